@@ -1,0 +1,25 @@
+package app.live.menu;
+
+import tv.pridanex.app.MainApplication;
+
+/**
+ * 给一个资源名，返回对应的资源Id。
+ */
+public class ResourceUtils {
+    /**
+     * 根据名字，获取资源Id
+     *
+     * @param name 资源名
+     * @return 资源Id
+     */
+    public static int getMipmapId(String name) {
+        try {
+            // getIdentifier returns 0 when no mipmap has that name, and that 0 is returned as is.
+            // Only thrown exceptions become IllegalArgumentException.
+            return MainApplication.getSharedContext().getResources().getIdentifier(
+                    name, "mipmap", MainApplication.getSharedContext().getPackageName());
+        } catch (Exception e) {
+            throw new IllegalArgumentException("\"" + name + "\" is illegal");
+        }
+    }
+}

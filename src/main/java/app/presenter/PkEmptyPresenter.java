@@ -1,0 +1,16 @@
+package app.presenter;
+
+import app.view.PresenterView;
+
+import tv.pridanex.app.mvpbase.base.XBasePresenter;
+
+/**
+ * Binds a view while issuing no requests of its own.
+ */
+public class PkEmptyPresenter  extends XBasePresenter<PresenterView> {
+
+
+    public PkEmptyPresenter(PresenterView target) {
+        super(target);
+    }
+}

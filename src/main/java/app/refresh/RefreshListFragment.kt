@@ -1,0 +1,29 @@
+package app.refresh
+
+import android.os.Bundle
+import app.mvi.base.VbFragment
+import tv.pridanex.app.databinding.ZyLayoutRefreshListBinding
+
+class RefreshListFragment : VbFragment<ZyLayoutRefreshListBinding>() {
+
+    /**
+     * The list shows a fixed empty state with the given message; nothing is loaded here.
+     */
+    override fun initView(savedInstanceState: Bundle?) {
+        // 刷新
+        mViewBind.srlRefreshList.P(false)
+        // 无数据
+        mViewBind.msvRefreshList.f(2, "暂无主播任务", "")
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(): RefreshListFragment {
+            return RefreshListFragment()
+        }
+    }
+}

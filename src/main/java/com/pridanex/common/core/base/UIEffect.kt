@@ -1,0 +1,6 @@
+package com.pridanex.common.core.base
+
+/**
+ * description 界面副作用
+ */
+interface UIEffect

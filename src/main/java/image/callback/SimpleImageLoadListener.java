@@ -1,0 +1,34 @@
+package image.callback;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import hb.b_2;
+
+/**
+ * Every callback is a no-op, so a subclass overrides only the events it cares about and ignores
+ * the rest.
+ */
+public class SimpleImageLoadListener implements ImageLoadListener {
+
+    @Override
+    public void onLoadingStarted(String imageUri, View view) {
+        /** Empty implementation */
+    }
+
+    @Override
+    public void onLoadingFailed(String imageUri, View view, b_2 failReason) {
+        /** Empty implementation */
+    }
+
+    @Override
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+        /** Empty implementation */
+    }
+
+    @Override
+    public void onLoadingCancelled(String imageUri, View view) {
+        /** Empty implementation */
+    }
+
+}

@@ -1,0 +1,11 @@
+package net.elvilio;
+
+/**
+ * Socket events from SocketManager; binary frames arrive in onMessage as base64 text.
+ */
+public interface MessageListener {
+    public void onMessage(String msg) ;
+    public void onClosed();
+    public void onFailure();
+    public void onConnectSuccess();
+}

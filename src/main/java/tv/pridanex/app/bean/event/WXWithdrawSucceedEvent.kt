@@ -1,0 +1,6 @@
+package tv.pridanex.app.bean.event
+
+/**
+ * 提交微信提现后的结果
+ */
+class WXWithdrawSucceedEvent(var msg:String = "")

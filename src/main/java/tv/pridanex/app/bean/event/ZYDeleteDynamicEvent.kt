@@ -1,0 +1,6 @@
+package tv.pridanex.app.bean.event
+
+/**
+ * trendsId has no default, so every event must name an item.
+ */
+data class ZYDeleteDynamicEvent(var trendsId:Int)

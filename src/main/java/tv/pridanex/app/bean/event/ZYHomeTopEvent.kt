@@ -1,0 +1,3 @@
+package tv.pridanex.app.bean.event
+
+data class ZYHomeTopEvent @JvmOverloads constructor(val isTop : Boolean = false)

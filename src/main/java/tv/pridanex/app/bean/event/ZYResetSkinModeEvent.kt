@@ -1,0 +1,6 @@
+package tv.pridanex.app.bean.event
+
+/**
+ * @Description: 重置皮肤模式
+ */
+class ZYResetSkinModeEvent

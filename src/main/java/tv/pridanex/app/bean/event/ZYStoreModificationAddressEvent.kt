@@ -1,0 +1,6 @@
+package tv.pridanex.app.bean.event
+
+/**
+ * @Description: 编辑到收货地址
+ */
+class ZYStoreModificationAddressEvent

@@ -1,0 +1,6 @@
+package tv.pridanex.app.bean.event
+
+/**
+ * @Description: 下单成功
+ */
+class ZYSucceedOrderEvent

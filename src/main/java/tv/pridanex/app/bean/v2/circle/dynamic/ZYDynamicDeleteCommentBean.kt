@@ -1,0 +1,8 @@
+package tv.pridanex.app.bean.v2.circle.dynamic
+
+/**
+ * 删除评论Bean
+ */
+data class ZYDynamicDeleteCommentBean(
+    var id: Int = 0
+)

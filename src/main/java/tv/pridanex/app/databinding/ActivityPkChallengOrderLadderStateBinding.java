@@ -1,0 +1,242 @@
+package tv.pridanex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import util.ViewFinder;
+
+import tv.pridanex.app.R;
+
+/**
+ * Binding for activity_pk_challeng_order_ladder_state; it has the same fields as
+ * ActivityPkChallengOrderStateBinding but is bound to a separate layout resource.
+ */
+public final class ActivityPkChallengOrderLadderStateBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final CircleImageView cimgSparringUserAvatara;
+
+  @NonNull
+  public final CircleImageView cimgSparringUserAvatarb;
+
+  @NonNull
+  public final LinearLayout linCause;
+
+  @NonNull
+  public final LinearLayout linTime;
+
+  @NonNull
+  public final TextView pkTime;
+
+  @NonNull
+  public final LinearLayout ttiSparringSkill;
+
+  @NonNull
+  public final TextView tvCause;
+
+  @NonNull
+  public final TextView tvDiss;
+
+  @NonNull
+  public final TextView tvEidTime;
+
+  @NonNull
+  public final TextView tvGameName;
+
+  @NonNull
+  public final TextView tvMoney;
+
+  @NonNull
+  public final TextView tvSubmit;
+
+  @NonNull
+  public final TextView tvTeamA;
+
+  @NonNull
+  public final TextView tvTeamB;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final View viewTime;
+
+  /**
+   * Only bind() calls this, after every view has been found non-null.
+   */
+  private ActivityPkChallengOrderLadderStateBinding(@NonNull LinearLayout rootView,
+      @NonNull CircleImageView cimgSparringUserAvatara,
+      @NonNull CircleImageView cimgSparringUserAvatarb, @NonNull LinearLayout linCause,
+      @NonNull LinearLayout linTime, @NonNull TextView pkTime,
+      @NonNull LinearLayout ttiSparringSkill, @NonNull TextView tvCause, @NonNull TextView tvDiss,
+      @NonNull TextView tvEidTime, @NonNull TextView tvGameName, @NonNull TextView tvMoney,
+      @NonNull TextView tvSubmit, @NonNull TextView tvTeamA, @NonNull TextView tvTeamB,
+      @NonNull TextView tvTime, @NonNull View viewTime) {
+    this.rootView = rootView;
+    this.cimgSparringUserAvatara = cimgSparringUserAvatara;
+    this.cimgSparringUserAvatarb = cimgSparringUserAvatarb;
+    this.linCause = linCause;
+    this.linTime = linTime;
+    this.pkTime = pkTime;
+    this.ttiSparringSkill = ttiSparringSkill;
+    this.tvCause = tvCause;
+    this.tvDiss = tvDiss;
+    this.tvEidTime = tvEidTime;
+    this.tvGameName = tvGameName;
+    this.tvMoney = tvMoney;
+    this.tvSubmit = tvSubmit;
+    this.tvTeamA = tvTeamA;
+    this.tvTeamB = tvTeamB;
+    this.tvTime = tvTime;
+    this.viewTime = viewTime;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityPkChallengOrderLadderStateBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPkChallengOrderLadderStateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated unattached so that attaching stays under the control of the
+    // attachToParent flag below.
+    View root = inflater.inflate(R.layout.activity_pk_challeng_order_ladder_state, parent, false);
+    // A null parent combined with true here fails with a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityPkChallengOrderLadderStateBinding bind(@NonNull View rootView) {
+    int id;
+    // The labelled block lets any failed lookup jump straight to the shared error path after it.
+    missingId: {
+      id = R.id.cimgSparringUserAvatara;
+      CircleImageView cimgSparringUserAvatara = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      if (cimgSparringUserAvatara == null) {
+        break missingId;
+      }
+
+      id = R.id.cimgSparringUserAvatarb;
+      CircleImageView cimgSparringUserAvatarb = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      if (cimgSparringUserAvatarb == null) {
+        break missingId;
+      }
+
+      id = R.id.lin_cause;
+      LinearLayout linCause = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      if (linCause == null) {
+        break missingId;
+      }
+
+      id = R.id.lin_time;
+      LinearLayout linTime = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      if (linTime == null) {
+        break missingId;
+      }
+
+      id = R.id.pk_time;
+      TextView pkTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (pkTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tti_sparring_skill;
+      LinearLayout ttiSparringSkill = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      if (ttiSparringSkill == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cause;
+      TextView tvCause = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (tvCause == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_diss;
+      TextView tvDiss = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (tvDiss == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_eidTime;
+      TextView tvEidTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (tvEidTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_gameName;
+      TextView tvGameName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (tvGameName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_money;
+      TextView tvMoney = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (tvMoney == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_submit;
+      TextView tvSubmit = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (tvSubmit == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_teamA;
+      TextView tvTeamA = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (tvTeamA == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_teamB;
+      TextView tvTeamB = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (tvTeamB == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_time;
+      TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      id = R.id.view_time;
+      // Fetched uncast, so this id may be any kind of View in the layout.
+      View viewTime = ViewFinder.findChildViewById(rootView, id);
+      if (viewTime == null) {
+        break missingId;
+      }
+
+      // This cast requires the root element of the inflated layout to be a LinearLayout.
+      return new ActivityPkChallengOrderLadderStateBinding((LinearLayout) rootView,
+          cimgSparringUserAvatara, cimgSparringUserAvatarb, linCause, linTime, pkTime,
+          ttiSparringSkill, tvCause, tvDiss, tvEidTime, tvGameName, tvMoney, tvSubmit, tvTeamA,
+          tvTeamB, tvTime, viewTime);
+    }
+    // Only reached through a break, so id still holds the lookup that came back null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

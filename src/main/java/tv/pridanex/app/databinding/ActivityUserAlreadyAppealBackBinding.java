@@ -1,0 +1,256 @@
+package tv.pridanex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import tv.pridanex.app.R;
+import tv.pridanex.app.widget.DragScrollView;
+
+import util.ViewFinder;
+
+/**
+ * Binding for R.layout.activity_user_already_appeal_back; it has the same views as
+ * ActivityUserAlreadyAppealBinding but without tv_voucher.
+ */
+public final class ActivityUserAlreadyAppealBackBinding implements ViewBinding {
+    @NonNull
+    private final RelativeLayout rootView;
+
+    @NonNull
+    public final RelativeLayout Title;
+
+    @NonNull
+    public final DragScrollView dragScrollView;
+
+    @NonNull
+    public final LayoutBaseHeadBinding incUde;
+
+    @NonNull
+    public final LinearLayout lin1;
+
+    @NonNull
+    public final LinearLayout lin2;
+
+    @NonNull
+    public final LinearLayout lin3;
+
+    @NonNull
+    public final LinearLayout linCause;
+
+    /**
+     * CircleImageView comes from the de.hdodenhof library, so the layout must declare that exact
+     * class for the cast in bind() to succeed.
+     */
+    @NonNull
+    public final CircleImageView tmagLogo;
+
+    @NonNull
+    public final TextView tvCause;
+
+    @NonNull
+    public final TextView tvCauseType;
+
+    @NonNull
+    public final TextView tvComplain;
+
+    @NonNull
+    public final TextView tvGame;
+
+    @NonNull
+    public final TextView tvGold;
+
+    @NonNull
+    public final TextView tvGoldSum;
+
+    @NonNull
+    public final TextView tvResidueTime;
+
+    @NonNull
+    public final TextView tvTime;
+
+    /**
+     * Sixteen views reach this constructor already checked as non-null by bind(); the parameter
+     * order must match the call in bind().
+     */
+    private ActivityUserAlreadyAppealBackBinding(@NonNull RelativeLayout rootView,
+            @NonNull RelativeLayout Title, @NonNull DragScrollView dragScrollView,
+            @NonNull LayoutBaseHeadBinding incUde, @NonNull LinearLayout lin1,
+            @NonNull LinearLayout lin2, @NonNull LinearLayout lin3,
+            @NonNull LinearLayout linCause, @NonNull CircleImageView tmagLogo,
+            @NonNull TextView tvCause, @NonNull TextView tvCauseType, @NonNull TextView tvComplain,
+            @NonNull TextView tvGame, @NonNull TextView tvGold, @NonNull TextView tvGoldSum,
+            @NonNull TextView tvResidueTime, @NonNull TextView tvTime) {
+        this.rootView = rootView;
+        this.Title = Title;
+        this.dragScrollView = dragScrollView;
+        this.incUde = incUde;
+        this.lin1 = lin1;
+        this.lin2 = lin2;
+        this.lin3 = lin3;
+        this.linCause = linCause;
+        this.tmagLogo = tmagLogo;
+        this.tvCause = tvCause;
+        this.tvCauseType = tvCauseType;
+        this.tvComplain = tvComplain;
+        this.tvGame = tvGame;
+        this.tvGold = tvGold;
+        this.tvGoldSum = tvGoldSum;
+        this.tvResidueTime = tvResidueTime;
+        this.tvTime = tvTime;
+    }
+
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityUserAlreadyAppealBackBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * Inflation never lets the inflater attach the view; attaching is done explicitly so that the
+     * root returned is the inflated view itself.
+     */
+    @NonNull
+    public static ActivityUserAlreadyAppealBackBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_user_already_appeal_back, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up sixteen views in order and stops at the first that is absent; the root must be a
+     * RelativeLayout.
+     */
+    @NonNull
+    public static ActivityUserAlreadyAppealBackBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.Title;
+            RelativeLayout Title = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            if (Title == null) {
+                break missingId;
+            }
+
+            id = R.id.dragScrollView;
+            DragScrollView dragScrollView = (DragScrollView) ViewFinder.findChildViewById(rootView, id);
+            if (dragScrollView == null) {
+                break missingId;
+            }
+
+            // The ID is inc_Ude with a capital U; the include is wrapped in LayoutBaseHeadBinding,
+            // which checks that header's own children.
+            id = R.id.inc_Ude;
+            View incUde = ViewFinder.findChildViewById(rootView, id);
+            if (incUde == null) {
+                break missingId;
+            }
+            LayoutBaseHeadBinding binding_incUde = LayoutBaseHeadBinding.bind(incUde);
+
+            id = R.id.lin1;
+            LinearLayout lin1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            if (lin1 == null) {
+                break missingId;
+            }
+
+            id = R.id.lin2;
+            LinearLayout lin2 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            if (lin2 == null) {
+                break missingId;
+            }
+
+            id = R.id.lin3;
+            LinearLayout lin3 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            if (lin3 == null) {
+                break missingId;
+            }
+
+            id = R.id.lin_cause;
+            LinearLayout linCause = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            if (linCause == null) {
+                break missingId;
+            }
+
+            id = R.id.tmag_logo;
+            // A ClassCastException here means tmag_logo exists but is not a CircleImageView; this
+            // is different from the missing-view error below.
+            CircleImageView tmagLogo = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+            if (tmagLogo == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_cause;
+            TextView tvCause = (TextView) ViewFinder.findChildViewById(rootView, id);
+            if (tvCause == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_cause_type;
+            TextView tvCauseType = (TextView) ViewFinder.findChildViewById(rootView, id);
+            if (tvCauseType == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_complain;
+            TextView tvComplain = (TextView) ViewFinder.findChildViewById(rootView, id);
+            if (tvComplain == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_game;
+            TextView tvGame = (TextView) ViewFinder.findChildViewById(rootView, id);
+            if (tvGame == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_gold;
+            TextView tvGold = (TextView) ViewFinder.findChildViewById(rootView, id);
+            if (tvGold == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_gold_sum;
+            TextView tvGoldSum = (TextView) ViewFinder.findChildViewById(rootView, id);
+            if (tvGoldSum == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_residue_time;
+            TextView tvResidueTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+            if (tvResidueTime == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_time;
+            TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+            if (tvTime == null) {
+                break missingId;
+            }
+
+            // Many arguments share the TextView type, so a swapped order would compile but bind
+            // the wrong views.
+            return new ActivityUserAlreadyAppealBackBinding((RelativeLayout) rootView, Title,
+                    dragScrollView, binding_incUde, lin1, lin2, lin3, linCause, tmagLogo, tvCause,
+                    tvCauseType, tvComplain, tvGame, tvGold, tvGoldSum, tvResidueTime, tvTime);
+        }
+        // Only reached through a break, so id is the resource that was not found.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,108 @@
+package tv.pridanex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.youth.banner.Banner;
+
+import views.ViewFinder;
+
+import tv.pridanex.app.R;
+
+/**
+ * Binds the views of one item layout with a LinearLayout root; every field is non-null once bind
+ * returns.
+ */
+public final class ItemTeamHomePageStandingsBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Banner banner;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvVs;
+
+  @NonNull
+  public final TextView tvWin;
+
+  private ItemTeamHomePageStandingsBinding(@NonNull LinearLayout rootView, @NonNull Banner banner,
+      @NonNull TextView tvTime, @NonNull TextView tvVs, @NonNull TextView tvWin) {
+    this.rootView = rootView;
+    this.banner = banner;
+    this.tvTime = tvTime;
+    this.tvVs = tvVs;
+    this.tvWin = tvWin;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemTeamHomePageStandingsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemTeamHomePageStandingsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching so that the root passed to bind is the item view.
+    View root = inflater.inflate(R.layout.item_team_home_page_standings, parent, false);
+    // The parent may be null only when attachToParent is false, because this is its only use.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemTeamHomePageStandingsBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so the error below can name the missing view.
+    int id;
+    // The first missing id, in this order, is reported by name below.
+    missingId: {
+      id = R.id.banner;
+      Banner banner = ViewFinder.findChildViewById(rootView, id);
+      if (banner == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTime;
+      TextView tvTime = ViewFinder.findChildViewById(rootView, id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tvVs;
+      TextView tvVs = ViewFinder.findChildViewById(rootView, id);
+      if (tvVs == null) {
+        break missingId;
+      }
+
+      id = R.id.tvWin;
+      TextView tvWin = ViewFinder.findChildViewById(rootView, id);
+      if (tvWin == null) {
+        break missingId;
+      }
+
+      // The root cast is unchecked, so a root of a different type throws ClassCastException.
+      return new ItemTeamHomePageStandingsBinding((LinearLayout) rootView, banner, tvTime, tvVs,
+          tvWin);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,272 @@
+package tv.pridanex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import cn.jzvd.JzvdStd;
+
+import com.hjq.shape.view.ShapeTextView;
+import com.pridanex.common.widgets.ZYRoundImageView;
+
+import tv.pridanex.app.R;
+import tv.pridanex.app.widget.expandableview.ExpandableTextView;
+
+import util.ViewFinder;
+
+/**
+ * Binds the views of R.layout.zy_cell_dynamic_video_detauls; the class name keeps the layout's
+ * spelling, so renaming one without the other breaks the link.
+ */
+public final class ZyCellDynamicVideoDetaulsBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView imgVideoClose;
+
+  @NonNull
+  public final ImageView imgVideoMore;
+
+  @NonNull
+  public final ZYRoundImageView ivAvatar;
+
+  @NonNull
+  public final JzvdStd jzVideo;
+
+  @NonNull
+  public final LinearLayout ll;
+
+  @NonNull
+  public final ShapeTextView tvHashtag;
+
+  @NonNull
+  public final ShapeTextView tvLocation;
+
+  @NonNull
+  public final View viewBg;
+
+  @NonNull
+  public final ZYRoundImageView zyDynamicVideoAdd;
+
+  @NonNull
+  public final ImageView zyDynamicVideoEvaluate;
+
+  @NonNull
+  public final TextView zyDynamicVideoEvaluateNum;
+
+  @NonNull
+  public final ExpandableTextView zyDynamicVideoExpandTv;
+
+  @NonNull
+  public final ImageView zyDynamicVideoGender;
+
+  @NonNull
+  public final TextView zyDynamicVideoName;
+
+  @NonNull
+  public final ImageView zyDynamicVideoPraise;
+
+  @NonNull
+  public final TextView zyDynamicVideoPraiseNum;
+
+  @NonNull
+  public final ImageView zyDynamicVideoShare;
+
+  @NonNull
+  public final TextView zyDynamicVideoShareNum;
+
+  private ZyCellDynamicVideoDetaulsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView imgVideoClose, @NonNull ImageView imgVideoMore,
+      @NonNull ZYRoundImageView ivAvatar, @NonNull JzvdStd jzVideo, @NonNull LinearLayout ll,
+      @NonNull ShapeTextView tvHashtag, @NonNull ShapeTextView tvLocation, @NonNull View viewBg,
+      @NonNull ZYRoundImageView zyDynamicVideoAdd, @NonNull ImageView zyDynamicVideoEvaluate,
+      @NonNull TextView zyDynamicVideoEvaluateNum,
+      @NonNull ExpandableTextView zyDynamicVideoExpandTv,
+      @NonNull ImageView zyDynamicVideoGender, @NonNull TextView zyDynamicVideoName,
+      @NonNull ImageView zyDynamicVideoPraise, @NonNull TextView zyDynamicVideoPraiseNum,
+      @NonNull ImageView zyDynamicVideoShare, @NonNull TextView zyDynamicVideoShareNum) {
+    this.rootView = rootView;
+    this.imgVideoClose = imgVideoClose;
+    this.imgVideoMore = imgVideoMore;
+    this.ivAvatar = ivAvatar;
+    this.jzVideo = jzVideo;
+    this.ll = ll;
+    this.tvHashtag = tvHashtag;
+    this.tvLocation = tvLocation;
+    this.viewBg = viewBg;
+    this.zyDynamicVideoAdd = zyDynamicVideoAdd;
+    this.zyDynamicVideoEvaluate = zyDynamicVideoEvaluate;
+    this.zyDynamicVideoEvaluateNum = zyDynamicVideoEvaluateNum;
+    this.zyDynamicVideoExpandTv = zyDynamicVideoExpandTv;
+    this.zyDynamicVideoGender = zyDynamicVideoGender;
+    this.zyDynamicVideoName = zyDynamicVideoName;
+    this.zyDynamicVideoPraise = zyDynamicVideoPraise;
+    this.zyDynamicVideoPraiseNum = zyDynamicVideoPraiseNum;
+    this.zyDynamicVideoShare = zyDynamicVideoShare;
+    this.zyDynamicVideoShareNum = zyDynamicVideoShareNum;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ZyCellDynamicVideoDetaulsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ZyCellDynamicVideoDetaulsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is given only for layout params; attaching is done below so bind sees the
+    // inflated root rather than the parent.
+    View root = inflater.inflate(R.layout.zy_cell_dynamic_video_detauls, parent, false);
+    // With attachToParent true the caller must supply a non-null parent, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * The root has no id check; it is cast to ConstraintLayout only when building the result, after
+   * all lookups succeed.
+   */
+  @NonNull
+  public static ZyCellDynamicVideoDetaulsBinding bind(@NonNull View rootView) {
+    int id;
+    // Nineteen required views are checked in field order; the first absent one stops the search
+    // and its id is the one reported.
+    missingId: {
+      id = R.id.img_video_close;
+      ImageView imgVideoClose = ViewFinder.findView(rootView, id);
+      if (imgVideoClose == null) {
+        break missingId;
+      }
+
+      id = R.id.img_video_more;
+      ImageView imgVideoMore = ViewFinder.findView(rootView, id);
+      if (imgVideoMore == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_avatar;
+      ZYRoundImageView ivAvatar = ViewFinder.findView(rootView, id);
+      if (ivAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.jz_video;
+      JzvdStd jzVideo = ViewFinder.findView(rootView, id);
+      if (jzVideo == null) {
+        break missingId;
+      }
+
+      id = R.id.ll;
+      LinearLayout ll = ViewFinder.findView(rootView, id);
+      if (ll == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_hashtag;
+      ShapeTextView tvHashtag = ViewFinder.findView(rootView, id);
+      if (tvHashtag == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_location;
+      ShapeTextView tvLocation = ViewFinder.findView(rootView, id);
+      if (tvLocation == null) {
+        break missingId;
+      }
+
+      id = R.id.view_bg;
+      View viewBg = ViewFinder.findView(rootView, id);
+      if (viewBg == null) {
+        break missingId;
+      }
+
+      id = R.id.zy_dynamic_video_add;
+      ZYRoundImageView zyDynamicVideoAdd = ViewFinder.findView(rootView, id);
+      if (zyDynamicVideoAdd == null) {
+        break missingId;
+      }
+
+      id = R.id.zy_dynamic_video_evaluate;
+      ImageView zyDynamicVideoEvaluate = ViewFinder.findView(rootView, id);
+      if (zyDynamicVideoEvaluate == null) {
+        break missingId;
+      }
+
+      id = R.id.zy_dynamic_video_evaluate_num;
+      TextView zyDynamicVideoEvaluateNum = ViewFinder.findView(rootView, id);
+      if (zyDynamicVideoEvaluateNum == null) {
+        break missingId;
+      }
+
+      id = R.id.zy_dynamic_video_expand_tv;
+      ExpandableTextView zyDynamicVideoExpandTv = ViewFinder.findView(rootView, id);
+      if (zyDynamicVideoExpandTv == null) {
+        break missingId;
+      }
+
+      id = R.id.zy_dynamic_video_gender;
+      ImageView zyDynamicVideoGender = ViewFinder.findView(rootView, id);
+      if (zyDynamicVideoGender == null) {
+        break missingId;
+      }
+
+      id = R.id.zy_dynamic_video_name;
+      TextView zyDynamicVideoName = ViewFinder.findView(rootView, id);
+      if (zyDynamicVideoName == null) {
+        break missingId;
+      }
+
+      id = R.id.zy_dynamic_video_praise;
+      ImageView zyDynamicVideoPraise = ViewFinder.findView(rootView, id);
+      if (zyDynamicVideoPraise == null) {
+        break missingId;
+      }
+
+      id = R.id.zy_dynamic_video_praise_num;
+      TextView zyDynamicVideoPraiseNum = ViewFinder.findView(rootView, id);
+      if (zyDynamicVideoPraiseNum == null) {
+        break missingId;
+      }
+
+      id = R.id.zy_dynamic_video_share;
+      ImageView zyDynamicVideoShare = ViewFinder.findView(rootView, id);
+      if (zyDynamicVideoShare == null) {
+        break missingId;
+      }
+
+      id = R.id.zy_dynamic_video_share_num;
+      TextView zyDynamicVideoShareNum = ViewFinder.findView(rootView, id);
+      if (zyDynamicVideoShareNum == null) {
+        break missingId;
+      }
+
+      // This cast runs last, so a root of the wrong type surfaces as ClassCastException only once
+      // every child id was found.
+      return new ZyCellDynamicVideoDetaulsBinding((ConstraintLayout) rootView, imgVideoClose,
+          imgVideoMore, ivAvatar, jzVideo, ll, tvHashtag, tvLocation, viewBg, zyDynamicVideoAdd,
+          zyDynamicVideoEvaluate, zyDynamicVideoEvaluateNum, zyDynamicVideoExpandTv,
+          zyDynamicVideoGender, zyDynamicVideoName, zyDynamicVideoPraise, zyDynamicVideoPraiseNum,
+          zyDynamicVideoShare, zyDynamicVideoShareNum);
+    }
+    // id still holds the failed lookup because each step assigns it before searching.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

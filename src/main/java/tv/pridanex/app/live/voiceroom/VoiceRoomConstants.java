@@ -1,0 +1,7 @@
+package tv.pridanex.app.live.voiceroom;
+
+/**
+ * Has no members.
+ */
+public final class VoiceRoomConstants {
+}

@@ -1,0 +1,86 @@
+package tv.pridanex.app.mvp.ui.activity.home;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import cn.bingoogolapple.qrcode.zxing.ZXingView;
+
+import binding.ViewClickListener;
+import binding.ViewFinder;
+
+import tv.pridanex.app.R;
+
+/**
+ * Binds views for QRCodeScanActivity and routes the three button clicks to its onClick. Required
+ * lookups fail at construction if an id is absent from the layout.
+ */
+public class QRCodeScanActivity_ViewBinding implements Unbinder {
+    private QRCodeScanActivity target;
+    private View backView;
+    private View flashView;
+    private View photoView;
+
+    public QRCodeScanActivity_ViewBinding(QRCodeScanActivity target, View source2) {
+        this.target = target;
+        target.mZxingview = ViewFinder.findRequiredViewAsType(source2, R.id.zxingview, "field 'mZxingview'", ZXingView.class);
+        // The same view serves as both the field and the click target, so it is kept for
+        // unbinding.
+        View view = ViewFinder.findRequiredView(source2, R.id.img_back, "field 'mImgBack' and method 'onClick'");
+        target.mImgBack = ViewFinder.castView(view, R.id.img_back, "field 'mImgBack'", ImageView.class);
+        this.backView = view;
+        view.setOnClickListener(new ViewClickListener() {
+            @Override
+            public void onClick(View view2) {
+                target.onClick(view2);
+            }
+        });
+        View view2 = ViewFinder.findRequiredView(source2, R.id.img_flash_light, "field 'mImgFlashLight' and method 'onClick'");
+        target.mImgFlashLight = ViewFinder.castView(view2, R.id.img_flash_light, "field 'mImgFlashLight'", ImageView.class);
+        this.flashView = view2;
+        view2.setOnClickListener(new ViewClickListener() {
+            @Override
+            public void onClick(View view3) {
+                target.onClick(view3);
+            }
+        });
+        View view3 = ViewFinder.findRequiredView(source2, R.id.img_photo, "field 'mImgPhoto' and method 'onClick'");
+        target.mImgPhoto = ViewFinder.castView(view3, R.id.img_photo, "field 'mImgPhoto'", ImageView.class);
+        this.photoView = view3;
+        view3.setOnClickListener(new ViewClickListener() {
+            @Override
+            public void onClick(View view4) {
+                target.onClick(view4);
+            }
+        });
+        target.mTvAlignment = ViewFinder.findRequiredViewAsType(source2, R.id.tv_alignment, "field 'mTvAlignment'", TextView.class);
+        target.tv_content_err = ViewFinder.findRequiredViewAsType(source2, R.id.tv_content_err, "field 'tv_content_err'", TextView.class);
+    }
+
+    /**
+     * Can run only once; a second call throws. It clears the activity's fields and the click
+     * listeners so the views no longer hold the activity.
+     */
+    @Override
+    public void unbind() {
+        QRCodeScanActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.mZxingview = null;
+        target.mImgBack = null;
+        target.mImgFlashLight = null;
+        target.mImgPhoto = null;
+        target.mTvAlignment = null;
+        target.tv_content_err = null;
+        this.backView.setOnClickListener(null);
+        this.backView = null;
+        this.flashView.setOnClickListener(null);
+        this.flashView = null;
+        this.photoView.setOnClickListener(null);
+        this.photoView = null;
+    }
+}

@@ -1,0 +1,85 @@
+package tv.pridanex.app.mvp.ui.adapter.circle;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import tv.pridanex.app.R;
+import tv.pridanex.app.mvp.ui.view.ZYSkillView;
+import tv.pridanex.app.widget.ExpandableTextImageView;
+
+/**
+ * Generated binding for DynamicListHolder, the text/image layout. It requires con_characters and
+ * the ExpandableTextImageView.
+ */
+public class DynamicListAdapter$DynamicListHolder_ViewBinding implements Unbinder {
+  private DynamicListAdapter.DynamicListHolder target;
+
+  /**
+   * Each required view is checked for presence and type, and the error message names the field.
+   */
+  public DynamicListAdapter$DynamicListHolder_ViewBinding(DynamicListAdapter.DynamicListHolder target,
+      View source) {
+    this.target = target;
+
+    target.mCivUserAvatar = Utils.findRequiredViewAsType(source, R.id.mCivUserAvatar, "field 'mCivUserAvatar'", CircleImageView.class);
+    target.mTvUserNickname = Utils.findRequiredViewAsType(source, R.id.mTvUserNickname, "field 'mTvUserNickname'", TextView.class);
+    target.mImgUserGender = Utils.findRequiredViewAsType(source, R.id.mImgUserGender, "field 'mImgUserGender'", ImageView.class);
+    target.mImgShare = Utils.findRequiredViewAsType(source, R.id.mImgShare, "field 'mImgShare'", ImageView.class);
+    target.mTvDynamicAttention = Utils.findRequiredViewAsType(source, R.id.mTvDynamicAttention, "field 'mTvDynamicAttention'", TextView.class);
+    target.mEtiDynamic = Utils.findRequiredViewAsType(source, R.id.mEtiDynamic, "field 'mEtiDynamic'", ExpandableTextImageView.class);
+    target.mTvDynamicTag = Utils.findRequiredViewAsType(source, R.id.mTvDynamicTag, "field 'mTvDynamicTag'", TextView.class);
+    target.mTvThumbsUpNum = Utils.findRequiredViewAsType(source, R.id.mTvThumbsUpNum, "field 'mTvThumbsUpNum'", TextView.class);
+    target.mTvDynamicComment = Utils.findRequiredViewAsType(source, R.id.mTvDynamicComment, "field 'mTvDynamicComment'", TextView.class);
+    target.mTvDynamicGreet = Utils.findRequiredViewAsType(source, R.id.mTvDynamicGreet, "field 'mTvDynamicGreet'", TextView.class);
+    target.mTvDynamicReport = Utils.findRequiredViewAsType(source, R.id.mTvDynamicReport, "field 'mTvDynamicReport'", TextView.class);
+    target.mTvDynamicDelete = Utils.findRequiredViewAsType(source, R.id.mTvDynamicDelete, "field 'mTvDynamicDelete'", TextView.class);
+    target.mTvPublishTime = Utils.findRequiredViewAsType(source, R.id.mTvPublishTime, "field 'mTvPublishTime'", TextView.class);
+    target.con_characters = Utils.findRequiredViewAsType(source, R.id.con_characters, "field 'con_characters'", ConstraintLayout.class);
+    target.ivMore = Utils.findRequiredViewAsType(source, R.id.iv_more, "field 'ivMore'", ImageView.class);
+    target.skillView = Utils.findRequiredViewAsType(source, R.id.skillView, "field 'skillView'", ZYSkillView.class);
+    target.tvCity = Utils.findRequiredViewAsType(source, R.id.tv_city, "field 'tvCity'", TextView.class);
+    // These two are declared as plain View and looked up without a type check.
+    target.lavOnline = Utils.findRequiredView(source, R.id.lav_online, "field 'lavOnline'");
+    target.lavLive = Utils.findRequiredViewAsType(source, R.id.lav_live, "field 'lavLive'", LottieAnimationView.class);
+    target.viewBGLive = Utils.findRequiredView(source, R.id.view_bg_live, "field 'viewBGLive'");
+  }
+
+  @Override
+  public void unbind() {
+    DynamicListAdapter.DynamicListHolder target = this.target;
+    // A repeated unbind throws, because the target was already cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mCivUserAvatar = null;
+    target.mTvUserNickname = null;
+    target.mImgUserGender = null;
+    target.mImgShare = null;
+    target.mTvDynamicAttention = null;
+    target.mEtiDynamic = null;
+    target.mTvDynamicTag = null;
+    target.mTvThumbsUpNum = null;
+    target.mTvDynamicComment = null;
+    target.mTvDynamicGreet = null;
+    target.mTvDynamicReport = null;
+    target.mTvDynamicDelete = null;
+    target.mTvPublishTime = null;
+    target.con_characters = null;
+    target.ivMore = null;
+    target.skillView = null;
+    target.tvCity = null;
+    target.lavOnline = null;
+    target.lavLive = null;
+    target.viewBGLive = null;
+  }
+}

@@ -1,0 +1,63 @@
+package tv.pridanex.app.mvp.ui.adapter.home;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import binding.ViewFinder;
+
+import tv.pridanex.app.R;
+import tv.pridanex.app.widget.ExpandableTextImageView;
+
+public class HomeListAdapter$DynamicListHolder_ViewBinding implements Unbinder {
+  /**
+   * This binds the base dynamic holder. Every field must be set before the constructor calls
+   * setOnClickListener on them.
+   */
+  private HomeListAdapter.DynamicListHolder target;
+
+  public HomeListAdapter$DynamicListHolder_ViewBinding(HomeListAdapter.DynamicListHolder target,
+      View source) {
+    this.target = target;
+
+    target.mCivUserAvatar = ViewFinder.findViewAsType(source, R.id.civ_user_avatar, "field 'mCivUserAvatar'", CircleImageView.class);
+    target.mTvUserNickname = ViewFinder.findViewAsType(source, R.id.tv_user_nickname, "field 'mTvUserNickname'", TextView.class);
+    target.mImgUserGender = ViewFinder.findViewAsType(source, R.id.img_user_gender, "field 'mImgUserGender'", ImageView.class);
+    target.mImgClose = ViewFinder.findViewAsType(source, R.id.img_close, "field 'mImgClose'", ImageView.class);
+    target.mImgShare = ViewFinder.findViewAsType(source, R.id.img_share, "field 'mImgShare'", ImageView.class);
+    target.mTvDynamicAttention = ViewFinder.findViewAsType(source, R.id.tv_dynamic_aattention, "field 'mTvDynamicAttention'", TextView.class);
+    target.mEtiDynamic = ViewFinder.findViewAsType(source, R.id.eti_dynamic, "field 'mEtiDynamic'", ExpandableTextImageView.class);
+    target.mTvDynamicTag = ViewFinder.findViewAsType(source, R.id.tv_dynamic_tag, "field 'mTvDynamicTag'", TextView.class);
+    target.mTvThumbsUpNum = ViewFinder.findViewAsType(source, R.id.tv_thumbs_up_num, "field 'mTvThumbsUpNum'", TextView.class);
+    target.mTvDynamicComment = ViewFinder.findViewAsType(source, R.id.tv_dynamic_comment, "field 'mTvDynamicComment'", TextView.class);
+    target.mTvDynamicGreet = ViewFinder.findViewAsType(source, R.id.tv_dynamic_greet, "field 'mTvDynamicGreet'", TextView.class);
+    target.mTvDynamicReport = ViewFinder.findViewAsType(source, R.id.tv_dynamic_report, "field 'mTvDynamicReport'", TextView.class);
+    target.mTvDynamicDelete = ViewFinder.findViewAsType(source, R.id.tv_dynamic_delete, "field 'mTvDynamicDelete'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    HomeListAdapter.DynamicListHolder target = this.target;
+    // Calling unbind twice throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mCivUserAvatar = null;
+    target.mTvUserNickname = null;
+    target.mImgUserGender = null;
+    target.mImgClose = null;
+    target.mImgShare = null;
+    target.mTvDynamicAttention = null;
+    target.mEtiDynamic = null;
+    target.mTvDynamicTag = null;
+    target.mTvThumbsUpNum = null;
+    target.mTvDynamicComment = null;
+    target.mTvDynamicGreet = null;
+    target.mTvDynamicReport = null;
+    target.mTvDynamicDelete = null;
+  }
+}

@@ -1,0 +1,27 @@
+package tv.pridanex.app.mvp.ui.adapter.home;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+
+import bindingutils.ViewFinder;
+
+import tv.pridanex.app.R;
+
+/**
+ * Unbinder for the sparring list holder; it keeps no reference to its target.
+ */
+public class HomeSparringListAdapter$ViewHolder_ViewBinding implements Unbinder {
+  @Override
+  public void unbind() {
+    // Always throws, since no holder reference is held to clear.
+    throw new IllegalStateException("Bindings already cleared.");
+  }
+
+  public HomeSparringListAdapter$ViewHolder_ViewBinding(HomeSparringListAdapter$ViewHolder target,
+      View source) {
+    ImageView cover = ViewFinder.findViewAsType(source, R.id.img_sparring_cover, "field 'mImgSparringCover'", ImageView.class);
+    throw null;
+  }
+}

@@ -1,0 +1,70 @@
+package tv.pridanex.app.mvp.ui.adapter.my;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import j1.c_2;
+
+import tv.pridanex.app.R;
+
+/**
+ * Wires each holder field to its view by id, and the view type is checked against the field's
+ * declared type.
+ */
+public class MyChallengAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private MyChallengAdapter.ViewHolder target;
+
+  public MyChallengAdapter$ViewHolder_ViewBinding(MyChallengAdapter.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    // Any id missing from the inflated row fails here, when the holder is created, and not later
+    // when the field is used.
+    target.cons_root = c_2.c(source, R.id.cons_root, "field 'cons_root'", ConstraintLayout.class);
+    target.cimg_sparring_user_avatar = c_2.c(source, R.id.cimg_sparring_user_avatar, "field 'cimg_sparring_user_avatar'", CircleImageView.class);
+    target.tv_nick_name = c_2.c(source, R.id.tv_nick_name, "field 'tv_nick_name'", TextView.class);
+    target.tv_succeed = c_2.c(source, R.id.tv_succeed, "field 'tv_succeed'", TextView.class);
+    target.iamg_loge = c_2.c(source, R.id.iamg_loge, "field 'iamg_loge'", ImageView.class);
+    target.tv_game_name = c_2.c(source, R.id.tv_game_name, "field 'tv_game_name'", TextView.class);
+    target.tv_bureau = c_2.c(source, R.id.tv_bureau, "field 'tv_bureau'", TextView.class);
+    target.tv_meony = c_2.c(source, R.id.tv_meony, "field 'tv_meony'", TextView.class);
+    target.tv_time = c_2.c(source, R.id.tv_time, "field 'tv_time'", TextView.class);
+    target.tv_delete = c_2.c(source, R.id.tv_delete, "field 'tv_delete'", TextView.class);
+    target.tv_private = c_2.c(source, R.id.tv_private, "field 'tv_private'", TextView.class);
+    target.tv_appraise = c_2.c(source, R.id.tv_appraise, "field 'tv_appraise'", TextView.class);
+    target.tv_again_bug = c_2.c(source, R.id.tv_again_bug, "field 'tv_again_bug'", TextView.class);
+    target.lin_look_page1 = c_2.c(source, R.id.lin_look_page1, "field 'lin_look_page1'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    MyChallengAdapter.ViewHolder target = this.target;
+    // Unbinding twice is an error and is not ignored, so each binding can be cleared only once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Clearing the fields drops the holder's references to its views.
+    target.cons_root = null;
+    target.cimg_sparring_user_avatar = null;
+    target.tv_nick_name = null;
+    target.tv_succeed = null;
+    target.iamg_loge = null;
+    target.tv_game_name = null;
+    target.tv_bureau = null;
+    target.tv_meony = null;
+    target.tv_time = null;
+    target.tv_delete = null;
+    target.tv_private = null;
+    target.tv_appraise = null;
+    target.tv_again_bug = null;
+    target.lin_look_page1 = null;
+  }
+}

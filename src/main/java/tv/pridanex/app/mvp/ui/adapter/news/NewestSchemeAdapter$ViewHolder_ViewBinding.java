@@ -1,0 +1,51 @@
+package tv.pridanex.app.mvp.ui.adapter.news;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+
+import binding.ViewFinder;
+
+public class NewestSchemeAdapter$ViewHolder_ViewBinding implements Unbinder {
+    private NewestSchemeAdapter.ViewHolder target;
+
+    public NewestSchemeAdapter$ViewHolder_ViewBinding(NewestSchemeAdapter.ViewHolder viewHolder, View view) {
+        this.target = viewHolder;
+        // Each lookup names its field, so a layout missing one of these ids fails at bind time
+        // with that name.
+        viewHolder.root = ViewFinder.findViewAsType(view, 2131298759, "field 'root'", ConstraintLayout.class);
+        viewHolder.tv_game_name = ViewFinder.findViewAsType(view, 2131299987, "field 'tv_game_name'", TextView.class);
+        viewHolder.tv_time = ViewFinder.findViewAsType(view, 2131300625, "field 'tv_time'", TextView.class);
+        viewHolder.tv_a_team = ViewFinder.findViewAsType(view, 2131299715, "field 'tv_a_team'", TextView.class);
+        viewHolder.tv_b_team = ViewFinder.findViewAsType(view, 2131299759, "field 'tv_b_team'", TextView.class);
+        viewHolder.imag_loge = ViewFinder.findViewAsType(view, 2131297339, "field 'imag_loge'", ImageView.class);
+        viewHolder.tv_title_1 = ViewFinder.findViewAsType(view, 2131300635, "field 'tv_title_1'", TextView.class);
+        viewHolder.tv_meony = ViewFinder.findViewAsType(view, 2131300206, "field 'tv_meony'", TextView.class);
+        viewHolder.tv_1 = ViewFinder.findViewAsType(view, 2131299695, "field 'tv_1'", TextView.class);
+    }
+
+    @Override // butterknife.Unbinder
+    public void unbind() {
+        NewestSchemeAdapter.ViewHolder viewHolder = this.target;
+        // A second unbind throws, so each binding must be released exactly once.
+        if (viewHolder == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        // The target reference goes first, then each view field, so the holder's views are no
+        // longer referenced from here.
+        this.target = null;
+        viewHolder.root = null;
+        viewHolder.tv_game_name = null;
+        viewHolder.tv_time = null;
+        viewHolder.tv_a_team = null;
+        viewHolder.tv_b_team = null;
+        viewHolder.imag_loge = null;
+        viewHolder.tv_title_1 = null;
+        viewHolder.tv_meony = null;
+        viewHolder.tv_1 = null;
+    }
+}

@@ -1,0 +1,63 @@
+package tv.pridanex.app.mvp.ui.fragment.circle;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import j1.b_2;
+import j1.c_2;
+
+import tv.pridanex.app.R;
+import tv.pridanex.app.widget.swiperecyclerview.SwipeRecyclerView;
+
+/**
+ * Binds the fragment's views and the login click, and clears them again on unbind.
+ */
+public class FriendChatListFragment_ViewBinding implements Unbinder {
+    private FriendChatListFragment target;
+    private View loginView;
+
+    public FriendChatListFragment_ViewBinding(final FriendChatListFragment target, View source) {
+        this.target = target;
+        target.mRvRefresh = c_2.c(source, R.id.rvRefresh, "field 'mRvRefresh'", SwipeRecyclerView.class);
+        target.mSrlRefresh = c_2.c(source, R.id.srlRefresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+        // tvLogin is kept as loginView so its click listener can be removed in unbind.
+        View view = c_2.b(source, R.id.tvLogin, "field 'mTvLogin' and method 'onClick'");
+        target.mTvLogin = c_2.a(view, R.id.tvLogin, "field 'mTvLogin'", TextView.class);
+        this.loginView = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void b(View p0) {
+                target.onClick();
+            }
+        });
+        target.mClNotLogin = c_2.c(source, R.id.clNotLogin, "field 'mClNotLogin'", ConstraintLayout.class);
+        target.mTvHint = c_2.c(source, R.id.tvHint, "field 'mTvHint'", TextView.class);
+        target.flChatRoot = c_2.c(source, R.id.flChatRoot, "field 'flChatRoot'", FrameLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        FriendChatListFragment target = this.target;
+        // A second unbind is an error rather than a silent no-op.
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.mRvRefresh = null;
+        target.mSrlRefresh = null;
+        target.mTvLogin = null;
+        target.mClNotLogin = null;
+        target.mTvHint = null;
+        target.flChatRoot = null;
+        // Drops the listener that holds the target so the view no longer refers to the fragment.
+        this.loginView.setOnClickListener(null);
+        this.loginView = null;
+    }
+}

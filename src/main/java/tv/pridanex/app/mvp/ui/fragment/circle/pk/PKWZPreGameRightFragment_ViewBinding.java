@@ -1,0 +1,110 @@
+package tv.pridanex.app.mvp.ui.fragment.circle.pk;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import tv.pridanex.app.R;
+
+import viewbinding.ViewClickListener;
+import viewbinding.ViewFinder;
+
+/**
+ * Binds the views of one PKWZPreGameRightFragment and wires its two clickable views to the
+ * fragment's onClick; unbind undoes all of it exactly once.
+ */
+public class PKWZPreGameRightFragment_ViewBinding implements Unbinder {
+    private PKWZPreGameRightFragment target;
+
+    private View pkSureView;
+    private View roomAddressView;
+
+    /**
+     * Every lookup runs against source, so the layout must contain each id below with a view of
+     * the stated type, or the binding fails on construction.
+     */
+    public PKWZPreGameRightFragment_ViewBinding(final PKWZPreGameRightFragment fragment, View source) {
+        this.target = fragment;
+
+        fragment.mTvParticipants = ViewFinder.findViewAsType(source, R.id.mTvParticipants, "field 'mTvParticipants'", TextView.class);
+        fragment.mImgRightBg = ViewFinder.findViewAsType(source, R.id.mImgRightBg, "field 'mImgRightBg'", ImageView.class);
+        fragment.mCivLeftAvatar = ViewFinder.findViewAsType(source, R.id.mCivLeftAvatar, "field 'mCivLeftAvatar'", CircleImageView.class);
+        fragment.mImgLeftGender = ViewFinder.findViewAsType(source, R.id.mImgLeftGender, "field 'mImgLeftGender'", ImageView.class);
+        fragment.mTvLeftNickname = ViewFinder.findViewAsType(source, R.id.mTvLeftNickname, "field 'mTvLeftNickname'", TextView.class);
+        fragment.mTvLeftName = ViewFinder.findViewAsType(source, R.id.mTvLeftName, "field 'mTvLeftName'", TextView.class);
+        fragment.mTvLeftState = ViewFinder.findViewAsType(source, R.id.mTvLeftState, "field 'mTvLeftState'", TextView.class);
+        fragment.mCivRightAvatar = ViewFinder.findViewAsType(source, R.id.mCivRightAvatar, "field 'mCivRightAvatar'", CircleImageView.class);
+        fragment.mImgRightGender = ViewFinder.findViewAsType(source, R.id.mImgRightGender, "field 'mImgRightGender'", ImageView.class);
+        fragment.mTvRightNickname = ViewFinder.findViewAsType(source, R.id.mTvRightNickname, "field 'mTvRightNickname'", TextView.class);
+        fragment.mTvRightName = ViewFinder.findViewAsType(source, R.id.mTvRightName, "field 'mTvRightName'", TextView.class);
+        fragment.mTvRightState = ViewFinder.findViewAsType(source, R.id.mTvRightState, "field 'mTvRightState'", TextView.class);
+
+        // This view is fetched untyped first because it serves both as a field and as a click
+        // target; the reference is kept so unbind can detach the listener.
+        View pkSure = ViewFinder.findView(source, R.id.mTvPkSure, "field 'mTvPkSure' and method 'onClick'");
+        fragment.mTvPkSure = ViewFinder.castView(pkSure, R.id.mTvPkSure, "field 'mTvPkSure'", TextView.class);
+        pkSureView = pkSure;
+        // The listener captures the fragment directly, so it keeps the fragment reachable until
+        // unbind clears it.
+        pkSure.setOnClickListener(new ViewClickListener() {
+            @Override
+            public void onViewClick(View source) {
+                fragment.onClick(source);
+            }
+        });
+
+        fragment.mTvRoomAddress = ViewFinder.findViewAsType(source, R.id.mTvRoomAddress, "field 'mTvRoomAddress'", TextView.class);
+
+        // Same pattern as the confirm view: the view with id mEtRoomAddress is stored as a
+        // TextView and also forwards clicks to onClick.
+        View roomAddress = ViewFinder.findView(source, R.id.mEtRoomAddress, "field 'mEtRoomAddress' and method 'onClick'");
+        fragment.mEtRoomAddress = ViewFinder.castView(roomAddress, R.id.mEtRoomAddress, "field 'mEtRoomAddress'", TextView.class);
+        roomAddressView = roomAddress;
+        roomAddress.setOnClickListener(new ViewClickListener() {
+            @Override
+            public void onViewClick(View source) {
+                fragment.onClick(source);
+            }
+        });
+    }
+
+    /**
+     * A second call throws, so callers must unbind only once per binding.
+     */
+    @Override
+    public void unbind() {
+        PKWZPreGameRightFragment fragment = this.target;
+        if (fragment == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        } else {
+            // Clearing target first marks the binding as used, even though the fields are nulled
+            // afterwards.
+            this.target = null;
+            fragment.mTvParticipants = null;
+            fragment.mImgRightBg = null;
+            fragment.mCivLeftAvatar = null;
+            fragment.mImgLeftGender = null;
+            fragment.mTvLeftNickname = null;
+            fragment.mTvLeftName = null;
+            fragment.mTvLeftState = null;
+            fragment.mCivRightAvatar = null;
+            fragment.mImgRightGender = null;
+            fragment.mTvRightNickname = null;
+            fragment.mTvRightName = null;
+            fragment.mTvRightState = null;
+            fragment.mTvPkSure = null;
+            fragment.mTvRoomAddress = null;
+            fragment.mEtRoomAddress = null;
+            // Listeners are detached so the views stop holding the anonymous listeners that
+            // capture the fragment.
+            this.pkSureView.setOnClickListener(null);
+            this.pkSureView = null;
+            this.roomAddressView.setOnClickListener(null);
+            this.roomAddressView = null;
+        }
+    }
+}

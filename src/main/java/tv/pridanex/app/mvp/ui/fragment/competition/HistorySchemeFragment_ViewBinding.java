@@ -1,0 +1,46 @@
+package tv.pridanex.app.mvp.ui.fragment.competition;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import j1.c_2;
+
+import tv.pridanex.app.R;
+
+/**
+ * Binds the list, refresh layout and empty-state views of HistorySchemeFragment.
+ */
+public class HistorySchemeFragment_ViewBinding implements Unbinder {
+    private HistorySchemeFragment target;
+
+    public HistorySchemeFragment_ViewBinding(HistorySchemeFragment historySchemeFragment, View view) {
+        this.target = historySchemeFragment;
+        historySchemeFragment.race_refresh = c_2.c(view, R.id.race_refresh, "field 'race_refresh'", RecyclerView.class);
+        historySchemeFragment.race_refresh_layout = c_2.c(view, R.id.race_refresh_layout, "field 'race_refresh_layout'", SmartRefreshLayout.class);
+        // Empty-state view is bound as a plain View, so any view type is accepted.
+        historySchemeFragment.inc_empty = c_2.b(view, R.id.inc_empty, "field 'inc_empty'");
+        historySchemeFragment.tv_hint = c_2.c(view, R.id.tv_hint, "field 'tv_hint'", TextView.class);
+    }
+
+    @Override // butterknife.Unbinder
+    public void a() {
+        HistorySchemeFragment historySchemeFragment = this.target;
+        // A second unbind throws because the target was already cleared.
+        if (historySchemeFragment != null) {
+            this.target = null;
+            // Fields are nulled so the fragment keeps no views after its view is destroyed.
+            historySchemeFragment.race_refresh = null;
+            historySchemeFragment.race_refresh_layout = null;
+            historySchemeFragment.inc_empty = null;
+            historySchemeFragment.tv_hint = null;
+            return;
+        }
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

@@ -1,0 +1,46 @@
+package tv.pridanex.app.mvp.ui.fragment.competition;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import j1.c_2;
+
+import tv.pridanex.app.R;
+
+/**
+ * Binds the list, refresh layout and empty-state views of NewestSchemeFragment.
+ */
+public class NewestSchemeFragment_ViewBinding implements Unbinder {
+    private NewestSchemeFragment target;
+
+    public NewestSchemeFragment_ViewBinding(NewestSchemeFragment newestSchemeFragment, View view) {
+        this.target = newestSchemeFragment;
+        newestSchemeFragment.race_refresh = c_2.c(view, R.id.race_refresh, "field 'race_refresh'", RecyclerView.class);
+        newestSchemeFragment.race_refresh_layout = c_2.c(view, R.id.race_refresh_layout, "field 'race_refresh_layout'", SmartRefreshLayout.class);
+        // Empty-state view is bound as a plain View, so any view type is accepted.
+        newestSchemeFragment.inc_empty = c_2.b(view, R.id.inc_empty, "field 'inc_empty'");
+        newestSchemeFragment.tv_hint = c_2.c(view, R.id.tv_hint, "field 'tv_hint'", TextView.class);
+    }
+
+    @Override // butterknife.Unbinder
+    public void a() {
+        NewestSchemeFragment newestSchemeFragment = this.target;
+        // A second unbind throws because the target was already cleared.
+        if (newestSchemeFragment != null) {
+            this.target = null;
+            // Fields are nulled so the fragment keeps no views after its view is destroyed.
+            newestSchemeFragment.race_refresh = null;
+            newestSchemeFragment.race_refresh_layout = null;
+            newestSchemeFragment.inc_empty = null;
+            newestSchemeFragment.tv_hint = null;
+            return;
+        }
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

@@ -1,0 +1,74 @@
+package tv.pridanex.app.mvp.ui.fragment.live;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.youth.banner.Banner;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import j1.b_2;
+import j1.c_2;
+
+import tv.pridanex.app.R;
+import tv.pridanex.app.widget.stateview.MultiStateView;
+
+/**
+ * Binds LiveFragment's views from the inflated layout and routes civ_found clicks to onClick.
+ */
+public class LiveFragment_ViewBinding implements Unbinder {
+  private LiveFragment target;
+
+  /**
+   * Kept so unbind can remove the click listener it set.
+   */
+  private View civFoundView;
+
+  public LiveFragment_ViewBinding(final LiveFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.mBannerLive = c_2.c(source, R.id.banner_live, "field 'mBannerLive'", Banner.class);
+    target.mVpLive = c_2.c(source, R.id.vp_live, "field 'mVpLive'", ViewPager.class);
+    // The view is looked up once and used both as the mCivFound field and as the click target.
+    view = c_2.b(source, R.id.civ_found, "field 'mCivFound' and method 'onClick'");
+    target.mCivFound = c_2.a(view, R.id.civ_found, "field 'mCivFound'", CircleImageView.class);
+    civFoundView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void b(View v) {
+        target.onClick();
+      }
+    });
+    target.mSrlLiveRefresh = c_2.c(source, R.id.srlLiveRefresh, "field 'mSrlLiveRefresh'", SmartRefreshLayout.class);
+    target.mAppbar = c_2.c(source, R.id.appbar, "field 'mAppbar'", AppBarLayout.class);
+    target.mStateView = c_2.c(source, R.id.stateView, "field 'mStateView'", MultiStateView.class);
+    target.mLlBanner = c_2.c(source, R.id.ll_banner, "field 'mLlBanner'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    LiveFragment target = this.target;
+    // unbind may run only once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mBannerLive = null;
+    target.mVpLive = null;
+    target.mCivFound = null;
+    target.mSrlLiveRefresh = null;
+    target.mAppbar = null;
+    target.mStateView = null;
+    target.mLlBanner = null;
+
+    // Clearing the listener drops its reference to the fragment held by the lambda capture.
+    civFoundView.setOnClickListener(null);
+    civFoundView = null;
+  }
+}

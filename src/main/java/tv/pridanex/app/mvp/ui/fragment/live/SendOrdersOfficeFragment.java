@@ -1,0 +1,178 @@
+package tv.pridanex.app.mvp.ui.fragment.live;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import app.presenter.LiveRoomPresenter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mvp.PresenterView;
+
+import app.toast.ToastUtil;
+
+import network.NetworkUtils;
+
+import sb.f_2;
+
+import tv.pridanex.app.R;
+import tv.pridanex.app.bean.SendOrdersOfficeBean;
+import tv.pridanex.app.live.adapter.SendOrdersOfficeListAdapter;
+import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
+import tv.pridanex.app.mvpbase.base.XBaseFragment;
+import tv.pridanex.app.widget.stateview.MultiStateView;
+
+/**
+ * Two-column grid of delivery rooms with pull-to-refresh and paged load-more; pageNo decides
+ * whether a result replaces or appends.
+ */
+public class SendOrdersOfficeFragment extends XBaseFragment<LiveRoomPresenter> implements PresenterView {
+
+    @BindView
+    RecyclerView mRvRefresh;
+    @BindView
+    SmartRefreshLayout mSrlRefresh;
+    @BindView
+    MultiStateView mStateView;
+
+
+    private int pageNo = 1;
+    private int pageSize = 10;
+    /**
+     * Set from the page's isNext flag; while true, load-more stops instead of asking for another
+     * page.
+     */
+    private boolean isLastPage = false;
+    private SendOrdersOfficeListAdapter adapter = null;
+    private List<SendOrdersOfficeBean.ListBean> orders = new ArrayList<>();
+
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_send_order_layout;
+    }
+
+    @Override
+    protected void initView() {
+        adapter = new SendOrdersOfficeListAdapter(getContext(), orders);
+        mRvRefresh.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        mRvRefresh.setAdapter(adapter);
+        setupRefresh();
+        mStateView.setOnRetryClickListener(() -> {
+            reload();
+        });
+    }
+
+    @Override
+    protected LiveRoomPresenter createPresenter() {
+        return new LiveRoomPresenter(this);
+    }
+
+    /**
+     * 初始化数据
+     */
+    @Override
+    protected void initData() {
+        // 检查网络是否连接
+        if (NetworkUtils.isNetworkAvailable(getContext())) {
+            mStateView.setViewState(3); // 加载状态
+            // 网络连接正常，直接请求数据
+            requestOrders();
+        } else {
+            mStateView.setViewState(4); // 断网状态
+        }
+    }
+
+
+    /**
+     * 下拉刷新与上拉加载
+     */
+    private void setupRefresh() {
+        mSrlRefresh.Q(false);
+        // Load-more is turned on here, unlike LiveFragment.
+        mSrlRefresh.N(true);
+        mSrlRefresh.V(this::onRefresh);
+        mSrlRefresh.U(this::onLoadMore);
+    }
+
+    private void onRefresh(f_2 refreshLayout) {
+        reload();
+    }
+
+    private void onLoadMore(f_2 refreshLayout) {
+        if (isLastPage) {
+            refreshLayout.f();
+        } else {
+            // The page number is raised before the request, so a failure leaves pageNo already
+            // advanced.
+            pageNo++;
+            requestOrders();
+        }
+    }
+
+    private void requestOrders() {
+        //此处加载数据
+        if (presenter != null) presenter.loadDeliveryRooms(pageNo, pageSize);
+    }
+
+    public void reload() {
+        // Starting again from page 1 makes the next result clear the list rather than append to
+        // it.
+        pageNo = 1;
+        isLastPage = false;
+        requestOrders();
+    }
+
+    @Override
+    public void onFailed(XBaseFailedBean xBaseFailedBean) {
+        // Only a failure on the first page replaces the content with the error state; later pages
+        // keep the loaded list and just toast.
+        if (pageNo == 1) {
+            mStateView.setViewState(1); // 错误状态
+        } else {
+            ToastUtil.showToast(getContext(), "加载数据失败");
+        }
+        mSrlRefresh.b();
+    }
+
+    @Override
+    public void onDataResult(String ApiType, Object o) {
+        if ("livedeliveryroom".equals(ApiType)) {
+            SendOrdersOfficeBean bean = (SendOrdersOfficeBean) o;
+            if (pageNo == 1) {
+                orders.clear();
+                mStateView.setViewState(0); // 正常状态
+                // An empty first page shows the "暂无数据" state in place of the list.
+                if (bean.getList().size() > 0) {
+                    orders.addAll(bean.getList());
+                    adapter.notifyDataSetChanged();
+                } else {
+                    mStateView.showStateWithText(2, "暂无数据", "");
+                }
+            } else {
+                // The old size is the insert position, e.g. 10 items plus 10 new gives an insert
+                // at 10 with count 10.
+                int count = orders.size();
+                orders.addAll(bean.getList());
+                adapter.notifyItemRangeInserted(count, bean.getList().size());
+            }
+
+            mSrlRefresh.e();
+            mSrlRefresh.a(false);
+            // isNext 0 means this was the last page.
+            isLastPage = bean.getPage().getIsNext() != 0 ? false : true;
+        }
+        // Ends the refresh animation for every result type, including ones not handled above.
+        mSrlRefresh.b();
+    }
+
+
+    public static SendOrdersOfficeFragment newInstance() {
+        return new SendOrdersOfficeFragment();
+    }
+}

@@ -1,0 +1,52 @@
+package tv.pridanex.app.mvp.ui.fragment.my;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import binding.ViewFinder;
+
+import tv.pridanex.app.R;
+
+/**
+ * Binds five views by id, with no click handlers. a() nulls them.
+ */
+public class AnchorRoomManageFragment_ViewBinding implements Unbinder {
+    private AnchorRoomManageFragment target;
+
+    public AnchorRoomManageFragment_ViewBinding(AnchorRoomManageFragment target, View source) {
+        this.target = target;
+
+
+
+        target.mRvRefresh = ViewFinder.findViewAsType(source, R.id.rv_refresh, "field 'mRvRefresh'", RecyclerView.class);
+        target.mSrlRefresh = ViewFinder.findViewAsType(source, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+        target.mTvHint = ViewFinder.findViewAsType(source, R.id.tv_hint, "field 'mTvHint'", TextView.class);
+        target.mNestView = ViewFinder.findViewAsType(source, R.id.nestView, "field 'mNestView'", NestedScrollView.class);
+        target.mClEmpty = ViewFinder.findViewAsType(source, R.id.cl_empty, "field 'mClEmpty'", ConstraintLayout.class);
+    }
+
+    @Override
+    public void a() {
+        AnchorRoomManageFragment target = this.target;
+        // Only one unbind is allowed; target is cleared first, so a second call throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+
+
+        target.mRvRefresh = null;
+        target.mSrlRefresh = null;
+        target.mTvHint = null;
+        target.mNestView = null;
+        target.mClEmpty = null;
+
+    }
+}

@@ -1,0 +1,171 @@
+package tv.pridanex.app.mvp.ui.fragment.my;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+import app.presenter.SkillPresenter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import contract.PresenterView;
+
+import app.toast.ToastUtil;
+
+import tv.pridanex.app.R;
+import tv.pridanex.app.bean.MySkillEvaluateBean;
+import tv.pridanex.app.mvp.ui.adapter.my.MySkillEvaluateListAdapter;
+import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
+import tv.pridanex.app.mvpbase.base.XBaseFragment;
+
+/**
+ * Shows evaluations for one target id and type. setTargetId() and setType() must be called before
+ * the first load.
+ */
+public class MySkillEvaluateFragment extends XBaseFragment<SkillPresenter> implements PresenterView {
+
+    private boolean isLastPage;
+    @BindView(2131298670)
+    SmartRefreshLayout srl_refresh;
+    @BindView(R.id.rv_refresh)
+    RecyclerView list_project;
+    MySkillEvaluateListAdapter adapter;
+    private int page = 1;
+    MySkillEvaluateBean bean;
+    @BindView(R.id.inc_de)
+    View inc_de;
+    private List<MySkillEvaluateBean.DataBean.ListBean> list = new ArrayList<>();
+    /**
+     * Defaults to -1 and is sent as it is if setType() is never called.
+     */
+    private int type = -1;
+    /**
+     * An empty or non-numeric id makes parseInt throw, and the exception is swallowed, so no
+     * request is sent.
+     */
+    private String targetId = "";
+
+    @Override
+    protected int getLayoutId() {
+        return 2131493237;
+    }
+
+    @Override
+    protected SkillPresenter createPresenter() {
+        return new SkillPresenter(this);
+    }
+
+    @Override
+    protected void initData() {
+        loadData();
+    }
+
+    private void loadData() {
+        try {
+            // The last argument is always 0 and the page field is not passed, so refresh and
+            // load-more both ask for the same result.
+            presenter.loadAppraiseList(Integer.parseInt(targetId), type, 0);
+        } catch (Exception e) {
+            String message = e.getMessage();
+        }
+    }
+
+    private void initRefresh() {
+        srl_refresh.Q(false);
+
+        srl_refresh.N(true);
+
+        srl_refresh.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                page = 1;
+                isLastPage = false;
+                loadData();
+                refreshLayout.b();
+                refreshLayout.a(false);
+            }
+        });
+        srl_refresh.u();
+        srl_refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(final RefreshLayout refreshLayout) {
+                refreshLayout.getLayout().postDelayed(new Runnable() {
+
+                    @Override
+                    public void run() {
+                        if (isLastPage) {
+                            refreshLayout.f();
+                        } else {
+                            page++;
+                            loadData();
+                            refreshLayout.e();
+                            refreshLayout.a(false);
+                        }
+                    }
+                }, 1000);
+            }
+        });
+    }
+
+    @Override
+    public void onSuccess(String tag, Object data) {
+        if (tag.equals("getAppraiseList")) {
+            bean = (MySkillEvaluateBean) data;
+            // The empty view follows the size of this response, not the list. With page stuck at 1
+            // because of the appending rule, the two stay the same.
+            if (bean.getData().getList().size() == 0) {
+                inc_de.setVisibility(View.VISIBLE);
+            } else {
+                inc_de.setVisibility(View.GONE);
+            }
+            if (page == 1) {
+                list.clear();
+            }
+            if (bean.getData().getList().size() > 0) {
+                list.addAll(bean.getData().getList());
+            }
+            adapter.notifyDataSetChanged();
+
+            // This bean reads getPages(), not getPage(). Only the exact string "0" ends paging.
+            isLastPage = "0".equals(bean.getData().getPages().getIsNext());
+        }
+    }
+
+    @Override
+    protected void initView() {
+        // The empty view shows until the first response arrives.
+        inc_de.setVisibility(View.VISIBLE);
+
+
+        adapter = new MySkillEvaluateListAdapter(getContext(), list);
+        LinearLayoutManager recyXjlvLayoutmanage = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
+        list_project.setLayoutManager(recyXjlvLayoutmanage);
+        list_project.setAdapter(adapter);
+        initRefresh();
+    }
+
+
+    @Override
+    public void onError(XBaseFailedBean bean) {
+        ToastUtil.showToast(requireContext(), bean.getErrorMsg());
+    }
+
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+
+    public void setTargetId(String targetId) {
+        this.targetId = targetId;
+    }
+}

@@ -1,0 +1,43 @@
+package tv.pridanex.app.utils;
+
+import android.content.Context;
+
+import com.baidu.ocr.sdk.exception.OCRError;
+
+import java.io.File;
+
+import ocr.OcrCallback;
+import ocr.OcrManager;
+import ocrmodel.BankCardInfo;
+import ocrmodel.BankCardRequest;
+
+public class BankCardOcr {
+    /**
+     * Sends the image file to OCR; the outcome comes back only through the callback.
+     */
+    public static void recognizeBankCard(Context context, String filePath, final BankCardCallback callback) {
+        BankCardRequest param = new BankCardRequest();
+        param.setImageFile(new File(filePath));
+        OcrManager.getInstance(context).recognizeBankCard(param, new OcrCallback<BankCardInfo>() {
+            @Override
+            public void onError(OCRError ocrError) {
+                callback.onError(ocrError.getMessage());
+            }
+
+            @Override
+            public void onResult(BankCardInfo result) {
+                String message = String.format("卡号：%s\n类型：%s\n发卡行：%s",
+                        result.getCardNumber(), result.getCardType().name(), result.getBankName());
+                // On success onError also fires first, carrying the formatted summary, and only
+                // then onSuccess.
+                callback.onError(message);
+                callback.onSuccess(result.getCardNumber(), result.getCardType().name(), result.getBankName());
+            }
+        });
+    }
+
+    public interface BankCardCallback {
+        void onSuccess(String cardNumber, String cardType, String bankName);
+        void onError(String error);
+    }
+}

@@ -1,0 +1,29 @@
+package tv.pridanex.app.v2.mvi.circle
+
+import androidx.lifecycle.lifecycleScope
+import com.pridanex.common.core.base.LoadStatus
+import com.pridanex.common.core.extensions.collectState
+import kotlinx.coroutines.delay
+
+internal suspend fun CircleChildFragment.collectLoadStatus() {
+    val vm = mViewModel
+    vm.state.collectState(CircleChildViewState::loadStatus) {
+        if (it is LoadStatus.LoadMoreSuccess) {
+            // Load-more finishes on success and on failure alike, so the footer never stays
+            // spinning.
+            mViewBind.srlRefreshList.e()
+            if (it.hasMore) {
+                mViewBind.srlRefreshList.a(false)
+            } else {
+                // The no-more-data footer is shown after a 500 ms pause, letting the finish
+                // animation run first.
+                lifecycleScope.f {
+                    delay(500)
+                    mViewBind.srlRefreshList.f()
+                }
+            }
+        } else if (it is LoadStatus.LoadMoreFail) {
+            mViewBind.srlRefreshList.e()
+        }
+    }
+}

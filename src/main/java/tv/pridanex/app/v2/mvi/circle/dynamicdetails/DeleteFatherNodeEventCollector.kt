@@ -1,0 +1,18 @@
+package tv.pridanex.app.v2.mvi.circle.dynamicdetails
+
+import kotlinx.coroutines.flow.FlowCollector
+import tv.pridanex.app.bean.event.ZYDynamicDeleteFatherNodeEvent
+
+internal class DeleteFatherNodeEventCollector(private val activity: ZYDynamicDetailsActivity) : FlowCollector<ZYDynamicDeleteFatherNodeEvent> {
+    override suspend fun emit(value: ZYDynamicDeleteFatherNodeEvent) {
+        val dcmHeadAdapter = ZYDynamicDetailsActivity.getHeadAdapterOf(activity)
+        val bean =
+            dcmHeadAdapter.data.firstOrNull { it.id == value.getDeleteFatherID() }
+        // If no header item has the deleted father id, nothing is removed, but the refresh below
+        // still runs.
+        bean?.let {
+            dcmHeadAdapter.t0(dcmHeadAdapter.Z(it))
+        }
+        ZYDynamicDetailsActivity.triggerRefresh(activity)
+    }
+}

@@ -1,0 +1,23 @@
+package tv.pridanex.app.v2.mvi.circle.dynamicdetails
+
+import app.mvi.base.PageEffect
+import java.util.TreeMap
+import tv.pridanex.app.utils.SignUtils
+
+/**
+ * Loads the detail for one node, with the sign computed over the same id the request will use.
+ */
+internal suspend fun ZYDynamicDetailsViewModel.fetchDetailAction(childNodeId: Int, fatherNodeId: Int) {
+    val map = TreeMap<Any, Any>()
+    // A child id of 0 means no child is selected, so the father id is signed instead.
+    map["id"] = if (childNodeId == 0) fatherNodeId else childNodeId
+    val sign = SignUtils.createSign(map)
+    requestBaseResponse(
+        request = fetchDetailRequest(childNodeId, fatherNodeId, sign),
+        onSuccess = fetchDetailSuccess(childNodeId, fatherNodeId),
+        onFailed = {
+            setEffect { PageEffect.ShowToast(it.message) }
+        },
+        isCache = true
+    )
+}

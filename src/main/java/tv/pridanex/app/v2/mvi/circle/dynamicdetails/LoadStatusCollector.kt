@@ -1,0 +1,25 @@
+package tv.pridanex.app.v2.mvi.circle.dynamicdetails
+
+import androidx.lifecycle.lifecycleScope
+import com.pridanex.common.core.base.LoadStatus
+import com.pridanex.common.core.extensions.collectState
+import kotlinx.coroutines.delay
+
+private suspend fun ZYDynamicDetailsActivity.LoadStatusCollector() {
+    mViewModel.state.collectState(DynamicDetailsState::loadStatus) {
+        // Only load-more results touch the refresh layout; every other status is ignored.
+        when (it) {
+            is LoadStatus.LoadMoreSuccess -> {
+                mViewBind.srlRefresh.e()
+                // Without more data, the refresh layout is updated after a short pause
+                if (it.hasMore) mViewBind.srlRefresh.a(false) else lifecycleScope.f {
+                    delay(500)
+                    mViewBind.srlRefresh.f()
+                }
+            }
+
+            is LoadStatus.LoadMoreFail -> mViewBind.srlRefresh.e()
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package tv.pridanex.app.v2.mvi.circle.dynamicdetails
+
+import android.view.View
+import kotlinx.coroutines.delay
+
+// Waits briefly, then focuses the comment input and shows the emoji panel in place of the bottom bar.
+suspend fun showCommentInputCoroutine(activity: ZYDynamicDetailsActivity) {
+    // Waits 100 ms before focusing; it must run in a coroutine because delay suspends.
+    delay(100)
+    activity.mViewBind.zyDynamicBottomView.zyEtDyanmicEdit.requestFocus()
+    activity.mViewBind.zyDynamicBottomView.llInputContainer.visibility = View.VISIBLE
+    // Puts activity.faceFragmentOf into llInputContainer, which was made visible just before.
+    activity.supportFragmentManager.l()
+        .t(activity.mViewBind.zyDynamicBottomView.llInputContainer.id, activity.faceFragmentOf)
+        .k()
+    // Hides head, hides like and its count but keeps their space, and shows the face button.
+    activity.mViewBind.zyDynamicBottomView.zyDynamicBottomHead.visibility = View.GONE
+    activity.mViewBind.zyDynamicBottomView.zyDynamicBottomFace.visibility = View.VISIBLE
+    activity.mViewBind.zyDynamicBottomView.zyDynamicBottomLike.visibility = View.INVISIBLE
+    activity.mViewBind.zyDynamicBottomView.zyDynamicLikeNum.visibility = View.INVISIBLE
+}

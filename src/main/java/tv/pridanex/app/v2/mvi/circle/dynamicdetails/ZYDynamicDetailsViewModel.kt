@@ -1,0 +1,203 @@
+package tv.pridanex.app.v2.mvi.circle.dynamicdetails
+
+import android.text.TextUtils
+import androidx.lifecycle.viewModelScope
+import com.pridanex.common.core.base.BaseViewModel
+import com.pridanex.common.core.bus.SharedFlowBus
+import app.mvi.base.PageEffect
+import eventbus.AppEventBus
+import kotlinx.coroutines.launch
+import tv.pridanex.app.bean.event.ZYCollectEvent
+import tv.pridanex.app.bean.event.ZYFollowEvent
+import tv.pridanex.app.utils.SignUtils
+import tv.pridanex.app.v2.network.ApiServiceHolder
+import java.util.TreeMap
+
+class ZYDynamicDetailsViewModel : BaseViewModel<ZYDetailsState, DynamicDetailsEvent, PageEffect>() {
+    override fun providerInitialState(): ZYDetailsState = ZYDetailsState()
+
+    private var page = 1
+    private var hasMore = false
+
+    override fun handleEvent(event: DynamicDetailsEvent) {
+        when (event) {
+            is DynamicDetailsEvent.GetNetworkRequest -> {
+                setState { this.copy(currentEvent = event) }
+                // The page is reset before the request is launched, so a fresh load always asks
+                // for page 1.
+                page = 1
+                getNetworkRequest(event.trendsId, event.isShowDialog)
+            }
+            is DynamicDetailsEvent.LoadMoreRequest -> {
+                // Without a successful earlier page hasMore stays false, so load-more does nothing
+                // until a first request has found a next page.
+                if (hasMore) {
+                    setState { this.copy(isLoading = true) }
+                    getNetworkRequest(event.trendsId, event.isShowDialog)
+                }
+            }
+            is DynamicDetailsEvent.LoadRefreshRequest -> {
+                page = 1
+                // Any load-more spinner is cleared before the refresh flag is set, so the two
+                // indicators are not shown together.
+                setState { this.copy(isLoadMoreLoading = false) }
+                setState { this.copy(isRefreshing = true) }
+                getNetworkRequest(event.trendsId, event.isShowDialog)
+            }
+            is DynamicDetailsEvent.AttentionChange -> attention(event.befollowid, event.isfollow)
+            is DynamicDetailsEvent.LikeRequest -> likeRequestNetwork(event.reply, event.type)
+            is DynamicDetailsEvent.CollectRequest -> collect(event.type, event.newsId)
+            is DynamicDetailsEvent.CommentRequest -> commentRequestNetwork(
+                event.type, event.objid, event.replyid, event.uid, event.replyidreplyid, event.content
+            )
+            is DynamicDetailsEvent.DeleteCommentRequest -> deleteComment(event.fatherNodeID, event.childNodeID)
+        }
+    }
+
+    private fun attention(befollowid: Int, isfollow: Int) {
+        viewModelScope.launch {
+            val paramMap = TreeMap<Any, Any>()
+            paramMap["befollowid"] = befollowid
+            paramMap["isfollow"] = isfollow
+            // The sign is computed from the TreeMap, whose keys come out in sorted order, so it
+            // covers only befollowid and isfollow in that order.
+            val sign = SignUtils.getSign(paramMap)
+            requestBaseResponse(
+                { ApiServiceHolder.getApiService().followUser(befollowid, isfollow, sign) },
+                onSuccess = { bean ->
+                    if (bean.isSuccess) {
+                        // The follow state is posted on both buses, using the server's isfollow
+                        // rather than the requested one, so listeners on either bus see the same
+                        // value.
+                        AppEventBus.getDefault().post(ZYFollowEvent(befollowid, bean.data.isfollow))
+                        SharedFlowBus.with(ZYFollowEvent::class.java).post(ZYFollowEvent(befollowid, bean.data.isfollow))
+                    }
+                    setEffect { PageEffect.ShowToast(bean.msg) }
+                },
+                onError = { e -> setEffect { PageEffect.ShowToast(e.message) } },
+                showDialog = true
+            )
+        }
+    }
+
+    private fun collect(type: String, newsId: Int) {
+        viewModelScope.launch {
+            val paramMap = TreeMap<Any, Any>()
+            paramMap["itemId"] = newsId
+            val sign = SignUtils.getSign(paramMap)
+            requestBaseResponse(
+                { ApiServiceHolder.getApiService().collectNews(type, newsId, sign) },
+                { bean ->
+                    setEffect { PageEffect.ShowToast(if (bean.isCollect() == 1) "已点赞" else "取消点赞") }
+                    // Both buses get the server's collect_num and collect flag for this newsId.
+                    AppEventBus.getDefault().post(ZYCollectEvent(newsId, bean.collect_num, bean.isCollect()))
+                    SharedFlowBus.with(ZYCollectEvent::class.java).post(ZYCollectEvent(newsId, bean.collect_num, bean.isCollect()))
+                },
+                { e -> setEffect { PageEffect.ShowToast(e.message) } }
+            )
+        }
+    }
+
+    private fun commentRequestNetwork(
+        type: String, objid: Int, replyid: Int, uid: Int, replyidreplyid: Int, content: String
+    ) {
+        viewModelScope.launch {
+            requestBaseResponse(
+                {
+                    val paramMap = TreeMap<Any, Any>()
+                    paramMap["type"] = type
+                    paramMap["objid"] = objid
+                    paramMap["replyid"] = replyid
+                    paramMap["replyidreplyid"] = replyidreplyid
+                    paramMap["uid"] = uid
+                    // Only type, objid, replyid, replyidreplyid and uid go into the sign; the
+                    // comment content is sent unsigned.
+                    val sign = SignUtils.getSign(paramMap)
+                    ApiServiceHolder.getApiService().replyNews(type, objid, replyid, uid, replyidreplyid, content, sign)
+                },
+                { bean -> setEffect { PageEffect.ShowToast(bean.msg) } },
+                { e -> setEffect { PageEffect.ShowToast(e.message) } }
+            )
+        }
+    }
+
+    private fun deleteComment(fatherNodeID: Int, childNodeID: Int) {
+        viewModelScope.launch {
+            requestBaseResponse(
+                {
+                    val paramMap = TreeMap<Any, Any>()
+                    // Only childNodeID is signed and sent; fatherNodeID is not passed to the
+                    // request.
+                    paramMap["itemId"] = childNodeID
+                    val sign = SignUtils.getSign(paramMap)
+                    ApiServiceHolder.getApiService().deleteReplyNews(childNodeID, sign)
+                },
+                { bean -> }
+            )
+        }
+    }
+
+    private fun getNetworkRequest(trendsId: Int, isShowDialog: Boolean) {
+        viewModelScope.launch {
+            val paramMap = TreeMap<Any, Any>()
+            // The page value is read when the coroutine starts, so a reset to 1 in handleEvent
+            // must happen before this call is launched.
+            paramMap["page"] = page
+            paramMap["id"] = trendsId
+            val sign = SignUtils.getSign(paramMap)
+            requestBaseResponse(
+                {
+                    ApiServiceHolder.getApiService().getCollectReplyNewsList(trendsId, page, sign)
+                },
+                onSuccess = { bean ->
+                    if (bean.isSuccess) {
+                        val trendAndHotList = bean.data!!.list
+                        // An empty or missing next_page_url means the server has no further page,
+                        // so later LoadMoreRequest events are ignored.
+                        hasMore = !TextUtils.isEmpty(bean.data.next_page_url)
+                        if (trendAndHotList.isNotEmpty()) {
+                            // The page only advances when items arrive, so an empty response
+                            // leaves the next request asking for the same page.
+                            page++
+                            setState { this.copy(currentPageContent = trendAndHotList, hasMoreData = hasMore) }
+                        }
+                        // This runs even for an empty list, so hasMoreData reaches the UI when
+                        // currentPageContent is left unchanged.
+                        setState { this.copy(hasMoreData = hasMore) }
+                    }
+                },
+                onError = { e -> setEffect { PageEffect.ShowToast(e.message) } },
+                showDialog = isShowDialog
+            )
+        }
+    }
+
+    private fun likeRequestNetwork(reply: Int, type: Int) {
+        viewModelScope.launch {
+            // A type of 1 sends a like; any other value cancels the like.
+            if (type == 1) {
+                requestBaseResponse(
+                    {
+                        val paramMap = TreeMap<Any, Any>()
+                        paramMap["likeid"] = reply
+                        val sign = SignUtils.getSign(paramMap)
+                        ApiServiceHolder.getApiService().likeReplyNews(reply, sign)
+                    },
+                    { bean -> setEffect { PageEffect.ShowToast(bean.msg) } },
+                    { e -> setEffect { PageEffect.ShowToast(e.message) } }
+                )
+            } else {
+                requestBaseResponse(
+                    {
+                        val paramMap = TreeMap<Any, Any>()
+                        paramMap["likeid"] = reply
+                        val sign = SignUtils.getSign(paramMap)
+                        ApiServiceHolder.getApiService().cancelLikeReplyNews(reply, sign)
+                    },
+                    { bean -> setEffect { PageEffect.ShowToast(bean.msg) } },
+                    { e -> setEffect { PageEffect.ShowToast(e.message) } }
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package tv.pridanex.app.v2.mvi.dialog.editnotice
+
+import com.pridanex.common.core.base.UIEvent
+
+/**
+ * Events for loading and saving a live room's notice.
+ */
+sealed class EditNoticeEvent : UIEvent {
+    data class LoadData(val liveRoomId: String = "") : EditNoticeEvent()
+    data class EditNotice(val liveRoomId: String = "", val content: String = "") : EditNoticeEvent()
+}

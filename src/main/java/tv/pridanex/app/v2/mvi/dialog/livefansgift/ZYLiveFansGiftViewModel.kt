@@ -1,0 +1,99 @@
+package tv.pridanex.app.v2.mvi.dialog.livefansgift
+
+import androidx.lifecycle.viewModelScope
+import app.mvi.base.PageEffect
+import com.pridanex.common.core.base.BaseViewModel
+import com.pridanex.common.core.base.PageStatus
+import com.pridanex.common.core.bus.SharedFlowBus
+import java.util.TreeMap
+import kotlinx.coroutines.launch
+import tv.pridanex.app.bean.v2.event.ZYLiveSendGiftEvent
+import tv.pridanex.app.bean.v2.live.ZYLiveFansGiftBean
+import tv.pridanex.app.bean.v2.live.ZYLiveGiftListBean
+import tv.pridanex.app.utils.SignUtils
+import tv.pridanex.app.v2.network.ApiServiceHolder
+
+class ZYLiveFansGiftViewModel : BaseViewModel<FansGiftViewState, FansGiftEvent, PageEffect>() {
+    override fun handleEvent(event: FansGiftEvent) {
+        when (event) {
+            is FansGiftEvent.LoadData -> {
+                getFansGiftDialog(event.room)
+            }
+            is FansGiftEvent.SendGift -> {
+                // A SendGift event with a null gift is ignored; num and isHeart keep their
+                // defaults of 1 and 0.
+                event.gift?.let { sendGift(it, event.recipient,room = event.room, nickname=event.nickname) }
+            }
+        }
+    }
+    override fun providerInitialState(): FansGiftViewState = FansGiftViewState()
+
+    private fun getFansGiftDialog(room: String) {
+        viewModelScope.launch {
+            // request parameters are kept sorted by key for the signature
+            val map = TreeMap<Any, Any>()
+            map["room"] = room
+            // Only the room is signed, matching the single parameter sent with the request.
+            val sign = SignUtils.sign(map)
+            networkRequest(
+                block = {
+                    ApiServiceHolder.api.getFansGiftDialog(room, sign)
+                },
+                onSuccess = { data ->
+                    setState { it.copy(fansGiftBean = data) }
+                    setState { it.copy(status = PageStatus.Success) }
+                },
+                onError = { t ->
+                    setState { it.copy(status = PageStatus.Error(t)) }
+                    setEffect { PageEffect.ShowToast(t.message) }
+                },
+            )
+        }
+    }
+
+    fun sendGift(
+        giftBean: ZYLiveFansGiftBean.GiftBean,
+        recipient: String,
+        num: Int = 1,
+        room: String,
+        isHeart: Int = 0,
+        nickname: String
+    ) {
+        viewModelScope.launch {
+            // request parameters are kept sorted by key for the signature
+            val map = TreeMap<Any, Any>()
+            map["giftid"] = giftBean.id
+            map["recipient"] = recipient
+            map["num"] = num
+            map["room"] = room
+            map["isHeart"] = isHeart
+            // The signature covers exactly these five keys; any parameter added to the sendGift
+            // call must also go into the map, or the signed set and the sent set differ.
+            val sign = SignUtils.sign(map)
+            networkRequest(
+                block = {
+                    ApiServiceHolder.api.sendGift(giftBean.id, recipient, num, room, isHeart, sign)
+                },
+                onSuccess = { data ->
+                    val bus = SharedFlowBus.with(ZYLiveSendGiftEvent::class.java)
+                    bus.tryEmit(ZYLiveSendGiftEvent(recipient,
+                       ZYLiveGiftListBean.ListBean(
+                            giftBean.id,
+                            giftBean.img,
+                            giftBean.gif,
+                            giftBean.name,
+                            giftBean.price,
+                           num = num,
+                           touserNickname = recipient,
+                           fromuserNickname = nickname
+                        )))
+                    setState { it.copy(sendGiftBean = data) }
+                },
+                onError = { t ->
+                    setEffect { PageEffect.ShowToast(t.message) }
+                },
+                errorPrompt = true
+            )
+        }
+    }
+}

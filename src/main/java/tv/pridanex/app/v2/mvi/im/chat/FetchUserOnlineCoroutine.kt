@@ -1,0 +1,26 @@
+package tv.pridanex.app.v2.mvi.im.chat
+
+import java.util.TreeMap
+import tv.pridanex.app.utils.SignUtils
+import tv.pridanex.app.v2.network.ApiServiceHolder
+
+/**
+ * Loads the online status for one identification and stores it in onlineBean.
+ */
+private suspend fun ZYChatViewModel.FetchUserOnlineCoroutine(
+    identification: String
+) {
+    // The signed map holds only identification, which is also sent beside the sign.
+    val taskBody = TreeMap<Any, Any>()
+    taskBody["identification"] = identification
+    val sign = SignUtils.sign(taskBody)
+    networkRequest(
+        request = { ApiServiceHolder.apiService().getUserOnline(identification, sign) },
+        onSuccess = { data ->
+            setState { copy(onlineBean = data) }
+        },
+        onError = {
+            setEffect { ChatEffect.ShowToast(it.message) }
+        }
+    )
+}

@@ -1,0 +1,42 @@
+package tv.pridanex.app.v2.mvi.im.chat
+
+import java.util.TreeMap
+import tv.pridanex.app.bean.v2.live.ZYLiveGiftListBean
+import tv.pridanex.app.utils.SignUtils
+
+suspend fun SendGiftRequest(
+    viewModel: ZYChatViewModel,
+    giftBean: ZYLiveGiftListBean.ListBean,
+    recipient: String,
+    num: Int,
+    room: String,
+    isHeart: Int
+) {
+    // The signature is computed over the request parameters sorted by key
+    val signTreeMap = TreeMap<String, Any>()
+    // Keys must match the parameter names the server signs; TreeMap orders them as giftid,
+    // isHeart, num, recipient, room.
+    signTreeMap["giftid"] = giftBean.id
+    signTreeMap["recipient"] = recipient
+    signTreeMap["num"] = num
+    signTreeMap["room"] = room
+    signTreeMap["isHeart"] = isHeart
+    // Any change to the sent values must be made before this line, or the signature will not cover
+    // them.
+    val sign = SignUtils.sign(signTreeMap)
+    viewModel.networkRequest(
+        call = {
+            SendGiftCall(
+                giftBean = giftBean,
+                recipient = recipient,
+                num = num,
+                room = room,
+                isHeart = isHeart,
+                sign = sign
+            )
+        },
+        onSuccess = SendGiftSuccessEffect(viewModel = viewModel, giftBean = giftBean),
+        onFail = SendGiftErrorEffect(viewModel),
+        showLoading = true
+    )
+}

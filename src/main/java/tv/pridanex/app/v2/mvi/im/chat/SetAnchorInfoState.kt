@@ -1,0 +1,14 @@
+package tv.pridanex.app.v2.mvi.im.chat
+
+import tv.pridanex.app.im.bean.AnchorInfoBean
+
+/**
+ * Builds a reducer that replaces anchorInfo and leaves other state untouched.
+ */
+private fun SetAnchorInfoState(
+    anchorInfoBean: AnchorInfoBean
+): ChatViewState.() -> ChatViewState {
+    return {
+        copy(anchorInfo = anchorInfoBean)
+    }
+}

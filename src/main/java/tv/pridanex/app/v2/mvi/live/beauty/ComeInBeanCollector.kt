@@ -1,0 +1,43 @@
+package tv.pridanex.app.v2.mvi.live.beauty
+
+import com.pridanex.common.core.extensions.collectState
+import tv.pridanex.app.common.CommonDataProvider
+import tv.pridanex.app.v2.mvi.live.esportslive.EsportsLiveViewState
+import tv.pridanex.app.v2.mvi.live.esportslive.ZYEsportsLiveViewModel
+
+class ComeInBeanCollector(
+    private val activity: ZYBeautyLiveAnchorActivity
+) {
+    suspend operator fun invoke() = with(activity) {
+
+        (mViewModel as ZYEsportsLiveViewModel)
+            .state.collectState(
+                EsportsLiveViewState::userComeInBean
+            ) {
+                it?.let {
+
+                    val nobilityGradeLevel = it.msgInfo.sendUserInfo.gradelevel
+
+                    // Only users with a grade level above zero are queued, so a level of zero or
+                    // below shows no entrance dialog.
+                    if (nobilityGradeLevel > 0) {
+                        // Enqueued rather than shown at once, so several entrances in a row are
+                        // shown one by one.
+                        nobilityDialog.enqueue(
+                            CommonDataProvider.buildNobilityModel(
+                                it.msgInfo.sendUserInfo.identification,
+                                it.msgInfo.sendUserInfo.avatar,
+                                it.msgInfo.sendUserInfo.nickname,
+                                nobilityGradeLevel,
+                            )
+                        )
+                    }
+
+
+                }
+
+            }
+
+    }
+
+}

@@ -1,0 +1,33 @@
+package tv.pridanex.app.v2.mvi.live.beauty
+
+import com.pridanex.common.core.extensions.collectState
+import tv.pridanex.app.v2.mvi.live.esportslive.EsportsLiveViewState
+import tv.pridanex.app.v2.mvi.live.esportslive.ZYEsportsLiveViewModel
+
+class GiftBeanCollector(
+    private val activity: ZYBeautyLiveAnchorActivity
+) {
+
+
+    suspend operator fun invoke() = with(activity) {
+        (mViewModel as ZYEsportsLiveViewModel)
+            .state.collectState(
+                EsportsLiveViewState::userSendGiftBean
+            ) { giftBean ->
+                giftBean?.let {
+
+                    // A bean with no giftInfo is dropped whole: neither the animation nor the
+                    // dialog entry is added.
+                    it.giftInfo?.let { giftSendInfo ->
+                        dispatchGift(giftSendInfo.gif)
+                        giftDialog.addGift(it)
+                    }
+
+                }
+
+            }
+
+
+    }
+
+}

@@ -1,0 +1,17 @@
+package tv.pridanex.app.v2.mvi.live.beauty
+
+import com.pridanex.common.core.extensions.collectState
+import tv.pridanex.app.v2.mvi.live.esportslive.ZYEsportsLiveViewModel
+
+internal object StateCollectingCoroutine {
+    /**
+     * Suspends for as long as the state is collected; the cast fails if mViewModel is not a
+     * ZYEsportsLiveViewModel.
+     */
+    suspend fun collect(activity: ZYBeautyLiveSpectatorActivity) {
+        (activity.mViewModel as ZYEsportsLiveViewModel).state.collectState(
+            property = UserComeInBeanProperty,
+            onChanged = ComeInMessageHandler(activity)
+        )
+    }
+}

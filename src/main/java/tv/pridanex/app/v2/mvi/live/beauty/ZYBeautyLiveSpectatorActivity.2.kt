@@ -1,0 +1,814 @@
+package tv.pridanex.app.v2.mvi.live.beauty
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.tencent.liteav.demo.superplayer.SuperPlayerDef
+import com.tencent.liteav.demo.superplayer.SuperPlayerGlobalConfig
+import com.tencent.liteav.demo.superplayer.SuperPlayerModel
+import com.pridanex.common.core.account.ZYAccountManager
+import com.pridanex.common.core.bus.SharedFlowBus
+import com.pridanex.common.core.extensions.clickWithTrigger
+import com.pridanex.common.core.extensions.dp2px
+import com.pridanex.common.core.extensions.getStatusBarHeight
+import com.pridanex.common.core.extensions.loadCircleImage
+import giftanim.CustomGiftAnim
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import app.im.message.ImMessageFactory
+import player.PlayerViewCallback
+import app.toast.ActivityStack
+import app.toast.ToastUtil
+import tv.pridanex.app.R
+import tv.pridanex.app.bean.event.ZYFollowEvent
+import tv.pridanex.app.bean.v2.common.ZYBundleImLiveSendBean
+import tv.pridanex.app.bean.v2.event.ZYExitFloatWindowEvent
+import tv.pridanex.app.bean.v2.event.ZYLiveFansFinishEvent
+import tv.pridanex.app.bean.v2.event.ZYLiveSelectFansEvent
+import tv.pridanex.app.bean.v2.event.ZYLiveSendGiftEvent
+import tv.pridanex.app.bean.v2.event.ZYLoginEvent
+import tv.pridanex.app.bean.v2.im.ZYLiveChatBean
+import tv.pridanex.app.bean.v2.im.ZYLiveGiftBean
+import tv.pridanex.app.bean.v2.live.ZYLiveGiftListBean
+import tv.pridanex.app.bean.v2.live.ZYLiveRoomDetailsBean
+import tv.pridanex.app.bean.v2.share.ZYBundleShareBean
+import tv.pridanex.app.bean.v2.share.ZYShareItemBean
+import tv.pridanex.app.databinding.ZyActivityV2BeautyLiveSpectatorBinding
+import tv.pridanex.app.live.bean.GiftModelBean
+import tv.pridanex.app.mvp.ui.activity.MainActivity
+import tv.pridanex.app.utils.AppStatusManager
+import tv.pridanex.app.utils.ImageLoader
+import tv.pridanex.app.v2.mvi.dialog.gift.GiftDialog
+import tv.pridanex.app.v2.mvi.dialog.im.LiveImSendDialog
+import tv.pridanex.app.v2.mvi.dialog.livefansinfo.LiveFansInfoDialog
+import tv.pridanex.app.v2.mvi.dialog.liveusercard.LiveUserCardDialog
+import tv.pridanex.app.v2.mvi.dialog.share.ShareDialog
+import tv.pridanex.app.v2.mvi.live.base.ZYLiveBaseActivity
+import tv.pridanex.app.v2.mvi.live.esportslive.EsportsLiveEffect
+import tv.pridanex.app.v2.mvi.live.esportslive.EsportsLiveEvent
+import tv.pridanex.app.v2.mvi.live.esportslive.EsportsLiveViewState
+import tv.pridanex.app.v2.mvi.live.esportslive.ZYEsportsLiveViewModel
+import tv.pridanex.app.v2.room.entity.UserInfo
+import tv.pridanex.app.v2.utils.CountDownUtil
+import tv.pridanex.app.v2.utils.ThrottledClickListener
+
+class ZYBeautyLiveSpectatorActivity :
+    ZYLiveBaseActivity<EsportsLiveViewState, EsportsLiveEvent, EsportsLiveEffect, ZYEsportsLiveViewModel, ZyActivityV2BeautyLiveSpectatorBinding>() {
+
+    private var liveRoomNum: String = ""
+    private var roomId: Int = 0
+    private var roomDetails: ZYLiveRoomDetailsBean? = null
+    private var isFansGroup: Boolean = false
+    private var isBanWords: Boolean = false
+    private var banWordsEndTime: Long = 0L
+    private var countdownJob: Job? = null
+    private var isManage: Boolean = false
+    private var imDialog: LiveImSendDialog? = null
+    private var fansInfoDialog: LiveFansInfoDialog? = null
+    private var giftDialog: GiftDialog? = null
+    private var isAppBackground = false
+
+    /**
+     * This runs during construction, before onCreate. dp2px is therefore called before the
+     * activity has a window.
+     */
+    init {
+        initPlayerConfig()
+    }
+
+    companion object {
+        fun start(context: Context, liveRoomId: String) {
+            val intent = Intent(context, ZYBeautyLiveSpectatorActivity::class.java)
+            intent.putExtra("intent_live_id", liveRoomId)
+            context.startActivity(intent)
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+
+        // If the extra is missing, an empty room number is used for the details request. A
+        // dataError result from that request finishes the activity.
+        liveRoomNum = intent?.getStringExtra("intent_live_id") ?: ""
+
+        ActivityStack.getInstance().addActivity(this)
+        mViewBind.clRoot.setPadding(0, getStatusBarHeight(), 0, 0)
+
+        initData()
+        initClickListeners()
+        initChatList()
+        observeEvents()
+        initBottomSheets()
+
+        mViewBind.playerView.setPlayerViewCallback(playerCallback)
+        // Only the background transition is recorded. onForeground leaves isAppBackground
+        // unchanged, so the flag stays true for the rest of this activity's life.
+        AppStatusManager.instance.registerAppStatusListener(object : AppStatusManager.AppStatusListener {
+            override fun onBackground() {
+                isAppBackground = true
+            }
+
+            override fun onForeground() {}
+        })
+    }
+
+    private fun initData() {
+        mViewModel.handleEvent(EsportsLiveEvent.GetRoomDetailsEvent(liveRoomNum))
+    }
+
+    /**
+     * 离开直播间
+     */
+    private fun leaveLiveRoom() {
+        // A leave notice is sent only for a logged-in user whose room details have loaded.
+        // Otherwise nothing is sent and the caller still finishes.
+        if (ZYAccountManager.isLogin()) {
+            // 发送退出直播间通知
+            roomDetails?.let { details ->
+                mViewModel.handleEvent(
+                    EsportsLiveEvent.OpenOrLeaveLiveRoomEvent(
+                        "leaveLiveRoom",
+                        details.id.toString()
+                    )
+                )
+            }
+        }
+    }
+
+    private fun initBottomSheets() {
+        // The nobility layout is given 3 and the gift layout 5. The gift layout also gets
+        // setHideMode(false) and a custom animation.
+        nobilityAdapter().setNobilityLayout(mViewBind.llNobilityParent, 3)
+        giftAdapter().setGiftLayout(mViewBind.llGiftParent, 5)
+            .setHideMode(false)
+            .setCustomAnim(CustomGiftAnim())
+    }
+
+    private fun initClickListeners() {
+        with(mViewBind) {
+            // 返回按钮
+            imgBack.clickWithTrigger(1000L) {
+                handleBackPress()
+            }
+
+            spectatorAvatarView.clickWithTrigger(1000L) {
+            }
+
+            // 更多操作
+            imgMore.clickWithTrigger(1000L) {
+                showShareDialog()
+            }
+
+            // 编辑直播间公告
+            tvEditNotice.clickWithTrigger(1000L) {
+            }
+
+            // 评论输入框
+            tvInputText.clickWithTrigger(1000L) {
+                showImDialog()
+            }
+
+            // 表情按钮
+            imgInputFace.clickWithTrigger(1000L) {
+                showImDialog(true)
+            }
+
+            // 聊天列表项点击
+            val adapter = seatAdapter()
+            adapter.m(R.id.item_root)
+            // ThrottledClickListener limits repeated taps. Only chat and gift messages map to a
+            // sender, and any other item type gives userId 0.
+            adapter.setOnItemChildClickListener(ThrottledClickListener { _, _, position ->
+                val itemData = adapter.data[position]
+                roomDetails?.let { details ->
+                    // 检查用户信息并显示用户卡片
+                    val userId = when (itemData) {
+                        is ZYLiveChatBean -> itemData.msgInfo.sendUserInfo.userId
+                        is ZYLiveGiftBean -> itemData.msgInfo.sendUserInfo.userId
+                        else -> 0
+                    }
+
+                    // No user card is shown when tapping the user's own message.
+                    if (userId != ZYAccountManager.userId) {
+                        LiveUserCardDialog(details.identification, userId).show(
+                            supportFragmentManager,
+                            "ZYLiveUserCardDialog"
+                        )
+                    }
+                }
+            })
+
+            // 赠送礼物按钮
+            imgSendGift.clickWithTrigger(1000L) {
+                showGiftDialog()
+            }
+        }
+    }
+
+    private fun initChatList() {
+        setupRecyclerView(mViewBind.rvChatList)
+        mViewBind.rvChatList.adapter = seatAdapter()
+    }
+
+    private fun checkBanWords() {
+        if (ZYAccountManager.isLogin()) {
+            roomDetails?.let { details ->
+                isBanWords = details.isBanWords == 1
+                banWordsEndTime = details.banWordsEndtime
+                // This path does not cancel countdownJob first. Every successful room-details
+                // emission calls this method, including the reload after login.
+                startMuteCountdown()
+                isManage = details.isManage == 1
+            }
+        }
+    }
+
+    private fun playReplay() {
+        roomDetails?.let { details ->
+            // 构建播放器模型
+            val playModel = SuperPlayerModel().apply {
+                title = details.name
+                isOpenDanmu = false
+                isWindowPlayerHidePlayerStop = false
+                isWindowPlayerHideBottom = true
+                isWindowPlayerHideTop = true
+                isBeautyLive = true
+            }
+            mViewBind.playerView.y(playModel)
+        }
+    }
+
+    private fun playLiveStream() {
+        roomDetails?.let { details ->
+            val playModel = SuperPlayerModel().apply {
+                title = details.name
+                url = details.pullflow
+                isOpenDanmu = false
+                isWindowPlayerHideBottom = true
+                isWindowPlayerHideTop = true
+                isWindowPlayerHidePlayerStop = true
+                isBeautyLive = true
+            }
+            mViewBind.playerView.y(playModel)
+            mViewBind.playerView.C(details.pullflow)
+        }
+    }
+
+    /**
+     * This is called on every successful room-details state. Each call sends a join event,
+     * restarts playback and schedules an enter-room IM message, so repeated emissions repeat all
+     * three.
+     */
+    private fun bindRoomDetails() {
+        roomDetails?.let { details ->
+            roomId = details.id
+            // 加入直播间
+            mViewModel.handleEvent(EsportsLiveEvent.OpenOrLeaveLiveRoomEvent(liveId = details.id.toString()))
+            // 加载主播信息
+            mViewBind.civUserAvatar.loadCircleImage(this, details.anchor.avatar)
+            mViewBind.tvLiveTitle.text = details.anchor.nickname
+            mViewBind.tvLiveRoomNum.text = "房间号 $liveRoomNum"
+            // 播放直播流
+            if (details.live_status == 1) {
+                playLiveStream()
+            } else {
+                playReplay()
+            }
+            mViewBind.playerView.L(details.anchor.avatar, details.anchor.nickname)
+            lifecycleScope.g {
+                // The short delay comes before sending the enter-room message, which is sent after
+                // the join event has been dispatched. Any exception is caught and only printed, so
+                // a failed send does not close the room.
+                delay(100)
+                try {
+                    mViewModel.handleEvent(
+                        EsportsLiveEvent.SendMsgEvent(ImMessageFactory.createEnterRoomMessage(roomId))
+                    )
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+
+    private fun initPlayerConfig() {
+        val playerConfig = SuperPlayerGlobalConfig.getInstance()
+        val floatBoxRect = SuperPlayerGlobalConfig.TXRect()
+        floatBoxRect.x = 10
+        floatBoxRect.y = 120
+        // The float window is 120x200 dp at offset (10, 120). The offset values are assigned
+        // without dp conversion.
+        floatBoxRect.width = dp2px(120f)
+        floatBoxRect.height = dp2px(200f)
+        playerConfig.floatViewRect = floatBoxRect
+        playerConfig.renderMode = 0
+        playerConfig.apply {
+            enableGestureDetector = false
+        }
+    }
+
+    private fun observeEvents() {
+        lifecycleScope.launch {
+            SharedFlowBus.on(ZYFollowEvent::class.java).collect {
+                updateFollowState()
+            }
+        }
+        lifecycleScope.launch {
+            SharedFlowBus.on(ZYLiveFansFinishEvent::class.java).collect {
+                updateFollowState()
+            }
+        }
+        lifecycleScope.launch {
+            SharedFlowBus.on(ZYLiveSendGiftEvent::class.java).collect { event ->
+                sendGift(event.bean)
+            }
+        }
+        lifecycleScope.launch {
+            SharedFlowBus.on(ZYLiveSelectFansEvent::class.java).collect {
+            }
+        }
+        // After login the room details are requested again. This re-runs bindRoomDetails, the
+        // follow-state update and the mute check.
+        lifecycleScope.launch {
+            SharedFlowBus.on(ZYLoginEvent::class.java).collect {
+                initData()
+            }
+        }
+        lifecycleScope.launch {
+            // Exiting the float window elsewhere closes this activity. The overridden finish may
+            // then launch MainActivity.
+            SharedFlowBus.on(ZYExitFloatWindowEvent::class.java).collect {
+                finish()
+            }
+        }
+    }
+
+    /**
+     * Each call rebinds the click handlers, which replaces the earlier ones instead of stacking
+     * them.
+     */
+    private fun updateFollowState() {
+        roomDetails?.let { details ->
+            mViewBind.flAttentionFans.visibility = View.VISIBLE
+            mViewBind.playerView.M(details.isfollow == 1)
+
+            if (details.isfollow == 1) {
+                mViewBind.tvAttention.visibility = View.GONE
+                mViewBind.tvFans.visibility = View.VISIBLE
+                // For fans, the drawables on the fans label are removed. Nothing restores them if
+                // isfans later becomes 0.
+                if (details.isfans == 1) {
+                    mViewBind.tvFans.setCompoundDrawables(null, null, null, null)
+                }
+
+                mViewBind.tvFans.clickWithTrigger(1000L) {
+                }
+            } else {
+                mViewBind.tvAttention.visibility = View.VISIBLE
+                mViewBind.tvFans.visibility = View.GONE
+                mViewBind.tvAttention.clickWithTrigger(1000L) {
+                }
+            }
+        }
+    }
+
+    private fun handleBackPress() {
+        // While the stream is playing, back switches to the floating window instead of leaving.
+        // Only a non-playing player is reset, the room is left and the activity closes.
+        if (mViewBind.playerView.playerState == SuperPlayerDef.PlayerState.PLAYING) {
+            mViewBind.playerView.J(SuperPlayerDef.PlayerMode.FLOAT)
+        } else {
+            mViewBind.playerView.F()
+            leaveLiveRoom()
+            finish()
+        }
+    }
+
+    override fun createObserver() {
+        lifecycleScope.g {
+            mViewModel.liveRoomState.collect { state ->
+                if (state.dataSuccess) {
+                    roomDetails = state.dataBean
+                    bindRoomDetails()
+                    updateFollowState()
+                    checkBanWords()
+                }
+                if (state.dataError) {
+                    finish()
+                }
+            }
+        }
+
+        lifecycleScope.g {
+            mViewModel.liveState.collect { state ->
+                if (state.dataSuccess) {
+                    // A non-null userFansGroup counts as membership.
+                    isFansGroup = state.dataBean.userFansGroup != null
+                }
+            }
+        }
+
+        lifecycleScope.g {
+            mViewModel.effect.collect { effect ->
+                when (effect) {
+                    is EsportsLiveEffect.ShowLoading -> showLoading()
+                    is EsportsLiveEffect.HideLoading -> hideLoading()
+                    else -> Unit
+                }
+            }
+        }
+
+        lifecycleScope.g {
+            mViewModel.sendGiftSuccessState.collect { state ->
+                if (state.dataSuccess) {
+                    sendGift(state.dataBean)
+                }
+            }
+        }
+
+        lifecycleScope.g {
+            mViewModel.userSendGiftState.collect { state ->
+                if (state.dataSuccess) {
+                    // 显示礼物动画
+                    showGiftAnimation(state.dataBean.gif)
+                }
+            }
+        }
+
+        lifecycleScope.g {
+            mViewModel.fansGroupState.collect { state ->
+                if (state.dataSuccess) {
+                    updateFollowState()
+                }
+            }
+        }
+
+        lifecycleScope.g {
+            mViewModel.muteState.collect { state ->
+                if (state.dataSuccess) {
+                    isBanWords = state.dataBean.isBanWords == 1
+                    banWordsEndTime = state.dataBean.banWordsEndtime
+                    // Cancel the previous countdown before starting a new one. Otherwise an older
+                    // job could later clear isBanWords and show the unmute toast while the new
+                    // mute is still active.
+                    countdownJob?.cancel()
+                    startMuteCountdown()
+                }
+            }
+        }
+
+        lifecycleScope.g {
+            mViewModel.manageState.collect { state ->
+                if (state.dataSuccess) {
+                    isManage = state.dataBean.isManage == 1
+                }
+            }
+        }
+
+        lifecycleScope.g {
+            mViewModel.followState.collect { state ->
+                if (state.dataSuccess) {
+                    updateFollowState()
+                }
+            }
+        }
+
+        lifecycleScope.g {
+            mViewModel.fansInfoState.collect { state ->
+                if (state.dataSuccess) {
+                    fansInfoDialog?.dismiss()
+                    fansInfoDialog = null
+                }
+            }
+        }
+
+        // Only errors are handled here, by hiding the loader.
+        lifecycleScope.g {
+            mViewModel.roomDetailsState.collect { state ->
+                if (state.dataError) hideLoading()
+            }
+        }
+
+        // A successful send reopens the gift dialog.
+        lifecycleScope.g {
+            mViewModel.sendResultState.collect { state ->
+                if (state.dataSuccess) {
+                    showGiftDialog()
+                }
+            }
+        }
+
+        lifecycleScope.g {
+            mViewModel.spectatorNumState.collect { state ->
+                if (state.dataSuccess) {
+                    mViewBind.flAttentionFans.visibility = View.VISIBLE
+                }
+            }
+        }
+
+        lifecycleScope.g {
+            mViewModel.rankAvatarState.collect { state ->
+                if (state.dataSuccess) {
+                    setSpectatorAvatarView(mViewBind.spectatorAvatarView, state.dataBean)
+                }
+            }
+        }
+
+        lifecycleScope.g {
+            mViewModel.msgListState.collect { state ->
+                handleMsgList(state.dataBean)
+            }
+        }
+    }
+
+    private val playerCallback = object : PlayerViewCallback {
+        override fun onStartFullScreenPlay() {}
+        override fun onStopFullScreenPlay() {}
+        override fun onClickFloatCloseBtn() {
+            mViewBind.playerView.F()
+            leaveLiveRoom()
+            finish()
+        }
+
+        override fun onClickSmallReturnBtn() {}
+        // Once the floating window starts, the task moves to the back so the app's other screens
+        // show while playback continues in the float.
+        override fun onStartFloatWindowPlay() {
+            moveTaskToBack(true)
+        }
+
+        override fun onClickCallBack(type: SuperPlayerDef.OnClickType?) {}
+    }
+
+    /**
+     * If the app went to the background at any point (the flag is never reset), closing this
+     * screen also launches MainActivity in a new task. This way the user does not come back to an
+     * empty task.
+     */
+    override fun finish() {
+        super.finish()
+        if (isAppBackground) {
+            val intent = Intent(this, MainActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            startActivity(intent)
+        }
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        // Back in fullscreen drops the player to window mode and returns false. Any other mode
+        // leaves the room and finishes, and returns true so the key counts as handled.
+        return if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (mViewBind.playerView.playerMode == SuperPlayerDef.PlayerMode.FULLSCREEN) {
+                mViewBind.playerView.J(SuperPlayerDef.PlayerMode.WINDOW)
+                false
+            } else {
+                leaveLiveRoom()
+                finish()
+                true
+            }
+        } else {
+            super.onKeyDown(keyCode, event)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // In float mode the player keeps running after the activity pauses, so it is only paused
+        // when it is embedded in the window.
+        if (mViewBind.playerView.playerMode != SuperPlayerDef.PlayerMode.FLOAT) {
+            mViewBind.playerView.z()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Playback is resumed only if it was playing or paused. Returning from float mode puts the
+        // player back into window mode.
+        if (mViewBind.playerView.playerState == SuperPlayerDef.PlayerState.PLAYING ||
+            mViewBind.playerView.playerState == SuperPlayerDef.PlayerState.PAUSE
+        ) {
+            mViewBind.playerView.A()
+            if (mViewBind.playerView.playerMode == SuperPlayerDef.PlayerMode.FLOAT) {
+                mViewBind.playerView.J(SuperPlayerDef.PlayerMode.WINDOW)
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        mViewBind.playerView.D()
+        // A floating player is not reset on destroy, so it can outlive this activity.
+        if (mViewBind.playerView.playerMode != SuperPlayerDef.PlayerMode.FLOAT) {
+            mViewBind.playerView.F()
+        }
+        ActivityStack.getInstance().removeActivity(this)
+        super.onDestroy()
+    }
+
+    private fun startMuteCountdown() {
+        val endTime = banWordsEndTime
+        // An end time of zero or below means there is no timed mute, so no countdown and no toast
+        // are produced.
+        if (endTime > 0L) {
+            // 禁言结束时间为秒级时间戳
+            val remaining = (endTime - System.currentTimeMillis() / 1000).toInt()
+            if (remaining > 0) {
+                // The countdown runs in lifecycleScope, so it is cancelled when the activity is
+                // destroyed. When it finishes it clears isBanWords, which re-enables sending from
+                // the IM dialog.
+                countdownJob = CountDownUtil.countDown(
+                    remaining,
+                    lifecycleScope,
+                    onTick = {},
+                    onFinish = {
+                        isBanWords = false
+                        ToastUtil.showToast(this, "你已被解除禁言")
+                    }
+                )
+            } else {
+                ToastUtil.showToast(this, "你已被解除禁言")
+            }
+        }
+    }
+
+    /**
+     * 显示礼物动画
+     */
+    private fun showGiftAnimation(gifUrl: String) {
+        mViewBind.imgGift.visibility = View.VISIBLE
+        // The image is hidden again when the loader callback fires.
+        ImageLoader.getInstance().loadGif(this, gifUrl, mViewBind.imgGift, false) {
+            // 回调时隐藏礼物图片
+            hideGiftAnimation()
+        }
+    }
+
+    private fun hideGiftAnimation() {
+        mViewBind.imgGift.visibility = View.GONE
+    }
+
+    /**
+     * Each call creates and shows a fresh dialog and replaces the previous reference. It does not
+     * dismiss an earlier one.
+     */
+    private fun showGiftDialog(isSingleLine: Boolean = false) {
+        giftDialog = null
+        val dialog = GiftDialog(isSingleLine) { _, num, selectedInfo ->
+            roomDetails?.let { details ->
+                if (selectedInfo != null) {
+                    // No gift is sent when nothing is selected or the room details have not
+                    // loaded.
+                    mViewModel.sendGift(
+                        selectedInfo,
+                        details.identification,
+                        num,
+                        details.identification,
+                        details.anchor.nickname
+                    )
+                }
+            }
+        }
+        giftDialog = dialog
+        dialog.show(supportFragmentManager, "ZYGiftDialog")
+    }
+
+    private fun showImDialog(isFace: Boolean = false) {
+        // Before the details load, tapping the input does nothing, because the fans-group fields
+        // come from the room details.
+        roomDetails?.let { details ->
+            imDialog = null
+            imDialog = LiveImSendDialog.newInstance(
+                ZYBundleImLiveSendBean(
+                    fansGroupId = details.fansGroup.id,
+                    fansGroupImg = details.fansGroup.image,
+                    fansGroupName = details.fansGroup.name,
+                    fansGroupLevel = details.fansGroup.level
+                )
+            )
+
+            imDialog?.setOnClickListener(object : LiveImSendDialog.OnLiveSendListener {
+                override fun onSendClicked(content: String) {
+                    // The mute check runs when sending rather than when the dialog opens, so a
+                    // mute that starts or ends while the dialog is open still applies.
+                    if (isBanWords) {
+                        ToastUtil.showToast(this@ZYBeautyLiveSpectatorActivity, "你已被禁言")
+                    } else {
+                        mViewModel.handleEvent(
+                            EsportsLiveEvent.SendMsgEvent(
+                                ImMessageFactory.sendText(
+                                    roomId,
+                                    content
+                                )
+                            )
+                        )
+                    }
+                }
+                override fun onFaceSelected(face: String) {
+                    if (isBanWords) {
+                        ToastUtil.showToast(this@ZYBeautyLiveSpectatorActivity, "你已被禁言")
+                    } else {
+                        // Faces go through sendGroupText with a type of 6, while plain text uses
+                        // sendText.
+                        mViewModel.handleEvent(
+                            EsportsLiveEvent.SendMsgEvent(
+                                ImMessageFactory.sendGroupText(
+                                    roomId,
+                                    face,
+                                    6
+                                )
+                            )
+                        )
+                    }
+                }
+            })
+
+            imDialog?.let {
+                if (isFace) {
+                    it.showFacePanel(supportFragmentManager, "showAtFace")
+                } else {
+                    it.show(supportFragmentManager, "imSendDialog")
+                }
+            }
+        }
+    }
+
+    /**
+     * 显示分享dialog
+     */
+    private fun showShareDialog(isFullScreen: Boolean = false) {
+        roomDetails?.let { details ->
+            val shareBean = ZYBundleShareBean(
+                shareImgUrl = details.img,
+                shareTitle = details.name,
+                shareDes = details.name,
+                shareUrl = details.webUrl,
+                shareSource = "beautylive",
+                isLive = true,
+                showReport = false
+            )
+
+            val shareDialog = ShareDialog.newInstance(shareBean)
+            shareDialog.setOnClickListener(object : ShareDialog.ShareItemListener {
+                override fun onShareItemClick(shareItem: ZYShareItemBean?) {
+                    shareItem?.let {
+                        helpShare(it, shareDialog)
+                    }
+                }
+            })
+            shareDialog.show(supportFragmentManager, ShareDialog.dialogTag())
+        }
+    }
+
+    private fun helpShare(shareItem: ZYShareItemBean, shareDialog: ShareDialog) {
+        // Only the small-window item is handled here. It reuses the back-press logic, so it floats
+        // only while playing and otherwise leaves the room.
+        when (shareItem.type) {
+            "zy_share_small_window_play" -> {
+                handleBackPress()
+                shareDialog.dismiss()
+            }
+        }
+    }
+
+    /**
+     * The gift is shown both in the gift-row adapter and as a full-screen GIF. The sender is
+     * always the current account, and the receiver comes from the gift bean.
+     */
+    private fun sendGift(giftBean: ZYLiveGiftListBean.ListBean) {
+        // 创建礼物信息
+        val giftInfo = GiftModelBean.GiftInfoBean().apply {
+            gif = giftBean.gif
+            giftId = giftBean.id.toString()
+            name = giftBean.name
+            num = giftBean.num
+            img = giftBean.img
+        }
+
+        // 创建发送者信息
+        val userInfo = UserInfo().apply {
+            avatar = ZYAccountManager.avatar
+            identification = ZYAccountManager.identification
+            nickname = ZYAccountManager.nickname
+        }
+
+        // 创建接收者信息
+        val receiveInfo = UserInfo().apply {
+            identification = giftBean.receiveIdentification
+            nickname = giftBean.receiveNickname
+        }
+
+        // 组装完整礼物模型
+        val giftModel = GiftModelBean().apply {
+            this.giftInfo = giftInfo
+            this.userInfo = userInfo
+            this.receiveInfo = receiveInfo
+        }
+
+        giftAdapter().loadGift(giftModel)
+        // 显示礼物动画
+        showGiftAnimation(giftBean.gif)
+    }
+}

@@ -1,0 +1,21 @@
+package tv.pridanex.app.v2.mvi.live.createlive
+
+import com.pridanex.common.core.base.UIEvent
+
+sealed class CreateLiveEvent : UIEvent {
+    object BackEvent : CreateLiveEvent()  //返回上一界面
+
+    object SubmitEvent : CreateLiveEvent()  //提交参数
+    /**
+     * Every field defaults to zero or empty, so an event built with no arguments still carries
+     * values for each parameter.
+     */
+    data class CreateLive(   //开播
+        val type: Int = 0,
+        val gameid: Int = 0,
+        val img: String = "",
+        val name: String = "",
+        val city: String = "",
+    ) : CreateLiveEvent()
+
+}

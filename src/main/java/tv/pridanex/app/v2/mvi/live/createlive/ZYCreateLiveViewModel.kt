@@ -1,0 +1,102 @@
+package tv.pridanex.app.v2.mvi.live.createlive
+
+import androidx.lifecycle.viewModelScope
+import com.pridanex.common.core.base.BaseViewModel
+import app.mvi.base.PageEffect
+import java.util.TreeMap
+import kotlinx.coroutines.launch
+import tv.pridanex.app.utils.SignUtils
+import tv.pridanex.app.v2.network.ApiServiceHolder
+
+class ZYCreateLiveViewModel :
+    BaseViewModel<CreateLiveState, CreateLiveEvent, PageEffect>() {
+
+    override fun handleEvent(event: CreateLiveEvent) {
+        when (event) {
+            // Going back reloads both the room title and the game list, while a submit only
+            // reloads the title.
+            CreateLiveEvent.BackEvent -> {
+                getLiveRoomTitle()
+                getGameList()
+            }
+
+            CreateLiveEvent.SubmitEvent -> getLiveRoomTitle()
+
+            is CreateLiveEvent.CreateLive -> {
+                createLive(event.type, event.gameid, event.img, event.name, event.city)
+            }
+        }
+    }
+
+    override fun providerInitialState() = CreateLiveState()
+
+    private fun getGameList() {
+        viewModelScope.launch {
+            val token = ""
+            val sign = SignUtils.sign(token)
+
+            networkRequest(
+                request = {
+                    ApiServiceHolder.api.getGameList(sign)
+                },
+                onSuccess = { response ->
+                    setState { copy(gameList = response.game) }
+                },
+                onError = {
+                    setEffect { PageEffect.ShowToast(it.message) }
+                },
+                loadState = true
+            )
+        }
+    }
+
+    private fun getLiveRoomTitle() {
+        viewModelScope.launch {
+            val token = ""
+            val sign = SignUtils.sign(token)
+
+            networkRequest(
+                request = {
+                    ApiServiceHolder.api.getRoomTitle(sign)
+                },
+                onSuccess = { response ->
+                    setState { copy(titleBean = response) }
+                },
+                onError = {
+                    setEffect { PageEffect.ShowToast(it.message) }
+                },
+                loadState = true
+            )
+        }
+    }
+
+    fun createLive(type: Int, gameid: Int, img: String, name: String, city: String) {
+        viewModelScope.launch {
+            // TreeMap keeps keys in ascending order (city, gameid, img, name, type) whatever the
+            // insertion order, so signMap always sees the same sequence.
+            val map = TreeMap<String, Any>()
+            map["type"] = type
+            map["gameid"] = gameid
+            map["img"] = img
+            map["name"] = name
+            map["city"] = city
+
+            val sign = SignUtils.signMap(map)
+
+            // The request must send the same five values that were put in the map; a field added
+            // here but not to the map goes out unsigned.
+            networkRequest(
+                request = {
+                    ApiServiceHolder.api.createLive(type, gameid, img, name, city, sign)
+                },
+                onSuccess = { response ->
+                    setState { copy(createBean = response) }
+                },
+                onError = {
+                    setEffect { PageEffect.ShowToast(it.message) }
+                },
+                loadState = true
+            )
+        }
+    }
+}

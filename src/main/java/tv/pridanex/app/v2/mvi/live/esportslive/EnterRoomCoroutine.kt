@@ -1,0 +1,31 @@
+package tv.pridanex.app.v2.mvi.live.esportslive
+
+import java.util.TreeMap
+import tv.pridanex.app.utils.SignUtils
+
+/**
+ * Loads room details; isLoginLater picks the reducer and runs the request without the loading
+ * indicator.
+ */
+internal suspend fun enterRoomCoroutine(
+    identification: String,
+    vm: ZYEsportsLiveViewModel,
+    isLoginLater: Boolean
+) {
+    // TreeMap keeps keys sorted, so the map handed to SignUtils.getSign has a stable key order.
+    val treeMap = TreeMap<String, Any>()
+    treeMap["identification"] = identification
+    val sign = SignUtils.getSign(treeMap)
+    vm.networkRequest(
+        request = EnterRoomRequest(identification, sign),
+        success = { details ->
+            vm.setAdmin(details.isManage == 1)
+            if (isLoginLater) vm.setState(LoginLaterRoomDetailsReducer(details))
+            else vm.setState(RoomDetailsReducer(details))
+        },
+        fail = { exception ->
+            vm.setEffect { EsportsLiveEffect.ShowToastEffect(exception.message) }
+        },
+        showLoading = !isLoginLater
+    )
+}

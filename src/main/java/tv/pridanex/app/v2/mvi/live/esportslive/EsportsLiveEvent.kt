@@ -1,0 +1,44 @@
+package tv.pridanex.app.v2.mvi.live.esportslive
+
+import com.pridanex.common.core.base.UIEvent
+import tv.pridanex.app.bean.v2.im.ZYSendMsgBean
+import tv.pridanex.app.bean.v2.live.ZYLiveGiftListBean
+
+/**
+ * Intents sent to the esports live room; empty room ids and zero anchor ids are the defaults when
+ * a caller passes none.
+ */
+sealed class EsportsLiveEvent : UIEvent {
+
+    //打开或者退出直播间
+    data class OpenOrLeaveLiveRoom(val type: String = "openLiveRoom", val liveRoomId: String = "",
+                                   val isAdmin: Boolean = false
+    ): EsportsLiveEvent()
+
+    //关闭直播间
+    data class CloseLive(val liveRoomId: String = ""): EsportsLiveEvent()
+
+    //进入直播间
+     data class GetRoomDetails(val liveRoomId: String = ""): EsportsLiveEvent()
+
+     //发送消息
+    data class SendMsg(val msg: ZYSendMsgBean?): EsportsLiveEvent()
+
+    //关注
+    data class AttentionID(var befollowid: Int, var isfollow: Int): EsportsLiveEvent()
+
+    //粉丝任务
+    data class FinishFansTask(var task: String = "", var anchorid: Int = 0): EsportsLiveEvent()
+
+    //刷礼物
+    data class SendGift(
+        var bean: ZYLiveGiftListBean.ListBean?,
+        var recipient: String,
+        var num: Int,
+        var room: String,
+        var nickname: String
+    ) : EsportsLiveEvent()
+
+    //登录用户进入直播间
+    data class GetLoginInRoomDetails(val liveRoomId: String = ""): EsportsLiveEvent()
+}

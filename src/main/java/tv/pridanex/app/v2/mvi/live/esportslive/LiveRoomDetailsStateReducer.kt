@@ -1,0 +1,13 @@
+package tv.pridanex.app.v2.mvi.live.esportslive
+
+import tv.pridanex.app.bean.v2.live.ZYLiveRoomDetailsBean
+
+/**
+ * Replaces only liveRoomDetailsBean and keeps every other state field.
+ */
+private class LiveRoomDetailsStateReducer(
+    private val bean: ZYLiveRoomDetailsBean
+) : (EsportsLiveViewState) -> EsportsLiveViewState {
+    override fun invoke(it: EsportsLiveViewState) =
+        it.copy(liveRoomDetailsBean = bean)
+}

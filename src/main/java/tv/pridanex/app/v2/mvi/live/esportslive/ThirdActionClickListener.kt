@@ -1,0 +1,31 @@
+package tv.pridanex.app.v2.mvi.live.esportslive
+
+import android.view.View
+import com.example.common.R
+import tv.pridanex.app.common.LoginGate
+
+class ThirdActionClickListener(
+    private val clickIntervalMillis: Long,
+    private val view:View,
+    private val activity:ZYEsportsLiveSpectatorActivity
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        // 获取上次点击时间
+        val currentTime = System.currentTimeMillis()
+        val lastClickTime = (v.getTag(R.id.zy_tag_view_click_time) as? Long) ?: 0L
+
+        // 检查点击间隔
+        if (currentTime - lastClickTime > clickIntervalMillis) {
+            // The time is recorded before the login check, so repeated taps while logging in are
+            // throttled.
+            v.setTag(R.id.zy_tag_view_click_time, currentTime)
+
+            // 执行实际的点击操作
+            LoginGate.checkLoginThen(activity, true) {
+                // Refresh runs only once the login check passes.
+                activity.refresh()
+            }
+        }
+    }
+}

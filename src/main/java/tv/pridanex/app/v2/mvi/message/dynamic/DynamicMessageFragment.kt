@@ -1,0 +1,176 @@
+package tv.pridanex.app.v2.mvi.message.dynamic
+
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import app.mvi.base.VbVmFragment
+import app.toast.ToastUtil
+import com.pridanex.common.core.base.LoadStatus
+import com.pridanex.common.core.base.PageStatus
+import com.pridanex.common.core.base.RefreshStatus
+import com.pridanex.common.core.extensions.collectState
+import kotlinx.coroutines.delay
+import utils.NetworkUtils
+import tv.pridanex.app.databinding.ZyLayoutRefreshListBinding
+
+class DynamicMessageFragment :
+    VbVmFragment<DynamicMessageViewState, DynamicMessageEvent, DynamicMessageEffect, ZYDynamicMessageViewModel, ZyLayoutRefreshListBinding>() {
+
+    // 适配器
+    private val adapter = DynamicMessageAdapter { item ->
+        if (item.each_follow == 0) {
+            // An event is sent only when each_follow is 0. Any other value makes the tap do
+            // nothing here.
+            mViewModel.handleEvent(DynamicMessageEvent.AttentionID(item.fromid, item.objid))
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance() = DynamicMessageFragment()
+    }
+
+    override fun createObserver() {
+        // 页面状态
+        lifecycleScope.g {
+            collectState(mViewModel.state, DynamicMessageViewState::pageStatus) { pageStatus ->
+                when (pageStatus) {
+                    is PageStatus.Success -> {
+                        mViewBind.msvRefreshList.setViewState(0)
+                        mViewBind.srlRefreshList.R(true)
+                    }
+                    is PageStatus.Error -> {
+                        mViewBind.msvRefreshList.setViewState(1)
+                    }
+                    is PageStatus.Empty -> mViewBind.msvRefreshList.setViewState(2)
+                    else -> {
+                        mViewBind.msvRefreshList.setViewState(3)
+                        mViewBind.srlRefreshList.R(false)
+                    }
+                }
+            }
+        }
+
+        // 列表数据
+        lifecycleScope.g {
+            // collectState is given only the dynamicList selector, so this block reacts to that
+            // field alone.
+            collectState(mViewModel.state, DynamicMessageViewState::dynamicList) { list ->
+                if (list.isNotEmpty()) {
+                    // An empty list is skipped, so the adapter keeps whatever it showed before and
+                    // an emptied state never clears the rows.
+                    adapter.E0(list.toMutableList())
+                }
+            }
+        }
+
+        // 加载状态
+        lifecycleScope.g {
+            collectState(mViewModel.state, DynamicMessageViewState::loadStatus) { loadStatus ->
+                if (loadStatus is LoadStatus.LoadMoreSuccess) {
+                    // 先结束当前加载更多动画
+                    mViewBind.srlRefreshList.e()
+                    
+                    // 根据是否有更多数据来设置状态
+                    if (loadStatus.hasMore) {
+                        // 重置为可加载更多状态
+                        mViewBind.srlRefreshList.a(false)
+                    } else {
+                        // 延迟设置没有更多数据
+                        lifecycleScope.f {
+                            // This runs in its own coroutine so the state collector is not held up
+                            // for 500 ms. Once started it still runs even if a newer load status
+                            // arrives within that time.
+                            delay(500) // 延迟0.5秒
+                            mViewBind.srlRefreshList.f()
+                        }
+                    }
+                } else if (loadStatus is LoadStatus.LoadMoreFail) {
+                    // A failed load-more only makes the e() call, with no a(false) or f() call.
+                    mViewBind.srlRefreshList.e()
+                }
+            }
+        }
+
+        // 刷新状态
+        lifecycleScope.g {
+            collectState(mViewModel.state, DynamicMessageViewState::refreshStatus) { refreshStatus ->
+                if (refreshStatus is RefreshStatus.RefreshSuccess) {
+                    mViewBind.srlRefreshList.b()
+                    // A successful refresh also makes the same a(false) call that the load-more
+                    // path makes when hasMore is true.
+                    mViewBind.srlRefreshList.a(false) // 刷新成功后重置加载更多状态
+                } else if (refreshStatus is RefreshStatus.RefreshFail) {
+                    mViewBind.srlRefreshList.b()
+                }
+            }
+        }
+
+        // 收集副作用
+        lifecycleScope.g {
+            mViewModel.effect.collect(object : kotlinx.coroutines.flow.FlowCollector<DynamicMessageEffect> {
+                override suspend fun emit(value: DynamicMessageEffect) {
+                    when (value) {
+                        is DynamicMessageEffect.UpdateAttention -> {
+                            // 更新关注状态
+                            if (value.dynamicList.isNotEmpty()) {
+                                // 重新提交完整列表
+                                kotlinx.coroutines.delay(100) // 添加小延迟
+                                // The effect's list replaces the adapter contents after a 100 ms
+                                // pause. An empty list is skipped, so the current rows stay as
+                                // they are.
+                                adapter.z0(value.dynamicList.toMutableList())
+                            }
+                        }
+                        is DynamicMessageEffect.ShowToast -> {
+                            ToastUtil.showToast(context, value.message)
+                        }
+                    }
+                }
+            })
+        }
+    }
+
+    override fun initData() {
+        // 检查网络状态
+        if (utils.NetworkUtils.isNetworkConnected(context)) {
+            // The first load is requested only while a network connection is reported. Otherwise
+            // no event is sent and the view shows state 4 until retry.
+            mViewModel.handleEvent(DynamicMessageEvent.RefreshEvent)
+        } else {
+            mViewBind.msvRefreshList.setViewState(4)
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // 设置Adapter
+        mViewBind.rvRefreshList.adapter = adapter
+
+        // 设置重试按钮点击事件
+        mViewBind.msvRefreshList.setOnRetryClickListener {
+            // Retry goes through initData, so the network check runs again before any event is
+            // sent.
+            initData()
+        }
+
+        // 设置刷新监听
+        setupRefreshListeners()
+    }
+
+    // 设置刷新和加载更多监听器
+    private fun setupRefreshListeners() {
+        mViewBind.srlRefreshList.apply {
+            Q(true)
+            V {
+                // The pull handler sends RetryEvent, not the RefreshEvent used for the first load.
+                mViewModel.handleEvent(DynamicMessageEvent.RetryEvent)
+            }
+            U {
+                mViewModel.handleEvent(DynamicMessageEvent.LoadMoreEvent)
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

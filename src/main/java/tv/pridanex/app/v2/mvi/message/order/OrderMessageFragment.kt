@@ -1,0 +1,141 @@
+package tv.pridanex.app.v2.mvi.message.order
+
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import com.chad.library.adapter.base.e_2
+import com.pridanex.common.core.base.LoadStatus
+import com.pridanex.common.core.base.PageStatus
+import com.pridanex.common.core.base.RefreshStatus
+import com.pridanex.common.core.extensions.collectState
+import kotlinx.coroutines.delay
+import app.mvi.base.PageEffect
+import app.mvi.base.VbVmFragment
+import network.NetworkUtils
+import app.toast.ToastUtil
+import tv.pridanex.app.bean.v2.message.ZYOrderMessageBean
+import tv.pridanex.app.databinding.ZyLayoutRefreshListBinding
+
+class OrderMessageFragment : VbVmFragment<OrderMessageViewState, OrderMessageEvent, PageEffect, ZYOrderMessageViewModel, ZyLayoutRefreshListBinding>() {
+
+    companion object {
+
+        @JvmStatic
+        fun newInstance(): OrderMessageFragment = OrderMessageFragment()
+
+    }
+
+    private val adapter: e_2 = e_2()
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // Rows of type ZYOrderMessageBean.ListBean are drawn by OrderMessageBinder.
+        adapter.S0(ZYOrderMessageBean.ListBean::class.java, OrderMessageBinder(), null)
+        mViewBind.rvRefreshList.adapter = adapter
+        // Retry runs the same path as the first load, so it rechecks the network before sending
+        // LoadData.
+        mViewBind.msvRefreshList.setOnRetryClickListener {
+            initData()
+        }
+        registerRefreshListeners()
+    }
+
+    override fun initData() {
+        // The load is only requested with a network; offline the list gets view state 4 and no
+        // event goes to the view model.
+        if (NetworkUtils.isNetworkAvailable(context)) {
+            mViewModel.handleEvent(OrderMessageEvent.LoadData)
+        } else {
+            // no network: show the offline state
+            mViewBind.msvRefreshList.setViewState(4)
+        }
+    }
+    private fun registerRefreshListeners() {
+        mViewBind.srlRefreshList.Q(true)
+        // 下拉刷新
+        mViewBind.srlRefreshList.V {
+            mViewModel.handleEvent(OrderMessageEvent.Refresh)
+        }
+        // 加载更多
+        mViewBind.srlRefreshList.U {
+            mViewModel.handleEvent(OrderMessageEvent.LoadMore)
+        }
+    }
+    override fun createObserver() {
+        lifecycleScope.g {
+            collectState(mViewModel.state, OrderMessageViewState::pageStatus) {
+                when (it) {
+                    is PageStatus.Success -> {
+                        mViewBind.msvRefreshList.setViewState(0)
+                        mViewBind.srlRefreshList.R(true)
+                    }
+                    is PageStatus.Error -> {
+                        mViewBind.msvRefreshList.setViewState(1)
+                    }
+                    is PageStatus.Empty -> {
+                        mViewBind.msvRefreshList.setViewState(2)
+                    }
+                    else -> {
+                        // Loading and any other status not matched above share view state 3, and
+                        // R(false) on srlRefreshList is paired with R(true) once Success arrives.
+                        mViewBind.msvRefreshList.setViewState(3)
+                        mViewBind.srlRefreshList.R(false)
+                    }
+                }
+            }
+        }
+
+        lifecycleScope.g {
+            collectState(mViewModel.state, OrderMessageViewState::orderList) {
+                // An empty orderList is skipped, so the adapter keeps the items it already shows;
+                // Empty pageStatus is what switches the view state.
+                if (it.isNotEmpty()) {
+                    adapter.E0(it.toMutableList())
+                }
+            }
+        }
+
+        lifecycleScope.g {
+            collectState(mViewModel.state, OrderMessageViewState::loadStatus) {
+                if (it is LoadStatus.LoadMoreSuccess) {
+                    // Called for both LoadMoreSuccess and LoadMoreFail, so the load-more call is
+                    // ended whether or not a page arrived.
+                    mViewBind.srlRefreshList.e()
+                    if (it.hasMore) {
+                        mViewBind.srlRefreshList.a(false)
+                    } else {
+                        // Without more pages, waits 500 ms before calling f() on srlRefreshList,
+                        // so the load-more call finishing just above settles before f() runs.
+                        lifecycleScope.f {
+                            delay(500)
+                            mViewBind.srlRefreshList.f()
+                        }
+                    }
+                } else if (it is LoadStatus.LoadMoreFail) {
+                    mViewBind.srlRefreshList.e()
+                }
+            }
+        }
+
+        lifecycleScope.g {
+            collectState(mViewModel.state, OrderMessageViewState::refreshStatus) {
+                if (it is RefreshStatus.RefreshSuccess) {
+                    // Called for both RefreshSuccess and RefreshFail; only a successful refresh
+                    // also calls a(false) on srlRefreshList, as load more does when pages remain.
+                    mViewBind.srlRefreshList.b()
+                    mViewBind.srlRefreshList.a(false)
+                } else if (it is RefreshStatus.RefreshFail) {
+                    mViewBind.srlRefreshList.b()
+                }
+            }
+        }
+        lifecycleScope.g {
+            mViewModel.effect.collect {
+                when (it) {
+                    is PageEffect.ShowToast -> {
+                        ToastUtil.showToast(context, it.message)
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,153 @@
+package tv.pridanex.app.v2.mvi.message.system
+
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import com.pridanex.common.core.base.LoadStatus
+import com.pridanex.common.core.base.PageStatus
+import com.pridanex.common.core.base.RefreshStatus
+import com.pridanex.common.core.extensions.collectState
+import app.mvi.base.PageEffect
+import app.mvi.base.VbVmFragment
+import app.toast.ToastUtil
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
+import network.NetworkUtils
+import tv.pridanex.app.databinding.ZyLayoutRefreshListBinding
+
+class SystemMessageFragment :
+    VbVmFragment<SystemMessageViewState, SystemMessageEvent, PageEffect, ZYSystemMessageViewModel, ZyLayoutRefreshListBinding>() {
+
+    /**
+     * A single adapter lives for the whole fragment and is attached to the list in initView.
+     */
+    private val adapter = SystemMessageAdapter()
+
+    companion object {
+        @JvmStatic
+        fun newInstance(): SystemMessageFragment {
+            return SystemMessageFragment()
+        }
+    }
+
+    private fun initRefresh() {
+        mViewBind.srlRefreshList.Q(true)
+        mViewBind.srlRefreshList.V {
+            onRefresh()
+        }
+        mViewBind.srlRefreshList.U {
+            onLoadMore()
+        }
+    }
+
+    override fun createObserver() {
+        lifecycleScope.g {
+            // Each state field is collected in its own coroutine, so every field is observed
+            // independently of the others.
+            collectState(mViewModel.state, SystemMessageViewState::pageStatus) {
+                when (it) {
+                    is PageStatus.Success -> {
+                        mViewBind.msvRefreshList.setViewState(0)
+                        mViewBind.srlRefreshList.R(true)
+                    }
+
+                    is PageStatus.Error -> mViewBind.msvRefreshList.setViewState(1)
+                    is PageStatus.Empty -> mViewBind.msvRefreshList.setViewState(2)
+                    else -> {
+                        // Any status other than Success, Error or Empty shows view state 3 and
+                        // turns the refresh flag off; Success turns it back on.
+                        mViewBind.msvRefreshList.setViewState(3)
+                        mViewBind.srlRefreshList.R(false)
+                    }
+                }
+            }
+        }
+        lifecycleScope.g {
+            collectState(mViewModel.state, SystemMessageViewState::systemList) {
+                // An empty list is skipped, so the adapter keeps its previous rows; the Empty page
+                // state covers the blank case instead.
+                if (it.isNotEmpty()) {
+                    adapter.E0(it.toMutableList())
+                }
+            }
+        }
+        lifecycleScope.g {
+            collectState(mViewModel.state, SystemMessageViewState::loadStatus) {
+                when (it) {
+                    is LoadStatus.LoadMoreSuccess -> {
+                        mViewBind.srlRefreshList.e()
+                        if (it.hasMore) {
+                            mViewBind.srlRefreshList.a(false)
+                        } else {
+                            // When no more pages remain, the no-more-data state is set after a 500
+                            // ms pause in a separate coroutine, so the load-more finish started
+                            // just above is not overridden at once.
+                            lifecycleScope.f {
+                                delay(500)
+                                mViewBind.srlRefreshList.f()
+                            }
+                        }
+                    }
+
+                    is LoadStatus.LoadMoreFail -> mViewBind.srlRefreshList.e()
+                }
+            }
+        }
+        lifecycleScope.g {
+            collectState(mViewModel.state, SystemMessageViewState::refreshStatus) {
+                when (it) {
+                    is RefreshStatus.RefreshSuccess -> {
+                        mViewBind.srlRefreshList.b()
+                        // A successful refresh resets the no-more-data flag, so load-more works
+                        // again after an earlier page reported no more items.
+                        mViewBind.srlRefreshList.a(false)
+                    }
+
+                    is RefreshStatus.RefreshFail -> mViewBind.srlRefreshList.b()
+                }
+            }
+        }
+        // 观察副作用事件
+        lifecycleScope.g {
+            // Effects other than ShowToast are ignored here.
+            mViewModel.effect.collect { effect ->
+                when (effect) {
+                    is PageEffect.ShowToast -> {
+                        ToastUtil.showToast(context, effect.message)
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    override fun initData() {
+        if (NetworkUtils.isConnected(context)) {
+            mViewModel.handleEvent(SystemMessageEvent.Retry)
+        } else {
+            // With no connection the request is never sent and only view state 4 is shown; the
+            // retry listener calls initData again, so the network check repeats on each retry.
+            mViewBind.msvRefreshList.setViewState(4)
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mViewBind.rvRefreshList.adapter = adapter
+        mViewBind.msvRefreshList.setOnRetryClickListener {
+            onRetry()
+        }
+        initRefresh()
+    }
+
+    private fun onLoadMore() {
+        mViewModel.handleEvent(SystemMessageEvent.LoadMore)
+    }
+
+    private fun onRetry() {
+        initData()
+    }
+
+    private fun onRefresh() {
+        mViewModel.handleEvent(SystemMessageEvent.Refresh)
+    }
+}

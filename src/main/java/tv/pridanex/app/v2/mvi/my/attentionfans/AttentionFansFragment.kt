@@ -1,0 +1,181 @@
+package tv.pridanex.app.v2.mvi.my.attentionfans
+
+import android.os.Bundle
+
+import androidx.lifecycle.lifecycleScope
+
+import com.chad.library.adapter.base.BaseBinderAdapter
+import com.pridanex.common.core.base.LoadStatus
+import com.pridanex.common.core.base.PageStatus
+import com.pridanex.common.core.base.RefreshStatus
+import com.pridanex.common.core.extensions.collectState
+
+import kotlinx.coroutines.delay
+
+import network.NetworkUtils
+
+import app.toast.ToastUtil
+
+import app.mvi.base.PageEffect
+import app.mvi.base.VbVmFragment
+
+import tv.pridanex.app.R
+import tv.pridanex.app.bean.v2.my.ZYMyFollowListBean
+import tv.pridanex.app.databinding.ZyLayoutRefreshListBinding
+import tv.pridanex.app.v2.utils.ThrottledClickListener
+
+class AttentionFansFragment :
+    VbVmFragment<AttentionFansViewState, AttentionFansEvent, PageEffect, ZYAttentionFansViewModel, ZyLayoutRefreshListBinding>() {
+
+    companion object {
+        @JvmStatic
+        fun newInstance(type: Int) = AttentionFansFragment().apply {
+            // The type is stored under "intent_type", and initView reads it back with that same
+            // key, so the two strings must stay identical.
+            arguments = Bundle().apply { putInt("intent_type", type) }
+        }
+    }
+
+    private var intentType: Int = 0
+    private val adapter = BaseBinderAdapter()
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // If the fragment was created without arguments, the type falls back to 0.
+        intentType = arguments?.getInt("intent_type") ?: 0
+
+        // 适配器数据类型是 ZYMyFollowListBean.ListBean
+        adapter.S0(ZYMyFollowListBean.ListBean::class.java, AttentionFansItemBinder(intentType), null)
+        mViewBind.rvRefreshList.adapter = adapter
+
+        mViewBind.msvRefreshList.setOnRetryClickListener {
+            // The retry path uses the same connectivity check as the first load. When offline, it
+            // shows view state 4 instead of sending a request.
+            if (NetworkUtils.isNetworkConnected(context)) {
+                mViewModel.handleEvent(AttentionFansEvent.LoadDataEvent(intentType))
+            } else {
+                mViewBind.msvRefreshList.setViewState(4)
+            }
+        }
+        setupRefreshListeners()
+
+        // 绑定点击事件
+        adapter.m(R.id.llAttention)
+        adapter.setOnItemChildClickListener(ThrottledClickListener { _, _, i ->
+            val bean = adapter.data[i] as ZYMyFollowListBean.ListBean
+            mViewModel.handleEvent(AttentionFansEvent.AttentionIdEvent(bean.id, i))
+        })
+    }
+
+    override fun initData() {
+        // The first load is sent only when a network is connected. Otherwise the offline view
+        // state 4 is shown and nothing is requested.
+        if (NetworkUtils.isNetworkConnected(context)) {
+            mViewModel.handleEvent(AttentionFansEvent.LoadDataEvent(intentType))
+        } else {
+            mViewBind.msvRefreshList.setViewState(4)
+        }
+    }
+
+    private fun setupRefreshListeners() {
+        mViewBind.srlRefreshList.Q(true)
+        mViewBind.srlRefreshList.V { mViewModel.handleEvent(AttentionFansEvent.RefreshEvent) }
+        mViewBind.srlRefreshList.U { mViewModel.handleEvent(AttentionFansEvent.LoadMoreEvent) }
+    }
+
+    override fun createObserver() {
+        // 监听页面状态
+        lifecycleScope.g {
+            // Each collector watches a single state field, so changes to other fields do not
+            // trigger this block again.
+            mViewModel.state.collectState(AttentionFansViewState::pageStatus) {
+                when (it) {
+                    is PageStatus.Success -> {
+                        mViewBind.msvRefreshList.setViewState(0)
+                        mViewBind.srlRefreshList.R(true)
+                    }
+
+                    is PageStatus.Error -> {
+                        mViewBind.msvRefreshList.setViewState(1)
+                    }
+
+                    is PageStatus.Empty -> {
+                        mViewBind.msvRefreshList.setViewState(2)
+                    }
+
+                    else -> {
+                        // Any page status other than Success, Error or Empty lands here, along
+                        // with the refresh-layout call with false.
+                        mViewBind.msvRefreshList.setViewState(3)
+                        mViewBind.srlRefreshList.R(false)
+                    }
+                }
+            }
+        }
+
+        // 监听列表数据
+        lifecycleScope.g {
+            mViewModel.state.collectState(AttentionFansViewState::attentionFansList) {
+                // The adapter gets a new mutable copy rather than the list held in the view state.
+                adapter.z0(it.toMutableList())
+            }
+        }
+
+        // 监听加载状态
+        lifecycleScope.g {
+            mViewModel.state.collectState(AttentionFansViewState::loadStatus) {
+                when (it) {
+                    is LoadStatus.LoadMoreSuccess -> {
+                        mViewBind.srlRefreshList.e()
+                        if (it.hasMore) {
+                            mViewBind.srlRefreshList.a(false)
+                        } else {
+                            lifecycleScope.f {
+                                // When no more pages remain, this call waits 500 ms in its own
+                                // coroutine, so the load-more collector is never held up by the
+                                // delay.
+                                delay(500)
+                                mViewBind.srlRefreshList.f()
+                            }
+                        }
+                    }
+
+                    is LoadStatus.LoadMoreFail -> {
+                        mViewBind.srlRefreshList.e()
+                    }
+
+                    else -> Unit
+                }
+            }
+        }
+
+        // 监听刷新状态
+        lifecycleScope.g {
+            mViewModel.state.collectState(AttentionFansViewState::refreshStatus) {
+                when (it) {
+                    is RefreshStatus.RefreshSuccess -> {
+                        mViewBind.srlRefreshList.b()
+                        // After a successful refresh, this repeats the same call made when a
+                        // load-more reports that more data exists.
+                        mViewBind.srlRefreshList.a(false)
+                    }
+
+                    is RefreshStatus.RefreshFail -> {
+                        mViewBind.srlRefreshList.b()
+                    }
+
+                    else -> Unit
+                }
+            }
+        }
+
+        // 监听副作用
+        lifecycleScope.g {
+            mViewModel.effect.collect {
+                when (it) {
+                    is PageEffect.ShowToast -> ToastUtil.show(context, it.message)
+                    else -> Unit
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package tv.pridanex.app.v2.mvi.my.blacklist
+
+import androidx.lifecycle.viewModelScope
+import com.pridanex.common.core.base.BaseViewModel
+import com.pridanex.common.core.base.LoadStatus
+import com.pridanex.common.core.base.PageStatus
+import com.pridanex.common.core.base.RefreshStatus
+import app.mvi.base.PageEffect
+import java.util.TreeMap
+import kotlinx.coroutines.launch
+import tv.pridanex.app.utils.SignUtils
+import tv.pridanex.app.v2.network.ApiServiceHolder
+
+/**
+ * The type and liveRoomId fields are never read; every request sends type 0.
+ */
+class ZYBlacklistViewModel : BaseViewModel<BlacklistViewState, BlacklistEvent, PageEffect>(){
+    private var type: Int = 0
+    private var liveRoomId = ""
+    private var currentPage: Int = 1
+    private var hasMore: Boolean = false
+
+    override fun handleEvent(event: BlacklistEvent) {
+        when (event) {
+            is BlacklistEvent.Initial -> {
+                currentPage = 1
+                setState { copy(pageStatus = PageStatus.Loading) }
+                getBlackList()
+            }
+            BlacklistEvent.Clear -> {
+                // load more
+                if (hasMore) {
+                    setState { copy(loadStatus = LoadStatus.LoadMoreLoading) }
+                    getBlackList()
+                }
+            }
+            BlacklistEvent.Dismiss -> {
+                // refresh
+                setState { copy(refreshStatus = RefreshStatus.RefreshLoading) }
+                currentPage = 1
+                getBlackList()
+            }
+            is BlacklistEvent.CancelMuteWords -> {
+                cancelShielding(
+                    userid = event.userId,
+                    pos = event.pos
+                )
+            }
+
+        }
+    }
+
+    override fun providerInitialState(): BlacklistViewState = BlacklistViewState()
+
+    private fun getBlackList() {
+        viewModelScope.launch {
+            // The page after this one is fixed here, before the request, but only stored once the
+            // request succeeds, so a failed load retries the same page. Example: loading page 1
+            // sets currentPage to 2 on success.
+            val tempPage = currentPage + 1
+            // TreeMap keeps the keys sorted, so the sign is built from the parameters in a fixed
+            // order; these values must match the ones sent below or the sign will not fit the
+            // request.
+            val map: TreeMap<String, Any> = TreeMap()
+            map["type"] = 0
+            map["page"] = currentPage
+            map["pagesize"] = 10
+            val sign: String = SignUtils.getSign(map)
+            networkRequest({
+                ApiServiceHolder.api.getBlackList(
+                    0,
+                    currentPage,
+                    10,
+                    sign
+                )
+            }, { result ->
+                hasMore = result.pages.isNext == 1
+                // Page 1 replaces the list (initial load or pull-to-refresh); later pages are
+                // appended to it.
+                if (currentPage == 1) {
+                    setState { copy(blacklistList = result.list) }
+                    setState { copy(refreshStatus = RefreshStatus.RefreshSuccess) }
+                } else {
+                    setState { copy(blacklistList = (blacklistList + result.list).toMutableList()) }
+                }
+
+                // Empty is decided from the whole accumulated list, not just this page, so an
+                // empty later page keeps Success.
+                if (state.value.blacklistList.size == 0) {
+                    setState { copy(pageStatus = PageStatus.Empty) }
+                } else {
+                    setState { copy(pageStatus = PageStatus.Success) }
+                }
+
+                setState { copy(loadStatus = LoadStatus.LoadMoreSuccess(hasMore)) }
+                currentPage = tempPage
+            }, { e ->
+                if (state.value.pageStatus == PageStatus.Loading) {
+                    setState { copy(pageStatus = PageStatus.Error(e)) }
+                }
+                if (state.value.refreshStatus == RefreshStatus.RefreshLoading) {
+                    setState { copy(refreshStatus = RefreshStatus.RefreshFail(e)) }
+                }
+                if (state.value.loadStatus == LoadStatus.LoadMoreLoading) {
+                    setState { copy(loadStatus = LoadStatus.LoadMoreFail(e)) }
+                }
+                setEffect { PageEffect.ShowToast(e.message) }
+            })
+        }
+    }
+
+
+    /**
+     * 取消屏蔽
+     */
+    fun cancelShielding(userid: Int, pos: Int) {
+        viewModelScope.launch {
+            val map = TreeMap<String, Any>()
+            map["userid"] = userid
+            val sign = SignUtils.getSign(map)
+            requestBaseResponse(
+                {
+                    ApiServiceHolder.api.cancelUserShielding(
+                        userid,
+                        sign
+                    )
+                },
+                {
+                    // On success only the position is published; the list itself is left unchanged
+                    // here.
+                    if (it.isSuccess) {
+                        setState {
+                            copy(operationPos = pos)
+                        }
+                    } else {
+                        setEffect { PageEffect.ShowToast(it.msg) }
+                    }
+                },
+                {
+                    setEffect { PageEffect.ShowToast(it.message) }
+                },
+                true
+            )
+        }
+    }
+
+}

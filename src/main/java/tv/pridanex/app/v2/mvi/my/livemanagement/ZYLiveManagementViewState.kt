@@ -1,0 +1,16 @@
+package tv.pridanex.app.v2.mvi.my.livemanagement
+
+import com.pridanex.common.core.base.LoadStatus
+import com.pridanex.common.core.base.PageStatus
+import com.pridanex.common.core.base.RefreshStatus
+import com.pridanex.common.core.base.UIState
+
+import tv.pridanex.app.bean.v2.live.ZYLiveManagementBean
+
+data class ZYLiveManagementViewState(
+    var pageStatus: PageStatus = PageStatus.Loading,
+    var loadStatus: LoadStatus = LoadStatus.LoadMoreSuccess(true),
+    var refreshStatus: RefreshStatus = RefreshStatus.RefreshSuccess,
+    var managementList: MutableList<ZYLiveManagementBean.ListBean> = mutableListOf(),
+    var operationPos: Int = -1
+) : UIState

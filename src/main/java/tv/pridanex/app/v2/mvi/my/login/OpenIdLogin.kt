@@ -1,0 +1,30 @@
+package tv.pridanex.app.v2.mvi.my.login
+
+import java.util.TreeMap
+import tv.pridanex.app.utils.SignUtils
+import tv.pridanex.app.v2.network.ApiServiceHolder
+
+/**
+ * Logs in with an openid and a sign built from that single field.
+ */
+internal suspend fun ZYLoginViewModel.openIdLogin(openid: String) {
+    val map = TreeMap<Any, Any>().apply {
+        put("openid", openid)
+    }
+    val sign = SignUtils.getSign(map)
+
+    requestBaseResponse(
+        request = { ApiServiceHolder.api.authorizeQq(openid, sign) },
+        onSuccess = { response ->
+            if (response.code == 1) {
+                setEffect { LoginUiEffect.EmptyEffect.instance }
+            } else if (response.code == 2) {
+                finishLogin(response.data)
+            }
+        },
+        onFailure = { e ->
+            setEffect { LoginUiEffect.ShowToast(e.message) }
+        },
+        showLoading = true,
+    )
+}

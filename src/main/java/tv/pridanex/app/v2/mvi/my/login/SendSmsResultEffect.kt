@@ -1,0 +1,14 @@
+package tv.pridanex.app.v2.mvi.my.login
+
+import com.pridanex.common.core.base.BaseResponse
+import tv.pridanex.app.bean.v2.my.login.ZYSendSmsBean
+
+internal class SendSmsResultEffect(
+    private val response: BaseResponse<ZYSendSmsBean>,
+    private val mobile: String,
+) : () -> ZYLoginUiEffect {
+    /**
+     * Reports the server's success flag and code with the mobile number.
+     */
+    override fun invoke() = ZYLoginUiEffect.GetSmsCode(response.isSuccess, mobile, response.code)
+}

@@ -1,0 +1,170 @@
+package tv.pridanex.app.v2.mvi.my.myfansgroup
+
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import com.chad.library.adapter.base.BaseBinderAdapter
+import com.pridanex.common.core.base.LoadStatus
+import com.pridanex.common.core.base.PageStatus
+import com.pridanex.common.core.base.RefreshStatus
+import com.pridanex.common.core.extensions.collectState
+import sb.f_2
+import app.mvi.base.PageEffect
+import app.mvi.base.VbVmFragment
+import app.toast.ToastUtil
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
+import network.NetworkUtils
+import tv.pridanex.app.bean.v2.my.ZYMyFansMemberBean
+import tv.pridanex.app.databinding.ZyLayoutRefreshListBinding
+
+/**
+ * Fragment showing a paged fans list; each state field is observed on its own, so a change in one
+ * field does not replay the others.
+ */
+class FansGroupFragment : VbVmFragment<FansGroupViewState, FansEvent, PageEffect, ZYMyFansGroupViewModel, ZyLayoutRefreshListBinding>() {
+    companion object {
+        @JvmStatic
+        fun newInstance() = FansGroupFragment()
+    }
+
+    private val adapter = BaseBinderAdapter()
+    override fun createObserver() {
+        lifecycleScope.g {
+            mViewModel.state.collectState(FansGroupViewState::pageStatus) {
+                when (it) {
+                    is PageStatus.Success -> {
+                        mViewBind.msvRefreshList.setViewState(0)
+                        mViewBind.srlRefreshList.R(true)
+                        mViewBind.srlRefreshList.P(true)
+                    }
+                    is PageStatus.Error -> {
+                        mViewBind.msvRefreshList.setViewState(1)
+                    }
+                    is PageStatus.Empty -> {
+                        // An empty first page disables load-more so the footer cannot request a
+                        // second page of nothing.
+                        mViewBind.msvRefreshList.setViewState(2)
+                        mViewBind.srlRefreshList.P(false)
+                    }
+                    else -> {
+                        // Any other page status, such as loading, disables pull-to-refresh until
+                        // the page settles.
+                        mViewBind.msvRefreshList.setViewState(3)
+                        mViewBind.srlRefreshList.R(false)
+                    }
+                }
+            }
+        }
+        lifecycleScope.g {
+            mViewModel.state.collectState(FansGroupViewState::memberList) {
+                // A copy is handed over so the adapter's diffing never shares the state's list
+                // instance.
+                adapter.setDiffNewData(it.toMutableList())
+            }
+        }
+        lifecycleScope.g {
+            mViewModel.state.collectState(FansGroupViewState::loadStatus) {
+                when (it) {
+                    is LoadStatus.LoadMoreSuccess -> {
+                        mViewBind.srlRefreshList.e()
+                        if (it.hasMore) {
+                            mViewBind.srlRefreshList.a(false)
+                        } else {
+                            // Finishing the footer is deferred half a second, presumably so the
+                            // load-more completion has finished before the no-more state is shown.
+                            lifecycleScope.f {
+                                delay(500)
+                                mViewBind.srlRefreshList.f()
+                            }
+                        }
+                    }
+                    is LoadStatus.LoadMoreFail -> {
+                        // A failed load-more only closes the footer, leaving the no-more flag
+                        // unchanged so the user can retry by scrolling.
+                        mViewBind.srlRefreshList.e()
+                    }
+                    else -> {
+                    }
+                }
+            }
+        }
+        lifecycleScope.g {
+            mViewModel.state.collectState(FansGroupViewState::refreshStatus) {
+                when (it) {
+                    is RefreshStatus.RefreshSuccess -> {
+                        // Both refresh outcomes end the header animation; only success resets the
+                        // footer, so a later load-more is allowed again.
+                        mViewBind.srlRefreshList.b()
+                        mViewBind.srlRefreshList.a(false)
+                    }
+                    is RefreshStatus.RefreshFail -> {
+                        mViewBind.srlRefreshList.b()
+                    }
+                }
+            }
+        }
+        // Effects are one-shot events, so only toasts are acted on and others are ignored.
+        lifecycleScope.g {
+            mViewModel.effect.collect {
+                if (it is PageEffect.ShowToast) {
+                    ToastUtil.showToast(context, it.message)
+                }
+            }
+        }
+    }
+
+    override fun initData() {
+        // Without a connection no request is sent and state 4 is shown directly.
+        if (NetworkUtils.isNetworkConnected(context)) {
+            mViewModel.handleEvent(FansEvent.Refresh)
+        } else {
+            mViewBind.msvRefreshList.setViewState(4)
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // Only FansBean items have a binder; other item types in the member list cannot be
+        // rendered.
+        adapter.addItemBinder(ZYMyFansMemberBean.FansBean::class.java, FansRankingBinder())
+        mViewBind.rvRefreshList.adapter = adapter
+
+        mViewBind.msvRefreshList.setOnRetryClickListener {
+            onRetryClicked()
+        }
+
+        bindRefreshListeners()
+    }
+
+    private fun bindRefreshListeners() {
+        mViewBind.srlRefreshList.Q(true)
+        mViewBind.srlRefreshList.V {
+            onRefreshRequested(it)
+        }
+        mViewBind.srlRefreshList.U {
+            onLoadMoreRequested(it)
+        }
+    }
+
+    /**
+     * Same connectivity check as initData, so a retry while offline keeps state 4 instead of
+     * firing a request.
+     */
+    private fun onRetryClicked() {
+        if (NetworkUtils.isNetworkConnected(context)) {
+            mViewModel.handleEvent(FansEvent.Refresh)
+        } else {
+            mViewBind.msvRefreshList.setViewState(4)
+        }
+    }
+
+    private fun onLoadMoreRequested(it: f_2) {
+        mViewModel.handleEvent(FansEvent.LoadMore)
+    }
+
+    /**
+     * Pull-to-refresh sends Retry, while first load and the retry button send Refresh.
+     */
+    private fun onRefreshRequested(it: f_2) {
+        mViewModel.handleEvent(FansEvent.Retry)
+    }
+}

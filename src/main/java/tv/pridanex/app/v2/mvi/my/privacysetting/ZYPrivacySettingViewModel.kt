@@ -1,0 +1,84 @@
+package tv.pridanex.app.v2.mvi.my.privacysetting
+
+import androidx.lifecycle.viewModelScope
+import app.mvi.base.PageEffect
+import com.pridanex.common.core.base.BaseViewModel
+import com.pridanex.common.core.util.SpValueManager
+import java.util.TreeMap
+import kotlinx.coroutines.launch
+import tv.pridanex.app.utils.SignUtils
+import tv.pridanex.app.v2.network.ApiServiceHolder
+
+class ZYPrivacySettingViewModel :
+    BaseViewModel<ZYPrivacySettingViewState, PrivacySettingEvent, PageEffect>(){
+        override fun handleEvent(event: PrivacySettingEvent) {
+            when(event){
+                is PrivacySettingEvent.SetTrendShow -> setTrendShow(event.show)
+            }
+        }
+    override fun providerInitialState(): ZYPrivacySettingViewState {
+        return ZYPrivacySettingViewState()
+    }
+
+    private fun getUserCountData(){
+        viewModelScope.launch {
+            // The request sends no parameters, so the signature covers an empty input.
+            val sign = SignUtils.sign("")
+            networkRequest(
+                request = {
+                    ApiServiceHolder.getApi().getUserCountData(sign)
+                },
+                onSuccess = {
+                    SpValueManager.msgNotification = it.msg_notification
+                    SpValueManager.msgRemind = it.msg_remind
+                    SpValueManager.subscribeTrend = it.subscribe_trend
+                    SpValueManager.subscribeLive = it.subscribe_live
+                    SpValueManager.password = it.haspwd
+                    SpValueManager.payPassword = it.havePassword
+                    SpValueManager.certification = it.is_truename == 1
+                    SpValueManager.faceRecognition = it.face_truename == 1
+                    setState {
+                        // The preference cache above is written before the state, so anything
+                        // reading SpValueManager after this update sees the new values.
+                        copy(userCountDataBean = it)
+                    }
+                },
+                onFail = {}
+            )
+        }
+    }
+
+    /**
+     * 设置"我的动态页"个人动态是否显示
+     */
+    private fun setTrendShow(show:Int){
+        viewModelScope.launch {
+            // Clear the last result first so a later success with the same value still counts as a
+            // state change, and null reads as pending.
+            setState {
+                copy(trendShowIsSuccess = null)
+            }
+            // TreeMap keeps the keys sorted for signing. The key must match the field sent with
+            // show, or the signature will not match the request.
+            val map = TreeMap<Any, Any>()
+            map.put("trend_show", show)
+            val signMap =  SignUtils.signMap(map)
+            requestBaseResponse(
+                request = {
+                    ApiServiceHolder.getApi().updateTrendShowSetting(show, signMap)
+                },
+                onSuccess = {
+                    if(it.isSuccess()){
+                        // Record the value only when the server reports success. The toast below
+                        // shows the server message either way.
+                        setState { copy(trendShowIsSuccess = show) }
+                    }
+                    setEffect { PageEffect.ShowToast(it.msg) }
+                },
+                onFail ={
+                    setEffect { PageEffect.ShowToast(it.message) }
+                },
+                emitStart = true)
+        }
+    }
+}

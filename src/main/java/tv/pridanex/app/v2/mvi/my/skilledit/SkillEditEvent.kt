@@ -1,0 +1,45 @@
+package tv.pridanex.app.v2.mvi.my.skilledit
+
+import com.pridanex.common.core.base.UIEvent
+
+sealed class SkillEditEvent : UIEvent {
+
+    /**
+     * Carries only a gameid because no skill exists yet, unlike EditLoadData.
+     */
+    data class AddLoadData(val gameid: Int = 0) : SkillEditEvent()
+
+    data class EditLoadData(val gameid: Int = 0, val anchorId: Int = 0) : SkillEditEvent()
+
+    /**
+     * Every field defaults to zero or an empty string, so omitted arguments still build a complete
+     * event.
+     */
+    data class AddSkill(
+        val gameid: Int = 0,
+        val skill_img: String = "",
+        val gamelevel: Int = 0,
+        val begoodat: String = "",
+        val gameArea: String = "",
+        val declaration: String = "",
+        val voice: String = "",
+        val voice_time: String = ""
+    ) : SkillEditEvent()
+
+    /**
+     * Addresses an existing skill by anchorId, while AddSkill names only a gameid.
+     */
+    data class UpdateSkill(
+        val anchorId: Int = 0,
+        val gamelevel: Int = 0,
+        val game_img: String = "",
+        val begoodat: String = "",
+        val area: String = "",
+        val note: String = "",
+        val voice: String = "",
+        val voice_time: String = ""
+    ) : SkillEditEvent()
+
+    data class DeleteSkill(val anchorId: Int = 0) : SkillEditEvent()
+
+}

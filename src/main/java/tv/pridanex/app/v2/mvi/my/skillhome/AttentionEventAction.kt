@@ -1,0 +1,18 @@
+package tv.pridanex.app.v2.mvi.my.skillhome
+
+internal class AttentionEventAction(
+    private val activity: ZYSkillHomeActivity,
+) : () -> Unit {
+
+    override fun invoke() {
+        // If no skill bean has been loaded yet, no follow event is sent.
+        ZYSkillHomeActivity.getSkillBean(activity)?.let { bean ->
+            activity.mViewModel.handleEvent(
+                SkillEvent.AttentionID(
+                    bean.userid,
+                    ZYSkillHomeActivity.getPendingIndex(activity)
+                )
+            )
+        }
+    }
+}

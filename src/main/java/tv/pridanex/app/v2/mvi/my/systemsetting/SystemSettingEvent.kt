@@ -1,0 +1,13 @@
+package tv.pridanex.app.v2.mvi.my.systemsetting
+
+import com.pridanex.common.core.base.UIEvent
+
+/**
+ * Setting events carry no data; each object is a single shared instance.
+ */
+sealed class SystemSettingEvent: UIEvent {
+    object SettingEventOne : SystemSettingEvent()
+    object SettingEventTwo : SystemSettingEvent()
+    object SettingEventThree : SystemSettingEvent()
+    object SettingEventFour : SystemSettingEvent()
+}

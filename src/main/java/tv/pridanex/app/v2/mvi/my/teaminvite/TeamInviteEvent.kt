@@ -1,0 +1,20 @@
+package tv.pridanex.app.v2.mvi.my.teaminvite
+
+import com.pridanex.common.core.base.UIEvent
+
+sealed class TeamInviteEvent : UIEvent {
+    object ResetEvent : TeamInviteEvent()
+    data class LoadData(
+        val teamId: Int,
+        val keyword: String
+    ) : TeamInviteEvent()
+
+    /**
+     * pos carries the list row so the result can update that one item.
+     */
+    data class InviteUserJoinTeam(
+        val teamId: Int = 0,
+        val userId: Int = 0,
+        val pos: Int = 0
+    ) : TeamInviteEvent()
+}

@@ -1,0 +1,51 @@
+package tv.pridanex.app.v2.mvi.my.teammanagement
+
+import androidx.lifecycle.viewModelScope
+import com.pridanex.common.core.bus.SharedFlowBus
+import java.util.TreeMap
+import kotlinx.coroutines.launch
+import app.mvi.base.PageEffect
+import sd.c_2
+import tv.pridanex.app.bean.v2.event.ZYTeamEvent
+import tv.pridanex.app.utils.SignUtils
+import tv.pridanex.app.v2.network.ApiServiceHolder
+
+/**
+ * Removes a member from the team, then broadcasts the change and records pos as the row to delete.
+ * Requires a code of 1 for success; any other code shows the server message instead.
+ */
+fun ZYTeamManagementViewModel.kickOutTeamMember(id: Int, userid: Int, pos: Int) {
+    viewModelScope.launch {
+        // The signature is computed once, before the request is issued
+        val map: MutableMap<String, Any> = TreeMap()
+        map["id"] = id
+        map["userid"] = userid
+        val sign = SignUtils.getSign(map)
+        requestBaseResponse(
+            request = {
+                ApiServiceHolder.api.kickOutTeamMember(id, userid, sign)
+            },
+            onSuccess = {
+                if (it.code == 1) {
+                    // The same event goes to both buses, so listeners on either one see the kick.
+                    c_2.c()
+                        .k(ZYTeamEvent(id, "type_kit_out_team"))
+                    SharedFlowBus.with(ZYTeamEvent::class.java)
+                        .post(ZYTeamEvent(id, "type_kit_out_team"))
+                    // deletePos is set only after both events are posted.
+                    setState { copy(deletePos = pos) }
+                } else {
+                    setEffect(
+                        PageEffect.ShowToast(
+                            it.msg
+                        )
+                    )
+                }
+            },
+            onError = {
+                setEffect(PageEffect.ShowToast(it.message))
+            },
+            isShowLoading = true
+        )
+    }
+}

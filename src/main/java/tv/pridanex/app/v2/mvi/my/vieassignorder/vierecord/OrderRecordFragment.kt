@@ -1,0 +1,178 @@
+package tv.pridanex.app.v2.mvi.my.vieassignorder.vierecord
+
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import app.chat.message.AudioPlayer
+import com.chad.library.adapter.base.BaseBinderAdapter
+import com.pridanex.common.core.base.LoadStatus
+import com.pridanex.common.core.base.PageStatus
+import com.pridanex.common.core.base.RefreshStatus
+import com.pridanex.common.core.extensions.collectState
+import kotlinx.coroutines.delay
+import app.mvi.base.PageEffect
+import app.mvi.base.VbVmFragment
+import network.NetworkUtils
+import sb.RefreshLayout
+import tv.pridanex.app.bean.v2.my.order.ZYVieOrderListBean
+import tv.pridanex.app.databinding.ZyLayoutRefreshListBinding
+
+/**
+ * Record list screen. Network reachability is checked before the first refresh and on retry, and
+ * each ViewModel state field (page status, list, load status, refresh status) is collected in its
+ * own coroutine.
+ */
+class OrderRecordFragment :
+    VbVmFragment<
+            VieOrderRecordState,
+            VieOrderRecordEvent,
+            PageEffect,
+            ZYVieOrderRecordViewModel,
+            ZyLayoutRefreshListBinding
+            >() {
+
+    private val adapter = BaseBinderAdapter()
+
+    companion object {
+        @JvmStatic
+        fun newInstance(): OrderRecordFragment {
+            return OrderRecordFragment()
+        }
+    }
+
+    private fun onRetryClick() {
+        if (NetworkUtils.isNetworkConnected(context)) {
+            mViewModel.handleEvent(VieOrderRecordEvent.RefreshEvent)
+        } else {
+            // 4: no-network state of the multi-state view
+            mViewBind.msvRefreshList.setViewState(4)
+        }
+    }
+
+    private fun setupRefreshLayout() {
+        mViewBind.srlRefreshList.Q(true)
+        mViewBind.srlRefreshList.V { onRefresh(it) }
+        mViewBind.srlRefreshList.U { onLoadMore(it) }
+    }
+
+    override fun createObserver() {
+        // 页面状态
+        lifecycleScope.g {
+            mViewModel.state.collectState(VieOrderRecordState::pageStatus) {
+                when (it) {
+                    is PageStatus.Success -> {
+                        // View states used here are 0 content, 1 error, 2 empty, 3 for every other
+                        // page status, and 4 no network.
+                        mViewBind.msvRefreshList.setViewState(0)
+                        mViewBind.srlRefreshList.R(true)
+                    }
+
+                    is PageStatus.Error -> {
+                        mViewBind.msvRefreshList.setViewState(1)
+                    }
+
+                    is PageStatus.Empty -> {
+                        mViewBind.msvRefreshList.setViewState(2)
+                    }
+
+                    else -> {
+                        mViewBind.msvRefreshList.setViewState(3)
+                        // Pull-to-refresh is enabled only while the page shows content, and it is
+                        // turned off again for any status other than success, error or empty.
+                        mViewBind.srlRefreshList.R(false)
+                    }
+                }
+            }
+        }
+
+        // 列表
+        lifecycleScope.g {
+            mViewModel.state.collectState(VieOrderRecordState::vieList) {
+                // The list is copied to a MutableList<Any> because the binder adapter takes mixed
+                // item types, and it is applied as a diff rather than a full reset.
+                adapter.setDiffNewData(it.toMutableList<Any>())
+            }
+        }
+
+        // 加载更多
+        lifecycleScope.g {
+            mViewModel.state.collectState(VieOrderRecordState::loadStatus) {
+                if (it is LoadStatus.LoadMoreSuccess) {
+                    mViewBind.srlRefreshList.e()
+                    if (it.hasMore) {
+                        mViewBind.srlRefreshList.a(false)
+                    } else {
+                        // When no more pages remain, the footer is finished only after a 500 ms
+                        // pause, which gives the load-more completion on the line above time to
+                        // settle before the no-more-data state is set.
+                        lifecycleScope.f {
+                            delay(500L)
+                            mViewBind.srlRefreshList.f()
+                        }
+                    }
+                } else if (it is LoadStatus.LoadMoreFail) {
+                    mViewBind.srlRefreshList.e()
+                }
+            }
+        }
+
+        // 刷新状态
+        lifecycleScope.g {
+            mViewModel.state.collectState(VieOrderRecordState::refreshStatus) {
+                if (it is RefreshStatus.RefreshSuccess) {
+                    mViewBind.srlRefreshList.b()
+                    mViewBind.srlRefreshList.a(false)
+                } else if (it is RefreshStatus.RefreshFail) {
+                    mViewBind.srlRefreshList.b()
+                }
+            }
+        }
+    }
+
+    override fun initData() {
+        if (NetworkUtils.isNetworkConnected(context)) {
+            mViewModel.handleEvent(VieOrderRecordEvent.RefreshEvent)
+        } else {
+            mViewBind.msvRefreshList.setViewState(4)
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // Only ZYVieOrderListBean.ListBean items are registered, so any other item type in the
+        // list has no binder.
+        adapter.addItemBinder(
+            ZYVieOrderListBean.ListBean::class.java,
+            VieOrderRecordBinder(),
+            null
+        )
+        mViewBind.rvRefreshList.adapter = adapter
+
+        mViewBind.msvRefreshList.setOnRetryClickListener {
+            onRetryClick()
+        }
+
+        setupRefreshLayout()
+    }
+
+    override fun onDestroy() {
+        // Audio started from this screen's items goes through the shared AudioPlayer instance, so
+        // it is stopped here; otherwise it would keep playing after the fragment is gone.
+        if (AudioPlayer.getInstance().isPlaying()) {
+            AudioPlayer.getInstance().stop()
+        }
+        super.onDestroy()
+    }
+
+    private fun onLoadMore(it: RefreshLayout) {
+        mViewModel.handleEvent(VieOrderRecordEvent.LoadMoreEvent)
+    }
+
+    private fun onRefresh(it: RefreshLayout) {
+        // Pull-to-refresh sends RetryEvent, while the first load and the retry button send
+        // RefreshEvent.
+        mViewModel.handleEvent(VieOrderRecordEvent.RetryEvent)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

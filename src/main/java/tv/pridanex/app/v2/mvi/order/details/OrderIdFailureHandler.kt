@@ -1,0 +1,12 @@
+package tv.pridanex.app.v2.mvi.order.details
+
+import com.pridanex.common.core.net.exception.ResponseException
+
+class OrderIdFailureHandler(
+    private val viewModel: ZYOrderDetailsViewModel
+) : (ResponseException) -> Unit {
+
+    override fun invoke(it: ResponseException) {
+        viewModel.setEffect(OrderIdExceptionEffect(it))
+    }
+}

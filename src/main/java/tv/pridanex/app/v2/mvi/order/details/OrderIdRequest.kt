@@ -1,0 +1,23 @@
+package tv.pridanex.app.v2.mvi.order.details
+
+import tv.pridanex.app.utils.SignUtils
+import java.util.TreeMap
+
+class OrderIdRequest(
+    private val id: Int,
+    private val viewModel: ZYOrderDetailsViewModel
+) {
+    suspend fun run() {
+        // The signature is built from the request parameters in key order
+        val map = TreeMap<String, Any>().apply {
+            put("id", id)
+        }
+        val sign = SignUtils.createSign(map)
+        viewModel.requestBaseResponse(
+            requestBlock = OrderIdNetworkCall(id, sign),
+            responseBlock = OrderIdSuccessHandler(viewModel),
+            errorBlock = OrderIdFailureHandler(viewModel),
+            showDefLoading = true
+        )
+    }
+}

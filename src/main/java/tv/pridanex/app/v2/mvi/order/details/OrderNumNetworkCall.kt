@@ -1,0 +1,13 @@
+package tv.pridanex.app.v2.mvi.order.details
+
+import com.pridanex.common.core.base.BaseResponse
+import tv.pridanex.app.v2.network.ApiServiceHolder
+
+class OrderNumNetworkCall(
+    private val orderNum: String,
+    private val sign: String
+) : (suspend () -> BaseResponse<Any>) {
+    override suspend fun invoke(): BaseResponse<Any> {
+        return ApiServiceHolder.getApi().remindOrder(orderNum, sign)
+    }
+}

@@ -1,0 +1,32 @@
+package tv.pridanex.app.v2.mvi.order.details
+
+import tv.pridanex.app.utils.SignUtils
+import tv.pridanex.app.v2.network.ApiServiceHolder
+import java.util.TreeMap
+
+class RefuseCancelOrderAction(
+    private val id: Int,
+    private val refuseCancelOrderReasonId: Int,
+    private val refuseCancelOrderReason: String,
+    private val viewModel: ZYOrderDetailsViewModel
+) {
+
+    suspend fun run() {
+        // The signature is built from the request parameters in key order
+        val map = TreeMap<String, Any>().apply {
+            put("id", id)
+            put("refuseCancelOrderReasonId", refuseCancelOrderReasonId)
+            put("refuseCancelOrderReason", refuseCancelOrderReason)
+        }
+        val sign = SignUtils.createSign(map)
+
+        viewModel.requestBaseResponse(
+            requestBlock = {
+                ApiServiceHolder.getApi().refuseCancelOrder(id, refuseCancelOrderReasonId, refuseCancelOrderReason, sign)
+            },
+            responseBlock = RefuseCancelSuccessHandler(viewModel),
+            errorBlock = RefuseCancelFailureHandler(viewModel),
+            showDefLoading = true
+        )
+    }
+}

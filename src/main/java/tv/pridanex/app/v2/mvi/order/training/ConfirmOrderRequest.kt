@@ -1,0 +1,31 @@
+package tv.pridanex.app.v2.mvi.order.training
+
+import tv.pridanex.app.utils.SignUtils
+import java.util.TreeMap
+
+/**
+ * 用签名后的订单 id 发起请求，成功后从第一页刷新订单列表
+ */
+class ConfirmOrderRequest(
+    private val id: Int,
+    private val viewModel: ZYTrainingOrderViewModel
+) {
+
+    /**
+     * Signs the id, sends it, and routes the reply to the success handler and exceptions to the
+     * error handler.
+     */
+    suspend operator fun invoke() {
+        viewModel.requestBaseResponse(
+            call = ConfirmOrderNetworkCall(
+                id, sign = SignUtils.sign(TreeMap<String, Any?>().apply {
+                    // The map holds just the id, so the signature depends on that one value.
+                    this["id"] = id
+                })
+            ),
+            success = ConfirmOrderSuccessHandler(viewModel),
+            failure = ConfirmOrderErrorHandler(viewModel),
+            true
+        )
+    }
+}

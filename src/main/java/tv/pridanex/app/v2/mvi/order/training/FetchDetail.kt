@@ -1,0 +1,29 @@
+package tv.pridanex.app.v2.mvi.order.training
+
+import app.mvi.base.PageEffect
+import java.util.TreeMap
+import tv.pridanex.app.utils.SignUtils
+
+class FetchDetail(
+    private val id: Int, private val model: ZYTrainingOrderViewModel
+) {
+    /**
+     * On failure, the error's message is shown as a toast.
+     */
+    suspend operator fun invoke() {
+        // TreeMap keeps keys sorted, so the signature is computed over parameters in a fixed
+        // order; the only signed field here is the id.
+        val map = TreeMap<String, Any>().apply {
+            put("id", id)
+        }
+        val s = SignUtils.sign(map)
+        model.requestBaseResponse(
+            CancelOrderCall(id, s),
+            success = OnCancelResponse(model),
+            error = {
+                model.setEffect { PageEffect.ShowToast(it.message) }
+            },
+            showLoading = true
+        )
+    }
+}

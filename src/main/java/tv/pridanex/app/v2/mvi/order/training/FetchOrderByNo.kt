@@ -1,0 +1,36 @@
+package tv.pridanex.app.v2.mvi.order.training
+
+import app.mvi.base.PageEffect
+import java.util.TreeMap
+import tv.pridanex.app.utils.SignUtils
+import tv.pridanex.app.v2.network.ApiServiceHolder
+
+class FetchOrderByNo(
+    private val orderNo: String, private val model: ZYTrainingOrderViewModel
+) {
+    suspend operator fun invoke() {
+        // Keys are sorted by TreeMap so the signature covers order_no in a fixed order.
+        val map = TreeMap<String, Any>().apply {
+            put("order_no", orderNo)
+        }
+        val sign = SignUtils.sign(map)
+        model.requestBaseResponse(
+            { ApiServiceHolder.api.remindUserFinishOrder(orderNo, sign) },
+            success = {
+                if (it.isSuccess()) {
+                    // Page goes back to 1 so getOrderList reloads from the first page once the
+                    // reminder succeeds.
+                    model.currentPage = 1
+                    model.getOrderList()
+                } else {
+                    // A server reply that is not successful shows its msg as a toast.
+                    model.setEffect { PageEffect.ShowToast(it.msg) }
+                }
+            },
+            error = {
+                model.setEffect { PageEffect.ShowToast(it.message) }
+            },
+            showLoading = true
+        )
+    }
+}

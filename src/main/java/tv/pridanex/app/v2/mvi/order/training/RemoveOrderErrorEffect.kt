@@ -1,0 +1,13 @@
+package tv.pridanex.app.v2.mvi.order.training
+
+import com.pridanex.common.core.base.BaseResponse
+import app.mvi.base.PageEffect
+
+// 移除订单失败副作用
+class RemoveOrderErrorEffect(private val baseResponse: BaseResponse<Any>) : () -> PageEffect {
+
+    override fun invoke(): PageEffect {
+        // The toast text is the msg from the unsuccessful response, shown as is.
+        return PageEffect.ShowToast(baseResponse.msg)
+    }
+}

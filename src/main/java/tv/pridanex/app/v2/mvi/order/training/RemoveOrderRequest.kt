@@ -1,0 +1,33 @@
+package tv.pridanex.app.v2.mvi.order.training
+
+import java.util.TreeMap
+import kotlinx.coroutines.CoroutineScope
+import tv.pridanex.app.utils.SignUtils
+
+/**
+ * 移除订单请求类
+ */
+class RemoveOrderRequest(
+    private val id: Int,
+    private val viewModel: ZYTrainingOrderViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
+
+        // TreeMap keeps keys sorted, so the params map handed to SignUtils.sign iterates in a
+        // fixed key order.
+        val params = TreeMap<String, Any>()
+        params["id"] = id
+
+        val value = SignUtils.sign(params)
+
+        // The sign is computed once here and passed to the lambda together with the same id that
+        // was signed.
+        viewModel.requestBaseResponse(
+            request = RemoveOrderRequestLambda(id, value),
+            onSuccess = RemoveOrderSuccessHandler(viewModel),
+            onError = RemoveOrderFailureHandler(viewModel),
+            isRetryAnyCase = true
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package tv.pridanex.app.widget
+
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+
+/**
+ * Used as a lazy initializer; loads the top-out animation from the widget's context.
+ */
+internal class TopOutAnimationFactory(private val widget: ZYPictureSwitchWidget) :
+    () -> Animation {
+    override fun invoke(): Animation =
+        AnimationUtils.loadAnimation(widget.context, 2130772062)
+}

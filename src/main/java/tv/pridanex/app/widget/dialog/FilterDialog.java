@@ -1,0 +1,121 @@
+package tv.pridanex.app.widget.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import java.util.List;
+
+import q5.e_2;
+
+import s5.b_2;
+
+import tv.pridanex.app.R;
+
+/**
+ * Shows a bottom-anchored option picker. The chosen index is reported through
+ * OnFilterSelectListener, not returned.
+ */
+public class FilterDialog {
+    Context context;
+    String message;
+    List<String> options;
+    b_2 picker;
+    FilterDialog.OnFilterSelectListener listener;
+    private int selectedIndex;
+
+    public FilterDialog(Context context, String message, List<String> options, int selectedIndex) {
+        this.context = context;
+        this.message = message;
+        this.options = options;
+        this.selectedIndex = selectedIndex;
+         this.setupPicker();
+    }
+
+    /**
+     * Runs once, from the constructor. message, options and selectedIndex are read only here, so
+     * changing those fields later does not change what is shown.
+     */
+    private void setupPicker() {
+        o5.a_2 builder = new o5.a_2(this.context, new e_2() {
+            public void a(int options1, int option2, int options3, View v) {
+                // The listener is set through setOnclisk, possibly after construction or never,
+                // hence the check. Only the first column index is passed on.
+                if (FilterDialog.this.listener != null) {
+                    FilterDialog.this.listener.onFilterSelected(options1);
+                }
+
+            }
+        }).g(R.layout.pickerview_custom_options_filter, new q5.a_2() {
+            public void a(View view) {
+                TextView tvSubmit = (TextView)view.findViewById(R.id.tv_finish);
+                TextView ivCancel = (TextView)view.findViewById(R.id.tv_cancel);
+                TextView tvTitle = (TextView)view.findViewById(R.id.tvTitle);
+                // An empty message keeps the title from the layout. A null message is not equal to
+                // "", and the concatenation turns it into the text "null".
+                if (!"".equals(FilterDialog.this.message)) {
+                    tvTitle.setText(FilterDialog.this.message + "");
+                }
+
+                tvSubmit.setOnClickListener(new View.OnClickListener() {
+                    public void onClick(View v) {
+                        FilterDialog.this.picker.B();
+                        FilterDialog.this.picker.f();
+                    }
+                });
+                ivCancel.setOnClickListener(new View.OnClickListener() {
+                    public void onClick(View v) {
+                        FilterDialog.this.picker.f();
+                    }
+                });
+            }
+        });
+        builder.c(ContextCompat.getColor(this.context, 2131099889)).d(16).h(3.0F).i(false).f(3).k(this.context.getColor(2131099718)).b(false).j(this.context.getColor(R.color.white)).e(this.context.getColor(2131099748));
+        this.picker = builder.a();
+        this.picker.E(this.selectedIndex);
+        this.picker.C(this.options);
+        // Styling needs the dialog from the built picker, so it must run after builder.a(). When
+        // that dialog is null the default placement is kept.
+        styleWindow();
+    }
+
+    private void styleWindow() {
+        Dialog dialog = this.picker.j();
+        if (dialog != null) {
+            // Full width (-1, MATCH_PARENT), wrap-content height (-2, WRAP_CONTENT) and gravity
+            // 80, which is Gravity.BOTTOM.
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2, 80);
+            params.leftMargin = 0;
+            params.rightMargin = 0;
+            this.picker.k().setLayoutParams(params);
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setWindowAnimations(R.style.DialogBottomAnimation);
+                window.setGravity(Gravity.BOTTOM);
+                window.setDimAmount(0.3F);
+            }
+        }
+
+    }
+
+    public void dismiss() {
+        if (this.picker != null && !this.picker.r()) {
+            this.picker.x();
+        }
+
+    }
+
+    public void setOnclisk(FilterDialog.OnFilterSelectListener listener) {
+        this.listener = listener;
+    }
+
+    public interface OnFilterSelectListener {
+        void onFilterSelected(int position);
+    }
+}
