@@ -9,9 +9,9 @@ import kotlinx.android.synthetic.main.item_coupon_list_fragment_content.*
 import network.NetworkUtils
 import org.greenrobot.eventbus.ThreadMode
 import app.presenter.CouponPresenter
-import sb.f_2
-import sd.c_2
-import sd.m_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.toast.ToastUtil
 import tv.pridanex.app.MainApplication
 import tv.pridanex.app.R
@@ -54,7 +54,7 @@ class CouponListFragment : XLazyBaseFragment<CouponPresenter>(), PresenterView {
     override fun initView() {
         // Registered here and unregistered in onDestroyView, so events are only received while the
         // view and its synthetic widgets exist.
-        c_2.c().p(this)
+        EventBus.getDefault().register(this)
         val args = arguments
         if (args != null) {
             status = args.getInt(ARG_STATUS)
@@ -83,20 +83,20 @@ class CouponListFragment : XLazyBaseFragment<CouponPresenter>(), PresenterView {
     private fun setupRefresh() {
         srlRefreshList.Q(false)
         srlRefreshList.N(true)
-        srlRefreshList.V { onRefresh(it) }
-        srlRefreshList.U { onLoadMore(it) }
+        srlRefreshList.setOnRefreshListener { onRefresh(it) }
+        srlRefreshList.setOnLoadMoreListener { onLoadMore(it) }
     }
 
-    private fun onRefresh(refreshLayout: f_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         pageNumber = 1
         requestList()
     }
 
-    private fun onLoadMore(refreshLayout: f_2) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         // Once the last page is reached, load-more only closes the footer and sends no request,
         // until a refresh or reload clears isLastPage.
         if (isLastPage) {
-            refreshLayout.f()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
             requestList()
         }
@@ -114,7 +114,7 @@ class CouponListFragment : XLazyBaseFragment<CouponPresenter>(), PresenterView {
         }
     }
 
-    override fun onDataLoaded(api: String, t: Any) {
+    override fun onRequestSuccess(api: String, t: Any) {
         if ("api/shop_coupon/getList" == api) {
             val couponBean = t as ZYCouponBean
             // Page 1 means a first load, refresh or event-driven reload: the list is replaced
@@ -122,7 +122,7 @@ class CouponListFragment : XLazyBaseFragment<CouponPresenter>(), PresenterView {
             // list.
             if (pageNumber == 1) {
                 couponList.clear()
-                srlRefreshList.b()
+                srlRefreshList.finishRefresh()
                 msvRefreshList.viewState = 0
                 if (!couponBean.list.isEmpty()) {
                     couponList.addAll(couponBean.list)
@@ -131,7 +131,7 @@ class CouponListFragment : XLazyBaseFragment<CouponPresenter>(), PresenterView {
                     msvRefreshList.f(2, "暂无数据", "")
                 }
             } else {
-                srlRefreshList.e()
+                srlRefreshList.finishLoadMore()
                 // Captured before addAll so the inserted range starts at the first new row, e.g.
                 // 10 existing rows plus 10 new gives notifyItemRangeInserted(10, 10).
                 val oldSize = couponList.size
@@ -143,24 +143,24 @@ class CouponListFragment : XLazyBaseFragment<CouponPresenter>(), PresenterView {
             pageNumber++
             isLastPage = couponBean.pages.isNext() == 0
             if (isLastPage) {
-                srlRefreshList.f()
+                srlRefreshList.finishLoadMoreWithNoMoreData()
             } else {
-                srlRefreshList.a(false)
+                srlRefreshList.setNoMoreData(false)
             }
         }
     }
 
-    override fun onError(baseBean: XBaseFailedBean?) {
+    override fun onRequestFailed(baseBean: XBaseFailedBean?) {
         if (baseBean != null) {
             if ("api/shop_coupon/getList" == baseBean.type) {
                 // A failed first page switches the whole view to its error state, whose retry runs
                 // lazyLoad; a failed later page keeps the rows and only shows a toast.
                 if (pageNumber == 1) {
-                    srlRefreshList.b()
+                    srlRefreshList.finishRefresh()
                     msvRefreshList.viewState = 1
                 } else {
-                    srlRefreshList.e()
-                    srlRefreshList.a(false)
+                    srlRefreshList.finishLoadMore()
+                    srlRefreshList.setNoMoreData(false)
                     ToastUtils.s(getContext(), baseBean.errorMsg)
                 }
             } else {
@@ -171,10 +171,10 @@ class CouponListFragment : XLazyBaseFragment<CouponPresenter>(), PresenterView {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        c_2.c().r(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ZYCouponVerificationSucceedEvent) {
         // Only status 0 closes activities flagged 4 and shows the dialog or the failure message;
         // status 1 silently reloads on success, and other statuses ignore the event.
@@ -196,7 +196,7 @@ class CouponListFragment : XLazyBaseFragment<CouponPresenter>(), PresenterView {
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventBean) {
         if (event.message == "finish_login_page") {
             pageNumber = 1

@@ -17,7 +17,7 @@ import tv.pridanex.app.R;
 import tv.pridanex.app.utils.DensityUtils;
 
 // 全屏弹框，逐行显示文字列表
-public class RefundChargeDialog extends androidx.appcompat.app.c_2 {
+public class RefundChargeDialog extends androidx.appcompat.app.AlertDialog {
     private AlertDialog dialog;
     private TextView closeButton;
     private LinearLayout container;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import tv.pridanex.app.R;
 
-public class RewardDialog extends androidx.appcompat.app.c_2 {
+public class RewardDialog extends androidx.appcompat.app.AlertDialog {
     private TextView messageView;
     private TextView confirmButton;
     private AlertDialog dialog;

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.view.View
 import androidx.core.content.ContextCompat
-import baseadapter.AdapterExtensions
+import app.ui.adapter.AdapterExtensions
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.common.ext.ZYSingleClick

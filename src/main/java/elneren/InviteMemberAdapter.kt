@@ -1,6 +1,6 @@
 package elneren
 
-import baseadapter.AdapterExtensions
+import app.ui.adapter.AdapterExtensions
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.common.ext.ZYSingleClick
 import kotlinx.android.synthetic.main.item_invite_member.view.*

@@ -2,7 +2,7 @@ package elneren
 
 import android.view.View
 import androidx.core.content.ContextCompat
-import baseadapter.AdapterExtensions
+import app.ui.adapter.AdapterExtensions
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.common.ext.ZYSingleClick
 import kotlinx.android.synthetic.main.item_team_logo.view.*

@@ -10,11 +10,11 @@ import com.hjq.shape.view.ShapeTextView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.pridanex.common.core.account.ZYAccountManager
 import app.presenter.PkPresenter2
-import jg.PresenterView
+import contract.PresenterView
 import app.toast.ToastUtil
-import qg.NetworkUtils
-import sb.RefreshLayout
-import sd.EventBus
+import network.NetworkUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import org.greenrobot.eventbus.EventBus
 import tv.pridanex.app.R
 import tv.pridanex.app.bean.event.ZYMainEvent
 import tv.pridanex.app.bean.pk.PKCheckEnrollBean
@@ -94,16 +94,16 @@ class PkListFragment : XLazyBaseFragment<PkPresenter2>(), PresenterView, Message
      */
     private fun onRefresh(iLayout: RefreshLayout) {
         if (isLastPage) {
-            iLayout.f()
+            iLayout.finishLoadMoreWithNoMoreData()
         } else {
             loadPkIndex()
         }
     }
 
     private fun initRefresh() = with(requireView()) {
-        findViewById<SmartRefreshLayout>(R.id.srlGame).R(false)
+        findViewById<SmartRefreshLayout>(R.id.srlGame).setEnableRefresh(false)
         findViewById<SmartRefreshLayout>(R.id.srlGame).Q(false)
-        findViewById<SmartRefreshLayout>(R.id.srlGame).U { iLayout -> onRefresh(iLayout) }
+        findViewById<SmartRefreshLayout>(R.id.srlGame).setOnLoadMoreListener { iLayout -> onRefresh(iLayout) }
     }
 
     override fun onDialogConfirm(isCheck: Boolean) {
@@ -132,7 +132,7 @@ class PkListFragment : XLazyBaseFragment<PkPresenter2>(), PresenterView, Message
                 }
             }
 
-            4008 -> EventBus.c().k(ZYMainEvent("OPEN_MAIN_TEACHER_LIST"))
+            4008 -> EventBus.getDefault().post(ZYMainEvent("OPEN_MAIN_TEACHER_LIST"))
         }
         // Cleared so a stale code cannot trigger navigation from a later dialog.
         enrollCode = 0
@@ -142,8 +142,8 @@ class PkListFragment : XLazyBaseFragment<PkPresenter2>(), PresenterView, Message
     override fun onRequestFailed(bean: XBaseFailedBean?) {
         if (bean != null) {
             if ("getPKIndex" == bean.type) {
-                requireView().findViewById<SmartRefreshLayout>(R.id.srlGame).e()
-                requireView().findViewById<SmartRefreshLayout>(R.id.srlGame).a(false)
+                requireView().findViewById<SmartRefreshLayout>(R.id.srlGame).finishLoadMore()
+                requireView().findViewById<SmartRefreshLayout>(R.id.srlGame).setNoMoreData(false)
                 kotlin.run {
                     // With nothing loaded yet, the whole page shows the error state. Otherwise the
                     // rows already shown are kept, and only a toast appears.
@@ -159,22 +159,22 @@ class PkListFragment : XLazyBaseFragment<PkPresenter2>(), PresenterView, Message
         }
     }
 
-    override fun onDataLoaded(type: String?, bean: Any?) {
+    override fun onRequestSuccess(type: String?, bean: Any?) {
         if (type != null) {
             when (type) {
                 "getPKIndex" -> {
                     val pkBean = bean as PKIndexListBean
-                    requireView().findViewById<SmartRefreshLayout>(R.id.srlGame).b()
-                    requireView().findViewById<SmartRefreshLayout>(R.id.srlGame).e()
-                    requireView().findViewById<SmartRefreshLayout>(R.id.srlGame).a(false)
+                    requireView().findViewById<SmartRefreshLayout>(R.id.srlGame).finishRefresh()
+                    requireView().findViewById<SmartRefreshLayout>(R.id.srlGame).finishLoadMore()
+                    requireView().findViewById<SmartRefreshLayout>(R.id.srlGame).setNoMoreData(false)
                     // Page 1 replaces the list, and later pages append to it. Because the list is
                     // cleared before the adapter gets the new rows, the emptiness check below sees
                     // the new data.
                     if (page == 1) {
                         dataList.clear()
-                        adapter.E0(pkBean.data.list)
+                        adapter.setList(pkBean.data.list)
                     } else {
-                        adapter.q(pkBean.data.list)
+                        adapter.addData(pkBean.data.list)
                     }
 
                     if (dataList.isEmpty()) {

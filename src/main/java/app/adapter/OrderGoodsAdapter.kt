@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
-import rf.AdapterExtensions
+import app.ui.adapter.AdapterExtensions
 import tv.pridanex.app.R
 import tv.pridanex.mall.activity.ZYGoodsOrderDetailsActivity
 import tv.pridanex.mall.bean.ZYGoodsOrderListBean

@@ -9,7 +9,7 @@ import java.util.List;
  * Pages and titles are matched by index. titles needs at least as many entries as fragments, or
  * getPageTitle throws.
  */
-public class TabPagerAdapter extends androidx.fragment.app.q_2 {
+public class TabPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
     private List<Fragment> fragments;
     private String[] titles;
 

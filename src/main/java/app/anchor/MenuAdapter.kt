@@ -9,7 +9,7 @@ import com.pridanex.common.core.account.ZYAccountManager
 import com.pridanex.common.core.base.dialog.BaseBottomSheetDialogFragment
 import com.pridanex.common.core.bus.SharedFlowBus
 import com.pridanex.common.core.extensions.loadImage
-import sd.c_2
+import org.greenrobot.eventbus.EventBus
 import tv.pridanex.app.bean.EventBean
 import tv.pridanex.app.bean.v2.common.ZYContainerBundleBean
 import tv.pridanex.app.bean.v2.event.ZYExitFloatWindowEvent
@@ -59,8 +59,8 @@ class MenuAdapter(list: MutableList<ZYAnchorCenterBean.MenuBean.ListBean>) :
             "openLive" -> {
                 // The floating window is closed over both the old event bus and SharedFlowBus
                 // before the start-live dialog opens.
-                c_2.c().k(EventBean("exit_float_window")) // 通知关闭悬浮窗
-                SharedFlowBus.with(ZYExitFloatWindowEvent::class.java).a(
+                EventBus.getDefault().post(EventBean("exit_float_window")) // 通知关闭悬浮窗
+                SharedFlowBus.with(ZYExitFloatWindowEvent::class.java).post(
                     ZYExitFloatWindowEvent()
                 ) // 关闭悬浮窗
                 val dialog: BaseBottomSheetDialogFragment<ZyDialogStartLiveBinding> = StartLiveDialog() //开播的底部弹窗

@@ -5,17 +5,17 @@ import com.pridanex.common.core.account.ZYAccountManager;
 import com.pridanex.common.core.net.ZYNetworkManager;
 import com.pridanex.common.core.storage.ZYSPrefs;
 
-import app.gson.adapter.DoubleTypeAdapter;
+import com.pridanex.common.core.net.json.DoubleTypeAdapter;
 import app.gson.adapter.FloatTypeAdapter2;
-import app.gson.adapter.IntegerTypeAdapter;
+import com.pridanex.common.core.net.json.IntegerTypeAdapter;
 import app.gson.adapter.LongTypeAdapter2;
 import app.gson.adapter.StringTypeAdapter;
 
 import app.toast.LogUtil;
 
-import ge.h_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import ie.k_2;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -69,8 +69,8 @@ public class ApiClient {
     private <T> T createService(Class<T> clazz) {
         retrofit = new Retrofit.Builder()
                 .baseUrl(ZYNetworkManager.getBASE_URL())
-                .b(k_2.f())
-                .b(he.a_2.f(
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(
                         new GsonBuilder()
                                 .registerTypeAdapter(Integer.class, new IntegerTypeAdapter())
                                 .registerTypeAdapter(int.class, new IntegerTypeAdapter())
@@ -83,7 +83,7 @@ public class ApiClient {
                                 .registerTypeAdapter(String.class, new StringTypeAdapter())
                                 .create())
                 )
-                .a(h_2.d())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(httpClient)
                 .build();
         return retrofit.create(clazz);
@@ -110,27 +110,27 @@ public class ApiClient {
      */
     private static void initHttpClient() {
 
-        kd.a_2.a_3 level = kd.a_2.a_3.BODY;
-        kd.a_2 logging = new kd.a_2(new kd.a_2.b_2() {
+        okhttp3.logging.HttpLoggingInterceptor.Level level = okhttp3.logging.HttpLoggingInterceptor.Level.BODY;
+        okhttp3.logging.HttpLoggingInterceptor logging = new okhttp3.logging.HttpLoggingInterceptor(new okhttp3.logging.HttpLoggingInterceptor.Logger() {
             @Override
             public void log(String message) {
                 LogUtil.debugWithTag(TAG, "OkHttp====Message:" + message);
             }
         });
 
-        logging.c(level);
+        logging.setLevel(level);
 
         if (httpClient == null) {
             synchronized (ApiClient.class) {
                 if (httpClient == null) {
                     httpClient = new OkHttpClient.Builder()
-                            .a(logging)
-                            .a(new HeaderInterceptor())
-                            .a(new LoginExpiredInterceptor())
-                            .n(true)
-                            .d(20, TimeUnit.SECONDS)
-                            .q(20, TimeUnit.SECONDS)
-                            .m(20, TimeUnit.SECONDS)
+                            .addInterceptor(logging)
+                            .addInterceptor(new HeaderInterceptor())
+                            .addInterceptor(new LoginExpiredInterceptor())
+                            .retryOnConnectionFailure(true)
+                            .connectTimeout(20, TimeUnit.SECONDS)
+                            .writeTimeout(20, TimeUnit.SECONDS)
+                            .readTimeout(20, TimeUnit.SECONDS)
                             .build();
                 }
             }
@@ -149,15 +149,15 @@ public class ApiClient {
             String deviceId = new DeviceIdHelper(MainApplication.getSharedContext()).getDeviceId();
 
             Request request = chain.request().newBuilder()
-                    .a("Content-Type", "application/json")
-                    .a("Content-Type", "multipart/form-data")
-                    .a("Cookie", "XDEBUG_SESSION=PHPSTORM")
-                    .a("token", ZYSPrefs.common().getString("token"))
-                    .a("x-access-appid", "YOUR_APP_ID")
-                    .a("Version", String.valueOf(43))
-                    .a("System", "android")
-                    .a("Channel", "qihu360")
-                    .a("DeviceId", deviceId)
+                    .addHeader("Content-Type", "application/json")
+                    .addHeader("Content-Type", "multipart/form-data")
+                    .addHeader("Cookie", "XDEBUG_SESSION=PHPSTORM")
+                    .addHeader("token", ZYSPrefs.common().getString("token"))
+                    .addHeader("x-access-appid", "YOUR_APP_ID")
+                    .addHeader("Version", String.valueOf(43))
+                    .addHeader("System", "android")
+                    .addHeader("Channel", "qihu360")
+                    .addHeader("DeviceId", deviceId)
                     .build();
             return chain.proceed(request);
         }
@@ -185,7 +185,7 @@ public class ApiClient {
                     //登录信息过期
                     if (System.currentTimeMillis() - lastLoginExpiredTime > 1000) {
                         ZYAccountManager.removeUserInfo();
-                        sd.c_2.c().k(new EventBean("log_out"));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new EventBean("log_out"));
                         ZYLoginActivity.Companion.start(MainApplication.getSharedContext());
                     }
                     lastLoginExpiredTime = System.currentTimeMillis();

@@ -1,9 +1,9 @@
 package app.api;
 
-import fc.i_2;
+import io.reactivex.Observable;
 
-import je.o_2;
-import je.t_2;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import okhttp3.ResponseBody;
 
@@ -27,109 +27,109 @@ public interface CompetitionApi {
 
 
     //专家首页数据
-    @o_2("match/expert/index")
-    i_2<ExpertListBean>
-    getExpertList(@t_2(value = "signature") String signature,
-                  @t_2(value = "keyword") String keyword,
-                  @t_2(value = "client_id") String client_id,
-                  @t_2(value = "page") int page,
-                  @t_2(value = "pagesize") int pagesize);
+    @POST("match/expert/index")
+    Observable<ExpertListBean>
+    searchExperts(@Query(value = "signature") String signature,
+                  @Query(value = "keyword") String keyword,
+                  @Query(value = "client_id") String client_id,
+                  @Query(value = "page") int page,
+                  @Query(value = "pagesize") int pagesize);
 
 
     //专家详情
-    @o_2("match/expert/detail")
-    i_2<SpecialistDetailsBean>
-    getExpertDetail(@t_2(value = "signature") String signature,
-                    @t_2("id") int id);
+    @POST("match/expert/detail")
+    Observable<SpecialistDetailsBean>
+    getExpertDetail(@Query(value = "signature") String signature,
+                    @Query("id") int id);
 
 
     //用户竞猜记录
-    @o_2("match/index/getUserProphesyRecodList")
-    i_2<MyGuessingListBean> getUserProphesyRecords(@t_2(value = "signature") String signature, @t_2(value = "date") String date, @t_2(value = "page") int page, @t_2(value = "pagesize") int pagesize);
+    @POST("match/index/getUserProphesyRecodList")
+    Observable<MyGuessingListBean> getUserProphesyRecordList(@Query(value = "signature") String signature, @Query(value = "date") String date, @Query(value = "page") int page, @Query(value = "pagesize") int pagesize);
 
 
 
     //获取账户限制
-    @o_2("match/index/getAccountLimit")
-    i_2<AccountLimitBean> getAccountLimit(@t_2(value = "signature") String signature);
+    @POST("match/index/getAccountLimit")
+    Observable<AccountLimitBean> getAccountLimit(@Query(value = "signature") String signature);
 
 
     //专家高级搜索项获取
-    @o_2("match/expert/getSearchOption")
-    i_2<SpecialistSearchBean> getExpertSearchOption(@t_2(value = "signature") String signature,
-                                                        @t_2(value = "client_id") String client_id);
+    @POST("match/expert/getSearchOption")
+    Observable<SpecialistSearchBean> getSearchOption(@Query(value = "signature") String signature,
+                                                        @Query(value = "client_id") String client_id);
 
     //清除专家搜索条件
-    @o_2("match/expert/delSearch")
-    i_2<ResponseBody> deleteExpertSearch(@t_2(value = "signature") String signature,
-                                    @t_2(value = "client_id") String client_id);
+    @POST("match/expert/delSearch")
+    Observable<ResponseBody> deleteSearchHistory(@Query(value = "signature") String signature,
+                                    @Query(value = "client_id") String client_id);
 
 
     //系列赛结果列表
-    @o_2("match/index/seriesGameResult")
-    i_2<RaceOutsBean> getSeriesGameResult(@t_2("id") int id, @t_2("signature") String signature);
+    @POST("match/index/seriesGameResult")
+    Observable<RaceOutsBean> getSeriesGameResult(@Query("id") int id, @Query("signature") String signature);
 
 
     //系列赛专家列表
-    @o_2("match/index/getSeriesExpert")
-    i_2<RaceExpertBean> getSeriesExpert(@t_2("id") int id, @t_2("page") int page, @t_2("pagesize") int pagesize, @t_2("signature") String signature);
+    @POST("match/index/getSeriesExpert")
+    Observable<RaceExpertBean> getSeriesExpertList(@Query("id") int id, @Query("page") int page, @Query("pagesize") int pagesize, @Query("signature") String signature);
 
     //获取PX 赛事列表
-    @o_2("match/index/getPxGame")
-    i_2<CompetitionIndexBean> getPxGame(@t_2("signature") String signature);
+    @POST("match/index/getPxGame")
+    Observable<CompetitionIndexBean> getIndexPxGame(@Query("signature") String signature);
 
 
     //专家搜索类型列表
-    @o_2("match/expert/searchSelectList")
-    i_2<ExpertTypeBean> getExpertSearchTypes(@t_2("signature") String signature);
+    @POST("match/expert/searchSelectList")
+    Observable<ExpertTypeBean> getSearchSelectList(@Query("signature") String signature);
 
 
-    @o_2("match/expert/index")
-    i_2<ExpertListBean> getExpertListByType(
-            @t_2("signature") String signature,
-            @t_2("type") int type,
-            @t_2("client_id") String clientId,
-            @t_2("page") int page,
-            @t_2("pagesize") int pagesize);
+    @POST("match/expert/index")
+    Observable<ExpertListBean> getExpertIndex(
+            @Query("signature") String signature,
+            @Query("type") int type,
+            @Query("client_id") String clientId,
+            @Query("page") int page,
+            @Query("pagesize") int pagesize);
 
 
-    @o_2("match/expert/lookMarketsOption")
-    i_2<NewestAndHistorySchemeBean> getExpertMarketsOption(
-            @t_2("signature") String signature,
-            @t_2("id") int id);
+    @POST("match/expert/lookMarketsOption")
+    Observable<NewestAndHistorySchemeBean> getLookMarketsOption(
+            @Query("signature") String signature,
+            @Query("id") int id);
 
 
-    @o_2("match/index/getHXMatchDetail")
-    i_2<RaceDetailBean> getHxMatchDetail(@t_2("id") int id, @t_2("signature") String signature);
+    @POST("match/index/getHXMatchDetail")
+    Observable<RaceDetailBean> getPxMatchDetail(@Query("id") int id, @Query("signature") String signature);
 
 
 
-    @o_2("match/index/getHXSeriesOptionList")
-    i_2<RacePredictionBean> getHxSeriesOptionList(@t_2("type") int type, @t_2("id") int id, @t_2("page") int page, @t_2("pagesize") int pagesize, @t_2("signature") String signature);
+    @POST("match/index/getHXSeriesOptionList")
+    Observable<RacePredictionBean> getSeriesXjOptionList(@Query("type") int type, @Query("id") int id, @Query("page") int page, @Query("pagesize") int pagesize, @Query("signature") String signature);
 
 
     //用户竞猜战报
-    @o_2("match/index/getUserProphesyRecodHeader")
-    i_2<MyGuessingTopBean> getUserProphesyHeader(@t_2(value = "signature") String signature);
+    @POST("match/index/getUserProphesyRecodHeader")
+    Observable<MyGuessingTopBean> getUserProphesyRecordHeader(@Query(value = "signature") String signature);
 
 
     //最新、历史方案
-    @o_2("match/expert/getCalculate")
-    i_2<NewestSchemeBean> getExpertCalculate(@t_2("signature") String signature,
-                                                  @t_2("id") int id,
-                                                  @t_2("status") int status,
-                                                  @t_2("page") int page,
-                                                  @t_2("pagesize") int pagesize);
+    @POST("match/expert/getCalculate")
+    Observable<NewestSchemeBean> getExpertSchemes(@Query("signature") String signature,
+                                                  @Query("id") int id,
+                                                  @Query("status") int status,
+                                                  @Query("page") int page,
+                                                  @Query("pagesize") int pagesize);
 
 
     //获取赛事竞猜列表
-    @o_2("match/index/getHXMatchList")
-    i_2<CompetitionListBean> getHxMatchList(@t_2("game_id") int game_id, @t_2("type") int type, @t_2("day") String day, @t_2("page") int page, @t_2("pagesize") int pagesize, @t_2("signature") String signature);
+    @POST("match/index/getHXMatchList")
+    Observable<CompetitionListBean> getIndexPxMatchList(@Query("game_id") int game_id, @Query("type") int type, @Query("day") String day, @Query("page") int page, @Query("pagesize") int pagesize, @Query("signature") String signature);
 
 
     //--点击竞猜
-    @o_2("match/index/userProphesy")
-    i_2<ResponseBody> userProphesy(@t_2("option_id") int option_id, @t_2("price") int price, @t_2("signature") String signature);
+    @POST("match/index/userProphesy")
+    Observable<ResponseBody> userProphesy(@Query("option_id") int option_id, @Query("price") int price, @Query("signature") String signature);
 
 
 

@@ -1,9 +1,9 @@
 package app.api;
 
-import fc.i_2;
+import io.reactivex.Observable;
 
-import je.o_2;
-import je.t_2;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import okhttp3.ResponseBody;
 
@@ -49,31 +49,31 @@ public interface PkApi {
     /**
      * 战队详情
      */
-    @o_2("api/team/detail")
-    i_2<XBaseBean<PKZyDetailBean>> getTeamDetail(@t_2("id") int aid, @t_2("signature") String signature);
+    @POST("api/team/detail")
+    Observable<XBaseBean<PKZyDetailBean>> getTeamDetail(@Query("id") int aid, @Query("signature") String signature);
 
 
     /**
      * 获取赛世详情
      */
-    @o_2("api/activity/zyCupDetail")
-    i_2<XBaseBean<PKZyDetailBean>> getZyCupDetail(@t_2("id") int aid,@t_2("signature") String signature);
+    @POST("api/activity/zyCupDetail")
+    Observable<XBaseBean<PKZyDetailBean>> getZyCupDetail(@Query("id") int aid,@Query("signature") String signature);
 
-    @o_2("api/pk/getMyBind")
-    i_2<PKMyBindBean> getMyBind(@t_2("signature") String signature);
-
-
-
-    @o_2("api/activity/serviceCharge")
-    i_2<PKApplyRefundBean> getServiceCharge(@t_2("signature") String signature, @t_2("orderid") String orderId);
+    @POST("api/pk/getMyBind")
+    Observable<PKMyBindBean> pkMyBind(@Query("signature") String signature);
 
 
-    @o_2("api/pk/myOrder")
-    i_2<PkOnLineOrederListBean> getMyOnlineOrders(
-            @t_2("signature") String signature,
-            @t_2("type") int type,
-            @t_2("page") int page,
-            @t_2("pagesize") int pageSize
+
+    @POST("api/activity/serviceCharge")
+    Observable<PKApplyRefundBean> getServiceCharge(@Query("signature") String signature, @Query("orderid") String orderId);
+
+
+    @POST("api/pk/myOrder")
+    Observable<PkOnLineOrederListBean> getMyOrder(
+            @Query("signature") String signature,
+            @Query("type") int type,
+            @Query("page") int page,
+            @Query("pagesize") int pageSize
     );
 
 
@@ -84,48 +84,48 @@ public interface PkApi {
      * @param page 页码
      * @param size 页长
      */
-    @o_2("api/team/FpsDetail")
-    i_2<XBaseBean<ZYFpDetailsBean>> getFpsDetail(@t_2("oid") int oid, @t_2("page") int page, @t_2("pagesize") int size, @t_2("signature") String signature);
+    @POST("api/team/FpsDetail")
+    Observable<XBaseBean<ZYFpDetailsBean>> getFpsDetail(@Query("oid") int oid, @Query("page") int page, @Query("pagesize") int size, @Query("signature") String signature);
 
 
-    @o_2("api/activity/addOrder")
-    i_2<ActivityAddOrderBean> addActivityOrder(
-            @t_2("signature") String signature,
-            @t_2("name") String name,
-            @t_2("idcard") String idCard,
-            @t_2("mobile") String mobile,
-            @t_2("coupon_id") String couponId,
-            @t_2("prizeid") String prizeId,
-            @t_2("paytype") String payType,
-            @t_2("identification") String identification
+    @POST("api/activity/addOrder")
+    Observable<ActivityAddOrderBean> addActivityOrder(
+            @Query("signature") String signature,
+            @Query("name") String name,
+            @Query("idcard") String idCard,
+            @Query("mobile") String mobile,
+            @Query("coupon_id") String couponId,
+            @Query("prizeid") String prizeId,
+            @Query("paytype") String payType,
+            @Query("identification") String identification
                                                     );
 
 
 
-    @o_2("api/activity/orderList")
-    i_2<PkOffLineOrderBean> getOfflineOrderList(
-            @t_2("signature") String signature,
-            @t_2("type") String type,
-            @t_2("page") int page,
-            @t_2("pagesize") int pageSize
+    @POST("api/activity/orderList")
+    Observable<PkOffLineOrderBean> getOrderList(
+            @Query("signature") String signature,
+            @Query("type") String type,
+            @Query("page") int page,
+            @Query("pagesize") int pageSize
     );
 
 
 
 
-    @o_2("api/pk/uploadRecord")
-    i_2<BaseBean> uploadRecord(@t_2("id") int id,
-                @t_2("win") int win,
-                @t_2("image") String image,
-                @t_2("signature") String signature);
+    @POST("api/pk/uploadRecord")
+    Observable<BaseBean> uploadRecord(@Query("id") int id,
+                @Query("win") int win,
+                @Query("image") String image,
+                @Query("signature") String signature);
 
 
 
     /**
      * 战队余额换奖品
      */
-    @o_2("api/prize/gradeCard")
-    i_2<ResponseBody> getGradeCard(@t_2("signature") String signature,@t_2("prizeid") int Id);
+    @POST("api/prize/gradeCard")
+    Observable<ResponseBody> getPrizeGradeCard(@Query("signature") String signature,@Query("prizeid") int Id);
 
     /**
      * 已报名赛事列表
@@ -133,47 +133,47 @@ public interface PkApi {
      * @param page 页码
      * @param size 页长
      */
-    @o_2("api/team/enrollMatchList")
-    i_2<XBaseBean<ZYSeriesRegisteredBean>> getEnrollMatchList(@t_2("page") int page, @t_2("pagesize") int size, @t_2("signature") String signature);
+    @POST("api/team/enrollMatchList")
+    Observable<XBaseBean<ZYSeriesRegisteredBean>> enrollMatchList(@Query("page") int page, @Query("pagesize") int size, @Query("signature") String signature);
 
 
-    @o_2("api/pk/payEnroll")
-    i_2<PKPlayEnrollBean> payEnroll(
-            @t_2("id") int id,
-            @t_2("game_area") int gameArea,
-            @t_2("use_coupon") int useCoupon,
-            @t_2("use_ticket") int useTicket,
-            @t_2("signature") String signature);
+    @POST("api/pk/payEnroll")
+    Observable<PKPlayEnrollBean> payEnroll(
+            @Query("id") int id,
+            @Query("game_area") int gameArea,
+            @Query("use_coupon") int useCoupon,
+            @Query("use_ticket") int useTicket,
+            @Query("signature") String signature);
 
 
 
-    @o_2("api/activity/orderDetail")
-    i_2<PKOrderDetailsBean> getActivityOrderDetail(@t_2("signature") String signature, @t_2("orderid") String orderId);
+    @POST("api/activity/orderDetail")
+    Observable<PKOrderDetailsBean> getActivityOrderDetail(@Query("signature") String signature, @Query("orderid") String orderId);
 
 
-    @o_2("api/pk/checkEnroll")
-    i_2<PKCheckEnrollBean> checkEnroll(
-            @t_2("id") int id,
-            @t_2("game_area") int gameArea,
-            @t_2("signature") String signature);
+    @POST("api/pk/checkEnroll")
+    Observable<PKCheckEnrollBean> checkEnroll(
+            @Query("id") int id,
+            @Query("game_area") int gameArea,
+            @Query("signature") String signature);
 
 
-    @o_2("api/activity/refund")
-    i_2<ResponseBody> refundActivity(@t_2("signature") String signature, @t_2("order_id") String orderId, @t_2("reason") int reason);
+    @POST("api/activity/refund")
+    Observable<ResponseBody> applyRefund(@Query("signature") String signature, @Query("order_id") String orderId, @Query("reason") int reason);
 
 
-    @o_2("api/activity/refundDetail")
-    i_2<PkApplyRefundScheduleBean> getRefundDetail(@t_2("signature") String signature, @t_2("order_id") String orderId);
+    @POST("api/activity/refundDetail")
+    Observable<PkApplyRefundScheduleBean> getRefundDetail(@Query("signature") String signature, @Query("order_id") String orderId);
 
 
     /**
      * 申诉订单
      * **/
-    @o_2("api/pk/hpAppealOrder")
-    i_2<BaseBean> appealHpOrder(@t_2("id") int id,
-                   @t_2("note") String note,
-                   @t_2("image") String image,
-                   @t_2("signature") String signature);
+    @POST("api/pk/hpAppealOrder")
+    Observable<BaseBean> hpAppealOrder(@Query("id") int id,
+                   @Query("note") String note,
+                   @Query("image") String image,
+                   @Query("signature") String signature);
 
     /**
      * 报名接口
@@ -185,94 +185,94 @@ public interface PkApi {
      * @param captcha   短信验证码
      * @param teamId    指定战队id
      */
-    @o_2("api/team/enrollMatch")
-    i_2<XBaseBean<ZYTeamEnrollMatchBean>> enrollMatch(
-            @t_2("aid") int aid,
-            @t_2("name") String name,
-            @t_2("code") String code,
-            @t_2("mobile") String mobile,
-            @t_2("captcha") String captcha,
-            @t_2("team_id") int teamId,
-            @t_2("signature") String signature);
+    @POST("api/team/enrollMatch")
+    Observable<XBaseBean<ZYTeamEnrollMatchBean>> enrollMatch(
+            @Query("aid") int aid,
+            @Query("name") String name,
+            @Query("code") String code,
+            @Query("mobile") String mobile,
+            @Query("captcha") String captcha,
+            @Query("team_id") int teamId,
+            @Query("signature") String signature);
 
 
-    @o_2("api/activity/bestCoupon")
-    i_2<PkDiscountCouponBean> getBestCoupon(@t_2("signature") String signature,
-                                                @t_2("identification") String identification,
-                                                @t_2("coupon_id") int id);
+    @POST("api/activity/bestCoupon")
+    Observable<PkDiscountCouponBean> getBestCoupon(@Query("signature") String signature,
+                                                @Query("identification") String identification,
+                                                @Query("coupon_id") int id);
 
 
-    @o_2("api/pk/hpEnroll")
-    i_2<PKPlayEnrollBean> hpEnroll(
-            @t_2("id") int id,
-            @t_2("use_ticket") int useTicket,
-            @t_2("use_coupon") int useCoupon,
-            @t_2("signature") String signature);
-
-
-
-
-    @o_2("api/pk/getPkRanking")
-    i_2<PKBannerBean> getPkRanking(@t_2("signature") String signature);
+    @POST("api/pk/hpEnroll")
+    Observable<PKPlayEnrollBean> hpEnroll(
+            @Query("id") int id,
+            @Query("use_ticket") int useTicket,
+            @Query("use_coupon") int useCoupon,
+            @Query("signature") String signature);
 
 
 
 
-    @o_2("api/pk/getMenu")
-    i_2<PKMenuBean> getPkMenu(@t_2("signature") String signature);
-
-
-    @o_2("api/pk/aIntoGame")
-    i_2<PKIntoRoomBean> aIntoGame(@t_2("id") int id, @t_2("signature") String signature);
+    @POST("api/pk/getPkRanking")
+    Observable<PKBannerBean> getPKRanking(@Query("signature") String signature);
 
 
 
-    @o_2("api/pk/bindGame")
-    i_2<BaseBean> bindGame(@t_2("game_id") int gameId,
-                @t_2("game_area") int gameArea,
-                @t_2("name") String name,
-                @t_2("signature") String signature);
 
-    @o_2("api/activity/getQrCode")
-    i_2<PKLookQRCodeBean> getQrCode(@t_2("signature") String signature, @t_2("order_id") String orderId);
+    @POST("api/pk/getMenu")
+    Observable<PKMenuBean> getPKMenu(@Query("signature") String signature);
 
 
+    @POST("api/pk/aIntoGame")
+    Observable<PKIntoRoomBean> userAIntoGame(@Query("id") int id, @Query("signature") String signature);
 
-    @o_2("api/activity/checkSms")
-    i_2<ResponseBody> checkSms(@t_2("signature") String signature,
-            @t_2("name") String name,
-            @t_2("idcard") String idCard,
-            @t_2("mobile") String mobile,
-            @t_2("captcha") String captcha);
+
+
+    @POST("api/pk/bindGame")
+    Observable<BaseBean> bindGame(@Query("game_id") int gameId,
+                @Query("game_area") int gameArea,
+                @Query("name") String name,
+                @Query("signature") String signature);
+
+    @POST("api/activity/getQrCode")
+    Observable<PKLookQRCodeBean> getQrCode(@Query("signature") String signature, @Query("order_id") String orderId);
+
+
+
+    @POST("api/activity/checkSms")
+    Observable<ResponseBody> checkActivitySms(@Query("signature") String signature,
+            @Query("name") String name,
+            @Query("idcard") String idCard,
+            @Query("mobile") String mobile,
+            @Query("captcha") String captcha);
 
 
 
     /**
      * 获取积分排行/战队排行
      */
-    @o_2("api/pk/getPkRankingDetail")
-    i_2<PkIntegralRankBean> getPkRankingDetail(
-            @t_2("signature") String signature,
-            @t_2("type") int type,
-            @t_2("page") int page,
-            @t_2("pagesize") int pageSize
+    @POST("api/pk/getPkRankingDetail")
+    Observable<PkIntegralRankBean> getPkRankingDetail(
+            @Query("signature") String signature,
+            @Query("type") int type,
+            @Query("page") int page,
+            @Query("pagesize") int pageSize
     );
 
 
-    @o_2("api/activity/ActiveDetail")
-    i_2<PkRuleDetailsBean> getActivityRule(@t_2("signature") String signature, @t_2("identification") String identification);
+    @POST("api/activity/ActiveDetail")
+    Observable<PkRuleDetailsBean> getActiveDetail(@Query("signature") String signature, @Query("identification") String identification);
 
 
 
-    @o_2("api/activity/myCoupon")
-    i_2<PkDiscountCouponListBean> getMyCoupons(@t_2("signature") String signature,
-                                                   @t_2("page") int page,
-                                                   @t_2("pagesize") int pageSize);
+    @POST("api/activity/myCoupon")
+    Observable<PkDiscountCouponListBean> getMyCoupon(@Query("signature") String signature,
+                                                   @Query("page") int page,
+                                                   @Query("pagesize") int pageSize);
 
 
 
-    @o_2("api/activity/activityPay")
-    i_2<ResponseBody> activityPay(@t_2("signature") String signature, @t_2("order_no") String orderNo);
+    @POST("api/activity/activityPay")
+    Observable<ResponseBody> payOrder(@Query("signature") String signature, @Query("order_no") String orderNo);
 
 
 
@@ -282,17 +282,17 @@ public interface PkApi {
      *
      * @param aid     赛事id
      */
-    @o_2("api/activity/cancelEnter")
-    i_2<BaseBean> cancelEnter(@t_2("aid") int aid, @t_2("signature") String signature);
+    @POST("api/activity/cancelEnter")
+    Observable<BaseBean> cancelEnterActivity(@Query("aid") int aid, @Query("signature") String signature);
 
 
 
-    @o_2("api/pk/index")
-    i_2<PKIndexListBean> getPkIndex(@t_2("game_id") int gameId,
-            @t_2("game_area") int gameArea,
-            @t_2("page") int page,
-            @t_2("pagesize") int pageSize,
-            @t_2("signature") String signature);
+    @POST("api/pk/index")
+    Observable<PKIndexListBean> getPKIndex(@Query("game_id") int gameId,
+            @Query("game_area") int gameArea,
+            @Query("page") int page,
+            @Query("pagesize") int pageSize,
+            @Query("signature") String signature);
 
 
 
@@ -303,55 +303,55 @@ public interface PkApi {
      * @param page 页码
      * @param size 页长
      */
-    @o_2("api/activity/enterList")
-    i_2<PKZyParticipantBean> getEnterList(@t_2("aid") int aid, @t_2("page") int page, @t_2("pagesize") int size, @t_2("signature") String signature);
+    @POST("api/activity/enterList")
+    Observable<PKZyParticipantBean> getZyEnterList(@Query("aid") int aid, @Query("page") int page, @Query("pagesize") int size, @Query("signature") String signature);
 
 
 
 
 
-    @o_2("api/pk/getHpPkdetail")
-    i_2<HPJYDetailsBean> getHpPkDetail(@t_2("id") int id, @t_2("signature") String signature);
+    @POST("api/pk/getHpPkdetail")
+    Observable<HPJYDetailsBean> getHpPkDetail(@Query("id") int id, @Query("signature") String signature);
 
 
 
-    @o_2("api/pk/reward")
-    i_2<PkRewardBean> getPkReward(@t_2("signature") String signature);
+    @POST("api/pk/reward")
+    Observable<PkRewardBean> getPkReward(@Query("signature") String signature);
 
 
     //取消hp
-    @o_2("api/pk/cancelHpEnroll")
-    i_2<BaseBean> cancelHpEnroll(@t_2("id") int id,
-                    @t_2("signature") String signature);
+    @POST("api/pk/cancelHpEnroll")
+    Observable<BaseBean> hpCancelEnroll(@Query("id") int id,
+                    @Query("signature") String signature);
 
-    @o_2("api/pk/getOrderDetailUserinfo")
-    i_2<PKDetailsBean>
-    getOrderDetailUserInfo(@t_2("id") int id, @t_2("signature") String signature);
+    @POST("api/pk/getOrderDetailUserinfo")
+    Observable<PKDetailsBean>
+    getOrderDetailUserInfo(@Query("id") int id, @Query("signature") String signature);
 
 
-    @o_2("api/pk/setPkUrl")
-    i_2<PKSetUrlBean>
-    setPkUrl(@t_2("id") int id, @t_2("url") String url, @t_2("signature") String signature);
+    @POST("api/pk/setPkUrl")
+    Observable<PKSetUrlBean>
+    userBSetUrl(@Query("id") int id, @Query("url") String url, @Query("signature") String signature);
 
 
     /**
      * 积分明细
      */
-    @o_2("api/pk/getIntegralList")
-    i_2<IntegralDetailsBean> getIntegralList(
-            @t_2("signature") String signature,
-            @t_2("type") int type,
-            @t_2("page") int page,
-            @t_2("pagesize") int pageSize
+    @POST("api/pk/getIntegralList")
+    Observable<IntegralDetailsBean> getIntegralList(
+            @Query("signature") String signature,
+            @Query("type") int type,
+            @Query("page") int page,
+            @Query("pagesize") int pageSize
     );
 
     /*
      * 用户取消订单
      */
-    @o_2("api/pk/userCancelOrder")
-    i_2<BaseBean>
-    userCancelOrder(@t_2("id") int id,
-                           @t_2("signature") String signature);
+    @POST("api/pk/userCancelOrder")
+    Observable<BaseBean>
+    userCancelOrder(@Query("id") int id,
+                           @Query("signature") String signature);
 
 
     /**
@@ -361,17 +361,17 @@ public interface PkApi {
      * @param page 页码
      * @param size 页长
      */
-    @o_2("api/team/MobaDetail")
-    i_2<XBaseBean<ZYMobaDetailBean>> getMobaDetail(@t_2("oid") int oid, @t_2("page") int page, @t_2("pagesize") int size, @t_2("signature") String signature);
+    @POST("api/team/MobaDetail")
+    Observable<XBaseBean<ZYMobaDetailBean>> getMobaDetail(@Query("oid") int oid, @Query("page") int page, @Query("pagesize") int size, @Query("signature") String signature);
 
 
 
 
-    @o_2("api/prize/myPrize")
-    i_2<KnapsacCentrekBean> getMyPrizes(@t_2("signature") String signature,
-                                                @t_2("type") int type,
-                                                @t_2("page") int page,
-                                                @t_2("cate") int cate);
+    @POST("api/prize/myPrize")
+    Observable<KnapsacCentrekBean> getMyPrize(@Query("signature") String signature,
+                                                @Query("type") int type,
+                                                @Query("page") int page,
+                                                @Query("cate") int cate);
 
 
 
@@ -382,30 +382,30 @@ public interface PkApi {
      * @param page 页码
      * @param size 页长
      */
-    @o_2("api/pk/getHpMatchMember")
-    i_2<HPParticipantBean> getHpMatchMember(
-            @t_2("id") int aid,
-            @t_2("page") int page,
-            @t_2("pagesize") int size,
-            @t_2("signature") String signature);
+    @POST("api/pk/getHpMatchMember")
+    Observable<HPParticipantBean> getHpMatchMember(
+            @Query("id") int aid,
+            @Query("page") int page,
+            @Query("pagesize") int size,
+            @Query("signature") String signature);
 
 
 
     // 获取已有战队
-    @o_2("api/team/MyteamListSelect")
-    i_2<XBaseBean<ZYSeriesSelectTeamBean>> getMyTeamListSelect(
-            @t_2("id") int aid,
-            @t_2("signature") String signature);
+    @POST("api/team/MyteamListSelect")
+    Observable<XBaseBean<ZYSeriesSelectTeamBean>> myTeamListSelect(
+            @Query("id") int aid,
+            @Query("signature") String signature);
 
 
 
-    @o_2("api/pk/pkComplaint")
-    i_2<BaseBean> pkComplaint(
-            @t_2("id") int id,
-            @t_2("complaint_reason_id") int complaintReasonId,
-            @t_2("signature") String signature);
+    @POST("api/pk/pkComplaint")
+    Observable<BaseBean> pkComplaint(
+            @Query("id") int id,
+            @Query("complaint_reason_id") int complaintReasonId,
+            @Query("signature") String signature);
 
 
-    @o_2("api/pk/orderSelectMenu")
-    i_2<PkOnLineOrderScreenBean> getOrderSelectMenu(@t_2("signature") String signature);
+    @POST("api/pk/orderSelectMenu")
+    Observable<PkOnLineOrderScreenBean> getOrderSelectMenu(@Query("signature") String signature);
 }

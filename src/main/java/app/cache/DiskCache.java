@@ -11,7 +11,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 import common.CacheUtils;
-import lrucache.DiskLruCache;
+import com.jakewharton.disklrucache.DiskLruCache;
 import task.TaskExecutor;
 
 public class DiskCache {

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import java.util.concurrent.LinkedBlockingDeque;
 
 import common.CacheUtils;
-import common.DebugLog;
+import app.toast.LogUtil;
 
 /**
  * Drains requests in arrival order. The running flag stops re-entrant draining: a request enqueued
@@ -46,7 +46,7 @@ public class ImageLoadQueue {
 
             if (MemoryCache.getInstance().get(cacheKey) != null) {
                 imageRequest.target.onBitmapLoaded(MemoryCache.getInstance().get(cacheKey));
-                DebugLog.log("Get compress picture from memoryCache");
+                LogUtil.debug("Get compress picture from memoryCache");
             } else {
                 // The target is called even when the disk lookup gives null. A bitmap found on
                 // disk is promoted into memory.
@@ -55,7 +55,7 @@ public class ImageLoadQueue {
                 if (bitmap != null) {
                     MemoryCache.getInstance().put(cacheKey, bitmap);
                 }
-                DebugLog.log("Get compress picture from diskCache");
+                LogUtil.debug("Get compress picture from diskCache");
             }
 
             running = false;

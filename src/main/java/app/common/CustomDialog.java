@@ -24,7 +24,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.taobao.sophix.R;
+import tv.pridanex.app.R;
 
 import java.lang.ref.WeakReference;
 
@@ -304,7 +304,7 @@ public class CustomDialog extends Dialog implements DialogInterface.OnKeyListene
         public CustomDialog create( int dialogId) {
             this.dialogId = dialogId;
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View view = inflater.inflate(layoutResId != 0 ? layoutResId : com.youth.banner.R.layout.custom_dialog, null);
+            View view = inflater.inflate(layoutResId != 0 ? layoutResId : R.layout.custom_dialog, null);
             if (view == null)
                 return null;
             contentView = view;

@@ -13,7 +13,7 @@ import java.net.UnknownHostException;
  * HTTP请求错误的封装
  */
 
-public abstract class ErrorObserver<T> extends io.reactivex.observers.b_2<T> {
+public abstract class ErrorObserver<T> extends io.reactivex.observers.ResourceObserver<T> {
     /**
      * Only JSON values are logged; subclasses override this to use the result.
      */

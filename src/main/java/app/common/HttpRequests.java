@@ -11,8 +11,8 @@ import com.pridanex.common.core.storage.ZYSPrefs;
 import cz.msebera.android.httpclient.Header;
 import cz.msebera.android.httpclient.entity.StringEntity;
 
-import io.reactivex.processors.a_2;
-import io.reactivex.processors.b_2;
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.processors.PublishProcessor;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -31,7 +31,7 @@ public class HttpRequests {
         return new JsonParser().parse(body).getAsJsonObject();
     }
 
-    public ArrayList<a_2<HttpResult>> execute(Activity activity, String url, RequestParams2 params) {
+    public ArrayList<FlowableProcessor<HttpResult>> execute(Activity activity, String url, RequestParams2 params) {
         if (!url.contains("http://") && !url.contains("https://")) {
             url = ZYSPrefs.common().getString("base_url") + url;
         }
@@ -60,10 +60,10 @@ public class HttpRequests {
         private int method;
         private String url;
 
-        private b_2<HttpResult> inputSubject = b_2.u();
-        private a_2<HttpResult> outputSubject = inputSubject.s();
+        private PublishProcessor<HttpResult> inputSubject = PublishProcessor.create();
+        private FlowableProcessor<HttpResult> outputSubject = inputSubject.toSerialized();
 
-        private a_2<HttpResult> responseSubject;
+        private FlowableProcessor<HttpResult> responseSubject;
 
         public RequestBuilder2(Activity activity) {
             activityRef = new WeakReference<>(activity);
@@ -333,10 +333,10 @@ public class HttpRequests {
             }
         }
 
-        public ArrayList<a_2<HttpResult>> build() {
-            responseSubject = b_2.<HttpResult>u().s();
+        public ArrayList<FlowableProcessor<HttpResult>> build() {
+            responseSubject = PublishProcessor.<HttpResult>create().toSerialized();
             dispatch();
-            ArrayList<a_2<HttpResult>> array = new ArrayList<>();
+            ArrayList<FlowableProcessor<HttpResult>> array = new ArrayList<>();
             array.add(outputSubject);
             array.add(responseSubject);
             return array;

@@ -15,7 +15,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.daimajia.numberprogressbar.NumberProgressBar;
-import com.taobao.sophix.R;
+import tv.pridanex.app.R;
 import com.pridanex.common.core.manager.ZYDialogManager;
 
 import java.text.NumberFormat;

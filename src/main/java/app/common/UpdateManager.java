@@ -11,21 +11,22 @@ import androidx.core.content.FileProvider;
 
 import com.pridanex.common.core.storage.ZYSPrefs;
 
-import io.reactivex.processors.a_2;
+import io.reactivex.processors.FlowableProcessor;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import org.libpag.R;
+import tv.pridanex.app.R;
 
 import app.toast.ToastUtil;
-import background.BackgroundSchedulers;
-import functions.ConsumerCallback;
-import reactive.ApiCall;
+import app.toast.ActivityStack;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 import tv.pridanex.app.mvpbase.base.XBaseActivity;
 import tv.pridanex.app.widget.ProgressTransformer;
-import uithread.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 应用更新
@@ -79,7 +80,7 @@ public class UpdateManager implements OnDismissCallback {
 
 
     private void cancelDownload() {
-        ActivityStack.getInstance().finishAll();
+        ActivityStack.getInstance().finishAllActivities();
     }
 
     private void startDownload(final String isForce) {
@@ -108,12 +109,12 @@ public class UpdateManager implements OnDismissCallback {
             params.setDownLoadMethod("get");
             params.setDownloadSavePath(downloadDir + "/" + activity.getString(R.string.app_name) + ".apk");
 
-            final ArrayList<a_2<HttpResult>> outputs = new HttpRequests().execute(activity, downloadUrl, params);
+            final ArrayList<FlowableProcessor<HttpResult>> outputs = new HttpRequests().execute(activity, downloadUrl, params);
             outputs.get(1)
-                    .p(BackgroundSchedulers.io())
-                    .f(UiSchedulers.mainThread())
-                    .h()
-                    .l(new ConsumerCallback<HttpResult>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .onBackpressureBuffer()
+                    .subscribe(new Consumer<HttpResult>() {
                         @Override
                         public void accept(HttpResult response) throws Exception {
                             progressDialog.setProgress(response.getRetryCount());
@@ -121,9 +122,9 @@ public class UpdateManager implements OnDismissCallback {
                     });
 
             outputs.get(0)
-                    .d(ProgressTransformer.create())
-                    .r()
-                    .a(new ErrorObserver<HttpResult>() {
+                    .compose(ProgressTransformer.create())
+                    .toObservable()
+                    .subscribe(new ErrorObserver<HttpResult>() {
                         @Override
                         public void onNext(HttpResult request) {
                             super.onNext(request);
@@ -178,7 +179,7 @@ public class UpdateManager implements OnDismissCallback {
         }
 
         if (shouldRelaunch) {
-            ApiCall.just("").delay(1000L, TimeUnit.MILLISECONDS).subscribe(new ConsumerCallback<String>() {
+            Observable.just("").delay(1000L, TimeUnit.MILLISECONDS).subscribe(new Consumer<String>() {
                 @Override
                 public void accept(String result) throws Exception {
                     cancelDownload();

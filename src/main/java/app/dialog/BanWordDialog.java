@@ -14,7 +14,7 @@ import tv.pridanex.app.bean.IsMuteBean;
 import tv.pridanex.app.mvpbase.base.XBaseBean;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.utils.SafeClickListener;
-import mvp.PresenterView;
+import contract.PresenterView;
 
 /**
  * Bottom-sheet wrapper for toggling a ban-word state in a live room. It holds the last ban state
@@ -113,7 +113,7 @@ public class BanWordDialog {
             }
 
             @Override
-            public void onRequestError(XBaseFailedBean errorBean) {
+            public void onRequestFailed(XBaseFailedBean errorBean) {
 
             }
 

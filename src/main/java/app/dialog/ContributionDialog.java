@@ -29,8 +29,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import n6.a_2;
-import n6.c_2;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import decoration.DividerDecoration;
 import span.LevelBadgeSpan;
@@ -99,15 +99,15 @@ public class ContributionDialog {
         emptyText.setText("暂无数据，快给主播打赏吧~");
 
         // Setup tab layout
-        ArrayList<a_2> tableList = new ArrayList<>();
-        a_2 table1 = new TabEntity("日榜");
+        ArrayList<CustomTabEntity> tableList = new ArrayList<>();
+        CustomTabEntity table1 = new TabEntity("日榜");
         tableList.add(table1);
-        a_2 table2 = new TabEntity("周榜");
+        CustomTabEntity table2 = new TabEntity("周榜");
         tableList.add(table2);
         tabLayout.setTabData(tableList);
-        tabLayout.setOnTabSelectListener(new c_2() {
+        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabSelect(int position) {
                 // Tab 0 is the day list and tab 1 the week list. Loading the data is left to the
                 // listener, which should call updateData.
                 selectedTab = position;
@@ -118,7 +118,7 @@ public class ContributionDialog {
             }
 
             @Override
-            public void b(int position) {
+            public void onTabReselect(int position) {
             }
         });
 

@@ -216,9 +216,9 @@ public class EmojiInputDialog extends DialogFragment
         });
 
         // 加载 emojiFragment 到当前 emojiContainer 容器中
-        fragmentManager.l()
-                .t(R.id.emoji_icon, emojiFragment)
-                .k();
+        fragmentManager.beginTransaction()
+                .replace(R.id.emoji_icon, emojiFragment)
+                .commitAllowingStateLoss();
     }
 
 
@@ -314,7 +314,7 @@ public class EmojiInputDialog extends DialogFragment
         try {
             // Removes this fragment from the manager before showing it again, so a repeat show
             // does not hit an already-added error.
-            manager.l().s(this).j();
+            manager.beginTransaction().remove(this).commit();
             show(manager, tag);
             new Handler().postDelayed(() -> focusInput(), 200);
         } catch (Exception e) {

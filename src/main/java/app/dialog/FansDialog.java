@@ -40,7 +40,7 @@ import tv.pridanex.app.mvpbase.base.XBaseBean;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.utils.DensityUtils;
 
-import app.view.PresenterView;
+import contract.PresenterView;
 
 /**
  * Bottom dialog for a live room's fan group: a header with avatar, name, level, monthly score,
@@ -88,7 +88,7 @@ public class FansDialog extends DialogFragment implements PresenterView {
         tabLayout.setTabData(tabs);
         tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabSelect(int position) {
                 // Tab 0 does nothing until fansDetail has loaded. Once the reply arrives,
                 // onDataLoaded shows this tab itself.
                 if(position==0){
@@ -108,7 +108,7 @@ public class FansDialog extends DialogFragment implements PresenterView {
                 }
             }
             @Override
-            public void b(int position) { }
+            public void onTabReselect(int position) { }
         });
 
         // The anchor asks for its own group, and a viewer asks by liveId. Both replies are handled
@@ -179,7 +179,7 @@ public class FansDialog extends DialogFragment implements PresenterView {
     }
 
     @Override
-    public void onDataLoaded(String method, Object data) {
+    public void onRequestSuccess(String method, Object data) {
         // Both group-info requests are handled the same way. A getFanslevel above 0 counts as
         // already having a fan level.
         if(method.equals("getFansGroupInfo")||method.equals("getFansGroupInfoOfUser")){
@@ -207,7 +207,7 @@ public class FansDialog extends DialogFragment implements PresenterView {
     }
 
     @Override
-    public void onDataFailed(XBaseFailedBean bean) {
+    public void onRequestFailed(XBaseFailedBean bean) {
         ToastUtil.showToast(context,bean.getErrorMsg());
     }
 
@@ -248,15 +248,15 @@ public class FansDialog extends DialogFragment implements PresenterView {
     public void switchFragment(Fragment from, Fragment to) {
         if (to == null) return;
         childManager = getChildFragmentManager();
-        FragmentTransaction transaction = childManager.l();
+        FragmentTransaction transaction = childManager.beginTransaction();
         if (!to.isAdded()) { // 判断要显示Fragment是否已添加
             if (from == null) {
-                transaction.b(R.id.frame, to).A(to).j();
+                transaction.add(R.id.frame, to).show(to).commit();
             } else {
-                transaction.q(from).b(R.id.frame,to).k();
+                transaction.hide(from).add(R.id.frame, to).commitAllowingStateLoss();
             }
         } else {
-            transaction.q(from).A(to).j();
+            transaction.hide(from).show(to).commit();
         }
         currentFragment=to;
     }

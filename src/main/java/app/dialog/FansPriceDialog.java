@@ -20,9 +20,9 @@ import java.util.List;
 import app.toast.ToastUtil;
 import app.toast.LoadingDialogManager;
 
-import callback.PresenterView;
+import contract.PresenterView;
 
-import event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import tv.pridanex.app.bean.EventBean;
 import tv.pridanex.app.live.adapter.LiveJoinFansPriceAdapter;
@@ -82,7 +82,7 @@ public class FansPriceDialog {
 
         var presenter = new LiveRoomPresenter(new PresenterView() {
             @Override
-            public void onSuccess(String method, Object bean) {
+            public void onRequestSuccess(String method, Object bean) {
                 if (method.equals("getFansPrice")) {
                     var dataBean = (LiveJoinFansPriceBean) bean;
                     // The list is replaced rather than appended, so reloading does not duplicate
@@ -105,7 +105,7 @@ public class FansPriceDialog {
             }
 
             @Override
-            public void onFailed(XBaseFailedBean failedBean) {
+            public void onRequestFailed(XBaseFailedBean failedBean) {
                 ToastUtil.showToast(context, failedBean.getErrorMsg());
             }
 

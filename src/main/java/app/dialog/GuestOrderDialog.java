@@ -37,7 +37,7 @@ import tv.pridanex.app.widget.dialog.GiftCountDialog;
 import tv.pridanex.app.widget.stateview.MultiStateView;
 import tv.pridanex.app.widget.swiperecyclerview.SwipeRecyclerView;
 import app.toast.ToastUtil;
-import mvp.PresenterView;
+import contract.PresenterView;
 
 /**
  * Dialog for a guest's orders in a voice room. It loads the orders, lets quantities be edited one
@@ -84,7 +84,7 @@ public class GuestOrderDialog implements PresenterView, VoiceRoomGuestOrderAdapt
         orderList.setLayoutManager(layoutManager);
         SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(context);
         spaceItemDecoration.setIncludeEdge(true);
-        spaceItemDecoration.setSpacing(DensityUtils.dp2px(15.0F), DensityUtils.dp2px(15.0F));
+        spaceItemDecoration.setMargin(DensityUtils.dp2px(15.0F), DensityUtils.dp2px(15.0F));
         spaceItemDecoration.setDividerColor(ContextCompat.b(context, 2131099748));
         orderList.addItemDecoration(spaceItemDecoration);
         adapter.setOnClickListener(this);
@@ -93,7 +93,7 @@ public class GuestOrderDialog implements PresenterView, VoiceRoomGuestOrderAdapt
         view.setOnTouchListener(this);
         confirmButton.setOnClickListener(new SafeClickListener(this::onPayClick));
 
-        if (NetworkUtils.isNetworkConnected(context)) {
+        if (NetworkUtils.isNetworkAvailable(context)) {
             stateView.setViewState(3);
             presenter.getGuestOrderList(roomId);
         } else {
@@ -157,7 +157,7 @@ public class GuestOrderDialog implements PresenterView, VoiceRoomGuestOrderAdapt
      * old num. selectedOrder is cleared so a later response cannot apply to it.
      */
     @Override
-    public void onRequestError(XBaseFailedBean errorBean) {
+    public void onRequestFailed(XBaseFailedBean errorBean) {
         if (errorBean.getType().equals("getReceiveOrderList")) {
             if (stateView != null) {
                 stateView.setViewState(1);

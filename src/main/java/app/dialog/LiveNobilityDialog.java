@@ -20,7 +20,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import pg.DividerDecoration;
+import decoration.DividerDecoration;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.TabEntity;

@@ -22,7 +22,7 @@ import java.util.List;
 import app.toast.LoadingDialogManager;
 import app.toast.ToastUtil;
 
-import callback.PresenterView;
+import contract.PresenterView;
 
 import decoration.SpaceItemDecoration;
 
@@ -126,7 +126,7 @@ public class ReceiveOrderDialog implements PresenterView, VoiceRoomReceiveOrderA
 
         //设置item分割线
         SpaceItemDecoration decoration = new SpaceItemDecoration(context);
-        decoration.setHideLastDivider(true);
+        decoration.setIncludeEdge(false);
         decoration.setMargin(DensityUtils.dp2px(15), DensityUtils.dp2px(15));
         decoration.setDividerColor(ContextCompat.getColor(context, 2131099748));
         recyclerView.addItemDecoration(decoration);
@@ -187,7 +187,7 @@ public class ReceiveOrderDialog implements PresenterView, VoiceRoomReceiveOrderA
     }
 
     @Override
-    public void onFailed(XBaseFailedBean bean) {
+    public void onRequestFailed(XBaseFailedBean bean) {
         if (bean.getType().equals("getReceiveOrderList")) {
             if (stateView != null) {
                 stateView.setViewState(1);
@@ -206,7 +206,7 @@ public class ReceiveOrderDialog implements PresenterView, VoiceRoomReceiveOrderA
     }
 
     @Override
-    public void onSuccess(String method, Object bean) {
+    public void onRequestSuccess(String method, Object bean) {
         if (method.equals("getReceiveOrderList")) {
             var dataBean = (VoiceRoomOrderBean.DataBean) bean;
             // Rows are appended, not replaced, so each call to the list request adds onto the

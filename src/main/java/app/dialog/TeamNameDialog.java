@@ -17,7 +17,7 @@ import app.presenter.LiveRoomPresenter;
 import app.toast.ToastUtil;
 import app.toast.LoadingDialogManager;
 
-import callback.PresenterView;
+import contract.PresenterView;
 
 import tv.pridanex.app.mvpbase.base.XBaseBean;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
@@ -77,7 +77,7 @@ public class TeamNameDialog {
 
         var presenter = new LiveRoomPresenter(new PresenterView() {
             @Override
-            public void onSuccess(String method, Object bean) {
+            public void onRequestSuccess(String method, Object bean) {
                 // Only the rename result closes the sheet; other method names that reach this view
                 // are ignored.
                 if (method.equals("updateFansName")) {
@@ -92,7 +92,7 @@ public class TeamNameDialog {
             }
 
             @Override
-            public void onFailed(XBaseFailedBean failedBean) {
+            public void onRequestFailed(XBaseFailedBean failedBean) {
                 ToastUtil.showToast(context, failedBean.getErrorMsg());
             }
 

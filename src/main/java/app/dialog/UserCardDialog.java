@@ -38,8 +38,8 @@ import com.pridanex.common.widgets.ZYRoundImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemChildClickListener;
-import mvp.PresenterView;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import contract.PresenterView;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.IsManageBean;
@@ -359,7 +359,7 @@ public class UserCardDialog extends BottomSheetDialog {
             // A new skill adapter is built on every bind, so the click listener always reads the
             // skillList filled here.
             skillAdapter = new UserSkillAdapter(skillList, data.getUserid());
-            skillAdapter.setOnItemChildClickListener(new ItemChildClickListener() {
+            skillAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     // position indexes skillList, which backs the adapter. Both stay in sync
@@ -565,7 +565,7 @@ public class UserCardDialog extends BottomSheetDialog {
             }
 
             @Override
-            public void onDataLoaded(String tag, Object obj) {
+            public void onRequestSuccess(String tag, Object obj) {
                 if (tag.equals("followUser")) {
                     //关注操作结束
                     followState = (int) obj;

@@ -21,7 +21,7 @@ import tv.pridanex.app.R;
 import tv.pridanex.app.live.voiceroom.VoiceRoomListFragment;
 import tv.pridanex.app.utils.DensityUtils;
 import tv.pridanex.app.widget.viewpager.NoScrollViewPager;
-import adapter.TabPagerAdapter;
+import app.adapter2.TabPagerAdapter;
 
 /**
  * Dialog listing voice-room members. Mode 0 shows a single guest tab whose list is of kind 0. Any

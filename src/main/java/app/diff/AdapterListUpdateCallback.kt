@@ -10,32 +10,32 @@ class AdapterListUpdateCallback(private val mAdapter: BaseQuickAdapter<*, *>) : 
     /**
      * When the b0() check holds and itemCount is 0, one row more than count is removed.
      */
-    override fun b(position: Int, count: Int) {
+    override fun onRemoved(position: Int, count: Int) {
         // load more module will add one additional item
-        if (mAdapter.b0()
-                ?.n() == true && mAdapter.itemCount == 0
+        if ((if (mAdapter is com.chad.library.adapter.base.module.LoadMoreModule) mAdapter.loadMoreModule else null)
+                ?.hasLoadMoreView() == true && mAdapter.itemCount == 0
         ) {
             mAdapter.notifyItemRangeRemoved(
-                position + mAdapter.U(), count + 1
+                position + mAdapter.headerLayoutCount, count + 1
             )
         } else {
             mAdapter.notifyItemRangeRemoved(
-                position + mAdapter.U(), count
+                position + mAdapter.headerLayoutCount, count
             )
         }
     }
 
-    override fun a(position: Int, count: Int) {
-        mAdapter.notifyItemRangeInserted(position + mAdapter.U(), count)
+    override fun onInserted(position: Int, count: Int) {
+        mAdapter.notifyItemRangeInserted(position + mAdapter.headerLayoutCount, count)
     }
 
-    override fun c(position: Int, count: Int, payload: Any?) {
-        mAdapter.notifyItemRangeChanged(position + mAdapter.U(), count, payload)
+    override fun onChanged(position: Int, count: Int, payload: Any?) {
+        mAdapter.notifyItemRangeChanged(position + mAdapter.headerLayoutCount, count, payload)
     }
 
-    override fun d(fromPosition: Int, toPosition: Int) {
+    override fun onMoved(fromPosition: Int, toPosition: Int) {
         mAdapter.notifyItemMoved(
-            fromPosition + mAdapter.U(), toPosition + mAdapter.U()
+            fromPosition + mAdapter.headerLayoutCount, toPosition + mAdapter.headerLayoutCount
         )
     }
 }

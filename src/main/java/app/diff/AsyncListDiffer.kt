@@ -58,7 +58,7 @@ class AsyncListDiffer<T>(
             val countRemoved = adapter.data.size
             adapter.v0(ArrayList())
             // notify last, after list is updated
-            updateCallback.b(0, countRemoved)
+            updateCallback.onRemoved(0, countRemoved)
             notifyListeners(oldList, commitCallback)
             return
         }
@@ -68,7 +68,7 @@ class AsyncListDiffer<T>(
             // newList.size. Both fast paths run on the calling thread.
             adapter.v0(newList)
             // notify last, after list is updated
-            updateCallback.a(0, newList.size)
+            updateCallback.onInserted(0, newList.size)
             notifyListeners(oldList, commitCallback)
             return
         }
@@ -110,22 +110,22 @@ class AsyncListDiffer<T>(
         runGeneration: Int,
         commitCallback: Runnable?
     ) {
-        val result = DiffUtil.b(object : DiffUtil.Callback() {
-            override fun e(): Int {
+        val result = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
+            override fun getOldListSize(): Int {
                 return oldList.size
             }
 
-            override fun d(): Int {
+            override fun getNewListSize(): Int {
                 return newList.size
             }
 
             // Two null items match each other. A null paired with a non-null item throws, so
             // diffCallback only ever receives non-null items.
-            override fun a(oldItemPosition: Int, newItemPosition: Int): Boolean {
+            override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
                 val oldItem = oldList[oldItemPosition]
                 val newItem = newList[newItemPosition]
                 return if (oldItem != null && newItem != null) {
-                    config.diffCallback.a(oldItem, newItem)
+                    config.diffCallback.areContentsTheSame(oldItem, newItem)
                 } else {
                     if (oldItem == null && newItem == null) {
                         return true
@@ -135,19 +135,19 @@ class AsyncListDiffer<T>(
                 }
             }
 
-            override fun b(oldItemPosition: Int, newItemPosition: Int): Boolean {
+            override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
                 val oldItem = oldList[oldItemPosition]
                 val newItem = newList[newItemPosition]
                 return if (oldItem != null && newItem != null) {
-                    config.diffCallback.b(oldItem, newItem)
+                    config.diffCallback.areItemsTheSame(oldItem, newItem)
                 } else oldItem == null && newItem == null
             }
 
-            override fun c(oldItemPosition: Int, newItemPosition: Int): Any? {
+            override fun getChangePayload(oldItemPosition: Int, newItemPosition: Int): Any? {
                 val oldItem = oldList[oldItemPosition]
                 val newItem = newList[newItemPosition]
                 return if (oldItem != null && newItem != null) {
-                    config.diffCallback.c(oldItem, newItem)
+                    config.diffCallback.getChangePayload(oldItem, newItem)
                 } else {
                     // This should never happen; areItemsTheSame should've already verified this.
                     throw AssertionError()
@@ -186,7 +186,7 @@ class AsyncListDiffer<T>(
         adapter.v0(newList)
 
         // notify last, after list is updated
-        diffResult.b(updateCallback)
+        diffResult.dispatchUpdatesTo(updateCallback)
         notifyListeners(previousList, commitCallback)
     }
 

@@ -3,12 +3,12 @@ package app.elvevan
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.net.NetworkUtils
+import network.NetworkUtils
 import app.presenter.FollowPresenter2
-import app.view.PresenterView
+import contract.PresenterView
 import com.luck.picture.lib.tools.ToastUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import sb.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import tv.pridanex.app.R
 import tv.pridanex.app.bean.SendOrdersOfficeBean
 import tv.pridanex.app.live.adapter.SendOrdersOfficeListAdapter
@@ -78,7 +78,7 @@ class ElveVanFragment : XLazyBaseFragment<FollowPresenter2>(), PresenterView {
     }
 
     override fun lazyLoad() {
-        if (NetworkUtils.isConnected(context)) {
+        if (NetworkUtils.isNetworkAvailable(context)) {
             requireView().findViewById<MultiStateView>(R.id.msvRefreshList).viewState = 3
             loadPage()
         } else {
@@ -95,21 +95,21 @@ class ElveVanFragment : XLazyBaseFragment<FollowPresenter2>(), PresenterView {
         // and load-more handlers.
         requireView().findViewById<SmartRefreshLayout>(R.id.srlRefreshList).Q(false)
         requireView().findViewById<SmartRefreshLayout>(R.id.srlRefreshList).N(true)
-        requireView().findViewById<SmartRefreshLayout>(R.id.srlRefreshList).V { reloadFirstPage(it) }
-        requireView().findViewById<SmartRefreshLayout>(R.id.srlRefreshList).U { loadNextPage(it) }
+        requireView().findViewById<SmartRefreshLayout>(R.id.srlRefreshList).setOnRefreshListener { reloadFirstPage(it) }
+        requireView().findViewById<SmartRefreshLayout>(R.id.srlRefreshList).setOnLoadMoreListener { loadNextPage(it) }
     }
 
-    private fun reloadFirstPage(refreshLayout: f_2) {
+    private fun reloadFirstPage(refreshLayout: RefreshLayout) {
         // Pull-to-refresh restarts paging, so the next success clears the list instead of
         // appending.
         page = 1
         loadPage()
     }
 
-    private fun loadNextPage(refreshLayout: f_2) {
+    private fun loadNextPage(refreshLayout: RefreshLayout) {
         if (lastPage) {
             // No more pages: end the load-more state without another request.
-            refreshLayout.f()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
             loadPage()
         }
@@ -135,7 +135,7 @@ class ElveVanFragment : XLazyBaseFragment<FollowPresenter2>(), PresenterView {
         }
     }
 
-    override fun onRequestSucceeded(type: String?, bean: Any?) {
+    override fun onRequestSuccess(type: String?, bean: Any?) {
         if ("getMyChatRoomFollow" == type) {
             loading = false
             val bean = bean as SendOrdersOfficeBean
@@ -160,9 +160,9 @@ class ElveVanFragment : XLazyBaseFragment<FollowPresenter2>(), PresenterView {
             // Advanced after both first and later pages, so a refresh that loaded page 1 next asks
             // for page 2.
             page++
-            requireView().findViewById<SmartRefreshLayout>(R.id.srlRefreshList).b()
-            requireView().findViewById<SmartRefreshLayout>(R.id.srlRefreshList).e()
-            requireView().findViewById<SmartRefreshLayout>(R.id.srlRefreshList).a(false)
+            requireView().findViewById<SmartRefreshLayout>(R.id.srlRefreshList).finishRefresh()
+            requireView().findViewById<SmartRefreshLayout>(R.id.srlRefreshList).finishLoadMore()
+            requireView().findViewById<SmartRefreshLayout>(R.id.srlRefreshList).setNoMoreData(false)
             // isNext of 0 marks this as the last page.
             lastPage = bean.page.isNext == 0
         }

@@ -2,13 +2,13 @@ package app.money;
 
 import com.alibaba.fastjson.JSONObject;
 
-import deserializer.ObjectDeserializer;
+import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
 
-import serializer.JSONSerializer;
-import serializer.SerializeWriter;
-import serializer.ObjectSerializer;
+import com.alibaba.fastjson.serializer.JSONSerializer;
+import com.alibaba.fastjson.serializer.SerializeWriter;
+import com.alibaba.fastjson.serializer.ObjectSerializer;
 
-import parser.DefaultJSONParser;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
 
 import java.io.IOException;
 import java.lang.reflect.Type;

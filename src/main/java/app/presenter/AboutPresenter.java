@@ -1,6 +1,6 @@
 package app.presenter;
 
-import view.PresenterView;
+import contract.PresenterView;
 import tv.pridanex.app.bean.AboutZyBean;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseObserver;
@@ -29,15 +29,15 @@ public class AboutPresenter extends XBasePresenter<PresenterView> {
                 // A code other than "1", including null, is reported as a failure with the server
                 // message.
                 if ("1".equals(bean.getCode())) {
-                    baseView.requestSuccess("getAppInfo", bean);
+                    baseView.onRequestSuccess("getAppInfo", bean);
                 } else {
-                    baseView.requestFailed(new XBaseFailedBean(bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.requestFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }

@@ -15,7 +15,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.TreeMap;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.toast.LogUtil;
 import okhttp3.ResponseBody;
 import tv.pridanex.app.MainApplication;
@@ -32,7 +32,7 @@ import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseObserver;
 import tv.pridanex.app.mvpbase.base.XBasePresenter;
 import tv.pridanex.app.utils.SignUtils;
-import view.PresenterView;
+import contract.PresenterView;
 
 /**
  * Presenter for the account screens. Each public method builds a TreeMap of request params, signs
@@ -59,7 +59,7 @@ public class AccountLoginPresenter extends XBasePresenter<PresenterView> {
         // jtype is sent as 0 both in the signed map and in the request. The two literals must stay
         // equal.
         params.put("jtype", 0);
-        String sign = SignUtils.sign(params);
+        String sign = SignUtils.signParams(params);
         // Passing false to XBaseObserver here, unlike most calls in this class, is a per-request
         // flag of the base observer. The shown code does not reveal what it controls.
         addDisposable(apiServer.bindSocket(clientId, identification, jid, 0, sign), new XBaseObserver<ResponseBody>(baseView, false) {
@@ -96,7 +96,7 @@ public class AccountLoginPresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> params = new TreeMap<>();
         params.put("token", token);
         params.put("client_id", clientId);
-        String sign = SignUtils.sign(params);
+        String sign = SignUtils.signParams(params);
         addDisposable(apiServer.checkUserLogin(token, clientId, sign), new XBaseObserver<ZYCheckUserLoginBean>(baseView, true) {
             @Override
             public void onSuccess(ZYCheckUserLoginBean bean) {
@@ -122,7 +122,7 @@ public class AccountLoginPresenter extends XBasePresenter<PresenterView> {
                                     bindSocket(ZYSPrefs.common().getString("client_id"), bean.getData().getUserinfo().getIdentification());
                                     // ZYLoginEvent is emitted only after the save and the socket
                                     // request, and before the view is told.
-                                    SharedFlowBus.with(ZYLoginEvent.class).a(new ZYLoginEvent());
+                                    SharedFlowBus.with(ZYLoginEvent.class).post(new ZYLoginEvent());
                                     AccountLoginPresenter.this.baseView.onRequestSuccess("checkUserLogin", bean);
                                 } catch (Exception e) {
                                     LogUtil.errorWithTag("checkUserLogin", e.getLocalizedMessage());
@@ -162,7 +162,7 @@ public class AccountLoginPresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> params = new TreeMap<>();
         params.put("cash_id", cashId);
         params.put("code", code);
-        String sign = SignUtils.sign(params);
+        String sign = SignUtils.signParams(params);
         // Note that sign is the first argument of this api call, unlike most others in this class,
         // where sign comes last. Keep the argument order the api method expects.
         addDisposable(apiServer.cashOutToWxCash(sign, cashId, code), new XBaseObserver<BaseBean>(baseView, true) {
@@ -189,7 +189,7 @@ public class AccountLoginPresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> params = new TreeMap<>();
         params.put("mobile", mobile);
         params.put("event", event);
-        String sign = SignUtils.sign(params);
+        String sign = SignUtils.signParams(params);
         addDisposable(apiServer.sendSms(mobile, event, sign), new XBaseObserver<ResponseBody>(baseView, false) {
             @Override
             public void onSuccess(ResponseBody response) {
@@ -232,7 +232,7 @@ public class AccountLoginPresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> params = new TreeMap<>();
         params.put("mobile", mobile);
         params.put("captcha", captcha);
-        String sign = SignUtils.sign(params);
+        String sign = SignUtils.signParams(params);
         addDisposable(apiServer.sysActivityUserInfo(sign, mobile, captcha), new XBaseObserver<ResponseBody>(baseView, true) {
             @Override
             public void onSuccess(ResponseBody response) {
@@ -264,7 +264,7 @@ public class AccountLoginPresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> params = new TreeMap<>();
         params.put("code", code);
         // Only code is signed and sent; type is used purely on the client side.
-        String sign = SignUtils.sign(params);
+        String sign = SignUtils.signParams(params);
         addDisposable(apiServer.userAuthorise(code, sign), new XBaseObserver<ResponseBody>(baseView, true) {
             @Override
             public void onSuccess(ResponseBody response) {
@@ -284,7 +284,7 @@ public class AccountLoginPresenter extends XBasePresenter<PresenterView> {
                             // ZkqEventBean "bind_wx", and on SharedFlowBus, so listeners on either
                             // bus receive it.
                             EventBus.getDefault().post(msg);
-                            SharedFlowBus.with(ZYBindWechatEvent.class).a(new ZYBindWechatEvent(bindingBean));
+                            SharedFlowBus.with(ZYBindWechatEvent.class).post(new ZYBindWechatEvent(bindingBean));
                         } else {
                             AccountLoginPresenter.this.baseView.onRequestSuccess("userAuthorise_1", bindingBean);
                         }
@@ -317,7 +317,7 @@ public class AccountLoginPresenter extends XBasePresenter<PresenterView> {
                                 try {
                                     ZYAccountManager.saveUserInfo(userInfo);
                                     bindSocket(ZYSPrefs.common().getString("client_id"), userInfo.getIdentification());
-                                    SharedFlowBus.with(ZYLoginEvent.class).a(new ZYLoginEvent());
+                                    SharedFlowBus.with(ZYLoginEvent.class).post(new ZYLoginEvent());
                                     // Unlike the QQ path, this passes the already-consumed
                                     // ResponseBody to the view, not the built userInfo.
                                     AccountLoginPresenter.this.baseView.onRequestSuccess("userAuthorise_2", response);
@@ -358,7 +358,7 @@ public class AccountLoginPresenter extends XBasePresenter<PresenterView> {
         params.put("client_id", clientId);
         params.put("invite_code", inviterKey);
         params.put("agent", agentKey);
-        String sign = SignUtils.sign(params);
+        String sign = SignUtils.signParams(params);
         addDisposable(apiServer.userFastLogin(extensionKey, clientId, inviterKey, agentKey, sign), new XBaseObserver<LoginBean>(baseView, true) {
             @Override
             public void onSuccess(LoginBean bean) {
@@ -369,7 +369,7 @@ public class AccountLoginPresenter extends XBasePresenter<PresenterView> {
                             try {
                                 ZYAccountManager.saveUserInfo(bean.getData().getUserinfo());
                                 bindSocket(ZYSPrefs.common().getString("client_id"), bean.getData().getUserinfo().getIdentification());
-                                SharedFlowBus.with(ZYLoginEvent.class).a(new ZYLoginEvent());
+                                SharedFlowBus.with(ZYLoginEvent.class).post(new ZYLoginEvent());
                                 AccountLoginPresenter.this.baseView.onRequestSuccess("userFastLogin", bean);
                             } catch (Exception ignore) {
                             }
@@ -401,7 +401,7 @@ public class AccountLoginPresenter extends XBasePresenter<PresenterView> {
         params.put("mobile", mobile);
         params.put("captcha", smsCode);
         params.put("event", event);
-        String sign = SignUtils.sign(params);
+        String sign = SignUtils.signParams(params);
         addDisposable(apiServer.verifySmsCode(mobile, smsCode, event, sign), new XBaseObserver<UserInformationBean>(baseView, true) {
             @Override
             public void onSuccess(UserInformationBean bean) {
@@ -428,7 +428,7 @@ public class AccountLoginPresenter extends XBasePresenter<PresenterView> {
         params.put("account", number);
         params.put("password", password);
         params.put("client_id", clientId);
-        String sign = SignUtils.sign(params);
+        String sign = SignUtils.signParams(params);
         addDisposable(apiServer.userLogin(number, password, clientId, sign), new XBaseObserver<LoginBean>(baseView, true) {
             @Override
             public void onSuccess(LoginBean bean) {
@@ -439,7 +439,7 @@ public class AccountLoginPresenter extends XBasePresenter<PresenterView> {
                             try {
                                 ZYAccountManager.saveUserInfo(bean.getData().getUserinfo());
                                 bindSocket(ZYSPrefs.common().getString("client_id"), bean.getData().getUserinfo().getIdentification());
-                                SharedFlowBus.with(ZYLoginEvent.class).a(new ZYLoginEvent());
+                                SharedFlowBus.with(ZYLoginEvent.class).post(new ZYLoginEvent());
                                 AccountLoginPresenter.this.baseView.onRequestSuccess("userLogin", bean);
                             } catch (Exception ignore) {
                             }
@@ -474,7 +474,7 @@ public class AccountLoginPresenter extends XBasePresenter<PresenterView> {
         params.put("client_id", clientCode);
         params.put("agent", agentKey);
         params.put("invite_code", inviterKey);
-        String sign = SignUtils.sign(params);
+        String sign = SignUtils.signParams(params);
         addDisposable(apiServer.userMobileLogin(mobile, smsCode, spm, clientCode, agentKey, inviterKey, sign), new XBaseObserver<LoginBean>(baseView, true) {
             @Override
             public void onSuccess(LoginBean bean) {
@@ -485,7 +485,7 @@ public class AccountLoginPresenter extends XBasePresenter<PresenterView> {
                             try {
                                 ZYAccountManager.saveUserInfo(bean.getData().getUserinfo());
                                 bindSocket(ZYSPrefs.common().getString("client_id"), bean.getData().getUserinfo().getIdentification());
-                                SharedFlowBus.with(ZYLoginEvent.class).a(new ZYLoginEvent());
+                                SharedFlowBus.with(ZYLoginEvent.class).post(new ZYLoginEvent());
                                 AccountLoginPresenter.this.baseView.onRequestSuccess("userMobileLogin", bean);
                             } catch (Exception ignore) {
                             }
@@ -515,7 +515,7 @@ public class AccountLoginPresenter extends XBasePresenter<PresenterView> {
     public void qqAuthorise(String openId) {
         TreeMap<Object, Object> params = new TreeMap<>();
         params.put("openid", openId);
-        String sign = SignUtils.sign(params);
+        String sign = SignUtils.signParams(params);
         // Passing false here, as in bindSocket and sendSmsCode, mirrors the flag given to the base
         // observer.
         addDisposable(apiServer.userQQAuthorise(openId, sign), new XBaseObserver<ResponseBody>(baseView, false) {
@@ -555,7 +555,7 @@ public class AccountLoginPresenter extends XBasePresenter<PresenterView> {
                                 try {
                                     ZYAccountManager.saveUserInfo(userInfo);
                                     bindSocket(ZYSPrefs.common().getString("client_id"), userInfo.getIdentification());
-                                    SharedFlowBus.with(ZYLoginEvent.class).a(new ZYLoginEvent());
+                                    SharedFlowBus.with(ZYLoginEvent.class).post(new ZYLoginEvent());
                                     // Unlike the WeChat code-2 path, the success payload here is
                                     // the built userInfo.
                                     AccountLoginPresenter.this.baseView.onRequestSuccess("userQQAuthorise_2", userInfo);
@@ -591,7 +591,7 @@ public class AccountLoginPresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> params = new TreeMap<>();
         params.put("mobile", mobile);
         params.put("openid", openId);
-        String sign = SignUtils.sign(params);
+        String sign = SignUtils.signParams(params);
         addDisposable(apiServer.userQQBinding(mobile, openId, sign), new XBaseObserver<LoginBean>(baseView, true) {
             @Override
             public void onSuccess(LoginBean bean) {
@@ -602,7 +602,7 @@ public class AccountLoginPresenter extends XBasePresenter<PresenterView> {
                             try {
                                 ZYAccountManager.saveUserInfo(bean.getData().getUserinfo());
                                 bindSocket(ZYSPrefs.common().getString("client_id"), bean.getData().getUserinfo().getIdentification());
-                                SharedFlowBus.with(ZYLoginEvent.class).a(new ZYLoginEvent());
+                                SharedFlowBus.with(ZYLoginEvent.class).post(new ZYLoginEvent());
                                 AccountLoginPresenter.this.baseView.onRequestSuccess("userQQBinding", bean);
                             } catch (Exception ignore) {
                             }
@@ -641,7 +641,7 @@ public class AccountLoginPresenter extends XBasePresenter<PresenterView> {
         params.put("client_id", clientCode);
         params.put("agent", agentKey);
         params.put("invite_code", inviterKey);
-        String sign = SignUtils.sign(params);
+        String sign = SignUtils.signParams(params);
         addDisposable(apiServer.userQQLogin(mobile, smsCode, openId, nickname, gender, avatar, spm, clientCode, agentKey, inviterKey, sign), new XBaseObserver<LoginBean>(baseView, true) {
             @Override
             public void onSuccess(LoginBean bean) {
@@ -652,7 +652,7 @@ public class AccountLoginPresenter extends XBasePresenter<PresenterView> {
                             try {
                                 ZYAccountManager.saveUserInfo(bean.getData().getUserinfo());
                                 bindSocket(ZYSPrefs.common().getString("client_id"), bean.getData().getUserinfo().getIdentification());
-                                SharedFlowBus.with(ZYLoginEvent.class).a(new ZYLoginEvent());
+                                SharedFlowBus.with(ZYLoginEvent.class).post(new ZYLoginEvent());
                                 AccountLoginPresenter.this.baseView.onRequestSuccess("userQQLogin", bean);
                             } catch (Exception ignore) {
                             }
@@ -684,7 +684,7 @@ public class AccountLoginPresenter extends XBasePresenter<PresenterView> {
         params.put("mobile", mobile);
         params.put("captcha", smsCode);
         params.put("newpassword", pwd);
-        String sign = SignUtils.sign(params);
+        String sign = SignUtils.signParams(params);
         addDisposable(apiServer.userResetPwd(mobile, smsCode, pwd, sign), new XBaseObserver<ResponseBody>(baseView, true) {
             @Override
             public void onSuccess(ResponseBody response) {
@@ -714,7 +714,7 @@ public class AccountLoginPresenter extends XBasePresenter<PresenterView> {
     public void setPayPassword(String pwd) {
         TreeMap<Object, Object> params = new TreeMap<>();
         params.put("password", pwd);
-        String sign = SignUtils.sign(params);
+        String sign = SignUtils.signParams(params);
         addDisposable(apiServer.userSetPayPassword(sign, pwd), new XBaseObserver<ResponseBody>(baseView, true) {
             @Override
             public void onSuccess(ResponseBody response) {
@@ -750,7 +750,7 @@ public class AccountLoginPresenter extends XBasePresenter<PresenterView> {
     public void updatePayPassword(String pwd) {
         TreeMap<Object, Object> params = new TreeMap<>();
         params.put("password", pwd);
-        String sign = SignUtils.sign(params);
+        String sign = SignUtils.signParams(params);
         addDisposable(apiServer.userUpdatePayPassword(sign, pwd), new XBaseObserver<ResponseBody>(baseView, true) {
             @Override
             public void onSuccess(ResponseBody response) {
@@ -783,7 +783,7 @@ public class AccountLoginPresenter extends XBasePresenter<PresenterView> {
         params.put("mobile", mobile);
         params.put("openid", openId);
         params.put("unionid", unionId);
-        String sign = SignUtils.sign(params);
+        String sign = SignUtils.signParams(params);
         addDisposable(apiServer.userWxBinding(mobile, openId, unionId, sign), new XBaseObserver<LoginBean>(baseView, true) {
             @Override
             public void onSuccess(LoginBean bean) {
@@ -794,7 +794,7 @@ public class AccountLoginPresenter extends XBasePresenter<PresenterView> {
                             try {
                                 ZYAccountManager.saveUserInfo(bean.getData().getUserinfo());
                                 bindSocket(ZYSPrefs.common().getString("client_id"), bean.getData().getUserinfo().getIdentification());
-                                SharedFlowBus.with(ZYLoginEvent.class).a(new ZYLoginEvent());
+                                SharedFlowBus.with(ZYLoginEvent.class).post(new ZYLoginEvent());
                                 AccountLoginPresenter.this.baseView.onRequestSuccess("userWxBinding", bean);
                             } catch (Exception ignore) {
                             }
@@ -838,7 +838,7 @@ public class AccountLoginPresenter extends XBasePresenter<PresenterView> {
         params.put("client_id", clientCode);
         params.put("agent", agentKey);
         params.put("invite_code", inviterKey);
-        String sign = SignUtils.sign(params);
+        String sign = SignUtils.signParams(params);
         addDisposable(apiServer.userWxLogin(mobile, smsCode, openId, nickname, gender, country, province, city, avatar, unionId, spm, clientCode, agentKey, inviterKey, sign), new XBaseObserver<LoginBean>(baseView, true) {
             @Override
             public void onSuccess(LoginBean bean) {
@@ -849,7 +849,7 @@ public class AccountLoginPresenter extends XBasePresenter<PresenterView> {
                             try {
                                 ZYAccountManager.saveUserInfo(bean.getData().getUserinfo());
                                 bindSocket(ZYSPrefs.common().getString("client_id"), bean.getData().getUserinfo().getIdentification());
-                                SharedFlowBus.with(ZYLoginEvent.class).a(new ZYLoginEvent());
+                                SharedFlowBus.with(ZYLoginEvent.class).post(new ZYLoginEvent());
                                 AccountLoginPresenter.this.baseView.onRequestSuccess("userWxLogin", bean);
                             } catch (Exception ignore) {
                             }

@@ -10,7 +10,7 @@ import app.toast.LogUtil;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import okhttp3.ResponseBody;
-import view.PresenterView;
+import contract.PresenterView;
 import tv.pridanex.app.bean.MyuserCountDataBean;
 import tv.pridanex.app.bean.v2.event.ZYLogoutEvent;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;

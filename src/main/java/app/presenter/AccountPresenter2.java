@@ -13,7 +13,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
-import view.PresenterView;
+import contract.PresenterView;
 import tv.pridanex.app.bean.UploadFileBean;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseObserver;
@@ -33,7 +33,7 @@ public class AccountPresenter2 extends XBasePresenter<PresenterView> {
         map.put("isselect", isselect);
         map.put("mobile", mobile);
         map.put("code", code);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         // The success branch here is code == 1 and anything else is an error. Most other methods
         // in this class treat only 0 as an error, so keep that difference in mind when editing the
         // checks.
@@ -50,9 +50,9 @@ public class AccountPresenter2 extends XBasePresenter<PresenterView> {
                     int code = jsonObject.getIntValue("code");
                     if (code == 1) {
                         String s = jsonObject.getString("msg");
-                        baseView.showData("getAddBank", s);
+                        baseView.onRequestSuccess("getAddBank", s);
                     } else {
-                        baseView.showError(new XBaseFailedBean(jsonObject.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -61,7 +61,7 @@ public class AccountPresenter2 extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -82,7 +82,7 @@ public class AccountPresenter2 extends XBasePresenter<PresenterView> {
         map.put("idcardA", idcardA);
         map.put("idcardB", idcardB);
         map.put("captcha", captcha);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         // The argument order here (name, mobile, number, idcardA, idcardB, captcha) follows the
         // sorted-map keys only by name. The service signature fixes the positions.
         addDisposable(apiServer.certification(sign, name, mobile, number, idcardA, idcardB, captcha), new XBaseObserver<ResponseBody>(baseView, false) {
@@ -92,10 +92,10 @@ public class AccountPresenter2 extends XBasePresenter<PresenterView> {
                     JSONObject jsonObject = JSON.parseObject(response.string());
                     int code = jsonObject.getIntValue("code");
                     if (code == 0) {
-                        baseView.showError(new XBaseFailedBean(jsonObject.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     } else {
                         String s = jsonObject.getString("msg");
-                        baseView.showData("getCertification", s);
+                        baseView.onRequestSuccess("getCertification", s);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -104,7 +104,7 @@ public class AccountPresenter2 extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -117,7 +117,7 @@ public class AccountPresenter2 extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("mobile", mobile);
         map.put("captcha", captcha);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.changeMobile(sign, mobile, captcha), new XBaseObserver<ResponseBody>(baseView, false) {
             @Override
             public void onSuccess(ResponseBody response) {
@@ -125,10 +125,10 @@ public class AccountPresenter2 extends XBasePresenter<PresenterView> {
                     JSONObject jsonObject = JSON.parseObject(response.string());
                     int code = jsonObject.getIntValue("code");
                     if (code == 0) {
-                        baseView.showError(new XBaseFailedBean(jsonObject.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     } else {
                         String s = jsonObject.getString("msg");
-                        baseView.showData("getChangemobile", s);
+                        baseView.onRequestSuccess("getChangemobile", s);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -137,7 +137,7 @@ public class AccountPresenter2 extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -149,7 +149,7 @@ public class AccountPresenter2 extends XBasePresenter<PresenterView> {
     public void confirmSms(String captcha) {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("captcha", captcha);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.confirmSms(sign, captcha), new XBaseObserver<ResponseBody>(baseView, false) {
             @Override
             public void onSuccess(ResponseBody response) {
@@ -157,10 +157,10 @@ public class AccountPresenter2 extends XBasePresenter<PresenterView> {
                     JSONObject jsonObject = JSON.parseObject(response.string());
                     int code = jsonObject.getIntValue("code");
                     if (code == 0) {
-                        baseView.showError(new XBaseFailedBean(jsonObject.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     } else {
                         String s = jsonObject.getString("msg");
-                        baseView.showData("getConfirmSms", s);
+                        baseView.onRequestSuccess("getConfirmSms", s);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -169,7 +169,7 @@ public class AccountPresenter2 extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -178,7 +178,7 @@ public class AccountPresenter2 extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("mobile", mobile);
         map.put("captcha", captcha);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.upYoungPassword(sign, mobile, captcha), new XBaseObserver<ResponseBody>(baseView, false) {
             @Override
             public void onSuccess(ResponseBody response) {
@@ -186,10 +186,10 @@ public class AccountPresenter2 extends XBasePresenter<PresenterView> {
                     JSONObject jsonObject = JSON.parseObject(response.string());
                     int code = jsonObject.getIntValue("code");
                     if (code == 0) {
-                        baseView.showError(new XBaseFailedBean(jsonObject.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     } else {
                         String s = jsonObject.getString("msg");
-                        baseView.showData("getUpYoungPassword", s);
+                        baseView.onRequestSuccess("getUpYoungPassword", s);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -198,7 +198,7 @@ public class AccountPresenter2 extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -211,7 +211,7 @@ public class AccountPresenter2 extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("mobile", mobile);
         map.put("event", event);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.sendSms(mobile, event, sign), new XBaseObserver<ResponseBody>(baseView, false) {
             @Override
             public void onSuccess(ResponseBody response) {
@@ -219,11 +219,11 @@ public class AccountPresenter2 extends XBasePresenter<PresenterView> {
                     JSONObject jsonObject = JSON.parseObject(response.string());
                     int i = jsonObject.getIntValue("code");
                     if (i == 0) {
-                        baseView.showError(new XBaseFailedBean(jsonObject.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     } else {
                         // This passes the numeric code (non-zero) to the view rather than the
                         // message, so "smsSendMsg" listeners get an Integer.
-                        baseView.showData("smsSendMsg", i);
+                        baseView.onRequestSuccess("smsSendMsg", i);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -232,7 +232,7 @@ public class AccountPresenter2 extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -256,21 +256,21 @@ public class AccountPresenter2 extends XBasePresenter<PresenterView> {
         String sign = SignUtils.signString("");
 
         // Unlike the other calls, this observer is built with true as its second argument.
-        addDisposable(apiServer.uploadFiles(parts,sign), new XBaseObserver<UploadFileBean>(baseView,true) {
+        addDisposable(apiServer.uploadFile(parts,sign), new XBaseObserver<UploadFileBean>(baseView,true) {
             @Override
             public void onSuccess(UploadFileBean bean) {
                 if (bean.getCode() == 1){
-                    baseView.showData("fileloglist",bean);
+                    baseView.onRequestSuccess("fileloglist",bean);
                     // hideLoading is called only on success. The error paths rely on showError.
                     baseView.hideLoading();
                 }else {
-                    baseView.showError(new XBaseFailedBean(bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                baseView.showError(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -282,7 +282,7 @@ public class AccountPresenter2 extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("mobile", mobile);
         map.put("captcha", captcha);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.userLogOff(sign, mobile, captcha), new XBaseObserver<ResponseBody>(baseView, false) {
             @Override
             public void onSuccess(ResponseBody response) {
@@ -290,10 +290,10 @@ public class AccountPresenter2 extends XBasePresenter<PresenterView> {
                     JSONObject jsonObject = JSON.parseObject(response.string());
                     int code = jsonObject.getIntValue("code");
                     if (code == 0) {
-                        baseView.showError(new XBaseFailedBean(jsonObject.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     } else {
                         String s = jsonObject.getString("msg");
-                        baseView.showData("userLogOff", s);
+                        baseView.onRequestSuccess("userLogOff", s);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -302,7 +302,7 @@ public class AccountPresenter2 extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }

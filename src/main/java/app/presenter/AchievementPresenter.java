@@ -8,7 +8,7 @@ import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseObserver;
 import tv.pridanex.app.mvpbase.base.XBasePresenter;
 import tv.pridanex.app.utils.SignUtils;
-import view.PresenterView;
+import contract.PresenterView;
 
 /**
  * Presenter for the achievement screens; results reach the view through showData keyed by a string
@@ -31,16 +31,16 @@ public class AchievementPresenter extends XBasePresenter<PresenterView> {
                 // The bean reports success as the string "1"; comparing with the literal first
                 // means a null code falls into the failure branch.
                 if ("1".equals(o.getCode())) {
-                    baseView.showData("getPersonalAchievement", o);
+                    baseView.onRequestSuccess("getPersonalAchievement", o);
 
                 } else {
-                    baseView.showFailed(new XBaseFailedBean(o.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(o.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                baseView.showFailed(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -54,20 +54,20 @@ public class AchievementPresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("id", id);
         map.put("page", page);
-        String sign1 = SignUtils.signMap(map);
+        String sign1 = SignUtils.signParams(map);
         addDisposable(apiServer.getTeamStanding(sign1, id,page), new XBaseObserver<TeamStandingsBean>(baseView, false) {
             @Override
             public void onSuccess(TeamStandingsBean o) {
                 if ("1".equals(o.getCode())) {
-                    baseView.showData("getTeamStanding", o);
+                    baseView.onRequestSuccess("getTeamStanding", o);
                 } else {
-                    baseView.showFailed(new XBaseFailedBean(o.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(o.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                baseView.showFailed(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }

@@ -5,7 +5,7 @@ import java.util.TreeMap;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import okhttp3.ResponseBody;
 import tv.pridanex.app.bean.PersonalHomePageBean;
 import tv.pridanex.app.bean.PersonalPageSkillBean;
@@ -14,7 +14,7 @@ import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseObserver;
 import tv.pridanex.app.mvpbase.base.XBasePresenter;
 import tv.pridanex.app.utils.SignUtils;
-import view.PresenterView;
+import contract.PresenterView;
 
 /**
  * Presenter for an anchor's profile page. Each request signs its parameters, then reports back to
@@ -33,7 +33,7 @@ public class AnchorPresenter extends XBasePresenter<PresenterView> {
     public void getAnchorAllSkill(int userId) {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("identification", userId);
-        String sign = SignUtils.sign(map);
+        String sign = SignUtils.signParams(map);
         // The false flag passes no loading indicator for this call, unlike the other fetches that
         // take it from the caller.
         addDisposable(apiServer.getAnchorAllSkillIdentification(sign, userId), new XBaseObserver<PersonalPageSkillBean>(baseView, false) {
@@ -42,15 +42,15 @@ public class AnchorPresenter extends XBasePresenter<PresenterView> {
                 // The code is compared as the string "1" here; the fetches in LivePresenter
                 // compare an int instead.
                 if ("1".equals(data.getCode())) {
-                    AnchorPresenter.this.baseView.onSuccess("getAnchorAllSkillIdentification", data);
+                    AnchorPresenter.this.baseView.onRequestSuccess("getAnchorAllSkillIdentification", data);
                 } else {
-                    AnchorPresenter.this.baseView.onFailed(new XBaseFailedBean(data.getMsg()));
+                    AnchorPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(data.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                AnchorPresenter.this.baseView.onFailed(new XBaseFailedBean(errorMsg));
+                AnchorPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -61,14 +61,14 @@ public class AnchorPresenter extends XBasePresenter<PresenterView> {
     public void getAnchorIndex(int userId, boolean showLoading) {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("userid", userId);
-        String sign = SignUtils.sign(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.getAnchorIndex(sign, userId), new XBaseObserver<PersonalHomePageBean>(baseView, showLoading) {
             @Override
             public void onSuccess(PersonalHomePageBean data) {
                 if ("1".equals(data.getCode())) {
-                    AnchorPresenter.this.baseView.onSuccess("getAnchorIndex", data);
+                    AnchorPresenter.this.baseView.onRequestSuccess("getAnchorIndex", data);
                 } else {
-                    AnchorPresenter.this.baseView.onFailed(new XBaseFailedBean(data.getMsg()));
+                    AnchorPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(data.getMsg()));
                 }
             }
 
@@ -76,7 +76,7 @@ public class AnchorPresenter extends XBasePresenter<PresenterView> {
             public void onError(String errorMsg) {
                 // Only this failure carries the "getAnchorIndex" tag, so the view can match a
                 // network error to this request.
-                AnchorPresenter.this.baseView.onFailed(new XBaseFailedBean("getAnchorIndex", errorMsg));
+                AnchorPresenter.this.baseView.onRequestFailed(new XBaseFailedBean("getAnchorIndex", errorMsg));
             }
         });
     }
@@ -88,20 +88,20 @@ public class AnchorPresenter extends XBasePresenter<PresenterView> {
     public void getAnchorPhoto(int userId, boolean showLoading) {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("userid", userId);
-        String sign = SignUtils.sign(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.getAnchorIndex(sign, userId), new XBaseObserver<PersonalHomePageBean>(baseView, showLoading) {
             @Override
             public void onSuccess(PersonalHomePageBean data) {
                 if ("1".equals(data.getCode())) {
-                    AnchorPresenter.this.baseView.onSuccess("getAnchorPhoto", data);
+                    AnchorPresenter.this.baseView.onRequestSuccess("getAnchorPhoto", data);
                 } else {
-                    AnchorPresenter.this.baseView.onFailed(new XBaseFailedBean(data.getMsg()));
+                    AnchorPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(data.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                AnchorPresenter.this.baseView.onFailed(new XBaseFailedBean(errorMsg));
+                AnchorPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -112,20 +112,20 @@ public class AnchorPresenter extends XBasePresenter<PresenterView> {
     public void getAnchorSkillOrInterest(int userId, boolean showLoading) {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("userid", userId);
-        String sign = SignUtils.sign(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.getAnchorIndex(sign, userId), new XBaseObserver<PersonalHomePageBean>(baseView, showLoading) {
             @Override
             public void onSuccess(PersonalHomePageBean data) {
                 if ("1".equals(data.getCode())) {
-                    AnchorPresenter.this.baseView.onSuccess("getAnchorSkillOrInterest", data);
+                    AnchorPresenter.this.baseView.onRequestSuccess("getAnchorSkillOrInterest", data);
                 } else {
-                    AnchorPresenter.this.baseView.onFailed(new XBaseFailedBean(data.getMsg()));
+                    AnchorPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(data.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                AnchorPresenter.this.baseView.onFailed(new XBaseFailedBean(errorMsg));
+                AnchorPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -138,7 +138,7 @@ public class AnchorPresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("befollowid", beFollowId);
         map.put("isfollow", isFollow);
-        String sign = SignUtils.sign(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.followUser(beFollowId, isFollow, sign), new XBaseObserver<ResponseBody>(baseView, false) {
             @Override
             public void onSuccess(ResponseBody data) {
@@ -152,7 +152,7 @@ public class AnchorPresenter extends XBasePresenter<PresenterView> {
                         // Unboxing throws if "data" or "isfollow" is absent. Only IOException is
                         // caught below, so that error escapes this handler.
                         int intValue = tmp.getInteger("isfollow");
-                        AnchorPresenter.this.baseView.onSuccess("followUser", intValue);
+                        AnchorPresenter.this.baseView.onRequestSuccess("followUser", intValue);
                         //关注状态变化通知
                         ZYFollowEvent followEvent = new ZYFollowEvent(beFollowId, intValue);
                         // Broadcasts the new follow state so other screens showing this user can
@@ -160,7 +160,7 @@ public class AnchorPresenter extends XBasePresenter<PresenterView> {
                         EventBus.getDefault().post(followEvent);
                         return;
                     } else {
-                        AnchorPresenter.this.baseView.onFailed(new XBaseFailedBean(r.getString("msg")));
+                        AnchorPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(r.getString("msg")));
                     }
                 } catch (IOException e) {
                     // A read failure is only printed, and the view gets neither success nor
@@ -171,7 +171,7 @@ public class AnchorPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String errorMsg) {
-                AnchorPresenter.this.baseView.onFailed(new XBaseFailedBean(errorMsg));
+                AnchorPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }

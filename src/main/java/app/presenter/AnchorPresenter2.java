@@ -9,9 +9,9 @@ import java.util.TreeMap;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
-import app.event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.toast.ToastUtil;
-import app.view.PresenterView;
+import contract.PresenterView;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -80,7 +80,7 @@ public class AnchorPresenter2 extends XBasePresenter<PresenterView> {
                         // The event is posted after the view is updated, so other screens showing
                         // this user can sync their follow state. It carries the requested id with
                         // the server's isfollow.
-                        EventDispatcher.getDefault().post(event);
+                        EventBus.getDefault().post(event);
                         return;
                     } else {
                         baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
@@ -106,7 +106,7 @@ public class AnchorPresenter2 extends XBasePresenter<PresenterView> {
         map.put("anchorid", anchorId);
 
         final String sign = SignUtils.signParams(map);
-        addDisposable(apiServer.getAnchorIndex(sign, anchorId), new XBaseObserver<SparringUserBean>(baseView, true) {
+        addDisposable(apiServer.getDate(sign, anchorId), new XBaseObserver<SparringUserBean>(baseView, true) {
             @Override
             public void onSuccess(SparringUserBean anchorIndexBean) {
 
@@ -135,7 +135,7 @@ public class AnchorPresenter2 extends XBasePresenter<PresenterView> {
         map.put("anchorid", anchorId);
 
         final String sign = SignUtils.signParams(map);
-        addDisposable(apiServer.getAnchorIndex(sign, anchorId), new XBaseObserver<SparringUserBean>(baseView, false) {
+        addDisposable(apiServer.getDate(sign, anchorId), new XBaseObserver<SparringUserBean>(baseView, false) {
             @Override
             public void onSuccess(SparringUserBean anchorIndexBean) {
 
@@ -181,7 +181,7 @@ public class AnchorPresenter2 extends XBasePresenter<PresenterView> {
                         ZYSucceedOrderEvent event = new ZYSucceedOrderEvent();
                         // The order event is posted before the view is told of success, so
                         // listeners have already refreshed when the view reacts.
-                        EventDispatcher.getDefault().post(event);
+                        EventBus.getDefault().post(event);
                         baseView.onRequestSuccess("getAddOrder", str);
                         return;
                     } else {
@@ -286,7 +286,7 @@ public class AnchorPresenter2 extends XBasePresenter<PresenterView> {
                         EventBean eventBean = new EventBean("set_redactSkill");
                         // The "set_redactSkill" event is posted before the view callback, so other
                         // screens refresh the skill info first.
-                        EventDispatcher.getDefault().post(eventBean);
+                        EventBus.getDefault().post(eventBean);
                         baseView.onRequestSuccess("getUpdateAnchor", data);
                     } else {
                         baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));

@@ -5,9 +5,9 @@ import java.util.TreeMap;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import view.PresenterView;
+import contract.PresenterView;
 import okhttp3.ResponseBody;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import tv.pridanex.app.bean.EventBean;
 import tv.pridanex.app.bean.PersonalPageSkillBean;
 import tv.pridanex.app.bean.PreemptOrSendActivityBean;
@@ -29,23 +29,23 @@ public class AnchorSettingPresenter extends XBasePresenter<PresenterView> {
         // sent.
         TreeMap<Object, Object> treeMap = new TreeMap<>();
         treeMap.put("identification", identification);
-        String sign = SignUtils.sign(treeMap);
-        addDisposable(apiServer.getSkillIdentification(sign, identification), new XBaseObserver<PersonalPageSkillBean>(baseView, false) {
+        String sign = SignUtils.signParams(treeMap);
+        addDisposable(apiServer.getAnchorAllSkillIdentification(sign, identification), new XBaseObserver<PersonalPageSkillBean>(baseView, false) {
             @Override
             public void onSuccess(PersonalPageSkillBean bean) {
 
                 // The code on this bean is compared as the string "1", so any other value,
                 // including a missing code, goes to showError.
                 if ("1".equals(bean.getCode())) {
-                    baseView.showData("getAnchorAllSkillIdentification", bean);
+                    baseView.onRequestSuccess("getAnchorAllSkillIdentification", bean);
                 } else {
-                    baseView.showError(new XBaseFailedBean(bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                baseView.showError(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -54,7 +54,7 @@ public class AnchorSettingPresenter extends XBasePresenter<PresenterView> {
     public void deleteAnchor(int id) {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("id", id);
-        String sign = SignUtils.sign(map);
+        String sign = SignUtils.signParams(map);
 
         // The true flag here differs from the false used by the skill lookup, so the observer is
         // built differently for this delete.
@@ -72,9 +72,9 @@ public class AnchorSettingPresenter extends XBasePresenter<PresenterView> {
                         // The event goes out before the view is told, so other screens holding the
                         // skill list can refresh even if this view is leaving.
                         EventBus.getDefault().post(new EventBean("delete_skill"));
-                        baseView.showData("getDelAnchor", msg);
+                        baseView.onRequestSuccess("getDelAnchor", msg);
                     } else {
-                        baseView.showError(new XBaseFailedBean(jsonObject.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -83,7 +83,7 @@ public class AnchorSettingPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -99,7 +99,7 @@ public class AnchorSettingPresenter extends XBasePresenter<PresenterView> {
         treeMap.put("id", id);
         treeMap.put("type", type);
         treeMap.put("noreceive", noreceive);
-        String sign = SignUtils.sign(treeMap);
+        String sign = SignUtils.signParams(treeMap);
         addDisposable(apiServer.setLiveUserSetting(sign, id, type, noreceive), new XBaseObserver<ResponseBody>(baseView, true) {
             @Override
             public void onSuccess(ResponseBody bean) {
@@ -112,9 +112,9 @@ public class AnchorSettingPresenter extends XBasePresenter<PresenterView> {
                         // below throws a NullPointerException.
                         JSONObject data = jsonObject.getJSONObject("data");
                         String msg = data.getString("id");
-                        baseView.showData("liveusersetting", msg);
+                        baseView.onRequestSuccess("liveusersetting", msg);
                     } else {
-                        baseView.showError(new XBaseFailedBean(jsonObject.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -124,7 +124,7 @@ public class AnchorSettingPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onError(String msg) {
 
-                baseView.showError(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
                 // This builder is never used, so the line has no effect; the error reaches the
                 // user only through showError.
                 new StringBuilder().append("onError: ").append(msg);
@@ -146,7 +146,7 @@ public class AnchorSettingPresenter extends XBasePresenter<PresenterView> {
         treeMap.put("id", id);
         treeMap.put("type", type);
         treeMap.put("receive_order_week", receive_order_week);
-        String sign = SignUtils.sign(treeMap);
+        String sign = SignUtils.signParams(treeMap);
         addDisposable(apiServer.setLiveUserSettingDate(sign, id, type, receive_order_week), new XBaseObserver<ResponseBody>(baseView, true) {
             @Override
             public void onSuccess(ResponseBody bean) {
@@ -157,9 +157,9 @@ public class AnchorSettingPresenter extends XBasePresenter<PresenterView> {
                     if (code == 1) {
                         JSONObject data = jsonObject.getJSONObject("data");
                         String msg = data.getString("id");
-                        baseView.showData("liveusersettingdate", msg);
+                        baseView.onRequestSuccess("liveusersettingdate", msg);
                     } else {
-                        baseView.showError(new XBaseFailedBean(jsonObject.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -169,7 +169,7 @@ public class AnchorSettingPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onError(String msg) {
 
-                baseView.showError(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
                 new StringBuilder().append("onError: ").append(msg);
 
             }
@@ -187,22 +187,22 @@ public class AnchorSettingPresenter extends XBasePresenter<PresenterView> {
 
         treeMap.put("id", id);
         treeMap.put("type", type);
-        String sign = SignUtils.sign(treeMap);
+        String sign = SignUtils.signParams(treeMap);
 
         addDisposable(apiServer.getLiveUserSettingInfo(sign, id, type), new XBaseObserver<PreemptOrSendActivityBean>(baseView, true) {
             @Override
             public void onSuccess(PreemptOrSendActivityBean bean) {
 
                 if ("1".equals(bean.getCode())) {
-                    baseView.showData("liveusersettinginfo", bean);
+                    baseView.onRequestSuccess("liveusersettinginfo", bean);
                 } else {
-                    baseView.showError(new XBaseFailedBean(bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                baseView.showError(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -217,7 +217,7 @@ public class AnchorSettingPresenter extends XBasePresenter<PresenterView> {
         treeMap.put("id", id);
         treeMap.put("type", type);
         treeMap.put("receive_order_time", receive_order_time);
-        String sign = SignUtils.sign(treeMap);
+        String sign = SignUtils.signParams(treeMap);
         addDisposable(apiServer.setLiveUserSettingTime(sign, id, type, receive_order_time), new XBaseObserver<ResponseBody>(baseView, true) {
             @Override
             public void onSuccess(ResponseBody bean) {
@@ -228,9 +228,9 @@ public class AnchorSettingPresenter extends XBasePresenter<PresenterView> {
                     if (code == 1) {
                         JSONObject data = jsonObject.getJSONObject("data");
                         String msg = data.getString("id");
-                        baseView.showData("liveusersettingtime", msg);
+                        baseView.onRequestSuccess("liveusersettingtime", msg);
                     } else {
-                        baseView.showError(new XBaseFailedBean(jsonObject.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -240,7 +240,7 @@ public class AnchorSettingPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onError(String msg) {
 
-                baseView.showError(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
                 new StringBuilder().append("onError: ").append(msg);
 
             }

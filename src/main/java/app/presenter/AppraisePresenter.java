@@ -6,8 +6,8 @@ import java.util.TreeMap;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import okhttp3.ResponseBody;
-import view.PresenterView;
-import sd.c_2;
+import contract.PresenterView;
+import org.greenrobot.eventbus.EventBus;
 import tv.pridanex.app.bean.AppraiseTagBean;
 import tv.pridanex.app.bean.EventBean;
 import tv.pridanex.app.bean.MyBelowOrderSBean;
@@ -34,7 +34,7 @@ public class AppraisePresenter extends XBasePresenter<PresenterView> {
         params.put("id", identification);
         params.put("star", order_number);
         params.put("note", appraise_tag_id);
-        String sign = SignUtils.sign(params);
+        String sign = SignUtils.signParams(params);
         addDisposable(apiServer.appraise(sign,identification,order_number,appraise_tag_id,note), new XBaseObserver<ResponseBody>(baseView, false) {
             @Override
             public void onSuccess(ResponseBody responseBody) {
@@ -46,11 +46,11 @@ public class AppraisePresenter extends XBasePresenter<PresenterView> {
                     if (code == 1) {
                         // An EventBean tagged "completeevaluate" is posted before the view
                         // receives the result. It is sent only when code is 1.
-                        c_2.c().k(new EventBean("completeevaluate"));
+                        EventBus.getDefault().post(new EventBean("completeevaluate"));
                         String result = jsonObject.getString("msg");
-                        AppraisePresenter.this.baseView.onResult("getAppraise",result);
+                        AppraisePresenter.this.baseView.onRequestSuccess("getAppraise",result);
                     } else {
-                        AppraisePresenter.this.baseView.onFailed(new XBaseFailedBean(jsonObject.getString("msg")));
+                        AppraisePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -59,7 +59,7 @@ public class AppraisePresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String msg) {
-                AppraisePresenter.this.baseView.onFailed(new XBaseFailedBean(msg));
+                AppraisePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -69,21 +69,21 @@ public class AppraisePresenter extends XBasePresenter<PresenterView> {
         // This signed map has a single entry, so its key order does not matter.
         TreeMap<Object, Object> params = new TreeMap<>();
         params.put("identification", identification);
-        String sign = SignUtils.sign(params);
+        String sign = SignUtils.signParams(params);
         addDisposable(apiServer.getAppraiseTag(sign,identification), new XBaseObserver<AppraiseTagBean>(baseView, false) {
             @Override
             public void onSuccess(AppraiseTagBean orderPriceBean) {
                 // Only an exact string "1" is success.
                 if ("1".equals(orderPriceBean.getCode())) {
-                    AppraisePresenter.this.baseView.onResult("getAppraiseTag", orderPriceBean);
+                    AppraisePresenter.this.baseView.onRequestSuccess("getAppraiseTag", orderPriceBean);
                 } else {
-                    AppraisePresenter.this.baseView.onFailed(new XBaseFailedBean(orderPriceBean.getMsg()));
+                    AppraisePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(orderPriceBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                AppraisePresenter.this.baseView.onFailed(new XBaseFailedBean(msg));
+                AppraisePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -93,20 +93,20 @@ public class AppraisePresenter extends XBasePresenter<PresenterView> {
         // The order id is signed under the key "id".
         TreeMap<Object, Object> params = new TreeMap<>();
         params.put("id", identification);
-        String sign = SignUtils.sign(params);
+        String sign = SignUtils.signParams(params);
         addDisposable(apiServer.getOrderDetail(sign,identification), new XBaseObserver<MyBelowOrderSBean>(baseView, false) {
             @Override
             public void onSuccess(MyBelowOrderSBean orderPriceBean) {
                 if ("1".equals(orderPriceBean.getCode())) {
-                    AppraisePresenter.this.baseView.onResult("getOrderDetail", orderPriceBean);
+                    AppraisePresenter.this.baseView.onRequestSuccess("getOrderDetail", orderPriceBean);
                 } else {
-                    AppraisePresenter.this.baseView.onFailed(new XBaseFailedBean(orderPriceBean.getMsg()));
+                    AppraisePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(orderPriceBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                AppraisePresenter.this.baseView.onFailed(new XBaseFailedBean(msg));
+                AppraisePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }

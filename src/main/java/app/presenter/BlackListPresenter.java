@@ -12,7 +12,7 @@ import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseObserver;
 import tv.pridanex.app.mvpbase.base.XBasePresenter;
 import tv.pridanex.app.utils.SignUtils;
-import view.PresenterView;
+import contract.PresenterView;
 
 /**
  * Presenter for the block list and for removing a user from it.
@@ -31,20 +31,20 @@ public class BlackListPresenter extends XBasePresenter<PresenterView> {
         map.put("type", type);
         map.put("page", page);
         map.put("pagesize", pagesize);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.getBlackList(sign,type,page,pagesize), new XBaseObserver<BlackListBean>(baseView, false) {
             @Override
             public void onSuccess(BlackListBean o) {
                 if ("1".equals(o.getCode())) {
-                    baseView.showData("getblackList", o);
+                    baseView.onRequestSuccess("getblackList", o);
                 } else {
-                    baseView.showFailed(new XBaseFailedBean(o.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(o.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                baseView.showFailed(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -55,7 +55,7 @@ public class BlackListPresenter extends XBasePresenter<PresenterView> {
     public void cancelShielding(String id) {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("userid", id);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.cancelShielding(sign,id), new XBaseObserver<ResponseBody>(baseView, false) {
             @Override
             public void onSuccess(ResponseBody o) {
@@ -64,9 +64,9 @@ public class BlackListPresenter extends XBasePresenter<PresenterView> {
                     // Success is code 1, and the server's msg text is passed to the view.
                     if(jsonObject.getIntValue("code") == 1) {
                         String msg = jsonObject.getString("msg");
-                        baseView.showData("cancelShielding", msg);
+                        baseView.onRequestSuccess("cancelShielding", msg);
                     } else {
-                        baseView.showFailed(new XBaseFailedBean(jsonObject.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 } catch (IOException e) {
                     // A failed body read is only printed, so the view gets no callback.
@@ -75,7 +75,7 @@ public class BlackListPresenter extends XBasePresenter<PresenterView> {
             }
             @Override
             public void onError(String msg) {
-                baseView.showFailed(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
 
             }
         });

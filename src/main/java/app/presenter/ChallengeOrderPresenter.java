@@ -12,7 +12,7 @@ import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseObserver;
 import tv.pridanex.app.mvpbase.base.XBasePresenter;
 import tv.pridanex.app.utils.SignUtils;
-import app.view.PresenterView;
+import contract.PresenterView;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -254,7 +254,7 @@ public class ChallengeOrderPresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> treeMap = new TreeMap<>();
         treeMap.put("id", id);
         final String sign = SignUtils.signParams(treeMap);
-        addDisposable(apiServer.teamRefuseOrder(sign, id), new XBaseObserver<ResponseBody>(baseView, true) {
+        addDisposable(apiServer.getTeamRefuseOrder(sign, id), new XBaseObserver<ResponseBody>(baseView, true) {
             @Override
             public void onSuccess(ResponseBody o) {
                 try {

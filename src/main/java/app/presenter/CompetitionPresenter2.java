@@ -6,7 +6,7 @@ import java.util.TreeMap;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import okhttp3.ResponseBody;
 import tv.pridanex.app.bean.competition.ExpertListBean;
 import tv.pridanex.app.bean.competition.ExpertTypeBean;
@@ -22,7 +22,7 @@ import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseObserver;
 import tv.pridanex.app.mvpbase.base.XBasePresenter;
 import tv.pridanex.app.utils.SignUtils;
-import view.PresenterView;
+import contract.PresenterView;
 
 /**
  * Presenter for competition and expert screens. Each method signs its request parameters, sends
@@ -67,7 +67,7 @@ public class CompetitionPresenter2 extends XBasePresenter<PresenterView> {
                         baseView.onRequestSuccess("followUser", isFollow);
                         // This broadcasts the change so other screens that show this user's follow
                         // state can update without reloading.
-                        EventDispatcher.getDefault().post(new ZYFollowEvent(befollowId, isFollow));
+                        EventBus.getDefault().post(new ZYFollowEvent(befollowId, isFollow));
                     } else {
                         baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }

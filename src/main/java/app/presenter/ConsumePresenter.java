@@ -2,7 +2,7 @@ package app.presenter;
 
 import java.util.TreeMap;
 
-import view.PresenterView;
+import contract.PresenterView;
 import tv.pridanex.app.bean.RechargeDetailBean;
 import tv.pridanex.app.bean.RechargeDetailListBean;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
@@ -25,7 +25,7 @@ public class ConsumePresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> treeMap = new TreeMap<>();
         treeMap.put("type", type);
         treeMap.put("page", page);
-        String sign = SignUtils.sign(treeMap);
+        String sign = SignUtils.signParams(treeMap);
 
         // The list uses the true observer flag and the type lookup uses false, so the two requests
         // are handled differently by the observer.
@@ -33,15 +33,15 @@ public class ConsumePresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(RechargeDetailListBean bean) {
                 if ("1".equals(bean.getCode())) {
-                    baseView.showData("getConsume", bean);
+                    baseView.onRequestSuccess("getConsume", bean);
                 } else {
-                    baseView.showError(new XBaseFailedBean(bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                baseView.showError(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -49,21 +49,21 @@ public class ConsumePresenter extends XBasePresenter<PresenterView> {
     //获取消费记录类型
     public void loadConsumeType() {
         // The type list takes no parameters and signs an empty string.
-        String sign = SignUtils.sign("");
+        String sign = SignUtils.signString("");
         addDisposable(apiServer.getConsumeType(sign), new XBaseObserver<RechargeDetailBean>(baseView, false) {
             @Override
             public void onSuccess(RechargeDetailBean bean) {
 
                 if ("1".equals(bean.getCode())) {
-                    baseView.showData("getConsumeType", bean);
+                    baseView.onRequestSuccess("getConsumeType", bean);
                 } else {
-                    baseView.showError(new XBaseFailedBean(bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                baseView.showError(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }

@@ -2,7 +2,7 @@ package app.presenter
 
 import java.util.TreeMap
 
-import view.PresenterView
+import contract.PresenterView
 
 import tv.pridanex.app.bean.coupon.ZYCouponBean
 import tv.pridanex.app.bean.coupon.ZYCouponDetailsBean
@@ -37,13 +37,13 @@ class CouponPresenter(baseView: PresenterView) : XBasePresenter<PresenterView>(b
                 // Only code 1 counts as success; any other code is reported with the server
                 // message under the same key as a network error.
                 if (bean.code == 1)
-                    baseView.onDataSuccess("api/shop_coupon/getList", bean.data)
+                    baseView.onRequestSuccess("api/shop_coupon/getList", bean.data)
                 else
-                    baseView.onDataFailed(XBaseFailedBean("api/shop_coupon/getList", bean.msg))
+                    baseView.onRequestFailed(XBaseFailedBean("api/shop_coupon/getList", bean.msg))
             }
 
             override fun onError(msg: String) {
-                baseView.onDataFailed(XBaseFailedBean("api/shop_coupon/getList", msg))
+                baseView.onRequestFailed(XBaseFailedBean("api/shop_coupon/getList", msg))
             }
         })
     }
@@ -59,13 +59,13 @@ class CouponPresenter(baseView: PresenterView) : XBasePresenter<PresenterView>(b
             override fun onSuccess(bean: ZYCouponDetailsBean?) {
                 if (bean == null) return
                 if (bean.code == 1)
-                    baseView.onDataSuccess("api/shop_coupon/detail", bean.data)
+                    baseView.onRequestSuccess("api/shop_coupon/detail", bean.data)
                 else
-                    baseView.onDataFailed(XBaseFailedBean("api/shop_coupon/detail", bean.msg))
+                    baseView.onRequestFailed(XBaseFailedBean("api/shop_coupon/detail", bean.msg))
             }
 
             override fun onError(msg: String) {
-                baseView.onDataFailed(XBaseFailedBean("api/shop_coupon/detail", msg))
+                baseView.onRequestFailed(XBaseFailedBean("api/shop_coupon/detail", msg))
             }
         })
     }

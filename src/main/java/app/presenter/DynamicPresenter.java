@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import app.toast.LogUtil;
 import app.toast.ToastUtil;
-import view.PresenterView;
+import contract.PresenterView;
 import tv.pridanex.app.bean.CollectBean;
 import tv.pridanex.app.bean.CommentBean;
 import tv.pridanex.app.bean.DynamicBean;
@@ -211,7 +211,7 @@ public class DynamicPresenter extends XBasePresenter<PresenterView> {
                     baseView.onRequestSuccess("collect", t);
                     // After a successful toggle, the new collect count and state are broadcast so
                     // other screens showing this item can update.
-                    sd.c_2.c().k(new ZYCollectEvent(newsid, t.getData().getCollect_num(), t.getData().getIsCollect()));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new ZYCollectEvent(newsid, t.getData().getCollect_num(), t.getData().getIsCollect()));
                     // The toast text depends on the state the server returns, not on what was
                     // requested.
                     if (t.getData().getIsCollect() == 0) { //0 取消收藏  1 添加收藏
@@ -250,7 +250,7 @@ public class DynamicPresenter extends XBasePresenter<PresenterView> {
                     baseView.onRequestSuccess("comment", t);
                     // The comment count is broadcast with the trends id from the response, not the
                     // objid argument.
-                    sd.c_2.c().k(new ZYCommentEvent(t.getData().getTrends_id(), t.getData().getCommentNum()));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new ZYCommentEvent(t.getData().getTrends_id(), t.getData().getCommentNum()));
                 } else {
                     baseView.onRequestFailed(new XBaseFailedBean(t.getMsg()));
 
@@ -280,7 +280,7 @@ public class DynamicPresenter extends XBasePresenter<PresenterView> {
                         // A successful delete passes no data. The id argument is broadcast so that
                         // lists holding this item can remove it.
                         baseView.onRequestSuccess("deleteTrends", null);
-                        sd.c_2.c().k(new ZYDeleteDynamicEvent(id));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new ZYDeleteDynamicEvent(id));
                         ToastUtil.showToast(ZYApplication.getApplication(), "删除成功");
                     } else {
                         baseView.onRequestFailed(new XBaseFailedBean(obj.getString("msg")));
@@ -317,7 +317,7 @@ public class DynamicPresenter extends XBasePresenter<PresenterView> {
                         int isFollow = obj.getJSONObject("data").getInteger("isfollow");
                         baseView.onRequestSuccess("followUser", isFollow);
                         // The state is broadcast so every view of this user stays in sync.
-                        sd.c_2.c().k(new ZYFollowEvent(beFollowid, isFollow));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new ZYFollowEvent(beFollowid, isFollow));
                     } else {
                         baseView.onRequestFailed(new XBaseFailedBean(obj.getString("msg")));
                     }
@@ -517,7 +517,7 @@ public class DynamicPresenter extends XBasePresenter<PresenterView> {
                     t.getData().setTrendsId(trends_id);
                     // On success the result goes only to the event bus; the view gets no
                     // onRequestSuccess for this call.
-                    sd.c_2.c().k(t.getData());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(t.getData());
                 } else {
                     baseView.onRequestFailed(new XBaseFailedBean(t.getMsg()));
 
@@ -664,7 +664,7 @@ public class DynamicPresenter extends XBasePresenter<PresenterView> {
         for (File file : files) {
             // Every file is sent as generic octet-stream whatever its real type; the file name is
             // what goes with each part.
-            RequestBody requestBody = RequestBody.create(MediaType.d("application/octet-stream"), file);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
             MultipartBody.Part part = MultipartBody.Part.createFormData("filePath[]", file.getName(), requestBody);
             parts.add(part);
         }
@@ -694,7 +694,7 @@ public class DynamicPresenter extends XBasePresenter<PresenterView> {
     public void uploadVideoFile(List<File> files) {
         List<MultipartBody.Part> parts = new ArrayList<>(files.size());
         for (File file : files) {
-            RequestBody requestBody = RequestBody.create(MediaType.d("application/octet-stream"), file);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
             MultipartBody.Part part = MultipartBody.Part.createFormData("filePath[]", file.getName(), requestBody);
             parts.add(part);
         }
@@ -723,7 +723,7 @@ public class DynamicPresenter extends XBasePresenter<PresenterView> {
     public void uploadShareFile(List<File> files) {
         List<MultipartBody.Part> parts = new ArrayList<>(files.size());
         for (File file : files) {
-            RequestBody requestBody = RequestBody.create(MediaType.d("application/octet-stream"), file);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
             MultipartBody.Part part = MultipartBody.Part.createFormData("filePath[]", file.getName(), requestBody);
             parts.add(part);
         }

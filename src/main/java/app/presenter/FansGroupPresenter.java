@@ -2,7 +2,7 @@ package app.presenter;
 
 import java.util.TreeMap;
 
-import view.PresenterView;
+import contract.PresenterView;
 import tv.pridanex.app.bean.FansSthBean;
 import tv.pridanex.app.bean.MySthBean;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
@@ -21,21 +21,21 @@ public class FansGroupPresenter extends XBasePresenter<PresenterView> {
     // 获取我的粉丝团信息
     public void loadFansGroupInfo() {
         // This call takes no parameters, so it is signed with getToken on an empty string.
-        String sign = SignUtils.getToken("");
+        String sign = SignUtils.signString("");
         addDisposable(apiServer.getFansGroupInfoOfMe(sign), new XBaseObserver<MySthBean>(baseView, false) {
             @Override
             public void onSuccess(MySthBean bean) {
                 if ("1".equals(bean.getCode())) {
-                    FansGroupPresenter.this.baseView.onResult("getFansGroupInfoOfMe", bean);
+                    FansGroupPresenter.this.baseView.onRequestSuccess("getFansGroupInfoOfMe", bean);
                 } else {
-                    FansGroupPresenter.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    FansGroupPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
 
             }
 
             @Override
             public void onError(String msg) {
-                FansGroupPresenter.this.baseView.onFailed(new XBaseFailedBean(msg));
+                FansGroupPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -47,22 +47,22 @@ public class FansGroupPresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> params = new TreeMap<>();
         params.put("page", page);
         params.put("pagesize", pagesize);
-        String sign = SignUtils.sign(params);
+        String sign = SignUtils.signParams(params);
         addDisposable(apiServer.getMyFansGroup(sign,page,pagesize), new XBaseObserver<FansSthBean>(baseView, false) {
             @Override
             public void onSuccess(FansSthBean bean) {
                 // Only an exact string "1" counts as success. Any other value goes to onFailed
                 // with the server message.
                 if ("1".equals(bean.getCode())) {
-                    FansGroupPresenter.this.baseView.onResult("getMyFansGroup", bean);
+                    FansGroupPresenter.this.baseView.onRequestSuccess("getMyFansGroup", bean);
                 } else {
-                    FansGroupPresenter.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    FansGroupPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                FansGroupPresenter.this.baseView.onFailed(new XBaseFailedBean(msg));
+                FansGroupPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }

@@ -12,7 +12,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
-import view.PresenterView;
+import contract.PresenterView;
 import tv.pridanex.app.bean.OpinioFeedBackBean;
 import tv.pridanex.app.bean.UploadFileBean;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
@@ -38,7 +38,7 @@ public class FeedbackPresenter extends XBasePresenter<PresenterView> {
         params.put("img", file);
         params.put("contact", phoneNumber);
         params.put("describe", description);
-        String sign = SignUtils.sign(params);
+        String sign = SignUtils.signParams(params);
         addDisposable(apiServer.addQuestion(sign,selectedTypeId,file,phoneNumber,description), new XBaseObserver<ResponseBody>(baseView, false) {
             @Override
             public void onSuccess(ResponseBody responseBody) {
@@ -52,9 +52,9 @@ public class FeedbackPresenter extends XBasePresenter<PresenterView> {
                         String result = jsonObject.getString("msg");
                         // On success the view receives only the server's "msg" string, not the
                         // parsed object.
-                        FeedbackPresenter.this.baseView.onResult("getAddQuestion",result);
+                        FeedbackPresenter.this.baseView.onRequestSuccess("getAddQuestion",result);
                     } else {
-                        FeedbackPresenter.this.baseView.onFailed(new XBaseFailedBean(jsonObject.getString("msg")));
+                        FeedbackPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -63,13 +63,13 @@ public class FeedbackPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String msg) {
-                FeedbackPresenter.this.baseView.onFailed(new XBaseFailedBean(msg));
+                FeedbackPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
     // 意见反馈类型
     public void loadQuestionTypes() {
-        String sign = SignUtils.getToken("");
+        String sign = SignUtils.signString("");
         // Unlike submitQuestion, this observer passes true as its second argument.
         addDisposable(apiServer.getQuestionType(sign), new XBaseObserver<OpinioFeedBackBean>(baseView, true) {
             @Override
@@ -77,16 +77,16 @@ public class FeedbackPresenter extends XBasePresenter<PresenterView> {
                 // Success is only an exact "1" string. Anything else, including null, is reported
                 // with the server message.
                 if ("1".equals(bean.getCode())) {
-                    FeedbackPresenter.this.baseView.onResult("getQuestionType", bean);
+                    FeedbackPresenter.this.baseView.onRequestSuccess("getQuestionType", bean);
                 } else {
-                    FeedbackPresenter.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    FeedbackPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
 
             }
 
             @Override
             public void onError(String msg) {
-                FeedbackPresenter.this.baseView.onFailed(new XBaseFailedBean(msg));
+                FeedbackPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -99,25 +99,25 @@ public class FeedbackPresenter extends XBasePresenter<PresenterView> {
         // There is one "filePath[]" part per file. An empty list sends no file parts.
         List<MultipartBody.Part> parts = new ArrayList<>(files.size());
         for (File file : files) {
-            RequestBody requestBody = RequestBody.create(MediaType.d("application/octet-stream"), file);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
             MultipartBody.Part part = MultipartBody.Part.createFormData("filePath[]", file.getName(), requestBody);
             parts.add(part);
         }
-        String sign = SignUtils.getToken("");
-        addDisposable(apiServer.uploadFiles(parts, sign), new XBaseObserver<UploadFileBean>(baseView, true) {
+        String sign = SignUtils.signString("");
+        addDisposable(apiServer.uploadFile(parts, sign), new XBaseObserver<UploadFileBean>(baseView, true) {
             @Override
             public void onSuccess(UploadFileBean bean) {
                 if (bean.getCode()==1){
-                    FeedbackPresenter.this.baseView.onResult("fileloglist", bean);
+                    FeedbackPresenter.this.baseView.onRequestSuccess("fileloglist", bean);
                 }else {
-                    FeedbackPresenter.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    FeedbackPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
                 new StringBuilder().append("onSuccess: ").append(bean.getMsg());
             }
             @Override
             public void onError(String msg) {
                 new StringBuilder().append("onError: ").append(msg);
-                FeedbackPresenter.this.baseView.onFailed(new XBaseFailedBean(msg));
+                FeedbackPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }

@@ -6,7 +6,7 @@ import java.util.TreeMap;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
-import bus.EventPoster;
+import org.greenrobot.eventbus.EventBus;
 import okhttp3.ResponseBody;
 import tv.pridanex.app.bean.AttentionBean;
 import tv.pridanex.app.bean.FansBean;
@@ -15,7 +15,7 @@ import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseObserver;
 import tv.pridanex.app.mvpbase.base.XBasePresenter;
 import tv.pridanex.app.utils.SignUtils;
-import view.PresenterView;
+import contract.PresenterView;
 
 /**
  * Presenter for following, the follow list and the fan list.
@@ -33,7 +33,7 @@ public class FollowPresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("befollowid", id);
         map.put("isfollow", followState);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         // Passing true to the observer differs from the list loads here, which pass false.
         addDisposable(apiServer.followUser(id, followState, sign), new XBaseObserver<ResponseBody>(baseView, true) {
             @Override
@@ -47,12 +47,12 @@ public class FollowPresenter extends XBasePresenter<PresenterView> {
                         // is missing, and a missing data object throws too. Neither is an
                         // IOException, so the catch below does not handle them.
                         int isfollow = jsonObject2.getJSONObject("data").getInteger("isfollow");
-                        baseView.showData("followUser", isfollow);
+                        baseView.onRequestSuccess("followUser", isfollow);
                         // Broadcast after updating the view so other screens showing this user can
                         // refresh their follow state.
-                        EventPoster.getInstance().post(new ZYFollowEvent(id, isfollow));
+                        EventBus.getDefault().post(new ZYFollowEvent(id, isfollow));
                     } else {
-                        baseView.showFailed(new XBaseFailedBean(jsonObject2.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject2.getString("msg")));
                     }
                 } catch (IOException e) {
                     // A failed body read is only printed; the view gets neither showData nor
@@ -63,7 +63,7 @@ public class FollowPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String msg) {
-                baseView.showFailed(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -75,20 +75,20 @@ public class FollowPresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("page", page);
         map.put("pagesize", pagesize);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.getMyFollowList(sign, page, pagesize), new XBaseObserver<AttentionBean>(baseView, false) {
             @Override
             public void onSuccess(AttentionBean o) {
                 if ("1".equals(o.getCode())) {
-                    baseView.showData("getMyFollowList", o);
+                    baseView.onRequestSuccess("getMyFollowList", o);
                 } else {
-                    baseView.showFailed(new XBaseFailedBean(o.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(o.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                baseView.showFailed(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -100,20 +100,20 @@ public class FollowPresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("page", page);
         map.put("pagesize", pagesize);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.getMyBeFollowList(sign, page, pagesize), new XBaseObserver<FansBean>(baseView, false) {
             @Override
             public void onSuccess(FansBean o) {
                 if ("1".equals(o.getCode())) {
-                    baseView.showData("getMyBeFollowList", o);
+                    baseView.onRequestSuccess("getMyBeFollowList", o);
                 } else {
-                    baseView.showFailed(new XBaseFailedBean(o.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(o.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                baseView.showFailed(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }

@@ -12,7 +12,7 @@ import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseObserver;
 import tv.pridanex.app.mvpbase.base.XBasePresenter;
 import tv.pridanex.app.utils.SignUtils;
-import view.PresenterView;
+import contract.PresenterView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
@@ -31,15 +31,15 @@ public class GuildPresenter extends XBasePresenter<PresenterView> {
             public void onSuccess(MyAssociationBean bean) {
                 // These guild beans carry a string code, so success means the exact string "1".
                 if ("1".equals(bean.getCode())) {
-                    baseView.onResult("getMyGuild", bean);
+                    baseView.onRequestSuccess("getMyGuild", bean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String e) {
-                baseView.onFailed(new XBaseFailedBean(e));
+                baseView.onRequestFailed(new XBaseFailedBean(e));
             }
         });
     }
@@ -50,15 +50,15 @@ public class GuildPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(MyAssociationTimeBean bean) {
                 if ("1".equals(bean.getCode())) {
-                    baseView.onResult("getGuildSignTime", bean);
+                    baseView.onRequestSuccess("getGuildSignTime", bean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String e) {
-                baseView.onFailed(new XBaseFailedBean(e));
+                baseView.onRequestFailed(new XBaseFailedBean(e));
             }
         });
     }
@@ -72,16 +72,16 @@ public class GuildPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(OpenGuidPageBean bean) {
                 if ("1".equals(bean.getCode())) {
-                    baseView.onResult("indexGetAppGuide", bean);
+                    baseView.onRequestSuccess("indexGetAppGuide", bean);
                 } else {
 
-                    baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String e) {
-                baseView.onFailed(new XBaseFailedBean(e));
+                baseView.onRequestFailed(new XBaseFailedBean(e));
             }
         });
     }
@@ -92,15 +92,15 @@ public class GuildPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(MyAssociationListBean bean) {
                 if ("1".equals(bean.getCode())) {
-                    baseView.onResult("getGuildList", bean);
+                    baseView.onRequestSuccess("getGuildList", bean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String e) {
-                baseView.onFailed(new XBaseFailedBean(e));
+                baseView.onRequestFailed(new XBaseFailedBean(e));
             }
         });
     }
@@ -114,7 +114,7 @@ public class GuildPresenter extends XBasePresenter<PresenterView> {
         map.put("truename", tname);
         map.put("month", month);
         map.put("guildid", guildid);
-        String str = SignUtils.signMap(map);
+        String str = SignUtils.signParams(map);
         // A loading state is shown while the contract request runs.
         addDisposable(apiServer.guildSignContract(str, tname, month, guildid), new XBaseObserver<ResponseBody>(baseView, true) {
             @Override
@@ -124,9 +124,9 @@ public class GuildPresenter extends XBasePresenter<PresenterView> {
                     if (jsonObject.getIntValue("code") == 1) {
                         String mgs = jsonObject.getString("msg");
                         // Only the server message is returned on success.
-                        baseView.onResult("getGuildSignContract", mgs);
+                        baseView.onRequestSuccess("getGuildSignContract", mgs);
                     } else {
-                        baseView.onFailed(new XBaseFailedBean(jsonObject.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -135,7 +135,7 @@ public class GuildPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String e) {
-                baseView.onFailed(new XBaseFailedBean(e));
+                baseView.onRequestFailed(new XBaseFailedBean(e));
             }
         });
     }
@@ -154,9 +154,9 @@ public class GuildPresenter extends XBasePresenter<PresenterView> {
                     if (jsonObject.getIntValue("code") == 1) {
                         // A missing data field reads as 0.
                         int nameResult = jsonObject.getIntValue("data");
-                        baseView.onResult("userIsTrueName", nameResult);
+                        baseView.onRequestSuccess("userIsTrueName", nameResult);
                     } else {
-                        baseView.onFailed(new XBaseFailedBean(jsonObject.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 } catch (IOException e) {
                     // A body read error is only printed, and the view gets no callback at all.
@@ -167,7 +167,7 @@ public class GuildPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String e) {
-                baseView.onFailed(new XBaseFailedBean(e));
+                baseView.onRequestFailed(new XBaseFailedBean(e));
             }
         });
     }

@@ -5,7 +5,7 @@ import java.util.TreeMap;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import view.PresenterView;
+import contract.PresenterView;
 import okhttp3.ResponseBody;
 import tv.pridanex.app.bean.GiftBean;
 import tv.pridanex.app.bean.HeatListBean;
@@ -28,21 +28,21 @@ public class HeartBeatPresenter extends XBasePresenter<PresenterView> {
     //    首页-首页弹框-心动列表
     public void loadCircleHeartList() {
         // This request has no parameters, so an empty string is signed in place of a map.
-        String sign = SignUtils.sign("");
+        String sign = SignUtils.signString("");
         addDisposable(apiServer.getCircleHeartList(sign), new XBaseObserver<ImpuiseUserBean>(baseView, true) {
             @Override
             public void onSuccess(ImpuiseUserBean impuiseUserBean) {
                 if (impuiseUserBean.getCode() == 1) {
-                    baseView.showData("getCircleHeartList", impuiseUserBean);
+                    baseView.onRequestSuccess("getCircleHeartList", impuiseUserBean);
                 } else {
-                    baseView.showError(new XBaseFailedBean(impuiseUserBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(impuiseUserBean.getMsg()));
                 }
 
             }
 
             @Override
             public void onError(String msg) {
-                baseView.showError(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
 
             }
         });
@@ -50,23 +50,23 @@ public class HeartBeatPresenter extends XBasePresenter<PresenterView> {
 
     //    首页-首页弹框-换一组
     public void reloadCircleHeartList() {
-        String sign = SignUtils.sign("");
+        String sign = SignUtils.signString("");
         // Uses the same view key as loadCircleHeartList, so the view shows a reloaded group the
         // same way it shows the first load.
         addDisposable(apiServer.reloadCircleHeartList(sign), new XBaseObserver<ImpuiseUserBean>(baseView, false) {
             @Override
             public void onSuccess(ImpuiseUserBean impuiseUserBean) {
                 if (impuiseUserBean.getCode() == 1) {
-                    baseView.showData("getCircleHeartList", impuiseUserBean);
+                    baseView.onRequestSuccess("getCircleHeartList", impuiseUserBean);
                 } else {
-                    baseView.showError(new XBaseFailedBean(impuiseUserBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(impuiseUserBean.getMsg()));
                 }
 
             }
 
             @Override
             public void onError(String msg) {
-                baseView.showError(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
 
             }
         });
@@ -82,20 +82,20 @@ public class HeartBeatPresenter extends XBasePresenter<PresenterView> {
         treeMap.put("page", page);
         treeMap.put("pagesize", pagesize);
 
-        String sign = SignUtils.sign(treeMap);
+        String sign = SignUtils.signParams(treeMap);
         addDisposable(apiServer.getGiftList(type, page, pagesize, sign), new XBaseObserver<GiftBean>(baseView, false) {
             @Override
             public void onSuccess(GiftBean impuiseUserBean) {
                 if (impuiseUserBean.getCode() == 1) {
-                    baseView.showData("getGiftList", impuiseUserBean);
+                    baseView.onRequestSuccess("getGiftList", impuiseUserBean);
                 } else {
-                    baseView.showError(new XBaseFailedBean(impuiseUserBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(impuiseUserBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                baseView.showError(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
 
             }
         });
@@ -105,20 +105,20 @@ public class HeartBeatPresenter extends XBasePresenter<PresenterView> {
      * Loads the user's own heart list; the empty sign matches the other parameterless requests.
      */
     public void loadMyHeartList() {
-        String sign = SignUtils.sign("");
+        String sign = SignUtils.signString("");
         addDisposable(apiServer.getMyHeartList(sign), new XBaseObserver<HeatListBean>(baseView, true) {
             @Override
             public void onSuccess(HeatListBean heatListBean) {
                 if (heatListBean.getCode() == 1) {
-                    baseView.showData("getMyHeartList", heatListBean);
+                    baseView.onRequestSuccess("getMyHeartList", heatListBean);
                 } else {
-                    baseView.showError(new XBaseFailedBean(heatListBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(heatListBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                baseView.showError(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
 
             }
         });
@@ -128,22 +128,22 @@ public class HeartBeatPresenter extends XBasePresenter<PresenterView> {
     public void heatBeat(int heartid) {
         TreeMap<Object, Object> treeMap = new TreeMap<>();
         treeMap.put("heartid", heartid);
-        String sign = SignUtils.sign(treeMap);
+        String sign = SignUtils.signParams(treeMap);
         addDisposable(apiServer.heatBeat(heartid, sign), new XBaseObserver<HeatResultBean>(baseView, true) {
             @Override
             public void onSuccess(HeatResultBean heatResultBean) {
                 if (heatResultBean.getCode() == 1) {
-                    baseView.showData("heatBeat", heatResultBean);
+                    baseView.onRequestSuccess("heatBeat", heatResultBean);
                 } else {
                     // The errors here carry the "heatBeat" tag, so the view can tell this failure
                     // apart from the others.
-                    baseView.showError(new XBaseFailedBean("heatBeat", heatResultBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("heatBeat", heatResultBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                baseView.showError(new XBaseFailedBean("heatBeat", msg));
+                baseView.onRequestFailed(new XBaseFailedBean("heatBeat", msg));
 
             }
         });
@@ -153,7 +153,7 @@ public class HeartBeatPresenter extends XBasePresenter<PresenterView> {
     public void removeHeatBeat(int removeid) {
         TreeMap<Object, Object> treeMap = new TreeMap<>();
         treeMap.put("removeid", removeid);
-        String sign = SignUtils.sign(treeMap);
+        String sign = SignUtils.signParams(treeMap);
         addDisposable(apiServer.removeHeatBeat(removeid, sign), new XBaseObserver<ResponseBody>(baseView, true) {
             @Override
             public void onSuccess(ResponseBody bean) {
@@ -163,9 +163,9 @@ public class HeartBeatPresenter extends XBasePresenter<PresenterView> {
                     if (code == 1) {
                         // The view is given the ResponseBody itself; its content has already been
                         // read by bean.string(), so the view should not read it again.
-                        baseView.showData("removeHeatBeat", bean);
+                        baseView.onRequestSuccess("removeHeatBeat", bean);
                     } else {
-                        baseView.showError(new XBaseFailedBean(jsonObject.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -175,7 +175,7 @@ public class HeartBeatPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
 
             }
         });
@@ -185,7 +185,7 @@ public class HeartBeatPresenter extends XBasePresenter<PresenterView> {
     public void unheatBeat(int noheartid) {
         TreeMap<Object, Object> treeMap = new TreeMap<>();
         treeMap.put("noheartid", noheartid);
-        String sign = SignUtils.sign(treeMap);
+        String sign = SignUtils.signParams(treeMap);
         // Unlike removeHeatBeat, this passes false as the observer flag.
         addDisposable(apiServer.unheatBeat(noheartid, sign), new XBaseObserver<ResponseBody>(baseView, false) {
             @Override
@@ -195,9 +195,9 @@ public class HeartBeatPresenter extends XBasePresenter<PresenterView> {
                     int code = jsonObject.getIntValue("code");
                     if (code == 1) {
                         // As in removeHeatBeat, the body passed on here has already been read.
-                        baseView.showData("unheatBeat", bean);
+                        baseView.onRequestSuccess("unheatBeat", bean);
                     } else {
-                        baseView.showError(new XBaseFailedBean(jsonObject.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -208,7 +208,7 @@ public class HeartBeatPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
 
             }
         });

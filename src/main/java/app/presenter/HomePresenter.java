@@ -9,10 +9,10 @@ import java.util.TreeMap;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
-import jg.PresenterView;
+import contract.PresenterView;
 import app.toast.ToastUtil;
 import okhttp3.ResponseBody;
-import sd.c_2;
+import org.greenrobot.eventbus.EventBus;
 import tv.pridanex.app.bean.CollectBean;
 import tv.pridanex.app.bean.HomeListBean;
 import tv.pridanex.app.bean.HomeSearchDefaultBean;
@@ -50,22 +50,22 @@ public class HomePresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("client_id", clientId);
         map.put("keyword", keyword);
-        String sign = SignUtils.getSign(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.startSearch(clientId, keyword, sign), new XBaseObserver<SearchResultBean>(baseView, true) {
             @Override
             public void onSuccess(SearchResultBean bean) {
                 // These typed beans expose an int code, so the success check is a numeric 1
                 // comparison.
                 if (bean.getCode() == 1) {
-                    HomePresenter.this.baseView.onResult("startSearch", bean);
+                    HomePresenter.this.baseView.onRequestSuccess("startSearch", bean);
                 } else {
-                    HomePresenter.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    HomePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String error) {
-                HomePresenter.this.baseView.onFailed(new XBaseFailedBean(error));
+                HomePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(error));
             }
         });
     }
@@ -76,20 +76,20 @@ public class HomePresenter extends XBasePresenter<PresenterView> {
     public void getHomeSearchDefault(String clientId) {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("client_id", clientId);
-        String sign = SignUtils.getSign(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.getHomeSearchDefault(clientId, sign), new XBaseObserver<HomeSearchDefaultBean>(baseView, true) {
             @Override
             public void onSuccess(HomeSearchDefaultBean bean) {
                 if (bean.getCode() == 1) {
-                    HomePresenter.this.baseView.onResult("getHomeSearchDefault", bean);
+                    HomePresenter.this.baseView.onRequestSuccess("getHomeSearchDefault", bean);
                 } else {
-                    HomePresenter.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    HomePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String error) {
-                HomePresenter.this.baseView.onFailed(new XBaseFailedBean(error));
+                HomePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(error));
             }
         });
     }
@@ -102,22 +102,22 @@ public class HomePresenter extends XBasePresenter<PresenterView> {
         map.put("keyword", keyword);
         map.put("page", page);
         map.put("pagesize", pageSize);
-        String sign = SignUtils.getSign(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.getMoreLive(keyword, page, pageSize, sign), new XBaseObserver<SearchLiveBean>(baseView, false) {
             @Override
             public void onSuccess(SearchLiveBean bean) {
                 if (bean.getCode() == 1) {
                     // The tag is "getMoreLive", not the method name, so view code switches on this
                     // string.
-                    HomePresenter.this.baseView.onResult("getMoreLive", bean);
+                    HomePresenter.this.baseView.onRequestSuccess("getMoreLive", bean);
                 } else {
-                    HomePresenter.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    HomePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String error) {
-                HomePresenter.this.baseView.onFailed(new XBaseFailedBean(error));
+                HomePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(error));
             }
         });
     }
@@ -130,20 +130,20 @@ public class HomePresenter extends XBasePresenter<PresenterView> {
         map.put("keyword", keyword);
         map.put("page", page);
         map.put("pagesize", pageSize);
-        String sign = SignUtils.getSign(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.getMoreNews(keyword, page, pageSize, sign), new XBaseObserver<SearchNewsBean>(baseView, false) {
             @Override
             public void onSuccess(SearchNewsBean bean) {
                 if (bean.getCode() == 1) {
-                    HomePresenter.this.baseView.onResult("getMoreNews", bean);
+                    HomePresenter.this.baseView.onRequestSuccess("getMoreNews", bean);
                 } else {
-                    HomePresenter.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    HomePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String error) {
-                HomePresenter.this.baseView.onFailed(new XBaseFailedBean(error));
+                HomePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(error));
 
             }
         });
@@ -157,20 +157,20 @@ public class HomePresenter extends XBasePresenter<PresenterView> {
         map.put("keyword", keyword);
         map.put("page", page);
         map.put("pagesize", pageSize);
-        String sign = SignUtils.getSign(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.getMoreTrends(keyword, page, pageSize, sign), new XBaseObserver<SearchTrendsBean>(baseView, false) {
             @Override
             public void onSuccess(SearchTrendsBean bean) {
                 if (bean.getCode() == 1) {
-                    HomePresenter.this.baseView.onResult("getMoreTrends", bean);
+                    HomePresenter.this.baseView.onRequestSuccess("getMoreTrends", bean);
                 } else {
-                    HomePresenter.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    HomePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String error) {
-                HomePresenter.this.baseView.onFailed(new XBaseFailedBean(error));
+                HomePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(error));
 
             }
         });
@@ -184,20 +184,20 @@ public class HomePresenter extends XBasePresenter<PresenterView> {
         map.put("keyword", keyword);
         map.put("page", page);
         map.put("pagesize", pageSize);
-        String sign = SignUtils.getSign(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.getMoreUser(keyword, page, pageSize, sign), new XBaseObserver<SearchUserBean>(baseView, false) {
             @Override
             public void onSuccess(SearchUserBean bean) {
                 if (bean.getCode() == 1) {
-                    HomePresenter.this.baseView.onResult("getMoreUser", bean);
+                    HomePresenter.this.baseView.onRequestSuccess("getMoreUser", bean);
                 } else {
-                    HomePresenter.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    HomePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String error) {
-                HomePresenter.this.baseView.onFailed(new XBaseFailedBean(error));
+                HomePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(error));
             }
         });
     }
@@ -209,20 +209,20 @@ public class HomePresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("keyword", keyword);
         map.put("page", page);
-        String sign = SignUtils.getSign(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.getSearchInput(keyword, page, sign), new XBaseObserver<SearchingBean>(baseView, false) {
             @Override
             public void onSuccess(SearchingBean bean) {
                 if (bean.getCode() == 1) {
-                    HomePresenter.this.baseView.onResult("getSearchInput", bean);
+                    HomePresenter.this.baseView.onRequestSuccess("getSearchInput", bean);
                 } else {
-                    HomePresenter.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    HomePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String error) {
-                HomePresenter.this.baseView.onFailed(new XBaseFailedBean(error));
+                HomePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(error));
 
             }
         });
@@ -246,15 +246,15 @@ public class HomePresenter extends XBasePresenter<PresenterView> {
                     }
                     // Both loadHomeList and getHomeData report with the tag "getHomeData", so the
                     // view cannot tell from the tag which request answered.
-                    HomePresenter.this.baseView.onResult("getHomeData", bean);
+                    HomePresenter.this.baseView.onRequestSuccess("getHomeData", bean);
                 } else {
-                    HomePresenter.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    HomePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String error) {
-                HomePresenter.this.baseView.onFailed(new XBaseFailedBean(error));
+                HomePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(error));
 
             }
         });
@@ -270,7 +270,7 @@ public class HomePresenter extends XBasePresenter<PresenterView> {
         map.put("client_id", clientId);
         map.put("page", page);
         map.put("pagesize", pageSize);
-        String sign = SignUtils.getSign(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.getHomeIndex(clientId, page, pageSize, sign), new XBaseObserver<ZYHomeBean>(baseView, false) {
             @Override
             public void onSuccess(ZYHomeBean bean) {
@@ -281,15 +281,15 @@ public class HomePresenter extends XBasePresenter<PresenterView> {
                         ZYSPrefs.common().setString("api/index/homeIndex",
                                 JSON.toJSONString(bean));
                     }
-                    HomePresenter.this.baseView.onResult("getHomeData", bean);
+                    HomePresenter.this.baseView.onRequestSuccess("getHomeData", bean);
                 } else {
-                    HomePresenter.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    HomePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String error) {
-                HomePresenter.this.baseView.onFailed(new XBaseFailedBean(error));
+                HomePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(error));
             }
         });
     }
@@ -301,7 +301,7 @@ public class HomePresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("identification", identification);
         map.put("status", status);
-        String sign = SignUtils.getSign(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.scanLogin(identification, status, sign), new XBaseObserver<ResponseBody>(baseView, true) {
             @Override
             public void onSuccess(ResponseBody t) {
@@ -314,9 +314,9 @@ public class HomePresenter extends XBasePresenter<PresenterView> {
                     // view so it can tell them apart. Every other code is reported through
                     // onFailed.
                     if (1 == code || 2 == code) {
-                        HomePresenter.this.baseView.onResult("scanLogin", Integer.valueOf(code));
+                        HomePresenter.this.baseView.onRequestSuccess("scanLogin", Integer.valueOf(code));
                     } else {
-                        HomePresenter.this.baseView.onFailed(new XBaseFailedBean(jsonObject.getString("msg")));
+                        HomePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -327,7 +327,7 @@ public class HomePresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String error) {
-                HomePresenter.this.baseView.onFailed(new XBaseFailedBean(error));
+                HomePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(error));
             }
         });
     }
@@ -342,7 +342,7 @@ public class HomePresenter extends XBasePresenter<PresenterView> {
         map.put("client_id", clientId);
         map.put("id", id);
         map.put("subtype", subtype);
-        String sign = SignUtils.getSign(map);
+        String sign = SignUtils.signParams(map);
         // The tag "indexUnLive" follows the apiServer method name rather than this method's name.
         addDisposable(apiServer.indexUnLive(type, clientId, id, subtype, sign), new XBaseObserver<ResponseBody>(baseView, true) {
             @Override
@@ -351,9 +351,9 @@ public class HomePresenter extends XBasePresenter<PresenterView> {
                     JSONObject jsonObject = JSON.parseObject(response.string());
                     int code = jsonObject.getIntValue("code");
                     if (code == 1) {
-                        HomePresenter.this.baseView.onResult("indexUnLive", null);
+                        HomePresenter.this.baseView.onRequestSuccess("indexUnLive", null);
                     } else {
-                        HomePresenter.this.baseView.onFailed(new XBaseFailedBean(jsonObject.getString("msg")));
+                        HomePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -362,7 +362,7 @@ public class HomePresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String error) {
-                HomePresenter.this.baseView.onFailed(new XBaseFailedBean(error));
+                HomePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(error));
             }
         });
     }
@@ -373,7 +373,7 @@ public class HomePresenter extends XBasePresenter<PresenterView> {
     public void deleteTrends(final int id) {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("id", id);
-        String sign = SignUtils.getSign(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.deleteTrends(id, sign), new XBaseObserver<ResponseBody>(baseView, true) {
             @Override
             public void onSuccess(ResponseBody response) {
@@ -384,11 +384,11 @@ public class HomePresenter extends XBasePresenter<PresenterView> {
                         // After a delete succeeds, the view is told first, then a
                         // ZYDeleteDynamicEvent carrying the id is posted through c_2 so other
                         // screens can drop the item, then a toast appears.
-                        HomePresenter.this.baseView.onResult("deleteTrends", null);
-                        c_2.c().k(new ZYDeleteDynamicEvent(id));
+                        HomePresenter.this.baseView.onRequestSuccess("deleteTrends", null);
+                        EventBus.getDefault().post(new ZYDeleteDynamicEvent(id));
                         ToastUtil.showToast(ZYApplication.getApplication(), "删除成功");
                     } else {
-                        HomePresenter.this.baseView.onFailed(new XBaseFailedBean(jsonObject.getString("msg")));
+                        HomePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -397,7 +397,7 @@ public class HomePresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String error) {
-                HomePresenter.this.baseView.onFailed(new XBaseFailedBean(error));
+                HomePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(error));
             }
         });
     }
@@ -415,29 +415,29 @@ public class HomePresenter extends XBasePresenter<PresenterView> {
         // The key "DeviceId" is in mixed case, unlike the other keys, and the signature covers it
         // exactly as written.
         map.put("DeviceId", deviceId);
-        String sign = SignUtils.getSign(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.writeOffCoupon(reciveLogId, couponShopUserId, lng, lat, deviceId, sign), new XBaseObserver<BaseBean>(baseView, true) {
             @Override
             public void onSuccess(BaseBean baseBean) {
                 if (baseBean.getCode() == 1) {
                     // The tag is the endpoint path, and the message is the payload.
-                    HomePresenter.this.baseView.onResult("api/shop_coupon/writeoff", baseBean.getMsg());
+                    HomePresenter.this.baseView.onRequestSuccess("api/shop_coupon/writeoff", baseBean.getMsg());
                 } else {
                     // The failure bean also carries the endpoint path, so the view can match the
                     // failure to this request.
-                    HomePresenter.this.baseView.onFailed(new XBaseFailedBean("api/shop_coupon/writeoff", baseBean.getMsg()));
+                    HomePresenter.this.baseView.onRequestFailed(new XBaseFailedBean("api/shop_coupon/writeoff", baseBean.getMsg()));
                 }
 
                 // The event is posted whether the code was 1 or not, carrying the code and
                 // message. Listeners must check the code themselves. A network error posts no
                 // event.
-                c_2.c().k(new ZYCouponVerificationSucceedEvent(baseBean.getCode(), baseBean.getMsg(),
+                EventBus.getDefault().post(new ZYCouponVerificationSucceedEvent(baseBean.getCode(), baseBean.getMsg(),
                         reciveLogId));
             }
 
             @Override
             public void onError(String error) {
-                HomePresenter.this.baseView.onFailed(new XBaseFailedBean("api/shop_coupon/writeoff", error));
+                HomePresenter.this.baseView.onRequestFailed(new XBaseFailedBean("api/shop_coupon/writeoff", error));
             }
         });
     }
@@ -454,21 +454,21 @@ public class HomePresenter extends XBasePresenter<PresenterView> {
         map.put("id", id);
         map.put("action", action);
         map.put("signs", signs);
-        String sign = SignUtils.getSign(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.scanOpenComputer(time, id, action, signs, sign), new XBaseObserver<BaseBean>(baseView, true) {
             @Override
             public void onSuccess(BaseBean baseBean) {
                 if (baseBean.getCode() == 1) {
-                    HomePresenter.this.baseView.onResult("api/userinfo/scanOpenComputer", baseBean.getMsg());
+                    HomePresenter.this.baseView.onRequestSuccess("api/userinfo/scanOpenComputer", baseBean.getMsg());
                 } else {
-                    HomePresenter.this.baseView.onFailed(new XBaseFailedBean("api/userinfo/scanOpenComputer", baseBean.getMsg()));
+                    HomePresenter.this.baseView.onRequestFailed(new XBaseFailedBean("api/userinfo/scanOpenComputer", baseBean.getMsg()));
                 }
 
             }
 
             @Override
             public void onError(String error) {
-                HomePresenter.this.baseView.onFailed(new XBaseFailedBean("api/userinfo/scanOpenComputer", error));
+                HomePresenter.this.baseView.onRequestFailed(new XBaseFailedBean("api/userinfo/scanOpenComputer", error));
             }
         });
     }
@@ -480,15 +480,15 @@ public class HomePresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("type", type);
         map.put("newsid", newsid);
-        String sign = SignUtils.getSign(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.collect(type, newsid, sign), new XBaseObserver<CollectBean>(baseView, true) {
             @Override
             public void onSuccess(CollectBean bean) {
                 if (bean.getCode() == 1) {
-                    HomePresenter.this.baseView.onResult("collect", bean);
+                    HomePresenter.this.baseView.onRequestSuccess("collect", bean);
                     // This assumes getData() is non-null whenever the code is 1. The event carries
                     // the new count and state for other screens.
-                    c_2.c().k(new ZYCollectEvent(newsid, bean.getData().getCollect_num(), bean.getData().getIsCollect()));
+                    EventBus.getDefault().post(new ZYCollectEvent(newsid, bean.getData().getCollect_num(), bean.getData().getIsCollect()));
                     // An isCollect of 0 means the like was removed. Any other value is shown as
                     // liked.
                     if (0 == bean.getData().getIsCollect()) {
@@ -497,13 +497,13 @@ public class HomePresenter extends XBasePresenter<PresenterView> {
                         ToastUtil.showToast(ZYApplication.getApplication(), "点赞了");
                     }
                 } else {
-                    HomePresenter.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    HomePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String error) {
-                HomePresenter.this.baseView.onFailed(new XBaseFailedBean(error));
+                HomePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(error));
             }
         });
     }
@@ -514,7 +514,7 @@ public class HomePresenter extends XBasePresenter<PresenterView> {
     public void deleteSearchHistory(String clientId) {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("client_id", clientId);
-        String sign = SignUtils.getSign(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.deleteSearch(clientId, sign), new XBaseObserver<ResponseBody>(baseView, true) {
             @Override
             public void onSuccess(ResponseBody response) {
@@ -524,9 +524,9 @@ public class HomePresenter extends XBasePresenter<PresenterView> {
                     if (code == 1) {
                         // The raw ResponseBody is passed on after its string has already been
                         // read, so the view cannot read the body again.
-                        HomePresenter.this.baseView.onResult("deleteSearch", response);
+                        HomePresenter.this.baseView.onRequestSuccess("deleteSearch", response);
                     } else {
-                        HomePresenter.this.baseView.onFailed(new XBaseFailedBean(jsonObject.getString("msg")));
+                        HomePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -535,7 +535,7 @@ public class HomePresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String error) {
-                HomePresenter.this.baseView.onFailed(new XBaseFailedBean(error));
+                HomePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(error));
             }
         });
     }

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import view.PresenterView;
+import contract.PresenterView;
 import tv.pridanex.app.bean.InformationCentreBean;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseObserver;
@@ -17,7 +17,7 @@ public class InformationCategoryPresenter extends XBasePresenter<PresenterView> 
     }
 
     public void loadSystemMsgCategory() {
-        String sign = SignUtils.sign("");
+        String sign = SignUtils.signString("");
         addDisposable(apiServer.getSystemMsgCategory(sign), new XBaseObserver<InformationCentreBean>(baseView, false) {
             @Override
             public void onSuccess(InformationCentreBean bean) {
@@ -25,16 +25,16 @@ public class InformationCategoryPresenter extends XBasePresenter<PresenterView> 
                 // Only a code of "1" counts as success; anything else is shown as an error with
                 // the server's msg.
                 if ("1".equals(bean.getCode())) {
-                    baseView.showData("getsystemMsgCategory", bean);
+                    baseView.onRequestSuccess("getsystemMsgCategory", bean);
                 } else {
-                    baseView.showError(new XBaseFailedBean(bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
 
-                baseView.showError(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
 
             }
         });

@@ -5,9 +5,9 @@ import java.util.TreeMap;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import view.PresenterView;
+import contract.PresenterView;
 import okhttp3.ResponseBody;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import tv.pridanex.app.bean.EventBean;
 import tv.pridanex.app.bean.InterestTagBean;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
@@ -26,7 +26,7 @@ public class InterestTagPresenter extends XBasePresenter<PresenterView> {
         // interest is signed exactly as given, so any joining of several tags into one string must
         // happen before this call.
         treeMap.put("interest", interest);
-        String sign = SignUtils.sign(treeMap);
+        String sign = SignUtils.signParams(treeMap);
 
         addDisposable(apiServer.saveUserLabel(sign, interest), new XBaseObserver<ResponseBody>(baseView, false) {
             @Override
@@ -39,9 +39,9 @@ public class InterestTagPresenter extends XBasePresenter<PresenterView> {
                         // other listeners update even if this view has closed.
                         EventBus.getDefault().post(new EventBean("set_interest"));
                         String msg = jsonObject.getString("msg");
-                        baseView.showData("getSaveUserLabel", msg);
+                        baseView.onRequestSuccess("getSaveUserLabel", msg);
                     } else {
-                        baseView.showError(new XBaseFailedBean(jsonObject.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -50,7 +50,7 @@ public class InterestTagPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
 
@@ -61,21 +61,21 @@ public class InterestTagPresenter extends XBasePresenter<PresenterView> {
     //获取用户当前兴趣标签
     public void loadUserLabel() {
         // There are no parameters, so an empty string is signed.
-        String sign = SignUtils.sign("");
+        String sign = SignUtils.signString("");
         addDisposable(apiServer.getUserLabel(sign), new XBaseObserver<InterestTagBean>(baseView, false) {
             @Override
             public void onSuccess(InterestTagBean bean) {
 
                 if ("1".equals(bean.getCode())) {
-                    baseView.showData("getUserlabel", bean);
+                    baseView.onRequestSuccess("getUserlabel", bean);
                 } else {
-                    baseView.showError(new XBaseFailedBean(bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                baseView.showError(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }

@@ -15,7 +15,7 @@ import java.util.TreeMap;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import okhttp3.ResponseBody;
 import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.bean.GameInfoBean;
@@ -32,7 +32,7 @@ import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseObserver;
 import tv.pridanex.app.mvpbase.base.XBasePresenter;
 import tv.pridanex.app.utils.SignUtils;
-import view.PresenterView;
+import contract.PresenterView;
 
 /**
  * Presenter for live room actions: gifts, orders, follows, IM do-not-disturb settings, blacklist
@@ -52,20 +52,20 @@ public class LivePresenter extends XBasePresenter<PresenterView> {
         map.put("type", identification);
         map.put("page", classify_id);
         map.put("pagesize", isFrom);
-        String sign = SignUtils.sign(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.getGiftList(identification, classify_id, isFrom, sign), new XBaseObserver<GiftBean>(baseView, false) {
             @Override
             public void onSuccess(GiftBean data) {
                 if (data.getCode() == 1) {
-                    LivePresenter.this.baseView.onSuccess("getGiftList", data);
+                    LivePresenter.this.baseView.onRequestSuccess("getGiftList", data);
                 } else {
-                    LivePresenter.this.baseView.onFailed(new XBaseFailedBean(data.getMsg()));
+                    LivePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(data.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                LivePresenter.this.baseView.onFailed(new XBaseFailedBean(errorMsg));
+                LivePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -73,7 +73,7 @@ public class LivePresenter extends XBasePresenter<PresenterView> {
     public void takingOrder(int identification) {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("id", identification);
-        String sign = SignUtils.sign(map);
+        String sign = SignUtils.signParams(map);
         // True shows the loading indicator while the order is being accepted.
         addDisposable(apiServer.takingOrder(identification, sign), new XBaseObserver<ResponseBody>(baseView, true) {
             @Override
@@ -84,10 +84,10 @@ public class LivePresenter extends XBasePresenter<PresenterView> {
                     if (r.getIntValue("code") == 1) {
                         // Success carries no payload; the view only needs to know the call
                         // succeeded.
-                        LivePresenter.this.baseView.onSuccess("takingOrder", null);
+                        LivePresenter.this.baseView.onRequestSuccess("takingOrder", null);
                         return;
                     } else {
-                        LivePresenter.this.baseView.onFailed(new XBaseFailedBean(r.getString("msg")));
+                        LivePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(r.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -96,7 +96,7 @@ public class LivePresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String errorMsg) {
-                LivePresenter.this.baseView.onFailed(new XBaseFailedBean(errorMsg));
+                LivePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -104,18 +104,18 @@ public class LivePresenter extends XBasePresenter<PresenterView> {
     public void refuseOrder(int identification) {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("id", identification);
-        String sign = SignUtils.sign(map);
-        addDisposable(apiServer.refuseOrder(identification, sign), new XBaseObserver<ResponseBody>(baseView, true) {
+        String sign = SignUtils.signParams(map);
+        addDisposable(apiServer.refuseOrderById(identification, sign), new XBaseObserver<ResponseBody>(baseView, true) {
             @Override
             public void onSuccess(ResponseBody data) {
                 try {
                     JSONObject r = JSON.parseObject(data.string());
                     //code为1，则处理数据即可
                     if (r.getIntValue("code") == 1) {
-                        LivePresenter.this.baseView.onSuccess("refuseOrder", null);
+                        LivePresenter.this.baseView.onRequestSuccess("refuseOrder", null);
                         return;
                     } else {
-                        LivePresenter.this.baseView.onFailed(new XBaseFailedBean(r.getString("msg")));
+                        LivePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(r.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -124,7 +124,7 @@ public class LivePresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String errorMsg) {
-                LivePresenter.this.baseView.onFailed(new XBaseFailedBean(errorMsg));
+                LivePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -139,20 +139,20 @@ public class LivePresenter extends XBasePresenter<PresenterView> {
         map.put("num", num);
         map.put("room", roomId);
         map.put("isHeart", isHeart);
-        String sign = SignUtils.sign(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.sendGift(giftId, toId, num, roomId, isHeart, sign), new XBaseObserver<GivingGiftBean>(baseView, false) {
             @Override
             public void onSuccess(GivingGiftBean data) {
                 if (data.getCode() == 1) {
-                    LivePresenter.this.baseView.onSuccess("sendGift", data);
+                    LivePresenter.this.baseView.onRequestSuccess("sendGift", data);
                 } else {
-                    LivePresenter.this.baseView.onFailed(new XBaseFailedBean(data.getMsg()));
+                    LivePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(data.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                LivePresenter.this.baseView.onFailed(new XBaseFailedBean(errorMsg));
+                LivePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -164,7 +164,7 @@ public class LivePresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("befollowid", beFollowId);
         map.put("isfollow", isFollow);
-        String sign = SignUtils.sign(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.followUser(beFollowId, isFollow, sign), new XBaseObserver<ResponseBody>(baseView, false) {
             @Override
             public void onSuccess(ResponseBody data) {
@@ -176,13 +176,13 @@ public class LivePresenter extends XBasePresenter<PresenterView> {
                         // Unboxing throws if the field is missing. Only IOException is caught, so
                         // that error escapes.
                         int intValue = tmp.getInteger("isfollow");
-                        LivePresenter.this.baseView.onSuccess("followUser", intValue);
+                        LivePresenter.this.baseView.onRequestSuccess("followUser", intValue);
                         //关注状态变化通知
                         ZYFollowEvent followEvent = new ZYFollowEvent(beFollowId, intValue);
                         EventBus.getDefault().post(followEvent);
                         return;
                     } else {
-                        LivePresenter.this.baseView.onFailed(new XBaseFailedBean(r.getString("msg")));
+                        LivePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(r.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -191,7 +191,7 @@ public class LivePresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String errorMsg) {
-                LivePresenter.this.baseView.onFailed(new XBaseFailedBean(errorMsg));
+                LivePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -207,7 +207,7 @@ public class LivePresenter extends XBasePresenter<PresenterView> {
         map.put("jid", RegistrationID);
         // jtype is fixed at 0 both in the signed map and in the request. Change both together.
         map.put("jtype", 0);
-        String sign = SignUtils.sign(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.bindSocket(client_id, identification, RegistrationID, 0, sign), new XBaseObserver<ResponseBody>(baseView, false) {
             @Override
             public void onSuccess(ResponseBody data) {
@@ -217,10 +217,10 @@ public class LivePresenter extends XBasePresenter<PresenterView> {
                     if (r.getIntValue("code") == 1) {
                         // The tag is spelled "bingSocket", and the view must match that exact
                         // string. The raw body is passed on even though it has already been read.
-                        LivePresenter.this.baseView.onSuccess("bingSocket", data);
+                        LivePresenter.this.baseView.onRequestSuccess("bingSocket", data);
                         return;
                     } else {
-                        LivePresenter.this.baseView.onFailed(new XBaseFailedBean(r.getString("msg")));
+                        LivePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(r.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -229,7 +229,7 @@ public class LivePresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String errorMsg) {
-                LivePresenter.this.baseView.onFailed(new XBaseFailedBean(errorMsg));
+                LivePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -238,20 +238,20 @@ public class LivePresenter extends XBasePresenter<PresenterView> {
     public void getGameInfo(int gameId) {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("gameid", gameId);
-        String sign = SignUtils.sign(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.getGameInfo(gameId, sign), new XBaseObserver<GameInfoBean>(baseView, false) {
             @Override
             public void onSuccess(GameInfoBean data) {
                 if (data.getCode() == 1) {
-                    LivePresenter.this.baseView.onSuccess("getGameInfo", data);
+                    LivePresenter.this.baseView.onRequestSuccess("getGameInfo", data);
                 } else {
-                    LivePresenter.this.baseView.onFailed(new XBaseFailedBean(data.getMsg()));
+                    LivePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(data.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                LivePresenter.this.baseView.onFailed(new XBaseFailedBean(errorMsg));
+                LivePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -266,23 +266,23 @@ public class LivePresenter extends XBasePresenter<PresenterView> {
         // apply the setting locally.
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("userid", userId);
-        String sign = SignUtils.sign(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.userMsgUnremind(userId, sign), new XBaseObserver<ZYMsgUnRemindBean>(baseView, true) {
             @Override
             public void onSuccess(ZYMsgUnRemindBean data) {
                 if (data.getCode() == 1) {
-                    LivePresenter.this.baseView.onSuccess("userMsgUnremind", data);
+                    LivePresenter.this.baseView.onRequestSuccess("userMsgUnremind", data);
                     // Mirrors the server's do-not-disturb flag into the IM SDK so local
                     // notifications match.
                     setMsgUnRemind(userId2, data.getData().getUnremind());
                 } else {
-                    LivePresenter.this.baseView.onFailed(new XBaseFailedBean(data.getMsg()));
+                    LivePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(data.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                LivePresenter.this.baseView.onFailed(new XBaseFailedBean(errorMsg));
+                LivePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -307,20 +307,20 @@ public class LivePresenter extends XBasePresenter<PresenterView> {
     public void getUserOnline(String identification) {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("identification", identification);
-        String sign = SignUtils.sign(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.getUserOnline(identification, sign), new XBaseObserver<UserOnlineBean>(baseView, false) {
             @Override
             public void onSuccess(UserOnlineBean data) {
                 if (data.getCode() == 1) {
-                    LivePresenter.this.baseView.onSuccess("getUserOnline", data);
+                    LivePresenter.this.baseView.onRequestSuccess("getUserOnline", data);
                 } else {
-                    LivePresenter.this.baseView.onFailed(new XBaseFailedBean(data.getMsg()));
+                    LivePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(data.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                LivePresenter.this.baseView.onFailed(new XBaseFailedBean(errorMsg));
+                LivePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -333,7 +333,7 @@ public class LivePresenter extends XBasePresenter<PresenterView> {
     public void getTeamRefuseOrder(int id) {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("id", id);
-        String sign = SignUtils.sign(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.getTeamRefuseOrder(sign, id), new XBaseObserver<ResponseBody>(baseView, true) {
             @Override
             public void onSuccess(ResponseBody data) {
@@ -343,10 +343,10 @@ public class LivePresenter extends XBasePresenter<PresenterView> {
                     if (r.getIntValue("code") == 1) {
                         // The data field is passed on as a raw string, or null if it is absent.
                         String response = r.getString("data");
-                        LivePresenter.this.baseView.onSuccess("getTeamRefuseOrder", response);
+                        LivePresenter.this.baseView.onRequestSuccess("getTeamRefuseOrder", response);
                         return;
                     } else {
-                        LivePresenter.this.baseView.onFailed(new XBaseFailedBean(r.getString("msg")));
+                        LivePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(r.getString("msg")));
                     }
                 } catch (Exception e) {
                     e.getMessage();
@@ -355,7 +355,7 @@ public class LivePresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String errorMsg) {
-                LivePresenter.this.baseView.onFailed(new XBaseFailedBean(errorMsg));
+                LivePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -368,8 +368,8 @@ public class LivePresenter extends XBasePresenter<PresenterView> {
     public void getPkOrderTaking(int id) {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("id", id);
-        String sign = SignUtils.sign(map);
-        addDisposable(apiServer.getPkOrderTaking(sign, id), new XBaseObserver<ResponseBody>(baseView, true) {
+        String sign = SignUtils.signParams(map);
+        addDisposable(apiServer.pkOrderTaking(sign, id), new XBaseObserver<ResponseBody>(baseView, true) {
             @Override
             public void onSuccess(ResponseBody data) {
                 try {
@@ -377,10 +377,10 @@ public class LivePresenter extends XBasePresenter<PresenterView> {
                     //code为1，则处理数据即可
                     if (r.getIntValue("code") == 1) {
                         String response = r.getString("data");
-                        LivePresenter.this.baseView.onSuccess("getPkOrderTaking", response);
+                        LivePresenter.this.baseView.onRequestSuccess("getPkOrderTaking", response);
                         return;
                     } else {
-                        LivePresenter.this.baseView.onFailed(new XBaseFailedBean(r.getString("msg")));
+                        LivePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(r.getString("msg")));
                     }
                 } catch (Exception e) {
                     e.getMessage();
@@ -389,7 +389,7 @@ public class LivePresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String errorMsg) {
-                LivePresenter.this.baseView.onFailed(new XBaseFailedBean(errorMsg));
+                LivePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -412,7 +412,7 @@ public class LivePresenter extends XBasePresenter<PresenterView> {
                         } else {
                             unRemindBean.getData().setUnremind(0);
                         }
-                        LivePresenter.this.baseView.onSuccess("getUserMsgUnRemind", unRemindBean);
+                        LivePresenter.this.baseView.onRequestSuccess("getUserMsgUnRemind", unRemindBean);
                     }
                 }
             }
@@ -429,7 +429,7 @@ public class LivePresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("userid", identification);
         map.put("type", status);
-        String sign = SignUtils.sign(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.userShielding(identification, status, sign), new XBaseObserver<ResponseBody>(baseView, true) {
             @Override
             public void onSuccess(ResponseBody data) {
@@ -437,10 +437,10 @@ public class LivePresenter extends XBasePresenter<PresenterView> {
                     JSONObject r = JSON.parseObject(data.string());
                     //code为1，则处理数据即可
                     if (r.getIntValue("code") == 1) {
-                        LivePresenter.this.baseView.onSuccess("userShielding", null);
+                        LivePresenter.this.baseView.onRequestSuccess("userShielding", null);
                         return;
                     } else {
-                        LivePresenter.this.baseView.onFailed(new XBaseFailedBean(r.getString("msg")));
+                        LivePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(r.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -449,7 +449,7 @@ public class LivePresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String errorMsg) {
-                LivePresenter.this.baseView.onFailed(new XBaseFailedBean(errorMsg));
+                LivePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -458,7 +458,7 @@ public class LivePresenter extends XBasePresenter<PresenterView> {
     public void cancelUserShielding(int identification) {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("userid", identification);
-        String sign = SignUtils.sign(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.userCancelShielding(identification, sign), new XBaseObserver<ResponseBody>(baseView, true) {
             @Override
             public void onSuccess(ResponseBody data) {
@@ -466,10 +466,10 @@ public class LivePresenter extends XBasePresenter<PresenterView> {
                     JSONObject r = JSON.parseObject(data.string());
                     //code为1，则处理数据即可
                     if (r.getIntValue("code") == 1) {
-                        LivePresenter.this.baseView.onSuccess("userCancelShielding", null);
+                        LivePresenter.this.baseView.onRequestSuccess("userCancelShielding", null);
                         return;
                     } else {
-                        LivePresenter.this.baseView.onFailed(new XBaseFailedBean(r.getString("msg")));
+                        LivePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(r.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -478,7 +478,7 @@ public class LivePresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String errorMsg) {
-                LivePresenter.this.baseView.onFailed(new XBaseFailedBean(errorMsg));
+                LivePresenter.this.baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -487,22 +487,22 @@ public class LivePresenter extends XBasePresenter<PresenterView> {
     public void agreeJoinTeam(int invite_id) {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("id", invite_id);
-        String sign = SignUtils.sign(map);
+        String sign = SignUtils.signParams(map);
         // Tags in this section are endpoint paths, used for both success and failure so the view
         // can route each one.
         addDisposable(apiServer.agreeJoinTeam(invite_id, sign), new XBaseObserver<XBaseBean<ZYTeamAgreeJoinTeamBean>>(baseView, true) {
             @Override
             public void onSuccess(XBaseBean<ZYTeamAgreeJoinTeamBean> data) {
                 if (data.getCode() == 1) {
-                    LivePresenter.this.baseView.onSuccess("api/team/agreeJoinTeam", data);
+                    LivePresenter.this.baseView.onRequestSuccess("api/team/agreeJoinTeam", data);
                 } else {
-                    LivePresenter.this.baseView.onFailed(new XBaseFailedBean("api/team/agreeJoinTeam", data.getMsg()));
+                    LivePresenter.this.baseView.onRequestFailed(new XBaseFailedBean("api/team/agreeJoinTeam", data.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                LivePresenter.this.baseView.onFailed(new XBaseFailedBean("api/team/agreeJoinTeam", errorMsg));
+                LivePresenter.this.baseView.onRequestFailed(new XBaseFailedBean("api/team/agreeJoinTeam", errorMsg));
             }
         });
     }
@@ -511,20 +511,20 @@ public class LivePresenter extends XBasePresenter<PresenterView> {
     public void ignoreJoinTeam(int invite_id) {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("id", invite_id);
-        String sign = SignUtils.sign(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.ignoreJoinTeam(invite_id, sign), new XBaseObserver<XBaseBean>(baseView, true) {
             @Override
             public void onSuccess(XBaseBean data) {
                 if (data.getCode() == 1) {
-                    LivePresenter.this.baseView.onSuccess("api/team/ignoreJoinTeam", data);
+                    LivePresenter.this.baseView.onRequestSuccess("api/team/ignoreJoinTeam", data);
                 } else {
-                    LivePresenter.this.baseView.onFailed(new XBaseFailedBean("api/team/ignoreJoinTeam", data.getMsg()));
+                    LivePresenter.this.baseView.onRequestFailed(new XBaseFailedBean("api/team/ignoreJoinTeam", data.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                LivePresenter.this.baseView.onFailed(new XBaseFailedBean("api/team/ignoreJoinTeam", errorMsg));
+                LivePresenter.this.baseView.onRequestFailed(new XBaseFailedBean("api/team/ignoreJoinTeam", errorMsg));
             }
         });
     }
@@ -538,7 +538,7 @@ public class LivePresenter extends XBasePresenter<PresenterView> {
         map.put("id", bean.getTeamId());
         map.put("userid", userId);
         map.put("inviteId", bean.getInviteId());
-        String sign = SignUtils.sign(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.getInviteStatus(bean.getTeamId(), userId, bean.getInviteId(), sign), new XBaseObserver<XBaseBean<ZYTeamInviteStatusBean>>(baseView, true) {
             @Override
             public void onSuccess(XBaseBean<ZYTeamInviteStatusBean> data) {
@@ -547,15 +547,15 @@ public class LivePresenter extends XBasePresenter<PresenterView> {
                     // Writes the status back into the caller's bean, then returns that same bean
                     // instead of the response.
                     bean.setInviteStatus(inviteStatusBean.getInvite_status());
-                    LivePresenter.this.baseView.onSuccess("api/team/inviteStatus", bean);
+                    LivePresenter.this.baseView.onRequestSuccess("api/team/inviteStatus", bean);
                 } else {
-                    LivePresenter.this.baseView.onFailed(new XBaseFailedBean("api/team/inviteStatus", data.getMsg()));
+                    LivePresenter.this.baseView.onRequestFailed(new XBaseFailedBean("api/team/inviteStatus", data.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                LivePresenter.this.baseView.onFailed(new XBaseFailedBean("api/team/inviteStatus", errorMsg));
+                LivePresenter.this.baseView.onRequestFailed(new XBaseFailedBean("api/team/inviteStatus", errorMsg));
             }
         });
     }

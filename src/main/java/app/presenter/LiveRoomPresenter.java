@@ -10,12 +10,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
 
-import jg.PresenterView;
+import contract.PresenterView;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
-import sd.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 import tv.pridanex.app.bean.AnchorCenterBean;
 import tv.pridanex.app.bean.AnchorLiveRoomMangeBean;
 import tv.pridanex.app.bean.AnchorRoomBean;
@@ -253,7 +253,7 @@ public class LiveRoomPresenter extends XBasePresenter<PresenterView> {
      */
     public void loadRoomTitle() {
         // With no parameters, the sign is made over an empty text instead of a map.
-        String sign = SignUtils.signText("");
+        String sign = SignUtils.signString("");
         addDisposable(apiServer.getLiveRoomTitle(sign), new XBaseObserver<LiveRoomTitleBean>(baseView, false) {
             @Override
             public void onSuccess(LiveRoomTitleBean roomTitleBeanZBaseBean) {
@@ -301,7 +301,7 @@ public class LiveRoomPresenter extends XBasePresenter<PresenterView> {
      * 我的直播间
      */
     public void loadMyLive() {
-        String sign = SignUtils.signText("");
+        String sign = SignUtils.signString("");
         addDisposable(apiServer.getMyLive(sign), new XBaseObserver<MyLiveBean>(baseView, false) {
             @Override
             public void onSuccess(MyLiveBean roomDataEntityZBaseBean) {
@@ -1335,7 +1335,7 @@ public class LiveRoomPresenter extends XBasePresenter<PresenterView> {
         params.put("task", type);
         params.put("identification", liveRecordId);
         String sign = SignUtils.signParams(params);
-        addDisposable(apiServer.finishTask(type, liveRecordId, sign), new XBaseObserver<AppFinishTaskBean>(baseView, false) {
+        addDisposable(apiServer.finishAppTask(type, liveRecordId, sign), new XBaseObserver<AppFinishTaskBean>(baseView, false) {
             @Override
             public void onSuccess(AppFinishTaskBean appFinishTaskBeanZBaseBean) {
                 if (appFinishTaskBeanZBaseBean.getCode() == 1) {
@@ -1411,7 +1411,7 @@ public class LiveRoomPresenter extends XBasePresenter<PresenterView> {
                         // The event goes out only after the view has been told, and only on code
                         // 1. Other screens therefore see the same isfollow value the server
                         // returned for followedId.
-                        EventCenter.getDefault().post(new ZYFollowEvent(followedId, isFollow));
+                        EventBus.getDefault().post(new ZYFollowEvent(followedId, isFollow));
                     } else {
                         baseView.onRequestFailed(new XBaseFailedBean(jsonObject1.getString("msg")));
                     }
@@ -1562,7 +1562,7 @@ public class LiveRoomPresenter extends XBasePresenter<PresenterView> {
         }
         // No query parameters go with the upload, so the sign covers an empty text, as in the
         // other parameterless calls.
-        String sign = SignUtils.signText("");
+        String sign = SignUtils.signString("");
         addDisposable(apiServer.uploadFile(multipartBody, sign), new XBaseObserver<UploadFileBean>(baseView, true) {
             @Override
             public void onSuccess(UploadFileBean uploadFileBeanZBaseBean) {
@@ -1586,7 +1586,7 @@ public class LiveRoomPresenter extends XBasePresenter<PresenterView> {
      * 获取我的直播间贡献等级
      */
     public void loadAnchorLevel() {
-        String sign = SignUtils.signText("");
+        String sign = SignUtils.signString("");
         addDisposable(apiServer.getAnchorLevel(sign), new XBaseObserver<AnchorCenterBean>(baseView, true) {
             @Override
             public void onSuccess(AnchorCenterBean anchorCenterBeanZBaseBean) {
@@ -1673,7 +1673,7 @@ public class LiveRoomPresenter extends XBasePresenter<PresenterView> {
      * 获取用户是否实名状态
      */
     public void loadTrueNameStatus() {
-        String sign = SignUtils.signText("");
+        String sign = SignUtils.signString("");
         addDisposable(apiServer.userIsTrueName(sign), new XBaseObserver<ResponseBody>(baseView, false) {
             @Override
             public void onSuccess(ResponseBody responseBodyZBaseBean) {
@@ -1776,7 +1776,7 @@ public class LiveRoomPresenter extends XBasePresenter<PresenterView> {
      * 获取粉丝团信息
      */
     public void loadFansGroupInfo() {
-        String sign = SignUtils.signText("");
+        String sign = SignUtils.signString("");
         addDisposable(apiServer.getFansGroupInfo(sign), new XBaseObserver<LiveFansDetailsBean>(baseView, false) {
             @Override
             public void onSuccess(LiveFansDetailsBean liveFansDetailsBeanZBaseBean) {
@@ -1823,7 +1823,7 @@ public class LiveRoomPresenter extends XBasePresenter<PresenterView> {
      * 用户粉丝团任务
      */
     public void loadFansGroupTasks() {
-        String sign = SignUtils.signText("");
+        String sign = SignUtils.signString("");
         addDisposable(apiServer.getFansGroupTask(sign), new XBaseObserver<LiveFansTaskBean>(baseView, false) {
             @Override
             public void onSuccess(LiveFansTaskBean liveFansTaskBeanZBaseBean) {
@@ -1845,7 +1845,7 @@ public class LiveRoomPresenter extends XBasePresenter<PresenterView> {
      * 获取加入粉丝团的价格列表
      */
     public void loadFansPrice() {
-        String sign = SignUtils.signText("");
+        String sign = SignUtils.signString("");
         addDisposable(apiServer.getFansPrice(sign), new XBaseObserver<LiveJoinFansPriceBean>(baseView, false) {
             @Override
             public void onSuccess(LiveJoinFansPriceBean liveJoinFansPriceBeanZBaseBean) {
@@ -1897,7 +1897,7 @@ public class LiveRoomPresenter extends XBasePresenter<PresenterView> {
      * 获取开播游戏列表
      */
     public void loadGameList() {
-        String sign = SignUtils.signText("");
+        String sign = SignUtils.signString("");
         addDisposable(apiServer.getGameList(sign), new XBaseObserver<LadderPlayGameListBean>(baseView, false) {
             @Override
             public void onSuccess(LadderPlayGameListBean ladderPlayGameListBeanResponseBean) {
@@ -1951,7 +1951,7 @@ public class LiveRoomPresenter extends XBasePresenter<PresenterView> {
      * 获取游戏列表
      */
     public void loadInterestGames() {
-        String sign = SignUtils.signText("");
+        String sign = SignUtils.signString("");
         addDisposable(apiServer.getInterest(sign), new XBaseObserver<VideoGameBean>(baseView, true) {
             @Override
             public void onSuccess(VideoGameBean videoGameBeanZBaseBean) {
@@ -1973,7 +1973,7 @@ public class LiveRoomPresenter extends XBasePresenter<PresenterView> {
      * 直播间轮播图
      */
     public void loadLiveAd() {
-        String sign = SignUtils.signText("");
+        String sign = SignUtils.signString("");
         addDisposable(apiServer.getLiveAd(sign), new XBaseObserver<ZYLiveBannerBean>(baseView, false) {
             @Override
             public void onSuccess(ZYLiveBannerBean responseBean) {

@@ -23,7 +23,7 @@ import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseObserver;
 import tv.pridanex.app.mvpbase.base.XBasePresenter;
 import tv.pridanex.app.utils.SignUtils;
-import view.PresenterView;
+import contract.PresenterView;
 
 /**
  * Presenter for matching, anchors, games and PK tickets. Each method signs its parameters and
@@ -55,14 +55,14 @@ public class MatchPresenter extends XBasePresenter<PresenterView> {
                 try {
                     // Raw JSON body. Only code and msg are read. Nothing from data reaches the
                     // view.
-                    String str = responseBody.z();
+                    String str = responseBody.string();
                     JSONObject jsonObject = JSON.parseObject(str);
                     int code = jsonObject.getIntValue("code");
                     if (code == 1) {
                         // The tag is spelled "bingSocket". Views match on this exact string.
-                        MatchPresenter.this.baseView.onDataSuccess("bingSocket", null);
+                        MatchPresenter.this.baseView.onRequestSuccess("bingSocket", null);
                     } else {
-                        MatchPresenter.this.baseView.onDataFailed(new XBaseFailedBean(jsonObject.getString("msg")));
+                        MatchPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 } catch (IOException e) {
                     // A read failure is only printed. The view gets neither a success nor a
@@ -73,7 +73,7 @@ public class MatchPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String message) {
-                MatchPresenter.this.baseView.onDataFailed(new XBaseFailedBean(message));
+                MatchPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(message));
             }
         });
     }
@@ -84,15 +84,15 @@ public class MatchPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(ZYLiveBannerBean bean) {
                 if (bean.getCode() == 1) {
-                    MatchPresenter.this.baseView.onDataSuccess("getAnchorAd", bean);
+                    MatchPresenter.this.baseView.onRequestSuccess("getAnchorAd", bean);
                 } else {
-                    MatchPresenter.this.baseView.onDataFailed(new XBaseFailedBean(bean.getMsg()));
+                    MatchPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String message) {
-                MatchPresenter.this.baseView.onDataFailed(new XBaseFailedBean(message));
+                MatchPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(message));
             }
         });
     }
@@ -112,19 +112,19 @@ public class MatchPresenter extends XBasePresenter<PresenterView> {
         hashMap.put("gender", gender);
         hashMap.put("level", level);
         String sign = SignUtils.signParams(hashMap);
-        addDisposable(apiServer.getAnchorList(sign, gameid, page, sort, gender, level), new XBaseObserver<LadderPlayerRecommendBean>(baseView, showDialog) {
+        addDisposable(apiServer.anchorList(sign, gameid, page, sort, gender, level), new XBaseObserver<LadderPlayerRecommendBean>(baseView, showDialog) {
             @Override
             public void onSuccess(LadderPlayerRecommendBean bean) {
                 if ("1".equals(bean.getCode())) {
-                    MatchPresenter.this.baseView.onDataSuccess("getAnchorList", bean);
+                    MatchPresenter.this.baseView.onRequestSuccess("getAnchorList", bean);
                 } else {
-                    MatchPresenter.this.baseView.onDataFailed(new XBaseFailedBean(bean.getMsg()));
+                    MatchPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String message) {
-                MatchPresenter.this.baseView.onDataFailed(new XBaseFailedBean(message));
+                MatchPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(message));
             }
         });
     }
@@ -139,16 +139,16 @@ public class MatchPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(GameInfoBean bean) {
                 if (bean.getCode() == 1) {
-                    MatchPresenter.this.baseView.onDataSuccess("getGameInfo", bean);
+                    MatchPresenter.this.baseView.onRequestSuccess("getGameInfo", bean);
                 } else {
-                    MatchPresenter.this.baseView.onDataFailed(new XBaseFailedBean(bean.getMsg()));
+                    MatchPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
 
             }
 
             @Override
             public void onError(String message) {
-                MatchPresenter.this.baseView.onDataFailed(new XBaseFailedBean(message));
+                MatchPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(message));
             }
         });
     }
@@ -160,15 +160,15 @@ public class MatchPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(LadderPlayGameListBean bean) {
                 if ("1".equals(bean.getCode())) {
-                    MatchPresenter.this.baseView.onDataSuccess("getGamelist", bean);
+                    MatchPresenter.this.baseView.onRequestSuccess("getGamelist", bean);
                 } else {
-                    MatchPresenter.this.baseView.onDataFailed(new XBaseFailedBean(bean.getMsg()));
+                    MatchPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String message) {
-                MatchPresenter.this.baseView.onDataFailed(new XBaseFailedBean(message));
+                MatchPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(message));
             }
         });
     }
@@ -183,13 +183,13 @@ public class MatchPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(ResponseBody responseBody) {
                 try {
-                    String str = responseBody.z();
+                    String str = responseBody.string();
                     JSONObject jsonObject = JSON.parseObject(str);
                     int code = jsonObject.getIntValue("code");
                     if (code == 1) {
-                        MatchPresenter.this.baseView.onDataSuccess("ordercancelmatch", null);
+                        MatchPresenter.this.baseView.onRequestSuccess("ordercancelmatch", null);
                     } else {
-                        MatchPresenter.this.baseView.onDataFailed(new XBaseFailedBean(jsonObject.getString("msg")));
+                        MatchPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -198,7 +198,7 @@ public class MatchPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String message) {
-                MatchPresenter.this.baseView.onDataFailed(new XBaseFailedBean(message));
+                MatchPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(message));
             }
         });
     }
@@ -209,7 +209,7 @@ public class MatchPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(ResponseBody responseBody) {
                 try {
-                    String str = responseBody.z();
+                    String str = responseBody.string();
                     JSONObject jsonObject = JSON.parseObject(str);
                     int code = jsonObject.getIntValue("code");
                     if (code == 1) {
@@ -219,9 +219,9 @@ public class MatchPresenter extends XBasePresenter<PresenterView> {
                         JSONObject data = jsonObject.getJSONObject("data");
                         // The count is passed to the view as a string, as the server sent it.
                         String times = data.getString("times");
-                        MatchPresenter.this.baseView.onDataSuccess("ordercancelmatchtimes", times);
+                        MatchPresenter.this.baseView.onRequestSuccess("ordercancelmatchtimes", times);
                     } else {
-                        MatchPresenter.this.baseView.onDataFailed(new XBaseFailedBean(jsonObject.getString("msg")));
+                        MatchPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -230,7 +230,7 @@ public class MatchPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String message) {
-                MatchPresenter.this.baseView.onDataFailed(new XBaseFailedBean(message));
+                MatchPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(message));
             }
         });
     }
@@ -251,15 +251,15 @@ public class MatchPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(StartOneKeyArrangeBean bean) {
                 if ("1".equals(bean.getCode())) {
-                    MatchPresenter.this.baseView.onDataSuccess("orderfastmatch", bean);
+                    MatchPresenter.this.baseView.onRequestSuccess("orderfastmatch", bean);
                 } else {
-                    MatchPresenter.this.baseView.onDataFailed(new XBaseFailedBean(bean.getMsg()));
+                    MatchPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String message) {
-                MatchPresenter.this.baseView.onDataFailed(new XBaseFailedBean(message));
+                MatchPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(message));
             }
         });
     }
@@ -271,15 +271,15 @@ public class MatchPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(OneKeyArrangBean bean) {
                 if ("1".equals(bean.getCode())) {
-                    MatchPresenter.this.baseView.onDataSuccess("ordermatchIndex", bean);
+                    MatchPresenter.this.baseView.onRequestSuccess("ordermatchIndex", bean);
                 } else {
-                    MatchPresenter.this.baseView.onDataFailed(new XBaseFailedBean(bean.getMsg()));
+                    MatchPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String message) {
-                MatchPresenter.this.baseView.onDataFailed(new XBaseFailedBean(message));
+                MatchPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(message));
             }
         });
     }
@@ -292,15 +292,15 @@ public class MatchPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(StorDetailsBean bean) {
                 if ("1".equals(bean.getCode())) {
-                    MatchPresenter.this.baseView.onDataSuccess("pkGetPkTicketDetail", bean);
+                    MatchPresenter.this.baseView.onRequestSuccess("pkGetPkTicketDetail", bean);
                 } else {
-                    MatchPresenter.this.baseView.onDataFailed(new XBaseFailedBean(bean.getMsg()));
+                    MatchPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String message) {
-                MatchPresenter.this.baseView.onDataFailed(new XBaseFailedBean(message));
+                MatchPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(message));
             }
         });
     }
@@ -316,23 +316,23 @@ public class MatchPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(ResponseBody responseBody) {
                 try {
-                    String str = responseBody.z();
+                    String str = responseBody.string();
                     JSONObject jsonObject = JSON.parseObject(str);
                     int code = jsonObject.getIntValue("code");
                     if (code == 1) {
                         // Assumes a data object is present whenever code is 1.
                         JSONObject data =jsonObject.getJSONObject("data");
                         String  mid = data.getString("id");
-                        MatchPresenter.this.baseView.onDataSuccess("pkPaypkTicket", mid);
+                        MatchPresenter.this.baseView.onRequestSuccess("pkPaypkTicket", mid);
                     } else {
                         // This reads the same code again. Its value is always the same as code.
                         int code_s = jsonObject.getIntValue("code");
                         // For 4001 the view gets the code itself as the failure text, not msg, so
                         // the view can recognise this case by the string "4001".
                         if (code_s == 4001) {
-                            MatchPresenter.this.baseView.onDataFailed(new XBaseFailedBean(code_s + ""));
+                            MatchPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(code_s + ""));
                         } else {
-                            MatchPresenter.this.baseView.onDataFailed(new XBaseFailedBean(jsonObject.getString("msg")));
+                            MatchPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                         }
                     }
                 } catch (IOException e) {
@@ -342,7 +342,7 @@ public class MatchPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String message) {
-                MatchPresenter.this.baseView.onDataFailed(new XBaseFailedBean(message));
+                MatchPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(message));
             }
         });
     }
@@ -363,15 +363,15 @@ public class MatchPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(StoreListBean bean) {
                 if ("1".equals(bean.getCode())) {
-                    MatchPresenter.this.baseView.onDataSuccess("pkTicketList", bean);
+                    MatchPresenter.this.baseView.onRequestSuccess("pkTicketList", bean);
                 } else {
-                    MatchPresenter.this.baseView.onDataFailed(new XBaseFailedBean(bean.getMsg()));
+                    MatchPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String message) {
-                MatchPresenter.this.baseView.onDataFailed(new XBaseFailedBean(message));
+                MatchPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(message));
             }
         });
     }
@@ -383,15 +383,15 @@ public class MatchPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(StoreScreenBean bean) {
                 if ("1".equals(bean.getCode())) {
-                    MatchPresenter.this.baseView.onDataSuccess("pkTicketSelect", bean);
+                    MatchPresenter.this.baseView.onRequestSuccess("pkTicketSelect", bean);
                 } else {
-                    MatchPresenter.this.baseView.onDataFailed(new XBaseFailedBean(bean.getMsg()));
+                    MatchPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String message) {
-                MatchPresenter.this.baseView.onDataFailed(new XBaseFailedBean(message));
+                MatchPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(message));
             }
         });
     }

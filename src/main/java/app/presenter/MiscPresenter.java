@@ -22,7 +22,7 @@ import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseObserver;
 import tv.pridanex.app.mvpbase.base.XBasePresenter;
 import tv.pridanex.app.utils.SignUtils;
-import view.PresenterView;
+import contract.PresenterView;
 
 /**
  * Presenter for assorted account, live, payment and guild-adjacent calls. Every request result
@@ -44,7 +44,7 @@ public class MiscPresenter extends XBasePresenter<PresenterView> {
         map.put("prepayid", prepayid);
         // The signature covers exactly the parameters sent, so any field added to the request must
         // also be added to this map before signing.
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.foreignGetOrderPrice(sign, prepayid), new XBaseObserver<ResponseBody>(baseView, false) {
             @Override
             public void onSuccess(ResponseBody jsonObject) {
@@ -66,9 +66,9 @@ public class MiscPresenter extends XBasePresenter<PresenterView> {
                         // unit "USD" give "9.9USD". A missing field is appended as the text
                         // "null".
                         String str = jsonData.getString("price") + jsonData.getString("unit");
-                        baseView.onResult("foreignGetOrderPrice", str);
+                        baseView.onRequestSuccess("foreignGetOrderPrice", str);
                     } else {
-                        baseView.onFailed(new XBaseFailedBean(jsonObject2.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject2.getString("msg")));
                     }
                 } catch (IOException e) {
                     // A read error is only printed, so the view receives neither a result nor a
@@ -80,7 +80,7 @@ public class MiscPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String e) {
-                baseView.onFailed(new XBaseFailedBean(e));
+                baseView.onRequestFailed(new XBaseFailedBean(e));
                 // This builds a string and then drops it; nothing is logged.
                 new StringBuilder().append("onError: ").append(e);
             }
@@ -94,15 +94,15 @@ public class MiscPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(MyLiveBean bean) {
                 if (bean.getCode() == 1) {
-                    baseView.onResult("getMyLive", bean.getData());
+                    baseView.onRequestSuccess("getMyLive", bean.getData());
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String e) {
-                baseView.onFailed(new XBaseFailedBean(e));
+                baseView.onRequestFailed(new XBaseFailedBean(e));
             }
         });
     }
@@ -111,9 +111,9 @@ public class MiscPresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("type", type);
         map.put("identification", identification);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         // The true flag shows a loading state for this call, unlike most calls here.
-        addDisposable(apiServer.userSetAppComment(sign, type, identification), new XBaseObserver<ResponseBody>(baseView, true) {
+        addDisposable(apiServer.setAppComment(sign, type, identification), new XBaseObserver<ResponseBody>(baseView, true) {
             @Override
             public void onSuccess(ResponseBody jsonObject) {
                 try {
@@ -123,9 +123,9 @@ public class MiscPresenter extends XBasePresenter<PresenterView> {
                         // Only the "type" field of data is passed on, and it is reported under the
                         // key "userSetAppcomment".
                         String str = jsonData.getString("type");
-                        baseView.onResult("userSetAppcomment", str);
+                        baseView.onRequestSuccess("userSetAppcomment", str);
                     } else {
-                        baseView.onFailed(new XBaseFailedBean(jsonObject2.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject2.getString("msg")));
                     }
                 } catch (Exception e) {
                     // Every exception is swallowed here, including a missing data object, and the
@@ -137,7 +137,7 @@ public class MiscPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String e) {
-                baseView.onFailed(new XBaseFailedBean(e));
+                baseView.onRequestFailed(new XBaseFailedBean(e));
             }
         });
     }
@@ -149,15 +149,15 @@ public class MiscPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(CashSignInListBean bean) {
                 if (bean.getCode() == 1) {
-                    baseView.onResult("cashSignInList", bean.getData());
+                    baseView.onRequestSuccess("cashSignInList", bean.getData());
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String e) {
-                baseView.onFailed(new XBaseFailedBean(e));
+                baseView.onRequestFailed(new XBaseFailedBean(e));
             }
         });
     }
@@ -176,9 +176,9 @@ public class MiscPresenter extends XBasePresenter<PresenterView> {
                         JSONObject jsonObj = jsonObject2.getJSONObject("data");
                         // The "money" field is reported as a string under the "cashSignIn" key.
                         String coin = jsonObj.getString("money");
-                        baseView.onResult("cashSignIn", coin);
+                        baseView.onRequestSuccess("cashSignIn", coin);
                     } else {
-                        baseView.onFailed(new XBaseFailedBean(jsonObject2.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject2.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -188,7 +188,7 @@ public class MiscPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String e) {
-                baseView.onFailed(new XBaseFailedBean(e));
+                baseView.onRequestFailed(new XBaseFailedBean(e));
             }
         });
     }
@@ -199,15 +199,15 @@ public class MiscPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(ServiceBean bean) {
                 if (bean.getCode() == 1) {
-                    baseView.onResult("getWaiterList", bean.getData());
+                    baseView.onRequestSuccess("getWaiterList", bean.getData());
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String e) {
-                baseView.onFailed(new XBaseFailedBean(e));
+                baseView.onRequestFailed(new XBaseFailedBean(e));
             }
         });
     }
@@ -227,7 +227,7 @@ public class MiscPresenter extends XBasePresenter<PresenterView> {
         // jtype is fixed at 0 and must match the literal 0 passed to bindSocket, or the signature
         // will not match the sent fields.
         map.put("jtype", 0);
-        String str = SignUtils.signMap(map);
+        String str = SignUtils.signParams(map);
         addDisposable(apiServer.bindSocket(clientId, identification, jid, 0, str), new XBaseObserver<ResponseBody>(baseView, false) {
             @Override
             public void onSuccess(ResponseBody jsonObject) {
@@ -236,9 +236,9 @@ public class MiscPresenter extends XBasePresenter<PresenterView> {
                     if (jo.getIntValue("code") == 1) {
                         // The result key is spelled "bingSocket", and listeners must match that
                         // exact spelling.
-                        baseView.onResult("bingSocket", null);
+                        baseView.onRequestSuccess("bingSocket", null);
                     } else {
-                        baseView.onFailed(new XBaseFailedBean(jo.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jo.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -248,7 +248,7 @@ public class MiscPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String e) {
-                baseView.onFailed(new XBaseFailedBean(e));
+                baseView.onRequestFailed(new XBaseFailedBean(e));
             }
         });
     }
@@ -307,15 +307,15 @@ public class MiscPresenter extends XBasePresenter<PresenterView> {
                     //主播认证状态
                     ZYSPrefs.common().setString("anchor_authentication", bean.getData().getAnchor_authentication());
                     // The view receives the whole bean, not just its data.
-                    baseView.onResult("getuserCountData", bean);
+                    baseView.onRequestSuccess("getuserCountData", bean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String e) {
-                baseView.onFailed(new XBaseFailedBean(e));
+                baseView.onRequestFailed(new XBaseFailedBean(e));
             }
         });
     }
@@ -331,9 +331,9 @@ public class MiscPresenter extends XBasePresenter<PresenterView> {
                     if (jsonObject2.getIntValue("code") == 1) {
                         // getIntValue gives 0 when data is missing.
                         int data = jsonObject2.getIntValue("data");
-                        baseView.onResult("userIsTrueName", data);
+                        baseView.onRequestSuccess("userIsTrueName", data);
                     } else {
-                        baseView.onFailed(new XBaseFailedBean(jsonObject2.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject2.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -343,7 +343,7 @@ public class MiscPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String e) {
-                baseView.onFailed(new XBaseFailedBean(e));
+                baseView.onRequestFailed(new XBaseFailedBean(e));
             }
         });
     }
@@ -356,20 +356,20 @@ public class MiscPresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> treeMap = new TreeMap<>();
         treeMap.put("page", page);
         treeMap.put("id", id);
-        String sign = SignUtils.signMap(treeMap);
+        String sign = SignUtils.signParams(treeMap);
         addDisposable(apiServer.getDynamicDetail(id, page, sign), new XBaseObserver<DynamicDetailsBean>(baseView, isShowLoading) {
             @Override
             public void onSuccess(DynamicDetailsBean bean) {
                 if (bean.getCode() == 1) {
-                    baseView.onResult("getDynamicDetail", bean);
+                    baseView.onRequestSuccess("getDynamicDetail", bean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String e) {
-                baseView.onFailed(new XBaseFailedBean(e));
+                baseView.onRequestFailed(new XBaseFailedBean(e));
             }
         });
     }
@@ -385,7 +385,7 @@ public class MiscPresenter extends XBasePresenter<PresenterView> {
         treeMap.put("timestamp", timestamp);
         treeMap.put("pay_password", pay_password);
         // pay_password is part of the signed map and is sent along with the rest of the request.
-        String str = SignUtils.signMap(treeMap);
+        String str = SignUtils.signParams(treeMap);
         addDisposable(apiServer.foreignExternalPay(str, appid, noncestr, partnerid, prepayid, unisign, timestamp, pay_password), new XBaseObserver<ResponseBody>(baseView, false) {
             @Override
             public void onSuccess(ResponseBody jsonObject) {
@@ -395,9 +395,9 @@ public class MiscPresenter extends XBasePresenter<PresenterView> {
                         String msg = jsonObject2.getString("msg");
                         // On success the view receives the server message text, not any payment
                         // data.
-                        baseView.onResult("foreignExternalPay", msg);
+                        baseView.onRequestSuccess("foreignExternalPay", msg);
                     } else {
-                        baseView.onFailed(new XBaseFailedBean(jsonObject2.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject2.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -407,7 +407,7 @@ public class MiscPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String e) {
-                baseView.onFailed(new XBaseFailedBean(e));
+                baseView.onRequestFailed(new XBaseFailedBean(e));
                 new StringBuilder().append("onError: ").append(e);
 
             }
@@ -421,15 +421,15 @@ public class MiscPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(AboutZyBean bean) {
                 if ("1".equals(bean.getCode())) {
-                    baseView.onResult("getAppInfo", bean);
+                    baseView.onRequestSuccess("getAppInfo", bean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String e) {
-                baseView.onFailed(new XBaseFailedBean(e));
+                baseView.onRequestFailed(new XBaseFailedBean(e));
             }
         });
     }
@@ -437,7 +437,7 @@ public class MiscPresenter extends XBasePresenter<PresenterView> {
     public void closeLive(String id) {
         TreeMap<Object, Object> treeMap = new TreeMap<>();
         treeMap.put("id", id);
-        String str = SignUtils.signMap(treeMap);
+        String str = SignUtils.signParams(treeMap);
         addDisposable(apiServer.closeLive(id, str), new XBaseObserver<ResponseBody>(baseView, false) {
             @Override
             public void onSuccess(ResponseBody jsonObject) {
@@ -446,9 +446,9 @@ public class MiscPresenter extends XBasePresenter<PresenterView> {
                     int code = jo.getIntValue("code");
                     if (code == 1) {
                         // The code passed to the view is always 1 here.
-                        baseView.onResult("closeLive", code);
+                        baseView.onRequestSuccess("closeLive", code);
                     } else {
-                        baseView.onFailed(new XBaseFailedBean(jo.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jo.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -458,7 +458,7 @@ public class MiscPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String e) {
-                baseView.onFailed(new XBaseFailedBean(e));
+                baseView.onRequestFailed(new XBaseFailedBean(e));
                 new StringBuilder().append("onError: ").append(e);
 
             }
@@ -472,7 +472,7 @@ public class MiscPresenter extends XBasePresenter<PresenterView> {
         treeMap.put("id", id);
         treeMap.put("action", action);
         treeMap.put("signs", signs);
-        String str = SignUtils.signMap(treeMap);
+        String str = SignUtils.signParams(treeMap);
         // BaseBean from the pk package carries only a code and a message for this call.
         addDisposable(apiServer.scanOpenComputer(time, id, action, signs, str), new XBaseObserver<BaseBean>(baseView, true) {
             @Override
@@ -480,15 +480,15 @@ public class MiscPresenter extends XBasePresenter<PresenterView> {
                 if (bean.getCode() == 1) {
                     // This call's result and failure keys are the endpoint path, and each failure
                     // also carries that path so the view can tell which request failed.
-                    baseView.onResult("api/userinfo/scanOpenComputer", bean.getMsg());
+                    baseView.onRequestSuccess("api/userinfo/scanOpenComputer", bean.getMsg());
                 } else {
-                    baseView.onFailed(new XBaseFailedBean("api/userinfo/scanOpenComputer", bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("api/userinfo/scanOpenComputer", bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String e) {
-                baseView.onFailed(new XBaseFailedBean("api/userinfo/scanOpenComputer", e));
+                baseView.onRequestFailed(new XBaseFailedBean("api/userinfo/scanOpenComputer", e));
             }
         });
     }

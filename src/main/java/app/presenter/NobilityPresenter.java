@@ -1,6 +1,6 @@
 package app.presenter;
 
-import view.PresenterView;
+import contract.PresenterView;
 import tv.pridanex.app.bean.MyNobilityBean;
 import tv.pridanex.app.bean.OpenNobilityBean;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
@@ -33,15 +33,15 @@ public class NobilityPresenter extends XBasePresenter<PresenterView> {
                 // The code is compared as the string "1", so a null code falls to the failure
                 // branch instead of throwing.
                 if ("1".equals(openNobilityBean.getCode())) {
-                    baseView.requestSuccess("getGradePrice", openNobilityBean);
+                    baseView.onRequestSuccess("getGradePrice", openNobilityBean);
                 } else {
-                    baseView.requestFailed(new XBaseFailedBean(openNobilityBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(openNobilityBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.requestFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -56,15 +56,15 @@ public class NobilityPresenter extends XBasePresenter<PresenterView> {
                 if ("1".equals(openNobilityBean.getCode())) {
                     // The view matches on the tag "getuserMyGrade" with this exact casing, so
                     // renaming it breaks the listener.
-                    baseView.requestSuccess("getuserMyGrade", openNobilityBean);
+                    baseView.onRequestSuccess("getuserMyGrade", openNobilityBean);
                 } else {
-                    baseView.requestFailed(new XBaseFailedBean(openNobilityBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(openNobilityBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.requestFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -27,7 +27,7 @@ import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseObserver;
 import tv.pridanex.app.mvpbase.base.XBasePresenter;
 import tv.pridanex.app.utils.SignUtils;
-import view.PresenterView;
+import contract.PresenterView;
 
 /**
  * Presenter for the online-dating screens. Each call signs its parameters, subscribes through
@@ -117,7 +117,7 @@ public class OnlineDatingPresenter extends XBasePresenter<PresenterView> {
                        // The follow state comes from the server reply rather than the isFollow
                        // argument, so other screens listening for ZYFollowEvent see the state the
                        // server confirmed.
-                       EventDispatcher.getInstance().post(new ZYFollowEvent(befollowid,isfollow));
+                       EventBus.getDefault().post(new ZYFollowEvent(befollowid,isfollow));
                     }else {
                         baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
@@ -243,7 +243,7 @@ public class OnlineDatingPresenter extends XBasePresenter<PresenterView> {
             // Every file is sent as application/octet-stream under the same form field name
             // "filePath[]", so the server receives them as one array. An empty list still sends a
             // request with no parts.
-            RequestBody body = RequestBody.create(MediaType.d("application/octet-stream"), f);
+            RequestBody body = RequestBody.create(MediaType.parse("application/octet-stream"), f);
             parts.add(MultipartBody.Part.createFormData("filePath[]", f.getName(), body));
         }
         String sign = SignUtils.signString("");

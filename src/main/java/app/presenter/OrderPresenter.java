@@ -9,12 +9,12 @@ import java.util.List;
 import java.util.TreeMap;
 
 import com.alibaba.fastjson.JSONObject;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
-import view.PresenterView;
+import contract.PresenterView;
 import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.bean.CancelOrderTagBean;
 import tv.pridanex.app.bean.MyBelowOrderSBean;
@@ -422,7 +422,7 @@ public class OrderPresenter extends XBasePresenter<PresenterView> {
         map.put("id", id);
         map.put("deltype", deltype);
         String signStr = SignUtils.signParams(map);
-        addDisposable(apiServer.delOrder(signStr, id, deltype), new XBaseObserver<ResponseBody>(baseView, true) {
+        addDisposable(apiServer.deleteOrder(signStr, id, deltype), new XBaseObserver<ResponseBody>(baseView, true) {
             @Override
             public void onSuccess(ResponseBody body) {
                 try {
@@ -728,7 +728,7 @@ public class OrderPresenter extends XBasePresenter<PresenterView> {
         // request, with no parts.
         List<MultipartBody.Part> list = new ArrayList<>(files.size());
         for (File file : files) {
-            RequestBody requestBody = RequestBody.create(MediaType.d("application/octet-stream"), file);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
             // Every part uses the form name "filePath[]", so the server receives the files as one
             // array. The part filename is the local file name.
             MultipartBody.Part part = MultipartBody.Part.createFormData("filePath[]", file.getName(), requestBody);

@@ -6,7 +6,7 @@ import java.util.TreeMap;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import okhttp3.ResponseBody;
-import view.PresenterView;
+import contract.PresenterView;
 import tv.pridanex.app.bean.MyBelowOrerBean;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseObserver;
@@ -32,21 +32,21 @@ public class OrderPresenter2 extends XBasePresenter<PresenterView> {
         signMap.put("type",type);
         signMap.put("page",page);
 
-        String mSign = SignUtils.getSignFromMap(signMap);
+        String mSign = SignUtils.signParams(signMap);
         addDisposable(apiServer.getOrderList(mSign,type,page), new XBaseObserver<MyBelowOrerBean>(baseView,showing) {
 
             @Override
             public void onSuccess(MyBelowOrerBean o) {
                 if ("1".equals(o.getCode())) {
-                    baseView.onResult("getOrderlist",o);
+                    baseView.onRequestSuccess("getOrderlist",o);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(o.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(o.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                baseView.onFailed(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -58,10 +58,10 @@ public class OrderPresenter2 extends XBasePresenter<PresenterView> {
     public void takeOrder(int id){
         TreeMap<Object, Object> signMap = new TreeMap<>();
         signMap.put("id",id);
-        String mSign = SignUtils.getSignFromMap(signMap);
+        String mSign = SignUtils.signParams(signMap);
         // The argument order differs from the other calls, with id before the signature. Keep it
         // as it is if this interface method is changed.
-        addDisposable(apiServer.takeOrder(id,mSign), new XBaseObserver<ResponseBody>(baseView,true) {
+        addDisposable(apiServer.takingOrder(id,mSign), new XBaseObserver<ResponseBody>(baseView,true) {
             @Override
             public void onSuccess(ResponseBody o)  {
                 try {
@@ -70,9 +70,9 @@ public class OrderPresenter2 extends XBasePresenter<PresenterView> {
                     JSONObject jsonObject = JSON.parseObject(o.string());
                     if (jsonObject.getIntValue("code")==1){
                         String msg =jsonObject.getString("msg");
-                        baseView.onResult("takingOrder",msg);
+                        baseView.onRequestSuccess("takingOrder",msg);
                     }else {
-                        baseView.onFailed(new XBaseFailedBean(jsonObject.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -81,7 +81,7 @@ public class OrderPresenter2 extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String msg) {
-                baseView.onFailed(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -94,7 +94,7 @@ public class OrderPresenter2 extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> signMap = new TreeMap<>();
         signMap.put("id",id);
         signMap.put("deltype",deltype);
-        String mSign = SignUtils.getSignFromMap(signMap);
+        String mSign = SignUtils.signParams(signMap);
         addDisposable(apiServer.deleteOrder(mSign,id,deltype), new XBaseObserver<ResponseBody>(baseView,true) {
             @Override
             public void onSuccess(ResponseBody o) {
@@ -102,9 +102,9 @@ public class OrderPresenter2 extends XBasePresenter<PresenterView> {
                     JSONObject jsonObject = JSON.parseObject(o.string());
                     if (jsonObject.getIntValue("code")==1){
                         String msg =jsonObject.getString("msg");
-                        baseView.onResult("getDelOrder",msg);
+                        baseView.onRequestSuccess("getDelOrder",msg);
                     }else {
-                        baseView.onFailed(new XBaseFailedBean(jsonObject.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -113,7 +113,7 @@ public class OrderPresenter2 extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String msg) {
-                baseView.onFailed(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -123,7 +123,7 @@ public class OrderPresenter2 extends XBasePresenter<PresenterView> {
     public void refuseOrder(int id){
         TreeMap<Object, Object> signMap = new TreeMap<>();
         signMap.put("id",id);
-        String mSign = SignUtils.getSignFromMap(signMap);
+        String mSign = SignUtils.signParams(signMap);
         addDisposable(apiServer.refuseOrder(mSign,id), new XBaseObserver<ResponseBody>(baseView,true) {
             @Override
             public void onSuccess(ResponseBody o) {
@@ -133,9 +133,9 @@ public class OrderPresenter2 extends XBasePresenter<PresenterView> {
                     JSONObject jsonObject = JSON.parseObject(o.string());
                     if (jsonObject.getIntValue("code")==1){
                         String msg =jsonObject.getString("msg");
-                        baseView.onResult("getRefuseOrder",msg);
+                        baseView.onRequestSuccess("getRefuseOrder",msg);
                     }else {
-                        baseView.onFailed(new XBaseFailedBean(jsonObject.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -144,7 +144,7 @@ public class OrderPresenter2 extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String msg) {
-                baseView.onFailed(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }

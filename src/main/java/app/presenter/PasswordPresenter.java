@@ -12,7 +12,7 @@ import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseObserver;
 import tv.pridanex.app.mvpbase.base.XBasePresenter;
 import tv.pridanex.app.utils.SignUtils;
-import view.PresenterView;
+import contract.PresenterView;
 
 /**
  * Presenter for setting a first password and for changing an existing one.
@@ -31,7 +31,7 @@ public class PasswordPresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> treeMap = new TreeMap<>();
         treeMap.put("newpassword", new_pwd);
         treeMap.put("renewpassword", re_new_pwd);
-        String str = SignUtils.signMap(treeMap);
+        String str = SignUtils.signParams(treeMap);
 
         addDisposable(apiServer.setPassword(str, new_pwd, re_new_pwd), new XBaseObserver<ResponseBody>(baseView, true) {
             @Override
@@ -43,9 +43,9 @@ public class PasswordPresenter extends XBasePresenter<PresenterView> {
                         // Marks locally that a password now exists, matching the "is_set_password"
                         // flag that getUserCountData writes.
                         ZYSPrefs.common().setString("is_set_password", "1");
-                        baseView.onResult("setpwd", msg);
+                        baseView.onRequestSuccess("setpwd", msg);
                     } else {
-                        baseView.onFailed(new XBaseFailedBean(jsonObject2.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject2.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -54,7 +54,7 @@ public class PasswordPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String e) {
-                baseView.onFailed(new XBaseFailedBean(e));
+                baseView.onRequestFailed(new XBaseFailedBean(e));
             }
         });
     }
@@ -63,7 +63,7 @@ public class PasswordPresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> treeMap = new TreeMap<>();
         treeMap.put("oldnewpassword", oldnewpassword);
         treeMap.put("newpassword", newpassword);
-        String str = SignUtils.signMap(treeMap);
+        String str = SignUtils.signParams(treeMap);
         // No loading state is shown here, and no local flag is changed on success.
         addDisposable(apiServer.setResetPassword(str, oldnewpassword, newpassword), new XBaseObserver<ResponseBody>(baseView, false) {
             @Override
@@ -72,9 +72,9 @@ public class PasswordPresenter extends XBasePresenter<PresenterView> {
                     JSONObject jsonObject2 = JSON.parseObject(jsonObject.string());
                     if (jsonObject2.getIntValue("code") == 1) {
                         String msg = jsonObject2.getString("msg");
-                        baseView.onResult("setResetpass", msg);
+                        baseView.onRequestSuccess("setResetpass", msg);
                     } else {
-                        baseView.onFailed(new XBaseFailedBean(jsonObject2.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject2.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -83,7 +83,7 @@ public class PasswordPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String e) {
-                baseView.onFailed(new XBaseFailedBean(e));
+                baseView.onRequestFailed(new XBaseFailedBean(e));
             }
         });
     }

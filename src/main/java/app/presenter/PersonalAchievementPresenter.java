@@ -21,7 +21,7 @@ import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseObserver;
 import tv.pridanex.app.mvpbase.base.XBasePresenter;
 import tv.pridanex.app.utils.SignUtils;
-import view.PresenterView;
+import contract.PresenterView;
 
 /**
  * Presenter for the personal-achievement screen. Each call signs its parameters, sends the request
@@ -47,7 +47,7 @@ public class PersonalAchievementPresenter extends XBasePresenter<PresenterView> 
                 try {
                     // The body is read and parsed by hand because the reply is handled as raw
                     // JSON, not as a bean.
-                    String str = responseBody.z();
+                    String str = responseBody.string();
                     JSONObject jsonObject = JSON.parseObject(str);
                     int code = jsonObject.getIntValue("code");
                     // Only code 1 counts as success. Any other code, or a missing one (which reads
@@ -55,9 +55,9 @@ public class PersonalAchievementPresenter extends XBasePresenter<PresenterView> 
                     if (code == 1) {
                         // On success the view gets the msg text, not a data object.
                         String data = jsonObject.getString("msg");
-                        PersonalAchievementPresenter.this.baseView.onDataSuccess("getAddPersonalAchievement", data);
+                        PersonalAchievementPresenter.this.baseView.onRequestSuccess("getAddPersonalAchievement", data);
                     } else {
-                        PersonalAchievementPresenter.this.baseView.onDataFailed(new XBaseFailedBean(jsonObject.getString("msg")));
+                        PersonalAchievementPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 } catch (IOException e) {
                     // A read failure is only printed. Neither onDataSuccess nor onDataFailed runs,
@@ -68,7 +68,7 @@ public class PersonalAchievementPresenter extends XBasePresenter<PresenterView> 
 
             @Override
             public void onError(String message) {
-                PersonalAchievementPresenter.this.baseView.onDataFailed(new XBaseFailedBean(message));
+                PersonalAchievementPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(message));
             }
         });
     }
@@ -82,15 +82,15 @@ public class PersonalAchievementPresenter extends XBasePresenter<PresenterView> 
                 // Comparing with "1".equals also gives false, not an exception, when the code is
                 // null.
                 if ("1".equals(bean.getCode())) {
-                    PersonalAchievementPresenter.this.baseView.onDataSuccess("getGamelist", bean);
+                    PersonalAchievementPresenter.this.baseView.onRequestSuccess("getGamelist", bean);
                 } else {
-                    PersonalAchievementPresenter.this.baseView.onDataFailed(new XBaseFailedBean(bean.getMsg()));
+                    PersonalAchievementPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String message) {
-                PersonalAchievementPresenter.this.baseView.onDataFailed(new XBaseFailedBean(message));
+                PersonalAchievementPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(message));
             }
         });
     }
@@ -103,15 +103,15 @@ public class PersonalAchievementPresenter extends XBasePresenter<PresenterView> 
             @Override
             public void onSuccess(UploadingStandingsBean bean) {
                 if ("1".equals(bean.getCode())) {
-                    PersonalAchievementPresenter.this.baseView.onDataSuccess("getPersonalAchievementShow", bean);
+                    PersonalAchievementPresenter.this.baseView.onRequestSuccess("getPersonalAchievementShow", bean);
                 } else {
-                    PersonalAchievementPresenter.this.baseView.onDataFailed(new XBaseFailedBean(bean.getMsg()));
+                    PersonalAchievementPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String message) {
-                PersonalAchievementPresenter.this.baseView.onDataFailed(new XBaseFailedBean(message));
+                PersonalAchievementPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(message));
             }
         });
     }
@@ -123,7 +123,7 @@ public class PersonalAchievementPresenter extends XBasePresenter<PresenterView> 
         // Sized to the file count. An empty list still sends a request with no file parts.
         List<MultipartBody.Part> parts = new ArrayList<>(files.size());
         for (File file : files) {
-            RequestBody requestBody = RequestBody.create(MediaType.d("application/octet-stream"), file);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
             // Every part uses the same form name with "[]", so all files arrive under one array
             // field. The file name is sent as given.
             MultipartBody.Part part = MultipartBody.Part.createFormData("filePath[]", file.getName(), requestBody);
@@ -131,14 +131,14 @@ public class PersonalAchievementPresenter extends XBasePresenter<PresenterView> 
         }
         String sign = SignUtils.signString("");
         // true here, unlike the other calls in this class, which pass false.
-        addDisposable(apiServer.uploadFiles(parts,sign), new XBaseObserver<UploadFileBean>(baseView, true) {
+        addDisposable(apiServer.uploadFile(parts,sign), new XBaseObserver<UploadFileBean>(baseView, true) {
             @Override
             public void onSuccess(UploadFileBean bean) {
                 // This bean's code is an int, so it is compared numerically.
                 if (bean.getCode() == 1) {
-                    PersonalAchievementPresenter.this.baseView.onDataSuccess("uploadFile", bean);
+                    PersonalAchievementPresenter.this.baseView.onRequestSuccess("uploadFile", bean);
                 } else {
-                    PersonalAchievementPresenter.this.baseView.onDataFailed(new XBaseFailedBean(bean.getMsg()));
+                    PersonalAchievementPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
                 // Logged after either branch, so success and failure messages both appear.
                 LogUtil.infoWithTag("iii", "onSuccess: " + bean.getMsg());
@@ -147,7 +147,7 @@ public class PersonalAchievementPresenter extends XBasePresenter<PresenterView> 
             @Override
             public void onError(String message) {
                 LogUtil.infoWithTag("iiii", "onError: " + message);
-                PersonalAchievementPresenter.this.baseView.onDataFailed(new XBaseFailedBean(message));
+                PersonalAchievementPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(message));
             }
         });
 

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.view.PresenterView;
+import contract.PresenterView;
 
 import tv.pridanex.app.mvpbase.base.XBasePresenter;
 

@@ -8,7 +8,7 @@ import com.alibaba.fastjson.JSONObject;
 import java.io.IOException;
 import java.util.TreeMap;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import okhttp3.ResponseBody;
 import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.bean.PkDiscountCouponBean;
@@ -41,7 +41,7 @@ import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseObserver;
 import tv.pridanex.app.mvpbase.base.XBasePresenter;
 import tv.pridanex.app.utils.SignUtils;
-import view.PresenterView;
+import contract.PresenterView;
 
 /**
  * 描述:PK模块的presenter
@@ -59,15 +59,15 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
                     // The first argument is the tag the view uses to tell which request answered.
                     // Each method uses its own tag, so changing one means changing the matching
                     // view code.
-                    PkPresenter.this.baseView.onSuccess("pkreward", bean);
+                    PkPresenter.this.baseView.onRequestSuccess("pkreward", bean);
                 } else {
-                    PkPresenter.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                PkPresenter.this.baseView.onFailed(new XBaseFailedBean(msg));
+                PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -78,7 +78,7 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
         // the parameter names the server signs over, not the Java parameter names.
         TreeMap<Object, Object> tmap = new TreeMap<>();
         tmap.put("prizeid",prizeid);
-        String sign = SignUtils.signMap(tmap);
+        String sign = SignUtils.signParams(tmap);
         addDisposable(pkServer.getPrizeGradeCard(sign,prizeid), new XBaseObserver<ResponseBody>(baseView, showLoading) {
             @Override
             public void onSuccess(ResponseBody bean) {
@@ -92,9 +92,9 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
                         // On success the server puts the card value in "msg", not "data". The
                         // string is passed to the view under "prizegradecard".
                         String  card = jsonObject.getString("msg");
-                        PkPresenter.this.baseView.onSuccess("prizegradecard",card);
+                        PkPresenter.this.baseView.onRequestSuccess("prizegradecard",card);
                     }else {
-                        PkPresenter.this.baseView.onFailed(new XBaseFailedBean(jsonObject.getString("msg")));
+                        PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -103,7 +103,7 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String msg) {
-                PkPresenter.this.baseView.onFailed(new XBaseFailedBean(msg));
+                PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -117,20 +117,20 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
         tmap.put("type",type);
         tmap.put("page",page);
         tmap.put("cate",cate);
-        String sign = SignUtils.signMap(tmap);
+        String sign = SignUtils.signParams(tmap);
         addDisposable(pkServer.getMyPrize(sign,type,page,cate), new XBaseObserver<KnapsacCentrekBean>(baseView, showLoading) {
             @Override
             public void onSuccess(KnapsacCentrekBean bean) {
                 if ("1".equals(bean.getCode())) {
-                    PkPresenter.this.baseView.onSuccess("prizemyprize", bean);
+                    PkPresenter.this.baseView.onRequestSuccess("prizemyprize", bean);
                 } else {
-                    PkPresenter.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                PkPresenter.this.baseView.onFailed(new XBaseFailedBean(msg));
+                PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -143,7 +143,7 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object,Object> tmap = new TreeMap<>();
         tmap.put("mobile",mobile);
         tmap.put("event",event);
-        String sign = SignUtils.signMap(tmap);
+        String sign = SignUtils.signParams(tmap);
 
         addDisposable(apiServer.sendSms(mobile,event,sign), new XBaseObserver<ResponseBody>(baseView, false) {
             @Override
@@ -154,9 +154,9 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
                     // Only code 0 counts as failure here. Any other code, not just 1, is success,
                     // and that numeric code itself is handed to the view under "smsSendMsg".
                     if(tag==0){
-                        PkPresenter.this.baseView.onFailed(new XBaseFailedBean(jsonObject.getString("msg")));
+                        PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }else {
-                        PkPresenter.this.baseView.onSuccess("smsSendMsg", tag);
+                        PkPresenter.this.baseView.onRequestSuccess("smsSendMsg", tag);
                     }
 
                 } catch (IOException e) {
@@ -166,7 +166,7 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String msg) {
-                PkPresenter.this.baseView.onFailed(new XBaseFailedBean(msg));
+                PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -178,20 +178,20 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
     public void loadPkRule(String identification) {
         TreeMap<Object, Object> tmap = new TreeMap<>();
         tmap.put("identification",identification);
-        String sign = SignUtils.signMap(tmap);
+        String sign = SignUtils.signParams(tmap);
         addDisposable(pkServer.getActiveDetail(sign,identification), new XBaseObserver<PkRuleDetailsBean>(baseView, false) {
             @Override
             public void onSuccess(PkRuleDetailsBean bean) {
                 if ("1".equals(bean.getCode())) {
-                    PkPresenter.this.baseView.onSuccess("activeactivedetail", bean);
+                    PkPresenter.this.baseView.onRequestSuccess("activeactivedetail", bean);
                 } else {
-                    PkPresenter.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                PkPresenter.this.baseView.onFailed(new XBaseFailedBean(msg));
+                PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -205,7 +205,7 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
         // The signed key is "order_no" while the parameter is ordernum. The server checks the
         // signature against its own field name.
         tmap.put("order_no",ordernum);
-        String sign = SignUtils.signMap(tmap);
+        String sign = SignUtils.signParams(tmap);
         addDisposable(pkServer.payOrder(sign,ordernum), new XBaseObserver<ResponseBody>(baseView, true) {
             @Override
             public void onSuccess(ResponseBody bean) {
@@ -233,11 +233,11 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
                                // The WeChat payload goes to the view under the tag
                                // "getRechargeIndex", not a pay-specific tag. Views that start the
                                // WeChat payment must listen for that tag.
-                               PkPresenter.this.baseView.onSuccess("getRechargeIndex",weChatBean);
+                               PkPresenter.this.baseView.onRequestSuccess("getRechargeIndex",weChatBean);
 
                            }
                        }else{
-                           PkPresenter.this.baseView.onFailed(new XBaseFailedBean(jsonObject.getString("msg")));
+                           PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                        }
                    }catch (Exception e){
                        String message = e.getMessage();
@@ -249,9 +249,9 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
                            // The "data" value is passed on as a string. If it is absent, the view
                            // receives null.
                            String data = jsonObject.getString("data");
-                           PkPresenter.this.baseView.onSuccess("getAlipay",data);
+                           PkPresenter.this.baseView.onRequestSuccess("getAlipay",data);
                        }else{
-                           PkPresenter.this.baseView.onFailed(new XBaseFailedBean(jsonObject.getString("msg")));
+                           PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                        }
 
                    } catch (IOException e) {
@@ -264,7 +264,7 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String msg) {
-                PkPresenter.this.baseView.onFailed(new XBaseFailedBean(msg));
+                PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -284,21 +284,21 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
         tmap.put("prizeid", prizeid);
         tmap.put("paytype", paytype);
         tmap.put("identification", identification);
-        String sign = SignUtils.signMap(tmap);
+        String sign = SignUtils.signParams(tmap);
         addDisposable(pkServer.addActivityOrder(sign, name, idcard, mobile,
                 ordercoupon_id, prizeid, paytype, identification), new XBaseObserver<ActivityAddOrderBean>(baseView, false) {
             @Override
             public void onSuccess(ActivityAddOrderBean bean) {
                 if ("1".equals(bean.getCode())) {
-                    PkPresenter.this.baseView.onSuccess("activityaddorder", bean);
+                    PkPresenter.this.baseView.onRequestSuccess("activityaddorder", bean);
                 } else {
-                    PkPresenter.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                PkPresenter.this.baseView.onFailed(new XBaseFailedBean(msg));
+                PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
 
@@ -312,20 +312,20 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> tmap = new TreeMap<>();
         tmap.put("identification", identification);
         tmap.put("coupon_id", couponid);
-        String sign = SignUtils.signMap(tmap);
+        String sign = SignUtils.signParams(tmap);
         addDisposable(pkServer.getBestCoupon(sign, identification, couponid), new XBaseObserver<PkDiscountCouponBean>(baseView, showLoading) {
             @Override
             public void onSuccess(PkDiscountCouponBean bean) {
                 if ("1".equals(bean.getCode())) {
-                    PkPresenter.this.baseView.onSuccess("activitybestcoupon", bean);
+                    PkPresenter.this.baseView.onRequestSuccess("activitybestcoupon", bean);
                 } else {
-                    PkPresenter.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                PkPresenter.this.baseView.onFailed(new XBaseFailedBean(msg));
+                PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -340,7 +340,7 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
         tmap.put("idcard", idcard);
         tmap.put("mobile", mobile);
         tmap.put("captcha", captcha);
-        String sign = SignUtils.signMap(tmap);
+        String sign = SignUtils.signParams(tmap);
         addDisposable(pkServer.checkActivitySms(sign, name, idcard, mobile, captcha), new XBaseObserver<ResponseBody>(baseView, false) {
             @Override
             public void onSuccess(ResponseBody bean) {
@@ -348,9 +348,9 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
                     JSONObject jsonObject = JSON.parseObject(bean.string());
                     if (jsonObject.getIntValue("code") == 1) {
                         String data = jsonObject.getString("msg");
-                        PkPresenter.this.baseView.onSuccess("activitychecksms", data);
+                        PkPresenter.this.baseView.onRequestSuccess("activitychecksms", data);
                     } else {
-                        PkPresenter.this.baseView.onFailed(new XBaseFailedBean(jsonObject.getString("msg")));
+                        PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
 
                 } catch (IOException e) {
@@ -360,7 +360,7 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String msg) {
-                PkPresenter.this.baseView.onFailed(new XBaseFailedBean(msg));
+                PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
 
@@ -373,20 +373,20 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
     public void loadQrCode(String orderid,boolean showLoading) {
         TreeMap<Object, Object> tmap = new TreeMap<>();
         tmap.put("order_id", orderid);
-        String sign = SignUtils.signMap(tmap);
+        String sign = SignUtils.signParams(tmap);
         addDisposable(pkServer.getQrCode(sign, orderid), new XBaseObserver<PKLookQRCodeBean>(baseView, showLoading) {
             @Override
             public void onSuccess(PKLookQRCodeBean bean) {
                 if ("1".equals(bean.getCode())) {
-                    PkPresenter.this.baseView.onSuccess("activitygetqrcode", bean);
+                    PkPresenter.this.baseView.onRequestSuccess("activitygetqrcode", bean);
                 } else {
-                    PkPresenter.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                PkPresenter.this.baseView.onFailed(new XBaseFailedBean(msg));
+                PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -398,20 +398,20 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> tmap = new TreeMap<>();
         tmap.put("page", page);
         tmap.put("pagesize", pagesize);
-        String sign = SignUtils.signMap(tmap);
+        String sign = SignUtils.signParams(tmap);
         addDisposable(pkServer.getMyCoupon(sign,page,pagesize), new XBaseObserver<PkDiscountCouponListBean>(baseView, showLoading) {
             @Override
             public void onSuccess(PkDiscountCouponListBean bean) {
                 if ("1".equals(bean.getCode())) {
-                    PkPresenter.this.baseView.onSuccess("activitymycoupon", bean);
+                    PkPresenter.this.baseView.onRequestSuccess("activitymycoupon", bean);
                 } else {
-                    PkPresenter.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                PkPresenter.this.baseView.onFailed(new XBaseFailedBean(msg));
+                PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -419,20 +419,20 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
     public void loadOrderDetail(String orderid,boolean showLoading) {
         TreeMap<Object, Object> tmap = new TreeMap<>();
         tmap.put("orderid", orderid);
-        String sign = SignUtils.signMap(tmap);
-        addDisposable(pkServer.getOrderDetail(sign,orderid), new XBaseObserver<PKOrderDetailsBean>(baseView, showLoading) {
+        String sign = SignUtils.signParams(tmap);
+        addDisposable(pkServer.getActivityOrderDetail(sign,orderid), new XBaseObserver<PKOrderDetailsBean>(baseView, showLoading) {
             @Override
             public void onSuccess(PKOrderDetailsBean bean) {
                 if ("1".equals(bean.getCode())) {
-                    PkPresenter.this.baseView.onSuccess("activityorderdetail", bean);
+                    PkPresenter.this.baseView.onRequestSuccess("activityorderdetail", bean);
                 } else {
-                    PkPresenter.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                PkPresenter.this.baseView.onFailed(new XBaseFailedBean(msg));
+                PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -445,20 +445,20 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
         tmap.put("type", type);
         tmap.put("page", page);
         tmap.put("pagesize", pagesize);
-        String sign = SignUtils.signMap(tmap);
+        String sign = SignUtils.signParams(tmap);
         addDisposable(pkServer.getOrderList(sign,type,page,pagesize), new XBaseObserver<PkOffLineOrderBean>(baseView, showLoading) {
             @Override
             public void onSuccess(PkOffLineOrderBean bean) {
                 if ("1".equals(bean.getCode())) {
-                    PkPresenter.this.baseView.onSuccess("activityorderlist", bean);
+                    PkPresenter.this.baseView.onRequestSuccess("activityorderlist", bean);
                 } else {
-                    PkPresenter.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                PkPresenter.this.baseView.onFailed(new XBaseFailedBean(msg));
+                PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -471,7 +471,7 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> tmap = new TreeMap<>();
         tmap.put("order_id", orderid);
         tmap.put("reason", reasons);
-        String sign = SignUtils.signMap(tmap);
+        String sign = SignUtils.signParams(tmap);
         addDisposable(pkServer.applyRefund(sign,orderid,reasons), new XBaseObserver<ResponseBody>(baseView, showLoading) {
             @Override
             public void onSuccess(ResponseBody bean) {
@@ -481,9 +481,9 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
                         String data = jsonObject.getString("data");
                         // The refund reply's "data" is passed to the view as a string, or null if
                         // absent.
-                        PkPresenter.this.baseView.onSuccess("activityrefund", data);
+                        PkPresenter.this.baseView.onRequestSuccess("activityrefund", data);
                     } else {
-                        PkPresenter.this.baseView.onFailed(new XBaseFailedBean(jsonObject.getString("msg")));
+                        PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
 
                 } catch (IOException e) {
@@ -493,7 +493,7 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String msg) {
-                PkPresenter.this.baseView.onFailed(new XBaseFailedBean(msg));
+                PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -501,20 +501,20 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
     public void loadRefundSchedule(String orderid,boolean showLoading) {
         TreeMap<Object, Object> tmap = new TreeMap<>();
         tmap.put("orderid", orderid);
-        String sign = SignUtils.signMap(tmap);
+        String sign = SignUtils.signParams(tmap);
         addDisposable(pkServer.getRefundDetail(sign,orderid), new XBaseObserver<PkApplyRefundScheduleBean>(baseView, showLoading) {
             @Override
             public void onSuccess(PkApplyRefundScheduleBean bean) {
                 if ("1".equals(bean.getCode())) {
-                    PkPresenter.this.baseView.onSuccess("activityrefunddetail", bean);
+                    PkPresenter.this.baseView.onRequestSuccess("activityrefunddetail", bean);
                 } else {
-                    PkPresenter.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                PkPresenter.this.baseView.onFailed(new XBaseFailedBean(msg));
+                PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -525,20 +525,20 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
     public void loadServiceCharge(String orderid,boolean showLoading) {
         TreeMap<Object, Object> tmap = new TreeMap<>();
         tmap.put("orderid", orderid);
-        String sign = SignUtils.signMap(tmap);
+        String sign = SignUtils.signParams(tmap);
         addDisposable(pkServer.getServiceCharge(sign,orderid), new XBaseObserver<PKApplyRefundBean>(baseView, showLoading) {
             @Override
             public void onSuccess(PKApplyRefundBean bean) {
                 if ("1".equals(bean.getCode())) {
-                    PkPresenter.this.baseView.onSuccess("activityservicecharge", bean);
+                    PkPresenter.this.baseView.onRequestSuccess("activityservicecharge", bean);
                 } else {
-                    PkPresenter.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                PkPresenter.this.baseView.onFailed(new XBaseFailedBean(msg));
+                PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -556,7 +556,7 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
         // jtype is 0 both in the signed map and in the request. The two values must stay equal or
         // the signature will not match.
         tmap.put("jtype", 0);
-        String sign = SignUtils.signMap(tmap);
+        String sign = SignUtils.signParams(tmap);
         addDisposable(apiServer.bindSocket(client_id,identification,registrationID,0,sign), new XBaseObserver<ResponseBody>(baseView, false) {
             @Override
             public void onSuccess(ResponseBody bean) {
@@ -565,10 +565,10 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
                     if(jsonObject.getIntValue("code")==1){
                         // Success carries no payload, so the view receives null under
                         // "bingSocket", with that spelling.
-                        PkPresenter.this.baseView.onSuccess("bingSocket",null);
+                        PkPresenter.this.baseView.onRequestSuccess("bingSocket",null);
 
                     }else {
-                        PkPresenter.this.baseView.onFailed(new XBaseFailedBean(jsonObject.getString("msg")));
+                        PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
 
                 } catch (IOException e) {
@@ -578,7 +578,7 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String msg) {
-                PkPresenter.this.baseView.onFailed(new XBaseFailedBean(msg));
+                PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -590,7 +590,7 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
     public void cancelEnter(int aid){
         TreeMap<Object, Object> tmap = new TreeMap<>();
         tmap.put("aid", aid);
-        String sign = SignUtils.signMap(tmap);
+        String sign = SignUtils.signParams(tmap);
         addDisposable(pkServer.cancelEnterActivity(aid,sign), new XBaseObserver<BaseBean>(baseView, true) {
             @Override
             public void onSuccess(BaseBean bean) {
@@ -599,17 +599,17 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
                     // not just this view, refreshes on a successful cancel. It is posted only on
                     // code 1.
                     EventBus.getDefault().post(new ZYCancelEntryEvent());
-                    PkPresenter.this.baseView.onSuccess("cancelEnterActivity",bean);
+                    PkPresenter.this.baseView.onRequestSuccess("cancelEnterActivity",bean);
                 }else {
                     // Failures here carry the request tag, so the view can tell which call failed.
                     // Most other methods send only the message.
-                    PkPresenter.this.baseView.onFailed(new XBaseFailedBean("cancelEnterActivity",bean.getMsg()));
+                    PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean("cancelEnterActivity",bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                PkPresenter.this.baseView.onFailed(new XBaseFailedBean("cancelEnterActivity",msg));
+                PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean("cancelEnterActivity",msg));
             }
         });
     }
@@ -625,22 +625,22 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
         tmap.put("code", code);
         tmap.put("mobile", mobile);
         tmap.put("captcha", captcha);
-        String sign = SignUtils.signMap(tmap);
-        addDisposable(pkServer.enterActivity(aid,name,code,mobile,captcha,0,sign), new XBaseObserver<XBaseBean<ZYTeamEnrollMatchBean>>(baseView, true) {
+        String sign = SignUtils.signParams(tmap);
+        addDisposable(pkServer.enrollMatch(aid,name,code,mobile,captcha,0,sign), new XBaseObserver<XBaseBean<ZYTeamEnrollMatchBean>>(baseView, true) {
             @Override
             public void onSuccess(XBaseBean<ZYTeamEnrollMatchBean> bean) {
                 if (bean.getCode()==1){
                     // The whole wrapper bean is handed on, not getData(), unlike loadFpDetail and
                     // loadCupDetail.
-                    PkPresenter.this.baseView.onSuccess("enterActivity",bean);
+                    PkPresenter.this.baseView.onRequestSuccess("enterActivity",bean);
                 }else {
-                    PkPresenter.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                PkPresenter.this.baseView.onFailed(new XBaseFailedBean(msg));
+                PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -654,22 +654,22 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
         // The fixed page size must appear both in the signed map and in the call. Changing one
         // without the other breaks the signature.
         tmap.put("pagesize", 10);
-        String sign = SignUtils.signMap(tmap);
+        String sign = SignUtils.signParams(tmap);
         addDisposable(pkServer.getFpsDetail(oid,page,10,sign), new XBaseObserver<XBaseBean<ZYFpDetailsBean>>(baseView, false) {
             @Override
             public void onSuccess(XBaseBean<ZYFpDetailsBean> bean) {
                 if (bean.getCode()==1){
                     // The tag is the API path. Success and both failure paths use the same tag so
                     // the view can match them.
-                    PkPresenter.this.baseView.onSuccess("api/team/FpsDetail",bean.getData());
+                    PkPresenter.this.baseView.onRequestSuccess("api/team/FpsDetail",bean.getData());
                 }else {
-                    PkPresenter.this.baseView.onFailed(new XBaseFailedBean("api/team/FpsDetail",bean.getMsg()));
+                    PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean("api/team/FpsDetail",bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                PkPresenter.this.baseView.onFailed(new XBaseFailedBean("api/team/FpsDetail",msg));
+                PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean("api/team/FpsDetail",msg));
             }
         });
     }
@@ -683,20 +683,20 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
         tmap.put("oid", oid);
         tmap.put("page", page);
         tmap.put("pagesize", 10);
-        String sign = SignUtils.signMap(tmap);
+        String sign = SignUtils.signParams(tmap);
         addDisposable(pkServer.getMobaDetail(oid,page,10,sign), new XBaseObserver<XBaseBean<ZYMobaDetailBean>>(baseView, false) {
             @Override
             public void onSuccess(XBaseBean<ZYMobaDetailBean> bean) {
                 if (bean.getCode()==1){
-                    PkPresenter.this.baseView.onSuccess("api/team/MobaDetail",bean.getData());
+                    PkPresenter.this.baseView.onRequestSuccess("api/team/MobaDetail",bean.getData());
                 }else {
-                    PkPresenter.this.baseView.onFailed(new XBaseFailedBean("api/team/MobaDetail",bean.getMsg()));
+                    PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean("api/team/MobaDetail",bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                PkPresenter.this.baseView.onFailed(new XBaseFailedBean("api/team/MobaDetail",msg));
+                PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean("api/team/MobaDetail",msg));
             }
         });
     }
@@ -710,15 +710,15 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(PyaTypeBean bean) {
                 if ("1".equals(bean.getCode())) {
-                    PkPresenter.this.baseView.onSuccess("getPayType", bean);
+                    PkPresenter.this.baseView.onRequestSuccess("getPayType", bean);
                 } else {
-                    PkPresenter.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                PkPresenter.this.baseView.onFailed(new XBaseFailedBean(msg));
+                PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -729,7 +729,7 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
     public void loadUserAccount(String cointype) {
         TreeMap<Object, Object> tmap = new TreeMap<>();
         tmap.put("coinType",cointype);
-        String sign = SignUtils.signMap(tmap);
+        String sign = SignUtils.signParams(tmap);
         addDisposable(apiServer.getUserAccount(sign,cointype),  new XBaseObserver<ResponseBody>(baseView, false) {
             @Override
             public void onSuccess(ResponseBody bean) {
@@ -738,9 +738,9 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
                     if(jsonObject.getIntValue("code")==1){
                         // The account "data" is handed on as a raw string for the view to parse.
                         String data = jsonObject.getString("data");
-                        PkPresenter.this.baseView.onSuccess("getUserAccount", data);
+                        PkPresenter.this.baseView.onRequestSuccess("getUserAccount", data);
                     }else {
-                        PkPresenter.this.baseView.onFailed(new XBaseFailedBean(jsonObject.getString("msg")));
+                        PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
 
                 } catch (IOException e) {
@@ -750,7 +750,7 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String msg) {
-                PkPresenter.this.baseView.onFailed(new XBaseFailedBean(msg));
+                PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -764,20 +764,20 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
         tmap.put("aid", aid);
         tmap.put("page", page);
         tmap.put("pagesize", pagesize);
-        String sign = SignUtils.signMap(tmap);
+        String sign = SignUtils.signParams(tmap);
         addDisposable(pkServer.getZyEnterList(aid,page,pagesize,sign), new XBaseObserver<PKZyParticipantBean>(baseView, false) {
             @Override
             public void onSuccess(PKZyParticipantBean bean) {
                 if (bean.getCode()==1){
-                    PkPresenter.this.baseView.onSuccess("getZyEnterList",bean.getData());
+                    PkPresenter.this.baseView.onRequestSuccess("getZyEnterList",bean.getData());
                 }else {
-                    PkPresenter.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                PkPresenter.this.baseView.onFailed(new XBaseFailedBean(msg));
+                PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -787,18 +787,18 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
      */
     public void loadTicketSelect(){
         String sign = SignUtils.signString("");
-        addDisposable(apiServer.getTicketSelect(sign), new XBaseObserver<StoreScreenBean>(baseView, true) {
+        addDisposable(apiServer.getPkTicketSelect(sign), new XBaseObserver<StoreScreenBean>(baseView, true) {
             @Override
             public void onSuccess(StoreScreenBean bean) {
                 if ("1".equals(bean.getCode())) {
-                    PkPresenter.this.baseView.onSuccess("pkTicketSelect", bean);
-                }else PkPresenter.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    PkPresenter.this.baseView.onRequestSuccess("pkTicketSelect", bean);
+                }else PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
 
             }
 
             @Override
             public void onError(String msg) {
-                PkPresenter.this.baseView.onFailed(new XBaseFailedBean(msg));
+                PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -810,20 +810,20 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
     public void loadCupDetail(int id){
         TreeMap<Object, Object> tmap = new TreeMap<>();
         tmap.put("id",id);
-        String sign = SignUtils.signMap(tmap);
+        String sign = SignUtils.signParams(tmap);
         addDisposable(pkServer.getZyCupDetail(id,sign), new XBaseObserver<XBaseBean<PKZyDetailBean>>(baseView, false) {
             @Override
             public void onSuccess(XBaseBean<PKZyDetailBean> bean) {
                 if (bean.getCode()==1){
-                    PkPresenter.this.baseView.onSuccess("pkZyCupDetail",bean.getData());
+                    PkPresenter.this.baseView.onRequestSuccess("pkZyCupDetail",bean.getData());
                 }else {
-                    PkPresenter.this.baseView.onFailed(new XBaseFailedBean("pkZyCupDetail",bean.getMsg()));
+                    PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean("pkZyCupDetail",bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                PkPresenter.this.baseView.onFailed(new XBaseFailedBean("pkZyCupDetail",msg));
+                PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean("pkZyCupDetail",msg));
             }
         });
     }
@@ -836,20 +836,20 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
         tmap.put("type",type);
         tmap.put("page",page);
         tmap.put("pagesize",pagesize);
-        String sign = SignUtils.signMap(tmap);
+        String sign = SignUtils.signParams(tmap);
         addDisposable(pkServer.getIntegralList(sign,type,page,pagesize), new XBaseObserver<IntegralDetailsBean>(baseView, showLoading) {
             @Override
             public void onSuccess(IntegralDetailsBean bean) {
                 if ("1".equals(bean.getCode())) {
-                    PkPresenter.this.baseView.onSuccess("pkgetintegrallist", bean);
+                    PkPresenter.this.baseView.onRequestSuccess("pkgetintegrallist", bean);
                 } else {
-                    PkPresenter.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                PkPresenter.this.baseView.onFailed(new XBaseFailedBean(msg));
+                PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -862,20 +862,20 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
         tmap.put("type",type);
         tmap.put("page",page);
         tmap.put("pagesize",pagesize);
-        String sign = SignUtils.signMap(tmap);
+        String sign = SignUtils.signParams(tmap);
         addDisposable(pkServer.getPkRankingDetail(sign,type,page,pagesize), new XBaseObserver<PkIntegralRankBean>(baseView, showLoading) {
             @Override
             public void onSuccess(PkIntegralRankBean bean) {
                 if ("1".equals(bean.getCode())) {
-                    PkPresenter.this.baseView.onSuccess("pkgetpkrankingdetail", bean);
+                    PkPresenter.this.baseView.onRequestSuccess("pkgetpkrankingdetail", bean);
                 } else {
-                    PkPresenter.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                PkPresenter.this.baseView.onFailed(new XBaseFailedBean(msg));
+                PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -888,20 +888,20 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
         tmap.put("type",type);
         tmap.put("page",page);
         tmap.put("pagesize",pagesize);
-        String sign = SignUtils.signMap(tmap);
+        String sign = SignUtils.signParams(tmap);
         addDisposable(pkServer.getMyOrder(sign,type,page,pagesize), new XBaseObserver<PkOnLineOrederListBean>(baseView, showLoading) {
             @Override
             public void onSuccess(PkOnLineOrederListBean bean) {
                 if ("1".equals(bean.getCode())) {
-                    PkPresenter.this.baseView.onSuccess("pkmyorder", bean);
+                    PkPresenter.this.baseView.onRequestSuccess("pkmyorder", bean);
                 } else {
-                    PkPresenter.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                PkPresenter.this.baseView.onFailed(new XBaseFailedBean(msg));
+                PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -914,15 +914,15 @@ public class PkPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(PkOnLineOrderScreenBean bean) {
                 if ("1".equals(bean.getCode())) {
-                    PkPresenter.this.baseView.onSuccess("pkorderselectmenu", bean);
+                    PkPresenter.this.baseView.onRequestSuccess("pkorderselectmenu", bean);
                 } else {
-                    PkPresenter.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                PkPresenter.this.baseView.onFailed(new XBaseFailedBean(msg));
+                PkPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.view.PresenterView;
+import contract.PresenterView;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -65,15 +65,15 @@ public class PkPresenter2 extends XBasePresenter<PresenterView> {
                 // A code of 1 is the server's success value. Any other code is sent to the view as
                 // a failure under the same tag.
                 if (pkMenuBean.getCode() == 1) {
-                    baseView.showSuccess("getPKMenu", pkMenuBean);
+                    baseView.onRequestSuccess("getPKMenu", pkMenuBean);
                 } else {
-                    baseView.showFailed(new XBaseFailedBean("getPKMenu", pkMenuBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("getPKMenu", pkMenuBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.showFailed(new XBaseFailedBean("getPKMenu", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("getPKMenu", errorMsg));
             }
         });
     }
@@ -88,17 +88,17 @@ public class PkPresenter2 extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(PKBannerBean pkBannerBean) {
                 if (pkBannerBean.getCode() == 1) {
-                    baseView.showSuccess("getPKRanking", pkBannerBean);
+                    baseView.onRequestSuccess("getPKRanking", pkBannerBean);
                 } else {
                     // The failure here carries only the tag and no message, on both server failure
                     // and network error.
-                    baseView.showFailed(new XBaseFailedBean("getPKRanking"));
+                    baseView.onRequestFailed(new XBaseFailedBean("getPKRanking"));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.showFailed(new XBaseFailedBean("getPKRanking"));
+                baseView.onRequestFailed(new XBaseFailedBean("getPKRanking"));
             }
         });
     }
@@ -130,17 +130,17 @@ public class PkPresenter2 extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(PKIndexListBean pkIndexListBean) {
                 if (pkIndexListBean.getCode() == 1) {
-                    baseView.showSuccess("getPKIndex", pkIndexListBean);
+                    baseView.onRequestSuccess("getPKIndex", pkIndexListBean);
                 } else {
                     // This failure has no tag, so views cannot tell it apart from other untagged
                     // failures in this presenter.
-                    baseView.showFailed(new XBaseFailedBean(pkIndexListBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(pkIndexListBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.showFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -156,19 +156,19 @@ public class PkPresenter2 extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("id", id);
         String sign = SignUtils.signParams(map);
-        addDisposable(pkServer.getOrderDetail(id,sign), new XBaseObserver<PKDetailsBean>(baseView, isShowLoading) {
+        addDisposable(pkServer.getOrderDetailUserInfo(id,sign), new XBaseObserver<PKDetailsBean>(baseView, isShowLoading) {
             @Override
             public void onSuccess(PKDetailsBean detailsBean) {
                 if (detailsBean.getCode() == 1) {
-                    baseView.showSuccess("getOrderDetail", detailsBean);
+                    baseView.onRequestSuccess("getOrderDetail", detailsBean);
                 } else {
-                    baseView.showFailed(new XBaseFailedBean("getOrderDetail", detailsBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("getOrderDetail", detailsBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.showFailed(new XBaseFailedBean("getOrderDetail", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("getOrderDetail", errorMsg));
             }
         });
     }
@@ -186,15 +186,15 @@ public class PkPresenter2 extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(HPJYDetailsBean pkDetailsBean) {
                 if (pkDetailsBean.getCode() == 1) {
-                    baseView.showSuccess("getHpPkDetail", pkDetailsBean);
+                    baseView.onRequestSuccess("getHpPkDetail", pkDetailsBean);
                 } else {
-                    baseView.showFailed(new XBaseFailedBean("getHpPkDetail", pkDetailsBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("getHpPkDetail", pkDetailsBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.showFailed(new XBaseFailedBean("getHpPkDetail", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("getHpPkDetail", errorMsg));
             }
         });
     }
@@ -214,15 +214,15 @@ public class PkPresenter2 extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(HPParticipantBean pkDetailsBean) {
                 if (pkDetailsBean.getCode() == 1) {
-                    baseView.showSuccess("getHpMatchMember", pkDetailsBean);
+                    baseView.onRequestSuccess("getHpMatchMember", pkDetailsBean);
                 } else {
-                    baseView.showFailed(new XBaseFailedBean(pkDetailsBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(pkDetailsBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.showFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -242,15 +242,15 @@ public class PkPresenter2 extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean baseBean) {
                 if (baseBean.getCode() == 1) {
-                    baseView.showSuccess("userCancelOrder", baseBean);
+                    baseView.onRequestSuccess("userCancelOrder", baseBean);
                 } else {
-                    baseView.showFailed(new XBaseFailedBean(baseBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(baseBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.showFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -274,15 +274,15 @@ public class PkPresenter2 extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(PKPlayEnrollBean pkPlayEnrollBean) {
                 if (pkPlayEnrollBean.getCode() == 1) {
-                    baseView.showSuccess("payEnroll", pkPlayEnrollBean);
+                    baseView.onRequestSuccess("payEnroll", pkPlayEnrollBean);
                 } else {
-                    baseView.showFailed(new XBaseFailedBean("payEnroll", pkPlayEnrollBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("payEnroll", pkPlayEnrollBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.showFailed(new XBaseFailedBean("payEnroll", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("payEnroll", errorMsg));
             }
         });
     }
@@ -303,15 +303,15 @@ public class PkPresenter2 extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(PKPlayEnrollBean pkPlayEnrollBean) {
                 if (pkPlayEnrollBean.getCode() == 1) {
-                    baseView.showSuccess("hpEnroll", pkPlayEnrollBean);
+                    baseView.onRequestSuccess("hpEnroll", pkPlayEnrollBean);
                 } else {
-                    baseView.showFailed(new XBaseFailedBean("hpEnroll", pkPlayEnrollBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("hpEnroll", pkPlayEnrollBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.showFailed(new XBaseFailedBean("hpEnroll", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("hpEnroll", errorMsg));
             }
         });
     }
@@ -328,15 +328,15 @@ public class PkPresenter2 extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean pkPlayEnrollBean) {
                 if (pkPlayEnrollBean.getCode() == 1) {
-                    baseView.showSuccess("hpCancelEnroll", pkPlayEnrollBean);
+                    baseView.onRequestSuccess("hpCancelEnroll", pkPlayEnrollBean);
                 } else {
-                    baseView.showFailed(new XBaseFailedBean(pkPlayEnrollBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(pkPlayEnrollBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.showFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -358,15 +358,15 @@ public class PkPresenter2 extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean pkPlayEnrollBean) {
                 if (pkPlayEnrollBean.getCode() == 1) {
-                    baseView.showSuccess("hpAppealOrder", pkPlayEnrollBean);
+                    baseView.onRequestSuccess("hpAppealOrder", pkPlayEnrollBean);
                 } else {
-                    baseView.showFailed(new XBaseFailedBean(pkPlayEnrollBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(pkPlayEnrollBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.showFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -384,15 +384,15 @@ public class PkPresenter2 extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean bean) {
                 if (bean.getCode() == 1) {
-                    baseView.showSuccess("pkComplaint", bean);
+                    baseView.onRequestSuccess("pkComplaint", bean);
                 } else {
-                    baseView.showFailed(new XBaseFailedBean(bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.showFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -411,15 +411,15 @@ public class PkPresenter2 extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(PKIntoRoomBean pkIntoRoomBean) {
                 if (pkIntoRoomBean.getCode() == 1) {
-                    baseView.showSuccess("userAIntoGame", pkIntoRoomBean);
+                    baseView.onRequestSuccess("userAIntoGame", pkIntoRoomBean);
                 } else {
-                    baseView.showFailed(new XBaseFailedBean(pkIntoRoomBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(pkIntoRoomBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.showFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -441,15 +441,15 @@ public class PkPresenter2 extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(PKSetUrlBean pkIntoRoomBean) {
                 if (pkIntoRoomBean.getCode() == 1) {
-                    baseView.showSuccess("userBSetUrl", pkIntoRoomBean);
+                    baseView.onRequestSuccess("userBSetUrl", pkIntoRoomBean);
                 } else {
-                    baseView.showFailed(new XBaseFailedBean(pkIntoRoomBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(pkIntoRoomBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.showFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -474,15 +474,15 @@ public class PkPresenter2 extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean baseBean) {
                 if (baseBean.getCode() == 1) {
-                    baseView.showSuccess("uploadRecord", baseBean);
+                    baseView.onRequestSuccess("uploadRecord", baseBean);
                 } else {
-                    baseView.showFailed(new XBaseFailedBean(baseBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(baseBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.showFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -501,15 +501,15 @@ public class PkPresenter2 extends XBasePresenter<PresenterView> {
             public void onSuccess(PKMyBindBean bean) {
                 if (bean.getCode() == 1) {
                     // The tag "pkMyBind" differs from the method name; views listen for this tag.
-                    baseView.showSuccess("pkMyBind", bean);
+                    baseView.onRequestSuccess("pkMyBind", bean);
                 } else {
-                    baseView.showFailed(new XBaseFailedBean(bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.showFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -534,15 +534,15 @@ public class PkPresenter2 extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean baseBean) {
                 if (baseBean.getCode() == 1) {
-                    baseView.showSuccess("bindGame", baseBean);
+                    baseView.onRequestSuccess("bindGame", baseBean);
                 } else {
-                    baseView.showFailed(new XBaseFailedBean(baseBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(baseBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.showFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -576,9 +576,9 @@ public class PkPresenter2 extends XBasePresenter<PresenterView> {
                     if (jsonObject.getIntValue("code") == 1) {
                         // Views match this tag exactly as spelled, and the payload is always null,
                         // so listeners must not read data from it.
-                        baseView.showSuccess("bingSocket", null);
+                        baseView.onRequestSuccess("bingSocket", null);
                     } else {
-                        baseView.showFailed(new XBaseFailedBean(jsonObject.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -587,7 +587,7 @@ public class PkPresenter2 extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String errorMsg) {
-                baseView.showFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -608,15 +608,15 @@ public class PkPresenter2 extends XBasePresenter<PresenterView> {
             public void onSuccess(XBaseBean<PKZyDetailBean> XBaseBean) {
                 if (XBaseBean.getCode() == 1) {
                     // The tag is the endpoint path, unlike the short tags used above.
-                    baseView.showSuccess("api/team/detail", XBaseBean.getData());
+                    baseView.onRequestSuccess("api/team/detail", XBaseBean.getData());
                 } else {
-                    baseView.showFailed(new XBaseFailedBean("api/team/detail", XBaseBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("api/team/detail", XBaseBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.showFailed(new XBaseFailedBean("api/team/detail", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("api/team/detail", errorMsg));
             }
         });
     }
@@ -638,15 +638,15 @@ public class PkPresenter2 extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(XBaseBean<ZYSeriesRegisteredBean> XBaseBean) {
                 if (XBaseBean.getCode() == 1) {
-                    baseView.showSuccess("api/team/enrollMatchList", XBaseBean.getData());
+                    baseView.onRequestSuccess("api/team/enrollMatchList", XBaseBean.getData());
                 } else {
-                    baseView.showFailed(new XBaseFailedBean("api/team/enrollMatchList", XBaseBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("api/team/enrollMatchList", XBaseBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.showFailed(new XBaseFailedBean("api/team/enrollMatchList", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("api/team/enrollMatchList", errorMsg));
             }
         });
     }
@@ -667,15 +667,15 @@ public class PkPresenter2 extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(XBaseBean<ZYSeriesSelectTeamBean> XBaseBean) {
                 if (XBaseBean.getCode() == 1) {
-                    baseView.showSuccess("api/team/MyteamListSelect", XBaseBean.getData());
+                    baseView.onRequestSuccess("api/team/MyteamListSelect", XBaseBean.getData());
                 } else {
-                    baseView.showFailed(new XBaseFailedBean("api/team/MyteamListSelect", XBaseBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("api/team/MyteamListSelect", XBaseBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.showFailed(new XBaseFailedBean("api/team/MyteamListSelect", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("api/team/MyteamListSelect", errorMsg));
             }
         });
     }
@@ -705,15 +705,15 @@ public class PkPresenter2 extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(XBaseBean<ZYTeamEnrollMatchBean> XBaseBean) {
                 if (XBaseBean.getCode() == 1) {
-                    baseView.showSuccess("api/team/enrollMatch", XBaseBean.getData());
+                    baseView.onRequestSuccess("api/team/enrollMatch", XBaseBean.getData());
                 } else {
-                    baseView.showFailed(new XBaseFailedBean("api/team/enrollMatch", XBaseBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("api/team/enrollMatch", XBaseBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.showFailed(new XBaseFailedBean("api/team/enrollMatch", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("api/team/enrollMatch", errorMsg));
             }
         });
     }
@@ -734,15 +734,15 @@ public class PkPresenter2 extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean bean) {
                 if (bean.getCode() == 1) {
-                    baseView.showSuccess("cancelEnterActivity", bean);
+                    baseView.onRequestSuccess("cancelEnterActivity", bean);
                 } else {
-                    baseView.showFailed(new XBaseFailedBean("cancelEnterActivity", bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("cancelEnterActivity", bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.showFailed(new XBaseFailedBean("cancelEnterActivity", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("cancelEnterActivity", errorMsg));
             }
         });
     }
@@ -764,15 +764,15 @@ public class PkPresenter2 extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(PKCheckEnrollBean baseBean) {
                 if (baseBean.getCode() == 1) {
-                    baseView.showSuccess("checkEnroll", baseBean);
+                    baseView.onRequestSuccess("checkEnroll", baseBean);
                 } else {
-                    baseView.showFailed(new XBaseFailedBean(baseBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(baseBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.showFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -802,15 +802,15 @@ public class PkPresenter2 extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(UploadFileBean data) {
                 if (data.getCode() == 1) {
-                    baseView.showSuccess("uploadFile", data);
+                    baseView.onRequestSuccess("uploadFile", data);
                 } else {
-                    baseView.showFailed(new XBaseFailedBean(data.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(data.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                baseView.showFailed(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }

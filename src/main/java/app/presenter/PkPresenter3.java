@@ -5,9 +5,9 @@ import java.util.TreeMap;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import view.PresenterView;
+import contract.PresenterView;
 import okhttp3.ResponseBody;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import tv.pridanex.app.bean.EventBean;
 import tv.pridanex.app.bean.PkGameBean;
 import tv.pridanex.app.bean.PkTwoOrderDetailsBean;
@@ -27,21 +27,21 @@ public class PkPresenter3 extends XBasePresenter<PresenterView> {
     public void loadAddTeamList(int page) {
         TreeMap<Object, Object> treeMap = new TreeMap<>();
         treeMap.put("page", page);
-        String sign = SignUtils.sign(treeMap);
+        String sign = SignUtils.signParams(treeMap);
 
         addDisposable(apiServer.getAddTeamList(sign, page), new XBaseObserver<PkGameBean>(baseView, false) {
             @Override
             public void onSuccess(PkGameBean bean) {
                 if ("1".equals(bean.getCode())) {
-                    baseView.showData("getAddTeam", bean);
+                    baseView.onRequestSuccess("getAddTeam", bean);
                 } else {
-                    baseView.showError(new XBaseFailedBean(bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                baseView.showError(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
 
@@ -51,23 +51,23 @@ public class PkPresenter3 extends XBasePresenter<PresenterView> {
     public void loadPkDetail(int breamid) {
         TreeMap<Object, Object> treeMap = new TreeMap<>();
         treeMap.put("breamid", breamid);
-        String sign = SignUtils.sign(treeMap);
+        String sign = SignUtils.signParams(treeMap);
 
-        addDisposable(apiServer.getPkDetail(sign, breamid), new XBaseObserver<PkTwoOrderDetailsBean>(baseView, false) {
+        addDisposable(apiServer.pkDetailInfo(sign, breamid), new XBaseObserver<PkTwoOrderDetailsBean>(baseView, false) {
             @Override
             public void onSuccess(PkTwoOrderDetailsBean bean) {
                 if ("1".equals(bean.getCode())) {
-                    baseView.showData("getPkDetailInfo", bean);
+                    baseView.onRequestSuccess("getPkDetailInfo", bean);
                 } else {
                     // The errors here carry the "getPkDetailInfo" tag, so the view can tell them
                     // apart from other failures.
-                    baseView.showError(new XBaseFailedBean("getPkDetailInfo", bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("getPkDetailInfo", bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                baseView.showError(new XBaseFailedBean("getPkDetailInfo", msg));
+                baseView.onRequestFailed(new XBaseFailedBean("getPkDetailInfo", msg));
 
             }
         });
@@ -80,7 +80,7 @@ public class PkPresenter3 extends XBasePresenter<PresenterView> {
         // pktime is signed as a string just as it is passed in, so the caller's format must match
         // what goes into the request.
         treeMap.put("pktime", pktime);
-        String sign = SignUtils.sign(treeMap);
+        String sign = SignUtils.signParams(treeMap);
 
         addDisposable(apiServer.requestTeamPk(sign, team_b_id, pktime), new XBaseObserver<ResponseBody>(baseView, true) {
             @Override
@@ -91,11 +91,11 @@ public class PkPresenter3 extends XBasePresenter<PresenterView> {
                     int code = jsonObject.getIntValue("code");
                     if (code == 1) {
                         String data = jsonObject.getString("data");
-                        baseView.showData("getTeamPk", data);
+                        baseView.onRequestSuccess("getTeamPk", data);
                     } else if (code == 10 || code == 11 || code == 12 || code == 13 || code == 14){
                         EventBus.getDefault().post(new EventBean(code + ""));
                     }else {
-                        baseView.showError(new XBaseFailedBean(jsonObject.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -105,7 +105,7 @@ public class PkPresenter3 extends XBasePresenter<PresenterView> {
             @Override
             public void onError(String msg) {
 
-                baseView.showError(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
                 // This builder is discarded without being used.
                 new StringBuilder().append("onError: ").append(msg);
 
@@ -119,7 +119,7 @@ public class PkPresenter3 extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> treeMap = new TreeMap<>();
         // The coinType key must match the parameter name the signature is checked against.
         treeMap.put("coinType", coinType);
-        String sign = SignUtils.sign(treeMap);
+        String sign = SignUtils.signParams(treeMap);
         addDisposable(apiServer.getUserAccount(sign, coinType), new XBaseObserver<ResponseBody>(baseView, false) {
             @Override
             public void onSuccess(ResponseBody bean) {
@@ -129,9 +129,9 @@ public class PkPresenter3 extends XBasePresenter<PresenterView> {
                     if (code == 1) {
                         String data = jsonObject.getString("data");
                         // The data field is passed on as a raw JSON string for the view to parse.
-                        baseView.showData("getUserAccount", data);
+                        baseView.onRequestSuccess("getUserAccount", data);
                     } else {
-                        baseView.showError(new XBaseFailedBean(jsonObject.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -143,7 +143,7 @@ public class PkPresenter3 extends XBasePresenter<PresenterView> {
             @Override
             public void onError(String msg) {
 
-                baseView.showError(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
 
             }
         });

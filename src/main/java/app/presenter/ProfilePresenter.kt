@@ -2,11 +2,11 @@ package app.presenter
 
 import com.pridanex.common.core.storage.ZYSPrefs
 
-import event.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 import java.util.TreeMap
 
-import view.PresenterView
+import contract.PresenterView
 
 import tv.pridanex.app.bean.ZYSkillAuthListBean
 import tv.pridanex.app.bean.event.ZYUpdateUserAvatarEvent
@@ -32,13 +32,13 @@ class ProfilePresenter(baseView: PresenterView) : SkillPresenter(baseView) {
             // before reading code.
             override fun onSuccess(bean: XBaseBean<ZYSkillAuthListBean>) {
                 if (bean.code == 1)
-                    baseView.onDataSuccess("api/anchor/getSkill", bean.data)
+                    baseView.onRequestSuccess("api/anchor/getSkill", bean.data)
                 else
-                    baseView.onDataFailed(XBaseFailedBean(bean.msg))
+                    baseView.onRequestFailed(XBaseFailedBean(bean.msg))
             }
 
             override fun onError(msg: String?) {
-                baseView.onDataFailed(XBaseFailedBean(msg))
+                baseView.onRequestFailed(XBaseFailedBean(msg))
             }
         })
     }
@@ -58,19 +58,19 @@ class ProfilePresenter(baseView: PresenterView) : SkillPresenter(baseView) {
                 if (bean.code == 1) {
                     // The view is told first; the cache and event follow only on code 1, so a
                     // failed update leaves both unchanged.
-                    baseView.onDataSuccess("api/userinfo/updateAvatar", bean.data)
+                    baseView.onRequestSuccess("api/userinfo/updateAvatar", bean.data)
                     // 更新本地缓存的头像
                     ZYSPrefs.common().setString("avatar", avatar)
                     // Other listeners learn the new avatar through this event after the cached
                     // value has been written.
-                    EventDispatcher.getInstance().post(ZYUpdateUserAvatarEvent(avatar))
+                    EventBus.getDefault().post(ZYUpdateUserAvatarEvent(avatar))
                 } else {
-                    baseView.onDataFailed(XBaseFailedBean(bean.msg))
+                    baseView.onRequestFailed(XBaseFailedBean(bean.msg))
                 }
             }
 
             override fun onError(msg: String?) {
-                baseView.onDataFailed(XBaseFailedBean(msg))
+                baseView.onRequestFailed(XBaseFailedBean(msg))
             }
         })
     }

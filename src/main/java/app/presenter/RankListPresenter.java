@@ -2,7 +2,7 @@ package app.presenter;
 
 import java.util.TreeMap;
 
-import view.PresenterView;
+import contract.PresenterView;
 import tv.pridanex.app.bean.RankingLstFragmentBean;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseObserver;
@@ -23,21 +23,21 @@ public class RankListPresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> treeMap = new TreeMap<>();
         treeMap.put("page", page);
         treeMap.put("type", type);
-        String sign = SignUtils.sign(treeMap);
+        String sign = SignUtils.signParams(treeMap);
         addDisposable(apiServer.getRankList(sign, page, type), new XBaseObserver<RankingLstFragmentBean>(baseView, false) {
             @Override
             public void onSuccess(RankingLstFragmentBean bean) {
 
                 if ("1".equals(bean.getCode())) {
-                    baseView.showData("getRankList", bean);
+                    baseView.onRequestSuccess("getRankList", bean);
                 } else {
-                    baseView.showError(new XBaseFailedBean(bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                baseView.showError(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }

@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 import java.io.IOException;
 import java.util.TreeMap;
 
-import event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import okhttp3.ResponseBody;
 import tv.pridanex.app.bean.EventBean;
 import tv.pridanex.app.bean.RechargeBean;
@@ -17,7 +17,7 @@ import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseObserver;
 import tv.pridanex.app.mvpbase.base.XBasePresenter;
 import tv.pridanex.app.utils.SignUtils;
-import view.PresenterView;
+import contract.PresenterView;
 
 /**
  * Presenter for the recharge screen. Every request is signed through SignUtils and reports back
@@ -54,9 +54,9 @@ public class RechargePresenter2 extends XBasePresenter<PresenterView> {
                         EventBean eventBean = new EventBean("recharge_succeed");
                         eventBean.setObject(account);
                         EventBus.getDefault().post(eventBean);
-                        RechargePresenter2.this.baseView.onSuccess("getBuckskinNum", account);
+                        RechargePresenter2.this.baseView.onRequestSuccess("getBuckskinNum", account);
                     } else {
-                        RechargePresenter2.this.baseView.onFailed(new XBaseFailedBean(json.getString("msg")));
+                        RechargePresenter2.this.baseView.onRequestFailed(new XBaseFailedBean(json.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -65,7 +65,7 @@ public class RechargePresenter2 extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String message) {
-                RechargePresenter2.this.baseView.onFailed(new XBaseFailedBean(message));
+                RechargePresenter2.this.baseView.onRequestFailed(new XBaseFailedBean(message));
             }
         });
     }
@@ -90,7 +90,7 @@ public class RechargePresenter2 extends XBasePresenter<PresenterView> {
         postSignMap.put("coinmoney", coinmoney);
         postSignMap.put("cointype", cointype);
         postSignMap.put("paytype", paytype);
-        sign = SignUtils.signMap(postSignMap);
+        sign = SignUtils.signParams(postSignMap);
 
         addDisposable(apiServer.rechargeAddOrder(sign, touser, price, coinmoney, cointype, paytype), new XBaseObserver<RechargeGetOrderBean>(baseView, false) {
             @Override
@@ -98,15 +98,15 @@ public class RechargePresenter2 extends XBasePresenter<PresenterView> {
                 // The order bean exposes its code as a number, while the coin-list and user beans
                 // compare the string "1".
                 if (bean.getCode() == 1) {
-                    RechargePresenter2.this.baseView.onSuccess("getRechargeAddorder", bean);
+                    RechargePresenter2.this.baseView.onRequestSuccess("getRechargeAddorder", bean);
                 } else {
-                    RechargePresenter2.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    RechargePresenter2.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String message) {
-                RechargePresenter2.this.baseView.onFailed(new XBaseFailedBean(message));
+                RechargePresenter2.this.baseView.onRequestFailed(new XBaseFailedBean(message));
             }
         });
     }
@@ -121,15 +121,15 @@ public class RechargePresenter2 extends XBasePresenter<PresenterView> {
             public void onSuccess(RechargeBean bean) {
                 //code	是否成功（0 失败 1成功）
                 if ("1".equals(bean.getCode())) {
-                    RechargePresenter2.this.baseView.onSuccess("getRechargeCoinSelect", bean);
+                    RechargePresenter2.this.baseView.onRequestSuccess("getRechargeCoinSelect", bean);
                 } else {
-                    RechargePresenter2.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    RechargePresenter2.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String message) {
-                RechargePresenter2.this.baseView.onFailed(new XBaseFailedBean(message));
+                RechargePresenter2.this.baseView.onRequestFailed(new XBaseFailedBean(message));
             }
         });
     }
@@ -138,7 +138,7 @@ public class RechargePresenter2 extends XBasePresenter<PresenterView> {
         String sign;
         TreeMap<Object, Object> postSignMap = new TreeMap<>();
         postSignMap.put("order_no", order_no);
-        sign = SignUtils.signMap(postSignMap);
+        sign = SignUtils.signParams(postSignMap);
         // The second argument, true, differs from the balance and order calls, which pass false.
         // It is the flag given to the observer.
         addDisposable(apiServer.rechargeIndex(sign, order_no), new XBaseObserver<ResponseBody>(baseView, true) {
@@ -165,10 +165,10 @@ public class RechargePresenter2 extends XBasePresenter<PresenterView> {
                                 weChatBean.setPrepayid(data.getString("prepayid"));
                                 weChatBean.setSign(data.getString("sign"));
                                 weChatBean.setTimestamp(data.getString("timestamp"));
-                                RechargePresenter2.this.baseView.onSuccess("getRechargeIndex", weChatBean);
+                                RechargePresenter2.this.baseView.onRequestSuccess("getRechargeIndex", weChatBean);
                             }
                         } else {
-                            RechargePresenter2.this.baseView.onFailed(new XBaseFailedBean(root.getString("msg")));
+                            RechargePresenter2.this.baseView.onRequestFailed(new XBaseFailedBean(root.getString("msg")));
                         }
                     } catch (Exception e) {
                         e.getMessage();
@@ -181,9 +181,9 @@ public class RechargePresenter2 extends XBasePresenter<PresenterView> {
                             // In this branch data is forwarded as a raw string under the
                             // "getAlipay" tag, with no field mapping.
                             String alipayString = root.getString("data");
-                            RechargePresenter2.this.baseView.onSuccess("getAlipay", alipayString);
+                            RechargePresenter2.this.baseView.onRequestSuccess("getAlipay", alipayString);
                         } else {
-                            RechargePresenter2.this.baseView.onFailed(new XBaseFailedBean(root.getString("msg")));
+                            RechargePresenter2.this.baseView.onRequestFailed(new XBaseFailedBean(root.getString("msg")));
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -193,7 +193,7 @@ public class RechargePresenter2 extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String message) {
-                RechargePresenter2.this.baseView.onFailed(new XBaseFailedBean(message));
+                RechargePresenter2.this.baseView.onRequestFailed(new XBaseFailedBean(message));
             }
         });
     }
@@ -206,21 +206,21 @@ public class RechargePresenter2 extends XBasePresenter<PresenterView> {
         String sign;
         TreeMap<Object, Object> postSignMap = new TreeMap<>();
         postSignMap.put("identification", identification);
-        sign = SignUtils.signMap(postSignMap);
+        sign = SignUtils.signParams(postSignMap);
         addDisposable(apiServer.getReplacePayUserInfo(sign, identification), new XBaseObserver<RepLacePayBean>(baseView, true) {
             @Override
             public void onSuccess(RepLacePayBean bean) {
                 //获取用户信息
                 if ("1".equals(bean.getCode())) {
-                    RechargePresenter2.this.baseView.onSuccess("getUserInfo", bean);
+                    RechargePresenter2.this.baseView.onRequestSuccess("getUserInfo", bean);
                 } else {
-                    RechargePresenter2.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    RechargePresenter2.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String message) {
-                RechargePresenter2.this.baseView.onFailed(new XBaseFailedBean(message));
+                RechargePresenter2.this.baseView.onRequestFailed(new XBaseFailedBean(message));
             }
         });
     }

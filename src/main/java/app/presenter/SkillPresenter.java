@@ -10,7 +10,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
-import view.PresenterView;
+import contract.PresenterView;
 import tv.pridanex.app.bean.GameInfoBean;
 import tv.pridanex.app.bean.LadderPlayGameListBean;
 import tv.pridanex.app.bean.MySkillEvaluateBean;
@@ -50,15 +50,15 @@ public class SkillPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(MySkillEvaluateBean bean) {
                 if ("1".equals(bean.getCode())) {
-                    baseView.requestSuccess("getAppraiseList", bean);
+                    baseView.onRequestSuccess("getAppraiseList", bean);
                 } else {
-                    baseView.requestFailed(new XBaseFailedBean(bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.requestFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -75,15 +75,15 @@ public class SkillPresenter extends XBasePresenter<PresenterView> {
             public void onSuccess(GameInfoBean bean) {
                 // The code is compared as an int here; the other beans use the string "1".
                 if (bean.getCode()==1){
-                    baseView.requestSuccess("getGameInfo", bean);
+                    baseView.onRequestSuccess("getGameInfo", bean);
                 }else {
-                    baseView.requestFailed(new XBaseFailedBean(bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.requestFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -99,15 +99,15 @@ public class SkillPresenter extends XBasePresenter<PresenterView> {
             public void onSuccess(LadderPlayGameListBean bean) {
                 if ("1".equals(bean.getCode())) {
                     // Only the data list is sent to the view, not the whole bean.
-                    baseView.requestSuccess("getGameList", bean.getData());
+                    baseView.onRequestSuccess("getGameList", bean.getData());
                 } else {
-                    baseView.requestFailed(new XBaseFailedBean(bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.requestFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -126,13 +126,13 @@ public class SkillPresenter extends XBasePresenter<PresenterView> {
             list.add(body);
         }
         String s = SignUtils.signString("");
-        addDisposable(apiServer.uploadFiles(list, s), new XBaseObserver<UploadFileBean>(baseView, isShow) {
+        addDisposable(apiServer.uploadFile(list, s), new XBaseObserver<UploadFileBean>(baseView, isShow) {
             @Override
             public void onSuccess(UploadFileBean bean) {
                 if (bean.getCode() == 1) {
-                    baseView.requestSuccess("uploadFile", bean);
+                    baseView.onRequestSuccess("uploadFile", bean);
                 } else {
-                    baseView.requestFailed(new XBaseFailedBean(bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
                 StringBuilder builder =new StringBuilder();
                 builder.append("onSuccess: ").append(bean.getMsg());
@@ -142,7 +142,7 @@ public class SkillPresenter extends XBasePresenter<PresenterView> {
             public void onError(String errorMsg) {
                 StringBuilder builder =new StringBuilder();
                 builder.append("onError: ").append(errorMsg);
-                baseView.requestFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -160,13 +160,13 @@ public class SkillPresenter extends XBasePresenter<PresenterView> {
         String s = SignUtils.signString("");
         // Uses the same upload endpoint but reports under "uploadFileVoice" so the view can tell
         // voice uploads apart.
-        addDisposable(apiServer.uploadFiles(list, s), new XBaseObserver<UploadFileBean>(baseView,  true) {
+        addDisposable(apiServer.uploadFile(list, s), new XBaseObserver<UploadFileBean>(baseView,  true) {
             @Override
             public void onSuccess(UploadFileBean bean) {
                 if (bean.getCode() == 1) {
-                    baseView.requestSuccess("uploadFileVoice", bean);
+                    baseView.onRequestSuccess("uploadFileVoice", bean);
                 } else {
-                    baseView.requestFailed(new XBaseFailedBean(bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
                 StringBuilder builder =new StringBuilder();
                 builder.append("onSuccess: ").append(bean.getMsg());
@@ -176,7 +176,7 @@ public class SkillPresenter extends XBasePresenter<PresenterView> {
             public void onError(String errorMsg) {
                 StringBuilder builder =new StringBuilder();
                 builder.append("onError: ").append(errorMsg);
-                baseView.requestFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -210,9 +210,9 @@ public class SkillPresenter extends XBasePresenter<PresenterView> {
                     JSONObject result = JSON.parseObject(requestBody.string());
                     if (result.getIntValue("code")==1){
                         // Success carries no data, only the tag.
-                        baseView.requestSuccess("userAnchorCertification",null );
+                        baseView.onRequestSuccess("userAnchorCertification",null );
                     }else {
-                        baseView.requestFailed(new XBaseFailedBean(result.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(result.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -221,7 +221,7 @@ public class SkillPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String errorMsg) {
-                baseView.requestFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -241,9 +241,9 @@ public class SkillPresenter extends XBasePresenter<PresenterView> {
                         // A non-empty data object means an application is in progress; a missing
                         // data object throws here.
                         boolean isAnchor = !result.getJSONObject("data").isEmpty();
-                        baseView.requestSuccess("userIsReviewAnchor", isAnchor);
+                        baseView.onRequestSuccess("userIsReviewAnchor", isAnchor);
                     }else {
-                        baseView.requestFailed(new XBaseFailedBean(result.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(result.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -252,7 +252,7 @@ public class SkillPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String errorMsg) {
-                baseView.requestFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -270,9 +270,9 @@ public class SkillPresenter extends XBasePresenter<PresenterView> {
                     if (result.getIntValue("code")==1){
                         // data is read as an int, and a missing value reads as 0.
                         int isTrueName = result.getIntValue("data");
-                        baseView.requestSuccess("userIsTrueName", isTrueName);
+                        baseView.onRequestSuccess("userIsTrueName", isTrueName);
                     }else {
-                        baseView.requestFailed(new XBaseFailedBean(result.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(result.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -281,7 +281,7 @@ public class SkillPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String errorMsg) {
-                baseView.requestFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }

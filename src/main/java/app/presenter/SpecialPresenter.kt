@@ -2,7 +2,7 @@ package app.presenter
 
 import java.util.TreeMap
 
-import view.PresenterView
+import contract.PresenterView
 
 import tv.pridanex.app.bean.special.IntroducitionBean
 import tv.pridanex.app.bean.special.ZYSpecialIndexBean
@@ -32,13 +32,13 @@ class SpecialPresenter(baseView: PresenterView) : XBasePresenter<PresenterView>(
                 if (bean.code == 1)
                     // The view receives the unwrapped data here, while sendDanmaku passes the
                     // whole bean.
-                    baseView?.onDataSuccess("api/Special/getIntroducitionInfo", bean.data)
+                    baseView?.onRequestSuccess("api/Special/getIntroducitionInfo", bean.data)
                 else
-                    baseView?.onDataFailed(XBaseFailedBean("api/Special/getIntroducitionInfo", bean.msg))
+                    baseView?.onRequestFailed(XBaseFailedBean("api/Special/getIntroducitionInfo", bean.msg))
             }
 
             override fun onError(msg: String?) {
-                baseView?.onDataFailed(XBaseFailedBean("api/Special/getIntroducitionInfo", msg))
+                baseView?.onRequestFailed(XBaseFailedBean("api/Special/getIntroducitionInfo", msg))
             }
         })
     }
@@ -61,13 +61,13 @@ class SpecialPresenter(baseView: PresenterView) : XBasePresenter<PresenterView>(
                 if (bean.code == 1)
                     // The response body is ignored, so the whole bean is passed as a success
                     // signal.
-                    baseView?.onDataSuccess("api/special/sendDm", bean)
+                    baseView?.onRequestSuccess("api/special/sendDm", bean)
                 else
-                    baseView?.onDataFailed(XBaseFailedBean("api/special/sendDm", bean.msg))
+                    baseView?.onRequestFailed(XBaseFailedBean("api/special/sendDm", bean.msg))
             }
 
             override fun onError(msg: String?) {
-                baseView?.onDataFailed(XBaseFailedBean("api/special/sendDm", msg))
+                baseView?.onRequestFailed(XBaseFailedBean("api/special/sendDm", msg))
             }
         })
     }
@@ -91,13 +91,13 @@ class SpecialPresenter(baseView: PresenterView) : XBasePresenter<PresenterView>(
                 // Only code 1 is success; other codes go to onDataFailed under the same key as
                 // transport errors.
                 if (bean.code == 1)
-                    baseView?.onDataSuccess("api/special/index", bean.data)
+                    baseView?.onRequestSuccess("api/special/index", bean.data)
                 else
-                    baseView?.onDataFailed(XBaseFailedBean("api/special/index", bean.msg))
+                    baseView?.onRequestFailed(XBaseFailedBean("api/special/index", bean.msg))
             }
 
             override fun onError(msg: String?) {
-                baseView?.onDataFailed(XBaseFailedBean("api/special/index", msg))
+                baseView?.onRequestFailed(XBaseFailedBean("api/special/index", msg))
             }
         })
     }

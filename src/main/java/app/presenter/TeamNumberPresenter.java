@@ -2,7 +2,7 @@ package app.presenter;
 
 import java.util.TreeMap;
 
-import view.PresenterView;
+import contract.PresenterView;
 import tv.pridanex.app.bean.TeamNumberBean;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseObserver;
@@ -33,15 +33,15 @@ public class TeamNumberPresenter extends XBasePresenter<PresenterView> {
             public void onSuccess(TeamNumberBean teamNumberBean) {
                 // String comparison keeps a null code from throwing.
                 if ("1".equals(teamNumberBean.getCode())) {
-                    baseView.requestSuccess("getTeamNumber", teamNumberBean);
+                    baseView.onRequestSuccess("getTeamNumber", teamNumberBean);
                 } else {
-                    baseView.requestFailed(new XBaseFailedBean(teamNumberBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(teamNumberBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.requestFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }

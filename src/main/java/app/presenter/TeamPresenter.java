@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.TreeMap;
 
 import okhttp3.ResponseBody;
-import view.PresenterView;
+import contract.PresenterView;
 import tv.pridanex.app.bean.TeamHomePageBean;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseObserver;
@@ -37,9 +37,9 @@ public class TeamPresenter extends XBasePresenter<PresenterView> {
                     if (result.getIntValue("code")==1){
                         // On success the "msg" field, not "data", is what the view receives.
                         String data = result.getString("msg");
-                        baseView.requestSuccess("getSystemView",data);
+                        baseView.onRequestSuccess("getSystemView",data);
                     }else {
-                        baseView.requestFailed(new XBaseFailedBean(result.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(result.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -49,7 +49,7 @@ public class TeamPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String errorMsg) {
-                baseView.requestFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
                 StringBuilder builder =new StringBuilder();
                 builder. append("onError: ").append(errorMsg);
 
@@ -67,19 +67,19 @@ public class TeamPresenter extends XBasePresenter<PresenterView> {
         map.put("id", id);
         String s = SignUtils.signParams(map);
         // Passing true here makes the observer show loading, unlike loadSystemView.
-        addDisposable(apiServer.getTeamHome(s,id), new XBaseObserver<TeamHomePageBean>(baseView,true) {
+        addDisposable(apiServer.teamHome(s,id), new XBaseObserver<TeamHomePageBean>(baseView,true) {
             @Override
             public void onSuccess(TeamHomePageBean bean) {
                 if ("1".equals(bean.getCode())) {
-                    baseView.requestSuccess("getTeamHome", bean);
+                    baseView.onRequestSuccess("getTeamHome", bean);
                 } else {
-                    baseView.requestFailed(new XBaseFailedBean(bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.requestFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -102,9 +102,9 @@ public class TeamPresenter extends XBasePresenter<PresenterView> {
                         String data = result.getString("msg");
                         // The tag "getUserOutTeam" is what the view listens for after leaving a
                         // team.
-                        baseView.requestSuccess("getUserOutTeam",data);
+                        baseView.onRequestSuccess("getUserOutTeam",data);
                     }else {
-                        baseView.requestFailed(new XBaseFailedBean(result.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(result.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -114,7 +114,7 @@ public class TeamPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String errorMsg) {
-                baseView.requestFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
                 StringBuilder builder =new StringBuilder();
                 builder. append("onError: ").append(errorMsg);
 
@@ -140,9 +140,9 @@ public class TeamPresenter extends XBasePresenter<PresenterView> {
                     JSONObject result = JSON.parseObject(requestBody.string());
                     if (result.getIntValue("code")==1){
                         String data = result.getString("msg");
-                        baseView.requestSuccess("getJoinPersonalTeamApply",data);
+                        baseView.onRequestSuccess("getJoinPersonalTeamApply",data);
                     }else {
-                        baseView.requestFailed(new XBaseFailedBean(result.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(result.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -151,7 +151,7 @@ public class TeamPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String errorMsg) {
-                baseView.requestFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -175,9 +175,9 @@ public class TeamPresenter extends XBasePresenter<PresenterView> {
                     JSONObject result = JSON.parseObject(requestBody.string());
                     if (result.getIntValue("code")==1){
                         String data = result.getString("msg");
-                        baseView.requestSuccess("userApplyTeamAgree",data);
+                        baseView.onRequestSuccess("userApplyTeamAgree",data);
                     }else {
-                        baseView.requestFailed(new XBaseFailedBean(result.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(result.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -187,7 +187,7 @@ public class TeamPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String errorMsg) {
-                baseView.requestFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
                 StringBuilder builder =new StringBuilder();
                 builder. append("onError: ").append(errorMsg);
             }

@@ -22,7 +22,7 @@ import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseObserver;
 import tv.pridanex.app.mvpbase.base.XBasePresenter;
 import tv.pridanex.app.utils.SignUtils;
-import view.PresenterView;
+import contract.PresenterView;
 
 /**
  * Presenter for team actions: listing teams, dismissing, recruiting, editing, leaving and
@@ -39,15 +39,15 @@ public class TeamPresenter2 extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(MyWarTeamBean o) {
                 if ("1".equals(o.getCode())) {
-                    baseView.showData("getMyTeam", o);
+                    baseView.onRequestSuccess("getMyTeam", o);
                 } else {
-                    baseView.showFailed(new XBaseFailedBean(o.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(o.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                baseView.showFailed(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -59,7 +59,7 @@ public class TeamPresenter2 extends XBasePresenter<PresenterView> {
     public void dismissTeam(int id) {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("id", id);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.dismissTeam(sign,id), new XBaseObserver<ResponseBody>(baseView,true) {
             @Override
             public void onSuccess(ResponseBody o) {
@@ -67,9 +67,9 @@ public class TeamPresenter2 extends XBasePresenter<PresenterView> {
                     JSONObject jsonObject = JSON.parseObject(o.string());
                     if(jsonObject.getIntValue("code") == 1) {
                         String msg = jsonObject.getString("msg");
-                        baseView.showData("getDismiss", msg);
+                        baseView.onRequestSuccess("getDismiss", msg);
                     } else {
-                        baseView.showFailed(new XBaseFailedBean(jsonObject.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -78,7 +78,7 @@ public class TeamPresenter2 extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String msg) {
-                baseView.showFailed(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
                 LogUtil.infoWithTag("aaa", "onError: " + msg);
             }
         });
@@ -97,7 +97,7 @@ public class TeamPresenter2 extends XBasePresenter<PresenterView> {
        map.put("number", num);
        map.put("img",img);
        map.put("game_area_id",game_area_id);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         // The observer is created with false, but success still calls hideLoading explicitly.
         addDisposable(apiServer.recruit(sign,id,recruit,title,num,img,game_area_id), new XBaseObserver<ResponseBody>(baseView, false) {
             @Override
@@ -106,10 +106,10 @@ public class TeamPresenter2 extends XBasePresenter<PresenterView> {
                     JSONObject jsonObject2 = JSON.parseObject(o.string());
                     if(jsonObject2.getIntValue("code") == 1 ) {
                         String msg = jsonObject2.getString("msg");
-                        baseView.showData("getRecruit",msg);
+                        baseView.onRequestSuccess("getRecruit",msg);
                         baseView.hideLoading();
                     }else {
-                        baseView.showFailed(new XBaseFailedBean(jsonObject2.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject2.getString("msg")));
                     }
                 }catch (Exception e){
                     e.getMessage();
@@ -118,7 +118,7 @@ public class TeamPresenter2 extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String msg) {
-                baseView.showFailed(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -131,15 +131,15 @@ public class TeamPresenter2 extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(CreatedTeamLogeBean o) {
                 if ("1".equals(o.getCode())) {
-                    baseView.showData("getTeamLogo", o);
+                    baseView.onRequestSuccess("getTeamLogo", o);
                 } else {
-                    baseView.showFailed(new XBaseFailedBean(o.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(o.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                baseView.showFailed(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -151,7 +151,7 @@ public class TeamPresenter2 extends XBasePresenter<PresenterView> {
         List<MultipartBody.Part> parts = new ArrayList<>(list.size());
         for (File file : list) {
             // Files are sent as generic binary, so the server has to infer the real type.
-            RequestBody requestBody = RequestBody.create(MediaType.d("application/octet-stream"), file);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
             MultipartBody.Part body = MultipartBody.Part.createFormData("filePath[]", file.getName(), requestBody);
 
             parts.add(body);
@@ -160,22 +160,22 @@ public class TeamPresenter2 extends XBasePresenter<PresenterView> {
 
         // The file parts are not covered by the signature, which is computed over an empty string.
         String sign = SignUtils.signString("");
-        addDisposable(apiServer.uploadFiles(parts,sign), new XBaseObserver<UploadFileBean>(baseView,true) {
+        addDisposable(apiServer.uploadFile(parts,sign), new XBaseObserver<UploadFileBean>(baseView,true) {
             @Override
             public void onSuccess(UploadFileBean o) {
                 // Here the code is compared as a number, unlike the string "1" check used by the
                 // other beans.
                 if (o.getCode() == 1){
-                    baseView.showData("fileloglist", o);
+                    baseView.onRequestSuccess("fileloglist", o);
                 }else {
-                    baseView.showFailed(new XBaseFailedBean(o.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(o.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
                 LogUtil.infoWithTag("iiii", "onError: " + msg);
-                baseView.showFailed(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
 
@@ -189,7 +189,7 @@ public class TeamPresenter2 extends XBasePresenter<PresenterView> {
     public void uploadFile(List<File> list) {
         List<MultipartBody.Part> parts = new ArrayList<>(list.size());
         for (File file : list) {
-            RequestBody requestBody = RequestBody.create(MediaType.d("application/octet-stream"), file);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
             MultipartBody.Part body = MultipartBody.Part.createFormData("filePath[]", file.getName(), requestBody);
 
             parts.add(body);
@@ -197,13 +197,13 @@ public class TeamPresenter2 extends XBasePresenter<PresenterView> {
         }
 
         String sign = SignUtils.signString("");
-        addDisposable(apiServer.uploadFiles(parts,sign), new XBaseObserver<UploadFileBean>(baseView,true) {
+        addDisposable(apiServer.uploadFile(parts,sign), new XBaseObserver<UploadFileBean>(baseView,true) {
             @Override
             public void onSuccess(UploadFileBean o) {
                 if (o.getCode() == 1){
-                    baseView.showData("uploadFile1", o);
+                    baseView.onRequestSuccess("uploadFile1", o);
                 }else {
-                    baseView.showFailed(new XBaseFailedBean(o.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(o.getMsg()));
                 }
                 // Logged after either branch, so the server message is recorded on both success
                 // and failure.
@@ -213,7 +213,7 @@ public class TeamPresenter2 extends XBasePresenter<PresenterView> {
             @Override
             public void onError(String msg) {
                 LogUtil.infoWithTag("iiii", "onError: " + msg);
-                baseView.showFailed(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
 
@@ -225,16 +225,16 @@ public class TeamPresenter2 extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(MyJoinTeamBean o) {
                 if ("1".equals(o.getCode())) {
-                    baseView.showData("getMyjointeam", o);
+                    baseView.onRequestSuccess("getMyjointeam", o);
 
                 } else {
-                    baseView.showFailed(new XBaseFailedBean(o.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(o.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                baseView.showFailed(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -245,7 +245,7 @@ public class TeamPresenter2 extends XBasePresenter<PresenterView> {
     public void quitTeam(int id) {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("teamid", id);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.userOutTeam(sign,id),new XBaseObserver<ResponseBody>(baseView,true){
             @Override
             public void onSuccess(ResponseBody o) {
@@ -253,9 +253,9 @@ public class TeamPresenter2 extends XBasePresenter<PresenterView> {
                     JSONObject jsonObject = JSON.parseObject(o.string());
                     if (jsonObject.getIntValue("code") == 1) {
                         String msg = jsonObject.getString("msg");
-                        baseView.showData("getUserOutTeam", msg);
+                        baseView.onRequestSuccess("getUserOutTeam", msg);
                     } else {
-                        baseView.showFailed(new XBaseFailedBean(jsonObject.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -263,7 +263,7 @@ public class TeamPresenter2 extends XBasePresenter<PresenterView> {
             }
             @Override
             public void onError(String msg) {
-                baseView.showFailed(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
                 LogUtil.infoWithTag("aaa", "onError: " + msg);
             }
         });
@@ -282,7 +282,7 @@ public class TeamPresenter2 extends XBasePresenter<PresenterView> {
         map.put("logo",logo);
         map.put("img",img);
         map.put("game_area_id",game_area_id);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.editTeamInfo(sign, id, name, note, num, logo, img, game_area_id), new XBaseObserver<ResponseBody>(baseView, false) {
             @Override
             public void onSuccess(ResponseBody o) {
@@ -290,12 +290,12 @@ public class TeamPresenter2 extends XBasePresenter<PresenterView> {
                     JSONObject jsonObject2 = JSON.parseObject(o.string());
                     if (jsonObject2.getIntValue("code") == 1 ){
                         String msg = jsonObject2.getString("msg");
-                        baseView.showData("getEditTeamInfo",msg);
+                        baseView.onRequestSuccess("getEditTeamInfo",msg);
                         // Same as recruitMembers: hideLoading is called explicitly because the
                         // observer was created with false.
                         baseView.hideLoading();
                     }else {
-                        baseView.showFailed(new XBaseFailedBean(jsonObject2.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject2.getString("msg")));
                     }
                 }catch (Exception e){
                     e.getMessage();
@@ -303,7 +303,7 @@ public class TeamPresenter2 extends XBasePresenter<PresenterView> {
             }
             @Override
             public void onError(String msg) {
-                baseView.showFailed(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }

@@ -13,7 +13,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
-import view.PresenterView;
+import contract.PresenterView;
 import tv.pridanex.app.bean.CreatedTeamLogeBean;
 import tv.pridanex.app.bean.LadderPlayGameListBean;
 import tv.pridanex.app.bean.UploadFileBean;
@@ -35,29 +35,29 @@ public class TeamPresenter3 extends XBasePresenter<PresenterView> {
     public void loadGameList() {
         // This call takes no parameters, so the signature comes from getToken on an empty string
         // rather than from a parameter map.
-        String sign = SignUtils.getToken("");
+        String sign = SignUtils.signString("");
         addDisposable(apiServer.getGameList(sign), new XBaseObserver<LadderPlayGameListBean>(baseView, false) {
             @Override
             public void onSuccess(LadderPlayGameListBean ldrStateBean) {
                 // The code is compared as a string, so only exactly "1" counts as success. Any
                 // other value, including null, goes to onFailed with the server's message.
                 if ("1".equals(ldrStateBean.getCode())) {
-                    TeamPresenter3.this.baseView.onResult("getGamelist", ldrStateBean);
+                    TeamPresenter3.this.baseView.onRequestSuccess("getGamelist", ldrStateBean);
                 } else {
-                    TeamPresenter3.this.baseView.onFailed(new XBaseFailedBean(ldrStateBean.getMsg()));
+                    TeamPresenter3.this.baseView.onRequestFailed(new XBaseFailedBean(ldrStateBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                TeamPresenter3.this.baseView.onFailed(new XBaseFailedBean(msg));
+                TeamPresenter3.this.baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
 
     // 队标
     public void loadTeamLogo() {
-        String sign = SignUtils.getToken("");
+        String sign = SignUtils.signString("");
         addDisposable(apiServer.getTeamLogo(sign), new XBaseObserver<CreatedTeamLogeBean>(baseView, false) {
             @Override
             public void onSuccess(CreatedTeamLogeBean ldrStateBean) {
@@ -65,15 +65,15 @@ public class TeamPresenter3 extends XBasePresenter<PresenterView> {
                     // The whole bean is cached as JSON under the endpoint path before the view is
                     // notified, so the cache and the view hold the same data.
                     ZYSPrefs.common().setString("api/Personalteam/getTeamLogo", JSON.toJSONString(ldrStateBean));
-                    TeamPresenter3.this.baseView.onResult("getTeamLogo", ldrStateBean);
+                    TeamPresenter3.this.baseView.onRequestSuccess("getTeamLogo", ldrStateBean);
                 } else {
-                    TeamPresenter3.this.baseView.onFailed(new XBaseFailedBean(ldrStateBean.getMsg()));
+                    TeamPresenter3.this.baseView.onRequestFailed(new XBaseFailedBean(ldrStateBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                TeamPresenter3.this.baseView.onFailed(new XBaseFailedBean(msg));
+                TeamPresenter3.this.baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -85,12 +85,12 @@ public class TeamPresenter3 extends XBasePresenter<PresenterView> {
         List<MultipartBody.Part> parts = new ArrayList<>(files.size());
         for (File file : files) {
             // Every file is sent as generic binary, whatever its real type.
-            RequestBody requestBody = RequestBody.create(MediaType.d("application/octet-stream"), file);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
             MultipartBody.Part part = MultipartBody.Part.createFormData("filePath[]", file.getName(), requestBody);
             parts.add(part);
         }
-        String sign = SignUtils.getToken("");
-        addDisposable(apiServer.uploadFiles(parts, sign), new XBaseObserver<UploadFileBean>(baseView, true) {
+        String sign = SignUtils.signString("");
+        addDisposable(apiServer.uploadFile(parts, sign), new XBaseObserver<UploadFileBean>(baseView, true) {
             @Override
             public void onSuccess(UploadFileBean bean) {
                 // UploadFileBean carries a numeric code, so it is compared with == rather than as
@@ -98,16 +98,16 @@ public class TeamPresenter3 extends XBasePresenter<PresenterView> {
                 if (bean.getCode()==1){
                     // This method hits the same endpoint as uploadFiles. Only the result key
                     // "fileloglist" versus "uploadFile1" tells the two callers apart.
-                    TeamPresenter3.this.baseView.onResult("fileloglist", bean);
+                    TeamPresenter3.this.baseView.onRequestSuccess("fileloglist", bean);
                 }else {
-                    TeamPresenter3.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    TeamPresenter3.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
                 new StringBuilder().append("onSuccess: ").append(bean.getMsg());
             }
             @Override
             public void onError(String msg) {
                 new StringBuilder().append("onError: ").append(msg);
-                TeamPresenter3.this.baseView.onFailed(new XBaseFailedBean(msg));
+                TeamPresenter3.this.baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -115,18 +115,18 @@ public class TeamPresenter3 extends XBasePresenter<PresenterView> {
     public void uploadFiles(List<File> files) {
         List<MultipartBody.Part> parts = new ArrayList<>(files.size());
         for (File file : files) {
-            RequestBody requestBody = RequestBody.create(MediaType.d("application/octet-stream"), file);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
             MultipartBody.Part part = MultipartBody.Part.createFormData("filePath[]", file.getName(), requestBody);
             parts.add(part);
         }
-        String sign = SignUtils.getToken("");
-        addDisposable(apiServer.uploadFiles(parts, sign), new XBaseObserver<UploadFileBean>(baseView, true) {
+        String sign = SignUtils.signString("");
+        addDisposable(apiServer.uploadFile(parts, sign), new XBaseObserver<UploadFileBean>(baseView, true) {
             @Override
             public void onSuccess(UploadFileBean bean) {
                 if (bean.getCode()==1){
-                    TeamPresenter3.this.baseView.onResult("uploadFile1", bean);
+                    TeamPresenter3.this.baseView.onRequestSuccess("uploadFile1", bean);
                 }else {
-                    TeamPresenter3.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    TeamPresenter3.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
                 new StringBuilder().append("onSuccess: ").append(bean.getMsg());
 
@@ -135,7 +135,7 @@ public class TeamPresenter3 extends XBasePresenter<PresenterView> {
             @Override
             public void onError(String msg) {
                 new StringBuilder().append("onError: ").append(msg);
-                TeamPresenter3.this.baseView.onFailed(new XBaseFailedBean(msg));
+                TeamPresenter3.this.baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -152,7 +152,7 @@ public class TeamPresenter3 extends XBasePresenter<PresenterView> {
         params.put("logo", areaCode);
         params.put("img", country);
         params.put("game_area_id", gameAreaId);
-        String sign = SignUtils.sign(params);
+        String sign = SignUtils.signParams(params);
         addDisposable(apiServer.addTeam(sign,name,Id,logo,imgUrl,areaCode,country,gameAreaId), new XBaseObserver<ResponseBody>(baseView, false) {
             @Override
             public void onSuccess(ResponseBody responseBody) {
@@ -164,11 +164,11 @@ public class TeamPresenter3 extends XBasePresenter<PresenterView> {
                     int code = jsonObject.getIntValue("code");
                     if (code == 1) {
                         String result = jsonObject.getString("msg");
-                        TeamPresenter3.this.baseView.onResult("getaddTeam",result);
+                        TeamPresenter3.this.baseView.onRequestSuccess("getaddTeam",result);
                         // The loading indicator is hidden only on this success path.
                         TeamPresenter3.this.baseView.hideLoading();
                     } else {
-                        TeamPresenter3.this.baseView.onFailed(new XBaseFailedBean(jsonObject.getString("msg")));
+                        TeamPresenter3.this.baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 }catch (Exception e){
                     e.getMessage();
@@ -177,7 +177,7 @@ public class TeamPresenter3 extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String msg) {
-                TeamPresenter3.this.baseView.onFailed(new XBaseFailedBean(msg));
+                TeamPresenter3.this.baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }

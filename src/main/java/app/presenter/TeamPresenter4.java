@@ -6,7 +6,7 @@ import java.util.TreeMap;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
-import jg.PresenterView;
+import contract.PresenterView;
 import okhttp3.ResponseBody;
 import tv.pridanex.app.bean.MyWarTeamBean;
 import tv.pridanex.app.bean.PersonageHomePageBean;
@@ -33,7 +33,7 @@ public class TeamPresenter4 extends XBasePresenter<PresenterView> {
         map.put("userid", userid);
         map.put("teamid", teamid);
         map.put("gameid", gameid);
-        String sign = SignUtils.getSign(map);
+        String sign = SignUtils.signParams(map);
         // Only this request and the invite and block calls pass true to XBaseObserver. The others
         // pass false.
         addDisposable(apiServer.getTeamPersonal(sign, userid, teamid, gameid), new XBaseObserver<PersonageHomePageBean>(baseView, true) {
@@ -42,15 +42,15 @@ public class TeamPresenter4 extends XBasePresenter<PresenterView> {
                 // The code is compared as the string "1". A null code goes to onFailed instead of
                 // throwing.
                 if ("1".equals(bean.getCode())) {
-                    TeamPresenter4.this.baseView.onResult("getTeamPersonal", bean);
+                    TeamPresenter4.this.baseView.onRequestSuccess("getTeamPersonal", bean);
                 } else {
-                    TeamPresenter4.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    TeamPresenter4.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String error) {
-                TeamPresenter4.this.baseView.onFailed(new XBaseFailedBean(error));
+                TeamPresenter4.this.baseView.onRequestFailed(new XBaseFailedBean(error));
             }
 
         });
@@ -59,7 +59,7 @@ public class TeamPresenter4 extends XBasePresenter<PresenterView> {
     public void getSystemView(int id) {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("id", id);
-        String sign = SignUtils.getSign(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.getSystemView(sign, id), new XBaseObserver<ResponseBody>(baseView, false) {
             @Override
             public void onSuccess(ResponseBody t) {
@@ -75,9 +75,9 @@ public class TeamPresenter4 extends XBasePresenter<PresenterView> {
                         // On success the "msg" field is the payload handed to the view, not only
                         // an error text.
                         data = jsonObject.getString("msg");
-                        TeamPresenter4.this.baseView.onResult("getSystemView", data);
+                        TeamPresenter4.this.baseView.onRequestSuccess("getSystemView", data);
                     } else {
-                        TeamPresenter4.this.baseView.onFailed(new XBaseFailedBean(jsonObject.getString("msg")));
+                        TeamPresenter4.this.baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -86,7 +86,7 @@ public class TeamPresenter4 extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String error) {
-                TeamPresenter4.this.baseView.onFailed(new XBaseFailedBean(error));
+                TeamPresenter4.this.baseView.onRequestFailed(new XBaseFailedBean(error));
                 // This builder is never used, so the error text goes only to onFailed.
                 new StringBuilder().append("onError: ").append(error);
             }
@@ -101,7 +101,7 @@ public class TeamPresenter4 extends XBasePresenter<PresenterView> {
         // the key and the argument passed to apiServer must stay in step.
         map.put("status", status);
         map.put("msgid", msgid);
-        String sign = SignUtils.getSign(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.getApplyTeamAgree(sign, id, status, msgid), new XBaseObserver<ResponseBody>(baseView, false) {
             @Override
             public void onSuccess(ResponseBody t) {
@@ -111,9 +111,9 @@ public class TeamPresenter4 extends XBasePresenter<PresenterView> {
                     int code = jsonObject.getIntValue("code");
                     if (code == 1) {
                         data = jsonObject.getString("msg");
-                        TeamPresenter4.this.baseView.onResult("getApplyTeamAgree", data);
+                        TeamPresenter4.this.baseView.onRequestSuccess("getApplyTeamAgree", data);
                     } else {
-                        TeamPresenter4.this.baseView.onFailed(new XBaseFailedBean(jsonObject.getString("msg")));
+                        TeamPresenter4.this.baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -122,7 +122,7 @@ public class TeamPresenter4 extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String error) {
-                TeamPresenter4.this.baseView.onFailed(new XBaseFailedBean(error));
+                TeamPresenter4.this.baseView.onRequestFailed(new XBaseFailedBean(error));
             }
         });
     }
@@ -134,7 +134,7 @@ public class TeamPresenter4 extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("teamid", teamid);
         map.put("userid", userid);
-        String sign = SignUtils.getSign(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.getDeleteTeamMember(sign, teamid, userid), new XBaseObserver<ResponseBody>(baseView, false) {
             @Override
             public void onSuccess(ResponseBody t) {
@@ -144,9 +144,9 @@ public class TeamPresenter4 extends XBasePresenter<PresenterView> {
                     int code = jsonObject.getIntValue("code");
                     if (code == 1) {
                         data = jsonObject.getString("msg");
-                        TeamPresenter4.this.baseView.onResult("getDeleteTeamMember", data);
+                        TeamPresenter4.this.baseView.onRequestSuccess("getDeleteTeamMember", data);
                     } else {
-                        TeamPresenter4.this.baseView.onFailed(new XBaseFailedBean(jsonObject.getString("msg")));
+                        TeamPresenter4.this.baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -155,7 +155,7 @@ public class TeamPresenter4 extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String error) {
-                TeamPresenter4.this.baseView.onFailed(new XBaseFailedBean(error));
+                TeamPresenter4.this.baseView.onRequestFailed(new XBaseFailedBean(error));
                 new StringBuilder().append("onError: ").append(error);
             }
         });
@@ -165,21 +165,21 @@ public class TeamPresenter4 extends XBasePresenter<PresenterView> {
     public void getMyTeamlist(int userId) {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("userid", userId);
-        String sign = SignUtils.getSign(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.getMyTeamlist(sign, userId), new XBaseObserver<MyWarTeamBean>(baseView, false) {
             @Override
             public void onSuccess(MyWarTeamBean bean) {
                 // Success is the string "1". Any other code, including null, goes to onFailed.
                 if ("1".equals(bean.getCode())) {
-                    TeamPresenter4.this.baseView.onResult("getMyTeamlist", bean);
+                    TeamPresenter4.this.baseView.onRequestSuccess("getMyTeamlist", bean);
                 } else {
-                    TeamPresenter4.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    TeamPresenter4.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String error) {
-                TeamPresenter4.this.baseView.onFailed(new XBaseFailedBean(error));
+                TeamPresenter4.this.baseView.onRequestFailed(new XBaseFailedBean(error));
             }
         });
     }
@@ -189,7 +189,7 @@ public class TeamPresenter4 extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("userid", userid);
         map.put("type", type);
-        String sign = SignUtils.getSign(map);
+        String sign = SignUtils.signParams(map);
         // Parameter order in the apiServer call differs from the other methods (sign last). It
         // follows apiServer's signature, not the map.
         addDisposable(apiServer.userShielding(userid, type, sign), new XBaseObserver<ResponseBody>(baseView, true) {
@@ -201,9 +201,9 @@ public class TeamPresenter4 extends XBasePresenter<PresenterView> {
                     if (code == 1) {
                         // The view gets only the tag "userShielding" with null data. The tag
                         // differs from the method name.
-                        TeamPresenter4.this.baseView.onResult("userShielding", null);
+                        TeamPresenter4.this.baseView.onRequestSuccess("userShielding", null);
                     } else {
-                        TeamPresenter4.this.baseView.onFailed(new XBaseFailedBean(jsonObject.getString("msg")));
+                        TeamPresenter4.this.baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -212,7 +212,7 @@ public class TeamPresenter4 extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String error) {
-                TeamPresenter4.this.baseView.onFailed(new XBaseFailedBean(error));
+                TeamPresenter4.this.baseView.onRequestFailed(new XBaseFailedBean(error));
             }
         });
 
@@ -223,7 +223,7 @@ public class TeamPresenter4 extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("teamid", teamid);
         map.put("number", number);
-        String sign = SignUtils.getSign(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.joinPersonalTeamInvite(sign, teamid, number), new XBaseObserver<ResponseBody>(baseView, true) {
             @Override
             public void onSuccess(ResponseBody t) {
@@ -235,9 +235,9 @@ public class TeamPresenter4 extends XBasePresenter<PresenterView> {
                     int code = jsonObject.getIntValue("code");
                     if (code == 1) {
                         data = jsonObject.getString("msg");
-                        TeamPresenter4.this.baseView.onResult("joinPersonalTeamInvite", data);
+                        TeamPresenter4.this.baseView.onRequestSuccess("joinPersonalTeamInvite", data);
                     } else {
-                        TeamPresenter4.this.baseView.onFailed(new XBaseFailedBean(jsonObject.getString("msg")));
+                        TeamPresenter4.this.baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -246,7 +246,7 @@ public class TeamPresenter4 extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String error) {
-                TeamPresenter4.this.baseView.onFailed(new XBaseFailedBean(error));
+                TeamPresenter4.this.baseView.onRequestFailed(new XBaseFailedBean(error));
                 new StringBuilder().append("onError: ").append(error);
             }
         });

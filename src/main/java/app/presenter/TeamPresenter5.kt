@@ -2,7 +2,7 @@ package app.presenter
 
 import java.util.TreeMap
 
-import sd.c_2
+import org.greenrobot.eventbus.EventBus
 import tv.pridanex.app.bean.pk.ZYMyRecordBean
 import tv.pridanex.app.bean.team.ZYMyTeamBean
 import tv.pridanex.app.bean.team.ZYTeamHomeBean
@@ -16,7 +16,7 @@ import tv.pridanex.app.mvpbase.base.XBaseFailedBean
 import tv.pridanex.app.mvpbase.base.XBaseObserver
 import tv.pridanex.app.mvpbase.base.XBasePresenter
 import tv.pridanex.app.utils.SignUtils
-import view.PresenterView
+import contract.PresenterView
 
 /**
  * Each public method sends one signed request and reports the result to baseView under a fixed
@@ -39,7 +39,7 @@ class TeamPresenter5(baseView: PresenterView) : XBasePresenter<PresenterView>(ba
         // The signature is computed over the same values passed to the API call. TreeMap keeps the
         // keys in sorted order, so a parameter added to the request must also be added to the map
         // or the signature will not match.
-        val sign = SignUtils.signMap(mTreeMap)
+        val sign = SignUtils.signParams(mTreeMap)
         addDisposable(
             apiServer.createTeam(name, game_id, logo, sign),
             object : XBaseObserver<XBaseBean<ZYCreateSuccessTeamBean?>>(baseView, true) {
@@ -49,15 +49,15 @@ class TeamPresenter5(baseView: PresenterView) : XBasePresenter<PresenterView>(ba
                         // data or team_id throws here, before the event is posted or the view is
                         // told of success. The event carries only the new team id, with no type
                         // string, unlike the other team events.
-                        c_2.c().k(ZYTeamEvent(bean.data!!.team_id!!))
-                        baseView.onSuccess("api/team/createTeam", bean.data)
+                        EventBus.getDefault().post(ZYTeamEvent(bean.data!!.team_id!!))
+                        baseView.onRequestSuccess("api/team/createTeam", bean.data)
                     } else {
-                        baseView.onFail(XBaseFailedBean("api/team/createTeam", bean.msg))
+                        baseView.onRequestFailed(XBaseFailedBean("api/team/createTeam", bean.msg))
                     }
                 }
 
                 override fun onError(msg: String?) {
-                    baseView.onFail(XBaseFailedBean("api/team/createTeam", msg))
+                    baseView.onRequestFailed(XBaseFailedBean("api/team/createTeam", msg))
                 }
             }
         )
@@ -70,22 +70,22 @@ class TeamPresenter5(baseView: PresenterView) : XBasePresenter<PresenterView>(ba
     fun disbandTeam(id: Int) {
         val mTreeMap = TreeMap<String, Any>()
         mTreeMap["id"] = id
-        val sign = SignUtils.signMap(mTreeMap)
+        val sign = SignUtils.signParams(mTreeMap)
         addDisposable(
             apiServer.disbandTeam(id, sign), object : XBaseObserver<XBaseBean<Any?>>(baseView, true) {
                 override fun onSuccess(o: XBaseBean<Any?>) {
                     if (o.code == 1) {
                         // The event is posted before the view callback, so subscribers update
                         // first. The team id comes from the argument, not from the response.
-                        c_2.c().k(ZYTeamEvent(id, "type_disband_team"))
-                        baseView.onSuccess("api/team/disbandTeam", o)
+                        EventBus.getDefault().post(ZYTeamEvent(id, "type_disband_team"))
+                        baseView.onRequestSuccess("api/team/disbandTeam", o)
                     } else {
-                        baseView.onFail(XBaseFailedBean("api/team/disbandTeam", o.msg))
+                        baseView.onRequestFailed(XBaseFailedBean("api/team/disbandTeam", o.msg))
                     }
                 }
 
                 override fun onError(msg: String?) {
-                    baseView.onFail(XBaseFailedBean("api/team/disbandTeam", msg))
+                    baseView.onRequestFailed(XBaseFailedBean("api/team/disbandTeam", msg))
                 }
             }
         )
@@ -104,7 +104,7 @@ class TeamPresenter5(baseView: PresenterView) : XBasePresenter<PresenterView>(ba
         mTreeMap["name"] = name
         mTreeMap["game_id"] = game_id
         mTreeMap["logo"] = logo
-        val sign = SignUtils.signMap(mTreeMap)
+        val sign = SignUtils.signParams(mTreeMap)
         addDisposable(
             apiServer.editTeam(id, name, game_id, logo, sign),
             object : XBaseObserver<XBaseBean<Any?>>(baseView, true) {
@@ -112,15 +112,15 @@ class TeamPresenter5(baseView: PresenterView) : XBasePresenter<PresenterView>(ba
                     if (bean.code == 1) {
                         // Only the team id and the type reach subscribers. The new name, game and
                         // logo are not in the event, so listeners must refetch to see them.
-                        c_2.c().k(ZYTeamEvent(id, "type_edit_team"))
-                        baseView.onSuccess("api/team/editTeam", bean)
+                        EventBus.getDefault().post(ZYTeamEvent(id, "type_edit_team"))
+                        baseView.onRequestSuccess("api/team/editTeam", bean)
                     } else {
-                        baseView.onFail(XBaseFailedBean("api/team/editTeam", bean.msg))
+                        baseView.onRequestFailed(XBaseFailedBean("api/team/editTeam", bean.msg))
                     }
                 }
 
                 override fun onError(msg: String?) {
-                    baseView.onFail(XBaseFailedBean("api/team/editTeam", msg))
+                    baseView.onRequestFailed(XBaseFailedBean("api/team/editTeam", msg))
                 }
             }
         )
@@ -138,7 +138,7 @@ class TeamPresenter5(baseView: PresenterView) : XBasePresenter<PresenterView>(ba
         // The page size 15 appears both in the signed map and in the request argument. Change both
         // together or the signature no longer matches what is sent.
         mTreeMap["pagesize"] = 15
-        val sign = SignUtils.signMap(mTreeMap)
+        val sign = SignUtils.signParams(mTreeMap)
         addDisposable(
             apiServer.getFpsRecord(id, page, 15, sign),
             object : XBaseObserver<XBaseBean<ZYTeamInviteMemberBean?>>(baseView, false) {
@@ -147,15 +147,15 @@ class TeamPresenter5(baseView: PresenterView) : XBasePresenter<PresenterView>(ba
                 override fun onSuccess(bean: XBaseBean<ZYTeamInviteMemberBean?>?) {
                     if (bean != null) {
                         if (bean.code == 1) {
-                            baseView.onSuccess("api/team/FpsRecord", bean.data)
+                            baseView.onRequestSuccess("api/team/FpsRecord", bean.data)
                         } else {
-                            baseView.onFail(XBaseFailedBean("api/team/FpsRecord", bean.msg))
+                            baseView.onRequestFailed(XBaseFailedBean("api/team/FpsRecord", bean.msg))
                         }
                     }
                 }
 
                 override fun onError(msg: String?) {
-                    baseView.onFail(XBaseFailedBean("api/team/FpsRecord", msg))
+                    baseView.onRequestFailed(XBaseFailedBean("api/team/FpsRecord", msg))
                 }
             }
         )
@@ -171,22 +171,22 @@ class TeamPresenter5(baseView: PresenterView) : XBasePresenter<PresenterView>(ba
         mTreeMap["logid"] = id
         mTreeMap["page"] = page
         mTreeMap["pagesize"] = 15
-        val sign = SignUtils.signMap(mTreeMap)
+        val sign = SignUtils.signParams(mTreeMap)
         addDisposable(
             apiServer.getMobaRecord(id, page, 15, sign),
             object : XBaseObserver<XBaseBean<ZYTeamInviteMemberBean?>>(baseView, false) {
                 override fun onSuccess(bean: XBaseBean<ZYTeamInviteMemberBean?>?) {
                     if (bean != null) {
                         if (bean.code == 1) {
-                            baseView.onSuccess("api/team/MobaRecord", bean.data)
+                            baseView.onRequestSuccess("api/team/MobaRecord", bean.data)
                         } else {
-                            baseView.onFail(XBaseFailedBean("api/team/MobaRecord", bean.msg))
+                            baseView.onRequestFailed(XBaseFailedBean("api/team/MobaRecord", bean.msg))
                         }
                     }
                 }
 
                 override fun onError(msg: String?) {
-                    baseView.onFail(XBaseFailedBean("api/team/MobaRecord", msg))
+                    baseView.onRequestFailed(XBaseFailedBean("api/team/MobaRecord", msg))
                 }
             }
         )
@@ -203,22 +203,22 @@ class TeamPresenter5(baseView: PresenterView) : XBasePresenter<PresenterView>(ba
         // unchecked.
         mTreeMap["logid"] = id
         mTreeMap["type"] = type
-        val sign = SignUtils.signMap(mTreeMap)
+        val sign = SignUtils.signParams(mTreeMap)
         addDisposable(
             apiServer.getImage(id, type, sign),
             object : XBaseObserver<XBaseBean<ZYMyRecordBean?>>(baseView, false) {
                 override fun onSuccess(bean: XBaseBean<ZYMyRecordBean?>?) {
                     if (bean != null) {
                         if (bean.code == 1) {
-                            baseView.onSuccess("api/team/Image", bean.data)
+                            baseView.onRequestSuccess("api/team/Image", bean.data)
                         } else {
-                            baseView.onFail(XBaseFailedBean("api/team/Image", bean.msg))
+                            baseView.onRequestFailed(XBaseFailedBean("api/team/Image", bean.msg))
                         }
                     }
                 }
 
                 override fun onError(msg: String?) {
-                    baseView.onFail(XBaseFailedBean("api/team/Image", msg))
+                    baseView.onRequestFailed(XBaseFailedBean("api/team/Image", msg))
                 }
             }
         )
@@ -235,22 +235,22 @@ class TeamPresenter5(baseView: PresenterView) : XBasePresenter<PresenterView>(ba
         // negative values are signed and sent as they are.
         mTreeMap["page"] = page
         mTreeMap["pagesize"] = pagesize
-        val sign = SignUtils.signMap(mTreeMap)
+        val sign = SignUtils.signParams(mTreeMap)
         addDisposable(
             apiServer.getMyTeamList(page, pagesize, sign),
             object : XBaseObserver<XBaseBean<ZYMyTeamBean?>>(baseView, false) {
                 override fun onSuccess(bean: XBaseBean<ZYMyTeamBean?>?) {
                     if (bean != null) {
                         if (bean.code == 1) {
-                            baseView.onSuccess("api/team/myTeamList", bean.data)
+                            baseView.onRequestSuccess("api/team/myTeamList", bean.data)
                         } else {
-                            baseView.onFail(XBaseFailedBean("api/team/myTeamList", bean.msg))
+                            baseView.onRequestFailed(XBaseFailedBean("api/team/myTeamList", bean.msg))
                         }
                     }
                 }
 
                 override fun onError(msg: String?) {
-                    baseView.onFail(XBaseFailedBean("api/team/myTeamList", msg))
+                    baseView.onRequestFailed(XBaseFailedBean("api/team/myTeamList", msg))
                 }
             }
         )
@@ -263,22 +263,22 @@ class TeamPresenter5(baseView: PresenterView) : XBasePresenter<PresenterView>(ba
     fun getTeamHome(id: Int) {
         val mTreeMap = TreeMap<String, Any>()
         mTreeMap["id"] = id
-        val sign = SignUtils.signMap(mTreeMap)
+        val sign = SignUtils.signParams(mTreeMap)
         addDisposable(
             apiServer.getTeamHome(id, sign),
             object : XBaseObserver<XBaseBean<ZYTeamHomeBean?>>(baseView, false) {
                 override fun onSuccess(bean: XBaseBean<ZYTeamHomeBean?>?) {
                     if (bean != null) {
                         if (bean.code == 1) {
-                            baseView.onSuccess("api/team/teamHome", bean.data)
+                            baseView.onRequestSuccess("api/team/teamHome", bean.data)
                         } else {
-                            baseView.onFail(XBaseFailedBean("api/team/teamHome", bean.msg))
+                            baseView.onRequestFailed(XBaseFailedBean("api/team/teamHome", bean.msg))
                         }
                     }
                 }
 
                 override fun onError(msg: String?) {
-                    baseView.onFail(XBaseFailedBean("api/team/teamHome", msg))
+                    baseView.onRequestFailed(XBaseFailedBean("api/team/teamHome", msg))
                 }
             }
         )
@@ -291,20 +291,20 @@ class TeamPresenter5(baseView: PresenterView) : XBasePresenter<PresenterView>(ba
         // There are no parameters here, so the empty string is signed instead of a map.
         val sign = SignUtils.signString("")
         addDisposable(
-            apiServer.getTeamLogo(sign),
+            apiServer.getTeamLogos(sign),
             object : XBaseObserver<XBaseBean<ZYTeamLogoBean?>>(baseView, false) {
                 override fun onSuccess(bean: XBaseBean<ZYTeamLogoBean?>?) {
                     if (bean != null) {
                         if (bean.code == 1) {
-                            baseView.onSuccess("api/team/getTeamLogo", bean.data)
+                            baseView.onRequestSuccess("api/team/getTeamLogo", bean.data)
                         } else {
-                            baseView.onFail(XBaseFailedBean("api/team/getTeamLogo", bean.msg))
+                            baseView.onRequestFailed(XBaseFailedBean("api/team/getTeamLogo", bean.msg))
                         }
                     }
                 }
 
                 override fun onError(msg: String?) {
-                    baseView.onFail(XBaseFailedBean("api/team/getTeamLogo", msg))
+                    baseView.onRequestFailed(XBaseFailedBean("api/team/getTeamLogo", msg))
                 }
             }
         )
@@ -321,7 +321,7 @@ class TeamPresenter5(baseView: PresenterView) : XBasePresenter<PresenterView>(ba
         mTreeMap["page"] = page
         // Member pages are fixed at 10 per page, both in the signed map and in the request.
         mTreeMap["pagesize"] = 10
-        val sign = SignUtils.signMap(mTreeMap)
+        val sign = SignUtils.signParams(mTreeMap)
         addDisposable(
             apiServer.getTeamMember(id, page, 10, sign),
             object : XBaseObserver<XBaseBean<ZYTeamManagementBean?>>(
@@ -331,14 +331,14 @@ class TeamPresenter5(baseView: PresenterView) : XBasePresenter<PresenterView>(ba
                 // Unlike the list fetches, there is no null check here. The bean is used directly.
                 override fun onSuccess(o: XBaseBean<ZYTeamManagementBean?>) {
                     if (o.code == 1) {
-                        baseView.onSuccess("api/team/teamMember", o.data)
+                        baseView.onRequestSuccess("api/team/teamMember", o.data)
                     } else {
-                        baseView.onFail(XBaseFailedBean("api/team/teamMember", o.msg))
+                        baseView.onRequestFailed(XBaseFailedBean("api/team/teamMember", o.msg))
                     }
                 }
 
                 override fun onError(msg: String?) {
-                    baseView.onFail(XBaseFailedBean("api/team/teamMember", msg))
+                    baseView.onRequestFailed(XBaseFailedBean("api/team/teamMember", msg))
                 }
             }
         )
@@ -357,22 +357,22 @@ class TeamPresenter5(baseView: PresenterView) : XBasePresenter<PresenterView>(ba
         mTreeMap["keyword"] = keyword
         mTreeMap["page"] = page
         mTreeMap["pagesize"] = pagesize
-        val sign = SignUtils.signMap(mTreeMap)
+        val sign = SignUtils.signParams(mTreeMap)
         addDisposable(
             apiServer.inviteSearch(id, keyword, page, pagesize, sign),
             object : XBaseObserver<XBaseBean<ZYTeamInviteMemberBean?>>(baseView, true) {
                 override fun onSuccess(bean: XBaseBean<ZYTeamInviteMemberBean?>?) {
                     if (bean != null) {
                         if (bean.code == 1) {
-                            baseView.onSuccess("api/team/inviteSearch", bean.data)
+                            baseView.onRequestSuccess("api/team/inviteSearch", bean.data)
                         } else {
-                            baseView.onFail(XBaseFailedBean("api/team/inviteSearch", bean.msg))
+                            baseView.onRequestFailed(XBaseFailedBean("api/team/inviteSearch", bean.msg))
                         }
                     }
                 }
 
                 override fun onError(msg: String?) {
-                    baseView.onFail(XBaseFailedBean("api/team/inviteSearch", msg))
+                    baseView.onRequestFailed(XBaseFailedBean("api/team/inviteSearch", msg))
                 }
             }
         )
@@ -387,7 +387,7 @@ class TeamPresenter5(baseView: PresenterView) : XBasePresenter<PresenterView>(ba
         val mTreeMap = TreeMap<String, Any>()
         mTreeMap["id"] = id
         mTreeMap["userid"] = userid
-        val sign = SignUtils.signMap(mTreeMap)
+        val sign = SignUtils.signParams(mTreeMap)
         addDisposable(
             apiServer.inviteUserJoinTeam(id, userid, sign),
             object : XBaseObserver<XBaseBean<Any?>>(baseView, true) {
@@ -395,14 +395,14 @@ class TeamPresenter5(baseView: PresenterView) : XBasePresenter<PresenterView>(ba
                     if (bean.code == 1) {
                         // No event is posted for an invite; only the calling view is told.
                         // Membership changes only once the invited user acts.
-                        baseView.onSuccess("api/team/InviteUserJoinTeam", bean)
+                        baseView.onRequestSuccess("api/team/InviteUserJoinTeam", bean)
                     } else {
-                        baseView.onFail(XBaseFailedBean("api/team/InviteUserJoinTeam", bean.msg))
+                        baseView.onRequestFailed(XBaseFailedBean("api/team/InviteUserJoinTeam", bean.msg))
                     }
                 }
 
                 override fun onError(msg: String?) {
-                    baseView.onFail(XBaseFailedBean("api/team/InviteUserJoinTeam", msg))
+                    baseView.onRequestFailed(XBaseFailedBean("api/team/InviteUserJoinTeam", msg))
                 }
             }
         )
@@ -417,7 +417,7 @@ class TeamPresenter5(baseView: PresenterView) : XBasePresenter<PresenterView>(ba
         val mTreeMap = TreeMap<String, Any>()
         mTreeMap["id"] = id
         mTreeMap["userid"] = userid
-        val sign = SignUtils.signMap(mTreeMap)
+        val sign = SignUtils.signParams(mTreeMap)
         addDisposable(
             apiServer.kitOutTeam(id, userid, sign),
             object : XBaseObserver<XBaseBean<Any?>>(baseView, true) {
@@ -425,15 +425,15 @@ class TeamPresenter5(baseView: PresenterView) : XBasePresenter<PresenterView>(ba
                     if (o.code == 1) {
                         // Other listeners learn of the kick through the event bus with the team
                         // id. The kicked user's id is not included in the event.
-                        c_2.c().k(ZYTeamEvent(id, "type_kit_out_team"))
-                        baseView.onSuccess("api/team/kitOutTeam", pos)
+                        EventBus.getDefault().post(ZYTeamEvent(id, "type_kit_out_team"))
+                        baseView.onRequestSuccess("api/team/kitOutTeam", pos)
                     } else {
-                        baseView.onFail(XBaseFailedBean("api/team/kitOutTeam", o.msg))
+                        baseView.onRequestFailed(XBaseFailedBean("api/team/kitOutTeam", o.msg))
                     }
                 }
 
                 override fun onError(msg: String?) {
-                    baseView.onFail(XBaseFailedBean("api/team/kitOutTeam", msg))
+                    baseView.onRequestFailed(XBaseFailedBean("api/team/kitOutTeam", msg))
                 }
             }
         )
@@ -446,22 +446,22 @@ class TeamPresenter5(baseView: PresenterView) : XBasePresenter<PresenterView>(ba
     fun quitTeam(id: Int) {
         val mTreeMap = TreeMap<String, Any>()
         mTreeMap["id"] = id
-        val sign = SignUtils.signMap(mTreeMap)
+        val sign = SignUtils.signParams(mTreeMap)
         addDisposable(
             apiServer.quitTeam(id, sign), object : XBaseObserver<XBaseBean<Any?>>(baseView, true) {
                 override fun onSuccess(o: XBaseBean<Any?>) {
                     if (o.code == 1) {
                         // The quit event uses the same team id as the request, so subscribers can
                         // drop that team from their lists.
-                        c_2.c().k(ZYTeamEvent(id, "type_quit_team"))
-                        baseView.onSuccess("api/team/quitTeam", o)
+                        EventBus.getDefault().post(ZYTeamEvent(id, "type_quit_team"))
+                        baseView.onRequestSuccess("api/team/quitTeam", o)
                     } else {
-                        baseView.onFail(XBaseFailedBean("api/team/quitTeam", o.msg))
+                        baseView.onRequestFailed(XBaseFailedBean("api/team/quitTeam", o.msg))
                     }
                 }
 
                 override fun onError(msg: String?) {
-                    baseView.onFail(XBaseFailedBean("api/team/quitTeam", msg))
+                    baseView.onRequestFailed(XBaseFailedBean("api/team/quitTeam", msg))
                 }
             }
         )
@@ -476,22 +476,22 @@ class TeamPresenter5(baseView: PresenterView) : XBasePresenter<PresenterView>(ba
         val mTreeMap = TreeMap<String, Any>()
         mTreeMap["id"] = id
         mTreeMap["userid"] = userid
-        val sign = SignUtils.signMap(mTreeMap)
+        val sign = SignUtils.signParams(mTreeMap)
         addDisposable(
             apiServer.transferTeam(id, userid, sign),
             object : XBaseObserver<XBaseBean<Any?>>(baseView, true) {
                 override fun onSuccess(bean: XBaseBean<Any?>) {
                     if (bean.code == 1) {
                         // The transfer event carries the team id only, not the new owner's userid.
-                        c_2.c().k(ZYTeamEvent(id, "type_transfer_team"))
-                        baseView.onSuccess("api/team/transferTeam", bean)
+                        EventBus.getDefault().post(ZYTeamEvent(id, "type_transfer_team"))
+                        baseView.onRequestSuccess("api/team/transferTeam", bean)
                     } else {
-                        baseView.onFail(XBaseFailedBean("api/team/transferTeam", bean.msg))
+                        baseView.onRequestFailed(XBaseFailedBean("api/team/transferTeam", bean.msg))
                     }
                 }
 
                 override fun onError(msg: String?) {
-                    baseView.onFail(XBaseFailedBean("api/team/transferTeam", msg))
+                    baseView.onRequestFailed(XBaseFailedBean("api/team/transferTeam", msg))
                 }
             }
         )

@@ -14,7 +14,7 @@ import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseObserver;
 import tv.pridanex.app.mvpbase.base.XBasePresenter;
 import tv.pridanex.app.utils.SignUtils;
-import view.PresenterView;
+import contract.PresenterView;
 
 /**
  * Presenter for team recruitment and joining. These beans report their code as a string compared
@@ -31,7 +31,7 @@ public class TeamPresenter6 extends XBasePresenter<PresenterView> {
         String sign;
         TreeMap<Object, Object> postSignMap = new TreeMap<>();
         postSignMap.put("id", id);
-        sign = SignUtils.signMap(postSignMap);
+        sign = SignUtils.signParams(postSignMap);
 
         // The true flag here differs from the list and team calls, which pass false.
         addDisposable(apiServer.getRecruitDetail(sign, id), new XBaseObserver<RecruitDetailsBean>(baseView, true) {
@@ -39,15 +39,15 @@ public class TeamPresenter6 extends XBasePresenter<PresenterView> {
             public void onSuccess(RecruitDetailsBean bean) {
                 //获取招募详情
                 if ("1".equals(bean.getCode())) {
-                    TeamPresenter6.this.baseView.onSuccess("getDetail", bean);
+                    TeamPresenter6.this.baseView.onRequestSuccess("getDetail", bean);
                 } else {
-                    TeamPresenter6.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    TeamPresenter6.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String message) {
-                TeamPresenter6.this.baseView.onFailed(new XBaseFailedBean(message));
+                TeamPresenter6.this.baseView.onRequestFailed(new XBaseFailedBean(message));
             }
         });
     }
@@ -57,7 +57,7 @@ public class TeamPresenter6 extends XBasePresenter<PresenterView> {
         String sign;
         TreeMap<Object, Object> postSignMap = new TreeMap<>();
         postSignMap.put("teamid", teamid);
-        sign = SignUtils.signMap(postSignMap);
+        sign = SignUtils.signParams(postSignMap);
 
         addDisposable(apiServer.joinPersonalTeamApply(sign, teamid), new XBaseObserver<ResponseBody>(baseView, false) {
             @Override
@@ -70,9 +70,9 @@ public class TeamPresenter6 extends XBasePresenter<PresenterView> {
                         // On success the server's msg text is the payload itself, not an error, so
                         // the view receives the message to show under "getJoinPersonalTeamApply".
                         String msg = root.getString("msg");
-                        TeamPresenter6.this.baseView.onSuccess("getJoinPersonalTeamApply", msg);
+                        TeamPresenter6.this.baseView.onRequestSuccess("getJoinPersonalTeamApply", msg);
                     } else {
-                        TeamPresenter6.this.baseView.onFailed(new XBaseFailedBean(root.getString("msg")));
+                        TeamPresenter6.this.baseView.onRequestFailed(new XBaseFailedBean(root.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -81,7 +81,7 @@ public class TeamPresenter6 extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String message) {
-                TeamPresenter6.this.baseView.onFailed(new XBaseFailedBean(message));
+                TeamPresenter6.this.baseView.onRequestFailed(new XBaseFailedBean(message));
             }
         });
     }
@@ -95,15 +95,15 @@ public class TeamPresenter6 extends XBasePresenter<PresenterView> {
             public void onSuccess(MyWarTeamBean bean) {
                 //我的战队
                 if ("1".equals(bean.getCode())) {
-                    TeamPresenter6.this.baseView.onSuccess("getMyTeam", bean);
+                    TeamPresenter6.this.baseView.onRequestSuccess("getMyTeam", bean);
                 } else {
-                    TeamPresenter6.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    TeamPresenter6.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String message) {
-                TeamPresenter6.this.baseView.onFailed(new XBaseFailedBean(message));
+                TeamPresenter6.this.baseView.onRequestFailed(new XBaseFailedBean(message));
             }
         });
     }
@@ -116,20 +116,20 @@ public class TeamPresenter6 extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> postSignMap = new TreeMap<>();
         postSignMap.put("page", page);
         postSignMap.put("recruit", recruit);
-        sign = SignUtils.signMap(postSignMap);
+        sign = SignUtils.signParams(postSignMap);
         addDisposable(apiServer.getRecruitList(sign, page, recruit), new XBaseObserver<RecruitListBean>(baseView, false) {
             @Override
             public void onSuccess(RecruitListBean bean) {
                 if ("1".equals(bean.getCode())) {
-                    TeamPresenter6.this.baseView.onSuccess("getRecruitList", bean);
+                    TeamPresenter6.this.baseView.onRequestSuccess("getRecruitList", bean);
                 } else {
-                    TeamPresenter6.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    TeamPresenter6.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String message) {
-                TeamPresenter6.this.baseView.onFailed(new XBaseFailedBean(message));
+                TeamPresenter6.this.baseView.onRequestFailed(new XBaseFailedBean(message));
             }
         });
     }

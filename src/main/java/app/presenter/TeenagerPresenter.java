@@ -12,7 +12,7 @@ import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseObserver;
 import tv.pridanex.app.mvpbase.base.XBasePresenter;
 import tv.pridanex.app.utils.SignUtils;
-import view.PresenterView;
+import contract.PresenterView;
 
 /**
  * Presenter for teen mode: reading its state, opening it and closing it.
@@ -28,15 +28,15 @@ public class TeenagerPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(TeenagerPatternBean o) {
                 if ("1".equals(o.getCode())) {
-                    baseView.showData("getYoung", o);
+                    baseView.onRequestSuccess("getYoung", o);
                 } else {
-                    baseView.showFailed(new XBaseFailedBean(o.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(o.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                baseView.showFailed(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -51,7 +51,7 @@ public class TeenagerPresenter extends XBasePresenter<PresenterView> {
         // The key differs from the one above only by a trailing s, and it must match exactly for
         // the signature to match.
         map.put("youngpasswords",passwordConfirm);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.openYoung(sign,password,passwordConfirm), new XBaseObserver<ResponseBody>(baseView, true) {
             @Override
             public void onSuccess(ResponseBody o) {
@@ -61,10 +61,10 @@ public class TeenagerPresenter extends XBasePresenter<PresenterView> {
                     // getIntValue yields 0 when code is missing, so a body without code is treated
                     // as a failure.
                     if(jsonObject.getIntValue("code") == 0) {
-                        baseView.showFailed(new XBaseFailedBean(jsonObject.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     } else {
                         String msg = jsonObject.getString("msg");
-                        baseView.showData("getOpenYoung", msg);
+                        baseView.onRequestSuccess("getOpenYoung", msg);
                     }
                 } catch (IOException e) {
                     // A failed body read is only printed, so the view gets no callback.
@@ -74,7 +74,7 @@ public class TeenagerPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String msg) {
-                baseView.showFailed(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -85,7 +85,7 @@ public class TeenagerPresenter extends XBasePresenter<PresenterView> {
     public void closeYoungMode(String youngpassword) {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("youngpassword",youngpassword);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.closeYoung(sign,youngpassword),new XBaseObserver<ResponseBody>(baseView,true){
             @Override
             public void onSuccess(ResponseBody o) {
@@ -93,10 +93,10 @@ public class TeenagerPresenter extends XBasePresenter<PresenterView> {
                     JSONObject jsonObject = JSON.parseObject(o.string());
                     // Only code 0 counts as failure, the same rule as openYoungMode.
                     if(jsonObject.getIntValue("code") == 0) {
-                        baseView.showFailed(new XBaseFailedBean(jsonObject.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     } else {
                         String msg = jsonObject.getString("msg");
-                        baseView.showData("getCloseYoung", msg);
+                        baseView.onRequestSuccess("getCloseYoung", msg);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -104,7 +104,7 @@ public class TeenagerPresenter extends XBasePresenter<PresenterView> {
             }
             @Override
             public void onError(String msg) {
-                baseView.showFailed(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }

@@ -7,7 +7,7 @@ import com.pridanex.common.core.application.ZYApplication;
 import java.io.IOException;
 import java.util.TreeMap;
 
-import event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import okhttp3.ResponseBody;
 import app.toast.LogUtil;
 import app.toast.ToastUtil;
@@ -21,7 +21,7 @@ import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseObserver;
 import tv.pridanex.app.mvpbase.base.XBasePresenter;
 import tv.pridanex.app.utils.SignUtils;
-import view.PresenterView;
+import contract.PresenterView;
 
 /**
  * Presenter for trends and messages. Each call signs its parameters in a sorted TreeMap, then
@@ -38,14 +38,14 @@ public class TrendsPresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> postSignMap = new TreeMap<>();
         postSignMap.put("type", type);
         postSignMap.put("newsid", newsId);
-        sign = SignUtils.signMap(postSignMap);
+        sign = SignUtils.signParams(postSignMap);
         // The computed signature is logged under the tag "iii" on every call.
         LogUtil.infoWithTag("iii", "collect: " + sign);
         addDisposable(apiServer.collect(type, newsId, sign), new XBaseObserver<CollectBean>(baseView, true) {
             @Override
             public void onSuccess(CollectBean bean) {
                 if (bean.getCode() == 1) {
-                    TrendsPresenter.this.baseView.onSuccess("collect", bean);
+                    TrendsPresenter.this.baseView.onRequestSuccess("collect", bean);
 
                     // The collect result is broadcast with the new count and state so that other
                     // screens showing the same newsId can update. This happens after the view's
@@ -61,14 +61,14 @@ public class TrendsPresenter extends XBasePresenter<PresenterView> {
                         ToastUtil.showToast(ZYApplication.getApplication(), "点赞了");
                     }
                 } else {
-                    TrendsPresenter.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    TrendsPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
 
             @Override
             public void onError(String message) {
-                TrendsPresenter.this.baseView.onFailed(new XBaseFailedBean(message));
+                TrendsPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(message));
             }
         });
     }
@@ -88,20 +88,20 @@ public class TrendsPresenter extends XBasePresenter<PresenterView> {
         postSignMap.put("uid", uid);
         // All five sent fields take part in the signature, so adding a request field without
         // putting it here would produce a mismatched sign.
-        sign = SignUtils.signMap(postSignMap);
-        addDisposable(apiServer.comment(type, objid, uid, reply_id, content, sign), new XBaseObserver<CommentBean>(baseView, true) {
+        sign = SignUtils.signParams(postSignMap);
+        addDisposable(apiServer.addComment(type, objid, uid, reply_id, content, sign), new XBaseObserver<CommentBean>(baseView, true) {
             @Override
             public void onSuccess(CommentBean bean) {
                 if (bean.getCode() == 1) {
-                    TrendsPresenter.this.baseView.onSuccess("comment", bean);
+                    TrendsPresenter.this.baseView.onRequestSuccess("comment", bean);
                 } else {
-                    TrendsPresenter.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    TrendsPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String message) {
-                TrendsPresenter.this.baseView.onFailed(new XBaseFailedBean(message));
+                TrendsPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(message));
             }
         });
     }
@@ -113,20 +113,20 @@ public class TrendsPresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> postSignMap = new TreeMap<>();
         postSignMap.put("id", id);
         postSignMap.put("page", page);
-        sign = SignUtils.signMap(postSignMap);
+        sign = SignUtils.signParams(postSignMap);
         addDisposable(apiServer.getMessageDetails(id, page, sign), new XBaseObserver<MessageDetailsBean>(baseView, false) {
             @Override
             public void onSuccess(MessageDetailsBean bean) {
                 if (bean.getCode() == 1) {
-                    TrendsPresenter.this.baseView.onSuccess("getMessageDetails", bean);
+                    TrendsPresenter.this.baseView.onRequestSuccess("getMessageDetails", bean);
                 } else {
-                    TrendsPresenter.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    TrendsPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String message) {
-                TrendsPresenter.this.baseView.onFailed(new XBaseFailedBean(message));
+                TrendsPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(message));
             }
         });
     }
@@ -141,20 +141,20 @@ public class TrendsPresenter extends XBasePresenter<PresenterView> {
         postSignMap.put("client_id", client_id);
         postSignMap.put("page", page);
         postSignMap.put("pagesize", pagesize);
-        sign = SignUtils.signMap(postSignMap);
+        sign = SignUtils.signParams(postSignMap);
         addDisposable(apiServer.getMessageList(page, pagesize, client_id, sign), new XBaseObserver<MessageBean>(baseView, show) {
             @Override
             public void onSuccess(MessageBean bean) {
                 if (bean.getCode() == 1) {
-                    TrendsPresenter.this.baseView.onSuccess("getMessageList", bean);
+                    TrendsPresenter.this.baseView.onRequestSuccess("getMessageList", bean);
                 } else {
-                    TrendsPresenter.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    TrendsPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String message) {
-                TrendsPresenter.this.baseView.onFailed(new XBaseFailedBean(message));
+                TrendsPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(message));
             }
         });
     }
@@ -172,7 +172,7 @@ public class TrendsPresenter extends XBasePresenter<PresenterView> {
         postSignMap.put("client_id", client_id);
         postSignMap.put("id", id);
         postSignMap.put("subtype", subtype);
-        sign = SignUtils.signMap(postSignMap);
+        sign = SignUtils.signParams(postSignMap);
         addDisposable(apiServer.indexUnLive(type, client_id, id, subtype, sign), new XBaseObserver<ResponseBody>(baseView, true) {
             @Override
             public void onSuccess(ResponseBody bean) {
@@ -183,9 +183,9 @@ public class TrendsPresenter extends XBasePresenter<PresenterView> {
                     if (code == 1) {
                         // The success callback carries null, so the view must not read the payload
                         // for "indexUnLive".
-                        TrendsPresenter.this.baseView.onSuccess("indexUnLive", null);
+                        TrendsPresenter.this.baseView.onRequestSuccess("indexUnLive", null);
                     } else {
-                        TrendsPresenter.this.baseView.onFailed(new XBaseFailedBean(root.getString("msg")));
+                        TrendsPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(root.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -194,7 +194,7 @@ public class TrendsPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String message) {
-                TrendsPresenter.this.baseView.onFailed(new XBaseFailedBean(message));
+                TrendsPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(message));
             }
         });
     }
@@ -204,20 +204,20 @@ public class TrendsPresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> postSignMap = new TreeMap<>();
         postSignMap.put("type", type);
         postSignMap.put("newsid", newsid);
-        sign = SignUtils.signMap(postSignMap);
+        sign = SignUtils.signParams(postSignMap);
         addDisposable(apiServer.thumbsUp(type, newsid, sign), new XBaseObserver<ThumbsUpBean>(baseView, true) {
             @Override
             public void onSuccess(ThumbsUpBean bean) {
                 if (bean.getCode() == 1) {
-                    TrendsPresenter.this.baseView.onSuccess("thumbsUp", bean);
+                    TrendsPresenter.this.baseView.onRequestSuccess("thumbsUp", bean);
                 } else {
-                    TrendsPresenter.this.baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    TrendsPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String message) {
-                TrendsPresenter.this.baseView.onFailed(new XBaseFailedBean(message));
+                TrendsPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(message));
             }
         });
     }
@@ -228,7 +228,7 @@ public class TrendsPresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> postSignMap = new TreeMap<>();
         postSignMap.put("reply", reply);
         postSignMap.put("type", type);
-        sign = SignUtils.signMap(postSignMap);
+        sign = SignUtils.signParams(postSignMap);
         // The signed keys "reply" and "type" must match the names the API sends. Success again
         // passes null, under the "trendsReplyTop" tag.
         addDisposable(apiServer.trendsReplyTop(reply, type, sign), new XBaseObserver<ResponseBody>(baseView, false) {
@@ -239,9 +239,9 @@ public class TrendsPresenter extends XBasePresenter<PresenterView> {
                     int code = root.getIntValue("code");
                     //0 失败 1 成功
                     if (code == 1) {
-                        TrendsPresenter.this.baseView.onSuccess("trendsReplyTop", null);
+                        TrendsPresenter.this.baseView.onRequestSuccess("trendsReplyTop", null);
                     } else {
-                        TrendsPresenter.this.baseView.onFailed(new XBaseFailedBean(root.getString("msg")));
+                        TrendsPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(root.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -250,7 +250,7 @@ public class TrendsPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String message) {
-                TrendsPresenter.this.baseView.onFailed(new XBaseFailedBean(message));
+                TrendsPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(message));
             }
         });
 

@@ -6,7 +6,7 @@ import java.util.TreeMap;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import okhttp3.ResponseBody;
-import view.PresenterView;
+import contract.PresenterView;
 import tv.pridanex.app.bean.CashReceiveCashBean;
 import tv.pridanex.app.bean.SignSucceedBean;
 import tv.pridanex.app.bean.TaskCentreBean;
@@ -37,22 +37,22 @@ public class UserCenterPresenter extends XBasePresenter<PresenterView> {
         // No request parameters here, so the signature is computed over an empty parameter string
         // rather than over a map.
         String parmes = "";
-        String mSigns = SignUtils.getSign(parmes);
+        String mSigns = SignUtils.signString(parmes);
         addDisposable(apiServer.getTaskCenter(mSigns), new XBaseObserver<TaskCentreBean>(baseView,isLoading) {
             @Override
             public void onSuccess(TaskCentreBean o) {
                 // The bean carries code as a string, so success is a string comparison with "1";
                 // any other code, including null, goes to onFailed with the server's msg.
                 if ("1".equals(o.getCode())) {
-                    baseView.onResult("getTaskCenter", o);
+                    baseView.onRequestSuccess("getTaskCenter", o);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(o.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(o.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                baseView.onFailed(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -69,7 +69,7 @@ public class UserCenterPresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> signmap = new TreeMap<>();
         signmap.put("taskid", taskid);
         signmap.put("type", type);
-        String mSigns = SignUtils.getSignFromMap(signmap);
+        String mSigns = SignUtils.signParams(signmap);
         addDisposable(apiServer.getTaskScore(mSigns, taskid, type), new XBaseObserver<ResponseBody>(baseView,true) {
             @Override
             public void onSuccess(ResponseBody o) {
@@ -82,9 +82,9 @@ public class UserCenterPresenter extends XBasePresenter<PresenterView> {
                         // Only data.balance is passed on, under the tag "getUserGetTaskScore",
                         // which is a different name from the method.
                         String balance = data.getString("balance");
-                        baseView.onResult("getUserGetTaskScore", balance);
+                        baseView.onRequestSuccess("getUserGetTaskScore", balance);
                     } else {
-                        baseView.onFailed(new XBaseFailedBean(jsonObject.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 } catch (Exception e) {
                     e.getMessage();
@@ -93,7 +93,7 @@ public class UserCenterPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String msg) {
-                baseView.onFailed(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -106,20 +106,20 @@ public class UserCenterPresenter extends XBasePresenter<PresenterView> {
         // Only score is signed, and the same score is sent to userSignIn.
         TreeMap<Object, Object> signmap = new TreeMap<>();
         signmap.put("score", score);
-        String mSigns = SignUtils.getSignFromMap(signmap);
+        String mSigns = SignUtils.signParams(signmap);
         addDisposable(apiServer.userSignIn(mSigns, score), new XBaseObserver<SignSucceedBean>(baseView,true) {
             @Override
             public void onSuccess(SignSucceedBean o) {
                 if ("1".equals(o.getCode())) {
-                    baseView.onResult("getUserSignIn", o);
+                    baseView.onRequestSuccess("getUserSignIn", o);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(o.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(o.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                baseView.onFailed(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -129,7 +129,7 @@ public class UserCenterPresenter extends XBasePresenter<PresenterView> {
      */
     public void getSignMsgSwitch() {
         String parmes = "";
-        String mSigns = SignUtils.getSign(parmes);
+        String mSigns = SignUtils.signString(parmes);
         // The final false is passed to the observer, while the user-triggered actions such as
         // getTaskScore and signIn pass true.
         addDisposable(apiServer.getSignMsgSwitch(mSigns), new XBaseObserver<ResponseBody>(baseView,false) {
@@ -141,10 +141,10 @@ public class UserCenterPresenter extends XBasePresenter<PresenterView> {
                         String signMsg = jsonObject.getString("data");
                         // When code is 1 but data is missing, no callback is made at all.
                         if (signMsg != null) {
-                            baseView.onResult("getSignMsgSwitch", signMsg);
+                            baseView.onRequestSuccess("getSignMsgSwitch", signMsg);
                         }
                     } else {
-                        baseView.onFailed(new XBaseFailedBean(jsonObject.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 } catch (Exception e) {
                     e.getMessage();
@@ -153,7 +153,7 @@ public class UserCenterPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String msg) {
-                baseView.onFailed(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -163,7 +163,7 @@ public class UserCenterPresenter extends XBasePresenter<PresenterView> {
      */
     public void isTrueName() {
         String parmes = "";
-        String mSigns = SignUtils.getSign(parmes);
+        String mSigns = SignUtils.signString(parmes);
         addDisposable(apiServer.userIsTrueName(mSigns), new XBaseObserver<ResponseBody>(baseView,false) {
             @Override
             public void onSuccess(ResponseBody o) {
@@ -173,9 +173,9 @@ public class UserCenterPresenter extends XBasePresenter<PresenterView> {
                         // getIntValue returns 0 when data is missing, so a missing value reaches
                         // the view as 0.
                         int mIsTrueName = jsonObject.getIntValue("data");
-                        baseView.onResult("userIsTrueName", mIsTrueName);
+                        baseView.onRequestSuccess("userIsTrueName", mIsTrueName);
                     } else {
-                        baseView.onFailed(new XBaseFailedBean(jsonObject.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -184,7 +184,7 @@ public class UserCenterPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String msg) {
-                baseView.onFailed(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -198,7 +198,7 @@ public class UserCenterPresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> signmap = new TreeMap<>();
         signmap.put("type", type);
         signmap.put("identification", identification);
-        String mSigns = SignUtils.getSignFromMap(signmap);
+        String mSigns = SignUtils.signParams(signmap);
         // The two arguments are signed under the keys "type" and "identification". The same values
         // are passed to setAppComment.
         addDisposable(apiServer.setAppComment(mSigns, type,identification), new XBaseObserver<ResponseBody>(baseView,true) {
@@ -209,9 +209,9 @@ public class UserCenterPresenter extends XBasePresenter<PresenterView> {
                     if (jsonObject.getIntValue("code") == 1) {
                         // On success the view receives the server's msg text, not a data field.
                         String comment = jsonObject.getString("msg");
-                        baseView.onResult("userSetAppcomment", comment);
+                        baseView.onRequestSuccess("userSetAppcomment", comment);
                     } else {
-                        baseView.onFailed(new XBaseFailedBean(jsonObject.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 } catch (Exception e) {
                     e.getMessage();
@@ -220,7 +220,7 @@ public class UserCenterPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String msg) {
-                baseView.onFailed(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -230,7 +230,7 @@ public class UserCenterPresenter extends XBasePresenter<PresenterView> {
      */
     public void getCashSignIn() {
         String parmes = "";
-        String mSigns = SignUtils.getSign(parmes);
+        String mSigns = SignUtils.signString(parmes);
         addDisposable(apiServer.cashSignIn(mSigns), new XBaseObserver<ResponseBody>(baseView,true) {
             @Override
             public void onSuccess(ResponseBody o) {
@@ -241,9 +241,9 @@ public class UserCenterPresenter extends XBasePresenter<PresenterView> {
                         // IOException catch.
                         JSONObject data = jsonObject.getJSONObject("data");
                         String money = data.getString("money");
-                        baseView.onResult("cashSignIn", money);
+                        baseView.onRequestSuccess("cashSignIn", money);
                     } else {
-                        baseView.onFailed(new XBaseFailedBean(jsonObject.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -252,7 +252,7 @@ public class UserCenterPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String msg) {
-                baseView.onFailed(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -262,21 +262,21 @@ public class UserCenterPresenter extends XBasePresenter<PresenterView> {
      */
     public void getCashIndex() {
         String parmes = "";
-        String mSigns = SignUtils.getSign(parmes);
+        String mSigns = SignUtils.signString(parmes);
         // isLoading is false, so the cash list loads without the flag that the claim actions set.
         addDisposable(apiServer.getCashIndex(mSigns), new XBaseObserver<WoolWeedingWithoutStopBean>(baseView,false) {
             @Override
             public void onSuccess(WoolWeedingWithoutStopBean o) {
                 if ("1".equals(o.getCode())) {
-                    baseView.onResult("cashIndex", o);
+                    baseView.onRequestSuccess("cashIndex", o);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(o.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(o.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                baseView.onFailed(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -290,20 +290,20 @@ public class UserCenterPresenter extends XBasePresenter<PresenterView> {
         // in step.
         TreeMap<Object, Object> signmap = new TreeMap<>();
         signmap.put("logid", logid);
-        String mSigns = SignUtils.getSignFromMap(signmap);
+        String mSigns = SignUtils.signParams(signmap);
         addDisposable(apiServer.receiveCash(mSigns, logid), new XBaseObserver<CashReceiveCashBean>(baseView,true) {
             @Override
             public void onSuccess(CashReceiveCashBean o) {
                 if ("1".equals(o.getCode())) {
-                    baseView.onResult("cashReceiveCash", o);
+                    baseView.onRequestSuccess("cashReceiveCash", o);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(o.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(o.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                baseView.onFailed(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }

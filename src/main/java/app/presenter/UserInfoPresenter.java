@@ -12,8 +12,8 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
-import view.PresenterView;
-import sd.c_2;
+import contract.PresenterView;
+import org.greenrobot.eventbus.EventBus;
 import tv.pridanex.app.bean.AppFirstSelectInterestBean;
 import tv.pridanex.app.bean.EventBean;
 import tv.pridanex.app.bean.UploadFileBean;
@@ -48,14 +48,14 @@ public class UserInfoPresenter extends XBasePresenter<PresenterView> {
             list.add(body);
         }
         String s = SignUtils.signString("");
-        addDisposable(apiServer.uploadFiles(list, s), new XBaseObserver<UploadFileBean>(baseView, true) {
+        addDisposable(apiServer.uploadFile(list, s), new XBaseObserver<UploadFileBean>(baseView, true) {
             @Override
             public void onSuccess(UploadFileBean bean) {
                 // Here the code is compared as an int, unlike the string checks elsewhere.
                 if (bean.getCode() == 1) {
-                    baseView.requestSuccess("uploadFile", bean);
+                    baseView.onRequestSuccess("uploadFile", bean);
                 } else {
-                    baseView.requestFailed(new XBaseFailedBean(bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
                 StringBuilder builder = new StringBuilder();
                 builder.append("onSuccess: ").append(bean.getMsg());
@@ -65,7 +65,7 @@ public class UserInfoPresenter extends XBasePresenter<PresenterView> {
             public void onError(String errorMsg) {
                 StringBuilder builder = new StringBuilder();
                 builder.append("onError: ").append(errorMsg);
-                baseView.requestFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -85,10 +85,10 @@ public class UserInfoPresenter extends XBasePresenter<PresenterView> {
                         // next line.
                         JSONObject data = result.getJSONObject("data");
                         String s = data.getString("avatar");
-                        baseView.requestSuccess("userGetAvatarRand", s);
+                        baseView.onRequestSuccess("userGetAvatarRand", s);
 
                     } else {
-                        baseView.requestFailed(new XBaseFailedBean(result.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(result.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -97,7 +97,7 @@ public class UserInfoPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String errorMsg) {
-                baseView.requestFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
 
             }
         });
@@ -118,10 +118,10 @@ public class UserInfoPresenter extends XBasePresenter<PresenterView> {
                         // The random nickname is taken from data.nickname and passed to the view
                         // as a plain string.
                         String s = data.getString("nickname");
-                        baseView.requestSuccess("userGetNicknameRand", s);
+                        baseView.onRequestSuccess("userGetNicknameRand", s);
 
                     } else {
-                        baseView.requestFailed(new XBaseFailedBean(result.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(result.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -131,7 +131,7 @@ public class UserInfoPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String errorMsg) {
-                baseView.requestFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
 
             }
         });
@@ -145,16 +145,16 @@ public class UserInfoPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(AppFirstSelectInterestBean appFirstSelectInterestBean) {
                 if ("1".equals(appFirstSelectInterestBean.getCode())) {
-                    baseView.requestSuccess("userGetSetInfo", appFirstSelectInterestBean);
+                    baseView.onRequestSuccess("userGetSetInfo", appFirstSelectInterestBean);
                 } else {
-                    baseView.requestFailed(new XBaseFailedBean(appFirstSelectInterestBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(appFirstSelectInterestBean.getMsg()));
                 }
 
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.requestFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
 
             }
         });
@@ -196,13 +196,13 @@ public class UserInfoPresenter extends XBasePresenter<PresenterView> {
                         }
                         // The event is posted on every success, whether or not local prefs were
                         // updated.
-                        c_2.c().k(new EventBean("set_avatarOrnickname"));
+                        EventBus.getDefault().post(new EventBean("set_avatarOrnickname"));
 
                         // The view is notified last, so prefs are already written when it reacts.
-                        baseView.requestSuccess("userUserInfoSetting", msg);
+                        baseView.onRequestSuccess("userUserInfoSetting", msg);
 
                     } else {
-                        baseView.requestFailed(new XBaseFailedBean(result.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(result.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -211,7 +211,7 @@ public class UserInfoPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String errorMsg) {
-                baseView.requestFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
 
             }
         });

@@ -2,7 +2,7 @@ package app.presenter
 
 import java.util.TreeMap
 
-import view.PresenterView
+import contract.PresenterView
 
 import tv.pridanex.app.bean.user.ZYUserOnlineBean
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean
@@ -31,13 +31,13 @@ class UserOnlineStatusPresenter(baseView: PresenterView) : XBasePresenter<Presen
             override fun onSuccess(bean: ZYUserOnlineBean?) {
                 if (bean == null) return
                 if (bean.code == 1)
-                    baseView.onDataSuccess("api/user/findUserLoginStatus", bean)
+                    baseView.onRequestSuccess("api/user/findUserLoginStatus", bean)
                 else
-                    baseView.onDataFailed(XBaseFailedBean(bean.msg))
+                    baseView.onRequestFailed(XBaseFailedBean(bean.msg))
             }
 
             override fun onError(msg: String?) {
-                baseView.onDataFailed(XBaseFailedBean(msg))
+                baseView.onRequestFailed(XBaseFailedBean(msg))
             }
         })
     }

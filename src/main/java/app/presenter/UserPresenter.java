@@ -20,7 +20,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
-import sd.c_2;
+import org.greenrobot.eventbus.EventBus;
 import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.bean.AntlerDetailBean;
 import tv.pridanex.app.bean.AppShareDataBean;
@@ -49,7 +49,7 @@ import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseObserver;
 import tv.pridanex.app.mvpbase.base.XBasePresenter;
 import tv.pridanex.app.utils.SignUtils;
-import view.PresenterView;
+import contract.PresenterView;
 
 public class UserPresenter extends XBasePresenter<PresenterView> {
     public UserPresenter(PresenterView view) {
@@ -63,7 +63,7 @@ public class UserPresenter extends XBasePresenter<PresenterView> {
         // name and value, or the signature will not match the request.
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("play_set_liu", play_set_liu);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         // The second argument of XBaseObserver is passed as true here and false for the quiet
         // reads further down. getUserProfile exposes this same slot as its isLoading parameter.
         addDisposable(apiServer.setPlaySetLiu(sign, play_set_liu),
@@ -116,7 +116,7 @@ public class UserPresenter extends XBasePresenter<PresenterView> {
     public void setWifiPlay(int play_set_wifi) {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("play_set_wifi", play_set_wifi);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.setPlaySetWifi(sign, play_set_wifi),
                 new XBaseObserver<ResponseBody>(baseView, true) {
                     @Override
@@ -155,7 +155,7 @@ public class UserPresenter extends XBasePresenter<PresenterView> {
     public void setMsgRemind(int msg_remind) {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("msg_remind", msg_remind);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.setMsgRemind(sign, msg_remind),
                 new XBaseObserver<ResponseBody>(baseView, true) {
                     @Override
@@ -190,7 +190,7 @@ public class UserPresenter extends XBasePresenter<PresenterView> {
     public void setSubscribeLive(int subscribe_live) {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("subscribe_live", subscribe_live);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.setSubscribeLive(sign, subscribe_live),
                 new XBaseObserver<ResponseBody>(baseView, true) {
                     @Override
@@ -223,7 +223,7 @@ public class UserPresenter extends XBasePresenter<PresenterView> {
     public void setSubscribeTrend(int subscribe_trend) {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("subscribe_trend", subscribe_trend);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.setSubscribeTrend(sign, subscribe_trend),
                 new XBaseObserver<ResponseBody>(baseView, true) {
                     @Override
@@ -256,7 +256,7 @@ public class UserPresenter extends XBasePresenter<PresenterView> {
     public void setTrendShow(int trend_show) {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("trend_show", trend_show);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.setTrendShow(sign, trend_show),
                 new XBaseObserver<ResponseBody>(baseView, true) {
                     @Override
@@ -304,7 +304,7 @@ public class UserPresenter extends XBasePresenter<PresenterView> {
         // The multipart files are not covered by it.
         String sign = SignUtils.signString("");
         // 调用文件上传的API
-        addDisposable(apiServer.uploadFiles(parts, sign),
+        addDisposable(apiServer.uploadFile(parts, sign),
                 new XBaseObserver<UploadFileBean>(baseView, true) {
                     @Override
                     public void onSuccess(UploadFileBean responseBody) {
@@ -340,7 +340,7 @@ public class UserPresenter extends XBasePresenter<PresenterView> {
         String sign = SignUtils.signString("");
 
         // 调用文件上传的API
-        addDisposable(apiServer.uploadFiles(parts, sign),
+        addDisposable(apiServer.uploadFile(parts, sign),
                 new XBaseObserver<UploadFileBean>(baseView, true) {
                     @Override
                     public void onSuccess(UploadFileBean responseBody) {
@@ -390,7 +390,7 @@ public class UserPresenter extends XBasePresenter<PresenterView> {
         String sign = SignUtils.signString("");
 
         // 调用文件上传的API
-        addDisposable(apiServer.uploadFiles(parts, sign),
+        addDisposable(apiServer.uploadFile(parts, sign),
                 new XBaseObserver<UploadFileBean>(baseView, true) {
                     @Override
                     public void onSuccess(UploadFileBean responseBody) {
@@ -415,7 +415,7 @@ public class UserPresenter extends XBasePresenter<PresenterView> {
     public void bindQq(String openid) {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("openid", openid);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.bindQq(sign, openid),
                 new XBaseObserver<ResponseBody>(baseView, true) {
                     @Override
@@ -582,7 +582,7 @@ public class UserPresenter extends XBasePresenter<PresenterView> {
         map.put("ev", ev);
 
 
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.faceRealNameCheck(
                 sign,
                 image_type,
@@ -631,7 +631,7 @@ public class UserPresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("name", name);
         map.put("id_card_number", id_card_number);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.nameMatchIdCard(sign, name, id_card_number),
                 new XBaseObserver<ResponseBody>(baseView, true) {
                     @Override
@@ -717,7 +717,7 @@ public class UserPresenter extends XBasePresenter<PresenterView> {
         map.put("page", page);
         map.put("pagesize", pagesize);
         map.put("date", date);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
 
         // The date is signed and sent exactly as given; no format is enforced here.
         addDisposable(apiServer.getAntlerDetail(sign, page, pagesize, date),
@@ -746,7 +746,7 @@ public class UserPresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("page", page);
         map.put("pagesize", pagesize);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.getHotActivity(sign, page, pagesize), new XBaseObserver<HotActivityBean>(baseView, false) {
             @Override
             public void onSuccess(HotActivityBean hotActivityBean) {
@@ -769,7 +769,7 @@ public class UserPresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("openid", openid);
         map.put("unionid", unionid);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
 
         addDisposable(apiServer.bindUserWx(sign, openid, unionid),
                 new XBaseObserver<ResponseBody>(baseView, true) {
@@ -806,7 +806,7 @@ public class UserPresenter extends XBasePresenter<PresenterView> {
         map.put("identification", identification);
         map.put("jid", jid);
         map.put("jtype", jtype);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         // The argument order differs from the other calls: the signature comes last. It must still
         // match the apiServer method's declared order.
         addDisposable(apiServer.bindSocket(client_id, identification, jid, jtype, sign),
@@ -840,7 +840,7 @@ public class UserPresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("category", category);
         map.put("type", type);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
 
         // category and type are strings, so they are signed as strings. Passing numbers in another
         // format would change the signature.
@@ -867,7 +867,7 @@ public class UserPresenter extends XBasePresenter<PresenterView> {
     public void receiveCash(int logid) {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("logid", logid);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
 
         // logid identifies the log entry to claim. The whole CashReceiveCashBean goes to the view
         // on success.
@@ -895,7 +895,7 @@ public class UserPresenter extends XBasePresenter<PresenterView> {
     public void deletePersonalAchievement(int id) {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("id", id);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
 
         addDisposable(apiServer.deletePersonalAchievement(sign, id),
                 new XBaseObserver<ResponseBody>(baseView, true) {
@@ -929,7 +929,7 @@ public class UserPresenter extends XBasePresenter<PresenterView> {
         // The birthday is a long and is signed as a Long, so the value signed equals the value
         // sent. No unit conversion happens here.
         map.put("birthday", birthday);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
 
         addDisposable(apiServer.setBirthday(sign, birthday),
                 new XBaseObserver<ResponseBody>(baseView, true) {
@@ -964,7 +964,7 @@ public class UserPresenter extends XBasePresenter<PresenterView> {
     public void setGender(int gender) {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("gender", gender);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.setGender(sign, gender),
                         new XBaseObserver<ResponseBody>(baseView, true) {
                             @Override
@@ -980,7 +980,7 @@ public class UserPresenter extends XBasePresenter<PresenterView> {
                                         // gender from preferences.
                                         ZYSPrefs.common().setInt("user_gender", gender);
                                         SharedFlowBus.with(ZYPersonalInformationModificationEvent.class).post(new ZYPersonalInformationModificationEvent());
-                                        c_2.c().k(new EventBean("set_gender"));
+                                        EventBus.getDefault().post(new EventBean("set_gender"));
                                         UserPresenter.this.baseView.onRequestSuccess("getGender", msg);
                                     } else {
                                         UserPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
@@ -1003,7 +1003,7 @@ public class UserPresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("page", page);
         map.put("pagesize", pagesize);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
 
         addDisposable(apiServer.getMyBrowse(sign, page, pagesize),
                 new XBaseObserver<MyBrowseBean>(baseView, false) {
@@ -1028,7 +1028,7 @@ public class UserPresenter extends XBasePresenter<PresenterView> {
     public void getMyInvite(int page) {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("page", page);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
 
         // Only the page is signed and sent; the page size comes from the server.
         addDisposable(apiServer.getMyInvite(sign, page), new XBaseObserver<AppShareDataBean>(baseView, true) {
@@ -1053,7 +1053,7 @@ public class UserPresenter extends XBasePresenter<PresenterView> {
     public void setNickname(String nickname) {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("nickname", nickname);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
 
         addDisposable(apiServer.setNickname(sign, nickname),
                         new XBaseObserver<ResponseBody>(baseView, true) {
@@ -1067,7 +1067,7 @@ public class UserPresenter extends XBasePresenter<PresenterView> {
                                         // written to the "nickname" preference.
                                         ZYSPrefs.common().setString("nickname", nickname);
                                         SharedFlowBus.with(ZYPersonalInformationModificationEvent.class).post(new ZYPersonalInformationModificationEvent());
-                                        c_2.c().k(new EventBean("amend_nickname"));
+                                        EventBus.getDefault().post(new EventBean("amend_nickname"));
                                         UserPresenter.this.baseView.onRequestSuccess("getNickname", msg);
                                     } else {
                                         UserPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
@@ -1114,7 +1114,7 @@ public class UserPresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("url", url);
         map.put("avatar", avatar);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
 
         addDisposable(apiServer.setUserPhoto(sign, url, avatar),
                 new XBaseObserver<ResponseBody>(baseView, true) {
@@ -1131,7 +1131,7 @@ public class UserPresenter extends XBasePresenter<PresenterView> {
                                 if (!TextUtils.isEmpty(avatar)) {
                                     ZYSPrefs.common().setString("avatar", avatar);
                                     SharedFlowBus.with(ZYPersonalInformationModificationEvent.class).post(new ZYPersonalInformationModificationEvent());
-                                    c_2.c().k(new EventBean("amend_avatar"));
+                                    EventBus.getDefault().post(new EventBean("amend_avatar"));
                                 }
 
                                 UserPresenter.this.baseView.onRequestSuccess("getSetUserPhoto", msg);
@@ -1157,7 +1157,7 @@ public class UserPresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("voice", voice);
         map.put("voice_time", voice_time);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.uploadVoice(sign, voice, voice_time),
                 new XBaseObserver<ResponseBody>(baseView, true) {
                     @Override
@@ -1174,7 +1174,7 @@ public class UserPresenter extends XBasePresenter<PresenterView> {
                                 eventBean.setObject(voiceAndVoiceTimeBean);
                                 // The EventBean carries the voice data as its object, so receivers
                                 // can update without another request.
-                                c_2.c().k(eventBean);
+                                EventBus.getDefault().post(eventBean);
                                 UserPresenter.this.baseView.onRequestSuccess("getUpVoice", msg);
                             } else {
                                 UserPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
@@ -1197,7 +1197,7 @@ public class UserPresenter extends XBasePresenter<PresenterView> {
     public void getUserAccount(String coinType) {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("coinType", coinType);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.getUserAccount(sign, coinType),
                 new XBaseObserver<ResponseBody>(baseView, false) {
                     @Override
@@ -1230,7 +1230,7 @@ public class UserPresenter extends XBasePresenter<PresenterView> {
     // 提现账户列表
     public void getUserCashOutAccount() {
         String sign = SignUtils.signString("");
-        addDisposable(apiServer.getCashOutAccount(sign),
+        addDisposable(apiServer.getUserCashOutAccount(sign),
                 new XBaseObserver<ZYMyIncomeBean>(baseView, false) {
                     @Override
                     public void onSuccess(ZYMyIncomeBean zyMyIncomeBean) {
@@ -1266,7 +1266,7 @@ public class UserPresenter extends XBasePresenter<PresenterView> {
                             }
                             // "amend_avatar" is posted on every successful refresh, even if the
                             // avatar did not change.
-                            c_2.c().k(new EventBean("amend_avatar"));
+                            EventBus.getDefault().post(new EventBean("amend_avatar"));
                             // The whole bean is cached as JSON under the key "api/user/userPhoto".
                             // Readers of that key must deserialise it as MyProfileBean.
                             ZYSPrefs.common().setString("api/user/userPhoto",
@@ -1388,7 +1388,7 @@ public class UserPresenter extends XBasePresenter<PresenterView> {
         // The client ID is signed and sent under the key "client_id", not "clientId".
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("client_id", clientId);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.openApp(sign,clientId),
                 new XBaseObserver<OpenAppDataBean>(baseView, false) {
                     @Override
@@ -1414,7 +1414,7 @@ public class UserPresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("page", page);
         map.put("pagesize", pagesize);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.getLiveAnchorDemand(sign, page,pagesize),
                 new XBaseObserver<SendOrDersAdapterBean>(baseView, false) {
                     @Override
@@ -1444,7 +1444,7 @@ public class UserPresenter extends XBasePresenter<PresenterView> {
         map.put("voice", voice);
         map.put("voice_time", voice_time);
         map.put("type", type);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.fastMatchVie(sign, match_id,text,voice,voice_time,type),
                 new XBaseObserver<ResponseBody>(baseView, true) {
                     @Override
@@ -1477,7 +1477,7 @@ public class UserPresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("page", page);
         map.put("pagesize", pagesize);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.getMatchVieList(sign, page,pagesize),
                 new XBaseObserver<PreemptListBean>(baseView, false) {
                     @Override
@@ -1503,7 +1503,7 @@ public class UserPresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("page", page);
         map.put("pagesize", pagesize);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.getMyMatchVie(sign, page,pagesize),
                 new XBaseObserver<MyProfilePresenterBean>(baseView, false) {
                     @Override

@@ -13,7 +13,7 @@ import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseObserver;
 import tv.pridanex.app.mvpbase.base.XBasePresenter;
 import tv.pridanex.app.utils.SignUtils;
-import view.PresenterView;
+import contract.PresenterView;
 
 /**
  * Presenter for the visitor list, clearing visitors and the send-orders list.
@@ -38,9 +38,9 @@ public class VisitorPresenter extends XBasePresenter<PresenterView> {
                     if(jsonObject.getIntValue("code") == 1) {
                         String msg = jsonObject.getString("msg");
                         // On success the server's msg text is passed to the view, not a bean.
-                        baseView.showData("getClearVisitor", msg);
+                        baseView.onRequestSuccess("getClearVisitor", msg);
                     } else {
-                        baseView.showFailed(new XBaseFailedBean(jsonObject.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 } catch (IOException e) {
                     // A failed body read is only printed, so the view gets no callback.
@@ -50,7 +50,7 @@ public class VisitorPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String msg) {
-                baseView.showFailed(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -59,20 +59,20 @@ public class VisitorPresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("page", page);
         map.put("pagesize", pagesize);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.getMyVisitor(sign,page,pagesize), new XBaseObserver<MyVisitorBean>(baseView, false) {
             @Override
             public void onSuccess(MyVisitorBean o) {
                 if ("1".equals(o.getCode())) {
-                    baseView.showData("getMyVisitor", o);
+                    baseView.onRequestSuccess("getMyVisitor", o);
                 } else {
-                    baseView.showFailed(new XBaseFailedBean(o.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(o.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                baseView.showFailed(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -85,20 +85,20 @@ public class VisitorPresenter extends XBasePresenter<PresenterView> {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("page", page);
         map.put("pagesize", pagesize);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.getLiveReceiveRoom(sign,page,pagesize), new XBaseObserver<MySendOrdersOfficeBean>(baseView, false) {
             @Override
             public void onSuccess(MySendOrdersOfficeBean o) {
                 if ("1".equals(o.getCode())) {
-                    baseView.showData("livereceiveroom", o);
+                    baseView.onRequestSuccess("livereceiveroom", o);
                 } else {
-                    baseView.showFailed(new XBaseFailedBean(o.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(o.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                baseView.showFailed(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }

@@ -43,7 +43,7 @@ import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseObserver;
 import tv.pridanex.app.mvpbase.base.XBasePresenter;
 import tv.pridanex.app.utils.SignUtils;
-import view.PresenterView;
+import contract.PresenterView;
 
 /**
  * Presenter for the voice and game room screens. Every method follows the same pattern: it puts
@@ -77,15 +77,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
                 // Only code 1 counts as success. Any other code is treated as a failure, and the
                 // server message goes to the view without a tag.
                 if (getPlayHallUserStatusBean.getCode() == 1) {
-                    baseView.onSuccess("api/live/getPlayHallUserStatus", getPlayHallUserStatusBean);
+                    baseView.onRequestSuccess("api/live/getPlayHallUserStatus", getPlayHallUserStatusBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(getPlayHallUserStatusBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(getPlayHallUserStatusBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -104,15 +104,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean anchorBean) {
                 if (anchorBean.getCode() == 1) {
-                    baseView.onSuccess("setOpenCloseMike", anchorBean);
+                    baseView.onRequestSuccess("setOpenCloseMike", anchorBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean("setOpenCloseMike", anchorBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("setOpenCloseMike", anchorBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean("setOpenCloseMike", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("setOpenCloseMike", errorMsg));
             }
         });
     }
@@ -128,15 +128,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean noticeBean) {
                 if (noticeBean.getCode() == 1) {
-                    baseView.onSuccess("api/live/playhallAgreeReceive", noticeBean);
+                    baseView.onRequestSuccess("api/live/playhallAgreeReceive", noticeBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean("api/live/playhallAgreeReceive", noticeBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("api/live/playhallAgreeReceive", noticeBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean("api/live/playhallAgreeReceive", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("api/live/playhallAgreeReceive", errorMsg));
             }
         });
     }
@@ -153,15 +153,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean roomCreateBean) {
                 if (roomCreateBean.getCode() == 1) {
-                    baseView.onSuccess("setRoomBackground", roomCreateBean);
+                    baseView.onRequestSuccess("setRoomBackground", roomCreateBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(roomCreateBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(roomCreateBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -177,15 +177,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean roomCreateBean) {
                 if (roomCreateBean.getCode() == 1) {
-                    baseView.onSuccess("api/live/playhallLeave", roomCreateBean);
+                    baseView.onRequestSuccess("api/live/playhallLeave", roomCreateBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(roomCreateBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(roomCreateBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -202,15 +202,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean getLiveRoomNoticeBean) {
                 if (getLiveRoomNoticeBean.getCode() == 1) {
-                    baseView.onSuccess("shielding", getLiveRoomNoticeBean);
+                    baseView.onRequestSuccess("shielding", getLiveRoomNoticeBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(getLiveRoomNoticeBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(getLiveRoomNoticeBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -232,15 +232,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(SelectRoomBean getPlayHallListBean) {
                 if (getPlayHallListBean.getCode() == 1) {
-                    baseView.onSuccess("api/live/playhallList", getPlayHallListBean);
+                    baseView.onRequestSuccess("api/live/playhallList", getPlayHallListBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(getPlayHallListBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(getPlayHallListBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -258,15 +258,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean anchorBean) {
                 if (anchorBean.getCode() == 1) {
-                    baseView.onSuccess("stayAnchor", anchorBean);
+                    baseView.onRequestSuccess("stayAnchor", anchorBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(anchorBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(anchorBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -284,15 +284,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean anchorBean) {
                 if (anchorBean.getCode() == 1) {
-                    baseView.onSuccess("api/live/playhallShiftReceive", anchorBean);
+                    baseView.onRequestSuccess("api/live/playhallShiftReceive", anchorBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean("api/live/playhallShiftReceive", anchorBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("api/live/playhallShiftReceive", anchorBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean("api/live/playhallShiftReceive", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("api/live/playhallShiftReceive", errorMsg));
             }
         });
     }
@@ -308,7 +308,7 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
         for (File f : files) {
             // The whole file is the body of its part. The file is read when the request is
             // written, not here.
-            RequestBody requestBody = RequestBody.create(MediaType.d("application/octet-stream"), f);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), f);
             MultipartBody.Part part = MultipartBody.Part.createFormData("filePath[]", f.getName(), requestBody);
             listParts.add(part);
         }
@@ -321,9 +321,9 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             public void onSuccess(UploadFileBean noticeBean) {
                 // The upload result bean is passed to the view whole under "uploadFile".
                 if (noticeBean.getCode() == 1) {
-                    baseView.onSuccess("uploadFile", noticeBean);
+                    baseView.onRequestSuccess("uploadFile", noticeBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(noticeBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(noticeBean.getMsg()));
                 }
                 new StringBuilder().append("onSuccess: ").append(noticeBean.getMsg());
             }
@@ -331,7 +331,7 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onError(String errorMsg) {
                 new StringBuilder().append("onError: ").append(errorMsg);
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
 
@@ -351,15 +351,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
                     // Only failures are reported. Callers that need to know when the cancel
                     // finished must pass true.
                     if (isUp)
-                        baseView.onSuccess("api/live/playhallcancelOnline", noticeBean);
+                        baseView.onRequestSuccess("api/live/playhallcancelOnline", noticeBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(noticeBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(noticeBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -387,9 +387,9 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
                     // treated as a failure.
                     if (userFinishTaskBean.getIntValue("code") == 1) {
                         // Success passes null as the payload. The view must act on the tag alone.
-                        baseView.onSuccess("userFinishTask", null);
+                        baseView.onRequestSuccess("userFinishTask", null);
                     } else {
-                        baseView.onFailed(new XBaseFailedBean(userFinishTaskBean.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(userFinishTaskBean.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -398,7 +398,7 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
                 new StringBuilder().append("onError: ").append(errorMsg);
             }
         });
@@ -415,15 +415,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean noticeBean) {
                 if (noticeBean.getCode() == 1) {
-                    baseView.onSuccess("api/live/playhallrefuseReceive", noticeBean);
+                    baseView.onRequestSuccess("api/live/playhallrefuseReceive", noticeBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean("api/live/playhallrefuseReceive", noticeBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("api/live/playhallrefuseReceive", noticeBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean("api/live/playhallrefuseReceive", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("api/live/playhallrefuseReceive", errorMsg));
             }
         });
     }
@@ -447,15 +447,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
                 if (normal.getCode() == 1) {
                     // The tag "forbiddenWords" is shared with forbidWordsByTime, so the view
                     // cannot tell the two calls apart by tag.
-                    baseView.onSuccess("forbiddenWords", normal);
+                    baseView.onRequestSuccess("forbiddenWords", normal);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(normal.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(normal.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -473,15 +473,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean noticeBean) {
                 if (noticeBean.getCode() == 1) {
-                    baseView.onSuccess("getReceiveAgreeOnline", noticeBean);
+                    baseView.onRequestSuccess("getReceiveAgreeOnline", noticeBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(noticeBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(noticeBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -501,15 +501,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean normal) {
                 if (normal.getCode() == 1) {
-                    baseView.onSuccess("api/live/kickoutUserVIV", normal);
+                    baseView.onRequestSuccess("api/live/kickoutUserVIV", normal);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean("api/live/kickoutUserVIV", normal.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("api/live/kickoutUserVIV", normal.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean("api/live/kickoutUserVIV", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("api/live/kickoutUserVIV", errorMsg));
             }
         });
     }
@@ -529,15 +529,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             public void onSuccess(ZYRecreationAndVoicerRoomBean getReceiveSiftListBean) {
                 if (getReceiveSiftListBean.getCode() == 1) {
                     // Only getData() is passed on, not the whole response bean.
-                    baseView.onSuccess("api/live/receiveSiftList", getReceiveSiftListBean.getData());
+                    baseView.onRequestSuccess("api/live/receiveSiftList", getReceiveSiftListBean.getData());
                 } else {
-                    baseView.onFailed(new XBaseFailedBean("api/live/receiveSiftList", getReceiveSiftListBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("api/live/receiveSiftList", getReceiveSiftListBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean("api/live/receiveSiftList", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("api/live/receiveSiftList", errorMsg));
             }
         });
     }
@@ -556,15 +556,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean roomCreateBean) {
                 if (roomCreateBean.getCode() == 1) {
-                    baseView.onSuccess("voiceRoomUserLeave", roomCreateBean);
+                    baseView.onRequestSuccess("voiceRoomUserLeave", roomCreateBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(roomCreateBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(roomCreateBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -582,15 +582,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean noticeBean) {
                 if (noticeBean.getCode() == 1) {
-                    baseView.onSuccess("getReceiveNoAgreeOnline", noticeBean);
+                    baseView.onRequestSuccess("getReceiveNoAgreeOnline", noticeBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(noticeBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(noticeBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -609,15 +609,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean joinVoiceRoomHintBean) {
                 if (joinVoiceRoomHintBean.getCode() == 1) {
-                    baseView.onSuccess("api/live/shieldingVIV", joinVoiceRoomHintBean);
+                    baseView.onRequestSuccess("api/live/shieldingVIV", joinVoiceRoomHintBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean("api/live/shieldingVIV", joinVoiceRoomHintBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("api/live/shieldingVIV", joinVoiceRoomHintBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean("api/live/shieldingVIV", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("api/live/shieldingVIV", errorMsg));
             }
         });
     }
@@ -638,15 +638,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
                 if (bean.getCode() == 1) {
                     // Only the data part is delivered. The tagged onFailed lets the view handle an
                     // order list failure separately.
-                    baseView.onSuccess("getReceiveOrderList", bean.getData());
+                    baseView.onRequestSuccess("getReceiveOrderList", bean.getData());
                 } else {
-                    baseView.onFailed(new XBaseFailedBean("getReceiveOrderList", bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("getReceiveOrderList", bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean("getReceiveOrderList", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("getReceiveOrderList", errorMsg));
             }
         });
     }
@@ -665,15 +665,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(ZYRecreationAndVoicerRoomBean getReceiveListBean) {
                 if (getReceiveListBean.getCode() == 1) {
-                    baseView.onSuccess("api/live/getReceiveList", getReceiveListBean.getData());
+                    baseView.onRequestSuccess("api/live/getReceiveList", getReceiveListBean.getData());
                 } else {
-                    baseView.onFailed(new XBaseFailedBean("api/live/getReceiveList", getReceiveListBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("api/live/getReceiveList", getReceiveListBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean("api/live/getReceiveList", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("api/live/getReceiveList", errorMsg));
             }
         });
     }
@@ -691,15 +691,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(VoiceRoomBackgroundBean roomCreateBean) {
                 if (roomCreateBean.getCode() == 1) {
-                    baseView.onSuccess("getRoomBackground", roomCreateBean);
+                    baseView.onRequestSuccess("getRoomBackground", roomCreateBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(roomCreateBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(roomCreateBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -715,15 +715,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             public void onSuccess(VoiceRoomSettingBean bean) {
                 if (bean.getCode() == 1) {
                     // Only getData() of the settings bean reaches the view.
-                    baseView.onSuccess("getRoomSettingList", bean.getData());
+                    baseView.onRequestSuccess("getRoomSettingList", bean.getData());
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -744,15 +744,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean anchorBean) {
                 if (anchorBean.getCode() == 1) {
-                    baseView.onSuccess("api/live/setMike", anchorBean);
+                    baseView.onRequestSuccess("api/live/setMike", anchorBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean("api/live/setMike", anchorBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("api/live/setMike", anchorBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean("api/live/setMike", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("api/live/setMike", errorMsg));
             }
         });
     }
@@ -772,15 +772,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean anchorBean) {
                 if (anchorBean.getCode() == 1) {
-                    baseView.onSuccess("api/live/setVoiceMike", anchorBean);
+                    baseView.onRequestSuccess("api/live/setVoiceMike", anchorBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean("api/live/setVoiceMike", anchorBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("api/live/setVoiceMike", anchorBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean("api/live/setVoiceMike", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("api/live/setVoiceMike", errorMsg));
             }
         });
     }
@@ -798,15 +798,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean joinVoiceRoomHintBean) {
                 if (joinVoiceRoomHintBean.getCode() == 1) {
-                    baseView.onSuccess("api/live/shieldingVIII", joinVoiceRoomHintBean);
+                    baseView.onRequestSuccess("api/live/shieldingVIII", joinVoiceRoomHintBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean("api/live/shieldingVIII", joinVoiceRoomHintBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("api/live/shieldingVIII", joinVoiceRoomHintBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean("api/live/shieldingVIII", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("api/live/shieldingVIII", errorMsg));
             }
         });
     }
@@ -825,15 +825,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             public void onSuccess(LiveContributionBean bean) {
                 if (bean.getCode() == 1) {
                     // The whole contribution bean is passed on, not only its data.
-                    baseView.onSuccess("getTodayRank", bean);
+                    baseView.onRequestSuccess("getTodayRank", bean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -856,9 +856,9 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
                     if (userFinishTaskBean.getIntValue("code") == 1) {
                         // The success tag "getUpdateLiveTitleImg" differs from the method name.
                         // The payload is null.
-                        baseView.onSuccess("getUpdateLiveTitleImg", null);
+                        baseView.onRequestSuccess("getUpdateLiveTitleImg", null);
                     } else {
-                        baseView.onFailed(new XBaseFailedBean(userFinishTaskBean.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(userFinishTaskBean.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -867,7 +867,7 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
                 new StringBuilder().append("onError: ").append(errorMsg);
             }
         });
@@ -883,15 +883,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(RecreationRoomDetailsBean playHallDetailBean) {
                 if (playHallDetailBean.getCode() == 1) {
-                    baseView.onSuccess("api/live/voiceHallDetail", playHallDetailBean.getData());
+                    baseView.onRequestSuccess("api/live/voiceHallDetail", playHallDetailBean.getData());
                 } else {
-                    baseView.onFailed(new XBaseFailedBean("api/live/voiceHallDetail", playHallDetailBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("api/live/voiceHallDetail", playHallDetailBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean("api/live/voiceHallDetail", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("api/live/voiceHallDetail", errorMsg));
             }
         });
 
@@ -908,15 +908,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean noticeBean) {
                 if (noticeBean.getCode() == 1) {
-                    baseView.onSuccess("api/live/voiceHallApplyOnline", noticeBean);
+                    baseView.onRequestSuccess("api/live/voiceHallApplyOnline", noticeBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean("api/live/voiceHallApplyOnline", noticeBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("api/live/voiceHallApplyOnline", noticeBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean("api/live/voiceHallApplyOnline", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("api/live/voiceHallApplyOnline", errorMsg));
             }
         });
     }
@@ -939,9 +939,9 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
                     if (userFinishTaskBean.getIntValue("code") == 1) {
                         // The ResponseBody object itself is passed to the view, not the parsed
                         // JSON.
-                        baseView.onSuccess("api/live/voiceHallDown", resultJson);
+                        baseView.onRequestSuccess("api/live/voiceHallDown", resultJson);
                     } else {
-                        baseView.onFailed(new XBaseFailedBean("api/live/voiceHallDown", userFinishTaskBean.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean("api/live/voiceHallDown", userFinishTaskBean.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -950,7 +950,7 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean("api/live/voiceHallDown", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("api/live/voiceHallDown", errorMsg));
             }
         });
     }
@@ -969,15 +969,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
                 if (liveEntryHintBean.getCode() == 1) {
                     // Failures here carry no tag, although the success tag is
                     // "api/live/voicehallLeave".
-                    baseView.onSuccess("api/live/voicehallLeave", liveEntryHintBean);
+                    baseView.onRequestSuccess("api/live/voicehallLeave", liveEntryHintBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(liveEntryHintBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(liveEntryHintBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -1000,9 +1000,9 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
                         // missing, so a missing field looks the same as a mike value of 0.
                         int mike = userFinishTaskBean.getJSONObject("data").getIntValue("mike");
                         // The mike value is delivered as an Integer payload.
-                        baseView.onSuccess("api/live/voiceHallOnline", mike);
+                        baseView.onRequestSuccess("api/live/voiceHallOnline", mike);
                     } else {
-                        baseView.onFailed(new XBaseFailedBean("api/live/voiceHallOnline", userFinishTaskBean.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean("api/live/voiceHallOnline", userFinishTaskBean.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -1011,7 +1011,7 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean("api/live/voiceHallOnline", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("api/live/voiceHallOnline", errorMsg));
             }
         });
     }
@@ -1028,15 +1028,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(ZYRecreationManagementBean getPlayHallUserStatusBean) {
                 if (getPlayHallUserStatusBean.getCode() == 1) {
-                    baseView.onSuccess("api/live/getVoiceHallUserStatus", getPlayHallUserStatusBean);
+                    baseView.onRequestSuccess("api/live/getVoiceHallUserStatus", getPlayHallUserStatusBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(getPlayHallUserStatusBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(getPlayHallUserStatusBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -1054,15 +1054,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(ZYRecreationRoomLineListListBean getMikeApplyListBean) {
                 if (getMikeApplyListBean.getCode() == 1) {
-                    baseView.onSuccess("api/live/voiceMikeApplyList", getMikeApplyListBean.getData());
+                    baseView.onRequestSuccess("api/live/voiceMikeApplyList", getMikeApplyListBean.getData());
                 } else {
-                    baseView.onFailed(new XBaseFailedBean("api/live/voiceMikeApplyList", getMikeApplyListBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("api/live/voiceMikeApplyList", getMikeApplyListBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean("api/live/voiceMikeApplyList", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("api/live/voiceMikeApplyList", errorMsg));
             }
         });
     }
@@ -1074,19 +1074,19 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
         params.put("id", roomId);
         params.put("anchorid", userId);
         String sign = SignUtils.signParams(params);
-        addDisposable(apiServer.addOrder(roomId, userId, sign), new XBaseObserver<BaseBean>(baseView, true) {
+        addDisposable(apiServer.addLiveOrder(roomId, userId, sign), new XBaseObserver<BaseBean>(baseView, true) {
             @Override
             public void onSuccess(BaseBean roomCreateBean) {
                 if (roomCreateBean.getCode() == 1) {
-                    baseView.onSuccess("addOrder", roomCreateBean);
+                    baseView.onRequestSuccess("addOrder", roomCreateBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(roomCreateBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(roomCreateBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -1101,15 +1101,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(VoiceRoomDetailsBean voiceRoomDetailsBean) {
                 if (voiceRoomDetailsBean.getCode() == 1) {
-                    baseView.onSuccess("getVoiceRoomDetail", voiceRoomDetailsBean.getData());
+                    baseView.onRequestSuccess("getVoiceRoomDetail", voiceRoomDetailsBean.getData());
                 } else {
-                    baseView.onFailed(new XBaseFailedBean("getVoiceRoomDetail", voiceRoomDetailsBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("getVoiceRoomDetail", voiceRoomDetailsBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean("getVoiceRoomDetail", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("getVoiceRoomDetail", errorMsg));
             }
         });
     }
@@ -1123,15 +1123,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean noticeBean) {
                 if (noticeBean.getCode() == 1) {
-                    baseView.onSuccess("agreeGuestWheat", noticeBean);
+                    baseView.onRequestSuccess("agreeGuestWheat", noticeBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(noticeBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(noticeBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -1147,15 +1147,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean noticeBean) {
                 if (noticeBean.getCode() == 1) {
-                    baseView.onSuccess("api/live/voicehallAgreeReceive", noticeBean);
+                    baseView.onRequestSuccess("api/live/voicehallAgreeReceive", noticeBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean("api/live/voicehallAgreeReceive", noticeBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("api/live/voicehallAgreeReceive", noticeBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean("api/live/voicehallAgreeReceive", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("api/live/voicehallAgreeReceive", errorMsg));
             }
         });
     }
@@ -1170,19 +1170,19 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean noticeBean) {
                 if (noticeBean.getCode() == 1) {
-                    baseView.onSuccess("anchorApplyOnline", noticeBean);
+                    baseView.onRequestSuccess("anchorApplyOnline", noticeBean);
                 } else {
                     // The failure is reported to the view before anything else happens.
-                    baseView.onFailed(new XBaseFailedBean(noticeBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(noticeBean.getMsg()));
                     // A new ZYDeityNoRepetitionEven is handed on only when the server answers with
                     // a code other than 1. A transport error through onError does not do this.
-                    sd.c_2.c().k(new ZYDeityNoRepetitionEven());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new ZYDeityNoRepetitionEven());
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -1198,15 +1198,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean anchorBean) {
                 if (anchorBean.getCode() == 1) {
-                    baseView.onSuccess("api/live/voicehallShiftReceive", anchorBean);
+                    baseView.onRequestSuccess("api/live/voicehallShiftReceive", anchorBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean("api/live/voicehallShiftReceive", anchorBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("api/live/voicehallShiftReceive", anchorBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean("api/live/voicehallShiftReceive", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("api/live/voicehallShiftReceive", errorMsg));
             }
         });
     }
@@ -1221,15 +1221,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean baseBean) {
                 if (baseBean.getCode() == 1) {
-                    baseView.onSuccess("anchorAudition", baseBean);
+                    baseView.onRequestSuccess("anchorAudition", baseBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(baseBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(baseBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -1246,15 +1246,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             public void onSuccess(BaseBean noticeBean) {
                 if (noticeBean.getCode() == 1) {
                     if (isUp)
-                        baseView.onSuccess("api/live/voicehallcancelOnline", noticeBean);
+                        baseView.onRequestSuccess("api/live/voicehallcancelOnline", noticeBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(noticeBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(noticeBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -1269,15 +1269,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean noticeBean) {
                 if (noticeBean.getCode() == 1) {
-                    baseView.onSuccess("anchorCancelApplyOnline", noticeBean);
+                    baseView.onRequestSuccess("anchorCancelApplyOnline", noticeBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(noticeBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(noticeBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -1292,15 +1292,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean noticeBean) {
                 if (noticeBean.getCode() == 1) {
-                    baseView.onSuccess("api/live/voicehallrefuseReceive", noticeBean);
+                    baseView.onRequestSuccess("api/live/voicehallrefuseReceive", noticeBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean("api/live/voicehallrefuseReceive", noticeBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("api/live/voicehallrefuseReceive", noticeBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean("api/live/voicehallrefuseReceive", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("api/live/voicehallrefuseReceive", errorMsg));
             }
         });
     }
@@ -1315,15 +1315,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean noticeBean) {
                 if (noticeBean.getCode() == 1) {
-                    baseView.onSuccess("anchorDownSeat", noticeBean);
+                    baseView.onRequestSuccess("anchorDownSeat", noticeBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(noticeBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(noticeBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -1341,15 +1341,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(LiveContributionBean bean) {
                 if (bean.getCode() == 1) {
-                    baseView.onSuccess("getWeekRank", bean);
+                    baseView.onRequestSuccess("getWeekRank", bean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -1367,15 +1367,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean noticeBean) {
                 if (noticeBean.getCode() == 1) {
-                    baseView.onSuccess("anchorOnline", noticeBean);
+                    baseView.onRequestSuccess("anchorOnline", noticeBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(noticeBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(noticeBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -1390,15 +1390,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean noticeBean) {
                 if (noticeBean.getCode() == 1) {
-                    baseView.onSuccess("guestApplyWheat", noticeBean);
+                    baseView.onRequestSuccess("guestApplyWheat", noticeBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(noticeBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(noticeBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -1415,7 +1415,7 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             public void onSuccess(CollectBean bean) {
                 if (bean.getCode() == 1) {
                     // The view gets the bean before the toast is shown.
-                    baseView.onSuccess("collect", bean);
+                    baseView.onRequestSuccess("collect", bean);
                     // An isCollect of 0 means the item is now not collected. Any other value is
                     // treated as collected.
                     if (bean.getData().getIsCollect() == 0) {
@@ -1425,13 +1425,13 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
                     }
 
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -1446,15 +1446,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean noticeBean) {
                 if (noticeBean.getCode() == 1) {
-                    baseView.onSuccess("guestCancelWheat", noticeBean);
+                    baseView.onRequestSuccess("guestCancelWheat", noticeBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(noticeBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(noticeBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -1468,19 +1468,19 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
         params.put("task", task);
         params.put("identification", identification);
         String sign = SignUtils.signParams(params);
-        addDisposable(apiServer.finishTask(task, identification, sign), new XBaseObserver<AppFinishTaskBean>(baseView, false) {
+        addDisposable(apiServer.finishAppTask(task, identification, sign), new XBaseObserver<AppFinishTaskBean>(baseView, false) {
             @Override
             public void onSuccess(AppFinishTaskBean mineCollectionBean) {
                 if (mineCollectionBean.getCode() == 1) {
-                    baseView.onSuccess("finishTask", mineCollectionBean);
+                    baseView.onRequestSuccess("finishTask", mineCollectionBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(mineCollectionBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(mineCollectionBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -1495,15 +1495,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean noticeBean) {
                 if (noticeBean.getCode() == 1) {
-                    baseView.onSuccess("guestDownSeat", noticeBean);
+                    baseView.onRequestSuccess("guestDownSeat", noticeBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(noticeBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(noticeBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -1522,15 +1522,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean normal) {
                 if (normal.getCode() == 1) {
-                    baseView.onSuccess("forbiddenWords", normal);
+                    baseView.onRequestSuccess("forbiddenWords", normal);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(normal.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(normal.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -1546,15 +1546,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean noticeBean) {
                 if (noticeBean.getCode() == 1) {
-                    baseView.onSuccess("guestPayOrder", noticeBean);
+                    baseView.onRequestSuccess("guestPayOrder", noticeBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(noticeBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(noticeBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -1572,15 +1572,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(VoiceRoomGuestListBean getAnchorListBean) {
                 if (getAnchorListBean.getCode() == 1) {
-                    baseView.onSuccess("getAnchorList", getAnchorListBean.getData());
+                    baseView.onRequestSuccess("getAnchorList", getAnchorListBean.getData());
                 } else {
-                    baseView.onFailed(new XBaseFailedBean("getAnchorList", getAnchorListBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("getAnchorList", getAnchorListBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean("getAnchorList", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("getAnchorList", errorMsg));
             }
         });
     }
@@ -1597,15 +1597,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean noticeBean) {
                 if (noticeBean.getCode() == 1) {
-                    baseView.onSuccess("guestUpdateOrder", noticeBean);
+                    baseView.onRequestSuccess("guestUpdateOrder", noticeBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean("guestUpdateOrder", noticeBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("guestUpdateOrder", noticeBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean("guestUpdateOrder", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("guestUpdateOrder", errorMsg));
             }
         });
     }
@@ -1625,9 +1625,9 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
                     if (canCreateRoomBean.getIntValue("code") == 1) {
                         // A successful check sends a null payload. The tag alone says creation is
                         // allowed.
-                        baseView.onSuccess("api/live/checkPlayHallStatus", null);
+                        baseView.onRequestSuccess("api/live/checkPlayHallStatus", null);
                     } else {
-                        baseView.onFailed(new XBaseFailedBean("api/live/checkPlayHallStatus", canCreateRoomBean.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean("api/live/checkPlayHallStatus", canCreateRoomBean.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -1636,7 +1636,7 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean("api/live/checkPlayHallStatus", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("api/live/checkPlayHallStatus", errorMsg));
             }
         });
     }
@@ -1654,15 +1654,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean normal) {
                 if (normal.getCode() == 1) {
-                    baseView.onSuccess("kickOutUser", normal);
+                    baseView.onRequestSuccess("kickOutUser", normal);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(normal.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(normal.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -1690,9 +1690,9 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
                         // getIntValue.
                         int id = createPlayHallBean.getJSONObject("data").getIntValue("id");
                         // The new room id is the only payload of this success.
-                        baseView.onSuccess("api/live/createPlayHall", id);
+                        baseView.onRequestSuccess("api/live/createPlayHall", id);
                     } else {
-                        baseView.onFailed(new XBaseFailedBean("api/live/createPlayHall", createPlayHallBean.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean("api/live/createPlayHall", createPlayHallBean.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -1701,7 +1701,7 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean("api/live/createPlayHall", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("api/live/createPlayHall", errorMsg));
             }
         });
     }
@@ -1717,15 +1717,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean anchorBean) {
                 if (anchorBean.getCode() == 1) {
-                    baseView.onSuccess("nextAudition", anchorBean);
+                    baseView.onRequestSuccess("nextAudition", anchorBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(anchorBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(anchorBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -1738,15 +1738,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(VoiceRoomDemandBean bean) {
                 if (bean.getCode() == 1) {
-                    baseView.onSuccess("getDemandSelect", bean);
+                    baseView.onRequestSuccess("getDemandSelect", bean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -1770,15 +1770,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(HonoredIssueDemandBean normal) {
                 if (normal.getCode() == 1) {
-                    baseView.onSuccess("publishDemand", normal);
+                    baseView.onRequestSuccess("publishDemand", normal);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(normal.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(normal.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -1798,15 +1798,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(GiftBean getGiftListBean) {
                 if (getGiftListBean.getCode() == 1) {
-                    baseView.onSuccess("getGiftList", getGiftListBean);
+                    baseView.onRequestSuccess("getGiftList", getGiftListBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(getGiftListBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(getGiftListBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -1821,15 +1821,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean noticeBean) {
                 if (noticeBean.getCode() == 1) {
-                    baseView.onSuccess("receiveApplyWheat", noticeBean);
+                    baseView.onRequestSuccess("receiveApplyWheat", noticeBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(noticeBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(noticeBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -1846,15 +1846,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(VoiceRoomGuestListBean getGuestListBean) {
                 if (getGuestListBean.getCode() == 1) {
-                    baseView.onSuccess("getGuestList", getGuestListBean.getData());
+                    baseView.onRequestSuccess("getGuestList", getGuestListBean.getData());
                 } else {
-                    baseView.onFailed(new XBaseFailedBean("getGuestList", getGuestListBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("getGuestList", getGuestListBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean("getGuestList", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("getGuestList", errorMsg));
             }
         });
     }
@@ -1869,15 +1869,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean noticeBean) {
                 if (noticeBean.getCode() == 1) {
-                    baseView.onSuccess("receiveCancelApplyWheat", noticeBean);
+                    baseView.onRequestSuccess("receiveCancelApplyWheat", noticeBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(noticeBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(noticeBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -1895,15 +1895,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(VoiceRoomOrderBean bean) {
                 if (bean.getCode() == 1) {
-                    baseView.onSuccess("getGuestOrderList", bean.getData());
+                    baseView.onRequestSuccess("getGuestOrderList", bean.getData());
                 } else {
-                    baseView.onFailed(new XBaseFailedBean("getGuestOrderList", bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("getGuestOrderList", bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean("getGuestOrderList", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("getGuestOrderList", errorMsg));
             }
         });
     }
@@ -1919,15 +1919,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean noticeBean) {
                 if (noticeBean.getCode() == 1) {
-                    baseView.onSuccess("receiveDelOrder", noticeBean);
+                    baseView.onRequestSuccess("receiveDelOrder", noticeBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(noticeBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(noticeBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -1944,15 +1944,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean normal) {
                 if (normal.getCode() == 1) {
-                    baseView.onSuccess("api/live/kickoutUserVIII", normal);
+                    baseView.onRequestSuccess("api/live/kickoutUserVIII", normal);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean("api/live/kickoutUserVIII", normal.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("api/live/kickoutUserVIII", normal.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean("api/live/kickoutUserVIII", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("api/live/kickoutUserVIII", errorMsg));
             }
         });
     }
@@ -1968,15 +1968,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean noticeBean) {
                 if (noticeBean.getCode() == 1) {
-                    baseView.onSuccess("receiveDownGuestSeat", noticeBean);
+                    baseView.onRequestSuccess("receiveDownGuestSeat", noticeBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(noticeBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(noticeBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -1991,15 +1991,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(LiveNoticeBean bean) {
                 if (bean.getCode() == 1) {
-                    baseView.onSuccess("getLiveNotice", bean.getData());
+                    baseView.onRequestSuccess("getLiveNotice", bean.getData());
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -2014,15 +2014,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean noticeBean) {
                 if (noticeBean.getCode() == 1) {
-                    baseView.onSuccess("receiveEndRounds", noticeBean);
+                    baseView.onRequestSuccess("receiveEndRounds", noticeBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(noticeBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(noticeBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -2040,15 +2040,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(ZYRecreationRoomLineListListBean getMikeApplyListBean) {
                 if (getMikeApplyListBean.getCode() == 1) {
-                    baseView.onSuccess("api/live/mikeApplyList", getMikeApplyListBean.getData());
+                    baseView.onRequestSuccess("api/live/mikeApplyList", getMikeApplyListBean.getData());
                 } else {
-                    baseView.onFailed(new XBaseFailedBean("api/live/mikeApplyList", getMikeApplyListBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("api/live/mikeApplyList", getMikeApplyListBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean("api/live/mikeApplyList", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("api/live/mikeApplyList", errorMsg));
             }
         });
     }
@@ -2065,15 +2065,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean noticeBean) {
                 if (noticeBean.getCode() == 1) {
-                    baseView.onSuccess("receiveOnline", noticeBean);
+                    baseView.onRequestSuccess("receiveOnline", noticeBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(noticeBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(noticeBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -2089,15 +2089,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(ZYRecreationVacancyBean getMikeListBean) {
                 if (getMikeListBean.getCode() == 1) {
-                    baseView.onSuccess("api/live/mikeList", getMikeListBean);
+                    baseView.onRequestSuccess("api/live/mikeList", getMikeListBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean("api/live/mikeList", getMikeListBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("api/live/mikeList", getMikeListBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean("api/live/mikeList", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("api/live/mikeList", errorMsg));
             }
         });
     }
@@ -2112,15 +2112,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean noticeBean) {
                 if (noticeBean.getCode() == 1) {
-                    baseView.onSuccess("receivePushOrder", noticeBean);
+                    baseView.onRequestSuccess("receivePushOrder", noticeBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(noticeBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(noticeBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -2136,15 +2136,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean noticeBean) {
                 if (noticeBean.getCode() == 1) {
-                    baseView.onSuccess("getNewReceiveSiftOnline", noticeBean);
+                    baseView.onRequestSuccess("getNewReceiveSiftOnline", noticeBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(noticeBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(noticeBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -2160,15 +2160,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean noticeBean) {
                 if (noticeBean.getCode() == 1) {
-                    baseView.onSuccess("receiveStartAudition", noticeBean);
+                    baseView.onRequestSuccess("receiveStartAudition", noticeBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(noticeBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(noticeBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -2183,15 +2183,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean noticeBean) {
                 if (noticeBean.getCode() == 1) {
-                    baseView.onSuccess("api/live/playHallApplyOnline", noticeBean);
+                    baseView.onRequestSuccess("api/live/playHallApplyOnline", noticeBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean("api/live/playHallApplyOnline", noticeBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("api/live/playHallApplyOnline", noticeBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean("api/live/playHallApplyOnline", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("api/live/playHallApplyOnline", errorMsg));
             }
         });
     }
@@ -2206,15 +2206,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean noticeBean) {
                 if (noticeBean.getCode() == 1) {
-                    baseView.onSuccess("receiveStartRounds", noticeBean);
+                    baseView.onRequestSuccess("receiveStartRounds", noticeBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(noticeBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(noticeBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -2229,15 +2229,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(RecreationRoomDetailsBean playHallDetailBean) {
                 if (playHallDetailBean.getCode() == 1) {
-                    baseView.onSuccess("api/live/playHallDetail", playHallDetailBean.getData());
+                    baseView.onRequestSuccess("api/live/playHallDetail", playHallDetailBean.getData());
                 } else {
-                    baseView.onFailed(new XBaseFailedBean("api/live/playHallDetail", playHallDetailBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("api/live/playHallDetail", playHallDetailBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean("api/live/playHallDetail", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("api/live/playHallDetail", errorMsg));
             }
         });
     }
@@ -2254,15 +2254,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(BaseBean noticeBean) {
                 if (noticeBean.getCode() == 1) {
-                    baseView.onSuccess("receiveUpdateOrder", noticeBean);
+                    baseView.onRequestSuccess("receiveUpdateOrder", noticeBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean("receiveUpdateOrder", noticeBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("receiveUpdateOrder", noticeBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean("receiveUpdateOrder", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("receiveUpdateOrder", errorMsg));
             }
         });
     }
@@ -2280,9 +2280,9 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
                 try {
                     JSONObject userFinishTaskBean = JSON.parseObject(resultJson.string());
                     if (userFinishTaskBean.getIntValue("code") == 1) {
-                        baseView.onSuccess("api/live/playHallDown", resultJson);
+                        baseView.onRequestSuccess("api/live/playHallDown", resultJson);
                     } else {
-                        baseView.onFailed(new XBaseFailedBean("api/live/playHallDown", userFinishTaskBean.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean("api/live/playHallDown", userFinishTaskBean.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -2291,7 +2291,7 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean("api/live/playHallDown", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("api/live/playHallDown", errorMsg));
             }
         });
     }
@@ -2313,15 +2313,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(GivingGiftBean bean) {
                 if (bean.getCode() == 1) {
-                    baseView.onSuccess("sendVoiceRoomGift", bean);
+                    baseView.onRequestSuccess("sendVoiceRoomGift", bean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }
@@ -2343,9 +2343,9 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
                     if (userFinishTaskBean.getIntValue("code") == 1) {
                         // A missing "mike" comes out as 0, the same as an explicit 0.
                         int mike = userFinishTaskBean.getJSONObject("data").getIntValue("mike");
-                        baseView.onSuccess("api/live/playHallOnline", mike);
+                        baseView.onRequestSuccess("api/live/playHallOnline", mike);
                     } else {
-                        baseView.onFailed(new XBaseFailedBean("api/live/playHallOnline", userFinishTaskBean.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean("api/live/playHallOnline", userFinishTaskBean.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -2354,7 +2354,7 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean("api/live/playHallOnline", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("api/live/playHallOnline", errorMsg));
             }
         });
     }
@@ -2388,15 +2388,15 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
                     // The tag "sendVoiceRoomGift1" keeps this seat-wide gift apart from the single
                     // send in sendVoiceRoomGift. The payload is the caller's own bean, not the
                     // response bean.
-                    baseView.onSuccess("sendVoiceRoomGift1", sendGiftBean);
+                    baseView.onRequestSuccess("sendVoiceRoomGift1", sendGiftBean);
                 } else {
-                    baseView.onFailed(new XBaseFailedBean(bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onFailed(new XBaseFailedBean(errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean(errorMsg));
             }
         });
     }

@@ -6,7 +6,7 @@ import java.util.TreeMap;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import okhttp3.ResponseBody;
-import view.PresenterView;
+import contract.PresenterView;
 import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.bean.CardwithDrawDetailListBean;
 import tv.pridanex.app.bean.MyCardBagBean;
@@ -19,7 +19,7 @@ import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseObserver;
 import tv.pridanex.app.mvpbase.base.XBasePresenter;
 import tv.pridanex.app.utils.SignUtils;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Presenter for withdrawal and bank-card calls. Each method signs its parameters and reports to
@@ -35,22 +35,22 @@ public class WithdrawPresenter extends XBasePresenter<PresenterView> {
     public void getCashDetail(int id) {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("id", id);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.getCashDetail(sign, id), new XBaseObserver<MyCardOrdeDetailBean>(baseView, false) {
             @Override
             public void onSuccess(MyCardOrdeDetailBean bean) {
                 // This bean's code is compared as the string "1", while other beans in this class
                 // compare an int.
                 if ("1".equals(bean.getCode())) {
-                    baseView.showData("getCashDetail", bean);
+                    baseView.onRequestSuccess("getCashDetail", bean);
                 } else {
-                    baseView.showError(new XBaseFailedBean(bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                baseView.showError(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -62,20 +62,20 @@ public class WithdrawPresenter extends XBasePresenter<PresenterView> {
         // The signed key is "pagesize" in lower case, which must match the name the request sends
         // even though the Java parameter is pageSize.
         map.put("pagesize", pageSize);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.getCashList(sign, page, pageSize), new XBaseObserver<CardwithDrawDetailListBean>(baseView, false) {
             @Override
             public void onSuccess(CardwithDrawDetailListBean bean) {
                 if ("1".equals(bean.getCode())) {
-                    baseView.showData("getCashList", bean);
+                    baseView.onRequestSuccess("getCashList", bean);
                 } else {
-                    baseView.showError(new XBaseFailedBean(bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                baseView.showError(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -87,7 +87,7 @@ public class WithdrawPresenter extends XBasePresenter<PresenterView> {
         map.put("name", name);
         map.put("idcard", idcard);
         map.put("phone", phone);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         // This observer is built with true as its second argument. Results go out through EventBus
         // rather than the view, so listeners of AlipayWithdrawSucceedEvent receive both outcomes.
         addDisposable(apiServer.alipayWithdraw(sign,cash_id,name,idcard,phone), new XBaseObserver<BaseBean>(baseView,true) {
@@ -125,14 +125,14 @@ public class WithdrawPresenter extends XBasePresenter<PresenterView> {
 
                     // The tag is the API path itself, and the error side uses the same path so the
                     // view can pair them.
-                    baseView.showData("api/account/cashOutWxOptList", bean);
+                    baseView.onRequestSuccess("api/account/cashOutWxOptList", bean);
                 } else {
-                    baseView.showError(new XBaseFailedBean("api/account/cashOutWxOptList", bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("api/account/cashOutWxOptList", bean.getMsg()));
                 }
             }
             @Override
             public void onError(String msg) {
-                baseView.showError(new XBaseFailedBean("api/account/cashOutWxOptList", msg));
+                baseView.onRequestFailed(new XBaseFailedBean("api/account/cashOutWxOptList", msg));
             }
         });
     }
@@ -141,7 +141,7 @@ public class WithdrawPresenter extends XBasePresenter<PresenterView> {
     public void deleteBank(int id){
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("id", id);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.deleteBank(sign,id), new XBaseObserver<ResponseBody>(baseView, false) {
             @Override
             public void onSuccess(ResponseBody response) {
@@ -152,9 +152,9 @@ public class WithdrawPresenter extends XBasePresenter<PresenterView> {
                     // 0, goes to showError.
                     if (code == 1) {
                         String s = jsonObject.getString("msg");
-                        baseView.showData("getDelBack", s);
+                        baseView.onRequestSuccess("getDelBack", s);
                     } else {
-                        baseView.showError(new XBaseFailedBean(jsonObject.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -163,7 +163,7 @@ public class WithdrawPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -172,7 +172,7 @@ public class WithdrawPresenter extends XBasePresenter<PresenterView> {
     public void setDefaultBank(int id){
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("id", id);
-        String sign = SignUtils.signMap(map);
+        String sign = SignUtils.signParams(map);
         addDisposable(apiServer.selectBank(sign,id), new XBaseObserver<ResponseBody>(baseView, false) {
             @Override
             public void onSuccess(ResponseBody response) {
@@ -181,9 +181,9 @@ public class WithdrawPresenter extends XBasePresenter<PresenterView> {
                     int code = jsonObject.getIntValue("code");
                     if (code == 1) {
                         String s = jsonObject.getString("msg");
-                        baseView.showData("getIsSelectBank", s);
+                        baseView.onRequestSuccess("getIsSelectBank", s);
                     } else {
-                        baseView.showError(new XBaseFailedBean(jsonObject.getString("msg")));
+                        baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -192,7 +192,7 @@ public class WithdrawPresenter extends XBasePresenter<PresenterView> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -205,15 +205,15 @@ public class WithdrawPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(MyCardBagBean bean) {
                 if ("1".equals(bean.getCode())) {
-                    baseView.showData("getMyBank", bean);
+                    baseView.onRequestSuccess("getMyBank", bean);
                 } else {
-                    baseView.showError(new XBaseFailedBean(bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                baseView.showError(new XBaseFailedBean(msg));
+                baseView.onRequestFailed(new XBaseFailedBean(msg));
             }
         });
     }
@@ -228,18 +228,18 @@ public class WithdrawPresenter extends XBasePresenter<PresenterView> {
             public void onSuccess(ZYMyIncomeBean bean) {
                 if (bean.getCode() == 1) {
                     // Only the bean's data is handed on, not the whole bean.
-                    baseView.showData("api/account/userCashOutAccount", bean.getData());
+                    baseView.onRequestSuccess("api/account/userCashOutAccount", bean.getData());
                 } else {
                     // The server-error case has no tag, while the transport-error case below is
                     // tagged with the path. A view that filters on the tag will see only the
                     // latter.
-                    baseView.showError(new XBaseFailedBean(bean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean(bean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                baseView.showError(new XBaseFailedBean("api/account/userCashOutAccount", msg));
+                baseView.onRequestFailed(new XBaseFailedBean("api/account/userCashOutAccount", msg));
             }
         });
     }

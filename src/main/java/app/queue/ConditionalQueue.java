@@ -1,13 +1,13 @@
 package app.queue;
 
-import fc.e_2;
+import io.reactivex.FlowableSubscriber;
 
 /**
- * An {@link e_2} with an extra method that takes a single value
+ * An {@link FlowableSubscriber} with an extra method that takes a single value
  * and reports a boolean result for it.
  *
  * @param <T> the value type
  */
-public interface ConditionalQueue<T> extends e_2<T> {
+public interface ConditionalQueue<T> extends FlowableSubscriber<T> {
     boolean test(T v);
 }

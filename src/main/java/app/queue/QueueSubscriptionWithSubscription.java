@@ -1,7 +1,7 @@
 package app.queue;
 
-import ud.c_2;
+import org.reactivestreams.Subscription;
 
-public interface QueueSubscriptionWithSubscription<T> extends QueueSubscription<T>, c_2 {
+public interface QueueSubscriptionWithSubscription<T> extends QueueSubscription<T>, Subscription {
 
 }

@@ -11,7 +11,7 @@ class RefreshListFragment : VbFragment<ZyLayoutRefreshListBinding>() {
      */
     override fun initView(savedInstanceState: Bundle?) {
         // 刷新
-        mViewBind.srlRefreshList.P(false)
+        mViewBind.srlRefreshList.setEnableLoadMore(false)
         // 无数据
         mViewBind.msvRefreshList.f(2, "暂无主播任务", "")
     }

@@ -8,7 +8,7 @@ import tv.pridanex.app.mvpbase.base.XBasePresenter
 import tv.pridanex.app.utils.SignUtils
 import tv.pridanex.mall.bean.ZYAddressDataBean
 import tv.pridanex.mall.bean.ZYAddressDetailBean
-import views.PresenterView
+import contract.PresenterView
 
 /**
  * Each request signs its parameters with SignUtils, then reports to baseView under its endpoint

@@ -1,7 +1,7 @@
 package app.shop
 
 import com.alibaba.fastjson.JSON
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import java.util.TreeMap
 import okhttp3.ResponseBody
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean
@@ -16,7 +16,7 @@ import tv.pridanex.mall.bean.ZYGoodsOrderListBean
 import tv.pridanex.mall.bean.ZYLogisticsInformationBean
 import tv.pridanex.mall.bean.ZYModificationAddressBean
 import tv.pridanex.mall.bean.ZYSetDefaultAddressEvent
-import views.PresenterView
+import contract.PresenterView
 
 /**
  * Open so GoodsPurchasePresenter can reuse these calls; every result is keyed by its endpoint
@@ -35,7 +35,7 @@ open class GoodsOrderPresenter(baseView: PresenterView) :
         param["status"] = status
         val sign = SignUtils.signParams(param)
         addDisposable(
-            apiServer.getOrderList(page, pagesize, status, sign),
+            apiServer.goodsOrderList(page, pagesize, status, sign),
             object : XBaseObserver<ZYGoodsOrderListBean>(baseView, showDialog) {
                 override fun onSuccess(o: ZYGoodsOrderListBean) {
                     if (o.code == 1) {
@@ -56,7 +56,7 @@ open class GoodsOrderPresenter(baseView: PresenterView) :
         param["id"] = id
         val sign = SignUtils.signParams(param)
         addDisposable(
-            apiServer.getOrderDetail(id, sign),
+            apiServer.orderDetailBean(id, sign),
             object : XBaseObserver<ZYGoodsOrderDetailsBean>(baseView, false) {
                 override fun onSuccess(o: ZYGoodsOrderDetailsBean) {
                     if (o.code == 1) {
@@ -133,7 +133,7 @@ open class GoodsOrderPresenter(baseView: PresenterView) :
                             baseView.onRequestSuccess("api/goods/delAddress", addressId)
                             // The event comes after the direct callback so other screens can drop
                             // the deleted address too.
-                            EventDispatcher.getDefault().post(ZYDeleteAddressEvent(addressId))
+                            EventBus.getDefault().post(ZYDeleteAddressEvent(addressId))
                         } else {
                             baseView.onRequestFailed(XBaseFailedBean(res?.getString("msg")))
                         }
@@ -164,7 +164,7 @@ open class GoodsOrderPresenter(baseView: PresenterView) :
                             baseView.onRequestSuccess("api/goods/setDefaultAddress", addressId)
                             // Other screens listening on EventDispatcher can mark this address as
                             // the default.
-                            EventDispatcher.getDefault().post(ZYSetDefaultAddressEvent(addressId))
+                            EventBus.getDefault().post(ZYSetDefaultAddressEvent(addressId))
                         } else {
                             baseView.onRequestFailed(XBaseFailedBean(res?.getString("msg")))
                         }

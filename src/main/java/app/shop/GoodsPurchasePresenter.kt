@@ -7,7 +7,7 @@ import tv.pridanex.app.mvpbase.base.XBaseObserver
 import tv.pridanex.app.utils.SignUtils
 import tv.pridanex.mall.bean.ZYGoodsDetailBean
 import tv.pridanex.mall.bean.ZYGoodsLabelPriceBean
-import views.PresenterView
+import contract.PresenterView
 
 /**
  * Adds the product, price and order calls to the shared shop calls it extends.
@@ -72,7 +72,7 @@ class GoodsPurchasePresenter(baseView: PresenterView) :
         param["labelid"] = labelid
         val sign = SignUtils.signParams(param)
         addDisposable(
-            apiServer.addOrder(sign, addressid, goodsid, num, labelid),
+            apiServer.addGoodsOrder(sign, addressid, goodsid, num, labelid),
             object : XBaseObserver<ZYOnlyIdResponseBean>(baseView, true) {
                 override fun onSuccess(o: ZYOnlyIdResponseBean) {
                     if (o.code == 1) {

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 
-import kg.LoadingDialog;
+import dialog.LoadingDialog;
 import tv.pridanex.app.R;
 
 public class LoadingDialogManager {

@@ -5,10 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import com.example.common.R
 import com.pridanex.common.core.account.ZYAccountManager
-import com.pridanex.common.core.extensions.clickNoRepeat
+import com.pridanex.common.core.extensions.singleClick
 import com.pridanex.common.core.extensions.loadCircleImage
 import com.pridanex.common.core.extensions.setDrawable
-import gridmodel.ImageInfo
+import com.pridanex.common.widgets.ninegrid.ImageInfo
 import gridadapter.NineGridAdapter
 import tv.pridanex.app.bean.v2.circle.dynamic.ZYDynamicBean
 import tv.pridanex.app.databinding.ZyItemDynamicImageTextBinding
@@ -32,9 +32,9 @@ class DynamicPostBinder(private val viewType: Int = 0) :
         holder.viewBinding.layoutHead.tvUserNickname.text = data.nickname
         // addtime is parsed, formatted as minutes, then turned into relative text for display.
         holder.viewBinding.layoutHead.tvPublishTime.text =
-            DateUtils.friendlyTime(
+            DateUtils.formatRelativeTimeToNow(
                 DateUtils.formatDate(
-                    DateUtils.toDate(data.addtime),
+                    data.addtime * 1000L,
                     "yyyy-MM-dd HH:mm"
                 )
             )
@@ -135,11 +135,11 @@ class DynamicPostBinder(private val viewType: Int = 0) :
         holder.viewBinding.layoutBottom.tvThumbsUpNum.setDrawable(if (data.iscollect == 1) R.mipmap.list_ic_thumbsup2 else R.mipmap.list_ic_thumbsup1)
 
         // clickNoRepeat guards against repeated taps starting the same screen more than once.
-        holder.viewBinding.layoutHead.circleImageView.clickNoRepeat {
+        holder.viewBinding.layoutHead.circleImageView.singleClick {
             ZYUserCenterActivity.launcher.start(context, data.userid)
 
         }
-        holder.itemView.clickNoRepeat {
+        holder.itemView.singleClick {
             ZYDynamicDetailsActivity.start(context, data.id)
         }
 

@@ -29,7 +29,7 @@ class DynamicVideoBinder(private val itemViewType: Int = 1) : ZYQuickViewBinding
     override fun convert(holder: BinderVBHolder<ZyItemDynamicVideoTextBinding>, data: ZYDynamicBean.ListBean) {
         holder.viewBinding.layoutHead.circleImageView.loadCircleImage(context, data.avatar)
         holder.viewBinding.layoutHead.tvUserNickname.text = data.nickname
-        holder.viewBinding.layoutHead.tvPublishTime.text = DateUtils.formatPublishTime(DateUtils.formatDate(DateUtils.toTimestamp(data.addtime), "yyyy-MM-dd HH:mm"))
+        holder.viewBinding.layoutHead.tvPublishTime.text = DateUtils.formatRelativeTimeToNow(DateUtils.formatDate(data.addtime * 1000L, "yyyy-MM-dd HH:mm"))
 
         //头像右下角标
         val genderRes = if (data.gender == 0) {
@@ -90,16 +90,16 @@ class DynamicVideoBinder(private val itemViewType: Int = 1) : ZYQuickViewBinding
                 setCardSize(1, 2, holder.viewBinding.cv)
             }
 
-            Jzvd.f0 = false
+            Jzvd.SAVE_PROGRESS = false
             Jzvd.setVideoImageDisplayType(0)
             val videoUrl = data.urlList[0].url
             // Only the first entry of urlList is used. A URL that isVideoFile rejects is shown as
             // a still image, with no data source or click handler set on the player.
             if (NumberFormatUtils.isVideoFile(videoUrl)) {//视频
                 val proxyUrl = MainApplication.getManager(context).j(videoUrl)
-                val dataSource = toggleMic.PlayerStateChecker(proxyUrl, "")
-                dataSource.isBroadcasting = true
-                holder.viewBinding.jzDynamicVideo.N(dataSource, 0)
+                val dataSource = cn.jzvd.JZDataSource(proxyUrl, "")
+                dataSource.looping = true
+                holder.viewBinding.jzDynamicVideo.setUp(dataSource, 0)
 
                 holder.viewBinding.jzDynamicVideo.posterImageView.setScaleType(ImageView.ScaleType.CENTER_CROP)
                 holder.viewBinding.jzDynamicVideo.posterImageView.loadImage(context, data.coverimage)

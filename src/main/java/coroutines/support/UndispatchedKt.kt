@@ -7,10 +7,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.probeCoroutineCreated
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import kotlinx.coroutines.internal.u_2
-import kotlinx.coroutines.internal.z_2
-import kotlinx.coroutines.t1_2
-import kotlinx.coroutines.y_2
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.CompletedExceptionally
 
 public fun <T> (suspend () -> T).startCoroutineUnintercepted(completion: Continuation<T>) {
     // actualCompletion is both handed to the body and resumed here, so both use the same object.
@@ -18,12 +18,12 @@ public fun <T> (suspend () -> T).startCoroutineUnintercepted(completion: Continu
     val result = try {
         val context = completion.context
         // 在 completion 的线程上下文中直接执行
-        val oldValue = z_2.c(context, null)
+        val oldValue = updateThreadContext(context, null)
         // The finally block restores the old value even when the body throws.
         try {
             (this as Function1<Continuation<T>, *>).invoke(actualCompletion)
         } finally {
-            z_2.a(context, oldValue)
+            kotlinx.coroutines.internal.restoreThreadContext(context, oldValue)
         }
     } catch (e: Throwable) {
         // A body that throws before suspending fails the completion here; returning stops a second
@@ -47,11 +47,11 @@ public fun <R, T> (suspend R.() -> T).startCoroutineUninterceptedWithReceiver(re
     val result = try {
         val context = completion.context
         // 在 completion 的线程上下文中直接执行
-        val oldValue = z_2.c(context, null)
+        val oldValue = updateThreadContext(context, null)
         try {
             (this as Function2<R, Continuation<T>, *>).invoke(receiver, actualCompletion)
         } finally {
-            z_2.a(context, oldValue)
+            kotlinx.coroutines.internal.restoreThreadContext(context, oldValue)
         }
     } catch (e: Throwable) {
         actualCompletion.resumeWithException(e)
@@ -63,28 +63,28 @@ public fun <R, T> (suspend R.() -> T).startCoroutineUninterceptedWithReceiver(re
     }
 }
 
-public fun <T, R> u_2<T>.runUndispatched(receiver: R, block: suspend R.() -> T): Any? {
+public fun <T, R> ScopeCoroutine<T>.runUndispatched(receiver: R, block: suspend R.() -> T): Any? {
     // 异常被包装为 y_2 交给完成逻辑处理
     val result: Any? = try {
         (block as Function2<R, Continuation<T>, *>).invoke(receiver, this)
     } catch (e: Throwable) {
-        y_2(e)
+        CompletedExceptionally(e)
     }
 
     if (result === COROUTINE_SUSPENDED) {
         return COROUTINE_SUSPENDED
     }
 
-    val endData = c0(result)
+    val endData = makeCompletingOnce(result)
 
     // 仍需等待子任务时挂起
-    return if (endData === t1_2.b) {
+    return if (endData === COMPLETING_WAITING_CHILDREN) {
         COROUTINE_SUSPENDED
     } else {
         // A y_2 coming back from c0 has its a value thrown to the caller.
-        if (endData is y_2) {
-            throw endData.a
+        if (endData is CompletedExceptionally) {
+            throw endData.cause
         }
-        t1_2.h(endData)
+        kotlinx.coroutines.unboxState(endData)
     }
 }

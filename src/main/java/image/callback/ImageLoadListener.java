@@ -3,7 +3,7 @@ package image.callback;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import hb.b_2;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 
 /**
  * Callbacks for a single image load; every method receives the requested URI and its target view.
@@ -12,7 +12,7 @@ public interface ImageLoadListener {
 
     void onLoadingStarted(final String imageUri, final View view);
 
-    void onLoadingFailed(final String imageUri, final View view, final b_2 failReason);
+    void onLoadingFailed(final String imageUri, final View view, final FailReason failReason);
 
     void onLoadingComplete(final String imageUri, final View view, final Bitmap loadedImage);
 

@@ -3,7 +3,7 @@ package image.callback;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import hb.b_2;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 
 /**
  * Every callback is a no-op, so a subclass overrides only the events it cares about and ignores
@@ -17,7 +17,7 @@ public class SimpleImageLoadListener implements ImageLoadListener {
     }
 
     @Override
-    public void onLoadingFailed(String imageUri, View view, b_2 failReason) {
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
         /** Empty implementation */
     }
 

@@ -5,7 +5,7 @@ package net.elvilio;
  */
 public interface MessageListener {
     public void onMessage(String msg) ;
-    public void onClosed();
-    public void onFailure();
-    public void onConnectSuccess();
+    default void onClosed() {}
+    default void onFailure() {}
+    default void onConnectSuccess() {}
 }

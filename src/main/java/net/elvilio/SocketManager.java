@@ -10,11 +10,11 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.d0_2;
-import okhttp3.g0_2;
-import okhttp3.i0_2;
-import okhttp3.m0_2;
-import okhttp3.n0_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 public class SocketManager {
 
@@ -37,9 +37,9 @@ public class SocketManager {
         return instance;
     }
 
-    private d0_2 client;
-    private g0_2 request;
-    private m0_2 webSocket;
+    private OkHttpClient client;
+    private Request request;
+    private WebSocket webSocket;
     private boolean connected = false;
     private int reconnectCount = 0;
 
@@ -70,17 +70,17 @@ public class SocketManager {
         if (null == client || null == request) {
             return;
         }
-        client.u(request, createListener());
+        client.newWebSocket(request, createListener());
     }
 
     public void init(String url) {
-        client = new d0_2.b_2()
-            .j(10, TimeUnit.SECONDS)
-            .q(5, TimeUnit.SECONDS)
-            .m(5, TimeUnit.SECONDS)
-            .d(10, TimeUnit.SECONDS)
-            .b();
-        request = new g0_2.a_2().m(url).b();
+        client = new OkHttpClient.Builder()
+            .pingInterval(10, TimeUnit.SECONDS)
+            .writeTimeout(5, TimeUnit.SECONDS)
+            .readTimeout(5, TimeUnit.SECONDS)
+            .connectTimeout(10, TimeUnit.SECONDS)
+            .build();
+        request = new Request.Builder().url(url).build();
         // Each init replaces the list, discarding every listener registered earlier.
         listeners = new CopyOnWriteArrayList<>();
     }
@@ -121,14 +121,14 @@ public class SocketManager {
         if (!isConnected()) {
             return false;
         }
-        return webSocket.a(message);
+        return webSocket.send(message);
     }
 
-    private n0_2 createListener() {
-        return new n0_2() {
+    private WebSocketListener createListener() {
+        return new WebSocketListener() {
             @Override
-            public void a(m0_2 webSocket, int code, String reason) {
-                super.a(webSocket, code, reason);
+            public void onClosed(WebSocket webSocket, int code, String reason) {
+                super.onClosed(webSocket, code, reason);
                 LogUtil.infoWithTag("WebSocketManager", "onClosed: ");
                 SocketManager.this.webSocket = null;
                 connected = false;
@@ -147,10 +147,10 @@ public class SocketManager {
 
 
             @Override
-            public void b(m0_2 webSocket, int code, String reason) {
+            public void onClosing(WebSocket webSocket, int code, String reason) {
                 // Both this and a clear the socket and notify onClosed, so a single shutdown can
                 // reach listeners twice.
-                super.b(webSocket, code, reason);
+                super.onClosing(webSocket, code, reason);
                 LogUtil.infoWithTag("WebSocketManager", "onClosing: ");
                 
                 SocketManager.this.webSocket = null;
@@ -167,12 +167,12 @@ public class SocketManager {
 
 
             @Override
-            public void c(m0_2 webSocket, Throwable t, i0_2 response) {
-                super.c(webSocket, t, response);
+            public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+                super.onFailure(webSocket, t, response);
                 // The response may be null; only connected is cleared here, and webSocket stays
                 // set.
                 if (response != null) {
-                    LogUtil.infoWithTag("WebSocketManager", "connect failed：" + response.p());
+                    LogUtil.infoWithTag("WebSocketManager", "connect failed：" + response.message());
                 }
                 LogUtil.infoWithTag("WebSocketManager", "connect failed throwable：" + t.getMessage());
                 connected = false;
@@ -189,8 +189,8 @@ public class SocketManager {
             }
 
             @Override
-            public void d(m0_2 webSocket, String text) {
-                super.d(webSocket, text);
+            public void onMessage(WebSocket webSocket, String text) {
+                super.onMessage(webSocket, text);
                 // process strings received.
                 if (!text.contains("option_status")) {
                     LogUtil.infoWithTag("WebSocketManager", "onMessage: " + text);
@@ -216,8 +216,8 @@ public class SocketManager {
 
 
             @Override
-            public void e(m0_2 webSocket, ld.e_2 bytes) {
-                super.e(webSocket, bytes);
+            public void onMessage(WebSocket webSocket, okio.ByteString bytes) {
+                super.onMessage(webSocket, bytes);
                 // process bytes received.
                 String result = bytes.base64();
                 if (!result.contains("option_status")) {
@@ -234,15 +234,15 @@ public class SocketManager {
             }
 
             @Override
-            public void f(m0_2 webSocket, i0_2 response) {
-                super.f(webSocket, response);
+            public void onOpen(WebSocket webSocket, Response response) {
+                super.onOpen(webSocket, response);
                 LogUtil.debugWithTag("WebSocketManager", "open:" + response.toString());
                 // The socket is kept even if the upgrade failed; isConnected also requires
                 // connected.
                 SocketManager.this.webSocket = webSocket;
                 // 101 is the HTTP Switching Protocols status, the only one accepted as a
                 // successful upgrade.
-                connected = response.e() == 101;
+                connected = response.code() == 101;
                 if (!connected) {
                     reconnect();
                 } else {
@@ -264,6 +264,13 @@ public class SocketManager {
 
     public boolean isConnected() {
         return webSocket != null && connected;
+    }
+
+    public void closeConnection() {
+        if (webSocket != null) {
+            webSocket.close(1000, null);
+        }
+        connected = false;
     }
 
 

@@ -3,16 +3,16 @@ package ui.pager
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.n_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 class TabPagerAdapter @JvmOverloads constructor(
     fragmentManager: FragmentManager,
     private val titles: List<String>,
     private val createPage: (Int) -> Fragment,
     behavior: Int = 0
-) : n_2(fragmentManager, behavior) {
+) : FragmentPagerAdapter(fragmentManager, behavior) {
 
-    override fun a(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return createPage(position)
     }
 
@@ -29,4 +29,13 @@ class TabPagerAdapter @JvmOverloads constructor(
      * An index outside titles throws.
      */
     override fun getPageTitle(position: Int): CharSequence = titles[position]
+
+    /**
+     * Page factory for callers that pass an object instead of a lambda as createPage.
+     */
+    interface ViewInitInterface : (Int) -> Fragment {
+        fun onViewInit(position: Int): Fragment
+
+        override fun invoke(position: Int): Fragment = onViewInit(position)
+    }
 }

@@ -170,7 +170,7 @@ class AnchorSkillAdapter2(
                                 holder.timer=object : CountDownTimer(timeOut, 1000) {
                                     override fun onTick(millisUntilFinished: Long) {
                                         val remaining = millisUntilFinished / 1000
-                                        holder.skillBinding.tvTime.text = DateUtils.formatTime(remaining)
+                                        holder.skillBinding.tvTime.text = DateUtils.formatDuration(remaining)
                                     }
 
                                     // Expiry fires the DETAILS action once from inside the

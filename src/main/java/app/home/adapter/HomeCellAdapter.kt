@@ -11,7 +11,7 @@ import cn.jzvd.Jzvd
 
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
-import com.chad.library.adapter.base.f_2
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.common.R as CommonR
 import com.google.android.material.imageview.ShapeableImageView
@@ -35,24 +35,24 @@ import tv.pridanex.app.widget.player.CustomJzvdStd
  * of any other type get only the shared header fields.
  */
 class HomeCellAdapter(listBeans: MutableList<ZYHomeCellBean>) :
-    f_2<ZYHomeCellBean, BaseViewHolder>(listBeans) {
+    BaseMultiItemQuickAdapter<ZYHomeCellBean, BaseViewHolder>(listBeans) {
     /**
      * Registers one layout per view type and the child ids whose clicks the base adapter reports,
      * so those four ids must exist in both layouts.
      */
     init {
-        M0(0, R.layout.item_home_cell_img)
-        M0(1, R.layout.item_home_cell_video)
-        m(R.id.ivAvatar, R.id.ivReason, R.id.tvPlayWithHe, R.id.ivShare)
+        addItemType(0, R.layout.item_home_cell_img)
+        addItemType(1, R.layout.item_home_cell_video)
+        addChildClickViewIds(R.id.ivAvatar, R.id.ivReason, R.id.tvPlayWithHe, R.id.ivShare)
     }
 
     /**
      * Every branch sets visibility both ways because holders are recycled; skipping the GONE or
      * VISIBLE half would leak state from a previous item.
      */
-    override fun F(helper: BaseViewHolder, item: ZYHomeCellBean) {
+    override fun convert(helper: BaseViewHolder, item: ZYHomeCellBean) {
         val itemView = helper.itemView
-        Glide.with(M())
+        Glide.with(context)
             .load(item.avatar)
             .into(itemView.findViewById<CircleImageView>(R.id.ivAvatar))
         itemView.findViewById<TextView>(R.id.tv_home_user_name).text = item.nickname
@@ -68,7 +68,7 @@ class HomeCellAdapter(listBeans: MutableList<ZYHomeCellBean>) :
             itemView.findViewById<ImageView>(R.id.ivCertification).visibility = View.GONE
         } else {
             itemView.findViewById<ImageView>(R.id.ivCertification).visibility = View.VISIBLE
-            Glide.with(M()).load(item.anchor_authentication)
+            Glide.with(context).load(item.anchor_authentication)
                 .into(itemView.findViewById<ImageView>(R.id.ivCertification))
         }
         if (item.gamelogo.isBlank()) {
@@ -77,7 +77,7 @@ class HomeCellAdapter(listBeans: MutableList<ZYHomeCellBean>) :
         } else {
             itemView.findViewById<ShapeableImageView>(R.id.ivGame).visibility = View.VISIBLE
             itemView.findViewById<TextView>(R.id.tvGame).visibility = View.VISIBLE
-            Glide.with(M()).load(item.gamelogo).into(itemView.findViewById<ShapeableImageView>(R.id.ivGame))
+            Glide.with(context).load(item.gamelogo).into(itemView.findViewById<ShapeableImageView>(R.id.ivGame))
             itemView.findViewById<TextView>(R.id.tvGame).text = item.gamename
         }
         if (item.online == 0) {
@@ -109,7 +109,7 @@ class HomeCellAdapter(listBeans: MutableList<ZYHomeCellBean>) :
                         // one order screen, a third at 6100 opens another.
                         if (curtime - lastClickTime > 1 * 1000) {
                             view.setTag(CommonR.id.zy_tag_view_click_time, curtime)
-                            ZYPlaceOrderActivity.start(M(), item.anchor_id)
+                            ZYPlaceOrderActivity.start(context, item.anchor_id)
                         }
 
                     }
@@ -123,37 +123,37 @@ class HomeCellAdapter(listBeans: MutableList<ZYHomeCellBean>) :
                 // An empty image list falls back to the placeholder; otherwise only the first
                 // image's img_s is shown.
                 if (item.img.isEmpty()) {
-                    ImageLoader.getInstance().loadResImage(M(), R.drawable.ic_no_pic, itemView.findViewById<ZYRoundImageView>(R.id.ivCover))
+                    ImageLoader.getInstance().loadResImage(context, R.drawable.ic_no_pic, itemView.findViewById<ZYRoundImageView>(R.id.ivCover))
                 } else {
-                    ImageLoader.getInstance().loadImage(M(), item.img.get(0).img_s, itemView.findViewById<ZYRoundImageView>(R.id.ivCover))
+                    ImageLoader.getInstance().loadImage(context, item.img.get(0).img_s, itemView.findViewById<ZYRoundImageView>(R.id.ivCover))
                 }
             }
 
             1 -> {
                 // These are static player settings, so each video bind resets them for every
                 // player, not just this cell.
-                Jzvd.f0 = false
+                Jzvd.SAVE_PROGRESS = false
                 Jzvd.setVideoImageDisplayType(0)
                 // Only a recognised video file gets a player source; anything else is loaded into
                 // the player's image view as a picture.
                 if (NumberFormatUtils.isVideoFile(item.video)) {
-                    itemView.findViewById<CustomJzvdStd>(R.id.jzVideo).r0.scaleType =
+                    itemView.findViewById<CustomJzvdStd>(R.id.jzVideo).posterImageView.scaleType =
                         ImageView.ScaleType.CENTER_CROP
                     if (TextUtils.isEmpty(item.coverimage)) {
-                        ImageLoader.getInstance().loadResImage(M(), R.mipmap.ic_item_bg, itemView.findViewById<CustomJzvdStd>(
+                        ImageLoader.getInstance().loadResImage(context, R.mipmap.ic_item_bg, itemView.findViewById<CustomJzvdStd>(
                             R.id.jzVideo)
-                            .r0)
+                            .posterImageView)
                     } else {
-                        ImageLoader.getInstance().loadImage(M(), item.coverimage,itemView.findViewById<CustomJzvdStd>(
+                        ImageLoader.getInstance().loadImage(context, item.coverimage,itemView.findViewById<CustomJzvdStd>(
                             R.id.jzVideo)
-                            .r0)
+                            .posterImageView)
                     }
                     // Plays through the application's manager-derived URL instead of item.video
                     // directly.
                     val proxyUrl = MainApplication
-                        .getManager(M())
+                        .getManager(context)
                         .j(item.video)
-                    itemView.findViewById<CustomJzvdStd>(R.id.jzVideo).M(proxyUrl, "")
+                    itemView.findViewById<CustomJzvdStd>(R.id.jzVideo).setUp(proxyUrl, "")
                     itemView.findViewById<CustomJzvdStd>(R.id.jzVideo).setAtList(true)
                     // Tapping the player opens the full preview built from this cell's id, cover
                     // and video.
@@ -161,7 +161,7 @@ class HomeCellAdapter(listBeans: MutableList<ZYHomeCellBean>) :
                         openDynamicVideo(item, this@HomeCellAdapter)
                     }
 
-                } else ImageLoader.getInstance().loadImage(M(), item.video, itemView.findViewById<CustomJzvdStd>(R.id.jzVideo).r0)
+                } else ImageLoader.getInstance().loadImage(context, item.video, itemView.findViewById<CustomJzvdStd>(R.id.jzVideo).posterImageView)
 
             }
         }
@@ -173,6 +173,6 @@ class HomeCellAdapter(listBeans: MutableList<ZYHomeCellBean>) :
             item.coverimage,
             item.video,
         )
-        DynamicVideoPreviewActivity.start(adapter.M(), bean)
+        DynamicVideoPreviewActivity.start(adapter.context, bean)
     }
 }

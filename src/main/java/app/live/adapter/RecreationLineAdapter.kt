@@ -22,21 +22,21 @@ class RecreationLineAdapter(data: MutableList<ZYRecreationRoomLineListListBean.D
     private var anchor = false
 
     init {
-        m(R.id.tag_position)
+        addChildClickViewIds(R.id.tag_position)
     }
 
     override fun convert(holder: BaseViewHolder, item: ZYRecreationRoomLineListListBean.DataBean.ListBean) {
         // In anchor mode every queued user is shown, with the button for taking them onto a seat.
         if (anchor){
             holder.itemView.findViewById<TextView>(R.id.tv_user_nickname).text = item.nickname
-            Glide.with(M()).load(item.avatar)
+            Glide.with(context).load(item.avatar)
                 .into(holder.itemView.findViewById<CircleImageView>(R.id.civ_user_avatar))
             holder.itemView.findViewById<TextView>(R.id.tv_on_up_wheat).visibility = View.VISIBLE
             holder.itemView.findViewById<TextView>(R.id.tv_serial_number)
                 .text = (holder.position+1).toString()
             holder.itemView.findViewById<TextView>(R.id.tv_on_up_wheat).text ="抱上麦"
             holder.itemView.findViewById<TextView>(R.id.tv_on_up_wheat)
-                .setTextColor(M().resources.getColor(2131100800))
+                .setTextColor(context.resources.getColor(2131100800))
             holder.itemView.findViewById<TextView>(R.id.tv_on_up_wheat)
                 .setBackgroundResource(R.drawable.bg_item_vip)
         }else{
@@ -49,7 +49,7 @@ class RecreationLineAdapter(data: MutableList<ZYRecreationRoomLineListListBean.D
                 holder.itemView.findViewById<TextView>(R.id.tv_serial_number)
                     .text = (holder.adapterPosition+1).toString()
                 holder.itemView.findViewById<TextView>(R.id.tv_user_nickname).text = item.nickname
-                Glide.with(M()).load(item.avatar)
+                Glide.with(context).load(item.avatar)
                     .into(holder.itemView.findViewById<CircleImageView>(R.id.civ_user_avatar))
                 // The size is restored for other rows because a recycled row may have been
                 // collapsed earlier.

@@ -23,7 +23,7 @@ class VoiceRoomBackgroundAdapter(data: MutableList<VoiceRoomBackgroundBean.ListB
         }else{
             holder.itemView.findViewById<ImageView>(R.id.imag_gone).visibility = View.INVISIBLE
         }
-        Glide.with(M()).load(item.image).into(holder.itemView.findViewById<ShapeableImageView>(R.id.imag_bg))
+        Glide.with(context).load(item.image).into(holder.itemView.findViewById<ShapeableImageView>(R.id.imag_bg))
 
         val itemView = holder.itemView
         itemView.setOnClickListener { view ->

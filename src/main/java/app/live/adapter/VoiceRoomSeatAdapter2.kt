@@ -16,7 +16,7 @@ class VoiceRoomSeatAdapter2(data: MutableList<VoiceRoomSeatBean>)
 
     init {
         // Registers the seat number view with m, as VoiceRoomSeatIndexAdapter also does.
-        m(R.id.tv_seat_num)
+        addChildClickViewIds(R.id.tv_seat_num)
     }
     override fun convert(holder: BaseViewHolder, item: VoiceRoomSeatBean) {
         // An empty seat resets every view a used seat may have set, since rows are recycled.
@@ -24,7 +24,7 @@ class VoiceRoomSeatAdapter2(data: MutableList<VoiceRoomSeatBean>)
             holder.itemView.findViewById<CircleImageView>(R.id.img_recreation_head)
                 .setImageResource(2131624686)
             holder.itemView.findViewById<TextView>(R.id.tv_seat_name)
-                .text = M().resources.getString(R.string.voice_room_seat_index, item.seatIndex)
+                .text = context.resources.getString(R.string.voice_room_seat_index, item.seatIndex)
             holder.itemView.findViewById<TextView>(R.id.tv_seat_num).visibility = View.GONE
             holder.itemView.findViewById<CircleImageView>(R.id.img_shadow).visibility = View.GONE
             holder.itemView.findViewById<ImageView>(R.id.img_headwear)
@@ -38,7 +38,7 @@ class VoiceRoomSeatAdapter2(data: MutableList<VoiceRoomSeatBean>)
                 item.seatIndex.toString()
             if (!TextUtils.isEmpty(item.userAvatar)) {
                 // A failed avatar load falls back to the same image used when the avatar is empty.
-                Glide.with(M()).load(item.userAvatar)
+                Glide.with(context).load(item.userAvatar)
                     .error(2131625141)
                     .into(holder.itemView.findViewById<CircleImageView>(R.id.img_recreation_head))
             } else {
@@ -53,7 +53,7 @@ class VoiceRoomSeatAdapter2(data: MutableList<VoiceRoomSeatBean>)
                 // A seat with no user name falls back to the same indexed label an empty seat
                 // shows.
                 holder.itemView.findViewById<TextView>(R.id.tv_seat_name).text =
-                    M().resources.getString(R.string.voice_room_seat_index, item.seatIndex)
+                    context.resources.getString(R.string.voice_room_seat_index, item.seatIndex)
             }
             // The headwear image is cleared as well as hidden so a recycled row cannot show
             // another user's image.
@@ -65,7 +65,7 @@ class VoiceRoomSeatAdapter2(data: MutableList<VoiceRoomSeatBean>)
             } else {
                 holder.itemView.findViewById<ImageView>(R.id.img_headwear).visibility =
                     View.VISIBLE
-                Glide.with(M()).load(item.gradeImg)
+                Glide.with(context).load(item.gradeImg)
                     .into(holder.itemView.findViewById<ImageView>(R.id.img_headwear))
             }
 

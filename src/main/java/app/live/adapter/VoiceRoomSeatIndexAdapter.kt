@@ -15,14 +15,14 @@ class VoiceRoomSeatIndexAdapter(data: MutableList<VoiceRoomSeatBean>)
     :BaseQuickAdapter<VoiceRoomSeatBean,BaseViewHolder>(R.layout.adapter_live_seat,data) {
 
     init {
-        m(R.id.tv_seat_num)
+        addChildClickViewIds(R.id.tv_seat_num)
     }
     override fun convert(holder: BaseViewHolder, item: VoiceRoomSeatBean) {
         if (!item.isUsed) {
             holder.itemView.findViewById<CircleImageView>(R.id.img_recreation_head)
                 .setImageResource(2131624686)
             holder.itemView.findViewById<TextView>(R.id.tv_seat_name)
-                .text = M().resources.getString(R.string.voice_room_seat_index, item.seatIndex)
+                .text = context.resources.getString(R.string.voice_room_seat_index, item.seatIndex)
             holder.itemView.findViewById<TextView>(R.id.tv_seat_num).visibility = View.GONE
             holder.itemView.findViewById<CircleImageView>(R.id.img_shadow).visibility = View.GONE
             holder.itemView.findViewById<ImageView>(R.id.img_headwear)
@@ -33,9 +33,9 @@ class VoiceRoomSeatIndexAdapter(data: MutableList<VoiceRoomSeatBean>)
 
             holder.itemView.findViewById<TextView>(R.id.tv_seat_num).visibility = View.VISIBLE
             holder.itemView.findViewById<TextView>(R.id.tv_seat_num).text =
-                (Z(item) + 1).toString()
+                (getItemPosition(item) + 1).toString()
             if (!TextUtils.isEmpty(item.userAvatar)) {
-                Glide.with(M()).load(item.userAvatar)
+                Glide.with(context).load(item.userAvatar)
                     .error(2131625141)
                     .into(holder.itemView.findViewById<CircleImageView>(R.id.img_recreation_head))
             } else {
@@ -48,7 +48,7 @@ class VoiceRoomSeatIndexAdapter(data: MutableList<VoiceRoomSeatBean>)
                     .text = item.userName
             } else {
                 holder.itemView.findViewById<TextView>(R.id.tv_seat_name).text =
-                    M().resources.getString(R.string.voice_room_seat_index, item.seatIndex)
+                    context.resources.getString(R.string.voice_room_seat_index, item.seatIndex)
             }
             if (TextUtils.isEmpty(item.gradeImg)) {
                 holder.itemView.findViewById<ImageView>(R.id.img_headwear)
@@ -58,7 +58,7 @@ class VoiceRoomSeatIndexAdapter(data: MutableList<VoiceRoomSeatBean>)
             } else {
                 holder.itemView.findViewById<ImageView>(R.id.img_headwear).visibility =
                     View.VISIBLE
-                Glide.with(M()).load(item.gradeImg)
+                Glide.with(context).load(item.gradeImg)
                     .into(holder.itemView.findViewById<ImageView>(R.id.img_headwear))
             }
 

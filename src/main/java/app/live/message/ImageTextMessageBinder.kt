@@ -31,7 +31,7 @@ class ImageTextMessageBinder :
             if (layoutPosition == adapter.itemCount - 1) View.GONE else View.VISIBLE
         // Server time is formatted as minute precision, for example 2024-01-02 15:04 style output.
         holder.viewBinding.tvTime.text =
-            DateUtils.formatTime(data.msgInfo.serverTime, "yyyy-MM-dd HH:mm")
+            DateUtils.formatDate(data.msgInfo.serverTime, "yyyy-MM-dd HH:mm")
         val custom_content = data.msgInfo.msg.custom_content
         // When custom_content is null, tvContent and imgContent keep whatever visibility and
         // values a recycled row last had.

@@ -10,7 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
@@ -21,7 +21,7 @@ import tv.pridanex.app.utils.DensityUtils;
  * Message popup anchored near the top of the screen; views exist only after onCreate, so setters
  * called earlier are ignored.
  */
-public class MessageDialog extends c_2 {
+public class MessageDialog extends AlertDialog {
     private TextView messageText;
     private TextView titleText;
     private NestedScrollView scrollView;

@@ -18,10 +18,10 @@ abstract class VbFragment<VB : ViewBinding> : BaseVbFragment<VB>() {
     override fun lazyLoadData() = Unit
 
     override fun showLoading(message: String) {
-        showFragmentLoading(this, message)
+        showFragmentLoading(message)
     }
 
     override fun dismissLoading() {
-        dismissFragmentLoading(this)
+        dismissFragmentLoading()
     }
 }

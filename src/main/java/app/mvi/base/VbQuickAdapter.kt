@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.viewbinding.ViewBinding
 
-import com.chad.library.adapter.base.q_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 import tv.pridanex.app.v2.base.VBViewHolder
 
@@ -14,12 +14,12 @@ import tv.pridanex.app.v2.base.VBViewHolder
  * goes through inflateBinding instead.
  */
 abstract class VbQuickAdapter<VB : ViewBinding, T>(data: List<T>? = null) :
-    q_2<T, VBViewHolder<VB>>(0, data) {
+    BaseQuickAdapter<T, VBViewHolder<VB>>(0, data) {
 
     /**
      * Every view type uses the same binding, so viewType is ignored.
      */
-    override fun o0(
+    override fun onCreateDefViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): VBViewHolder<VB> {
@@ -30,7 +30,7 @@ abstract class VbQuickAdapter<VB : ViewBinding, T>(data: List<T>? = null) :
         return VBViewHolder(binding, binding.root)
     }
 
-    override fun F(holder: VBViewHolder<VB>, item: T) {
+    override fun convert(holder: VBViewHolder<VB>, item: T) {
         bindItem(holder.binding, item)
     }
 

@@ -27,10 +27,10 @@ abstract class VbVmFragment<
     override fun lazyLoadData() = Unit
 
     override fun showLoading(message: String) {
-        showFragmentLoading(this, message)
+        showFragmentLoading(message)
     }
 
     override fun dismissLoading() {
-        dismissFragmentLoading(this)
+        dismissFragmentLoading()
     }
 }

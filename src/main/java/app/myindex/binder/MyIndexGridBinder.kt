@@ -13,19 +13,19 @@ import tv.pridanex.app.databinding.ZyItemMyIndexListBinding
 
 class MyIndexGridBinder : QuickViewBindingItemBinder<ZYListBean, ZyItemMyIndexListBinding>() {
 
-    override fun a(
+    override fun convert(
         holder: BinderVBHolder<ZyItemMyIndexListBinding>,
         data: ZYListBean
     ) {
         // A fresh 4-column manager and adapter are set on every bind so the grid shows this item's
         // list.
-        holder.a().rvList.layoutManager = GridLayoutManager(g(), 4)
-        holder.a().rvList.adapter = MyIndexMenuBinder(data.list)
+        holder.viewBinding.rvList.layoutManager = GridLayoutManager(context, 4)
+        holder.viewBinding.rvList.adapter = MyIndexMenuBinder(data.list)
 
         // Binders reuse holders, so the decoration is added only once; without this check each
         // rebind would stack another offset.
-        if (holder.a().rvList.itemDecorationCount == 0) {
-            holder.a().rvList.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        if (holder.viewBinding.rvList.itemDecorationCount == 0) {
+            holder.viewBinding.rvList.addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(
                     outRect: Rect,
                     view: View,
@@ -36,28 +36,28 @@ class MyIndexGridBinder : QuickViewBindingItemBinder<ZYListBean, ZyItemMyIndexLi
                     // Positions 0-3 form the first row of 4 columns; later rows get a 16dp top
                     // gap.
                     if (parent.getChildLayoutPosition(view) > 3)
-                        outRect.top = dp2px(g(), 16F)
+                        outRect.top = dp2px(context, 16F)
                     // Per-column left/right sums are always 31dp (2+29, 11+20, 20+11, 29+2), so
                     // every cell keeps the same width while the gaps shift outward.
                     when (parent.getChildLayoutPosition(view) % 4) {
                         0 -> {
-                            outRect.left = dp2px(g(), 2F)
-                            outRect.right = dp2px(g(), 29F)
+                            outRect.left = dp2px(context, 2F)
+                            outRect.right = dp2px(context, 29F)
                         }
 
                         1 -> {
-                            outRect.left = dp2px(g(), 11F)
-                            outRect.right = dp2px(g(), 20F)
+                            outRect.left = dp2px(context, 11F)
+                            outRect.right = dp2px(context, 20F)
                         }
 
                         2 -> {
-                            outRect.left = dp2px(g(), 20F)
-                            outRect.right = dp2px(g(), 11F)
+                            outRect.left = dp2px(context, 20F)
+                            outRect.right = dp2px(context, 11F)
                         }
 
                         else -> {
-                            outRect.left = dp2px(g(), 29F)
-                            outRect.right = dp2px(g(), 2F)
+                            outRect.left = dp2px(context, 29F)
+                            outRect.right = dp2px(context, 2F)
                         }
                     }
                 }
@@ -65,7 +65,7 @@ class MyIndexGridBinder : QuickViewBindingItemBinder<ZYListBean, ZyItemMyIndexLi
         }
     }
 
-    override fun s(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
         viewType: Int

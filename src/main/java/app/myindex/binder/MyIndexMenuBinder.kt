@@ -10,7 +10,7 @@ import app.toast.ToastUtil
 import com.example.common.R
 import com.pridanex.common.core.bus.SharedFlowBus
 import com.pridanex.common.core.extensions.loadImage
-import sd.c_2
+import org.greenrobot.eventbus.EventBus
 import tv.pridanex.app.bean.EventBean
 import tv.pridanex.app.bean.v2.common.ZYContainerBundleBean
 import tv.pridanex.app.bean.v2.event.ZYExitFloatWindowEvent
@@ -51,7 +51,7 @@ class MyIndexMenuBinder(list: MutableList<ZYMenuBean>) :
         binding: ZyItemMyIndexMenuBinding,
         item: ZYMenuBean
     ) {
-        binding.imgCover.loadImage(M(), item.image)
+        binding.imgCover.loadImage(context, item.image)
         binding.tvTitle.text = item.name
 
         // Taps within 1000ms of the last accepted tap are ignored; the time is stored on the
@@ -77,14 +77,14 @@ class MyIndexMenuBinder(list: MutableList<ZYMenuBean>) :
             // the start-live dialog opens.
             item.flag == "startlive" -> {
                 // 退出悬浮窗
-                c_2.c().k(EventBean("exit_float_window"))
+                EventBus.getDefault().post(EventBean("exit_float_window"))
                 SharedFlowBus.with(ZYExitFloatWindowEvent::class.java)
                     .post(ZYExitFloatWindowEvent())
 
                 StartLiveDialog().apply {
                     // The dialog is shown only if an activity can be found from the context; the
                     // cast assumes that activity is a FragmentActivity.
-                    PermissionGalleryUtils.helper.findActivity(M())?.let {
+                    PermissionGalleryUtils.helper.findActivity(context)?.let {
                         show(
                             (it as FragmentActivity).supportFragmentManager,
                             "ZYMyIndexMenuAdapter"
@@ -94,7 +94,7 @@ class MyIndexMenuBinder(list: MutableList<ZYMenuBean>) :
             }
 
             item.flag == "sharecode" -> {
-                ZYBindInviteCodeActivity.launcher.start(M())
+                ZYBindInviteCodeActivity.launcher.start(context)
             }
 
             // 我是房管
@@ -102,31 +102,31 @@ class MyIndexMenuBinder(list: MutableList<ZYMenuBean>) :
                 // The container opens the fragment named by the last argument, with item.id and
                 // the title passed along.
                 ZYContainerActivity.launcher.start(
-                    M(),
+                    context,
                     ZYContainerBundleBean(item.id, "我是房管", "ZYMyRoomManageFragment")
                 )
             }
 
             // 钱包
             item.flag.equals("wallet") -> {
-                M().startActivity(Intent(M(), MyWalletActivity::class.java))
+                context.startActivity(Intent(context, MyWalletActivity::class.java))
             }
 
             // 认证
             item.flag.equals("certification") -> {
-                ZYAuthenticationActivity.launcher.start(M())
+                ZYAuthenticationActivity.launcher.start(context)
             }
 
             // 链接账号
             item.flag.equals("connectAccount") -> {
-                M().startActivity(Intent(M(), PKBindGameActivity::class.java))
+                context.startActivity(Intent(context, PKBindGameActivity::class.java))
             }
 
             // 我的战队
             item.flag.equals("team") -> {
                 // This container takes a background drawable in place of an id.
                 ZYColorHeadContainerActivity.launcher.start(
-                    M(), ZYContainerBundleBean(
+                    context, ZYContainerBundleBean(
                         title = "我的战队",
                         content = "ZYMyTeamsFragment",
                         drawable = R.drawable.zy_bg_318bf5_12
@@ -137,14 +137,14 @@ class MyIndexMenuBinder(list: MutableList<ZYMenuBean>) :
             // 和平赛季 - 赛季赛
             item.flag == "peacedetails1" -> {
                 ZYPeaceSeasonActivity.launcher.start(
-                    M(), item.id
+                    context, item.id
                 )
             }
 
             // 和平赛季-参赛队伍
             item.flag == "peacedetails2" -> {
                 ZYContainerActivity.launcher.start(
-                    M(), ZYContainerBundleBean(
+                    context, ZYContainerBundleBean(
                         item.id,
                         "参赛队伍",
                         "ZYPeaceTeamsFragment"
@@ -155,7 +155,7 @@ class MyIndexMenuBinder(list: MutableList<ZYMenuBean>) :
             // 和平赛季-比赛结果
             item.flag == "peacedetails3" -> {
                 ZYContainerActivity.launcher.start(
-                    M(),
+                    context,
                     ZYContainerBundleBean(item.id, "比赛结果", "ZYPeaceGameResultFragment")
                 )
             }
@@ -166,13 +166,13 @@ class MyIndexMenuBinder(list: MutableList<ZYMenuBean>) :
                 // and only a nonzero id closes the floating window and opens the room.
                 item.room_info?.let {
                     if (it.roomId == 0) ToastUtil.showToast(
-                        M(),
+                        context,
                         "直播还未开始，请稍后重试"
                     )
                     else {
-                        c_2.c().k(EventBean("exit_float_window"))
+                        EventBus.getDefault().post(EventBean("exit_float_window"))
                         ZYEsportsLiveSpectatorActivity.start(
-                            M(),
+                            context,
                             it.roomId.toString()
                         )
                     }
@@ -181,37 +181,37 @@ class MyIndexMenuBinder(list: MutableList<ZYMenuBean>) :
 
             // 等级
             item.flag.equals("grade") -> {
-                ZYNobleRankActivity.launcher.start(M())
+                ZYNobleRankActivity.launcher.start(context)
             }
 
             // 工会
             item.flag.equals("guild") -> {
-                M().startActivity(Intent(M(), MyAssociationActivity::class.java))
+                context.startActivity(Intent(context, MyAssociationActivity::class.java))
             }
 
             // 订单
             item.flag.equals("order") -> {
-                M().startActivity(Intent(M(), OrderCenterActivity::class.java))
+                context.startActivity(Intent(context, OrderCenterActivity::class.java))
             }
 
             // 分享APP
             item.flag.equals("share") -> {
-                M().startActivity(Intent(M(), NewAppShareActivity::class.java))
+                context.startActivity(Intent(context, NewAppShareActivity::class.java))
             }
 
             // 主播中心
             item.flag.equals("liveCenter") -> {
-                ZYAnchorCenterActivity.launcher.start(M())
+                ZYAnchorCenterActivity.launcher.start(context)
             }
 
             // 任务中心
             item.flag.equals("taskCenter") -> {
-                ZYTaskCenterActivity.launcher.start(M())
+                ZYTaskCenterActivity.launcher.start(context)
             }
 
             // 教成中心
             item.flag.equals("teachCenter") -> {
-                ZYSkillCenterActivity.launcher.start(M())
+                ZYSkillCenterActivity.launcher.start(context)
             }
 
             // 历史足迹
@@ -219,17 +219,17 @@ class MyIndexMenuBinder(list: MutableList<ZYMenuBean>) :
 
             // 收藏
             item.flag.equals("collect") -> {
-                ZYMyCollectActivity.launcher.start(M())
+                ZYMyCollectActivity.launcher.start(context)
             }
 
             // 可接单
             item.flag.equals("doOrder") -> {
-                ZYVieAssignOrderActivity.launcher.start(M())
+                ZYVieAssignOrderActivity.launcher.start(context)
             }
 
             // 背包
             item.flag.equals("backpack") -> {
-                M().startActivity(Intent(M(), KnapsacCentrekActivity::class.java))
+                context.startActivity(Intent(context, KnapsacCentrekActivity::class.java))
             }
 
         }

@@ -2,7 +2,7 @@ package app.pk.adapter
 
 import android.view.View
 import android.widget.TextView
-import baseadapter.AdapterExtensions
+import app.ui.adapter.AdapterExtensions
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.common.R as CommonR
 import com.hjq.shape.view.ShapeTextView

@@ -2,7 +2,7 @@ package app.pk.adapter
 
 import android.widget.LinearLayout
 import android.widget.TextView
-import baseadapter.AdapterExtensions
+import app.ui.adapter.AdapterExtensions
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import tv.pridanex.app.R
 import tv.pridanex.app.bean.pk.ZYRecordDetailsBean

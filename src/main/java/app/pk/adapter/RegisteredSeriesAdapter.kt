@@ -3,7 +3,7 @@ package app.pk.adapter
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import baseadapter.AdapterExtensions
+import app.ui.adapter.AdapterExtensions
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.common.R as CommonR
 import com.hjq.shape.view.ShapeTextView

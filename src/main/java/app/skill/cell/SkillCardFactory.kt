@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import app.factory.ViewFactory
-import app.mvp.PresenterView
+import contract.PresenterView
 import app.presenter.AnchorSettingPresenter
 import app.toast.LoadingDialogManager
 
@@ -145,6 +145,6 @@ class SkillCardFactory(private val context: Context) : ViewFactory<PersonalPageS
         LoadingDialogManager.getInstance().dismissLoading()
     }
 
-    override fun onTypedResult(type: String?, bean: Any?) {
+    override fun onRequestSuccess(type: String?, bean: Any?) {
     }
 }

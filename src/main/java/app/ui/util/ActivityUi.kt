@@ -27,12 +27,12 @@ fun AppCompatActivity.hideKeyboard(view: View) {
  */
 fun AppCompatActivity.setStatusBarStyle(statusBarColor: Int, isDarkFont: Boolean) {
     ImmersionBar.with(this)
-        .c0(statusBarColor)
-        .b0(0f)
-        .j(true)
-        .e0(isDarkFont)
-        .L(isDarkFont)
-        .D()
+        .statusBarColor(statusBarColor)
+        .statusBarAlpha(0f)
+        .fitsSystemWindows(true)
+        .statusBarDarkFont(isDarkFont)
+        .navigationBarDarkIcon(isDarkFont)
+        .init()
 }
 
 /**
@@ -42,10 +42,10 @@ fun AppCompatActivity.applyStatusBarFont(isDarkFont: Boolean = false) {
     // Unlike setStatusBarStyle this passes false to j and sets no L, so only the status bar font
     // follows isDarkFont.
     ImmersionBar.with(this)
-        .j(false)
-        .e0(isDarkFont)
-        .c0(2131100772)
-        .D()
+        .fitsSystemWindows(false)
+        .statusBarDarkFont(isDarkFont)
+        .statusBarColor(2131100772)
+        .init()
 }
 
 
@@ -55,12 +55,12 @@ fun AppCompatActivity.applyStatusBarFont(isDarkFont: Boolean = false) {
  */
 fun AppCompatActivity.applySkinStatusBar() {
     ImmersionBar.with(this)
-        .h0()
-        .c0(2131100772)
-        .j(false)
-        .e0(ZYSkinModeManager.skinMode == 2)
-        .L(ZYSkinModeManager.skinMode == 2)
-        .D()
+        .transparentStatusBar()
+        .statusBarColor(2131100772)
+        .fitsSystemWindows(false)
+        .statusBarDarkFont(ZYSkinModeManager.skinMode == 2)
+        .navigationBarDarkIcon(ZYSkinModeManager.skinMode == 2)
+        .init()
 }
 
 /**
@@ -70,18 +70,18 @@ fun AppCompatActivity.applyThemeStatusBar() {
     // Skin mode 1 gets light bar text; every other mode, including unknown ones, gets dark text.
     if (ZYSkinModeManager.skinMode == 1){
         ImmersionBar.with(this)
-            .c0(R.color.colorPrimary)
-            .j(true)
-            .e0(false)
-            .L(false)
-            .D()
+            .statusBarColor(R.color.colorPrimary)
+            .fitsSystemWindows(true)
+            .statusBarDarkFont(false)
+            .navigationBarDarkIcon(false)
+            .init()
     }else{
         ImmersionBar.with(this)
-            .c0(R.color.colorPrimary)
-            .j(true)
-            .e0(true)
-            .L(true)
-            .D()
+            .statusBarColor(R.color.colorPrimary)
+            .fitsSystemWindows(true)
+            .statusBarDarkFont(true)
+            .navigationBarDarkIcon(true)
+            .init()
     }
 }
 

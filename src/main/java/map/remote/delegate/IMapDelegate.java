@@ -11,8 +11,8 @@ import com.amap.api.maps2d.model.CircleOptions;
 import com.amap.api.maps2d.model.MarkerOptions;
 import com.amap.api.maps2d.model.MyLocationStyle;
 
-import f4.CircleDelegate;
-import f4.MapMarker;
+import com.amap.api.maps2d.model.Marker;
+
 
 /**
  * Delegate behind the map object; most calls declare RemoteException, so callers must handle it
@@ -20,7 +20,7 @@ import f4.MapMarker;
  */
 public interface IMapDelegate{
 
-	MapMarker addMarker(MarkerOptions markerOptions) throws RemoteException;
+	Marker addMarker(MarkerOptions markerOptions) throws RemoteException;
 
 	void clear() throws RemoteException;
 
@@ -37,7 +37,7 @@ public interface IMapDelegate{
 
 	void onResume();
 
-	CircleDelegate addCircle(CircleOptions options)throws RemoteException;
+	ICircleDelegate addCircle(CircleOptions options)throws RemoteException;
 
 	void onPause();
 
@@ -75,7 +75,7 @@ public interface IMapDelegate{
 	/**
 	 * Returns the ui settings object with a one-letter-style name as it stands.
 	 */
-	com.amap.api.maps2d.j_2 getUiSettings()throws RemoteException;
+	com.amap.api.maps2d.UiSettings getUiSettings()throws RemoteException;
 
 	void setBuildingEnabled(boolean b);
 
@@ -100,7 +100,7 @@ public interface IMapDelegate{
 	/**
 	 * Adding and removing overlays both take the same d_2 type, so one object serves both calls.
 	 */
-	void addOverlay(com.amap.api.maps2d.d_2 tileOverlayOptions)throws RemoteException;
+	void addOverlay(IOverlayDelegate tileOverlayOptions)throws RemoteException;
 
 	/**
 	 * The boolean return reports whether the style file at the given path was applied.
@@ -119,7 +119,7 @@ public interface IMapDelegate{
 	 */
 	void getMapScreenShot(AMap.OnMapScreenShotListener listener);
 
-	void removeOverlay(com.amap.api.maps2d.d_2 tileOverlay)throws RemoteException;
+	void removeOverlay(IOverlayDelegate tileOverlay)throws RemoteException;
 
 
 }

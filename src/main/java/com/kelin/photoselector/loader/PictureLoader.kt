@@ -10,7 +10,7 @@ import androidx.loader.app.LoaderManager
 import androidx.loader.content.CursorLoader
 import androidx.loader.content.Loader
 import com.kelin.photoselector.ChangePhoneEvent.FolderNameResolver
-import com.kelin.photoselector.R
+import tv.pridanex.app.R
 import com.kelin.photoselector.model.Picture
 import com.kelin.photoselector.model.PictureType
 import media.DurationFormatter

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.example.common.R
 import com.google.android.material.imageview.ShapeableImageView
-import l8.m_2
+import com.google.android.material.shape.ShapeAppearanceModel
 
 /**
  * Image view that rounds its corners, or becomes a circle, through a shape appearance model built
@@ -49,36 +49,36 @@ class ZYRoundImageView @JvmOverloads constructor(
     }
 
     private fun buildShapeAppearanceModel() {
-        val shapeAppearanceModelBuilder = m_2.a()
+        val shapeAppearanceModelBuilder = ShapeAppearanceModel.builder()
 
         // 如果设置了isCircle，则优先使用圆形
         if (isCircle) {
             // A circle takes precedence over every corner radius.
-            shapeAppearanceModelBuilder.p(m_2.m)
+            shapeAppearanceModelBuilder.setAllCornerSizes(ShapeAppearanceModel.PILL)
         } else {
             // 否则根据不同的圆角设置设置ShapeAppearanceModel
             if (allCornerRadius == 0f) {
                 if (topLeftCornerRadius != 0f) {
-                    shapeAppearanceModelBuilder.E(0, topLeftCornerRadius)
+                    shapeAppearanceModelBuilder.setTopLeftCorner(0, topLeftCornerRadius)
                 }
                 if (topRightCornerRadius != 0f) {
-                    shapeAppearanceModelBuilder.J(0, topRightCornerRadius)
+                    shapeAppearanceModelBuilder.setTopRightCorner(0, topRightCornerRadius)
                 }
                 if (bottomLeftCornerRadius != 0f) {
-                    shapeAppearanceModelBuilder.t(0, bottomLeftCornerRadius)
+                    shapeAppearanceModelBuilder.setBottomLeftCorner(0, bottomLeftCornerRadius)
                 }
                 if (bottomRightCornerRadius != 0f) {
-                    shapeAppearanceModelBuilder.y(0, bottomRightCornerRadius)
+                    shapeAppearanceModelBuilder.setBottomRightCorner(0, bottomRightCornerRadius)
                 }
             } else {
                 // 如果设置了allCornerRadius，则设置对应的圆角大小
-                shapeAppearanceModelBuilder.q(0, allCornerRadius)
+                shapeAppearanceModelBuilder.setAllCorners(0, allCornerRadius)
             }
         }
 
         // Each rebuild starts from a new builder, so anything not set here is lost rather than
         // kept from the old model.
-        shapeAppearanceModel = shapeAppearanceModelBuilder.m()
+        shapeAppearanceModel = shapeAppearanceModelBuilder.build()
     }
 
     /**

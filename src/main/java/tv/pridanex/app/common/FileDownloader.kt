@@ -6,10 +6,10 @@ import app.common.ErrorObserver
 import app.common.HttpRequests
 import app.common.HttpResult
 import app.common.RequestParams2
-import io.reactivex.processors.a_2
+import io.reactivex.processors.FlowableProcessor
 import app.toast.LogUtil
-import rxio.IoSchedulers
-import rxmain.MainSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import tv.pridanex.app.widget.ProgressTransformer
 
 /**
@@ -63,8 +63,8 @@ class FileDownloader @JvmOverloads constructor(
                         }
                     ).let {
                         // first processor delivers the download result, second one the progress
-                        (it[0] as a_2<*>).d(ProgressTransformer.create()).r().a(DownloadObserver(url, this))
-                        (it[1] as a_2<*>).p(IoSchedulers.io()).f(MainSchedulers.mainThread()).h().l { handleProgressResponse(position, it) }
+                        (it[0] as FlowableProcessor<*>).compose(ProgressTransformer.create()).toObservable().subscribe(DownloadObserver(url, this))
+                        (it[1] as FlowableProcessor<*>).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onBackpressureBuffer().subscribe { handleProgressResponse(position, it) }
                     }
             }
         }

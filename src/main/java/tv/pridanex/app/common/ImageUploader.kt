@@ -7,35 +7,35 @@ import com.pridanex.common.core.application.ZYApplication
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import app.toast.LogUtil
-import p2.a_2
-import p2.d_2
-import s2.g_2
+import com.alibaba.sdk.android.oss.ClientConfiguration
+import com.alibaba.sdk.android.oss.OSSClient
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
 import tv.pridanex.app.bean.ZYOssUploadBean
 import tv.pridanex.app.mvpbase.base.XBaseBean
 import tv.pridanex.app.utils.DateUtils
 import tv.pridanex.app.utils.SignUtils
-import w2.e_2
-import w2.f_2
+import com.alibaba.sdk.android.oss.model.PutObjectRequest
+import com.alibaba.sdk.android.oss.model.PutObjectResult
 
 object ImageUploader {
-    private var ossClient: d_2? = null
+    private var ossClient: OSSClient? = null
     private var ossAccessKeyId = ""
     private var ossAccessKeySecret = ""
     private var ossEndpoint: String = ""
     private var ossBucket: String = ""
-    private var credentialProvider: g_2? = null
+    private var credentialProvider: OSSStsTokenCredentialProvider? = null
 
     /***
      *   Oss资源的token
      * */
     @SuppressLint("CheckResult")
     private fun fetchOssToken(listener: UrlCallback?) {
-        val requestBody = SignUtils.getBodySign("")
+        val requestBody = SignUtils.signString("")
         listener?.onStart()
         ApiClient.getInstance().mainApi.getOssUploadInfo(requestBody)
-            .s(oc.a_2.b())
-            .l(hc.a_2.a())
-            .a(object : io.reactivex.observers.a_2<XBaseBean<ZYOssUploadBean>?>() {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : io.reactivex.observers.DisposableObserver<XBaseBean<ZYOssUploadBean>?>() {
                 override fun onNext(xBaseBean: XBaseBean<ZYOssUploadBean>) {
                     if (xBaseBean.code == 1) {
                         val oss = xBaseBean.data.getOss()
@@ -73,15 +73,15 @@ object ImageUploader {
         ossAccessKeySecret = accessKeySecret
         ossEndpoint = oss_endpoint
         ossBucket = oss_bucket
-        credentialProvider = g_2(accessKeyId, accessKeySecret, securityToken)
-        val conf = a_2()
+        credentialProvider = OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken)
+        val conf = ClientConfiguration()
         // Timeouts are in milliseconds (15 s); the two counts after them are left as the client
         // library defines them.
-        conf.n(15000)
-        conf.q(15000)
-        conf.o(5)
-        conf.p(2)
-        ossClient = d_2(ZYApplication.getApplication(), oss_endpoint, credentialProvider, conf)
+        conf.setConnectionTimeout(15000)
+        conf.setSocketTimeout(15000)
+        conf.setMaxConcurrentRequest(5)
+        conf.setMaxErrorRetry(2)
+        ossClient = OSSClient(ZYApplication.getApplication(), oss_endpoint, credentialProvider, conf)
     }
 
     /***
@@ -117,25 +117,25 @@ object ImageUploader {
                 // Object names use only the current date and millisecond time, so two files
                 // started in the same millisecond with the same extension get the same key.
                 val currName =
-                    "file/${DateUtils.formatCurrentDate("YYYY/MM/dd")}/${System.currentTimeMillis()}${fileExtension}"
-                val request = e_2(ossBucket, currName, filePath).also {
-                    it.q { request, currentSize, totalSize ->
+                    "file/${DateUtils.formatNow("YYYY/MM/dd")}/${System.currentTimeMillis()}${fileExtension}"
+                val request = PutObjectRequest(ossBucket, currName, filePath).also {
+                    it.setProgressCallback { request, currentSize, totalSize ->
                         onProgress?.let {
                             MainScope().launch {
                                 if (lifecycle == null || lifecycle.currentState?.isAtLeast(Lifecycle.State.STARTED) == true) {
                                     // lifecycle 为空（没传）或不为null（传了），且页面还存在时才行
-                                    progressMap[request.h()] = currentSize.toFloat() / totalSize.coerceAtLeast(1L)
+                                    progressMap[request.objectKey] = currentSize.toFloat() / totalSize.coerceAtLeast(1L)
                                     it(progressMap.values.sum() / filePaths.size)
                                 }
                             }
                         }
                     }
                 }
-                ossCurrent.a(request, object : q2.a_2<e_2, f_2> {
-                    override fun a(
-                        request: e_2?,
-                        clientException: p2.b_2?,
-                        serviceException: p2.f_2?
+                ossCurrent.asyncPutObject(request, object : com.alibaba.sdk.android.oss.callback.OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
+                    override fun onFailure(
+                        request: PutObjectRequest?,
+                        clientException: com.alibaba.sdk.android.oss.ClientException?,
+                        serviceException: com.alibaba.sdk.android.oss.ServiceException?
                     ) {
                         MainScope().launch {
                             // A null lifecycle compares as null != false and passes, so callers
@@ -156,7 +156,7 @@ object ImageUploader {
                         }
                     }
 
-                    override fun b(request: e_2, result: f_2?) {
+                    override fun onSuccess(request: PutObjectRequest, result: PutObjectResult?) {
                         // 请求成功
                         MainScope().launch {
                             if (lifecycle?.currentState?.isAtLeast(Lifecycle.State.STARTED) != false) {
@@ -167,7 +167,7 @@ object ImageUploader {
                                     val fileUrl = (ossEndpoint.subSequence(0, endpointPrefixEndIndex).toString() +
                                             "$ossBucket." +
                                             ossEndpoint.subSequence(endpointPrefixEndIndex, ossEndpoint.length).toString() +
-                                            "/${request.h()}")
+                                            "/${request.objectKey}")
                                     LogUtil.debugWithTag("ZYUploadManager", fileUrl)
                                     fileUrls[filePath] = fileUrl
                                     // 判断是否全部上传成功

@@ -7,7 +7,7 @@ import android.text.TextUtils
 
 import com.pridanex.common.core.account.ZYAccountManager
 
-import sd.c_2
+import org.greenrobot.eventbus.EventBus
 
 import tv.pridanex.app.bean.EventBean
 import tv.pridanex.app.bean.ZYSchemeDataBean
@@ -178,7 +178,7 @@ class SchemeNavigator {
                 }
                 6 -> {
                     // 创建车队
-                    c_2.c().n(EventBean("main_createdTeam"))
+                    EventBus.getDefault().postSticky(EventBean("main_createdTeam"))
                 }
                 7 -> {
                     // 开通贵族
@@ -201,11 +201,11 @@ class SchemeNavigator {
                 }
                 11 -> {
                     // PK
-                    c_2.c().n(EventBean("pkteam"))
+                    EventBus.getDefault().postSticky(EventBean("pkteam"))
                 }
                 12 -> {
                     // 发布招募公告
-                    c_2.c().n(EventBean("main_issueRecruit"))
+                    EventBus.getDefault().postSticky(EventBean("main_issueRecruit"))
                 }
                 13 -> {
                     // 上传战绩
@@ -219,11 +219,11 @@ class SchemeNavigator {
                 }
                 15 -> {
                     // 动态列表 - 切换到主页动态Tab
-                    c_2.c().n(ZYMainEvent("OPEN_MAIN_DYNAMIC_LIST"))
+                    EventBus.getDefault().postSticky(ZYMainEvent("OPEN_MAIN_DYNAMIC_LIST"))
                 }
                 16 -> {
                     // 跳转到直播列表
-                    c_2.c().n(ZYMainEvent("OPEN_MAIN_LIVE_LIST"))
+                    EventBus.getDefault().postSticky(ZYMainEvent("OPEN_MAIN_LIVE_LIST"))
                 }
                 101 -> {
                     // 专题介绍，需要 hrefid
@@ -238,7 +238,7 @@ class SchemeNavigator {
             when (href) {
                 "consume" -> {
                     // 跳转到首页的教练列表
-                    c_2.c().k(ZYMainEvent("OPEN_MAIN_TEACHER_LIST"))
+                    EventBus.getDefault().post(ZYMainEvent("OPEN_MAIN_TEACHER_LIST"))
                     val intent = MainActivity.newIntent(context)
                     if (context !is Activity) {
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -95,13 +95,13 @@ public final class ActivityAboutZyBinding implements ViewBinding {
     // view, and the code after the block reports that id.
     missingId: {
       id = R.id.imag_loge;
-      ImageView imagLoge = ViewFinder.findRequiredView(rootView, id);
+      ImageView imagLoge = ViewBindings.findChildViewById(rootView, id);
       if (imagLoge == null) {
         break missingId;
       }
 
       id = R.id.inc_de;
-      View incDe = ViewFinder.findRequiredView(rootView, id);
+      View incDe = ViewBindings.findChildViewById(rootView, id);
       if (incDe == null) {
         break missingId;
       }
@@ -110,37 +110,37 @@ public final class ActivityAboutZyBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.lin_agreement;
-      RelativeLayout linAgreement = ViewFinder.findRequiredView(rootView, id);
+      RelativeLayout linAgreement = ViewBindings.findChildViewById(rootView, id);
       if (linAgreement == null) {
         break missingId;
       }
 
       id = R.id.lin_update;
-      RelativeLayout linUpdate = ViewFinder.findRequiredView(rootView, id);
+      RelativeLayout linUpdate = ViewBindings.findChildViewById(rootView, id);
       if (linUpdate == null) {
         break missingId;
       }
 
       id = R.id.tv_none;
-      TextView tvNone = ViewFinder.findRequiredView(rootView, id);
+      TextView tvNone = ViewBindings.findChildViewById(rootView, id);
       if (tvNone == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findRequiredView(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_versions;
-      TextView tvVersions = ViewFinder.findRequiredView(rootView, id);
+      TextView tvVersions = ViewBindings.findChildViewById(rootView, id);
       if (tvVersions == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewFinder.findRequiredView(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -84,7 +84,7 @@ public final class ActivityAcceptfightOrderDetailsBinding implements ViewBinding
     // exception names only that first absent id.
     missingId: {
       id = R.id.inc_de;
-      View incDe = ViewFinder.findRequiredView(rootView, id);
+      View incDe = ViewBindings.findChildViewById(rootView, id);
       if (incDe == null) {
         break missingId;
       }
@@ -93,31 +93,31 @@ public final class ActivityAcceptfightOrderDetailsBinding implements ViewBinding
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.lin1;
-      LinearLayout lin1 = ViewFinder.findRequiredView(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.lin_imag;
-      LinearLayout linImag = ViewFinder.findRequiredView(rootView, id);
+      LinearLayout linImag = ViewBindings.findChildViewById(rootView, id);
       if (linImag == null) {
         break missingId;
       }
 
       id = R.id.tv_record;
-      TextView tvRecord = ViewFinder.findRequiredView(rootView, id);
+      TextView tvRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvRecord == null) {
         break missingId;
       }
 
       id = R.id.tv_start;
-      TextView tvStart = ViewFinder.findRequiredView(rootView, id);
+      TextView tvStart = ViewBindings.findChildViewById(rootView, id);
       if (tvStart == null) {
         break missingId;
       }
 
       id = R.id.tv_win_name;
-      TextView tvWinName = ViewFinder.findRequiredView(rootView, id);
+      TextView tvWinName = ViewBindings.findChildViewById(rootView, id);
       if (tvWinName == null) {
         break missingId;
       }

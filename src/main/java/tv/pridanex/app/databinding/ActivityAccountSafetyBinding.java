@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -99,7 +99,7 @@ public final class ActivityAccountSafetyBinding implements ViewBinding {
     // lookup so that path can name the view.
     missingId: {
       id = R.id.inc_de;
-      View incDe = ViewFinder.findRequiredView(rootView, id);
+      View incDe = ViewBindings.findChildViewById(rootView, id);
       if (incDe == null) {
         break missingId;
       }
@@ -108,49 +108,49 @@ public final class ActivityAccountSafetyBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.lin1;
-      LinearLayout lin1 = ViewFinder.findRequiredView(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.lin_amend_password;
-      LinearLayout linAmendPassword = ViewFinder.findRequiredView(rootView, id);
+      LinearLayout linAmendPassword = ViewBindings.findChildViewById(rootView, id);
       if (linAmendPassword == null) {
         break missingId;
       }
 
       id = R.id.lin_binding;
-      LinearLayout linBinding = ViewFinder.findRequiredView(rootView, id);
+      LinearLayout linBinding = ViewBindings.findChildViewById(rootView, id);
       if (linBinding == null) {
         break missingId;
       }
 
       id = R.id.lin_help;
-      LinearLayout linHelp = ViewFinder.findRequiredView(rootView, id);
+      LinearLayout linHelp = ViewBindings.findChildViewById(rootView, id);
       if (linHelp == null) {
         break missingId;
       }
 
       id = R.id.lin_identity_card;
-      LinearLayout linIdentityCard = ViewFinder.findRequiredView(rootView, id);
+      LinearLayout linIdentityCard = ViewBindings.findChildViewById(rootView, id);
       if (linIdentityCard == null) {
         break missingId;
       }
 
       id = R.id.lin_set_pay_paw;
-      LinearLayout linSetPayPaw = ViewFinder.findRequiredView(rootView, id);
+      LinearLayout linSetPayPaw = ViewBindings.findChildViewById(rootView, id);
       if (linSetPayPaw == null) {
         break missingId;
       }
 
       id = R.id.tv_set_paw;
-      TextView tvSetPaw = ViewFinder.findRequiredView(rootView, id);
+      TextView tvSetPaw = ViewBindings.findChildViewById(rootView, id);
       if (tvSetPaw == null) {
         break missingId;
       }
 
       id = R.id.tv_set_paypaw;
-      TextView tvSetPaypaw = ViewFinder.findRequiredView(rootView, id);
+      TextView tvSetPaypaw = ViewBindings.findChildViewById(rootView, id);
       if (tvSetPaypaw == null) {
         break missingId;
       }

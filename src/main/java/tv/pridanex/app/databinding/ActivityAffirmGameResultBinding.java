@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -129,7 +129,7 @@ public final class ActivityAffirmGameResultBinding implements ViewBinding {
     // identifies that view for the error message.
     missingId: {
       id = R.id.inc_de;
-      View incDe = ViewFinder.findRequiredView(rootView, id);
+      View incDe = ViewBindings.findChildViewById(rootView, id);
       if (incDe == null) {
         break missingId;
       }
@@ -138,85 +138,85 @@ public final class ActivityAffirmGameResultBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.lin1;
-      LinearLayout lin1 = ViewFinder.findRequiredView(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.lin2;
-      LinearLayout lin2 = ViewFinder.findRequiredView(rootView, id);
+      LinearLayout lin2 = ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
       id = R.id.lin_imag;
-      LinearLayout linImag = ViewFinder.findRequiredView(rootView, id);
+      LinearLayout linImag = ViewBindings.findChildViewById(rootView, id);
       if (linImag == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = ViewFinder.findRequiredView(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = ViewFinder.findRequiredView(rootView, id);
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      TextView tv3 = ViewFinder.findRequiredView(rootView, id);
+      TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv4;
-      TextView tv4 = ViewFinder.findRequiredView(rootView, id);
+      TextView tv4 = ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
       id = R.id.tv_eid_time;
-      TextView tvEidTime = ViewFinder.findRequiredView(rootView, id);
+      TextView tvEidTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEidTime == null) {
         break missingId;
       }
 
       id = R.id.tv_record;
-      TextView tvRecord = ViewFinder.findRequiredView(rootView, id);
+      TextView tvRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvRecord == null) {
         break missingId;
       }
 
       id = R.id.tv_start;
-      TextView tvStart = ViewFinder.findRequiredView(rootView, id);
+      TextView tvStart = ViewBindings.findChildViewById(rootView, id);
       if (tvStart == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      TextView tvSubmit = ViewFinder.findRequiredView(rootView, id);
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = ViewFinder.findRequiredView(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_up_record;
-      TextView tvUpRecord = ViewFinder.findRequiredView(rootView, id);
+      TextView tvUpRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvUpRecord == null) {
         break missingId;
       }
 
       id = R.id.tv_win_name;
-      TextView tvWinName = ViewFinder.findRequiredView(rootView, id);
+      TextView tvWinName = ViewBindings.findChildViewById(rootView, id);
       if (tvWinName == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.CustomRatingBar;
@@ -120,25 +120,25 @@ public final class ActivityAfterEvaluationBinding implements ViewBinding {
       id = R.id.civ_after_evaluation_avatar;
       // The declared type must match the view in the XML. A different widget type under this id
       // makes the generic findRequiredView result fail when it is assigned.
-      CircleImageView civAfterEvaluationAvatar = ViewFinder.findRequiredView(rootView, id);
+      CircleImageView civAfterEvaluationAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civAfterEvaluationAvatar == null) {
         break missingId;
       }
 
       id = R.id.et_order_remark;
-      EditText etOrderRemark = ViewFinder.findRequiredView(rootView, id);
+      EditText etOrderRemark = ViewBindings.findChildViewById(rootView, id);
       if (etOrderRemark == null) {
         break missingId;
       }
 
       id = R.id.imag_gender;
-      ImageView imagGender = ViewFinder.findRequiredView(rootView, id);
+      ImageView imagGender = ViewBindings.findChildViewById(rootView, id);
       if (imagGender == null) {
         break missingId;
       }
 
       id = R.id.mTvContentNum;
-      TextView mTvContentNum = ViewFinder.findRequiredView(rootView, id);
+      TextView mTvContentNum = ViewBindings.findChildViewById(rootView, id);
       if (mTvContentNum == null) {
         break missingId;
       }
@@ -146,43 +146,43 @@ public final class ActivityAfterEvaluationBinding implements ViewBinding {
       id = R.id.rb_after_evaluation;
       // CustomRatingBar is this app's own widget; a layout that puts a different class under this
       // id fails here.
-      CustomRatingBar rbAfterEvaluation = ViewFinder.findRequiredView(rootView, id);
+      CustomRatingBar rbAfterEvaluation = ViewBindings.findChildViewById(rootView, id);
       if (rbAfterEvaluation == null) {
         break missingId;
       }
 
       id = R.id.tfl_label;
-      TagFlowLayout tflLabel = ViewFinder.findRequiredView(rootView, id);
+      TagFlowLayout tflLabel = ViewBindings.findChildViewById(rootView, id);
       if (tflLabel == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = ViewFinder.findRequiredView(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_after_evaluation;
-      TextView tvAfterEvaluation = ViewFinder.findRequiredView(rootView, id);
+      TextView tvAfterEvaluation = ViewBindings.findChildViewById(rootView, id);
       if (tvAfterEvaluation == null) {
         break missingId;
       }
 
       id = R.id.tv_after_evaluation_label;
-      TextView tvAfterEvaluationLabel = ViewFinder.findRequiredView(rootView, id);
+      TextView tvAfterEvaluationLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvAfterEvaluationLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_after_evaluation_nickname;
-      TextView tvAfterEvaluationNickname = ViewFinder.findRequiredView(rootView, id);
+      TextView tvAfterEvaluationNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvAfterEvaluationNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_sparring_user_location;
-      TextView tvSparringUserLocation = ViewFinder.findRequiredView(rootView, id);
+      TextView tvSparringUserLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvSparringUserLocation == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import butterknife.R;
+import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.widget.ClearEditText;
 
@@ -134,31 +134,31 @@ public final class ActivityAmendPasswordBinding implements ViewBinding {
     // constructor only ever receives non-null views.
     missingId: {
       id = 2131296839;
-      ClearEditText edNewPass = (ClearEditText) ViewFinder.findChildViewById(rootView, 2131296839);
+      ClearEditText edNewPass = (ClearEditText) ViewBindings.findChildViewById(rootView, 2131296839);
       if (edNewPass == null) {
         break missingId;
       }
 
       id = 2131296842;
-      ClearEditText edOldPass = (ClearEditText) ViewFinder.findChildViewById(rootView, 2131296842);
+      ClearEditText edOldPass = (ClearEditText) ViewBindings.findChildViewById(rootView, 2131296842);
       if (edOldPass == null) {
         break missingId;
       }
 
       id = 2131297133;
-      Guideline guideline17 = (Guideline) ViewFinder.findChildViewById(rootView, 2131297133);
+      Guideline guideline17 = (Guideline) ViewBindings.findChildViewById(rootView, 2131297133);
       if (guideline17 == null) {
         break missingId;
       }
 
       id = 2131297350;
-      ImageView imagNewEye = (ImageView) ViewFinder.findChildViewById(rootView, 2131297350);
+      ImageView imagNewEye = (ImageView) ViewBindings.findChildViewById(rootView, 2131297350);
       if (imagNewEye == null) {
         break missingId;
       }
 
       id = 2131297351;
-      ImageView imagOldEye = (ImageView) ViewFinder.findChildViewById(rootView, 2131297351);
+      ImageView imagOldEye = (ImageView) ViewBindings.findChildViewById(rootView, 2131297351);
       if (imagOldEye == null) {
         break missingId;
       }
@@ -166,7 +166,7 @@ public final class ActivityAmendPasswordBinding implements ViewBinding {
       // The included header is found as a plain View and then wrapped in its own binding, so a
       // missing include is reported under this id.
       id = 2131297821;
-      View incDe = ViewFinder.findChildViewById(rootView, 2131297821);
+      View incDe = ViewBindings.findChildViewById(rootView, 2131297821);
       if (incDe == null) {
         break missingId;
       }
@@ -175,13 +175,13 @@ public final class ActivityAmendPasswordBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = 2131298054;
-      LinearLayout linNew = (LinearLayout) ViewFinder.findChildViewById(rootView, 2131298054);
+      LinearLayout linNew = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131298054);
       if (linNew == null) {
         break missingId;
       }
 
       id = 2131298056;
-      LinearLayout linOld = (LinearLayout) ViewFinder.findChildViewById(rootView, 2131298056);
+      LinearLayout linOld = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131298056);
       if (linOld == null) {
         break missingId;
       }
@@ -189,49 +189,49 @@ public final class ActivityAmendPasswordBinding implements ViewBinding {
       // This id comes from the imported R class rather than a literal, unlike the other lookups
       // here.
       id = R.id.line1;
-      LinearLayout line1 = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.line1);
+      LinearLayout line1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.line1);
       if (line1 == null) {
         break missingId;
       }
 
       id = 2131298124;
-      LinearLayout line2 = (LinearLayout) ViewFinder.findChildViewById(rootView, 2131298124);
+      LinearLayout line2 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131298124);
       if (line2 == null) {
         break missingId;
       }
 
       id = 2131299695;
-      TextView tv1 = (TextView) ViewFinder.findChildViewById(rootView, 2131299695);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, 2131299695);
       if (tv1 == null) {
         break missingId;
       }
 
       id = 2131299704;
-      TextView tv2 = (TextView) ViewFinder.findChildViewById(rootView, 2131299704);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, 2131299704);
       if (tv2 == null) {
         break missingId;
       }
 
       id = 2131299705;
-      TextView tv3 = (TextView) ViewFinder.findChildViewById(rootView, 2131299705);
+      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, 2131299705);
       if (tv3 == null) {
         break missingId;
       }
 
       id = 2131300320;
-      TextView tvPay = (TextView) ViewFinder.findChildViewById(rootView, 2131300320);
+      TextView tvPay = (TextView) ViewBindings.findChildViewById(rootView, 2131300320);
       if (tvPay == null) {
         break missingId;
       }
 
       id = 2131300750;
-      View view = ViewFinder.findChildViewById(rootView, 2131300750);
+      View view = ViewBindings.findChildViewById(rootView, 2131300750);
       if (view == null) {
         break missingId;
       }
 
       id = 2131300751;
-      View view1 = ViewFinder.findChildViewById(rootView, 2131300751);
+      View view1 = ViewBindings.findChildViewById(rootView, 2131300751);
       if (view1 == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds references to the fan-name edit field, the header include, and three text views of this
@@ -77,13 +77,13 @@ public final class ActivityAnchorFansBinding implements ViewBinding {
     // all views present.
     missingId: {
       id = 2131296893;
-      EditText etFansName = (EditText) ViewFinder.findChildViewById(rootView, 2131296893);
+      EditText etFansName = (EditText) ViewBindings.findChildViewById(rootView, 2131296893);
       if (etFansName == null) {
         break missingId;
       }
 
       id = 2131297832;
-      View include14 = ViewFinder.findChildViewById(rootView, 2131297832);
+      View include14 = ViewBindings.findChildViewById(rootView, 2131297832);
       if (include14 == null) {
         break missingId;
       }
@@ -93,19 +93,19 @@ public final class ActivityAnchorFansBinding implements ViewBinding {
 
       // The field is named tv_18 while the local is tv18; both hold the same view.
       id = 2131299336;
-      TextView tv18 = (TextView) ViewFinder.findChildViewById(rootView, 2131299336);
+      TextView tv18 = (TextView) ViewBindings.findChildViewById(rootView, 2131299336);
       if (tv18 == null) {
         break missingId;
       }
 
       id = 2131300081;
-      TextView tvHint = (TextView) ViewFinder.findChildViewById(rootView, 2131300081);
+      TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, 2131300081);
       if (tvHint == null) {
         break missingId;
       }
 
       id = 2131300598;
-      TextView tvSure = (TextView) ViewFinder.findChildViewById(rootView, 2131300598);
+      TextView tvSure = (TextView) ViewBindings.findChildViewById(rootView, 2131300598);
       if (tvSure == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import butterknife.R;
+import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds references for a tabbed layout with three tabs, a bottom indicator line and a ViewPager;
@@ -122,38 +122,38 @@ public final class ActivityAnchorIncomeBinding implements ViewBinding {
     // message.
     missingId: {
       id = 2131297833;
-      View include15 = ViewFinder.findChildViewById(rootView, 2131297833);
+      View include15 = ViewBindings.findChildViewById(rootView, 2131297833);
       if (include15 == null) {
         break missingId;
       }
       LayoutBaseHeadBinding binding_include15 = LayoutBaseHeadBinding.bind(include15);
 
       id = 2131297930;
-      ImageView ivBottomLine = (ImageView) ViewFinder.findChildViewById(rootView, 2131297930);
+      ImageView ivBottomLine = (ImageView) ViewBindings.findChildViewById(rootView, 2131297930);
       if (ivBottomLine == null) {
         break missingId;
       }
 
       id = 2131297980;
-      LinearLayout lin2 = (LinearLayout) ViewFinder.findChildViewById(rootView, 2131297980);
+      LinearLayout lin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131297980);
       if (lin2 == null) {
         break missingId;
       }
 
       id = 2131298105;
-      LinearLayout linTab1 = (LinearLayout) ViewFinder.findChildViewById(rootView, 2131298105);
+      LinearLayout linTab1 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131298105);
       if (linTab1 == null) {
         break missingId;
       }
 
       id = 2131298106;
-      LinearLayout linTab2 = (LinearLayout) ViewFinder.findChildViewById(rootView, 2131298106);
+      LinearLayout linTab2 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131298106);
       if (linTab2 == null) {
         break missingId;
       }
 
       id = 2131298107;
-      LinearLayout linTab3 = (LinearLayout) ViewFinder.findChildViewById(rootView, 2131298107);
+      LinearLayout linTab3 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131298107);
       if (linTab3 == null) {
         break missingId;
       }
@@ -161,49 +161,49 @@ public final class ActivityAnchorIncomeBinding implements ViewBinding {
       // line1 is looked up through the imported R class id and cast to RelativeLayout here, while
       // another binding casts the same R.id.line1 to LinearLayout.
       id = R.id.line1;
-      RelativeLayout line1 = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.line1);
+      RelativeLayout line1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.line1);
       if (line1 == null) {
         break missingId;
       }
 
       id = 2131298136;
-      LinearLayout linearLayout1 = (LinearLayout) ViewFinder.findChildViewById(rootView, 2131298136);
+      LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131298136);
       if (linearLayout1 == null) {
         break missingId;
       }
 
       id = 2131300602;
-      TextView tvTab1 = (TextView) ViewFinder.findChildViewById(rootView, 2131300602);
+      TextView tvTab1 = (TextView) ViewBindings.findChildViewById(rootView, 2131300602);
       if (tvTab1 == null) {
         break missingId;
       }
 
       id = 2131300603;
-      TextView tvTab2 = (TextView) ViewFinder.findChildViewById(rootView, 2131300603);
+      TextView tvTab2 = (TextView) ViewBindings.findChildViewById(rootView, 2131300603);
       if (tvTab2 == null) {
         break missingId;
       }
 
       id = 2131300604;
-      TextView tvTab3 = (TextView) ViewFinder.findChildViewById(rootView, 2131300604);
+      TextView tvTab3 = (TextView) ViewBindings.findChildViewById(rootView, 2131300604);
       if (tvTab3 == null) {
         break missingId;
       }
 
       id = 2131300734;
-      ViewPager vPager = (ViewPager) ViewFinder.findChildViewById(rootView, 2131300734);
+      ViewPager vPager = (ViewPager) ViewBindings.findChildViewById(rootView, 2131300734);
       if (vPager == null) {
         break missingId;
       }
 
       id = 2131300751;
-      View view1 = ViewFinder.findChildViewById(rootView, 2131300751);
+      View view1 = ViewBindings.findChildViewById(rootView, 2131300751);
       if (view1 == null) {
         break missingId;
       }
 
       id = 2131300762;
-      View view2 = ViewFinder.findChildViewById(rootView, 2131300762);
+      View view2 = ViewBindings.findChildViewById(rootView, 2131300762);
       if (view2 == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only the included header is bound for this layout; no other child views are exposed.
@@ -57,7 +57,7 @@ public final class ActivityAnchorRoomManagementBinding implements ViewBinding {
     // If the header include is absent the block is exited and the error path names its id.
     missingId: {
       id = 2131297831;
-      View include13 = ViewFinder.findChildViewById(rootView, 2131297831);
+      View include13 = ViewBindings.findChildViewById(rootView, 2131297831);
       if (include13 == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference per view in its layout, captured once by bind. Each field is set only
@@ -132,31 +132,31 @@ public final class ActivityAnchorSignAssociationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.but_submit;
-      TextView butSubmit = ViewFinder.findView(rootView, id);
+      TextView butSubmit = ViewBindings.findChildViewById(rootView, id);
       if (butSubmit == null) {
         break missingId;
       }
 
       id = R.id.edName;
-      EditText edName = ViewFinder.findView(rootView, id);
+      EditText edName = ViewBindings.findChildViewById(rootView, id);
       if (edName == null) {
         break missingId;
       }
 
       id = R.id.guideline21;
-      Guideline guideline21 = ViewFinder.findView(rootView, id);
+      Guideline guideline21 = ViewBindings.findChildViewById(rootView, id);
       if (guideline21 == null) {
         break missingId;
       }
 
       id = R.id.imgDuration;
-      ImageView imgDuration = ViewFinder.findView(rootView, id);
+      ImageView imgDuration = ViewBindings.findChildViewById(rootView, id);
       if (imgDuration == null) {
         break missingId;
       }
 
       id = R.id.imgPicture;
-      ImageView imgPicture = ViewFinder.findView(rootView, id);
+      ImageView imgPicture = ViewBindings.findChildViewById(rootView, id);
       if (imgPicture == null) {
         break missingId;
       }
@@ -164,56 +164,56 @@ public final class ActivityAnchorSignAssociationBinding implements ViewBinding {
       // The include is found as a plain View and then bound by LayoutBaseHeadBinding. That
       // binding's own bind can throw for views missing inside the header.
       id = R.id.inc_de;
-      View incDe = ViewFinder.findView(rootView, id);
+      View incDe = ViewBindings.findChildViewById(rootView, id);
       if (incDe == null) {
         break missingId;
       }
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.lin1;
-      LinearLayout lin1 = ViewFinder.findView(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.lin2;
-      LinearLayout lin2 = ViewFinder.findView(rootView, id);
+      LinearLayout lin2 = ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
       id = R.id.lin3;
-      LinearLayout lin3 = ViewFinder.findView(rootView, id);
+      LinearLayout lin3 = ViewBindings.findChildViewById(rootView, id);
       if (lin3 == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = ViewFinder.findView(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = ViewFinder.findView(rootView, id);
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      TextView tv3 = ViewFinder.findView(rootView, id);
+      TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv_association;
-      TextView tvAssociation = ViewFinder.findView(rootView, id);
+      TextView tvAssociation = ViewBindings.findChildViewById(rootView, id);
       if (tvAssociation == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = ViewFinder.findView(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a screen made of a shared head include and a single list. Both views are required.
@@ -69,14 +69,14 @@ public final class ActivityAnchorTaskBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.include13;
-      View include13 = ViewFinder.findView(rootView, id);
+      View include13 = ViewBindings.findChildViewById(rootView, id);
       if (include13 == null) {
         break missingId;
       }
       LayoutBaseHeadBinding binding_include13 = LayoutBaseHeadBinding.bind(include13);
 
       id = R.id.rvList;
-      RecyclerView rvList = ViewFinder.findView(rootView, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }

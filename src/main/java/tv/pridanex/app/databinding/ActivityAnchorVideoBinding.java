@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import tv.pridanex.app.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a screen with a head include, a tab row and a refreshable list. All four views are
@@ -83,7 +83,7 @@ public final class ActivityAnchorVideoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.include16;
-      View include16 = ViewFinder.findView(rootView, id);
+      View include16 = ViewBindings.findChildViewById(rootView, id);
       if (include16 == null) {
         break missingId;
       }
@@ -92,19 +92,19 @@ public final class ActivityAnchorVideoBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_include16 = LayoutBaseHeadBinding.bind(include16);
 
       id = R.id.rv_refresh;
-      RecyclerView rvRefresh = ViewFinder.findView(rootView, id);
+      RecyclerView rvRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rvRefresh == null) {
         break missingId;
       }
 
       id = R.id.srl_refresh;
-      SmartRefreshLayout srlRefresh = ViewFinder.findView(rootView, id);
+      SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }
 
       id = R.id.tl_label;
-      TabLayout tlLabel = ViewFinder.findView(rootView, id);
+      TabLayout tlLabel = ViewBindings.findChildViewById(rootView, id);
       if (tlLabel == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the other bindings here, the root is a MultiStateView. It is exposed twice: as getRoot
@@ -131,19 +131,19 @@ public final class ActivityAntlerDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.const1;
-      ConstraintLayout const1 = ViewFinder.findView(rootView, id);
+      ConstraintLayout const1 = ViewBindings.findChildViewById(rootView, id);
       if (const1 == null) {
         break missingId;
       }
 
       id = R.id.img_left;
-      ImageView imgLeft = ViewFinder.findView(rootView, id);
+      ImageView imgLeft = ViewBindings.findChildViewById(rootView, id);
       if (imgLeft == null) {
         break missingId;
       }
 
       id = R.id.inc_empty;
-      View incEmpty = ViewFinder.findView(rootView, id);
+      View incEmpty = ViewBindings.findChildViewById(rootView, id);
       if (incEmpty == null) {
         break missingId;
       }
@@ -152,37 +152,37 @@ public final class ActivityAntlerDetailBinding implements ViewBinding {
       LayoutEmptyBinding binding_incEmpty = LayoutEmptyBinding.bind(incEmpty);
 
       id = R.id.lin1;
-      LinearLayout lin1 = ViewFinder.findView(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.lin_game;
-      RelativeLayout linGame = ViewFinder.findView(rootView, id);
+      RelativeLayout linGame = ViewBindings.findChildViewById(rootView, id);
       if (linGame == null) {
         break missingId;
       }
 
       id = R.id.lin_left;
-      RelativeLayout linLeft = ViewFinder.findView(rootView, id);
+      RelativeLayout linLeft = ViewBindings.findChildViewById(rootView, id);
       if (linLeft == null) {
         break missingId;
       }
 
       id = R.id.lin_time;
-      LinearLayout linTime = ViewFinder.findView(rootView, id);
+      LinearLayout linTime = ViewBindings.findChildViewById(rootView, id);
       if (linTime == null) {
         break missingId;
       }
 
       id = R.id.rv_refresh;
-      RecyclerView rvRefresh = ViewFinder.findView(rootView, id);
+      RecyclerView rvRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rvRefresh == null) {
         break missingId;
       }
 
       id = R.id.srl_refresh;
-      SmartRefreshLayout srlRefresh = ViewFinder.findView(rootView, id);
+      SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }
@@ -192,25 +192,25 @@ public final class ActivityAntlerDetailBinding implements ViewBinding {
       MultiStateView stateView = (MultiStateView) rootView;
 
       id = R.id.tv1;
-      TextView tv1 = ViewFinder.findView(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = ViewFinder.findView(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = ViewFinder.findView(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_withdraw;
-      TextView tvWithdraw = ViewFinder.findView(rootView, id);
+      TextView tvWithdraw = ViewBindings.findChildViewById(rootView, id);
       if (tvWithdraw == null) {
         break missingId;
       }

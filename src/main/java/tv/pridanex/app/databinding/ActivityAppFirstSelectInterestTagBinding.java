@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root is a FrameLayout, separate from the fragLayout child field. It holds sixteen
@@ -133,37 +133,37 @@ public final class ActivityAppFirstSelectInterestTagBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.civUserAvatar;
-      CircleImageView civUserAvatar = ViewFinder.findView(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.et_name;
-      EditText etName = ViewFinder.findView(rootView, id);
+      EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.frag_layout;
-      FrameLayout fragLayout = ViewFinder.findView(rootView, id);
+      FrameLayout fragLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragLayout == null) {
         break missingId;
       }
 
       id = R.id.imag2;
-      ImageView imag2 = ViewFinder.findView(rootView, id);
+      ImageView imag2 = ViewBindings.findChildViewById(rootView, id);
       if (imag2 == null) {
         break missingId;
       }
 
       id = R.id.lin1;
-      LinearLayout lin1 = ViewFinder.findView(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.listHandTask;
-      ListView listHandTask = ViewFinder.findView(rootView, id);
+      ListView listHandTask = ViewBindings.findChildViewById(rootView, id);
       if (listHandTask == null) {
         break missingId;
       }
@@ -171,55 +171,55 @@ public final class ActivityAppFirstSelectInterestTagBinding implements ViewBindi
       // Resource IDs use underscores, as in tv_1, while fields drop them, as in tv1. Renaming one
       // side alone breaks the match.
       id = R.id.tv_1;
-      TextView tv1 = ViewFinder.findView(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_3;
-      TextView tv3 = ViewFinder.findView(rootView, id);
+      TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv_5;
-      TextView tv5 = ViewFinder.findView(rootView, id);
+      TextView tv5 = ViewBindings.findChildViewById(rootView, id);
       if (tv5 == null) {
         break missingId;
       }
 
       id = R.id.tv_exchange;
-      TextView tvExchange = ViewFinder.findView(rootView, id);
+      TextView tvExchange = ViewBindings.findChildViewById(rootView, id);
       if (tvExchange == null) {
         break missingId;
       }
 
       id = R.id.tv_jump;
-      TextView tvJump = ViewFinder.findView(rootView, id);
+      TextView tvJump = ViewBindings.findChildViewById(rootView, id);
       if (tvJump == null) {
         break missingId;
       }
 
       id = R.id.tv_man;
-      TextView tvMan = ViewFinder.findView(rootView, id);
+      TextView tvMan = ViewBindings.findChildViewById(rootView, id);
       if (tvMan == null) {
         break missingId;
       }
 
       id = R.id.tv_name_exchange;
-      TextView tvNameExchange = ViewFinder.findView(rootView, id);
+      TextView tvNameExchange = ViewBindings.findChildViewById(rootView, id);
       if (tvNameExchange == null) {
         break missingId;
       }
 
       id = R.id.tv_select_ok;
-      TextView tvSelectOk = ViewFinder.findView(rootView, id);
+      TextView tvSelectOk = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectOk == null) {
         break missingId;
       }
 
       id = R.id.tv_woman;
-      TextView tvWoman = ViewFinder.findView(rootView, id);
+      TextView tvWoman = ViewBindings.findChildViewById(rootView, id);
       if (tvWoman == null) {
         break missingId;
       }

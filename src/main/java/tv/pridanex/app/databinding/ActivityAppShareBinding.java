@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with three guidelines, an image, a back area and three action rows. Every one of these
@@ -110,61 +110,61 @@ public final class ActivityAppShareBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.const1;
-      ConstraintLayout const1 = ViewFinder.findView(rootView, id);
+      ConstraintLayout const1 = ViewBindings.findChildViewById(rootView, id);
       if (const1 == null) {
         break missingId;
       }
 
       id = R.id.guideline36;
-      Guideline guideline36 = ViewFinder.findView(rootView, id);
+      Guideline guideline36 = ViewBindings.findChildViewById(rootView, id);
       if (guideline36 == null) {
         break missingId;
       }
 
       id = R.id.guideline37;
-      Guideline guideline37 = ViewFinder.findView(rootView, id);
+      Guideline guideline37 = ViewBindings.findChildViewById(rootView, id);
       if (guideline37 == null) {
         break missingId;
       }
 
       id = R.id.guideline38;
-      Guideline guideline38 = ViewFinder.findView(rootView, id);
+      Guideline guideline38 = ViewBindings.findChildViewById(rootView, id);
       if (guideline38 == null) {
         break missingId;
       }
 
       id = R.id.im_ecode;
-      ImageView imEcode = ViewFinder.findView(rootView, id);
+      ImageView imEcode = ViewBindings.findChildViewById(rootView, id);
       if (imEcode == null) {
         break missingId;
       }
 
       id = R.id.img_left;
-      ImageView imgLeft = ViewFinder.findView(rootView, id);
+      ImageView imgLeft = ViewBindings.findChildViewById(rootView, id);
       if (imgLeft == null) {
         break missingId;
       }
 
       id = R.id.lin_save_pic;
-      LinearLayout linSavePic = ViewFinder.findView(rootView, id);
+      LinearLayout linSavePic = ViewBindings.findChildViewById(rootView, id);
       if (linSavePic == null) {
         break missingId;
       }
 
       id = R.id.lin_share_link;
-      LinearLayout linShareLink = ViewFinder.findView(rootView, id);
+      LinearLayout linShareLink = ViewBindings.findChildViewById(rootView, id);
       if (linShareLink == null) {
         break missingId;
       }
 
       id = R.id.lin_share_pic;
-      LinearLayout linSharePic = ViewFinder.findView(rootView, id);
+      LinearLayout linSharePic = ViewBindings.findChildViewById(rootView, id);
       if (linSharePic == null) {
         break missingId;
       }
 
       id = R.id.rel_left;
-      RelativeLayout relLeft = ViewFinder.findView(rootView, id);
+      RelativeLayout relLeft = ViewBindings.findChildViewById(rootView, id);
       if (relLeft == null) {
         break missingId;
       }

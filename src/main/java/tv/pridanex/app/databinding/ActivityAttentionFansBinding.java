@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -73,19 +73,19 @@ public final class ActivityAttentionFansBinding implements ViewBinding {
     // A null lookup breaks to the exception below, and id still holds the ID that was not found.
     missingId: {
       id = R.id.imag_return;
-      ImageView imagReturn = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagReturn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagReturn == null) {
         break missingId;
       }
 
       id = R.id.stl_circle;
-      SlidingTabLayout stlCircle = (SlidingTabLayout) ViewFinder.findChildViewById(rootView, id);
+      SlidingTabLayout stlCircle = (SlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (stlCircle == null) {
         break missingId;
       }
 
       id = R.id.vp_circle;
-      ViewPager vpCircle = (ViewPager) ViewFinder.findChildViewById(rootView, id);
+      ViewPager vpCircle = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpCircle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -103,25 +103,25 @@ public final class ActivityBandBankCardBinding implements ViewBinding {
     // Lookups stop at the first miss; id then names that view for the message below.
     missingId: {
       id = R.id.ed_cardType;
-      EditText edCardType = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText edCardType = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edCardType == null) {
         break missingId;
       }
 
       id = R.id.ed_number;
-      EditText edNumber = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText edNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edNumber == null) {
         break missingId;
       }
 
       id = R.id.imag_addBank;
-      ImageView imagAddBank = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagAddBank = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagAddBank == null) {
         break missingId;
       }
 
       id = R.id.imag_select;
-      ImageView imagSelect = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagSelect == null) {
         break missingId;
       }
@@ -129,38 +129,38 @@ public final class ActivityBandBankCardBinding implements ViewBinding {
       id = R.id.inc_de;
       // The include root is looked up untyped and then wrapped by the header binding, which checks
       // its own children.
-      View incDe = ViewFinder.findChildViewById(rootView, id);
+      View incDe = ViewBindings.findChildViewById(rootView, id);
       if (incDe == null) {
         break missingId;
       }
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.lin_1;
-      LinearLayout lin1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.lin_2;
-      LinearLayout lin2 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
       id = R.id.lin_isselect;
-      LinearLayout linIsselect = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linIsselect = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linIsselect == null) {
         break missingId;
       }
 
       id = R.id.tv_1;
-      TextView tv1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tvSubmit;
-      TextView tvSubmit = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.pridanex.common.widgets.ZYRoundImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.TextTextImageView;
@@ -274,73 +274,73 @@ public final class ActivityBigGodAuthenticationBinding implements ViewBinding {
         // The id then still holds the id of the view that was not found.
         missingId: {
             id = R.id.btnRetry;
-            TextView btnRetry = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView btnRetry = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnRetry == null) {
                 break missingId;
             }
 
             id = R.id.cbAgreement;
-            CheckBox cbAgreement = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+            CheckBox cbAgreement = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (cbAgreement == null) {
                 break missingId;
             }
 
             id = R.id.cl1;
-            ConstraintLayout cl1 = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout cl1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (cl1 == null) {
                 break missingId;
             }
 
             id = R.id.cl2;
-            ConstraintLayout cl2 = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout cl2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (cl2 == null) {
                 break missingId;
             }
 
             id = R.id.clChecking;
-            ConstraintLayout clChecking = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout clChecking = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clChecking == null) {
                 break missingId;
             }
 
             id = R.id.clSkillImg;
-            ConstraintLayout clSkillImg = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout clSkillImg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clSkillImg == null) {
                 break missingId;
             }
 
             id = R.id.clUserInfo;
-            ConstraintLayout clUserInfo = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout clUserInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clUserInfo == null) {
                 break missingId;
             }
 
             id = R.id.imgPicture;
-            ZYRoundImageView imgPicture = (ZYRoundImageView) ViewFinder.findChildViewById(rootView, id);
+            ZYRoundImageView imgPicture = (ZYRoundImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgPicture == null) {
                 break missingId;
             }
 
             id = R.id.imgSelect;
-            ImageView imgSelect = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgSelect == null) {
                 break missingId;
             }
 
             id = R.id.imgStep1;
-            ImageView imgStep1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgStep1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgStep1 == null) {
                 break missingId;
             }
 
             id = R.id.imgStep2;
-            ImageView imgStep2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgStep2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgStep2 == null) {
                 break missingId;
             }
 
             id = R.id.imgStep3;
-            ImageView imgStep3 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgStep3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgStep3 == null) {
                 break missingId;
             }
@@ -348,7 +348,7 @@ public final class ActivityBigGodAuthenticationBinding implements ViewBinding {
             // The include is looked up as a plain View and then wrapped in its own binding. That
             // nested bind throws in the same way if the header lacks any of its views.
             id = R.id.include7;
-            View include7 = ViewFinder.findChildViewById(rootView, id);
+            View include7 = ViewBindings.findChildViewById(rootView, id);
             if (include7 == null) {
                 break missingId;
             }
@@ -356,176 +356,176 @@ public final class ActivityBigGodAuthenticationBinding implements ViewBinding {
             LayoutBaseHeadBinding binding_include7 = LayoutBaseHeadBinding.bind(include7);
 
             id = R.id.ivFailTip;
-            ImageView ivFailTip = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivFailTip = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivFailTip == null) {
                 break missingId;
             }
 
             id = R.id.ivVoice;
-            ImageView ivVoice = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivVoice = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivVoice == null) {
                 break missingId;
             }
 
             id = R.id.ll;
-            LinearLayout ll = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ll == null) {
                 break missingId;
             }
 
             id = R.id.ll1;
-            LinearLayout ll1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout ll1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ll1 == null) {
                 break missingId;
             }
 
             id = R.id.llAgreement;
-            LinearLayout llAgreement = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llAgreement = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llAgreement == null) {
                 break missingId;
             }
 
             id = R.id.llGoodAt;
-            LinearLayout llGoodAt = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llGoodAt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llGoodAt == null) {
                 break missingId;
             }
 
             id = R.id.llVoice;
-            LinearLayout llVoice = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llVoice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llVoice == null) {
                 break missingId;
             }
 
             id = R.id.nvs;
-            NestedScrollView nvs = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+            NestedScrollView nvs = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (nvs == null) {
                 break missingId;
             }
 
             id = R.id.ttvGameDan;
-            TextTextImageView ttvGameDan = (TextTextImageView) ViewFinder.findChildViewById(rootView, id);
+            TextTextImageView ttvGameDan = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
             if (ttvGameDan == null) {
                 break missingId;
             }
 
             id = R.id.ttvGameRegion;
-            TextTextImageView ttvGameRegion = (TextTextImageView) ViewFinder.findChildViewById(rootView, id);
+            TextTextImageView ttvGameRegion = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
             if (ttvGameRegion == null) {
                 break missingId;
             }
 
             id = R.id.ttvGameTime;
-            TextTextImageView ttvGameTime = (TextTextImageView) ViewFinder.findChildViewById(rootView, id);
+            TextTextImageView ttvGameTime = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
             if (ttvGameTime == null) {
                 break missingId;
             }
 
             id = R.id.ttvManifesto;
-            TextTextImageView ttvManifesto = (TextTextImageView) ViewFinder.findChildViewById(rootView, id);
+            TextTextImageView ttvManifesto = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
             if (ttvManifesto == null) {
                 break missingId;
             }
 
             id = R.id.ttvPrice;
-            TextTextImageView ttvPrice = (TextTextImageView) ViewFinder.findChildViewById(rootView, id);
+            TextTextImageView ttvPrice = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
             if (ttvPrice == null) {
                 break missingId;
             }
 
             id = R.id.ttvSkill;
-            TextTextImageView ttvSkill = (TextTextImageView) ViewFinder.findChildViewById(rootView, id);
+            TextTextImageView ttvSkill = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
             if (ttvSkill == null) {
                 break missingId;
             }
 
             id = R.id.ttvVoice;
-            TextTextImageView ttvVoice = (TextTextImageView) ViewFinder.findChildViewById(rootView, id);
+            TextTextImageView ttvVoice = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
             if (ttvVoice == null) {
                 break missingId;
             }
 
             id = R.id.tvAgreement;
-            TextView tvAgreement = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAgreement == null) {
                 break missingId;
             }
 
             id = R.id.tvFailTip;
-            TextView tvFailTip = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvFailTip = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFailTip == null) {
                 break missingId;
             }
 
             id = R.id.tvFailTipDetail;
-            TextView tvFailTipDetail = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvFailTipDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFailTipDetail == null) {
                 break missingId;
             }
 
             id = R.id.tvGameInfo;
-            TextView tvGameInfo = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvGameInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGameInfo == null) {
                 break missingId;
             }
 
             id = R.id.tvInfo;
-            TextView tvInfo = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvInfo == null) {
                 break missingId;
             }
 
             id = R.id.tvSelectHint;
-            TextView tvSelectHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvSelectHint = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSelectHint == null) {
                 break missingId;
             }
 
             id = R.id.tvSkillImg;
-            TextView tvSkillImg = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvSkillImg = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSkillImg == null) {
                 break missingId;
             }
 
             id = R.id.tvSkillImgHint;
-            TextView tvSkillImgHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvSkillImgHint = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSkillImgHint == null) {
                 break missingId;
             }
 
             id = R.id.tvSubmitApply;
-            TextView tvSubmitApply = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvSubmitApply = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSubmitApply == null) {
                 break missingId;
             }
 
             id = R.id.tvTimeInfo;
-            TextView tvTimeInfo = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTimeInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTimeInfo == null) {
                 break missingId;
             }
 
             id = R.id.tvVoice;
-            TextView tvVoice = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvVoice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvVoice == null) {
                 break missingId;
             }
 
             // The plain View entries need no cast. Any view type with this id is accepted.
             id = R.id.view1;
-            View view1 = ViewFinder.findChildViewById(rootView, id);
+            View view1 = ViewBindings.findChildViewById(rootView, id);
             if (view1 == null) {
                 break missingId;
             }
 
             id = R.id.view2;
-            View view2 = ViewFinder.findChildViewById(rootView, id);
+            View view2 = ViewBindings.findChildViewById(rootView, id);
             if (view2 == null) {
                 break missingId;
             }
 
             id = R.id.viewShadow;
-            View viewShadow = ViewFinder.findChildViewById(rootView, id);
+            View viewShadow = ViewBindings.findChildViewById(rootView, id);
             if (viewShadow == null) {
                 break missingId;
             }

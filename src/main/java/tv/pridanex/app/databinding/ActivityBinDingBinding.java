@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -98,7 +98,7 @@ public final class ActivityBinDingBinding implements ViewBinding {
         // throw below.
         missingId: {
             id = R.id.inc_de;
-            View incDe = ViewFinder.findChildViewById(rootView, id);
+            View incDe = ViewBindings.findChildViewById(rootView, id);
             if (incDe == null) {
                 break missingId;
             }
@@ -106,31 +106,31 @@ public final class ActivityBinDingBinding implements ViewBinding {
             LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
             id = R.id.lin1;
-            LinearLayout lin1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lin1 == null) {
                 break missingId;
             }
 
             id = R.id.linAmendPassword;
-            LinearLayout linAmendPassword = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout linAmendPassword = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linAmendPassword == null) {
                 break missingId;
             }
 
             id = R.id.linBinding;
-            LinearLayout linBinding = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout linBinding = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linBinding == null) {
                 break missingId;
             }
 
             id = R.id.tvQqBin;
-            TextView tvQqBin = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvQqBin = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvQqBin == null) {
                 break missingId;
             }
 
             id = R.id.tvWxBin;
-            TextView tvWxBin = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvWxBin = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWxBin == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.ClearEditText;
@@ -136,61 +136,61 @@ public final class ActivityBindingPhoneBinding implements ViewBinding {
             // The three ClearEditText fields are cast to that widget type, so a plain EditText
             // with this id would fail here.
             id = R.id.etBindingPhoneCode;
-            ClearEditText etBindingPhoneCode = (ClearEditText) ViewFinder.findChildViewById(rootView, id);
+            ClearEditText etBindingPhoneCode = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
             if (etBindingPhoneCode == null) {
                 break missingId;
             }
 
             id = R.id.etBindingPhonePhone;
-            ClearEditText etBindingPhonePhone = (ClearEditText) ViewFinder.findChildViewById(rootView, id);
+            ClearEditText etBindingPhonePhone = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
             if (etBindingPhonePhone == null) {
                 break missingId;
             }
 
             id = R.id.etInvitationCode;
-            ClearEditText etInvitationCode = (ClearEditText) ViewFinder.findChildViewById(rootView, id);
+            ClearEditText etInvitationCode = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
             if (etInvitationCode == null) {
                 break missingId;
             }
 
             id = R.id.imgBack;
-            ImageView imgBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.linInvitationCode;
-            LinearLayout linInvitationCode = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout linInvitationCode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linInvitationCode == null) {
                 break missingId;
             }
 
             id = R.id.tvBindingPhoneHint;
-            TextView tvBindingPhoneHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvBindingPhoneHint = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBindingPhoneHint == null) {
                 break missingId;
             }
 
             id = R.id.tvBindingPhoneHint1;
-            TextView tvBindingPhoneHint1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvBindingPhoneHint1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBindingPhoneHint1 == null) {
                 break missingId;
             }
 
             id = R.id.tvBindingPhoneNextBtn;
-            TextView tvBindingPhoneNextBtn = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvBindingPhoneNextBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBindingPhoneNextBtn == null) {
                 break missingId;
             }
 
             id = R.id.tvGetCodeBtn;
-            TextView tvGetCodeBtn = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvGetCodeBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGetCodeBtn == null) {
                 break missingId;
             }
 
             id = R.id.tvPhoneCode;
-            TextView tvPhoneCode = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvPhoneCode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPhoneCode == null) {
                 break missingId;
             }
@@ -198,13 +198,13 @@ public final class ActivityBindingPhoneBinding implements ViewBinding {
             // The divider lines are kept as plain View, so any view type with these ids is
             // accepted.
             id = R.id.viewLine;
-            View viewLine = ViewFinder.findChildViewById(rootView, id);
+            View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;
             }
 
             id = R.id.viewLine1;
-            View viewLine1 = ViewFinder.findChildViewById(rootView, id);
+            View viewLine1 = ViewBindings.findChildViewById(rootView, id);
             if (viewLine1 == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import tv.pridanex.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the black list layout; holds every view the layout must contain, all resolved
@@ -89,7 +89,7 @@ public final class ActivityBlackListBinding implements ViewBinding {
     // tree reaches the constructor.
     missingId: {
       id = R.id.inc_de;
-      View incDe = ViewFinder.findChildViewById(rootView, id);
+      View incDe = ViewBindings.findChildViewById(rootView, id);
       if (incDe == null) {
         break missingId;
       }
@@ -98,32 +98,32 @@ public final class ActivityBlackListBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.inc_empty;
-      View incEmpty = ViewFinder.findChildViewById(rootView, id);
+      View incEmpty = ViewBindings.findChildViewById(rootView, id);
       if (incEmpty == null) {
         break missingId;
       }
       LayoutEmptyBinding binding_incEmpty = LayoutEmptyBinding.bind(incEmpty);
 
       id = R.id.lin1;
-      LinearLayout lin1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.rv_refresh;
-      RecyclerView rvRefresh = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvRefresh = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRefresh == null) {
         break missingId;
       }
 
       id = R.id.srl_refresh;
-      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }
 
       id = R.id.tl_label;
-      TabLayout tlLabel = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout tlLabel = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tlLabel == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the challenge order details layout; every listed view is required and resolved
@@ -103,7 +103,7 @@ public final class ActivityChallengeOrderDetailsBinding implements ViewBinding {
     // Each failed lookup jumps to the throw below with id still naming the view that was absent.
     missingId: {
       id = R.id.inc_de;
-      View incDe = ViewFinder.findChildViewById(rootView, id);
+      View incDe = ViewBindings.findChildViewById(rootView, id);
       if (incDe == null) {
         break missingId;
       }
@@ -112,31 +112,31 @@ public final class ActivityChallengeOrderDetailsBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.lin1;
-      LinearLayout lin1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.lin_again_pk;
-      LinearLayout linAgainPk = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linAgainPk = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linAgainPk == null) {
         break missingId;
       }
 
       id = R.id.lin_bott_go;
-      LinearLayout linBottGo = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linBottGo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linBottGo == null) {
         break missingId;
       }
 
       id = R.id.lin_imag;
-      LinearLayout linImag = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linImag = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linImag == null) {
         break missingId;
       }
 
       id = R.id.lin_private_chat;
-      LinearLayout linPrivateChat = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linPrivateChat = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linPrivateChat == null) {
         break missingId;
       }
@@ -144,25 +144,25 @@ public final class ActivityChallengeOrderDetailsBinding implements ViewBinding {
       id = R.id.tv_record;
       // Each cast assumes the layout declares that id with a compatible view type; a mismatch
       // throws ClassCastException instead of the missing-view error.
-      TextView tvRecord = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRecord = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecord == null) {
         break missingId;
       }
 
       id = R.id.tv_start;
-      TextView tvStart = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStart == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_win_name;
-      TextView tvWinName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvWinName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWinName == null) {
         break missingId;
       }

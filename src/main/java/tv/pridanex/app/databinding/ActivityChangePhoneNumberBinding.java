@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the change phone number layout, holding its code field and two text views.
@@ -70,19 +70,19 @@ public final class ActivityChangePhoneNumberBinding implements ViewBinding {
     // Ids are checked in this order and the first missing one ends the lookup and is reported.
     missingId: {
       id = R.id.ed_authCode;
-      EditText edAuthCode = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText edAuthCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edAuthCode == null) {
         break missingId;
       }
 
       id = R.id.tv_getCode;
-      TextView tvGetCode = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGetCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetCode == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the chat settings layout; all thirteen views, including the header include, are
@@ -114,37 +114,37 @@ public final class ActivityChatSettingBinding implements ViewBinding {
     missingId: {
       id = R.id.civ_user_avatar;
       // The avatar must be declared as a CircleImageView for this cast to succeed.
-      CircleImageView civUserAvatar = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.cl_user_info;
-      ConstraintLayout clUserInfo = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clUserInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clUserInfo == null) {
         break missingId;
       }
 
       id = R.id.img_join_blacklist;
-      ImageView imgJoinBlacklist = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgJoinBlacklist = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgJoinBlacklist == null) {
         break missingId;
       }
 
       id = R.id.img_no_disturbing;
-      ImageView imgNoDisturbing = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgNoDisturbing = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNoDisturbing == null) {
         break missingId;
       }
 
       id = R.id.img_user_gender;
-      ImageView imgUserGender = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgUserGender = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUserGender == null) {
         break missingId;
       }
 
       id = R.id.include7;
-      View include7 = ViewFinder.findChildViewById(rootView, id);
+      View include7 = ViewBindings.findChildViewById(rootView, id);
       if (include7 == null) {
         break missingId;
       }
@@ -153,38 +153,38 @@ public final class ActivityChatSettingBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_include7 = LayoutBaseHeadBinding.bind(include7);
 
       id = R.id.lin_blacklist;
-      LinearLayout linBlacklist = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linBlacklist = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linBlacklist == null) {
         break missingId;
       }
 
       id = R.id.ll;
-      LinearLayout ll = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.tv_report;
-      TextView tvReport = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvReport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReport == null) {
         break missingId;
       }
 
       id = R.id.tv_user_constellation;
-      TextView tvUserConstellation = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUserConstellation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserConstellation == null) {
         break missingId;
       }
 
       id = R.id.tv_user_nickname;
-      TextView tvUserNickname = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUserNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserNickname == null) {
         break missingId;
       }
 
       id = R.id.view2;
       // Kept as a plain View, so any view type under this id passes.
-      View view2 = ViewFinder.findChildViewById(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

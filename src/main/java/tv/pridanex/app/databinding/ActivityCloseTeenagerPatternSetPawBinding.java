@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.PasswordInputView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the close-teenager-mode password layout, with header, forget link, code input
@@ -83,7 +83,7 @@ public final class ActivityCloseTeenagerPatternSetPawBinding implements ViewBind
     // non-null views.
     missingId: {
       id = R.id.inc_de;
-      View incDe = ViewFinder.findChildViewById(rootView, id);
+      View incDe = ViewBindings.findChildViewById(rootView, id);
       if (incDe == null) {
         break missingId;
       }
@@ -91,26 +91,26 @@ public final class ActivityCloseTeenagerPatternSetPawBinding implements ViewBind
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.lin_forget_paw;
-      LinearLayout linForgetPaw = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linForgetPaw = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linForgetPaw == null) {
         break missingId;
       }
 
       id = R.id.piv_smsCode;
       // The code input must be the app's PasswordInputView, or the cast throws.
-      PasswordInputView pivSmsCode = (PasswordInputView) ViewFinder.findChildViewById(rootView, id);
+      PasswordInputView pivSmsCode = (PasswordInputView) ViewBindings.findChildViewById(rootView, id);
       if (pivSmsCode == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the close-teenager-mode phone verification layout, with number field, header
@@ -86,19 +86,19 @@ public final class ActivityCloseTeenagerPhoneVerifyBinding implements ViewBindin
     // The first missing id in this order breaks out and is named in the exception.
     missingId: {
       id = R.id.ed_number;
-      EditText edNumber = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText edNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edNumber == null) {
         break missingId;
       }
 
       id = R.id.imag_phon;
-      ImageView imagPhon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagPhon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagPhon == null) {
         break missingId;
       }
 
       id = R.id.inc_de;
-      View incDe = ViewFinder.findChildViewById(rootView, id);
+      View incDe = ViewBindings.findChildViewById(rootView, id);
       if (incDe == null) {
         break missingId;
       }
@@ -106,19 +106,19 @@ public final class ActivityCloseTeenagerPhoneVerifyBinding implements ViewBindin
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.lin1;
-      LinearLayout lin1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_send;
-      TextView tvSend = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }

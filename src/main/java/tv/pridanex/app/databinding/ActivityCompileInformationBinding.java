@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -205,19 +205,19 @@ public final class ActivityCompileInformationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.const1;
-      ConstraintLayout const1 = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout const1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (const1 == null) {
         break missingId;
       }
 
       id = R.id.const2;
-      ConstraintLayout const2 = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout const2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (const2 == null) {
         break missingId;
       }
 
       id = R.id.imag_voice;
-      ImageView imagVoice = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagVoice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagVoice == null) {
         break missingId;
       }
@@ -225,164 +225,164 @@ public final class ActivityCompileInformationBinding implements ViewBinding {
       // The include is found as a plain View and wrapped with LayoutBaseHeadBinding.bind, which
       // does its own required-view checks on the header.
       id = R.id.inc_de;
-      View incDe = ViewFinder.findChildViewById(rootView, id);
+      View incDe = ViewBindings.findChildViewById(rootView, id);
       if (incDe == null) {
         break missingId;
       }
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.lin1;
-      LinearLayout lin1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.lin2;
-      LinearLayout lin2 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
       id = R.id.lin3;
-      LinearLayout lin3 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin3 == null) {
         break missingId;
       }
 
       id = R.id.lin4;
-      LinearLayout lin4 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin4 == null) {
         break missingId;
       }
 
       id = R.id.lin5;
-      LinearLayout lin5 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin5 == null) {
         break missingId;
       }
 
       id = R.id.lin6;
-      LinearLayout lin6 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin6 == null) {
         break missingId;
       }
 
       id = R.id.lin7;
-      LinearLayout lin7 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin7 == null) {
         break missingId;
       }
 
       id = R.id.lin8;
-      LinearLayout lin8 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin8 == null) {
         break missingId;
       }
 
       id = R.id.lin_interest_tag;
-      LinearLayout linInterestTag = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linInterestTag = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linInterestTag == null) {
         break missingId;
       }
 
       id = R.id.lin_voice;
-      LinearLayout linVoice = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linVoice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linVoice == null) {
         break missingId;
       }
 
       id = R.id.rela;
-      RelativeLayout rela = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rela = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rela == null) {
         break missingId;
       }
 
       id = R.id.tv_birthday;
-      TextView tvBirthday = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBirthday = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBirthday == null) {
         break missingId;
       }
 
       id = R.id.tv_city;
-      TextView tvCity = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = R.id.tv_grade;
-      TextView tvGrade = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGrade = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGrade == null) {
         break missingId;
       }
 
       id = R.id.tv_myfightachievement;
-      TextView tvMyfightachievement = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMyfightachievement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyfightachievement == null) {
         break missingId;
       }
 
       id = R.id.tv_nickName;
-      TextView tvNickName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNickName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_portrait;
-      TextView tvPortrait = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPortrait = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPortrait == null) {
         break missingId;
       }
 
       id = R.id.tv_video;
-      TextView tvVideo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideo == null) {
         break missingId;
       }
 
       id = R.id.tv_video_non;
-      TextView tvVideoNon = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvVideoNon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoNon == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewFinder.findChildViewById(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      View view3 = ViewFinder.findChildViewById(rootView, id);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
       id = R.id.view4;
-      View view4 = ViewFinder.findChildViewById(rootView, id);
+      View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
       id = R.id.view5;
-      View view5 = ViewFinder.findChildViewById(rootView, id);
+      View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }
 
       id = R.id.view7;
-      View view7 = ViewFinder.findChildViewById(rootView, id);
+      View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;
       }

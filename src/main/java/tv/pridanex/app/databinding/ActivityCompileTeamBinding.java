@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.DragScrollView;
@@ -163,31 +163,31 @@ public final class ActivityCompileTeamBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.Title;
-      RelativeLayout Title = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout Title = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (Title == null) {
         break missingId;
       }
 
       id = R.id.but_pay;
-      TextView butPay = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView butPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (butPay == null) {
         break missingId;
       }
 
       id = R.id.ed_number;
-      EditText edNumber = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText edNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edNumber == null) {
         break missingId;
       }
 
       id = R.id.ed_teamName;
-      EditText edTeamName = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText edTeamName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edTeamName == null) {
         break missingId;
       }
 
       id = R.id.et_jieshao;
-      EditText etJieshao = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etJieshao = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etJieshao == null) {
         break missingId;
       }
@@ -195,56 +195,56 @@ public final class ActivityCompileTeamBinding implements ViewBinding {
       // The included header is wrapped in its own binding; a missing view inside it fails in
       // LayoutBaseHeadBinding.bind, not here.
       id = R.id.inc_de;
-      View incDe = ViewFinder.findChildViewById(rootView, id);
+      View incDe = ViewBindings.findChildViewById(rootView, id);
       if (incDe == null) {
         break missingId;
       }
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.lin1;
-      LinearLayout lin1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.lin10;
-      LinearLayout lin10 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin10 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin10 == null) {
         break missingId;
       }
 
       id = R.id.lin2;
-      LinearLayout lin2 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
       id = R.id.lin3;
-      LinearLayout lin3 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin3 == null) {
         break missingId;
       }
 
       id = R.id.lin4;
-      LinearLayout lin4 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin4 == null) {
         break missingId;
       }
 
       id = R.id.lin5;
-      LinearLayout lin5 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin5 == null) {
         break missingId;
       }
 
       id = R.id.m_tvContentNum;
-      TextView mTvContentNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView mTvContentNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mTvContentNum == null) {
         break missingId;
       }
 
       id = R.id.recy_loge;
-      RecyclerView recyLoge = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyLoge = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyLoge == null) {
         break missingId;
       }
@@ -252,43 +252,43 @@ public final class ActivityCompileTeamBinding implements ViewBinding {
       // The id says rela but the view is cast to LinearLayout; the cast follows the layout's
       // actual element type, and changing either side alone throws ClassCastException.
       id = R.id.rela_layou;
-      LinearLayout relaLayou = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout relaLayou = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (relaLayou == null) {
         break missingId;
       }
 
       id = R.id.rv_voucherImg;
-      RecyclerView rvVoucherImg = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvVoucherImg = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvVoucherImg == null) {
         break missingId;
       }
 
       id = R.id.scr;
-      DragScrollView scr = (DragScrollView) ViewFinder.findChildViewById(rootView, id);
+      DragScrollView scr = (DragScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scr == null) {
         break missingId;
       }
 
       id = R.id.tv_areaa;
-      TextView tvAreaa = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAreaa = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAreaa == null) {
         break missingId;
       }
 
       id = R.id.tv_loge;
-      TextView tvLoge = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLoge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoge == null) {
         break missingId;
       }
 
       id = R.id.tv_put;
-      TextView tvPut = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPut = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPut == null) {
         break missingId;
       }
 
       id = R.id.tv_selectType;
-      TextView tvSelectType = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSelectType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectType == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.im.widget.CustomConstraintLayout;
@@ -94,37 +94,37 @@ public final class ActivityDaringChatBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.input_layout;
-      InputLayout inputLayout = (InputLayout) ViewFinder.findChildViewById(rootView, id);
+      InputLayout inputLayout = (InputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_refresh;
-      RecyclerView rvRefresh = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvRefresh = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRefresh == null) {
         break missingId;
       }
 
       id = R.id.title_bar_layout;
-      TitleBarLayout titleBarLayout = (TitleBarLayout) ViewFinder.findChildViewById(rootView, id);
+      TitleBarLayout titleBarLayout = (TitleBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleBarLayout == null) {
         break missingId;
       }
 
       id = R.id.tl_chat_label;
-      TabLayout tlChatLabel = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout tlChatLabel = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tlChatLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_countDown;
-      TextView tvCountDown = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCountDown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountDown == null) {
         break missingId;
       }
 
       id = R.id.tv_publicity;
-      TextView tvPublicity = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPublicity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPublicity == null) {
         break missingId;
       }

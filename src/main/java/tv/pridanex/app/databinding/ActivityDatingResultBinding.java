@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -142,31 +142,31 @@ public final class ActivityDatingResultBinding implements ViewBinding {
     // through to the throw.
     missingId: {
       id = R.id.civUserAvatar;
-      CircleImageView civUserAvatar = ViewFinder.findViewById(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.flContainer;
-      FrameLayout flContainer = ViewFinder.findViewById(rootView, id);
+      FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R.id.guideline10;
-      Guideline guideline10 = ViewFinder.findViewById(rootView, id);
+      Guideline guideline10 = ViewBindings.findChildViewById(rootView, id);
       if (guideline10 == null) {
         break missingId;
       }
 
       id = R.id.guideline11;
-      Guideline guideline11 = ViewFinder.findViewById(rootView, id);
+      Guideline guideline11 = ViewBindings.findChildViewById(rootView, id);
       if (guideline11 == null) {
         break missingId;
       }
 
       id = R.id.guideline9;
-      Guideline guideline9 = ViewFinder.findViewById(rootView, id);
+      Guideline guideline9 = ViewBindings.findChildViewById(rootView, id);
       if (guideline9 == null) {
         break missingId;
       }
@@ -174,62 +174,62 @@ public final class ActivityDatingResultBinding implements ViewBinding {
       id = R.id.include6;
       // Looked up as a plain View because the included layout is then bound by its own binding
       // class, which checks that layout's children.
-      View include6 = ViewFinder.findViewById(rootView, id);
+      View include6 = ViewBindings.findChildViewById(rootView, id);
       if (include6 == null) {
         break missingId;
       }
       LayoutBaseHeadBinding binding_include6 = LayoutBaseHeadBinding.bind(include6);
 
       id = R.id.tvAttention;
-      TextView tvAttention = ViewFinder.findViewById(rootView, id);
+      TextView tvAttention = ViewBindings.findChildViewById(rootView, id);
       if (tvAttention == null) {
         break missingId;
       }
 
       id = R.id.tvBack;
-      TextView tvBack = ViewFinder.findViewById(rootView, id);
+      TextView tvBack = ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;
       }
 
       id = R.id.tvChat;
-      TextView tvChat = ViewFinder.findViewById(rootView, id);
+      TextView tvChat = ViewBindings.findChildViewById(rootView, id);
       if (tvChat == null) {
         break missingId;
       }
 
       id = R.id.tvLabel;
-      TextView tvLabel = ViewFinder.findViewById(rootView, id);
+      TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tvResultHint;
-      TextView tvResultHint = ViewFinder.findViewById(rootView, id);
+      TextView tvResultHint = ViewBindings.findChildViewById(rootView, id);
       if (tvResultHint == null) {
         break missingId;
       }
 
       id = R.id.tvResultHint1;
-      TextView tvResultHint1 = ViewFinder.findViewById(rootView, id);
+      TextView tvResultHint1 = ViewBindings.findChildViewById(rootView, id);
       if (tvResultHint1 == null) {
         break missingId;
       }
 
       id = R.id.tvToMatch;
-      TextView tvToMatch = ViewFinder.findViewById(rootView, id);
+      TextView tvToMatch = ViewBindings.findChildViewById(rootView, id);
       if (tvToMatch == null) {
         break missingId;
       }
 
       id = R.id.tvUserConstellation;
-      TextView tvUserConstellation = ViewFinder.findViewById(rootView, id);
+      TextView tvUserConstellation = ViewBindings.findChildViewById(rootView, id);
       if (tvUserConstellation == null) {
         break missingId;
       }
 
       id = R.id.tvUserNickname;
-      TextView tvUserNickname = ViewFinder.findViewById(rootView, id);
+      TextView tvUserNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvUserNickname == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.cjt2325.cameralibrary.JCameraView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -60,7 +60,7 @@ public final class ActivityDynamicCameraBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.jcameraview;
-      JCameraView jcameraview = ViewFinder.findViewById(rootView, id);
+      JCameraView jcameraview = ViewBindings.findChildViewById(rootView, id);
       if (jcameraview == null) {
         break missingId;
       }

@@ -25,7 +25,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.im.widget.InputLayout;
@@ -242,37 +242,37 @@ public final class ActivityDynamicDetailsBinding implements ViewBinding {
     // throw.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = ViewFinder.findViewById(rootView, id);
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.cd;
-      CardView cd = ViewFinder.findViewById(rootView, id);
+      CardView cd = ViewBindings.findChildViewById(rootView, id);
       if (cd == null) {
         break missingId;
       }
 
       id = R.id.cdl;
-      CoordinatorLayout cdl = ViewFinder.findViewById(rootView, id);
+      CoordinatorLayout cdl = ViewBindings.findChildViewById(rootView, id);
       if (cdl == null) {
         break missingId;
       }
 
       id = R.id.civUserAvatar;
-      CircleImageView civUserAvatar = ViewFinder.findViewById(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.clContainer;
-      ConstraintLayout clContainer = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = R.id.clHead;
-      ConstraintLayout clHead = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout clHead = ViewBindings.findChildViewById(rootView, id);
       if (clHead == null) {
         break missingId;
       }
@@ -280,175 +280,175 @@ public final class ActivityDynamicDetailsBinding implements ViewBinding {
       // Resource IDs with underscores, such as con_share_v, are bound to camel-case fields such as
       // conShareV.
       id = R.id.con_share_v;
-      ConstraintLayout conShareV = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout conShareV = ViewBindings.findChildViewById(rootView, id);
       if (conShareV == null) {
         break missingId;
       }
 
       id = R.id.imagAvatar1;
-      ImageView imagAvatar1 = ViewFinder.findViewById(rootView, id);
+      ImageView imagAvatar1 = ViewBindings.findChildViewById(rootView, id);
       if (imagAvatar1 == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = ViewFinder.findViewById(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgCollect;
-      ImageView imgCollect = ViewFinder.findViewById(rootView, id);
+      ImageView imgCollect = ViewBindings.findChildViewById(rootView, id);
       if (imgCollect == null) {
         break missingId;
       }
 
       id = R.id.imgOther;
-      ImageView imgOther = ViewFinder.findViewById(rootView, id);
+      ImageView imgOther = ViewBindings.findChildViewById(rootView, id);
       if (imgOther == null) {
         break missingId;
       }
 
       id = R.id.inputLayout;
-      InputLayout inputLayout = ViewFinder.findViewById(rootView, id);
+      InputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = R.id.ivOnePic;
-      ShapeableImageView ivOnePic = ViewFinder.findViewById(rootView, id);
+      ShapeableImageView ivOnePic = ViewBindings.findChildViewById(rootView, id);
       if (ivOnePic == null) {
         break missingId;
       }
 
       id = R.id.jz_video;
-      JzvdStd jzVideo = ViewFinder.findViewById(rootView, id);
+      JzvdStd jzVideo = ViewBindings.findChildViewById(rootView, id);
       if (jzVideo == null) {
         break missingId;
       }
 
       id = R.id.levelView;
-      ZYUserLevelView levelView = ViewFinder.findViewById(rootView, id);
+      ZYUserLevelView levelView = ViewBindings.findChildViewById(rootView, id);
       if (levelView == null) {
         break missingId;
       }
 
       id = R.id.ll2;
-      LinearLayout ll2 = ViewFinder.findViewById(rootView, id);
+      LinearLayout ll2 = ViewBindings.findChildViewById(rootView, id);
       if (ll2 == null) {
         break missingId;
       }
 
       id = R.id.multiView;
-      MultiView multiView = ViewFinder.findViewById(rootView, id);
+      MultiView multiView = ViewBindings.findChildViewById(rootView, id);
       if (multiView == null) {
         break missingId;
       }
 
       id = R.id.nestView;
-      NestedScrollView nestView = ViewFinder.findViewById(rootView, id);
+      NestedScrollView nestView = ViewBindings.findChildViewById(rootView, id);
       if (nestView == null) {
         break missingId;
       }
 
       id = R.id.pageAttention;
-      TextView pageAttention = ViewFinder.findViewById(rootView, id);
+      TextView pageAttention = ViewBindings.findChildViewById(rootView, id);
       if (pageAttention == null) {
         break missingId;
       }
 
       id = R.id.rela_front;
-      RelativeLayout relaFront = ViewFinder.findViewById(rootView, id);
+      RelativeLayout relaFront = ViewBindings.findChildViewById(rootView, id);
       if (relaFront == null) {
         break missingId;
       }
 
       id = R.id.rlImgVideo;
-      RelativeLayout rlImgVideo = ViewFinder.findViewById(rootView, id);
+      RelativeLayout rlImgVideo = ViewBindings.findChildViewById(rootView, id);
       if (rlImgVideo == null) {
         break missingId;
       }
 
       id = R.id.rrlVideo;
-      RoundRelativeLayout rrlVideo = ViewFinder.findViewById(rootView, id);
+      RoundRelativeLayout rrlVideo = ViewBindings.findChildViewById(rootView, id);
       if (rrlVideo == null) {
         break missingId;
       }
 
       id = R.id.rvComment;
-      RecyclerView rvComment = ViewFinder.findViewById(rootView, id);
+      RecyclerView rvComment = ViewBindings.findChildViewById(rootView, id);
       if (rvComment == null) {
         break missingId;
       }
 
       id = R.id.skillView;
-      ZYSkillView skillView = ViewFinder.findViewById(rootView, id);
+      ZYSkillView skillView = ViewBindings.findChildViewById(rootView, id);
       if (skillView == null) {
         break missingId;
       }
 
       id = R.id.srlComment;
-      SmartRefreshLayout srlComment = ViewFinder.findViewById(rootView, id);
+      SmartRefreshLayout srlComment = ViewBindings.findChildViewById(rootView, id);
       if (srlComment == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = ViewFinder.findViewById(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvDynamicTag;
-      TextView tvDynamicTag = ViewFinder.findViewById(rootView, id);
+      TextView tvDynamicTag = ViewBindings.findChildViewById(rootView, id);
       if (tvDynamicTag == null) {
         break missingId;
       }
 
       id = R.id.tvPublishTime;
-      TextView tvPublishTime = ViewFinder.findViewById(rootView, id);
+      TextView tvPublishTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPublishTime == null) {
         break missingId;
       }
 
       id = R.id.tvThumbsUpNum;
-      TextView tvThumbsUpNum = ViewFinder.findViewById(rootView, id);
+      TextView tvThumbsUpNum = ViewBindings.findChildViewById(rootView, id);
       if (tvThumbsUpNum == null) {
         break missingId;
       }
 
       id = R.id.tvUserNickname;
-      TextView tvUserNickname = ViewFinder.findViewById(rootView, id);
+      TextView tvUserNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvUserNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_video_content;
-      TextView tvVideoContent = ViewFinder.findViewById(rootView, id);
+      TextView tvVideoContent = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoContent == null) {
         break missingId;
       }
 
       id = R.id.tv_video_name;
-      TextView tvVideoName = ViewFinder.findViewById(rootView, id);
+      TextView tvVideoName = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoName == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewFinder.findViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      View view3 = ViewFinder.findViewById(rootView, id);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
       id = R.id.viewTouchHelper;
-      View viewTouchHelper = ViewFinder.findViewById(rootView, id);
+      View viewTouchHelper = ViewBindings.findChildViewById(rootView, id);
       if (viewTouchHelper == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.PreviewRecyclerView;
@@ -59,7 +59,7 @@ public final class ActivityDynamicImagePreviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rvPreview;
-      PreviewRecyclerView rvPreview = ViewFinder.findViewById(rootView, id);
+      PreviewRecyclerView rvPreview = ViewBindings.findChildViewById(rootView, id);
       if (rvPreview == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -59,7 +59,7 @@ public final class ActivityDynamicLocationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvSearchView;
-      TextView tvSearchView = ViewFinder.findViewById(rootView, id);
+      TextView tvSearchView = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchView == null) {
         break missingId;
       }

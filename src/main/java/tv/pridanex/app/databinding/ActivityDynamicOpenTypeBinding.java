@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_dynamic_open_type; a bind call either returns an instance with every
@@ -67,13 +67,13 @@ public final class ActivityDynamicOpenTypeBinding implements ViewBinding {
     // missing ID even when several are absent.
     missingId: {
       id = R.id.include;
-      CardView include = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView include = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
 
       id = R.id.rv_open_type;
-      RecyclerView rvOpenType = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvOpenType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvOpenType == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.widget.ClearEditText;
 
@@ -79,25 +79,25 @@ public final class ActivityDynamicSearchLocationBinding implements ViewBinding {
     // view's ID, which the error message after the block reports.
     missingId: {
       id = R.id.cl;
-      ConstraintLayout cl = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout cl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cl == null) {
         break missingId;
       }
 
       id = R.id.et_search_view;
-      ClearEditText etSearchView = (ClearEditText) ViewFinder.findChildViewById(rootView, id);
+      ClearEditText etSearchView = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearchView == null) {
         break missingId;
       }
 
       id = R.id.rv_location;
-      RecyclerView rvLocation = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvLocation = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_dynamic_user_list; only the include card is required, so a layout
@@ -61,7 +61,7 @@ public final class ActivityDynamicUserListBinding implements ViewBinding {
     // With one required view, id always holds R.id.include whenever the block is left early.
     missingId: {
       id = R.id.include;
-      CardView include = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView include = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }

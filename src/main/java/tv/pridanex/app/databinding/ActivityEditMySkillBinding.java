@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_edit_my_skill; incDe wraps an included header in its own
@@ -104,7 +104,7 @@ public final class ActivityEditMySkillBinding implements ViewBinding {
     // error message, so the later views are never checked.
     missingId: {
       id = R.id.inc_de;
-      View incDe = ViewFinder.findChildViewById(rootView, id);
+      View incDe = ViewBindings.findChildViewById(rootView, id);
       if (incDe == null) {
         break missingId;
       }
@@ -113,57 +113,57 @@ public final class ActivityEditMySkillBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.iv_bottom_line;
-      ImageView ivBottomLine = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBottomLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBottomLine == null) {
         break missingId;
       }
 
       id = R.id.lin_2;
-      LinearLayout lin2 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
       id = R.id.lin_tab1;
-      LinearLayout linTab1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linTab1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linTab1 == null) {
         break missingId;
       }
 
       id = R.id.lin_tab2;
-      LinearLayout linTab2 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linTab2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linTab2 == null) {
         break missingId;
       }
 
       // This ID comes from butterknife.R instead of the app's R, so the layout must use that same
       // resource ID for line1 or the lookup misses.
-      id = butterknife.R.id.line1;
-      RelativeLayout line1 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.line1;
+      RelativeLayout line1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.linear_layout_1;
-      LinearLayout linearLayout1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout1 == null) {
         break missingId;
       }
 
       id = R.id.tv_tab1;
-      TextView tvTab1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTab1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTab1 == null) {
         break missingId;
       }
 
       id = R.id.tv_tab2;
-      TextView tvTab2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTab2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTab2 == null) {
         break missingId;
       }
 
       id = R.id.v_pager;
-      ViewPager vPager = (ViewPager) ViewFinder.findChildViewById(rootView, id);
+      ViewPager vPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vPager == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_esports_fans_list; include9 is a nested LayoutBaseHeadBinding over
@@ -73,7 +73,7 @@ public final class ActivityEsportsFansListBinding implements ViewBinding {
     // refresh view.
     missingId: {
       id = R.id.include_9;
-      View include9 = ViewFinder.findChildViewById(rootView, id);
+      View include9 = ViewBindings.findChildViewById(rootView, id);
       if (include9 == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class ActivityEsportsFansListBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_include9 = LayoutBaseHeadBinding.bind(include9);
 
       id = R.id.rv_refresh;
-      RecyclerView rvRefresh = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvRefresh = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRefresh == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class ActivityEsportsFansListBinding implements ViewBinding {
       id = R.id.srl_refresh;
       // The cast requires the view with srl_refresh to be a SmartRefreshLayout; a different widget
       // type throws ClassCastException, not the missing-view error.
-      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -153,31 +153,31 @@ public final class ActivityFightTeamInformationBinding implements ViewBinding {
     // never reported in the same failure.
     missingId: {
       id = R.id.imag1;
-      ImageView imag1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imag1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imag1 == null) {
         break missingId;
       }
 
       id = R.id.imag2;
-      ImageView imag2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imag2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imag2 == null) {
         break missingId;
       }
 
       id = R.id.imag3;
-      ImageView imag3 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imag3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imag3 == null) {
         break missingId;
       }
 
       id = R.id.img_left;
-      ImageView imgLeft = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLeft == null) {
         break missingId;
       }
 
       id = R.id.img_other;
-      ImageView imgOther = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgOther = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOther == null) {
         break missingId;
       }
@@ -185,79 +185,79 @@ public final class ActivityFightTeamInformationBinding implements ViewBinding {
       // The cast requires the include's root to be a RelativeLayout. Changing the included
       // layout's root type breaks binding here.
       id = R.id.inc_de;
-      RelativeLayout incDe = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout incDe = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (incDe == null) {
         break missingId;
       }
 
       id = R.id.lin_1;
-      LinearLayout lin1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.linApplyInformation;
-      LinearLayout linApplyInformation = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linApplyInformation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linApplyInformation == null) {
         break missingId;
       }
 
       id = R.id.linOrderInformation;
-      LinearLayout linOrderInformation = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linOrderInformation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linOrderInformation == null) {
         break missingId;
       }
 
       id = R.id.linTeamInformation;
-      LinearLayout linTeamInformation = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linTeamInformation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linTeamInformation == null) {
         break missingId;
       }
 
       id = R.id.page_name;
-      TextView pageName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView pageName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pageName == null) {
         break missingId;
       }
 
       id = R.id.tvApplyInformation;
-      TextView tvApplyInformation = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvApplyInformation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvApplyInformation == null) {
         break missingId;
       }
 
       id = R.id.tv_have_seen_you;
-      TextView tvHaveSeenYou = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHaveSeenYou = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHaveSeenYou == null) {
         break missingId;
       }
 
       id = R.id.tv_new_user;
-      TextView tvNewUser = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNewUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewUser == null) {
         break missingId;
       }
 
       id = R.id.tvOrderInformation;
-      TextView tvOrderInformation = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderInformation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderInformation == null) {
         break missingId;
       }
 
       id = R.id.tvQualityUser;
-      TextView tvQualityUser = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvQualityUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQualityUser == null) {
         break missingId;
       }
 
       id = R.id.tvTeamInformation;
-      TextView tvTeamInformation = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTeamInformation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTeamInformation == null) {
         break missingId;
       }
 
       id = R.id.v_pager;
-      ViewPager vPager = (ViewPager) ViewFinder.findChildViewById(rootView, id);
+      ViewPager vPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vPager == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.flyco.tablayout.CommonTabLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -277,103 +277,103 @@ public final class ActivityHPJYDetailsBinding implements ViewBinding {
       id = R.id.cl_section1;
       // Lookups run in this fixed order and stop at the first miss, so only one missing id is ever
       // reported even when several are absent.
-      ConstraintLayout clSection1 = ViewFinder.find(rootView, id);
+      ConstraintLayout clSection1 = ViewBindings.findChildViewById(rootView, id);
       if (clSection1 == null) {
         break missingId;
       }
 
       id = R.id.cl_section2;
-      ConstraintLayout clSection2 = ViewFinder.find(rootView, id);
+      ConstraintLayout clSection2 = ViewBindings.findChildViewById(rootView, id);
       if (clSection2 == null) {
         break missingId;
       }
 
       id = R.id.cl_section3;
-      ConstraintLayout clSection3 = ViewFinder.find(rootView, id);
+      ConstraintLayout clSection3 = ViewBindings.findChildViewById(rootView, id);
       if (clSection3 == null) {
         break missingId;
       }
 
       id = R.id.cl_section4;
-      ConstraintLayout clSection4 = ViewFinder.find(rootView, id);
+      ConstraintLayout clSection4 = ViewBindings.findChildViewById(rootView, id);
       if (clSection4 == null) {
         break missingId;
       }
 
       id = R.id.cl_game_room_info;
-      ConstraintLayout clGameRoomInfo = ViewFinder.find(rootView, id);
+      ConstraintLayout clGameRoomInfo = ViewBindings.findChildViewById(rootView, id);
       if (clGameRoomInfo == null) {
         break missingId;
       }
 
       id = R.id.ctl_pk;
-      CommonTabLayout ctlPk = ViewFinder.find(rootView, id);
+      CommonTabLayout ctlPk = ViewBindings.findChildViewById(rootView, id);
       if (ctlPk == null) {
         break missingId;
       }
 
       id = R.id.imageView10;
-      ImageView imageView10 = ViewFinder.find(rootView, id);
+      ImageView imageView10 = ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
       id = R.id.imageView11;
-      ImageView imageView11 = ViewFinder.find(rootView, id);
+      ImageView imageView11 = ViewBindings.findChildViewById(rootView, id);
       if (imageView11 == null) {
         break missingId;
       }
 
       id = R.id.imageView6;
-      ImageView imageView6 = ViewFinder.find(rootView, id);
+      ImageView imageView6 = ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
 
       id = R.id.imageView7;
-      ImageView imageView7 = ViewFinder.find(rootView, id);
+      ImageView imageView7 = ViewBindings.findChildViewById(rootView, id);
       if (imageView7 == null) {
         break missingId;
       }
 
       id = R.id.imageView8;
-      ImageView imageView8 = ViewFinder.find(rootView, id);
+      ImageView imageView8 = ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
       id = R.id.imageView9;
-      ImageView imageView9 = ViewFinder.find(rootView, id);
+      ImageView imageView9 = ViewBindings.findChildViewById(rootView, id);
       if (imageView9 == null) {
         break missingId;
       }
 
       id = R.id.img;
-      ImageView img = ViewFinder.find(rootView, id);
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.img1;
-      ImageView img1 = ViewFinder.find(rootView, id);
+      ImageView img1 = ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
       id = R.id.img2;
-      ImageView img2 = ViewFinder.find(rootView, id);
+      ImageView img2 = ViewBindings.findChildViewById(rootView, id);
       if (img2 == null) {
         break missingId;
       }
 
       id = R.id.img_game_qrcode;
-      ImageView imgGameQrcode = ViewFinder.find(rootView, id);
+      ImageView imgGameQrcode = ViewBindings.findChildViewById(rootView, id);
       if (imgGameQrcode == null) {
         break missingId;
       }
 
       id = R.id.img_record;
-      ShapeableImageView imgRecord = ViewFinder.find(rootView, id);
+      ShapeableImageView imgRecord = ViewBindings.findChildViewById(rootView, id);
       if (imgRecord == null) {
         break missingId;
       }
@@ -381,7 +381,7 @@ public final class ActivityHPJYDetailsBinding implements ViewBinding {
       id = R.id.include20;
       // Looked up as a plain View because the include's root type belongs to the nested layout;
       // the nested bind below enforces that layout's own required views.
-      View include20 = ViewFinder.find(rootView, id);
+      View include20 = ViewBindings.findChildViewById(rootView, id);
       if (include20 == null) {
         break missingId;
       }
@@ -390,157 +390,157 @@ public final class ActivityHPJYDetailsBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_include20 = LayoutBaseHeadBinding.bind(include20);
 
       id = R.id.ll_countDown;
-      LinearLayout llCountDown = ViewFinder.find(rootView, id);
+      LinearLayout llCountDown = ViewBindings.findChildViewById(rootView, id);
       if (llCountDown == null) {
         break missingId;
       }
 
       id = R.id.ll_inGame;
-      LinearLayout llInGame = ViewFinder.find(rootView, id);
+      LinearLayout llInGame = ViewBindings.findChildViewById(rootView, id);
       if (llInGame == null) {
         break missingId;
       }
 
       id = R.id.stateView;
-      MultiStateView stateView = ViewFinder.find(rootView, id);
+      MultiStateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.tv_award;
-      TextView tvAward = ViewFinder.find(rootView, id);
+      TextView tvAward = ViewBindings.findChildViewById(rootView, id);
       if (tvAward == null) {
         break missingId;
       }
 
       id = R.id.tv_countDown;
-      TextView tvCountDown = ViewFinder.find(rootView, id);
+      TextView tvCountDown = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDown == null) {
         break missingId;
       }
 
       id = R.id.tv_countDown1;
-      TextView tvCountDown1 = ViewFinder.find(rootView, id);
+      TextView tvCountDown1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDown1 == null) {
         break missingId;
       }
 
       id = R.id.tv_cutOff;
-      TextView tvCutOff = ViewFinder.find(rootView, id);
+      TextView tvCutOff = ViewBindings.findChildViewById(rootView, id);
       if (tvCutOff == null) {
         break missingId;
       }
 
       id = R.id.tv_cutOffTime;
-      TextView tvCutOffTime = ViewFinder.find(rootView, id);
+      TextView tvCutOffTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCutOffTime == null) {
         break missingId;
       }
 
       id = R.id.tv_end_game;
-      TextView tvEndGame = ViewFinder.find(rootView, id);
+      TextView tvEndGame = ViewBindings.findChildViewById(rootView, id);
       if (tvEndGame == null) {
         break missingId;
       }
 
       id = R.id.tv_end_game_time;
-      TextView tvEndGameTime = ViewFinder.find(rootView, id);
+      TextView tvEndGameTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEndGameTime == null) {
         break missingId;
       }
 
       id = R.id.tv_game_room_num;
-      TextView tvGameRoomNum = ViewFinder.find(rootView, id);
+      TextView tvGameRoomNum = ViewBindings.findChildViewById(rootView, id);
       if (tvGameRoomNum == null) {
         break missingId;
       }
 
       id = R.id.tv_game_room_pwd;
-      TextView tvGameRoomPwd = ViewFinder.find(rootView, id);
+      TextView tvGameRoomPwd = ViewBindings.findChildViewById(rootView, id);
       if (tvGameRoomPwd == null) {
         break missingId;
       }
 
       id = R.id.tv_inGame;
-      TextView tvInGame = ViewFinder.find(rootView, id);
+      TextView tvInGame = ViewBindings.findChildViewById(rootView, id);
       if (tvInGame == null) {
         break missingId;
       }
 
       id = R.id.tv_leastNum;
-      TextView tvLeastNum = ViewFinder.find(rootView, id);
+      TextView tvLeastNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLeastNum == null) {
         break missingId;
       }
 
       id = R.id.tv_onceAgain;
-      TextView tvOnceAgain = ViewFinder.find(rootView, id);
+      TextView tvOnceAgain = ViewBindings.findChildViewById(rootView, id);
       if (tvOnceAgain == null) {
         break missingId;
       }
 
       id = R.id.tv_participant;
-      TextView tvParticipant = ViewFinder.find(rootView, id);
+      TextView tvParticipant = ViewBindings.findChildViewById(rootView, id);
       if (tvParticipant == null) {
         break missingId;
       }
 
       id = R.id.tv_participants;
-      TextView tvParticipants = ViewFinder.find(rootView, id);
+      TextView tvParticipants = ViewBindings.findChildViewById(rootView, id);
       if (tvParticipants == null) {
         break missingId;
       }
 
       id = R.id.tv_pkId;
-      TextView tvPkId = ViewFinder.find(rootView, id);
+      TextView tvPkId = ViewBindings.findChildViewById(rootView, id);
       if (tvPkId == null) {
         break missingId;
       }
 
       id = R.id.tv_saishisaicheng;
-      TextView tvSaishisaicheng = ViewFinder.find(rootView, id);
+      TextView tvSaishisaicheng = ViewBindings.findChildViewById(rootView, id);
       if (tvSaishisaicheng == null) {
         break missingId;
       }
 
       id = R.id.tv_start;
-      TextView tvStart = ViewFinder.find(rootView, id);
+      TextView tvStart = ViewBindings.findChildViewById(rootView, id);
       if (tvStart == null) {
         break missingId;
       }
 
       id = R.id.tv_start_game;
-      TextView tvStartGame = ViewFinder.find(rootView, id);
+      TextView tvStartGame = ViewBindings.findChildViewById(rootView, id);
       if (tvStartGame == null) {
         break missingId;
       }
 
       id = R.id.tv_start_game_time;
-      TextView tvStartGameTime = ViewFinder.find(rootView, id);
+      TextView tvStartGameTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStartGameTime == null) {
         break missingId;
       }
 
       id = R.id.tv_startTime;
-      TextView tvStartTime = ViewFinder.find(rootView, id);
+      TextView tvStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }
 
       id = R.id.tv_stateBtn;
-      TextView tvStateBtn = ViewFinder.find(rootView, id);
+      TextView tvStateBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvStateBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_systemMsg;
-      TextView tvSystemMsg = ViewFinder.find(rootView, id);
+      TextView tvSystemMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvSystemMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_zhanji;
-      TextView tvZhanji = ViewFinder.find(rootView, id);
+      TextView tvZhanji = ViewBindings.findChildViewById(rootView, id);
       if (tvZhanji == null) {
         break missingId;
       }

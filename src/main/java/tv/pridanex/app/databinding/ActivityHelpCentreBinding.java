@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -74,7 +74,7 @@ public final class ActivityHelpCentreBinding implements ViewBinding {
     // id.
     missingId: {
       id = R.id.inc_de;
-      View incDe = ViewFinder.find(rootView, id);
+      View incDe = ViewBindings.findChildViewById(rootView, id);
       if (incDe == null) {
         break missingId;
       }
@@ -83,19 +83,19 @@ public final class ActivityHelpCentreBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.lin1;
-      LinearLayout lin1 = ViewFinder.find(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.lin_logout_account;
-      LinearLayout linLogoutAccount = ViewFinder.find(rootView, id);
+      LinearLayout linLogoutAccount = ViewBindings.findChildViewById(rootView, id);
       if (linLogoutAccount == null) {
         break missingId;
       }
 
       id = R.id.lin_opinion_feedback;
-      LinearLayout linOpinionFeedback = ViewFinder.find(rootView, id);
+      LinearLayout linOpinionFeedback = ViewBindings.findChildViewById(rootView, id);
       if (linOpinionFeedback == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -96,7 +96,7 @@ public final class ActivityHotActivityBinding implements ViewBinding {
       id = R.id.cl_empty;
       // The include is looked up as a generic View; its concrete type is checked by the nested
       // bind.
-      View clEmpty = ViewFinder.find(rootView, id);
+      View clEmpty = ViewBindings.findChildViewById(rootView, id);
       if (clEmpty == null) {
         break missingId;
       }
@@ -105,37 +105,37 @@ public final class ActivityHotActivityBinding implements ViewBinding {
       LayoutEmptyBinding binding_clEmpty = LayoutEmptyBinding.bind(clEmpty);
 
       id = R.id.img_left;
-      ImageView imgLeft = ViewFinder.find(rootView, id);
+      ImageView imgLeft = ViewBindings.findChildViewById(rootView, id);
       if (imgLeft == null) {
         break missingId;
       }
 
       id = R.id.listProject;
-      RecyclerView listProject = ViewFinder.find(rootView, id);
+      RecyclerView listProject = ViewBindings.findChildViewById(rootView, id);
       if (listProject == null) {
         break missingId;
       }
 
       id = R.id.pageName;
-      TextView pageName = ViewFinder.find(rootView, id);
+      TextView pageName = ViewBindings.findChildViewById(rootView, id);
       if (pageName == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = ViewFinder.find(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.relaRood;
-      RelativeLayout relaRood = ViewFinder.find(rootView, id);
+      RelativeLayout relaRood = ViewBindings.findChildViewById(rootView, id);
       if (relaRood == null) {
         break missingId;
       }
 
       id = R.id.stateView;
-      MultiStateView stateView = ViewFinder.find(rootView, id);
+      MultiStateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -146,31 +146,31 @@ public final class ActivityIdcardCeshiBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.butPay;
-      Button butPay = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button butPay = (Button) ViewBindings.findChildViewById(rootView, id);
       if (butPay == null) {
         break missingId;
       }
 
       id = R.id.edName;
-      EditText edName = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText edName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edName == null) {
         break missingId;
       }
 
       id = R.id.edNumber;
-      EditText edNumber = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText edNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edNumber == null) {
         break missingId;
       }
 
       id = R.id.idCardBackButtonNative;
-      ImageView idCardBackButtonNative = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView idCardBackButtonNative = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idCardBackButtonNative == null) {
         break missingId;
       }
 
       id = R.id.idCardFrontButtonNative;
-      ImageView idCardFrontButtonNative = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView idCardFrontButtonNative = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idCardFrontButtonNative == null) {
         break missingId;
       }
@@ -178,7 +178,7 @@ public final class ActivityIdcardCeshiBinding implements ViewBinding {
       // Looked up as a plain View because it is an included layout; its own children are checked
       // by the nested bind call.
       id = R.id.incDe;
-      View incDe = ViewFinder.findChildViewById(rootView, id);
+      View incDe = ViewBindings.findChildViewById(rootView, id);
       if (incDe == null) {
         break missingId;
       }
@@ -187,68 +187,68 @@ public final class ActivityIdcardCeshiBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.lin4;
-      LinearLayout lin4 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin4 == null) {
         break missingId;
       }
 
       id = R.id.lin8;
-      LinearLayout lin8 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin8 == null) {
         break missingId;
       }
 
       id = R.id.rela2;
-      RelativeLayout rela2 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rela2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rela2 == null) {
         break missingId;
       }
 
       id = R.id.relaFront;
-      RelativeLayout relaFront = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relaFront = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relaFront == null) {
         break missingId;
       }
 
       id = R.id.relaLayou;
-      RelativeLayout relaLayou = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relaLayou = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relaLayou == null) {
         break missingId;
       }
 
       // The layout ID keeps its underscore; the local drops it.
       id = R.id.tv_18;
-      RelativeLayout tv18 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout tv18 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (tv18 == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      TextView tv3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv5;
-      TextView tv5 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv5 == null) {
         break missingId;
       }
 
       id = R.id.tv6;
-      TextView tv6 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv6 == null) {
         break missingId;
       }

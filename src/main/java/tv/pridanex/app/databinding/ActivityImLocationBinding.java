@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.amap.api.maps2d.MapView;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.ClearEditText;
@@ -117,31 +117,31 @@ public final class ActivityImLocationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.etLocationSearch;
-      ClearEditText etLocationSearch = (ClearEditText) ViewFinder.findChildViewById(rootView, id);
+      ClearEditText etLocationSearch = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (etLocationSearch == null) {
         break missingId;
       }
 
       id = R.id.guideline6;
-      Guideline guideline6 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline6 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline6 == null) {
         break missingId;
       }
 
       id = R.id.guideline7;
-      Guideline guideline7 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline7 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline7 == null) {
         break missingId;
       }
 
       id = R.id.imgCenterLocation;
-      ImageView imgCenterLocation = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCenterLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCenterLocation == null) {
         break missingId;
       }
 
       id = R.id.imgLocation;
-      ImageView imgLocation = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLocation == null) {
         break missingId;
       }
@@ -149,7 +149,7 @@ public final class ActivityImLocationBinding implements ViewBinding {
       // The include is found as a plain View and handed to the nested binding, which checks its
       // own children.
       id = R.id.include4;
-      View include4 = ViewFinder.findChildViewById(rootView, id);
+      View include4 = ViewBindings.findChildViewById(rootView, id);
       if (include4 == null) {
         break missingId;
       }
@@ -158,25 +158,25 @@ public final class ActivityImLocationBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_include4 = LayoutBaseHeadBinding.bind(include4);
 
       id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.llEmpty;
-      LinearLayout llEmpty = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
       id = R.id.mapView;
-      MapView mapView = (MapView) ViewFinder.findChildViewById(rootView, id);
+      MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.rvLocation;
-      RecyclerView rvLocation = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvLocation = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLocation == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.pridanex.common.widgets.ZYRoundImageView;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.DragScrollView;
@@ -156,118 +156,118 @@ public final class ActivityInformationDataBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dragScrollView;
-      DragScrollView dragScrollView = (DragScrollView) ViewFinder.findChildViewById(rootView, id);
+      DragScrollView dragScrollView = (DragScrollView) ViewBindings.findChildViewById(rootView, id);
       if (dragScrollView == null) {
         break missingId;
       }
 
       id = R.id.imagPicture;
-      ZYRoundImageView imagPicture = (ZYRoundImageView) ViewFinder.findChildViewById(rootView, id);
+      ZYRoundImageView imagPicture = (ZYRoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagPicture == null) {
         break missingId;
       }
 
       id = R.id.ivVoice;
-      ImageView ivVoice = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivVoice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVoice == null) {
         break missingId;
       }
 
       id = R.id.lin1;
-      LinearLayout lin1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.lin2;
-      LinearLayout lin2 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
       id = R.id.lin3;
-      LinearLayout lin3 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin3 == null) {
         break missingId;
       }
 
       id = R.id.lin6;
-      LinearLayout lin6 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin6 == null) {
         break missingId;
       }
 
       id = R.id.llGoodAt;
-      LinearLayout llGoodAt = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llGoodAt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGoodAt == null) {
         break missingId;
       }
 
       id = R.id.llVoice;
-      LinearLayout llVoice = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llVoice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llVoice == null) {
         break missingId;
       }
 
       id = R.id.ttvGameDan;
-      TextTextImageView ttvGameDan = (TextTextImageView) ViewFinder.findChildViewById(rootView, id);
+      TextTextImageView ttvGameDan = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
       if (ttvGameDan == null) {
         break missingId;
       }
 
       id = R.id.ttvGameRegion;
       TextTextImageView ttvGameRegion =
-          (TextTextImageView) ViewFinder.findChildViewById(rootView, id);
+          (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
       if (ttvGameRegion == null) {
         break missingId;
       }
 
       id = R.id.ttvGameTime;
-      TextTextImageView ttvGameTime = (TextTextImageView) ViewFinder.findChildViewById(rootView, id);
+      TextTextImageView ttvGameTime = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
       if (ttvGameTime == null) {
         break missingId;
       }
 
       id = R.id.ttvManifesto;
       TextTextImageView ttvManifesto =
-          (TextTextImageView) ViewFinder.findChildViewById(rootView, id);
+          (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
       if (ttvManifesto == null) {
         break missingId;
       }
 
       id = R.id.ttvPrice;
-      TextTextImageView ttvPrice = (TextTextImageView) ViewFinder.findChildViewById(rootView, id);
+      TextTextImageView ttvPrice = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
       if (ttvPrice == null) {
         break missingId;
       }
 
       id = R.id.ttvVoice;
-      TextTextImageView ttvVoice = (TextTextImageView) ViewFinder.findChildViewById(rootView, id);
+      TextTextImageView ttvVoice = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
       if (ttvVoice == null) {
         break missingId;
       }
 
       id = R.id.tvNone;
-      TextView tvNone = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNone == null) {
         break missingId;
       }
 
       id = R.id.tvUnitPrice;
-      TextView tvUnitPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUnitPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnitPrice == null) {
         break missingId;
       }
 
       id = R.id.tvVoice;
-      TextView tvVoice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvVoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoice == null) {
         break missingId;
       }
 
       id = R.id.view1;
       // No cast is made, so any view type with this ID passes.
-      View view1 = ViewFinder.findChildViewById(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -104,19 +104,19 @@ public final class ActivityInputWingsCardBinding implements ViewBinding {
       id = R.id.et_game_id;
       // Views are checked in the order listed; the first missing one ends the block and its id is
       // reported.
-      EditText etGameId = ViewFinder.findViewById(rootView, id);
+      EditText etGameId = ViewBindings.findChildViewById(rootView, id);
       if (etGameId == null) {
         break missingId;
       }
 
       id = R.id.et_game_user_name;
-      TextView etGameUserName = ViewFinder.findViewById(rootView, id);
+      TextView etGameUserName = ViewBindings.findChildViewById(rootView, id);
       if (etGameUserName == null) {
         break missingId;
       }
 
       id = R.id.include;
-      View include = ViewFinder.findViewById(rootView, id);
+      View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
@@ -125,37 +125,37 @@ public final class ActivityInputWingsCardBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_include = LayoutBaseHeadBinding.bind(include);
 
       id = R.id.tv_game_dan_hint;
-      TextView tvGameDanHint = ViewFinder.findViewById(rootView, id);
+      TextView tvGameDanHint = ViewBindings.findChildViewById(rootView, id);
       if (tvGameDanHint == null) {
         break missingId;
       }
 
       id = R.id.tv_game_platform;
-      TextView tvGamePlatform = ViewFinder.findViewById(rootView, id);
+      TextView tvGamePlatform = ViewBindings.findChildViewById(rootView, id);
       if (tvGamePlatform == null) {
         break missingId;
       }
 
       id = R.id.tv_game_platform_hint;
-      TextView tvGamePlatformHint = ViewFinder.findViewById(rootView, id);
+      TextView tvGamePlatformHint = ViewBindings.findChildViewById(rootView, id);
       if (tvGamePlatformHint == null) {
         break missingId;
       }
 
       id = R.id.tv_game_region;
-      TextView tvGameRegion = ViewFinder.findViewById(rootView, id);
+      TextView tvGameRegion = ViewBindings.findChildViewById(rootView, id);
       if (tvGameRegion == null) {
         break missingId;
       }
 
       id = R.id.tv_game_region_hint;
-      TextView tvGameRegionHint = ViewFinder.findViewById(rootView, id);
+      TextView tvGameRegionHint = ViewBindings.findChildViewById(rootView, id);
       if (tvGameRegionHint == null) {
         break missingId;
       }
 
       id = R.id.tv_game_user_name;
-      TextView tvGameUserName = ViewFinder.findViewById(rootView, id);
+      TextView tvGameUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameUserName == null) {
         break missingId;
       }

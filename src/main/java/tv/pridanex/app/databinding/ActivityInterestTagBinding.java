@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -83,37 +83,37 @@ public final class ActivityInterestTagBinding implements ViewBinding {
     missingId: {
       id = R.id.lin2;
       // Lookups run in field order; the first missing view decides which id is reported.
-      LinearLayout lin2 = ViewFinder.findViewById(rootView, id);
+      LinearLayout lin2 = ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
       id = R.id.lin3;
-      LinearLayout lin3 = ViewFinder.findViewById(rootView, id);
+      LinearLayout lin3 = ViewBindings.findChildViewById(rootView, id);
       if (lin3 == null) {
         break missingId;
       }
 
       id = R.id.list_interest;
-      RecyclerView listInterest = ViewFinder.findViewById(rootView, id);
+      RecyclerView listInterest = ViewBindings.findChildViewById(rootView, id);
       if (listInterest == null) {
         break missingId;
       }
 
       id = R.id.list_recreation;
-      RecyclerView listRecreation = ViewFinder.findViewById(rootView, id);
+      RecyclerView listRecreation = ViewBindings.findChildViewById(rootView, id);
       if (listRecreation == null) {
         break missingId;
       }
 
       id = R.id.tv_1;
-      TextView tv1 = ViewFinder.findViewById(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_2;
-      TextView tv2 = ViewFinder.findViewById(rootView, id);
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }

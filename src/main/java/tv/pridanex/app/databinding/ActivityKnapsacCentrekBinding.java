@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -114,7 +114,7 @@ public final class ActivityKnapsacCentrekBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl_empty;
-      View clEmpty = ViewFinder.findViewById(rootView, id);
+      View clEmpty = ViewBindings.findChildViewById(rootView, id);
       if (clEmpty == null) {
         break missingId;
       }
@@ -123,61 +123,61 @@ public final class ActivityKnapsacCentrekBinding implements ViewBinding {
       LayoutEmptyBinding binding_clEmpty = LayoutEmptyBinding.bind(clEmpty);
 
       id = R.id.img_left;
-      ImageView imgLeft = ViewFinder.findViewById(rootView, id);
+      ImageView imgLeft = ViewBindings.findChildViewById(rootView, id);
       if (imgLeft == null) {
         break missingId;
       }
 
       id = R.id.lin_select;
-      LinearLayout linSelect = ViewFinder.findViewById(rootView, id);
+      LinearLayout linSelect = ViewBindings.findChildViewById(rootView, id);
       if (linSelect == null) {
         break missingId;
       }
 
       id = R.id.list_project;
-      RecyclerView listProject = ViewFinder.findViewById(rootView, id);
+      RecyclerView listProject = ViewBindings.findChildViewById(rootView, id);
       if (listProject == null) {
         break missingId;
       }
 
       id = R.id.pageName;
-      TextView pageName = ViewFinder.findViewById(rootView, id);
+      TextView pageName = ViewBindings.findChildViewById(rootView, id);
       if (pageName == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = ViewFinder.findViewById(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rela_rood;
-      RelativeLayout relaRood = ViewFinder.findViewById(rootView, id);
+      RelativeLayout relaRood = ViewBindings.findChildViewById(rootView, id);
       if (relaRood == null) {
         break missingId;
       }
 
       id = R.id.stateView;
-      MultiStateView stateView = ViewFinder.findViewById(rootView, id);
+      MultiStateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.tv_screen;
-      TextView tvScreen = ViewFinder.findViewById(rootView, id);
+      TextView tvScreen = ViewBindings.findChildViewById(rootView, id);
       if (tvScreen == null) {
         break missingId;
       }
 
       id = R.id.tv_unused;
-      TextView tvUnused = ViewFinder.findViewById(rootView, id);
+      TextView tvUnused = ViewBindings.findChildViewById(rootView, id);
       if (tvUnused == null) {
         break missingId;
       }
 
       id = R.id.tv_used;
-      TextView tvUsed = ViewFinder.findViewById(rootView, id);
+      TextView tvUsed = ViewBindings.findChildViewById(rootView, id);
       if (tvUsed == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -110,61 +110,61 @@ public final class ActivityLadderPalyerRefuseOrderBinding implements ViewBinding
     missingId: {
       id = R.id.but_pay;
       // Each step sets id before its lookup so a failure reports the correct resource.
-      Button butPay = ViewFinder.findViewById(rootView, id);
+      Button butPay = ViewBindings.findChildViewById(rootView, id);
       if (butPay == null) {
         break missingId;
       }
 
       id = R.id.ed_cause;
-      EditText edCause = ViewFinder.findViewById(rootView, id);
+      EditText edCause = ViewBindings.findChildViewById(rootView, id);
       if (edCause == null) {
         break missingId;
       }
 
       id = R.id.imag_1;
-      ImageView imag1 = ViewFinder.findViewById(rootView, id);
+      ImageView imag1 = ViewBindings.findChildViewById(rootView, id);
       if (imag1 == null) {
         break missingId;
       }
 
       id = R.id.imag_avatar;
-      CircleImageView imagAvatar = ViewFinder.findViewById(rootView, id);
+      CircleImageView imagAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imagAvatar == null) {
         break missingId;
       }
 
       id = R.id.lin_cause;
-      ConstraintLayout linCause = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout linCause = ViewBindings.findChildViewById(rootView, id);
       if (linCause == null) {
         break missingId;
       }
 
       id = R.id.tv_1;
-      TextView tv1 = ViewFinder.findViewById(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_3;
-      TextView tv3 = ViewFinder.findViewById(rootView, id);
+      TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv_cause;
-      TextView tvCause = ViewFinder.findViewById(rootView, id);
+      TextView tvCause = ViewBindings.findChildViewById(rootView, id);
       if (tvCause == null) {
         break missingId;
       }
 
       id = R.id.tv_gold_sum;
-      TextView tvGoldSum = ViewFinder.findViewById(rootView, id);
+      TextView tvGoldSum = ViewBindings.findChildViewById(rootView, id);
       if (tvGoldSum == null) {
         break missingId;
       }
 
       id = R.id.tv_nick_name;
-      TextView tvNickName = ViewFinder.findViewById(rootView, id);
+      TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }

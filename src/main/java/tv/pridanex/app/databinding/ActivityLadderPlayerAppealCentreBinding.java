@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.DragScrollView;
@@ -134,13 +134,13 @@ public final class ActivityLadderPlayerAppealCentreBinding implements ViewBindin
         int id;
         missingId: {
             id = R.id.Title;
-            RelativeLayout Title = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout Title = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (Title == null) {
                 break missingId;
             }
 
             id = R.id.dragScrollView;
-            DragScrollView dragScrollView = (DragScrollView) ViewFinder.findChildViewById(rootView, id);
+            DragScrollView dragScrollView = (DragScrollView) ViewBindings.findChildViewById(rootView, id);
             if (dragScrollView == null) {
                 break missingId;
             }
@@ -148,32 +148,32 @@ public final class ActivityLadderPlayerAppealCentreBinding implements ViewBindin
             // The header include is fetched as a plain View and handed to its own binding. That
             // binding's checks run before the remaining lookups here.
             id = R.id.incUde;
-            View incUde = ViewFinder.findChildViewById(rootView, id);
+            View incUde = ViewBindings.findChildViewById(rootView, id);
             if (incUde == null) {
                 break missingId;
             }
             LayoutBaseHeadBinding binding_incUde = LayoutBaseHeadBinding.bind(incUde);
 
             id = R.id.lin1;
-            LinearLayout lin1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lin1 == null) {
                 break missingId;
             }
 
             id = R.id.lin2;
-            LinearLayout lin2 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout lin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lin2 == null) {
                 break missingId;
             }
 
             id = R.id.lin3;
-            LinearLayout lin3 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout lin3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lin3 == null) {
                 break missingId;
             }
 
             id = R.id.linCause;
-            LinearLayout linCause = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout linCause = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linCause == null) {
                 break missingId;
             }
@@ -181,49 +181,49 @@ public final class ActivityLadderPlayerAppealCentreBinding implements ViewBindin
             // The field name is kept exactly as the layout ID. Renaming it means changing the
             // layout ID as well.
             id = R.id.tmagLogo;
-            CircleImageView tmagLogo = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+            CircleImageView tmagLogo = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (tmagLogo == null) {
                 break missingId;
             }
 
             id = R.id.tvCause;
-            TextView tvCause = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvCause = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCause == null) {
                 break missingId;
             }
 
             id = R.id.tvCauseType;
-            TextView tvCauseType = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvCauseType = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCauseType == null) {
                 break missingId;
             }
 
             id = R.id.tvGame;
-            TextView tvGame = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvGame = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGame == null) {
                 break missingId;
             }
 
             id = R.id.tvGold;
-            TextView tvGold = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvGold = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGold == null) {
                 break missingId;
             }
 
             id = R.id.tvGoldSum;
-            TextView tvGoldSum = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvGoldSum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGoldSum == null) {
                 break missingId;
             }
 
             id = R.id.tvTime;
-            TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
             id = R.id.tvVoucher;
-            TextView tvVoucher = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvVoucher = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvVoucher == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.DragScrollView;
@@ -140,13 +140,13 @@ public final class ActivityLadderPlayerUnrefundDetailsBinding implements ViewBin
         int id;
         missingId: {
             id = R.id.Title;
-            RelativeLayout Title = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout Title = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (Title == null) {
                 break missingId;
             }
 
             id = R.id.dragScrollView;
-            DragScrollView dragScrollView = (DragScrollView) ViewFinder.findChildViewById(rootView, id);
+            DragScrollView dragScrollView = (DragScrollView) ViewBindings.findChildViewById(rootView, id);
             if (dragScrollView == null) {
                 break missingId;
             }
@@ -154,7 +154,7 @@ public final class ActivityLadderPlayerUnrefundDetailsBinding implements ViewBin
             // This layout's header include uses the ID incDe, not incUde as the other screens do.
             // The field follows the ID, so keep the two in sync.
             id = R.id.incDe;
-            View incDe = ViewFinder.findChildViewById(rootView, id);
+            View incDe = ViewBindings.findChildViewById(rootView, id);
             if (incDe == null) {
                 break missingId;
             }
@@ -163,79 +163,79 @@ public final class ActivityLadderPlayerUnrefundDetailsBinding implements ViewBin
             LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
             id = R.id.lin1;
-            LinearLayout lin1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lin1 == null) {
                 break missingId;
             }
 
             id = R.id.lin2;
-            LinearLayout lin2 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout lin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lin2 == null) {
                 break missingId;
             }
 
             id = R.id.lin3;
-            LinearLayout lin3 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout lin3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lin3 == null) {
                 break missingId;
             }
 
             id = R.id.linCause;
-            LinearLayout linCause = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout linCause = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linCause == null) {
                 break missingId;
             }
 
             id = R.id.tmagLogo;
-            CircleImageView tmagLogo = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+            CircleImageView tmagLogo = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (tmagLogo == null) {
                 break missingId;
             }
 
             id = R.id.tvCause;
-            TextView tvCause = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvCause = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCause == null) {
                 break missingId;
             }
 
             id = R.id.tvCauseType;
-            TextView tvCauseType = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvCauseType = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCauseType == null) {
                 break missingId;
             }
 
             id = R.id.tvComplain;
-            TextView tvComplain = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvComplain = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvComplain == null) {
                 break missingId;
             }
 
             id = R.id.tvGame;
-            TextView tvGame = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvGame = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGame == null) {
                 break missingId;
             }
 
             id = R.id.tvGold;
-            TextView tvGold = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvGold = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGold == null) {
                 break missingId;
             }
 
             id = R.id.tvGoldSum;
-            TextView tvGoldSum = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvGoldSum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGoldSum == null) {
                 break missingId;
             }
 
             id = R.id.tvResidueTime;
-            TextView tvResidueTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvResidueTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvResidueTime == null) {
                 break missingId;
             }
 
             id = R.id.tvTime;
-            TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -83,19 +83,19 @@ public final class ActivityLiveCollectBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.imgLeft;
-            ImageView imgLeft = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgLeft == null) {
                 break missingId;
             }
 
             id = R.id.slidingTabLayout;
-            SlidingTabLayout slidingTabLayout = (SlidingTabLayout) ViewFinder.findChildViewById(rootView, id);
+            SlidingTabLayout slidingTabLayout = (SlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
             if (slidingTabLayout == null) {
                 break missingId;
             }
 
             id = R.id.viewPager;
-            ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(rootView, id);
+            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the twenty-three views of activity_live_earnings, so callers skip
@@ -175,139 +175,139 @@ public final class ActivityLiveEarningsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.guideline14;
-      Guideline guideline14 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline14 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline14 == null) {
         break missingId;
       }
 
       id = R.id.guideline15;
-      View guideline15 = ViewFinder.findChildViewById(rootView, id);
+      View guideline15 = ViewBindings.findChildViewById(rootView, id);
       if (guideline15 == null) {
         break missingId;
       }
 
       id = R.id.guideline16;
-      View guideline16 = ViewFinder.findChildViewById(rootView, id);
+      View guideline16 = ViewBindings.findChildViewById(rootView, id);
       if (guideline16 == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imgRise;
-      ImageView imgRise = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgRise = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRise == null) {
         break missingId;
       }
 
       id = R.id.imgRise1;
-      ImageView imgRise1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgRise1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRise1 == null) {
         break missingId;
       }
 
       id = R.id.imgRise2;
-      ImageView imgRise2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgRise2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRise2 == null) {
         break missingId;
       }
 
       id = R.id.imgRise3;
-      ImageView imgRise3 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgRise3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRise3 == null) {
         break missingId;
       }
 
       id = R.id.rrl;
-      CardView rrl = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView rrl = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (rrl == null) {
         break missingId;
       }
 
       id = R.id.tvAttentionHint;
-      TextView tvAttentionHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAttentionHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAttentionHint == null) {
         break missingId;
       }
 
       id = R.id.tvAttentionNum;
-      TextView tvAttentionNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAttentionNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAttentionNum == null) {
         break missingId;
       }
 
       id = R.id.tvAttentionUnit;
-      TextView tvAttentionUnit = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAttentionUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAttentionUnit == null) {
         break missingId;
       }
 
       id = R.id.tvBack;
-      TextView tvBack = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;
       }
 
       id = R.id.tvEarnings;
-      TextView tvEarnings = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvEarnings = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEarnings == null) {
         break missingId;
       }
 
       id = R.id.tvEarningsHint;
-      TextView tvEarningsHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvEarningsHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEarningsHint == null) {
         break missingId;
       }
 
       id = R.id.tvGiftHint;
-      TextView tvGiftHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGiftHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftHint == null) {
         break missingId;
       }
 
       id = R.id.tvGiftNum;
-      TextView tvGiftNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGiftNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftNum == null) {
         break missingId;
       }
 
       id = R.id.tvGiftUnit;
-      TextView tvGiftUnit = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGiftUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftUnit == null) {
         break missingId;
       }
 
       id = R.id.tvSpectatorHint;
-      TextView tvSpectatorHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSpectatorHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpectatorHint == null) {
         break missingId;
       }
 
       id = R.id.tvSpectatorNum;
-      TextView tvSpectatorNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSpectatorNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpectatorNum == null) {
         break missingId;
       }
 
       id = R.id.tvSpectatorUnit;
-      TextView tvSpectatorUnit = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSpectatorUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpectatorUnit == null) {
         break missingId;
       }
 
       id = R.id.tvTimeHint;
-      TextView tvTimeHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTimeHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeHint == null) {
         break missingId;
       }
 
       id = R.id.tvTimeNum;
-      TextView tvTimeNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTimeNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeNum == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_live_edit_announcement. The header include is exposed as its own
@@ -89,13 +89,13 @@ public final class ActivityLiveEditAnnouncementBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.etContent;
-      EditText etContent = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.etTitle;
-      EditText etTitle = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etTitle = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etTitle == null) {
         break missingId;
       }
@@ -103,32 +103,32 @@ public final class ActivityLiveEditAnnouncementBinding implements ViewBinding {
       id = R.id.include8;
       // The include is found as a plain View under include8 and then handed to the nested binding.
       // That nested binding is built before llContent and the later views are checked.
-      View include8 = ViewFinder.findChildViewById(rootView, id);
+      View include8 = ViewBindings.findChildViewById(rootView, id);
       if (include8 == null) {
         break missingId;
       }
       LayoutBaseHeadBinding binding_include8 = LayoutBaseHeadBinding.bind(include8);
 
       id = R.id.llContent;
-      LinearLayout llContent = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvContentNum;
-      TextView tvContentNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvContentNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentNum == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.RoundRelativeLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_live_found. Unlike the other bindings, clRoot is not a looked-up child: it is the
@@ -141,49 +141,49 @@ public final class ActivityLiveFoundBinding implements ViewBinding {
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
       id = R.id.ctlLiveType;
-      CommonTabLayout ctlLiveType = (CommonTabLayout) ViewFinder.findChildViewById(rootView, id);
+      CommonTabLayout ctlLiveType = (CommonTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (ctlLiveType == null) {
         break missingId;
       }
 
       id = R.id.etLiveTitle;
-      EditText etLiveTitle = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etLiveTitle = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etLiveTitle == null) {
         break missingId;
       }
 
       id = R.id.flCover;
-      RoundRelativeLayout flCover = (RoundRelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RoundRelativeLayout flCover = (RoundRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (flCover == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      ImageView imgClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.imgCover;
-      ImageView imgCover = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.imgLiveBg;
-      ImageView imgLiveBg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgLiveBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLiveBg == null) {
         break missingId;
       }
 
       id = R.id.imgRefreshTitle;
-      ImageView imgRefreshTitle = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgRefreshTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRefreshTitle == null) {
         break missingId;
       }
 
       id = R.id.imgSwitchCamera;
-      ImageView imgSwitchCamera = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSwitchCamera = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSwitchCamera == null) {
         break missingId;
       }
@@ -192,37 +192,37 @@ public final class ActivityLiveFoundBinding implements ViewBinding {
       // The cast fixes this id to TXCloudVideoView. A layout that puts another view type under
       // pusherTxCloudView fails here with ClassCastException.
       TXCloudVideoView pusherTxCloudView =
-          (TXCloudVideoView) ViewFinder.findChildViewById(rootView, id);
+          (TXCloudVideoView) ViewBindings.findChildViewById(rootView, id);
       if (pusherTxCloudView == null) {
         break missingId;
       }
 
       id = R.id.tvLiveLabel;
-      TextView tvLiveLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLiveLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLiveLabel == null) {
         break missingId;
       }
 
       id = R.id.tvLocation;
-      TextView tvLocation = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = R.id.tvSkinCare;
-      TextView tvSkinCare = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSkinCare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkinCare == null) {
         break missingId;
       }
 
       id = R.id.tvStartLive;
-      TextView tvStartLive = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStartLive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartLive == null) {
         break missingId;
       }
 
       id = R.id.tvVideoQuality;
-      TextView tvVideoQuality = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvVideoQuality = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoQuality == null) {
         break missingId;
       }
@@ -230,13 +230,13 @@ public final class ActivityLiveFoundBinding implements ViewBinding {
       // view and view1 are kept as plain View, so any view type under these ids is accepted
       // without a cast.
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewFinder.findChildViewById(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_live_main: three buttons plus the shared header include, which is wrapped as a
@@ -73,25 +73,25 @@ public final class ActivityLiveMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnLive;
-      Button btnLive = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnLive = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnLive == null) {
         break missingId;
       }
 
       id = R.id.btnPull;
-      Button btnPull = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnPull = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPull == null) {
         break missingId;
       }
 
       id = R.id.btnPush;
-      Button btnPush = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnPush = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPush == null) {
         break missingId;
       }
 
       id = R.id.include;
-      View include = ViewFinder.findChildViewById(rootView, id);
+      View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }

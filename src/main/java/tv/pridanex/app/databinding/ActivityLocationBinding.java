@@ -17,7 +17,7 @@ import com.amap.api.maps2d.MapView;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_location: a map view, the header include wrapped as a LayoutBaseHeadBinding, and
@@ -93,13 +93,13 @@ public final class ActivityLocationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.guideline8;
-      Guideline guideline8 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline8 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline8 == null) {
         break missingId;
       }
 
       id = R.id.imgCenterLocation;
-      ImageView imgCenterLocation = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCenterLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCenterLocation == null) {
         break missingId;
       }
@@ -107,14 +107,14 @@ public final class ActivityLocationBinding implements ViewBinding {
       id = R.id.include5;
       // The include is found as a plain View under include5 and then handed to the nested binding.
       // That nested binding is built before llBottom, mapView and the two text views are checked.
-      View include5 = ViewFinder.findChildViewById(rootView, id);
+      View include5 = ViewBindings.findChildViewById(rootView, id);
       if (include5 == null) {
         break missingId;
       }
       LayoutBaseHeadBinding binding_include5 = LayoutBaseHeadBinding.bind(include5);
 
       id = R.id.llBottom;
-      LinearLayout llBottom = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
@@ -122,19 +122,19 @@ public final class ActivityLocationBinding implements ViewBinding {
       id = R.id.mapView;
       // The cast fixes this id to the maps2d MapView. Another view type under mapView fails here
       // with ClassCastException.
-      MapView mapView = (MapView) ViewFinder.findChildViewById(rootView, id);
+      MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.tvLocationDescribe;
-      TextView tvLocationDescribe = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLocationDescribe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocationDescribe == null) {
         break missingId;
       }
 
       id = R.id.tvLocationName;
-      TextView tvLocationName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLocationName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocationName == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.ClearEditText;
@@ -159,116 +159,116 @@ public final class ActivityLoginBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cb_agreement;
-      CheckBox cbAgreement = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      CheckBox cbAgreement = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbAgreement == null) {
         break missingId;
       }
 
       id = R.id.dp05;
-      TextView dp05 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dp05 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dp05 == null) {
         break missingId;
       }
 
       id = R.id.et_login_password;
-      ClearEditText etLoginPassword = (ClearEditText) ViewFinder.findChildViewById(rootView, id);
+      ClearEditText etLoginPassword = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (etLoginPassword == null) {
         break missingId;
       }
 
       id = R.id.et_login_phone;
-      ClearEditText etLoginPhone = (ClearEditText) ViewFinder.findChildViewById(rootView, id);
+      ClearEditText etLoginPhone = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (etLoginPhone == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_QQ_login;
-      ImageView imgQQLogin = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgQQLogin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgQQLogin == null) {
         break missingId;
       }
 
       id = R.id.img_wechat_login;
-      ImageView imgWechatLogin = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgWechatLogin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWechatLogin == null) {
         break missingId;
       }
 
       id = R.id.ll_agreement;
-      LinearLayout llAgreement = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llAgreement = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAgreement == null) {
         break missingId;
       }
 
       id = R.id.ll_login_password;
-      LinearLayout llLoginPassword = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llLoginPassword = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLoginPassword == null) {
         break missingId;
       }
 
       id = R.id.rl_other_login;
-      RelativeLayout rlOtherLogin = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlOtherLogin = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlOtherLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_agreement;
-      TextView tvAgreement = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement == null) {
         break missingId;
       }
 
       id = R.id.tv_login_account_pwd_btn;
-      TextView tvLoginAccountPwdBtn = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLoginAccountPwdBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoginAccountPwdBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_login_btn;
-      TextView tvLoginBtn = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLoginBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoginBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_login_forget_pwd_btn;
-      TextView tvLoginForgetPwdBtn = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLoginForgetPwdBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoginForgetPwdBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_login_hint;
-      TextView tvLoginHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLoginHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoginHint == null) {
         break missingId;
       }
 
       id = R.id.tv_login_other_btn;
-      TextView tvLoginOtherBtn = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLoginOtherBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoginOtherBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_code;
-      TextView tvPhoneCode = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPhoneCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneCode == null) {
         break missingId;
       }
 
       id = R.id.tv_privacy;
-      TextView tvPrivacy = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacy == null) {
         break missingId;
       }
 
       id = R.id.view_line;
       // Kept as a plain View, so any view type under this ID satisfies the binding without a cast.
-      View viewLine = ViewFinder.findChildViewById(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -97,19 +97,19 @@ public final class ActivityLogoutPhoneVerifyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.but_pay;
-      Button butPay = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button butPay = (Button) ViewBindings.findChildViewById(rootView, id);
       if (butPay == null) {
         break missingId;
       }
 
       id = R.id.ed_number;
-      EditText edNumber = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText edNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edNumber == null) {
         break missingId;
       }
 
       id = R.id.imag_phon;
-      ImageView imagPhon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagPhon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagPhon == null) {
         break missingId;
       }
@@ -117,7 +117,7 @@ public final class ActivityLogoutPhoneVerifyBinding implements ViewBinding {
       id = R.id.inc_de;
       // An included layout is found by its include ID and kept as a plain View, then handed to
       // that layout's binding.
-      View incDe = ViewFinder.findChildViewById(rootView, id);
+      View incDe = ViewBindings.findChildViewById(rootView, id);
       if (incDe == null) {
         break missingId;
       }
@@ -126,25 +126,25 @@ public final class ActivityLogoutPhoneVerifyBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.lin1;
-      LinearLayout lin1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_send;
-      TextView tvSend = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }

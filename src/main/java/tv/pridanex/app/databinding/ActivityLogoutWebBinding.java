@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -73,19 +73,19 @@ public final class ActivityLogoutWebBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.pb;
-      ProgressBar pb = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pb == null) {
         break missingId;
       }
 
       id = R.id.tv_next;
-      TextView tvNext = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.webv;
-      WebView webv = (WebView) ViewFinder.findChildViewById(rootView, id);
+      WebView webv = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webv == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_my_below_order_state; each field holds a child view found once in
@@ -125,85 +125,85 @@ public final class ActivityMyBelowOrderStateBinding implements ViewBinding {
     // message after the block names exactly which view the layout lacks.
     missingId: {
       id = R.id.lin3;
-      LinearLayout lin3 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin3 == null) {
         break missingId;
       }
 
       id = R.id.linCause;
-      LinearLayout linCause = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linCause = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linCause == null) {
         break missingId;
       }
 
       id = R.id.linSeveTime;
-      LinearLayout linSeveTime = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linSeveTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linSeveTime == null) {
         break missingId;
       }
 
       id = R.id.tmagLogo;
-      ImageView tmagLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView tmagLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tmagLogo == null) {
         break missingId;
       }
 
       id = R.id.tvCause;
-      TextView tvCause = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCause = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCause == null) {
         break missingId;
       }
 
       id = R.id.tvDiss;
-      TextView tvDiss = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDiss = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiss == null) {
         break missingId;
       }
 
       id = R.id.tvEidTime;
-      TextView tvEidTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvEidTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEidTime == null) {
         break missingId;
       }
 
       id = R.id.tvGame;
-      TextView tvGame = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGame = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGame == null) {
         break missingId;
       }
 
       id = R.id.tvGoldSum;
-      TextView tvGoldSum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGoldSum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoldSum == null) {
         break missingId;
       }
 
       id = R.id.tvOne;
-      TextView tvOne = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = R.id.tvSeverTime;
-      TextView tvSeverTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSeverTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeverTime == null) {
         break missingId;
       }
 
       id = R.id.tvSubmit;
-      TextView tvSubmit = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.viewSeveTime;
-      View viewSeveTime = ViewFinder.findChildViewById(rootView, id);
+      View viewSeveTime = ViewBindings.findChildViewById(rootView, id);
       if (viewSeveTime == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_my_cardbag_phone; incDe is a nested binding for an included header
@@ -93,13 +93,13 @@ public final class ActivityMyCardbagPhoneBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.butPay;
-      Button butPay = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button butPay = (Button) ViewBindings.findChildViewById(rootView, id);
       if (butPay == null) {
         break missingId;
       }
 
       id = R.id.edNumber;
-      EditText edNumber = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText edNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edNumber == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class ActivityMyCardbagPhoneBinding implements ViewBinding {
       id = R.id.incDe;
       // The include is found as a plain View first, so a missing include reports its own ID rather
       // than failing inside the nested bind.
-      View incDe = ViewFinder.findChildViewById(rootView, id);
+      View incDe = ViewBindings.findChildViewById(rootView, id);
       if (incDe == null) {
         break missingId;
       }
@@ -116,31 +116,31 @@ public final class ActivityMyCardbagPhoneBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.lin1;
-      LinearLayout lin1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.tv5;
-      TextView tv5 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv5 == null) {
         break missingId;
       }
 
       id = R.id.tv6;
-      TextView tv6 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv6 == null) {
         break missingId;
       }
 
       id = R.id.tvPhone;
-      TextView tvPhone = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tvSend;
-      TextView tvSend = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }

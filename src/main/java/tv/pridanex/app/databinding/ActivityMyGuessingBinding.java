@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.RoundlProgresWithNum;
@@ -152,19 +152,19 @@ public final class ActivityMyGuessingBinding implements ViewBinding {
     // was not found. Only the first missing view in this lookup order is reported.
     missingId: {
       id = R.id.imag_jb;
-      ImageView imagJb = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagJb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagJb == null) {
         break missingId;
       }
 
       id = R.id.imag_zs;
-      ImageView imagZs = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagZs = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagZs == null) {
         break missingId;
       }
 
       id = R.id.img_raceDate1;
-      ImageView imgRaceDate1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgRaceDate1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRaceDate1 == null) {
         break missingId;
       }
@@ -172,101 +172,101 @@ public final class ActivityMyGuessingBinding implements ViewBinding {
       id = R.id.inc_empty;
       // Included layouts are found as a plain View and then wrapped. Their own bind can throw too
       // if a child inside the include is missing.
-      View incEmpty = ViewFinder.findChildViewById(rootView, id);
+      View incEmpty = ViewBindings.findChildViewById(rootView, id);
       if (incEmpty == null) {
         break missingId;
       }
       LayoutEmptyBinding binding_incEmpty = LayoutEmptyBinding.bind(incEmpty);
 
       id = R.id.inc_ude;
-      View incUde = ViewFinder.findChildViewById(rootView, id);
+      View incUde = ViewBindings.findChildViewById(rootView, id);
       if (incUde == null) {
         break missingId;
       }
       LayoutBaseHeadBinding binding_incUde = LayoutBaseHeadBinding.bind(incUde);
 
       id = R.id.lin_1;
-      LinearLayout lin1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.lin_2;
-      LinearLayout lin2 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
       id = R.id.list_project;
-      RecyclerView listProject = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView listProject = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listProject == null) {
         break missingId;
       }
 
       id = R.id.mroundlprogreswithnum;
       RoundlProgresWithNum mroundlprogreswithnum =
-          (RoundlProgresWithNum) ViewFinder.findChildViewById(rootView, id);
+          (RoundlProgresWithNum) ViewBindings.findChildViewById(rootView, id);
       if (mroundlprogreswithnum == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout =
-          (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+          (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_1;
-      TextView tv1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_2;
-      TextView tv2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_3;
-      TextView tv3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv_4;
-      TextView tv4 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_moneyLj;
-      TextView tvMoneyLj = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMoneyLj = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyLj == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_total;
-      TextView tvTotal = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
       id = R.id.tv_win;
-      TextView tvWin = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvWin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWin == null) {
         break missingId;
       }

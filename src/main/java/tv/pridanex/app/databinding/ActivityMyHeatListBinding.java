@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -63,7 +63,7 @@ public final class ActivityMyHeatListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.include10;
-      View include10 = ViewFinder.findChildViewById(rootView, id);
+      View include10 = ViewBindings.findChildViewById(rootView, id);
       if (include10 == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class ActivityMyHeatListBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_include10 = LayoutBaseHeadBinding.bind(include10);
 
       id = R.id.rv_heat;
-      RecyclerView rvHeat = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvHeat = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHeat == null) {
         break missingId;
       }

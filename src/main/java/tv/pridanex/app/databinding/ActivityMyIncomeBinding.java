@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -118,13 +118,13 @@ public final class ActivityMyIncomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.const_1;
-      ConstraintLayout const1 = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout const1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (const1 == null) {
         break missingId;
       }
 
       id = R.id.const_2;
-      ConstraintLayout const2 = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout const2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (const2 == null) {
         break missingId;
       }
@@ -132,51 +132,51 @@ public final class ActivityMyIncomeBinding implements ViewBinding {
       // Guidelines draw nothing but still count as required here. Dropping one from the layout
       // breaks binding at runtime, not at compile time.
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.guideline3;
-      Guideline guideline3 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.imag_ghb;
-      ImageView imagGhb = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagGhb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagGhb == null) {
         break missingId;
       }
 
       id = R.id.imag_zd;
-      ImageView imagZd = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagZd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagZd == null) {
         break missingId;
       }
 
       // This id comes from butterknife.R, not the app's R. The layout's line1 element must carry
       // that resource id for the lookup to find it. line2 below uses the app's R.id.line_2.
-      id = butterknife.R.id.line1;
-      LinearLayout line1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.line1;
+      LinearLayout line1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line_2;
-      LinearLayout line2 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout line2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.tv_ghb;
-      TextView tvGhb = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGhb = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGhb == null) {
         break missingId;
       }
 
       id = R.id.tv_gonghuibi;
-      TextView tvGonghuibi = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGonghuibi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGonghuibi == null) {
         break missingId;
       }
@@ -184,25 +184,25 @@ public final class ActivityMyIncomeBinding implements ViewBinding {
       // Despite the tv prefix, both recharge views are cast to ImageView. The layout elements must
       // be ImageView or a subclass, or the cast throws ClassCastException.
       id = R.id.tv_recharge;
-      ImageView tvRecharge = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView tvRecharge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecharge == null) {
         break missingId;
       }
 
       id = R.id.tv_recharge_1;
-      ImageView tvRecharge1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView tvRecharge1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecharge1 == null) {
         break missingId;
       }
 
       id = R.id.tv_zd;
-      TextView tvZd = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvZd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvZd == null) {
         break missingId;
       }
 
       id = R.id.tv_zhongdou;
-      TextView tvZhongdou = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvZhongdou = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvZhongdou == null) {
         break missingId;
       }

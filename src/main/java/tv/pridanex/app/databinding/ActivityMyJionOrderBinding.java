@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -70,7 +70,7 @@ public final class ActivityMyJionOrderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.inc_empty;
-      View incEmpty = ViewFinder.findChildViewById(rootView, id);
+      View incEmpty = ViewBindings.findChildViewById(rootView, id);
       if (incEmpty == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class ActivityMyJionOrderBinding implements ViewBinding {
       LayoutEmptyBinding binding_incEmpty = LayoutEmptyBinding.bind(incEmpty);
 
       id = R.id.list_project;
-      RecyclerView listProject = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView listProject = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listProject == null) {
         break missingId;
       }
 
       id = R.id.srlRefresh;
-      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }

@@ -225,8 +225,8 @@ public final class ActivityMyNobilityBinding implements ViewBinding {
 
       // This ID comes from the butterknife R class, not the app's R, so it must stay in that
       // namespace to match the layout.
-      id = butterknife.R.id.line1;
-      LinearLayout line1 = ViewBindings.findChildViewById(rootView, butterknife.R.id.line1);
+      id = R.id.line1;
+      LinearLayout line1 = ViewBindings.findChildViewById(rootView, R.id.line1);
       if (line1 == null) {
         break missingId;
       }

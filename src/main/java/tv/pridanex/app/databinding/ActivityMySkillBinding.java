@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -78,7 +78,7 @@ public final class ActivityMySkillBinding implements ViewBinding {
     // absent one is named.
     missingId: {
       id = R.id.inc_de;
-      View incDe = ViewFinder.findChildView(rootView, id);
+      View incDe = ViewBindings.findChildViewById(rootView, id);
       if (incDe == null) {
         break missingId;
       }
@@ -87,20 +87,20 @@ public final class ActivityMySkillBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.inc_empty;
-      View incEmpty = ViewFinder.findChildView(rootView, id);
+      View incEmpty = ViewBindings.findChildViewById(rootView, id);
       if (incEmpty == null) {
         break missingId;
       }
       LayoutEmptyBinding binding_incEmpty = LayoutEmptyBinding.bind(incEmpty);
 
       id = R.id.rv_refresh;
-      RecyclerView rvRefresh = ViewFinder.findChildView(rootView, id);
+      RecyclerView rvRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rvRefresh == null) {
         break missingId;
       }
 
       id = R.id.srl_refresh;
-      SmartRefreshLayout srlRefresh = ViewFinder.findChildView(rootView, id);
+      SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }

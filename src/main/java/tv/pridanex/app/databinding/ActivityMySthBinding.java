@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -121,25 +121,25 @@ public final class ActivityMySthBinding implements ViewBinding {
       id = R.id.cimg_sparring_user_avatar;
       // findChildView returns the matching type by inference, so a view with this id but a
       // different class fails with ClassCastException rather than reaching the null check.
-      CircleImageView cimgSparringUserAvatar = ViewFinder.findChildView(rootView, id);
+      CircleImageView cimgSparringUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (cimgSparringUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.const1;
-      ConstraintLayout const1 = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout const1 = ViewBindings.findChildViewById(rootView, id);
       if (const1 == null) {
         break missingId;
       }
 
       id = R.id.iamg_level;
-      ImageView iamgLevel = ViewFinder.findChildView(rootView, id);
+      ImageView iamgLevel = ViewBindings.findChildViewById(rootView, id);
       if (iamgLevel == null) {
         break missingId;
       }
 
       id = R.id.inc_de;
-      View incDe = ViewFinder.findChildView(rootView, id);
+      View incDe = ViewBindings.findChildViewById(rootView, id);
       if (incDe == null) {
         break missingId;
       }
@@ -148,7 +148,7 @@ public final class ActivityMySthBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.inc_empty;
-      View incEmpty = ViewFinder.findChildView(rootView, id);
+      View incEmpty = ViewBindings.findChildViewById(rootView, id);
       if (incEmpty == null) {
         break missingId;
       }
@@ -156,43 +156,43 @@ public final class ActivityMySthBinding implements ViewBinding {
       LayoutEmptyBinding binding_incEmpty = LayoutEmptyBinding.bind(incEmpty);
 
       id = R.id.list_project;
-      RecyclerView listProject = ViewFinder.findChildView(rootView, id);
+      RecyclerView listProject = ViewBindings.findChildViewById(rootView, id);
       if (listProject == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = ViewFinder.findChildView(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = ViewFinder.findChildView(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_integral;
-      TextView tvIntegral = ViewFinder.findChildView(rootView, id);
+      TextView tvIntegral = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegral == null) {
         break missingId;
       }
 
       id = R.id.tv_love_fans;
-      TextView tvLoveFans = ViewFinder.findChildView(rootView, id);
+      TextView tvLoveFans = ViewBindings.findChildViewById(rootView, id);
       if (tvLoveFans == null) {
         break missingId;
       }
 
       id = R.id.tv_nick_name;
-      TextView tvNickName = ViewFinder.findChildView(rootView, id);
+      TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
       id = R.id.tv_ranking;
-      TextView tvRanking = ViewFinder.findChildView(rootView, id);
+      TextView tvRanking = ViewBindings.findChildViewById(rootView, id);
       if (tvRanking == null) {
         break missingId;
       }

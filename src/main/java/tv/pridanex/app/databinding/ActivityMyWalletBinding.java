@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -77,25 +77,25 @@ public final class ActivityMyWalletBinding implements ViewBinding {
     // The first missing id ends the checks, and only that one is reported.
     missingId: {
       id = R.id.imag_return;
-      ImageView imagReturn = ViewFinder.findChildView(rootView, id);
+      ImageView imagReturn = ViewBindings.findChildViewById(rootView, id);
       if (imagReturn == null) {
         break missingId;
       }
 
       id = R.id.imag_yiwen;
-      ImageView imagYiwen = ViewFinder.findChildView(rootView, id);
+      ImageView imagYiwen = ViewBindings.findChildViewById(rootView, id);
       if (imagYiwen == null) {
         break missingId;
       }
 
       id = R.id.stl_circle;
-      SlidingTabLayout stlCircle = ViewFinder.findChildView(rootView, id);
+      SlidingTabLayout stlCircle = ViewBindings.findChildViewById(rootView, id);
       if (stlCircle == null) {
         break missingId;
       }
 
       id = R.id.vp_circle;
-      ViewPager vpCircle = ViewFinder.findChildView(rootView, id);
+      ViewPager vpCircle = ViewBindings.findChildViewById(rootView, id);
       if (vpCircle == null) {
         break missingId;
       }

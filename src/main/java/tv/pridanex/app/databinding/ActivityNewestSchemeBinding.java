@@ -21,7 +21,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_newest_scheme layout, resolved once at bind
@@ -285,55 +285,55 @@ public final class ActivityNewestSchemeBinding implements ViewBinding {
     // first is reported.
     missingId: {
       id = R.id.cimg_sparring_user_avatar;
-      CircleImageView cimgSparringUserAvatar = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView cimgSparringUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (cimgSparringUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.circle_top_head;
-      CircleImageView circleTopHead = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView circleTopHead = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (circleTopHead == null) {
         break missingId;
       }
 
       id = R.id.const_1;
-      ConstraintLayout const1 = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout const1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (const1 == null) {
         break missingId;
       }
 
       id = R.id.const_2;
-      ConstraintLayout const2 = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout const2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (const2 == null) {
         break missingId;
       }
 
       id = R.id.imag1;
-      ImageView imag1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imag1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imag1 == null) {
         break missingId;
       }
 
       id = R.id.imag_a_loge;
-      ImageView imagALoge = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagALoge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagALoge == null) {
         break missingId;
       }
 
       id = R.id.imag_b_loge;
-      ImageView imagBLoge = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagBLoge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagBLoge == null) {
         break missingId;
       }
 
       id = R.id.imag_black;
-      ImageView imagBlack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagBlack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagBlack == null) {
         break missingId;
       }
 
       id = R.id.imag_top_back;
-      ImageView imagTopBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagTopBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagTopBack == null) {
         break missingId;
       }
@@ -342,7 +342,7 @@ public final class ActivityNewestSchemeBinding implements ViewBinding {
       // The included layout is found by the id on its include tag and then bound as its own
       // sub-binding. An include without that id, or one whose inner layout lacks its required
       // views, fails here or inside the nested bind.
-      View incEmpty = ViewFinder.findChildViewById(rootView, id);
+      View incEmpty = ViewBindings.findChildViewById(rootView, id);
       if (incEmpty == null) {
         break missingId;
       }
@@ -352,7 +352,7 @@ public final class ActivityNewestSchemeBinding implements ViewBinding {
       LayoutEmptyBinding binding_incEmpty = LayoutEmptyBinding.bind(incEmpty);
 
       id = R.id.inc_ude1;
-      View incUde1 = ViewFinder.findChildViewById(rootView, id);
+      View incUde1 = ViewBindings.findChildViewById(rootView, id);
       if (incUde1 == null) {
         break missingId;
       }
@@ -361,212 +361,212 @@ public final class ActivityNewestSchemeBinding implements ViewBinding {
       LayoutSpecoalistOpenCloseBinding binding_incUde1 = LayoutSpecoalistOpenCloseBinding.bind(incUde1);
 
       id = R.id.lin3;
-      LinearLayout lin3 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin3 == null) {
         break missingId;
       }
 
       id = R.id.lin_buy;
-      LinearLayout linBuy = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linBuy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linBuy == null) {
         break missingId;
       }
 
       id = R.id.lin_game_start;
-      LinearLayout linGameStart = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linGameStart = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linGameStart == null) {
         break missingId;
       }
 
       id = R.id.lin_top;
-      LinearLayout linTop = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linTop == null) {
         break missingId;
       }
 
       id = R.id.nest_view;
-      NestedScrollView nestView = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestView == null) {
         break missingId;
       }
 
       id = R.id.race_refresh;
-      RecyclerView raceRefresh = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView raceRefresh = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (raceRefresh == null) {
         break missingId;
       }
 
       id = R.id.race_refresh_layout;
-      SmartRefreshLayout raceRefreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout raceRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (raceRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rela_time;
-      RelativeLayout relaTime = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relaTime = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relaTime == null) {
         break missingId;
       }
 
       id = R.id.tv_1;
-      TextView tv1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_3;
-      TextView tv3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv_a_team;
-      TextView tvATeam = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvATeam = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvATeam == null) {
         break missingId;
       }
 
       id = R.id.tv_a_win;
-      TextView tvAWin = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAWin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAWin == null) {
         break missingId;
       }
 
       id = R.id.tv_b_team;
-      TextView tvBTeam = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBTeam = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBTeam == null) {
         break missingId;
       }
 
       id = R.id.tv_b_win;
-      TextView tvBWin = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBWin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBWin == null) {
         break missingId;
       }
 
       id = R.id.tv_bug;
-      TextView tvBug = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBug = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBug == null) {
         break missingId;
       }
 
       id = R.id.tv_buy;
-      TextView tvBuy = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBuy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBuy == null) {
         break missingId;
       }
 
       id = R.id.tv_competition;
-      TextView tvCompetition = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCompetition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompetition == null) {
         break missingId;
       }
 
       id = R.id.tv_game_name;
-      TextView tvGameName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tv_game_title;
-      TextView tvGameTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_guizu;
-      TextView tvGuizu = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGuizu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuizu == null) {
         break missingId;
       }
 
       id = R.id.tv_hour;
-      TextView tvHour = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHour == null) {
         break missingId;
       }
 
       id = R.id.tv_minute;
-      TextView tvMinute = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMinute = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMinute == null) {
         break missingId;
       }
 
       id = R.id.tv_nick_name;
-      TextView tvNickName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNickName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
       id = R.id.tv_none;
-      TextView tvNone = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNone == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_score;
-      TextView tvScore = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = R.id.tv_second;
-      TextView tvSecond = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecond == null) {
         break missingId;
       }
 
       id = R.id.tv_tag;
-      TextView tvTag = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_top_nickname;
-      TextView tvTopNickname = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTopNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_total_order;
-      TextView tvTotalOrder = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTotalOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalOrder == null) {
         break missingId;
       }
 
       id = R.id.tv_unit;
-      TextView tvUnit = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;
       }
 
       id = R.id.tv_win;
-      TextView tvWin = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvWin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWin == null) {
         break missingId;
       }
 
       id = R.id.tv_win_lv;
-      TextView tvWinLv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvWinLv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWinLv == null) {
         break missingId;
       }
 
       id = R.id.view_1;
       // Looked up as a plain View with no cast, so any view type under this id is accepted.
-      View view1 = ViewFinder.findChildViewById(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.RippleViewBackground;
@@ -261,133 +261,133 @@ public final class ActivityOneKeyArrangeBinding implements ViewBinding {
       id = R.id.RippleView;
       // The id is named RippleView and so is the field; the cast fails if the layout declares
       // another view class under that id.
-      RippleViewBackground RippleView = (RippleViewBackground) ViewFinder.findChildViewById(rootView, id);
+      RippleViewBackground RippleView = (RippleViewBackground) ViewBindings.findChildViewById(rootView, id);
       if (RippleView == null) {
         break missingId;
       }
 
       id = R.id.avatar1;
-      CircleImageView avatar1 = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView avatar1 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar1 == null) {
         break missingId;
       }
 
       id = R.id.avatar2;
-      CircleImageView avatar2 = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView avatar2 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar2 == null) {
         break missingId;
       }
 
       id = R.id.avatar3;
-      CircleImageView avatar3 = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView avatar3 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar3 == null) {
         break missingId;
       }
 
       id = R.id.avatar4;
-      CircleImageView avatar4 = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView avatar4 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar4 == null) {
         break missingId;
       }
 
       id = R.id.avatar5;
-      CircleImageView avatar5 = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView avatar5 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar5 == null) {
         break missingId;
       }
 
       id = R.id.avatar6;
-      CircleImageView avatar6 = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView avatar6 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar6 == null) {
         break missingId;
       }
 
       id = R.id.cont_Xuqiu;
-      ConstraintLayout contXuqiu = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout contXuqiu = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contXuqiu == null) {
         break missingId;
       }
 
       id = R.id.fram1;
-      FrameLayout fram1 = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout fram1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fram1 == null) {
         break missingId;
       }
 
       id = R.id.fram2;
-      FrameLayout fram2 = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout fram2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fram2 == null) {
         break missingId;
       }
 
       id = R.id.fram3;
-      FrameLayout fram3 = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout fram3 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fram3 == null) {
         break missingId;
       }
 
       id = R.id.fram4;
-      FrameLayout fram4 = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout fram4 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fram4 == null) {
         break missingId;
       }
 
       id = R.id.fram5;
-      FrameLayout fram5 = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout fram5 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fram5 == null) {
         break missingId;
       }
 
       id = R.id.fram6;
-      FrameLayout fram6 = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout fram6 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fram6 == null) {
         break missingId;
       }
 
       id = R.id.guideline4;
-      Guideline guideline4 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
       id = R.id.imag1;
-      ImageView imag1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imag1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imag1 == null) {
         break missingId;
       }
 
       id = R.id.imag2;
-      ImageView imag2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imag2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imag2 == null) {
         break missingId;
       }
 
       id = R.id.imag3;
-      ImageView imag3 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imag3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imag3 == null) {
         break missingId;
       }
 
       id = R.id.imag4;
-      ImageView imag4 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imag4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imag4 == null) {
         break missingId;
       }
 
       id = R.id.imag5;
-      ImageView imag5 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imag5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imag5 == null) {
         break missingId;
       }
 
       id = R.id.imag6;
-      ImageView imag6 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imag6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imag6 == null) {
         break missingId;
       }
 
       id = R.id.imag_compile;
-      ImageView imagCompile = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagCompile = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagCompile == null) {
         break missingId;
       }
@@ -395,7 +395,7 @@ public final class ActivityOneKeyArrangeBinding implements ViewBinding {
       id = R.id.include2;
       // Looked up as a plain View because only its binding, not the view itself, is kept in a
       // field.
-      View include2 = ViewFinder.findChildViewById(rootView, id);
+      View include2 = ViewBindings.findChildViewById(rootView, id);
       if (include2 == null) {
         break missingId;
       }
@@ -404,122 +404,122 @@ public final class ActivityOneKeyArrangeBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_include2 = LayoutBaseHeadBinding.bind(include2);
 
       id = R.id.lin_anew_matching;
-      LinearLayout linAnewMatching = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linAnewMatching = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linAnewMatching == null) {
         break missingId;
       }
 
       id = R.id.lin_Matching;
-      LinearLayout linMatching = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linMatching = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linMatching == null) {
         break missingId;
       }
 
       id = R.id.lin_Xuqiu;
-      LinearLayout linXuqiu = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linXuqiu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linXuqiu == null) {
         break missingId;
       }
 
       id = R.id.mAccountPhoto;
-      ImageView mAccountPhoto = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView mAccountPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mAccountPhoto == null) {
         break missingId;
       }
 
       id = R.id.tv_anew_matching;
-      TextView tvAnewMatching = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAnewMatching = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnewMatching == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_category;
-      TextView tvCategory = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_game_name;
-      TextView tvGameName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tv_gender;
-      TextView tvGender = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGender = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGender == null) {
         break missingId;
       }
 
       id = R.id.tv_gender_text;
-      TextView tvGenderText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGenderText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGenderText == null) {
         break missingId;
       }
 
       id = R.id.tv_max_min;
-      TextView tvMaxMin = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMaxMin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMaxMin == null) {
         break missingId;
       }
 
       id = R.id.tv_none_text;
-      TextView tvNoneText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNoneText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoneText == null) {
         break missingId;
       }
 
       id = R.id.tv_note;
-      TextView tvNote = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_unit;
-      TextView tvUnit = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;
       }
 
       id = R.id.view1;
       // Plain View lookups need no cast, so only a missing id can stop the binding here.
-      View view1 = ViewFinder.findChildViewById(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = ViewFinder.findChildViewById(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      View view3 = ViewFinder.findChildViewById(rootView, id);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.animation.RippleView;
@@ -96,25 +96,25 @@ public final class ActivityOnlineDaringStartBinding implements ViewBinding {
       id = R.id.RippleView;
       // This field's type comes from the animation package, unlike the similarly named widget on
       // the one-key arrange screen.
-      RippleView RippleView = (RippleView) ViewFinder.findChildViewById(rootView, id);
+      RippleView RippleView = (RippleView) ViewBindings.findChildViewById(rootView, id);
       if (RippleView == null) {
         break missingId;
       }
 
       id = R.id.guideline4;
-      Guideline guideline4 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
       id = R.id.img_Failure;
-      ImageView imgFailure = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgFailure = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFailure == null) {
         break missingId;
       }
 
       id = R.id.include2;
-      View include2 = ViewFinder.findChildViewById(rootView, id);
+      View include2 = ViewBindings.findChildViewById(rootView, id);
       if (include2 == null) {
         break missingId;
       }
@@ -123,25 +123,25 @@ public final class ActivityOnlineDaringStartBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_include2 = LayoutBaseHeadBinding.bind(include2);
 
       id = R.id.mAccountPhoto;
-      ImageView mAccountPhoto = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView mAccountPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mAccountPhoto == null) {
         break missingId;
       }
 
       id = R.id.tv_dating_cancel;
-      TextView tvDatingCancel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDatingCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDatingCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_dating_hint;
-      TextView tvDatingHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDatingHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDatingHint == null) {
         break missingId;
       }
 
       id = R.id.tv_dating_hint1;
-      TextView tvDatingHint1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDatingHint1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDatingHint1 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -72,13 +72,13 @@ public final class ActivityOpenAppPageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_open;
-      TextView btnOpen = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btnOpen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnOpen == null) {
         break missingId;
       }
 
       id = R.id.ivAD;
-      ImageView ivAD = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivAD = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAD == null) {
         break missingId;
       }
@@ -86,13 +86,13 @@ public final class ActivityOpenAppPageBinding implements ViewBinding {
       id = R.id.space_bottom;
       // A Space only takes up room in the layout, yet it is still required; removing it from the
       // XML makes bind() throw.
-      Space spaceBottom = (Space) ViewFinder.findChildViewById(rootView, id);
+      Space spaceBottom = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceBottom == null) {
         break missingId;
       }
 
       id = R.id.tv_skip;
-      TextView tvSkip = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSkip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;
       }

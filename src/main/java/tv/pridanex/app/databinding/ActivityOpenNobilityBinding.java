@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -164,67 +164,67 @@ public final class ActivityOpenNobilityBinding implements ViewBinding {
     // view and later lookups never run.
     missingId: {
       id = R.id.civUserAvatar;
-      CircleImageView civUserAvatar = ViewFinder.findView(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.const1;
-      ConstraintLayout const1 = ViewFinder.findView(rootView, id);
+      ConstraintLayout const1 = ViewBindings.findChildViewById(rootView, id);
       if (const1 == null) {
         break missingId;
       }
 
       id = R.id.const2;
-      ConstraintLayout const2 = ViewFinder.findView(rootView, id);
+      ConstraintLayout const2 = ViewBindings.findChildViewById(rootView, id);
       if (const2 == null) {
         break missingId;
       }
 
       id = R.id.imagSelect;
-      ImageView imagSelect = ViewFinder.findView(rootView, id);
+      ImageView imagSelect = ViewBindings.findChildViewById(rootView, id);
       if (imagSelect == null) {
         break missingId;
       }
 
       id = R.id.imgLeft;
-      ImageView imgLeft = ViewFinder.findView(rootView, id);
+      ImageView imgLeft = ViewBindings.findChildViewById(rootView, id);
       if (imgLeft == null) {
         break missingId;
       }
 
       id = R.id.lin2;
-      LinearLayout lin2 = ViewFinder.findView(rootView, id);
+      LinearLayout lin2 = ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
       id = R.id.lin3;
-      LinearLayout lin3 = ViewFinder.findView(rootView, id);
+      LinearLayout lin3 = ViewBindings.findChildViewById(rootView, id);
       if (lin3 == null) {
         break missingId;
       }
 
       id = R.id.linGame;
-      RelativeLayout linGame = ViewFinder.findView(rootView, id);
+      RelativeLayout linGame = ViewBindings.findChildViewById(rootView, id);
       if (linGame == null) {
         break missingId;
       }
 
       id = R.id.listPayType;
-      ListView listPayType = ViewFinder.findView(rootView, id);
+      ListView listPayType = ViewBindings.findChildViewById(rootView, id);
       if (listPayType == null) {
         break missingId;
       }
 
       id = R.id.recyAdvertise;
-      RecyclerView recyAdvertise = ViewFinder.findView(rootView, id);
+      RecyclerView recyAdvertise = ViewBindings.findChildViewById(rootView, id);
       if (recyAdvertise == null) {
         break missingId;
       }
 
       id = R.id.relSelect;
-      RelativeLayout relSelect = ViewFinder.findView(rootView, id);
+      RelativeLayout relSelect = ViewBindings.findChildViewById(rootView, id);
       if (relSelect == null) {
         break missingId;
       }
@@ -234,61 +234,61 @@ public final class ActivityOpenNobilityBinding implements ViewBinding {
       MultiStateView stateView = (MultiStateView) rootView;
 
       id = R.id.tv1;
-      TextView tv1 = ViewFinder.findView(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = ViewFinder.findView(rootView, id);
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tvGander;
-      TextView tvGander = ViewFinder.findView(rootView, id);
+      TextView tvGander = ViewBindings.findChildViewById(rootView, id);
       if (tvGander == null) {
         break missingId;
       }
 
       id = R.id.tvGive;
-      TextView tvGive = ViewFinder.findView(rootView, id);
+      TextView tvGive = ViewBindings.findChildViewById(rootView, id);
       if (tvGive == null) {
         break missingId;
       }
 
       id = R.id.tvId;
-      TextView tvId = ViewFinder.findView(rootView, id);
+      TextView tvId = ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
       id = R.id.tvMeony;
-      TextView tvMeony = ViewFinder.findView(rootView, id);
+      TextView tvMeony = ViewBindings.findChildViewById(rootView, id);
       if (tvMeony == null) {
         break missingId;
       }
 
       id = R.id.tvNickName;
-      TextView tvNickName = ViewFinder.findView(rootView, id);
+      TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
       id = R.id.tvPay;
-      TextView tvPay = ViewFinder.findView(rootView, id);
+      TextView tvPay = ViewBindings.findChildViewById(rootView, id);
       if (tvPay == null) {
         break missingId;
       }
 
       id = R.id.tvPayMeony;
-      TextView tvPayMeony = ViewFinder.findView(rootView, id);
+      TextView tvPayMeony = ViewBindings.findChildViewById(rootView, id);
       if (tvPayMeony == null) {
         break missingId;
       }
 
       id = R.id.tvRechargeAgreement;
-      TextView tvRechargeAgreement = ViewFinder.findView(rootView, id);
+      TextView tvRechargeAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvRechargeAgreement == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.CustomLinearLayout;
@@ -134,31 +134,31 @@ public final class ActivityOpinionFeedbackBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.cl1;
-      ConstraintLayout cl1 = ViewFinder.findView(rootView, id);
+      ConstraintLayout cl1 = ViewBindings.findChildViewById(rootView, id);
       if (cl1 == null) {
         break missingId;
       }
 
       id = R.id.cl2;
-      ConstraintLayout cl2 = ViewFinder.findView(rootView, id);
+      ConstraintLayout cl2 = ViewBindings.findChildViewById(rootView, id);
       if (cl2 == null) {
         break missingId;
       }
 
       id = R.id.clUserInfo;
-      ConstraintLayout clUserInfo = ViewFinder.findView(rootView, id);
+      ConstraintLayout clUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (clUserInfo == null) {
         break missingId;
       }
 
       id = R.id.etContactWay;
-      EditText etContactWay = ViewFinder.findView(rootView, id);
+      EditText etContactWay = ViewBindings.findChildViewById(rootView, id);
       if (etContactWay == null) {
         break missingId;
       }
 
       id = R.id.etReportContent;
-      EditText etReportContent = ViewFinder.findView(rootView, id);
+      EditText etReportContent = ViewBindings.findChildViewById(rootView, id);
       if (etReportContent == null) {
         break missingId;
       }
@@ -166,7 +166,7 @@ public final class ActivityOpinionFeedbackBinding implements ViewBinding {
       // include7 is an included layout, so it is found as a plain View and then handed to the
       // nested binding.
       id = R.id.include7;
-      View include7 = ViewFinder.findView(rootView, id);
+      View include7 = ViewBindings.findChildViewById(rootView, id);
       if (include7 == null) {
         break missingId;
       }
@@ -175,61 +175,61 @@ public final class ActivityOpinionFeedbackBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_include7 = LayoutBaseHeadBinding.bind(include7);
 
       id = R.id.listPayType;
-      ListView listPayType = ViewFinder.findView(rootView, id);
+      ListView listPayType = ViewBindings.findChildViewById(rootView, id);
       if (listPayType == null) {
         break missingId;
       }
 
       id = R.id.llContent;
-      LinearLayout llContent = ViewFinder.findView(rootView, id);
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.rvVoucherImg;
-      RecyclerView rvVoucherImg = ViewFinder.findView(rootView, id);
+      RecyclerView rvVoucherImg = ViewBindings.findChildViewById(rootView, id);
       if (rvVoucherImg == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = ViewFinder.findView(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tvContactWay;
-      TextView tvContactWay = ViewFinder.findView(rootView, id);
+      TextView tvContactWay = ViewBindings.findChildViewById(rootView, id);
       if (tvContactWay == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = ViewFinder.findView(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvContentNum;
-      TextView tvContentNum = ViewFinder.findView(rootView, id);
+      TextView tvContentNum = ViewBindings.findChildViewById(rootView, id);
       if (tvContentNum == null) {
         break missingId;
       }
 
       id = R.id.tvSubmit;
-      TextView tvSubmit = ViewFinder.findView(rootView, id);
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tvVoucher;
-      TextView tvVoucher = ViewFinder.findView(rootView, id);
+      TextView tvVoucher = ViewBindings.findChildViewById(rootView, id);
       if (tvVoucher == null) {
         break missingId;
       }
 
       id = R.id.tvVoucherHint;
-      TextView tvVoucherHint = ViewFinder.findView(rootView, id);
+      TextView tvVoucherHint = ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherHint == null) {
         break missingId;
       }

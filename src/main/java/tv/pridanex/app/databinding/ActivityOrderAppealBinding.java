@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -114,73 +114,73 @@ public final class ActivityOrderAppealBinding implements ViewBinding {
     // the view that was not found.
     missingId: {
       id = R.id.cl1;
-      ConstraintLayout cl1 = ViewFinder.findView(rootView, id);
+      ConstraintLayout cl1 = ViewBindings.findChildViewById(rootView, id);
       if (cl1 == null) {
         break missingId;
       }
 
       id = R.id.cl2;
-      ConstraintLayout cl2 = ViewFinder.findView(rootView, id);
+      ConstraintLayout cl2 = ViewBindings.findChildViewById(rootView, id);
       if (cl2 == null) {
         break missingId;
       }
 
       id = R.id.etReportContent;
-      EditText etReportContent = ViewFinder.findView(rootView, id);
+      EditText etReportContent = ViewBindings.findChildViewById(rootView, id);
       if (etReportContent == null) {
         break missingId;
       }
 
       id = R.id.llContent;
-      LinearLayout llContent = ViewFinder.findView(rootView, id);
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.rvVoucherImg;
-      RecyclerView rvVoucherImg = ViewFinder.findView(rootView, id);
+      RecyclerView rvVoucherImg = ViewBindings.findChildViewById(rootView, id);
       if (rvVoucherImg == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = ViewFinder.findView(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvContentNum;
-      TextView tvContentNum = ViewFinder.findView(rootView, id);
+      TextView tvContentNum = ViewBindings.findChildViewById(rootView, id);
       if (tvContentNum == null) {
         break missingId;
       }
 
       id = R.id.tvReportType;
-      TextView tvReportType = ViewFinder.findView(rootView, id);
+      TextView tvReportType = ViewBindings.findChildViewById(rootView, id);
       if (tvReportType == null) {
         break missingId;
       }
 
       id = R.id.tvSubmit;
-      TextView tvSubmit = ViewFinder.findView(rootView, id);
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tvType;
-      TextView tvType = ViewFinder.findView(rootView, id);
+      TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.tvVoucher;
-      TextView tvVoucher = ViewFinder.findView(rootView, id);
+      TextView tvVoucher = ViewBindings.findChildViewById(rootView, id);
       if (tvVoucher == null) {
         break missingId;
       }
 
       id = R.id.tvVoucherHint;
-      TextView tvVoucherHint = ViewFinder.findView(rootView, id);
+      TextView tvVoucherHint = ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherHint == null) {
         break missingId;
       }

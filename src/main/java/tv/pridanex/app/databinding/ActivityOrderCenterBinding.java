@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -79,7 +79,7 @@ public final class ActivityOrderCenterBinding implements ViewBinding {
       // The resource id is inc_de, while the field is incDe; renaming the id in the layout changes
       // the R.id name used here.
       id = R.id.inc_de;
-      View incDe = ViewFinder.findView(rootView, id);
+      View incDe = ViewBindings.findChildViewById(rootView, id);
       if (incDe == null) {
         break missingId;
       }
@@ -88,25 +88,25 @@ public final class ActivityOrderCenterBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.lin1;
-      LinearLayout lin1 = ViewFinder.findView(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.linLadderOrder;
-      LinearLayout linLadderOrder = ViewFinder.findView(rootView, id);
+      LinearLayout linLadderOrder = ViewBindings.findChildViewById(rootView, id);
       if (linLadderOrder == null) {
         break missingId;
       }
 
       id = R.id.linOfflineOrder;
-      LinearLayout linOfflineOrder = ViewFinder.findView(rootView, id);
+      LinearLayout linOfflineOrder = ViewBindings.findChildViewById(rootView, id);
       if (linOfflineOrder == null) {
         break missingId;
       }
 
       id = R.id.linOnLineOrder;
-      LinearLayout linOnLineOrder = ViewFinder.findView(rootView, id);
+      LinearLayout linOnLineOrder = ViewBindings.findChildViewById(rootView, id);
       if (linOnLineOrder == null) {
         break missingId;
       }

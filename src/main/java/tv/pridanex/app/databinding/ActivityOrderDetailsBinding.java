@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -176,109 +176,109 @@ public final class ActivityOrderDetailsBinding implements ViewBinding {
     // to the view that was missing.
     missingId: {
       id = R.id.imag_1;
-      ImageView imag1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imag1 = ViewBindings.findChildViewById(rootView, id);
       if (imag1 == null) {
         break missingId;
       }
 
       id = R.id.imag_2;
-      ImageView imag2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imag2 = ViewBindings.findChildViewById(rootView, id);
       if (imag2 == null) {
         break missingId;
       }
 
       id = R.id.imag_3;
-      ImageView imag3 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imag3 = ViewBindings.findChildViewById(rootView, id);
       if (imag3 == null) {
         break missingId;
       }
 
       id = R.id.imag_4;
-      ImageView imag4 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imag4 = ViewBindings.findChildViewById(rootView, id);
       if (imag4 == null) {
         break missingId;
       }
 
       id = R.id.imag_avatar;
-      CircleImageView imagAvatar = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView imagAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imagAvatar == null) {
         break missingId;
       }
 
       id = R.id.imag_gender;
-      ImageView imagGender = ViewFinder.findChildViewById(rootView, id);
+      ImageView imagGender = ViewBindings.findChildViewById(rootView, id);
       if (imagGender == null) {
         break missingId;
       }
 
       id = R.id.imag_loge;
-      ImageView imagLoge = ViewFinder.findChildViewById(rootView, id);
+      ImageView imagLoge = ViewBindings.findChildViewById(rootView, id);
       if (imagLoge == null) {
         break missingId;
       }
 
       id = R.id.lin2;
-      LinearLayout lin2 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin2 = ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
       id = R.id.lin3;
-      LinearLayout lin3 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin3 = ViewBindings.findChildViewById(rootView, id);
       if (lin3 == null) {
         break missingId;
       }
 
       id = R.id.tv_1;
-      TextView tv1 = ViewFinder.findChildViewById(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_2;
-      TextView tv2 = ViewFinder.findChildViewById(rootView, id);
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_3;
-      TextView tv3 = ViewFinder.findChildViewById(rootView, id);
+      TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv_4;
-      TextView tv4 = ViewFinder.findChildViewById(rootView, id);
+      TextView tv4 = ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
       id = R.id.tv_complaint;
-      TextView tvComplaint = ViewFinder.findChildViewById(rootView, id);
+      TextView tvComplaint = ViewBindings.findChildViewById(rootView, id);
       if (tvComplaint == null) {
         break missingId;
       }
 
       id = R.id.tv_constellation;
-      TextView tvConstellation = ViewFinder.findChildViewById(rootView, id);
+      TextView tvConstellation = ViewBindings.findChildViewById(rootView, id);
       if (tvConstellation == null) {
         break missingId;
       }
 
       id = R.id.tv_game_name;
-      TextView tvGameName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tv_gold;
-      TextView tvGold = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGold = ViewBindings.findChildViewById(rootView, id);
       if (tvGold == null) {
         break missingId;
       }
 
       id = R.id.tv_gold_sum;
-      TextView tvGoldSum = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGoldSum = ViewBindings.findChildViewById(rootView, id);
       if (tvGoldSum == null) {
         break missingId;
       }
@@ -286,43 +286,43 @@ public final class ActivityOrderDetailsBinding implements ViewBinding {
       // tv_gold_summ and tv_gold_sum are separate ids; renaming either in the layout makes bind
       // throw here at runtime.
       id = R.id.tv_gold_summ;
-      TextView tvGoldSumm = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGoldSumm = ViewBindings.findChildViewById(rootView, id);
       if (tvGoldSumm == null) {
         break missingId;
       }
 
       id = R.id.tv_grade;
-      TextView tvGrade = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGrade = ViewBindings.findChildViewById(rootView, id);
       if (tvGrade == null) {
         break missingId;
       }
 
       id = R.id.tv_nick_name;
-      TextView tvNickName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
       id = R.id.tv_uploading_gains;
-      TextView tvUploadingGains = ViewFinder.findChildViewById(rootView, id);
+      TextView tvUploadingGains = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadingGains == null) {
         break missingId;
       }
 
       id = R.id.view_1;
-      View view1 = ViewFinder.findChildViewById(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view_2;
-      View view2 = ViewFinder.findChildViewById(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.id.view_3;
-      View view3 = ViewFinder.findChildViewById(rootView, id);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }

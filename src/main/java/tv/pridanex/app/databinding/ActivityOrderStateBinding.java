@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -100,55 +100,55 @@ public final class ActivityOrderStateBinding implements ViewBinding {
     // is reported even if several are absent.
     missingId: {
       id = R.id.lin_cause;
-      LinearLayout linCause = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linCause = ViewBindings.findChildViewById(rootView, id);
       if (linCause == null) {
         break missingId;
       }
 
       id = R.id.tmag_logo;
-      CircleImageView tmagLogo = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView tmagLogo = ViewBindings.findChildViewById(rootView, id);
       if (tmagLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_cause;
-      TextView tvCause = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCause = ViewBindings.findChildViewById(rootView, id);
       if (tvCause == null) {
         break missingId;
       }
 
       id = R.id.tv_cause_type;
-      TextView tvCauseType = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCauseType = ViewBindings.findChildViewById(rootView, id);
       if (tvCauseType == null) {
         break missingId;
       }
 
       id = R.id.tv_game;
-      TextView tvGame = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGame = ViewBindings.findChildViewById(rootView, id);
       if (tvGame == null) {
         break missingId;
       }
 
       id = R.id.tv_gold;
-      TextView tvGold = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGold = ViewBindings.findChildViewById(rootView, id);
       if (tvGold == null) {
         break missingId;
       }
 
       id = R.id.tv_gold_sum;
-      TextView tvGoldSum = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGoldSum = ViewBindings.findChildViewById(rootView, id);
       if (tvGoldSum == null) {
         break missingId;
       }
 
       id = R.id.tv_residue_time;
-      TextView tvResidueTime = ViewFinder.findChildViewById(rootView, id);
+      TextView tvResidueTime = ViewBindings.findChildViewById(rootView, id);
       if (tvResidueTime == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -64,7 +64,7 @@ public final class ActivityPHJYParticipantListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.include_21;
-      View include21 = ViewFinder.findChildViewById(rootView, id);
+      View include21 = ViewBindings.findChildViewById(rootView, id);
       if (include21 == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class ActivityPHJYParticipantListBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_include21 = LayoutBaseHeadBinding.bind(include21);
 
       id = R.id.stateView;
-      MultiStateView stateView = ViewFinder.findChildViewById(rootView, id);
+      MultiStateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }

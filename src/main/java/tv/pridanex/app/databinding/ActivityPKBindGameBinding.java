@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -70,7 +70,7 @@ public final class ActivityPKBindGameBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.include_23;
-      View include23 = ViewFinder.findChildViewById(rootView, id);
+      View include23 = ViewBindings.findChildViewById(rootView, id);
       if (include23 == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class ActivityPKBindGameBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_include23 = LayoutBaseHeadBinding.bind(include23);
 
       id = R.id.rv_game;
-      RecyclerView rvGame = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvGame = ViewBindings.findChildViewById(rootView, id);
       if (rvGame == null) {
         break missingId;
       }
 
       id = R.id.stateView;
-      MultiStateView stateView = ViewFinder.findChildViewById(rootView, id);
+      MultiStateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }

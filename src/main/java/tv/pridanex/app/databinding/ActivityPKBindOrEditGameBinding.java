@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -96,13 +96,13 @@ public final class ActivityPKBindOrEditGameBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_game_nickname;
-      EditText etGameNickname = ViewFinder.findChildViewById(rootView, id);
+      EditText etGameNickname = ViewBindings.findChildViewById(rootView, id);
       if (etGameNickname == null) {
         break missingId;
       }
 
       id = R.id.include_24;
-      View include24 = ViewFinder.findChildViewById(rootView, id);
+      View include24 = ViewBindings.findChildViewById(rootView, id);
       if (include24 == null) {
         break missingId;
       }
@@ -111,31 +111,31 @@ public final class ActivityPKBindOrEditGameBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_include24 = LayoutBaseHeadBinding.bind(include24);
 
       id = R.id.textView2;
-      TextView textView2 = ViewFinder.findChildViewById(rootView, id);
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = ViewFinder.findChildViewById(rootView, id);
+      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.tv_game_area;
-      TextView tvGameArea = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGameArea = ViewBindings.findChildViewById(rootView, id);
       if (tvGameArea == null) {
         break missingId;
       }
 
       id = R.id.tv_game_name;
-      TextView tvGameName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      TextView tvSubmit = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
@@ -143,13 +143,13 @@ public final class ActivityPKBindOrEditGameBinding implements ViewBinding {
       // view10 is looked up before view9, following declaration order, so if both are missing
       // view10 is the one reported.
       id = R.id.view10;
-      View view10 = ViewFinder.findChildViewById(rootView, id);
+      View view10 = ViewBindings.findChildViewById(rootView, id);
       if (view10 == null) {
         break missingId;
       }
 
       id = R.id.view9;
-      View view9 = ViewFinder.findChildViewById(rootView, id);
+      View view9 = ViewBindings.findChildViewById(rootView, id);
       if (view9 == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.ClearEditText;
@@ -84,19 +84,19 @@ public final class ActivityPersonFaceNameNumBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ed_name;
-      ClearEditText edName = ViewFinder.findChildViewById(rootView, id);
+      ClearEditText edName = ViewBindings.findChildViewById(rootView, id);
       if (edName == null) {
         break missingId;
       }
 
       id = R.id.ed_number;
-      ClearEditText edNumber = ViewFinder.findChildViewById(rootView, id);
+      ClearEditText edNumber = ViewBindings.findChildViewById(rootView, id);
       if (edNumber == null) {
         break missingId;
       }
 
       id = R.id.inc_de;
-      View incDe = ViewFinder.findChildViewById(rootView, id);
+      View incDe = ViewBindings.findChildViewById(rootView, id);
       if (incDe == null) {
         break missingId;
       }
@@ -105,20 +105,20 @@ public final class ActivityPersonFaceNameNumBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.lin_1;
-      LinearLayout lin1 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       // lin_1 and lin_2 are separate ids; both must be present in the layout.
       id = R.id.lin_2;
-      LinearLayout lin2 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin2 = ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
       id = R.id.tv_strat;
-      TextView tvStrat = ViewFinder.findChildViewById(rootView, id);
+      TextView tvStrat = ViewBindings.findChildViewById(rootView, id);
       if (tvStrat == null) {
         break missingId;
       }

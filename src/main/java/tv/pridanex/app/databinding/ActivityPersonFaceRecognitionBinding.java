@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.activity_person_face_recognition that carry the
@@ -161,43 +161,43 @@ public final class ActivityPersonFaceRecognitionBinding implements ViewBinding {
     // Lookups run in field order, so only the first missing view is reported.
     missingId: {
       id = R.id.imag1;
-      ImageView imag1 = ViewFinder.findView(rootView, id);
+      ImageView imag1 = ViewBindings.findChildViewById(rootView, id);
       if (imag1 == null) {
         break missingId;
       }
 
       id = R.id.imag2;
-      ImageView imag2 = ViewFinder.findView(rootView, id);
+      ImageView imag2 = ViewBindings.findChildViewById(rootView, id);
       if (imag2 == null) {
         break missingId;
       }
 
       id = R.id.imag3;
-      ImageView imag3 = ViewFinder.findView(rootView, id);
+      ImageView imag3 = ViewBindings.findChildViewById(rootView, id);
       if (imag3 == null) {
         break missingId;
       }
 
       id = R.id.imag4;
-      ImageView imag4 = ViewFinder.findView(rootView, id);
+      ImageView imag4 = ViewBindings.findChildViewById(rootView, id);
       if (imag4 == null) {
         break missingId;
       }
 
       id = R.id.imag5;
-      ImageView imag5 = ViewFinder.findView(rootView, id);
+      ImageView imag5 = ViewBindings.findChildViewById(rootView, id);
       if (imag5 == null) {
         break missingId;
       }
 
       id = R.id.imag6;
-      ImageView imag6 = ViewFinder.findView(rootView, id);
+      ImageView imag6 = ViewBindings.findChildViewById(rootView, id);
       if (imag6 == null) {
         break missingId;
       }
 
       id = R.id.imag_gouxuan;
-      ImageView imagGouxuan = ViewFinder.findView(rootView, id);
+      ImageView imagGouxuan = ViewBindings.findChildViewById(rootView, id);
       if (imagGouxuan == null) {
         break missingId;
       }
@@ -206,80 +206,80 @@ public final class ActivityPersonFaceRecognitionBinding implements ViewBinding {
       // LayoutBaseHeadBinding.bind runs its own required-view checks, which can still fail after
       // this id was found.
       id = R.id.inc_Ude;
-      View incUde = ViewFinder.findView(rootView, id);
+      View incUde = ViewBindings.findChildViewById(rootView, id);
       if (incUde == null) {
         break missingId;
       }
       LayoutBaseHeadBinding binding_incUde = LayoutBaseHeadBinding.bind(incUde);
 
       id = R.id.lin1;
-      LinearLayout lin1 = ViewFinder.findView(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = ViewFinder.findView(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = ViewFinder.findView(rootView, id);
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      TextView tv3 = ViewFinder.findView(rootView, id);
+      TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv4;
-      TextView tv4 = ViewFinder.findView(rootView, id);
+      TextView tv4 = ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
       id = R.id.tv5;
-      TextView tv5 = ViewFinder.findView(rootView, id);
+      TextView tv5 = ViewBindings.findChildViewById(rootView, id);
       if (tv5 == null) {
         break missingId;
       }
 
       id = R.id.tv6;
-      TextView tv6 = ViewFinder.findView(rootView, id);
+      TextView tv6 = ViewBindings.findChildViewById(rootView, id);
       if (tv6 == null) {
         break missingId;
       }
 
       id = R.id.tv7;
-      TextView tv7 = ViewFinder.findView(rootView, id);
+      TextView tv7 = ViewBindings.findChildViewById(rootView, id);
       if (tv7 == null) {
         break missingId;
       }
 
       id = R.id.tv8;
-      TextView tv8 = ViewFinder.findView(rootView, id);
+      TextView tv8 = ViewBindings.findChildViewById(rootView, id);
       if (tv8 == null) {
         break missingId;
       }
 
       id = R.id.tv9;
-      TextView tv9 = ViewFinder.findView(rootView, id);
+      TextView tv9 = ViewBindings.findChildViewById(rootView, id);
       if (tv9 == null) {
         break missingId;
       }
 
       id = R.id.tv_strat;
-      TextView tvStrat = ViewFinder.findView(rootView, id);
+      TextView tvStrat = ViewBindings.findChildViewById(rootView, id);
       if (tvStrat == null) {
         break missingId;
       }
 
       id = R.id.tv_xieyi;
-      TextView tvXieyi = ViewFinder.findView(rootView, id);
+      TextView tvXieyi = ViewBindings.findChildViewById(rootView, id);
       if (tvXieyi == null) {
         break missingId;
       }

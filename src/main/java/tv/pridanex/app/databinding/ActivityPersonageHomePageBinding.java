@@ -19,7 +19,7 @@ import tv.pridanex.app.R;
 import tv.pridanex.app.widget.DragScrollView;
 import tv.pridanex.app.widget.FlowLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.activity_personage_home_page, whose root must be
@@ -204,171 +204,171 @@ public final class ActivityPersonageHomePageBinding implements ViewBinding {
     // The order of the lookups decides which id is reported when several are missing.
     missingId: {
       id = R.id.civ_user_avatar;
-      CircleImageView civUserAvatar = ViewFinder.findView(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.dragScrollView;
-      DragScrollView dragScrollView = ViewFinder.findView(rootView, id);
+      DragScrollView dragScrollView = ViewBindings.findChildViewById(rootView, id);
       if (dragScrollView == null) {
         break missingId;
       }
 
       id = R.id.historyflow;
-      FlowLayout historyflow = ViewFinder.findView(rootView, id);
+      FlowLayout historyflow = ViewBindings.findChildViewById(rootView, id);
       if (historyflow == null) {
         break missingId;
       }
 
       id = R.id.imag_gender;
-      ImageView imagGender = ViewFinder.findView(rootView, id);
+      ImageView imagGender = ViewBindings.findChildViewById(rootView, id);
       if (imagGender == null) {
         break missingId;
       }
 
       id = R.id.img_left;
-      ImageView imgLeft = ViewFinder.findView(rootView, id);
+      ImageView imgLeft = ViewBindings.findChildViewById(rootView, id);
       if (imgLeft == null) {
         break missingId;
       }
 
       id = R.id.img_other;
-      ImageView imgOther = ViewFinder.findView(rootView, id);
+      ImageView imgOther = ViewBindings.findChildViewById(rootView, id);
       if (imgOther == null) {
         break missingId;
       }
 
       id = R.id.inc_de;
-      RelativeLayout incDe = ViewFinder.findView(rootView, id);
+      RelativeLayout incDe = ViewBindings.findChildViewById(rootView, id);
       if (incDe == null) {
         break missingId;
       }
 
       id = R.id.iv_bottom_line;
-      ImageView ivBottomLine = ViewFinder.findView(rootView, id);
+      ImageView ivBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomLine == null) {
         break missingId;
       }
 
       id = R.id.lin1;
-      LinearLayout lin1 = ViewFinder.findView(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.lin2;
-      LinearLayout lin2 = ViewFinder.findView(rootView, id);
+      LinearLayout lin2 = ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
       id = R.id.lin_game;
-      FlowLayout linGame = ViewFinder.findView(rootView, id);
+      FlowLayout linGame = ViewBindings.findChildViewById(rootView, id);
       if (linGame == null) {
         break missingId;
       }
 
       id = R.id.lin_state;
-      LinearLayout linState = ViewFinder.findView(rootView, id);
+      LinearLayout linState = ViewBindings.findChildViewById(rootView, id);
       if (linState == null) {
         break missingId;
       }
 
       id = R.id.lin_tab1;
-      LinearLayout linTab1 = ViewFinder.findView(rootView, id);
+      LinearLayout linTab1 = ViewBindings.findChildViewById(rootView, id);
       if (linTab1 == null) {
         break missingId;
       }
 
       id = R.id.lin_tab2;
-      LinearLayout linTab2 = ViewFinder.findView(rootView, id);
+      LinearLayout linTab2 = ViewBindings.findChildViewById(rootView, id);
       if (linTab2 == null) {
         break missingId;
       }
 
       id = R.id.lin_tab3;
-      LinearLayout linTab3 = ViewFinder.findView(rootView, id);
+      LinearLayout linTab3 = ViewBindings.findChildViewById(rootView, id);
       if (linTab3 == null) {
         break missingId;
       }
 
       // This id resolves through butterknife.R rather than the app's R. The lookup succeeds only
       // if the view in the layout carries that same id value.
-      id = butterknife.R.id.line1;
-      RelativeLayout line1 = ViewFinder.findView(rootView, id);
+      id = R.id.line1;
+      RelativeLayout line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout1;
-      LinearLayout linearLayout1 = ViewFinder.findView(rootView, id);
+      LinearLayout linearLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout1 == null) {
         break missingId;
       }
 
       id = R.id.pageName;
-      TextView pageName = ViewFinder.findView(rootView, id);
+      TextView pageName = ViewBindings.findChildViewById(rootView, id);
       if (pageName == null) {
         break missingId;
       }
 
       id = R.id.rela_layou;
-      RelativeLayout relaLayou = ViewFinder.findView(rootView, id);
+      RelativeLayout relaLayou = ViewBindings.findChildViewById(rootView, id);
       if (relaLayou == null) {
         break missingId;
       }
 
       id = R.id.tv_add_and_block;
-      TextView tvAddAndBlock = ViewFinder.findView(rootView, id);
+      TextView tvAddAndBlock = ViewBindings.findChildViewById(rootView, id);
       if (tvAddAndBlock == null) {
         break missingId;
       }
 
       id = R.id.tv_id;
-      TextView tvId = ViewFinder.findView(rootView, id);
+      TextView tvId = ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
       id = R.id.tv_kickou_and_chat;
-      TextView tvKickouAndChat = ViewFinder.findView(rootView, id);
+      TextView tvKickouAndChat = ViewBindings.findChildViewById(rootView, id);
       if (tvKickouAndChat == null) {
         break missingId;
       }
 
       id = R.id.tv_nick_name;
-      TextView tvNickName = ViewFinder.findView(rootView, id);
+      TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
       id = R.id.tv_sign;
-      TextView tvSign = ViewFinder.findView(rootView, id);
+      TextView tvSign = ViewBindings.findChildViewById(rootView, id);
       if (tvSign == null) {
         break missingId;
       }
 
       id = R.id.tv_tab1;
-      TextView tvTab1 = ViewFinder.findView(rootView, id);
+      TextView tvTab1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTab1 == null) {
         break missingId;
       }
 
       id = R.id.tv_tab2;
-      TextView tvTab2 = ViewFinder.findView(rootView, id);
+      TextView tvTab2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTab2 == null) {
         break missingId;
       }
 
       id = R.id.tv_tab3;
-      TextView tvTab3 = ViewFinder.findView(rootView, id);
+      TextView tvTab3 = ViewBindings.findChildViewById(rootView, id);
       if (tvTab3 == null) {
         break missingId;
       }
 
       id = R.id.vPager;
-      ViewPager vPager = ViewFinder.findView(rootView, id);
+      ViewPager vPager = ViewBindings.findChildViewById(rootView, id);
       if (vPager == null) {
         break missingId;
       }

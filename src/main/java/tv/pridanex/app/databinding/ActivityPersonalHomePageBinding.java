@@ -24,7 +24,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references for R.layout.activity_personal_home_page, whose root is a MultiStateView.
@@ -174,79 +174,79 @@ public final class ActivityPersonalHomePageBinding implements ViewBinding {
     // which missing id is reported.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = ViewFinder.findView(rootView, id);
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.cimg_sparring_user_avatar;
-      CircleImageView cimgSparringUserAvatar = ViewFinder.findView(rootView, id);
+      CircleImageView cimgSparringUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (cimgSparringUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.civ_sparring_dynamic;
-      CircleImageView civSparringDynamic = ViewFinder.findView(rootView, id);
+      CircleImageView civSparringDynamic = ViewBindings.findChildViewById(rootView, id);
       if (civSparringDynamic == null) {
         break missingId;
       }
 
       id = R.id.coll_asp_tool;
-      CollapsingToolbarLayout collAspTool = ViewFinder.findView(rootView, id);
+      CollapsingToolbarLayout collAspTool = ViewBindings.findChildViewById(rootView, id);
       if (collAspTool == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = ViewFinder.findView(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = ViewFinder.findView(rootView, id);
+      Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.guideline3;
-      Guideline guideline3 = ViewFinder.findView(rootView, id);
+      Guideline guideline3 = ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.imag_back;
-      ImageView imagBack = ViewFinder.findView(rootView, id);
+      ImageView imagBack = ViewBindings.findChildViewById(rootView, id);
       if (imagBack == null) {
         break missingId;
       }
 
       id = R.id.imag_compile;
-      ImageView imagCompile = ViewFinder.findView(rootView, id);
+      ImageView imagCompile = ViewBindings.findChildViewById(rootView, id);
       if (imagCompile == null) {
         break missingId;
       }
 
       id = R.id.imag_share;
-      ImageView imagShare = ViewFinder.findView(rootView, id);
+      ImageView imagShare = ViewBindings.findChildViewById(rootView, id);
       if (imagShare == null) {
         break missingId;
       }
 
       id = R.id.lin_name_sex;
-      LinearLayout linNameSex = ViewFinder.findView(rootView, id);
+      LinearLayout linNameSex = ViewBindings.findChildViewById(rootView, id);
       if (linNameSex == null) {
         break missingId;
       }
 
       id = R.id.lin_state_hurdle;
-      LinearLayout linStateHurdle = ViewFinder.findView(rootView, id);
+      LinearLayout linStateHurdle = ViewBindings.findChildViewById(rootView, id);
       if (linStateHurdle == null) {
         break missingId;
       }
 
       id = R.id.rela_back;
-      RelativeLayout relaBack = ViewFinder.findView(rootView, id);
+      RelativeLayout relaBack = ViewBindings.findChildViewById(rootView, id);
       if (relaBack == null) {
         break missingId;
       }
@@ -257,37 +257,37 @@ public final class ActivityPersonalHomePageBinding implements ViewBinding {
       MultiStateView stateView = (MultiStateView) rootView;
 
       id = R.id.stl_sparring_user;
-      SlidingTabLayout stlSparringUser = ViewFinder.findView(rootView, id);
+      SlidingTabLayout stlSparringUser = ViewBindings.findChildViewById(rootView, id);
       if (stlSparringUser == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findView(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_sparring_user_buy;
-      TextView tvSparringUserBuy = ViewFinder.findView(rootView, id);
+      TextView tvSparringUserBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvSparringUserBuy == null) {
         break missingId;
       }
 
       id = R.id.tv_sparring_user_chat;
-      TextView tvSparringUserChat = ViewFinder.findView(rootView, id);
+      TextView tvSparringUserChat = ViewBindings.findChildViewById(rootView, id);
       if (tvSparringUserChat == null) {
         break missingId;
       }
 
       id = R.id.tv_sparring_user_nickname;
-      TextView tvSparringUserNickname = ViewFinder.findView(rootView, id);
+      TextView tvSparringUserNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvSparringUserNickname == null) {
         break missingId;
       }
 
       id = R.id.vp_sparring;
-      ViewPager vpSparring = ViewFinder.findView(rootView, id);
+      ViewPager vpSparring = ViewBindings.findChildViewById(rootView, id);
       if (vpSparring == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_phone_verification that have ids; every field is non-null once bind
@@ -76,25 +76,25 @@ public final class ActivityPhoneVerificationBinding implements ViewBinding {
     // that failed.
     missingId: {
       id = R.id.butPay;
-      Button butPay = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button butPay = (Button) ViewBindings.findChildViewById(rootView, id);
       if (butPay == null) {
         break missingId;
       }
 
       id = R.id.ed_code;
-      EditText edCode = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText edCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edCode == null) {
         break missingId;
       }
 
       id = R.id.ed_phone;
-      EditText edPhone = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText edPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_send;
-      TextView tvSend = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }

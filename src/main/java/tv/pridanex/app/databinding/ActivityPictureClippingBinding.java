@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_picture_clipping; the root is a ConstraintLayout and imgLeft is typed
@@ -65,7 +65,7 @@ public final class ActivityPictureClippingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imag_picture;
-      ImageView imagPicture = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagPicture = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagPicture == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class ActivityPictureClippingBinding implements ViewBinding {
       id = R.id.img_left;
       // The cast follows the declared view type, so the view under img_left must be a TextView or
       // this throws ClassCastException.
-      TextView imgLeft = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView imgLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (imgLeft == null) {
         break missingId;
       }

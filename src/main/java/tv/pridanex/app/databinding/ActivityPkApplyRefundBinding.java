@@ -15,7 +15,7 @@ import tv.pridanex.app.R;
 import tv.pridanex.app.widget.LineTextView;
 import tv.pridanex.app.widget.stateview.MultiStateView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_pk_apply_refund. All 26 fields are required: a layout lacking any of these
@@ -172,13 +172,13 @@ public final class ActivityPkApplyRefundBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.const1;
-      ConstraintLayout const1 = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout const1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (const1 == null) {
         break missingId;
       }
 
       id = R.id.imag_service;
-      ImageView imagService = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagService = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagService == null) {
         break missingId;
       }
@@ -186,7 +186,7 @@ public final class ActivityPkApplyRefundBinding implements ViewBinding {
       // The include is found as a plain View and then bound with its own class, so its inner ids
       // are checked by that bind call too.
       id = R.id.inc_de;
-      View incDe = ViewFinder.findChildViewById(rootView, id);
+      View incDe = ViewBindings.findChildViewById(rootView, id);
       if (incDe == null) {
         break missingId;
       }
@@ -195,141 +195,141 @@ public final class ActivityPkApplyRefundBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.stateView;
-      MultiStateView stateView = (MultiStateView) ViewFinder.findChildViewById(rootView, id);
+      MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_city;
-      TextView tvCity = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = R.id.tv_discount;
-      TextView tvDiscount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
       id = R.id.tv_get_linkman;
-      TextView tvGetLinkman = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGetLinkman = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetLinkman == null) {
         break missingId;
       }
 
       id = R.id.tv_get_num;
-      TextView tvGetNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGetNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetNum == null) {
         break missingId;
       }
 
       id = R.id.tv_get_phone;
-      TextView tvGetPhone = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGetPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_get_refund_type;
-      TextView tvGetRefundType = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGetRefundType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetRefundType == null) {
         break missingId;
       }
 
       id = R.id.tv_get_service;
-      TextView tvGetService = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGetService = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetService == null) {
         break missingId;
       }
 
       id = R.id.tv_linkman;
-      TextView tvLinkman = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLinkman = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLinkman == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_original1;
       // Requires the custom LineTextView type; an ordinary TextView under this id fails the cast.
-      LineTextView tvOriginal1 = (LineTextView) ViewFinder.findChildViewById(rootView, id);
+      LineTextView tvOriginal1 = (LineTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOriginal1 == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_money;
-      TextView tvPayMoney = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPayMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_refund_type;
-      TextView tvRefundType = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRefundType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRefundType == null) {
         break missingId;
       }
 
       id = R.id.tv_service;
-      TextView tvService = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvService = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvService == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       // These divider views are kept as plain View, so any view type under these ids is accepted.
       id = R.id.view_linkman;
-      View viewLinkman = ViewFinder.findChildViewById(rootView, id);
+      View viewLinkman = ViewBindings.findChildViewById(rootView, id);
       if (viewLinkman == null) {
         break missingId;
       }
 
       id = R.id.view_num;
-      View viewNum = ViewFinder.findChildViewById(rootView, id);
+      View viewNum = ViewBindings.findChildViewById(rootView, id);
       if (viewNum == null) {
         break missingId;
       }
 
       id = R.id.view_phone;
-      View viewPhone = ViewFinder.findChildViewById(rootView, id);
+      View viewPhone = ViewBindings.findChildViewById(rootView, id);
       if (viewPhone == null) {
         break missingId;
       }
 
       id = R.id.view_refund_type;
-      View viewRefundType = ViewFinder.findChildViewById(rootView, id);
+      View viewRefundType = ViewBindings.findChildViewById(rootView, id);
       if (viewRefundType == null) {
         break missingId;
       }
 
       id = R.id.view_service;
-      View viewService = ViewFinder.findChildViewById(rootView, id);
+      View viewService = ViewBindings.findChildViewById(rootView, id);
       if (viewService == null) {
         break missingId;
       }

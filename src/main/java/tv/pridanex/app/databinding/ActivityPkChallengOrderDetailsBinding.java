@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -181,146 +181,146 @@ public final class ActivityPkChallengOrderDetailsBinding implements ViewBinding 
       id = R.id.cimgSparringUserAvatara;
       // The cast assumes the layout declares this id as a CircleImageView; a different widget type
       // would throw ClassCastException, not the missing-view error.
-      CircleImageView cimgSparringUserAvatara = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView cimgSparringUserAvatara = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (cimgSparringUserAvatara == null) {
         break missingId;
       }
 
       id = R.id.cimgSparringUserAvatarb;
-      CircleImageView cimgSparringUserAvatarb = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView cimgSparringUserAvatarb = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (cimgSparringUserAvatarb == null) {
         break missingId;
       }
 
       id = R.id.imag1;
-      ImageView imag1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imag1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imag1 == null) {
         break missingId;
       }
 
       id = R.id.imag2;
-      ImageView imag2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imag2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imag2 == null) {
         break missingId;
       }
 
       id = R.id.imag3;
-      ImageView imag3 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imag3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imag3 == null) {
         break missingId;
       }
 
       id = R.id.imag4;
-      ImageView imag4 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imag4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imag4 == null) {
         break missingId;
       }
 
       id = R.id.lin_cause;
-      LinearLayout linCause = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linCause = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linCause == null) {
         break missingId;
       }
 
       id = R.id.lin_pkTime;
-      LinearLayout linPkTime = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linPkTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linPkTime == null) {
         break missingId;
       }
 
       id = R.id.tti_sparring_skill;
-      LinearLayout ttiSparringSkill = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout ttiSparringSkill = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ttiSparringSkill == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      TextView tv3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv4;
-      TextView tv4 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
       id = R.id.tv_cause;
-      TextView tvCause = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCause = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCause == null) {
         break missingId;
       }
 
       id = R.id.tv_gameName;
-      TextView tvGameName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tv_meony;
-      TextView tvMeony = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMeony = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMeony == null) {
         break missingId;
       }
 
       id = R.id.tv_pkTime;
-      TextView tvPkTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPkTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPkTime == null) {
         break missingId;
       }
 
       id = R.id.tv_teamA;
-      TextView tvTeamA = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTeamA = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTeamA == null) {
         break missingId;
       }
 
       id = R.id.tv_teamB;
-      TextView tvTeamB = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTeamB = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTeamB == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_UploadingGains;
-      TextView tvUploadingGains = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUploadingGains = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUploadingGains == null) {
         break missingId;
       }
 
       id = R.id.view1;
       // Kept as a plain View, so any widget type with this id is accepted without a cast.
-      View view1 = ViewFinder.findChildViewById(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = ViewFinder.findChildViewById(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      View view3 = ViewFinder.findChildViewById(rootView, id);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -133,97 +133,97 @@ public final class ActivityPkChallengOrderStateBinding implements ViewBinding {
     // tried.
     missingId: {
       id = R.id.cimgSparringUserAvatara;
-      CircleImageView cimgSparringUserAvatara = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView cimgSparringUserAvatara = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (cimgSparringUserAvatara == null) {
         break missingId;
       }
 
       id = R.id.cimgSparringUserAvatarb;
-      CircleImageView cimgSparringUserAvatarb = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView cimgSparringUserAvatarb = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (cimgSparringUserAvatarb == null) {
         break missingId;
       }
 
       id = R.id.lin_cause;
-      LinearLayout linCause = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linCause = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linCause == null) {
         break missingId;
       }
 
       id = R.id.lin_time;
-      LinearLayout linTime = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linTime == null) {
         break missingId;
       }
 
       id = R.id.pk_time;
-      TextView pkTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView pkTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pkTime == null) {
         break missingId;
       }
 
       id = R.id.tti_sparring_skill;
-      LinearLayout ttiSparringSkill = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout ttiSparringSkill = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ttiSparringSkill == null) {
         break missingId;
       }
 
       id = R.id.tv_cause;
-      TextView tvCause = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCause = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCause == null) {
         break missingId;
       }
 
       id = R.id.tv_diss;
-      TextView tvDiss = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDiss = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiss == null) {
         break missingId;
       }
 
       id = R.id.tv_eidTime;
-      TextView tvEidTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvEidTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEidTime == null) {
         break missingId;
       }
 
       id = R.id.tv_gameName;
-      TextView tvGameName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      TextView tvSubmit = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tv_teamA;
-      TextView tvTeamA = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTeamA = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTeamA == null) {
         break missingId;
       }
 
       id = R.id.tv_teamB;
-      TextView tvTeamB = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTeamB = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTeamB == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.view_time;
-      View viewTime = ViewFinder.findChildViewById(rootView, id);
+      View viewTime = ViewBindings.findChildViewById(rootView, id);
       if (viewTime == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.LineTextView;
@@ -162,13 +162,13 @@ public final class ActivityPkDiscountCouponBinding implements ViewBinding {
     // message would name the wrong view.
     missingId: {
       id = R.id.const_1;
-      ConstraintLayout const1 = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout const1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (const1 == null) {
         break missingId;
       }
 
       id = R.id.inc_de;
-      View incDe = ViewFinder.findChildViewById(rootView, id);
+      View incDe = ViewBindings.findChildViewById(rootView, id);
       if (incDe == null) {
         break missingId;
       }
@@ -178,115 +178,115 @@ public final class ActivityPkDiscountCouponBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.lin_refund_fee;
-      LinearLayout linRefundFee = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linRefundFee = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linRefundFee == null) {
         break missingId;
       }
 
       id = R.id.lin_refund_rules;
-      LinearLayout linRefundRules = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linRefundRules = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linRefundRules == null) {
         break missingId;
       }
 
       id = R.id.state_view;
-      MultiStateView stateView = (MultiStateView) ViewFinder.findChildViewById(rootView, id);
+      MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.tv_admission_rules;
-      TextView tvAdmissionRules = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAdmissionRules = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdmissionRules == null) {
         break missingId;
       }
 
       id = R.id.tv_apply;
-      TextView tvApply = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvApply = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvApply == null) {
         break missingId;
       }
 
       id = R.id.tv_city;
-      TextView tvCity = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = R.id.tv_discount;
-      TextView tvDiscount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
       id = R.id.tv_effecttime;
-      TextView tvEffecttime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvEffecttime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEffecttime == null) {
         break missingId;
       }
 
       id = R.id.tv_get_admission_rules;
-      TextView tvGetAdmissionRules = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGetAdmissionRules = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetAdmissionRules == null) {
         break missingId;
       }
 
       id = R.id.tv_get_illustrate;
-      TextView tvGetIllustrate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGetIllustrate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetIllustrate == null) {
         break missingId;
       }
 
       id = R.id.tv_getpurchase;
-      TextView tvGetpurchase = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGetpurchase = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetpurchase == null) {
         break missingId;
       }
 
       id = R.id.tv_illustrate;
-      TextView tvIllustrate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvIllustrate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIllustrate == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_original_1;
-      LineTextView tvOriginal1 = (LineTextView) ViewFinder.findChildViewById(rootView, id);
+      LineTextView tvOriginal1 = (LineTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOriginal1 == null) {
         break missingId;
       }
 
       id = R.id.tv_purchase;
-      TextView tvPurchase = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPurchase = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPurchase == null) {
         break missingId;
       }
 
       id = R.id.tv_refund_fee;
-      TextView tvRefundFee = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRefundFee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRefundFee == null) {
         break missingId;
       }
 
       id = R.id.tv_refund_rules;
-      TextView tvRefundRules = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRefundRules = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRefundRules == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -110,79 +110,79 @@ public final class ActivityPkLookQrCodeBinding implements ViewBinding {
         missingId:
         {
             id = R.id.guideline62;
-            Guideline guideline62 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline guideline62 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline62 == null) {
                 break missingId;
             }
 
             id = R.id.imag_bg;
-            ImageView imagBg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imagBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imagBg == null) {
                 break missingId;
             }
 
             id = R.id.imag_close;
-            ImageView imagClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imagClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imagClose == null) {
                 break missingId;
             }
 
             id = R.id.imag_qr_code;
-            ImageView imagQrCode = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imagQrCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imagQrCode == null) {
                 break missingId;
             }
 
             id = R.id.lin_attention;
-            LinearLayout linAttention = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout linAttention = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linAttention == null) {
                 break missingId;
             }
 
             id = R.id.state_view;
-            MultiStateView stateView = (MultiStateView) ViewFinder.findChildViewById(rootView, id);
+            MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
             if (stateView == null) {
                 break missingId;
             }
 
             id = R.id.tv_address;
-            TextView tvAddress = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAddress == null) {
                 break missingId;
             }
 
             id = R.id.tv_code;
-            TextView tvCode = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvCode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCode == null) {
                 break missingId;
             }
 
             id = R.id.tv_get_address;
-            TextView tvGetAddress = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvGetAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGetAddress == null) {
                 break missingId;
             }
 
             id = R.id.tv_get_code;
-            TextView tvGetCode = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvGetCode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGetCode == null) {
                 break missingId;
             }
 
             id = R.id.tv_get_time;
-            TextView tvGetTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvGetTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGetTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_time;
-            TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
@@ -190,7 +190,7 @@ public final class ActivityPkLookQrCodeBinding implements ViewBinding {
             // Bound as a plain View without a cast, so the layout may use any view type for
             // view_gone.
             id = R.id.view_gone;
-            View viewGone = ViewFinder.findChildViewById(rootView, id);
+            View viewGone = ViewBindings.findChildViewById(rootView, id);
             if (viewGone == null) {
                 break missingId;
             }

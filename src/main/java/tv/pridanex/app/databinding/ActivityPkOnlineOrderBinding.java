@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -99,7 +99,7 @@ public final class ActivityPkOnlineOrderBinding implements ViewBinding {
     // for the error message.
     missingId: {
       id = R.id.cl_empty;
-      View clEmpty = ViewFinder.findChildViewById(rootView, id);
+      View clEmpty = ViewBindings.findChildViewById(rootView, id);
       if (clEmpty == null) {
         break missingId;
       }
@@ -110,43 +110,43 @@ public final class ActivityPkOnlineOrderBinding implements ViewBinding {
       id = R.id.img_left;
       // Casts assume each id belongs to a view of the declared type; a different widget with the
       // same id throws ClassCastException rather than the missing-view error.
-      ImageView imgLeft = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLeft == null) {
         break missingId;
       }
 
       id = R.id.list_project;
-      RecyclerView listProject = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView listProject = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listProject == null) {
         break missingId;
       }
 
       id = R.id.page_name;
-      TextView pageName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView pageName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pageName == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rela_rood;
-      RelativeLayout relaRood = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relaRood = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relaRood == null) {
         break missingId;
       }
 
       id = R.id.state_view;
-      MultiStateView stateView = (MultiStateView) ViewFinder.findChildViewById(rootView, id);
+      MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.tv_screen;
-      TextView tvScreen = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvScreen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScreen == null) {
         break missingId;
       }

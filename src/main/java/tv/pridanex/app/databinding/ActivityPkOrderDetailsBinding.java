@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -258,19 +258,19 @@ public final class ActivityPkOrderDetailsBinding implements ViewBinding {
     // message after it names exactly that view.
     missingId: {
       id = R.id.const1;
-      ConstraintLayout const1 = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout const1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (const1 == null) {
         break missingId;
       }
 
       id = R.id.constStart;
-      ConstraintLayout constStart = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constStart = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constStart == null) {
         break missingId;
       }
 
       id = R.id.imag1;
-      ImageView imag1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imag1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imag1 == null) {
         break missingId;
       }
@@ -278,230 +278,230 @@ public final class ActivityPkOrderDetailsBinding implements ViewBinding {
       // The include is only checked for presence here; LayoutBaseHeadBinding.bind then does its
       // own checks on the header's children and can throw for those.
       id = R.id.inc_de;
-      View incDe = ViewFinder.findChildViewById(rootView, id);
+      View incDe = ViewBindings.findChildViewById(rootView, id);
       if (incDe == null) {
         break missingId;
       }
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.stateView;
-      MultiStateView stateView = (MultiStateView) ViewFinder.findChildViewById(rootView, id);
+      MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.tv_1;
-      TextView tv1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_2;
-      TextView tv2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_ActuallyPay;
-      TextView tvActuallyPay = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvActuallyPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActuallyPay == null) {
         break missingId;
       }
 
       id = R.id.tv_city;
-      TextView tvCity = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = R.id.tv_CreationTime;
-      TextView tvCreationTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCreationTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreationTime == null) {
         break missingId;
       }
 
       id = R.id.tv_get_ActuallyPay;
-      TextView tvGetActuallyPay = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGetActuallyPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetActuallyPay == null) {
         break missingId;
       }
 
       id = R.id.tv_get_CreationTime;
-      TextView tvGetCreationTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGetCreationTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetCreationTime == null) {
         break missingId;
       }
 
       id = R.id.tv_get_Linkman;
-      TextView tvGetLinkman = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGetLinkman = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetLinkman == null) {
         break missingId;
       }
 
       id = R.id.tv_get_MakeTime;
-      TextView tvGetMakeTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGetMakeTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetMakeTime == null) {
         break missingId;
       }
 
       id = R.id.tv_get_num;
-      TextView tvGetNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGetNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetNum == null) {
         break missingId;
       }
 
       id = R.id.tv_get_PayTime;
-      TextView tvGetPayTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGetPayTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetPayTime == null) {
         break missingId;
       }
 
       id = R.id.tv_get_phone;
-      TextView tvGetPhone = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGetPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_get_Serial;
-      TextView tvGetSerial = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGetSerial = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetSerial == null) {
         break missingId;
       }
 
       id = R.id.tv_get_Ticket;
-      TextView tvGetTicket = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGetTicket = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetTicket == null) {
         break missingId;
       }
 
       id = R.id.tv_Linkman;
-      TextView tvLinkman = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLinkman = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLinkman == null) {
         break missingId;
       }
 
       id = R.id.tv_MakeTime;
-      TextView tvMakeTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMakeTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMakeTime == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_OrderStart;
-      TextView tvOrderStart = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStart == null) {
         break missingId;
       }
 
       id = R.id.tv_original1;
-      TextView tvOriginal1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOriginal1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOriginal1 == null) {
         break missingId;
       }
 
       id = R.id.tv_PayTime;
-      TextView tvPayTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPayTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayTime == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_Refund;
-      TextView tvRefund = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRefund = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRefund == null) {
         break missingId;
       }
 
       id = R.id.tv_Serial;
-      TextView tvSerial = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSerial = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSerial == null) {
         break missingId;
       }
 
       id = R.id.tv_state;
-      TextView tvState = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tv_ticket;
-      TextView tvTicket = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTicket = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTicket == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_Title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_ActuallyPay;
-      View viewActuallyPay = ViewFinder.findChildViewById(rootView, id);
+      View viewActuallyPay = ViewBindings.findChildViewById(rootView, id);
       if (viewActuallyPay == null) {
         break missingId;
       }
 
       id = R.id.view_CreationTime;
-      View viewCreationTime = ViewFinder.findChildViewById(rootView, id);
+      View viewCreationTime = ViewBindings.findChildViewById(rootView, id);
       if (viewCreationTime == null) {
         break missingId;
       }
 
       id = R.id.view_Linkman;
-      View viewLinkman = ViewFinder.findChildViewById(rootView, id);
+      View viewLinkman = ViewBindings.findChildViewById(rootView, id);
       if (viewLinkman == null) {
         break missingId;
       }
 
       id = R.id.view_MakeTime;
-      View viewMakeTime = ViewFinder.findChildViewById(rootView, id);
+      View viewMakeTime = ViewBindings.findChildViewById(rootView, id);
       if (viewMakeTime == null) {
         break missingId;
       }
 
       id = R.id.view_num;
-      View viewNum = ViewFinder.findChildViewById(rootView, id);
+      View viewNum = ViewBindings.findChildViewById(rootView, id);
       if (viewNum == null) {
         break missingId;
       }
 
       id = R.id.view_PayTime;
-      View viewPayTime = ViewFinder.findChildViewById(rootView, id);
+      View viewPayTime = ViewBindings.findChildViewById(rootView, id);
       if (viewPayTime == null) {
         break missingId;
       }
 
       id = R.id.view_phone;
-      View viewPhone = ViewFinder.findChildViewById(rootView, id);
+      View viewPhone = ViewBindings.findChildViewById(rootView, id);
       if (viewPhone == null) {
         break missingId;
       }
 
       id = R.id.view_Serial;
-      View viewSerial = ViewFinder.findChildViewById(rootView, id);
+      View viewSerial = ViewBindings.findChildViewById(rootView, id);
       if (viewSerial == null) {
         break missingId;
       }
 
       id = R.id.view_ticket;
-      View viewTicket = ViewFinder.findChildViewById(rootView, id);
+      View viewTicket = ViewBindings.findChildViewById(rootView, id);
       if (viewTicket == null) {
         break missingId;
       }

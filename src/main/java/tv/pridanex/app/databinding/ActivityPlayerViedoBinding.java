@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.playerviedo.VideoPlayer;
@@ -63,7 +63,7 @@ public final class ActivityPlayerViedoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.videoPlayer;
-      VideoPlayer videoPlayer = (VideoPlayer) ViewFinder.findChildViewById(rootView, id);
+      VideoPlayer videoPlayer = (VideoPlayer) ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.TextTextView;
@@ -103,7 +103,7 @@ public final class ActivityPostDemandBinding implements ViewBinding {
     // the code after it can name that view.
     missingId: {
       id = R.id.include25;
-      View include25 = ViewFinder.findChildViewById(rootView, id);
+      View include25 = ViewBindings.findChildViewById(rootView, id);
       if (include25 == null) {
         break missingId;
       }
@@ -112,49 +112,49 @@ public final class ActivityPostDemandBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_include25 = LayoutBaseHeadBinding.bind(include25);
 
       id = R.id.state_view;
-      MultiStateView stateView = (MultiStateView) ViewFinder.findChildViewById(rootView, id);
+      MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.ttv_game_type;
-      TextTextView ttvGameType = (TextTextView) ViewFinder.findChildViewById(rootView, id);
+      TextTextView ttvGameType = (TextTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttvGameType == null) {
         break missingId;
       }
 
       id = R.id.ttv_god_gender;
-      TextTextView ttvGodGender = (TextTextView) ViewFinder.findChildViewById(rootView, id);
+      TextTextView ttvGodGender = (TextTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttvGodGender == null) {
         break missingId;
       }
 
       id = R.id.ttv_price;
-      TextView ttvPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView ttvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ttvPrice == null) {
         break missingId;
       }
 
       id = R.id.ttv_price_1;
-      TextView ttvPrice1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView ttvPrice1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ttvPrice1 == null) {
         break missingId;
       }
 
       id = R.id.ttv_remark;
-      TextTextView ttvRemark = (TextTextView) ViewFinder.findChildViewById(rootView, id);
+      TextTextView ttvRemark = (TextTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttvRemark == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -93,13 +93,13 @@ public final class ActivityPreemptOrSendBinding implements ViewBinding {
     // The labelled block lets each null check exit early while id keeps the ID that failed.
     missingId: {
       id = R.id.img_left;
-      ImageView imgLeft = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLeft == null) {
         break missingId;
       }
 
       id = R.id.inc_empty;
-      View incEmpty = ViewFinder.findChildViewById(rootView, id);
+      View incEmpty = ViewBindings.findChildViewById(rootView, id);
       if (incEmpty == null) {
         break missingId;
       }
@@ -108,31 +108,31 @@ public final class ActivityPreemptOrSendBinding implements ViewBinding {
       LayoutEmptyBinding binding_incEmpty = LayoutEmptyBinding.bind(incEmpty);
 
       id = R.id.page_name;
-      TextView pageName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView pageName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pageName == null) {
         break missingId;
       }
 
       id = R.id.rela_rood;
-      RelativeLayout relaRood = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relaRood = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relaRood == null) {
         break missingId;
       }
 
       id = R.id.rv_race_refresh;
-      RecyclerView rvRaceRefresh = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvRaceRefresh = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRaceRefresh == null) {
         break missingId;
       }
 
       id = R.id.state_view;
-      MultiStateView stateView = (MultiStateView) ViewFinder.findChildViewById(rootView, id);
+      MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.tv_screen;
-      TextView tvScreen = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvScreen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScreen == null) {
         break missingId;
       }

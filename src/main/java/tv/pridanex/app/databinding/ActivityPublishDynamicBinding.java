@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYSkillView;
@@ -162,19 +162,19 @@ public final class ActivityPublishDynamicBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.cl_container;
-      ConstraintLayout clContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = R.id.conShareV;
-      ConstraintLayout conShareV = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout conShareV = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conShareV == null) {
         break missingId;
       }
 
       id = R.id.et_publish_content;
-      EditText etPublishContent = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etPublishContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPublishContent == null) {
         break missingId;
       }
@@ -182,37 +182,37 @@ public final class ActivityPublishDynamicBinding implements ViewBinding {
       id = R.id.fl_dynamic_video;
       // The casts trust the layout's element types; a view with a matching ID but another class
       // throws ClassCastException rather than the missing-view error.
-      RoundRelativeLayout flDynamicVideo = (RoundRelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RoundRelativeLayout flDynamicVideo = (RoundRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (flDynamicVideo == null) {
         break missingId;
       }
 
       id = R.id.imag_avatar;
-      ImageView imagAvatar = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagAvatar == null) {
         break missingId;
       }
 
       id = R.id.imagSharePic;
-      ImageView imagSharePic = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagSharePic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagSharePic == null) {
         break missingId;
       }
 
       id = R.id.img_video_cover;
-      ImageView imgVideoCover = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgVideoCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVideoCover == null) {
         break missingId;
       }
 
       id = R.id.img_video_delete;
-      ImageView imgVideoDelete = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgVideoDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVideoDelete == null) {
         break missingId;
       }
 
       id = R.id.img_video_play;
-      ImageView imgVideoPlay = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgVideoPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVideoPlay == null) {
         break missingId;
       }
@@ -220,74 +220,74 @@ public final class ActivityPublishDynamicBinding implements ViewBinding {
       id = R.id.include;
       // This include is cast straight to CardView, so the included layout's root must be a
       // CardView and its children are not bound here.
-      CardView include = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView include = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.rela_front;
-      RelativeLayout relaFront = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relaFront = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relaFront == null) {
         break missingId;
       }
 
       id = R.id.rv_publish_img;
-      RecyclerView rvPublishImg = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvPublishImg = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPublishImg == null) {
         break missingId;
       }
 
       id = R.id.skill_view;
-      ZYSkillView skillView = (ZYSkillView) ViewFinder.findChildViewById(rootView, id);
+      ZYSkillView skillView = (ZYSkillView) ViewBindings.findChildViewById(rootView, id);
       if (skillView == null) {
         break missingId;
       }
 
       id = R.id.tl_dynamic_label;
-      TabLayout tlDynamicLabel = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout tlDynamicLabel = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tlDynamicLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_add_skill;
-      ClearTextView tvAddSkill = (ClearTextView) ViewFinder.findChildViewById(rootView, id);
+      ClearTextView tvAddSkill = (ClearTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddSkill == null) {
         break missingId;
       }
 
       id = R.id.tv_add_tag;
-      ClearTextView tvAddTag = (ClearTextView) ViewFinder.findChildViewById(rootView, id);
+      ClearTextView tvAddTag = (ClearTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddTag == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_location;
-      ClearTextView tvLocation = (ClearTextView) ViewFinder.findChildViewById(rootView, id);
+      ClearTextView tvLocation = (ClearTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       // The ID keeps its mixed case, tv_nickName, and must match the layout exactly.
       id = R.id.tv_nickName;
-      TextView tvNickName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNickName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
       id = R.id.tv_public_type;
-      TextView tvPublicType = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPublicType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPublicType == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.ClearEditText;
@@ -125,49 +125,49 @@ public final class ActivityPublishVideoBinding implements ViewBinding {
       id = R.id.cetVideoTitle;
       // A view with this id but of another class throws ClassCastException here instead of being
       // reported as missing.
-      ClearEditText cetVideoTitle = (ClearEditText) ViewFinder.findChildViewById(rootView, id);
+      ClearEditText cetVideoTitle = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (cetVideoTitle == null) {
         break missingId;
       }
 
       id = R.id.flDynamicVideo;
-      RoundRelativeLayout flDynamicVideo = (RoundRelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RoundRelativeLayout flDynamicVideo = (RoundRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (flDynamicVideo == null) {
         break missingId;
       }
 
       id = R.id.imgCover;
-      ImageView imgCover = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.imgUploadVideo;
-      ImageView imgUploadVideo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgUploadVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUploadVideo == null) {
         break missingId;
       }
 
       id = R.id.imgVideoCover;
-      ImageView imgVideoCover = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgVideoCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVideoCover == null) {
         break missingId;
       }
 
       id = R.id.imgVideoDelete;
-      ImageView imgVideoDelete = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgVideoDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVideoDelete == null) {
         break missingId;
       }
 
       id = R.id.imgVideoMasking;
-      ImageView imgVideoMasking = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgVideoMasking = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVideoMasking == null) {
         break missingId;
       }
 
       id = R.id.include17;
-      View include17 = ViewFinder.findChildViewById(rootView, id);
+      View include17 = ViewBindings.findChildViewById(rootView, id);
       if (include17 == null) {
         break missingId;
       }
@@ -176,31 +176,31 @@ public final class ActivityPublishVideoBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_include17 = LayoutBaseHeadBinding.bind(include17);
 
       id = R.id.llTitle;
-      LinearLayout llTitle = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.ttvVideoType;
-      TextTextView ttvVideoType = (TextTextView) ViewFinder.findChildViewById(rootView, id);
+      TextTextView ttvVideoType = (TextTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttvVideoType == null) {
         break missingId;
       }
 
       id = R.id.tvCoverHint;
-      TextView tvCoverHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCoverHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoverHint == null) {
         break missingId;
       }
 
       id = R.id.tvHint;
-      TextView tvHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.tvUploadHint;
-      TextView tvUploadHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUploadHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUploadHint == null) {
         break missingId;
       }

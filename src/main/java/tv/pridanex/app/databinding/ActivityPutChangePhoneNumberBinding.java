@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -75,25 +75,25 @@ public final class ActivityPutChangePhoneNumberBinding implements ViewBinding {
     // With both edit fields absent, edAuthCode is reported because it is checked first.
     missingId: {
       id = R.id.edAuthCode;
-      EditText edAuthCode = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText edAuthCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edAuthCode == null) {
         break missingId;
       }
 
       id = R.id.edPhone;
-      EditText edPhone = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText edPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edPhone == null) {
         break missingId;
       }
 
       id = R.id.tvGetCode;
-      TextView tvGetCode = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGetCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetCode == null) {
         break missingId;
       }
 
       id = R.id.tvSubmit;
-      TextView tvSubmit = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }

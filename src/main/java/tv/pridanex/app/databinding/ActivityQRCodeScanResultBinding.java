@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -89,7 +89,7 @@ public final class ActivityQRCodeScanResultBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.civUserAvatar;
-      CircleImageView civUserAvatar = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
@@ -97,13 +97,13 @@ public final class ActivityQRCodeScanResultBinding implements ViewBinding {
       // The Guideline must also be present under this id, even though it draws nothing. Without
       // it, binding fails with its name.
       id = R.id.guideline27;
-      Guideline guideline27 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline27 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline27 == null) {
         break missingId;
       }
 
       id = R.id.include11;
-      View include11 = ViewFinder.findChildViewById(rootView, id);
+      View include11 = ViewBindings.findChildViewById(rootView, id);
       if (include11 == null) {
         break missingId;
       }
@@ -112,25 +112,25 @@ public final class ActivityQRCodeScanResultBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_include11 = LayoutBaseHeadBinding.bind(include11);
 
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvHint;
-      TextView tvHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.tvSure;
-      TextView tvSure = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;
       }
 
       id = R.id.tvUserNickname;
-      TextView tvUserNickname = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUserNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserNickname == null) {
         break missingId;
       }

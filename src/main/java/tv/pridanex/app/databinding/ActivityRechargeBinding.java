@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.DragScrollView;
@@ -101,37 +101,37 @@ public final class ActivityRechargeBinding implements ViewBinding {
         // nesting order fixes which missing view gets reported when several are absent: the first
         // one in this sequence wins.
         int id = R.id.Title;
-        RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(root, R.id.Title);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.Title);
         if (relativeLayout != null) {
             id = R.id.btn_id;
-            TextView textView = (TextView) ViewFinder.findChildViewById(root, R.id.btn_id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.btn_id);
             if (textView != null) {
                 id = R.id.cimg_sparringUserAvatar;
-                CircleImageView circleImageView = (CircleImageView) ViewFinder.findChildViewById(root, R.id.cimg_sparringUserAvatar);
+                CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(root, R.id.cimg_sparringUserAvatar);
                 if (circleImageView != null) {
                     id = R.id.const1;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(root, R.id.const1);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.const1);
                     if (constraintLayout != null) {
                         id = R.id.drag_scrollView;
-                        DragScrollView dragScrollView = (DragScrollView) ViewFinder.findChildViewById(root, R.id.drag_scrollView);
+                        DragScrollView dragScrollView = (DragScrollView) ViewBindings.findChildViewById(root, R.id.drag_scrollView);
                         if (dragScrollView != null) {
                             id = R.id.ed_money;
-                            EditText editText = (EditText) ViewFinder.findChildViewById(root, R.id.ed_money);
+                            EditText editText = (EditText) ViewBindings.findChildViewById(root, R.id.ed_money);
                             if (editText != null) {
                                 id = R.id.fram1;
-                                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(root, R.id.fram1);
+                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(root, R.id.fram1);
                                 if (frameLayout != null) {
                                     id = R.id.fram_imag;
-                                    FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildViewById(root, R.id.fram_imag);
+                                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(root, R.id.fram_imag);
                                     if (frameLayout2 != null) {
                                         id = R.id.imag_activity;
-                                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(root, R.id.imag_activity);
+                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.imag_activity);
                                         if (imageView != null) {
                                             id = R.id.imag_delete;
-                                            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(root, R.id.imag_delete);
+                                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(root, R.id.imag_delete);
                                             if (imageView2 != null) {
                                                 id = R.id.imag_isSelect;
-                                                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(root, R.id.imag_isSelect);
+                                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(root, R.id.imag_isSelect);
                                                 if (imageView3 != null) {
                                                     id = R.id.incUde;
                                                     // The included header is found as a plain View and
@@ -139,59 +139,59 @@ public final class ActivityRechargeBinding implements ViewBinding {
                                                     // nested bind runs its own checks and can throw on
                                                     // its own missing views before the remaining lookups
                                                     // here happen.
-                                                    View incUde = ViewFinder.findChildViewById(root, R.id.incUde);
+                                                    View incUde = ViewBindings.findChildViewById(root, R.id.incUde);
                                                     if (incUde != null) {
                                                         LayoutBaseHeadBinding incUdeBinding = LayoutBaseHeadBinding.bind(incUde);
                                                         id = R.id.lin1;
-                                                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(root, R.id.lin1);
+                                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.lin1);
                                                         if (linearLayout != null) {
                                                             id = R.id.lin2;
-                                                            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(root, R.id.lin2);
+                                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.lin2);
                                                             if (linearLayout2 != null) {
                                                                 id = R.id.lin_21;
-                                                                LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(root, R.id.lin_21);
+                                                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.lin_21);
                                                                 if (linearLayout3 != null) {
                                                                     id = R.id.lin_gouxuan;
-                                                                    LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(root, R.id.lin_gouxuan);
+                                                                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.lin_gouxuan);
                                                                     if (linearLayout4 != null) {
                                                                         id = R.id.line1;
-                                                                        LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildViewById(root, R.id.line1);
+                                                                        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.line1);
                                                                         if (linearLayout5 != null) {
                                                                             id = R.id.list_payType;
-                                                                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(root, R.id.list_payType);
+                                                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.list_payType);
                                                                             if (recyclerView != null) {
                                                                                 id = R.id.list_project;
-                                                                                RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findChildViewById(root, R.id.list_project);
+                                                                                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(root, R.id.list_project);
                                                                                 if (recyclerView2 != null) {
                                                                                     id = R.id.tv_1;
-                                                                                    TextView textView2 = (TextView) ViewFinder.findChildViewById(root, R.id.tv_1);
+                                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(root, R.id.tv_1);
                                                                                     if (textView2 != null) {
                                                                                         id = R.id.tv_give;
-                                                                                        TextView textView3 = (TextView) ViewFinder.findChildViewById(root, R.id.tv_give);
+                                                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(root, R.id.tv_give);
                                                                                         if (textView3 != null) {
                                                                                             id = R.id.tv_money;
-                                                                                            TextView textView4 = (TextView) ViewFinder.findChildViewById(root, R.id.tv_money);
+                                                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(root, R.id.tv_money);
                                                                                             if (textView4 != null) {
                                                                                                 id = R.id.tv_nickName;
-                                                                                                TextView textView5 = (TextView) ViewFinder.findChildViewById(root, R.id.tv_nickName);
+                                                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(root, R.id.tv_nickName);
                                                                                                 if (textView5 != null) {
                                                                                                     id = R.id.tvNone;
-                                                                                                    TextView textView6 = (TextView) ViewFinder.findChildViewById(root, R.id.tvNone);
+                                                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(root, R.id.tvNone);
                                                                                                     if (textView6 != null) {
                                                                                                         id = R.id.tv_payMoney;
-                                                                                                        TextView textView7 = (TextView) ViewFinder.findChildViewById(root, R.id.tv_payMoney);
+                                                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(root, R.id.tv_payMoney);
                                                                                                         if (textView7 != null) {
                                                                                                             id = R.id.tv_recharge;
-                                                                                                            TextView textView8 = (TextView) ViewFinder.findChildViewById(root, R.id.tv_recharge);
+                                                                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(root, R.id.tv_recharge);
                                                                                                             if (textView8 != null) {
                                                                                                                 id = R.id.tv_replacePay;
-                                                                                                                TextView textView9 = (TextView) ViewFinder.findChildViewById(root, R.id.tv_replacePay);
+                                                                                                                TextView textView9 = (TextView) ViewBindings.findChildViewById(root, R.id.tv_replacePay);
                                                                                                                 if (textView9 != null) {
                                                                                                                     id = R.id.tv_zhongdou;
-                                                                                                                    TextView textView10 = (TextView) ViewFinder.findChildViewById(root, R.id.tv_zhongdou);
+                                                                                                                    TextView textView10 = (TextView) ViewBindings.findChildViewById(root, R.id.tv_zhongdou);
                                                                                                                     if (textView10 != null) {
                                                                                                                         id = R.id.view;
-                                                                                                                        View vie = ViewFinder.findChildViewById(root, R.id.view);
+                                                                                                                        View vie = ViewBindings.findChildViewById(root, R.id.view);
                                                                                                                         if (vie != null) {
                                                                                                                             // The root is cast to RelativeLayout without a
                                                                                                                             // check. Passing a view whose layout root is another

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -129,85 +129,85 @@ public final class ActivityRefundBinding implements ViewBinding {
     // first missing view in this order is reported.
     missingId: {
       id = R.id.butPay;
-      Button butPay = ViewFinder.findView(rootView, id);
+      Button butPay = ViewBindings.findChildViewById(rootView, id);
       if (butPay == null) {
         break missingId;
       }
 
       id = R.id.ed_cause;
-      EditText edCause = ViewFinder.findView(rootView, id);
+      EditText edCause = ViewBindings.findChildViewById(rootView, id);
       if (edCause == null) {
         break missingId;
       }
 
       id = R.id.imag1;
-      ImageView imag1 = ViewFinder.findView(rootView, id);
+      ImageView imag1 = ViewBindings.findChildViewById(rootView, id);
       if (imag1 == null) {
         break missingId;
       }
 
       id = R.id.imag2;
-      ImageView imag2 = ViewFinder.findView(rootView, id);
+      ImageView imag2 = ViewBindings.findChildViewById(rootView, id);
       if (imag2 == null) {
         break missingId;
       }
 
       id = R.id.imag_avatar;
-      CircleImageView imagAvatar = ViewFinder.findView(rootView, id);
+      CircleImageView imagAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imagAvatar == null) {
         break missingId;
       }
 
       id = R.id.lin_cause;
-      ConstraintLayout linCause = ViewFinder.findView(rootView, id);
+      ConstraintLayout linCause = ViewBindings.findChildViewById(rootView, id);
       if (linCause == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = ViewFinder.findView(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      TextView tv3 = ViewFinder.findView(rootView, id);
+      TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv4;
-      TextView tv4 = ViewFinder.findView(rootView, id);
+      TextView tv4 = ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
       id = R.id.tv_cause;
-      TextView tvCause = ViewFinder.findView(rootView, id);
+      TextView tvCause = ViewBindings.findChildViewById(rootView, id);
       if (tvCause == null) {
         break missingId;
       }
 
       id = R.id.tv_cause_type;
-      TextView tvCauseType = ViewFinder.findView(rootView, id);
+      TextView tvCauseType = ViewBindings.findChildViewById(rootView, id);
       if (tvCauseType == null) {
         break missingId;
       }
 
       id = R.id.tv_gold;
-      TextView tvGold = ViewFinder.findView(rootView, id);
+      TextView tvGold = ViewBindings.findChildViewById(rootView, id);
       if (tvGold == null) {
         break missingId;
       }
 
       id = R.id.tv_gold_sum;
-      TextView tvGoldSum = ViewFinder.findView(rootView, id);
+      TextView tvGoldSum = ViewBindings.findChildViewById(rootView, id);
       if (tvGoldSum == null) {
         break missingId;
       }
 
       id = R.id.tv_nick_name;
-      TextView tvNickName = ViewFinder.findView(rootView, id);
+      TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }

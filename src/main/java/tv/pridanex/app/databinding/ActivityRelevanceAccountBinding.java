@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -100,49 +100,49 @@ public final class ActivityRelevanceAccountBinding implements ViewBinding {
     // names the view that failed.
     missingId: {
       id = R.id.civRelevanceUserAvatar;
-      CircleImageView civRelevanceUserAvatar = ViewFinder.findView(rootView, id);
+      CircleImageView civRelevanceUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civRelevanceUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = ViewFinder.findView(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.tvBindingPhoneHint;
-      TextView tvBindingPhoneHint = ViewFinder.findView(rootView, id);
+      TextView tvBindingPhoneHint = ViewBindings.findChildViewById(rootView, id);
       if (tvBindingPhoneHint == null) {
         break missingId;
       }
 
       id = R.id.tvBindingPhoneHint1;
-      TextView tvBindingPhoneHint1 = ViewFinder.findView(rootView, id);
+      TextView tvBindingPhoneHint1 = ViewBindings.findChildViewById(rootView, id);
       if (tvBindingPhoneHint1 == null) {
         break missingId;
       }
 
       id = R.id.tvRelevanceAccountCancelBtn;
-      TextView tvRelevanceAccountCancelBtn = ViewFinder.findView(rootView, id);
+      TextView tvRelevanceAccountCancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvRelevanceAccountCancelBtn == null) {
         break missingId;
       }
 
       id = R.id.tvRelevanceHint;
-      TextView tvRelevanceHint = ViewFinder.findView(rootView, id);
+      TextView tvRelevanceHint = ViewBindings.findChildViewById(rootView, id);
       if (tvRelevanceHint == null) {
         break missingId;
       }
 
       id = R.id.tvRelevanceSureBtn;
-      TextView tvRelevanceSureBtn = ViewFinder.findView(rootView, id);
+      TextView tvRelevanceSureBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvRelevanceSureBtn == null) {
         break missingId;
       }
 
       id = R.id.tvRelevanceUserId;
-      TextView tvRelevanceUserId = ViewFinder.findView(rootView, id);
+      TextView tvRelevanceUserId = ViewBindings.findChildViewById(rootView, id);
       if (tvRelevanceUserId == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.CustomLinearLayout;
@@ -158,37 +158,37 @@ public final class ActivityReportBinding implements ViewBinding {
     // message, and later ids are not checked.
     missingId: {
       id = R.id.civ_user_avatar;
-      CircleImageView civUserAvatar = ViewFinder.findView(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.cl_1;
-      ConstraintLayout cl1 = ViewFinder.findView(rootView, id);
+      ConstraintLayout cl1 = ViewBindings.findChildViewById(rootView, id);
       if (cl1 == null) {
         break missingId;
       }
 
       id = R.id.cl_2;
-      ConstraintLayout cl2 = ViewFinder.findView(rootView, id);
+      ConstraintLayout cl2 = ViewBindings.findChildViewById(rootView, id);
       if (cl2 == null) {
         break missingId;
       }
 
       id = R.id.cl_user_info;
-      ConstraintLayout clUserInfo = ViewFinder.findView(rootView, id);
+      ConstraintLayout clUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (clUserInfo == null) {
         break missingId;
       }
 
       id = R.id.et_contact_way;
-      EditText etContactWay = ViewFinder.findView(rootView, id);
+      EditText etContactWay = ViewBindings.findChildViewById(rootView, id);
       if (etContactWay == null) {
         break missingId;
       }
 
       id = R.id.et_report_content;
-      EditText etReportContent = ViewFinder.findView(rootView, id);
+      EditText etReportContent = ViewBindings.findChildViewById(rootView, id);
       if (etReportContent == null) {
         break missingId;
       }
@@ -196,7 +196,7 @@ public final class ActivityReportBinding implements ViewBinding {
       id = R.id.include7;
       // Looked up as a plain View, since only its presence is checked here. Typed access goes
       // through the nested binding.
-      View include7 = ViewFinder.findView(rootView, id);
+      View include7 = ViewBindings.findChildViewById(rootView, id);
       if (include7 == null) {
         break missingId;
       }
@@ -205,73 +205,73 @@ public final class ActivityReportBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_include7 = LayoutBaseHeadBinding.bind(include7);
 
       id = R.id.ll_content;
-      LinearLayout llContent = ViewFinder.findView(rootView, id);
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.rv_voucher_img;
-      RecyclerView rvVoucherImg = ViewFinder.findView(rootView, id);
+      RecyclerView rvVoucherImg = ViewBindings.findChildViewById(rootView, id);
       if (rvVoucherImg == null) {
         break missingId;
       }
 
       id = R.id.tv_contact_way;
-      TextView tvContactWay = ViewFinder.findView(rootView, id);
+      TextView tvContactWay = ViewBindings.findChildViewById(rootView, id);
       if (tvContactWay == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = ViewFinder.findView(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_content_num;
-      TextView tvContentNum = ViewFinder.findView(rootView, id);
+      TextView tvContentNum = ViewBindings.findChildViewById(rootView, id);
       if (tvContentNum == null) {
         break missingId;
       }
 
       id = R.id.tv_report_type;
-      TextView tvReportType = ViewFinder.findView(rootView, id);
+      TextView tvReportType = ViewBindings.findChildViewById(rootView, id);
       if (tvReportType == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      TextView tvSubmit = ViewFinder.findView(rootView, id);
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = ViewFinder.findView(rootView, id);
+      TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.tv_user_constellation;
-      TextView tvUserConstellation = ViewFinder.findView(rootView, id);
+      TextView tvUserConstellation = ViewBindings.findChildViewById(rootView, id);
       if (tvUserConstellation == null) {
         break missingId;
       }
 
       id = R.id.tv_user_nickname;
-      TextView tvUserNickname = ViewFinder.findView(rootView, id);
+      TextView tvUserNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvUserNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_voucher;
-      TextView tvVoucher = ViewFinder.findView(rootView, id);
+      TextView tvVoucher = ViewBindings.findChildViewById(rootView, id);
       if (tvVoucher == null) {
         break missingId;
       }
 
       id = R.id.tv_voucher_hint;
-      TextView tvVoucherHint = ViewFinder.findView(rootView, id);
+      TextView tvVoucherHint = ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherHint == null) {
         break missingId;
       }

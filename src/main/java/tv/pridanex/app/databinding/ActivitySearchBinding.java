@@ -15,11 +15,11 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.ClearEditText;
-import tv.pridanex.app.widget.flow.FlowLayout;
+import tv.pridanex.app.widget.FlowLayout;
 
 /**
  * Binding for R.layout.activity_search with a ConstraintLayout root. Two fields use the app's own
@@ -125,79 +125,79 @@ public final class ActivitySearchBinding implements ViewBinding {
     // declaration order is the one reported.
     missingId: {
       id = R.id.cl;
-      ConstraintLayout cl = ViewFinder.findView(rootView, id);
+      ConstraintLayout cl = ViewBindings.findChildViewById(rootView, id);
       if (cl == null) {
         break missingId;
       }
 
       id = R.id.cl_search_history;
-      ConstraintLayout clSearchHistory = ViewFinder.findView(rootView, id);
+      ConstraintLayout clSearchHistory = ViewBindings.findChildViewById(rootView, id);
       if (clSearchHistory == null) {
         break missingId;
       }
 
       id = R.id.et_search_view;
-      ClearEditText etSearchView = ViewFinder.findView(rootView, id);
+      ClearEditText etSearchView = ViewBindings.findChildViewById(rootView, id);
       if (etSearchView == null) {
         break missingId;
       }
 
       id = R.id.fl_container;
-      FrameLayout flContainer = ViewFinder.findView(rootView, id);
+      FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R.id.fl_label;
-      FlowLayout flLabel = ViewFinder.findView(rootView, id);
+      FlowLayout flLabel = ViewBindings.findChildViewById(rootView, id);
       if (flLabel == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = ViewFinder.findView(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.ll_container;
-      LinearLayout llContainer = ViewFinder.findView(rootView, id);
+      LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_empty;
-      LinearLayout llEmpty = ViewFinder.findView(rootView, id);
+      LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
       id = R.id.nsv;
-      NestedScrollView nsv = ViewFinder.findView(rootView, id);
+      NestedScrollView nsv = ViewBindings.findChildViewById(rootView, id);
       if (nsv == null) {
         break missingId;
       }
 
       id = R.id.rv_search_hint;
-      RecyclerView rvSearchHint = ViewFinder.findView(rootView, id);
+      RecyclerView rvSearchHint = ViewBindings.findChildViewById(rootView, id);
       if (rvSearchHint == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView tv = ViewFinder.findView(rootView, id);
+      TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
       id = R.id.tvClear;
-      TextView tvClear = ViewFinder.findView(rootView, id);
+      TextView tvClear = ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;
       }
 
       id = R.id.tv_search;
-      TextView tvSearch = ViewFinder.findView(rootView, id);
+      TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ms.banner.Banner;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -81,31 +81,31 @@ public final class ActivitySelectManitoBinding implements ViewBinding {
     // The first null lookup breaks out with id naming it, skipping construction.
     missingId: {
       id = R.id.banner;
-      Banner banner = ViewFinder.findView(rootView, id);
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.img_left;
-      ImageView imgLeft = ViewFinder.findView(rootView, id);
+      ImageView imgLeft = ViewBindings.findChildViewById(rootView, id);
       if (imgLeft == null) {
         break missingId;
       }
 
       id = R.id.page_name;
-      TextView pageName = ViewFinder.findView(rootView, id);
+      TextView pageName = ViewBindings.findChildViewById(rootView, id);
       if (pageName == null) {
         break missingId;
       }
 
       id = R.id.rela_layou;
-      RelativeLayout relaLayou = ViewFinder.findView(rootView, id);
+      RelativeLayout relaLayou = ViewBindings.findChildViewById(rootView, id);
       if (relaLayou == null) {
         break missingId;
       }
 
       id = R.id.rela_rood;
-      RelativeLayout relaRood = ViewFinder.findView(rootView, id);
+      RelativeLayout relaRood = ViewBindings.findChildViewById(rootView, id);
       if (relaRood == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.mvp.ui.view.ZYHeadTitleView;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -82,26 +82,26 @@ public final class ActivitySelectRoomBinding implements ViewBinding {
     missingId: {
       id = 2131297102;
       ZYHeadTitleView goodsMainListHeadTitle =
-          (ZYHeadTitleView) ViewFinder.findChildViewById(rootView, id);
+          (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, id);
       if (goodsMainListHeadTitle == null) {
         break missingId;
       }
 
       id = 2131297114;
       SmartRefreshLayout goodsRecordSmartRL =
-          (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+          (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (goodsRecordSmartRL == null) {
         break missingId;
       }
 
       id = 2131297117;
-      MultiStateView goodsStateView = (MultiStateView) ViewFinder.findChildViewById(rootView, id);
+      MultiStateView goodsStateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
       if (goodsStateView == null) {
         break missingId;
       }
 
       id = 2131298665;
-      RecyclerView recyclerViewGoods = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerViewGoods = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewGoods == null) {
         break missingId;
       }

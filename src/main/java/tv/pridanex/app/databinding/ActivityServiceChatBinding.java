@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.im.widget.CustomConstraintLayout;
 import tv.pridanex.app.im.widget.InputLayout;
@@ -70,20 +70,20 @@ public final class ActivityServiceChatBinding implements ViewBinding {
       id = 2131297837;
       // The included layout's root carries this id, so the found view is handed to
       // LayoutBaseHeadBinding.bind, which resolves the views inside it.
-      View include19 = ViewFinder.findChildViewById(rootView, id);
+      View include19 = ViewBindings.findChildViewById(rootView, id);
       if (include19 == null) {
         break missingId;
       }
       LayoutBaseHeadBinding binding_include19 = LayoutBaseHeadBinding.bind(include19);
 
       id = 2131297866;
-      InputLayout inputLayout = (InputLayout) ViewFinder.findChildViewById(rootView, id);
+      InputLayout inputLayout = (InputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = 2131299001;
-      MultiStateView stateView = (MultiStateView) ViewFinder.findChildViewById(rootView, id);
+      MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }

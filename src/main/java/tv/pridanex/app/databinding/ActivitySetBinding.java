@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** ActivitySetBinding: view binding for the settings activity layout. */
 public final class ActivitySetBinding implements ViewBinding {
@@ -165,14 +165,14 @@ public final class ActivitySetBinding implements ViewBinding {
     // error.
     missingId: {
       id = 2131296664;
-      LinearLayout clCleanCache = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout clCleanCache = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCleanCache == null) {
         break missingId;
       }
 
       id = 2131297328;
       ImageView imagInformationNotification =
-          (ImageView) ViewFinder.findChildViewById(rootView, id);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagInformationNotification == null) {
         break missingId;
       }
@@ -180,7 +180,7 @@ public final class ActivitySetBinding implements ViewBinding {
       // This include id is the same one used for incDe in the password layouts; the included
       // header's root must keep it.
       id = 2131297821;
-      View incDe = ViewFinder.findChildViewById(rootView, id);
+      View incDe = ViewBindings.findChildViewById(rootView, id);
       if (incDe == null) {
         break missingId;
       }
@@ -189,13 +189,13 @@ public final class ActivitySetBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = 2131297890;
-      ImageView ivDarkMode = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivDarkMode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDarkMode == null) {
         break missingId;
       }
 
       id = 2131297907;
-      ImageView ivNormalMode = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivNormalMode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNormalMode == null) {
         break missingId;
       }
@@ -203,97 +203,97 @@ public final class ActivitySetBinding implements ViewBinding {
       // The lin ids are not in name order: lin1 has a larger id than lin2 and lin3. Match each
       // field by its name, not by number.
       id = 2131297987;
-      LinearLayout lin1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = 2131297980;
-      LinearLayout lin2 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
       id = 2131297981;
-      LinearLayout lin3 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin3 == null) {
         break missingId;
       }
 
       id = 2131297992;
-      LinearLayout linAboutZy = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linAboutZy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linAboutZy == null) {
         break missingId;
       }
 
       id = 2131297994;
-      LinearLayout linAccountSafety = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linAccountSafety = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linAccountSafety == null) {
         break missingId;
       }
 
       id = 2131298007;
-      LinearLayout linBlacklist = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linBlacklist = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linBlacklist == null) {
         break missingId;
       }
 
       id = 2131298070;
-      LinearLayout linPrivacySet = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linPrivacySet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linPrivacySet == null) {
         break missingId;
       }
 
       id = 2131298072;
-      LinearLayout linQuit = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linQuit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linQuit == null) {
         break missingId;
       }
 
       id = 2131298104;
-      LinearLayout linSystemSet = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linSystemSet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linSystemSet == null) {
         break missingId;
       }
 
       id = 2131298109;
-      LinearLayout linTeenagerPattern = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linTeenagerPattern = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linTeenagerPattern == null) {
         break missingId;
       }
 
       id = 2131298183;
-      LinearLayout llDarkMode = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llDarkMode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDarkMode == null) {
         break missingId;
       }
 
       id = 2131298209;
-      LinearLayout llNormalMode = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llNormalMode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNormalMode == null) {
         break missingId;
       }
 
       id = 2131299704;
-      TextView tv2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = 2131299705;
-      TextView tv3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = 2131299706;
-      TextView tv4 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
       id = 2131299781;
-      TextView tvCacheSize = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCacheSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCacheSize == null) {
         break missingId;
       }
@@ -301,19 +301,19 @@ public final class ActivitySetBinding implements ViewBinding {
       // view1 to view3 are plain Views with no cast, so a widget of any type with these ids is
       // accepted.
       id = 2131300751;
-      View view1 = ViewFinder.findChildViewById(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = 2131300762;
-      View view2 = ViewFinder.findChildViewById(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = 2131300764;
-      View view3 = ViewFinder.findChildViewById(rootView, id);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }

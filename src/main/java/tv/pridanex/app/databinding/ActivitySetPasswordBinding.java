@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import butterknife.R;
+import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.widget.ClearEditText;
 
@@ -129,13 +129,13 @@ public final class ActivitySetPasswordBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296839;
-      ClearEditText edNewPass = (ClearEditText) ViewFinder.findChildViewById(rootView, id);
+      ClearEditText edNewPass = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (edNewPass == null) {
         break missingId;
       }
 
       id = 2131296842;
-      ClearEditText edOldPass = (ClearEditText) ViewFinder.findChildViewById(rootView, id);
+      ClearEditText edOldPass = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (edOldPass == null) {
         break missingId;
       }
@@ -143,39 +143,39 @@ public final class ActivitySetPasswordBinding implements ViewBinding {
       // A Guideline is a View child of the ConstraintLayout, so it is found like any other child
       // and must be present.
       id = 2131297133;
-      Guideline guideline17 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline17 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline17 == null) {
         break missingId;
       }
 
       id = 2131297350;
-      ImageView imagNewEye = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagNewEye = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagNewEye == null) {
         break missingId;
       }
 
       id = 2131297351;
-      ImageView imagOldEye = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagOldEye = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagOldEye == null) {
         break missingId;
       }
 
       // Same include id as in the settings layout; the included header's root must carry it.
       id = 2131297821;
-      View incDe = ViewFinder.findChildViewById(rootView, id);
+      View incDe = ViewBindings.findChildViewById(rootView, id);
       if (incDe == null) {
         break missingId;
       }
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = 2131298054;
-      LinearLayout linNew = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linNew = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linNew == null) {
         break missingId;
       }
 
       id = 2131298056;
-      LinearLayout linOld = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linOld = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linOld == null) {
         break missingId;
       }
@@ -183,19 +183,19 @@ public final class ActivitySetPasswordBinding implements ViewBinding {
       // This id comes from butterknife.R rather than a literal. The lookup only succeeds if that
       // constant equals the id used in this layout.
       id = R.id.line1;
-      LinearLayout line1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout line1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = 2131298124;
-      LinearLayout line2 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout line2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = 2131299695;
-      TextView tv1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
@@ -203,31 +203,31 @@ public final class ActivitySetPasswordBinding implements ViewBinding {
       // tv2 and tv3 use the same ids as in the settings layout. Each lookup searches only under
       // this root, so the layouts do not clash.
       id = 2131299704;
-      TextView tv2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = 2131299705;
-      TextView tv3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = 2131300320;
-      TextView tvPay = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPay == null) {
         break missingId;
       }
 
       id = 2131300750;
-      View view = ViewFinder.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = 2131300751;
-      View view1 = ViewFinder.findChildViewById(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

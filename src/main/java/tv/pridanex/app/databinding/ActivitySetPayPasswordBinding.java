@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.widget.PasswordInputView;
 
@@ -78,7 +78,7 @@ public final class ActivitySetPayPasswordBinding implements ViewBinding {
       // The header include is looked up first, so if several views are missing, the error names
       // this one.
       id = 2131297821;
-      View incDe = ViewFinder.findChildViewById(rootView, id);
+      View incDe = ViewBindings.findChildViewById(rootView, id);
       if (incDe == null) {
         break missingId;
       }
@@ -87,25 +87,25 @@ public final class ActivitySetPayPasswordBinding implements ViewBinding {
 
       id = 2131298573;
       PasswordInputView pivSetPayPas =
-          (PasswordInputView) ViewFinder.findChildViewById(rootView, id);
+          (PasswordInputView) ViewBindings.findChildViewById(rootView, id);
       if (pivSetPayPas == null) {
         break missingId;
       }
 
       id = 2131300012;
-      TextView tvGetCode = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGetCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetCode == null) {
         break missingId;
       }
 
       id = 2131300277;
-      TextView tvNote = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
       id = 2131300633;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

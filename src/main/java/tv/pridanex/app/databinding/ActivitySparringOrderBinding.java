@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.TextTextImageView;
@@ -225,110 +225,110 @@ public final class ActivitySparringOrderBinding implements ViewBinding {
     // with id still set to the lookup that failed.
     missingId: {
       id = R.id.but_pay;
-      Button butPay = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button butPay = (Button) ViewBindings.findChildViewById(rootView, id);
       if (butPay == null) {
         break missingId;
       }
 
       id = R.id.civ_sparring_order_avatar;
-      CircleImageView civSparringOrderAvatar = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civSparringOrderAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civSparringOrderAvatar == null) {
         break missingId;
       }
 
       id = R.id.et_order_remark;
-      EditText etOrderRemark = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etOrderRemark = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etOrderRemark == null) {
         break missingId;
       }
 
       id = R.id.imag_gender;
-      ImageView imagGender = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagGender = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagGender == null) {
         break missingId;
       }
 
       id = R.id.img_num_minus;
-      TextView imgNumMinus = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView imgNumMinus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (imgNumMinus == null) {
         break missingId;
       }
 
       id = R.id.img_num_plus;
-      TextView imgNumPlus = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView imgNumPlus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (imgNumPlus == null) {
         break missingId;
       }
 
       id = R.id.ll_unit_price;
-      LinearLayout llUnitPrice = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llUnitPrice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUnitPrice == null) {
         break missingId;
       }
 
       id = R.id.tti_sparring_discounts;
-      TextTextImageView ttiSparringDiscounts = (TextTextImageView) ViewFinder.findChildViewById(rootView, id);
+      TextTextImageView ttiSparringDiscounts = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
       if (ttiSparringDiscounts == null) {
         break missingId;
       }
 
       id = R.id.tti_sparring_skill;
-      TextTextImageView ttiSparringSkill = (TextTextImageView) ViewFinder.findChildViewById(rootView, id);
+      TextTextImageView ttiSparringSkill = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
       if (ttiSparringSkill == null) {
         break missingId;
       }
 
       id = R.id.tti_sparring_time;
-      TextTextImageView ttiSparringTime = (TextTextImageView) ViewFinder.findChildViewById(rootView, id);
+      TextTextImageView ttiSparringTime = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
       if (ttiSparringTime == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      EditText tvNum = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText tvNum = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_order_price;
-      TextView tvOrderPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_order_remark;
-      TextView tvOrderRemark = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderRemark == null) {
         break missingId;
       }
 
       id = R.id.tv_order_total_price;
-      TextView tvOrderTotalPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_sparring_order_nickname;
-      TextView tvSparringOrderNickname = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSparringOrderNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSparringOrderNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_sparring_user_location;
-      TextView tvSparringUserLocation = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSparringUserLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSparringUserLocation == null) {
         break missingId;
       }
 
       // A plain View, so there is no cast. Only its presence is checked.
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewFinder.findChildViewById(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

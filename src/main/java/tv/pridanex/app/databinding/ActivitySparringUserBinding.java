@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.TrapezoidImageView;
@@ -382,13 +382,13 @@ public final class ActivitySparringUserBinding implements ViewBinding {
     // holds the failing lookup, which is what the message reports.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.cimg_sparring_user_avatar;
-      CircleImageView cimgSparringUserAvatar = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView cimgSparringUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (cimgSparringUserAvatar == null) {
         break missingId;
       }
@@ -396,91 +396,91 @@ public final class ActivitySparringUserBinding implements ViewBinding {
       // Guidelines are views too, so they must be present like any other child even though they
       // draw nothing.
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.guideline3;
-      Guideline guideline3 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.imag_bofang;
-      ImageView imagBofang = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagBofang = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagBofang == null) {
         break missingId;
       }
 
       id = R.id.imag_gif;
-      ImageView imagGif = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagGif = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagGif == null) {
         break missingId;
       }
 
       id = R.id.imag_loge;
-      ImageView imagLoge = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagLoge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagLoge == null) {
         break missingId;
       }
 
       id = R.id.imag_oln;
-      ImageView imagOln = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagOln = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagOln == null) {
         break missingId;
       }
 
       id = R.id.img_sparring_user_back;
-      ImageView imgSparringUserBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSparringUserBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSparringUserBack == null) {
         break missingId;
       }
 
       id = R.id.img_sparring_user_bg;
-      TrapezoidImageView2 imgSparringUserBg = (TrapezoidImageView2) ViewFinder.findChildViewById(rootView, id);
+      TrapezoidImageView2 imgSparringUserBg = (TrapezoidImageView2) ViewBindings.findChildViewById(rootView, id);
       if (imgSparringUserBg == null) {
         break missingId;
       }
 
       id = R.id.img_sparring_user_big_avatar;
-      TrapezoidImageView imgSparringUserBigAvatar = (TrapezoidImageView) ViewFinder.findChildViewById(rootView, id);
+      TrapezoidImageView imgSparringUserBigAvatar = (TrapezoidImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSparringUserBigAvatar == null) {
         break missingId;
       }
 
       id = R.id.img_sparring_user_share;
-      ImageView imgSparringUserShare = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSparringUserShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSparringUserShare == null) {
         break missingId;
       }
 
       id = R.id.lin4;
-      LinearLayout lin4 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin4 == null) {
         break missingId;
       }
 
       id = R.id.lin6;
-      LinearLayout lin6 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin6 == null) {
         break missingId;
       }
 
       id = R.id.lin_addview;
-      LinearLayout linAddview = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linAddview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linAddview == null) {
         break missingId;
       }
 
       id = R.id.lin_voice;
-      LinearLayout linVoice = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linVoice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linVoice == null) {
         break missingId;
       }
@@ -488,129 +488,129 @@ public final class ActivitySparringUserBinding implements ViewBinding {
       // The id name says linear but the view is cast to RelativeLayout. The cast must match the
       // type declared in the layout, or it throws a ClassCastException here.
       id = R.id.linear_layout;
-      RelativeLayout linearLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout linearLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      LinearLayout llBottom = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.stl_sparring_user;
-      SlidingTabLayout stlSparringUser = (SlidingTabLayout) ViewFinder.findChildViewById(rootView, id);
+      SlidingTabLayout stlSparringUser = (SlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (stlSparringUser == null) {
         break missingId;
       }
 
       id = R.id.tv_dan_grading;
-      TextView tvDanGrading = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDanGrading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDanGrading == null) {
         break missingId;
       }
 
       id = R.id.tv_good;
-      TextView tvGood = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGood = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGood == null) {
         break missingId;
       }
 
       id = R.id.tv_meony;
-      TextView tvMeony = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMeony = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMeony == null) {
         break missingId;
       }
 
       id = R.id.tv_sparring_user_attention;
-      TextView tvSparringUserAttention = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSparringUserAttention = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSparringUserAttention == null) {
         break missingId;
       }
 
       id = R.id.tv_sparring_user_buy;
-      TextView tvSparringUserBuy = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSparringUserBuy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSparringUserBuy == null) {
         break missingId;
       }
 
       id = R.id.tv_sparring_user_chat;
-      TextView tvSparringUserChat = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSparringUserChat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSparringUserChat == null) {
         break missingId;
       }
 
       id = R.id.tv_sparring_user_evaluate;
-      TextView tvSparringUserEvaluate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSparringUserEvaluate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSparringUserEvaluate == null) {
         break missingId;
       }
 
       id = R.id.tv_sparring_user_label1;
-      TextView tvSparringUserLabel1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSparringUserLabel1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSparringUserLabel1 == null) {
         break missingId;
       }
 
       id = R.id.tv_sparring_user_label2;
-      TextView tvSparringUserLabel2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSparringUserLabel2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSparringUserLabel2 == null) {
         break missingId;
       }
 
       id = R.id.tv_sparring_user_location;
-      TextView tvSparringUserLocation = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSparringUserLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSparringUserLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_sparring_user_nickname;
-      TextView tvSparringUserNickname = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSparringUserNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSparringUserNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_sparring_user_price;
-      TextView tvSparringUserPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSparringUserPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSparringUserPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_sparring_user_service_num;
-      TextView tvSparringUserServiceNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSparringUserServiceNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSparringUserServiceNum == null) {
         break missingId;
       }
 
       id = R.id.tv_sparring_user_type;
-      TextView tvSparringUserType = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSparringUserType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSparringUserType == null) {
         break missingId;
       }
 
       id = R.id.tv_voice_time;
-      TextView tvVoiceTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvVoiceTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceTime == null) {
         break missingId;
       }
 
       // Plain View entries need no cast. Only their presence is required.
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewFinder.findChildViewById(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       // This is the last lookup. Reaching the return below means all 38 children were found.
       id = R.id.vp_sparring;
-      ViewPager vpSparring = (ViewPager) ViewFinder.findChildViewById(rootView, id);
+      ViewPager vpSparring = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpSparring == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.TextTextImageView;
@@ -148,31 +148,31 @@ public final class ActivitySponsorChallengeOrderBinding implements ViewBinding {
     // in that case.
     missingId: {
       id = R.id.but_pay;
-      Button butPay = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button butPay = (Button) ViewBindings.findChildViewById(rootView, id);
       if (butPay == null) {
         break missingId;
       }
 
       id = R.id.imag_a_loge;
-      CircleImageView imagALoge = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView imagALoge = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagALoge == null) {
         break missingId;
       }
 
       id = R.id.imag_b_loge;
-      CircleImageView imagBLoge = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView imagBLoge = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagBLoge == null) {
         break missingId;
       }
 
       id = R.id.imgNum_minus;
-      TextView imgNumMinus = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView imgNumMinus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (imgNumMinus == null) {
         break missingId;
       }
 
       id = R.id.imgNum_plus;
-      TextView imgNumPlus = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView imgNumPlus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (imgNumPlus == null) {
         break missingId;
       }
@@ -180,75 +180,75 @@ public final class ActivitySponsorChallengeOrderBinding implements ViewBinding {
       id = R.id.inc_de;
       // Looked up as a plain View because the include's root is handed to
       // LayoutBaseHeadBinding.bind instead of being cast.
-      View incDe = ViewFinder.findChildViewById(rootView, id);
+      View incDe = ViewBindings.findChildViewById(rootView, id);
       if (incDe == null) {
         break missingId;
       }
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.ll_unitPrice;
-      LinearLayout llUnitPrice = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llUnitPrice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUnitPrice == null) {
         break missingId;
       }
 
       id = R.id.tti_sparring_discounts;
-      TextTextImageView ttiSparringDiscounts = (TextTextImageView) ViewFinder.findChildViewById(rootView, id);
+      TextTextImageView ttiSparringDiscounts = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
       if (ttiSparringDiscounts == null) {
         break missingId;
       }
 
       id = R.id.tti_sparring_skill;
-      LinearLayout ttiSparringSkill = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout ttiSparringSkill = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ttiSparringSkill == null) {
         break missingId;
       }
 
       id = R.id.tti_sparring_time;
-      TextTextImageView ttiSparringTime = (TextTextImageView) ViewFinder.findChildViewById(rootView, id);
+      TextTextImageView ttiSparringTime = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
       if (ttiSparringTime == null) {
         break missingId;
       }
 
       id = R.id.tv_ateam;
-      TextView tvAteam = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAteam = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAteam == null) {
         break missingId;
       }
 
       id = R.id.tv_b_team;
-      TextView tvBTeam = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBTeam = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBTeam == null) {
         break missingId;
       }
 
       id = R.id.tv_game;
-      TextView tvGame = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGame = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGame == null) {
         break missingId;
       }
 
       id = R.id.tvNum;
-      EditText tvNum = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText tvNum = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_order_price;
-      TextView tvOrderPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderPrice == null) {
         break missingId;
       }
 
       id = R.id.view;
       // view and view1 need only be present; no widget type is required, so no cast is made.
-      View view = ViewFinder.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewFinder.findChildViewById(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

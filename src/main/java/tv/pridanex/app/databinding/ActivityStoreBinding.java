@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -99,7 +99,7 @@ public final class ActivityStoreBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.inc_de;
-      View incDe = ViewFinder.findChildViewById(rootView, id);
+      View incDe = ViewBindings.findChildViewById(rootView, id);
       if (incDe == null) {
         break missingId;
       }
@@ -108,19 +108,19 @@ public final class ActivityStoreBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.lin_screen;
-      LinearLayout linScreen = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linScreen = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linScreen == null) {
         break missingId;
       }
 
       id = R.id.rv_refresh;
-      RecyclerView rvRefresh = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvRefresh = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRefresh == null) {
         break missingId;
       }
 
       id = R.id.srl_refresh;
-      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }
@@ -130,19 +130,19 @@ public final class ActivityStoreBinding implements ViewBinding {
       MultiStateView stateView = (MultiStateView) rootView;
 
       id = R.id.tv_game_rank;
-      TextView tvGameRank = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGameRank = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameRank == null) {
         break missingId;
       }
 
       id = R.id.tv_gander;
-      TextView tvGander = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGander = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGander == null) {
         break missingId;
       }
 
       id = R.id.tv_rank;
-      TextView tvRank = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRank = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRank == null) {
         break missingId;
       }

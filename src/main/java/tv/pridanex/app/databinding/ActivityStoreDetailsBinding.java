@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -112,7 +112,7 @@ public final class ActivityStoreDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cont_root;
-      ConstraintLayout contRoot = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout contRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contRoot == null) {
         break missingId;
       }
@@ -120,25 +120,25 @@ public final class ActivityStoreDetailsBinding implements ViewBinding {
       id = R.id.guideline62;
       // Each lookup is cast to the declared type. A view with the right id but a different class
       // throws ClassCastException instead of the missing-view error.
-      Guideline guideline62 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline62 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline62 == null) {
         break missingId;
       }
 
       id = R.id.guideline63;
-      Guideline guideline63 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline63 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline63 == null) {
         break missingId;
       }
 
       id = R.id.imag_game_surface;
-      ImageView imagGameSurface = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagGameSurface = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagGameSurface == null) {
         break missingId;
       }
 
       id = R.id.inc_de;
-      View incDe = ViewFinder.findChildViewById(rootView, id);
+      View incDe = ViewBindings.findChildViewById(rootView, id);
       if (incDe == null) {
         break missingId;
       }
@@ -151,37 +151,37 @@ public final class ActivityStoreDetailsBinding implements ViewBinding {
       MultiStateView stateView = (MultiStateView) rootView;
 
       id = R.id.tv_buy;
-      TextView tvBuy = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBuy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBuy == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_game_name;
-      TextView tvGameName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tv_game_title;
-      TextView tvGameTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_money_logo;
-      TextView tvMoneyLogo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMoneyLogo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyLogo == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.CustomImageTextView;
@@ -97,25 +97,25 @@ public final class ActivitySundryOfflineBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cit_operation;
-      CustomImageTextView citOperation = (CustomImageTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomImageTextView citOperation = (CustomImageTextView) ViewBindings.findChildViewById(rootView, id);
       if (citOperation == null) {
         break missingId;
       }
 
       id = R.id.imageView11;
-      ImageView imageView11 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView11 == null) {
         break missingId;
       }
 
       id = R.id.img_title;
-      ShapeableImageView imgTitle = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView imgTitle = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTitle == null) {
         break missingId;
       }
 
       id = R.id.inc_de;
-      View incDe = ViewFinder.findChildViewById(rootView, id);
+      View incDe = ViewBindings.findChildViewById(rootView, id);
       if (incDe == null) {
         break missingId;
       }
@@ -124,7 +124,7 @@ public final class ActivitySundryOfflineBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.ll_web_view;
-      LinearLayout llWebView = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llWebView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWebView == null) {
         break missingId;
       }
@@ -132,19 +132,19 @@ public final class ActivitySundryOfflineBinding implements ViewBinding {
       id = R.id.state_view;
       // Must exist as a child with id state_view. Its absence ends binding through the same
       // missing-id path as the other views.
-      MultiStateView stateView = (MultiStateView) ViewFinder.findChildViewById(rootView, id);
+      MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.tv_participant;
-      TextView tvParticipant = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvParticipant = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvParticipant == null) {
         break missingId;
       }
 
       id = R.id.tv_participants;
-      TextView tvParticipants = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvParticipants = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvParticipants == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -128,25 +128,25 @@ public final class ActivitySundryOfflineDetailsBinding implements ViewBinding {
       id = R.id.civ_user_avatar;
       // The order of lookups fixes which id is reported when several views are missing: the
       // earliest in this sequence wins.
-      CircleImageView civUserAvatar = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.cl_msg;
-      ConstraintLayout clMsg = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clMsg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMsg == null) {
         break missingId;
       }
 
       id = R.id.cl_user_info;
-      ConstraintLayout clUserInfo = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clUserInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clUserInfo == null) {
         break missingId;
       }
 
       id = R.id.inc_de;
-      View incDe = ViewFinder.findChildViewById(rootView, id);
+      View incDe = ViewBindings.findChildViewById(rootView, id);
       if (incDe == null) {
         break missingId;
       }
@@ -155,19 +155,19 @@ public final class ActivitySundryOfflineDetailsBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = R.id.rv_refresh;
-      RecyclerView rvRefresh = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvRefresh = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRefresh == null) {
         break missingId;
       }
 
       id = R.id.srl_refresh;
-      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }
@@ -175,43 +175,43 @@ public final class ActivitySundryOfflineDetailsBinding implements ViewBinding {
       id = R.id.state_view;
       // Looked up by id, not taken from the root, because in this layout the root is a
       // ConstraintLayout.
-      MultiStateView stateView = (MultiStateView) ViewFinder.findChildViewById(rootView, id);
+      MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel_apply;
-      TextView tvCancelApply = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCancelApply = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancelApply == null) {
         break missingId;
       }
 
       id = R.id.tv_game_name;
-      TextView tvGameName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tv_game_num;
-      TextView tvGameNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGameNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameNum == null) {
         break missingId;
       }
 
       id = R.id.tv_game_state;
-      TextView tvGameState = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGameState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameState == null) {
         break missingId;
       }
 
       id = R.id.tv_game_state_hint;
-      TextView tvGameStateHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGameStateHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameStateHint == null) {
         break missingId;
       }
 
       id = R.id.tv_wings_name;
-      TextView tvWingsName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvWingsName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWingsName == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.activity_system_set. It holds one field per view with an id that the
@@ -152,93 +152,93 @@ public final class ActivitySystemSetBinding implements ViewBinding {
         // names the view that was not found. Keep each assignment paired with its lookup when
         // adding or reordering views.
         int id = R.id.cl_open_leak_canary;
-        ConstraintLayout clOpenLeakCanary = (ConstraintLayout) ViewFinder.findView(rootView, R.id.cl_open_leak_canary);
+        ConstraintLayout clOpenLeakCanary = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_open_leak_canary);
         if (clOpenLeakCanary != null) {
             id = R.id.cl_show_leak_canary_icon;
-            ConstraintLayout clShowLeakCanaryIcon = (ConstraintLayout) ViewFinder.findView(rootView, R.id.cl_show_leak_canary_icon);
+            ConstraintLayout clShowLeakCanaryIcon = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_show_leak_canary_icon);
             if (clShowLeakCanaryIcon != null) {
                 id = R.id.imag_fenestrule_play;
-                ImageView imagFenestrulePlay = (ImageView) ViewFinder.findView(rootView, R.id.imag_fenestrule_play);
+                ImageView imagFenestrulePlay = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imag_fenestrule_play);
                 if (imagFenestrulePlay != null) {
                     id = R.id.imag_flow_wifi;
-                    ImageView imagFlowWifi = (ImageView) ViewFinder.findView(rootView, R.id.imag_flow_wifi);
+                    ImageView imagFlowWifi = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imag_flow_wifi);
                     if (imagFlowWifi != null) {
                         id = R.id.imag_information_centre;
-                        ImageView imagInformationCentre = (ImageView) ViewFinder.findView(rootView, R.id.imag_information_centre);
+                        ImageView imagInformationCentre = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imag_information_centre);
                         if (imagInformationCentre != null) {
                             id = R.id.imag_open_remind;
-                            ImageView imagOpenRemind = (ImageView) ViewFinder.findView(rootView, R.id.imag_open_remind);
+                            ImageView imagOpenRemind = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imag_open_remind);
                             if (imagOpenRemind != null) {
                                 id = R.id.imag_user_dynamic;
-                                ImageView imagUserDynamic = (ImageView) ViewFinder.findView(rootView, R.id.imag_user_dynamic);
+                                ImageView imagUserDynamic = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imag_user_dynamic);
                                 if (imagUserDynamic != null) {
                                     id = R.id.imag_wifi;
-                                    ImageView imagWifi = (ImageView) ViewFinder.findView(rootView, R.id.imag_wifi);
+                                    ImageView imagWifi = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imag_wifi);
                                     if (imagWifi != null) {
                                         id = R.id.inc_de;
                                         // The included header is found as a plain View and then
                                         // wrapped by its own binding. A failure inside
                                         // LayoutBaseHeadBinding.bind is reported by that class,
                                         // not by the id message below.
-                                        View incDe = ViewFinder.findView(rootView, R.id.inc_de);
+                                        View incDe = ViewBindings.findChildViewById(rootView, R.id.inc_de);
                                         if (incDe != null) {
                                             // The nested binding is built before the remaining
                                             // lookups, so a missing header child fails even if
                                             // later views exist.
                                             LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
                                             id = R.id.iv_open_leak_canary;
-                                            ImageView ivOpenLeakCanary = (ImageView) ViewFinder.findView(rootView, R.id.iv_open_leak_canary);
+                                            ImageView ivOpenLeakCanary = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_open_leak_canary);
                                             if (ivOpenLeakCanary != null) {
                                                 id = R.id.iv_show_leak_canary_icon;
-                                                ImageView ivShowLeakCanaryIcon = (ImageView) ViewFinder.findView(rootView, R.id.iv_show_leak_canary_icon);
+                                                ImageView ivShowLeakCanaryIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_show_leak_canary_icon);
                                                 if (ivShowLeakCanaryIcon != null) {
                                                     id = R.id.lin_1;
-                                                    LinearLayout lin1 = (LinearLayout) ViewFinder.findView(rootView, R.id.lin_1);
+                                                    LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin_1);
                                                     if (lin1 != null) {
                                                         id = R.id.lin_2;
-                                                        LinearLayout lin2 = (LinearLayout) ViewFinder.findView(rootView, R.id.lin_2);
+                                                        LinearLayout lin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin_2);
                                                         if (lin2 != null) {
                                                             id = R.id.lin_account_safety;
-                                                            LinearLayout linAccountSafety = (LinearLayout) ViewFinder.findView(rootView, R.id.lin_account_safety);
+                                                            LinearLayout linAccountSafety = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin_account_safety);
                                                             if (linAccountSafety != null) {
                                                                 id = R.id.lin_blacklist;
-                                                                LinearLayout linBlacklist = (LinearLayout) ViewFinder.findView(rootView, R.id.lin_blacklist);
+                                                                LinearLayout linBlacklist = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin_blacklist);
                                                                 if (linBlacklist != null) {
                                                                     id = R.id.lin_system_set;
-                                                                    LinearLayout linSystemSet = (LinearLayout) ViewFinder.findView(rootView, R.id.lin_system_set);
+                                                                    LinearLayout linSystemSet = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin_system_set);
                                                                     if (linSystemSet != null) {
                                                                         id = R.id.ll_switch_network;
-                                                                        LinearLayout llSwitchNetwork = (LinearLayout) ViewFinder.findView(rootView, R.id.ll_switch_network);
+                                                                        LinearLayout llSwitchNetwork = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_switch_network);
                                                                         if (llSwitchNetwork != null) {
                                                                             id = R.id.ll_test;
-                                                                            LinearLayout llTest = (LinearLayout) ViewFinder.findView(rootView, R.id.ll_test);
+                                                                            LinearLayout llTest = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_test);
                                                                             if (llTest != null) {
                                                                                 id = R.id.rel_flow_wifi;
-                                                                                RelativeLayout relFlowWifi = (RelativeLayout) ViewFinder.findView(rootView, R.id.rel_flow_wifi);
+                                                                                RelativeLayout relFlowWifi = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rel_flow_wifi);
                                                                                 if (relFlowWifi != null) {
                                                                                     id = R.id.rel_wifi;
-                                                                                    RelativeLayout relWifi = (RelativeLayout) ViewFinder.findView(rootView, R.id.rel_wifi);
+                                                                                    RelativeLayout relWifi = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rel_wifi);
                                                                                     if (relWifi != null) {
                                                                                         id = R.id.tv_2;
-                                                                                        TextView tv2 = (TextView) ViewFinder.findView(rootView, R.id.tv_2);
+                                                                                        TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_2);
                                                                                         if (tv2 != null) {
                                                                                             id = R.id.tv_3;
-                                                                                            TextView tv3 = (TextView) ViewFinder.findView(rootView, R.id.tv_3);
+                                                                                            TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_3);
                                                                                             if (tv3 != null) {
                                                                                                 id = R.id.tv_4;
-                                                                                                TextView tv4 = (TextView) ViewFinder.findView(rootView, R.id.tv_4);
+                                                                                                TextView tv4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_4);
                                                                                                 if (tv4 != null) {
                                                                                                     id = R.id.tv_net_work_name;
-                                                                                                    TextView tvNetWorkName = (TextView) ViewFinder.findView(rootView, R.id.tv_net_work_name);
+                                                                                                    TextView tvNetWorkName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_net_work_name);
                                                                                                     if (tvNetWorkName != null) {
                                                                                                         id = R.id.view_1;
-                                                                                                        View view1 = ViewFinder.findView(rootView, R.id.view_1);
+                                                                                                        View view1 = ViewBindings.findChildViewById(rootView, R.id.view_1);
                                                                                                         if (view1 != null) {
                                                                                                             id = R.id.view_2;
-                                                                                                            View view2 = ViewFinder.findView(rootView, R.id.view_2);
+                                                                                                            View view2 = ViewBindings.findChildViewById(rootView, R.id.view_2);
                                                                                                             if (view2 != null) {
                                                                                                                 id = R.id.view_3;
-                                                                                                                View view3 = ViewFinder.findView(rootView, R.id.view_3);
+                                                                                                                View view3 = ViewBindings.findChildViewById(rootView, R.id.view_3);
                                                                                                                 if (view3 != null) {
                                                                                                                     // Constructed only after all twenty-seven lookups
                                                                                                                     // succeed, so every public field is non-null, which

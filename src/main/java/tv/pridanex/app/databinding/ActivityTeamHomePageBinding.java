@@ -16,10 +16,10 @@ import com.yang.flowlayoutlibrary.FlowLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
-import tv.pridanex.app.utils.CustomViewPager;
+import tv.pridanex.app.widget.viewpager.NoScrollViewPager;
 import tv.pridanex.app.widget.DragScrollView;
 
 /**
@@ -110,7 +110,7 @@ public final class ActivityTeamHomePageBinding implements ViewBinding {
   public final TextView tvTab3;
 
   @NonNull
-  public final CustomViewPager vPager;
+  public final NoScrollViewPager vPager;
 
   /**
    * Private so that instances come only from bind() or inflate(), which have already checked every
@@ -126,7 +126,7 @@ public final class ActivityTeamHomePageBinding implements ViewBinding {
       @NonNull RelativeLayout relaCompile, @NonNull RelativeLayout relaLayou,
       @NonNull RelativeLayout relaOther, @NonNull TextView tvId, @NonNull TextView tvNickName,
       @NonNull TextView tvNumber, @NonNull TextView tvSign, @NonNull TextView tvTab1,
-      @NonNull TextView tvTab2, @NonNull TextView tvTab3, @NonNull CustomViewPager vPager) {
+      @NonNull TextView tvTab2, @NonNull TextView tvTab3, @NonNull NoScrollViewPager vPager) {
     this.rootView = rootView;
     this.civUserAvatar = civUserAvatar;
     this.dragScrollView = dragScrollView;
@@ -196,31 +196,31 @@ public final class ActivityTeamHomePageBinding implements ViewBinding {
     // when all 27 views were found.
     missingId: {
       id = R.id.civ_user_avatar;
-      CircleImageView civUserAvatar = ViewFinder.childOfId(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.dragScrollView;
-      DragScrollView dragScrollView = ViewFinder.childOfId(rootView, id);
+      DragScrollView dragScrollView = ViewBindings.findChildViewById(rootView, id);
       if (dragScrollView == null) {
         break missingId;
       }
 
       id = R.id.imag_compile;
-      ImageView imagCompile = ViewFinder.childOfId(rootView, id);
+      ImageView imagCompile = ViewBindings.findChildViewById(rootView, id);
       if (imagCompile == null) {
         break missingId;
       }
 
       id = R.id.img_left;
-      ImageView imgLeft = ViewFinder.childOfId(rootView, id);
+      ImageView imgLeft = ViewBindings.findChildViewById(rootView, id);
       if (imgLeft == null) {
         break missingId;
       }
 
       id = R.id.img_other;
-      ImageView imgOther = ViewFinder.childOfId(rootView, id);
+      ImageView imgOther = ViewBindings.findChildViewById(rootView, id);
       if (imgOther == null) {
         break missingId;
       }
@@ -228,133 +228,133 @@ public final class ActivityTeamHomePageBinding implements ViewBinding {
       // incDe is bound here as a plain RelativeLayout, while the teenager-pattern bindings wrap
       // the same id in LayoutBaseHeadBinding.
       id = R.id.inc_de;
-      RelativeLayout incDe = ViewFinder.childOfId(rootView, id);
+      RelativeLayout incDe = ViewBindings.findChildViewById(rootView, id);
       if (incDe == null) {
         break missingId;
       }
 
       id = R.id.iv_bottom_line;
-      ImageView ivBottomLine = ViewFinder.childOfId(rootView, id);
+      ImageView ivBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomLine == null) {
         break missingId;
       }
 
       id = R.id.lin1;
-      LinearLayout lin1 = ViewFinder.childOfId(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.lin2;
-      LinearLayout lin2 = ViewFinder.childOfId(rootView, id);
+      LinearLayout lin2 = ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
       id = R.id.lin_tab1;
-      LinearLayout linTab1 = ViewFinder.childOfId(rootView, id);
+      LinearLayout linTab1 = ViewBindings.findChildViewById(rootView, id);
       if (linTab1 == null) {
         break missingId;
       }
 
       id = R.id.lin_tab2;
-      LinearLayout linTab2 = ViewFinder.childOfId(rootView, id);
+      LinearLayout linTab2 = ViewBindings.findChildViewById(rootView, id);
       if (linTab2 == null) {
         break missingId;
       }
 
       id = R.id.lin_tab3;
-      LinearLayout linTab3 = ViewFinder.childOfId(rootView, id);
+      LinearLayout linTab3 = ViewBindings.findChildViewById(rootView, id);
       if (linTab3 == null) {
         break missingId;
       }
 
       id = R.id.lin_text1;
-      FlowLayout linText1 = ViewFinder.childOfId(rootView, id);
+      FlowLayout linText1 = ViewBindings.findChildViewById(rootView, id);
       if (linText1 == null) {
         break missingId;
       }
 
       id = R.id.line1;
-      RelativeLayout line1 = ViewFinder.childOfId(rootView, id);
+      RelativeLayout line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout1;
-      LinearLayout linearLayout1 = ViewFinder.childOfId(rootView, id);
+      LinearLayout linearLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout1 == null) {
         break missingId;
       }
 
       id = R.id.page_name;
-      TextView pageName = ViewFinder.childOfId(rootView, id);
+      TextView pageName = ViewBindings.findChildViewById(rootView, id);
       if (pageName == null) {
         break missingId;
       }
 
       id = R.id.rela_compile;
-      RelativeLayout relaCompile = ViewFinder.childOfId(rootView, id);
+      RelativeLayout relaCompile = ViewBindings.findChildViewById(rootView, id);
       if (relaCompile == null) {
         break missingId;
       }
 
       id = R.id.rela_layou;
-      RelativeLayout relaLayou = ViewFinder.childOfId(rootView, id);
+      RelativeLayout relaLayou = ViewBindings.findChildViewById(rootView, id);
       if (relaLayou == null) {
         break missingId;
       }
 
       id = R.id.rela_other;
-      RelativeLayout relaOther = ViewFinder.childOfId(rootView, id);
+      RelativeLayout relaOther = ViewBindings.findChildViewById(rootView, id);
       if (relaOther == null) {
         break missingId;
       }
 
       id = R.id.tv_id;
-      TextView tvId = ViewFinder.childOfId(rootView, id);
+      TextView tvId = ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
       id = R.id.tv_nick_name;
-      TextView tvNickName = ViewFinder.childOfId(rootView, id);
+      TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
       id = R.id.tv_number;
-      TextView tvNumber = ViewFinder.childOfId(rootView, id);
+      TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_sign;
-      TextView tvSign = ViewFinder.childOfId(rootView, id);
+      TextView tvSign = ViewBindings.findChildViewById(rootView, id);
       if (tvSign == null) {
         break missingId;
       }
 
       id = R.id.tv_tab1;
-      TextView tvTab1 = ViewFinder.childOfId(rootView, id);
+      TextView tvTab1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTab1 == null) {
         break missingId;
       }
 
       id = R.id.tv_tab2;
-      TextView tvTab2 = ViewFinder.childOfId(rootView, id);
+      TextView tvTab2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTab2 == null) {
         break missingId;
       }
 
       id = R.id.tv_tab3;
-      TextView tvTab3 = ViewFinder.childOfId(rootView, id);
+      TextView tvTab3 = ViewBindings.findChildViewById(rootView, id);
       if (tvTab3 == null) {
         break missingId;
       }
 
       id = R.id.v_pager;
-      CustomViewPager vPager = ViewFinder.childOfId(rootView, id);
+      NoScrollViewPager vPager = ViewBindings.findChildViewById(rootView, id);
       if (vPager == null) {
         break missingId;
       }

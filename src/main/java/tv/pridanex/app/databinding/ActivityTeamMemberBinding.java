@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -64,7 +64,7 @@ public final class ActivityTeamMemberBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_refresh;
-      RecyclerView rvRefresh = ViewFinder.childOfId(rootView, id);
+      RecyclerView rvRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rvRefresh == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -75,19 +75,19 @@ public final class ActivityTeamOrderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imag_return;
-      ImageView imagReturn = ViewFinder.childOfId(rootView, id);
+      ImageView imagReturn = ViewBindings.findChildViewById(rootView, id);
       if (imagReturn == null) {
         break missingId;
       }
 
       id = R.id.stl_circle;
-      SlidingTabLayout stlCircle = ViewFinder.childOfId(rootView, id);
+      SlidingTabLayout stlCircle = ViewBindings.findChildViewById(rootView, id);
       if (stlCircle == null) {
         break missingId;
       }
 
       id = R.id.vp_circle;
-      ViewPager vpCircle = ViewFinder.childOfId(rootView, id);
+      ViewPager vpCircle = ViewBindings.findChildViewById(rootView, id);
       if (vpCircle == null) {
         break missingId;
       }

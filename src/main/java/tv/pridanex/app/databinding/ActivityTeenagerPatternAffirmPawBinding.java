@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.PasswordInputView;
@@ -82,7 +82,7 @@ public final class ActivityTeenagerPatternAffirmPawBinding implements ViewBindin
       id = R.id.inc_de;
       // The included header is found as a plain View and then handed to
       // LayoutBaseHeadBinding.bind, which checks that layout's own children.
-      View incDe = ViewFinder.childOfId(rootView, id);
+      View incDe = ViewBindings.findChildViewById(rootView, id);
       if (incDe == null) {
         break missingId;
       }
@@ -91,19 +91,19 @@ public final class ActivityTeenagerPatternAffirmPawBinding implements ViewBindin
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.piv_sms_code;
-      PasswordInputView pivSmsCode = ViewFinder.childOfId(rootView, id);
+      PasswordInputView pivSmsCode = ViewBindings.findChildViewById(rootView, id);
       if (pivSmsCode == null) {
         break missingId;
       }
 
       id = R.id.tv_1;
-      TextView tv1 = ViewFinder.childOfId(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_2;
-      TextView tv2 = ViewFinder.childOfId(rootView, id);
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }

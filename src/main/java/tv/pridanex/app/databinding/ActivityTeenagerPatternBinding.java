@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -94,45 +94,45 @@ public final class ActivityTeenagerPatternBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.guideline24;
-      Guideline guideline24 = ViewFinder.childOfId(rootView, id);
+      Guideline guideline24 = ViewBindings.findChildViewById(rootView, id);
       if (guideline24 == null) {
         break missingId;
       }
 
       id = R.id.imag_picture;
-      ImageView imagPicture = ViewFinder.childOfId(rootView, id);
+      ImageView imagPicture = ViewBindings.findChildViewById(rootView, id);
       if (imagPicture == null) {
         break missingId;
       }
 
       id = R.id.inc_de;
       // Kept as a View here; only the wrapped LayoutBaseHeadBinding is stored in the field.
-      View incDe = ViewFinder.childOfId(rootView, id);
+      View incDe = ViewBindings.findChildViewById(rootView, id);
       if (incDe == null) {
         break missingId;
       }
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.listview1;
-      ListView listview1 = ViewFinder.childOfId(rootView, id);
+      ListView listview1 = ViewBindings.findChildViewById(rootView, id);
       if (listview1 == null) {
         break missingId;
       }
 
       id = R.id.tv_1;
-      TextView tv1 = ViewFinder.childOfId(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_none;
-      TextView tvNone = ViewFinder.childOfId(rootView, id);
+      TextView tvNone = ViewBindings.findChildViewById(rootView, id);
       if (tvNone == null) {
         break missingId;
       }
 
       id = R.id.tv_open;
-      TextView tvOpen = ViewFinder.childOfId(rootView, id);
+      TextView tvOpen = ViewBindings.findChildViewById(rootView, id);
       if (tvOpen == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.PasswordInputView;
@@ -67,20 +67,20 @@ public final class ActivityTeenagerPatternSetPawBinding implements ViewBinding {
         // Holds the id that is reported if the include lookup fails. That failure has its own
         // throw below.
         int id = R.id.inc_de;
-        View view = ViewFinder.findView(rootView, R.id.inc_de);
+        View view = ViewBindings.findChildViewById(rootView, R.id.inc_de);
         if (view != null) {
             // The included header gets its own binding, which checks the views inside it.
             LayoutBaseHeadBinding bind = LayoutBaseHeadBinding.bind(view);
             int id2 = R.id.piv_sms_code;
-            PasswordInputView pivSmsCode = (PasswordInputView) ViewFinder.findView(rootView, R.id.piv_sms_code);
+            PasswordInputView pivSmsCode = (PasswordInputView) ViewBindings.findChildViewById(rootView, R.id.piv_sms_code);
             if (pivSmsCode != null) {
                 // Each step moves id2 to the view about to be looked up. A failed lookup then
                 // names that view in the exception.
                 id2 = R.id.tv1;
-                TextView tv1 = (TextView) ViewFinder.findView(rootView, R.id.tv1);
+                TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv1);
                 if (tv1 != null) {
                     id2 = R.id.tv2;
-                    TextView tv2 = (TextView) ViewFinder.findView(rootView, R.id.tv2);
+                    TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv2);
                     if (tv2 != null) {
                         return new ActivityTeenagerPatternSetPawBinding((ConstraintLayout) rootView, bind, pivSmsCode, tv1, tv2);
                     }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.DragScrollView;
@@ -133,77 +133,77 @@ public final class ActivityTransactionSucceedBinding implements ViewBinding {
         int id = R.id.Title;
         // A view with a matching id but a different type fails its cast with ClassCastException,
         // not the missing-view exception.
-        RelativeLayout Title = (RelativeLayout) ViewFinder.findView(rootView, R.id.Title);
+        RelativeLayout Title = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.Title);
         if (Title != null) {
             id = R.id.dragScrollView;
-            DragScrollView dragScrollView = (DragScrollView) ViewFinder.findView(rootView, R.id.dragScrollView);
+            DragScrollView dragScrollView = (DragScrollView) ViewBindings.findChildViewById(rootView, R.id.dragScrollView);
             if (dragScrollView != null) {
                 id = R.id.imag_gender;
-                ImageView imagGender = (ImageView) ViewFinder.findView(rootView, R.id.imag_gender);
+                ImageView imagGender = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imag_gender);
                 if (imagGender != null) {
                     id = R.id.imag_head_pict;
-                    CircleImageView imagHeadPict = (CircleImageView) ViewFinder.findView(rootView, R.id.imag_head_pict);
+                    CircleImageView imagHeadPict = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.imag_head_pict);
                     if (imagHeadPict != null) {
                         id = R.id.inc_ude;
-                        View view = ViewFinder.findView(rootView, R.id.inc_ude);
+                        View view = ViewBindings.findChildViewById(rootView, R.id.inc_ude);
                         if (view != null) {
                             // The included header is bound through its own binding, which checks
                             // its child views. A missing child fails there, before the lookups
                             // below run.
                             LayoutBaseHeadBinding bind = LayoutBaseHeadBinding.bind(view);
                             id = R.id.lin_1;
-                            LinearLayout lin1 = (LinearLayout) ViewFinder.findView(rootView, R.id.lin_1);
+                            LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin_1);
                             if (lin1 != null) {
                                 id = R.id.lin_2;
-                                LinearLayout lin2 = (LinearLayout) ViewFinder.findView(rootView, R.id.lin_2);
+                                LinearLayout lin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin_2);
                                 if (lin2 != null) {
                                     id = R.id.lin_3;
-                                    LinearLayout lin3 = (LinearLayout) ViewFinder.findView(rootView, R.id.lin_3);
+                                    LinearLayout lin3 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin_3);
                                     if (lin3 != null) {
                                         id = R.id.lin_chat;
-                                        LinearLayout linChat = (LinearLayout) ViewFinder.findView(rootView, R.id.lin_chat);
+                                        LinearLayout linChat = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin_chat);
                                         if (linChat != null) {
                                             id = R.id.lin_place_hurdle;
-                                            LinearLayout linPlaceHurdle = (LinearLayout) ViewFinder.findView(rootView, R.id.lin_place_hurdle);
+                                            LinearLayout linPlaceHurdle = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin_place_hurdle);
                                             if (linPlaceHurdle != null) {
                                                 id = R.id.lin_place_order;
-                                                LinearLayout linPlaceOrder = (LinearLayout) ViewFinder.findView(rootView, R.id.lin_place_order);
+                                                LinearLayout linPlaceOrder = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin_place_order);
                                                 if (linPlaceOrder != null) {
                                                     id = R.id.tmag_logo;
-                                                    ImageView tmagLogo = (ImageView) ViewFinder.findView(rootView, R.id.tmag_logo);
+                                                    ImageView tmagLogo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.tmag_logo);
                                                     if (tmagLogo != null) {
                                                         id = R.id.tv_complaint;
-                                                        TextView tvComplaint = (TextView) ViewFinder.findView(rootView, R.id.tv_complaint);
+                                                        TextView tvComplaint = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_complaint);
                                                         if (tvComplaint != null) {
                                                             id = R.id.tv_constellation;
-                                                            TextView tvConstellation = (TextView) ViewFinder.findView(rootView, R.id.tv_constellation);
+                                                            TextView tvConstellation = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_constellation);
                                                             if (tvConstellation != null) {
                                                                 id = R.id.tv_game;
-                                                                TextView tvGame = (TextView) ViewFinder.findView(rootView, R.id.tv_game);
+                                                                TextView tvGame = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_game);
                                                                 if (tvGame != null) {
                                                                     id = R.id.tv_grade;
-                                                                    TextView tvGrade = (TextView) ViewFinder.findView(rootView, R.id.tv_grade);
+                                                                    TextView tvGrade = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_grade);
                                                                     if (tvGrade != null) {
                                                                         id = R.id.tv_meony;
-                                                                        TextView tvMeony = (TextView) ViewFinder.findView(rootView, R.id.tv_meony);
+                                                                        TextView tvMeony = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_meony);
                                                                         if (tvMeony != null) {
                                                                             id = R.id.tv_nick_name;
-                                                                            TextView tvNickName = (TextView) ViewFinder.findView(rootView, R.id.tv_nick_name);
+                                                                            TextView tvNickName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_nick_name);
                                                                             if (tvNickName != null) {
                                                                                 id = R.id.tv_none;
-                                                                                TextView tvNone = (TextView) ViewFinder.findView(rootView, R.id.tv_none);
+                                                                                TextView tvNone = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_none);
                                                                                 if (tvNone != null) {
                                                                                     id = R.id.tv_number;
-                                                                                    TextView tvNumber = (TextView) ViewFinder.findView(rootView, R.id.tv_number);
+                                                                                    TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_number);
                                                                                     if (tvNumber != null) {
                                                                                         id = R.id.tv_one;
-                                                                                        TextView tvOne = (TextView) ViewFinder.findView(rootView, R.id.tv_one);
+                                                                                        TextView tvOne = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_one);
                                                                                         if (tvOne != null) {
                                                                                             id = R.id.tv_place_order;
-                                                                                            TextView tvPlaceOrder = (TextView) ViewFinder.findView(rootView, R.id.tv_place_order);
+                                                                                            TextView tvPlaceOrder = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_place_order);
                                                                                             if (tvPlaceOrder != null) {
                                                                                                 id = R.id.tv_suc_and_fail;
-                                                                                                TextView tvSucAndFail = (TextView) ViewFinder.findView(rootView, R.id.tv_suc_and_fail);
+                                                                                                TextView tvSucAndFail = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_suc_and_fail);
                                                                                                 if (tvSucAndFail != null) {
                                                                                                     // This is reached only when all 23 lookups succeed.
                                                                                                     // The root cast fails if the layout's root is not a

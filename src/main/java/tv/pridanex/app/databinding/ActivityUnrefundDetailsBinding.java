@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.DragScrollView;
@@ -116,61 +116,61 @@ public final class ActivityUnrefundDetailsBinding implements ViewBinding {
         // id tracks the lookup in progress. The final throw reports the first view that came back
         // null.
         int id = R.id.Title;
-        RelativeLayout Title = (RelativeLayout) ViewFinder.findView(rootView, R.id.Title);
+        RelativeLayout Title = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.Title);
         if (Title != null) {
             id = R.id.dragScrollView;
-            DragScrollView dragScrollView = (DragScrollView) ViewFinder.findView(rootView, R.id.dragScrollView);
+            DragScrollView dragScrollView = (DragScrollView) ViewBindings.findChildViewById(rootView, R.id.dragScrollView);
             if (dragScrollView != null) {
                 id = R.id.inc_de;
-                View view = ViewFinder.findView(rootView, R.id.inc_de);
+                View view = ViewBindings.findChildViewById(rootView, R.id.inc_de);
                 if (view != null) {
                     // The included header is wrapped in its own binding, which checks its own
                     // children.
                     LayoutBaseHeadBinding bind = LayoutBaseHeadBinding.bind(view);
                     id = R.id.lin_1;
-                    LinearLayout lin1 = (LinearLayout) ViewFinder.findView(rootView, R.id.lin_1);
+                    LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin_1);
                     if (lin1 != null) {
                         id = R.id.lin_2;
-                        LinearLayout lin2 = (LinearLayout) ViewFinder.findView(rootView, R.id.lin_2);
+                        LinearLayout lin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin_2);
                         if (lin2 != null) {
                             id = R.id.lin_3;
-                            LinearLayout lin3 = (LinearLayout) ViewFinder.findView(rootView, R.id.lin_3);
+                            LinearLayout lin3 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin_3);
                             if (lin3 != null) {
                                 id = R.id.lin_cause;
-                                LinearLayout linCause = (LinearLayout) ViewFinder.findView(rootView, R.id.lin_cause);
+                                LinearLayout linCause = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin_cause);
                                 if (linCause != null) {
                                     id = R.id.tmag_logo;
-                                    CircleImageView tmagLogo = (CircleImageView) ViewFinder.findView(rootView, R.id.tmag_logo);
+                                    CircleImageView tmagLogo = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.tmag_logo);
                                     if (tmagLogo != null) {
                                         id = R.id.tv_cause;
-                                        TextView tvCause = (TextView) ViewFinder.findView(rootView, R.id.tv_cause);
+                                        TextView tvCause = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_cause);
                                         if (tvCause != null) {
                                             id = R.id.tv_cause_type;
-                                            TextView tvCauseType = (TextView) ViewFinder.findView(rootView, R.id.tv_cause_type);
+                                            TextView tvCauseType = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_cause_type);
                                             if (tvCauseType != null) {
                                                 id = R.id.tv_complain;
-                                                TextView tvComplain = (TextView) ViewFinder.findView(rootView, R.id.tv_complain);
+                                                TextView tvComplain = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_complain);
                                                 if (tvComplain != null) {
                                                     id = R.id.tv_explain;
-                                                    TextView tvExplain = (TextView) ViewFinder.findView(rootView, R.id.tv_explain);
+                                                    TextView tvExplain = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_explain);
                                                     if (tvExplain != null) {
                                                         id = R.id.tv_game;
-                                                        TextView tvGame = (TextView) ViewFinder.findView(rootView, R.id.tv_game);
+                                                        TextView tvGame = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_game);
                                                         if (tvGame != null) {
                                                             id = R.id.tv_gold;
-                                                            TextView tvGold = (TextView) ViewFinder.findView(rootView, R.id.tv_gold);
+                                                            TextView tvGold = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_gold);
                                                             if (tvGold != null) {
                                                                 id = R.id.tv_gold_sum;
-                                                                TextView tvGoldSum = (TextView) ViewFinder.findView(rootView, R.id.tv_gold_sum);
+                                                                TextView tvGoldSum = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_gold_sum);
                                                                 if (tvGoldSum != null) {
                                                                     id = R.id.tv_residue_time;
-                                                                    TextView tvResidueTime = (TextView) ViewFinder.findView(rootView, R.id.tv_residue_time);
+                                                                    TextView tvResidueTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_residue_time);
                                                                     if (tvResidueTime != null) {
                                                                         id = R.id.tv_show_cause;
-                                                                        TextView tvShowCause = (TextView) ViewFinder.findView(rootView, R.id.tv_show_cause);
+                                                                        TextView tvShowCause = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_show_cause);
                                                                         if (tvShowCause != null) {
                                                                             id = R.id.tv_time;
-                                                                            TextView tvTime = (TextView) ViewFinder.findView(rootView, R.id.tv_time);
+                                                                            TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_time);
                                                                             if (tvTime != null) {
                                                                                 // Every required view is present at this point. The
                                                                                 // root is cast to RelativeLayout, which must match

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_uploading_imag; every field is a view that bind() found under the
@@ -106,13 +106,13 @@ public final class ActivityUploadingImagBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.imag_head_pict;
-            ImageView imagHeadPict = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imagHeadPict = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imagHeadPict == null) {
                 break missingId;
             }
 
             id = R.id.inc_de;
-            View incDe = ViewFinder.findChildViewById(rootView, id);
+            View incDe = ViewBindings.findChildViewById(rootView, id);
             if (incDe == null) {
                 break missingId;
             }
@@ -121,37 +121,37 @@ public final class ActivityUploadingImagBinding implements ViewBinding {
             LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
             id = R.id.rela_layou;
-            RelativeLayout relaLayou = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout relaLayou = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (relaLayou == null) {
                 break missingId;
             }
 
             id = R.id.rv_voucher_img;
-            RecyclerView rvVoucherImg = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvVoucherImg = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvVoucherImg == null) {
                 break missingId;
             }
 
             id = R.id.tv1;
-            TextView tv1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tv1 == null) {
                 break missingId;
             }
 
             id = R.id.tv2;
-            TextView tv2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tv2 == null) {
                 break missingId;
             }
 
             id = R.id.tv3;
-            TextView tv3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tv3 == null) {
                 break missingId;
             }
 
             id = R.id.tv4;
-            TextView tv4 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tv4 == null) {
                 break missingId;
             }

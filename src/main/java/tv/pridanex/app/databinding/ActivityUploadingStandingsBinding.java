@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_uploading_standings; both included layouts are exposed as their
@@ -77,7 +77,7 @@ public final class ActivityUploadingStandingsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.ico_no_1;
-            View icoNo1 = ViewFinder.findChildViewById(rootView, id);
+            View icoNo1 = ViewBindings.findChildViewById(rootView, id);
             if (icoNo1 == null) {
                 break missingId;
             }
@@ -86,7 +86,7 @@ public final class ActivityUploadingStandingsBinding implements ViewBinding {
             LayoutBaseHeadBinding binding_icoNo1 = LayoutBaseHeadBinding.bind(icoNo1);
 
             id = R.id.inc_gone;
-            View incGone = ViewFinder.findChildViewById(rootView, id);
+            View incGone = ViewBindings.findChildViewById(rootView, id);
             if (incGone == null) {
                 break missingId;
             }
@@ -95,13 +95,13 @@ public final class ActivityUploadingStandingsBinding implements ViewBinding {
             LayoutDefaultMyFightAchievementBinding binding_incGone = LayoutDefaultMyFightAchievementBinding.bind(incGone);
 
             id = R.id.list_ban;
-            RecyclerView listBan = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView listBan = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (listBan == null) {
                 break missingId;
             }
 
             id = R.id.rela;
-            RelativeLayout rela = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rela = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rela == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.DragScrollView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_user_already_appeal_back; it has the same views as
@@ -143,13 +143,13 @@ public final class ActivityUserAlreadyAppealBackBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.Title;
-            RelativeLayout Title = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout Title = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (Title == null) {
                 break missingId;
             }
 
             id = R.id.dragScrollView;
-            DragScrollView dragScrollView = (DragScrollView) ViewFinder.findChildViewById(rootView, id);
+            DragScrollView dragScrollView = (DragScrollView) ViewBindings.findChildViewById(rootView, id);
             if (dragScrollView == null) {
                 break missingId;
             }
@@ -157,32 +157,32 @@ public final class ActivityUserAlreadyAppealBackBinding implements ViewBinding {
             // The ID is inc_Ude with a capital U; the include is wrapped in LayoutBaseHeadBinding,
             // which checks that header's own children.
             id = R.id.inc_Ude;
-            View incUde = ViewFinder.findChildViewById(rootView, id);
+            View incUde = ViewBindings.findChildViewById(rootView, id);
             if (incUde == null) {
                 break missingId;
             }
             LayoutBaseHeadBinding binding_incUde = LayoutBaseHeadBinding.bind(incUde);
 
             id = R.id.lin1;
-            LinearLayout lin1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lin1 == null) {
                 break missingId;
             }
 
             id = R.id.lin2;
-            LinearLayout lin2 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout lin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lin2 == null) {
                 break missingId;
             }
 
             id = R.id.lin3;
-            LinearLayout lin3 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout lin3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lin3 == null) {
                 break missingId;
             }
 
             id = R.id.lin_cause;
-            LinearLayout linCause = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout linCause = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linCause == null) {
                 break missingId;
             }
@@ -190,55 +190,55 @@ public final class ActivityUserAlreadyAppealBackBinding implements ViewBinding {
             id = R.id.tmag_logo;
             // A ClassCastException here means tmag_logo exists but is not a CircleImageView; this
             // is different from the missing-view error below.
-            CircleImageView tmagLogo = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+            CircleImageView tmagLogo = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (tmagLogo == null) {
                 break missingId;
             }
 
             id = R.id.tv_cause;
-            TextView tvCause = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvCause = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCause == null) {
                 break missingId;
             }
 
             id = R.id.tv_cause_type;
-            TextView tvCauseType = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvCauseType = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCauseType == null) {
                 break missingId;
             }
 
             id = R.id.tv_complain;
-            TextView tvComplain = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvComplain = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvComplain == null) {
                 break missingId;
             }
 
             id = R.id.tv_game;
-            TextView tvGame = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvGame = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGame == null) {
                 break missingId;
             }
 
             id = R.id.tv_gold;
-            TextView tvGold = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvGold = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGold == null) {
                 break missingId;
             }
 
             id = R.id.tv_gold_sum;
-            TextView tvGoldSum = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvGoldSum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGoldSum == null) {
                 break missingId;
             }
 
             id = R.id.tv_residue_time;
-            TextView tvResidueTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvResidueTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvResidueTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_time;
-            TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import tv.pridanex.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_user_evaluate; it exists only once every required view has been
@@ -73,19 +73,19 @@ public final class ActivityUserEvaluateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rela1;
-      RelativeLayout rela1 = ViewFinder.findView(rootView, id);
+      RelativeLayout rela1 = ViewBindings.findChildViewById(rootView, id);
       if (rela1 == null) {
         break missingId;
       }
 
       id = R.id.tlLabel;
-      TabLayout tlLabel = ViewFinder.findView(rootView, id);
+      TabLayout tlLabel = ViewBindings.findChildViewById(rootView, id);
       if (tlLabel == null) {
         break missingId;
       }
 
       id = R.id.vPager;
-      ViewPager vPager = ViewFinder.findView(rootView, id);
+      ViewPager vPager = ViewBindings.findChildViewById(rootView, id);
       if (vPager == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.DragScrollView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_user_repeal_order_details; it exists only once all 26 required
@@ -180,19 +180,19 @@ public final class ActivityUserRepealOrderDetailsBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.Title;
-      RelativeLayout Title = ViewFinder.findView(rootView, id);
+      RelativeLayout Title = ViewBindings.findChildViewById(rootView, id);
       if (Title == null) {
         break missingId;
       }
 
       id = R.id.const1;
-      ConstraintLayout const1 = ViewFinder.findView(rootView, id);
+      ConstraintLayout const1 = ViewBindings.findChildViewById(rootView, id);
       if (const1 == null) {
         break missingId;
       }
 
       id = R.id.dragScrollView;
-      DragScrollView dragScrollView = ViewFinder.findView(rootView, id);
+      DragScrollView dragScrollView = ViewBindings.findChildViewById(rootView, id);
       if (dragScrollView == null) {
         break missingId;
       }
@@ -200,31 +200,31 @@ public final class ActivityUserRepealOrderDetailsBinding implements ViewBinding 
       // Field names drop the underscores in the ids, so imag1 is found by R.id.imag_1 while imag3
       // uses R.id.imag3.
       id = R.id.imag_1;
-      ImageView imag1 = ViewFinder.findView(rootView, id);
+      ImageView imag1 = ViewBindings.findChildViewById(rootView, id);
       if (imag1 == null) {
         break missingId;
       }
 
       id = R.id.imag_2;
-      ImageView imag2 = ViewFinder.findView(rootView, id);
+      ImageView imag2 = ViewBindings.findChildViewById(rootView, id);
       if (imag2 == null) {
         break missingId;
       }
 
       id = R.id.imag3;
-      ImageView imag3 = ViewFinder.findView(rootView, id);
+      ImageView imag3 = ViewBindings.findChildViewById(rootView, id);
       if (imag3 == null) {
         break missingId;
       }
 
       id = R.id.imag4;
-      ImageView imag4 = ViewFinder.findView(rootView, id);
+      ImageView imag4 = ViewBindings.findChildViewById(rootView, id);
       if (imag4 == null) {
         break missingId;
       }
 
       id = R.id.incUde;
-      View incUde = ViewFinder.findView(rootView, id);
+      View incUde = ViewBindings.findChildViewById(rootView, id);
       if (incUde == null) {
         break missingId;
       }
@@ -233,109 +233,109 @@ public final class ActivityUserRepealOrderDetailsBinding implements ViewBinding 
       LayoutBaseHeadBinding binding_incUde = LayoutBaseHeadBinding.bind(incUde);
 
       id = R.id.lin_1;
-      LinearLayout lin1 = ViewFinder.findView(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.lin_2;
-      LinearLayout lin2 = ViewFinder.findView(rootView, id);
+      LinearLayout lin2 = ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
       id = R.id.lin_cause;
-      LinearLayout linCause = ViewFinder.findView(rootView, id);
+      LinearLayout linCause = ViewBindings.findChildViewById(rootView, id);
       if (linCause == null) {
         break missingId;
       }
 
       id = R.id.tmag_logo;
-      CircleImageView tmagLogo = ViewFinder.findView(rootView, id);
+      CircleImageView tmagLogo = ViewBindings.findChildViewById(rootView, id);
       if (tmagLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_1;
-      TextView tv1 = ViewFinder.findView(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_2;
-      TextView tv2 = ViewFinder.findView(rootView, id);
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_3;
-      TextView tv3 = ViewFinder.findView(rootView, id);
+      TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv_4;
-      TextView tv4 = ViewFinder.findView(rootView, id);
+      TextView tv4 = ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
       id = R.id.tv_cause;
-      TextView tvCause = ViewFinder.findView(rootView, id);
+      TextView tvCause = ViewBindings.findChildViewById(rootView, id);
       if (tvCause == null) {
         break missingId;
       }
 
       id = R.id.tv_cause_type;
-      TextView tvCauseType = ViewFinder.findView(rootView, id);
+      TextView tvCauseType = ViewBindings.findChildViewById(rootView, id);
       if (tvCauseType == null) {
         break missingId;
       }
 
       id = R.id.tv_game;
-      TextView tvGame = ViewFinder.findView(rootView, id);
+      TextView tvGame = ViewBindings.findChildViewById(rootView, id);
       if (tvGame == null) {
         break missingId;
       }
 
       id = R.id.tv_gold;
-      TextView tvGold = ViewFinder.findView(rootView, id);
+      TextView tvGold = ViewBindings.findChildViewById(rootView, id);
       if (tvGold == null) {
         break missingId;
       }
 
       id = R.id.tv_gold_sum;
-      TextView tvGoldSum = ViewFinder.findView(rootView, id);
+      TextView tvGoldSum = ViewBindings.findChildViewById(rootView, id);
       if (tvGoldSum == null) {
         break missingId;
       }
 
       id = R.id.tv_right_text;
-      TextView tvRightText = ViewFinder.findView(rootView, id);
+      TextView tvRightText = ViewBindings.findChildViewById(rootView, id);
       if (tvRightText == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = ViewFinder.findView(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.view_1;
-      View view1 = ViewFinder.findView(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view_2;
-      View view2 = ViewFinder.findView(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.id.view_3;
-      View view3 = ViewFinder.findView(rootView, id);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }

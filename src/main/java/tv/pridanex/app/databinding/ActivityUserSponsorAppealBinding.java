@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.DragScrollView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_user_sponsor_appeal; it exists only once all 17 required views and
@@ -139,19 +139,19 @@ public final class ActivityUserSponsorAppealBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.Title;
-      RelativeLayout Title = ViewFinder.findView(rootView, id);
+      RelativeLayout Title = ViewBindings.findChildViewById(rootView, id);
       if (Title == null) {
         break missingId;
       }
 
       id = R.id.dragScrollView;
-      DragScrollView dragScrollView = ViewFinder.findView(rootView, id);
+      DragScrollView dragScrollView = ViewBindings.findChildViewById(rootView, id);
       if (dragScrollView == null) {
         break missingId;
       }
 
       id = R.id.incUde;
-      View incUde = ViewFinder.findView(rootView, id);
+      View incUde = ViewBindings.findChildViewById(rootView, id);
       if (incUde == null) {
         break missingId;
       }
@@ -160,85 +160,85 @@ public final class ActivityUserSponsorAppealBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incUde = LayoutBaseHeadBinding.bind(incUde);
 
       id = R.id.lin_1;
-      LinearLayout lin1 = ViewFinder.findView(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.lin_2;
-      LinearLayout lin2 = ViewFinder.findView(rootView, id);
+      LinearLayout lin2 = ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
       id = R.id.lin_3;
-      LinearLayout lin3 = ViewFinder.findView(rootView, id);
+      LinearLayout lin3 = ViewBindings.findChildViewById(rootView, id);
       if (lin3 == null) {
         break missingId;
       }
 
       id = R.id.lin_cause;
-      LinearLayout linCause = ViewFinder.findView(rootView, id);
+      LinearLayout linCause = ViewBindings.findChildViewById(rootView, id);
       if (linCause == null) {
         break missingId;
       }
 
       id = R.id.tmag_logo;
-      CircleImageView tmagLogo = ViewFinder.findView(rootView, id);
+      CircleImageView tmagLogo = ViewBindings.findChildViewById(rootView, id);
       if (tmagLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_cause;
-      TextView tvCause = ViewFinder.findView(rootView, id);
+      TextView tvCause = ViewBindings.findChildViewById(rootView, id);
       if (tvCause == null) {
         break missingId;
       }
 
       id = R.id.tv_cause_type;
-      TextView tvCauseType = ViewFinder.findView(rootView, id);
+      TextView tvCauseType = ViewBindings.findChildViewById(rootView, id);
       if (tvCauseType == null) {
         break missingId;
       }
 
       id = R.id.tv_complain;
-      TextView tvComplain = ViewFinder.findView(rootView, id);
+      TextView tvComplain = ViewBindings.findChildViewById(rootView, id);
       if (tvComplain == null) {
         break missingId;
       }
 
       id = R.id.tv_game;
-      TextView tvGame = ViewFinder.findView(rootView, id);
+      TextView tvGame = ViewBindings.findChildViewById(rootView, id);
       if (tvGame == null) {
         break missingId;
       }
 
       id = R.id.tv_gold;
-      TextView tvGold = ViewFinder.findView(rootView, id);
+      TextView tvGold = ViewBindings.findChildViewById(rootView, id);
       if (tvGold == null) {
         break missingId;
       }
 
       id = R.id.tv_gold_sum;
-      TextView tvGoldSum = ViewFinder.findView(rootView, id);
+      TextView tvGoldSum = ViewBindings.findChildViewById(rootView, id);
       if (tvGoldSum == null) {
         break missingId;
       }
 
       id = R.id.tv_residue_time;
-      TextView tvResidueTime = ViewFinder.findView(rootView, id);
+      TextView tvResidueTime = ViewBindings.findChildViewById(rootView, id);
       if (tvResidueTime == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = ViewFinder.findView(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_voucher;
-      TextView tvVoucher = ViewFinder.findView(rootView, id);
+      TextView tvVoucher = ViewBindings.findChildViewById(rootView, id);
       if (tvVoucher == null) {
         break missingId;
       }

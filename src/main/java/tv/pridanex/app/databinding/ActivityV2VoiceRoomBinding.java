@@ -18,7 +18,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -345,161 +345,161 @@ public final class ActivityV2VoiceRoomBinding implements ViewBinding {
             // Every lookup searches under the given rootView. A view with this id elsewhere in the
             // window is not found here.
             id = R.id.civReceiveAvatar;
-            CircleImageView civReceiveAvatar = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+            CircleImageView civReceiveAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (civReceiveAvatar == null) break missingId;
 
             id = R.id.clDownWheat;
-            ConstraintLayout clDownWheat = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout clDownWheat = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clDownWheat == null) break missingId;
 
             id = R.id.clOrderMeal;
-            ConstraintLayout clOrderMeal = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout clOrderMeal = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clOrderMeal == null) break missingId;
 
             id = R.id.clReceive;
-            ConstraintLayout clReceive = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout clReceive = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clReceive == null) break missingId;
 
             id = R.id.constInfo;
-            ConstraintLayout constInfo = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout constInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constInfo == null) break missingId;
 
             id = R.id.guideline12;
-            Guideline guideline12 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline guideline12 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline12 == null) break missingId;
 
             id = R.id.guideline40;
-            Guideline guideline40 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline guideline40 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline40 == null) break missingId;
 
             id = R.id.guideline72;
-            Guideline guideline72 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline guideline72 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline72 == null) break missingId;
 
             id = R.id.imagLiveAnnouncement;
-            ImageView imagLiveAnnouncement = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imagLiveAnnouncement = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imagLiveAnnouncement == null) break missingId;
 
             id = R.id.imagMore;
-            ImageView imagMore = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imagMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imagMore == null) break missingId;
 
             id = R.id.imagRoomBg;
-            ImageView imagRoomBg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imagRoomBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imagRoomBg == null) break missingId;
 
             id = R.id.imgAnchorAvatar;
-            ShapeableImageView imgAnchorAvatar = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+            ShapeableImageView imgAnchorAvatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgAnchorAvatar == null) break missingId;
 
             id = R.id.imgApplyWheat;
-            ImageView imgApplyWheat = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgApplyWheat = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgApplyWheat == null) break missingId;
 
             id = R.id.imgClose;
-            ImageView imgClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) break missingId;
 
             id = R.id.imgDownWheat;
-            ImageView imgDownWheat = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgDownWheat = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgDownWheat == null) break missingId;
 
             id = R.id.imgLiveGift;
-            ImageView imgLiveGift = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgLiveGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgLiveGift == null) break missingId;
 
             id = R.id.imgLiveInformation;
-            ImageView imgLiveInformation = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgLiveInformation = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgLiveInformation == null) break missingId;
 
             id = R.id.imgLiveMute;
-            ImageView imgLiveMute = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgLiveMute = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgLiveMute == null) break missingId;
 
             id = R.id.imgOrderMeal;
-            ImageView imgOrderMeal = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgOrderMeal = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgOrderMeal == null) break missingId;
 
             id = R.id.imgPdMore;
-            ImageView imgPdMore = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgPdMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgPdMore == null) break missingId;
 
             id = R.id.imgRecreationGift;
-            ImageView imgRecreationGift = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgRecreationGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgRecreationGift == null) break missingId;
 
             id = R.id.llEnterIntoParent;
-            LinearLayout llEnterIntoParent = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llEnterIntoParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llEnterIntoParent == null) break missingId;
 
             id = R.id.llGiftParent;
-            LinearLayout llGiftParent = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llGiftParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llGiftParent == null) break missingId;
 
             id = R.id.llNobilityParent;
-            LinearLayout llNobilityParent = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llNobilityParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llNobilityParent == null) break missingId;
 
             id = R.id.recreationClApplyWheat;
-            ConstraintLayout recreationClApplyWheat = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout recreationClApplyWheat = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (recreationClApplyWheat == null) break missingId;
 
             id = R.id.rvChatList;
-            RecyclerView rvChatList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvChatList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvChatList == null) break missingId;
 
             id = R.id.rvSeatList;
-            RecyclerView rvSeatList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvSeatList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvSeatList == null) break missingId;
 
             id = R.id.tvAnchorNickname;
-            TextView tvAnchorNickname = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvAnchorNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAnchorNickname == null) break missingId;
 
             id = R.id.tvBelowAnchor;
-            TextView tvBelowAnchor = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvBelowAnchor = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBelowAnchor == null) break missingId;
 
             id = R.id.tvCollect;
-            TextView tvCollect = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvCollect = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCollect == null) break missingId;
 
             // This id is bound as a plain View, so the layout may use any view type for it without
             // a ClassCastException. The same applies to tvPdMore and tvRecreationUnread.
             id = R.id.tvInformationUnread;
-            View tvInformationUnread = ViewFinder.findChildViewById(rootView, id);
+            View tvInformationUnread = ViewBindings.findChildViewById(rootView, id);
             if (tvInformationUnread == null) break missingId;
 
             id = R.id.tvInputContent;
-            TextView tvInputContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvInputContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvInputContent == null) break missingId;
 
             id = R.id.tvLiveContribution;
-            TextView tvLiveContribution = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvLiveContribution = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLiveContribution == null) break missingId;
 
             id = R.id.tvLiveMoodsNum;
-            TextView tvLiveMoodsNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvLiveMoodsNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLiveMoodsNum == null) break missingId;
 
             id = R.id.tvLiveVipNum;
-            TextView tvLiveVipNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvLiveVipNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLiveVipNum == null) break missingId;
 
             id = R.id.tvPdMore;
-            View tvPdMore = ViewFinder.findChildViewById(rootView, id);
+            View tvPdMore = ViewBindings.findChildViewById(rootView, id);
             if (tvPdMore == null) break missingId;
 
             id = R.id.tvReceiveName;
-            TextView tvReceiveName = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvReceiveName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReceiveName == null) break missingId;
 
             id = R.id.tvRecreationUnread;
-            View tvRecreationUnread = ViewFinder.findChildViewById(rootView, id);
+            View tvRecreationUnread = ViewBindings.findChildViewById(rootView, id);
             if (tvRecreationUnread == null) break missingId;
 
             id = R.id.tvVoiceRoomId;
-            TextView tvVoiceRoomId = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvVoiceRoomId = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvVoiceRoomId == null) break missingId;
 
             // The cast fails with ClassCastException if rootView is not a ConstraintLayout, for

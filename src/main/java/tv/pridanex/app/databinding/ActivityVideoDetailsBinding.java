@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -62,7 +62,7 @@ public final class ActivityVideoDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.guideline39;
-      Guideline guideline39 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline39 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline39 == null) break missingId;
 
       // The cast throws ClassCastException if rootView is not a ConstraintLayout.

@@ -16,7 +16,7 @@ import cn.jzvd.JzvdStd;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.expandableview.ExpandableTextView;
@@ -161,62 +161,62 @@ public final class ActivityVideoPreviewBinding implements ViewBinding {
     // Lookups stop at the first missing view, so at most one id is reported per failure.
     missingId: {
       id = R.id.civUserAvatar;
-      CircleImageView civUserAvatar = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) break missingId;
 
       id = R.id.expandTv;
-      ExpandableTextView expandTv = (ExpandableTextView) ViewFinder.findChildViewById(rootView, id);
+      ExpandableTextView expandTv = (ExpandableTextView) ViewBindings.findChildViewById(rootView, id);
       if (expandTv == null) break missingId;
 
       id = R.id.imgVerticalMore;
-      ImageView imgVerticalMore = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgVerticalMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVerticalMore == null) break missingId;
 
       id = R.id.imgVideoClose;
-      ImageView imgVideoClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgVideoClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVideoClose == null) break missingId;
 
       // The player is a JzvdStd. If a view with this id has another type, the cast throws
       // ClassCastException and not the NullPointerException below.
       id = R.id.jzVideo;
-      JzvdStd jzVideo = (JzvdStd) ViewFinder.findChildViewById(rootView, id);
+      JzvdStd jzVideo = (JzvdStd) ViewBindings.findChildViewById(rootView, id);
       if (jzVideo == null) break missingId;
 
       id = R.id.linearLayout7;
-      LinearLayout linearLayout7 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout7 == null) break missingId;
 
       id = R.id.tvAttention;
-      TextView tvAttention = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAttention = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAttention == null) break missingId;
 
       id = R.id.tvComment;
-      TextView tvComment = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvComment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) break missingId;
 
       id = R.id.tvReport;
-      TextView tvReport = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvReport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReport == null) break missingId;
 
       id = R.id.tvShare;
-      TextView tvShare = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) break missingId;
 
       id = R.id.tvThumbsUpNum;
-      TextView tvThumbsUpNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvThumbsUpNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThumbsUpNum == null) break missingId;
 
       id = R.id.tvUserName;
-      TextView tvUserName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) break missingId;
 
       // viewBg and viewReport are bound as plain View, so any view type is accepted for them.
       id = R.id.viewBg;
-      View viewBg = ViewFinder.findChildViewById(rootView, id);
+      View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) break missingId;
 
       id = R.id.viewReport;
-      View viewReport = ViewFinder.findChildViewById(rootView, id);
+      View viewReport = ViewBindings.findChildViewById(rootView, id);
       if (viewReport == null) break missingId;
 
       // The root cast throws ClassCastException unless the root is a ConstraintLayout.

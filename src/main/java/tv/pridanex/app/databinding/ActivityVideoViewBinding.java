@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cn.jzvd.JzvdStd;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -73,11 +73,11 @@ public final class ActivityVideoViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgClose;
-      ImageView imgClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) break missingId;
 
       id = R.id.jzVideo;
-      JzvdStd jzVideo = (JzvdStd) ViewFinder.findChildViewById(rootView, id);
+      JzvdStd jzVideo = (JzvdStd) ViewBindings.findChildViewById(rootView, id);
       if (jzVideo == null) break missingId;
 
       // The cast throws ClassCastException if the root of the bound view is not a FrameLayout.

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.viewpager.NoScrollViewPager;
@@ -69,13 +69,13 @@ public final class ActivityViewImageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.number;
-      TextView number = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView number = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (number == null) break missingId;
 
       // The resource id is view_pager, not the field name viewPager. Renaming the id in the XML
       // requires changing this line.
       id = R.id.view_pager;
-      NoScrollViewPager viewPager = (NoScrollViewPager) ViewFinder.findChildViewById(rootView, id);
+      NoScrollViewPager viewPager = (NoScrollViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) break missingId;
 
       // The cast throws ClassCastException unless the root is a FrameLayout.

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -135,92 +135,92 @@ public final class ActivityViewImageDetailsBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.civUserAvatar;
-      CircleImageView civUserAvatar = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.expand_tv;
-      ExpandableTextView expandTv = (ExpandableTextView) ViewFinder.findChildViewById(rootView, id);
+      ExpandableTextView expandTv = (ExpandableTextView) ViewBindings.findChildViewById(rootView, id);
       if (expandTv == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      ImageView imgClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.imgVerticalMore;
-      ImageView imgVerticalMore = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgVerticalMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVerticalMore == null) {
         break missingId;
       }
 
       id = R.id.linearLayout7;
-      LinearLayout linearLayout7 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout7 == null) {
         break missingId;
       }
 
       id = R.id.number;
-      TextView number = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView number = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;
       }
 
       id = R.id.tvAttention;
-      TextView tvAttention = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAttention = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAttention == null) {
         break missingId;
       }
 
       id = R.id.tvComment;
-      TextView tvComment = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvComment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
       id = R.id.tvReport;
-      TextView tvReport = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvReport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReport == null) {
         break missingId;
       }
 
       id = R.id.tvShare;
-      TextView tvShare = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
 
       id = R.id.tvThumbsUpNum;
-      TextView tvThumbsUpNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvThumbsUpNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThumbsUpNum == null) {
         break missingId;
       }
 
       id = R.id.tvUserName;
-      TextView tvUserName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
       id = R.id.viewBg;
       // No cast is needed here, so any View type satisfies this lookup.
-      View viewBg = ViewFinder.findChildViewById(rootView, id);
+      View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      NoScrollViewPager viewPager = (NoScrollViewPager) ViewFinder.findChildViewById(rootView, id);
+      NoScrollViewPager viewPager = (NoScrollViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.view_report;
-      View viewReport = ViewFinder.findChildViewById(rootView, id);
+      View viewReport = ViewBindings.findChildViewById(rootView, id);
       if (viewReport == null) {
         break missingId;
       }

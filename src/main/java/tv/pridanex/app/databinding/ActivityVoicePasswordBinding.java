@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.PasswordInputView;
@@ -70,7 +70,7 @@ public final class ActivityVoicePasswordBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.include18;
-      View include18 = ViewFinder.findChildViewById(rootView, id);
+      View include18 = ViewBindings.findChildViewById(rootView, id);
       if (include18 == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class ActivityVoicePasswordBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_include18 = LayoutBaseHeadBinding.bind(include18);
 
       id = R.id.piv_pwd;
-      PasswordInputView pivPwd = (PasswordInputView) ViewFinder.findChildViewById(rootView, id);
+      PasswordInputView pivPwd = (PasswordInputView) ViewBindings.findChildViewById(rootView, id);
       if (pivPwd == null) {
         break missingId;
       }
 
       id = R.id.tv_setting_pwd;
-      TextView tvSettingPwd = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSettingPwd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSettingPwd == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYHeadTitleView;
@@ -172,116 +172,116 @@ public final class ActivityVoiceRoomSetBinding implements ViewBinding {
     // earliest missing one in that order, not necessarily the only one.
     missingId: {
       id = R.id.head_title;
-      ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewFinder.findChildViewById(rootView, id);
+      ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, id);
       if (headTitle == null) {
         break missingId;
       }
 
       id = R.id.imag_room_announcement;
-      ImageView imagRoomAnnouncement = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagRoomAnnouncement = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagRoomAnnouncement == null) {
         break missingId;
       }
 
       id = R.id.imag_room_cover;
-      ImageView imagRoomCover = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagRoomCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagRoomCover == null) {
         break missingId;
       }
 
       id = R.id.imag_room_name;
-      ImageView imagRoomName = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagRoomName = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagRoomName == null) {
         break missingId;
       }
 
       id = R.id.imag_room_type;
-      ImageView imagRoomType = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagRoomType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagRoomType == null) {
         break missingId;
       }
 
       id = R.id.lin_pic;
-      LinearLayout linPic = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linPic = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linPic == null) {
         break missingId;
       }
 
       id = R.id.lin_room_name;
-      LinearLayout linRoomName = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linRoomName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linRoomName == null) {
         break missingId;
       }
 
       id = R.id.lin_room_notice;
-      LinearLayout linRoomNotice = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linRoomNotice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linRoomNotice == null) {
         break missingId;
       }
 
       id = R.id.lin_select_room;
-      LinearLayout linSelectRoom = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linSelectRoom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linSelectRoom == null) {
         break missingId;
       }
 
       id = R.id.lin_type;
-      LinearLayout linType = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linType = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linType == null) {
         break missingId;
       }
 
       id = R.id.shape_imag_room_cover;
       ShapeableImageView shapeImagRoomCover =
-          (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+          (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (shapeImagRoomCover == null) {
         break missingId;
       }
 
       id = R.id.tv_1;
-      TextView tv1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_2;
-      TextView tv2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_3;
-      TextView tv3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv_5;
-      TextView tv5 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv5 == null) {
         break missingId;
       }
 
       id = R.id.tv_open_room;
-      TextView tvOpenRoom = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOpenRoom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenRoom == null) {
         break missingId;
       }
 
       id = R.id.tv_room_name;
-      TextView tvRoomName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRoomName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoomName == null) {
         break missingId;
       }
 
       id = R.id.tv_send_orders;
-      TextView tvSendOrders = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSendOrders = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendOrders == null) {
         break missingId;
       }
 
       id = R.id.tv_set_paw;
-      TextView tvSetPaw = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSetPaw = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetPaw == null) {
         break missingId;
       }
@@ -289,25 +289,25 @@ public final class ActivityVoiceRoomSetBinding implements ViewBinding {
       // view1 to view5 are kept as plain View with no cast, so any widget type with these IDs will
       // bind.
       id = R.id.view_1;
-      View view1 = ViewFinder.findChildViewById(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view_2;
-      View view2 = ViewFinder.findChildViewById(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.id.view_3;
-      View view3 = ViewFinder.findChildViewById(rootView, id);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
       id = R.id.view_5;
-      View view5 = ViewFinder.findChildViewById(rootView, id);
+      View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }

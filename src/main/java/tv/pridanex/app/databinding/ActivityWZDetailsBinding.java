@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.flyco.tablayout.CommonTabLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -91,26 +91,26 @@ public final class ActivityWZDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ctl_pk;
-      CommonTabLayout ctlPk = (CommonTabLayout) ViewFinder.findChildViewById(rootView, id);
+      CommonTabLayout ctlPk = (CommonTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (ctlPk == null) {
         break missingId;
       }
 
       id = R.id.fl_container;
-      FrameLayout flContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R.id.imageView6;
-      ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
 
       // The include is first found as a plain View, and only then is its inner binding built.
       id = R.id.include20;
-      View include20 = ViewFinder.findChildViewById(rootView, id);
+      View include20 = ViewBindings.findChildViewById(rootView, id);
       if (include20 == null) {
         break missingId;
       }
@@ -119,19 +119,19 @@ public final class ActivityWZDetailsBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_include20 = LayoutBaseHeadBinding.bind(include20);
 
       id = R.id.state_view;
-      MultiStateView stateView = (MultiStateView) ViewFinder.findChildViewById(rootView, id);
+      MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.tv_award;
-      TextView tvAward = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAward = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAward == null) {
         break missingId;
       }
 
       id = R.id.tv_pk_id;
-      TextView tvPkId = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPkId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPkId == null) {
         break missingId;
       }

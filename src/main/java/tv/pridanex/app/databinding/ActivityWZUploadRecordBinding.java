@@ -17,7 +17,7 @@ import com.flyco.tablayout.CommonTabLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -180,25 +180,25 @@ public final class ActivityWZUploadRecordBinding implements ViewBinding {
     // once one fails.
     missingId: {
       id = R.id.civ_left_avatar;
-      CircleImageView civLeftAvatar = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civLeftAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civLeftAvatar == null) {
         break missingId;
       }
 
       id = R.id.civ_right_avatar;
-      CircleImageView civRightAvatar = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civRightAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civRightAvatar == null) {
         break missingId;
       }
 
       id = R.id.ctl_pk;
-      CommonTabLayout ctlPk = (CommonTabLayout) ViewFinder.findChildViewById(rootView, id);
+      CommonTabLayout ctlPk = (CommonTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (ctlPk == null) {
         break missingId;
       }
 
       id = R.id.cv_select_img;
-      CardView cvSelectImg = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cvSelectImg = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvSelectImg == null) {
         break missingId;
       }
@@ -206,62 +206,62 @@ public final class ActivityWZUploadRecordBinding implements ViewBinding {
       // Guideline views need an android:id in the layout to be found here; one without an ID makes
       // bind throw.
       id = R.id.guideline60;
-      Guideline guideline60 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline60 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline60 == null) {
         break missingId;
       }
 
       id = R.id.guideline61;
-      Guideline guideline61 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline61 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline61 == null) {
         break missingId;
       }
 
       id = R.id.imageView6;
-      ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
 
       id = R.id.img_centre_vs;
-      ImageView imgCentreVs = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCentreVs = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCentreVs == null) {
         break missingId;
       }
 
       id = R.id.img_left_bg;
-      ImageView imgLeftBg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgLeftBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLeftBg == null) {
         break missingId;
       }
 
       id = R.id.img_left_win;
-      ImageView imgLeftWin = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgLeftWin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLeftWin == null) {
         break missingId;
       }
 
       id = R.id.img_right_bg;
-      ImageView imgRightBg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgRightBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRightBg == null) {
         break missingId;
       }
 
       id = R.id.img_right_win;
-      ImageView imgRightWin = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgRightWin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRightWin == null) {
         break missingId;
       }
 
       id = R.id.img_select;
-      ImageView imgSelect = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelect == null) {
         break missingId;
       }
 
       // The included header is checked like any other child, then bound on its own below.
       id = R.id.include20;
-      View include20 = ViewFinder.findChildViewById(rootView, id);
+      View include20 = ViewBindings.findChildViewById(rootView, id);
       if (include20 == null) {
         break missingId;
       }
@@ -270,67 +270,67 @@ public final class ActivityWZUploadRecordBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_include20 = LayoutBaseHeadBinding.bind(include20);
 
       id = R.id.state_view;
-      MultiStateView stateView = (MultiStateView) ViewFinder.findChildViewById(rootView, id);
+      MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.tv_award;
-      TextView tvAward = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAward = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAward == null) {
         break missingId;
       }
 
       id = R.id.tv_current_time;
-      TextView tvCurrentTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCurrentTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentTime == null) {
         break missingId;
       }
 
       id = R.id.tv_left_name;
-      TextView tvLeftName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLeftName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeftName == null) {
         break missingId;
       }
 
       id = R.id.tv_left_nickname;
-      TextView tvLeftNickname = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLeftNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeftNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_participants;
-      TextView tvParticipants = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvParticipants = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvParticipants == null) {
         break missingId;
       }
 
       id = R.id.tv_pk_id;
-      TextView tvPkId = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPkId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPkId == null) {
         break missingId;
       }
 
       id = R.id.tv_pk_sure;
-      TextView tvPkSure = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPkSure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPkSure == null) {
         break missingId;
       }
 
       id = R.id.tv_right_name;
-      TextView tvRightName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRightName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRightName == null) {
         break missingId;
       }
 
       id = R.id.tv_right_nickname;
-      TextView tvRightNickname = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRightNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRightNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_room_address;
-      TextView tvRoomAddress = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRoomAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoomAddress == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.webview.ZYWebView;
@@ -80,14 +80,14 @@ public final class ActivityWebBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imag_recharge;
-      ImageView imagRecharge = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagRecharge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagRecharge == null) {
         break missingId;
       }
 
       id = R.id.inc_de;
       // Looked up as a plain View, since its only use is building the nested header binding.
-      View incDe = ViewFinder.findChildViewById(rootView, id);
+      View incDe = ViewBindings.findChildViewById(rootView, id);
       if (incDe == null) {
         break missingId;
       }
@@ -101,13 +101,13 @@ public final class ActivityWebBinding implements ViewBinding {
       // Because linRoot is not looked up by ID, an android:id on the root is never checked, and
       // the cast above fails with ClassCastException if the root is not a ConstraintLayout.
       id = R.id.pb;
-      ProgressBar pb = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pb == null) {
         break missingId;
       }
 
       id = R.id.web_view;
-      ZYWebView webView = (ZYWebView) ViewFinder.findChildViewById(rootView, id);
+      ZYWebView webView = (ZYWebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

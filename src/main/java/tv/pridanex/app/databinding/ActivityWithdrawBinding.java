@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.shape.layout.ShapeRecyclerView;
 import com.hjq.shape.view.ShapeTextView;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYHeadTitleView;
@@ -121,67 +121,67 @@ public final class ActivityWithdrawBinding implements ViewBinding {
     // failed and the error can report it.
     missingId: {
       id = R.id.imag1;
-      ImageView imag1 = ViewFinder.findView(rootView, id);
+      ImageView imag1 = ViewBindings.findChildViewById(rootView, id);
       if (imag1 == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = ViewFinder.findView(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = ViewFinder.findView(rootView, id);
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      TextView tv3 = ViewFinder.findView(rootView, id);
+      TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.zyTvWithdrawMoney;
-      TextView zyTvWithdrawMoney = ViewFinder.findView(rootView, id);
+      TextView zyTvWithdrawMoney = ViewBindings.findChildViewById(rootView, id);
       if (zyTvWithdrawMoney == null) {
         break missingId;
       }
 
       id = R.id.zyTvWithdrawRule;
-      TextView zyTvWithdrawRule = ViewFinder.findView(rootView, id);
+      TextView zyTvWithdrawRule = ViewBindings.findChildViewById(rootView, id);
       if (zyTvWithdrawRule == null) {
         break missingId;
       }
 
       id = R.id.zyWithdraw;
-      ZYHeadTitleView zyWithdraw = ViewFinder.findView(rootView, id);
+      ZYHeadTitleView zyWithdraw = ViewBindings.findChildViewById(rootView, id);
       if (zyWithdraw == null) {
         break missingId;
       }
 
       id = R.id.zyWithdrawButt;
-      ShapeTextView zyWithdrawButt = ViewFinder.findView(rootView, id);
+      ShapeTextView zyWithdrawButt = ViewBindings.findChildViewById(rootView, id);
       if (zyWithdrawButt == null) {
         break missingId;
       }
 
       id = R.id.zyWithdrawMoneyType;
-      RecyclerView zyWithdrawMoneyType = ViewFinder.findView(rootView, id);
+      RecyclerView zyWithdrawMoneyType = ViewBindings.findChildViewById(rootView, id);
       if (zyWithdrawMoneyType == null) {
         break missingId;
       }
 
       id = R.id.zyWithdrawPayType;
-      ShapeRecyclerView zyWithdrawPayType = ViewFinder.findView(rootView, id);
+      ShapeRecyclerView zyWithdrawPayType = ViewBindings.findChildViewById(rootView, id);
       if (zyWithdrawPayType == null) {
         break missingId;
       }
 
       id = R.id.zyWithdrawStateView;
-      MultiStateView zyWithdrawStateView = ViewFinder.findView(rootView, id);
+      MultiStateView zyWithdrawStateView = ViewBindings.findChildViewById(rootView, id);
       if (zyWithdrawStateView == null) {
         break missingId;
       }

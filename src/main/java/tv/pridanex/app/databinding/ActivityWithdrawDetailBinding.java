@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -75,7 +75,7 @@ public final class ActivityWithdrawDetailBinding implements ViewBinding {
     // Stops at the first missing id; views after it are not looked up.
     missingId: {
       id = R.id.incDe;
-      View incDe = ViewFinder.findView(rootView, id);
+      View incDe = ViewBindings.findChildViewById(rootView, id);
       if (incDe == null) {
         break missingId;
       }
@@ -84,20 +84,20 @@ public final class ActivityWithdrawDetailBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_incDe = LayoutBaseHeadBinding.bind(incDe);
 
       id = R.id.incEmpty;
-      View incEmpty = ViewFinder.findView(rootView, id);
+      View incEmpty = ViewBindings.findChildViewById(rootView, id);
       if (incEmpty == null) {
         break missingId;
       }
       LayoutEmptyBinding binding_incEmpty = LayoutEmptyBinding.bind(incEmpty);
 
       id = R.id.rvRefresh;
-      RecyclerView rvRefresh = ViewFinder.findView(rootView, id);
+      RecyclerView rvRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rvRefresh == null) {
         break missingId;
       }
 
       id = R.id.srlRefresh;
-      SmartRefreshLayout srlRefresh = ViewFinder.findView(rootView, id);
+      SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.layout.ShapeFrameLayout;
 import com.hjq.shape.view.ShapeTextView;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYHeadTitleView;
@@ -111,61 +111,61 @@ public final class ActivityZYSeriesRegistration2Binding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.headTitle;
-      ZYHeadTitleView headTitle = ViewFinder.findView(rootView, id);
+      ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, id);
       if (headTitle == null) {
         break missingId;
       }
 
       id = R.id.imgSelect;
-      ImageView imgSelect = ViewFinder.findView(rootView, id);
+      ImageView imgSelect = ViewBindings.findChildViewById(rootView, id);
       if (imgSelect == null) {
         break missingId;
       }
 
       id = R.id.llWebView;
-      LinearLayout llWebView = ViewFinder.findView(rootView, id);
+      LinearLayout llWebView = ViewBindings.findChildViewById(rootView, id);
       if (llWebView == null) {
         break missingId;
       }
 
       id = R.id.multiStateView;
-      MultiStateView multiStateView = ViewFinder.findView(rootView, id);
+      MultiStateView multiStateView = ViewBindings.findChildViewById(rootView, id);
       if (multiStateView == null) {
         break missingId;
       }
 
       id = R.id.sclTeam;
-      ShapeConstraintLayout sclTeam = ViewFinder.findView(rootView, id);
+      ShapeConstraintLayout sclTeam = ViewBindings.findChildViewById(rootView, id);
       if (sclTeam == null) {
         break missingId;
       }
 
       id = R.id.shapeFrameLayout;
-      ShapeFrameLayout shapeFrameLayout = ViewFinder.findView(rootView, id);
+      ShapeFrameLayout shapeFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (shapeFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.stvTeam;
-      ShapeTextView stvTeam = ViewFinder.findView(rootView, id);
+      ShapeTextView stvTeam = ViewBindings.findChildViewById(rootView, id);
       if (stvTeam == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = ViewFinder.findView(rootView, id);
+      TextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView tv = ViewFinder.findView(rootView, id);
+      TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
       id = R.id.tvSign;
-      TextView tvSign = ViewFinder.findView(rootView, id);
+      TextView tvSign = ViewBindings.findChildViewById(rootView, id);
       if (tvSign == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -61,7 +61,7 @@ public final class AdapterRecreationVacancyBinding implements ViewBinding {
       // The resource id is tv_seat while the field is tvSeat; renaming the id in the layout
       // changes this reference.
       id = R.id.tv_seat;
-      TextView tvSeat = ViewFinder.findView(rootView, id);
+      TextView tvSeat = ViewBindings.findChildViewById(rootView, id);
       if (tvSeat == null) {
         break missingId;
       }

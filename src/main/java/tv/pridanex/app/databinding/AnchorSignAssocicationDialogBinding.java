@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.contrarywind.view.WheelView;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -89,43 +89,43 @@ public final class AnchorSignAssocicationDialogBinding implements ViewBinding {
     // Checks the views in order and leaves at the first null, with id naming it.
     missingId: {
       id = R.id.options1;
-      WheelView options1 = ViewFinder.findView(rootView, id);
+      WheelView options1 = ViewBindings.findChildViewById(rootView, id);
       if (options1 == null) {
         break missingId;
       }
 
       id = R.id.options2;
-      WheelView options2 = ViewFinder.findView(rootView, id);
+      WheelView options2 = ViewBindings.findChildViewById(rootView, id);
       if (options2 == null) {
         break missingId;
       }
 
       id = R.id.options3;
-      WheelView options3 = ViewFinder.findView(rootView, id);
+      WheelView options3 = ViewBindings.findChildViewById(rootView, id);
       if (options3 == null) {
         break missingId;
       }
 
       id = R.id.optionspicker;
-      LinearLayout optionspicker = ViewFinder.findView(rootView, id);
+      LinearLayout optionspicker = ViewBindings.findChildViewById(rootView, id);
       if (optionspicker == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = ViewFinder.findView(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvFinish;
-      TextView tvFinish = ViewFinder.findView(rootView, id);
+      TextView tvFinish = ViewBindings.findChildViewById(rootView, id);
       if (tvFinish == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.findView(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

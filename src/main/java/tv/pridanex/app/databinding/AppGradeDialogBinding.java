@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -87,25 +87,25 @@ public final class AppGradeDialogBinding implements ViewBinding {
     // The first lookup that returns null leaves with id still naming it.
     missingId: {
       id = R.id.guideline78;
-      Guideline guideline78 = ViewFinder.findView(rootView, id);
+      Guideline guideline78 = ViewBindings.findChildViewById(rootView, id);
       if (guideline78 == null) {
         break missingId;
       }
 
       id = R.id.guideline81;
-      Guideline guideline81 = ViewFinder.findView(rootView, id);
+      Guideline guideline81 = ViewBindings.findChildViewById(rootView, id);
       if (guideline81 == null) {
         break missingId;
       }
 
       id = R.id.imagBg;
-      ImageView imagBg = ViewFinder.findView(rootView, id);
+      ImageView imagBg = ViewBindings.findChildViewById(rootView, id);
       if (imagBg == null) {
         break missingId;
       }
 
       id = R.id.imagGrade;
-      ImageView imagGrade = ViewFinder.findView(rootView, id);
+      ImageView imagGrade = ViewBindings.findChildViewById(rootView, id);
       if (imagGrade == null) {
         break missingId;
       }
@@ -115,13 +115,13 @@ public final class AppGradeDialogBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tvGrade;
-      TextView tvGrade = ViewFinder.findView(rootView, id);
+      TextView tvGrade = ViewBindings.findChildViewById(rootView, id);
       if (tvGrade == null) {
         break missingId;
       }
 
       id = R.id.tvReject;
-      TextView tvReject = ViewFinder.findView(rootView, id);
+      TextView tvReject = ViewBindings.findChildViewById(rootView, id);
       if (tvReject == null) {
         break missingId;
       }

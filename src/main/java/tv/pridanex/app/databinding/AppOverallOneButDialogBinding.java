@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the one-button dialog layout; every field is non-null once bind returns,
@@ -96,37 +96,37 @@ public final class AppOverallOneButDialogBinding implements ViewBinding {
     // the message below points to it.
     missingId: {
       id = R.id.guideline_73;
-      Guideline guideline73 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline73 = ViewBindings.findChildViewById(rootView, id);
       if (guideline73 == null) {
         break missingId;
       }
 
       id = R.id.imag_bg;
-      ImageView imagBg = ViewFinder.findChildViewById(rootView, id);
+      ImageView imagBg = ViewBindings.findChildViewById(rootView, id);
       if (imagBg == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = ViewFinder.findChildViewById(rootView, id);
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = ViewFinder.findChildViewById(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_samll_content;
-      TextView tvSamllContent = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSamllContent = ViewBindings.findChildViewById(rootView, id);
       if (tvSamllContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the two-button dialog layout; bind either fills every field or throws, so no
@@ -109,49 +109,49 @@ public final class AppOverallTwoButDialogBinding implements ViewBinding {
     // id for the error message.
     missingId: {
       id = R.id.guideline_73;
-      Guideline guideline73 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline73 = ViewBindings.findChildViewById(rootView, id);
       if (guideline73 == null) {
         break missingId;
       }
 
       id = R.id.imag_bg;
-      ImageView imagBg = ViewFinder.findChildViewById(rootView, id);
+      ImageView imagBg = ViewBindings.findChildViewById(rootView, id);
       if (imagBg == null) {
         break missingId;
       }
 
       id = R.id.lin_two_but;
-      LinearLayout linTwoBut = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linTwoBut = ViewBindings.findChildViewById(rootView, id);
       if (linTwoBut == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = ViewFinder.findChildViewById(rootView, id);
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = ViewFinder.findChildViewById(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_samll_content;
-      TextView tvSamllContent = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSamllContent = ViewBindings.findChildViewById(rootView, id);
       if (tvSamllContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

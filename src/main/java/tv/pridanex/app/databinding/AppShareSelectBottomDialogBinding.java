@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the share selection bottom dialog; room and rootView are the same object,
@@ -103,43 +103,43 @@ public final class AppShareSelectBottomDialogBinding implements ViewBinding {
     // rootView.
     missingId: {
       id = R.id.con_shape_pic;
-      ConstraintLayout conShapePic = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout conShapePic = ViewBindings.findChildViewById(rootView, id);
       if (conShapePic == null) {
         break missingId;
       }
 
       id = R.id.guideline_46;
-      Guideline guideline46 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline46 = ViewBindings.findChildViewById(rootView, id);
       if (guideline46 == null) {
         break missingId;
       }
 
       id = R.id.guideline_47;
-      Guideline guideline47 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline47 = ViewBindings.findChildViewById(rootView, id);
       if (guideline47 == null) {
         break missingId;
       }
 
       id = R.id.im_ecode1;
-      ImageView imEcode1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imEcode1 = ViewBindings.findChildViewById(rootView, id);
       if (imEcode1 == null) {
         break missingId;
       }
 
       id = R.id.imag_shape;
-      ImageView imagShape = ViewFinder.findChildViewById(rootView, id);
+      ImageView imagShape = ViewBindings.findChildViewById(rootView, id);
       if (imagShape == null) {
         break missingId;
       }
 
       id = R.id.lin_3;
-      LinearLayout lin3 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin3 = ViewBindings.findChildViewById(rootView, id);
       if (lin3 == null) {
         break missingId;
       }
 
       id = R.id.recy_loge;
-      RecyclerView recyLoge = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyLoge = ViewBindings.findChildViewById(rootView, id);
       if (recyLoge == null) {
         break missingId;
       }
@@ -150,7 +150,7 @@ public final class AppShareSelectBottomDialogBinding implements ViewBinding {
       ConstraintLayout room = (ConstraintLayout) rootView;
 
       id = R.id.tv_diss;
-      TextView tvDiss = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDiss = ViewBindings.findChildViewById(rootView, id);
       if (tvDiss == null) {
         break missingId;
       }

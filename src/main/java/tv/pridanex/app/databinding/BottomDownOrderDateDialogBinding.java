@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.contrarywind.view.WheelView;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the year, month, day, hour, min and second wheels plus buttons of the date dialog; the
@@ -104,61 +104,61 @@ public final class BottomDownOrderDateDialogBinding implements ViewBinding {
       id = R.id.day;
       // Lookups run in alphabetical field order, not wheel order, so which missing view is
       // reported depends on this order.
-      WheelView day = ViewFinder.findChildViewById(rootView, id);
+      WheelView day = ViewBindings.findChildViewById(rootView, id);
       if (day == null) {
         break missingId;
       }
 
       id = R.id.hour;
-      WheelView hour = ViewFinder.findChildViewById(rootView, id);
+      WheelView hour = ViewBindings.findChildViewById(rootView, id);
       if (hour == null) {
         break missingId;
       }
 
       id = R.id.min;
-      WheelView min = ViewFinder.findChildViewById(rootView, id);
+      WheelView min = ViewBindings.findChildViewById(rootView, id);
       if (min == null) {
         break missingId;
       }
 
       id = R.id.month;
-      WheelView month = ViewFinder.findChildViewById(rootView, id);
+      WheelView month = ViewBindings.findChildViewById(rootView, id);
       if (month == null) {
         break missingId;
       }
 
       id = R.id.second;
-      WheelView second = ViewFinder.findChildViewById(rootView, id);
+      WheelView second = ViewBindings.findChildViewById(rootView, id);
       if (second == null) {
         break missingId;
       }
 
       id = R.id.timepicker;
-      LinearLayout timepicker = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout timepicker = ViewBindings.findChildViewById(rootView, id);
       if (timepicker == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_finish;
-      TextView tvFinish = ViewFinder.findChildViewById(rootView, id);
+      TextView tvFinish = ViewBindings.findChildViewById(rootView, id);
       if (tvFinish == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.year;
-      WheelView year = ViewFinder.findChildViewById(rootView, id);
+      WheelView year = ViewBindings.findChildViewById(rootView, id);
       if (year == null) {
         break missingId;
       }

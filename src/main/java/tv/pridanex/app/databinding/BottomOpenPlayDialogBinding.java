@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -83,31 +83,31 @@ public final class BottomOpenPlayDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lin_pc_play;
-      LinearLayout linPcPlay = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout linPcPlay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linPcPlay == null) {
         break missingId;
       }
 
       id = R.id.lin_phone_play;
-      LinearLayout linPhonePlay = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout linPhonePlay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linPhonePlay == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_finish;
-      TextView tvFinish = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvFinish = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFinish == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

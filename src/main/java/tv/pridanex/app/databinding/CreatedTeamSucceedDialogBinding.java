@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -73,13 +73,13 @@ public final class CreatedTeamSucceedDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imag_diss;
-      ImageView imagDiss = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView imagDiss = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagDiss == null) {
         break missingId;
       }
 
       id = R.id.lin_1;
-      LinearLayout lin1 = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class CreatedTeamSucceedDialogBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -70,19 +70,19 @@ public final class CustomAffirmDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_diss;
-      TextView tvDiss = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvDiss = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiss == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -127,92 +127,92 @@ public final class CustomDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_check;
-      Button btnCheck = (Button) ViewFinder.findViewById(rootView, id);
+      Button btnCheck = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCheck == null) {
         break missingId;
       }
 
       id = R.id.btn_departure;
-      Button btnDeparture = (Button) ViewFinder.findViewById(rootView, id);
+      Button btnDeparture = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnDeparture == null) {
         break missingId;
       }
 
       id = R.id.button3;
-      Button button3 = (Button) ViewFinder.findViewById(rootView, id);
+      Button button3 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button3 == null) {
         break missingId;
       }
 
       id = R.id.buttonPanel;
-      LinearLayout buttonPanel = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout buttonPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonPanel == null) {
         break missingId;
       }
 
       id = R.id.contentPanel;
-      LinearLayout contentPanel = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout contentPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentPanel == null) {
         break missingId;
       }
 
       id = R.id.custom;
-      FrameLayout custom = (FrameLayout) ViewFinder.findViewById(rootView, id);
+      FrameLayout custom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (custom == null) {
         break missingId;
       }
 
       id = R.id.customPanel;
-      FrameLayout customPanel = (FrameLayout) ViewFinder.findViewById(rootView, id);
+      FrameLayout customPanel = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (customPanel == null) {
         break missingId;
       }
 
       id = R.id.dialog_generic_layout_title;
-      LinearLayout dialogGenericLayoutTitle = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout dialogGenericLayoutTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogGenericLayoutTitle == null) {
         break missingId;
       }
 
       // Kept as a plain View with no cast, so any view type can carry this id.
       id = R.id.dialog_generic_view_title_line;
-      View dialogGenericViewTitleLine = ViewFinder.findViewById(rootView, id);
+      View dialogGenericViewTitleLine = ViewBindings.findChildViewById(rootView, id);
       if (dialogGenericViewTitleLine == null) {
         break missingId;
       }
 
       id = R.id.left_spacer;
-      LinearLayout leftSpacer = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout leftSpacer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftSpacer == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.right_spacer;
-      LinearLayout rightSpacer = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout rightSpacer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightSpacer == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ViewFinder.findViewById(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.title_message;
-      TextView titleMessage = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView titleMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleMessage == null) {
         break missingId;
       }
 
       id = R.id.title_panel;
-      RelativeLayout titlePanel = (RelativeLayout) ViewFinder.findViewById(rootView, id);
+      RelativeLayout titlePanel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (titlePanel == null) {
         break missingId;
       }

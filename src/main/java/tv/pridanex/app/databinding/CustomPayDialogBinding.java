@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for custom_pay_dialog. All three text views are required, and bind fails on the first
@@ -68,19 +68,19 @@ public final class CustomPayDialogBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_confirm);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_confirm);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_content);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_content);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_diss;
-      TextView tvDiss = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_diss);
+      TextView tvDiss = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_diss);
       if (tvDiss == null) {
         break missingId;
       }

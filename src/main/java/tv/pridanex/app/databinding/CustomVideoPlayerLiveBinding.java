@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for custom_video_player_live. Its four child views are all required.
@@ -73,19 +73,19 @@ public final class CustomVideoPlayerLiveBinding implements ViewBinding {
       // The id here is iv_full_screen, not the iv_fullscreen used by the bottom layout. Moving a
       // view between the two layouts needs the matching id.
       id = R.id.iv_full_screen;
-      ImageView ivFullScreen = (ImageView) ViewFinder.findChildViewById(rootView, R.id.iv_full_screen);
+      ImageView ivFullScreen = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_full_screen);
       if (ivFullScreen == null) {
         break missingId;
       }
 
       id = R.id.iv_play;
-      ImageView ivPlay = (ImageView) ViewFinder.findChildViewById(rootView, R.id.iv_play);
+      ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_play);
       if (ivPlay == null) {
         break missingId;
       }
 
       id = R.id.iv_refresh;
-      ImageView ivRefresh = (ImageView) ViewFinder.findChildViewById(rootView, R.id.iv_refresh);
+      ImageView ivRefresh = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_refresh);
       if (ivRefresh == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class CustomVideoPlayerLiveBinding implements ViewBinding {
       // ll_bottom_container shares its name with the bottom layout's container. It is resolved
       // only under this rootView.
       id = R.id.ll_bottom_container;
-      LinearLayout llBottomContainer = (LinearLayout) ViewFinder.findChildViewById(rootView,
+      LinearLayout llBottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView,
           R.id.ll_bottom_container);
       if (llBottomContainer == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for custom_video_player_once_live. It needs only a message and a retry text view.
@@ -62,13 +62,13 @@ public final class CustomVideoPlayerOnceLiveBinding implements ViewBinding {
     missingId: {
       // tv_message is checked before tv_retry. A layout lacking both reports tv_message.
       id = R.id.tv_message;
-      TextView tvMessage = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_message);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_message);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_retry;
-      TextView tvRetry = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_retry);
+      TextView tvRetry = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_retry);
       if (tvRetry == null) {
         break missingId;
       }

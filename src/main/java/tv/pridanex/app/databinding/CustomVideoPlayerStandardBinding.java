@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.luck.picture.lib.R;
+import tv.pridanex.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the standard video player overlay; holds its loading indicator and lock icon under a
@@ -68,13 +68,13 @@ public final class CustomVideoPlayerStandardBinding implements ViewBinding {
       // This id comes from the picture library's R class, while the layout and the lock id come
       // from the app's R class.
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) ViewFinder.findChildView(rootView, id);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = tv.pridanex.app.R.id.lock;
-      ImageView lock = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView lock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lock == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the bottom guess dialog, with an amount field, plus and minus buttons, rule row,
@@ -143,55 +143,55 @@ public final class DialogBottomGuessBinding implements ViewBinding {
       id = R.id.et_dialog_guess_antler_num;
       // The cast requires this id to be an EditText in the layout, or a ClassCastException is
       // thrown instead of the missing-view error.
-      EditText etDialogGuessAntlerNum = (EditText) ViewFinder.findChildView(rootView, id);
+      EditText etDialogGuessAntlerNum = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDialogGuessAntlerNum == null) {
         break missingId;
       }
 
       id = R.id.img_dialog_guess_close;
-      ImageView imgDialogGuessClose = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imgDialogGuessClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDialogGuessClose == null) {
         break missingId;
       }
 
       id = R.id.img_dialog_guess_plus;
-      ImageView imgDialogGuessPlus = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imgDialogGuessPlus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDialogGuessPlus == null) {
         break missingId;
       }
 
       id = R.id.img_dialog_guess_sub;
-      ImageView imgDialogGuessSub = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imgDialogGuessSub = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDialogGuessSub == null) {
         break missingId;
       }
 
       id = R.id.ll_dialog_guess_rule;
-      LinearLayout llDialogGuessRule = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout llDialogGuessRule = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDialogGuessRule == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_guess_antler;
-      TextView tvDialogGuessAntler = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvDialogGuessAntler = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogGuessAntler == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_guess_antler_num;
-      TextView tvDialogGuessAntlerNum = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvDialogGuessAntlerNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogGuessAntlerNum == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_guess_deerskin;
-      TextView tvDialogGuessDeerskin = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvDialogGuessDeerskin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogGuessDeerskin == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_guess_earnings;
-      TextView tvDialogGuessEarnings = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvDialogGuessEarnings = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogGuessEarnings == null) {
         break missingId;
       }
@@ -199,50 +199,50 @@ public final class DialogBottomGuessBinding implements ViewBinding {
       // The earnings and earnings_1 ids map to separate fields; swapping them would not fail at
       // bind time.
       id = R.id.tv_dialog_guess_earnings_1;
-      TextView tvDialogGuessEarnings1 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvDialogGuessEarnings1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogGuessEarnings1 == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_guess_hint;
-      TextView tvDialogGuessHint = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvDialogGuessHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogGuessHint == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_guess_rule;
-      TextView tvDialogGuessRule = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvDialogGuessRule = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogGuessRule == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_guess_sure;
-      TextView tvDialogGuessSure = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvDialogGuessSure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogGuessSure == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_guess_title;
-      TextView tvDialogGuessTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvDialogGuessTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogGuessTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_guess_win;
-      TextView tvDialogGuessWin = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvDialogGuessWin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogGuessWin == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_guess_win_1;
-      TextView tvDialogGuessWin1 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvDialogGuessWin1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogGuessWin1 == null) {
         break missingId;
       }
 
       id = R.id.view6;
       // No cast, so this lookup only fails when the id is absent.
-      View view6 = ViewFinder.findChildView(rootView, id);
+      View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;
       }

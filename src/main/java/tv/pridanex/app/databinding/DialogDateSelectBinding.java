@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the date selection dialog: a CalendarView over a FrameLayout root plus one plain
@@ -64,14 +64,14 @@ public final class DialogDateSelectBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.calendarView;
-      CalendarView calendarView = (CalendarView) ViewFinder.findChildView(rootView, id);
+      CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
       id = R.id.view_calendar;
       // Typed as View, so only the id's presence is checked.
-      View viewCalendar = ViewFinder.findChildView(rootView, id);
+      View viewCalendar = ViewBindings.findChildViewById(rootView, id);
       if (viewCalendar == null) {
         break missingId;
       }

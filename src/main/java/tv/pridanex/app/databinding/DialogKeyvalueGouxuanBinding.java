@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a list dialog holding a RecyclerView and one plain view over a ConstraintLayout
@@ -64,14 +64,14 @@ public final class DialogKeyvalueGouxuanBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_race_type;
-      RecyclerView rvRaceType = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView rvRaceType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRaceType == null) {
         break missingId;
       }
 
       id = R.id.view_gone;
       // No cast is applied, so any view type with this id is accepted.
-      View viewGone = ViewFinder.findChildView(rootView, id);
+      View viewGone = ViewBindings.findChildViewById(rootView, id);
       if (viewGone == null) {
         break missingId;
       }

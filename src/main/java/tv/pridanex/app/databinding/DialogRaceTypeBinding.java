@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the race type dialog, whose only child field is a RecyclerView.
@@ -61,7 +61,7 @@ public final class DialogRaceTypeBinding implements ViewBinding {
       id = R.id.rv_race_type;
       // A view under this id of another type throws ClassCastException rather than the
       // missing-view error.
-      RecyclerView rvRaceType = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView rvRaceType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRaceType == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 上麦弹窗
@@ -134,19 +134,19 @@ public final class DialogRecreationRoomUpWheatBinding implements ViewBinding {
     // Children are resolved in order; the first absent id leaves the block and is reported.
     missingId: {
       id = R.id.civ_user_avatar;
-      CircleImageView civUserAvatar = (CircleImageView) ViewFinder.findChildView(rootView, id);
+      CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.con_oneself;
-      ConstraintLayout conOneself = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout conOneself = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conOneself == null) {
         break missingId;
       }
 
       id = R.id.recy_reception;
-      RecyclerView recyReception = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView recyReception = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyReception == null) {
         break missingId;
       }
@@ -157,25 +157,25 @@ public final class DialogRecreationRoomUpWheatBinding implements ViewBinding {
 
       id = R.id.stl_reception;
       // The cast requires this id to be a SmartRefreshLayout.
-      SmartRefreshLayout stlReception = (SmartRefreshLayout) ViewFinder.findChildView(rootView, id);
+      SmartRefreshLayout stlReception = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (stlReception == null) {
         break missingId;
       }
 
       id = R.id.tv_on_wheat;
-      TextView tvOnWheat = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvOnWheat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOnWheat == null) {
         break missingId;
       }
 
       id = R.id.tv_pos;
-      TextView tvPos = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvPos = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPos == null) {
         break missingId;
       }
 
       id = R.id.tv_serial_number;
-      TextView tvSerialNumber = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvSerialNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSerialNumber == null) {
         break missingId;
       }
@@ -183,19 +183,19 @@ public final class DialogRecreationRoomUpWheatBinding implements ViewBinding {
       // tv_title and view1 are also used in the vacancy dialog; each binding only looks them up
       // within its own root.
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_user_nickname;
-      TextView tvUserNickname = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvUserNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserNickname == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewFinder.findChildView(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 空位弹窗
@@ -78,20 +78,20 @@ public final class DialogRecreationRoomVacancyBinding implements ViewBinding {
     // Three children are resolved in order; the first absent one ends the lookup with its id kept.
     missingId: {
       id = R.id.recy_vacancy;
-      RecyclerView recyVacancy = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView recyVacancy = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyVacancy == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view1;
       // Typed as View, so only presence matters here.
-      View view1 = ViewFinder.findChildView(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

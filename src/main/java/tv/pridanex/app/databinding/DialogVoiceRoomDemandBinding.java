@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -125,91 +125,91 @@ public final class DialogVoiceRoomDemandBinding implements ViewBinding {
       id = R.id.group_gone;
       // A Group is a ConstraintLayout helper and not a drawn view, but it still needs an ID in the
       // layout for this lookup to succeed.
-      Group groupGone = (Group) ViewFinder.findChildViewById(rootView, id);
+      Group groupGone = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupGone == null) {
         break missingId;
       }
 
       id = R.id.imag_close;
-      ImageView imagClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagClose == null) {
         break missingId;
       }
 
       id = R.id.imag_game_loge;
-      ImageView imagGameLoge = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagGameLoge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagGameLoge == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextView textView8 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
       id = R.id.tv_demand_gender;
-      TextView tvDemandGender = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDemandGender = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDemandGender == null) {
         break missingId;
       }
 
       id = R.id.tv_demand_price;
-      TextView tvDemandPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDemandPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDemandPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_demand_publish;
-      TextView tvDemandPublish = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDemandPublish = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDemandPublish == null) {
         break missingId;
       }
 
       id = R.id.tv_demand_remark;
-      TextView tvDemandRemark = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDemandRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDemandRemark == null) {
         break missingId;
       }
 
       id = R.id.tv_demand_type;
-      TextView tvDemandType = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDemandType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDemandType == null) {
         break missingId;
       }
 
       id = R.id.tv_game_name;
-      TextView tvGameName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewFinder.findChildViewById(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

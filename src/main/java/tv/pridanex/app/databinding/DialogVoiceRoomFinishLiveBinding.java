@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -93,49 +93,49 @@ public final class DialogVoiceRoomFinishLiveBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_compile;
-      EditText etCompile = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etCompile = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCompile == null) {
         break missingId;
       }
 
       id = R.id.imag1;
-      ImageView imag1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imag1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imag1 == null) {
         break missingId;
       }
 
       id = R.id.lin_identity;
-      LinearLayout linIdentity = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linIdentity = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linIdentity == null) {
         break missingId;
       }
 
       id = R.id.tv_centre;
-      TextView tvCentre = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCentre = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCentre == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_gotit;
-      TextView tvGotit = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGotit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGotit == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

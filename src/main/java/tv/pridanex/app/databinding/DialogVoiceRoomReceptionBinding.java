@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -79,7 +79,7 @@ public final class DialogVoiceRoomReceptionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recy_reception;
-      RecyclerView recyReception = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyReception = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyReception == null) {
         break missingId;
       }
@@ -90,19 +90,19 @@ public final class DialogVoiceRoomReceptionBinding implements ViewBinding {
 
       id = R.id.stl_reception;
       SmartRefreshLayout stlReception =
-          (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+          (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (stlReception == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewFinder.findChildViewById(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.utils.NestedListView;
@@ -59,7 +59,7 @@ public final class DialogfragmentLiveBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.list_new_user;
-      NestedListView listNewUser = (NestedListView) ViewFinder.findChildViewById(rootView, id);
+      NestedListView listNewUser = (NestedListView) ViewBindings.findChildViewById(rootView, id);
       if (listNewUser == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -74,25 +74,25 @@ public final class DynamicPopLeftWindowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lin_1;
-      LinearLayout lin1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.tv_content_bad;
-      TextView tvContentBad = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvContentBad = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentBad == null) {
         break missingId;
       }
 
       id = R.id.tv_no_interested;
-      TextView tvNoInterested = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNoInterested = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoInterested == null) {
         break missingId;
       }
 
       id = R.id.tv_reduce_recommend;
-      TextView tvReduceRecommend = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvReduceRecommend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReduceRecommend == null) {
         break missingId;
       }

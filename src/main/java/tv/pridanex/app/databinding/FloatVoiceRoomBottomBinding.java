@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lzf.easyfloat.widget.DefaultCloseView;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -65,13 +65,13 @@ public final class FloatVoiceRoomBottomBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_drag;
-      ImageView imgDrag = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgDrag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDrag == null) {
         break missingId;
       }
 
       id = R.id.tv_drag_hint;
-      TextView tvDragHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDragHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDragHint == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -66,14 +66,14 @@ public final class FloatVoiceRoomHeadBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.civ_cover;
-      CircleImageView civCover = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civCover = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civCover == null) {
         break missingId;
       }
 
       id = R.id.view_circle;
       LottieAnimationView viewCircle =
-          (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (viewCircle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.fragment_anchor_income, whose root is a FrameLayout. Every field is
@@ -89,55 +89,55 @@ public final class FragmentAnchorIncomeBinding implements ViewBinding {
         int i = R.id.cl_container;
         // The lookups run in a fixed order and stop at the first missing view, so only the first
         // absent ID is ever reported even if several are missing.
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildView(view, R.id.cl_container);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_container);
         if (constraintLayout != null) {
             i = R.id.cl_root;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildView(view, R.id.cl_root);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_root);
             if (constraintLayout2 != null) {
                 i = R.id.img_income_bg;
-                ImageView imageView = (ImageView) ViewFinder.findChildView(view, R.id.img_income_bg);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.img_income_bg);
                 if (imageView != null) {
                     i = R.id.rvAudience;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(view, R.id.rvAudience);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvAudience);
                     if (recyclerView != null) {
                         i = R.id.rvLiveTime;
-                        RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findChildView(view, R.id.rvLiveTime);
+                        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvLiveTime);
                         if (recyclerView2 != null) {
                             i = R.id.tvAudience;
-                            TextView textView = (TextView) ViewFinder.findChildView(view, R.id.tvAudience);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvAudience);
                             if (textView != null) {
                                 i = R.id.tvChatIncome;
-                                TextView textView2 = (TextView) ViewFinder.findChildView(view, R.id.tvChatIncome);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvChatIncome);
                                 if (textView2 != null) {
                                     i = R.id.tvChatIncomeName;
-                                    TextView textView3 = (TextView) ViewFinder.findChildView(view, R.id.tvChatIncomeName);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvChatIncomeName);
                                     if (textView3 != null) {
                                         i = R.id.tvFansIncome;
-                                        TextView textView4 = (TextView) ViewFinder.findChildView(view, R.id.tvFansIncome);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvFansIncome);
                                         if (textView4 != null) {
                                             i = R.id.tvFansIncomeName;
-                                            TextView textView5 = (TextView) ViewFinder.findChildView(view, R.id.tvFansIncomeName);
+                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tvFansIncomeName);
                                             if (textView5 != null) {
                                                 i = R.id.tvGiftIncome;
-                                                TextView textView6 = (TextView) ViewFinder.findChildView(view, R.id.tvGiftIncome);
+                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.tvGiftIncome);
                                                 if (textView6 != null) {
                                                     i = R.id.tvGiftIncomeName;
-                                                    TextView textView7 = (TextView) ViewFinder.findChildView(view, R.id.tvGiftIncomeName);
+                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.tvGiftIncomeName);
                                                     if (textView7 != null) {
                                                         i = R.id.tvIncomeHint;
-                                                        TextView textView8 = (TextView) ViewFinder.findChildView(view, R.id.tvIncomeHint);
+                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.tvIncomeHint);
                                                         if (textView8 != null) {
                                                             i = R.id.tvIncomeUnit;
-                                                            TextView textView9 = (TextView) ViewFinder.findChildView(view, R.id.tvIncomeUnit);
+                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.tvIncomeUnit);
                                                             if (textView9 != null) {
                                                                 i = R.id.tvLiveTime;
-                                                                TextView textView10 = (TextView) ViewFinder.findChildView(view, R.id.tvLiveTime);
+                                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.tvLiveTime);
                                                                 if (textView10 != null) {
                                                                     i = R.id.tvTime;
-                                                                    TextView textView11 = (TextView) ViewFinder.findChildView(view, R.id.tvTime);
+                                                                    TextView textView11 = (TextView) ViewBindings.findChildViewById(view, R.id.tvTime);
                                                                     if (textView11 != null) {
                                                                         i = R.id.tvTotalIncome;
-                                                                        TextView textView12 = (TextView) ViewFinder.findChildView(view, R.id.tvTotalIncome);
+                                                                        TextView textView12 = (TextView) ViewBindings.findChildViewById(view, R.id.tvTotalIncome);
                                                                         if (textView12 != null) {
                                                                             // Reached only when all seventeen child views were
                                                                             // found. The root cast assumes the view passed in is

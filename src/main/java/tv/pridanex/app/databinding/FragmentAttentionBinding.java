@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import tv.pridanex.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_attention. incEmpty wraps an included layout in its own
@@ -41,16 +41,16 @@ public final class FragmentAttentionBinding implements ViewBinding {
     public static FragmentAttentionBinding bind(@NonNull View view) {
         // i starts at the include's ID so that a missing include is reported under inc_empty.
         int i = R.id.inc_empty;
-        View emptyView = ViewFinder.findChildView(view, R.id.inc_empty);
+        View emptyView = ViewBindings.findChildViewById(view, R.id.inc_empty);
         if (emptyView != null) {
             // The nested binding is built before the remaining lookups. Any missing view inside
             // the include fails there first, with its own message.
             LayoutEmptyBinding bind = LayoutEmptyBinding.bind(emptyView);
             int nextId = R.id.list_project;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(view, R.id.list_project);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list_project);
             if (recyclerView != null) {
                 nextId = R.id.refresh_layout;
-                SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewFinder.findChildView(view, R.id.refresh_layout);
+                SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, R.id.refresh_layout);
                 if (smartRefreshLayout != null) {
                     return new FragmentAttentionBinding((ConstraintLayout) view, bind, recyclerView, smartRefreshLayout);
                 }

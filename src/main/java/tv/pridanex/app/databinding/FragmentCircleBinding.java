@@ -14,7 +14,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.viewpager.NoScrollViewPager;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_circle. vpCircle is declared as the app's NoScrollViewPager, so
@@ -39,10 +39,10 @@ public final class FragmentCircleBinding implements ViewBinding {
         // Tracks the ID under lookup so the exception reports stl_circle or vp_circle, whichever
         // is first missing.
         int i = R.id.stl_circle;
-        SlidingTabLayout slidingTabLayout = (SlidingTabLayout) ViewFinder.findChildView(view, R.id.stl_circle);
+        SlidingTabLayout slidingTabLayout = (SlidingTabLayout) ViewBindings.findChildViewById(view, R.id.stl_circle);
         if (slidingTabLayout != null) {
             i = R.id.vp_circle;
-            NoScrollViewPager noScrollViewPager = (NoScrollViewPager) ViewFinder.findChildView(view, R.id.vp_circle);
+            NoScrollViewPager noScrollViewPager = (NoScrollViewPager) ViewBindings.findChildViewById(view, R.id.vp_circle);
             if (noScrollViewPager != null) {
                 return new FragmentCircleBinding((LinearLayout) view, slidingTabLayout, noScrollViewPager);
             }

@@ -14,7 +14,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 
 import tv.pridanex.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_competition, holding a tab strip and a plain ViewPager under a
@@ -39,10 +39,10 @@ public final class FragmentCompetitionBinding implements ViewBinding {
         // i names the view currently being looked up, so a failure reports stl_competition or
         // vp_competition.
         int i = R.id.stl_competition;
-        SlidingTabLayout slidingTabLayout = (SlidingTabLayout) ViewFinder.findChildView(view, R.id.stl_competition);
+        SlidingTabLayout slidingTabLayout = (SlidingTabLayout) ViewBindings.findChildViewById(view, R.id.stl_competition);
         if (slidingTabLayout != null) {
             i = R.id.vp_competition;
-            ViewPager viewPager = (ViewPager) ViewFinder.findChildView(view, R.id.vp_competition);
+            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, R.id.vp_competition);
             if (viewPager != null) {
                 return new FragmentCompetitionBinding((LinearLayout) view, slidingTabLayout, viewPager);
             }

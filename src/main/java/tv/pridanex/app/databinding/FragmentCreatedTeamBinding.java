@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.DragScrollView;
@@ -133,64 +133,64 @@ public final class FragmentCreatedTeamBinding implements ViewBinding {
         // id always holds the view currently being looked up, so when a lookup returns null the
         // exception below names exactly that view.
         int id = R.id.Title;
-        RelativeLayout Title = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.Title);
+        RelativeLayout Title = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.Title);
         if (Title != null) {
             id = R.id.but_pay;
-            TextView butPay = (TextView) ViewFinder.findChildViewById(rootView, R.id.but_pay);
+            TextView butPay = (TextView) ViewBindings.findChildViewById(rootView, R.id.but_pay);
             if (butPay != null) {
                 id = R.id.ed_number;
-                EditText edNumber = (EditText) ViewFinder.findChildViewById(rootView, R.id.ed_number);
+                EditText edNumber = (EditText) ViewBindings.findChildViewById(rootView, R.id.ed_number);
                 if (edNumber != null) {
                     id = R.id.ed_team_name;
-                    EditText edTeamName = (EditText) ViewFinder.findChildViewById(rootView, R.id.ed_team_name);
+                    EditText edTeamName = (EditText) ViewBindings.findChildViewById(rootView, R.id.ed_team_name);
                     if (edTeamName != null) {
                         id = R.id.et_jieshao;
-                        EditText etJieshao = (EditText) ViewFinder.findChildViewById(rootView, R.id.et_jieshao);
+                        EditText etJieshao = (EditText) ViewBindings.findChildViewById(rootView, R.id.et_jieshao);
                         if (etJieshao != null) {
                             id = R.id.lin1;
-                            LinearLayout lin1 = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.lin1);
+                            LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin1);
                             if (lin1 != null) {
                                 id = R.id.lin10;
-                                LinearLayout lin10 = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.lin10);
+                                LinearLayout lin10 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin10);
                                 if (lin10 != null) {
                                     id = R.id.lin2;
-                                    LinearLayout lin2 = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.lin2);
+                                    LinearLayout lin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin2);
                                     if (lin2 != null) {
                                         id = R.id.lin3;
-                                        LinearLayout lin3 = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.lin3);
+                                        LinearLayout lin3 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin3);
                                         if (lin3 != null) {
                                             id = R.id.lin4;
-                                            LinearLayout lin4 = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.lin4);
+                                            LinearLayout lin4 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin4);
                                             if (lin4 != null) {
                                                 id = R.id.lin5;
-                                                LinearLayout lin5 = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.lin5);
+                                                LinearLayout lin5 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin5);
                                                 if (lin5 != null) {
                                                     id = R.id.mTvContentNum;
-                                                    TextView mTvContentNum = (TextView) ViewFinder.findChildViewById(rootView, R.id.mTvContentNum);
+                                                    TextView mTvContentNum = (TextView) ViewBindings.findChildViewById(rootView, R.id.mTvContentNum);
                                                     if (mTvContentNum != null) {
                                                         id = R.id.recy_loge;
-                                                        RecyclerView recyLoge = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.recy_loge);
+                                                        RecyclerView recyLoge = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recy_loge);
                                                         if (recyLoge != null) {
                                                             id = R.id.rela_layou;
-                                                            LinearLayout relaLayou = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.rela_layou);
+                                                            LinearLayout relaLayou = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.rela_layou);
                                                             if (relaLayou != null) {
                                                                 id = R.id.rv_voucher_img;
-                                                                RecyclerView rvVoucherImg = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.rv_voucher_img);
+                                                                RecyclerView rvVoucherImg = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_voucher_img);
                                                                 if (rvVoucherImg != null) {
                                                                     id = R.id.scr;
-                                                                    DragScrollView scr = (DragScrollView) ViewFinder.findChildViewById(rootView, R.id.scr);
+                                                                    DragScrollView scr = (DragScrollView) ViewBindings.findChildViewById(rootView, R.id.scr);
                                                                     if (scr != null) {
                                                                         id = R.id.tv_areaa;
-                                                                        TextView tvAreaa = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_areaa);
+                                                                        TextView tvAreaa = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_areaa);
                                                                         if (tvAreaa != null) {
                                                                             id = R.id.tv_loge;
-                                                                            TextView tvLoge = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_loge);
+                                                                            TextView tvLoge = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_loge);
                                                                             if (tvLoge != null) {
                                                                                 id = R.id.tv_put;
-                                                                                TextView tvPut = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_put);
+                                                                                TextView tvPut = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_put);
                                                                                 if (tvPut != null) {
                                                                                     id = R.id.tv_select_type;
-                                                                                    TextView tvSelectType = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_select_type);
+                                                                                    TextView tvSelectType = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_select_type);
                                                                                     if (tvSelectType != null) {
                                                                                         // Reached only when all twenty views were found; the
                                                                                         // root is cast rather than looked up because it is

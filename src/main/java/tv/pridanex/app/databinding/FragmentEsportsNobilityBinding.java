@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -71,16 +71,16 @@ public final class FragmentEsportsNobilityBinding implements ViewBinding {
     @NonNull
     public static FragmentEsportsNobilityBinding bind(@NonNull View rootView) {
         int id = R.id.ll_bottom;
-        LinearLayout llBottom = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.ll_bottom);
+        LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_bottom);
         if (llBottom != null) {
             id = R.id.rv_nobility;
-            RecyclerView rvNobility = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.rv_nobility);
+            RecyclerView rvNobility = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_nobility);
             if (rvNobility != null) {
                 id = R.id.tv_hint1;
-                TextView tvHint1 = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_hint1);
+                TextView tvHint1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_hint1);
                 if (tvHint1 != null) {
                     id = R.id.tv_open_nobility;
-                    TextView tvOpenNobility = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_open_nobility);
+                    TextView tvOpenNobility = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_open_nobility);
                     if (tvOpenNobility != null) {
                         return new FragmentEsportsNobilityBinding((ConstraintLayout) rootView, llBottom, rvNobility, tvHint1, tvOpenNobility);
                     }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -103,49 +103,49 @@ public final class FragmentEsportsSpectatorChatBinding implements ViewBinding {
       // Lookups run in field order, so if several views are missing, only the first one in this
       // sequence is reported.
       id = R.id.guideline33;
-      Guideline guideline33 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline33 = ViewBindings.findChildViewById(rootView, id);
       if (guideline33 == null) {
         break missingId;
       }
 
       id = R.id.img_gift;
-      ImageView imgGift = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgGift = ViewBindings.findChildViewById(rootView, id);
       if (imgGift == null) {
         break missingId;
       }
 
       id = R.id.img_input_emoticon;
-      ImageView imgInputEmoticon = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgInputEmoticon = ViewBindings.findChildViewById(rootView, id);
       if (imgInputEmoticon == null) {
         break missingId;
       }
 
       id = R.id.img_input_gift;
-      ImageView imgInputGift = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgInputGift = ViewBindings.findChildViewById(rootView, id);
       if (imgInputGift == null) {
         break missingId;
       }
 
       id = R.id.ll_input;
-      LinearLayout llInput = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llInput = ViewBindings.findChildViewById(rootView, id);
       if (llInput == null) {
         break missingId;
       }
 
       id = R.id.rv_message;
-      RecyclerView rvMessage = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvMessage = ViewBindings.findChildViewById(rootView, id);
       if (rvMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_input_content;
-      TextView tvInputContent = ViewFinder.findChildViewById(rootView, id);
+      TextView tvInputContent = ViewBindings.findChildViewById(rootView, id);
       if (tvInputContent == null) {
         break missingId;
       }
 
       id = R.id.tv_live_announcement;
-      TextView tvLiveAnnouncement = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLiveAnnouncement = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveAnnouncement == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -91,7 +91,7 @@ public final class FragmentExpertBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imag_search;
-      ImageView imagSearch = ViewFinder.findChildViewById(rootView, id);
+      ImageView imagSearch = ViewBindings.findChildViewById(rootView, id);
       if (imagSearch == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class FragmentExpertBinding implements ViewBinding {
       id = R.id.inc_empty;
       // The include is first found as a plain View, because its type belongs to the included
       // layout.
-      View incEmpty = ViewFinder.findChildViewById(rootView, id);
+      View incEmpty = ViewBindings.findChildViewById(rootView, id);
       if (incEmpty == null) {
         break missingId;
       }
@@ -108,31 +108,31 @@ public final class FragmentExpertBinding implements ViewBinding {
       LayoutEmptyBinding binding_incEmpty = LayoutEmptyBinding.bind(incEmpty);
 
       id = R.id.lin1;
-      LinearLayout lin1 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.race_refresh;
-      RecyclerView raceRefresh = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView raceRefresh = ViewBindings.findChildViewById(rootView, id);
       if (raceRefresh == null) {
         break missingId;
       }
 
       id = R.id.race_refresh_layout;
-      SmartRefreshLayout raceRefreshLayout = ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout raceRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (raceRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_all;
-      TextView tvAll = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAll = ViewBindings.findChildViewById(rootView, id);
       if (tvAll == null) {
         break missingId;
       }
 
       id = R.id.tv_recommend;
-      TextView tvRecommend = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRecommend = ViewBindings.findChildViewById(rootView, id);
       if (tvRecommend == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.im.widget.FaceGroupIcon;
@@ -77,25 +77,25 @@ public final class FragmentFaceBinding implements ViewBinding {
       // faceFirstSet is an app-specific FaceGroupIcon, and the lookup result is typed by the
       // variable it is assigned to.
       id = R.id.face_first_set;
-      FaceGroupIcon faceFirstSet = ViewFinder.findChildViewById(rootView, id);
+      FaceGroupIcon faceFirstSet = ViewBindings.findChildViewById(rootView, id);
       if (faceFirstSet == null) {
         break missingId;
       }
 
       id = R.id.face_view_group;
-      LinearLayout faceViewGroup = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout faceViewGroup = ViewBindings.findChildViewById(rootView, id);
       if (faceViewGroup == null) {
         break missingId;
       }
 
       id = R.id.face_viewPager;
-      ViewPager faceViewPager = ViewFinder.findChildViewById(rootView, id);
+      ViewPager faceViewPager = ViewBindings.findChildViewById(rootView, id);
       if (faceViewPager == null) {
         break missingId;
       }
 
       id = R.id.img_face_delete;
-      ImageView imgFaceDelete = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgFaceDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgFaceDelete == null) {
         break missingId;
       }

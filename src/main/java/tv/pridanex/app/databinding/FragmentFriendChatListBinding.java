@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.swiperecyclerview.SwipeRecyclerView;
@@ -80,19 +80,19 @@ public final class FragmentFriendChatListBinding implements ViewBinding {
       // The root is not looked up by ID, so only these three children can trigger the missing-view
       // error.
       id = R.id.nest_view;
-      NestedScrollView nestView = ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestView = ViewBindings.findChildViewById(rootView, id);
       if (nestView == null) {
         break missingId;
       }
 
       id = R.id.rv_refresh;
-      SwipeRecyclerView rvRefresh = ViewFinder.findChildViewById(rootView, id);
+      SwipeRecyclerView rvRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rvRefresh == null) {
         break missingId;
       }
 
       id = R.id.srl_refresh;
-      SmartRefreshLayout srlRefresh = ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -71,13 +71,13 @@ public final class FragmentFriendChatRoomBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fab_found;
-      FloatingActionButton fabFound = ViewFinder.findChildViewById(rootView, id);
+      FloatingActionButton fabFound = ViewBindings.findChildViewById(rootView, id);
       if (fabFound == null) {
         break missingId;
       }
 
       id = R.id.rv_refresh;
-      RecyclerView rvRefresh = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rvRefresh == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.youth.banner.Banner;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -101,37 +101,37 @@ public final class FragmentFriendLiveListBinding implements ViewBinding {
       // Lookups follow field order, so with several views absent, the earliest in this list is
       // reported.
       id = R.id.appbar;
-      AppBarLayout appbar = ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.banner;
-      Banner banner = ViewFinder.findChildViewById(rootView, id);
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.cdl;
-      CoordinatorLayout cdl = ViewFinder.findChildViewById(rootView, id);
+      CoordinatorLayout cdl = ViewBindings.findChildViewById(rootView, id);
       if (cdl == null) {
         break missingId;
       }
 
       id = R.id.civ_found;
-      CircleImageView civFound = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civFound = ViewBindings.findChildViewById(rootView, id);
       if (civFound == null) {
         break missingId;
       }
 
       id = R.id.rv_refresh;
-      RecyclerView rvRefresh = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rvRefresh == null) {
         break missingId;
       }
 
       id = R.id.srl_refresh;
-      SmartRefreshLayout srlRefresh = ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }
@@ -143,7 +143,7 @@ public final class FragmentFriendLiveListBinding implements ViewBinding {
       // This lookup still runs after stateView, so a missing tl_label is reported only once all
       // earlier views were found.
       id = R.id.tl_label;
-      TabLayout tlLabel = ViewFinder.findChildViewById(rootView, id);
+      TabLayout tlLabel = ViewBindings.findChildViewById(rootView, id);
       if (tlLabel == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -65,13 +65,13 @@ public final class FragmentFriendsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.nav_host_fragment_friend;
-      FragmentContainerView navHostFragmentFriend = ViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView navHostFragmentFriend = ViewBindings.findChildViewById(rootView, id);
       if (navHostFragmentFriend == null) {
         break missingId;
       }
 
       id = R.id.tl_friends_label;
-      TabLayout tlFriendsLabel = ViewFinder.findChildViewById(rootView, id);
+      TabLayout tlFriendsLabel = ViewBindings.findChildViewById(rootView, id);
       if (tlFriendsLabel == null) {
         break missingId;
       }

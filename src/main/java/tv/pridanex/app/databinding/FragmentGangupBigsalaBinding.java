@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_gangup_bigsala; bind() requires the root to be a LinearLayout
@@ -63,7 +63,7 @@ public final class FragmentGangupBigsalaBinding implements ViewBinding {
     // Any failed lookup breaks out of this block with id still set to the view that was missing.
     missingId: {
       id = R.id.tl_label;
-      TabLayout tlLabel = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout tlLabel = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tlLabel == null) {
         break missingId;
       }

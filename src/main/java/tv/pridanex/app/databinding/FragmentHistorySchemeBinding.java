@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_history_scheme with an included empty-state layout, a RecyclerView
@@ -75,7 +75,7 @@ public final class FragmentHistorySchemeBinding implements ViewBinding {
       id = R.id.inc_empty;
       // The include is fetched as a plain View and then bound, because its own binding class owns
       // its children.
-      View incEmpty = ViewFinder.findChildViewById(rootView, id);
+      View incEmpty = ViewBindings.findChildViewById(rootView, id);
       if (incEmpty == null) {
         break missingId;
       }
@@ -84,14 +84,14 @@ public final class FragmentHistorySchemeBinding implements ViewBinding {
       LayoutEmptyBinding binding_incEmpty = LayoutEmptyBinding.bind(incEmpty);
 
       id = R.id.race_refresh;
-      RecyclerView raceRefresh = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView raceRefresh = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (raceRefresh == null) {
         break missingId;
       }
 
       id = R.id.race_refresh_layout;
       SmartRefreshLayout raceRefreshLayout =
-          (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+          (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (raceRefreshLayout == null) {
         break missingId;
       }

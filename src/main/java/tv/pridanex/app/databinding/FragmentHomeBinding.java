@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_home; all seven child views are required and none may be absent.
@@ -91,37 +91,37 @@ public final class FragmentHomeBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.cl_home;
-      ConstraintLayout clHome = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clHome = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clHome == null) {
         break missingId;
       }
 
       id = R.id.img_message;
-      ImageView imgMessage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgMessage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMessage == null) {
         break missingId;
       }
 
       id = R.id.img_scan;
-      ImageView imgScan = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgScan = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgScan == null) {
         break missingId;
       }
 
       id = R.id.img_search;
-      ImageView imgSearch = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
       id = R.id.rv_home_list;
-      RecyclerView rvHomeList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvHomeList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHomeList == null) {
         break missingId;
       }
 
       id = R.id.srl_refresh;
-      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }
@@ -129,7 +129,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       // The field view is typed as plain View, so no cast is applied and any widget type with this
       // id is accepted.
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_live; the root is a ConstraintLayout and nine child views are
@@ -105,58 +105,58 @@ public final class FragmentLiveBinding implements ViewBinding {
     // the missing view.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.banner_live;
-      Banner bannerLive = (Banner) ViewFinder.findChildViewById(rootView, id);
+      Banner bannerLive = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (bannerLive == null) {
         break missingId;
       }
 
       id = R.id.cdl;
-      CoordinatorLayout cdl = (CoordinatorLayout) ViewFinder.findChildViewById(rootView, id);
+      CoordinatorLayout cdl = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (cdl == null) {
         break missingId;
       }
 
       id = R.id.civ_found;
-      CircleImageView civFound = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civFound = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civFound == null) {
         break missingId;
       }
 
       id = R.id.ll_banner;
-      LinearLayout llBanner = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBanner == null) {
         break missingId;
       }
 
       id = R.id.srl_live_refresh;
       SmartRefreshLayout srlLiveRefresh =
-          (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+          (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srlLiveRefresh == null) {
         break missingId;
       }
 
       // Unlike the impulse fragment, this MultiStateView is a child found by id, not the root.
       id = R.id.state_view;
-      MultiStateView stateView = (MultiStateView) ViewFinder.findChildViewById(rootView, id);
+      MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.view_live;
       // viewLive is typed as plain View, so any widget with this id satisfies the lookup.
-      View viewLive = ViewFinder.findChildViewById(rootView, id);
+      View viewLive = ViewBindings.findChildViewById(rootView, id);
       if (viewLive == null) {
         break missingId;
       }
 
       id = R.id.vp_live;
-      ViewPager vpLive = (ViewPager) ViewFinder.findChildViewById(rootView, id);
+      ViewPager vpLive = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpLive == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of the fragment_live_fans layout by id; bind() checks each one, so no field
@@ -179,37 +179,37 @@ public final class FragmentLiveFansBinding implements ViewBinding {
       id = R.id.clAnchor;
       // The cast assumes the layout gives this id a ConstraintLayout; a different widget type
       // fails with ClassCastException, not the missing-view error.
-      ConstraintLayout clAnchor = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clAnchor = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAnchor == null) {
         break missingId;
       }
 
       id = R.id.clFansGrade;
-      ConstraintLayout clFansGrade = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clFansGrade = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clFansGrade == null) {
         break missingId;
       }
 
       id = R.id.imgEditFansName;
-      ImageView imgEditFansName = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgEditFansName = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEditFansName == null) {
         break missingId;
       }
 
       id = R.id.imgFansImg;
-      ImageView imgFansImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgFansImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFansImg == null) {
         break missingId;
       }
 
       id = R.id.imgGrade;
-      ImageView imgGrade = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgGrade = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGrade == null) {
         break missingId;
       }
 
       id = R.id.llSeek;
-      LinearLayout llSeek = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llSeek = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSeek == null) {
         break missingId;
       }
@@ -217,97 +217,97 @@ public final class FragmentLiveFansBinding implements ViewBinding {
       id = R.id.rlFansGrade;
       // The field is a FrameLayout despite the rl prefix; the cast must match the layout's actual
       // tag.
-      FrameLayout rlFansGrade = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout rlFansGrade = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlFansGrade == null) {
         break missingId;
       }
 
       id = R.id.rvFansEquity;
-      RecyclerView rvFansEquity = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvFansEquity = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFansEquity == null) {
         break missingId;
       }
 
       id = R.id.rvFansRecharge;
-      RecyclerView rvFansRecharge = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvFansRecharge = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFansRecharge == null) {
         break missingId;
       }
 
       id = R.id.seekBar;
-      SeekBar seekBar = (SeekBar) ViewFinder.findChildViewById(rootView, id);
+      SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = R.id.tvBubble;
-      TextView tvBubble = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBubble = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBubble == null) {
         break missingId;
       }
 
       id = R.id.tvFansEquity;
-      TextView tvFansEquity = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFansEquity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFansEquity == null) {
         break missingId;
       }
 
       id = R.id.tvFansGrade;
-      TextView tvFansGrade = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFansGrade = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFansGrade == null) {
         break missingId;
       }
 
       id = R.id.tvFansGradeSeek;
-      TextView tvFansGradeSeek = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFansGradeSeek = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFansGradeSeek == null) {
         break missingId;
       }
 
       id = R.id.tvFansImgHint;
-      TextView tvFansImgHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFansImgHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFansImgHint == null) {
         break missingId;
       }
 
       id = R.id.tvFansName;
-      TextView tvFansName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFansName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFansName == null) {
         break missingId;
       }
 
       id = R.id.tvFansNameHint;
-      TextView tvFansNameHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFansNameHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFansNameHint == null) {
         break missingId;
       }
 
       id = R.id.tvFansNextGrade;
-      TextView tvFansNextGrade = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFansNextGrade = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFansNextGrade == null) {
         break missingId;
       }
 
       id = R.id.tvFansTime;
-      TextView tvFansTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFansTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFansTime == null) {
         break missingId;
       }
 
       id = R.id.tvImgFansGrade;
-      TextView tvImgFansGrade = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvImgFansGrade = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvImgFansGrade == null) {
         break missingId;
       }
 
       id = R.id.tvImgFansGradeName;
-      TextView tvImgFansGradeName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvImgFansGradeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvImgFansGradeName == null) {
         break missingId;
       }
 
       id = R.id.tvJoinFans;
-      TextView tvJoinFans = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvJoinFans = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJoinFans == null) {
         break missingId;
       }
@@ -315,13 +315,13 @@ public final class FragmentLiveFansBinding implements ViewBinding {
       id = R.id.view;
       // view and view1 are kept as plain View, so any widget type under these ids passes the
       // check.
-      View view = ViewFinder.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewFinder.findChildViewById(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

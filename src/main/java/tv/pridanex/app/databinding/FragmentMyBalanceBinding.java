@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_my_balance, whose only required child is the rcItem list under a ConstraintLayout
@@ -60,7 +60,7 @@ public final class FragmentMyBalanceBinding implements ViewBinding {
     // resource.
     missingId: {
       id = R.id.rcItem;
-      RecyclerView rcItem = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcItem == null) {
         break missingId;
       }

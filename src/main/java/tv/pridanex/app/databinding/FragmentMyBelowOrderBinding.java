@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * incEmpty is an included layout, held as its own binding rather than as a view.
@@ -72,7 +72,7 @@ public final class FragmentMyBelowOrderBinding implements ViewBinding {
       id = R.id.incEmpty;
       // The include is found by the id set on the include tag, which takes over the included
       // layout's root id.
-      View incEmpty = ViewFinder.findChildViewById(rootView, id);
+      View incEmpty = ViewBindings.findChildViewById(rootView, id);
       if (incEmpty == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class FragmentMyBelowOrderBinding implements ViewBinding {
       LayoutEmptyBinding binding_incEmpty = LayoutEmptyBinding.bind(incEmpty);
 
       id = R.id.listProject;
-      RecyclerView listProject = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView listProject = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listProject == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class FragmentMyBelowOrderBinding implements ViewBinding {
       id = R.id.srlRefresh;
       // SmartRefreshLayout comes from the SmartRefreshLayout library; the cast must match the
       // widget class used in the layout.
-      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the fragment_my_incomei_list layout; all three views are required and are looked up in
@@ -74,7 +74,7 @@ public final class FragmentMyIncomeiListBinding implements ViewBinding {
     // The id is set before each lookup so the error below names the first view that is missing.
     missingId: {
       id = R.id.inc_empty;
-      View incEmpty = ViewFinder.findChildViewById(rootView, id);
+      View incEmpty = ViewBindings.findChildViewById(rootView, id);
       if (incEmpty == null) {
         break missingId;
       }
@@ -82,13 +82,13 @@ public final class FragmentMyIncomeiListBinding implements ViewBinding {
       LayoutEmptyBinding binding_incEmpty = LayoutEmptyBinding.bind(incEmpty);
 
       id = R.id.rv_refresh;
-      RecyclerView rvRefresh = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvRefresh = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRefresh == null) {
         break missingId;
       }
 
       id = R.id.srl_refresh;
-      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the fragment_my_nobility layout, which has a single required list view.
@@ -61,7 +61,7 @@ public final class FragmentMyNobilityBinding implements ViewBinding {
     missingId: {
       // If this view is absent, the exception below carries this id's resource name.
       id = R.id.recy_advertise;
-      RecyclerView recyAdvertise = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyAdvertise = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyAdvertise == null) {
         break missingId;
       }

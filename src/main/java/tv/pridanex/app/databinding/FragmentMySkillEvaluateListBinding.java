@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the fragment_my_skill_evaluate_list layout; the include and both list views are required.
@@ -72,7 +72,7 @@ public final class FragmentMySkillEvaluateListBinding implements ViewBinding {
     // The id is recorded before each lookup, so a missing view is reported by its own name.
     missingId: {
       id = R.id.inc_de;
-      View incDe = ViewFinder.findChildViewById(rootView, id);
+      View incDe = ViewBindings.findChildViewById(rootView, id);
       if (incDe == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class FragmentMySkillEvaluateListBinding implements ViewBinding {
       LayoutDefaultEvaluateBinding binding_incDe = LayoutDefaultEvaluateBinding.bind(incDe);
 
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_refresh;
-      RecyclerView rvRefresh = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvRefresh = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRefresh == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the fragment_new_home_2 layout: a tab strip and the ViewPager it pairs with, both
@@ -70,13 +70,13 @@ public final class FragmentNewHome2Binding implements ViewBinding {
     missingId: {
       // The tab layout is looked up first, so if both views are missing the error names this id.
       id = R.id.stl_newHome;
-      SlidingTabLayout stlNewHome = (SlidingTabLayout) ViewFinder.findChildViewById(rootView, id);
+      SlidingTabLayout stlNewHome = (SlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (stlNewHome == null) {
         break missingId;
       }
 
       id = R.id.vp_newHome;
-      ViewPager vpNewHome = (ViewPager) ViewFinder.findChildViewById(rootView, id);
+      ViewPager vpNewHome = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpNewHome == null) {
         break missingId;
       }

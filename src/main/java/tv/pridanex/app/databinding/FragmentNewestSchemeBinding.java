@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the fragment_newest_scheme layout under a ConstraintLayout root; all three views are
@@ -73,7 +73,7 @@ public final class FragmentNewestSchemeBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.inc_empty;
-      View incEmpty = ViewFinder.findChildViewById(rootView, id);
+      View incEmpty = ViewBindings.findChildViewById(rootView, id);
       if (incEmpty == null) {
         break missingId;
       }
@@ -81,14 +81,14 @@ public final class FragmentNewestSchemeBinding implements ViewBinding {
       LayoutEmptyBinding binding_incEmpty = LayoutEmptyBinding.bind(incEmpty);
 
       id = R.id.race_refresh;
-      RecyclerView raceRefresh = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView raceRefresh = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (raceRefresh == null) {
         break missingId;
       }
 
       id = R.id.race_refreshLayout;
       SmartRefreshLayout raceRefreshLayout =
-          (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+          (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (raceRefreshLayout == null) {
         break missingId;
       }

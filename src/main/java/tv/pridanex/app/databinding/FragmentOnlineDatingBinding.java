@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_online_dating, whose root is itself a MultiStateView; every field except
@@ -100,25 +100,25 @@ public final class FragmentOnlineDatingBinding implements ViewBinding {
     // it.
     missingId: {
       id = R.id.btn_sure;
-      Button btnSure = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnSure = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSure == null) {
         break missingId;
       }
 
       id = R.id.ns_root;
-      NestedScrollView nsRoot = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nsRoot = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsRoot == null) {
         break missingId;
       }
 
       id = R.id.rv_interest;
-      RecyclerView rvInterest = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvInterest = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvInterest == null) {
         break missingId;
       }
 
       id = R.id.rv_type;
-      RecyclerView rvType = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvType == null) {
         break missingId;
       }
@@ -128,25 +128,25 @@ public final class FragmentOnlineDatingBinding implements ViewBinding {
       MultiStateView stateView = (MultiStateView) rootView;
 
       id = R.id.tv_img_label_name;
-      TextView tvImgLabelName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvImgLabelName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvImgLabelName == null) {
         break missingId;
       }
 
       id = R.id.tv_img_label_name1;
-      TextView tvImgLabelName1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvImgLabelName1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvImgLabelName1 == null) {
         break missingId;
       }
 
       id = R.id.tv_interest_hint;
-      TextView tvInterestHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvInterestHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInterestHint == null) {
         break missingId;
       }
 
       id = R.id.tv_type_hint;
-      TextView tvTypeHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTypeHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTypeHint == null) {
         break missingId;
       }

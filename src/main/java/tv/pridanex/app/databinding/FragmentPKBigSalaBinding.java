@@ -18,7 +18,7 @@ import tv.pridanex.app.R;
 import tv.pridanex.app.widget.marquee.MarqueeView;
 import tv.pridanex.app.widget.stateview.MultiStateView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_p_k_big_sala under a MultiStateView root; eight child views are required and
@@ -104,49 +104,49 @@ public final class FragmentPKBigSalaBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.banner_pk;
-      Banner bannerPk = (Banner) ViewFinder.findChildViewById(rootView, id);
+      Banner bannerPk = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (bannerPk == null) {
         break missingId;
       }
 
       id = R.id.civ_shortcut;
-      ImageView civShortcut = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView civShortcut = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (civShortcut == null) {
         break missingId;
       }
 
       id = R.id.ctl_pk;
-      CommonTabLayout ctlPk = (CommonTabLayout) ViewFinder.findChildViewById(rootView, id);
+      CommonTabLayout ctlPk = (CommonTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (ctlPk == null) {
         break missingId;
       }
 
       id = R.id.img_notify;
-      ImageView imgNotify = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgNotify = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNotify == null) {
         break missingId;
       }
 
       id = R.id.marqueeView;
-      MarqueeView marqueeView = (MarqueeView) ViewFinder.findChildViewById(rootView, id);
+      MarqueeView marqueeView = (MarqueeView) ViewBindings.findChildViewById(rootView, id);
       if (marqueeView == null) {
         break missingId;
       }
 
       id = R.id.rv_gameArea;
-      RecyclerView rvGameArea = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvGameArea = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGameArea == null) {
         break missingId;
       }
 
       id = R.id.rv_pk;
-      RecyclerView rvPk = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvPk = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPk == null) {
         break missingId;
       }
 
       id = R.id.srl_pk_refresh;
-      SmartRefreshLayout srlPkRefresh = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout srlPkRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srlPkRefresh == null) {
         break missingId;
       }

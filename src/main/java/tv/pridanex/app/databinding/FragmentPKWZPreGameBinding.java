@@ -17,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_p_k_w_z_pre_game layout, looked up once in
@@ -185,145 +185,145 @@ public final class FragmentPKWZPreGameBinding implements ViewBinding {
     // path below; only the full run of lookups reaches the return.
     missingId: {
       id = R.id.civ_left_avatar;
-      CircleImageView civLeftAvatar = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civLeftAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civLeftAvatar == null) {
         break missingId;
       }
 
       id = R.id.civ_right_avatar;
-      CircleImageView civRightAvatar = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civRightAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civRightAvatar == null) {
         break missingId;
       }
 
       id = R.id.et_room_address;
-      TextView etRoomAddress = ViewFinder.findChildViewById(rootView, id);
+      TextView etRoomAddress = ViewBindings.findChildViewById(rootView, id);
       if (etRoomAddress == null) {
         break missingId;
       }
 
       id = R.id.guideline60;
-      Guideline guideline60 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline60 = ViewBindings.findChildViewById(rootView, id);
       if (guideline60 == null) {
         break missingId;
       }
 
       id = R.id.guideline61;
-      Guideline guideline61 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline61 = ViewBindings.findChildViewById(rootView, id);
       if (guideline61 == null) {
         break missingId;
       }
 
       id = R.id.guideline63;
-      Guideline guideline63 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline63 = ViewBindings.findChildViewById(rootView, id);
       if (guideline63 == null) {
         break missingId;
       }
 
       id = R.id.img_centre_vs;
-      ImageView imgCentreVs = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCentreVs = ViewBindings.findChildViewById(rootView, id);
       if (imgCentreVs == null) {
         break missingId;
       }
 
       id = R.id.img_left_bg;
-      ImageView imgLeftBg = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgLeftBg = ViewBindings.findChildViewById(rootView, id);
       if (imgLeftBg == null) {
         break missingId;
       }
 
       id = R.id.img_left_gender;
-      ImageView imgLeftGender = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgLeftGender = ViewBindings.findChildViewById(rootView, id);
       if (imgLeftGender == null) {
         break missingId;
       }
 
       id = R.id.img_right_bg;
-      ImageView imgRightBg = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgRightBg = ViewBindings.findChildViewById(rootView, id);
       if (imgRightBg == null) {
         break missingId;
       }
 
       id = R.id.img_right_gender;
-      ImageView imgRightGender = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgRightGender = ViewBindings.findChildViewById(rootView, id);
       if (imgRightGender == null) {
         break missingId;
       }
 
       id = R.id.ll_in_game;
-      LinearLayout llInGame = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llInGame = ViewBindings.findChildViewById(rootView, id);
       if (llInGame == null) {
         break missingId;
       }
 
       id = R.id.tv_feedback;
-      TextView tvFeedback = ViewFinder.findChildViewById(rootView, id);
+      TextView tvFeedback = ViewBindings.findChildViewById(rootView, id);
       if (tvFeedback == null) {
         break missingId;
       }
 
       id = R.id.tv_in_game;
-      TextView tvInGame = ViewFinder.findChildViewById(rootView, id);
+      TextView tvInGame = ViewBindings.findChildViewById(rootView, id);
       if (tvInGame == null) {
         break missingId;
       }
 
       id = R.id.tv_left_name;
-      TextView tvLeftName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLeftName = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftName == null) {
         break missingId;
       }
 
       id = R.id.tv_left_nickname;
-      TextView tvLeftNickname = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLeftNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_left_state;
-      TextView tvLeftState = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLeftState = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftState == null) {
         break missingId;
       }
 
       id = R.id.tv_once_again;
-      TextView tvOnceAgain = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOnceAgain = ViewBindings.findChildViewById(rootView, id);
       if (tvOnceAgain == null) {
         break missingId;
       }
 
       id = R.id.tv_participants;
-      TextView tvParticipants = ViewFinder.findChildViewById(rootView, id);
+      TextView tvParticipants = ViewBindings.findChildViewById(rootView, id);
       if (tvParticipants == null) {
         break missingId;
       }
 
       id = R.id.tv_pk_sure;
-      TextView tvPkSure = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPkSure = ViewBindings.findChildViewById(rootView, id);
       if (tvPkSure == null) {
         break missingId;
       }
 
       id = R.id.tv_right_name;
-      TextView tvRightName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRightName = ViewBindings.findChildViewById(rootView, id);
       if (tvRightName == null) {
         break missingId;
       }
 
       id = R.id.tv_right_nickname;
-      TextView tvRightNickname = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRightNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvRightNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_right_state;
-      TextView tvRightState = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRightState = ViewBindings.findChildViewById(rootView, id);
       if (tvRightState == null) {
         break missingId;
       }
 
       id = R.id.tv_room_address;
-      TextView tvRoomAddress = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRoomAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomAddress == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_p_k_w_z_record layout. The paired fields
@@ -208,181 +208,181 @@ public final class FragmentPKWZRecordBinding implements ViewBinding {
     // returns instead.
     missingId: {
       id = R.id.civ_left_avatar;
-      CircleImageView civLeftAvatar = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civLeftAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civLeftAvatar == null) {
         break missingId;
       }
 
       id = R.id.civ_left_avatar_1;
-      CircleImageView civLeftAvatar1 = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civLeftAvatar1 = ViewBindings.findChildViewById(rootView, id);
       if (civLeftAvatar1 == null) {
         break missingId;
       }
 
       id = R.id.civ_right_avatar;
-      CircleImageView civRightAvatar = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civRightAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civRightAvatar == null) {
         break missingId;
       }
 
       id = R.id.civ_right_avatar_1;
-      CircleImageView civRightAvatar1 = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civRightAvatar1 = ViewBindings.findChildViewById(rootView, id);
       if (civRightAvatar1 == null) {
         break missingId;
       }
 
       id = R.id.cl_check_info;
-      ConstraintLayout clCheckInfo = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clCheckInfo = ViewBindings.findChildViewById(rootView, id);
       if (clCheckInfo == null) {
         break missingId;
       }
 
       id = R.id.cl_left_user_info;
-      ConstraintLayout clLeftUserInfo = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clLeftUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (clLeftUserInfo == null) {
         break missingId;
       }
 
       id = R.id.cl_right_user_info;
-      ConstraintLayout clRightUserInfo = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clRightUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (clRightUserInfo == null) {
         break missingId;
       }
 
       id = R.id.fl_left_info;
-      FrameLayout flLeftInfo = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flLeftInfo = ViewBindings.findChildViewById(rootView, id);
       if (flLeftInfo == null) {
         break missingId;
       }
 
       id = R.id.fl_right_info;
-      FrameLayout flRightInfo = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flRightInfo = ViewBindings.findChildViewById(rootView, id);
       if (flRightInfo == null) {
         break missingId;
       }
 
       id = R.id.img_left_bg;
-      ImageView imgLeftBg = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgLeftBg = ViewBindings.findChildViewById(rootView, id);
       if (imgLeftBg == null) {
         break missingId;
       }
 
       id = R.id.img_left_record;
-      ShapeableImageView imgLeftRecord = ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView imgLeftRecord = ViewBindings.findChildViewById(rootView, id);
       if (imgLeftRecord == null) {
         break missingId;
       }
 
       id = R.id.img_left_win;
-      ImageView imgLeftWin = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgLeftWin = ViewBindings.findChildViewById(rootView, id);
       if (imgLeftWin == null) {
         break missingId;
       }
 
       id = R.id.img_notify;
-      ImageView imgNotify = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgNotify = ViewBindings.findChildViewById(rootView, id);
       if (imgNotify == null) {
         break missingId;
       }
 
       id = R.id.img_right_bg;
-      ImageView imgRightBg = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgRightBg = ViewBindings.findChildViewById(rootView, id);
       if (imgRightBg == null) {
         break missingId;
       }
 
       id = R.id.img_right_record;
-      ShapeableImageView imgRightRecord = ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView imgRightRecord = ViewBindings.findChildViewById(rootView, id);
       if (imgRightRecord == null) {
         break missingId;
       }
 
       id = R.id.img_right_win;
-      ImageView imgRightWin = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgRightWin = ViewBindings.findChildViewById(rootView, id);
       if (imgRightWin == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView tv = ViewFinder.findChildViewById(rootView, id);
+      TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
       id = R.id.tv_check;
-      TextView tvCheck = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCheck = ViewBindings.findChildViewById(rootView, id);
       if (tvCheck == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = ViewFinder.findChildViewById(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_hint;
-      TextView tvHint = ViewFinder.findChildViewById(rootView, id);
+      TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.tv_left;
-      TextView tvLeft = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }
 
       id = R.id.tv_left_name;
-      TextView tvLeftName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLeftName = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftName == null) {
         break missingId;
       }
 
       id = R.id.tv_left_nickname;
-      TextView tvLeftNickname = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLeftNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_left_nickname_1;
-      TextView tvLeftNickname1 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLeftNickname1 = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftNickname1 == null) {
         break missingId;
       }
 
       id = R.id.tv_notify;
-      TextView tvNotify = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNotify = ViewBindings.findChildViewById(rootView, id);
       if (tvNotify == null) {
         break missingId;
       }
 
       id = R.id.tv_participants;
-      TextView tvParticipants = ViewFinder.findChildViewById(rootView, id);
+      TextView tvParticipants = ViewBindings.findChildViewById(rootView, id);
       if (tvParticipants == null) {
         break missingId;
       }
 
       id = R.id.tv_right;
-      TextView tvRight = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
       id = R.id.tv_right_name;
-      TextView tvRightName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRightName = ViewBindings.findChildViewById(rootView, id);
       if (tvRightName == null) {
         break missingId;
       }
 
       id = R.id.tv_right_nickname;
-      TextView tvRightNickname = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRightNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvRightNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_right_nickname_1;
-      TextView tvRightNickname1 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRightNickname1 = ViewBindings.findChildViewById(rootView, id);
       if (tvRightNickname1 == null) {
         break missingId;
       }

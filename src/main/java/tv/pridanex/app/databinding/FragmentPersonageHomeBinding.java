@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the fragment_personage_home layout. Title is not looked up by id: it is the root
@@ -79,25 +79,25 @@ public final class FragmentPersonageHomeBinding implements ViewBinding {
       LinearLayout rootView2 = (LinearLayout) rootView;
 
       id = R.id.lin2;
-      LinearLayout lin2 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin2 = ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
       id = R.id.lin3;
-      LinearLayout lin3 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin3 = ViewBindings.findChildViewById(rootView, id);
       if (lin3 == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.listBan;
-      RecyclerView listBan = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView listBan = ViewBindings.findChildViewById(rootView, id);
       if (listBan == null) {
         break missingId;
       }

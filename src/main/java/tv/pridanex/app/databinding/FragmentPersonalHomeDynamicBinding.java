@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the fragment_personal_home_dynamic layout. srlRefresh is the root SmartRefreshLayout
@@ -80,7 +80,7 @@ public final class FragmentPersonalHomeDynamicBinding implements ViewBinding {
     // the block with id naming it.
     missingId: {
       id = R.id.rv_refresh;
-      RecyclerView rvRefresh = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rvRefresh == null) {
         break missingId;
       }
@@ -91,13 +91,13 @@ public final class FragmentPersonalHomeDynamicBinding implements ViewBinding {
       SmartRefreshLayout root = (SmartRefreshLayout) rootView;
 
       id = R.id.tl_label;
-      TabLayout tlLabel = ViewFinder.findChildViewById(rootView, id);
+      TabLayout tlLabel = ViewBindings.findChildViewById(rootView, id);
       if (tlLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_publish_dynamic;
-      TextView tvPublishDynamic = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPublishDynamic = ViewBindings.findChildViewById(rootView, id);
       if (tvPublishDynamic == null) {
         break missingId;
       }

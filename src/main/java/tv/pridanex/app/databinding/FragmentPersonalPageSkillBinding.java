@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ms.banner.Banner;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the skill page layout, whose root scroll view is also exposed as clRoot, so both fields
@@ -55,7 +55,7 @@ public final class FragmentPersonalPageSkillBinding implements ViewBinding {
 
     @NonNull
     public static FragmentPersonalPageSkillBinding bind(@NonNull View rootView) {
-        Banner banner = (Banner) ViewFinder.findChildView(rootView, 2131296408);
+        Banner banner = (Banner) ViewBindings.findChildViewById(rootView, 2131296408);
         if (banner != null) {
             // The root itself carries the clRoot ID, so it is cast rather than looked up among the
             // children.

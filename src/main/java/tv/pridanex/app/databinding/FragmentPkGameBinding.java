@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the PK game list layout: an included empty-state layout, a list and its refresh wrapper
@@ -62,14 +62,14 @@ public final class FragmentPkGameBinding implements ViewBinding {
         int id;
         // Each required child is checked in declaration order, and the first one missing sets id,
         // so the exception names only that view even if later ones are also absent.
-        View incEmpty = ViewFinder.findChildView(rootView, 2131297823);
+        View incEmpty = ViewBindings.findChildViewById(rootView, 2131297823);
         if (incEmpty != null) {
             // The include is bound through its own binding class so its children are reachable as
             // incEmpty fields.
             LayoutEmptyBinding binding_incEmpty = LayoutEmptyBinding.bind(incEmpty);
-            RecyclerView rvRefresh = (RecyclerView) ViewFinder.findChildView(rootView, 2131298841);
+            RecyclerView rvRefresh = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131298841);
             if (rvRefresh != null) {
-                SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewFinder.findChildView(rootView, 2131298988);
+                SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, 2131298988);
                 if (srlRefresh != null) {
                     // Casting the root assumes the layout's top element is a RelativeLayout; a
                     // different root type fails here with ClassCastException.

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.widget.stateview.MultiStateView;
 
@@ -71,18 +71,18 @@ public final class FragmentPreemptBinding implements ViewBinding {
         int id;
         // Lookups run in the same order as the constructor arguments, and the first missing view
         // stops the chain and fixes the reported id.
-        View incEmpty = ViewFinder.findChildView(rootView, 2131297823);
+        View incEmpty = ViewBindings.findChildViewById(rootView, 2131297823);
         if (incEmpty != null) {
             // The include is wrapped in its own binding before the remaining lookups, so a failure
             // further down discards it.
             LayoutEmptyBinding binding_incEmpty = LayoutEmptyBinding.bind(incEmpty);
-            LinearLayout lin1 = (LinearLayout) ViewFinder.findChildView(rootView, 2131297987);
+            LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131297987);
             if (lin1 != null) {
-                RecyclerView listProject = (RecyclerView) ViewFinder.findChildView(rootView, 2131298153);
+                RecyclerView listProject = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131298153);
                 if (listProject != null) {
-                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildView(rootView, 2131298670);
+                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, 2131298670);
                     if (refreshLayout != null) {
-                        MultiStateView stateView = (MultiStateView) ViewFinder.findChildView(rootView, 2131299001);
+                        MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, 2131299001);
                         if (stateView != null) {
                             // The root cast assumes a ConstraintLayout top element; changing the
                             // layout root type needs this class regenerated.

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the race home layout: a list and its refresh wrapper under a FrameLayout root.
@@ -58,9 +58,9 @@ public final class FragmentRaceHomeBinding implements ViewBinding {
         int id;
         // The list is looked up before its refresh wrapper; if both are missing, only the list's
         // ID is named.
-        RecyclerView rvRaceRefresh = (RecyclerView) ViewFinder.findChildView(rootView, 2131298837);
+        RecyclerView rvRaceRefresh = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131298837);
         if (rvRaceRefresh != null) {
-            SmartRefreshLayout srlRaceRefresh = (SmartRefreshLayout) ViewFinder.findChildView(rootView, 2131298987);
+            SmartRefreshLayout srlRaceRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, 2131298987);
             if (srlRaceRefresh != null) {
                 // The cast requires the layout root to stay a FrameLayout.
                 return new FragmentRaceHomeBinding((FrameLayout) rootView, rvRaceRefresh, srlRaceRefresh);

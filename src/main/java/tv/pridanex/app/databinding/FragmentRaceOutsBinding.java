@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.widget.pkBar.HorizontalScrollBarView;
 
@@ -58,9 +58,9 @@ public final class FragmentRaceOutsBinding implements ViewBinding {
     public static FragmentRaceOutsBinding bind(@NonNull View rootView) {
         int id;
         // The scroll bar is checked first, so it is the one reported when both views are missing.
-        HorizontalScrollBarView hsvRaceOuts = (HorizontalScrollBarView) ViewFinder.findChildView(rootView, 2131297232);
+        HorizontalScrollBarView hsvRaceOuts = (HorizontalScrollBarView) ViewBindings.findChildViewById(rootView, 2131297232);
         if (hsvRaceOuts != null) {
-            ViewPager vpRaceOuts = (ViewPager) ViewFinder.findChildView(rootView, 2131300865);
+            ViewPager vpRaceOuts = (ViewPager) ViewBindings.findChildViewById(rootView, 2131300865);
             if (vpRaceOuts != null) {
                 // The cast requires the layout root to stay a ConstraintLayout, otherwise bind
                 // throws ClassCastException instead of returning.

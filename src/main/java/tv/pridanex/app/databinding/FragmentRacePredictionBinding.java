@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.pkBar.HorizontalScrollBarView;
@@ -67,13 +67,13 @@ public final class FragmentRacePredictionBinding implements ViewBinding {
     // first missing view.
     missingId: {
       id = R.id.hsv_race_prediction;
-      HorizontalScrollBarView hsvRacePrediction = ViewFinder.findChildViewById(rootView, id);
+      HorizontalScrollBarView hsvRacePrediction = ViewBindings.findChildViewById(rootView, id);
       if (hsvRacePrediction == null) {
         break missingId;
       }
 
       id = R.id.vp_race_prediction;
-      ViewPager vpRacePrediction = ViewFinder.findChildViewById(rootView, id);
+      ViewPager vpRacePrediction = ViewBindings.findChildViewById(rootView, id);
       if (vpRacePrediction == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -78,14 +78,14 @@ public final class FragmentRankingListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imag_head;
-      ImageView imagHead = ViewFinder.findChildViewById(rootView, id);
+      ImageView imagHead = ViewBindings.findChildViewById(rootView, id);
       if (imagHead == null) {
         break missingId;
       }
 
       id = R.id.inc_empty;
       // Looked up as a plain View because the include's root type belongs to the nested binding.
-      View incEmpty = ViewFinder.findChildViewById(rootView, id);
+      View incEmpty = ViewBindings.findChildViewById(rootView, id);
       if (incEmpty == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class FragmentRankingListBinding implements ViewBinding {
       LayoutEmptyBinding binding_incEmpty = LayoutEmptyBinding.bind(incEmpty);
 
       id = R.id.rv_refresh;
-      RecyclerView rvRefresh = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rvRefresh == null) {
         break missingId;
       }
 
       id = R.id.srl_refresh;
-      SmartRefreshLayout srlRefresh = ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }

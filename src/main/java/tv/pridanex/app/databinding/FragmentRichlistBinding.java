@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -262,248 +262,248 @@ public final class FragmentRichlistBinding implements ViewBinding {
       // Each lookup searches the root's children by id. A view with the right id but a different
       // class fails with a ClassCastException instead of the missing-view error.
       id = R.id.civ_avatar1;
-      CircleImageView civAvatar1 = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civAvatar1 = ViewBindings.findChildViewById(rootView, id);
       if (civAvatar1 == null) {
         break missingId;
       }
 
       id = R.id.civ_avatar2;
-      CircleImageView civAvatar2 = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civAvatar2 = ViewBindings.findChildViewById(rootView, id);
       if (civAvatar2 == null) {
         break missingId;
       }
 
       id = R.id.civ_avatar3;
-      CircleImageView civAvatar3 = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civAvatar3 = ViewBindings.findChildViewById(rootView, id);
       if (civAvatar3 == null) {
         break missingId;
       }
 
       id = R.id.fl_avatar_1;
-      FrameLayout flAvatar1 = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flAvatar1 = ViewBindings.findChildViewById(rootView, id);
       if (flAvatar1 == null) {
         break missingId;
       }
 
       id = R.id.fl_avatar_2;
-      FrameLayout flAvatar2 = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flAvatar2 = ViewBindings.findChildViewById(rootView, id);
       if (flAvatar2 == null) {
         break missingId;
       }
 
       id = R.id.fl_avatar_3;
-      FrameLayout flAvatar3 = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flAvatar3 = ViewBindings.findChildViewById(rootView, id);
       if (flAvatar3 == null) {
         break missingId;
       }
 
       id = R.id.frag_layout;
-      FrameLayout fragLayout = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout fragLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragLayout == null) {
         break missingId;
       }
 
       // Guidelines are required like the other views, even though they are never drawn.
       id = R.id.guideline62;
-      Guideline guideline62 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline62 = ViewBindings.findChildViewById(rootView, id);
       if (guideline62 == null) {
         break missingId;
       }
 
       id = R.id.guideline64;
-      Guideline guideline64 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline64 = ViewBindings.findChildViewById(rootView, id);
       if (guideline64 == null) {
         break missingId;
       }
 
       id = R.id.guideline65;
-      Guideline guideline65 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline65 = ViewBindings.findChildViewById(rootView, id);
       if (guideline65 == null) {
         break missingId;
       }
 
       id = R.id.guideline66;
-      Guideline guideline66 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline66 = ViewBindings.findChildViewById(rootView, id);
       if (guideline66 == null) {
         break missingId;
       }
 
       id = R.id.guideline67;
-      Guideline guideline67 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline67 = ViewBindings.findChildViewById(rootView, id);
       if (guideline67 == null) {
         break missingId;
       }
 
       id = R.id.guideline68;
-      Guideline guideline68 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline68 = ViewBindings.findChildViewById(rootView, id);
       if (guideline68 == null) {
         break missingId;
       }
 
       id = R.id.guideline69;
-      Guideline guideline69 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline69 = ViewBindings.findChildViewById(rootView, id);
       if (guideline69 == null) {
         break missingId;
       }
 
       id = R.id.imag_yinyinghong_rank;
-      ImageView imagYinyinghongRank = ViewFinder.findChildViewById(rootView, id);
+      ImageView imagYinyinghongRank = ViewBindings.findChildViewById(rootView, id);
       if (imagYinyinghongRank == null) {
         break missingId;
       }
 
       id = R.id.imag_yinyinghuang_rank;
-      ImageView imagYinyinghuangRank = ViewFinder.findChildViewById(rootView, id);
+      ImageView imagYinyinghuangRank = ViewBindings.findChildViewById(rootView, id);
       if (imagYinyinghuangRank == null) {
         break missingId;
       }
 
       id = R.id.imag_yinyinglan;
-      ImageView imagYinyinglan = ViewFinder.findChildViewById(rootView, id);
+      ImageView imagYinyinglan = ViewBindings.findChildViewById(rootView, id);
       if (imagYinyinglan == null) {
         break missingId;
       }
 
       id = R.id.img_blue;
-      ImageView imgBlue = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBlue = ViewBindings.findChildViewById(rootView, id);
       if (imgBlue == null) {
         break missingId;
       }
 
       id = R.id.img_circle1;
-      ImageView imgCircle1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCircle1 = ViewBindings.findChildViewById(rootView, id);
       if (imgCircle1 == null) {
         break missingId;
       }
 
       id = R.id.img_circle2;
-      ImageView imgCircle2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCircle2 = ViewBindings.findChildViewById(rootView, id);
       if (imgCircle2 == null) {
         break missingId;
       }
 
       id = R.id.img_circle3;
-      ImageView imgCircle3 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCircle3 = ViewBindings.findChildViewById(rootView, id);
       if (imgCircle3 == null) {
         break missingId;
       }
 
       id = R.id.img_crown1;
-      ImageView imgCrown1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCrown1 = ViewBindings.findChildViewById(rootView, id);
       if (imgCrown1 == null) {
         break missingId;
       }
 
       id = R.id.img_crown2;
-      ImageView imgCrown2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCrown2 = ViewBindings.findChildViewById(rootView, id);
       if (imgCrown2 == null) {
         break missingId;
       }
 
       id = R.id.img_crown3;
-      ImageView imgCrown3 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCrown3 = ViewBindings.findChildViewById(rootView, id);
       if (imgCrown3 == null) {
         break missingId;
       }
 
       id = R.id.img_red;
-      ImageView imgRed = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgRed = ViewBindings.findChildViewById(rootView, id);
       if (imgRed == null) {
         break missingId;
       }
 
       id = R.id.img_wing1;
-      ImageView imgWing1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgWing1 = ViewBindings.findChildViewById(rootView, id);
       if (imgWing1 == null) {
         break missingId;
       }
 
       id = R.id.img_wing2;
-      ImageView imgWing2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgWing2 = ViewBindings.findChildViewById(rootView, id);
       if (imgWing2 == null) {
         break missingId;
       }
 
       id = R.id.img_wing3;
-      ImageView imgWing3 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgWing3 = ViewBindings.findChildViewById(rootView, id);
       if (imgWing3 == null) {
         break missingId;
       }
 
       id = R.id.img_yellow;
-      ImageView imgYellow = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgYellow = ViewBindings.findChildViewById(rootView, id);
       if (imgYellow == null) {
         break missingId;
       }
 
       id = R.id.list_everyday;
-      RecyclerView listEveryday = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView listEveryday = ViewBindings.findChildViewById(rootView, id);
       if (listEveryday == null) {
         break missingId;
       }
 
       id = R.id.rela_one_avatar;
-      RelativeLayout relaOneAvatar = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relaOneAvatar = ViewBindings.findChildViewById(rootView, id);
       if (relaOneAvatar == null) {
         break missingId;
       }
 
       id = R.id.rela_shree_avatar;
-      RelativeLayout relaShreeAvatar = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relaShreeAvatar = ViewBindings.findChildViewById(rootView, id);
       if (relaShreeAvatar == null) {
         break missingId;
       }
 
       id = R.id.rela_two_avatar;
-      RelativeLayout relaTwoAvatar = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relaTwoAvatar = ViewBindings.findChildViewById(rootView, id);
       if (relaTwoAvatar == null) {
         break missingId;
       }
 
       id = R.id.state_view;
-      MultiStateView stateView = ViewFinder.findChildViewById(rootView, id);
+      MultiStateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.tv_guizu;
-      TextView tvGuizu = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGuizu = ViewBindings.findChildViewById(rootView, id);
       if (tvGuizu == null) {
         break missingId;
       }
 
       id = R.id.tv_one_jifen;
-      TextView tvOneJifen = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOneJifen = ViewBindings.findChildViewById(rootView, id);
       if (tvOneJifen == null) {
         break missingId;
       }
 
       id = R.id.tv_one_name;
-      TextView tvOneName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOneName = ViewBindings.findChildViewById(rootView, id);
       if (tvOneName == null) {
         break missingId;
       }
 
       id = R.id.tv_three_jifen;
-      TextView tvThreeJifen = ViewFinder.findChildViewById(rootView, id);
+      TextView tvThreeJifen = ViewBindings.findChildViewById(rootView, id);
       if (tvThreeJifen == null) {
         break missingId;
       }
 
       id = R.id.tv_three_name;
-      TextView tvThreeName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvThreeName = ViewBindings.findChildViewById(rootView, id);
       if (tvThreeName == null) {
         break missingId;
       }
 
       id = R.id.tv_two_jifen;
-      TextView tvTwoJifen = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTwoJifen = ViewBindings.findChildViewById(rootView, id);
       if (tvTwoJifen == null) {
         break missingId;
       }
 
       id = R.id.tv_two_name;
-      TextView tvTwoName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTwoName = ViewBindings.findChildViewById(rootView, id);
       if (tvTwoName == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -76,13 +76,13 @@ public final class FragmentSparringBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.banner_sparring;
-      Banner bannerSparring = (Banner) ViewFinder.findChildViewById(rootView, id);
+      Banner bannerSparring = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (bannerSparring == null) {
         break missingId;
       }
 
       id = R.id.rvRefresh;
-      RecyclerView rvRefresh = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvRefresh = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRefresh == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class FragmentSparringBinding implements ViewBinding {
       SmartRefreshLayout srlRefresh = (SmartRefreshLayout) rootView;
 
       id = R.id.tlLabel;
-      TabLayout tlLabel = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout tlLabel = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tlLabel == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yang.flowlayoutlibrary.FlowLayout;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -74,14 +74,14 @@ public final class FragmentSparringEvaluateListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.flowView;
-      FlowLayout flowView = (FlowLayout) ViewFinder.findChildViewById(rootView, id);
+      FlowLayout flowView = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (flowView == null) {
         break missingId;
       }
 
       id = R.id.incEmpty;
       // The include is found as a plain View, and its own binding is created from it next.
-      View incEmpty = ViewFinder.findChildViewById(rootView, id);
+      View incEmpty = ViewBindings.findChildViewById(rootView, id);
       if (incEmpty == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class FragmentSparringEvaluateListBinding implements ViewBinding {
       LayoutEmptyBinding binding_incEmpty = LayoutEmptyBinding.bind(incEmpty);
 
       id = R.id.rvRefresh;
-      RecyclerView rvRefresh = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvRefresh = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRefresh == null) {
         break missingId;
       }
 
       id = R.id.srlRefresh;
-      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -124,31 +124,31 @@ public final class FragmentSparringNewBinding implements ViewBinding {
     // the views after it are not searched.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.banner_sparring;
-      Banner bannerSparring = (Banner) ViewFinder.findChildViewById(rootView, id);
+      Banner bannerSparring = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (bannerSparring == null) {
         break missingId;
       }
 
       id = R.id.cdl;
-      CoordinatorLayout cdl = (CoordinatorLayout) ViewFinder.findChildViewById(rootView, id);
+      CoordinatorLayout cdl = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (cdl == null) {
         break missingId;
       }
 
       id = R.id.fragLayout;
-      FrameLayout fragLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout fragLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragLayout == null) {
         break missingId;
       }
 
       id = R.id.imagFound;
-      LottieAnimationView imagFound = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView imagFound = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (imagFound == null) {
         break missingId;
       }
@@ -156,7 +156,7 @@ public final class FragmentSparringNewBinding implements ViewBinding {
       id = R.id.lin_screen;
       // Each cast must match the view class declared in the layout. A mismatch throws
       // ClassCastException, not the missing-id exception.
-      LinearLayout linScreen = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linScreen = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linScreen == null) {
         break missingId;
       }
@@ -164,43 +164,43 @@ public final class FragmentSparringNewBinding implements ViewBinding {
       id = R.id.rela_game;
       // relaGame and rvRefresh are both RecyclerViews under different ids. Swapping them would
       // still compile but bind the wrong lists.
-      RecyclerView relaGame = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView relaGame = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (relaGame == null) {
         break missingId;
       }
 
       id = R.id.rvRefresh;
-      RecyclerView rvRefresh = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvRefresh = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRefresh == null) {
         break missingId;
       }
 
       id = R.id.srlRefresh;
-      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }
 
       id = R.id.stateView;
-      MultiStateView stateView = (MultiStateView) ViewFinder.findChildViewById(rootView, id);
+      MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.tvGameRank;
-      TextView tvGameRank = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGameRank = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameRank == null) {
         break missingId;
       }
 
       id = R.id.tvGander;
-      TextView tvGander = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGander = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGander == null) {
         break missingId;
       }
 
       id = R.id.tvRank;
-      TextView tvRank = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRank = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRank == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -63,7 +63,7 @@ public final class FragmentSparringuserDynamicBinding implements ViewBinding {
     // Only rvRefresh is searched, so it is the only id this block can report as missing.
     missingId: {
       id = R.id.rvRefresh;
-      RecyclerView rvRefresh = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvRefresh = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRefresh == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -74,7 +74,7 @@ public final class FragmentVoiceRoomListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_voice_room;
-      RecyclerView rvVoiceRoom = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvVoiceRoom = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvVoiceRoom == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class FragmentVoiceRoomListBinding implements ViewBinding {
       final MultiStateView stateView = (MultiStateView) rootView;
 
       id = R.id.stl_voice_room;
-      SmartRefreshLayout stlVoiceRoom = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout stlVoiceRoom = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (stlVoiceRoom == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -94,19 +94,19 @@ public final class IdCardAccomplishDialogBinding implements ViewBinding {
     // absent one.
     missingId: {
       id = R.id.imag1;
-      ImageView imag1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imag1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imag1 == null) {
         break missingId;
       }
 
       id = R.id.lin1;
-      LinearLayout lin1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.lin_isselect;
-      LinearLayout linIsselect = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linIsselect = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linIsselect == null) {
         break missingId;
       }
@@ -116,25 +116,25 @@ public final class IdCardAccomplishDialogBinding implements ViewBinding {
       final ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_idcard;
-      TextView tvIdcard = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvIdcard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIdcard == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -84,13 +84,13 @@ public final class IdentityCardDialogBinding implements ViewBinding {
     // below can name it.
     missingId: {
       id = R.id.imag1;
-      ImageView imag1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imag1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imag1 == null) {
         break missingId;
       }
 
       id = R.id.imagDiss;
-      ImageView imagDiss = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagDiss = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagDiss == null) {
         break missingId;
       }
@@ -100,19 +100,19 @@ public final class IdentityCardDialogBinding implements ViewBinding {
       final ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

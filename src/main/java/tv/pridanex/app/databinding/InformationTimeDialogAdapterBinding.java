@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -60,7 +60,7 @@ public final class InformationTimeDialogAdapterBinding implements ViewBinding {
     // With a single lookup, the only id the error can name is tv_game.
     missingId: {
       id = R.id.tv_game;
-      TextView tvGame = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGame = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGame == null) {
         break missingId;
       }

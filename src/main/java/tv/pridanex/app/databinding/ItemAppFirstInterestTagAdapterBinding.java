@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -82,19 +82,19 @@ public final class ItemAppFirstInterestTagAdapterBinding implements ViewBinding 
       LinearLayout const1 = (LinearLayout) rootView;
 
       id = R.id.imag_head_pict;
-      ImageView imagHeadPict = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagHeadPict = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagHeadPict == null) {
         break missingId;
       }
 
       id = R.id.imag_select;
-      ImageView imagSelect = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

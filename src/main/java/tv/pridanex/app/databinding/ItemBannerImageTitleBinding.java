@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -67,13 +67,13 @@ public final class ItemBannerImageTitleBinding implements ViewBinding {
     // banner_title is checked first. If both views are missing, only banner_title is reported.
     missingId: {
       id = R.id.banner_title;
-      TextView bannerTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView bannerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bannerTitle == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -71,19 +71,19 @@ public final class ItemBeautyBinding implements ViewBinding {
     // absent is reported.
     missingId: {
       id = R.id.imgBeautyIcon;
-      ImageView imgBeautyIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBeautyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBeautyIcon == null) {
         break missingId;
       }
 
       id = R.id.imgCover;
-      ImageView imgCover = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.tvBeautyTitle;
-      TextView tvBeautyTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBeautyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBeautyTitle == null) {
         break missingId;
       }

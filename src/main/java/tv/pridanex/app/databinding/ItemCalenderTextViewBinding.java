@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the single day text of item_calender_text_view. The layout root must be a FrameLayout.
@@ -60,7 +60,7 @@ public final class ItemCalenderTextViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.textCalenderDay;
-      TextView textCalenderDay = (TextView) ViewFinder.find(rootView, id);
+      TextView textCalenderDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCalenderDay == null) {
         break missingId;
       }

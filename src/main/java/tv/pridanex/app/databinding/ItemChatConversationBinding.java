@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import tv.pridanex.app.R;
 import tv.pridanex.app.im.widget.UnreadCountTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one conversation row in item_chat_conversation. Every field is non-null once
@@ -93,13 +93,13 @@ public final class ItemChatConversationBinding implements ViewBinding {
     // the error.
     missingId: {
       id = R.id.civUserAvatar;
-      CircleImageView civUserAvatar = (CircleImageView) ViewFinder.find(rootView, id);
+      CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.imgUserGender;
-      ImageView imgUserGender = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imgUserGender = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUserGender == null) {
         break missingId;
       }
@@ -107,32 +107,32 @@ public final class ItemChatConversationBinding implements ViewBinding {
       id = R.id.tvConversationUnread;
       // The cast throws ClassCastException if the layout declares a different view class for this
       // id.
-      UnreadCountTextView tvConversationUnread = (UnreadCountTextView) ViewFinder.find(rootView, id);
+      UnreadCountTextView tvConversationUnread = (UnreadCountTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConversationUnread == null) {
         break missingId;
       }
 
       id = R.id.tvLastMessage;
-      TextView tvLastMessage = (TextView) ViewFinder.find(rootView, id);
+      TextView tvLastMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLastMessage == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewFinder.find(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvUserNickname;
-      TextView tvUserNickname = (TextView) ViewFinder.find(rootView, id);
+      TextView tvUserNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserNickname == null) {
         break missingId;
       }
 
       id = R.id.viewOnline;
       // No cast here, so any View class under this id is accepted.
-      View viewOnline = ViewFinder.find(rootView, id);
+      View viewOnline = ViewBindings.findChildViewById(rootView, id);
       if (viewOnline == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one match row of item_competition_group: three images and five texts, all non-null after
@@ -97,49 +97,49 @@ public final class ItemCompetitionGroupBinding implements ViewBinding {
       id = R.id.imgCompetitionGroupTeam1;
       // The three ImageView lookups come first, so a missing image is reported before any missing
       // text view.
-      ImageView imgCompetitionGroupTeam1 = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imgCompetitionGroupTeam1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCompetitionGroupTeam1 == null) {
         break missingId;
       }
 
       id = R.id.imgCompetitionGroupTeam2;
-      ImageView imgCompetitionGroupTeam2 = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imgCompetitionGroupTeam2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCompetitionGroupTeam2 == null) {
         break missingId;
       }
 
       id = R.id.imgCompetitionGroupVs;
-      ImageView imgCompetitionGroupVs = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imgCompetitionGroupVs = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCompetitionGroupVs == null) {
         break missingId;
       }
 
       id = R.id.tvCompetitionGroupDateTitle;
-      TextView tvCompetitionGroupDateTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView tvCompetitionGroupDateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompetitionGroupDateTitle == null) {
         break missingId;
       }
 
       id = R.id.tvCompetitionGroupScore;
-      TextView tvCompetitionGroupScore = (TextView) ViewFinder.find(rootView, id);
+      TextView tvCompetitionGroupScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompetitionGroupScore == null) {
         break missingId;
       }
 
       id = R.id.tvCompetitionGroupStatus;
-      TextView tvCompetitionGroupStatus = (TextView) ViewFinder.find(rootView, id);
+      TextView tvCompetitionGroupStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompetitionGroupStatus == null) {
         break missingId;
       }
 
       id = R.id.tvCompetitionGroupTeam1;
-      TextView tvCompetitionGroupTeam1 = (TextView) ViewFinder.find(rootView, id);
+      TextView tvCompetitionGroupTeam1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompetitionGroupTeam1 == null) {
         break missingId;
       }
 
       id = R.id.tvCompetitionGroupTeam2;
-      TextView tvCompetitionGroupTeam2 = (TextView) ViewFinder.find(rootView, id);
+      TextView tvCompetitionGroupTeam2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompetitionGroupTeam2 == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_created_team_imag. Here both fiv and imagIsSelect are CircleImageView.
@@ -72,19 +72,19 @@ public final class ItemCreatedTeamImagBinding implements ViewBinding {
       id = R.id.fiv;
       // fiv is cast to CircleImageView here. A plain ImageView under this id throws
       // ClassCastException.
-      CircleImageView fiv = (CircleImageView) ViewFinder.find(rootView, id);
+      CircleImageView fiv = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (fiv == null) {
         break missingId;
       }
 
       id = R.id.imagIsSelect;
-      CircleImageView imagIsSelect = (CircleImageView) ViewFinder.find(rootView, id);
+      CircleImageView imagIsSelect = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagIsSelect == null) {
         break missingId;
       }
 
       id = R.id.ivDel;
-      ImageView ivDel = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivDel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDel == null) {
         break missingId;
       }

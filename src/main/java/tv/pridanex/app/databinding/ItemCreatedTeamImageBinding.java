@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_created_team_image. Here fiv is typed only as ImageView.
@@ -64,13 +64,13 @@ public final class ItemCreatedTeamImageBinding implements ViewBinding {
     // fiv is checked first, so when both views are missing the exception names fiv.
     missingId: {
       id = R.id.fiv;
-      ImageView fiv = (ImageView) ViewFinder.find(rootView, id);
+      ImageView fiv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fiv == null) {
         break missingId;
       }
 
       id = R.id.ivDel;
-      ImageView ivDel = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivDel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDel == null) {
         break missingId;
       }

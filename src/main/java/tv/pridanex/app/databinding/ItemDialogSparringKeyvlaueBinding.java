@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * constRoot is the root view itself, not a child, so it and getRoot() return the same
@@ -80,20 +80,20 @@ public final class ItemDialogSparringKeyvlaueBinding implements ViewBinding {
     // Only the three child views are looked up, because constRoot needs no lookup.
     missingId: {
       id = R.id.imagSelect;
-      ImageView imagSelect = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imagSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagSelect == null) {
         break missingId;
       }
 
       id = R.id.tvRank;
-      TextView tvRank = (TextView) ViewFinder.find(rootView, id);
+      TextView tvRank = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRank == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
       // viewLine is taken as a plain View, so any view class under that id is accepted.
-      View viewLine = ViewFinder.find(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.ExpandableTextImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds etiDynamic, imagSharePic and two included layouts, each included layout bound through its
@@ -75,13 +75,13 @@ public final class ItemDynamicBigImageTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.etiDynamic;
-      ExpandableTextImageView etiDynamic = (ExpandableTextImageView) ViewFinder.find(rootView, id);
+      ExpandableTextImageView etiDynamic = (ExpandableTextImageView) ViewBindings.findChildViewById(rootView, id);
       if (etiDynamic == null) {
         break missingId;
       }
 
       id = R.id.imagSharePic;
-      ImageView imagSharePic = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imagSharePic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagSharePic == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class ItemDynamicBigImageTextBinding implements ViewBinding {
       id = R.id.layoutBottom;
       // Found as a plain View because the include's root is handed to the nested binding rather
       // than stored.
-      View layoutBottom = ViewFinder.find(rootView, id);
+      View layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class ItemDynamicBigImageTextBinding implements ViewBinding {
       // The bottom binding is already built when the head is looked up, so a missing head still
       // throws after that work.
       id = R.id.layoutHead;
-      View layoutHead = ViewFinder.find(rootView, id);
+      View layoutHead = ViewBindings.findChildViewById(rootView, id);
       if (layoutHead == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYUserLevelView;
@@ -97,43 +97,43 @@ public final class ItemDynamicDetaikCommentChildBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.civCommentAvatar;
-      CircleImageView civCommentAvatar = (CircleImageView) ViewFinder.findView(rootView, id);
+      CircleImageView civCommentAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civCommentAvatar == null) {
         break missingId;
       }
 
       id = R.id.levelView;
-      ZYUserLevelView levelView = (ZYUserLevelView) ViewFinder.findView(rootView, id);
+      ZYUserLevelView levelView = (ZYUserLevelView) ViewBindings.findChildViewById(rootView, id);
       if (levelView == null) {
         break missingId;
       }
 
       id = R.id.tvAll;
-      TextView tvAll = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAll == null) {
         break missingId;
       }
 
       id = R.id.tvCommentContent;
-      TextView tvCommentContent = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvCommentContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentContent == null) {
         break missingId;
       }
 
       id = R.id.tvCommentNickname;
-      TextView tvCommentNickname = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvCommentNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentNickname == null) {
         break missingId;
       }
 
       id = R.id.tvCommentThumbsUp;
-      TextView tvCommentThumbsUp = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvCommentThumbsUp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentThumbsUp == null) {
         break missingId;
       }
 
       id = R.id.tvCommentTime;
-      TextView tvCommentTime = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvCommentTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentTime == null) {
         break missingId;
       }

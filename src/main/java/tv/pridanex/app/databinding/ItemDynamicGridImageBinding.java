@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.luck.picture.lib.widget.SquareRelativeLayout;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -65,13 +65,13 @@ public final class ItemDynamicGridImageBinding implements ViewBinding {
     // Lookups run in a fixed order, and the first null one ends the block with id set to it.
     missingId: {
       id = R.id.fiv;
-      ImageView fiv = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView fiv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fiv == null) {
         break missingId;
       }
 
       id = R.id.ivDel;
-      ImageView ivDel = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivDel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDel == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.multi.MultiView;
@@ -128,68 +128,68 @@ public final class ItemDynamicImageBinding implements ViewBinding {
     // below.
     missingId: {
       id = R.id.flDynamic;
-      FrameLayout flDynamic = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout flDynamic = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flDynamic == null) {
         break missingId;
       }
 
       id = R.id.imgDynamicAvatar;
-      ImageView imgDynamicAvatar = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imgDynamicAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDynamicAvatar == null) {
         break missingId;
       }
 
       id = R.id.imgDynamicCover;
-      ImageView imgDynamicCover = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imgDynamicCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDynamicCover == null) {
         break missingId;
       }
 
       id = R.id.imgDynamicPlay;
-      ImageView imgDynamicPlay = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imgDynamicPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDynamicPlay == null) {
         break missingId;
       }
 
       id = R.id.multiView;
       // The cast to MultiView throws ClassCastException if the view with this ID has another type.
-      MultiView multiView = (MultiView) ViewFinder.findView(rootView, id);
+      MultiView multiView = (MultiView) ViewBindings.findChildViewById(rootView, id);
       if (multiView == null) {
         break missingId;
       }
 
       id = R.id.rlContainer;
-      RelativeLayout rlContainer = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout rlContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlContainer == null) {
         break missingId;
       }
 
       id = R.id.tvDynamicComment;
-      TextView tvDynamicComment = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvDynamicComment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDynamicComment == null) {
         break missingId;
       }
 
       id = R.id.tvDynamicContent;
-      TextView tvDynamicContent = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvDynamicContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDynamicContent == null) {
         break missingId;
       }
 
       id = R.id.tvDynamicLike;
-      TextView tvDynamicLike = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvDynamicLike = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDynamicLike == null) {
         break missingId;
       }
 
       id = R.id.tvDynamicTime;
-      TextView tvDynamicTime = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvDynamicTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDynamicTime == null) {
         break missingId;
       }
 
       id = R.id.tvDynamicUserNickname;
-      TextView tvDynamicUserNickname = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvDynamicUserNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDynamicUserNickname == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.ExpandableTextImageView;
@@ -77,7 +77,7 @@ public final class ItemDynamicImageTextBinding implements ViewBinding {
 
       // conCharacters and the root field hold the same ConstraintLayout instance.
       id = R.id.etiDynamic;
-      ExpandableTextImageView etiDynamic = (ExpandableTextImageView) ViewFinder.findView(rootView, id);
+      ExpandableTextImageView etiDynamic = (ExpandableTextImageView) ViewBindings.findChildViewById(rootView, id);
       if (etiDynamic == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class ItemDynamicImageTextBinding implements ViewBinding {
       id = R.id.layoutBottom;
       // The include is found by its include ID; its own root is then bound by the nested binding
       // class.
-      View layoutBottom = ViewFinder.findView(rootView, id);
+      View layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class ItemDynamicImageTextBinding implements ViewBinding {
       ZyLayoutDynamicBottomBinding _layoutBottom = ZyLayoutDynamicBottomBinding.bind(layoutBottom);
 
       id = R.id.layoutHead;
-      View layoutHead = ViewFinder.findView(rootView, id);
+      View layoutHead = ViewBindings.findChildViewById(rootView, id);
       if (layoutHead == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -73,19 +73,19 @@ public final class ItemDynamicLocationBinding implements ViewBinding {
     // Each null lookup ends the block early, with id naming the view that was missing.
     missingId: {
       id = R.id.imgPitchOn;
-      ImageView imgPitchOn = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imgPitchOn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPitchOn == null) {
         break missingId;
       }
 
       id = R.id.tvLocationHint;
-      TextView tvLocationHint = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvLocationHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocationHint == null) {
         break missingId;
       }
 
       id = R.id.tvLocationName;
-      TextView tvLocationName = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvLocationName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocationName == null) {
         break missingId;
       }

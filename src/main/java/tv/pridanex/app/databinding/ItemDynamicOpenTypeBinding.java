@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -98,43 +98,43 @@ public final class ItemDynamicOpenTypeBinding implements ViewBinding {
     // The order of lookups decides which ID is reported when several are missing.
     missingId: {
       id = R.id.guideline5;
-      Guideline guideline5 = (Guideline) ViewFinder.findView(rootView, id);
+      Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline5 == null) {
         break missingId;
       }
 
       id = R.id.imgPitchOn;
-      ImageView imgPitchOn = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imgPitchOn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPitchOn == null) {
         break missingId;
       }
 
       id = R.id.llContent;
-      LinearLayout llContent = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.rlUser;
-      RelativeLayout rlUser = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout rlUser = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlUser == null) {
         break missingId;
       }
 
       id = R.id.rvUserAvatar;
-      RecyclerView rvUserAvatar = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView rvUserAvatar = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.tvOpenHint;
-      TextView tvOpenHint = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvOpenHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenHint == null) {
         break missingId;
       }
 
       id = R.id.tvOpenName;
-      TextView tvOpenName = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvOpenName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenName == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.ExpandableTextImageView;
@@ -85,20 +85,20 @@ public final class ItemDynamicShareBigImageTextBinding implements ViewBinding {
       ConstraintLayout conShapeBigImg = (ConstraintLayout) rootView;
 
       id = R.id.etiDynamic;
-      ExpandableTextImageView etiDynamic = (ExpandableTextImageView) ViewFinder.findView(rootView, id);
+      ExpandableTextImageView etiDynamic = (ExpandableTextImageView) ViewBindings.findChildViewById(rootView, id);
       if (etiDynamic == null) {
         break missingId;
       }
 
       id = R.id.imagSharePic;
-      ImageView imagSharePic = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imagSharePic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagSharePic == null) {
         break missingId;
       }
 
       id = R.id.layoutBottom;
       // Found by the include ID, then handed to the nested binding for its own lookups.
-      View layoutBottom = ViewFinder.findView(rootView, id);
+      View layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class ItemDynamicShareBigImageTextBinding implements ViewBinding {
       ZyLayoutDynamicBottomBinding _layoutBottom = ZyLayoutDynamicBottomBinding.bind(layoutBottom);
 
       id = R.id.layoutHead;
-      View layoutHead = ViewFinder.findView(rootView, id);
+      View layoutHead = ViewBindings.findChildViewById(rootView, id);
       if (layoutHead == null) {
         break missingId;
       }

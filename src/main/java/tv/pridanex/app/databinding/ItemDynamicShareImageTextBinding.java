@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.ExpandableTextImageView;
@@ -106,25 +106,25 @@ public final class ItemDynamicShareImageTextBinding implements ViewBinding {
       id = R.id.con_share_v;
       // Each cast assumes the layout declares this view type. A view with this id but of another
       // class throws ClassCastException instead of the missing-view error.
-      ConstraintLayout conShareV = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout conShareV = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conShareV == null) {
         break missingId;
       }
 
       id = R.id.eti_dynamic;
-      ExpandableTextImageView etiDynamic = (ExpandableTextImageView) ViewFinder.findChildViewById(rootView, id);
+      ExpandableTextImageView etiDynamic = (ExpandableTextImageView) ViewBindings.findChildViewById(rootView, id);
       if (etiDynamic == null) {
         break missingId;
       }
 
       id = R.id.imag_avatar;
-      ImageView imagAvatar = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagAvatar == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom;
-      View layoutBottom = ViewFinder.findChildViewById(rootView, id);
+      View layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
@@ -133,20 +133,20 @@ public final class ItemDynamicShareImageTextBinding implements ViewBinding {
       ZyLayoutDynamicBottomBinding binding_layoutBottom = ZyLayoutDynamicBottomBinding.bind(layoutBottom);
 
       id = R.id.layout_head;
-      View layoutHead = ViewFinder.findChildViewById(rootView, id);
+      View layoutHead = ViewBindings.findChildViewById(rootView, id);
       if (layoutHead == null) {
         break missingId;
       }
       ZyLayoutDynamicHeadBinding binding_layoutHead = ZyLayoutDynamicHeadBinding.bind(layoutHead);
 
       id = R.id.tv_nick_name;
-      TextView tvNickName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNickName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
       id = R.id.tv_share_word_content;
-      TextView tvShareWordContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvShareWordContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareWordContent == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.ExpandableTextImageView;
@@ -91,25 +91,25 @@ public final class ItemDynamicShareTextBinding implements ViewBinding {
     missingId: {
       id = R.id.con_share_vvv;
       // A view found under this id but not a ConstraintLayout throws ClassCastException here.
-      ConstraintLayout conShareVvv = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout conShareVvv = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conShareVvv == null) {
         break missingId;
       }
 
       id = R.id.eti_dynamic;
-      ExpandableTextImageView etiDynamic = (ExpandableTextImageView) ViewFinder.findChildViewById(rootView, id);
+      ExpandableTextImageView etiDynamic = (ExpandableTextImageView) ViewBindings.findChildViewById(rootView, id);
       if (etiDynamic == null) {
         break missingId;
       }
 
       id = R.id.imag_avatar11;
-      ImageView imagAvatar11 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagAvatar11 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagAvatar11 == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom;
-      View layoutBottom = ViewFinder.findChildViewById(rootView, id);
+      View layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
@@ -118,20 +118,20 @@ public final class ItemDynamicShareTextBinding implements ViewBinding {
       ZyLayoutDynamicBottomBinding binding_layoutBottom = ZyLayoutDynamicBottomBinding.bind(layoutBottom);
 
       id = R.id.layout_head;
-      View layoutHead = ViewFinder.findChildViewById(rootView, id);
+      View layoutHead = ViewBindings.findChildViewById(rootView, id);
       if (layoutHead == null) {
         break missingId;
       }
       ZyLayoutDynamicHeadBinding binding_layoutHead = ZyLayoutDynamicHeadBinding.bind(layoutHead);
 
       id = R.id.tv_nick_name11;
-      TextView tvNickName11 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNickName11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickName11 == null) {
         break missingId;
       }
 
       id = R.id.tv_share_word_content;
-      TextView tvShareWordContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvShareWordContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareWordContent == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.ExpandableTextImageView;
@@ -107,25 +107,25 @@ public final class ItemDynamicShareVideoTextBinding implements ViewBinding {
       ConstraintLayout conShapeVideo = (ConstraintLayout) rootView;
 
       id = R.id.con_share_vv;
-      ConstraintLayout conShareVv = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout conShareVv = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conShareVv == null) {
         break missingId;
       }
 
       id = R.id.eti_dynamic;
-      ExpandableTextImageView etiDynamic = (ExpandableTextImageView) ViewFinder.findChildViewById(rootView, id);
+      ExpandableTextImageView etiDynamic = (ExpandableTextImageView) ViewBindings.findChildViewById(rootView, id);
       if (etiDynamic == null) {
         break missingId;
       }
 
       id = R.id.imag_avatar1;
-      ImageView imagAvatar1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagAvatar1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagAvatar1 == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom;
-      View layoutBottom = ViewFinder.findChildViewById(rootView, id);
+      View layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
@@ -134,7 +134,7 @@ public final class ItemDynamicShareVideoTextBinding implements ViewBinding {
       ZyLayoutDynamicBottomBinding binding_layoutBottom = ZyLayoutDynamicBottomBinding.bind(layoutBottom);
 
       id = R.id.layout_head;
-      View layoutHead = ViewFinder.findChildViewById(rootView, id);
+      View layoutHead = ViewBindings.findChildViewById(rootView, id);
       if (layoutHead == null) {
         break missingId;
       }
@@ -142,19 +142,19 @@ public final class ItemDynamicShareVideoTextBinding implements ViewBinding {
 
       id = R.id.rela_front;
       // rela_front must be a RelativeLayout in the layout, or this cast throws ClassCastException.
-      RelativeLayout relaFront = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relaFront = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relaFront == null) {
         break missingId;
       }
 
       id = R.id.tv_video_content;
-      TextView tvVideoContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvVideoContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoContent == null) {
         break missingId;
       }
 
       id = R.id.tv_video_name;
-      TextView tvVideoName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvVideoName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoName == null) {
         break missingId;
       }

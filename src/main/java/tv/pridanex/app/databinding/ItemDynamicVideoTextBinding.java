@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.ExpandableTextVideoView;
@@ -83,13 +83,13 @@ public final class ItemDynamicVideoTextBinding implements ViewBinding {
 
       id = R.id.etv_dynamic;
       // Must be an ExpandableTextVideoView in the layout, or the cast throws ClassCastException.
-      ExpandableTextVideoView etvDynamic = (ExpandableTextVideoView) ViewFinder.findChildViewById(rootView, id);
+      ExpandableTextVideoView etvDynamic = (ExpandableTextVideoView) ViewBindings.findChildViewById(rootView, id);
       if (etvDynamic == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom;
-      View layoutBottom = ViewFinder.findChildViewById(rootView, id);
+      View layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class ItemDynamicVideoTextBinding implements ViewBinding {
       ZyLayoutDynamicBottomBinding binding_layoutBottom = ZyLayoutDynamicBottomBinding.bind(layoutBottom);
 
       id = R.id.layout_head;
-      View layoutHead = ViewFinder.findChildViewById(rootView, id);
+      View layoutHead = ViewBindings.findChildViewById(rootView, id);
       if (layoutHead == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.ExpandableTextImageView;
@@ -97,25 +97,25 @@ public final class ItemDynamicViedoImageTextBinding implements ViewBinding {
       id = R.id.con_share_v;
       // Each cast assumes the declared type. A view with this id of another class throws
       // ClassCastException instead of the missing-view error.
-      ConstraintLayout conShareV = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout conShareV = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conShareV == null) {
         break missingId;
       }
 
       id = R.id.eti_dynamic;
-      ExpandableTextImageView etiDynamic = (ExpandableTextImageView) ViewFinder.findChildViewById(rootView, id);
+      ExpandableTextImageView etiDynamic = (ExpandableTextImageView) ViewBindings.findChildViewById(rootView, id);
       if (etiDynamic == null) {
         break missingId;
       }
 
       id = R.id.imag_avatar;
-      ImageView imagAvatar = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagAvatar == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom;
-      View layoutBottom = ViewFinder.findChildViewById(rootView, id);
+      View layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
@@ -124,7 +124,7 @@ public final class ItemDynamicViedoImageTextBinding implements ViewBinding {
       ZyLayoutDynamicBottomBinding binding_layoutBottom = ZyLayoutDynamicBottomBinding.bind(layoutBottom);
 
       id = R.id.layout_head;
-      View layoutHead = ViewFinder.findChildViewById(rootView, id);
+      View layoutHead = ViewBindings.findChildViewById(rootView, id);
       if (layoutHead == null) {
         break missingId;
       }
@@ -132,19 +132,19 @@ public final class ItemDynamicViedoImageTextBinding implements ViewBinding {
 
       id = R.id.rela_front;
       // rela_front must be a RelativeLayout, or this cast throws ClassCastException.
-      RelativeLayout relaFront = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relaFront = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relaFront == null) {
         break missingId;
       }
 
       id = R.id.tv_nick_name;
-      TextView tvNickName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNickName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
       id = R.id.tv_share_word_content;
-      TextView tvShareWordContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvShareWordContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareWordContent == null) {
         break missingId;
       }

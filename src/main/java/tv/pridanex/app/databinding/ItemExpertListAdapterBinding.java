@@ -13,7 +13,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_expert_list_adapter. Every view field is non-null once built, because
@@ -70,20 +70,20 @@ public final class ItemExpertListAdapterBinding implements ViewBinding {
      */
     public static ItemExpertListAdapterBinding bind(View rootView) {
         int missingId;
-        CircleImageView civUserAvatar = (CircleImageView) ViewFinder.findChildViewById(rootView, R.id.civ_userAvatar);
+        CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.civ_userAvatar);
         if (civUserAvatar != null) {
-            ImageView imagCrown = (ImageView) ViewFinder.findChildViewById(rootView, R.id.imag_crown);
+            ImageView imagCrown = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imag_crown);
             if (imagCrown != null) {
                 // This cast throws ClassCastException if the inflated root is not a
                 // ConstraintLayout.
                 ConstraintLayout root = (ConstraintLayout) rootView;
-                TextView tvGrade = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_grade);
+                TextView tvGrade = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_grade);
                 if (tvGrade != null) {
-                    TextView tvNickName = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_nickName);
+                    TextView tvNickName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_nickName);
                     if (tvNickName != null) {
-                        TextView tvVolume = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_volume);
+                        TextView tvVolume = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_volume);
                         if (tvVolume != null) {
-                            TextView tvWin = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_win);
+                            TextView tvWin = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_win);
                             if (tvWin != null) {
                                 return new ItemExpertListAdapterBinding((ConstraintLayout) rootView, civUserAvatar, imagCrown, root, tvGrade, tvNickName, tvVolume, tvWin);
                             }

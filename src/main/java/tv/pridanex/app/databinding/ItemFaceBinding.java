@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_face, whose root must be a LinearLayout. Both child views are
@@ -52,9 +52,9 @@ public final class ItemFaceBinding implements ViewBinding {
      */
     public static ItemFaceBinding bind(View rootView) {
         int missingId;
-        ImageView faceImage = (ImageView) ViewFinder.findChildViewById(rootView, R.id.faceImage);
+        ImageView faceImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.faceImage);
         if (faceImage != null) {
-            TextView tvFaceName = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvFaceName);
+            TextView tvFaceName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvFaceName);
             if (tvFaceName != null) {
                 // The root cast happens only after both lookups succeed. A wrong root type fails
                 // here with ClassCastException, not with the missing-view error.

@@ -14,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_fans_adapter. All nine child views are required, and the root must be
@@ -77,26 +77,26 @@ public final class ItemFansAdapterBinding implements ViewBinding {
      */
     public static ItemFansAdapterBinding bind(View rootView) {
         int missingId;
-        CircleImageView cimgSparringUserAvatar = (CircleImageView) ViewFinder.findChildViewById(rootView, R.id.cimg_sparringUserAvatar);
+        CircleImageView cimgSparringUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.cimg_sparringUserAvatar);
         if (cimgSparringUserAvatar != null) {
-            ImageView imagGender = (ImageView) ViewFinder.findChildViewById(rootView, R.id.imag_gender);
+            ImageView imagGender = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imag_gender);
             if (imagGender != null) {
-                ImageView imagWz = (ImageView) ViewFinder.findChildViewById(rootView, R.id.imag_wz);
+                ImageView imagWz = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imag_wz);
                 if (imagWz != null) {
-                    LinearLayout lin1 = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.lin1);
+                    LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin1);
                     if (lin1 != null) {
-                        LinearLayout rela1 = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.rela1);
+                        LinearLayout rela1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.rela1);
                         if (rela1 != null) {
                             // The cast runs only once the first five lookups pass. A root of
                             // another type throws ClassCastException here.
                             ConstraintLayout root = (ConstraintLayout) rootView;
-                            TextView tvFansGroupName = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_fansGroupName);
+                            TextView tvFansGroupName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_fansGroupName);
                             if (tvFansGroupName != null) {
-                                TextView tvGuanzhu = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_guanzhu);
+                                TextView tvGuanzhu = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_guanzhu);
                                 if (tvGuanzhu != null) {
-                                    TextView tvNickName = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_nickName);
+                                    TextView tvNickName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_nickName);
                                     if (tvNickName != null) {
-                                        TextView tvNone = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_none);
+                                        TextView tvNone = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_none);
                                         if (tvNone != null) {
                                             // rootView is passed twice, as rootView and as root,
                                             // so getRoot() and the root field return the same

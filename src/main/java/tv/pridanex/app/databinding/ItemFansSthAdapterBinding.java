@@ -14,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_fans_sth_adapter. It shares several ids with the fans item binding,
@@ -68,20 +68,20 @@ public final class ItemFansSthAdapterBinding implements ViewBinding {
      */
     public static ItemFansSthAdapterBinding bind(View rootView) {
         int missingId;
-        CircleImageView cimgSparringUserAvatar = (CircleImageView) ViewFinder.findChildViewById(rootView, R.id.cimg_sparringUserAvatar);
+        CircleImageView cimgSparringUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.cimg_sparringUserAvatar);
         if (cimgSparringUserAvatar != null) {
-            ImageView imagWz = (ImageView) ViewFinder.findChildViewById(rootView, R.id.imag_wz);
+            ImageView imagWz = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imag_wz);
             if (imagWz != null) {
-                LinearLayout rela1 = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.rela1);
+                LinearLayout rela1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.rela1);
                 if (rela1 != null) {
                     // Casting here throws ClassCastException if the layout root is not a
                     // ConstraintLayout.
                     ConstraintLayout root = (ConstraintLayout) rootView;
-                    TextView tvFansGroupName = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_fansGroupName);
+                    TextView tvFansGroupName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_fansGroupName);
                     if (tvFansGroupName != null) {
-                        TextView tvNickName = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_nickName);
+                        TextView tvNickName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_nickName);
                         if (tvNickName != null) {
-                            TextView tvXufei = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_xufei);
+                            TextView tvXufei = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_xufei);
                             if (tvXufei != null) {
                                 // Reached only when all six lookups are non-null, so every public
                                 // view field is set.

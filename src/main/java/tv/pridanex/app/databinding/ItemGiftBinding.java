@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_gift. The field cl is the root ConstraintLayout itself, and the three
@@ -59,11 +59,11 @@ public final class ItemGiftBinding implements ViewBinding {
         int missingId;
         // cl aliases rootView because the layout root carries the id behind cl.
         ConstraintLayout cl = (ConstraintLayout) rootView;
-        ImageView imgGift = (ImageView) ViewFinder.findChildViewById(rootView, R.id.img_gift);
+        ImageView imgGift = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_gift);
         if (imgGift != null) {
-            TextView tvGiftName = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_gift_name);
+            TextView tvGiftName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_gift_name);
             if (tvGiftName != null) {
-                TextView tvGiftPrice = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_gift_price);
+                TextView tvGiftPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_gift_price);
                 if (tvGiftPrice != null) {
                     // rootView and cl are passed as the same view, so getRoot() == cl.
                     return new ItemGiftBinding((ConstraintLayout) rootView, cl, imgGift, tvGiftName, tvGiftPrice);

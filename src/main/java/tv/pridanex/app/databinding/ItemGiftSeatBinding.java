@@ -12,7 +12,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_gift_seat. imgHead must be a CircleImageView, and tvSeat a TextView.
@@ -51,9 +51,9 @@ public final class ItemGiftSeatBinding implements ViewBinding {
      */
     public static ItemGiftSeatBinding bind(View rootView) {
         int missingId;
-        CircleImageView imgHead = (CircleImageView) ViewFinder.findChildViewById(rootView, R.id.imgHead);
+        CircleImageView imgHead = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.imgHead);
         if (imgHead != null) {
-            TextView tvSeat = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvSeat);
+            TextView tvSeat = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSeat);
             if (tvSeat != null) {
                 // The cast of the root to ConstraintLayout happens last. A wrong root type
                 // surfaces here rather than as a missing view.

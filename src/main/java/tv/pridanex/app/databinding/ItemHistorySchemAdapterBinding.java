@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -103,13 +103,13 @@ public final class ItemHistorySchemAdapterBinding implements ViewBinding {
     // message below reports.
     missingId: {
       id = R.id.imag_loge;
-      ImageView imagLoge = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imagLoge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagLoge == null) {
         break missingId;
       }
 
       id = R.id.imag_miss;
-      ImageView imagMiss = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imagMiss = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagMiss == null) {
         break missingId;
       }
@@ -119,37 +119,37 @@ public final class ItemHistorySchemAdapterBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tv_a_team;
-      TextView tvATeam = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvATeam = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvATeam == null) {
         break missingId;
       }
 
       id = R.id.tv_b_team;
-      TextView tvBTeam = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvBTeam = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBTeam == null) {
         break missingId;
       }
 
       id = R.id.tv_game_name;
-      TextView tvGameName = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title1;
-      TextView tvTitle1 = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
       id = R.id.tv_vs;
-      TextView tvVs = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvVs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVs == null) {
         break missingId;
       }

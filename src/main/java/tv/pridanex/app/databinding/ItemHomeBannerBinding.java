@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.youth.banner.Banner;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -60,7 +60,7 @@ public final class ItemHomeBannerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.banner;
-      Banner banner = (Banner) ViewFinder.findView(rootView, id);
+      Banner banner = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }

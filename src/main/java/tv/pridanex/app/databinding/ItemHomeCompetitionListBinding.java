@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -65,13 +65,13 @@ public final class ItemHomeCompetitionListBinding implements ViewBinding {
     // the exception.
     missingId: {
       id = R.id.img_competition_cover;
-      ImageView imgCompetitionCover = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imgCompetitionCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCompetitionCover == null) {
         break missingId;
       }
 
       id = R.id.img_competition_play;
-      ImageView imgCompetitionPlay = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imgCompetitionPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCompetitionPlay == null) {
         break missingId;
       }

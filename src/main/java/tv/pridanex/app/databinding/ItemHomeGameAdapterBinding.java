@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -105,19 +105,19 @@ public final class ItemHomeGameAdapterBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.iamg_bianji;
-      ImageView iamgBianji = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView iamgBianji = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iamgBianji == null) {
         break missingId;
       }
 
       id = R.id.imag_delete;
-      ImageView imagDelete = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imagDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagDelete == null) {
         break missingId;
       }
 
       id = R.id.imag_loge;
-      ImageView imagLoge = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imagLoge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagLoge == null) {
         break missingId;
       }
@@ -127,37 +127,37 @@ public final class ItemHomeGameAdapterBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tv_down_order;
-      TextView tvDownOrder = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvDownOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDownOrder == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_one;
-      TextView tvOne = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = R.id.tv_order;
-      TextView tvOrder = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrder == null) {
         break missingId;
       }
 
       id = R.id.tv_reputation;
-      TextView tvReputation = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvReputation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReputation == null) {
         break missingId;
       }

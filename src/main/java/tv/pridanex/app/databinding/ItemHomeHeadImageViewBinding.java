@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -59,7 +59,7 @@ public final class ItemHomeHeadImageViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_home_head_image;
-      ImageView imgHomeHeadImage = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imgHomeHeadImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHomeHeadImage == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -65,13 +65,13 @@ public final class ItemHomeHeadImgTextViewBinding implements ViewBinding {
     // Lookups run image first, so a layout missing both reports img_home_head_image_text.
     missingId: {
       id = R.id.img_home_head_image_text;
-      ImageView imgHomeHeadImageText = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imgHomeHeadImageText = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHomeHeadImageText == null) {
         break missingId;
       }
 
       id = R.id.tv_home_head_name;
-      TextView tvHomeHeadName = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvHomeHeadName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeHeadName == null) {
         break missingId;
       }

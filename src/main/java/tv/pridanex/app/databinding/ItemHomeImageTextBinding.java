@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.ExpandableTextImageView;
@@ -72,13 +72,13 @@ public final class ItemHomeImageTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.eti_dynamic;
-      ExpandableTextImageView etiDynamic = (ExpandableTextImageView) ViewFinder.findView(rootView, id);
+      ExpandableTextImageView etiDynamic = (ExpandableTextImageView) ViewBindings.findChildViewById(rootView, id);
       if (etiDynamic == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom;
-      View layoutBottom = ViewFinder.findView(rootView, id);
+      View layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class ItemHomeImageTextBinding implements ViewBinding {
       ZyLayoutDynamicBottomBinding binding_layoutBottom = ZyLayoutDynamicBottomBinding.bind(layoutBottom);
 
       id = R.id.layout_head;
-      View layoutHead = ViewFinder.findView(rootView, id);
+      View layoutHead = ViewBindings.findChildViewById(rootView, id);
       if (layoutHead == null) {
         break missingId;
       }

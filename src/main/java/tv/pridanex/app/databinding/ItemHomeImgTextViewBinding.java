@@ -17,7 +17,7 @@ import com.pridanex.common.widgets.ZYRoundImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -133,79 +133,79 @@ public final class ItemHomeImgTextViewBinding implements ViewBinding {
     // that id; only absence goes through break.
     missingId: {
       id = R.id.cl_online;
-      ConstraintLayout clOnline = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout clOnline = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clOnline == null) {
         break missingId;
       }
 
       id = R.id.img_gift_live;
-      LottieAnimationView imgGiftLive = (LottieAnimationView) ViewFinder.findView(rootView, id);
+      LottieAnimationView imgGiftLive = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (imgGiftLive == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      CircleImageView ivAvatar = (CircleImageView) ViewFinder.findView(rootView, id);
+      CircleImageView ivAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_certification;
-      ImageView ivCertification = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivCertification = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCertification == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      ZYRoundImageView ivCover = (ZYRoundImageView) ViewFinder.findView(rootView, id);
+      ZYRoundImageView ivCover = (ZYRoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.iv_game;
-      ShapeableImageView ivGame = (ShapeableImageView) ViewFinder.findView(rootView, id);
+      ShapeableImageView ivGame = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGame == null) {
         break missingId;
       }
 
       id = R.id.tv_game;
-      TextView tvGame = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvGame = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGame == null) {
         break missingId;
       }
 
       id = R.id.tv_have_time;
-      TextView tvHaveTime = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvHaveTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHaveTime == null) {
         break missingId;
       }
 
       id = R.id.tv_home_content;
-      TextView tvHomeContent = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvHomeContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeContent == null) {
         break missingId;
       }
 
       id = R.id.tv_home_user_name;
-      TextView tvHomeUserName = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvHomeUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeUserName == null) {
         break missingId;
       }
 
       id = R.id.tv_play_with_he;
-      TextView tvPlayWithHe = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvPlayWithHe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlayWithHe == null) {
         break missingId;
       }
 
       id = R.id.view_circle;
-      LottieAnimationView viewCircle = (LottieAnimationView) ViewFinder.findView(rootView, id);
+      LottieAnimationView viewCircle = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (viewCircle == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = ViewFinder.findView(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.ExpandableTextImageView;
@@ -50,33 +50,33 @@ public final class ItemHomeShareVoideImageTextBinding implements ViewBinding {
     public static ItemHomeShareVoideImageTextBinding bind(View view) {
         View layoutBottomView;
         int i = R.id.conShareV;
-        ConstraintLayout conShareV = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.conShareV);
+        ConstraintLayout conShareV = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.conShareV);
         if (conShareV != null) {
             i = R.id.etiDynamic;
-            ExpandableTextImageView etiDynamic = (ExpandableTextImageView) ViewFinder.findChildViewById(view, R.id.etiDynamic);
+            ExpandableTextImageView etiDynamic = (ExpandableTextImageView) ViewBindings.findChildViewById(view, R.id.etiDynamic);
             if (etiDynamic != null) {
                 i = R.id.imagAvatar;
-                ImageView imagAvatar = (ImageView) ViewFinder.findChildViewById(view, R.id.imagAvatar);
+                ImageView imagAvatar = (ImageView) ViewBindings.findChildViewById(view, R.id.imagAvatar);
                 // i becomes layoutBottom inside the condition, and short-circuiting means that
                 // only happens once imagAvatar was found. So a missing avatar still reports
                 // imagAvatar.
-                if (imagAvatar != null && (layoutBottomView = ViewFinder.findChildViewById(view, (i = R.id.layoutBottom))) != null) {
+                if (imagAvatar != null && (layoutBottomView = ViewBindings.findChildViewById(view, (i = R.id.layoutBottom))) != null) {
                     // The included layout's bind can throw on its own, naming an ID inside the
                     // included layout rather than one in this layout.
                     ZyLayoutDynamicBottomBinding layoutBottom = ZyLayoutDynamicBottomBinding.bind(layoutBottomView);
                     // From here on the pending ID is tracked in missingId instead of i.
                     int missingId = R.id.layoutHead;
-                    View layoutHeadView = ViewFinder.findChildViewById(view, R.id.layoutHead);
+                    View layoutHeadView = ViewBindings.findChildViewById(view, R.id.layoutHead);
                     if (layoutHeadView != null) {
                         ZyLayoutDynamicHeadBinding layoutHead = ZyLayoutDynamicHeadBinding.bind(layoutHeadView);
                         missingId = R.id.relaFront;
-                        RelativeLayout relaFront = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.relaFront);
+                        RelativeLayout relaFront = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relaFront);
                         if (relaFront != null) {
                             missingId = R.id.tvNickName;
-                            TextView tvNickName = (TextView) ViewFinder.findChildViewById(view, R.id.tvNickName);
+                            TextView tvNickName = (TextView) ViewBindings.findChildViewById(view, R.id.tvNickName);
                             if (tvNickName != null) {
                                 missingId = R.id.tvShareWordContent;
-                                TextView tvShareWordContent = (TextView) ViewFinder.findChildViewById(view, R.id.tvShareWordContent);
+                                TextView tvShareWordContent = (TextView) ViewBindings.findChildViewById(view, R.id.tvShareWordContent);
                                 if (tvShareWordContent != null) {
                                     // Throws ClassCastException if the view given to bind is not a
                                     // ConstraintLayout.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.ExpandableTextVideoView;
@@ -32,15 +32,15 @@ public final class ItemHomeVideoTextBinding implements ViewBinding {
 
     public static ItemHomeVideoTextBinding bind(View view) {
         int i = R.id.etvDynamic;
-        ExpandableTextVideoView etvDynamic = (ExpandableTextVideoView) ViewFinder.findChildViewById(view, R.id.etvDynamic);
+        ExpandableTextVideoView etvDynamic = (ExpandableTextVideoView) ViewBindings.findChildViewById(view, R.id.etvDynamic);
         if (etvDynamic != null) {
             i = R.id.layoutBottom;
-            View layoutBottomView = ViewFinder.findChildViewById(view, R.id.layoutBottom);
+            View layoutBottomView = ViewBindings.findChildViewById(view, R.id.layoutBottom);
             if (layoutBottomView != null) {
                 ZyLayoutDynamicBottomBinding layoutBottom = ZyLayoutDynamicBottomBinding.bind(layoutBottomView);
                 // i still holds layoutBottom during this lookup. It is switched to layoutHead only
                 // after the lookup fails, below.
-                View layoutHeadView = ViewFinder.findChildViewById(view, R.id.layoutHead);
+                View layoutHeadView = ViewBindings.findChildViewById(view, R.id.layoutHead);
                 if (layoutHeadView != null) {
                     // The head include's own bind may throw with an ID from the included layout.
                     return new ItemHomeVideoTextBinding((ConstraintLayout) view, etvDynamic, layoutBottom, ZyLayoutDynamicHeadBinding.bind(layoutHeadView));

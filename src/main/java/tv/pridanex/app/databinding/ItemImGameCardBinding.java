@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -124,98 +124,98 @@ public final class ItemImGameCardBinding implements ViewBinding {
     // returns from inside it.
     missingId: {
       id = R.id.et_game_dan;
-      TextView etGameDan = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView etGameDan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etGameDan == null) {
         break missingId;
       }
 
       id = R.id.et_game_user_name;
-      TextView etGameUserName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView etGameUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etGameUserName == null) {
         break missingId;
       }
 
       id = R.id.ll;
-      LinearLayout ll = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.tv_copy;
-      TextView tvCopy = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCopy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCopy == null) {
         break missingId;
       }
 
       id = R.id.tv_game_card;
-      TextView tvGameCard = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGameCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameCard == null) {
         break missingId;
       }
 
       id = R.id.tv_game_card_hint;
-      TextView tvGameCardHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGameCardHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameCardHint == null) {
         break missingId;
       }
 
       id = R.id.tv_game_card_submit;
-      TextView tvGameCardSubmit = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGameCardSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameCardSubmit == null) {
         break missingId;
       }
 
       id = R.id.tv_game_card_update;
-      TextView tvGameCardUpdate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGameCardUpdate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameCardUpdate == null) {
         break missingId;
       }
 
       id = R.id.tv_game_dan;
-      TextView tvGameDan = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGameDan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameDan == null) {
         break missingId;
       }
 
       id = R.id.tv_game_platform;
-      TextView tvGamePlatform = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGamePlatform = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGamePlatform == null) {
         break missingId;
       }
 
       id = R.id.tv_game_platform_hint;
-      TextView tvGamePlatformHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGamePlatformHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGamePlatformHint == null) {
         break missingId;
       }
 
       id = R.id.tv_game_region;
-      TextView tvGameRegion = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGameRegion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameRegion == null) {
         break missingId;
       }
 
       id = R.id.tv_game_region_hint;
-      TextView tvGameRegionHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGameRegionHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameRegionHint == null) {
         break missingId;
       }
 
       id = R.id.tv_game_user_name;
-      TextView tvGameUserName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGameUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameUserName == null) {
         break missingId;
       }
 
       id = R.id.view;
       // There is no cast here, so only a missing id can fail this lookup, never a change of type.
-      View view = ViewFinder.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewFinder.findChildViewById(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

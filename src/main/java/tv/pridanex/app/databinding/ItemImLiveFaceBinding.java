@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * IM 直播聊天消息项 —— 表情消息（根布局即容器）。
@@ -71,12 +71,12 @@ public final class ItemImLiveFaceBinding implements ViewBinding {
         ConstraintLayout root = (ConstraintLayout) rootView;
         // imgFace is checked before tvMsgContent, so when both are missing the error names
         // imgFace.
-        @Nullable ImageView imgFace = (ImageView) ViewFinder.findViewById(rootView, R.id.imgFace);
+        @Nullable ImageView imgFace = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgFace);
         if (imgFace == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(R.id.imgFace));
         }
-        @Nullable TextView tvMsgContent = (TextView) ViewFinder.findViewById(rootView, R.id.tvMsgContent);
+        @Nullable TextView tvMsgContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMsgContent);
         if (tvMsgContent == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(R.id.tvMsgContent));

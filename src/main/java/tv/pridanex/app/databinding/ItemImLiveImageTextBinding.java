@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * IM 直播聊天消息项 —— 图文消息。
@@ -75,23 +75,23 @@ public final class ItemImLiveImageTextBinding implements ViewBinding {
 
     @NonNull
     public static ItemImLiveImageTextBinding bind(@NonNull View rootView) {
-        @Nullable ImageView imgContent = (ImageView) ViewFinder.findViewById(rootView, R.id.imgContent);
+        @Nullable ImageView imgContent = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgContent);
         if (imgContent == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(R.id.imgContent));
         }
-        @Nullable TextView tvContent = (TextView) ViewFinder.findViewById(rootView, R.id.tvContent);
+        @Nullable TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvContent);
         if (tvContent == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(R.id.tvContent));
         }
-        @Nullable TextView tvTime = (TextView) ViewFinder.findViewById(rootView, R.id.tvTime);
+        @Nullable TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTime);
         if (tvTime == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(R.id.tvTime));
         }
         // No cast here, so only a missing viewLine fails, never a type mismatch.
-        @Nullable View viewLine = ViewFinder.findViewById(rootView, R.id.viewLine);
+        @Nullable View viewLine = ViewBindings.findChildViewById(rootView, R.id.viewLine);
         if (viewLine == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(R.id.viewLine));

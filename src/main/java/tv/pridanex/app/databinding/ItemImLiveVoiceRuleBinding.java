@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * IM 直播聊天消息项 —— 规则提示消息（仅一段文本）。
@@ -61,7 +61,7 @@ public final class ItemImLiveVoiceRuleBinding implements ViewBinding {
      */
     @NonNull
     public static ItemImLiveVoiceRuleBinding bind(@NonNull View rootView) {
-        @Nullable TextView tvMsgContent = (TextView) ViewFinder.findViewById(rootView, R.id.tvMsgContent);
+        @Nullable TextView tvMsgContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMsgContent);
         if (tvMsgContent == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(R.id.tvMsgContent));

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_im_location layout, looked up once in bind so callers reach each
@@ -152,103 +152,103 @@ public final class ItemImLocationBinding implements ViewBinding {
     // code after it knows which one to report.
     missingId: {
       id = R.id.cd_left_msg;
-      CardView cdLeftMsg = (CardView) ViewFinder.findViewById(rootView, id);
+      CardView cdLeftMsg = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cdLeftMsg == null) {
         break missingId;
       }
 
       id = R.id.cd_right_msg;
-      CardView cdRightMsg = (CardView) ViewFinder.findViewById(rootView, id);
+      CardView cdRightMsg = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cdRightMsg == null) {
         break missingId;
       }
 
       id = R.id.cl_left_content;
-      ConstraintLayout clLeftContent = (ConstraintLayout) ViewFinder.findViewById(rootView, id);
+      ConstraintLayout clLeftContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLeftContent == null) {
         break missingId;
       }
 
       id = R.id.cl_right_content;
-      ConstraintLayout clRightContent = (ConstraintLayout) ViewFinder.findViewById(rootView, id);
+      ConstraintLayout clRightContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRightContent == null) {
         break missingId;
       }
 
       id = R.id.cv_left_user_avatar;
-      CircleImageView cvLeftUserAvatar = (CircleImageView) ViewFinder.findViewById(rootView, id);
+      CircleImageView cvLeftUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (cvLeftUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.cv_right_user_avatar;
-      CircleImageView cvRightUserAvatar = (CircleImageView) ViewFinder.findViewById(rootView, id);
+      CircleImageView cvRightUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (cvRightUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.img_left_image;
-      ImageView imgLeftImage = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView imgLeftImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLeftImage == null) {
         break missingId;
       }
 
       id = R.id.img_left_message_status;
-      ImageView imgLeftMessageStatus = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView imgLeftMessageStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLeftMessageStatus == null) {
         break missingId;
       }
 
       id = R.id.img_right_image;
-      ImageView imgRightImage = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView imgRightImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRightImage == null) {
         break missingId;
       }
 
       id = R.id.img_right_message_status;
-      ImageView imgRightMessageStatus = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView imgRightMessageStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRightMessageStatus == null) {
         break missingId;
       }
 
       id = R.id.pb_left_message_sending;
-      ProgressBar pbLeftMessageSending = (ProgressBar) ViewFinder.findViewById(rootView, id);
+      ProgressBar pbLeftMessageSending = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLeftMessageSending == null) {
         break missingId;
       }
 
       id = R.id.pb_right_message_sending;
-      ProgressBar pbRightMessageSending = (ProgressBar) ViewFinder.findViewById(rootView, id);
+      ProgressBar pbRightMessageSending = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbRightMessageSending == null) {
         break missingId;
       }
 
       id = R.id.tv_chat_time;
-      TextView tvChatTime = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvChatTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChatTime == null) {
         break missingId;
       }
 
       id = R.id.tv_left_location;
-      TextView tvLeftLocation = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvLeftLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeftLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_left_read_state;
-      TextView tvLeftReadState = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvLeftReadState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeftReadState == null) {
         break missingId;
       }
 
       id = R.id.tv_right_location;
-      TextView tvRightLocation = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvRightLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRightLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_right_read_state;
-      TextView tvRightReadState = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvRightReadState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRightReadState == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_im_paid layout, with one mirrored set of fields for each side. Every
@@ -182,140 +182,140 @@ public final class ItemImPaidBinding implements ViewBinding {
     // Every failed lookup breaks out here with id still naming the missing view.
     missingId: {
       id = R.id.cl_left_content;
-      ConstraintLayout clLeftContent = (ConstraintLayout) ViewFinder.findViewById(rootView, id);
+      ConstraintLayout clLeftContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLeftContent == null) {
         break missingId;
       }
 
       id = R.id.cl_left_msg;
-      ConstraintLayout clLeftMsg = (ConstraintLayout) ViewFinder.findViewById(rootView, id);
+      ConstraintLayout clLeftMsg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLeftMsg == null) {
         break missingId;
       }
 
       id = R.id.cl_right_content;
-      ConstraintLayout clRightContent = (ConstraintLayout) ViewFinder.findViewById(rootView, id);
+      ConstraintLayout clRightContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRightContent == null) {
         break missingId;
       }
 
       id = R.id.cl_right_msg;
-      ConstraintLayout clRightMsg = (ConstraintLayout) ViewFinder.findViewById(rootView, id);
+      ConstraintLayout clRightMsg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRightMsg == null) {
         break missingId;
       }
 
       id = R.id.cv_left_user_avatar;
-      CircleImageView cvLeftUserAvatar = (CircleImageView) ViewFinder.findViewById(rootView, id);
+      CircleImageView cvLeftUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (cvLeftUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.cv_right_user_avatar;
-      CircleImageView cvRightUserAvatar = (CircleImageView) ViewFinder.findViewById(rootView, id);
+      CircleImageView cvRightUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (cvRightUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.img_left_game_logo;
-      CircleImageView imgLeftGameLogo = (CircleImageView) ViewFinder.findViewById(rootView, id);
+      CircleImageView imgLeftGameLogo = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLeftGameLogo == null) {
         break missingId;
       }
 
       id = R.id.img_left_message_status;
-      ImageView imgLeftMessageStatus = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView imgLeftMessageStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLeftMessageStatus == null) {
         break missingId;
       }
 
       id = R.id.img_right_game_logo;
-      CircleImageView imgRightGameLogo = (CircleImageView) ViewFinder.findViewById(rootView, id);
+      CircleImageView imgRightGameLogo = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRightGameLogo == null) {
         break missingId;
       }
 
       id = R.id.img_right_message_status;
-      ImageView imgRightMessageStatus = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView imgRightMessageStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRightMessageStatus == null) {
         break missingId;
       }
 
       id = R.id.pb_left_message_sending;
-      ProgressBar pbLeftMessageSending = (ProgressBar) ViewFinder.findViewById(rootView, id);
+      ProgressBar pbLeftMessageSending = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLeftMessageSending == null) {
         break missingId;
       }
 
       id = R.id.pb_right_message_sending;
-      ProgressBar pbRightMessageSending = (ProgressBar) ViewFinder.findViewById(rootView, id);
+      ProgressBar pbRightMessageSending = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbRightMessageSending == null) {
         break missingId;
       }
 
       id = R.id.tv_chat_time;
-      TextView tvChatTime = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvChatTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChatTime == null) {
         break missingId;
       }
 
       id = R.id.tv_left_game_name;
-      TextView tvLeftGameName = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvLeftGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeftGameName == null) {
         break missingId;
       }
 
       id = R.id.tv_left_game_num;
-      TextView tvLeftGameNum = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvLeftGameNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeftGameNum == null) {
         break missingId;
       }
 
       id = R.id.tv_left_hint_text;
-      TextView tvLeftHintText = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvLeftHintText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeftHintText == null) {
         break missingId;
       }
 
       id = R.id.tv_left_read_state;
-      TextView tvLeftReadState = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvLeftReadState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeftReadState == null) {
         break missingId;
       }
 
       id = R.id.tv_right_game_name;
-      TextView tvRightGameName = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvRightGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRightGameName == null) {
         break missingId;
       }
 
       id = R.id.tv_right_game_num;
-      TextView tvRightGameNum = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvRightGameNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRightGameNum == null) {
         break missingId;
       }
 
       id = R.id.tv_right_hint_text;
-      TextView tvRightHintText = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvRightHintText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRightHintText == null) {
         break missingId;
       }
 
       id = R.id.tv_right_read_state;
-      TextView tvRightReadState = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvRightReadState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRightReadState == null) {
         break missingId;
       }
 
       // This ID and view1 below are looked up with no cast because the fields are plain View.
       id = R.id.view;
-      View view = ViewFinder.findViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewFinder.findViewById(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

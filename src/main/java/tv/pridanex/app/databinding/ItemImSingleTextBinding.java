@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_im_single_text, holding a single required text view under a RelativeLayout
@@ -62,7 +62,7 @@ public final class ItemImSingleTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_chat_hint_text;
-      TextView tvChatHintText = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvChatHintText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChatHintText == null) {
         break missingId;
       }

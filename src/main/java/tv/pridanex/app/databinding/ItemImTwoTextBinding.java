@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_im_two_text. Unlike the other item bindings here its root is a
@@ -72,20 +72,20 @@ public final class ItemImTwoTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_hint_text;
-      TextView tvHintText = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvHintText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHintText == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       // Fetched as a plain View with no cast, so only its presence is required.
       id = R.id.view;
-      View view = ViewFinder.findViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a chat video message row with mirrored left and right variants; only the
@@ -103,61 +103,61 @@ public final class ItemImVideoBinding implements ViewBinding {
     public static ItemImVideoBinding bind(View view) {
         // i is updated before each lookup so it always names the view whose lookup failed.
         int i = R.id.cl_left_content;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.cl_left_content);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_left_content);
         if (constraintLayout != null) {
             i = R.id.cl_right_content;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.cl_right_content);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_right_content);
             if (constraintLayout2 != null) {
                 i = R.id.cv_left_user_avatar;
-                CircleImageView circleImageView = (CircleImageView) ViewFinder.findChildViewById(view, R.id.cv_left_user_avatar);
+                CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.cv_left_user_avatar);
                 if (circleImageView != null) {
                     i = R.id.cv_right_user_avatar;
-                    CircleImageView circleImageView2 = (CircleImageView) ViewFinder.findChildViewById(view, R.id.cv_right_user_avatar);
+                    CircleImageView circleImageView2 = (CircleImageView) ViewBindings.findChildViewById(view, R.id.cv_right_user_avatar);
                     if (circleImageView2 != null) {
                         i = R.id.img_left_content_image;
-                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.img_left_content_image);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.img_left_content_image);
                         if (imageView != null) {
                             i = R.id.img_left_message_status;
-                            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(view, R.id.img_left_message_status);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.img_left_message_status);
                             if (imageView2 != null) {
                                 i = R.id.img_left_video_play;
-                                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(view, R.id.img_left_video_play);
+                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.img_left_video_play);
                                 if (imageView3 != null) {
                                     i = R.id.img_right_content_image;
-                                    ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(view, R.id.img_right_content_image);
+                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.img_right_content_image);
                                     if (imageView4 != null) {
                                         i = R.id.img_right_message_status;
-                                        ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(view, R.id.img_right_message_status);
+                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.img_right_message_status);
                                         if (imageView5 != null) {
                                             i = R.id.img_right_video_play;
-                                            ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(view, R.id.img_right_video_play);
+                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, R.id.img_right_video_play);
                                             if (imageView6 != null) {
                                                 i = R.id.pb_left_message_sending;
-                                                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.pb_left_message_sending);
+                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pb_left_message_sending);
                                                 if (progressBar != null) {
                                                     i = R.id.pb_right_message_sending;
-                                                    ProgressBar progressBar2 = (ProgressBar) ViewFinder.findChildViewById(view, R.id.pb_right_message_sending);
+                                                    ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pb_right_message_sending);
                                                     if (progressBar2 != null) {
                                                         i = R.id.rl_left_msg;
-                                                        RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.rl_left_msg);
+                                                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl_left_msg);
                                                         if (relativeLayout != null) {
                                                             i = R.id.rl_right_msg;
-                                                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.rl_right_msg);
+                                                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl_right_msg);
                                                             if (relativeLayout2 != null) {
                                                                 i = R.id.tv_chat_time;
-                                                                TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.tv_chat_time);
+                                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_chat_time);
                                                                 if (textView != null) {
                                                                     i = R.id.tv_left_read_state;
-                                                                    TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.id.tv_left_read_state);
+                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_left_read_state);
                                                                     if (textView2 != null) {
                                                                         i = R.id.tv_left_video_duration;
-                                                                        TextView textView3 = (TextView) ViewFinder.findChildViewById(view, R.id.tv_left_video_duration);
+                                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_left_video_duration);
                                                                         if (textView3 != null) {
                                                                             i = R.id.tv_right_read_state;
-                                                                            TextView textView4 = (TextView) ViewFinder.findChildViewById(view, R.id.tv_right_read_state);
+                                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_right_read_state);
                                                                             if (textView4 != null) {
                                                                                 i = R.id.tv_right_video_duration;
-                                                                                TextView textView5 = (TextView) ViewFinder.findChildViewById(view, R.id.tv_right_video_duration);
+                                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_right_video_duration);
                                                                                 if (textView5 != null) {
                                                                                     // The root is cast to RelativeLayout here, after
                                                                                     // every child was found; a root of another type

@@ -14,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.RoundRelativeLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout item_impulse_vp; the root is a RoundRelativeLayout.
@@ -56,27 +56,27 @@ public final class ItemImpulseVpBinding implements ViewBinding {
      */
     public static ItemImpulseVpBinding bind(View view) {
         int i = R.id.civ_user_avatar;
-        CircleImageView circleImageView = (CircleImageView) ViewFinder.findChildViewById(view, R.id.civ_user_avatar);
+        CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.civ_user_avatar);
         if (circleImageView != null) {
             i = R.id.img_grade;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.img_grade);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.img_grade);
             if (imageView != null) {
                 i = R.id.img_user;
-                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(view, R.id.img_user);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.img_user);
                 if (imageView2 != null) {
                     // The cast happens after three lookups, so a wrong root type only surfaces if
                     // those succeed.
                     RoundRelativeLayout roundRelativeLayout = (RoundRelativeLayout) view;
                     i = R.id.rv_user_avatar;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rv_user_avatar);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_user_avatar);
                     if (recyclerView != null) {
                         i = R.id.tv_user_nickname;
-                        TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.tv_user_nickname);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_user_nickname);
                         if (textView != null) {
                             i = R.id.view;
                             // Named lineView so the method parameter view stays available for the
                             // lookup.
-                            View lineView = ViewFinder.findChildViewById(view, R.id.view);
+                            View lineView = ViewBindings.findChildViewById(view, R.id.view);
                             if (lineView != null) {
                                 // roundRelativeLayout is passed twice, as rootView and as root.
                                 return new ItemImpulseVpBinding(roundRelativeLayout, circleImageView, imageView, imageView2, roundRelativeLayout, recyclerView, textView, lineView);

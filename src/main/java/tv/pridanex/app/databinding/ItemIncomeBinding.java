@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -86,37 +86,37 @@ public final class ItemIncomeBinding implements ViewBinding {
     // exactly that missing view.
     missingId: {
       id = R.id.img_bg;
-      ImageView imgBg = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBg = ViewBindings.findChildViewById(rootView, id);
       if (imgBg == null) {
         break missingId;
       }
 
       id = R.id.img_change;
-      ImageView imgChange = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgChange = ViewBindings.findChildViewById(rootView, id);
       if (imgChange == null) {
         break missingId;
       }
 
       id = R.id.tv_change_num;
-      TextView tvChangeNum = ViewFinder.findChildViewById(rootView, id);
+      TextView tvChangeNum = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeNum == null) {
         break missingId;
       }
 
       id = R.id.tv_income_name;
-      TextView tvIncomeName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvIncomeName = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomeName == null) {
         break missingId;
       }
 
       id = R.id.tv_income_num;
-      TextView tvIncomeNum = ViewFinder.findChildViewById(rootView, id);
+      TextView tvIncomeNum = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomeNum == null) {
         break missingId;
       }
 
       id = R.id.tv_unit;
-      TextView tvUnit = ViewFinder.findChildViewById(rootView, id);
+      TextView tvUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -89,13 +89,13 @@ public final class ItemInformationCentreAdapterBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.guideline22;
-      Guideline guideline22 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline22 = ViewBindings.findChildViewById(rootView, id);
       if (guideline22 == null) {
         break missingId;
       }
 
       id = R.id.imag_picture;
-      ImageView imagPicture = ViewFinder.findChildViewById(rootView, id);
+      ImageView imagPicture = ViewBindings.findChildViewById(rootView, id);
       if (imagPicture == null) {
         break missingId;
       }
@@ -105,25 +105,25 @@ public final class ItemInformationCentreAdapterBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tv_none;
-      TextView tvNone = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNone = ViewBindings.findChildViewById(rootView, id);
       if (tvNone == null) {
         break missingId;
       }
 
       id = R.id.tv_number;
-      TextView tvNumber = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_system_information;
-      TextView tvSystemInformation = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSystemInformation = ViewBindings.findChildViewById(rootView, id);
       if (tvSystemInformation == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

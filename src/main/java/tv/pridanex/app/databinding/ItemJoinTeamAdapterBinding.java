@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -93,13 +93,13 @@ public final class ItemJoinTeamAdapterBinding implements ViewBinding {
     // Lookups run in field order; id is set before each so the first null is the one reported.
     missingId: {
       id = R.id.cimg_sparring_user_avatar;
-      CircleImageView cimgSparringUserAvatar = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView cimgSparringUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (cimgSparringUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.imag_1;
-      ImageView imag1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imag1 = ViewBindings.findChildViewById(rootView, id);
       if (imag1 == null) {
         break missingId;
       }
@@ -108,31 +108,31 @@ public final class ItemJoinTeamAdapterBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tv_dissolve;
-      TextView tvDissolve = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDissolve = ViewBindings.findChildViewById(rootView, id);
       if (tvDissolve == null) {
         break missingId;
       }
 
       id = R.id.tv_game_name;
-      TextView tvGameName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tv_nick_name;
-      TextView tvNickName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
       id = R.id.tv_none;
-      TextView tvNone = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNone = ViewBindings.findChildViewById(rootView, id);
       if (tvNone == null) {
         break missingId;
       }
 
       id = R.id.tv_person;
-      TextView tvPerson = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPerson = ViewBindings.findChildViewById(rootView, id);
       if (tvPerson == null) {
         break missingId;
       }

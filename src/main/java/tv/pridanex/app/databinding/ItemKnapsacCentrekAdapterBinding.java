@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -76,13 +76,13 @@ public final class ItemKnapsacCentrekAdapterBinding implements ViewBinding {
     // id is updated before each search so the exception names the first view not found.
     missingId: {
       id = R.id.imag_bg;
-      ImageView imagBg = ViewFinder.findChildViewById(rootView, id);
+      ImageView imagBg = ViewBindings.findChildViewById(rootView, id);
       if (imagBg == null) {
         break missingId;
       }
 
       id = R.id.imag_valid;
-      ImageView imagValid = ViewFinder.findChildViewById(rootView, id);
+      ImageView imagValid = ViewBindings.findChildViewById(rootView, id);
       if (imagValid == null) {
         break missingId;
       }
@@ -91,13 +91,13 @@ public final class ItemKnapsacCentrekAdapterBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tv_time;
-      TextView tvTime = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_used;
-      TextView tvUsed = ViewFinder.findChildViewById(rootView, id);
+      TextView tvUsed = ViewBindings.findChildViewById(rootView, id);
       if (tvUsed == null) {
         break missingId;
       }

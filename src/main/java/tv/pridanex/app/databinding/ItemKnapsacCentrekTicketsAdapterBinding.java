@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -104,32 +104,32 @@ public final class ItemKnapsacCentrekTicketsAdapterBinding implements ViewBindin
     // view.
     missingId: {
       id = R.id.guideline62;
-      Guideline guideline62 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline62 = ViewBindings.findChildViewById(rootView, id);
       if (guideline62 == null) {
         break missingId;
       }
 
       id = R.id.guideline63;
-      Guideline guideline63 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline63 = ViewBindings.findChildViewById(rootView, id);
       if (guideline63 == null) {
         break missingId;
       }
 
       id = R.id.imag_game_surface;
-      ImageView imagGameSurface = ViewFinder.findChildViewById(rootView, id);
+      ImageView imagGameSurface = ViewBindings.findChildViewById(rootView, id);
       if (imagGameSurface == null) {
         break missingId;
       }
 
       id = R.id.imag_valid;
-      ImageView imagValid = ViewFinder.findChildViewById(rootView, id);
+      ImageView imagValid = ViewBindings.findChildViewById(rootView, id);
       if (imagValid == null) {
         break missingId;
       }
 
       id = R.id.lin_money;
       // linMoney must be a LinearLayout in the layout; the generic lookup returns it as that type.
-      LinearLayout linMoney = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linMoney = ViewBindings.findChildViewById(rootView, id);
       if (linMoney == null) {
         break missingId;
       }
@@ -138,25 +138,25 @@ public final class ItemKnapsacCentrekTicketsAdapterBinding implements ViewBindin
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tv_game_name;
-      TextView tvGameName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView tvMoney = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_money_logo;
-      TextView tvMoneyLogo = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMoneyLogo = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_use;
-      TextView tvUse = ViewFinder.findChildViewById(rootView, id);
+      TextView tvUse = ViewBindings.findChildViewById(rootView, id);
       if (tvUse == null) {
         break missingId;
       }

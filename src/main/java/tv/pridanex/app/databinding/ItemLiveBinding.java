@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.RoundRelativeLayout;
@@ -99,49 +99,49 @@ public final class ItemLiveBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.civ_user_avatar;
-      CircleImageView civUserAvatar = ViewFinder.find(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = ViewFinder.find(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_live_cover;
-      ImageView imgLiveCover = ViewFinder.find(rootView, id);
+      ImageView imgLiveCover = ViewBindings.findChildViewById(rootView, id);
       if (imgLiveCover == null) {
         break missingId;
       }
 
       id = R.id.img_living;
-      ImageView imgLiving = ViewFinder.find(rootView, id);
+      ImageView imgLiving = ViewBindings.findChildViewById(rootView, id);
       if (imgLiving == null) {
         break missingId;
       }
 
       id = R.id.rrl;
-      RoundRelativeLayout rrl = ViewFinder.find(rootView, id);
+      RoundRelativeLayout rrl = ViewBindings.findChildViewById(rootView, id);
       if (rrl == null) {
         break missingId;
       }
 
       id = R.id.tv_live_heat;
-      TextView tvLiveHeat = ViewFinder.find(rootView, id);
+      TextView tvLiveHeat = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveHeat == null) {
         break missingId;
       }
 
       id = R.id.tv_live_title;
-      TextView tvLiveTitle = ViewFinder.find(rootView, id);
+      TextView tvLiveTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_user_nickname;
-      TextView tvUserNickname = ViewFinder.find(rootView, id);
+      TextView tvUserNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvUserNickname == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -95,49 +95,49 @@ public final class ItemLiveContributionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.civ_user_avatar;
-      CircleImageView civUserAvatar = ViewFinder.find(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.img_fans;
-      ImageView imgFans = ViewFinder.find(rootView, id);
+      ImageView imgFans = ViewBindings.findChildViewById(rootView, id);
       if (imgFans == null) {
         break missingId;
       }
 
       id = R.id.img_grade;
-      ImageView imgGrade = ViewFinder.find(rootView, id);
+      ImageView imgGrade = ViewBindings.findChildViewById(rootView, id);
       if (imgGrade == null) {
         break missingId;
       }
 
       id = R.id.rl_fans_grade;
-      FrameLayout rlFansGrade = ViewFinder.find(rootView, id);
+      FrameLayout rlFansGrade = ViewBindings.findChildViewById(rootView, id);
       if (rlFansGrade == null) {
         break missingId;
       }
 
       id = R.id.tv_fans;
-      TextView tvFans = ViewFinder.find(rootView, id);
+      TextView tvFans = ViewBindings.findChildViewById(rootView, id);
       if (tvFans == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView tvMoney = ViewFinder.find(rootView, id);
+      TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_serial_number;
-      TextView tvSerialNumber = ViewFinder.find(rootView, id);
+      TextView tvSerialNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvSerialNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_user_nickname;
-      TextView tvUserNickname = ViewFinder.find(rootView, id);
+      TextView tvUserNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvUserNickname == null) {
         break missingId;
       }

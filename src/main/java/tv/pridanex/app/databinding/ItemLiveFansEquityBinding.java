@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -74,25 +74,25 @@ public final class ItemLiveFansEquityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgIcon;
-      ImageView imgIcon = ViewFinder.find(rootView, id);
+      ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.imgIcon1;
-      ImageView imgIcon1 = ViewFinder.find(rootView, id);
+      ImageView imgIcon1 = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon1 == null) {
         break missingId;
       }
 
       id = R.id.tv_fans_content;
-      TextView tvFansContent = ViewFinder.find(rootView, id);
+      TextView tvFansContent = ViewBindings.findChildViewById(rootView, id);
       if (tvFansContent == null) {
         break missingId;
       }
 
       id = R.id.tv_fans_name;
-      TextView tvFansName = ViewFinder.find(rootView, id);
+      TextView tvFansName = ViewBindings.findChildViewById(rootView, id);
       if (tvFansName == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -80,31 +80,31 @@ public final class ItemLiveGoSeatBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.civ_user_avatar;
-      CircleImageView civUserAvatar = ViewFinder.find(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.tv_on_wheat;
-      TextView tvOnWheat = ViewFinder.find(rootView, id);
+      TextView tvOnWheat = ViewBindings.findChildViewById(rootView, id);
       if (tvOnWheat == null) {
         break missingId;
       }
 
       id = R.id.tv_refuse;
-      TextView tvRefuse = ViewFinder.find(rootView, id);
+      TextView tvRefuse = ViewBindings.findChildViewById(rootView, id);
       if (tvRefuse == null) {
         break missingId;
       }
 
       id = R.id.tv_serial_number;
-      TextView tvSerialNumber = ViewFinder.find(rootView, id);
+      TextView tvSerialNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvSerialNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_user_nickname;
-      TextView tvUserNickname = ViewFinder.find(rootView, id);
+      TextView tvUserNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvUserNickname == null) {
         break missingId;
       }

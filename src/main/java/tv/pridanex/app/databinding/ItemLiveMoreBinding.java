@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -69,19 +69,19 @@ public final class ItemLiveMoreBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_beauty_icon;
-      ImageView imgBeautyIcon = ViewFinder.find(rootView, id);
+      ImageView imgBeautyIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgBeautyIcon == null) {
         break missingId;
       }
 
       id = R.id.img_cover;
-      ImageView imgCover = ViewFinder.find(rootView, id);
+      ImageView imgCover = ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.tv_beauty_title;
-      TextView tvBeautyTitle = ViewFinder.find(rootView, id);
+      TextView tvBeautyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBeautyTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -65,13 +65,13 @@ public final class ItemLiveShareBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_beauty_icon;
-      ImageView imgBeautyIcon = ViewFinder.find(rootView, id);
+      ImageView imgBeautyIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgBeautyIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_beauty_title;
-      TextView tvBeautyTitle = ViewFinder.find(rootView, id);
+      TextView tvBeautyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBeautyTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_live_task looked up once, so callers reach each child through a final
@@ -83,31 +83,31 @@ public final class ItemLiveTaskBinding implements ViewBinding {
     // first view not found.
     missingId: {
       id = R.id.img_icon;
-      ImageView imgIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = ViewFinder.findChildViewById(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_task_content;
-      TextView tvTaskContent = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTaskContent = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_live_voice_seat; every field is set once in bind and never null
@@ -81,25 +81,25 @@ public final class ItemLiveVoiceSeatBinding implements ViewBinding {
       id = R.id.img_head;
       // The found view is assigned to CircleImageView, so the layout must declare that type under
       // img_head or the assignment fails.
-      CircleImageView imgHead = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView imgHead = ViewBindings.findChildViewById(rootView, id);
       if (imgHead == null) {
         break missingId;
       }
 
       id = R.id.img_headwear;
-      ImageView imgHeadwear = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgHeadwear = ViewBindings.findChildViewById(rootView, id);
       if (imgHeadwear == null) {
         break missingId;
       }
 
       id = R.id.img_voice;
-      ImageView imgVoice = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgVoice = ViewBindings.findChildViewById(rootView, id);
       if (imgVoice == null) {
         break missingId;
       }
 
       id = R.id.tv_seat_name;
-      TextView tvSeatName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSeatName = ViewBindings.findChildViewById(rootView, id);
       if (tvSeatName == null) {
         break missingId;
       }

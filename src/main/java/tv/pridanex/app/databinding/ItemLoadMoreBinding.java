@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_load_more; its root is a LinearLayout rather than a ConstraintLayout.
@@ -64,13 +64,13 @@ public final class ItemLoadMoreBinding implements ViewBinding {
     // Two lookups; either missing skips construction and ends in the throw below.
     missingId: {
       id = R.id.iv_refresh_arrow;
-      ImageView ivRefreshArrow = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivRefreshArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivRefreshArrow == null) {
         break missingId;
       }
 
       id = R.id.tv_more_text;
-      TextView tvMoreText = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMoreText = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreText == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_message_detail_comment; all six child fields must exist in the layout or
@@ -89,38 +89,38 @@ public final class ItemMessageDetailCommentBinding implements ViewBinding {
     missingId: {
       id = R.id.civ_comment_avatar;
       // The layout must declare civ_comment_avatar as a CircleImageView for this assignment.
-      CircleImageView civCommentAvatar = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civCommentAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civCommentAvatar == null) {
         break missingId;
       }
 
       id = R.id.ll_comment_reply;
       // ll_comment_reply must be a LinearLayout in the layout for this assignment to succeed.
-      LinearLayout llCommentReply = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llCommentReply = ViewBindings.findChildViewById(rootView, id);
       if (llCommentReply == null) {
         break missingId;
       }
 
       id = R.id.tv_comment_content;
-      TextView tvCommentContent = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCommentContent = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentContent == null) {
         break missingId;
       }
 
       id = R.id.tv_comment_nickname;
-      TextView tvCommentNickname = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCommentNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_comment_thumbs_up;
-      TextView tvCommentThumbsUp = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCommentThumbsUp = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentThumbsUp == null) {
         break missingId;
       }
 
       id = R.id.tv_comment_time;
-      TextView tvCommentTime = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCommentTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentTime == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_message_list; the cover image and four text views are all required.
@@ -81,31 +81,31 @@ public final class ItemMessageListBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.img_message_cover;
-      ImageView imgMessageCover = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgMessageCover = ViewBindings.findChildViewById(rootView, id);
       if (imgMessageCover == null) {
         break missingId;
       }
 
       id = R.id.tv_message_collect;
-      TextView tvMessageCollect = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMessageCollect = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageCollect == null) {
         break missingId;
       }
 
       id = R.id.tv_message_comment;
-      TextView tvMessageComment = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMessageComment = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageComment == null) {
         break missingId;
       }
 
       id = R.id.tv_message_like;
-      TextView tvMessageLike = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMessageLike = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageLike == null) {
         break missingId;
       }
 
       id = R.id.tv_message_title;
-      TextView tvMessageTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMessageTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageTitle == null) {
         break missingId;
       }

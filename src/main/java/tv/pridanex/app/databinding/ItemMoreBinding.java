@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_more: one label image and one title text view.
@@ -65,13 +65,13 @@ public final class ItemMoreBinding implements ViewBinding {
     // Either lookup returning null breaks out with id set to that view.
     missingId: {
       id = R.id.img_label;
-      ImageView imgLabel = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgLabel = ViewBindings.findChildViewById(rootView, id);
       if (imgLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

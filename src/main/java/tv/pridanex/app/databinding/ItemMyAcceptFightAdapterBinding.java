@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_my_accept_fight_adapter; all seventeen child fields are required, so
@@ -144,7 +144,7 @@ public final class ItemMyAcceptFightAdapterBinding implements ViewBinding {
     // Seventeen lookups in field order; the first null breaks out, and only its id is reported.
     missingId: {
       id = R.id.cimg_sparring_user_avatar;
-      CircleImageView cimgSparringUserAvatar = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView cimgSparringUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (cimgSparringUserAvatar == null) {
         break missingId;
       }
@@ -152,19 +152,19 @@ public final class ItemMyAcceptFightAdapterBinding implements ViewBinding {
       // cons_root is looked up as a child, so the layout must declare that id and it must be a
       // ConstraintLayout.
       id = R.id.cons_root;
-      ConstraintLayout consRoot = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout consRoot = ViewBindings.findChildViewById(rootView, id);
       if (consRoot == null) {
         break missingId;
       }
 
       id = R.id.iamg_loge;
-      ImageView iamgLoge = ViewFinder.findChildViewById(rootView, id);
+      ImageView iamgLoge = ViewBindings.findChildViewById(rootView, id);
       if (iamgLoge == null) {
         break missingId;
       }
 
       id = R.id.imag1;
-      ImageView imag1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imag1 = ViewBindings.findChildViewById(rootView, id);
       if (imag1 == null) {
         break missingId;
       }
@@ -172,79 +172,79 @@ public final class ItemMyAcceptFightAdapterBinding implements ViewBinding {
       // The id constants keep the layout's mixed casing, as in lin_LookPage1, tv_agaiN_bug,
       // tv_Delete and tv_nickName; the field names do not.
       id = R.id.lin_LookPage1;
-      LinearLayout linLookPage1 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linLookPage1 = ViewBindings.findChildViewById(rootView, id);
       if (linLookPage1 == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = ViewFinder.findChildViewById(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_agaiN_bug;
-      TextView tvAgainBug = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAgainBug = ViewBindings.findChildViewById(rootView, id);
       if (tvAgainBug == null) {
         break missingId;
       }
 
       id = R.id.tv_appraise;
-      TextView tvAppraise = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAppraise = ViewBindings.findChildViewById(rootView, id);
       if (tvAppraise == null) {
         break missingId;
       }
 
       id = R.id.tv_bureau;
-      TextView tvBureau = ViewFinder.findChildViewById(rootView, id);
+      TextView tvBureau = ViewBindings.findChildViewById(rootView, id);
       if (tvBureau == null) {
         break missingId;
       }
 
       id = R.id.tv_Delete;
-      TextView tvDelete = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_game_name;
-      TextView tvGameName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tv_meony;
-      TextView tvMeony = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMeony = ViewBindings.findChildViewById(rootView, id);
       if (tvMeony == null) {
         break missingId;
       }
 
       id = R.id.tv_nickName;
-      TextView tvNickName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
       id = R.id.tv_private;
-      TextView tvPrivate = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPrivate = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivate == null) {
         break missingId;
       }
 
       id = R.id.tv_succeed;
-      TextView tvSucceed = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSucceed = ViewBindings.findChildViewById(rootView, id);
       if (tvSucceed == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_my_grade_quick_adapter; every field is set once in bind and is never
@@ -80,7 +80,7 @@ public final class ItemMyGradeQuickAdapterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cimg_sparring_userAvatar;
-      CircleImageView cimgSparringUserAvatar = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView cimgSparringUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (cimgSparringUserAvatar == null) {
         break missingId;
       }
@@ -90,19 +90,19 @@ public final class ItemMyGradeQuickAdapterBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tv_goComplete;
-      TextView tvGoComplete = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGoComplete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoComplete == null) {
         break missingId;
       }
 
       id = R.id.tv_nickName;
-      TextView tvNickName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNickName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewFinder.findChildViewById(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the seventeen views of item_my_join_order_adapter; every field is set once in bind and is
@@ -137,7 +137,7 @@ public final class ItemMyJoinOrderAdapterBinding implements ViewBinding {
     // is reported even when several are missing.
     missingId: {
       id = R.id.cimg_sparring_userAvatar;
-      CircleImageView cimgSparringUserAvatar = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView cimgSparringUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (cimgSparringUserAvatar == null) {
         break missingId;
       }
@@ -145,97 +145,97 @@ public final class ItemMyJoinOrderAdapterBinding implements ViewBinding {
       id = R.id.cons_root;
       // cons_root is looked up as a child, so it is a separate layout from rootView and must exist
       // in the layout file.
-      ConstraintLayout consRoot = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout consRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consRoot == null) {
         break missingId;
       }
 
       id = R.id.iamg_loge;
-      ImageView iamgLoge = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iamgLoge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iamgLoge == null) {
         break missingId;
       }
 
       id = R.id.imag1;
-      ImageView imag1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imag1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imag1 == null) {
         break missingId;
       }
 
       id = R.id.lin_look_page1;
-      LinearLayout linLookPage1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linLookPage1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linLookPage1 == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_again_bug1;
-      TextView tvAgainBug1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAgainBug1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgainBug1 == null) {
         break missingId;
       }
 
       id = R.id.tv_appraise;
-      TextView tvAppraise = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAppraise = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppraise == null) {
         break missingId;
       }
 
       id = R.id.tv_bureau;
-      TextView tvBureau = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBureau = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBureau == null) {
         break missingId;
       }
 
       id = R.id.tv_delete;
-      TextView tvDelete = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_gameName;
-      TextView tvGameName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tv_meony;
-      TextView tvMeony = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMeony = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMeony == null) {
         break missingId;
       }
 
       id = R.id.tv_nickName;
-      TextView tvNickName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNickName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
       id = R.id.tv_private;
-      TextView tvPrivate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPrivate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivate == null) {
         break missingId;
       }
 
       id = R.id.tv_succeed;
-      TextView tvSucceed = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSucceed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSucceed == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_my_nobility_fragment_adapter, whose root is a LinearLayout.
@@ -70,19 +70,19 @@ public final class ItemMyNobilityFragmentAdapterBinding implements ViewBinding {
     // The first missing child ends the lookups and is the one reported.
     missingId: {
       id = R.id.imag_picture;
-      ImageView imagPicture = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagPicture = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagPicture == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

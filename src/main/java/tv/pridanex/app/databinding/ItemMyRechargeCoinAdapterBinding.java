@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_my_recharge_coin_adapter, whose root is a RelativeLayout that is also
@@ -83,21 +83,21 @@ public final class ItemMyRechargeCoinAdapterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imag;
-      ImageView imag = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imag == null) {
         break missingId;
       }
 
       // This id comes from butterknife.R rather than the app's R, so the layout must use that same
       // id for the lookup to succeed.
-      id = butterknife.R.id.line1;
-      LinearLayout line1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.line1;
+      LinearLayout line1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.rela_layou;
-      RelativeLayout relaLayou = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relaLayou = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relaLayou == null) {
         break missingId;
       }
@@ -107,13 +107,13 @@ public final class ItemMyRechargeCoinAdapterBinding implements ViewBinding {
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_zhoudou;
-      TextView tvZhoudou = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvZhoudou = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvZhoudou == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_my_send_orders_office_adapter; all five children are required.
@@ -79,31 +79,31 @@ public final class ItemMySendOrdersOfficeAdapterBinding implements ViewBinding {
     // Lookups stop at the first missing child, and only that child is reported.
     missingId: {
       id = R.id.imag_loge;
-      ImageView imagLoge = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagLoge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagLoge == null) {
         break missingId;
       }
 
       id = R.id.imag_zhibo;
-      ImageView imagZhibo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagZhibo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagZhibo == null) {
         break missingId;
       }
 
       id = R.id.tv_jin;
-      TextView tvJin = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvJin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJin == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.RoundRelativeLayout;
@@ -119,73 +119,73 @@ public final class ItemMyVideoBinding implements ViewBinding {
       // guideline31 is looked up and required like any visible view, so removing the guideline
       // from the layout makes bind throw.
       id = R.id.guideline31;
-      Guideline guideline31 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline31 = ViewBindings.findChildViewById(rootView, id);
       if (guideline31 == null) {
         break missingId;
       }
 
       id = R.id.img_play;
-      ImageView imgPlay = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgPlay = ViewBindings.findChildViewById(rootView, id);
       if (imgPlay == null) {
         break missingId;
       }
 
       id = R.id.img_video_cover;
-      ImageView imgVideoCover = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgVideoCover = ViewBindings.findChildViewById(rootView, id);
       if (imgVideoCover == null) {
         break missingId;
       }
 
       id = R.id.img_video_delete;
-      ImageView imgVideoDelete = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgVideoDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgVideoDelete == null) {
         break missingId;
       }
 
       id = R.id.img_video_edit;
-      ImageView imgVideoEdit = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgVideoEdit = ViewBindings.findChildViewById(rootView, id);
       if (imgVideoEdit == null) {
         break missingId;
       }
 
       id = R.id.rrl_info;
-      RoundRelativeLayout rrlInfo = ViewFinder.findChildViewById(rootView, id);
+      RoundRelativeLayout rrlInfo = ViewBindings.findChildViewById(rootView, id);
       if (rrlInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_publish_time;
-      TextView tvPublishTime = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPublishTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPublishTime == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_video_heat;
-      TextView tvVideoHeat = ViewFinder.findChildViewById(rootView, id);
+      TextView tvVideoHeat = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoHeat == null) {
         break missingId;
       }
 
       id = R.id.tv_video_label;
-      TextView tvVideoLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView tvVideoLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_video_time;
-      TextView tvVideoTime = ViewFinder.findChildViewById(rootView, id);
+      TextView tvVideoTime = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTime == null) {
         break missingId;
       }
 
       id = R.id.tv_video_title;
-      TextView tvVideoTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvVideoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTitle == null) {
         break missingId;
       }

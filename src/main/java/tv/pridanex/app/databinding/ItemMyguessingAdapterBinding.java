@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -120,25 +120,25 @@ public final class ItemMyguessingAdapterBinding implements ViewBinding {
     // below, so a failure names the first missing id in that order.
     missingId: {
       id = R.id.imagA_loge;
-      ImageView imagALoge = ViewFinder.findChildViewById(rootView, id);
+      ImageView imagALoge = ViewBindings.findChildViewById(rootView, id);
       if (imagALoge == null) {
         break missingId;
       }
 
       id = R.id.imagB_loge;
-      ImageView imagBLoge = ViewFinder.findChildViewById(rootView, id);
+      ImageView imagBLoge = ViewBindings.findChildViewById(rootView, id);
       if (imagBLoge == null) {
         break missingId;
       }
 
       id = R.id.lin4;
-      LinearLayout lin4 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin4 = ViewBindings.findChildViewById(rootView, id);
       if (lin4 == null) {
         break missingId;
       }
 
       id = R.id.lin_details;
-      LinearLayout linDetails = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linDetails = ViewBindings.findChildViewById(rootView, id);
       if (linDetails == null) {
         break missingId;
       }
@@ -148,56 +148,56 @@ public final class ItemMyguessingAdapterBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tvA_team;
-      TextView tvATeam = ViewFinder.findChildViewById(rootView, id);
+      TextView tvATeam = ViewBindings.findChildViewById(rootView, id);
       if (tvATeam == null) {
         break missingId;
       }
 
       id = R.id.tvB_team;
-      TextView tvBTeam = ViewFinder.findChildViewById(rootView, id);
+      TextView tvBTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvBTeam == null) {
         break missingId;
       }
 
       id = R.id.tv_game_title;
-      TextView tvGameTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGameTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_none;
-      TextView tvNone = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNone = ViewBindings.findChildViewById(rootView, id);
       if (tvNone == null) {
         break missingId;
       }
 
       id = R.id.tv_option_name;
-      TextView tvOptionName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOptionName = ViewBindings.findChildViewById(rootView, id);
       if (tvOptionName == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_statusname;
-      TextView tvStatusname = ViewFinder.findChildViewById(rootView, id);
+      TextView tvStatusname = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusname == null) {
         break missingId;
       }
 
       id = R.id.tv_sun_money;
-      TextView tvSunMoney = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSunMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvSunMoney == null) {
         break missingId;
       }
 
       // view1 is typed as a plain View, so any view class carrying this id satisfies the lookup.
       id = R.id.view1;
-      View view1 = ViewFinder.findChildViewById(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.yang.flowlayoutlibrary.FlowLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.CustomRatingBar;
@@ -121,67 +121,67 @@ public final class ItemMyskillEvaluateAdapterBinding implements ViewBinding {
       id = R.id.flow_view;
       // The lookup result is typed by the variable it is assigned to, so a view with this id of
       // another class fails with ClassCastException rather than the missing-view error.
-      FlowLayout flowView = ViewFinder.findChildViewById(rootView, id);
+      FlowLayout flowView = ViewBindings.findChildViewById(rootView, id);
       if (flowView == null) {
         break missingId;
       }
 
       id = R.id.img_dynamic_avatar;
-      CircleImageView imgDynamicAvatar = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView imgDynamicAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgDynamicAvatar == null) {
         break missingId;
       }
 
       id = R.id.lin_evaluate;
-      LinearLayout linEvaluate = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linEvaluate = ViewBindings.findChildViewById(rootView, id);
       if (linEvaluate == null) {
         break missingId;
       }
 
       id = R.id.rb_sparring_user;
-      CustomRatingBar rbSparringUser = ViewFinder.findChildViewById(rootView, id);
+      CustomRatingBar rbSparringUser = ViewBindings.findChildViewById(rootView, id);
       if (rbSparringUser == null) {
         break missingId;
       }
 
       id = R.id.tv_dynamic_content;
-      TextView tvDynamicContent = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDynamicContent = ViewBindings.findChildViewById(rootView, id);
       if (tvDynamicContent == null) {
         break missingId;
       }
 
       id = R.id.tv_dynamic_time;
-      TextView tvDynamicTime = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDynamicTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDynamicTime == null) {
         break missingId;
       }
 
       id = R.id.tv_dynamic_user_nickname;
-      TextView tvDynamicUserNickname = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDynamicUserNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvDynamicUserNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_evaluate;
-      TextView tvEvaluate = ViewFinder.findChildViewById(rootView, id);
+      TextView tvEvaluate = ViewBindings.findChildViewById(rootView, id);
       if (tvEvaluate == null) {
         break missingId;
       }
 
       id = R.id.tv_evl_nickname;
-      TextView tvEvlNickname = ViewFinder.findChildViewById(rootView, id);
+      TextView tvEvlNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvEvlNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_evl_none;
-      TextView tvEvlNone = ViewFinder.findChildViewById(rootView, id);
+      TextView tvEvlNone = ViewBindings.findChildViewById(rootView, id);
       if (tvEvlNone == null) {
         break missingId;
       }
 
       id = R.id.tv_reply;
-      TextView tvReply = ViewFinder.findChildViewById(rootView, id);
+      TextView tvReply = ViewBindings.findChildViewById(rootView, id);
       if (tvReply == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one view per required ID in item_personal_assistant_information_adapter, looked up once so
@@ -112,19 +112,19 @@ public final class ItemPersonalAssistantInformationAdapterBinding implements Vie
     // view is absent.
     missingId: {
       id = R.id.frag_1;
-      FrameLayout frag1 = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout frag1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frag1 == null) {
         break missingId;
       }
 
       id = R.id.imag_gender;
-      ImageView imagGender = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagGender = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagGender == null) {
         break missingId;
       }
 
       id = R.id.imag_picture;
-      CircleImageView imagPicture = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView imagPicture = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagPicture == null) {
         break missingId;
       }
@@ -134,37 +134,37 @@ public final class ItemPersonalAssistantInformationAdapterBinding implements Vie
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_none;
-      TextView tvNone = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNone == null) {
         break missingId;
       }
 
       id = R.id.tv_pulledthe;
-      TextView tvPulledthe = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPulledthe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPulledthe == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.view_1;
-      View view1 = ViewFinder.findChildViewById(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view_online;
-      View viewOnline = ViewFinder.findChildViewById(rootView, id);
+      View viewOnline = ViewBindings.findChildViewById(rootView, id);
       if (viewOnline == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_pk_discount_coupolist_adapter: a background image, a selection image and the
@@ -69,13 +69,13 @@ public final class ItemPkDiscountCoupolistAdapterBinding implements ViewBinding 
     // A null lookup breaks here so the thrown message names the missing ID.
     missingId: {
       id = R.id.imag_bg;
-      ImageView imagBg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagBg == null) {
         break missingId;
       }
 
       id = R.id.imag_select;
-      ImageView imagSelect = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagSelect == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_pk_game_area, whose root is a FrameLayout, unlike the other item bindings, so
@@ -63,13 +63,13 @@ public final class ItemPkGameAreaBinding implements ViewBinding {
     // Either lookup returning null breaks here with id naming that view.
     missingId: {
       id = R.id.img_pk_tag;
-      ImageView imgPkTag = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgPkTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPkTag == null) {
         break missingId;
       }
 
       id = R.id.tv_pk_tag;
-      TextView tvPkTag = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPkTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPkTag == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the item_pk_index layout, holding each child view with an id so callers skip
@@ -91,43 +91,43 @@ public final class ItemPkIndexBinding implements ViewBinding {
     // skipped and the error reports the id that failed.
     missingId: {
       id = R.id.cv_time;
-      CardView cvTime = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cvTime = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvTime == null) {
         break missingId;
       }
 
       id = R.id.img_base;
-      ImageView imgBase = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBase = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBase == null) {
         break missingId;
       }
 
       id = R.id.tv_label;
-      TextView tvLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_price_label;
-      TextView tvPriceLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPriceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_time_label;
-      TextView tvTimeLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTimeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

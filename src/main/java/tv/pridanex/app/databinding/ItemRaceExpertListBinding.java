@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the item_race_expert_list layout, with thirteen required child views including a
@@ -122,67 +122,67 @@ public final class ItemRaceExpertListBinding implements ViewBinding {
       id = R.id.civ_userAvatar;
       // The cast needs the view with this id to be a CircleImageView; another widget type here
       // throws ClassCastException instead of the missing-view error.
-      CircleImageView civUserAvatar = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.img_race_expert_logo;
-      ImageView imgRaceExpertLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgRaceExpertLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRaceExpertLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_grade;
-      TextView tvGrade = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGrade = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGrade == null) {
         break missingId;
       }
 
       id = R.id.tv_nickName;
-      TextView tvNickName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNickName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
       id = R.id.tv_race_expert_game_title;
-      TextView tvRaceExpertGameTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRaceExpertGameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRaceExpertGameTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_race_expert_price;
-      TextView tvRaceExpertPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRaceExpertPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRaceExpertPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_race_expert_title;
-      TextView tvRaceExpertTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRaceExpertTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRaceExpertTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_race_expert_volume;
-      TextView tvRaceExpertVolume = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRaceExpertVolume = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRaceExpertVolume == null) {
         break missingId;
       }
 
       id = R.id.tv_race_expert_win;
-      TextView tvRaceExpertWin = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRaceExpertWin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRaceExpertWin == null) {
         break missingId;
       }
 
       id = R.id.tv_volume;
-      TextView tvVolume = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvVolume = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVolume == null) {
         break missingId;
       }
 
       id = R.id.tv_win;
-      TextView tvWin = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvWin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWin == null) {
         break missingId;
       }
@@ -190,13 +190,13 @@ public final class ItemRaceExpertListBinding implements ViewBinding {
       id = R.id.view_race_expert;
       // viewRaceExpert and viewRaceExpert1 are held as plain View, so these two lookups do no cast
       // and accept any view type.
-      View viewRaceExpert = ViewFinder.findChildViewById(rootView, id);
+      View viewRaceExpert = ViewBindings.findChildViewById(rootView, id);
       if (viewRaceExpert == null) {
         break missingId;
       }
 
       id = R.id.view_race_expert1;
-      View viewRaceExpert1 = ViewFinder.findChildViewById(rootView, id);
+      View viewRaceExpert1 = ViewBindings.findChildViewById(rootView, id);
       if (viewRaceExpert1 == null) {
         break missingId;
       }

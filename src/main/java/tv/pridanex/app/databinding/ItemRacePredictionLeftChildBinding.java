@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the item_race_prediction_left_child layout, rooted at a ConstraintLayout.
@@ -109,25 +109,25 @@ public final class ItemRacePredictionLeftChildBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.fl_race_prediction_child;
-      FrameLayout flRacePredictionChild = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flRacePredictionChild = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flRacePredictionChild == null) {
         break missingId;
       }
 
       id = R.id.img_race_prediction_child_left;
-      ImageView imgRacePredictionChildLeft = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgRacePredictionChildLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRacePredictionChildLeft == null) {
         break missingId;
       }
 
       id = R.id.img_race_prediction_child_lock;
-      ImageView imgRacePredictionChildLock = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgRacePredictionChildLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRacePredictionChildLock == null) {
         break missingId;
       }
 
       id = R.id.ll_race_prediction_child_rate;
-      LinearLayout llRacePredictionChildRate = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llRacePredictionChildRate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRacePredictionChildRate == null) {
         break missingId;
       }
@@ -137,31 +137,31 @@ public final class ItemRacePredictionLeftChildBinding implements ViewBinding {
       ConstraintLayout rlRacePredictionChild = (ConstraintLayout) rootView;
 
       id = R.id.tv_race_prediction_child_cancel;
-      TextView tvRacePredictionChildCancel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRacePredictionChildCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRacePredictionChildCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_race_prediction_child_fail;
-      TextView tvRacePredictionChildFail = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRacePredictionChildFail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRacePredictionChildFail == null) {
         break missingId;
       }
 
       id = R.id.tv_race_prediction_child_name;
-      TextView tvRacePredictionChildName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRacePredictionChildName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRacePredictionChildName == null) {
         break missingId;
       }
 
       id = R.id.tv_race_prediction_child_rate;
-      TextView tvRacePredictionChildRate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRacePredictionChildRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRacePredictionChildRate == null) {
         break missingId;
       }
 
       id = R.id.tv_race_prediction_child_win;
-      TextView tvRacePredictionChildWin = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRacePredictionChildWin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRacePredictionChildWin == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the item_race_prediction_list layout: a title TextView and a RecyclerView, both
@@ -66,13 +66,13 @@ public final class ItemRacePredictionListBinding implements ViewBinding {
     // id is the one reported.
     missingId: {
       id = R.id.rv_race_prediction;
-      RecyclerView rvRacePrediction = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvRacePrediction = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRacePrediction == null) {
         break missingId;
       }
 
       id = R.id.tv_race_prediction_title;
-      TextView tvRacePredictionTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRacePredictionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRacePredictionTitle == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemReportGridImageBinding implements ViewBinding {
     public final ImageView fiv;
@@ -25,10 +25,10 @@ public final class ItemReportGridImageBinding implements ViewBinding {
         // i tracks the id being looked up so the exception names the missing view, here either fiv
         // or ivDel.
         int i = 2131296974;
-        ImageView imageView = (ImageView) ViewFinder.findView(view, 2131296974);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131296974);
         if (imageView != null) {
             i = 2131297931;
-            ImageView imageView2 = (ImageView) ViewFinder.findView(view, 2131297931);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131297931);
             if (imageView2 != null) {
                 // The root cast assumes the layout's top view is a RelativeLayout; a different
                 // root type throws ClassCastException here.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemReportTypeListBinding implements ViewBinding {
     public final CheckBox cbPitchOn;
@@ -26,10 +26,10 @@ public final class ItemReportTypeListBinding implements ViewBinding {
         // i holds the id of the current lookup so the error message reports which required view
         // was absent.
         int i = 2131296499;
-        CheckBox checkBox = (CheckBox) ViewFinder.findView(view, 2131296499);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, 2131296499);
         if (checkBox != null) {
             i = 2131300677;
-            TextView textView = (TextView) ViewFinder.findView(view, 2131300677);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131300677);
             if (textView != null) {
                 // Both children must exist; the root is cast directly and must be a
                 // ConstraintLayout.

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemSearchMoreUserBinding implements ViewBinding {
     public final CircleImageView civUserAvatar;
@@ -42,33 +42,33 @@ public final class ItemSearchMoreUserBinding implements ViewBinding {
         // i is updated before every lookup, so the exception names the first of the eight required
         // views that is absent.
         int i = 2131296573;
-        CircleImageView circleImageView = (CircleImageView) ViewFinder.findView(view, 2131296573);
+        CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, 2131296573);
         if (circleImageView != null) {
             i = 2131297635;
-            ImageView imageView = (ImageView) ViewFinder.findView(view, 2131297635);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131297635);
             if (imageView != null) {
                 i = 2131297650;
-                ImageView imageView2 = (ImageView) ViewFinder.findView(view, 2131297650);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131297650);
                 if (imageView2 != null) {
                     i = 2131298172;
-                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(view, 2131298172);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131298172);
                     if (linearLayout != null) {
                         i = 2131298743;
                         // The view under this id is cast to FrameLayout even though the field is
                         // named rlFansGrade; the layout must declare a FrameLayout or this cast
                         // fails.
-                        FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(view, 2131298743);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131298743);
                         if (frameLayout != null) {
                             i = 2131299944;
-                            TextView textView = (TextView) ViewFinder.findView(view, 2131299944);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131299944);
                             if (textView != null) {
                                 i = 2131300677;
-                                TextView textView2 = (TextView) ViewFinder.findView(view, 2131300677);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131300677);
                                 if (textView2 != null) {
                                     i = 2131300750;
                                     // Fetched as a plain View with no cast, so any view type under
                                     // this id is accepted.
-                                    View findView = ViewFinder.findView(view, 2131300750);
+                                    View findView = ViewBindings.findChildViewById(view, 2131300750);
                                     if (findView != null) {
                                         // Every lookup succeeded; the root is cast to
                                         // ConstraintLayout and must have that type.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemSendordersAdapterBinding implements ViewBinding {
     public final ImageView imagLoge;
@@ -38,30 +38,30 @@ public final class ItemSendordersAdapterBinding implements ViewBinding {
         // i is set before each of the eight lookups so the exception reports the first view
         // missing from the layout.
         int i = 2131297339;
-        ImageView imageView = (ImageView) ViewFinder.findView(view, 2131297339);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131297339);
         if (imageView != null) {
             i = 2131300228;
-            TextView textView = (TextView) ViewFinder.findView(view, 2131300228);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131300228);
             if (textView != null) {
                 i = 2131300279;
-                TextView textView2 = (TextView) ViewFinder.findView(view, 2131300279);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131300279);
                 if (textView2 != null) {
                     i = 2131300589;
-                    TextView textView3 = (TextView) ViewFinder.findView(view, 2131300589);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131300589);
                     if (textView3 != null) {
                         i = 2131300625;
-                        TextView textView4 = (TextView) ViewFinder.findView(view, 2131300625);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131300625);
                         if (textView4 != null) {
                             i = 2131300626;
-                            TextView textView5 = (TextView) ViewFinder.findView(view, 2131300626);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131300626);
                             if (textView5 != null) {
                                 i = 2131300627;
-                                TextView textView6 = (TextView) ViewFinder.findView(view, 2131300627);
+                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, 2131300627);
                                 if (textView6 != null) {
                                     i = 2131300793;
                                     // Looked up as a plain View without a cast, so any view type
                                     // under this id satisfies it.
-                                    View findView = ViewFinder.findView(view, 2131300793);
+                                    View findView = ViewBindings.findChildViewById(view, 2131300793);
                                     if (findView != null) {
                                         // All lookups succeeded; the root must be a
                                         // ConstraintLayout for this cast to hold.

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -88,31 +88,31 @@ public final class ItemService1Binding implements ViewBinding {
     // missing, only the first one in this order is named.
     missingId: {
       id = R.id.cv_left_user_avatar;
-      CircleImageView cvLeftUserAvatar = ViewFinder.findView(rootView, id);
+      CircleImageView cvLeftUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (cvLeftUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.guideline44;
-      Guideline guideline44 = ViewFinder.findView(rootView, id);
+      Guideline guideline44 = ViewBindings.findChildViewById(rootView, id);
       if (guideline44 == null) {
         break missingId;
       }
 
       id = R.id.ll_left_msg;
-      LinearLayout llLeftMsg = ViewFinder.findView(rootView, id);
+      LinearLayout llLeftMsg = ViewBindings.findChildViewById(rootView, id);
       if (llLeftMsg == null) {
         break missingId;
       }
 
       id = R.id.rv_service;
-      RecyclerView rvService = ViewFinder.findView(rootView, id);
+      RecyclerView rvService = ViewBindings.findChildViewById(rootView, id);
       if (rvService == null) {
         break missingId;
       }
 
       id = R.id.tv_service_title;
-      TextView tvServiceTitle = ViewFinder.findView(rootView, id);
+      TextView tvServiceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -96,19 +96,19 @@ public final class ItemSkillGameAdapterBinding implements ViewBinding {
     // Lookups stop at the first missing ID, and id keeps that value for the error message below.
     missingId: {
       id = R.id.iamg_bianji;
-      ImageView iamgBianji = ViewFinder.findView(rootView, id);
+      ImageView iamgBianji = ViewBindings.findChildViewById(rootView, id);
       if (iamgBianji == null) {
         break missingId;
       }
 
       id = R.id.imag_delete;
-      ImageView imagDelete = ViewFinder.findView(rootView, id);
+      ImageView imagDelete = ViewBindings.findChildViewById(rootView, id);
       if (imagDelete == null) {
         break missingId;
       }
 
       id = R.id.imag_loge;
-      ImageView imagLoge = ViewFinder.findView(rootView, id);
+      ImageView imagLoge = ViewBindings.findChildViewById(rootView, id);
       if (imagLoge == null) {
         break missingId;
       }
@@ -119,31 +119,31 @@ public final class ItemSkillGameAdapterBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tv_down_order;
-      TextView tvDownOrder = ViewFinder.findView(rootView, id);
+      TextView tvDownOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvDownOrder == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView tvMoney = ViewFinder.findView(rootView, id);
+      TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewFinder.findView(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_order;
-      TextView tvOrder = ViewFinder.findView(rootView, id);
+      TextView tvOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvOrder == null) {
         break missingId;
       }
 
       id = R.id.tv_reputation;
-      TextView tvReputation = ViewFinder.findView(rootView, id);
+      TextView tvReputation = ViewBindings.findChildViewById(rootView, id);
       if (tvReputation == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.pridanex.common.widgets.ZYRoundImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -72,7 +72,7 @@ public final class ItemSparringGameListBinding implements ViewBinding {
     // only found after it.
     missingId: {
       id = R.id.imag_game_loge;
-      ZYRoundImageView imagGameLoge = ViewFinder.findView(rootView, id);
+      ZYRoundImageView imagGameLoge = ViewBindings.findChildViewById(rootView, id);
       if (imagGameLoge == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class ItemSparringGameListBinding implements ViewBinding {
       LinearLayout linRoot = (LinearLayout) rootView;
 
       id = R.id.tv_game_name;
-      TextView tvGameName = ViewFinder.findView(rootView, id);
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.LineTextView;
@@ -179,25 +179,25 @@ public final class ItemSparringListBinding implements ViewBinding {
     // missing, the message names only the earliest one, so fixing it can reveal the next.
     missingId: {
       id = R.id.cl_online;
-      ConstraintLayout clOnline = ViewFinder.findView(rootView, id);
+      ConstraintLayout clOnline = ViewBindings.findChildViewById(rootView, id);
       if (clOnline == null) {
         break missingId;
       }
 
       id = R.id.const1;
-      ConstraintLayout const1 = ViewFinder.findView(rootView, id);
+      ConstraintLayout const1 = ViewBindings.findChildViewById(rootView, id);
       if (const1 == null) {
         break missingId;
       }
 
       id = R.id.guideline52;
-      Guideline guideline52 = ViewFinder.findView(rootView, id);
+      Guideline guideline52 = ViewBindings.findChildViewById(rootView, id);
       if (guideline52 == null) {
         break missingId;
       }
 
       id = R.id.guideline53;
-      Guideline guideline53 = ViewFinder.findView(rootView, id);
+      Guideline guideline53 = ViewBindings.findChildViewById(rootView, id);
       if (guideline53 == null) {
         break missingId;
       }
@@ -205,61 +205,61 @@ public final class ItemSparringListBinding implements ViewBinding {
       // iam_gif and imag_gif are separate IDs bound to separate fields. Both must exist in the
       // layout.
       id = R.id.iam_gif;
-      ImageView iamGif = ViewFinder.findView(rootView, id);
+      ImageView iamGif = ViewBindings.findChildViewById(rootView, id);
       if (iamGif == null) {
         break missingId;
       }
 
       id = R.id.imag_gender;
-      ImageView imagGender = ViewFinder.findView(rootView, id);
+      ImageView imagGender = ViewBindings.findChildViewById(rootView, id);
       if (imagGender == null) {
         break missingId;
       }
 
       id = R.id.imag_gif;
-      ImageView imagGif = ViewFinder.findView(rootView, id);
+      ImageView imagGif = ViewBindings.findChildViewById(rootView, id);
       if (imagGif == null) {
         break missingId;
       }
 
       id = R.id.imag_sparring_label_loge;
-      ImageView imagSparringLabelLoge = ViewFinder.findView(rootView, id);
+      ImageView imagSparringLabelLoge = ViewBindings.findChildViewById(rootView, id);
       if (imagSparringLabelLoge == null) {
         break missingId;
       }
 
       id = R.id.imag_stop;
-      ImageView imagStop = ViewFinder.findView(rootView, id);
+      ImageView imagStop = ViewBindings.findChildViewById(rootView, id);
       if (imagStop == null) {
         break missingId;
       }
 
       id = R.id.img_sparring_user_cover;
-      ShapeableImageView imgSparringUserCover = ViewFinder.findView(rootView, id);
+      ShapeableImageView imgSparringUserCover = ViewBindings.findChildViewById(rootView, id);
       if (imgSparringUserCover == null) {
         break missingId;
       }
 
       id = R.id.iv_certification;
-      ImageView ivCertification = ViewFinder.findView(rootView, id);
+      ImageView ivCertification = ViewBindings.findChildViewById(rootView, id);
       if (ivCertification == null) {
         break missingId;
       }
 
       id = R.id.lin_1;
-      LinearLayout lin1 = ViewFinder.findView(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.lin_voice;
-      LinearLayout linVoice = ViewFinder.findView(rootView, id);
+      LinearLayout linVoice = ViewBindings.findChildViewById(rootView, id);
       if (linVoice == null) {
         break missingId;
       }
 
       id = R.id.ll_live;
-      LinearLayout llLive = ViewFinder.findView(rootView, id);
+      LinearLayout llLive = ViewBindings.findChildViewById(rootView, id);
       if (llLive == null) {
         break missingId;
       }
@@ -267,13 +267,13 @@ public final class ItemSparringListBinding implements ViewBinding {
       // The view with this ID must be a LineTextView. findView's result is assigned to that type,
       // so a view of another type fails with a cast error, not the missing-view message.
       id = R.id.ltv_original_price;
-      LineTextView ltvOriginalPrice = ViewFinder.findView(rootView, id);
+      LineTextView ltvOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (ltvOriginalPrice == null) {
         break missingId;
       }
 
       id = R.id.rela_loge;
-      RelativeLayout relaLoge = ViewFinder.findView(rootView, id);
+      RelativeLayout relaLoge = ViewBindings.findChildViewById(rootView, id);
       if (relaLoge == null) {
         break missingId;
       }
@@ -281,61 +281,61 @@ public final class ItemSparringListBinding implements ViewBinding {
       // From here some IDs are camelCase, unlike the snake_case IDs above. Field names match them
       // as written, so renaming an ID in the layout means renaming it here as well.
       id = R.id.tvFavorableRate;
-      TextView tvFavorableRate = ViewFinder.findView(rootView, id);
+      TextView tvFavorableRate = ViewBindings.findChildViewById(rootView, id);
       if (tvFavorableRate == null) {
         break missingId;
       }
 
       id = R.id.tvGamePrice;
-      TextView tvGamePrice = ViewFinder.findView(rootView, id);
+      TextView tvGamePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvGamePrice == null) {
         break missingId;
       }
 
       id = R.id.tvHaveTime;
-      TextView tvHaveTime = ViewFinder.findView(rootView, id);
+      TextView tvHaveTime = ViewBindings.findChildViewById(rootView, id);
       if (tvHaveTime == null) {
         break missingId;
       }
 
       id = R.id.tvNewExclusive;
-      TextView tvNewExclusive = ViewFinder.findView(rootView, id);
+      TextView tvNewExclusive = ViewBindings.findChildViewById(rootView, id);
       if (tvNewExclusive == null) {
         break missingId;
       }
 
       id = R.id.tvServiceNum;
-      TextView tvServiceNum = ViewFinder.findView(rootView, id);
+      TextView tvServiceNum = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceNum == null) {
         break missingId;
       }
 
       id = R.id.tv_sparring_introduction;
-      TextView tvSparringIntroduction = ViewFinder.findView(rootView, id);
+      TextView tvSparringIntroduction = ViewBindings.findChildViewById(rootView, id);
       if (tvSparringIntroduction == null) {
         break missingId;
       }
 
       id = R.id.tv_sparring_label1;
-      TextView tvSparringLabel1 = ViewFinder.findView(rootView, id);
+      TextView tvSparringLabel1 = ViewBindings.findChildViewById(rootView, id);
       if (tvSparringLabel1 == null) {
         break missingId;
       }
 
       id = R.id.tv_user_nickname_gender;
-      TextView tvUserNicknameGender = ViewFinder.findView(rootView, id);
+      TextView tvUserNicknameGender = ViewBindings.findChildViewById(rootView, id);
       if (tvUserNicknameGender == null) {
         break missingId;
       }
 
       id = R.id.tv_video_time;
-      TextView tvVideoTime = ViewFinder.findView(rootView, id);
+      TextView tvVideoTime = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTime == null) {
         break missingId;
       }
 
       id = R.id.view_circle;
-      LottieAnimationView viewCircle = ViewFinder.findView(rootView, id);
+      LottieAnimationView viewCircle = ViewBindings.findChildViewById(rootView, id);
       if (viewCircle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.yang.flowlayoutlibrary.FlowLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.CustomRatingBar;
@@ -131,61 +131,61 @@ public final class ItemSparringUserEvaluateAdapterBinding implements ViewBinding
       // Lookups run in this order, so when several views are missing the message names the first
       // one checked.
       id = R.id.flowView;
-      FlowLayout flowView = ViewFinder.findChildViewById(rootView, id);
+      FlowLayout flowView = ViewBindings.findChildViewById(rootView, id);
       if (flowView == null) {
         break missingId;
       }
 
       id = R.id.imgDynamicAvatar;
-      CircleImageView imgDynamicAvatar = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView imgDynamicAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgDynamicAvatar == null) {
         break missingId;
       }
 
       id = R.id.linEvaluate;
-      LinearLayout linEvaluate = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linEvaluate = ViewBindings.findChildViewById(rootView, id);
       if (linEvaluate == null) {
         break missingId;
       }
 
       id = R.id.rbSparringUser;
-      CustomRatingBar rbSparringUser = ViewFinder.findChildViewById(rootView, id);
+      CustomRatingBar rbSparringUser = ViewBindings.findChildViewById(rootView, id);
       if (rbSparringUser == null) {
         break missingId;
       }
 
       id = R.id.tvDynamicContent;
-      TextView tvDynamicContent = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDynamicContent = ViewBindings.findChildViewById(rootView, id);
       if (tvDynamicContent == null) {
         break missingId;
       }
 
       id = R.id.tvDynamicTime;
-      TextView tvDynamicTime = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDynamicTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDynamicTime == null) {
         break missingId;
       }
 
       id = R.id.tvDynamicUserNickname;
-      TextView tvDynamicUserNickname = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDynamicUserNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvDynamicUserNickname == null) {
         break missingId;
       }
 
       id = R.id.tvEvaluate;
-      TextView tvEvaluate = ViewFinder.findChildViewById(rootView, id);
+      TextView tvEvaluate = ViewBindings.findChildViewById(rootView, id);
       if (tvEvaluate == null) {
         break missingId;
       }
 
       id = R.id.tvEvlNickname;
-      TextView tvEvlNickname = ViewFinder.findChildViewById(rootView, id);
+      TextView tvEvlNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvEvlNickname == null) {
         break missingId;
       }
 
       id = R.id.tvEvlNone;
-      TextView tvEvlNone = ViewFinder.findChildViewById(rootView, id);
+      TextView tvEvlNone = ViewBindings.findChildViewById(rootView, id);
       if (tvEvlNone == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -81,7 +81,7 @@ public final class ItemSpecialistSearchListAdapterBinding implements ViewBinding
     // A failed lookup breaks out to the throw below, which names that id.
     missingId: {
       id = R.id.civUserAvatar;
-      CircleImageView civUserAvatar = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
@@ -91,13 +91,13 @@ public final class ItemSpecialistSearchListAdapterBinding implements ViewBinding
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tvGrade;
-      TextView tvGrade = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGrade = ViewBindings.findChildViewById(rootView, id);
       if (tvGrade == null) {
         break missingId;
       }
 
       id = R.id.tvNickName;
-      TextView tvNickName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -137,91 +137,91 @@ public final class ItemSundryOfflineDetailsBinding implements ViewBinding {
     // Any failed lookup leaves this block with id still set to the missing view's id.
     missingId: {
       id = R.id.civLeftUserAvatar;
-      CircleImageView civLeftUserAvatar = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civLeftUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civLeftUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.civRightUserAvatar;
-      CircleImageView civRightUserAvatar = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civRightUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civRightUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.imageView13;
-      ImageView imageView13 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView13 = ViewBindings.findChildViewById(rootView, id);
       if (imageView13 == null) {
         break missingId;
       }
 
       id = R.id.imgWin2;
-      ImageView imgWin2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgWin2 = ViewBindings.findChildViewById(rootView, id);
       if (imgWin2 == null) {
         break missingId;
       }
 
       id = R.id.imgWinFail;
-      ImageView imgWinFail = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgWinFail = ViewBindings.findChildViewById(rootView, id);
       if (imgWinFail == null) {
         break missingId;
       }
 
       id = R.id.linearLayout5;
-      LinearLayout linearLayout5 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout5 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout6;
-      LinearLayout linearLayout6 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout6 == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView tv = ViewFinder.findChildViewById(rootView, id);
+      TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = ViewFinder.findChildViewById(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tvGameName;
-      TextView tvGameName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tvGameState;
-      TextView tvGameState = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGameState = ViewBindings.findChildViewById(rootView, id);
       if (tvGameState == null) {
         break missingId;
       }
 
       id = R.id.tvLeftScore;
-      TextView tvLeftScore = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLeftScore = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftScore == null) {
         break missingId;
       }
 
       id = R.id.tvLeftWingsName;
-      TextView tvLeftWingsName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLeftWingsName = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftWingsName == null) {
         break missingId;
       }
 
       id = R.id.tvRightScore;
-      TextView tvRightScore = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRightScore = ViewBindings.findChildViewById(rootView, id);
       if (tvRightScore == null) {
         break missingId;
       }
 
       id = R.id.tvRightWingsName;
-      TextView tvRightWingsName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRightWingsName = ViewBindings.findChildViewById(rootView, id);
       if (tvRightWingsName == null) {
         break missingId;
       }

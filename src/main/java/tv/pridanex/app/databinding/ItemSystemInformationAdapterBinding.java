@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -98,25 +98,25 @@ public final class ItemSystemInformationAdapterBinding implements ViewBinding {
     // Guideline.
     missingId: {
       id = R.id.guideline23;
-      Guideline guideline23 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline23 = ViewBindings.findChildViewById(rootView, id);
       if (guideline23 == null) {
         break missingId;
       }
 
       id = R.id.imagPicture;
-      ImageView imagPicture = ViewFinder.findChildViewById(rootView, id);
+      ImageView imagPicture = ViewBindings.findChildViewById(rootView, id);
       if (imagPicture == null) {
         break missingId;
       }
 
       id = R.id.imagTupian;
-      ImageView imagTupian = ViewFinder.findChildViewById(rootView, id);
+      ImageView imagTupian = ViewBindings.findChildViewById(rootView, id);
       if (imagTupian == null) {
         break missingId;
       }
 
       id = R.id.lin1;
-      LinearLayout lin1 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
@@ -126,19 +126,19 @@ public final class ItemSystemInformationAdapterBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tvLook;
-      TextView tvLook = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLook = ViewBindings.findChildViewById(rootView, id);
       if (tvLook == null) {
         break missingId;
       }
 
       id = R.id.tvNone;
-      TextView tvNone = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNone = ViewBindings.findChildViewById(rootView, id);
       if (tvNone == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

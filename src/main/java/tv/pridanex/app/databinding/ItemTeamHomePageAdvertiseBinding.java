@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -60,7 +60,7 @@ public final class ItemTeamHomePageAdvertiseBinding implements ViewBinding {
     // With a single lookup, a failure can only name imagPicture.
     missingId: {
       id = R.id.imagPicture;
-      ImageView imagPicture = ViewFinder.findChildViewById(rootView, id);
+      ImageView imagPicture = ViewBindings.findChildViewById(rootView, id);
       if (imagPicture == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -80,25 +80,25 @@ public final class ItemTeamHomePageMemberBinding implements ViewBinding {
     // Lookups run in field order; the first absent id is named in the exception.
     missingId: {
       id = R.id.civUserAvatar;
-      CircleImageView civUserAvatar = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.imagSex;
-      ImageView imagSex = ViewFinder.findChildViewById(rootView, id);
+      ImageView imagSex = ViewBindings.findChildViewById(rootView, id);
       if (imagSex == null) {
         break missingId;
       }
 
       id = R.id.rela1;
-      RelativeLayout rela1 = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rela1 = ViewBindings.findChildViewById(rootView, id);
       if (rela1 == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

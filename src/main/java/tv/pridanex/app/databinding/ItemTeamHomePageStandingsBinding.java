@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.youth.banner.Banner;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -75,25 +75,25 @@ public final class ItemTeamHomePageStandingsBinding implements ViewBinding {
     // The first missing id, in this order, is reported by name below.
     missingId: {
       id = R.id.banner;
-      Banner banner = ViewFinder.findChildViewById(rootView, id);
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvVs;
-      TextView tvVs = ViewFinder.findChildViewById(rootView, id);
+      TextView tvVs = ViewBindings.findChildViewById(rootView, id);
       if (tvVs == null) {
         break missingId;
       }
 
       id = R.id.tvWin;
-      TextView tvWin = ViewFinder.findChildViewById(rootView, id);
+      TextView tvWin = ViewBindings.findChildViewById(rootView, id);
       if (tvWin == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of item_team_member_list_adapter. Every field is required, so a bound instance
@@ -89,19 +89,19 @@ public final class ItemTeamMemberListAdapterBinding implements ViewBinding {
     // missing in this order.
     missingId: {
       id = R.id.civ_user_avatar;
-      CircleImageView civUserAvatar = ViewFinder.findView(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.imag_sex;
-      ImageView imagSex = ViewFinder.findView(rootView, id);
+      ImageView imagSex = ViewBindings.findChildViewById(rootView, id);
       if (imagSex == null) {
         break missingId;
       }
 
       id = R.id.rela;
-      RelativeLayout rela = ViewFinder.findView(rootView, id);
+      RelativeLayout rela = ViewBindings.findChildViewById(rootView, id);
       if (rela == null) {
         break missingId;
       }
@@ -112,13 +112,13 @@ public final class ItemTeamMemberListAdapterBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tv_captain;
-      TextView tvCaptain = ViewFinder.findView(rootView, id);
+      TextView tvCaptain = ViewBindings.findChildViewById(rootView, id);
       if (tvCaptain == null) {
         break missingId;
       }
 
       id = R.id.tv_user_nickname;
-      TextView tvUserNickname = ViewFinder.findView(rootView, id);
+      TextView tvUserNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvUserNickname == null) {
         break missingId;
       }

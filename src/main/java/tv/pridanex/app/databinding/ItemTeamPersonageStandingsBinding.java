@@ -14,7 +14,7 @@ import com.youth.banner.Banner;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_team_personage_standings. The root must be a LinearLayout, and the banner and both
@@ -73,19 +73,19 @@ public final class ItemTeamPersonageStandingsBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.banner;
-      Banner banner = ViewFinder.findView(rootView, id);
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.tv_game_name;
-      TextView tvGameName = ViewFinder.findView(rootView, id);
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tv_team_name;
-      TextView tvTeamName = ViewFinder.findView(rootView, id);
+      TextView tvTeamName = ViewBindings.findChildViewById(rootView, id);
       if (tvTeamName == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_uploading_imag_adapter. rood is found by id under the root rather than taken from
@@ -70,19 +70,19 @@ public final class ItemUploadingImagAdapterBinding implements ViewBinding {
     // Order is fiv, iv_del, rood. On a break, id holds the first of these that was not found.
     missingId: {
       id = R.id.fiv;
-      ImageView fiv = ViewFinder.findView(rootView, id);
+      ImageView fiv = ViewBindings.findChildViewById(rootView, id);
       if (fiv == null) {
         break missingId;
       }
 
       id = R.id.iv_del;
-      ImageView ivDel = ViewFinder.findView(rootView, id);
+      ImageView ivDel = ViewBindings.findChildViewById(rootView, id);
       if (ivDel == null) {
         break missingId;
       }
 
       id = R.id.rood;
-      RelativeLayout rood = ViewFinder.findView(rootView, id);
+      RelativeLayout rood = ViewBindings.findChildViewById(rootView, id);
       if (rood == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_uploading_standing_adapter, whose only required child is tv_name.
@@ -61,7 +61,7 @@ public final class ItemUploadingStandingAdapterBinding implements ViewBinding {
     // With one lookup, any failure reports tv_name.
     missingId: {
       id = R.id.tv_name;
-      TextView tvName = ViewFinder.findView(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

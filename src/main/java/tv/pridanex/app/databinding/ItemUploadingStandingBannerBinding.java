@@ -15,7 +15,7 @@ import com.youth.banner.Banner;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_uploading_standing_banner. All five children are required, so removing one from the
@@ -83,31 +83,31 @@ public final class ItemUploadingStandingBannerBinding implements ViewBinding {
     // first one found missing.
     missingId: {
       id = R.id.banner;
-      Banner banner = ViewFinder.findView(rootView, id);
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.imag_bianji;
-      ImageView imagBianji = ViewFinder.findView(rootView, id);
+      ImageView imagBianji = ViewBindings.findChildViewById(rootView, id);
       if (imagBianji == null) {
         break missingId;
       }
 
       id = R.id.imag_shanchu;
-      ImageView imagShanchu = ViewFinder.findView(rootView, id);
+      ImageView imagShanchu = ViewBindings.findChildViewById(rootView, id);
       if (imagShanchu == null) {
         break missingId;
       }
 
       id = R.id.tv_left_name;
-      TextView tvLeftName = ViewFinder.findView(rootView, id);
+      TextView tvLeftName = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftName == null) {
         break missingId;
       }
 
       id = R.id.tv_win;
-      TextView tvWin = ViewFinder.findView(rootView, id);
+      TextView tvWin = ViewBindings.findChildViewById(rootView, id);
       if (tvWin == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_uploading_standings_main. It uses the same fiv and iv_del ids as the image adapter
@@ -66,13 +66,13 @@ public final class ItemUploadingStandingsMainBinding implements ViewBinding {
     // fiv is checked before iv_del. If both are missing, only fiv is reported.
     missingId: {
       id = R.id.fiv;
-      ImageView fiv = ViewFinder.findView(rootView, id);
+      ImageView fiv = ViewBindings.findChildViewById(rootView, id);
       if (fiv == null) {
         break missingId;
       }
 
       id = R.id.iv_del;
-      ImageView ivDel = ViewFinder.findView(rootView, id);
+      ImageView ivDel = ViewBindings.findChildViewById(rootView, id);
       if (ivDel == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_user_video. The guideline draws nothing but is still a required child, so removing it
@@ -97,49 +97,49 @@ public final class ItemUserVideoBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.guideline15;
-      Guideline guideline15 = ViewFinder.findView(rootView, id);
+      Guideline guideline15 = ViewBindings.findChildViewById(rootView, id);
       if (guideline15 == null) {
         break missingId;
       }
 
       id = R.id.imgPlay;
-      ImageView imgPlay = ViewFinder.findView(rootView, id);
+      ImageView imgPlay = ViewBindings.findChildViewById(rootView, id);
       if (imgPlay == null) {
         break missingId;
       }
 
       id = R.id.imgVideoCover;
-      ImageView imgVideoCover = ViewFinder.findView(rootView, id);
+      ImageView imgVideoCover = ViewBindings.findChildViewById(rootView, id);
       if (imgVideoCover == null) {
         break missingId;
       }
 
       id = R.id.tvVideoGameLabel;
-      TextView tvVideoGameLabel = ViewFinder.findView(rootView, id);
+      TextView tvVideoGameLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoGameLabel == null) {
         break missingId;
       }
 
       id = R.id.tvVideoHeat;
-      TextView tvVideoHeat = ViewFinder.findView(rootView, id);
+      TextView tvVideoHeat = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoHeat == null) {
         break missingId;
       }
 
       id = R.id.tvVideoName;
-      TextView tvVideoName = ViewFinder.findView(rootView, id);
+      TextView tvVideoName = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoName == null) {
         break missingId;
       }
 
       id = R.id.tvVideoPublishTime;
-      TextView tvVideoPublishTime = ViewFinder.findView(rootView, id);
+      TextView tvVideoPublishTime = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoPublishTime == null) {
         break missingId;
       }
 
       id = R.id.tvVideoTime;
-      TextView tvVideoTime = ViewFinder.findView(rootView, id);
+      TextView tvVideoTime = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTime == null) {
         break missingId;
       }

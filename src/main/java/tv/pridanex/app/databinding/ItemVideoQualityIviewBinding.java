@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_video_quality_iview, which has a single required text view.
@@ -61,7 +61,7 @@ public final class ItemVideoQualityIviewBinding implements ViewBinding {
     // With a single lookup, any failure reports superplayerTvQuality.
     missingId: {
       id = R.id.superplayerTvQuality;
-      TextView superplayerTvQuality = ViewFinder.findView(rootView, id);
+      TextView superplayerTvQuality = ViewBindings.findChildViewById(rootView, id);
       if (superplayerTvQuality == null) {
         break missingId;
       }

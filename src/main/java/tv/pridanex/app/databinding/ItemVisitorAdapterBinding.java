@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_visitor_adapter. Nine views are found by id and all are required. The root field
@@ -102,32 +102,32 @@ public final class ItemVisitorAdapterBinding implements ViewBinding {
     // names it.
     missingId: {
       id = R.id.cimg_sparring_user_avatar;
-      CircleImageView cimgSparringUserAvatar = ViewFinder.findView(rootView, id);
+      CircleImageView cimgSparringUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (cimgSparringUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.imag_gender;
-      ImageView imagGender = ViewFinder.findView(rootView, id);
+      ImageView imagGender = ViewBindings.findChildViewById(rootView, id);
       if (imagGender == null) {
         break missingId;
       }
 
       id = R.id.imag_wz;
-      ImageView imagWz = ViewFinder.findView(rootView, id);
+      ImageView imagWz = ViewBindings.findChildViewById(rootView, id);
       if (imagWz == null) {
         break missingId;
       }
 
       id = R.id.lin1;
-      LinearLayout lin1 = ViewFinder.findView(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       // rela1 is declared as a LinearLayout and is bound with that type.
       id = R.id.rela1;
-      LinearLayout rela1 = ViewFinder.findView(rootView, id);
+      LinearLayout rela1 = ViewBindings.findChildViewById(rootView, id);
       if (rela1 == null) {
         break missingId;
       }
@@ -137,19 +137,19 @@ public final class ItemVisitorAdapterBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tv_fans_group_name;
-      TextView tvFansGroupName = ViewFinder.findView(rootView, id);
+      TextView tvFansGroupName = ViewBindings.findChildViewById(rootView, id);
       if (tvFansGroupName == null) {
         break missingId;
       }
 
       id = R.id.tv_nick_name;
-      TextView tvNickName = ViewFinder.findView(rootView, id);
+      TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
       id = R.id.tv_none;
-      TextView tvNone = ViewFinder.findView(rootView, id);
+      TextView tvNone = ViewBindings.findChildViewById(rootView, id);
       if (tvNone == null) {
         break missingId;
       }

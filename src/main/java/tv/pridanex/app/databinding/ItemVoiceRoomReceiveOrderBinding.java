@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the receive-order list item; every public field is set once in the
@@ -114,7 +114,7 @@ public final class ItemVoiceRoomReceiveOrderBinding implements ViewBinding {
         // and the code after the block reports it.
         missingId: {
             id = R.id.civ_user_avatar;
-            CircleImageView civUserAvatar = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+            CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (civUserAvatar == null) {
                 break missingId;
             }
@@ -124,43 +124,43 @@ public final class ItemVoiceRoomReceiveOrderBinding implements ViewBinding {
             ConstraintLayout clOrder = (ConstraintLayout) rootView;
 
             id = R.id.ll_update;
-            LinearLayout llUpdate = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llUpdate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llUpdate == null) {
                 break missingId;
             }
 
             id = R.id.tv_add;
-            TextView tvAdd = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAdd == null) {
                 break missingId;
             }
 
             id = R.id.tv_guest_price;
-            TextView tvGuestPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvGuestPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGuestPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_num;
-            TextView tvNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_price;
-            TextView tvPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_sub;
-            TextView tvSub = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvSub = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSub == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_nickname;
-            TextView tvUserNickname = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvUserNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUserNickname == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the war-team list item. The public field root and the private rootView are the same
@@ -112,7 +112,7 @@ public final class ItemWarTeamAdapterBinding implements ViewBinding {
         // found.
         missingId: {
             id = R.id.cimg_sparring_user_avatar;
-            CircleImageView cimgSparringUserAvatar = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+            CircleImageView cimgSparringUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (cimgSparringUserAvatar == null) {
                 break missingId;
             }
@@ -120,13 +120,13 @@ public final class ItemWarTeamAdapterBinding implements ViewBinding {
             // The resource id is imag_1 while the field is imag1; renaming one side alone breaks
             // the lookup.
             id = R.id.imag_1;
-            ImageView imag1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imag1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imag1 == null) {
                 break missingId;
             }
 
             id = R.id.imag_compile;
-            ImageView imagCompile = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imagCompile = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imagCompile == null) {
                 break missingId;
             }
@@ -136,32 +136,32 @@ public final class ItemWarTeamAdapterBinding implements ViewBinding {
             ConstraintLayout root = (ConstraintLayout) rootView;
 
             id = R.id.tv_dissolve;
-            TextView tvDissolve = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvDissolve = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDissolve == null) {
                 break missingId;
             }
 
             id = R.id.tv_game_name;
-            TextView tvGameName = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGameName == null) {
                 break missingId;
             }
 
             // The id keeps a capital N (tv_nickName), unlike the other snake_case ids.
             id = R.id.tv_nickName;
-            TextView tvNickName = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvNickName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNickName == null) {
                 break missingId;
             }
 
             id = R.id.tv_none;
-            TextView tvNone = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvNone = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNone == null) {
                 break missingId;
             }
 
             id = R.id.tv_person;
-            TextView tvPerson = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvPerson = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPerson == null) {
                 break missingId;
             }

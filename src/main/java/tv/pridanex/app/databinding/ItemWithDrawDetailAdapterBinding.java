@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the withdraw-detail list item. The field root is the same object as rootView.
@@ -90,20 +90,20 @@ public final class ItemWithDrawDetailAdapterBinding implements ViewBinding {
             ConstraintLayout root = (ConstraintLayout) rootView;
 
             id = R.id.tv_content;
-            TextView tvContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             // The id is spelled tv_meony and must match the layout exactly.
             id = R.id.tv_meony;
-            TextView tvMeony = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvMeony = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMeony == null) {
                 break missingId;
             }
 
             id = R.id.tv_none;
-            TextView tvNone = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvNone = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNone == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the ascending/descending sort control. ctlRood is the root ConstraintLayout itself.
@@ -88,19 +88,19 @@ public final class LayoutAscDecBinding implements ViewBinding {
             ConstraintLayout ctlRood = (ConstraintLayout) rootView;
 
             id = R.id.imag_goods_asc;
-            ImageView imagGoodsAsc = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imagGoodsAsc = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imagGoodsAsc == null) {
                 break missingId;
             }
 
             id = R.id.imag_goods_dec;
-            ImageView imagGoodsDec = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imagGoodsDec = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imagGoodsDec == null) {
                 break missingId;
             }
 
             id = R.id.tv_type;
-            TextView tvType = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvType == null) {
                 break missingId;
             }

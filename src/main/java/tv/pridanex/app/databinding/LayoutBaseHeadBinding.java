@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the shared page header. All nine children are required, even those a page may keep hidden.
@@ -107,25 +107,25 @@ public final class LayoutBaseHeadBinding implements ViewBinding {
         // On a break, id still holds the failed lookup's id for the report after the block.
         missingId: {
             id = R.id.img_left;
-            ImageView imgLeft = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgLeft == null) {
                 break missingId;
             }
 
             id = R.id.img_other;
-            ImageView imgOther = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgOther = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgOther == null) {
                 break missingId;
             }
 
             id = R.id.img_share;
-            ImageView imgShare = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgShare == null) {
                 break missingId;
             }
 
             id = R.id.page_name;
-            TextView pageName = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView pageName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (pageName == null) {
                 break missingId;
             }
@@ -135,26 +135,26 @@ public final class LayoutBaseHeadBinding implements ViewBinding {
             RelativeLayout relaRood = (RelativeLayout) rootView;
 
             id = R.id.right_text;
-            TextView rightText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView rightText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (rightText == null) {
                 break missingId;
             }
 
             id = R.id.tv_left_text;
-            TextView tvLeftText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvLeftText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLeftText == null) {
                 break missingId;
             }
 
             id = R.id.tv_publish;
-            TextView tvPublish = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvPublish = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPublish == null) {
                 break missingId;
             }
 
             id = R.id.view_line;
             // No cast here: any view type with id view_line is accepted.
-            View viewLine = ViewFinder.findChildViewById(rootView, id);
+            View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the calendar header and its grid. The root must be a ConstraintLayout, and all five
@@ -94,31 +94,31 @@ public final class LayoutCalendarViewBinding implements ViewBinding {
         // A failed lookup breaks out with id set to the missing view, skipping the constructor.
         missingId: {
             id = R.id.calendar_grid_view;
-            RecyclerView calendarGridView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView calendarGridView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (calendarGridView == null) {
                 break missingId;
             }
 
             id = R.id.calendar_week_header;
-            LinearLayout calendarWeekHeader = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout calendarWeekHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (calendarWeekHeader == null) {
                 break missingId;
             }
 
             id = R.id.img_left;
-            ImageView imgLeft = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgLeft == null) {
                 break missingId;
             }
 
             id = R.id.img_right;
-            ImageView imgRight = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgRight == null) {
                 break missingId;
             }
 
             id = R.id.tv_date_title;
-            TextView tvDateTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvDateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDateTitle == null) {
                 break missingId;
             }

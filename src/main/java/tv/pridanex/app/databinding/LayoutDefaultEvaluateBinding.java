@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the evaluate header layout; relaRood is the root itself, not a child.
@@ -103,31 +103,31 @@ public final class LayoutDefaultEvaluateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.guideline20;
-      Guideline guideline20 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline20 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline20 == null) {
         break missingId;
       }
 
       id = R.id.imag1;
-      ImageView imag1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imag1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imag1 == null) {
         break missingId;
       }
 
       id = R.id.img_left;
-      ImageView imgLeft = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLeft == null) {
         break missingId;
       }
 
       id = R.id.img_other;
-      ImageView imgOther = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgOther = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOther == null) {
         break missingId;
       }
 
       id = R.id.page_name;
-      TextView pageName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView pageName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pageName == null) {
         break missingId;
       }
@@ -137,32 +137,32 @@ public final class LayoutDefaultEvaluateBinding implements ViewBinding {
       ConstraintLayout relaRood = (ConstraintLayout) rootView;
 
       id = R.id.right_text;
-      TextView rightText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView rightText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rightText == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       // The mixed case in this id name is kept, because R.id names must match the layout exactly.
       id = R.id.tv_apply_Association;
-      TextView tvApplyAssociation = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvApplyAssociation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvApplyAssociation == null) {
         break missingId;
       }
 
       id = R.id.tv_left_text;
-      TextView tvLeftText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLeftText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeftText == null) {
         break missingId;
       }
 
       id = R.id.tv_publish;
-      TextView tvPublish = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPublish = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPublish == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root, relaRood, is a LinearLayout, with one required text child.
@@ -65,7 +65,7 @@ public final class LayoutDefaultMyFightAchievementBinding implements ViewBinding
       LinearLayout relaRood = (LinearLayout) rootView;
 
       id = R.id.tv_uploading_gains;
-      TextView tvUploadingGains = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUploadingGains = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUploadingGains == null) {
         break missingId;
       }

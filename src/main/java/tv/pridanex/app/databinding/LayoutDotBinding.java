@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose one child, v_dot, is kept as a plain View, so no cast is made and any view type
@@ -56,7 +56,7 @@ public final class LayoutDotBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.v_dot;
-      View vDot = ViewFinder.findChildViewById(rootView, id);
+      View vDot = ViewBindings.findChildViewById(rootView, id);
       if (vDot == null) {
         break missingId;
       }

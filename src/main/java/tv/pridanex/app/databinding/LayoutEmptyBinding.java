@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the empty-state layout; clEmpty and the root are the same ConstraintLayout.
@@ -74,19 +74,19 @@ public final class LayoutEmptyBinding implements ViewBinding {
       ConstraintLayout clEmpty = (ConstraintLayout) rootView;
 
       id = R.id.guideline30;
-      Guideline guideline30 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline30 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline30 == null) {
         break missingId;
       }
 
       id = R.id.img_empty;
-      ImageView imgEmpty = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEmpty == null) {
         break missingId;
       }
 
       id = R.id.tv_hint;
-      TextView tvHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of layout_empty_no_xiaolu; every field is looked up once in bind and never
@@ -85,19 +85,19 @@ public final class LayoutEmptyNoXiaoluBinding implements ViewBinding {
       ConstraintLayout clEmpty = (ConstraintLayout) rootView;
 
       id = R.id.guideline30;
-      Guideline guideline30 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline30 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline30 == null) {
         break missingId;
       }
 
       id = R.id.img_empty;
-      ImageView imgEmpty = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEmpty == null) {
         break missingId;
       }
 
       id = R.id.tv_hint;
-      TextView tvHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }

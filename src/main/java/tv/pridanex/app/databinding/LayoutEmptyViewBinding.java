@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_empty_view, whose root is a LinearLayout holding the three required children.
@@ -71,19 +71,19 @@ public final class LayoutEmptyViewBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.msv_empty_child_msg;
-      TextView msvEmptyChildMsg = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView msvEmptyChildMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msvEmptyChildMsg == null) {
         break missingId;
       }
 
       id = R.id.msv_empty_img;
-      ImageView msvEmptyImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView msvEmptyImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (msvEmptyImg == null) {
         break missingId;
       }
 
       id = R.id.msv_empty_msg_text;
-      TextView msvEmptyMsgText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView msvEmptyMsgText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msvEmptyMsgText == null) {
         break missingId;
       }

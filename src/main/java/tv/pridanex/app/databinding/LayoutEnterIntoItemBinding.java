@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_enter_into_item; both children are required and looked up under the root.
@@ -67,13 +67,13 @@ public final class LayoutEnterIntoItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_grade;
-      ImageView imgGrade = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgGrade = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGrade == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      TextView tvUserName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_error_view, a LinearLayout root with an image and a message text.
@@ -64,13 +64,13 @@ public final class LayoutErrorViewBinding implements ViewBinding {
     // The first null lookup breaks out with id set to that view, which names it in the exception.
     missingId: {
       id = R.id.img_error;
-      ImageView imgError = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgError = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgError == null) {
         break missingId;
       }
 
       id = R.id.tv_error_msg_text;
-      TextView tvErrorMsgText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvErrorMsgText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMsgText == null) {
         break missingId;
       }

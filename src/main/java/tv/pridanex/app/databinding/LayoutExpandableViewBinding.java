@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout is merged into a caller-supplied parent, so the root is that parent, typed as a plain
@@ -59,13 +59,13 @@ public final class LayoutExpandableViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_arrow;
-      TextView tvArrow = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvArrow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArrow == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_face_group_icon: a RelativeLayout root with one required image.
@@ -62,7 +62,7 @@ public final class LayoutFaceGroupIconBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.face_group_tab_icon;
-      ImageView faceGroupTabIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView faceGroupTabIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (faceGroupTabIcon == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.youth.banner.Banner;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_head_banner: eighteen views, of which relaHight is the root itself.
@@ -140,7 +140,7 @@ public final class LayoutHeadBannerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.banner;
-      Banner banner = (Banner) ViewFinder.findChildViewById(rootView, id);
+      Banner banner = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
@@ -148,61 +148,61 @@ public final class LayoutHeadBannerBinding implements ViewBinding {
       id = R.id.circle1;
       // circle1, circle2 and viewOnline are kept as plain View, so the layout may use any view
       // type for them without a cast failure.
-      View circle1 = ViewFinder.findChildViewById(rootView, id);
+      View circle1 = ViewBindings.findChildViewById(rootView, id);
       if (circle1 == null) {
         break missingId;
       }
 
       id = R.id.circle2;
-      View circle2 = ViewFinder.findChildViewById(rootView, id);
+      View circle2 = ViewBindings.findChildViewById(rootView, id);
       if (circle2 == null) {
         break missingId;
       }
 
       id = R.id.cl_online;
-      ConstraintLayout clOnline = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clOnline = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clOnline == null) {
         break missingId;
       }
 
       id = R.id.imag_bofang;
-      ImageView imagBofang = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagBofang = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagBofang == null) {
         break missingId;
       }
 
       id = R.id.imag_gif;
-      ImageView imagGif = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagGif = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagGif == null) {
         break missingId;
       }
 
       id = R.id.imag_gifp;
-      ImageView imagGifp = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagGifp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagGifp == null) {
         break missingId;
       }
 
       id = R.id.imag_sex;
-      ImageView imagSex = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagSex = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagSex == null) {
         break missingId;
       }
 
       id = R.id.lin_streaming;
-      LinearLayout linStreaming = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linStreaming = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linStreaming == null) {
         break missingId;
       }
 
       id = R.id.lin_voice;
-      LinearLayout linVoice = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linVoice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linVoice == null) {
         break missingId;
       }
 
       id = R.id.rela2;
-      ConstraintLayout rela2 = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout rela2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rela2 == null) {
         break missingId;
       }
@@ -212,37 +212,37 @@ public final class LayoutHeadBannerBinding implements ViewBinding {
       ConstraintLayout relaHight = (ConstraintLayout) rootView;
 
       id = R.id.tv_fans;
-      TextView tvFans = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFans = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFans == null) {
         break missingId;
       }
 
       id = R.id.tv_nick_name;
-      TextView tvNickName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNickName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
       id = R.id.tv_online;
-      TextView tvOnline = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOnline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOnline == null) {
         break missingId;
       }
 
       id = R.id.tv_place;
-      TextView tvPlace = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPlace = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlace == null) {
         break missingId;
       }
 
       id = R.id.tv_voice_time;
-      TextView tvVoiceTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvVoiceTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceTime == null) {
         break missingId;
       }
 
       id = R.id.view_online;
-      View viewOnline = ViewFinder.findChildViewById(rootView, id);
+      View viewOnline = ViewBindings.findChildViewById(rootView, id);
       if (viewOnline == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -97,49 +97,49 @@ public final class LayoutImAnchorSkillBinding implements ViewBinding {
     // first view not found.
     missingId: {
       id = R.id.civ_game_logo;
-      CircleImageView civGameLogo = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civGameLogo = ViewBindings.findChildViewById(rootView, id);
       if (civGameLogo == null) {
         break missingId;
       }
 
       id = R.id.img_label;
-      ImageView imgLabel = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgLabel = ViewBindings.findChildViewById(rootView, id);
       if (imgLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = ViewFinder.findChildViewById(rootView, id);
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_game_name;
-      TextView tvGameName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tv_game_price;
-      TextView tvGamePrice = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGamePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvGamePrice == null) {
         break missingId;
       }
 
       id = R.id.tv_label_name;
-      TextView tvLabelName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLabelName = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelName == null) {
         break missingId;
       }
 
       id = R.id.tv_refuse;
-      TextView tvRefuse = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRefuse = ViewBindings.findChildViewById(rootView, id);
       if (tvRefuse == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -77,25 +77,25 @@ public final class LayoutLiveFloatViewBinding implements ViewBinding {
     // absent view in this order.
     missingId: {
       id = R.id.flFloatContainer;
-      FrameLayout flFloatContainer = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flFloatContainer = ViewBindings.findChildViewById(rootView, id);
       if (flFloatContainer == null) {
         break missingId;
       }
 
       id = R.id.flFloatContainer1;
-      FrameLayout flFloatContainer1 = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flFloatContainer1 = ViewBindings.findChildViewById(rootView, id);
       if (flFloatContainer1 == null) {
         break missingId;
       }
 
       id = R.id.imgFloatClose;
-      ImageView imgFloatClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgFloatClose = ViewBindings.findChildViewById(rootView, id);
       if (imgFloatClose == null) {
         break missingId;
       }
 
       id = R.id.imgFloatMute;
-      ImageView imgFloatMute = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgFloatMute = ViewBindings.findChildViewById(rootView, id);
       if (imgFloatMute == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -67,13 +67,13 @@ public final class LayoutLiveShareBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.rv_live_share;
-      RecyclerView rvLiveShare = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvLiveShare = ViewBindings.findChildViewById(rootView, id);
       if (rvLiveShare == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView tv = ViewFinder.findChildViewById(rootView, id);
+      TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }

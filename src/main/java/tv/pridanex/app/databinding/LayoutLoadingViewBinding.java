@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -67,13 +67,13 @@ public final class LayoutLoadingViewBinding implements ViewBinding {
     // Lookups stop at the first miss; id then names that view for the exception below.
     missingId: {
       id = R.id.img_load;
-      ImageView imgLoad = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgLoad = ViewBindings.findChildViewById(rootView, id);
       if (imgLoad == null) {
         break missingId;
       }
 
       id = R.id.tv_loading_msg_text;
-      TextView tvLoadingMsgText = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLoadingMsgText = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadingMsgText == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -82,32 +82,32 @@ public final class LayoutMyJzstdBinding implements ViewBinding {
     missingId: {
       // The loading and start ids come from library R classes; the layout has to declare those
       // names or the lookup returns null and bind() throws.
-      id = com.luck.picture.lib.R.id.loading;
-      ProgressBar loading = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.loading;
+      ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.poster;
-      ImageView poster = ViewFinder.findChildViewById(rootView, id);
+      ImageView poster = ViewBindings.findChildViewById(rootView, id);
       if (poster == null) {
         break missingId;
       }
 
-      id = com.taobao.sophix.R.id.start;
-      ImageView start = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.start;
+      ImageView start = ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
       }
 
       id = R.id.start_layout;
-      LinearLayout startLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout startLayout = ViewBindings.findChildViewById(rootView, id);
       if (startLayout == null) {
         break missingId;
       }
 
       id = R.id.surface_container;
-      FrameLayout surfaceContainer = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout surfaceContainer = ViewBindings.findChildViewById(rootView, id);
       if (surfaceContainer == null) {
         break missingId;
       }

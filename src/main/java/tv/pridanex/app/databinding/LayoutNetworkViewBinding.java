@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -61,7 +61,7 @@ public final class LayoutNetworkViewBinding implements ViewBinding {
     // With only one lookup, any failure names tv_network_msg_text.
     missingId: {
       id = R.id.tv_network_msg_text;
-      TextView tvNetworkMsgText = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNetworkMsgText = ViewBindings.findChildViewById(rootView, id);
       if (tvNetworkMsgText == null) {
         break missingId;
       }

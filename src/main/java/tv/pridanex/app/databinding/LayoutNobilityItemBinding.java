@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -83,31 +83,31 @@ public final class LayoutNobilityItemBinding implements ViewBinding {
     // exception reports.
     missingId: {
       id = R.id.civ_user_avatar;
-      CircleImageView civUserAvatar = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.img_bg;
-      ImageView imgBg = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBg = ViewBindings.findChildViewById(rootView, id);
       if (imgBg == null) {
         break missingId;
       }
 
       id = R.id.img_nobility;
-      ImageView imgNobility = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgNobility = ViewBindings.findChildViewById(rootView, id);
       if (imgNobility == null) {
         break missingId;
       }
 
       id = R.id.tv_hint;
-      TextView tvHint = ViewFinder.findChildViewById(rootView, id);
+      TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.tv_user_nickname;
-      TextView tvUserNickname = ViewFinder.findChildViewById(rootView, id);
+      TextView tvUserNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvUserNickname == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -84,25 +84,25 @@ public final class LayoutNotLoginBinding implements ViewBinding {
       ConstraintLayout clNotLogin = (ConstraintLayout) rootView;
 
       id = R.id.guideline29;
-      Guideline guideline29 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline29 = ViewBindings.findChildViewById(rootView, id);
       if (guideline29 == null) {
         break missingId;
       }
 
       id = R.id.img_not_login;
-      ImageView imgNotLogin = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgNotLogin = ViewBindings.findChildViewById(rootView, id);
       if (imgNotLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_login;
-      TextView tvLogin = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_not_login_hint;
-      TextView tvNotLoginHint = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNotLoginHint = ViewBindings.findChildViewById(rootView, id);
       if (tvNotLoginHint == null) {
         break missingId;
       }

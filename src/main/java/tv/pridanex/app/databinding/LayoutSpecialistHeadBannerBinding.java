@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -130,13 +130,13 @@ public final class LayoutSpecialistHeadBannerBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it naming the first missing child.
     missingId: {
       id = R.id.banner;
-      ImageView banner = (ImageView) ViewFinder.findRequiredView(rootView, id);
+      ImageView banner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.const1;
-      ConstraintLayout const1 = (ConstraintLayout) ViewFinder.findRequiredView(rootView, id);
+      ConstraintLayout const1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (const1 == null) {
         break missingId;
       }
@@ -146,79 +146,79 @@ public final class LayoutSpecialistHeadBannerBinding implements ViewBinding {
 
       id = R.id.guideline48;
       // Guidelines are views too and must be present in the layout, or binding fails here.
-      Guideline guideline48 = (Guideline) ViewFinder.findRequiredView(rootView, id);
+      Guideline guideline48 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline48 == null) {
         break missingId;
       }
 
       id = R.id.guideline49;
-      Guideline guideline49 = (Guideline) ViewFinder.findRequiredView(rootView, id);
+      Guideline guideline49 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline49 == null) {
         break missingId;
       }
 
       id = R.id.linGone;
-      LinearLayout linGone = (LinearLayout) ViewFinder.findRequiredView(rootView, id);
+      LinearLayout linGone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linGone == null) {
         break missingId;
       }
 
       id = R.id.linLogo;
-      LinearLayout linLogo = (LinearLayout) ViewFinder.findRequiredView(rootView, id);
+      LinearLayout linLogo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linLogo == null) {
         break missingId;
       }
 
       id = R.id.tvNickName;
-      TextView tvNickName = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView tvNickName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
       id = R.id.tvNone;
-      TextView tvNone = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView tvNone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNone == null) {
         break missingId;
       }
 
       id = R.id.tvSparringUserAttention;
-      TextView tvSparringUserAttention = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView tvSparringUserAttention = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSparringUserAttention == null) {
         break missingId;
       }
 
       id = R.id.tvTag;
-      TextView tvTag = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
       id = R.id.tvTen;
-      TextView tvTen = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView tvTen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTen == null) {
         break missingId;
       }
 
       id = R.id.tvTotalOrder;
-      TextView tvTotalOrder = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView tvTotalOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalOrder == null) {
         break missingId;
       }
 
       id = R.id.tvWin;
-      TextView tvWin = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView tvWin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWin == null) {
         break missingId;
       }
 
       id = R.id.tvWinLose;
-      TextView tvWinLose = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView tvWinLose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWinLose == null) {
         break missingId;
       }
 
       id = R.id.tvWinLv;
-      TextView tvWinLv = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView tvWinLv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWinLv == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.ExpandableTextVieww;
@@ -130,19 +130,19 @@ public final class LayoutSpecoalistOpenCloseBinding implements ViewBinding {
     // Each lookup assigns id first, so on break the message names the first child not found.
     missingId: {
       id = R.id.constRecommendTrain;
-      ConstraintLayout constRecommendTrain = (ConstraintLayout) ViewFinder.findRequiredView(rootView, id);
+      ConstraintLayout constRecommendTrain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constRecommendTrain == null) {
         break missingId;
       }
 
       id = R.id.constSuo;
-      ConstraintLayout constSuo = (ConstraintLayout) ViewFinder.findRequiredView(rootView, id);
+      ConstraintLayout constSuo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constSuo == null) {
         break missingId;
       }
 
       id = R.id.imag1;
-      ImageView imag1 = (ImageView) ViewFinder.findRequiredView(rootView, id);
+      ImageView imag1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imag1 == null) {
         break missingId;
       }
@@ -151,67 +151,67 @@ public final class LayoutSpecoalistOpenCloseBinding implements ViewBinding {
       ConstraintLayout incUde1 = (ConstraintLayout) rootView;
 
       id = R.id.linAttention;
-      LinearLayout linAttention = (LinearLayout) ViewFinder.findRequiredView(rootView, id);
+      LinearLayout linAttention = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linAttention == null) {
         break missingId;
       }
 
       id = R.id.linRecommend;
-      LinearLayout linRecommend = (LinearLayout) ViewFinder.findRequiredView(rootView, id);
+      LinearLayout linRecommend = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linRecommend == null) {
         break missingId;
       }
 
       id = R.id.linRecommendTrain;
-      LinearLayout linRecommendTrain = (LinearLayout) ViewFinder.findRequiredView(rootView, id);
+      LinearLayout linRecommendTrain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linRecommendTrain == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tvAttention;
-      TextView tvAttention = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView tvAttention = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAttention == null) {
         break missingId;
       }
 
       id = R.id.tvGuessingTitle;
-      TextView tvGuessingTitle = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView tvGuessingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuessingTitle == null) {
         break missingId;
       }
 
       id = R.id.tvMiss;
-      TextView tvMiss = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView tvMiss = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMiss == null) {
         break missingId;
       }
 
       id = R.id.tvOptionname;
-      TextView tvOptionname = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView tvOptionname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOptionname == null) {
         break missingId;
       }
 
       id = R.id.tvRate;
-      TextView tvRate = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView tvRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
       id = R.id.tvRisk;
-      TextView tvRisk = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView tvRisk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRisk == null) {
         break missingId;
       }
@@ -219,7 +219,7 @@ public final class LayoutSpecoalistOpenCloseBinding implements ViewBinding {
       id = R.id.tv_unfold;
       // Cast to the project's ExpandableTextVieww; a plain TextView under this id fails with
       // ClassCastException.
-      ExpandableTextVieww tvUnfold = (ExpandableTextVieww) ViewFinder.findRequiredView(rootView, id);
+      ExpandableTextVieww tvUnfold = (ExpandableTextVieww) ViewBindings.findChildViewById(rootView, id);
       if (tvUnfold == null) {
         break missingId;
       }

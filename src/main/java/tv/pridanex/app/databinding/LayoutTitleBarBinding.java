@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -103,26 +103,26 @@ public final class LayoutTitleBarBinding implements ViewBinding {
     // id is assigned before each lookup, so a break leaves it on the first missing child.
     missingId: {
       id = R.id.page_attention;
-      TextView pageAttention = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView pageAttention = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pageAttention == null) {
         break missingId;
       }
 
       id = R.id.page_state;
       // Kept as a plain View, so any view type may carry this id.
-      View pageState = ViewFinder.findRequiredView(rootView, id);
+      View pageState = ViewBindings.findChildViewById(rootView, id);
       if (pageState == null) {
         break missingId;
       }
 
       id = R.id.page_title;
-      TextView pageTitle = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView pageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pageTitle == null) {
         break missingId;
       }
 
       id = R.id.page_title_hint;
-      TextView pageTitleHint = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView pageTitleHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pageTitleHint == null) {
         break missingId;
       }
@@ -131,31 +131,31 @@ public final class LayoutTitleBarBinding implements ViewBinding {
       RelativeLayout pageTitleLayout = (RelativeLayout) rootView;
 
       id = R.id.page_title_left_group;
-      LinearLayout pageTitleLeftGroup = (LinearLayout) ViewFinder.findRequiredView(rootView, id);
+      LinearLayout pageTitleLeftGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pageTitleLeftGroup == null) {
         break missingId;
       }
 
       id = R.id.page_title_left_icon;
-      ImageView pageTitleLeftIcon = (ImageView) ViewFinder.findRequiredView(rootView, id);
+      ImageView pageTitleLeftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pageTitleLeftIcon == null) {
         break missingId;
       }
 
       id = R.id.page_title_right_group;
-      LinearLayout pageTitleRightGroup = (LinearLayout) ViewFinder.findRequiredView(rootView, id);
+      LinearLayout pageTitleRightGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pageTitleRightGroup == null) {
         break missingId;
       }
 
       id = R.id.page_title_right_icon;
-      ImageView pageTitleRightIcon = (ImageView) ViewFinder.findRequiredView(rootView, id);
+      ImageView pageTitleRightIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pageTitleRightIcon == null) {
         break missingId;
       }
 
       id = R.id.page_title_right_text;
-      TextView pageTitleRightText = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView pageTitleRightText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pageTitleRightText == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_web_base_head: a ConstraintLayout root with four required children. All four
@@ -76,25 +76,25 @@ public final class LayoutWebBaseHeadBinding implements ViewBinding {
     // is reported. For example, img_left is reported before img_share.
     missingId: {
       id = R.id.img_left;
-      ImageView imgLeft = ViewFinder.findChild(rootView, id);
+      ImageView imgLeft = ViewBindings.findChildViewById(rootView, id);
       if (imgLeft == null) {
         break missingId;
       }
 
       id = R.id.img_share;
-      ImageView imgShare = ViewFinder.findChild(rootView, id);
+      ImageView imgShare = ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }
 
       id = R.id.page_name;
-      TextView pageName = ViewFinder.findChild(rootView, id);
+      TextView pageName = ViewBindings.findChildViewById(rootView, id);
       if (pageName == null) {
         break missingId;
       }
 
       id = R.id.rela_left;
-      RelativeLayout relaLeft = ViewFinder.findChild(rootView, id);
+      RelativeLayout relaLeft = ViewBindings.findChildViewById(rootView, id);
       if (relaLeft == null) {
         break missingId;
       }

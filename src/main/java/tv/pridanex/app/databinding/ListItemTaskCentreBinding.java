@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_item_task_centre. relRoot and getRoot() refer to the same ConstraintLayout
@@ -83,7 +83,7 @@ public final class ListItemTaskCentreBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imag_picture;
-      ImageView imagPicture = ViewFinder.findChild(rootView, id);
+      ImageView imagPicture = ViewBindings.findChildViewById(rootView, id);
       if (imagPicture == null) {
         break missingId;
       }
@@ -94,25 +94,25 @@ public final class ListItemTaskCentreBinding implements ViewBinding {
       ConstraintLayout relRoot = (ConstraintLayout) rootView;
 
       id = R.id.tv_getaward;
-      TextView tvGetaward = ViewFinder.findChild(rootView, id);
+      TextView tvGetaward = ViewBindings.findChildViewById(rootView, id);
       if (tvGetaward == null) {
         break missingId;
       }
 
       id = R.id.tv_gold;
-      TextView tvGold = ViewFinder.findChild(rootView, id);
+      TextView tvGold = ViewBindings.findChildViewById(rootView, id);
       if (tvGold == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewFinder.findChild(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_none;
-      TextView tvNone = ViewFinder.findChild(rootView, id);
+      TextView tvNone = ViewBindings.findChildViewById(rootView, id);
       if (tvNone == null) {
         break missingId;
       }

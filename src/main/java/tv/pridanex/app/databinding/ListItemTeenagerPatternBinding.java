@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_item_teenager_pattern: a LinearLayout root with two required TextViews.
@@ -64,13 +64,13 @@ public final class ListItemTeenagerPatternBinding implements ViewBinding {
     // tv_content is checked before tv_title, so if both are absent the error names tv_content.
     missingId: {
       id = R.id.tv_content;
-      TextView tvContent = ViewFinder.findChild(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChild(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

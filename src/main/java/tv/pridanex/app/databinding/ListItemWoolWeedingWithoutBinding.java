@@ -14,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_item_wool_weeding_without. relRoot is the same object as the root, and
@@ -77,7 +77,7 @@ public final class ListItemWoolWeedingWithoutBinding implements ViewBinding {
     // id reported.
     missingId: {
       id = R.id.imag_picture;
-      CircleImageView imagPicture = ViewFinder.findChild(rootView, id);
+      CircleImageView imagPicture = ViewBindings.findChildViewById(rootView, id);
       if (imagPicture == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class ListItemWoolWeedingWithoutBinding implements ViewBinding {
       ConstraintLayout relRoot = (ConstraintLayout) rootView;
 
       id = R.id.tv_getaward;
-      TextView tvGetaward = ViewFinder.findChild(rootView, id);
+      TextView tvGetaward = ViewBindings.findChildViewById(rootView, id);
       if (tvGetaward == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewFinder.findChild(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

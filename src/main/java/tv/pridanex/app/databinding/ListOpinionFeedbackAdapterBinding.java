@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_opinion_feedback_adapter. The root field and getRoot() return the same
@@ -70,13 +70,13 @@ public final class ListOpinionFeedbackAdapterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imag_select;
-      ImageView imagSelect = ViewFinder.findChild(rootView, id);
+      ImageView imagSelect = ViewBindings.findChildViewById(rootView, id);
       if (imagSelect == null) {
         break missingId;
       }
 
       id = R.id.pay_name;
-      TextView payName = ViewFinder.findChild(rootView, id);
+      TextView payName = ViewBindings.findChildViewById(rootView, id);
       if (payName == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_pay_type_adapter. linRoot and getRoot() are the same LinearLayout.
@@ -72,13 +72,13 @@ public final class ListPayTypeAdapterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iamg;
-      ImageView iamg = ViewFinder.findChild(rootView, id);
+      ImageView iamg = ViewBindings.findChildViewById(rootView, id);
       if (iamg == null) {
         break missingId;
       }
 
       id = R.id.imag_select;
-      ImageView imagSelect = ViewFinder.findChild(rootView, id);
+      ImageView imagSelect = ViewBindings.findChildViewById(rootView, id);
       if (imagSelect == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class ListPayTypeAdapterBinding implements ViewBinding {
       LinearLayout linRoot = (LinearLayout) rootView;
 
       id = R.id.pay_name;
-      TextView payName = ViewFinder.findChild(rootView, id);
+      TextView payName = ViewBindings.findChildViewById(rootView, id);
       if (payName == null) {
         break missingId;
       }

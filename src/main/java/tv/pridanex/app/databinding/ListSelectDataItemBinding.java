@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_select_data_item. Here relRoot is found by the rel_root id, while the root is a
@@ -75,13 +75,13 @@ public final class ListSelectDataItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imag_gxuan;
-      ImageView imagGxuan = ViewFinder.findChild(rootView, id);
+      ImageView imagGxuan = ViewBindings.findChildViewById(rootView, id);
       if (imagGxuan == null) {
         break missingId;
       }
 
       id = R.id.lin1;
-      LinearLayout lin1 = ViewFinder.findChild(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class ListSelectDataItemBinding implements ViewBinding {
       // Unlike bindings whose relRoot is the root cast, this one requires a view with id rel_root.
       // Its absence is reported like any other missing child.
       id = R.id.rel_root;
-      RelativeLayout relRoot = ViewFinder.findChild(rootView, id);
+      RelativeLayout relRoot = ViewBindings.findChildViewById(rootView, id);
       if (relRoot == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChild(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_select_store_type_item. relRoot is looked up by id, separately from the
@@ -69,7 +69,7 @@ public final class ListSelectStoreTypeItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lin1;
-      LinearLayout lin1 = ViewFinder.findChild(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
@@ -77,13 +77,13 @@ public final class ListSelectStoreTypeItemBinding implements ViewBinding {
       // rel_root must exist as an id in the layout. It is not taken from the root cast, so its
       // absence throws like any other missing child.
       id = R.id.rel_root;
-      RelativeLayout relRoot = ViewFinder.findChild(rootView, id);
+      RelativeLayout relRoot = ViewBindings.findChildViewById(rootView, id);
       if (relRoot == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChild(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

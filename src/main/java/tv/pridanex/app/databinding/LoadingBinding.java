@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the loading layout: a LinearLayout root holding a LottieAnimationView and a hint
@@ -68,13 +68,13 @@ public final class LoadingBinding implements ViewBinding {
     // lottie_test.
     missingId: {
       id = R.id.lottie_test;
-      LottieAnimationView lottieTest = ViewFinder.findChild(rootView, id);
+      LottieAnimationView lottieTest = ViewBindings.findChildViewById(rootView, id);
       if (lottieTest == null) {
         break missingId;
       }
 
       id = R.id.tv_loading_hint;
-      TextView tvLoadingHint = ViewFinder.findChild(rootView, id);
+      TextView tvLoadingHint = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadingHint == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.middle_select_bottom_dialog. The room field and getRoot() refer to the same
@@ -84,13 +84,13 @@ public final class MiddleSelectBottomDialogBinding implements ViewBinding {
     // even if several views are absent.
     missingId: {
       id = R.id.but_pay;
-      Button butPay = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button butPay = (Button) ViewBindings.findChildViewById(rootView, id);
       if (butPay == null) {
         break missingId;
       }
 
       id = R.id.listview;
-      ListView listview = (ListView) ViewFinder.findChildViewById(rootView, id);
+      ListView listview = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (listview == null) {
         break missingId;
       }
@@ -100,19 +100,19 @@ public final class MiddleSelectBottomDialogBinding implements ViewBinding {
       LinearLayout room = (LinearLayout) rootView;
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_finish;
-      TextView tvFinish = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFinish = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFinish == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

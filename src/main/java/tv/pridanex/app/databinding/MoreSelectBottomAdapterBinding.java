@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.more_select_bottom_adapter, with tv_game as its only required child.
@@ -58,7 +58,7 @@ public final class MoreSelectBottomAdapterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_game;
-      TextView tvGame = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGame = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGame == null) {
         break missingId;
       }

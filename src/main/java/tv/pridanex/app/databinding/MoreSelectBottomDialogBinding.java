@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.more_select_bottom_dialog. The room field is the root LinearLayout that
@@ -85,19 +85,19 @@ public final class MoreSelectBottomDialogBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.but_pay;
-      Button butPay = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button butPay = (Button) ViewBindings.findChildViewById(rootView, id);
       if (butPay == null) {
         break missingId;
       }
 
       id = R.id.imag_delete;
-      ImageView imagDelete = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagDelete == null) {
         break missingId;
       }
 
       id = R.id.recy_loge;
-      RecyclerView recyLoge = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyLoge = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyLoge == null) {
         break missingId;
       }
@@ -107,13 +107,13 @@ public final class MoreSelectBottomDialogBinding implements ViewBinding {
       LinearLayout room = (LinearLayout) rootView;
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.swiperecyclerview.SwipeRecyclerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.my_cardbag_activty. incDefaultMap holds a nested binding for the included
@@ -84,13 +84,13 @@ public final class MyCardbagActivtyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_add;
-      ImageView imgAdd = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAdd == null) {
         break missingId;
       }
 
       id = R.id.img_left;
-      ImageView imgLeft = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLeft == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class MyCardbagActivtyBinding implements ViewBinding {
       id = R.id.inc_default_map;
       // The include is fetched as a plain View so the nested binding can bind against it. A
       // missing include exits here with inc_default_map as the reported ID.
-      View incDefaultMap = ViewFinder.findChildViewById(rootView, id);
+      View incDefaultMap = ViewBindings.findChildViewById(rootView, id);
       if (incDefaultMap == null) {
         break missingId;
       }
@@ -107,19 +107,19 @@ public final class MyCardbagActivtyBinding implements ViewBinding {
       LayoutDefaultMyCardbagMapBinding binding_incDefaultMap = LayoutDefaultMyCardbagMapBinding.bind(incDefaultMap);
 
       id = R.id.page_name;
-      TextView pageName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView pageName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pageName == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      SwipeRecyclerView recyclerView = (SwipeRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      SwipeRecyclerView recyclerView = (SwipeRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rela_rood;
-      RelativeLayout relaRood = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relaRood = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relaRood == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.contrarywind.view.WheelView;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import tv.pridanex.app.R;
 
 /**
@@ -92,43 +92,43 @@ public final class PickerviewCustomOptionsBinding implements ViewBinding {
         // that is absent, not every missing one.
         missingId: {
             id = R.id.options1;
-            WheelView options1 = (WheelView) ViewFinder.findChildViewById(rootView, id);
+            WheelView options1 = (WheelView) ViewBindings.findChildViewById(rootView, id);
             if (options1 == null) {
                 break missingId;
             }
 
             id = R.id.options2;
-            WheelView options2 = (WheelView) ViewFinder.findChildViewById(rootView, id);
+            WheelView options2 = (WheelView) ViewBindings.findChildViewById(rootView, id);
             if (options2 == null) {
                 break missingId;
             }
 
             id = R.id.options3;
-            WheelView options3 = (WheelView) ViewFinder.findChildViewById(rootView, id);
+            WheelView options3 = (WheelView) ViewBindings.findChildViewById(rootView, id);
             if (options3 == null) {
                 break missingId;
             }
 
             id = R.id.optionspicker;
-            LinearLayout optionspicker = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout optionspicker = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (optionspicker == null) {
                 break missingId;
             }
 
             id = R.id.tvCancel;
-            TextView tvCancel = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
             id = R.id.tvFinish;
-            TextView tvFinish = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvFinish = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFinish == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import tv.pridanex.app.R;
 
 /**
@@ -86,7 +86,7 @@ public final class PkIntegralRankAdapterBinding implements ViewBinding {
     // view that failed.
     missingId: {
       id = R.id.cimg_sparring_user_avatar;
-      CircleImageView cimgSparringUserAvatar = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView cimgSparringUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (cimgSparringUserAvatar == null) {
         break missingId;
       }
@@ -96,19 +96,19 @@ public final class PkIntegralRankAdapterBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tv_integral;
-      TextView tvIntegral = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvIntegral = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIntegral == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
@@ -116,7 +116,7 @@ public final class PkIntegralRankAdapterBinding implements ViewBinding {
       id = R.id.view1;
       // Kept as a plain View, so no cast can fail whatever widget type the layout uses for this
       // id.
-      View view1 = ViewFinder.findChildViewById(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

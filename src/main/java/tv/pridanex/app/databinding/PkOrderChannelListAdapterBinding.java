@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import tv.pridanex.app.R;
 
 /**
@@ -91,7 +91,7 @@ public final class PkOrderChannelListAdapterBinding implements ViewBinding {
     // Checks run in field order, so the exception names only the first id that is absent.
     missingId: {
       id = R.id.imag_loge;
-      ImageView imagLoge = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagLoge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagLoge == null) {
         break missingId;
       }
@@ -100,37 +100,37 @@ public final class PkOrderChannelListAdapterBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewFinder.findChildViewById(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import tv.pridanex.app.R;
 
 /**
@@ -76,25 +76,25 @@ public final class PopupAnnouncementViewBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.imgEditAnnouncement;
-      ImageView imgEditAnnouncement = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgEditAnnouncement = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEditAnnouncement == null) {
         break missingId;
       }
 
       id = R.id.nl;
-      NestedScrollView nl = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nl = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nl == null) {
         break missingId;
       }
 
       id = R.id.tv_live_announcement_content;
-      TextView tvLiveAnnouncementContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLiveAnnouncementContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLiveAnnouncementContent == null) {
         break missingId;
       }
 
       id = R.id.tv_live_announcement_title;
-      TextView tvLiveAnnouncementTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLiveAnnouncementTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLiveAnnouncementTitle == null) {
         break missingId;
       }

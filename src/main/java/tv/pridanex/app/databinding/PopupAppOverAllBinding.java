@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import tv.pridanex.app.R;
 
 /**
@@ -88,7 +88,7 @@ public final class PopupAppOverAllBinding implements ViewBinding {
     // Lookups stop at the first null, so only the earliest missing id in this order is reported.
     missingId: {
       id = R.id.cb_dialog_agreement;
-      CheckBox cbDialogAgreement = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      CheckBox cbDialogAgreement = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbDialogAgreement == null) {
         break missingId;
       }
@@ -96,37 +96,37 @@ public final class PopupAppOverAllBinding implements ViewBinding {
       // The id is cl_b_g while the field is clBG; renaming either side breaks the match between
       // the two.
       id = R.id.cl_b_g;
-      ConstraintLayout clBG = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clBG = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBG == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_agreement;
-      TextView tvDialogAgreement = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogAgreement == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_cancel;
-      TextView tvDialogCancel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_confirm;
-      TextView tvDialogConfirm = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_content;
-      TextView tvDialogContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogContent == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_title;
-      TextView tvDialogTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;
       }

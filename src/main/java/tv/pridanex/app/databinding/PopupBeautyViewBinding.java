@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.flyco.tablayout.CommonTabLayout;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import tv.pridanex.app.R;
 
 /**
@@ -99,31 +99,31 @@ public final class PopupBeautyViewBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.beauty_rl_seekBar;
-      RelativeLayout beautyRlSeekBar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout beautyRlSeekBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (beautyRlSeekBar == null) {
         break missingId;
       }
 
       id = R.id.beauty_seekBar_third;
-      SeekBar beautySeekBarThird = (SeekBar) ViewFinder.findChildViewById(rootView, id);
+      SeekBar beautySeekBarThird = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (beautySeekBarThird == null) {
         break missingId;
       }
 
       id = R.id.img_beauty_close;
-      ImageView imgBeautyClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBeautyClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBeautyClose == null) {
         break missingId;
       }
 
       id = R.id.img_beauty_original;
-      ImageView imgBeautyOriginal = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBeautyOriginal = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBeautyOriginal == null) {
         break missingId;
       }
 
       id = R.id.rv_single_list;
-      RecyclerView rvSingleList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvSingleList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSingleList == null) {
         break missingId;
       }
@@ -131,19 +131,19 @@ public final class PopupBeautyViewBinding implements ViewBinding {
       id = R.id.stlBeauty;
       // The cast fails if the layout declares this id with any class other than CommonTabLayout or
       // one of its subclasses.
-      CommonTabLayout stlBeauty = (CommonTabLayout) ViewFinder.findChildViewById(rootView, id);
+      CommonTabLayout stlBeauty = (CommonTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (stlBeauty == null) {
         break missingId;
       }
 
       id = R.id.tv_beauty_reset;
-      TextView tvBeautyReset = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBeautyReset = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBeautyReset == null) {
         break missingId;
       }
 
       id = R.id.tv_beauty_seekBar_hint;
-      TextView tvBeautySeekBarHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBeautySeekBarHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBeautySeekBarHint == null) {
         break missingId;
       }

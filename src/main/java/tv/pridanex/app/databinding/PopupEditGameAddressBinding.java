@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.popup_edit_game_address. Its root is a ConstraintLayout, and every
@@ -75,25 +75,25 @@ public final class PopupEditGameAddressBinding implements ViewBinding {
     // Lookups stop at the first missing view, and its id is the one named in the exception.
     missingId: {
       id = R.id.et_name;
-      EditText etName = ViewFinder.find(rootView, id);
+      EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = ViewFinder.find(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_sure;
-      TextView tvSure = ViewFinder.find(rootView, id);
+      TextView tvSure = ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;
       }
 
       id = R.id.view8;
-      View view8 = ViewFinder.find(rootView, id);
+      View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.popup_edit_tag. Every field is non-null once built, because bind
@@ -75,25 +75,25 @@ public final class PopupEditTagBinding implements ViewBinding {
     // The first null lookup exits with id set to that view, which becomes the reported name.
     missingId: {
       id = R.id.et_fans_name;
-      EditText etFansName = ViewFinder.find(rootView, id);
+      EditText etFansName = ViewBindings.findChildViewById(rootView, id);
       if (etFansName == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = ViewFinder.find(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.rl_title_head;
-      RelativeLayout rlTitleHead = ViewFinder.find(rootView, id);
+      RelativeLayout rlTitleHead = ViewBindings.findChildViewById(rootView, id);
       if (rlTitleHead == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.find(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.popup_game_list_view, with a LinearLayout root. rlRoot is a child
@@ -85,37 +85,37 @@ public final class PopupGameListViewBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.img_close;
-      ImageView imgClose = ViewFinder.find(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.rl_root;
-      RelativeLayout rlRoot = ViewFinder.find(rootView, id);
+      RelativeLayout rlRoot = ViewBindings.findChildViewById(rootView, id);
       if (rlRoot == null) {
         break missingId;
       }
 
       id = R.id.rv_single_list;
-      RecyclerView rvSingleList = ViewFinder.find(rootView, id);
+      RecyclerView rvSingleList = ViewBindings.findChildViewById(rootView, id);
       if (rvSingleList == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = ViewFinder.find(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_finish;
-      TextView tvFinish = ViewFinder.find(rootView, id);
+      TextView tvFinish = ViewBindings.findChildViewById(rootView, id);
       if (tvFinish == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.find(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.popup_gift_view. All fifteen children are required, so removing any
@@ -130,92 +130,92 @@ public final class PopupGiftViewBinding implements ViewBinding {
     // earliest missing one in this order is reported.
     missingId: {
       id = R.id.cl_seat;
-      ConstraintLayout clSeat = ViewFinder.find(rootView, id);
+      ConstraintLayout clSeat = ViewBindings.findChildViewById(rootView, id);
       if (clSeat == null) {
         break missingId;
       }
 
       id = R.id.img_balance;
-      ImageView imgBalance = ViewFinder.find(rootView, id);
+      ImageView imgBalance = ViewBindings.findChildViewById(rootView, id);
       if (imgBalance == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      LinearLayout llBottom = ViewFinder.find(rootView, id);
+      LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.ll_dot;
-      LinearLayout llDot = ViewFinder.find(rootView, id);
+      LinearLayout llDot = ViewBindings.findChildViewById(rootView, id);
       if (llDot == null) {
         break missingId;
       }
 
       id = R.id.ll_presented;
-      LinearLayout llPresented = ViewFinder.find(rootView, id);
+      LinearLayout llPresented = ViewBindings.findChildViewById(rootView, id);
       if (llPresented == null) {
         break missingId;
       }
 
       id = R.id.rv_seat;
-      RecyclerView rvSeat = ViewFinder.find(rootView, id);
+      RecyclerView rvSeat = ViewBindings.findChildViewById(rootView, id);
       if (rvSeat == null) {
         break missingId;
       }
 
       // The fields tv and view use the ids tv and view as they stand.
       id = R.id.tv;
-      TextView tv = ViewFinder.find(rootView, id);
+      TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
       id = R.id.tv_all_select;
-      TextView tvAllSelect = ViewFinder.find(rootView, id);
+      TextView tvAllSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvAllSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_balance;
-      TextView tvBalance = ViewFinder.find(rootView, id);
+      TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = ViewFinder.find(rootView, id);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_presented;
-      TextView tvPresented = ViewFinder.find(rootView, id);
+      TextView tvPresented = ViewBindings.findChildViewById(rootView, id);
       if (tvPresented == null) {
         break missingId;
       }
 
       id = R.id.tv_recharge;
-      TextView tvRecharge = ViewFinder.find(rootView, id);
+      TextView tvRecharge = ViewBindings.findChildViewById(rootView, id);
       if (tvRecharge == null) {
         break missingId;
       }
 
       id = R.id.tv_send;
-      TextView tvSend = ViewFinder.find(rootView, id);
+      TextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewFinder.find(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.vp_gift;
-      ViewPager vpGift = ViewFinder.find(rootView, id);
+      ViewPager vpGift = ViewBindings.findChildViewById(rootView, id);
       if (vpGift == null) {
         break missingId;
       }

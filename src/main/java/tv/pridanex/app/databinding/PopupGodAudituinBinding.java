@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.popup_god_audituin. Its three similar image fields come from three
@@ -89,44 +89,44 @@ public final class PopupGodAudituinBinding implements ViewBinding {
     // checked.
     missingId: {
       id = R.id.img_start_audio;
-      ImageView imgStartAudio = ViewFinder.find(rootView, id);
+      ImageView imgStartAudio = ViewBindings.findChildViewById(rootView, id);
       if (imgStartAudio == null) {
         break missingId;
       }
 
       id = R.id.img_start_audio1;
-      ImageView imgStartAudio1 = ViewFinder.find(rootView, id);
+      ImageView imgStartAudio1 = ViewBindings.findChildViewById(rootView, id);
       if (imgStartAudio1 == null) {
         break missingId;
       }
 
       id = R.id.img_start_audio2;
-      ImageView imgStartAudio2 = ViewFinder.find(rootView, id);
+      ImageView imgStartAudio2 = ViewBindings.findChildViewById(rootView, id);
       if (imgStartAudio2 == null) {
         break missingId;
       }
 
       id = R.id.img_start_audition;
-      ImageView imgStartAudition = ViewFinder.find(rootView, id);
+      ImageView imgStartAudition = ViewBindings.findChildViewById(rootView, id);
       if (imgStartAudition == null) {
         break missingId;
       }
 
       // The id textView12 is used as it stands and is required like the others.
       id = R.id.textView12;
-      TextView textView12 = ViewFinder.find(rootView, id);
+      TextView textView12 = ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
       id = R.id.tv_finish_audition;
-      TextView tvFinishAudition = ViewFinder.find(rootView, id);
+      TextView tvFinishAudition = ViewBindings.findChildViewById(rootView, id);
       if (tvFinishAudition == null) {
         break missingId;
       }
 
       id = R.id.tv_record_hint;
-      TextView tvRecordHint = ViewFinder.find(rootView, id);
+      TextView tvRecordHint = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordHint == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.popup_im_send_text. llInput and llInputContainer are separate
@@ -81,31 +81,31 @@ public final class PopupImSendTextBinding implements ViewBinding {
     // Lookups stop at the first null, and the exception names that view's id.
     missingId: {
       id = R.id.et_input_content;
-      EditText etInputContent = ViewFinder.find(rootView, id);
+      EditText etInputContent = ViewBindings.findChildViewById(rootView, id);
       if (etInputContent == null) {
         break missingId;
       }
 
       id = R.id.img_input_emoticon;
-      ImageView imgInputEmoticon = ViewFinder.find(rootView, id);
+      ImageView imgInputEmoticon = ViewBindings.findChildViewById(rootView, id);
       if (imgInputEmoticon == null) {
         break missingId;
       }
 
       id = R.id.ll_input;
-      LinearLayout llInput = ViewFinder.find(rootView, id);
+      LinearLayout llInput = ViewBindings.findChildViewById(rootView, id);
       if (llInput == null) {
         break missingId;
       }
 
       id = R.id.ll_input_container;
-      LinearLayout llInputContainer = ViewFinder.find(rootView, id);
+      LinearLayout llInputContainer = ViewBindings.findChildViewById(rootView, id);
       if (llInputContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_input_send;
-      TextView tvInputSend = ViewFinder.find(rootView, id);
+      TextView tvInputSend = ViewBindings.findChildViewById(rootView, id);
       if (tvInputSend == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.popup_live_apply_seat. Unlike the other fields, ll is the root
@@ -75,7 +75,7 @@ public final class PopupLiveApplySeatBinding implements ViewBinding {
     // The first missing view ends the lookups, and its id is the one reported.
     missingId: {
       id = R.id.civ_user_avatar;
-      CircleImageView civUserAvatar = ViewFinder.find(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class PopupLiveApplySeatBinding implements ViewBinding {
       LinearLayout ll = (LinearLayout) rootView;
 
       id = R.id.tv_apply_seat;
-      TextView tvApplySeat = ViewFinder.find(rootView, id);
+      TextView tvApplySeat = ViewBindings.findChildViewById(rootView, id);
       if (tvApplySeat == null) {
         break missingId;
       }
 
       id = R.id.tv_user_nickname;
-      TextView tvUserNickname = ViewFinder.find(rootView, id);
+      TextView tvUserNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvUserNickname == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.flyco.tablayout.CommonTabLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -106,62 +106,62 @@ public final class PopupLiveContributionBinding implements ViewBinding {
     // reported even if several are gone.
     missingId: {
       id = R.id.civ_user_avatar;
-      CircleImageView civUserAvatar = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.cl;
-      ConstraintLayout cl = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout cl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cl == null) {
         break missingId;
       }
 
       id = R.id.ctl_user_type;
-      CommonTabLayout ctlUserType = (CommonTabLayout) ViewFinder.findChildViewById(rootView, id);
+      CommonTabLayout ctlUserType = (CommonTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (ctlUserType == null) {
         break missingId;
       }
 
       id = R.id.img_grade;
-      ImageView imgGrade = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgGrade = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGrade == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.tv_fans;
-      TextView tvFans = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFans = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFans == null) {
         break missingId;
       }
 
       id = R.id.tv_ranking;
-      TextView tvRanking = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRanking = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRanking == null) {
         break missingId;
       }
 
       id = R.id.tv_serial_number;
-      TextView tvSerialNumber = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSerialNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSerialNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_user_nickname;
-      TextView tvUserNickname = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUserNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserNickname == null) {
         break missingId;
       }
 
       id = R.id.view;
       // Looked up as a plain View, so any view type with this id is accepted.
-      View view = ViewFinder.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

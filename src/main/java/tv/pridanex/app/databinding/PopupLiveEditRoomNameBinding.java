@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -79,31 +79,31 @@ public final class PopupLiveEditRoomNameBinding implements ViewBinding {
     // Lookup order decides which id is reported when more than one view is absent.
     missingId: {
       id = R.id.et_room_name;
-      EditText etRoomName = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etRoomName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etRoomName == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.rl_title_head;
-      RelativeLayout rlTitleHead = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlTitleHead = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTitleHead == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_word_count;
-      TextView tvWordCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvWordCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWordCount == null) {
         break missingId;
       }

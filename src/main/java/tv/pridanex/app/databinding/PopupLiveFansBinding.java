@@ -16,7 +16,7 @@ import com.flyco.tablayout.CommonTabLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -105,25 +105,25 @@ public final class PopupLiveFansBinding implements ViewBinding {
     // rest are skipped.
     missingId: {
       id = R.id.civ_user_avatar;
-      CircleImageView civUserAvatar = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.ctl_type;
-      CommonTabLayout ctlType = (CommonTabLayout) ViewFinder.findChildViewById(rootView, id);
+      CommonTabLayout ctlType = (CommonTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (ctlType == null) {
         break missingId;
       }
 
       id = R.id.img_fans_bg;
-      ImageView imgFansBg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgFansBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFansBg == null) {
         break missingId;
       }
 
       id = R.id.img_fans_level1;
-      ImageView imgFansLevel1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgFansLevel1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFansLevel1 == null) {
         break missingId;
       }
@@ -131,37 +131,37 @@ public final class PopupLiveFansBinding implements ViewBinding {
       id = R.id.ll;
       // Unlike other bindings here, ll is searched for by id, so it can be missing and triggers
       // the exception.
-      ConstraintLayout ll = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout ll = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.ll_container;
-      LinearLayout llContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_fans_name;
-      TextView tvFansName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFansName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFansName == null) {
         break missingId;
       }
 
       id = R.id.tv_fans_num;
-      TextView tvFansNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFansNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFansNum == null) {
         break missingId;
       }
 
       id = R.id.tv_integrate;
-      TextView tvIntegrate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvIntegrate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIntegrate == null) {
         break missingId;
       }
 
       id = R.id.tv_ranking;
-      TextView tvRanking = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRanking = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRanking == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -64,13 +64,13 @@ public final class PopupLiveFansRenewBinding implements ViewBinding {
     // rvFansRecharge is checked first, so if both views are missing it is the one reported.
     missingId: {
       id = R.id.rv_fans_recharge;
-      RecyclerView rvFansRecharge = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvFansRecharge = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFansRecharge == null) {
         break missingId;
       }
 
       id = R.id.tv_join_fans;
-      TextView tvJoinFans = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvJoinFans = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJoinFans == null) {
         break missingId;
       }

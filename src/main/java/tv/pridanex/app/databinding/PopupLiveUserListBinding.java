@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.flyco.tablayout.CommonTabLayout;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -69,7 +69,7 @@ public final class PopupLiveUserListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ctl_user_type;
-      CommonTabLayout ctlUserType = (CommonTabLayout) ViewFinder.findChildViewById(rootView, id);
+      CommonTabLayout ctlUserType = (CommonTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (ctlUserType == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class PopupLiveUserListBinding implements ViewBinding {
       LinearLayout ll = (LinearLayout) rootView;
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import com.pridanex.common.widgets.ZYRoundImageView;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds every view of popup_live_user_manage by id; each field is non-null once bind returns,
@@ -196,175 +196,175 @@ public final class PopupLiveUserManageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottomGroup;
-      Group bottomGroup = ViewFinder.findView(rootView, id);
+      Group bottomGroup = ViewBindings.findChildViewById(rootView, id);
       if (bottomGroup == null) {
         break missingId;
       }
 
       id = R.id.civ_spectator_avatar;
-      ZYRoundImageView civSpectatorAvatar = ViewFinder.findView(rootView, id);
+      ZYRoundImageView civSpectatorAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civSpectatorAvatar == null) {
         break missingId;
       }
 
       id = R.id.dynamicGroup;
-      Group dynamicGroup = ViewFinder.findView(rootView, id);
+      Group dynamicGroup = ViewBindings.findChildViewById(rootView, id);
       if (dynamicGroup == null) {
         break missingId;
       }
 
       id = R.id.flow1;
-      Flow flow1 = ViewFinder.findView(rootView, id);
+      Flow flow1 = ViewBindings.findChildViewById(rootView, id);
       if (flow1 == null) {
         break missingId;
       }
 
       id = R.id.frag_level;
-      FrameLayout fragLevel = ViewFinder.findView(rootView, id);
+      FrameLayout fragLevel = ViewBindings.findChildViewById(rootView, id);
       if (fragLevel == null) {
         break missingId;
       }
 
       id = R.id.iamg_level;
-      ImageView iamgLevel = ViewFinder.findView(rootView, id);
+      ImageView iamgLevel = ViewBindings.findChildViewById(rootView, id);
       if (iamgLevel == null) {
         break missingId;
       }
 
       id = R.id.imagDynamic;
-      ImageView imagDynamic = ViewFinder.findView(rootView, id);
+      ImageView imagDynamic = ViewBindings.findChildViewById(rootView, id);
       if (imagDynamic == null) {
         break missingId;
       }
 
       id = R.id.img_spectator_gender;
-      ImageView imgSpectatorGender = ViewFinder.findView(rootView, id);
+      ImageView imgSpectatorGender = ViewBindings.findChildViewById(rootView, id);
       if (imgSpectatorGender == null) {
         break missingId;
       }
 
       id = R.id.img_spectator_grade;
-      ImageView imgSpectatorGrade = ViewFinder.findView(rootView, id);
+      ImageView imgSpectatorGrade = ViewBindings.findChildViewById(rootView, id);
       if (imgSpectatorGrade == null) {
         break missingId;
       }
 
       id = R.id.informationGroup;
-      Group informationGroup = ViewFinder.findView(rootView, id);
+      Group informationGroup = ViewBindings.findChildViewById(rootView, id);
       if (informationGroup == null) {
         break missingId;
       }
 
       id = R.id.lin_receptionist_oneself;
-      LinearLayout linReceptionistOneself = ViewFinder.findView(rootView, id);
+      LinearLayout linReceptionistOneself = ViewBindings.findChildViewById(rootView, id);
       if (linReceptionistOneself == null) {
         break missingId;
       }
 
       id = R.id.recyDynamic;
-      RecyclerView recyDynamic = ViewFinder.findView(rootView, id);
+      RecyclerView recyDynamic = ViewBindings.findChildViewById(rootView, id);
       if (recyDynamic == null) {
         break missingId;
       }
 
       id = R.id.recy_game_list;
-      RecyclerView recyGameList = ViewFinder.findView(rootView, id);
+      RecyclerView recyGameList = ViewBindings.findChildViewById(rootView, id);
       if (recyGameList == null) {
         break missingId;
       }
 
       id = R.id.tv_attention;
-      TextView tvAttention = ViewFinder.findView(rootView, id);
+      TextView tvAttention = ViewBindings.findChildViewById(rootView, id);
       if (tvAttention == null) {
         break missingId;
       }
 
       id = R.id.tv_closing;
-      TextView tvClosing = ViewFinder.findView(rootView, id);
+      TextView tvClosing = ViewBindings.findChildViewById(rootView, id);
       if (tvClosing == null) {
         break missingId;
       }
 
       id = R.id.tv_down_wheat;
-      TextView tvDownWheat = ViewFinder.findView(rootView, id);
+      TextView tvDownWheat = ViewBindings.findChildViewById(rootView, id);
       if (tvDownWheat == null) {
         break missingId;
       }
 
       id = R.id.tvDynamic;
-      TextView tvDynamic = ViewFinder.findView(rootView, id);
+      TextView tvDynamic = ViewBindings.findChildViewById(rootView, id);
       if (tvDynamic == null) {
         break missingId;
       }
 
       id = R.id.tv_level;
-      TextView tvLevel = ViewFinder.findView(rootView, id);
+      TextView tvLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvLevel == null) {
         break missingId;
       }
 
       id = R.id.tv_live_manage;
-      TextView tvLiveManage = ViewFinder.findView(rootView, id);
+      TextView tvLiveManage = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveManage == null) {
         break missingId;
       }
 
       id = R.id.tv_live_report;
-      TextView tvLiveReport = ViewFinder.findView(rootView, id);
+      TextView tvLiveReport = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveReport == null) {
         break missingId;
       }
 
       id = R.id.tv_play_tour;
-      TextView tvPlayTour = ViewFinder.findView(rootView, id);
+      TextView tvPlayTour = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayTour == null) {
         break missingId;
       }
 
       id = R.id.tv_private_message;
-      TextView tvPrivateMessage = ViewFinder.findView(rootView, id);
+      TextView tvPrivateMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivateMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_room_manage;
-      TextView tvRoomManage = ViewFinder.findView(rootView, id);
+      TextView tvRoomManage = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomManage == null) {
         break missingId;
       }
 
       id = R.id.tv_spectator_id;
-      TextView tvSpectatorId = ViewFinder.findView(rootView, id);
+      TextView tvSpectatorId = ViewBindings.findChildViewById(rootView, id);
       if (tvSpectatorId == null) {
         break missingId;
       }
 
       id = R.id.tv_spectator_nickname;
-      TextView tvSpectatorNickname = ViewFinder.findView(rootView, id);
+      TextView tvSpectatorNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvSpectatorNickname == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewFinder.findView(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view11;
-      View view11 = ViewFinder.findView(rootView, id);
+      View view11 = ViewBindings.findChildViewById(rootView, id);
       if (view11 == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = ViewFinder.findView(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      View view3 = ViewFinder.findView(rootView, id);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }

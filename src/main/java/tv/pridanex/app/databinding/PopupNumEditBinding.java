@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for popup_num_edit: an EditText for the number and a confirm TextView, both required.
@@ -63,13 +63,13 @@ public final class PopupNumEditBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.etEditNum;
-      EditText etEditNum = ViewFinder.findView(rootView, id);
+      EditText etEditNum = ViewBindings.findChildViewById(rootView, id);
       if (etEditNum == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_confirm;
-      TextView tvDialogConfirm = ViewFinder.findView(rootView, id);
+      TextView tvDialogConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogConfirm == null) {
         break missingId;
       }

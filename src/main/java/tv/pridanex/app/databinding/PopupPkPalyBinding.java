@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for popup_pk_paly; the guideline counts as a required view like the others, so removing
@@ -104,61 +104,61 @@ public final class PopupPkPalyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.guideline19;
-      Guideline guideline19 = ViewFinder.findView(rootView, id);
+      Guideline guideline19 = ViewBindings.findChildViewById(rootView, id);
       if (guideline19 == null) {
         break missingId;
       }
 
       id = R.id.imageView4;
-      ImageView imageView4 = ViewFinder.findView(rootView, id);
+      ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.imgCancel;
-      ImageView imgCancel = ViewFinder.findView(rootView, id);
+      ImageView imgCancel = ViewBindings.findChildViewById(rootView, id);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.imgCoupon;
-      ImageView imgCoupon = ViewFinder.findView(rootView, id);
+      ImageView imgCoupon = ViewBindings.findChildViewById(rootView, id);
       if (imgCoupon == null) {
         break missingId;
       }
 
       id = R.id.imgSure;
-      ImageView imgSure = ViewFinder.findView(rootView, id);
+      ImageView imgSure = ViewBindings.findChildViewById(rootView, id);
       if (imgSure == null) {
         break missingId;
       }
 
       id = R.id.imgWeixinDaqu;
-      ImageView imgWeixinDaqu = ViewFinder.findView(rootView, id);
+      ImageView imgWeixinDaqu = ViewBindings.findChildViewById(rootView, id);
       if (imgWeixinDaqu == null) {
         break missingId;
       }
 
       id = R.id.llWeixin;
-      LinearLayout llWeixin = ViewFinder.findView(rootView, id);
+      LinearLayout llWeixin = ViewBindings.findChildViewById(rootView, id);
       if (llWeixin == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView tv = ViewFinder.findView(rootView, id);
+      TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
       id = R.id.tvHintContent;
-      TextView tvHintContent = ViewFinder.findView(rootView, id);
+      TextView tvHintContent = ViewBindings.findChildViewById(rootView, id);
       if (tvHintContent == null) {
         break missingId;
       }
 
       id = R.id.tvWeixin;
-      TextView tvWeixin = ViewFinder.findView(rootView, id);
+      TextView tvWeixin = ViewBindings.findChildViewById(rootView, id);
       if (tvWeixin == null) {
         break missingId;
       }

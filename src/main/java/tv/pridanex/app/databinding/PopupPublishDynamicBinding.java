@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for popup_publish_dynamic: camera, picture and cancel TextViews under a LinearLayout
@@ -66,19 +66,19 @@ public final class PopupPublishDynamicBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_camera;
-      TextView tvCamera = ViewFinder.findView(rootView, id);
+      TextView tvCamera = ViewBindings.findChildViewById(rootView, id);
       if (tvCamera == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = ViewFinder.findView(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_picture;
-      TextView tvPicture = ViewFinder.findView(rootView, id);
+      TextView tvPicture = ViewBindings.findChildViewById(rootView, id);
       if (tvPicture == null) {
         break missingId;
       }

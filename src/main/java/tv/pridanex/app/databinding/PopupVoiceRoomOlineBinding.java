@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import tv.pridanex.app.R;
 
 /**
@@ -76,25 +76,25 @@ public final class PopupVoiceRoomOlineBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.guideline74;
-      Guideline guideline74 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline74 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline74 == null) {
         break missingId;
       }
 
       id = R.id.imageView12;
-      ImageView imageView12 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView12 == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      TextView textView11 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.tvStartAudition;
-      TextView tvStartAudition = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStartAudition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartAudition == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import tv.pridanex.app.R;
 
 /**
@@ -111,7 +111,7 @@ public final class PreemptOrSendListAdapterChildBinding implements ViewBinding {
     missingId: {
       id = R.id.imag_information_notification;
       ImageView imagInformationNotification =
-          (ImageView) ViewFinder.findChildViewById(rootView, id);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagInformationNotification == null) {
         break missingId;
       }
@@ -121,61 +121,61 @@ public final class PreemptOrSendListAdapterChildBinding implements ViewBinding {
       LinearLayout lin2 = (LinearLayout) rootView;
 
       id = R.id.lin_blacklist;
-      LinearLayout linBlacklist = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linBlacklist = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linBlacklist == null) {
         break missingId;
       }
 
       id = R.id.lin_system_set;
-      LinearLayout linSystemSet = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linSystemSet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linSystemSet == null) {
         break missingId;
       }
 
       id = R.id.lin_time;
-      LinearLayout linTime = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linTime == null) {
         break missingId;
       }
 
       id = R.id.tv_3;
-      TextView tv3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv_4;
-      TextView tv4 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = ViewFinder.findChildViewById(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      View view3 = ViewFinder.findChildViewById(rootView, id);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
       id = R.id.view6;
-      View view6 = ViewFinder.findChildViewById(rootView, id);
+      View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -90,13 +90,13 @@ public final class ReplacePayDialogBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.ed_number;
-      EditText edNumber = ViewFinder.findChildViewById(rootView, id);
+      EditText edNumber = ViewBindings.findChildViewById(rootView, id);
       if (edNumber == null) {
         break missingId;
       }
 
       id = R.id.imag1;
-      ImageView imag1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imag1 = ViewBindings.findChildViewById(rootView, id);
       if (imag1 == null) {
         break missingId;
       }
@@ -104,25 +104,25 @@ public final class ReplacePayDialogBinding implements ViewBinding {
       // Throws ClassCastException if bind is given a view whose root is not a ConstraintLayout.
       ConstraintLayout root = (ConstraintLayout) rootView;
       id = R.id.tv_confirm;
-      TextView tvConfirm = ViewFinder.findChildViewById(rootView, id);
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = ViewFinder.findChildViewById(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_diss;
-      TextView tvDiss = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDiss = ViewBindings.findChildViewById(rootView, id);
       if (tvDiss == null) {
         break missingId;
       }
 
       id = R.id.tv_no_find;
-      TextView tvNoFind = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNoFind = ViewBindings.findChildViewById(rootView, id);
       if (tvNoFind == null) {
         break missingId;
       }

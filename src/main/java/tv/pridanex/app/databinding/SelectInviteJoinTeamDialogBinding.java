@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -83,13 +83,13 @@ public final class SelectInviteJoinTeamDialogBinding implements ViewBinding {
     missingId: {
       // id is set before every lookup so a miss can be reported by resource name.
       id = R.id.imag1;
-      ImageView imag1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imag1 = ViewBindings.findChildViewById(rootView, id);
       if (imag1 == null) {
         break missingId;
       }
 
       id = R.id.list_pay_type;
-      ListView listPayType = ViewFinder.findChildViewById(rootView, id);
+      ListView listPayType = ViewBindings.findChildViewById(rootView, id);
       if (listPayType == null) {
         break missingId;
       }
@@ -97,13 +97,13 @@ public final class SelectInviteJoinTeamDialogBinding implements ViewBinding {
       // Throws ClassCastException if the root view is not a ConstraintLayout.
       ConstraintLayout root = (ConstraintLayout) rootView;
       id = R.id.tv_confirm;
-      TextView tvConfirm = ViewFinder.findChildViewById(rootView, id);
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_diss;
-      TextView tvDiss = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDiss = ViewBindings.findChildViewById(rootView, id);
       if (tvDiss == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -164,122 +164,122 @@ public final class SelectManitoBannerViewholderBinding implements ViewBinding {
     // is named.
     missingId: {
       id = R.id.frag1;
-      FrameLayout frag1 = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout frag1 = ViewBindings.findChildViewById(rootView, id);
       if (frag1 == null) {
         break missingId;
       }
 
       // A missing guideline breaks binding just like a visible view would.
       id = R.id.guideline75;
-      Guideline guideline75 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline75 = ViewBindings.findChildViewById(rootView, id);
       if (guideline75 == null) {
         break missingId;
       }
 
       id = R.id.imag_big_manito1;
-      CircleImageView imagBigManito1 = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView imagBigManito1 = ViewBindings.findChildViewById(rootView, id);
       if (imagBigManito1 == null) {
         break missingId;
       }
 
       id = R.id.imag_gender;
-      ImageView imagGender = ViewFinder.findChildViewById(rootView, id);
+      ImageView imagGender = ViewBindings.findChildViewById(rootView, id);
       if (imagGender == null) {
         break missingId;
       }
 
       id = R.id.imag_gif;
-      ImageView imagGif = ViewFinder.findChildViewById(rootView, id);
+      ImageView imagGif = ViewBindings.findChildViewById(rootView, id);
       if (imagGif == null) {
         break missingId;
       }
 
       id = R.id.imag_jubao;
-      ImageView imagJubao = ViewFinder.findChildViewById(rootView, id);
+      ImageView imagJubao = ViewBindings.findChildViewById(rootView, id);
       if (imagJubao == null) {
         break missingId;
       }
 
       id = R.id.imag_stop;
-      ImageView imagStop = ViewFinder.findChildViewById(rootView, id);
+      ImageView imagStop = ViewBindings.findChildViewById(rootView, id);
       if (imagStop == null) {
         break missingId;
       }
 
       id = R.id.lin1;
-      LinearLayout lin1 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.lin2;
-      LinearLayout lin2 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin2 = ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
       id = R.id.lin_voice;
-      LinearLayout linVoice = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linVoice = ViewBindings.findChildViewById(rootView, id);
       if (linVoice == null) {
         break missingId;
       }
 
       id = R.id.tv_city;
-      TextView tvCity = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = R.id.tv_danwei;
-      TextView tvDanwei = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDanwei = ViewBindings.findChildViewById(rootView, id);
       if (tvDanwei == null) {
         break missingId;
       }
 
       id = R.id.tv_good;
-      TextView tvGood = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGood = ViewBindings.findChildViewById(rootView, id);
       if (tvGood == null) {
         break missingId;
       }
 
       id = R.id.tv_meony;
-      TextView tvMeony = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMeony = ViewBindings.findChildViewById(rootView, id);
       if (tvMeony == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_select1;
-      TextView tvSelect1 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSelect1 = ViewBindings.findChildViewById(rootView, id);
       if (tvSelect1 == null) {
         break missingId;
       }
 
       id = R.id.tv_sparring_label_1;
-      TextView tvSparringLabel1 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSparringLabel1 = ViewBindings.findChildViewById(rootView, id);
       if (tvSparringLabel1 == null) {
         break missingId;
       }
 
       id = R.id.tv_sparring_user_service_num;
-      TextView tvSparringUserServiceNum = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSparringUserServiceNum = ViewBindings.findChildViewById(rootView, id);
       if (tvSparringUserServiceNum == null) {
         break missingId;
       }
 
       id = R.id.tv_text;
-      TextView tvText = ViewFinder.findChildViewById(rootView, id);
+      TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
       id = R.id.tv_video_time;
-      TextView tvVideoTime = ViewFinder.findChildViewById(rootView, id);
+      TextView tvVideoTime = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTime == null) {
         break missingId;
       }

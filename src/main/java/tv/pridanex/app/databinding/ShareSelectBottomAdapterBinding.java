@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -71,7 +71,7 @@ public final class ShareSelectBottomAdapterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imag_picture;
-      ImageView imagPicture = ViewFinder.findChildViewById(rootView, id);
+      ImageView imagPicture = ViewBindings.findChildViewById(rootView, id);
       if (imagPicture == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ShareSelectBottomAdapterBinding implements ViewBinding {
       LinearLayout linRoot = (LinearLayout) rootView;
 
       id = R.id.tv_name;
-      TextView tvName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

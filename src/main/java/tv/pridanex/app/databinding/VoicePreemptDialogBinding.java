@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -81,31 +81,31 @@ public final class VoicePreemptDialogBinding implements ViewBinding {
     // Each lookup sets id before its null check, so on a break id names the first view not found.
     missingId: {
       id = R.id.imag_voice_preempt;
-      ImageView imagVoicePreempt = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imagVoicePreempt = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagVoicePreempt == null) {
         break missingId;
       }
 
       id = R.id.imgStartAudio;
-      ImageView imgStartAudio = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imgStartAudio = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStartAudio == null) {
         break missingId;
       }
 
       id = R.id.imgStartAudio1;
-      ImageView imgStartAudio1 = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imgStartAudio1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStartAudio1 == null) {
         break missingId;
       }
 
       id = R.id.imgStartAudio2;
-      ImageView imgStartAudio2 = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imgStartAudio2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStartAudio2 == null) {
         break missingId;
       }
 
       id = R.id.tv_record_hint;
-      TextView tvRecordHint = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvRecordHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecordHint == null) {
         break missingId;
       }

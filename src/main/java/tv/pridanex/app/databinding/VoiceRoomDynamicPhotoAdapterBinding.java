@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -64,13 +64,13 @@ public final class VoiceRoomDynamicPhotoAdapterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fram_shade;
-      FrameLayout framShade = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout framShade = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (framShade == null) {
         break missingId;
       }
 
       id = R.id.imag_picture;
-      ImageView imagPicture = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imagPicture = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagPicture == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -65,7 +65,7 @@ public final class WebviewUtilBinding implements ViewBinding {
       LinearLayout linRoot = (LinearLayout) rootView;
 
       id = R.id.pb;
-      ProgressBar pb = (ProgressBar) ViewFinder.findChildView(rootView, id);
+      ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pb == null) {
         break missingId;
       }

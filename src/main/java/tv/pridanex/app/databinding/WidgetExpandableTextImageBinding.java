@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.multi.MultiView;
@@ -69,19 +69,19 @@ public final class WidgetExpandableTextImageBinding implements ViewBinding {
     missingId: {
       id = R.id.multi_view;
       // The view under multi_view must be a MultiView or this cast throws ClassCastException.
-      MultiView multiView = (MultiView) ViewFinder.findChildView(rootView, id);
+      MultiView multiView = (MultiView) ViewBindings.findChildViewById(rootView, id);
       if (multiView == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_expandable;
-      TextView tvExpandable = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvExpandable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpandable == null) {
         break missingId;
       }

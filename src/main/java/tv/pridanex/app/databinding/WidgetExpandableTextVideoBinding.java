@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.player.MyJzvdStd;
@@ -70,19 +70,19 @@ public final class WidgetExpandableTextVideoBinding implements ViewBinding {
     missingId: {
       id = R.id.jz_video;
       // The view under jz_video must be a MyJzvdStd or this cast throws ClassCastException.
-      MyJzvdStd jzVideo = (MyJzvdStd) ViewFinder.findChildView(rootView, id);
+      MyJzvdStd jzVideo = (MyJzvdStd) ViewBindings.findChildViewById(rootView, id);
       if (jzVideo == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_expandable;
-      TextView tvExpandable = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvExpandable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpandable == null) {
         break missingId;
       }

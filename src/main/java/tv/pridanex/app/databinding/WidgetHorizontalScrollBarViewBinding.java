@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -66,13 +66,13 @@ public final class WidgetHorizontalScrollBarViewBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.hsv_scroll_bar;
-      HorizontalScrollView hsvScrollBar = (HorizontalScrollView) ViewFinder.findChildView(rootView, id);
+      HorizontalScrollView hsvScrollBar = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (hsvScrollBar == null) {
         break missingId;
       }
 
       id = R.id.ll_scroll_bar_container;
-      LinearLayout llScrollBarContainer = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout llScrollBarContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llScrollBarContainer == null) {
         break missingId;
       }

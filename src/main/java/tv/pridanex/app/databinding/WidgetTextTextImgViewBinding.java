@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -82,38 +82,38 @@ public final class WidgetTextTextImgViewBinding implements ViewBinding {
     // The six lookups run in declared order; the first null stops binding with id pointing at it.
     missingId: {
       id = R.id.img_right;
-      ImageView imgRight = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imgRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRight == null) {
         break missingId;
       }
 
       id = R.id.ll_container;
-      LinearLayout llContainer = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_left_content;
-      TextView tvLeftContent = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvLeftContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeftContent == null) {
         break missingId;
       }
 
       id = R.id.tv_middle_content;
-      TextView tvMiddleContent = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvMiddleContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMiddleContent == null) {
         break missingId;
       }
 
       id = R.id.tv_required;
-      TextView tvRequired = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvRequired = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRequired == null) {
         break missingId;
       }
 
       id = R.id.view;
       // view is kept as a plain View with no cast, so any view type with this id is accepted.
-      View view = ViewFinder.findChildView(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

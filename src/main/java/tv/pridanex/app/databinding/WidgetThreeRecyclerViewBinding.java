@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -66,13 +66,13 @@ public final class WidgetThreeRecyclerViewBinding implements ViewBinding {
     // one.
     missingId: {
       id = R.id.rv_three;
-      RecyclerView rvThree = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView rvThree = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvThree == null) {
         break missingId;
       }
 
       id = R.id.ttv_recycler;
-      TextView ttvRecycler = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView ttvRecycler = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ttvRecycler == null) {
         break missingId;
       }

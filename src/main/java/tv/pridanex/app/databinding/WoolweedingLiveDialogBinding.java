@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -131,45 +131,45 @@ public final class WoolweedingLiveDialogBinding implements ViewBinding {
     // error.
     missingId: {
       id = R.id.imag_bg;
-      ImageView imagBg = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imagBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagBg == null) {
         break missingId;
       }
 
       id = R.id.imag_close;
-      ImageView imagClose = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imagClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagClose == null) {
         break missingId;
       }
 
       id = R.id.lin_tab1;
-      LinearLayout linTab1 = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout linTab1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linTab1 == null) {
         break missingId;
       }
 
       id = R.id.lin_tab2;
-      LinearLayout linTab2 = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout linTab2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linTab2 == null) {
         break missingId;
       }
 
       id = R.id.lin_tab3;
-      LinearLayout linTab3 = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout linTab3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linTab3 == null) {
         break missingId;
       }
 
       // This id is taken from a different R class than the other lookups, so it must resolve
       // inside this layout's tree to be found.
-      id = butterknife.R.id.line1;
-      RelativeLayout line1 = (RelativeLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.line1;
+      RelativeLayout line1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout1;
-      LinearLayout linearLayout1 = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout1 == null) {
         break missingId;
       }
@@ -179,50 +179,50 @@ public final class WoolweedingLiveDialogBinding implements ViewBinding {
       FrameLayout room = (FrameLayout) rootView;
 
       id = R.id.tv_tab1;
-      TextView tvTab1 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvTab1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTab1 == null) {
         break missingId;
       }
 
       id = R.id.tv_tab2;
-      TextView tvTab2 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvTab2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTab2 == null) {
         break missingId;
       }
 
       id = R.id.tv_tab3;
-      TextView tvTab3 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvTab3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTab3 == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.vPager;
-      ViewPager vPager = (ViewPager) ViewFinder.findChildView(rootView, id);
+      ViewPager vPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vPager == null) {
         break missingId;
       }
 
       id = R.id.view1;
       // view1 and view2 are kept as plain View, so any view type with these ids is accepted.
-      View view1 = ViewFinder.findChildView(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = ViewFinder.findChildView(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -78,13 +78,13 @@ public final class WoolweedingSucceedDialogBinding implements ViewBinding {
     // Lookups stop at the first null, so the error names only the first missing view.
     missingId: {
       id = R.id.imag1;
-      ImageView imag1 = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imag1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imag1 == null) {
         break missingId;
       }
 
       id = R.id.imag_close;
-      ImageView imagClose = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imagClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagClose == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class WoolweedingSucceedDialogBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_withdraw;
-      TextView tvWithdraw = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvWithdraw = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWithdraw == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.swiperecyclerview.SwipeMenuLayout;
@@ -71,19 +71,19 @@ public final class XRecyclerViewItemBinding implements ViewBinding {
     // Lookups run content, left, right; the first one missing is the one reported.
     missingId: {
       id = R.id.swipe_content;
-      FrameLayout swipeContent = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout swipeContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeContent == null) {
         break missingId;
       }
 
       id = R.id.swipe_left;
-      SwipeMenuView swipeLeft = (SwipeMenuView) ViewFinder.findChildView(rootView, id);
+      SwipeMenuView swipeLeft = (SwipeMenuView) ViewBindings.findChildViewById(rootView, id);
       if (swipeLeft == null) {
         break missingId;
       }
 
       id = R.id.swipe_right;
-      SwipeMenuView swipeRight = (SwipeMenuView) ViewFinder.findChildView(rootView, id);
+      SwipeMenuView swipeRight = (SwipeMenuView) ViewBindings.findChildViewById(rootView, id);
       if (swipeRight == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -63,13 +63,13 @@ public final class XRecyclerViewLoadMoreBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tv_load_more_message;
-      TextView tvLoadMoreMessage = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvLoadMoreMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoadMoreMessage == null) {
         break missingId;
       }

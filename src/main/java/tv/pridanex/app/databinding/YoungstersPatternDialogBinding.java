@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -80,31 +80,31 @@ public final class YoungstersPatternDialogBinding implements ViewBinding {
     // tv_confirm is also missing.
     missingId: {
       id = R.id.imag1;
-      ImageView imag1 = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imag1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imag1 == null) {
         break missingId;
       }
 
       id = R.id.imag_isSelect;
-      ImageView imagIsSelect = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imagIsSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagIsSelect == null) {
         break missingId;
       }
 
       id = R.id.lin_isselect;
-      LinearLayout linIsselect = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout linIsselect = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linIsselect == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

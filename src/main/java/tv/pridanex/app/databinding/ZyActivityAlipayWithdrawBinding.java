@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.view.ShapeTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYHeadTitleView;
@@ -106,61 +106,61 @@ public final class ZyActivityAlipayWithdrawBinding implements ViewBinding {
     // the first view that was not found.
     missingId: {
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      TextView tv3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewFinder.findChildViewById(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = ViewFinder.findChildViewById(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.id.zy_alipay_butt;
-      ShapeTextView zyAlipayButt = (ShapeTextView) ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView zyAlipayButt = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (zyAlipayButt == null) {
         break missingId;
       }
 
       id = R.id.zy_alipay_id;
-      ClearEditText zyAlipayId = (ClearEditText) ViewFinder.findChildViewById(rootView, id);
+      ClearEditText zyAlipayId = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (zyAlipayId == null) {
         break missingId;
       }
 
       id = R.id.zy_alipay_name;
-      ClearEditText zyAlipayName = (ClearEditText) ViewFinder.findChildViewById(rootView, id);
+      ClearEditText zyAlipayName = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (zyAlipayName == null) {
         break missingId;
       }
 
       id = R.id.zy_alipay_phone;
-      ClearEditText zyAlipayPhone = (ClearEditText) ViewFinder.findChildViewById(rootView, id);
+      ClearEditText zyAlipayPhone = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (zyAlipayPhone == null) {
         break missingId;
       }
 
       id = R.id.zy_alipay_title;
-      ZYHeadTitleView zyAlipayTitle = (ZYHeadTitleView) ViewFinder.findChildViewById(rootView, id);
+      ZYHeadTitleView zyAlipayTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, id);
       if (zyAlipayTitle == null) {
         break missingId;
       }

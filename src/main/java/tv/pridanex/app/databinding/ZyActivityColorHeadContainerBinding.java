@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYHeadTitleView;
@@ -77,7 +77,7 @@ public final class ZyActivityColorHeadContainerBinding implements ViewBinding {
     // Lookups run in field order; the first missing view breaks out with its id still in id.
     missingId: {
       id = R.id.fl_container;
-      FrameLayout flContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
@@ -85,19 +85,19 @@ public final class ZyActivityColorHeadContainerBinding implements ViewBinding {
       id = R.id.fl_head_bar;
       // Both head bars must be ShapeConstraintLayout in the layout, or the cast throws
       // ClassCastException.
-      ShapeConstraintLayout flHeadBar = (ShapeConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ShapeConstraintLayout flHeadBar = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (flHeadBar == null) {
         break missingId;
       }
 
       id = R.id.fl_head_child_bar;
-      ShapeConstraintLayout flHeadChildBar = (ShapeConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ShapeConstraintLayout flHeadChildBar = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (flHeadChildBar == null) {
         break missingId;
       }
 
       id = R.id.head_title;
-      ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewFinder.findChildViewById(rootView, id);
+      ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, id);
       if (headTitle == null) {
         break missingId;
       }

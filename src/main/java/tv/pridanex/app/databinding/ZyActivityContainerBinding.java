@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYHeadTitleView;
@@ -64,13 +64,13 @@ public final class ZyActivityContainerBinding implements ViewBinding {
     // The first null lookup breaks out with id naming that view.
     missingId: {
       id = R.id.fl_container;
-      FrameLayout flContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R.id.head_title;
-      ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewFinder.findChildViewById(rootView, id);
+      ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, id);
       if (headTitle == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYHeadTitleView;
@@ -72,33 +72,33 @@ public final class ZyActivityCreateTeamBinding implements ViewBinding {
      */
     public static ZyActivityCreateTeamBinding bind(View rootView) {
         int i = R.id.etTeamName;
-        EditText etTeamName = (EditText) ViewFinder.findChildViewById(rootView, R.id.etTeamName);
+        EditText etTeamName = (EditText) ViewBindings.findChildViewById(rootView, R.id.etTeamName);
         if (etTeamName != null) {
             i = R.id.headTitle;
-            ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewFinder.findChildViewById(rootView, R.id.headTitle);
+            ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, R.id.headTitle);
             if (headTitle != null) {
                 i = R.id.multiStateView;
-                MultiStateView multiStateView = (MultiStateView) ViewFinder.findChildViewById(rootView, R.id.multiStateView);
+                MultiStateView multiStateView = (MultiStateView) ViewBindings.findChildViewById(rootView, R.id.multiStateView);
                 if (multiStateView != null) {
                     i = R.id.rvTeamLogo;
-                    RecyclerView rvTeamLogo = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.rvTeamLogo);
+                    RecyclerView rvTeamLogo = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvTeamLogo);
                     if (rvTeamLogo != null) {
                         i = R.id.textView18;
-                        TextView textView18 = (TextView) ViewFinder.findChildViewById(rootView, R.id.textView18);
+                        TextView textView18 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView18);
                         if (textView18 != null) {
                             i = R.id.textView19;
-                            TextView textView19 = (TextView) ViewFinder.findChildViewById(rootView, R.id.textView19);
+                            TextView textView19 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView19);
                             if (textView19 != null) {
                                 i = R.id.tti_game_type;
-                                TextTextImageView ttiGameType = (TextTextImageView) ViewFinder.findChildViewById(rootView, R.id.tti_game_type);
+                                TextTextImageView ttiGameType = (TextTextImageView) ViewBindings.findChildViewById(rootView, R.id.tti_game_type);
                                 if (ttiGameType != null) {
                                     i = R.id.tv_create_team;
-                                    TextView tvCreateTeam = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_create_team);
+                                    TextView tvCreateTeam = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_create_team);
                                     if (tvCreateTeam != null) {
                                         i = R.id.view;
                                         // No cast here, because the field type is plain View, so
                                         // any view type carrying this id is accepted.
-                                        View view = ViewFinder.findChildViewById(rootView, R.id.view);
+                                        View view = ViewBindings.findChildViewById(rootView, R.id.view);
                                         if (view != null) {
                                             return new ZyActivityCreateTeamBinding((ConstraintLayout) rootView, etTeamName, headTitle, multiStateView, rvTeamLogo, textView18, textView19, ttiGameType, tvCreateTeam, view);
                                         }

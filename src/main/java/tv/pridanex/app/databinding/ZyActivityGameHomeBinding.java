@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYHeadTitleView;
@@ -53,10 +53,10 @@ public final class ZyActivityGameHomeBinding implements ViewBinding {
      */
     public static ZyActivityGameHomeBinding bind(View rootView) {
         int i = R.id.flContainer;
-        FrameLayout flContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.flContainer);
+        FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.flContainer);
         if (flContainer != null) {
             i = R.id.headTitle;
-            ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewFinder.findChildViewById(rootView, R.id.headTitle);
+            ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, R.id.headTitle);
             if (headTitle != null) {
                 // Requires the layout root to be a ConstraintLayout.
                 return new ZyActivityGameHomeBinding((ConstraintLayout) rootView, flContainer, headTitle);

@@ -18,7 +18,7 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYAscOrDecView;
@@ -141,37 +141,37 @@ public final class ZyActivityGoodsMainListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.cdl;
-      CoordinatorLayout cdl = ViewFinder.findChildViewById(rootView, id);
+      CoordinatorLayout cdl = ViewBindings.findChildViewById(rootView, id);
       if (cdl == null) {
         break missingId;
       }
 
       id = R.id.con_lj;
-      ConstraintLayout conLj = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout conLj = ViewBindings.findChildViewById(rootView, id);
       if (conLj == null) {
         break missingId;
       }
 
       id = R.id.ctl_goods_type;
-      CommonTabLayout ctlGoodsType = ViewFinder.findChildViewById(rootView, id);
+      CommonTabLayout ctlGoodsType = ViewBindings.findChildViewById(rootView, id);
       if (ctlGoodsType == null) {
         break missingId;
       }
 
       id = R.id.goods_main_list_head_title;
-      ZYHeadTitleView goodsMainListHeadTitle = ViewFinder.findChildViewById(rootView, id);
+      ZYHeadTitleView goodsMainListHeadTitle = ViewBindings.findChildViewById(rootView, id);
       if (goodsMainListHeadTitle == null) {
         break missingId;
       }
 
       id = R.id.goods_record_empty;
-      View goodsRecordEmpty = ViewFinder.findChildViewById(rootView, id);
+      View goodsRecordEmpty = ViewBindings.findChildViewById(rootView, id);
       if (goodsRecordEmpty == null) {
         break missingId;
       }
@@ -180,55 +180,55 @@ public final class ZyActivityGoodsMainListBinding implements ViewBinding {
       LayoutEmptyBinding binding_goodsRecordEmpty = LayoutEmptyBinding.bind(goodsRecordEmpty);
 
       id = R.id.goods_record_smartRL;
-      SmartRefreshLayout goodsRecordSmartRL = ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout goodsRecordSmartRL = ViewBindings.findChildViewById(rootView, id);
       if (goodsRecordSmartRL == null) {
         break missingId;
       }
 
       id = R.id.goods_state_view;
-      MultiStateView goodsStateView = ViewFinder.findChildViewById(rootView, id);
+      MultiStateView goodsStateView = ViewBindings.findChildViewById(rootView, id);
       if (goodsStateView == null) {
         break missingId;
       }
 
       id = R.id.imag_check_address;
-      ImageView imagCheckAddress = ViewFinder.findChildViewById(rootView, id);
+      ImageView imagCheckAddress = ViewBindings.findChildViewById(rootView, id);
       if (imagCheckAddress == null) {
         break missingId;
       }
 
       id = R.id.imag_goods_lj;
-      ImageView imagGoodsLj = ViewFinder.findChildViewById(rootView, id);
+      ImageView imagGoodsLj = ViewBindings.findChildViewById(rootView, id);
       if (imagGoodsLj == null) {
         break missingId;
       }
 
       id = R.id.lin_good_antler;
-      LinearLayout linGoodAntler = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linGoodAntler = ViewBindings.findChildViewById(rootView, id);
       if (linGoodAntler == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_goods;
-      RecyclerView recyclerViewGoods = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerViewGoods = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewGoods == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_main_lj;
-      TextView tvGoodsMainLj = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGoodsMainLj = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsMainLj == null) {
         break missingId;
       }
 
       id = R.id.zyaod_goods_price;
-      ZYAscOrDecView zyaodGoodsPrice = ViewFinder.findChildViewById(rootView, id);
+      ZYAscOrDecView zyaodGoodsPrice = ViewBindings.findChildViewById(rootView, id);
       if (zyaodGoodsPrice == null) {
         break missingId;
       }
 
       id = R.id.zyaod_goods_time;
-      ZYAscOrDecView zyaodGoodsTime = ViewFinder.findChildViewById(rootView, id);
+      ZYAscOrDecView zyaodGoodsTime = ViewBindings.findChildViewById(rootView, id);
       if (zyaodGoodsTime == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYHeadTitleView;
@@ -76,25 +76,25 @@ public final class ZyActivityGoodsMyAddressBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.goods_my_address_head_title;
-      ZYHeadTitleView goodsMyAddressHeadTitle = ViewFinder.findChildViewById(rootView, id);
+      ZYHeadTitleView goodsMyAddressHeadTitle = ViewBindings.findChildViewById(rootView, id);
       if (goodsMyAddressHeadTitle == null) {
         break missingId;
       }
 
       id = R.id.goods_my_address_view;
-      MultiStateView goodsMyAddressView = ViewFinder.findChildViewById(rootView, id);
+      MultiStateView goodsMyAddressView = ViewBindings.findChildViewById(rootView, id);
       if (goodsMyAddressView == null) {
         break missingId;
       }
 
       id = R.id.recycler_my_address;
-      SwipeRecyclerView recyclerMyAddress = ViewFinder.findChildViewById(rootView, id);
+      SwipeRecyclerView recyclerMyAddress = ViewBindings.findChildViewById(rootView, id);
       if (recyclerMyAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_my_goods_add;
-      TextView tvMyGoodsAdd = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMyGoodsAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvMyGoodsAdd == null) {
         break missingId;
       }

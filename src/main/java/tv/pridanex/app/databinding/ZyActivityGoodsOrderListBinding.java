@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.flyco.tablayout.CommonTabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYHeadTitleView;
@@ -79,25 +79,25 @@ public final class ZyActivityGoodsOrderListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ctl_goods_order_type;
-      CommonTabLayout ctlGoodsOrderType = ViewFinder.findChildViewById(rootView, id);
+      CommonTabLayout ctlGoodsOrderType = ViewBindings.findChildViewById(rootView, id);
       if (ctlGoodsOrderType == null) {
         break missingId;
       }
 
       id = R.id.goods_order_list_head_title;
-      ZYHeadTitleView goodsOrderListHeadTitle = ViewFinder.findChildViewById(rootView, id);
+      ZYHeadTitleView goodsOrderListHeadTitle = ViewBindings.findChildViewById(rootView, id);
       if (goodsOrderListHeadTitle == null) {
         break missingId;
       }
 
       id = R.id.goods_order_record_smartRL;
-      SmartRefreshLayout goodsOrderRecordSmartRL = ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout goodsOrderRecordSmartRL = ViewBindings.findChildViewById(rootView, id);
       if (goodsOrderRecordSmartRL == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_goods_oreder;
-      RecyclerView recyclerViewGoodsOreder = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerViewGoodsOreder = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewGoodsOreder == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.shape.view.ShapeEditText;
 import com.hjq.shape.view.ShapeTextView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYHeadTitleView;
@@ -87,37 +87,37 @@ public final class ZyActivityLiveFansNameEditBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_name;
-      ShapeEditText etName = ViewFinder.findChildViewById(rootView, id);
+      ShapeEditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.fans_view;
-      ZYLiveFansView fansView = ViewFinder.findChildViewById(rootView, id);
+      ZYLiveFansView fansView = ViewBindings.findChildViewById(rootView, id);
       if (fansView == null) {
         break missingId;
       }
 
       id = R.id.head_title;
-      ZYHeadTitleView headTitle = ViewFinder.findChildViewById(rootView, id);
+      ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, id);
       if (headTitle == null) {
         break missingId;
       }
 
       id = R.id.textView52;
-      TextView textView52 = ViewFinder.findChildViewById(rootView, id);
+      TextView textView52 = ViewBindings.findChildViewById(rootView, id);
       if (textView52 == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      ShapeTextView tvConfirm = ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_hint;
-      TextView tvHint = ViewFinder.findChildViewById(rootView, id);
+      TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.view.ShapeTextView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYHeadTitleView;
@@ -75,19 +75,19 @@ public final class ZyActivityLiveManageSetupBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_search_view;
-      ShapeTextView etSearchView = ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView etSearchView = ViewBindings.findChildViewById(rootView, id);
       if (etSearchView == null) {
         break missingId;
       }
 
       id = R.id.head_title;
-      ZYHeadTitleView headTitle = ViewFinder.findChildViewById(rootView, id);
+      ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, id);
       if (headTitle == null) {
         break missingId;
       }
 
       id = R.id.inc_refresh_list;
-      View incRefreshList = ViewFinder.findChildViewById(rootView, id);
+      View incRefreshList = ViewBindings.findChildViewById(rootView, id);
       if (incRefreshList == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class ZyActivityLiveManageSetupBinding implements ViewBinding {
       ZyLayoutRefreshListBinding binding_incRefreshList = ZyLayoutRefreshListBinding.bind(incRefreshList);
 
       id = R.id.ll_search;
-      ConstraintLayout llSearch = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }

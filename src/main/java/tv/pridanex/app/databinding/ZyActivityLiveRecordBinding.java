@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -125,13 +125,13 @@ public final class ZyActivityLiveRecordBinding implements ViewBinding {
     // not found. The remaining views are not checked.
     missingId: {
       id = R.id.clSelectEndDay;
-      ConstraintLayout clSelectEndDay = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout clSelectEndDay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSelectEndDay == null) {
         break missingId;
       }
 
       id = R.id.clSelectStartDay;
-      ConstraintLayout clSelectStartDay = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout clSelectStartDay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSelectStartDay == null) {
         break missingId;
       }
@@ -139,7 +139,7 @@ public final class ZyActivityLiveRecordBinding implements ViewBinding {
       id = R.id.include;
       // An include tag's id lands on the included layout's root, so this is looked up as a plain
       // View and then handed to LayoutBaseHeadBinding.bind.
-      View include = ViewFinder.findView(rootView, id);
+      View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
@@ -148,13 +148,13 @@ public final class ZyActivityLiveRecordBinding implements ViewBinding {
       LayoutBaseHeadBinding binding_include = LayoutBaseHeadBinding.bind(include);
 
       id = R.id.ivTime;
-      ImageView ivTime = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivTime = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTime == null) {
         break missingId;
       }
 
       id = R.id.layerTime;
-      Layer layerTime = (Layer) ViewFinder.findView(rootView, id);
+      Layer layerTime = (Layer) ViewBindings.findChildViewById(rootView, id);
       if (layerTime == null) {
         break missingId;
       }
@@ -162,56 +162,56 @@ public final class ZyActivityLiveRecordBinding implements ViewBinding {
       id = R.id.liveRecordEmpty;
       // This is another included layout, wrapped by LayoutEmptyBinding. A failure inside its bind
       // surfaces before the later lookups run.
-      View liveRecordEmpty = ViewFinder.findView(rootView, id);
+      View liveRecordEmpty = ViewBindings.findChildViewById(rootView, id);
       if (liveRecordEmpty == null) {
         break missingId;
       }
       LayoutEmptyBinding binding_liveRecordEmpty = LayoutEmptyBinding.bind(liveRecordEmpty);
 
       id = R.id.liveRecordSmartRL;
-      SmartRefreshLayout liveRecordSmartRL = (SmartRefreshLayout) ViewFinder.findView(rootView, id);
+      SmartRefreshLayout liveRecordSmartRL = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (liveRecordSmartRL == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewLive;
-      RecyclerView recyclerViewLive = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView recyclerViewLive = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewLive == null) {
         break missingId;
       }
 
       id = R.id.tvEndDay;
-      TextView tvEndDay = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvEndDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndDay == null) {
         break missingId;
       }
 
       id = R.id.tvStartDay;
-      TextView tvStartDay = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvStartDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartDay == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvTitleLiveDuration;
-      TextView tvTitleLiveDuration = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvTitleLiveDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleLiveDuration == null) {
         break missingId;
       }
 
       id = R.id.tvTitleLiveTime;
-      TextView tvTitleLiveTime = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvTitleLiveTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleLiveTime == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
-      View viewLine = ViewFinder.findView(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

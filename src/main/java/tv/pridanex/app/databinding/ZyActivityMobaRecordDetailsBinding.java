@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYHeadTitleView;
@@ -79,25 +79,25 @@ public final class ZyActivityMobaRecordDetailsBinding implements ViewBinding {
     // that was not found.
     missingId: {
       id = R.id.head_title;
-      ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewFinder.findView(rootView, id);
+      ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, id);
       if (headTitle == null) {
         break missingId;
       }
 
       id = R.id.msvRefreshList;
-      MultiStateView msvRefreshList = (MultiStateView) ViewFinder.findView(rootView, id);
+      MultiStateView msvRefreshList = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
       if (msvRefreshList == null) {
         break missingId;
       }
 
       id = R.id.rvRefreshList;
-      RecyclerView rvRefreshList = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView rvRefreshList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRefreshList == null) {
         break missingId;
       }
 
       id = R.id.srlRefresh;
-      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewFinder.findView(rootView, id);
+      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYHeadTitleView;
@@ -87,19 +87,19 @@ public final class ZyActivityMyCollectBinding implements ViewBinding {
     // Only the first missing view is reported. The remaining lookups are skipped after the break.
     missingId: {
       id = R.id.flHeadBar;
-      ShapeConstraintLayout flHeadBar = (ShapeConstraintLayout) ViewFinder.findView(rootView, id);
+      ShapeConstraintLayout flHeadBar = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (flHeadBar == null) {
         break missingId;
       }
 
       id = R.id.flHeadChildBar;
-      ShapeConstraintLayout flHeadChildBar = (ShapeConstraintLayout) ViewFinder.findView(rootView, id);
+      ShapeConstraintLayout flHeadChildBar = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (flHeadChildBar == null) {
         break missingId;
       }
 
       id = R.id.head_title;
-      ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewFinder.findView(rootView, id);
+      ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, id);
       if (headTitle == null) {
         break missingId;
       }
@@ -107,19 +107,19 @@ public final class ZyActivityMyCollectBinding implements ViewBinding {
       // Field names are camel-cased from the ids, so tab_layout binds to tabLayout and view_pager
       // to viewPager.
       id = R.id.tab_layout;
-      SlidingTabLayout tabLayout = (SlidingTabLayout) ViewFinder.findView(rootView, id);
+      SlidingTabLayout tabLayout = (SlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewFinder.findView(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      NoScrollViewPager viewPager = (NoScrollViewPager) ViewFinder.findView(rootView, id);
+      NoScrollViewPager viewPager = (NoScrollViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

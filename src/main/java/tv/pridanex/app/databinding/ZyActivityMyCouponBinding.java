@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYHeadTitleView;
@@ -81,25 +81,25 @@ public final class ZyActivityMyCouponBinding implements ViewBinding {
       id = R.id.ZYHeadTitleView;
       // The cast refers to the type, while the local variable shadows the same name for the rest
       // of the block.
-      ZYHeadTitleView ZYHeadTitleView = (ZYHeadTitleView) ViewFinder.findView(rootView, id);
+      ZYHeadTitleView ZYHeadTitleView = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, id);
       if (ZYHeadTitleView == null) {
         break missingId;
       }
 
       id = R.id.fl;
-      FrameLayout fl = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout fl = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fl == null) {
         break missingId;
       }
 
       id = R.id.slidingTabLayout;
-      SlidingTabLayout slidingTabLayout = (SlidingTabLayout) ViewFinder.findView(rootView, id);
+      SlidingTabLayout slidingTabLayout = (SlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (slidingTabLayout == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) ViewFinder.findView(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -80,25 +80,25 @@ public final class ZyActivityMyRecordBinding implements ViewBinding {
       // The id img_close maps to the field imgClose. The id viewpager keeps its lowercase field
       // name viewpager.
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.multiStateView;
-      MultiStateView multiStateView = (MultiStateView) ViewFinder.findView(rootView, id);
+      MultiStateView multiStateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
       if (multiStateView == null) {
         break missingId;
       }
 
       id = R.id.tvNumber;
-      TextView tvNumber = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      NoScrollViewPager viewpager = (NoScrollViewPager) ViewFinder.findView(rootView, id);
+      NoScrollViewPager viewpager = (NoScrollViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }

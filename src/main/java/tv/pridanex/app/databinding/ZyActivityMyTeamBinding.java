@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import h1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYHeadTitleView;
@@ -63,10 +63,10 @@ public final class ZyActivityMyTeamBinding implements ViewBinding {
             id = R.id.head_title;
             // Each required child is looked up under rootView by id; a null result means the
             // layout lacks it and bind fails.
-            ZYHeadTitleView headTitle = (ZYHeadTitleView) a_2.a(rootView, R.id.head_title);
+            ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, R.id.head_title);
             if (headTitle != null) {
                 id = R.id.tv_create_team;
-                TextView tvCreateTeam = (TextView) a_2.a(rootView, R.id.tv_create_team);
+                TextView tvCreateTeam = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_create_team);
                 if (tvCreateTeam != null) {
                     return new ZyActivityMyTeamBinding((ConstraintLayout) rootView, headTitle, tvCreateTeam);
                 }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.flyco.tablayout.SlidingTabLayout;
 
-import h1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.viewpager.NoScrollViewPager;
@@ -77,13 +77,13 @@ public final class ZyActivityNobleRankBinding implements ViewBinding {
             // Children are checked in order img_back, tab_layout, viewPager; the first one missing
             // stops the binding.
             id = R.id.img_back;
-            ImageView imgBack = (ImageView) a_2.a(rootView, R.id.img_back);
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_back);
             if (imgBack != null) {
                 id = R.id.tab_layout;
-                SlidingTabLayout tabLayout = (SlidingTabLayout) a_2.a(rootView, R.id.tab_layout);
+                SlidingTabLayout tabLayout = (SlidingTabLayout) ViewBindings.findChildViewById(rootView, R.id.tab_layout);
                 if (tabLayout != null) {
                     id = R.id.viewPager;
-                    NoScrollViewPager viewPager = (NoScrollViewPager) a_2.a(rootView, R.id.viewPager);
+                    NoScrollViewPager viewPager = (NoScrollViewPager) ViewBindings.findChildViewById(rootView, R.id.viewPager);
                     if (viewPager != null) {
                         return new ZyActivityNobleRankBinding((ConstraintLayout) rootView, clRoot, imgBack, tabLayout, viewPager);
                     }

@@ -20,7 +20,7 @@ import com.hjq.shape.layout.ShapeRecyclerView;
 import com.hjq.shape.view.ShapeTextView;
 import com.hjq.shape.view.ShapeView;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -386,25 +386,25 @@ public final class ZyActivityPeaceDetailsBinding implements ViewBinding {
       // that failed. Moving an assignment after its find would make the error name the previous
       // view.
       id = R.id.cl_bottom;
-      ShapeConstraintLayout clBottom = ViewFinder.find(rootView, R.id.cl_bottom);
+      ShapeConstraintLayout clBottom = ViewBindings.findChildViewById(rootView, R.id.cl_bottom);
       if (clBottom == null) {
         break missingId;
       }
 
       id = R.id.cl_container;
-      ConstraintLayout clContainer = ViewFinder.find(rootView, R.id.cl_container);
+      ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, R.id.cl_container);
       if (clContainer == null) {
         break missingId;
       }
 
       id = R.id.cl_head_title;
-      ConstraintLayout clHeadTitle = ViewFinder.find(rootView, R.id.cl_head_title);
+      ConstraintLayout clHeadTitle = ViewBindings.findChildViewById(rootView, R.id.cl_head_title);
       if (clHeadTitle == null) {
         break missingId;
       }
 
       id = R.id.fl_web_view_container;
-      FrameLayout flWebViewContainer = ViewFinder.find(rootView, R.id.fl_web_view_container);
+      FrameLayout flWebViewContainer = ViewBindings.findChildViewById(rootView, R.id.fl_web_view_container);
       if (flWebViewContainer == null) {
         break missingId;
       }
@@ -412,73 +412,73 @@ public final class ZyActivityPeaceDetailsBinding implements ViewBinding {
       // The three guidelines are required just like visible views. Removing one from the layout
       // makes bind fail even though nothing may read the field.
       id = R.id.guideline25;
-      Guideline guideline25 = ViewFinder.find(rootView, R.id.guideline25);
+      Guideline guideline25 = ViewBindings.findChildViewById(rootView, R.id.guideline25);
       if (guideline25 == null) {
         break missingId;
       }
 
       id = R.id.guideline26;
-      Guideline guideline26 = ViewFinder.find(rootView, R.id.guideline26);
+      Guideline guideline26 = ViewBindings.findChildViewById(rootView, R.id.guideline26);
       if (guideline26 == null) {
         break missingId;
       }
 
       id = R.id.guideline27;
-      Guideline guideline27 = ViewFinder.find(rootView, R.id.guideline27);
+      Guideline guideline27 = ViewBindings.findChildViewById(rootView, R.id.guideline27);
       if (guideline27 == null) {
         break missingId;
       }
 
       id = R.id.imageView19;
-      ImageView imageView19 = ViewFinder.find(rootView, R.id.imageView19);
+      ImageView imageView19 = ViewBindings.findChildViewById(rootView, R.id.imageView19);
       if (imageView19 == null) {
         break missingId;
       }
 
       id = R.id.imageView20;
-      ImageView imageView20 = ViewFinder.find(rootView, R.id.imageView20);
+      ImageView imageView20 = ViewBindings.findChildViewById(rootView, R.id.imageView20);
       if (imageView20 == null) {
         break missingId;
       }
 
       id = R.id.imageView21;
-      ImageView imageView21 = ViewFinder.find(rootView, R.id.imageView21);
+      ImageView imageView21 = ViewBindings.findChildViewById(rootView, R.id.imageView21);
       if (imageView21 == null) {
         break missingId;
       }
 
       id = R.id.imageView22;
-      ImageView imageView22 = ViewFinder.find(rootView, R.id.imageView22);
+      ImageView imageView22 = ViewBindings.findChildViewById(rootView, R.id.imageView22);
       if (imageView22 == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = ViewFinder.find(rootView, R.id.img_back);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, R.id.img_back);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_copy_room_num;
-      ImageView imgCopyRoomNum = ViewFinder.find(rootView, R.id.img_copy_room_num);
+      ImageView imgCopyRoomNum = ViewBindings.findChildViewById(rootView, R.id.img_copy_room_num);
       if (imgCopyRoomNum == null) {
         break missingId;
       }
 
       id = R.id.img_copy_room_pwd;
-      ImageView imgCopyRoomPwd = ViewFinder.find(rootView, R.id.img_copy_room_pwd);
+      ImageView imgCopyRoomPwd = ViewBindings.findChildViewById(rootView, R.id.img_copy_room_pwd);
       if (imgCopyRoomPwd == null) {
         break missingId;
       }
 
       id = R.id.img_cover;
-      ImageView imgCover = ViewFinder.find(rootView, R.id.img_cover);
+      ImageView imgCover = ViewBindings.findChildViewById(rootView, R.id.img_cover);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.img_more;
-      ImageView imgMore = ViewFinder.find(rootView, R.id.img_more);
+      ImageView imgMore = ViewBindings.findChildViewById(rootView, R.id.img_more);
       if (imgMore == null) {
         break missingId;
       }
@@ -487,103 +487,103 @@ public final class ZyActivityPeaceDetailsBinding implements ViewBinding {
       // one by one. The layout must keep every one of them, whether or not the screen shows that
       // stage.
       id = R.id.line_prepare;
-      ShapeView linePrepare = ViewFinder.find(rootView, R.id.line_prepare);
+      ShapeView linePrepare = ViewBindings.findChildViewById(rootView, R.id.line_prepare);
       if (linePrepare == null) {
         break missingId;
       }
 
       id = R.id.line_proceed;
-      ShapeView lineProceed = ViewFinder.find(rootView, R.id.line_proceed);
+      ShapeView lineProceed = ViewBindings.findChildViewById(rootView, R.id.line_proceed);
       if (lineProceed == null) {
         break missingId;
       }
 
       id = R.id.line_start;
-      ShapeView lineStart = ViewFinder.find(rootView, R.id.line_start);
+      ShapeView lineStart = ViewBindings.findChildViewById(rootView, R.id.line_start);
       if (lineStart == null) {
         break missingId;
       }
 
       id = R.id.ll_end;
-      LinearLayout llEnd = ViewFinder.find(rootView, R.id.ll_end);
+      LinearLayout llEnd = ViewBindings.findChildViewById(rootView, R.id.ll_end);
       if (llEnd == null) {
         break missingId;
       }
 
       id = R.id.ll_form;
-      LinearLayout llForm = ViewFinder.find(rootView, R.id.ll_form);
+      LinearLayout llForm = ViewBindings.findChildViewById(rootView, R.id.ll_form);
       if (llForm == null) {
         break missingId;
       }
 
       id = R.id.ll_game;
-      LinearLayout llGame = ViewFinder.find(rootView, R.id.ll_game);
+      LinearLayout llGame = ViewBindings.findChildViewById(rootView, R.id.ll_game);
       if (llGame == null) {
         break missingId;
       }
 
       id = R.id.ll_map;
-      LinearLayout llMap = ViewFinder.find(rootView, R.id.ll_map);
+      LinearLayout llMap = ViewBindings.findChildViewById(rootView, R.id.ll_map);
       if (llMap == null) {
         break missingId;
       }
 
       id = R.id.ll_number;
-      LinearLayout llNumber = ViewFinder.find(rootView, R.id.ll_number);
+      LinearLayout llNumber = ViewBindings.findChildViewById(rootView, R.id.ll_number);
       if (llNumber == null) {
         break missingId;
       }
 
       id = R.id.ll_prepare;
-      LinearLayout llPrepare = ViewFinder.find(rootView, R.id.ll_prepare);
+      LinearLayout llPrepare = ViewBindings.findChildViewById(rootView, R.id.ll_prepare);
       if (llPrepare == null) {
         break missingId;
       }
 
       id = R.id.ll_proceed;
-      LinearLayout llProceed = ViewFinder.find(rootView, R.id.ll_proceed);
+      LinearLayout llProceed = ViewBindings.findChildViewById(rootView, R.id.ll_proceed);
       if (llProceed == null) {
         break missingId;
       }
 
       id = R.id.ll_start;
-      LinearLayout llStart = ViewFinder.find(rootView, R.id.ll_start);
+      LinearLayout llStart = ViewBindings.findChildViewById(rootView, R.id.ll_start);
       if (llStart == null) {
         break missingId;
       }
 
       id = R.id.scl_game_info;
-      ShapeConstraintLayout sclGameInfo = ViewFinder.find(rootView, R.id.scl_game_info);
+      ShapeConstraintLayout sclGameInfo = ViewBindings.findChildViewById(rootView, R.id.scl_game_info);
       if (sclGameInfo == null) {
         break missingId;
       }
 
       id = R.id.scl_room_info;
-      ShapeConstraintLayout sclRoomInfo = ViewFinder.find(rootView, R.id.scl_room_info);
+      ShapeConstraintLayout sclRoomInfo = ViewBindings.findChildViewById(rootView, R.id.scl_room_info);
       if (sclRoomInfo == null) {
         break missingId;
       }
 
       id = R.id.scl_rule_info;
-      ShapeConstraintLayout sclRuleInfo = ViewFinder.find(rootView, R.id.scl_rule_info);
+      ShapeConstraintLayout sclRuleInfo = ViewBindings.findChildViewById(rootView, R.id.scl_rule_info);
       if (sclRuleInfo == null) {
         break missingId;
       }
 
       id = R.id.scl_schedule_info;
-      ShapeConstraintLayout sclScheduleInfo = ViewFinder.find(rootView, R.id.scl_schedule_info);
+      ShapeConstraintLayout sclScheduleInfo = ViewBindings.findChildViewById(rootView, R.id.scl_schedule_info);
       if (sclScheduleInfo == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = ViewFinder.find(rootView, R.id.scrollView);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, R.id.scrollView);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.srv_menu;
-      ShapeRecyclerView srvMenu = ViewFinder.find(rootView, R.id.srv_menu);
+      ShapeRecyclerView srvMenu = ViewBindings.findChildViewById(rootView, R.id.srv_menu);
       if (srvMenu == null) {
         break missingId;
       }
@@ -591,25 +591,25 @@ public final class ZyActivityPeaceDetailsBinding implements ViewBinding {
       // The state_view id is also looked up by ZyActivityPeaceSeasonBinding. Each binding searches
       // only its own tree, so reusing the id across layouts does not conflict.
       id = R.id.state_view;
-      MultiStateView stateView = ViewFinder.find(rootView, R.id.state_view);
+      MultiStateView stateView = ViewBindings.findChildViewById(rootView, R.id.state_view);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.stv_operation;
-      ShapeTextView stvOperation = ViewFinder.find(rootView, R.id.stv_operation);
+      ShapeTextView stvOperation = ViewBindings.findChildViewById(rootView, R.id.stv_operation);
       if (stvOperation == null) {
         break missingId;
       }
 
       id = R.id.stv_room_num;
-      ShapeTextView stvRoomNum = ViewFinder.find(rootView, R.id.stv_room_num);
+      ShapeTextView stvRoomNum = ViewBindings.findChildViewById(rootView, R.id.stv_room_num);
       if (stvRoomNum == null) {
         break missingId;
       }
 
       id = R.id.stv_room_pwd;
-      ShapeTextView stvRoomPwd = ViewFinder.find(rootView, R.id.stv_room_pwd);
+      ShapeTextView stvRoomPwd = ViewBindings.findChildViewById(rootView, R.id.stv_room_pwd);
       if (stvRoomPwd == null) {
         break missingId;
       }
@@ -617,169 +617,169 @@ public final class ZyActivityPeaceDetailsBinding implements ViewBinding {
       // Lookups go by id alone, so a view whose id matches but whose class differs from the
       // declared field type shows up as a type error, not as a missing view.
       id = R.id.tv_1;
-      TextView tv1 = ViewFinder.find(rootView, R.id.tv_1);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, R.id.tv_1);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_2;
-      TextView tv2 = ViewFinder.find(rootView, R.id.tv_2);
+      TextView tv2 = ViewBindings.findChildViewById(rootView, R.id.tv_2);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_3;
-      TextView tv3 = ViewFinder.find(rootView, R.id.tv_3);
+      TextView tv3 = ViewBindings.findChildViewById(rootView, R.id.tv_3);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv_4;
-      TextView tv4 = ViewFinder.find(rootView, R.id.tv_4);
+      TextView tv4 = ViewBindings.findChildViewById(rootView, R.id.tv_4);
       if (tv4 == null) {
         break missingId;
       }
 
       id = R.id.tv_5;
-      TextView tv5 = ViewFinder.find(rootView, R.id.tv_5);
+      TextView tv5 = ViewBindings.findChildViewById(rootView, R.id.tv_5);
       if (tv5 == null) {
         break missingId;
       }
 
       id = R.id.tv_6;
-      TextView tv6 = ViewFinder.find(rootView, R.id.tv_6);
+      TextView tv6 = ViewBindings.findChildViewById(rootView, R.id.tv_6);
       if (tv6 == null) {
         break missingId;
       }
 
       id = R.id.tv_end;
-      ShapeTextView tvEnd = ViewFinder.find(rootView, R.id.tv_end);
+      ShapeTextView tvEnd = ViewBindings.findChildViewById(rootView, R.id.tv_end);
       if (tvEnd == null) {
         break missingId;
       }
 
       id = R.id.tv_end_time;
-      ShapeTextView tvEndTime = ViewFinder.find(rootView, R.id.tv_end_time);
+      ShapeTextView tvEndTime = ViewBindings.findChildViewById(rootView, R.id.tv_end_time);
       if (tvEndTime == null) {
         break missingId;
       }
 
       id = R.id.tv_form;
-      TextView tvForm = ViewFinder.find(rootView, R.id.tv_form);
+      TextView tvForm = ViewBindings.findChildViewById(rootView, R.id.tv_form);
       if (tvForm == null) {
         break missingId;
       }
 
       id = R.id.tv_game;
-      TextView tvGame = ViewFinder.find(rootView, R.id.tv_game);
+      TextView tvGame = ViewBindings.findChildViewById(rootView, R.id.tv_game);
       if (tvGame == null) {
         break missingId;
       }
 
       id = R.id.tv_game_title;
-      TextView tvGameTitle = ViewFinder.find(rootView, R.id.tv_game_title);
+      TextView tvGameTitle = ViewBindings.findChildViewById(rootView, R.id.tv_game_title);
       if (tvGameTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_map;
-      TextView tvMap = ViewFinder.find(rootView, R.id.tv_map);
+      TextView tvMap = ViewBindings.findChildViewById(rootView, R.id.tv_map);
       if (tvMap == null) {
         break missingId;
       }
 
       id = R.id.tv_number;
-      TextView tvNumber = ViewFinder.find(rootView, R.id.tv_number);
+      TextView tvNumber = ViewBindings.findChildViewById(rootView, R.id.tv_number);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_prepare;
-      ShapeTextView tvPrepare = ViewFinder.find(rootView, R.id.tv_prepare);
+      ShapeTextView tvPrepare = ViewBindings.findChildViewById(rootView, R.id.tv_prepare);
       if (tvPrepare == null) {
         break missingId;
       }
 
       id = R.id.tv_prepare_time;
-      ShapeTextView tvPrepareTime = ViewFinder.find(rootView, R.id.tv_prepare_time);
+      ShapeTextView tvPrepareTime = ViewBindings.findChildViewById(rootView, R.id.tv_prepare_time);
       if (tvPrepareTime == null) {
         break missingId;
       }
 
       id = R.id.tv_proceed;
-      ShapeTextView tvProceed = ViewFinder.find(rootView, R.id.tv_proceed);
+      ShapeTextView tvProceed = ViewBindings.findChildViewById(rootView, R.id.tv_proceed);
       if (tvProceed == null) {
         break missingId;
       }
 
       id = R.id.tv_proceed_time;
-      ShapeTextView tvProceedTime = ViewFinder.find(rootView, R.id.tv_proceed_time);
+      ShapeTextView tvProceedTime = ViewBindings.findChildViewById(rootView, R.id.tv_proceed_time);
       if (tvProceedTime == null) {
         break missingId;
       }
 
       id = R.id.tv_room_hint;
-      TextView tvRoomHint = ViewFinder.find(rootView, R.id.tv_room_hint);
+      TextView tvRoomHint = ViewBindings.findChildViewById(rootView, R.id.tv_room_hint);
       if (tvRoomHint == null) {
         break missingId;
       }
 
       id = R.id.tv_start;
-      ShapeTextView tvStart = ViewFinder.find(rootView, R.id.tv_start);
+      ShapeTextView tvStart = ViewBindings.findChildViewById(rootView, R.id.tv_start);
       if (tvStart == null) {
         break missingId;
       }
 
       id = R.id.tv_start_time;
-      ShapeTextView tvStartTime = ViewFinder.find(rootView, R.id.tv_start_time);
+      ShapeTextView tvStartTime = ViewBindings.findChildViewById(rootView, R.id.tv_start_time);
       if (tvStartTime == null) {
         break missingId;
       }
 
       id = R.id.tv_will_num;
-      TextView tvWillNum = ViewFinder.find(rootView, R.id.tv_will_num);
+      TextView tvWillNum = ViewBindings.findChildViewById(rootView, R.id.tv_will_num);
       if (tvWillNum == null) {
         break missingId;
       }
 
       id = R.id.view_13;
-      View view13 = ViewFinder.find(rootView, R.id.view_13);
+      View view13 = ViewBindings.findChildViewById(rootView, R.id.view_13);
       if (view13 == null) {
         break missingId;
       }
 
       id = R.id.view_14;
-      View view14 = ViewFinder.find(rootView, R.id.view_14);
+      View view14 = ViewBindings.findChildViewById(rootView, R.id.view_14);
       if (view14 == null) {
         break missingId;
       }
 
       id = R.id.view_15;
-      View view15 = ViewFinder.find(rootView, R.id.view_15);
+      View view15 = ViewBindings.findChildViewById(rootView, R.id.view_15);
       if (view15 == null) {
         break missingId;
       }
 
       id = R.id.view_end;
-      ShapeView viewEnd = ViewFinder.find(rootView, R.id.view_end);
+      ShapeView viewEnd = ViewBindings.findChildViewById(rootView, R.id.view_end);
       if (viewEnd == null) {
         break missingId;
       }
 
       id = R.id.view_prepare;
-      ShapeView viewPrepare = ViewFinder.find(rootView, R.id.view_prepare);
+      ShapeView viewPrepare = ViewBindings.findChildViewById(rootView, R.id.view_prepare);
       if (viewPrepare == null) {
         break missingId;
       }
 
       id = R.id.view_proceed;
-      ShapeView viewProceed = ViewFinder.find(rootView, R.id.view_proceed);
+      ShapeView viewProceed = ViewBindings.findChildViewById(rootView, R.id.view_proceed);
       if (viewProceed == null) {
         break missingId;
       }
 
       id = R.id.view_start;
-      ShapeView viewStart = ViewFinder.find(rootView, R.id.view_start);
+      ShapeView viewStart = ViewBindings.findChildViewById(rootView, R.id.view_start);
       if (viewStart == null) {
         break missingId;
       }

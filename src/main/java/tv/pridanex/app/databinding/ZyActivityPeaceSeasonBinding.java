@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYHeadTitleView;
@@ -74,19 +74,19 @@ public final class ZyActivityPeaceSeasonBinding implements ViewBinding {
     // below reports it by resource name.
     missingId: {
       id = R.id.fl_web_view_container;
-      FrameLayout flWebViewContainer = ViewFinder.find(rootView, R.id.fl_web_view_container);
+      FrameLayout flWebViewContainer = ViewBindings.findChildViewById(rootView, R.id.fl_web_view_container);
       if (flWebViewContainer == null) {
         break missingId;
       }
 
       id = R.id.head_title;
-      ZYHeadTitleView headTitle = ViewFinder.find(rootView, R.id.head_title);
+      ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, R.id.head_title);
       if (headTitle == null) {
         break missingId;
       }
 
       id = R.id.state_view;
-      MultiStateView stateView = ViewFinder.find(rootView, R.id.state_view);
+      MultiStateView stateView = ViewBindings.findChildViewById(rootView, R.id.state_view);
       if (stateView == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.activity.pk.ZYPkGameSelectView;
@@ -67,7 +67,7 @@ public final class ZyActivityPkBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.pk_game_select;
-      ZYPkGameSelectView pkGameSelect = (ZYPkGameSelectView) ViewFinder.findChildViewById(rootView, id);
+      ZYPkGameSelectView pkGameSelect = (ZYPkGameSelectView) ViewBindings.findChildViewById(rootView, id);
       if (pkGameSelect == null) {
         break missingId;
       }

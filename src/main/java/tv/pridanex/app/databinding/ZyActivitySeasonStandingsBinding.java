@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYHeadTitleView;
@@ -177,79 +177,79 @@ public final class ZyActivitySeasonStandingsBinding implements ViewBinding {
     // id is reassigned before each search so that after a break it identifies the failed lookup.
     missingId: {
       id = R.id.civFirstTeamAvatar;
-      CircleImageView civFirstTeamAvatar = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civFirstTeamAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civFirstTeamAvatar == null) {
         break missingId;
       }
 
       id = R.id.civSecondTeamAvatar;
-      CircleImageView civSecondTeamAvatar = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civSecondTeamAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civSecondTeamAvatar == null) {
         break missingId;
       }
 
       id = R.id.civThirdlyTeamAvatar;
-      CircleImageView civThirdlyTeamAvatar = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civThirdlyTeamAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civThirdlyTeamAvatar == null) {
         break missingId;
       }
 
       id = R.id.clContainer;
-      ConstraintLayout clContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = R.id.clFirstTeam;
-      ConstraintLayout clFirstTeam = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clFirstTeam = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clFirstTeam == null) {
         break missingId;
       }
 
       id = R.id.clHeadTitle;
-      ConstraintLayout clHeadTitle = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clHeadTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clHeadTitle == null) {
         break missingId;
       }
 
       id = R.id.clSecondTeam;
-      ConstraintLayout clSecondTeam = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clSecondTeam = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSecondTeam == null) {
         break missingId;
       }
 
       id = R.id.clThirdlyTeam;
-      ConstraintLayout clThirdlyTeam = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clThirdlyTeam = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clThirdlyTeam == null) {
         break missingId;
       }
 
       id = R.id.head_title;
-      ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewFinder.findChildViewById(rootView, id);
+      ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, id);
       if (headTitle == null) {
         break missingId;
       }
 
       id = R.id.imageView23;
-      ImageView imageView23 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView23 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView23 == null) {
         break missingId;
       }
 
       id = R.id.rvRefreshList;
-      RecyclerView rvRefreshList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvRefreshList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRefreshList == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.srlRefreshList;
-      SmartRefreshLayout srlRefreshList = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout srlRefreshList = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srlRefreshList == null) {
         break missingId;
       }
@@ -257,61 +257,61 @@ public final class ZyActivitySeasonStandingsBinding implements ViewBinding {
       // The same state_view id is searched for in the personal information layout, so both layouts
       // must keep it.
       id = R.id.state_view;
-      MultiStateView stateView = (MultiStateView) ViewFinder.findChildViewById(rootView, id);
+      MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.tvFirstTeam;
-      ShapeTextView tvFirstTeam = (ShapeTextView) ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView tvFirstTeam = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFirstTeam == null) {
         break missingId;
       }
 
       id = R.id.tvFirstTeamName;
-      TextView tvFirstTeamName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFirstTeamName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFirstTeamName == null) {
         break missingId;
       }
 
       id = R.id.tvFirstTeamScore;
-      TextView tvFirstTeamScore = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFirstTeamScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFirstTeamScore == null) {
         break missingId;
       }
 
       id = R.id.tvSecondTeam;
-      ShapeTextView tvSecondTeam = (ShapeTextView) ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView tvSecondTeam = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecondTeam == null) {
         break missingId;
       }
 
       id = R.id.tvSecondTeamName;
-      TextView tvSecondTeamName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSecondTeamName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecondTeamName == null) {
         break missingId;
       }
 
       id = R.id.tvSecondTeamScore;
-      TextView tvSecondTeamScore = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSecondTeamScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecondTeamScore == null) {
         break missingId;
       }
 
       id = R.id.tvThirdlyTeam;
-      ShapeTextView tvThirdlyTeam = (ShapeTextView) ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView tvThirdlyTeam = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThirdlyTeam == null) {
         break missingId;
       }
 
       id = R.id.tvThirdlyTeamName;
-      TextView tvThirdlyTeamName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvThirdlyTeamName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThirdlyTeamName == null) {
         break missingId;
       }
 
       id = R.id.tvThirdlyTeamScore;
-      TextView tvThirdlyTeamScore = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvThirdlyTeamScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThirdlyTeamScore == null) {
         break missingId;
       }

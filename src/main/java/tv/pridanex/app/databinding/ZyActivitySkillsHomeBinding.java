@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -148,85 +148,85 @@ public final class ZyActivitySkillsHomeBinding implements ViewBinding {
     // view that was missing, and the checks after it never run.
     missingId: {
       id = R.id.img_back;
-      ImageView imgBack = ViewFinder.findView(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_online;
-      ImageView imgOnline = ViewFinder.findView(rootView, id);
+      ImageView imgOnline = ViewBindings.findChildViewById(rootView, id);
       if (imgOnline == null) {
         break missingId;
       }
 
       id = R.id.img_other;
-      ImageView imgOther = ViewFinder.findView(rootView, id);
+      ImageView imgOther = ViewBindings.findChildViewById(rootView, id);
       if (imgOther == null) {
         break missingId;
       }
 
       id = R.id.img_user_avatar;
-      CircleImageView imgUserAvatar = ViewFinder.findView(rootView, id);
+      CircleImageView imgUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.ll_skills_home_bottom;
-      LinearLayout llSkillsHomeBottom = ViewFinder.findView(rootView, id);
+      LinearLayout llSkillsHomeBottom = ViewBindings.findChildViewById(rootView, id);
       if (llSkillsHomeBottom == null) {
         break missingId;
       }
 
       id = R.id.multiStateView;
-      MultiStateView multiStateView = ViewFinder.findView(rootView, id);
+      MultiStateView multiStateView = ViewBindings.findChildViewById(rootView, id);
       if (multiStateView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewFinder.findView(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.smart_refresh_layout;
-      SmartRefreshLayout smartRefreshLayout = ViewFinder.findView(rootView, id);
+      SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_attention;
-      TextView tvAttention = ViewFinder.findView(rootView, id);
+      TextView tvAttention = ViewBindings.findChildViewById(rootView, id);
       if (tvAttention == null) {
         break missingId;
       }
 
       id = R.id.tv_skills_home_online;
-      TextView tvSkillsHomeOnline = ViewFinder.findView(rootView, id);
+      TextView tvSkillsHomeOnline = ViewBindings.findChildViewById(rootView, id);
       if (tvSkillsHomeOnline == null) {
         break missingId;
       }
 
       id = R.id.tv_user_buy;
-      TextView tvUserBuy = ViewFinder.findView(rootView, id);
+      TextView tvUserBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvUserBuy == null) {
         break missingId;
       }
 
       id = R.id.tv_user_chat;
-      TextView tvUserChat = ViewFinder.findView(rootView, id);
+      TextView tvUserChat = ViewBindings.findChildViewById(rootView, id);
       if (tvUserChat == null) {
         break missingId;
       }
 
       id = R.id.tv_user_nickname;
-      TextView tvUserNickname = ViewFinder.findView(rootView, id);
+      TextView tvUserNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvUserNickname == null) {
         break missingId;
       }
 
       id = R.id.user_group;
-      Group userGroup = ViewFinder.findView(rootView, id);
+      Group userGroup = ViewBindings.findChildViewById(rootView, id);
       if (userGroup == null) {
         break missingId;
       }

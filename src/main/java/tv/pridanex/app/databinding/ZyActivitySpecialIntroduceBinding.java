@@ -23,7 +23,7 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.tencent.liteav.demo.superplayer.SuperPlayerView;
 import com.pridanex.common.widgets.ZYRoundImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import master.flame.danmaku.ui.widget.DanmakuView;
 
@@ -245,109 +245,109 @@ public final class ZyActivitySpecialIntroduceBinding implements ViewBinding {
     // break it names the first view that could not be found.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = ViewFinder.findView(rootView, id);
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.cdl;
-      CoordinatorLayout cdl = ViewFinder.findView(rootView, id);
+      CoordinatorLayout cdl = ViewBindings.findChildViewById(rootView, id);
       if (cdl == null) {
         break missingId;
       }
 
       id = R.id.cl_scroll;
-      ConstraintLayout clScroll = ViewFinder.findView(rootView, id);
+      ConstraintLayout clScroll = ViewBindings.findChildViewById(rootView, id);
       if (clScroll == null) {
         break missingId;
       }
 
       id = R.id.danmakuView;
-      DanmakuView danmakuView = ViewFinder.findView(rootView, id);
+      DanmakuView danmakuView = ViewBindings.findChildViewById(rootView, id);
       if (danmakuView == null) {
         break missingId;
       }
 
       id = R.id.etInput;
-      EditText etInput = ViewFinder.findView(rootView, id);
+      EditText etInput = ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
       id = R.id.fl;
-      FrameLayout fl = ViewFinder.findView(rootView, id);
+      FrameLayout fl = ViewBindings.findChildViewById(rootView, id);
       if (fl == null) {
         break missingId;
       }
 
       id = R.id.flSpecialGoLocation;
-      FrameLayout flSpecialGoLocation = ViewFinder.findView(rootView, id);
+      FrameLayout flSpecialGoLocation = ViewBindings.findChildViewById(rootView, id);
       if (flSpecialGoLocation == null) {
         break missingId;
       }
 
       id = R.id.head_title;
-      ZYHeadTitleView headTitle = ViewFinder.findView(rootView, id);
+      ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, id);
       if (headTitle == null) {
         break missingId;
       }
 
       id = R.id.imageView16;
-      ImageView imageView16 = ViewFinder.findView(rootView, id);
+      ImageView imageView16 = ViewBindings.findChildViewById(rootView, id);
       if (imageView16 == null) {
         break missingId;
       }
 
       id = R.id.imageView17;
-      ImageView imageView17 = ViewFinder.findView(rootView, id);
+      ImageView imageView17 = ViewBindings.findChildViewById(rootView, id);
       if (imageView17 == null) {
         break missingId;
       }
 
       id = R.id.img_banner;
-      ZYRoundImageView imgBanner = ViewFinder.findView(rootView, id);
+      ZYRoundImageView imgBanner = ViewBindings.findChildViewById(rootView, id);
       if (imgBanner == null) {
         break missingId;
       }
 
       id = R.id.img_danmu;
-      ImageView imgDanmu = ViewFinder.findView(rootView, id);
+      ImageView imgDanmu = ViewBindings.findChildViewById(rootView, id);
       if (imgDanmu == null) {
         break missingId;
       }
 
       id = R.id.img_lineup;
-      ImageView imgLineup = ViewFinder.findView(rootView, id);
+      ImageView imgLineup = ViewBindings.findChildViewById(rootView, id);
       if (imgLineup == null) {
         break missingId;
       }
 
       id = R.id.img_special_bg;
-      ImageView imgSpecialBg = ViewFinder.findView(rootView, id);
+      ImageView imgSpecialBg = ViewBindings.findChildViewById(rootView, id);
       if (imgSpecialBg == null) {
         break missingId;
       }
 
       id = R.id.imgfabu;
-      ImageView imgfabu = ViewFinder.findView(rootView, id);
+      ImageView imgfabu = ViewBindings.findChildViewById(rootView, id);
       if (imgfabu == null) {
         break missingId;
       }
 
       id = R.id.multiStateView;
-      MultiStateView multiStateView = ViewFinder.findView(rootView, id);
+      MultiStateView multiStateView = ViewBindings.findChildViewById(rootView, id);
       if (multiStateView == null) {
         break missingId;
       }
 
       id = R.id.rv_lineup;
-      RecyclerView rvLineup = ViewFinder.findView(rootView, id);
+      RecyclerView rvLineup = ViewBindings.findChildViewById(rootView, id);
       if (rvLineup == null) {
         break missingId;
       }
 
       id = R.id.scl_bottom;
-      ShapeConstraintLayout sclBottom = ViewFinder.findView(rootView, id);
+      ShapeConstraintLayout sclBottom = ViewBindings.findChildViewById(rootView, id);
       if (sclBottom == null) {
         break missingId;
       }
@@ -355,19 +355,19 @@ public final class ZyActivitySpecialIntroduceBinding implements ViewBinding {
       // The Space views are bound and required like every other view. Removing one from the layout
       // makes binding fail even though Space draws nothing.
       id = R.id.space;
-      Space space = ViewFinder.findView(rootView, id);
+      Space space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = R.id.space1;
-      Space space1 = ViewFinder.findView(rootView, id);
+      Space space1 = ViewBindings.findChildViewById(rootView, id);
       if (space1 == null) {
         break missingId;
       }
 
       id = R.id.stl_special;
-      SlidingTabLayout stlSpecial = ViewFinder.findView(rootView, id);
+      SlidingTabLayout stlSpecial = ViewBindings.findChildViewById(rootView, id);
       if (stlSpecial == null) {
         break missingId;
       }
@@ -375,67 +375,67 @@ public final class ZyActivitySpecialIntroduceBinding implements ViewBinding {
       // A layout variant that leaves out the player view fails here, before any of the lookups
       // that follow it.
       id = R.id.superVodPlayerView;
-      SuperPlayerView superVodPlayerView = ViewFinder.findView(rootView, id);
+      SuperPlayerView superVodPlayerView = ViewBindings.findChildViewById(rootView, id);
       if (superVodPlayerView == null) {
         break missingId;
       }
 
       id = R.id.textView17;
-      TextView textView17 = ViewFinder.findView(rootView, id);
+      TextView textView17 = ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = ViewFinder.findView(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvInputPublish;
-      TextView tvInputPublish = ViewFinder.findView(rootView, id);
+      TextView tvInputPublish = ViewBindings.findChildViewById(rootView, id);
       if (tvInputPublish == null) {
         break missingId;
       }
 
       id = R.id.tv_special_go_location;
-      TextView tvSpecialGoLocation = ViewFinder.findView(rootView, id);
+      TextView tvSpecialGoLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvSpecialGoLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_special_location;
-      TextView tvSpecialLocation = ViewFinder.findView(rootView, id);
+      TextView tvSpecialLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvSpecialLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_special_name;
-      TextView tvSpecialName = ViewFinder.findView(rootView, id);
+      TextView tvSpecialName = ViewBindings.findChildViewById(rootView, id);
       if (tvSpecialName == null) {
         break missingId;
       }
 
       id = R.id.tv_special_time;
-      TextView tvSpecialTime = ViewFinder.findView(rootView, id);
+      TextView tvSpecialTime = ViewBindings.findChildViewById(rootView, id);
       if (tvSpecialTime == null) {
         break missingId;
       }
 
       id = R.id.tvUploading;
-      ImageView tvUploading = ViewFinder.findView(rootView, id);
+      ImageView tvUploading = ViewBindings.findChildViewById(rootView, id);
       if (tvUploading == null) {
         break missingId;
       }
 
       id = R.id.view_bottom;
-      LinearLayout viewBottom = ViewFinder.findView(rootView, id);
+      LinearLayout viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      NoScrollViewPager viewPager = ViewFinder.findView(rootView, id);
+      NoScrollViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

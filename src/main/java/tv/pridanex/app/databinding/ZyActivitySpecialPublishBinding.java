@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.view.ShapeTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -82,26 +82,26 @@ public final class ZyActivitySpecialPublishBinding implements ViewBinding {
     // was missing.
     missingId: {
       id = R.id.etPublishContent;
-      EditText etPublishContent = ViewFinder.findView(rootView, id);
+      EditText etPublishContent = ViewBindings.findChildViewById(rootView, id);
       if (etPublishContent == null) {
         break missingId;
       }
 
       id = R.id.imgAdd;
-      ImageView imgAdd = ViewFinder.findView(rootView, id);
+      ImageView imgAdd = ViewBindings.findChildViewById(rootView, id);
       if (imgAdd == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = ViewFinder.findView(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvPublish;
       // The view is required to be a ShapeTextView, not a plain TextView.
-      ShapeTextView tvPublish = ViewFinder.findView(rootView, id);
+      ShapeTextView tvPublish = ViewBindings.findChildViewById(rootView, id);
       if (tvPublish == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYHeadTitleView;
@@ -133,85 +133,85 @@ public final class ZyActivityV2AccountSecurityBinding implements ViewBinding {
     // several are missing.
     missingId: {
       id = R.id.clBind;
-      ShapeConstraintLayout clBind = ViewFinder.findView(rootView, id);
+      ShapeConstraintLayout clBind = ViewBindings.findChildViewById(rootView, id);
       if (clBind == null) {
         break missingId;
       }
 
       id = R.id.clCertification;
-      ShapeConstraintLayout clCertification = ViewFinder.findView(rootView, id);
+      ShapeConstraintLayout clCertification = ViewBindings.findChildViewById(rootView, id);
       if (clCertification == null) {
         break missingId;
       }
 
       id = R.id.clLogoutAccount;
-      ShapeConstraintLayout clLogoutAccount = ViewFinder.findView(rootView, id);
+      ShapeConstraintLayout clLogoutAccount = ViewBindings.findChildViewById(rootView, id);
       if (clLogoutAccount == null) {
         break missingId;
       }
 
       id = R.id.clOther;
-      ShapeConstraintLayout clOther = ViewFinder.findView(rootView, id);
+      ShapeConstraintLayout clOther = ViewBindings.findChildViewById(rootView, id);
       if (clOther == null) {
         break missingId;
       }
 
       id = R.id.headTitle;
-      ZYHeadTitleView headTitle = ViewFinder.findView(rootView, id);
+      ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, id);
       if (headTitle == null) {
         break missingId;
       }
 
       id = R.id.ttiCertification;
-      TextTextImageView ttiCertification = ViewFinder.findView(rootView, id);
+      TextTextImageView ttiCertification = ViewBindings.findChildViewById(rootView, id);
       if (ttiCertification == null) {
         break missingId;
       }
 
       id = R.id.ttiLogoutAccount;
-      TextTextImageView ttiLogoutAccount = ViewFinder.findView(rootView, id);
+      TextTextImageView ttiLogoutAccount = ViewBindings.findChildViewById(rootView, id);
       if (ttiLogoutAccount == null) {
         break missingId;
       }
 
       id = R.id.ttiPassword;
-      TextTextImageView ttiPassword = ViewFinder.findView(rootView, id);
+      TextTextImageView ttiPassword = ViewBindings.findChildViewById(rootView, id);
       if (ttiPassword == null) {
         break missingId;
       }
 
       id = R.id.ttiPayPassword;
-      TextTextImageView ttiPayPassword = ViewFinder.findView(rootView, id);
+      TextTextImageView ttiPayPassword = ViewBindings.findChildViewById(rootView, id);
       if (ttiPayPassword == null) {
         break missingId;
       }
 
       id = R.id.ttiPhone;
-      TextTextImageView ttiPhone = ViewFinder.findView(rootView, id);
+      TextTextImageView ttiPhone = ViewBindings.findChildViewById(rootView, id);
       if (ttiPhone == null) {
         break missingId;
       }
 
       id = R.id.ttiQQ;
-      TextTextImageView ttiQQ = ViewFinder.findView(rootView, id);
+      TextTextImageView ttiQQ = ViewBindings.findChildViewById(rootView, id);
       if (ttiQQ == null) {
         break missingId;
       }
 
       id = R.id.ttiWechat;
-      TextTextImageView ttiWechat = ViewFinder.findView(rootView, id);
+      TextTextImageView ttiWechat = ViewBindings.findChildViewById(rootView, id);
       if (ttiWechat == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView tv = ViewFinder.findView(rootView, id);
+      TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = ViewFinder.findView(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }

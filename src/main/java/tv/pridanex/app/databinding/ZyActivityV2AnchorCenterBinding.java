@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeTextView;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYHeadTitleView;
@@ -96,43 +96,43 @@ public final class ZyActivityV2AnchorCenterBinding implements ViewBinding {
     // message, and later lookups are skipped.
     missingId: {
       id = R.id.clAuthInfo;
-      ConstraintLayout clAuthInfo = ViewFinder.findView(rootView, id);
+      ConstraintLayout clAuthInfo = ViewBindings.findChildViewById(rootView, id);
       if (clAuthInfo == null) {
         break missingId;
       }
 
       id = R.id.flHeadBar;
-      ShapeConstraintLayout flHeadBar = ViewFinder.findView(rootView, id);
+      ShapeConstraintLayout flHeadBar = ViewBindings.findChildViewById(rootView, id);
       if (flHeadBar == null) {
         break missingId;
       }
 
       id = R.id.flHeadChildBar;
-      ShapeConstraintLayout flHeadChildBar = ViewFinder.findView(rootView, id);
+      ShapeConstraintLayout flHeadChildBar = ViewBindings.findChildViewById(rootView, id);
       if (flHeadChildBar == null) {
         break missingId;
       }
 
       id = R.id.headTitle;
-      ZYHeadTitleView headTitle = ViewFinder.findView(rootView, id);
+      ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, id);
       if (headTitle == null) {
         break missingId;
       }
 
       id = R.id.rvList;
-      RecyclerView rvList = ViewFinder.findView(rootView, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.stateView;
-      MultiStateView stateView = ViewFinder.findView(rootView, id);
+      MultiStateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.tvAuth;
-      ShapeTextView tvAuth = ViewFinder.findView(rootView, id);
+      ShapeTextView tvAuth = ViewBindings.findChildViewById(rootView, id);
       if (tvAuth == null) {
         break missingId;
       }

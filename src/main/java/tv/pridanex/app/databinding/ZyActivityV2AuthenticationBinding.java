@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeTextView;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYHeadTitleView;
@@ -169,121 +169,121 @@ public final class ZyActivityV2AuthenticationBinding implements ViewBinding {
     // so a layout missing several views reports only the earliest one in this order.
     missingId: {
       id = R.id.clEquity;
-      ShapeConstraintLayout clEquity = ViewFinder.findView(rootView, id);
+      ShapeConstraintLayout clEquity = ViewBindings.findChildViewById(rootView, id);
       if (clEquity == null) {
         break missingId;
       }
 
       id = R.id.clProcess;
-      ShapeConstraintLayout clProcess = ViewFinder.findView(rootView, id);
+      ShapeConstraintLayout clProcess = ViewBindings.findChildViewById(rootView, id);
       if (clProcess == null) {
         break missingId;
       }
 
       id = R.id.headTitle;
-      ZYHeadTitleView headTitle = ViewFinder.findView(rootView, id);
+      ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, id);
       if (headTitle == null) {
         break missingId;
       }
 
       id = R.id.imageView27;
-      ImageView imageView27 = ViewFinder.findView(rootView, id);
+      ImageView imageView27 = ViewBindings.findChildViewById(rootView, id);
       if (imageView27 == null) {
         break missingId;
       }
 
       id = R.id.imageView28;
-      ImageView imageView28 = ViewFinder.findView(rootView, id);
+      ImageView imageView28 = ViewBindings.findChildViewById(rootView, id);
       if (imageView28 == null) {
         break missingId;
       }
 
       id = R.id.imageView29;
-      ImageView imageView29 = ViewFinder.findView(rootView, id);
+      ImageView imageView29 = ViewBindings.findChildViewById(rootView, id);
       if (imageView29 == null) {
         break missingId;
       }
 
       id = R.id.stateView;
-      MultiStateView stateView = ViewFinder.findView(rootView, id);
+      MultiStateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.textView58;
-      TextView textView58 = ViewFinder.findView(rootView, id);
+      TextView textView58 = ViewBindings.findChildViewById(rootView, id);
       if (textView58 == null) {
         break missingId;
       }
 
       id = R.id.textView59;
-      TextView textView59 = ViewFinder.findView(rootView, id);
+      TextView textView59 = ViewBindings.findChildViewById(rootView, id);
       if (textView59 == null) {
         break missingId;
       }
 
       id = R.id.textView60;
-      TextView textView60 = ViewFinder.findView(rootView, id);
+      TextView textView60 = ViewBindings.findChildViewById(rootView, id);
       if (textView60 == null) {
         break missingId;
       }
 
       id = R.id.textView61;
-      TextView textView61 = ViewFinder.findView(rootView, id);
+      TextView textView61 = ViewBindings.findChildViewById(rootView, id);
       if (textView61 == null) {
         break missingId;
       }
 
       id = R.id.textView62;
-      TextView textView62 = ViewFinder.findView(rootView, id);
+      TextView textView62 = ViewBindings.findChildViewById(rootView, id);
       if (textView62 == null) {
         break missingId;
       }
 
       id = R.id.textView63;
-      TextView textView63 = ViewFinder.findView(rootView, id);
+      TextView textView63 = ViewBindings.findChildViewById(rootView, id);
       if (textView63 == null) {
         break missingId;
       }
 
       id = R.id.textView64;
-      TextView textView64 = ViewFinder.findView(rootView, id);
+      TextView textView64 = ViewBindings.findChildViewById(rootView, id);
       if (textView64 == null) {
         break missingId;
       }
 
       id = R.id.textView65;
-      TextView textView65 = ViewFinder.findView(rootView, id);
+      TextView textView65 = ViewBindings.findChildViewById(rootView, id);
       if (textView65 == null) {
         break missingId;
       }
 
       id = R.id.textView66;
-      TextView textView66 = ViewFinder.findView(rootView, id);
+      TextView textView66 = ViewBindings.findChildViewById(rootView, id);
       if (textView66 == null) {
         break missingId;
       }
 
       id = R.id.textView67;
-      TextView textView67 = ViewFinder.findView(rootView, id);
+      TextView textView67 = ViewBindings.findChildViewById(rootView, id);
       if (textView67 == null) {
         break missingId;
       }
 
       id = R.id.tvCertification;
-      ShapeTextView tvCertification = ViewFinder.findView(rootView, id);
+      ShapeTextView tvCertification = ViewBindings.findChildViewById(rootView, id);
       if (tvCertification == null) {
         break missingId;
       }
 
       id = R.id.tvFace;
-      ShapeTextView tvFace = ViewFinder.findView(rootView, id);
+      ShapeTextView tvFace = ViewBindings.findChildViewById(rootView, id);
       if (tvFace == null) {
         break missingId;
       }
 
       id = R.id.tvUpdateAvatar;
-      ShapeTextView tvUpdateAvatar = ViewFinder.findView(rootView, id);
+      ShapeTextView tvUpdateAvatar = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateAvatar == null) {
         break missingId;
       }
@@ -292,13 +292,13 @@ public final class ZyActivityV2AuthenticationBinding implements ViewBinding {
       // fields below are typed more strictly, so a view of the wrong class with one of their IDs
       // is not accepted the same way.
       id = R.id.view;
-      View view = ViewFinder.findView(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewFinder.findView(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

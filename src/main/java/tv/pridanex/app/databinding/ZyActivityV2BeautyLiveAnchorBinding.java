@@ -20,7 +20,7 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.v2.widget.ZYLiveSpectatorAvatarView;
@@ -196,91 +196,91 @@ public final class ZyActivityV2BeautyLiveAnchorBinding implements ViewBinding {
     // missing view reaches the code after the block.
     missingId: {
       id = R.id.civUserAvatar;
-      CircleImageView civUserAvatar = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.clBottom;
-      ConstraintLayout clBottom = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clBottom = ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
       id = R.id.clHeadTitle;
-      ConstraintLayout clHeadTitle = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clHeadTitle = ViewBindings.findChildViewById(rootView, id);
       if (clHeadTitle == null) {
         break missingId;
       }
 
       id = R.id.clInput;
-      ShapeConstraintLayout clInput = ViewFinder.findChildViewById(rootView, id);
+      ShapeConstraintLayout clInput = ViewBindings.findChildViewById(rootView, id);
       if (clInput == null) {
         break missingId;
       }
 
       id = R.id.clRoot;
-      ConstraintLayout clRoot = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clRoot = ViewBindings.findChildViewById(rootView, id);
       if (clRoot == null) {
         break missingId;
       }
 
       id = R.id.guideline89;
-      Guideline guideline89 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline89 = ViewBindings.findChildViewById(rootView, id);
       if (guideline89 == null) {
         break missingId;
       }
 
       id = R.id.guideline90;
-      Guideline guideline90 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline90 = ViewBindings.findChildViewById(rootView, id);
       if (guideline90 == null) {
         break missingId;
       }
 
       id = R.id.guideline91;
-      Guideline guideline91 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline91 = ViewBindings.findChildViewById(rootView, id);
       if (guideline91 == null) {
         break missingId;
       }
 
       id = R.id.imgBeauty;
-      ImageView imgBeauty = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBeauty = ViewBindings.findChildViewById(rootView, id);
       if (imgBeauty == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      ImageView imgClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.imgGift;
-      ImageView imgGift = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgGift = ViewBindings.findChildViewById(rootView, id);
       if (imgGift == null) {
         break missingId;
       }
 
       id = R.id.imgInputFace;
-      ImageView imgInputFace = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgInputFace = ViewBindings.findChildViewById(rootView, id);
       if (imgInputFace == null) {
         break missingId;
       }
 
       id = R.id.imgMore;
-      ImageView imgMore = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgMore = ViewBindings.findChildViewById(rootView, id);
       if (imgMore == null) {
         break missingId;
       }
 
       id = R.id.imgMute;
-      ImageView imgMute = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgMute = ViewBindings.findChildViewById(rootView, id);
       if (imgMute == null) {
         break missingId;
       }
 
       id = R.id.imgRecordBall;
-      ImageView imgRecordBall = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgRecordBall = ViewBindings.findChildViewById(rootView, id);
       if (imgRecordBall == null) {
         break missingId;
       }
@@ -288,55 +288,55 @@ public final class ZyActivityV2BeautyLiveAnchorBinding implements ViewBinding {
       // The resource id is ll_gift_parent in snake case, even though the field is camel case.
       // Renaming either one must keep this lookup in step with the layout.
       id = R.id.ll_gift_parent;
-      LinearLayout llGiftParent = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llGiftParent = ViewBindings.findChildViewById(rootView, id);
       if (llGiftParent == null) {
         break missingId;
       }
 
       id = R.id.ll_nobility_parent;
-      LinearLayout llNobilityParent = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llNobilityParent = ViewBindings.findChildViewById(rootView, id);
       if (llNobilityParent == null) {
         break missingId;
       }
 
       id = R.id.rvChatList;
-      RecyclerView rvChatList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvChatList = ViewBindings.findChildViewById(rootView, id);
       if (rvChatList == null) {
         break missingId;
       }
 
       id = R.id.spectatorAvatarView;
-      ZYLiveSpectatorAvatarView spectatorAvatarView = ViewFinder.findChildViewById(rootView, id);
+      ZYLiveSpectatorAvatarView spectatorAvatarView = ViewBindings.findChildViewById(rootView, id);
       if (spectatorAvatarView == null) {
         break missingId;
       }
 
       id = R.id.tvCharmValue;
-      TextView tvCharmValue = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCharmValue = ViewBindings.findChildViewById(rootView, id);
       if (tvCharmValue == null) {
         break missingId;
       }
 
       id = R.id.tvEditNotice;
-      ShapeTextView tvEditNotice = ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView tvEditNotice = ViewBindings.findChildViewById(rootView, id);
       if (tvEditNotice == null) {
         break missingId;
       }
 
       id = R.id.tvInputText;
-      TextView tvInputText = ViewFinder.findChildViewById(rootView, id);
+      TextView tvInputText = ViewBindings.findChildViewById(rootView, id);
       if (tvInputText == null) {
         break missingId;
       }
 
       id = R.id.tvLiveTime;
-      TextView tvLiveTime = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLiveTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveTime == null) {
         break missingId;
       }
 
       id = R.id.tvLiveTitle;
-      TextView tvLiveTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLiveTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveTitle == null) {
         break missingId;
       }
@@ -344,7 +344,7 @@ public final class ZyActivityV2BeautyLiveAnchorBinding implements ViewBinding {
       // This is the last lookup. If the id is missing here, the message names txCloudView, even
       // though every earlier view was found.
       id = R.id.txCloudView;
-      TXCloudVideoView txCloudView = ViewFinder.findChildViewById(rootView, id);
+      TXCloudVideoView txCloudView = ViewBindings.findChildViewById(rootView, id);
       if (txCloudView == null) {
         break missingId;
       }

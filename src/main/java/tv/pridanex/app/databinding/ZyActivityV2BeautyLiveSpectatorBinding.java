@@ -20,7 +20,7 @@ import com.hjq.shape.view.ShapeTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.v2.widget.ZYLiveSpectatorAvatarView;
@@ -208,91 +208,91 @@ public final class ZyActivityV2BeautyLiveSpectatorBinding implements ViewBinding
     // inside it.
     missingId: {
       id = R.id.civUserAvatar;
-      CircleImageView civUserAvatar = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.clBottom;
-      ConstraintLayout clBottom = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clBottom = ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
       id = R.id.clHeadTitle;
-      ConstraintLayout clHeadTitle = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clHeadTitle = ViewBindings.findChildViewById(rootView, id);
       if (clHeadTitle == null) {
         break missingId;
       }
 
       id = R.id.clInput;
-      ShapeConstraintLayout clInput = ViewFinder.findChildViewById(rootView, id);
+      ShapeConstraintLayout clInput = ViewBindings.findChildViewById(rootView, id);
       if (clInput == null) {
         break missingId;
       }
 
       id = R.id.clNotice;
-      ConstraintLayout clNotice = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clNotice = ViewBindings.findChildViewById(rootView, id);
       if (clNotice == null) {
         break missingId;
       }
 
       id = R.id.clRoot;
-      ConstraintLayout clRoot = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clRoot = ViewBindings.findChildViewById(rootView, id);
       if (clRoot == null) {
         break missingId;
       }
 
       id = R.id.flAttentionFans;
-      FrameLayout flAttentionFans = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flAttentionFans = ViewBindings.findChildViewById(rootView, id);
       if (flAttentionFans == null) {
         break missingId;
       }
 
       id = R.id.guideline89;
-      Guideline guideline89 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline89 = ViewBindings.findChildViewById(rootView, id);
       if (guideline89 == null) {
         break missingId;
       }
 
       id = R.id.guideline90;
-      Guideline guideline90 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline90 = ViewBindings.findChildViewById(rootView, id);
       if (guideline90 == null) {
         break missingId;
       }
 
       id = R.id.guideline91;
-      Guideline guideline91 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline91 = ViewBindings.findChildViewById(rootView, id);
       if (guideline91 == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgGift;
-      ImageView imgGift = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgGift = ViewBindings.findChildViewById(rootView, id);
       if (imgGift == null) {
         break missingId;
       }
 
       id = R.id.imgInputFace;
-      ImageView imgInputFace = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgInputFace = ViewBindings.findChildViewById(rootView, id);
       if (imgInputFace == null) {
         break missingId;
       }
 
       id = R.id.imgMore;
-      ImageView imgMore = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgMore = ViewBindings.findChildViewById(rootView, id);
       if (imgMore == null) {
         break missingId;
       }
 
       id = R.id.imgSendGift;
-      ImageView imgSendGift = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSendGift = ViewBindings.findChildViewById(rootView, id);
       if (imgSendGift == null) {
         break missingId;
       }
@@ -300,19 +300,19 @@ public final class ZyActivityV2BeautyLiveSpectatorBinding implements ViewBinding
       // The snake-case ids ll_gift_parent, ll_nobility_parent and player_view map to camel-case
       // fields. Each lookup uses the layout's id, not the field name.
       id = R.id.ll_gift_parent;
-      LinearLayout llGiftParent = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llGiftParent = ViewBindings.findChildViewById(rootView, id);
       if (llGiftParent == null) {
         break missingId;
       }
 
       id = R.id.llName;
-      LinearLayout llName = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llName = ViewBindings.findChildViewById(rootView, id);
       if (llName == null) {
         break missingId;
       }
 
       id = R.id.ll_nobility_parent;
-      LinearLayout llNobilityParent = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llNobilityParent = ViewBindings.findChildViewById(rootView, id);
       if (llNobilityParent == null) {
         break missingId;
       }
@@ -320,61 +320,61 @@ public final class ZyActivityV2BeautyLiveSpectatorBinding implements ViewBinding
       // playerView is a custom ZYPlayerView. If the layout declares a different class under this
       // id, the generic lookup fails with a ClassCastException, not with the missing-view error.
       id = R.id.player_view;
-      ZYPlayerView playerView = ViewFinder.findChildViewById(rootView, id);
+      ZYPlayerView playerView = ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.rvChatList;
-      RecyclerView rvChatList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvChatList = ViewBindings.findChildViewById(rootView, id);
       if (rvChatList == null) {
         break missingId;
       }
 
       id = R.id.spectatorAvatarView;
-      ZYLiveSpectatorAvatarView spectatorAvatarView = ViewFinder.findChildViewById(rootView, id);
+      ZYLiveSpectatorAvatarView spectatorAvatarView = ViewBindings.findChildViewById(rootView, id);
       if (spectatorAvatarView == null) {
         break missingId;
       }
 
       id = R.id.tvAttention;
-      ShapeTextView tvAttention = ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView tvAttention = ViewBindings.findChildViewById(rootView, id);
       if (tvAttention == null) {
         break missingId;
       }
 
       id = R.id.tvCharmValue;
-      TextView tvCharmValue = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCharmValue = ViewBindings.findChildViewById(rootView, id);
       if (tvCharmValue == null) {
         break missingId;
       }
 
       id = R.id.tvEditNotice;
-      ShapeTextView tvEditNotice = ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView tvEditNotice = ViewBindings.findChildViewById(rootView, id);
       if (tvEditNotice == null) {
         break missingId;
       }
 
       id = R.id.tvFans;
-      ShapeTextView tvFans = ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView tvFans = ViewBindings.findChildViewById(rootView, id);
       if (tvFans == null) {
         break missingId;
       }
 
       id = R.id.tvInputText;
-      TextView tvInputText = ViewFinder.findChildViewById(rootView, id);
+      TextView tvInputText = ViewBindings.findChildViewById(rootView, id);
       if (tvInputText == null) {
         break missingId;
       }
 
       id = R.id.tvLiveRoomNum;
-      TextView tvLiveRoomNum = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLiveRoomNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveRoomNum == null) {
         break missingId;
       }
 
       id = R.id.tvLiveTitle;
-      TextView tvLiveTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLiveTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeTextView;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYHeadTitleView;
@@ -114,7 +114,7 @@ public final class ZyActivityV2CertificationAndFaceBinding implements ViewBindin
     // Only a failed lookup leaves this block; a complete set returns from inside it.
     missingId: {
       id = R.id.clAccount;
-      ShapeConstraintLayout clAccount = ViewFinder.findChildViewById(rootView, id);
+      ShapeConstraintLayout clAccount = ViewBindings.findChildViewById(rootView, id);
       if (clAccount == null) {
         break missingId;
       }
@@ -122,56 +122,56 @@ public final class ZyActivityV2CertificationAndFaceBinding implements ViewBindin
       // The ids et_id_card and et_name are snake case, while the fields etIdCard and etName are
       // camel case.
       id = R.id.et_id_card;
-      ClearEditText etIdCard = ViewFinder.findChildViewById(rootView, id);
+      ClearEditText etIdCard = ViewBindings.findChildViewById(rootView, id);
       if (etIdCard == null) {
         break missingId;
       }
 
       id = R.id.et_name;
-      ClearEditText etName = ViewFinder.findChildViewById(rootView, id);
+      ClearEditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.headTitle;
-      ZYHeadTitleView headTitle = ViewFinder.findChildViewById(rootView, id);
+      ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, id);
       if (headTitle == null) {
         break missingId;
       }
 
       id = R.id.textView68;
-      TextView textView68 = ViewFinder.findChildViewById(rootView, id);
+      TextView textView68 = ViewBindings.findChildViewById(rootView, id);
       if (textView68 == null) {
         break missingId;
       }
 
       id = R.id.textView69;
-      TextView textView69 = ViewFinder.findChildViewById(rootView, id);
+      TextView textView69 = ViewBindings.findChildViewById(rootView, id);
       if (textView69 == null) {
         break missingId;
       }
 
       id = R.id.tvAgreement;
-      TextView tvAgreement = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement == null) {
         break missingId;
       }
 
       id = R.id.tvHint;
-      TextView tvHint = ViewFinder.findChildViewById(rootView, id);
+      TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.tvSubmit;
-      ShapeTextView tvSubmit = ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       // The field is typed as a plain View, so any view class under this id is accepted.
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.pridanex.common.widgets.ZYRoundImageView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -149,74 +149,74 @@ public final class ZyActivityV2CreateLiveBinding implements ViewBinding {
     public static ZyActivityV2CreateLiveBinding bind(@NonNull View rootView) {
         // id of the view currently being looked up, reported if it is missing
         int missingId = R.id.cl_add_cover;
-        ShapeConstraintLayout clAddCover = (ShapeConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.cl_add_cover);
+        ShapeConstraintLayout clAddCover = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_add_cover);
         if (clAddCover != null) {
             missingId = R.id.cl_cover;
-            ConstraintLayout clCover = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.cl_cover);
+            ConstraintLayout clCover = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_cover);
             if (clCover != null) {
                 missingId = R.id.cl_head_title;
-                ConstraintLayout clHeadTitle = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.cl_head_title);
+                ConstraintLayout clHeadTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_head_title);
                 if (clHeadTitle != null) {
                     missingId = R.id.cl_live_info;
-                    ShapeConstraintLayout clLiveInfo = (ShapeConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.cl_live_info);
+                    ShapeConstraintLayout clLiveInfo = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_live_info);
                     if (clLiveInfo != null) {
                         missingId = R.id.et_live_title;
-                        EditText etLiveTitle = (EditText) ViewFinder.findChildViewById(rootView, R.id.et_live_title);
+                        EditText etLiveTitle = (EditText) ViewBindings.findChildViewById(rootView, R.id.et_live_title);
                         if (etLiveTitle != null) {
                             missingId = R.id.fl_cover;
-                            ShapeFrameLayout flCover = (ShapeFrameLayout) ViewFinder.findChildViewById(rootView, R.id.fl_cover);
+                            ShapeFrameLayout flCover = (ShapeFrameLayout) ViewBindings.findChildViewById(rootView, R.id.fl_cover);
                             if (flCover != null) {
                                 missingId = R.id.img_add_image;
-                                ImageView imgAddImage = (ImageView) ViewFinder.findChildViewById(rootView, R.id.img_add_image);
+                                ImageView imgAddImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_add_image);
                                 if (imgAddImage != null) {
                                     missingId = R.id.img_close;
-                                    ImageView imgClose = (ImageView) ViewFinder.findChildViewById(rootView, R.id.img_close);
+                                    ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_close);
                                     if (imgClose != null) {
                                         missingId = R.id.img_location;
-                                        ImageView imgLocation = (ImageView) ViewFinder.findChildViewById(rootView, R.id.img_location);
+                                        ImageView imgLocation = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_location);
                                         if (imgLocation != null) {
                                             missingId = R.id.img_refresh_title;
-                                            ImageView imgRefreshTitle = (ImageView) ViewFinder.findChildViewById(rootView, R.id.img_refresh_title);
+                                            ImageView imgRefreshTitle = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_refresh_title);
                                             if (imgRefreshTitle != null) {
                                                 missingId = R.id.ll_location;
-                                                LinearLayout llLocation = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.ll_location);
+                                                LinearLayout llLocation = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_location);
                                                 if (llLocation != null) {
                                                     missingId = R.id.ll_start_live;
-                                                    ShapeLinearLayout llStartLive = (ShapeLinearLayout) ViewFinder.findChildViewById(rootView, R.id.ll_start_live);
+                                                    ShapeLinearLayout llStartLive = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_start_live);
                                                     if (llStartLive != null) {
                                                         missingId = R.id.riv_live_cover;
-                                                        ZYRoundImageView rivLiveCover = (ZYRoundImageView) ViewFinder.findChildViewById(rootView, R.id.riv_live_cover);
+                                                        ZYRoundImageView rivLiveCover = (ZYRoundImageView) ViewBindings.findChildViewById(rootView, R.id.riv_live_cover);
                                                         if (rivLiveCover != null) {
                                                             // The ids tabLayout, txCloudView and view18 are in
                                                             // mixed case or numbered, unlike the others, and
                                                             // must be spelled exactly as in the layout or this
                                                             // lookup fails at run time.
                                                             missingId = R.id.tabLayout;
-                                                            CommonTabLayout tabLayout = (CommonTabLayout) ViewFinder.findChildViewById(rootView, R.id.tabLayout);
+                                                            CommonTabLayout tabLayout = (CommonTabLayout) ViewBindings.findChildViewById(rootView, R.id.tabLayout);
                                                             if (tabLayout != null) {
                                                                 missingId = R.id.tv_game_type;
-                                                                TextView tvGameType = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_game_type);
+                                                                TextView tvGameType = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_game_type);
                                                                 if (tvGameType != null) {
                                                                     missingId = R.id.tv_hint;
-                                                                    TextView tvHint = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_hint);
+                                                                    TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_hint);
                                                                     if (tvHint != null) {
                                                                         missingId = R.id.tv_location;
-                                                                        TextView tvLocation = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_location);
+                                                                        TextView tvLocation = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_location);
                                                                         if (tvLocation != null) {
                                                                             missingId = R.id.tv_skin_care;
-                                                                            TextView tvSkinCare = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_skin_care);
+                                                                            TextView tvSkinCare = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_skin_care);
                                                                             if (tvSkinCare != null) {
                                                                                 missingId = R.id.tv_switch_camera;
-                                                                                TextView tvSwitchCamera = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_switch_camera);
+                                                                                TextView tvSwitchCamera = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_switch_camera);
                                                                                 if (tvSwitchCamera != null) {
                                                                                     // The live preview view is required just like the
                                                                                     // others; removing it from the layout makes bind
                                                                                     // throw.
                                                                                     missingId = R.id.txCloudView;
-                                                                                    TXCloudVideoView txCloudView = (TXCloudVideoView) ViewFinder.findChildViewById(rootView, R.id.txCloudView);
+                                                                                    TXCloudVideoView txCloudView = (TXCloudVideoView) ViewBindings.findChildViewById(rootView, R.id.txCloudView);
                                                                                     if (txCloudView != null) {
                                                                                         missingId = R.id.view18;
-                                                                                        View view18 = ViewFinder.findChildViewById(rootView, R.id.view18);
+                                                                                        View view18 = ViewBindings.findChildViewById(rootView, R.id.view18);
                                                                                         if (view18 != null) {
                                                                                             // Only reached when all twenty-one lookups succeed;
                                                                                             // the root is cast to ConstraintLayout, so a

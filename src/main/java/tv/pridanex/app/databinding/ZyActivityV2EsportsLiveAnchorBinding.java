@@ -19,7 +19,7 @@ import com.hjq.shape.view.ShapeTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.v2.widget.ZYLiveSpectatorAvatarView;
@@ -186,25 +186,25 @@ public final class ZyActivityV2EsportsLiveAnchorBinding implements ViewBinding {
       // Lookups run in a fixed order and stop at the first miss. If several views are absent, only
       // the first one in this order is reported.
       id = R.id.civ_user_avatar;
-      CircleImageView civUserAvatar = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.cl_bottom;
-      ConstraintLayout clBottom = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clBottom = ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
       id = R.id.cl_head_title;
-      ConstraintLayout clHeadTitle = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clHeadTitle = ViewBindings.findChildViewById(rootView, id);
       if (clHeadTitle == null) {
         break missingId;
       }
 
       id = R.id.cl_input;
-      ShapeConstraintLayout clInput = ViewFinder.findChildViewById(rootView, id);
+      ShapeConstraintLayout clInput = ViewBindings.findChildViewById(rootView, id);
       if (clInput == null) {
         break missingId;
       }
@@ -216,79 +216,79 @@ public final class ZyActivityV2EsportsLiveAnchorBinding implements ViewBinding {
       // Guidelines are also looked up by id, so removing any of the three from the layout makes
       // bind() fail.
       id = R.id.guideline89;
-      Guideline guideline89 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline89 = ViewBindings.findChildViewById(rootView, id);
       if (guideline89 == null) {
         break missingId;
       }
 
       id = R.id.guideline90;
-      Guideline guideline90 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline90 = ViewBindings.findChildViewById(rootView, id);
       if (guideline90 == null) {
         break missingId;
       }
 
       id = R.id.guideline91;
-      Guideline guideline91 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline91 = ViewBindings.findChildViewById(rootView, id);
       if (guideline91 == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_gift;
-      ImageView imgGift = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgGift = ViewBindings.findChildViewById(rootView, id);
       if (imgGift == null) {
         break missingId;
       }
 
       id = R.id.img_input_face;
-      ImageView imgInputFace = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgInputFace = ViewBindings.findChildViewById(rootView, id);
       if (imgInputFace == null) {
         break missingId;
       }
 
       id = R.id.img_more;
-      ImageView imgMore = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgMore = ViewBindings.findChildViewById(rootView, id);
       if (imgMore == null) {
         break missingId;
       }
 
       id = R.id.img_mute;
-      ImageView imgMute = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgMute = ViewBindings.findChildViewById(rootView, id);
       if (imgMute == null) {
         break missingId;
       }
 
       id = R.id.img_privacy;
-      ImageView imgPrivacy = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (imgPrivacy == null) {
         break missingId;
       }
 
       id = R.id.img_record_ball;
-      ImageView imgRecordBall = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgRecordBall = ViewBindings.findChildViewById(rootView, id);
       if (imgRecordBall == null) {
         break missingId;
       }
 
       id = R.id.ll_gift_parent;
-      LinearLayout llGiftParent = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llGiftParent = ViewBindings.findChildViewById(rootView, id);
       if (llGiftParent == null) {
         break missingId;
       }
 
       id = R.id.ll_nobility_parent;
-      LinearLayout llNobilityParent = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llNobilityParent = ViewBindings.findChildViewById(rootView, id);
       if (llNobilityParent == null) {
         break missingId;
       }
 
       id = R.id.rv_chat_list;
-      RecyclerView rvChatList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvChatList = ViewBindings.findChildViewById(rootView, id);
       if (rvChatList == null) {
         break missingId;
       }
@@ -296,37 +296,37 @@ public final class ZyActivityV2EsportsLiveAnchorBinding implements ViewBinding {
       // This id uses camelCase while the other ids here use snake_case. The R.id name must match
       // the layout exactly.
       id = R.id.spectatorAvatarView;
-      ZYLiveSpectatorAvatarView spectatorAvatarView = ViewFinder.findChildViewById(rootView, id);
+      ZYLiveSpectatorAvatarView spectatorAvatarView = ViewBindings.findChildViewById(rootView, id);
       if (spectatorAvatarView == null) {
         break missingId;
       }
 
       id = R.id.tv_charm_value;
-      TextView tvCharmValue = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCharmValue = ViewBindings.findChildViewById(rootView, id);
       if (tvCharmValue == null) {
         break missingId;
       }
 
       id = R.id.tv_edit_notice;
-      ShapeTextView tvEditNotice = ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView tvEditNotice = ViewBindings.findChildViewById(rootView, id);
       if (tvEditNotice == null) {
         break missingId;
       }
 
       id = R.id.tv_input_text;
-      TextView tvInputText = ViewFinder.findChildViewById(rootView, id);
+      TextView tvInputText = ViewBindings.findChildViewById(rootView, id);
       if (tvInputText == null) {
         break missingId;
       }
 
       id = R.id.tv_live_time;
-      TextView tvLiveTime = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLiveTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveTime == null) {
         break missingId;
       }
 
       id = R.id.tv_live_title;
-      TextView tvLiveTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLiveTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveTitle == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.hjq.shape.view.ShapeTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.v2.widget.ZYLiveSpectatorAvatarView;
@@ -206,31 +206,31 @@ public final class ZyActivityV2EsportsLiveSpectatorBinding implements ViewBindin
     missingId: {
       // Checks run in this fixed order, and only the first missing view is reported.
       id = R.id.civ_user_avatar;
-      CircleImageView civUserAvatar = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.cl_bottom;
-      ConstraintLayout clBottom = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clBottom = ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
       id = R.id.cl_head_title;
-      ConstraintLayout clHeadTitle = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clHeadTitle = ViewBindings.findChildViewById(rootView, id);
       if (clHeadTitle == null) {
         break missingId;
       }
 
       id = R.id.cl_input;
-      ShapeConstraintLayout clInput = ViewFinder.findChildViewById(rootView, id);
+      ShapeConstraintLayout clInput = ViewBindings.findChildViewById(rootView, id);
       if (clInput == null) {
         break missingId;
       }
 
       id = R.id.cl_notice;
-      ConstraintLayout clNotice = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clNotice = ViewBindings.findChildViewById(rootView, id);
       if (clNotice == null) {
         break missingId;
       }
@@ -240,73 +240,73 @@ public final class ZyActivityV2EsportsLiveSpectatorBinding implements ViewBindin
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
       id = R.id.fl_attention_fans;
-      FrameLayout flAttentionFans = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flAttentionFans = ViewBindings.findChildViewById(rootView, id);
       if (flAttentionFans == null) {
         break missingId;
       }
 
       id = R.id.guideline89;
-      Guideline guideline89 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline89 = ViewBindings.findChildViewById(rootView, id);
       if (guideline89 == null) {
         break missingId;
       }
 
       id = R.id.guideline90;
-      Guideline guideline90 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline90 = ViewBindings.findChildViewById(rootView, id);
       if (guideline90 == null) {
         break missingId;
       }
 
       id = R.id.guideline91;
-      Guideline guideline91 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline91 = ViewBindings.findChildViewById(rootView, id);
       if (guideline91 == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_gift;
-      ImageView imgGift = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgGift = ViewBindings.findChildViewById(rootView, id);
       if (imgGift == null) {
         break missingId;
       }
 
       id = R.id.img_input_face;
-      ImageView imgInputFace = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgInputFace = ViewBindings.findChildViewById(rootView, id);
       if (imgInputFace == null) {
         break missingId;
       }
 
       id = R.id.img_more;
-      ImageView imgMore = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgMore = ViewBindings.findChildViewById(rootView, id);
       if (imgMore == null) {
         break missingId;
       }
 
       id = R.id.img_send_gift;
-      ImageView imgSendGift = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSendGift = ViewBindings.findChildViewById(rootView, id);
       if (imgSendGift == null) {
         break missingId;
       }
 
       id = R.id.ll_gift_parent;
-      LinearLayout llGiftParent = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llGiftParent = ViewBindings.findChildViewById(rootView, id);
       if (llGiftParent == null) {
         break missingId;
       }
 
       id = R.id.ll_name;
-      LinearLayout llName = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llName = ViewBindings.findChildViewById(rootView, id);
       if (llName == null) {
         break missingId;
       }
 
       id = R.id.ll_nobility_parent;
-      LinearLayout llNobilityParent = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llNobilityParent = ViewBindings.findChildViewById(rootView, id);
       if (llNobilityParent == null) {
         break missingId;
       }
@@ -314,7 +314,7 @@ public final class ZyActivityV2EsportsLiveSpectatorBinding implements ViewBindin
       // Despite the ll prefix, this id must resolve to a FrameLayout. A different view type under
       // the same id will not match the declared type.
       id = R.id.ll_player;
-      FrameLayout llPlayer = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout llPlayer = ViewBindings.findChildViewById(rootView, id);
       if (llPlayer == null) {
         break missingId;
       }
@@ -322,61 +322,61 @@ public final class ZyActivityV2EsportsLiveSpectatorBinding implements ViewBindin
       // playerView and spectatorAvatarView use camelCase ids. These names must match the layout
       // ids exactly.
       id = R.id.playerView;
-      ZYPlayerView playerView = ViewFinder.findChildViewById(rootView, id);
+      ZYPlayerView playerView = ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.rv_chat_list;
-      RecyclerView rvChatList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvChatList = ViewBindings.findChildViewById(rootView, id);
       if (rvChatList == null) {
         break missingId;
       }
 
       id = R.id.spectatorAvatarView;
-      ZYLiveSpectatorAvatarView spectatorAvatarView = ViewFinder.findChildViewById(rootView, id);
+      ZYLiveSpectatorAvatarView spectatorAvatarView = ViewBindings.findChildViewById(rootView, id);
       if (spectatorAvatarView == null) {
         break missingId;
       }
 
       id = R.id.tv_attention;
-      ShapeTextView tvAttention = ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView tvAttention = ViewBindings.findChildViewById(rootView, id);
       if (tvAttention == null) {
         break missingId;
       }
 
       id = R.id.tv_charm_value;
-      TextView tvCharmValue = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCharmValue = ViewBindings.findChildViewById(rootView, id);
       if (tvCharmValue == null) {
         break missingId;
       }
 
       id = R.id.tv_edit_notice;
-      ShapeTextView tvEditNotice = ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView tvEditNotice = ViewBindings.findChildViewById(rootView, id);
       if (tvEditNotice == null) {
         break missingId;
       }
 
       id = R.id.tv_fans;
-      ShapeTextView tvFans = ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView tvFans = ViewBindings.findChildViewById(rootView, id);
       if (tvFans == null) {
         break missingId;
       }
 
       id = R.id.tv_input_text;
-      TextView tvInputText = ViewFinder.findChildViewById(rootView, id);
+      TextView tvInputText = ViewBindings.findChildViewById(rootView, id);
       if (tvInputText == null) {
         break missingId;
       }
 
       id = R.id.tv_live_room_num;
-      TextView tvLiveRoomNum = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLiveRoomNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveRoomNum == null) {
         break missingId;
       }
 
       id = R.id.tv_live_title;
-      TextView tvLiveTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLiveTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.ClearEditText;
@@ -116,13 +116,13 @@ public final class ZyActivityV2FindPasswordBinding implements ViewBinding {
     // are present.
     missingId: {
       id = R.id.cl_phone;
-      ConstraintLayout clPhone = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clPhone = ViewBindings.findChildViewById(rootView, id);
       if (clPhone == null) {
         break missingId;
       }
 
       id = R.id.cl_pwd;
-      ConstraintLayout clPwd = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clPwd = ViewBindings.findChildViewById(rootView, id);
       if (clPwd == null) {
         break missingId;
       }
@@ -131,49 +131,49 @@ public final class ZyActivityV2FindPasswordBinding implements ViewBinding {
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
       id = R.id.et_phone_num;
-      ClearEditText etPhoneNum = ViewFinder.findChildViewById(rootView, id);
+      ClearEditText etPhoneNum = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneNum == null) {
         break missingId;
       }
 
       id = R.id.et_pwd;
-      ClearEditText etPwd = ViewFinder.findChildViewById(rootView, id);
+      ClearEditText etPwd = ViewBindings.findChildViewById(rootView, id);
       if (etPwd == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.ll_login;
-      ShapeLinearLayout llLogin = ViewFinder.findChildViewById(rootView, id);
+      ShapeLinearLayout llLogin = ViewBindings.findChildViewById(rootView, id);
       if (llLogin == null) {
         break missingId;
       }
 
       id = R.id.pb_sending;
-      ProgressBar pbSending = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar pbSending = ViewBindings.findChildViewById(rootView, id);
       if (pbSending == null) {
         break missingId;
       }
 
       id = R.id.tv_login;
-      ShapeTextView tvLogin = ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView tvLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_login_hint;
-      TextView tvLoginHint = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLoginHint = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginHint == null) {
         break missingId;
       }
 
       id = R.id.tv_login_type_hint;
-      TextView tvLoginTypeHint = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLoginTypeHint = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginTypeHint == null) {
         break missingId;
       }

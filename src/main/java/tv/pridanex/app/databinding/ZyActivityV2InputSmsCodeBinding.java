@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.ClearEditText;
@@ -110,7 +110,7 @@ public final class ZyActivityV2InputSmsCodeBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.cl_phone;
-            ConstraintLayout clPhone = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout clPhone = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clPhone == null) {
                 break missingId;
             }
@@ -120,61 +120,61 @@ public final class ZyActivityV2InputSmsCodeBinding implements ViewBinding {
             ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
             id = R.id.et_phone_num;
-            ClearEditText etPhoneNum = (ClearEditText) ViewFinder.findChildViewById(rootView, id);
+            ClearEditText etPhoneNum = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
             if (etPhoneNum == null) {
                 break missingId;
             }
 
             id = R.id.fl;
-            FrameLayout fl = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout fl = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (fl == null) {
                 break missingId;
             }
 
             id = R.id.img_back;
-            ImageView imgBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.ll_login;
-            ShapeLinearLayout llLogin = (ShapeLinearLayout) ViewFinder.findChildViewById(rootView, id);
+            ShapeLinearLayout llLogin = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llLogin == null) {
                 break missingId;
             }
 
             id = R.id.pb_sending;
-            ProgressBar pbSending = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+            ProgressBar pbSending = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (pbSending == null) {
                 break missingId;
             }
 
             id = R.id.tv_down_timer;
-            TextView tvDownTimer = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvDownTimer = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDownTimer == null) {
                 break missingId;
             }
 
             id = R.id.tv_login;
-            ShapeTextView tvLogin = (ShapeTextView) ViewFinder.findChildViewById(rootView, id);
+            ShapeTextView tvLogin = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLogin == null) {
                 break missingId;
             }
 
             id = R.id.tv_login_hint;
-            TextView tvLoginHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvLoginHint = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLoginHint == null) {
                 break missingId;
             }
 
             id = R.id.tv_login_type_hint;
-            TextView tvLoginTypeHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvLoginTypeHint = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLoginTypeHint == null) {
                 break missingId;
             }
 
             id = R.id.tv_resend;
-            TextView tvResend = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvResend = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvResend == null) {
                 break missingId;
             }

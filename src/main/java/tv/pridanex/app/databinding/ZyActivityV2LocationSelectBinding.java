@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.amap.api.maps2d.MapView;
 
-import h1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYHeadTitleView;
@@ -116,13 +116,13 @@ public final class ZyActivityV2LocationSelectBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.cl_map;
-            ConstraintLayout clMap = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout clMap = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clMap == null) {
                 break missingId;
             }
 
             id = R.id.et_search_view;
-            ClearEditText etSearchView = (ClearEditText) ViewFinder.findChildViewById(rootView, id);
+            ClearEditText etSearchView = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
             if (etSearchView == null) {
                 break missingId;
             }
@@ -130,50 +130,50 @@ public final class ZyActivityV2LocationSelectBinding implements ViewBinding {
             id = R.id.guideline92;
             // The Guideline is also a required child, so deleting it from the layout makes bind()
             // throw even though it draws nothing.
-            Guideline guideline92 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline guideline92 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline92 == null) {
                 break missingId;
             }
 
             id = R.id.headTitle;
-            ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewFinder.findChildViewById(rootView, id);
+            ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, id);
             if (headTitle == null) {
                 break missingId;
             }
 
             id = R.id.img_center_location;
-            ImageView imgCenterLocation = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgCenterLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgCenterLocation == null) {
                 break missingId;
             }
 
             id = R.id.img_location;
-            ImageView imgLocation = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgLocation == null) {
                 break missingId;
             }
 
             id = R.id.ll_search;
-            ConstraintLayout llSearch = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout llSearch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (llSearch == null) {
                 break missingId;
             }
 
             id = R.id.mapView;
             // A missing MapView aborts binding like any other view.
-            MapView mapView = (MapView) ViewFinder.findChildViewById(rootView, id);
+            MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, id);
             if (mapView == null) {
                 break missingId;
             }
 
             id = R.id.rv_location;
-            RecyclerView rvLocation = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvLocation = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvLocation == null) {
                 break missingId;
             }
 
             id = R.id.tv_cancel;
-            TextView tvCancel = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.ClearEditText;
@@ -183,25 +183,25 @@ public final class ZyActivityV2LoginHomeBinding implements ViewBinding {
       id = R.id.cb_agreement;
       // The cast throws a ClassCastException if the layout declares this id on a different widget
       // type. That is a separate failure from a missing id.
-      CheckBox cbAgreement = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      CheckBox cbAgreement = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbAgreement == null) {
         break missingId;
       }
 
       id = R.id.cl_container;
-      ConstraintLayout clContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = R.id.cl_phone;
-      ConstraintLayout clPhone = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clPhone = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPhone == null) {
         break missingId;
       }
 
       id = R.id.cl_pwd;
-      ConstraintLayout clPwd = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clPwd = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPwd == null) {
         break missingId;
       }
@@ -211,110 +211,110 @@ public final class ZyActivityV2LoginHomeBinding implements ViewBinding {
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
       id = R.id.et_phone_num;
-      ClearEditText etPhoneNum = (ClearEditText) ViewFinder.findChildViewById(rootView, id);
+      ClearEditText etPhoneNum = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhoneNum == null) {
         break missingId;
       }
 
       id = R.id.et_pwd;
-      ClearEditText etPwd = (ClearEditText) ViewFinder.findChildViewById(rootView, id);
+      ClearEditText etPwd = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPwd == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_QQ_login;
-      ImageView imgQQLogin = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgQQLogin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgQQLogin == null) {
         break missingId;
       }
 
       id = R.id.img_wechat_login;
-      ImageView imgWechatLogin = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgWechatLogin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWechatLogin == null) {
         break missingId;
       }
 
       id = R.id.ll_agreement;
-      LinearLayout llAgreement = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llAgreement = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAgreement == null) {
         break missingId;
       }
 
       id = R.id.ll_login;
-      ShapeLinearLayout llLogin = (ShapeLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      ShapeLinearLayout llLogin = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLogin == null) {
         break missingId;
       }
 
       id = R.id.pb_sending;
-      ProgressBar pbSending = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar pbSending = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbSending == null) {
         break missingId;
       }
 
       id = R.id.textView41;
-      TextView textView41 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView41 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView41 == null) {
         break missingId;
       }
 
       id = R.id.textView57;
-      TextView textView57 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView57 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView57 == null) {
         break missingId;
       }
 
       id = R.id.tv_agreement;
-      TextView tvAgreement = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement == null) {
         break missingId;
       }
 
       id = R.id.tv_find_pwd;
-      TextView tvFindPwd = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFindPwd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFindPwd == null) {
         break missingId;
       }
 
       id = R.id.tv_login;
-      ShapeTextView tvLogin = (ShapeTextView) ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView tvLogin = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_login_hint;
-      TextView tvLoginHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLoginHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoginHint == null) {
         break missingId;
       }
 
       id = R.id.tv_login_type;
-      TextView tvLoginType = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLoginType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoginType == null) {
         break missingId;
       }
 
       id = R.id.tv_login_type_hint;
-      TextView tvLoginTypeHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLoginTypeHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoginTypeHint == null) {
         break missingId;
       }
 
       id = R.id.tv_privacy;
-      TextView tvPrivacy = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacy == null) {
         break missingId;
       }
 
       id = R.id.view17;
       // Kept as a plain View, so any widget type under this id is accepted.
-      View view17 = ViewFinder.findChildViewById(rootView, id);
+      View view17 = ViewBindings.findChildViewById(rootView, id);
       if (view17 == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYHeadTitleView;
@@ -90,32 +90,32 @@ public final class ZyActivityV2LoginPasswordSettingBinding implements ViewBindin
     // the message after the block.
     missingId: {
       id = R.id.cl_account;
-      ShapeConstraintLayout clAccount = (ShapeConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ShapeConstraintLayout clAccount = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAccount == null) {
         break missingId;
       }
 
       id = R.id.et_pwd;
-      ClearEditText etPwd = (ClearEditText) ViewFinder.findChildViewById(rootView, id);
+      ClearEditText etPwd = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPwd == null) {
         break missingId;
       }
 
       id = R.id.et_re_pwd;
-      ClearEditText etRePwd = (ClearEditText) ViewFinder.findChildViewById(rootView, id);
+      ClearEditText etRePwd = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (etRePwd == null) {
         break missingId;
       }
 
       id = R.id.head_title;
-      ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewFinder.findChildViewById(rootView, id);
+      ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, id);
       if (headTitle == null) {
         break missingId;
       }
 
       id = R.id.view;
       // No cast, so this id may be on a view of any type.
-      View view = ViewFinder.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.mvp.ui.view.ZYHeadTitleView;
 import tv.pridanex.app.widget.TextTextImageView;
@@ -85,31 +85,31 @@ public final class ZyActivityV2PrivacySettingBinding implements ViewBinding {
         // The id is recorded before each lookup, so the error names the view that was actually
         // missing.
         int id = 2131296622;
-        ShapeConstraintLayout clOther = (ShapeConstraintLayout) ViewFinder.findView(rootView, 2131296622);
+        ShapeConstraintLayout clOther = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296622);
         if (clOther != null) {
             id = 2131296644;
-            ShapeConstraintLayout clTest = (ShapeConstraintLayout) ViewFinder.findView(rootView, 2131296644);
+            ShapeConstraintLayout clTest = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296644);
             if (clTest != null) {
                 id = 2131297219;
-                ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewFinder.findView(rootView, 2131297219);
+                ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, 2131297219);
                 if (headTitle != null) {
                     id = 2131299270;
-                    TextTextImageView ttiCamera = (TextTextImageView) ViewFinder.findView(rootView, 2131299270);
+                    TextTextImageView ttiCamera = (TextTextImageView) ViewBindings.findChildViewById(rootView, 2131299270);
                     if (ttiCamera != null) {
                         id = 2131299276;
-                        TextTextImageView ttiDynamic = (TextTextImageView) ViewFinder.findView(rootView, 2131299276);
+                        TextTextImageView ttiDynamic = (TextTextImageView) ViewBindings.findChildViewById(rootView, 2131299276);
                         if (ttiDynamic != null) {
                             id = 2131299282;
-                            TextTextImageView ttiLocation = (TextTextImageView) ViewFinder.findView(rootView, 2131299282);
+                            TextTextImageView ttiLocation = (TextTextImageView) ViewBindings.findChildViewById(rootView, 2131299282);
                             if (ttiLocation != null) {
                                 id = 2131299284;
-                                TextTextImageView ttiMediaRecorder = (TextTextImageView) ViewFinder.findView(rootView, 2131299284);
+                                TextTextImageView ttiMediaRecorder = (TextTextImageView) ViewBindings.findChildViewById(rootView, 2131299284);
                                 if (ttiMediaRecorder != null) {
                                     id = 2131299304;
-                                    TextTextImageView ttiPrivacyAgreement = (TextTextImageView) ViewFinder.findView(rootView, 2131299304);
+                                    TextTextImageView ttiPrivacyAgreement = (TextTextImageView) ViewBindings.findChildViewById(rootView, 2131299304);
                                     if (ttiPrivacyAgreement != null) {
                                         id = 2131299336;
-                                        TextView tv = (TextView) ViewFinder.findView(rootView, 2131299336);
+                                        TextView tv = (TextView) ViewBindings.findChildViewById(rootView, 2131299336);
                                         if (tv != null) {
                                             // The root is cast only once all children exist. A
                                             // non-ConstraintLayout root fails with

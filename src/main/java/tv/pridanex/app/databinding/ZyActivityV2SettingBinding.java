@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYHeadTitleView;
@@ -142,97 +142,97 @@ public final class ZyActivityV2SettingBinding implements ViewBinding {
             id = R.id.cl_account;
             // The cast throws ClassCastException rather than reporting a missing id if a view with
             // this id has another type.
-            ShapeConstraintLayout clAccount = (ShapeConstraintLayout) ViewFinder.findChildView(rootView, id);
+            ShapeConstraintLayout clAccount = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clAccount == null) {
                 break missingId;
             }
 
             id = R.id.cl_other;
-            ShapeConstraintLayout clOther = (ShapeConstraintLayout) ViewFinder.findChildView(rootView, id);
+            ShapeConstraintLayout clOther = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clOther == null) {
                 break missingId;
             }
 
             id = R.id.cl_system;
-            ShapeConstraintLayout clSystem = (ShapeConstraintLayout) ViewFinder.findChildView(rootView, id);
+            ShapeConstraintLayout clSystem = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clSystem == null) {
                 break missingId;
             }
 
             id = R.id.head_title;
-            ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewFinder.findChildView(rootView, id);
+            ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, id);
             if (headTitle == null) {
                 break missingId;
             }
 
             id = R.id.img_notify;
-            ImageView imgNotify = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView imgNotify = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgNotify == null) {
                 break missingId;
             }
 
             id = R.id.tti_about_zy;
-            TextTextImageView ttiAboutZy = (TextTextImageView) ViewFinder.findChildView(rootView, id);
+            TextTextImageView ttiAboutZy = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
             if (ttiAboutZy == null) {
                 break missingId;
             }
 
             id = R.id.tti_account_safety;
-            TextTextImageView ttiAccountSafety = (TextTextImageView) ViewFinder.findChildView(rootView, id);
+            TextTextImageView ttiAccountSafety = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
             if (ttiAccountSafety == null) {
                 break missingId;
             }
 
             id = R.id.tti_blacklist;
-            TextTextImageView ttiBlacklist = (TextTextImageView) ViewFinder.findChildView(rootView, id);
+            TextTextImageView ttiBlacklist = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
             if (ttiBlacklist == null) {
                 break missingId;
             }
 
             id = R.id.tti_clear_cache;
-            TextTextImageView ttiClearCache = (TextTextImageView) ViewFinder.findChildView(rootView, id);
+            TextTextImageView ttiClearCache = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
             if (ttiClearCache == null) {
                 break missingId;
             }
 
             id = R.id.tti_mode;
-            TextTextImageView ttiMode = (TextTextImageView) ViewFinder.findChildView(rootView, id);
+            TextTextImageView ttiMode = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
             if (ttiMode == null) {
                 break missingId;
             }
 
             id = R.id.tti_privacy_setting;
-            TextTextImageView ttiPrivacySetting = (TextTextImageView) ViewFinder.findChildView(rootView, id);
+            TextTextImageView ttiPrivacySetting = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
             if (ttiPrivacySetting == null) {
                 break missingId;
             }
 
             id = R.id.tti_system_setting;
-            TextTextImageView ttiSystemSetting = (TextTextImageView) ViewFinder.findChildView(rootView, id);
+            TextTextImageView ttiSystemSetting = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
             if (ttiSystemSetting == null) {
                 break missingId;
             }
 
             id = R.id.tti_teenager;
-            TextTextImageView ttiTeenager = (TextTextImageView) ViewFinder.findChildView(rootView, id);
+            TextTextImageView ttiTeenager = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
             if (ttiTeenager == null) {
                 break missingId;
             }
 
             id = R.id.tv_feedback;
-            ShapeTextView tvFeedback = (ShapeTextView) ViewFinder.findChildView(rootView, id);
+            ShapeTextView tvFeedback = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFeedback == null) {
                 break missingId;
             }
 
             id = R.id.tv_logout;
-            ShapeTextView tvLogout = (ShapeTextView) ViewFinder.findChildView(rootView, id);
+            ShapeTextView tvLogout = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLogout == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_info;
-            ShapeTextView tvUserInfo = (ShapeTextView) ViewFinder.findChildView(rootView, id);
+            ShapeTextView tvUserInfo = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUserInfo == null) {
                 break missingId;
             }
@@ -240,7 +240,7 @@ public final class ZyActivityV2SettingBinding implements ViewBinding {
             // This id is looked up as a plain View, so any view type satisfies it; only its
             // absence fails.
             id = R.id.view;
-            View view = ViewFinder.findChildView(rootView, id);
+            View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYHeadTitleView;
@@ -77,25 +77,25 @@ public final class ZyActivityV2SettingThemeBinding implements ViewBinding {
         // The first missing view of the four ends the lookups, and the rest are not searched.
         missingId: {
             id = R.id.cl_theme;
-            ShapeConstraintLayout clTheme = (ShapeConstraintLayout) ViewFinder.findChildView(rootView, id);
+            ShapeConstraintLayout clTheme = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clTheme == null) {
                 break missingId;
             }
 
             id = R.id.head_title;
-            ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewFinder.findChildView(rootView, id);
+            ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, id);
             if (headTitle == null) {
                 break missingId;
             }
 
             id = R.id.tti_dark_mode;
-            TextTextImageView ttiDarkMode = (TextTextImageView) ViewFinder.findChildView(rootView, id);
+            TextTextImageView ttiDarkMode = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
             if (ttiDarkMode == null) {
                 break missingId;
             }
 
             id = R.id.tti_normal_mode;
-            TextTextImageView ttiNormalMode = (TextTextImageView) ViewFinder.findChildView(rootView, id);
+            TextTextImageView ttiNormalMode = (TextTextImageView) ViewBindings.findChildViewById(rootView, id);
             if (ttiNormalMode == null) {
                 break missingId;
             }

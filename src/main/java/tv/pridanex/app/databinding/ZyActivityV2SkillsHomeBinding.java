@@ -20,7 +20,7 @@ import com.pridanex.common.widgets.ZYRoundImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYHeadTitleView;
@@ -174,133 +174,133 @@ public final class ZyActivityV2SkillsHomeBinding implements ViewBinding {
         // Each cast assumes the layout declares this id on a view of the matching class. A view of
         // another type under the same id throws ClassCastException here, not the
         // NullPointerException below.
-        CircleImageView civUserAvatar = (CircleImageView) ViewFinder.findRequiredView(rootView, R.id.civ_user_avatar);
+        CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.civ_user_avatar);
         if (civUserAvatar != null) {
             id = R.id.cl_comment;
-            ShapeConstraintLayout clComment = (ShapeConstraintLayout) ViewFinder.findRequiredView(rootView, R.id.cl_comment);
+            ShapeConstraintLayout clComment = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_comment);
             if (clComment != null) {
                 id = R.id.cl_head_bar;
-                ShapeConstraintLayout clHeadBar = (ShapeConstraintLayout) ViewFinder.findRequiredView(rootView, R.id.cl_head_bar);
+                ShapeConstraintLayout clHeadBar = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_head_bar);
                 if (clHeadBar != null) {
                     id = R.id.cl_hint;
-                    ShapeConstraintLayout clHint = (ShapeConstraintLayout) ViewFinder.findRequiredView(rootView, R.id.cl_hint);
+                    ShapeConstraintLayout clHint = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_hint);
                     if (clHint != null) {
                         id = R.id.cl_play_voice;
-                        ShapeConstraintLayout clPlayVoice = (ShapeConstraintLayout) ViewFinder.findRequiredView(rootView, R.id.cl_play_voice);
+                        ShapeConstraintLayout clPlayVoice = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_play_voice);
                         if (clPlayVoice != null) {
                             id = R.id.cl_user;
-                            ConstraintLayout clUser = (ConstraintLayout) ViewFinder.findRequiredView(rootView, R.id.cl_user);
+                            ConstraintLayout clUser = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_user);
                             if (clUser != null) {
                                 id = R.id.cl_user_info;
-                                ShapeConstraintLayout clUserInfo = (ShapeConstraintLayout) ViewFinder.findRequiredView(rootView, R.id.cl_user_info);
+                                ShapeConstraintLayout clUserInfo = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_user_info);
                                 if (clUserInfo != null) {
                                     id = R.id.head_title;
-                                    ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewFinder.findRequiredView(rootView, R.id.head_title);
+                                    ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, R.id.head_title);
                                     if (headTitle != null) {
                                         id = R.id.imageView26;
-                                        ImageView imageView26 = (ImageView) ViewFinder.findRequiredView(rootView, R.id.imageView26);
+                                        ImageView imageView26 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView26);
                                         if (imageView26 != null) {
                                             id = R.id.img_back;
-                                            ImageView imgBack = (ImageView) ViewFinder.findRequiredView(rootView, R.id.img_back);
+                                            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_back);
                                             if (imgBack != null) {
                                                 id = R.id.img_chat;
-                                                ImageView imgChat = (ImageView) ViewFinder.findRequiredView(rootView, R.id.img_chat);
+                                                ImageView imgChat = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_chat);
                                                 if (imgChat != null) {
                                                     id = R.id.img_game_cover;
-                                                    ZYRoundImageView imgGameCover = (ZYRoundImageView) ViewFinder.findRequiredView(rootView, R.id.img_game_cover);
+                                                    ZYRoundImageView imgGameCover = (ZYRoundImageView) ViewBindings.findChildViewById(rootView, R.id.img_game_cover);
                                                     if (imgGameCover != null) {
                                                         id = R.id.img_game_logo;
-                                                        ImageView imgGameLogo = (ImageView) ViewFinder.findRequiredView(rootView, R.id.img_game_logo);
+                                                        ImageView imgGameLogo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_game_logo);
                                                         if (imgGameLogo != null) {
                                                             id = R.id.img_more;
-                                                            ImageView imgMore = (ImageView) ViewFinder.findRequiredView(rootView, R.id.img_more);
+                                                            ImageView imgMore = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_more);
                                                             if (imgMore != null) {
                                                                 id = R.id.img_orders;
-                                                                ImageView imgOrders = (ImageView) ViewFinder.findRequiredView(rootView, R.id.img_orders);
+                                                                ImageView imgOrders = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_orders);
                                                                 if (imgOrders != null) {
                                                                     id = R.id.img_play;
-                                                                    ImageView imgPlay = (ImageView) ViewFinder.findRequiredView(rootView, R.id.img_play);
+                                                                    ImageView imgPlay = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_play);
                                                                     if (imgPlay != null) {
                                                                         id = R.id.img_user_gender;
-                                                                        ImageView imgUserGender = (ImageView) ViewFinder.findRequiredView(rootView, R.id.img_user_gender);
+                                                                        ImageView imgUserGender = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_user_gender);
                                                                         if (imgUserGender != null) {
                                                                             id = R.id.lav_play_voice;
-                                                                            LottieAnimationView lavPlayVoice = (LottieAnimationView) ViewFinder.findRequiredView(rootView, R.id.lav_play_voice);
+                                                                            LottieAnimationView lavPlayVoice = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.lav_play_voice);
                                                                             if (lavPlayVoice != null) {
                                                                                 id = R.id.ll_bottom;
-                                                                                ShapeConstraintLayout llBottom = (ShapeConstraintLayout) ViewFinder.findRequiredView(rootView, R.id.ll_bottom);
+                                                                                ShapeConstraintLayout llBottom = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.ll_bottom);
                                                                                 if (llBottom != null) {
                                                                                     id = R.id.ll_chat;
-                                                                                    ShapeLinearLayout llChat = (ShapeLinearLayout) ViewFinder.findRequiredView(rootView, R.id.ll_chat);
+                                                                                    ShapeLinearLayout llChat = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_chat);
                                                                                     if (llChat != null) {
                                                                                         id = R.id.ll_flow_container;
-                                                                                        ShapeLinearLayout llFlowContainer = (ShapeLinearLayout) ViewFinder.findRequiredView(rootView, R.id.ll_flow_container);
+                                                                                        ShapeLinearLayout llFlowContainer = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_flow_container);
                                                                                         if (llFlowContainer != null) {
                                                                                             id = R.id.ll_orders;
-                                                                                            ShapeLinearLayout llOrders = (ShapeLinearLayout) ViewFinder.findRequiredView(rootView, R.id.ll_orders);
+                                                                                            ShapeLinearLayout llOrders = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_orders);
                                                                                             if (llOrders != null) {
                                                                                                 id = R.id.ltv_original_price;
-                                                                                                LineTextView ltvOriginalPrice = (LineTextView) ViewFinder.findRequiredView(rootView, R.id.ltv_original_price);
+                                                                                                LineTextView ltvOriginalPrice = (LineTextView) ViewBindings.findChildViewById(rootView, R.id.ltv_original_price);
                                                                                                 if (ltvOriginalPrice != null) {
                                                                                                     id = R.id.rv_comment;
-                                                                                                    RecyclerView rvComment = (RecyclerView) ViewFinder.findRequiredView(rootView, R.id.rv_comment);
+                                                                                                    RecyclerView rvComment = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_comment);
                                                                                                     if (rvComment != null) {
                                                                                                         id = R.id.rv_label;
-                                                                                                        RecyclerView rvLabel = (RecyclerView) ViewFinder.findRequiredView(rootView, R.id.rv_label);
+                                                                                                        RecyclerView rvLabel = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_label);
                                                                                                         if (rvLabel != null) {
                                                                                                             id = R.id.shapeConstraintLayout2;
-                                                                                                            ShapeConstraintLayout shapeConstraintLayout2 = (ShapeConstraintLayout) ViewFinder.findRequiredView(rootView, R.id.shapeConstraintLayout2);
+                                                                                                            ShapeConstraintLayout shapeConstraintLayout2 = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.shapeConstraintLayout2);
                                                                                                             if (shapeConstraintLayout2 != null) {
                                                                                                                 id = R.id.smartRefreshLayout;
-                                                                                                                SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewFinder.findRequiredView(rootView, R.id.smartRefreshLayout);
+                                                                                                                SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.smartRefreshLayout);
                                                                                                                 if (smartRefreshLayout != null) {
                                                                                                                     id = R.id.space_bottom_tab_top;
-                                                                                                                    Space spaceBottomTabTop = (Space) ViewFinder.findRequiredView(rootView, R.id.space_bottom_tab_top);
+                                                                                                                    Space spaceBottomTabTop = (Space) ViewBindings.findChildViewById(rootView, R.id.space_bottom_tab_top);
                                                                                                                     if (spaceBottomTabTop != null) {
                                                                                                                         id = R.id.stateView;
-                                                                                                                        MultiStateView stateView = (MultiStateView) ViewFinder.findRequiredView(rootView, R.id.stateView);
+                                                                                                                        MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, R.id.stateView);
                                                                                                                         if (stateView != null) {
                                                                                                                             id = R.id.textView29;
-                                                                                                                            TextView textView29 = (TextView) ViewFinder.findRequiredView(rootView, R.id.textView29);
+                                                                                                                            TextView textView29 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView29);
                                                                                                                             if (textView29 != null) {
                                                                                                                                 id = R.id.tv_all;
-                                                                                                                                TextView tvAll = (TextView) ViewFinder.findRequiredView(rootView, R.id.tv_all);
+                                                                                                                                TextView tvAll = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_all);
                                                                                                                                 if (tvAll != null) {
                                                                                                                                     id = R.id.tv_attention;
-                                                                                                                                    ShapeTextView tvAttention = (ShapeTextView) ViewFinder.findRequiredView(rootView, R.id.tv_attention);
+                                                                                                                                    ShapeTextView tvAttention = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.tv_attention);
                                                                                                                                     if (tvAttention != null) {
                                                                                                                                         id = R.id.tv_chat;
-                                                                                                                                        TextView tvChat = (TextView) ViewFinder.findRequiredView(rootView, R.id.tv_chat);
+                                                                                                                                        TextView tvChat = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_chat);
                                                                                                                                         if (tvChat != null) {
                                                                                                                                             id = R.id.tv_game_name;
-                                                                                                                                            TextView tvGameName = (TextView) ViewFinder.findRequiredView(rootView, R.id.tv_game_name);
+                                                                                                                                            TextView tvGameName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_game_name);
                                                                                                                                             if (tvGameName != null) {
                                                                                                                                                 id = R.id.tv_hint;
-                                                                                                                                                TextView tvHint = (TextView) ViewFinder.findRequiredView(rootView, R.id.tv_hint);
+                                                                                                                                                TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_hint);
                                                                                                                                                 if (tvHint != null) {
                                                                                                                                                     id = R.id.tv_no_comment;
-                                                                                                                                                    TextView tvNoComment = (TextView) ViewFinder.findRequiredView(rootView, R.id.tv_no_comment);
+                                                                                                                                                    TextView tvNoComment = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_no_comment);
                                                                                                                                                     if (tvNoComment != null) {
                                                                                                                                                         id = R.id.tv_online;
-                                                                                                                                                        ShapeTextView tvOnline = (ShapeTextView) ViewFinder.findRequiredView(rootView, R.id.tv_online);
+                                                                                                                                                        ShapeTextView tvOnline = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.tv_online);
                                                                                                                                                         if (tvOnline != null) {
                                                                                                                                                             id = R.id.tv_orders;
-                                                                                                                                                            TextView tvOrders = (TextView) ViewFinder.findRequiredView(rootView, R.id.tv_orders);
+                                                                                                                                                            TextView tvOrders = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_orders);
                                                                                                                                                             if (tvOrders != null) {
                                                                                                                                                                 id = R.id.tv_price;
-                                                                                                                                                                TextView tvPrice = (TextView) ViewFinder.findRequiredView(rootView, R.id.tv_price);
+                                                                                                                                                                TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_price);
                                                                                                                                                                 if (tvPrice != null) {
                                                                                                                                                                     id = R.id.tv_price_unit;
-                                                                                                                                                                    TextView tvPriceUnit = (TextView) ViewFinder.findRequiredView(rootView, R.id.tv_price_unit);
+                                                                                                                                                                    TextView tvPriceUnit = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_price_unit);
                                                                                                                                                                     if (tvPriceUnit != null) {
                                                                                                                                                                         id = R.id.tv_user_nickname;
-                                                                                                                                                                        TextView tvUserNickname = (TextView) ViewFinder.findRequiredView(rootView, R.id.tv_user_nickname);
+                                                                                                                                                                        TextView tvUserNickname = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_user_nickname);
                                                                                                                                                                         if (tvUserNickname != null) {
                                                                                                                                                                             id = R.id.view;
                                                                                                                                                                             // This lookup has no cast because the field is typed
                                                                                                                                                                             // as plain View, so any widget under this id is
                                                                                                                                                                             // accepted.
-                                                                                                                                                                            View view = ViewFinder.findRequiredView(rootView, R.id.view);
+                                                                                                                                                                            View view = ViewBindings.findChildViewById(rootView, R.id.view);
                                                                                                                                                                             if (view != null) {
                                                                                                                                                                                 // The root is cast to ConstraintLayout, so bind only
                                                                                                                                                                                 // works on views whose top element is a

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeTextView;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYHeadTitleView;
@@ -135,85 +135,85 @@ public final class ZyActivityV2TaskCenterBinding implements ViewBinding {
     // failed when the block is left.
     missingId: {
       id = R.id.cl_daily_task;
-      ShapeConstraintLayout clDailyTask = ViewFinder.findView(rootView, id);
+      ShapeConstraintLayout clDailyTask = ViewBindings.findChildViewById(rootView, id);
       if (clDailyTask == null) {
         break missingId;
       }
 
       id = R.id.cl_new_task;
-      ShapeConstraintLayout clNewTask = ViewFinder.findView(rootView, id);
+      ShapeConstraintLayout clNewTask = ViewBindings.findChildViewById(rootView, id);
       if (clNewTask == null) {
         break missingId;
       }
 
       id = R.id.cl_sign_in_date;
-      ShapeConstraintLayout clSignInDate = ViewFinder.findView(rootView, id);
+      ShapeConstraintLayout clSignInDate = ViewBindings.findChildViewById(rootView, id);
       if (clSignInDate == null) {
         break missingId;
       }
 
       id = R.id.head_title;
-      ZYHeadTitleView headTitle = ViewFinder.findView(rootView, id);
+      ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, id);
       if (headTitle == null) {
         break missingId;
       }
 
       id = R.id.img_antler;
-      ImageView imgAntler = ViewFinder.findView(rootView, id);
+      ImageView imgAntler = ViewBindings.findChildViewById(rootView, id);
       if (imgAntler == null) {
         break missingId;
       }
 
       id = R.id.rv_daily_task;
-      RecyclerView rvDailyTask = ViewFinder.findView(rootView, id);
+      RecyclerView rvDailyTask = ViewBindings.findChildViewById(rootView, id);
       if (rvDailyTask == null) {
         break missingId;
       }
 
       id = R.id.rv_new_task;
-      RecyclerView rvNewTask = ViewFinder.findView(rootView, id);
+      RecyclerView rvNewTask = ViewBindings.findChildViewById(rootView, id);
       if (rvNewTask == null) {
         break missingId;
       }
 
       id = R.id.rv_sign_in_date;
-      RecyclerView rvSignInDate = ViewFinder.findView(rootView, id);
+      RecyclerView rvSignInDate = ViewBindings.findChildViewById(rootView, id);
       if (rvSignInDate == null) {
         break missingId;
       }
 
       id = R.id.state_view;
-      MultiStateView stateView = ViewFinder.findView(rootView, id);
+      MultiStateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.tv_antler_num;
-      TextView tvAntlerNum = ViewFinder.findView(rootView, id);
+      TextView tvAntlerNum = ViewBindings.findChildViewById(rootView, id);
       if (tvAntlerNum == null) {
         break missingId;
       }
 
       id = R.id.tv_continuous_sign_in;
-      TextView tvContinuousSignIn = ViewFinder.findView(rootView, id);
+      TextView tvContinuousSignIn = ViewBindings.findChildViewById(rootView, id);
       if (tvContinuousSignIn == null) {
         break missingId;
       }
 
       id = R.id.tv_daily_task;
-      TextView tvDailyTask = ViewFinder.findView(rootView, id);
+      TextView tvDailyTask = ViewBindings.findChildViewById(rootView, id);
       if (tvDailyTask == null) {
         break missingId;
       }
 
       id = R.id.tv_new_task;
-      TextView tvNewTask = ViewFinder.findView(rootView, id);
+      TextView tvNewTask = ViewBindings.findChildViewById(rootView, id);
       if (tvNewTask == null) {
         break missingId;
       }
 
       id = R.id.tv_sign_in;
-      ShapeTextView tvSignIn = ViewFinder.findView(rootView, id);
+      ShapeTextView tvSignIn = ViewBindings.findChildViewById(rootView, id);
       if (tvSignIn == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.view.ShapeTextView;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYHeadTitleView;
@@ -78,19 +78,19 @@ public final class ZyActivityV2TeamAvatarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.head_title;
-      ZYHeadTitleView headTitle = ViewFinder.findView(rootView, id);
+      ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, id);
       if (headTitle == null) {
         break missingId;
       }
 
       id = R.id.rv_team_logo;
-      RecyclerView rvTeamLogo = ViewFinder.findView(rootView, id);
+      RecyclerView rvTeamLogo = ViewBindings.findChildViewById(rootView, id);
       if (rvTeamLogo == null) {
         break missingId;
       }
 
       id = R.id.stv_finish;
-      ShapeTextView stvFinish = ViewFinder.findView(rootView, id);
+      ShapeTextView stvFinish = ViewBindings.findChildViewById(rootView, id);
       if (stvFinish == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class ZyActivityV2TeamAvatarBinding implements ViewBinding {
       // This ID carries the layout editor's default name. Renaming it in the XML also renames this
       // field and breaks its callers.
       id = R.id.textView20;
-      TextView textView20 = ViewFinder.findView(rootView, id);
+      TextView textView20 = ViewBindings.findChildViewById(rootView, id);
       if (textView20 == null) {
         break missingId;
       }

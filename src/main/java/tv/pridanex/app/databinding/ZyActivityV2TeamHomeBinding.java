@@ -17,7 +17,7 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -165,79 +165,79 @@ public final class ZyActivityV2TeamHomeBinding implements ViewBinding {
     // makes the single throw below able to name it.
     missingId: {
       id = R.id.civ_team_avatar;
-      CircleImageView civTeamAvatar = ViewFinder.findView(rootView, id);
+      CircleImageView civTeamAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civTeamAvatar == null) {
         break missingId;
       }
 
       id = R.id.cl_container;
-      ConstraintLayout clContainer = ViewFinder.findView(rootView, id);
+      ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = R.id.cl_head_title;
-      ConstraintLayout clHeadTitle = ViewFinder.findView(rootView, id);
+      ConstraintLayout clHeadTitle = ViewBindings.findChildViewById(rootView, id);
       if (clHeadTitle == null) {
         break missingId;
       }
 
       id = R.id.cl_team_info;
-      ShapeConstraintLayout clTeamInfo = ViewFinder.findView(rootView, id);
+      ShapeConstraintLayout clTeamInfo = ViewBindings.findChildViewById(rootView, id);
       if (clTeamInfo == null) {
         break missingId;
       }
 
       id = R.id.imageView19;
-      ImageView imageView19 = ViewFinder.findView(rootView, id);
+      ImageView imageView19 = ViewBindings.findChildViewById(rootView, id);
       if (imageView19 == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = ViewFinder.findView(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_cover;
-      ImageView imgCover = ViewFinder.findView(rootView, id);
+      ImageView imgCover = ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.img_game_list;
-      ImageView imgGameList = ViewFinder.findView(rootView, id);
+      ImageView imgGameList = ViewBindings.findChildViewById(rootView, id);
       if (imgGameList == null) {
         break missingId;
       }
 
       id = R.id.img_more;
-      ImageView imgMore = ViewFinder.findView(rootView, id);
+      ImageView imgMore = ViewBindings.findChildViewById(rootView, id);
       if (imgMore == null) {
         break missingId;
       }
 
       id = R.id.img_team_edit;
-      ImageView imgTeamEdit = ViewFinder.findView(rootView, id);
+      ImageView imgTeamEdit = ViewBindings.findChildViewById(rootView, id);
       if (imgTeamEdit == null) {
         break missingId;
       }
 
       id = R.id.rv_game_list;
-      RecyclerView rvGameList = ViewFinder.findView(rootView, id);
+      RecyclerView rvGameList = ViewBindings.findChildViewById(rootView, id);
       if (rvGameList == null) {
         break missingId;
       }
 
       id = R.id.rv_teams;
-      RecyclerView rvTeams = ViewFinder.findView(rootView, id);
+      RecyclerView rvTeams = ViewBindings.findChildViewById(rootView, id);
       if (rvTeams == null) {
         break missingId;
       }
 
       id = R.id.scl_team_member;
-      ShapeConstraintLayout sclTeamMember = ViewFinder.findView(rootView, id);
+      ShapeConstraintLayout sclTeamMember = ViewBindings.findChildViewById(rootView, id);
       if (sclTeamMember == null) {
         break missingId;
       }
@@ -245,52 +245,52 @@ public final class ZyActivityV2TeamHomeBinding implements ViewBinding {
       // This ID is taken from com.taobao.sophix.R rather than the app's R, so the lookup depends
       // on that library's resource ID. The layout must use the same ID for this lookup to find the
       // scroll view.
-      id = com.taobao.sophix.R.id.scrollView;
+      id = R.id.scrollView;
       // The found view is assigned to a NestedScrollView, so a view of another type under this ID
       // fails with a ClassCastException and not with the missing-view error.
-      NestedScrollView scrollView = ViewFinder.findView(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.state_view;
-      MultiStateView stateView = ViewFinder.findView(rootView, id);
+      MultiStateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.tv_game_title;
-      TextView tvGameTitle = ViewFinder.findView(rootView, id);
+      TextView tvGameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGameTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_grade;
-      TextView tvGrade = ViewFinder.findView(rootView, id);
+      TextView tvGrade = ViewBindings.findChildViewById(rootView, id);
       if (tvGrade == null) {
         break missingId;
       }
 
       id = R.id.tv_management;
-      TextView tvManagement = ViewFinder.findView(rootView, id);
+      TextView tvManagement = ViewBindings.findChildViewById(rootView, id);
       if (tvManagement == null) {
         break missingId;
       }
 
       id = R.id.tv_team_name;
-      TextView tvTeamName = ViewFinder.findView(rootView, id);
+      TextView tvTeamName = ViewBindings.findChildViewById(rootView, id);
       if (tvTeamName == null) {
         break missingId;
       }
 
       id = R.id.view14;
-      View view14 = ViewFinder.findView(rootView, id);
+      View view14 = ViewBindings.findChildViewById(rootView, id);
       if (view14 == null) {
         break missingId;
       }
 
       id = R.id.view15;
-      View view15 = ViewFinder.findView(rootView, id);
+      View view15 = ViewBindings.findChildViewById(rootView, id);
       if (view15 == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYHeadTitleView;
@@ -74,20 +74,20 @@ public final class ZyActivityV2TeamInviteMemberBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_search_view;
-      ClearEditText etSearchView = ViewFinder.findView(rootView, id);
+      ClearEditText etSearchView = ViewBindings.findChildViewById(rootView, id);
       if (etSearchView == null) {
         break missingId;
       }
 
       id = R.id.head_title;
-      ZYHeadTitleView headTitle = ViewFinder.findView(rootView, id);
+      ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, id);
       if (headTitle == null) {
         break missingId;
       }
 
       // The include's ID must be on the include tag so the included root can be found here.
       id = R.id.inc_refresh_list;
-      View incRefreshList = ViewFinder.findView(rootView, id);
+      View incRefreshList = ViewBindings.findChildViewById(rootView, id);
       if (incRefreshList == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class ZyActivityV2TeamInviteMemberBinding implements ViewBinding {
       ZyLayoutV2RefreshListBinding binding_incRefreshList = ZyLayoutV2RefreshListBinding.bind(incRefreshList);
 
       id = R.id.ll_search;
-      ConstraintLayout llSearch = ViewFinder.findView(rootView, id);
+      ConstraintLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }

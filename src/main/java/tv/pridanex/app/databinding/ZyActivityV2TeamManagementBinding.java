@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.view.ShapeTextView;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYHeadTitleView;
@@ -76,13 +76,13 @@ public final class ZyActivityV2TeamManagementBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.head_title;
-      ZYHeadTitleView headTitle = ViewFinder.findView(rootView, id);
+      ZYHeadTitleView headTitle = ViewBindings.findChildViewById(rootView, id);
       if (headTitle == null) {
         break missingId;
       }
 
       id = R.id.inc_refresh_list;
-      View incRefreshList = ViewFinder.findView(rootView, id);
+      View incRefreshList = ViewBindings.findChildViewById(rootView, id);
       if (incRefreshList == null) {
         break missingId;
       }
@@ -91,13 +91,13 @@ public final class ZyActivityV2TeamManagementBinding implements ViewBinding {
       ZyLayoutV2RefreshListBinding binding_incRefreshList = ZyLayoutV2RefreshListBinding.bind(incRefreshList);
 
       id = R.id.state_view;
-      MultiStateView stateView = ViewFinder.findView(rootView, id);
+      MultiStateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.tv_dissolve_team;
-      ShapeTextView tvDissolveTeam = ViewFinder.findView(rootView, id);
+      ShapeTextView tvDissolveTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvDissolveTeam == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.hjq.shape.view.ShapeTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYHeadTitleView;
@@ -107,43 +107,43 @@ public final class ZyActivityV2UpdateAvatarBinding implements ViewBinding {
         // exception names whichever id was assigned last, which is the first view not found.
         missingId: {
             id = R.id.civUserAvatar;
-            CircleImageView civUserAvatar = (CircleImageView) ViewFinder.findChildView(rootView, id);
+            CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (civUserAvatar == null) {
                 break missingId;
             }
 
             id = R.id.clHint;
-            ShapeConstraintLayout clHint = (ShapeConstraintLayout) ViewFinder.findChildView(rootView, id);
+            ShapeConstraintLayout clHint = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clHint == null) {
                 break missingId;
             }
 
             id = R.id.headTitle;
-            ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewFinder.findChildView(rootView, id);
+            ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, id);
             if (headTitle == null) {
                 break missingId;
             }
 
             id = R.id.imgUpdate;
-            ImageView imgUpdate = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView imgUpdate = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgUpdate == null) {
                 break missingId;
             }
 
             id = R.id.textView58;
-            TextView textView58 = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView textView58 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView58 == null) {
                 break missingId;
             }
 
             id = R.id.textView59;
-            TextView textView59 = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView textView59 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView59 == null) {
                 break missingId;
             }
 
             id = R.id.tv_submit;
-            ShapeTextView tvSubmit = (ShapeTextView) ViewFinder.findChildView(rootView, id);
+            ShapeTextView tvSubmit = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSubmit == null) {
                 break missingId;
             }

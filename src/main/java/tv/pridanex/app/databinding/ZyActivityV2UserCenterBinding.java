@@ -29,7 +29,7 @@ import com.youth.banner.Banner;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -335,313 +335,313 @@ public final class ZyActivityV2UserCenterBinding implements ViewBinding {
             // Each cast trusts the element type declared in the layout. If that type changes
             // without updating this class, the cast throws ClassCastException rather than the
             // missing-view exception.
-            AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildView(rootView, id);
+            AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
 
             id = R.id.banner_cover;
-            Banner bannerCover = (Banner) ViewFinder.findChildView(rootView, id);
+            Banner bannerCover = (Banner) ViewBindings.findChildViewById(rootView, id);
             if (bannerCover == null) {
                 break missingId;
             }
 
             id = R.id.cdl;
-            CoordinatorLayout cdl = (CoordinatorLayout) ViewFinder.findChildView(rootView, id);
+            CoordinatorLayout cdl = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
             if (cdl == null) {
                 break missingId;
             }
 
             id = R.id.civ_avatar;
-            CircleImageView civAvatar = (CircleImageView) ViewFinder.findChildView(rootView, id);
+            CircleImageView civAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (civAvatar == null) {
                 break missingId;
             }
 
             id = R.id.civUserAvatar;
-            CircleImageView civUserAvatar = (CircleImageView) ViewFinder.findChildView(rootView, id);
+            CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (civUserAvatar == null) {
                 break missingId;
             }
 
             id = R.id.cl_live;
-            ConstraintLayout clLive = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+            ConstraintLayout clLive = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clLive == null) {
                 break missingId;
             }
 
             id = R.id.cl_scroll;
-            ConstraintLayout clScroll = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+            ConstraintLayout clScroll = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clScroll == null) {
                 break missingId;
             }
 
             id = R.id.cl_user_info;
-            ConstraintLayout clUserInfo = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+            ConstraintLayout clUserInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clUserInfo == null) {
                 break missingId;
             }
 
             id = R.id.collapsing_toolbar;
-            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewFinder.findChildView(rootView, id);
+            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbar == null) {
                 break missingId;
             }
 
             id = R.id.flGender;
-            ShapeFrameLayout flGender = (ShapeFrameLayout) ViewFinder.findChildView(rootView, id);
+            ShapeFrameLayout flGender = (ShapeFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flGender == null) {
                 break missingId;
             }
 
             id = R.id.flHeadBar;
-            ShapeFrameLayout flHeadBar = (ShapeFrameLayout) ViewFinder.findChildView(rootView, id);
+            ShapeFrameLayout flHeadBar = (ShapeFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flHeadBar == null) {
                 break missingId;
             }
 
             id = R.id.flHeadChildBar;
-            ShapeConstraintLayout flHeadChildBar = (ShapeConstraintLayout) ViewFinder.findChildView(rootView, id);
+            ShapeConstraintLayout flHeadChildBar = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (flHeadChildBar == null) {
                 break missingId;
             }
 
             id = R.id.imageView25;
-            ImageView imageView25 = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView imageView25 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView25 == null) {
                 break missingId;
             }
 
             id = R.id.img_attention;
-            ImageView imgAttention = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView imgAttention = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgAttention == null) {
                 break missingId;
             }
 
             id = R.id.img_back;
-            ImageView imgBack = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.img_chat;
-            ImageView imgChat = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView imgChat = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgChat == null) {
                 break missingId;
             }
 
             id = R.id.img_copy;
-            ImageView imgCopy = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView imgCopy = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgCopy == null) {
                 break missingId;
             }
 
             id = R.id.img_edit;
-            ImageView imgEdit = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView imgEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgEdit == null) {
                 break missingId;
             }
 
             id = R.id.imgGender;
-            ImageView imgGender = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView imgGender = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgGender == null) {
                 break missingId;
             }
 
             id = R.id.img_more;
-            ImageView imgMore = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView imgMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgMore == null) {
                 break missingId;
             }
 
             id = R.id.img_user_gender;
-            ImageView imgUserGender = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView imgUserGender = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgUserGender == null) {
                 break missingId;
             }
 
             id = R.id.lav_play_voice;
-            LottieAnimationView lavPlayVoice = (LottieAnimationView) ViewFinder.findChildView(rootView, id);
+            LottieAnimationView lavPlayVoice = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (lavPlayVoice == null) {
                 break missingId;
             }
 
             id = R.id.ll_attention;
-            ShapeLinearLayout llAttention = (ShapeLinearLayout) ViewFinder.findChildView(rootView, id);
+            ShapeLinearLayout llAttention = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llAttention == null) {
                 break missingId;
             }
 
             id = R.id.ll_attention_num;
-            LinearLayout llAttentionNum = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout llAttentionNum = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llAttentionNum == null) {
                 break missingId;
             }
 
             id = R.id.ll_bottom;
-            ShapeConstraintLayout llBottom = (ShapeConstraintLayout) ViewFinder.findChildView(rootView, id);
+            ShapeConstraintLayout llBottom = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (llBottom == null) {
                 break missingId;
             }
 
             id = R.id.ll_chat;
-            ShapeLinearLayout llChat = (ShapeLinearLayout) ViewFinder.findChildView(rootView, id);
+            ShapeLinearLayout llChat = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llChat == null) {
                 break missingId;
             }
 
             id = R.id.ll_fan_club;
-            LinearLayout llFanClub = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout llFanClub = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llFanClub == null) {
                 break missingId;
             }
 
             id = R.id.ll_fas;
-            LinearLayout llFas = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout llFas = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llFas == null) {
                 break missingId;
             }
 
             id = R.id.ll_user_number;
-            ShapeLinearLayout llUserNumber = (ShapeLinearLayout) ViewFinder.findChildView(rootView, id);
+            ShapeLinearLayout llUserNumber = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llUserNumber == null) {
                 break missingId;
             }
 
             id = R.id.sclHeadUserInfo;
-            ConstraintLayout sclHeadUserInfo = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+            ConstraintLayout sclHeadUserInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (sclHeadUserInfo == null) {
                 break missingId;
             }
 
             id = R.id.sclTabLayout;
-            ShapeConstraintLayout sclTabLayout = (ShapeConstraintLayout) ViewFinder.findChildView(rootView, id);
+            ShapeConstraintLayout sclTabLayout = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (sclTabLayout == null) {
                 break missingId;
             }
 
             id = R.id.slidingTabLayout;
-            SlidingTabLayout slidingTabLayout = (SlidingTabLayout) ViewFinder.findChildView(rootView, id);
+            SlidingTabLayout slidingTabLayout = (SlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
             if (slidingTabLayout == null) {
                 break missingId;
             }
 
             id = R.id.smart_refresh_layout;
-            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewFinder.findChildView(rootView, id);
+            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (smartRefreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.spaceBottomTabTop;
-            Space spaceBottomTabTop = (Space) ViewFinder.findChildView(rootView, id);
+            Space spaceBottomTabTop = (Space) ViewBindings.findChildViewById(rootView, id);
             if (spaceBottomTabTop == null) {
                 break missingId;
             }
 
             id = R.id.state_view;
-            MultiStateView stateView = (MultiStateView) ViewFinder.findChildView(rootView, id);
+            MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
             if (stateView == null) {
                 break missingId;
             }
 
             id = R.id.stv_constellation;
-            ShapeTextView stvConstellation = (ShapeTextView) ViewFinder.findChildView(rootView, id);
+            ShapeTextView stvConstellation = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (stvConstellation == null) {
                 break missingId;
             }
 
             id = R.id.stv_location;
-            ShapeTextView stvLocation = (ShapeTextView) ViewFinder.findChildView(rootView, id);
+            ShapeTextView stvLocation = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (stvLocation == null) {
                 break missingId;
             }
 
             id = R.id.sv_line;
-            ShapeView svLine = (ShapeView) ViewFinder.findChildView(rootView, id);
+            ShapeView svLine = (ShapeView) ViewBindings.findChildViewById(rootView, id);
             if (svLine == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildView(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tvAttention;
-            TextView tvAttention = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tvAttention = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAttention == null) {
                 break missingId;
             }
 
             id = R.id.tv_attention_num;
-            TextView tvAttentionNum = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tvAttentionNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAttentionNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_chat;
-            TextView tvChat = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tvChat = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvChat == null) {
                 break missingId;
             }
 
             id = R.id.tv_fan_club;
-            TextView tvFanClub = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tvFanClub = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFanClub == null) {
                 break missingId;
             }
 
             id = R.id.tv_fan_club_num;
-            TextView tvFanClubNum = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tvFanClubNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFanClubNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_fans;
-            TextView tvFans = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tvFans = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFans == null) {
                 break missingId;
             }
 
             id = R.id.tv_fans_num;
-            TextView tvFansNum = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tvFansNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFansNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_introduction;
-            TextView tvIntroduction = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tvIntroduction = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvIntroduction == null) {
                 break missingId;
             }
 
             id = R.id.tv_online;
-            ShapeTextView tvOnline = (ShapeTextView) ViewFinder.findChildView(rootView, id);
+            ShapeTextView tvOnline = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOnline == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_attention;
-            TextView tvUserAttention = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tvUserAttention = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUserAttention == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_name;
-            TextView tvUserName = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUserName == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_nickname;
-            TextView tvUserNickname = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tvUserNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUserNickname == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_number;
-            TextView tvUserNumber = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tvUserNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUserNumber == null) {
                 break missingId;
             }
@@ -649,13 +649,13 @@ public final class ZyActivityV2UserCenterBinding implements ViewBinding {
             id = R.id.view;
             // The field is typed as plain View, so this lookup needs no cast and accepts any
             // element type carrying this id.
-            View view = ViewFinder.findChildView(rootView, id);
+            View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }
 
             id = R.id.view_pager;
-            NoScrollViewPager viewPager = (NoScrollViewPager) ViewFinder.findChildView(rootView, id);
+            NoScrollViewPager viewPager = (NoScrollViewPager) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.zy_cell_dynamic_comment_parent; every field is non-null because bind
@@ -131,73 +131,73 @@ public final class ZyCellDynamicCommentParentBinding implements ViewBinding {
     // view, in this order.
     missingId: {
       id = R.id.view;
-      View view = ViewFinder.findView(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.zy_child_recy;
-      RecyclerView zyChildRecy = ViewFinder.findView(rootView, id);
+      RecyclerView zyChildRecy = ViewBindings.findChildViewById(rootView, id);
       if (zyChildRecy == null) {
         break missingId;
       }
 
       id = R.id.zy_cont_child;
-      ConstraintLayout zyContChild = ViewFinder.findView(rootView, id);
+      ConstraintLayout zyContChild = ViewBindings.findChildViewById(rootView, id);
       if (zyContChild == null) {
         break missingId;
       }
 
       id = R.id.zy_parent_dynamic_content;
-      TextView zyParentDynamicContent = ViewFinder.findView(rootView, id);
+      TextView zyParentDynamicContent = ViewBindings.findChildViewById(rootView, id);
       if (zyParentDynamicContent == null) {
         break missingId;
       }
 
       id = R.id.zy_parent_dynamic_delete;
-      TextView zyParentDynamicDelete = ViewFinder.findView(rootView, id);
+      TextView zyParentDynamicDelete = ViewBindings.findChildViewById(rootView, id);
       if (zyParentDynamicDelete == null) {
         break missingId;
       }
 
       id = R.id.zy_parent_dynamic_gender;
-      ImageView zyParentDynamicGender = ViewFinder.findView(rootView, id);
+      ImageView zyParentDynamicGender = ViewBindings.findChildViewById(rootView, id);
       if (zyParentDynamicGender == null) {
         break missingId;
       }
 
       id = R.id.zy_parent_dynamic_head;
-      CircleImageView zyParentDynamicHead = ViewFinder.findView(rootView, id);
+      CircleImageView zyParentDynamicHead = ViewBindings.findChildViewById(rootView, id);
       if (zyParentDynamicHead == null) {
         break missingId;
       }
 
       id = R.id.zy_parent_dynamic_hour;
-      TextView zyParentDynamicHour = ViewFinder.findView(rootView, id);
+      TextView zyParentDynamicHour = ViewBindings.findChildViewById(rootView, id);
       if (zyParentDynamicHour == null) {
         break missingId;
       }
 
       id = R.id.zy_parent_dynamic_name;
-      TextView zyParentDynamicName = ViewFinder.findView(rootView, id);
+      TextView zyParentDynamicName = ViewBindings.findChildViewById(rootView, id);
       if (zyParentDynamicName == null) {
         break missingId;
       }
 
       id = R.id.zy_parent_dynamic_praise;
-      ImageView zyParentDynamicPraise = ViewFinder.findView(rootView, id);
+      ImageView zyParentDynamicPraise = ViewBindings.findChildViewById(rootView, id);
       if (zyParentDynamicPraise == null) {
         break missingId;
       }
 
       id = R.id.zy_parent_dynamic_praise_num;
-      TextView zyParentDynamicPraiseNum = ViewFinder.findView(rootView, id);
+      TextView zyParentDynamicPraiseNum = ViewBindings.findChildViewById(rootView, id);
       if (zyParentDynamicPraiseNum == null) {
         break missingId;
       }
 
       id = R.id.zy_parent_dynamic_spread;
-      TextView zyParentDynamicSpread = ViewFinder.findView(rootView, id);
+      TextView zyParentDynamicSpread = ViewBindings.findChildViewById(rootView, id);
       if (zyParentDynamicSpread == null) {
         break missingId;
       }

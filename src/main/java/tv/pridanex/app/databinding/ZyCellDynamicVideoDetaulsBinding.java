@@ -20,7 +20,7 @@ import com.pridanex.common.widgets.ZYRoundImageView;
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.expandableview.ExpandableTextView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.zy_cell_dynamic_video_detauls; the class name keeps the layout's
@@ -150,109 +150,109 @@ public final class ZyCellDynamicVideoDetaulsBinding implements ViewBinding {
     // and its id is the one reported.
     missingId: {
       id = R.id.img_video_close;
-      ImageView imgVideoClose = ViewFinder.findView(rootView, id);
+      ImageView imgVideoClose = ViewBindings.findChildViewById(rootView, id);
       if (imgVideoClose == null) {
         break missingId;
       }
 
       id = R.id.img_video_more;
-      ImageView imgVideoMore = ViewFinder.findView(rootView, id);
+      ImageView imgVideoMore = ViewBindings.findChildViewById(rootView, id);
       if (imgVideoMore == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      ZYRoundImageView ivAvatar = ViewFinder.findView(rootView, id);
+      ZYRoundImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.jz_video;
-      JzvdStd jzVideo = ViewFinder.findView(rootView, id);
+      JzvdStd jzVideo = ViewBindings.findChildViewById(rootView, id);
       if (jzVideo == null) {
         break missingId;
       }
 
       id = R.id.ll;
-      LinearLayout ll = ViewFinder.findView(rootView, id);
+      LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.tv_hashtag;
-      ShapeTextView tvHashtag = ViewFinder.findView(rootView, id);
+      ShapeTextView tvHashtag = ViewBindings.findChildViewById(rootView, id);
       if (tvHashtag == null) {
         break missingId;
       }
 
       id = R.id.tv_location;
-      ShapeTextView tvLocation = ViewFinder.findView(rootView, id);
+      ShapeTextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = R.id.view_bg;
-      View viewBg = ViewFinder.findView(rootView, id);
+      View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }
 
       id = R.id.zy_dynamic_video_add;
-      ZYRoundImageView zyDynamicVideoAdd = ViewFinder.findView(rootView, id);
+      ZYRoundImageView zyDynamicVideoAdd = ViewBindings.findChildViewById(rootView, id);
       if (zyDynamicVideoAdd == null) {
         break missingId;
       }
 
       id = R.id.zy_dynamic_video_evaluate;
-      ImageView zyDynamicVideoEvaluate = ViewFinder.findView(rootView, id);
+      ImageView zyDynamicVideoEvaluate = ViewBindings.findChildViewById(rootView, id);
       if (zyDynamicVideoEvaluate == null) {
         break missingId;
       }
 
       id = R.id.zy_dynamic_video_evaluate_num;
-      TextView zyDynamicVideoEvaluateNum = ViewFinder.findView(rootView, id);
+      TextView zyDynamicVideoEvaluateNum = ViewBindings.findChildViewById(rootView, id);
       if (zyDynamicVideoEvaluateNum == null) {
         break missingId;
       }
 
       id = R.id.zy_dynamic_video_expand_tv;
-      ExpandableTextView zyDynamicVideoExpandTv = ViewFinder.findView(rootView, id);
+      ExpandableTextView zyDynamicVideoExpandTv = ViewBindings.findChildViewById(rootView, id);
       if (zyDynamicVideoExpandTv == null) {
         break missingId;
       }
 
       id = R.id.zy_dynamic_video_gender;
-      ImageView zyDynamicVideoGender = ViewFinder.findView(rootView, id);
+      ImageView zyDynamicVideoGender = ViewBindings.findChildViewById(rootView, id);
       if (zyDynamicVideoGender == null) {
         break missingId;
       }
 
       id = R.id.zy_dynamic_video_name;
-      TextView zyDynamicVideoName = ViewFinder.findView(rootView, id);
+      TextView zyDynamicVideoName = ViewBindings.findChildViewById(rootView, id);
       if (zyDynamicVideoName == null) {
         break missingId;
       }
 
       id = R.id.zy_dynamic_video_praise;
-      ImageView zyDynamicVideoPraise = ViewFinder.findView(rootView, id);
+      ImageView zyDynamicVideoPraise = ViewBindings.findChildViewById(rootView, id);
       if (zyDynamicVideoPraise == null) {
         break missingId;
       }
 
       id = R.id.zy_dynamic_video_praise_num;
-      TextView zyDynamicVideoPraiseNum = ViewFinder.findView(rootView, id);
+      TextView zyDynamicVideoPraiseNum = ViewBindings.findChildViewById(rootView, id);
       if (zyDynamicVideoPraiseNum == null) {
         break missingId;
       }
 
       id = R.id.zy_dynamic_video_share;
-      ImageView zyDynamicVideoShare = ViewFinder.findView(rootView, id);
+      ImageView zyDynamicVideoShare = ViewBindings.findChildViewById(rootView, id);
       if (zyDynamicVideoShare == null) {
         break missingId;
       }
 
       id = R.id.zy_dynamic_video_share_num;
-      TextView zyDynamicVideoShareNum = ViewFinder.findView(rootView, id);
+      TextView zyDynamicVideoShareNum = ViewBindings.findChildViewById(rootView, id);
       if (zyDynamicVideoShareNum == null) {
         break missingId;
       }

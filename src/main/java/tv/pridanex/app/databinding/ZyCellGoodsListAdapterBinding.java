@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import tv.pridanex.app.R;
 import tv.pridanex.mall.view.ZYGoodsPriceView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.zy_cell_goods_list_adapter; field names keep the resource id
@@ -87,7 +87,7 @@ public final class ZyCellGoodsListAdapterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.godds_price_view;
-      ZYGoodsPriceView goddsPriceView = ViewFinder.findView(rootView, id);
+      ZYGoodsPriceView goddsPriceView = ViewBindings.findChildViewById(rootView, id);
       if (goddsPriceView == null) {
         break missingId;
       }
@@ -97,25 +97,25 @@ public final class ZyCellGoodsListAdapterBinding implements ViewBinding {
       ConstraintLayout rootView1 = (ConstraintLayout) rootView;
 
       id = R.id.goods_shaoe_image_bg;
-      ShapeableImageView goodsShaoeImageBg = ViewFinder.findView(rootView, id);
+      ShapeableImageView goodsShaoeImageBg = ViewBindings.findChildViewById(rootView, id);
       if (goodsShaoeImageBg == null) {
         break missingId;
       }
 
       id = R.id.goods_shaoe_image_text;
-      ShapeableImageView goodsShaoeImageText = ViewFinder.findView(rootView, id);
+      ShapeableImageView goodsShaoeImageText = ViewBindings.findChildViewById(rootView, id);
       if (goodsShaoeImageText == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_conversion;
-      TextView tvGoodsConversion = ViewFinder.findView(rootView, id);
+      TextView tvGoodsConversion = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsConversion == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_title;
-      TextView tvGoodsTitle = ViewFinder.findView(rootView, id);
+      TextView tvGoodsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import tv.pridanex.app.R;
 import tv.pridanex.mall.view.ZYGoodsPriceView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.zy_cell_goods_order_list_adapter; ctlGoodsOrderRoot and the private
@@ -107,49 +107,49 @@ public final class ZyCellGoodsOrderListAdapterBinding implements ViewBinding {
       ConstraintLayout ctlGoodsOrderRoot = (ConstraintLayout) rootView;
 
       id = R.id.godds_order_price_view;
-      ZYGoodsPriceView goddsOrderPriceView = ViewFinder.findView(rootView, id);
+      ZYGoodsPriceView goddsOrderPriceView = ViewBindings.findChildViewById(rootView, id);
       if (goddsOrderPriceView == null) {
         break missingId;
       }
 
       id = R.id.goods_order_shaoe_image_bg;
-      ShapeableImageView goodsOrderShaoeImageBg = ViewFinder.findView(rootView, id);
+      ShapeableImageView goodsOrderShaoeImageBg = ViewBindings.findChildViewById(rootView, id);
       if (goodsOrderShaoeImageBg == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = ViewFinder.findView(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tvActual;
-      TextView tvActual = ViewFinder.findView(rootView, id);
+      TextView tvActual = ViewBindings.findChildViewById(rootView, id);
       if (tvActual == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_order;
-      TextView tvGoodsOrder = ViewFinder.findView(rootView, id);
+      TextView tvGoodsOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsOrder == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_order_num;
-      TextView tvGoodsOrderNum = ViewFinder.findView(rootView, id);
+      TextView tvGoodsOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsOrderNum == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_order_title;
-      TextView tvGoodsOrderTitle = ViewFinder.findView(rootView, id);
+      TextView tvGoodsOrderTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsOrderTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_order_state;
-      TextView tvOrderState = ViewFinder.findView(rootView, id);
+      TextView tvOrderState = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderState == null) {
         break missingId;
       }
@@ -157,7 +157,7 @@ public final class ZyCellGoodsOrderListAdapterBinding implements ViewBinding {
       // The plain View with id "view" is looked up last, so if several views are missing it is the
       // one reported only when all before it were found.
       id = R.id.view;
-      View view = ViewFinder.findView(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.zy_cell_home_live; clLive is a child found by id, separate from the
@@ -97,13 +97,13 @@ public final class ZyCellHomeLiveBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl_live;
-      ConstraintLayout clLive = ViewFinder.findView(rootView, id);
+      ConstraintLayout clLive = ViewBindings.findChildViewById(rootView, id);
       if (clLive == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      CircleImageView ivAvatar = ViewFinder.findView(rootView, id);
+      CircleImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
@@ -111,37 +111,37 @@ public final class ZyCellHomeLiveBinding implements ViewBinding {
       // The resource name is iv_avatar_b_g while the field is ivAvatarBG; both must change
       // together.
       id = R.id.iv_avatar_b_g;
-      ImageView ivAvatarBG = ViewFinder.findView(rootView, id);
+      ImageView ivAvatarBG = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarBG == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      ShapeableImageView ivCover = ViewFinder.findView(rootView, id);
+      ShapeableImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.iv_gif;
-      LottieAnimationView ivGif = ViewFinder.findView(rootView, id);
+      LottieAnimationView ivGif = ViewBindings.findChildViewById(rootView, id);
       if (ivGif == null) {
         break missingId;
       }
 
       id = R.id.tv_hot_num;
-      TextView tvHotNum = ViewFinder.findView(rootView, id);
+      TextView tvHotNum = ViewBindings.findChildViewById(rootView, id);
       if (tvHotNum == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewFinder.findView(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findView(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of zy_cell_live_time.xml; every field is non-null once built, because bind
@@ -65,13 +65,13 @@ public final class ZyCellLiveTimeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvLiveDuration;
-      TextView tvLiveDuration = ViewFinder.findViewById(rootView, id);
+      TextView tvLiveDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveDuration == null) {
         break missingId;
       }
 
       id = R.id.tvLiveTime;
-      TextView tvLiveTime = ViewFinder.findViewById(rootView, id);
+      TextView tvLiveTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveTime == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of zy_cell_location.xml; all fields are non-null after a successful bind.
@@ -70,19 +70,19 @@ public final class ZyCellLocationBinding implements ViewBinding {
     // the constructor.
     missingId: {
       id = R.id.img_pitch_on;
-      ImageView imgPitchOn = ViewFinder.findViewById(rootView, id);
+      ImageView imgPitchOn = ViewBindings.findChildViewById(rootView, id);
       if (imgPitchOn == null) {
         break missingId;
       }
 
       id = R.id.tv_detailed_location;
-      TextView tvDetailedLocation = ViewFinder.findViewById(rootView, id);
+      TextView tvDetailedLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailedLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_located;
-      TextView tvLocated = ViewFinder.findViewById(rootView, id);
+      TextView tvLocated = ViewBindings.findChildViewById(rootView, id);
       if (tvLocated == null) {
         break missingId;
       }

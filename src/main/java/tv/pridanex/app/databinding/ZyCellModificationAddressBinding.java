@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five views of zy_cell_modification_address.xml; each is required, so a layout missing
@@ -83,31 +83,31 @@ public final class ZyCellModificationAddressBinding implements ViewBinding {
     // not found.
     missingId: {
       id = R.id.imag_address;
-      ImageView imagAddress = ViewFinder.findViewById(rootView, id);
+      ImageView imagAddress = ViewBindings.findChildViewById(rootView, id);
       if (imagAddress == null) {
         break missingId;
       }
 
       id = R.id.imag_modification_address_cell_select;
-      ImageView imagModificationAddressCellSelect = ViewFinder.findViewById(rootView, id);
+      ImageView imagModificationAddressCellSelect = ViewBindings.findChildViewById(rootView, id);
       if (imagModificationAddressCellSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_modification_address_cell_nickname;
-      TextView tvModificationAddressCellNickname = ViewFinder.findViewById(rootView, id);
+      TextView tvModificationAddressCellNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvModificationAddressCellNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_modification_address_cell_phoen;
-      TextView tvModificationAddressCellPhoen = ViewFinder.findViewById(rootView, id);
+      TextView tvModificationAddressCellPhoen = ViewBindings.findChildViewById(rootView, id);
       if (tvModificationAddressCellPhoen == null) {
         break missingId;
       }
 
       id = R.id.tv_modification_address_details_cell_address;
-      TextView tvModificationAddressDetailsCellAddress = ViewFinder.findViewById(rootView, id);
+      TextView tvModificationAddressDetailsCellAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvModificationAddressDetailsCellAddress == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the six views of zy_cell_my_address_bg.xml, including a LinearLayout; every field is
@@ -86,37 +86,37 @@ public final class ZyCellMyAddressBgBinding implements ViewBinding {
     // The checks run top to bottom, and the first view not found breaks out to the error path.
     missingId: {
       id = R.id.imag_my_address_set_bg;
-      ImageView imagMyAddressSetBg = ViewFinder.findViewById(rootView, id);
+      ImageView imagMyAddressSetBg = ViewBindings.findChildViewById(rootView, id);
       if (imagMyAddressSetBg == null) {
         break missingId;
       }
 
       id = R.id.lin_bg1;
-      LinearLayout linBg1 = ViewFinder.findViewById(rootView, id);
+      LinearLayout linBg1 = ViewBindings.findChildViewById(rootView, id);
       if (linBg1 == null) {
         break missingId;
       }
 
       id = R.id.tv_my_address_address_bg;
-      TextView tvMyAddressAddressBg = ViewFinder.findViewById(rootView, id);
+      TextView tvMyAddressAddressBg = ViewBindings.findChildViewById(rootView, id);
       if (tvMyAddressAddressBg == null) {
         break missingId;
       }
 
       id = R.id.tv_my_address_bg;
-      TextView tvMyAddressBg = ViewFinder.findViewById(rootView, id);
+      TextView tvMyAddressBg = ViewBindings.findChildViewById(rootView, id);
       if (tvMyAddressBg == null) {
         break missingId;
       }
 
       id = R.id.tv_my_address_city_bg;
-      TextView tvMyAddressCityBg = ViewFinder.findViewById(rootView, id);
+      TextView tvMyAddressCityBg = ViewBindings.findChildViewById(rootView, id);
       if (tvMyAddressCityBg == null) {
         break missingId;
       }
 
       id = R.id.tv_my_address_name_bg;
-      TextView tvMyAddressNameBg = ViewFinder.findViewById(rootView, id);
+      TextView tvMyAddressNameBg = ViewBindings.findChildViewById(rootView, id);
       if (tvMyAddressNameBg == null) {
         break missingId;
       }

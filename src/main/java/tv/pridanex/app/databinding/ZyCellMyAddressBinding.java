@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the six views of zy_cell_my_address.xml; all are required and non-null once constructed.
@@ -86,37 +86,37 @@ public final class ZyCellMyAddressBinding implements ViewBinding {
     // to the throw.
     missingId: {
       id = R.id.imag_my_address_set;
-      ImageView imagMyAddressSet = ViewFinder.findViewById(rootView, id);
+      ImageView imagMyAddressSet = ViewBindings.findChildViewById(rootView, id);
       if (imagMyAddressSet == null) {
         break missingId;
       }
 
       id = R.id.lin_1;
-      LinearLayout lin1 = ViewFinder.findViewById(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.tv_my_address;
-      TextView tvMyAddress = ViewFinder.findViewById(rootView, id);
+      TextView tvMyAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvMyAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_my_address_address;
-      TextView tvMyAddressAddress = ViewFinder.findViewById(rootView, id);
+      TextView tvMyAddressAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvMyAddressAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_my_address_city;
-      TextView tvMyAddressCity = ViewFinder.findViewById(rootView, id);
+      TextView tvMyAddressCity = ViewBindings.findChildViewById(rootView, id);
       if (tvMyAddressCity == null) {
         break missingId;
       }
 
       id = R.id.tv_my_address_name;
-      TextView tvMyAddressName = ViewFinder.findViewById(rootView, id);
+      TextView tvMyAddressName = ViewBindings.findChildViewById(rootView, id);
       if (tvMyAddressName == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import tv.pridanex.app.R;
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of zy_cell_select_room_adapter.xml; the first field is a ShapeableImageView, so
@@ -78,25 +78,25 @@ public final class ZyCellSelectRoomAdapterBinding implements ViewBinding {
     // The order of lookups decides which missing id is reported; the first null breaks out.
     missingId: {
       id = R.id.goods_shaoe_image_bg;
-      ShapeableImageView goodsShaoeImageBg = ViewFinder.findViewById(rootView, id);
+      ShapeableImageView goodsShaoeImageBg = ViewBindings.findChildViewById(rootView, id);
       if (goodsShaoeImageBg == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = ViewFinder.findViewById(rootView, id);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.zy_voiceroom_imag_gif;
-      ImageView zyVoiceroomImagGif = ViewFinder.findViewById(rootView, id);
+      ImageView zyVoiceroomImagGif = ViewBindings.findChildViewById(rootView, id);
       if (zyVoiceroomImagGif == null) {
         break missingId;
       }

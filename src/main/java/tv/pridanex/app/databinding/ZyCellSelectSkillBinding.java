@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of zy_cell_select_skill.xml; the root field is the same object as rootView and
@@ -94,13 +94,13 @@ public final class ZyCellSelectSkillBinding implements ViewBinding {
     // Lookups run in order; the first missing view breaks out before the later checks.
     missingId: {
       id = R.id.cb_select;
-      CheckBox cbSelect = ViewFinder.findViewById(rootView, id);
+      CheckBox cbSelect = ViewBindings.findChildViewById(rootView, id);
       if (cbSelect == null) {
         break missingId;
       }
 
       id = R.id.imag_loge;
-      ImageView imagLoge = ViewFinder.findViewById(rootView, id);
+      ImageView imagLoge = ViewBindings.findChildViewById(rootView, id);
       if (imagLoge == null) {
         break missingId;
       }
@@ -110,31 +110,31 @@ public final class ZyCellSelectSkillBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tv_down_order;
-      TextView tvDownOrder = ViewFinder.findViewById(rootView, id);
+      TextView tvDownOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvDownOrder == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView tvMoney = ViewFinder.findViewById(rootView, id);
+      TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewFinder.findViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_order;
-      TextView tvOrder = ViewFinder.findViewById(rootView, id);
+      TextView tvOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvOrder == null) {
         break missingId;
       }
 
       id = R.id.tv_reputation;
-      TextView tvReputation = ViewFinder.findViewById(rootView, id);
+      TextView tvReputation = ViewBindings.findChildViewById(rootView, id);
       if (tvReputation == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.pridanex.common.widgets.ZYRoundImageView;
 
 import tv.pridanex.app.R;
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of zy_cell_skill_auth.xml; both image fields must be ZYRoundImageView instances
@@ -73,19 +73,19 @@ public final class ZyCellSkillAuthBinding implements ViewBinding {
     // Each id is recorded before its lookup so that a break reports the right view.
     missingId: {
       id = R.id.iv_selected;
-      ZYRoundImageView ivSelected = ViewFinder.findViewById(rootView, id);
+      ZYRoundImageView ivSelected = ViewBindings.findChildViewById(rootView, id);
       if (ivSelected == null) {
         break missingId;
       }
 
       id = R.id.iv_skill;
-      ZYRoundImageView ivSkill = ViewFinder.findViewById(rootView, id);
+      ZYRoundImageView ivSkill = ViewBindings.findChildViewById(rootView, id);
       if (ivSkill == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = ViewFinder.findViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -69,13 +69,13 @@ public final class ZyCellVoiceRoomBackgroundBinding implements ViewBinding {
       ConstraintLayout goodsListRoot = (ConstraintLayout) rootView;
 
       id = R.id.imagBg;
-      ShapeableImageView imagBg = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView imagBg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagBg == null) {
         break missingId;
       }
 
       id = R.id.imagGone;
-      ImageView imagGone = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagGone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagGone == null) {
         break missingId;
       }

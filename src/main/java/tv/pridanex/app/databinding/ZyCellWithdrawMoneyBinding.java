@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.view.ShapeTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -56,7 +56,7 @@ public final class ZyCellWithdrawMoneyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.zy_cell_withdraw_money;
-      ShapeTextView zyCellWithdrawMoney = (ShapeTextView) ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView zyCellWithdrawMoney = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (zyCellWithdrawMoney == null) {
         break missingId;
       }

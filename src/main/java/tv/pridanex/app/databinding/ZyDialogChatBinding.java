@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -73,32 +73,32 @@ public final class ZyDialogChatBinding implements ViewBinding {
       id = R.id.flContainer;
       // flContainer must be a FragmentContainerView; a plain FrameLayout under this id fails the
       // cast.
-      FragmentContainerView flContainer = (FragmentContainerView) ViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView flContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.tv_chat_nickname;
-      TextView tvChatNickname = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvChatNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChatNickname == null) {
         break missingId;
       }
 
       id = R.id.view;
       // view needs no cast, so only its absence can make binding fail.
-      View view = ViewFinder.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

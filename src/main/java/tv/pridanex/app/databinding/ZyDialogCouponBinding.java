@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.view.ShapeTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -91,37 +91,37 @@ public final class ZyDialogCouponBinding implements ViewBinding {
     // was missing.
     missingId: {
       id = R.id.clCoupon;
-      ConstraintLayout const1 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout const1 = ViewBindings.findChildViewById(rootView, id);
       if (const1 == null) {
         break missingId;
       }
 
       id = R.id.imagCouponClose;
-      ImageView imagCouponClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView imagCouponClose = ViewBindings.findChildViewById(rootView, id);
       if (imagCouponClose == null) {
         break missingId;
       }
 
       id = R.id.shapeCouponDay;
-      ShapeTextView shapeCouponDay = ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView shapeCouponDay = ViewBindings.findChildViewById(rootView, id);
       if (shapeCouponDay == null) {
         break missingId;
       }
 
       id = R.id.shapeCouponUser;
-      ShapeTextView shapeCouponUser = ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView shapeCouponUser = ViewBindings.findChildViewById(rootView, id);
       if (shapeCouponUser == null) {
         break missingId;
       }
 
       id = R.id.tvCouponMoney;
-      TextView tvCouponMoney = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCouponMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponMoney == null) {
         break missingId;
       }
 
       id = R.id.tvCouponName;
-      TextView tvCouponName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCouponName = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponName == null) {
         break missingId;
       }

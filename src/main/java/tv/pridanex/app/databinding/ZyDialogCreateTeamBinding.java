@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -56,7 +56,7 @@ public final class ZyDialogCreateTeamBinding implements ViewBinding {
   public static ZyDialogCreateTeamBinding bind(@NonNull View rootView) {
     // With only one view to find, the labelled-block pattern is not used and the missing id is
     // reported inline.
-    TextView tvDialogCreateTeam = ViewFinder.findChildViewById(rootView, R.id.tvDialogCreateTeam);
+    TextView tvDialogCreateTeam = ViewBindings.findChildViewById(rootView, R.id.tvDialogCreateTeam);
     if (tvDialogCreateTeam == null) {
       String missingId = rootView.getResources().getResourceName(R.id.tvDialogCreateTeam);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,7 +16,7 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.pridanex.common.widgets.ZYRoundImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -105,31 +105,31 @@ public final class ZyDialogEditRoomBinding implements ViewBinding {
     // the error message.
     missingId: {
       id = R.id.clCover;
-      ConstraintLayout clCover = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clCover = ViewBindings.findChildViewById(rootView, id);
       if (clCover == null) {
         break missingId;
       }
 
       id = R.id.etContent;
-      EditText etContent = ViewFinder.findChildViewById(rootView, id);
+      EditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.imgClear;
-      ImageView imgClear = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgClear = ViewBindings.findChildViewById(rootView, id);
       if (imgClear == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      ImageView imgClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.llContainer;
-      ShapeLinearLayout llContainer = ViewFinder.findChildViewById(rootView, id);
+      ShapeLinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
@@ -137,31 +137,31 @@ public final class ZyDialogEditRoomBinding implements ViewBinding {
       id = R.id.rivLiveCover;
       // ZYRoundImageView is a custom widget, so the layout tag must use that class for the
       // assignment to hold.
-      ZYRoundImageView rivLiveCover = ViewFinder.findChildViewById(rootView, id);
+      ZYRoundImageView rivLiveCover = ViewBindings.findChildViewById(rootView, id);
       if (rivLiveCover == null) {
         break missingId;
       }
 
       id = R.id.textView42;
-      TextView textView42 = ViewFinder.findChildViewById(rootView, id);
+      TextView textView42 = ViewBindings.findChildViewById(rootView, id);
       if (textView42 == null) {
         break missingId;
       }
 
       id = R.id.textView44;
-      TextView textView44 = ViewFinder.findChildViewById(rootView, id);
+      TextView textView44 = ViewBindings.findChildViewById(rootView, id);
       if (textView44 == null) {
         break missingId;
       }
 
       id = R.id.tvNum;
-      TextView tvNum = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tvSave;
-      TextView tvSave = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }

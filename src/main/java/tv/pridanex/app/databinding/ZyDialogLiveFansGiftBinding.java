@@ -17,7 +17,7 @@ import com.hjq.shape.view.ShapeTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -119,7 +119,7 @@ public final class ZyDialogLiveFansGiftBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.civUserAvatar;
-      CircleImageView civUserAvatar = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
@@ -129,62 +129,62 @@ public final class ZyDialogLiveFansGiftBinding implements ViewBinding {
       ShapeConstraintLayout clRoot = (ShapeConstraintLayout) rootView;
 
       id = R.id.imageView2;
-      ImageView imageView2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      ImageView imgClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.imgGift;
-      ImageView imgGift = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgGift = ViewBindings.findChildViewById(rootView, id);
       if (imgGift == null) {
         break missingId;
       }
 
       id = R.id.llSendGift;
-      ShapeLinearLayout llSendGift = ViewFinder.findChildViewById(rootView, id);
+      ShapeLinearLayout llSendGift = ViewBindings.findChildViewById(rootView, id);
       if (llSendGift == null) {
         break missingId;
       }
 
       id = R.id.rvList;
-      RecyclerView rvList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.stateView;
       // MultiStateView is an app widget, so the layout must declare that class for this id.
-      MultiStateView stateView = ViewFinder.findChildViewById(rootView, id);
+      MultiStateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.textView48;
-      TextView textView48 = ViewFinder.findChildViewById(rootView, id);
+      TextView textView48 = ViewBindings.findChildViewById(rootView, id);
       if (textView48 == null) {
         break missingId;
       }
 
       id = R.id.tvMemberNum;
-      ShapeTextView tvMemberNum = ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView tvMemberNum = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberNum == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvUserName;
-      TextView tvUserName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -79,14 +79,14 @@ public final class ZyDialogLiveFansMemberBinding implements ViewBinding {
       ShapeConstraintLayout clRoot = (ShapeConstraintLayout) rootView;
 
       id = R.id.imgClose;
-      ImageView imgClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       // The included layout gets its own binding
       id = R.id.inc;
-      View inc = ViewFinder.findChildViewById(rootView, id);
+      View inc = ViewBindings.findChildViewById(rootView, id);
       if (inc == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class ZyDialogLiveFansMemberBinding implements ViewBinding {
       ZyLayoutV2RefreshListBinding binding_inc = ZyLayoutV2RefreshListBinding.bind(inc);
 
       id = R.id.textView47;
-      TextView textView47 = ViewFinder.findChildViewById(rootView, id);
+      TextView textView47 = ViewBindings.findChildViewById(rootView, id);
       if (textView47 == null) {
         break missingId;
       }

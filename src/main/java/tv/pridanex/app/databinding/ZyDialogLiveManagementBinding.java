@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.viewpager.NoScrollViewPager;
@@ -43,13 +43,13 @@ public final class ZyDialogLiveManagementBinding implements ViewBinding {
         // Lookups run in a fixed order and stop at the first missing view, so only that one is
         // reported even if later ones are also absent.
         int id = R.id.img_close;
-        ImageView imgClose = (ImageView) ViewFinder.findChildViewById(view, id);
+        ImageView imgClose = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imgClose != null) {
             id = R.id.tab_layout;
-            SlidingTabLayout tabLayout = (SlidingTabLayout) ViewFinder.findChildViewById(view, id);
+            SlidingTabLayout tabLayout = (SlidingTabLayout) ViewBindings.findChildViewById(view, id);
             if (tabLayout != null) {
                 id = R.id.viewPager;
-                NoScrollViewPager viewPager = (NoScrollViewPager) ViewFinder.findChildViewById(view, id);
+                NoScrollViewPager viewPager = (NoScrollViewPager) ViewBindings.findChildViewById(view, id);
                 if (viewPager != null) {
                     // The root is cast without a check; a root of any other type throws
                     // ClassCastException instead of the missing-view error.

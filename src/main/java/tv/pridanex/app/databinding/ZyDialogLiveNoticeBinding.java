@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -37,10 +37,10 @@ public final class ZyDialogLiveNoticeBinding implements ViewBinding {
     public static ZyDialogLiveNoticeBinding bind(@NonNull View view) {
         // nl is looked up before the text view, so when both are missing the error names nl.
         int id = R.id.nl;
-        NestedScrollView nl = (NestedScrollView) ViewFinder.findChildViewById(view, id);
+        NestedScrollView nl = (NestedScrollView) ViewBindings.findChildViewById(view, id);
         if (nl != null) {
             id = R.id.tv_live_announcement_content;
-            TextView tvLiveAnnouncementContent = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView tvLiveAnnouncementContent = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvLiveAnnouncementContent != null) {
                 // The root must be a LinearLayout; any other type throws ClassCastException at
                 // this cast.

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -42,13 +42,13 @@ public final class ZyDialogLiveOptionsBinding implements ViewBinding {
         // The id is tracked across the chain of lookups so the thrown exception names the first
         // absent view, in the order ll_options, tv_cancel, tv_title.
         int id = R.id.ll_options;
-        LinearLayout llOptions = (LinearLayout) ViewFinder.findChildViewById(view, id);
+        LinearLayout llOptions = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (llOptions != null) {
             id = R.id.tv_cancel;
-            TextView tvCancel = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView tvCancel = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvCancel != null) {
                 id = R.id.tv_title;
-                TextView tvTitle = (TextView) ViewFinder.findChildViewById(view, id);
+                TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
                 if (tvTitle != null) {
                     // Built only after all three children are found; the unchecked root cast fails
                     // if the root is not a ShapeLinearLayout.

@@ -19,7 +19,7 @@ import com.skydoves.androidveil.VeilLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -114,70 +114,70 @@ public final class ZyDialogLiveUserCardBinding implements ViewBinding {
         // tv_user_number. i always holds the id of the current lookup, so the exception names the
         // first absent view; later missing views are only reported once the earlier ones exist.
         int i = R.id.civ_user_avatar;
-        CircleImageView civUserAvatar = (CircleImageView) ViewFinder.findChildViewById(view, i);
+        CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(view, i);
         if (civUserAvatar != null) {
             i = R.id.cl_info;
-            ShapeConstraintLayout clInfo = (ShapeConstraintLayout) ViewFinder.findChildViewById(view, i);
+            ShapeConstraintLayout clInfo = (ShapeConstraintLayout) ViewBindings.findChildViewById(view, i);
             if (clInfo != null) {
                 i = R.id.fl_avatar;
-                FrameLayout flAvatar = (FrameLayout) ViewFinder.findChildViewById(view, i);
+                FrameLayout flAvatar = (FrameLayout) ViewBindings.findChildViewById(view, i);
                 if (flAvatar != null) {
                     i = R.id.fl_gender;
-                    ShapeFrameLayout flGender = (ShapeFrameLayout) ViewFinder.findChildViewById(view, i);
+                    ShapeFrameLayout flGender = (ShapeFrameLayout) ViewBindings.findChildViewById(view, i);
                     if (flGender != null) {
                         i = R.id.img_attention;
-                        ImageView imgAttention = (ImageView) ViewFinder.findChildViewById(view, i);
+                        ImageView imgAttention = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imgAttention != null) {
                             i = R.id.img_chat;
-                            ImageView imgChat = (ImageView) ViewFinder.findChildViewById(view, i);
+                            ImageView imgChat = (ImageView) ViewBindings.findChildViewById(view, i);
                             if (imgChat != null) {
                                 i = R.id.img_copy;
-                                ImageView imgCopy = (ImageView) ViewFinder.findChildViewById(view, i);
+                                ImageView imgCopy = (ImageView) ViewBindings.findChildViewById(view, i);
                                 if (imgCopy != null) {
                                     i = R.id.img_gender;
-                                    ImageView imgGender = (ImageView) ViewFinder.findChildViewById(view, i);
+                                    ImageView imgGender = (ImageView) ViewBindings.findChildViewById(view, i);
                                     if (imgGender != null) {
                                         i = R.id.img_noble_avatar;
-                                        ImageView imgNobleAvatar = (ImageView) ViewFinder.findChildViewById(view, i);
+                                        ImageView imgNobleAvatar = (ImageView) ViewBindings.findChildViewById(view, i);
                                         if (imgNobleAvatar != null) {
                                             i = R.id.ll_attention;
-                                            ShapeLinearLayout llAttention = (ShapeLinearLayout) ViewFinder.findChildViewById(view, i);
+                                            ShapeLinearLayout llAttention = (ShapeLinearLayout) ViewBindings.findChildViewById(view, i);
                                             if (llAttention != null) {
                                                 i = R.id.llBottom;
-                                                ShapeConstraintLayout llBottom = (ShapeConstraintLayout) ViewFinder.findChildViewById(view, i);
+                                                ShapeConstraintLayout llBottom = (ShapeConstraintLayout) ViewBindings.findChildViewById(view, i);
                                                 if (llBottom != null) {
                                                     i = R.id.ll_chat;
-                                                    ShapeLinearLayout llChat = (ShapeLinearLayout) ViewFinder.findChildViewById(view, i);
+                                                    ShapeLinearLayout llChat = (ShapeLinearLayout) ViewBindings.findChildViewById(view, i);
                                                     if (llChat != null) {
                                                         i = R.id.ll_user_number;
-                                                        ShapeLinearLayout llUserNumber = (ShapeLinearLayout) ViewFinder.findChildViewById(view, i);
+                                                        ShapeLinearLayout llUserNumber = (ShapeLinearLayout) ViewBindings.findChildViewById(view, i);
                                                         if (llUserNumber != null) {
                                                             i = R.id.stv_constellation;
-                                                            ShapeTextView stvConstellation = (ShapeTextView) ViewFinder.findChildViewById(view, i);
+                                                            ShapeTextView stvConstellation = (ShapeTextView) ViewBindings.findChildViewById(view, i);
                                                             if (stvConstellation != null) {
                                                                 i = R.id.stv_location;
-                                                                ShapeTextView stvLocation = (ShapeTextView) ViewFinder.findChildViewById(view, i);
+                                                                ShapeTextView stvLocation = (ShapeTextView) ViewBindings.findChildViewById(view, i);
                                                                 if (stvLocation != null) {
                                                                     i = R.id.tv_chat;
-                                                                    TextView tvChat = (TextView) ViewFinder.findChildViewById(view, i);
+                                                                    TextView tvChat = (TextView) ViewBindings.findChildViewById(view, i);
                                                                     if (tvChat != null) {
                                                                         i = R.id.tv_introduction;
-                                                                        TextView tvIntroduction = (TextView) ViewFinder.findChildViewById(view, i);
+                                                                        TextView tvIntroduction = (TextView) ViewBindings.findChildViewById(view, i);
                                                                         if (tvIntroduction != null) {
                                                                             i = R.id.tv_management;
-                                                                            TextView tvManagement = (TextView) ViewFinder.findChildViewById(view, i);
+                                                                            TextView tvManagement = (TextView) ViewBindings.findChildViewById(view, i);
                                                                             if (tvManagement != null) {
                                                                                 i = R.id.tv_name;
-                                                                                TextView tvName = (TextView) ViewFinder.findChildViewById(view, i);
+                                                                                TextView tvName = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                 if (tvName != null) {
                                                                                     i = R.id.tv_report;
-                                                                                    TextView tvReport = (TextView) ViewFinder.findChildViewById(view, i);
+                                                                                    TextView tvReport = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                     if (tvReport != null) {
                                                                                         i = R.id.tv_user_attention;
-                                                                                        TextView tvUserAttention = (TextView) ViewFinder.findChildViewById(view, i);
+                                                                                        TextView tvUserAttention = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                         if (tvUserAttention != null) {
                                                                                             i = R.id.tv_user_number;
-                                                                                            TextView tvUserNumber = (TextView) ViewFinder.findChildViewById(view, i);
+                                                                                            TextView tvUserNumber = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                             if (tvUserNumber != null) {
                                                                                                 // The unchecked cast happens only after every child
                                                                                                 // is found, so a root that is not a VeilLayout

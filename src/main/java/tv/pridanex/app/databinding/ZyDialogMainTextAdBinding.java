@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.legacy.widget.Space;
 import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -77,16 +77,16 @@ public final class ZyDialogMainTextAdBinding implements ViewBinding {
         // id follows each lookup, so the NullPointerException names the first view that was not
         // found. Later views are not searched.
         int id = R.id.imag1;
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildView(rootView, R.id.imag1);
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.imag1);
         if (constraintLayout2 != null) {
             id = R.id.space_top;
-            Space space = (Space) ViewFinder.findChildView(rootView, R.id.space_top);
+            Space space = (Space) ViewBindings.findChildViewById(rootView, R.id.space_top);
             if (space != null) {
                 id = R.id.tvOpen;
-                TextView textView = (TextView) ViewFinder.findChildView(rootView, R.id.tvOpen);
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvOpen);
                 if (textView != null) {
                     id = R.id.tvTip;
-                    TextView textView2 = (TextView) ViewFinder.findChildView(rootView, R.id.tvTip);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTip);
                     if (textView2 != null) {
                         // constraintLayout fills both rootView and clRoot.
                         return new ZyDialogMainTextAdBinding(constraintLayout, constraintLayout, constraintLayout2, space, textView, textView2);

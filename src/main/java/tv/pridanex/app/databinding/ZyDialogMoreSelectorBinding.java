@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -77,19 +77,19 @@ public final class ZyDialogMoreSelectorBinding implements ViewBinding {
     @NonNull
     public static ZyDialogMoreSelectorBinding bind(@NonNull View rootView) {
         int id = R.id.cv_tag;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(rootView, R.id.cv_tag);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.cv_tag);
         if (recyclerView != null) {
             id = R.id.tv_cancel;
-            TextView textView = (TextView) ViewFinder.findChildView(rootView, R.id.tv_cancel);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_cancel);
             if (textView != null) {
                 id = R.id.tv_finish;
-                TextView textView2 = (TextView) ViewFinder.findChildView(rootView, R.id.tv_finish);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_finish);
                 if (textView2 != null) {
                     id = R.id.tv_title;
-                    TextView textView3 = (TextView) ViewFinder.findChildView(rootView, R.id.tv_title);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
                     if (textView3 != null) {
                         id = R.id.view_12;
-                        View findChildView = ViewFinder.findChildView(rootView, R.id.view_12);
+                        View findChildView = ViewBindings.findChildViewById(rootView, R.id.view_12);
                         if (findChildView != null) {
                             return new ZyDialogMoreSelectorBinding((ConstraintLayout) rootView, recyclerView, textView, textView2, textView3, findChildView);
                         }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -77,19 +77,19 @@ public final class ZyDialogOperatingTipsBinding implements ViewBinding {
     @NonNull
     public static ZyDialogOperatingTipsBinding bind(@NonNull View rootView) {
         int id = R.id.tv_cancel;
-        TextView textView = (TextView) ViewFinder.findChildView(rootView, R.id.tv_cancel);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_cancel);
         if (textView != null) {
             id = R.id.tv_operating_name;
-            TextView textView2 = (TextView) ViewFinder.findChildView(rootView, R.id.tv_operating_name);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_operating_name);
             if (textView2 != null) {
                 id = R.id.tv_tip_title;
-                TextView textView3 = (TextView) ViewFinder.findChildView(rootView, R.id.tv_tip_title);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_tip_title);
                 if (textView3 != null) {
                     id = R.id.viewLine;
-                    View findChildView = ViewFinder.findChildView(rootView, R.id.viewLine);
+                    View findChildView = ViewBindings.findChildViewById(rootView, R.id.viewLine);
                     if (findChildView != null) {
                         id = R.id.viewLine1;
-                        View findChildView2 = ViewFinder.findChildView(rootView, R.id.viewLine1);
+                        View findChildView2 = ViewBindings.findChildViewById(rootView, R.id.viewLine1);
                         if (findChildView2 != null) {
                             return new ZyDialogOperatingTipsBinding((ShapeConstraintLayout) rootView, textView, textView2, textView3, findChildView, findChildView2);
                         }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeTextView;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -88,22 +88,22 @@ public final class ZyDialogPayOrderBinding implements ViewBinding {
     public static ZyDialogPayOrderBinding bind(@NonNull View rootView) {
         ShapeConstraintLayout shapeConstraintLayout = (ShapeConstraintLayout) rootView;
         int id = R.id.img_close;
-        ImageView imageView = (ImageView) ViewFinder.findChildView(rootView, R.id.img_close);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_close);
         if (imageView != null) {
             id = R.id.img_deer_food;
-            ImageView imageView2 = (ImageView) ViewFinder.findChildView(rootView, R.id.img_deer_food);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_deer_food);
             if (imageView2 != null) {
                 id = R.id.shapeConstraintLayout7;
-                ShapeConstraintLayout shapeConstraintLayout2 = (ShapeConstraintLayout) ViewFinder.findChildView(rootView, R.id.shapeConstraintLayout7);
+                ShapeConstraintLayout shapeConstraintLayout2 = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.shapeConstraintLayout7);
                 if (shapeConstraintLayout2 != null) {
                     id = R.id.textView53;
-                    TextView textView = (TextView) ViewFinder.findChildView(rootView, R.id.textView53);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView53);
                     if (textView != null) {
                         id = R.id.tv_balance;
-                        TextView textView2 = (TextView) ViewFinder.findChildView(rootView, R.id.tv_balance);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_balance);
                         if (textView2 != null) {
                             id = R.id.tv_confirm_pay;
-                            ShapeTextView shapeTextView = (ShapeTextView) ViewFinder.findChildView(rootView, R.id.tv_confirm_pay);
+                            ShapeTextView shapeTextView = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.tv_confirm_pay);
                             if (shapeTextView != null) {
                                 // The root fills both rootView and clRoot. shapeConstraintLayout2
                                 // is the child shapeConstraintLayout7.

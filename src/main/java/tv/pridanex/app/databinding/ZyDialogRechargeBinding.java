@@ -16,7 +16,7 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.layout.ShapeFrameLayout;
 import com.hjq.shape.view.ShapeTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -124,79 +124,79 @@ public final class ZyDialogRechargeBinding implements ViewBinding {
             ShapeConstraintLayout clRoot = (ShapeConstraintLayout) rootView;
 
             id = R.id.img_close;
-            ImageView imgClose = (ImageView) ViewFinder.findViewById(rootView, id);
+            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.img_deer_food;
-            ImageView imgDeerFood = (ImageView) ViewFinder.findViewById(rootView, id);
+            ImageView imgDeerFood = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgDeerFood == null) {
                 break missingId;
             }
 
             id = R.id.nestedScrollView;
-            NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findViewById(rootView, id);
+            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollView == null) {
                 break missingId;
             }
 
             id = R.id.rv_money;
-            RecyclerView rvMoney = (RecyclerView) ViewFinder.findViewById(rootView, id);
+            RecyclerView rvMoney = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvMoney == null) {
                 break missingId;
             }
 
             id = R.id.rv_pay_type;
-            RecyclerView rvPayType = (RecyclerView) ViewFinder.findViewById(rootView, id);
+            RecyclerView rvPayType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvPayType == null) {
                 break missingId;
             }
 
             id = R.id.shapeFrameLayout3;
-            ShapeFrameLayout shapeFrameLayout3 = (ShapeFrameLayout) ViewFinder.findViewById(rootView, id);
+            ShapeFrameLayout shapeFrameLayout3 = (ShapeFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (shapeFrameLayout3 == null) {
                 break missingId;
             }
 
             id = R.id.state_view;
-            MultiStateView stateView = (MultiStateView) ViewFinder.findViewById(rootView, id);
+            MultiStateView stateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
             if (stateView == null) {
                 break missingId;
             }
 
             id = R.id.textView53;
-            TextView textView53 = (TextView) ViewFinder.findViewById(rootView, id);
+            TextView textView53 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView53 == null) {
                 break missingId;
             }
 
             id = R.id.textView54;
-            TextView textView54 = (TextView) ViewFinder.findViewById(rootView, id);
+            TextView textView54 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView54 == null) {
                 break missingId;
             }
 
             id = R.id.textView55;
-            TextView textView55 = (TextView) ViewFinder.findViewById(rootView, id);
+            TextView textView55 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView55 == null) {
                 break missingId;
             }
 
             id = R.id.textView56;
-            TextView textView56 = (TextView) ViewFinder.findViewById(rootView, id);
+            TextView textView56 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView56 == null) {
                 break missingId;
             }
 
             id = R.id.tv_balance;
-            TextView tvBalance = (TextView) ViewFinder.findViewById(rootView, id);
+            TextView tvBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBalance == null) {
                 break missingId;
             }
 
             id = R.id.tv_pay_meony;
-            ShapeTextView tvPayMeony = (ShapeTextView) ViewFinder.findViewById(rootView, id);
+            ShapeTextView tvPayMeony = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPayMeony == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.pridanex.common.widgets.ZYRoundImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYEditQuantityView;
@@ -104,61 +104,61 @@ public final class ZyDialogSelectGoodsLabelBinding implements ViewBinding {
         // never looked up.
         missingId: {
             id = R.id.btn_buy;
-            TextView btnBuy = (TextView) ViewFinder.findViewById(rootView, id);
+            TextView btnBuy = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnBuy == null) {
                 break missingId;
             }
 
             id = R.id.editQuantityView;
-            ZYEditQuantityView editQuantityView = (ZYEditQuantityView) ViewFinder.findViewById(rootView, id);
+            ZYEditQuantityView editQuantityView = (ZYEditQuantityView) ViewBindings.findChildViewById(rootView, id);
             if (editQuantityView == null) {
                 break missingId;
             }
 
             id = R.id.iv_close;
-            ImageView ivClose = (ImageView) ViewFinder.findViewById(rootView, id);
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = R.id.iv_cover;
-            ZYRoundImageView ivCover = (ZYRoundImageView) ViewFinder.findViewById(rootView, id);
+            ZYRoundImageView ivCover = (ZYRoundImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCover == null) {
                 break missingId;
             }
 
             id = R.id.ll_container;
-            LinearLayout llContainer = (LinearLayout) ViewFinder.findViewById(rootView, id);
+            LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llContainer == null) {
                 break missingId;
             }
 
             id = R.id.price_view;
-            ZYGoodsPriceView priceView = (ZYGoodsPriceView) ViewFinder.findViewById(rootView, id);
+            ZYGoodsPriceView priceView = (ZYGoodsPriceView) ViewBindings.findChildViewById(rootView, id);
             if (priceView == null) {
                 break missingId;
             }
 
             id = R.id.scrollView;
-            NestedScrollView scrollView = (NestedScrollView) ViewFinder.findViewById(rootView, id);
+            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.tv_label_selected;
-            TextView tvLabelSelected = (TextView) ViewFinder.findViewById(rootView, id);
+            TextView tvLabelSelected = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLabelSelected == null) {
                 break missingId;
             }
 
             id = R.id.tv_label_title;
-            TextView tvLabelTitle = (TextView) ViewFinder.findViewById(rootView, id);
+            TextView tvLabelTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLabelTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_num;
-            TextView tvNum = (TextView) ViewFinder.findViewById(rootView, id);
+            TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNum == null) {
                 break missingId;
             }

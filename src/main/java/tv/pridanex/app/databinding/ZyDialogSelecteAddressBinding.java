@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.flyco.tablayout.CommonTabLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYSideBarSortView;
@@ -83,37 +83,37 @@ public final class ZyDialogSelecteAddressBinding implements ViewBinding {
         // Setting id before each lookup lets the single error path name the failing view.
         missingId: {
             id = R.id.iv_close;
-            ImageView ivClose = (ImageView) ViewFinder.findViewById(rootView, id);
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewById(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.sideBar;
-            ZYSideBarSortView sideBar = (ZYSideBarSortView) ViewFinder.findViewById(rootView, id);
+            ZYSideBarSortView sideBar = (ZYSideBarSortView) ViewBindings.findChildViewById(rootView, id);
             if (sideBar == null) {
                 break missingId;
             }
 
             id = R.id.tab_address_de_tail;
-            CommonTabLayout tabAddressDeTail = (CommonTabLayout) ViewFinder.findViewById(rootView, id);
+            CommonTabLayout tabAddressDeTail = (CommonTabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabAddressDeTail == null) {
                 break missingId;
             }
 
             id = R.id.tab_address_main;
-            CommonTabLayout tabAddressMain = (CommonTabLayout) ViewFinder.findViewById(rootView, id);
+            CommonTabLayout tabAddressMain = (CommonTabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabAddressMain == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewFinder.findViewById(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -86,44 +86,44 @@ public final class ZyDialogShareBinding implements ViewBinding {
         // searched.
         missingId: {
             id = R.id.img_close;
-            ImageView imgClose = (ImageView) ViewFinder.findViewById(rootView, id);
+            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.rv_friend;
-            RecyclerView rvFriend = (RecyclerView) ViewFinder.findViewById(rootView, id);
+            RecyclerView rvFriend = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvFriend == null) {
                 break missingId;
             }
 
             id = R.id.rv_operation;
-            RecyclerView rvOperation = (RecyclerView) ViewFinder.findViewById(rootView, id);
+            RecyclerView rvOperation = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvOperation == null) {
                 break missingId;
             }
 
             id = R.id.rv_third;
-            RecyclerView rvThird = (RecyclerView) ViewFinder.findViewById(rootView, id);
+            RecyclerView rvThird = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvThird == null) {
                 break missingId;
             }
 
             id = R.id.textView20;
-            TextView textView20 = (TextView) ViewFinder.findViewById(rootView, id);
+            TextView textView20 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView20 == null) {
                 break missingId;
             }
 
             id = R.id.view_line;
             // No cast here, so only a missing view can fail this step.
-            View viewLine = ViewFinder.findViewById(rootView, id);
+            View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;
             }
 
             id = R.id.view_line1;
-            View viewLine1 = ViewFinder.findViewById(rootView, id);
+            View viewLine1 = ViewBindings.findChildViewById(rootView, id);
             if (viewLine1 == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -70,26 +70,26 @@ public final class ZyDialogSingleBtnTipsBinding implements ViewBinding {
         // id tracks the current lookup so the error names the first absent view.
         missingId: {
             id = R.id.tv_dialog_confirm;
-            TextView tvDialogConfirm = (TextView) ViewFinder.findViewById(rootView, id);
+            TextView tvDialogConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDialogConfirm == null) {
                 break missingId;
             }
 
             id = R.id.tv_dialog_content;
-            TextView tvDialogContent = (TextView) ViewFinder.findViewById(rootView, id);
+            TextView tvDialogContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDialogContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_dialog_title;
-            TextView tvDialogTitle = (TextView) ViewFinder.findViewById(rootView, id);
+            TextView tvDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDialogTitle == null) {
                 break missingId;
             }
 
             id = R.id.view16;
             // Kept as plain View, so any view type carrying this id satisfies the lookup.
-            View view16 = ViewFinder.findViewById(rootView, id);
+            View view16 = ViewBindings.findChildViewById(rootView, id);
             if (view16 == null) {
                 break missingId;
             }

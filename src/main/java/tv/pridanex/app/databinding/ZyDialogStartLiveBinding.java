@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -74,31 +74,31 @@ public final class ZyDialogStartLiveBinding implements ViewBinding {
         // Lookups run in field order and stop at the first missing view.
         missingId: {
             id = R.id.img_close;
-            ImageView imgClose = (ImageView) ViewFinder.findViewById(rootView, id);
+            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.tv_pc;
-            TextView tvPc = (TextView) ViewFinder.findViewById(rootView, id);
+            TextView tvPc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPc == null) {
                 break missingId;
             }
 
             id = R.id.tv_tip_title;
-            TextView tvTipTitle = (TextView) ViewFinder.findViewById(rootView, id);
+            TextView tvTipTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTipTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_video;
-            TextView tvVideo = (TextView) ViewFinder.findViewById(rootView, id);
+            TextView tvVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvVideo == null) {
                 break missingId;
             }
 
             id = R.id.tv_voice;
-            TextView tvVoice = (TextView) ViewFinder.findViewById(rootView, id);
+            TextView tvVoice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvVoice == null) {
                 break missingId;
             }

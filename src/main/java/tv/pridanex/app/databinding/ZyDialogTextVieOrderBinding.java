@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.view.ShapeEditText;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -68,19 +68,19 @@ public final class ZyDialogTextVieOrderBinding implements ViewBinding {
         // Setting id before each lookup makes the error name the first missing of the three views.
         missingId: {
             id = R.id.et_content;
-            ShapeEditText etContent = (ShapeEditText) ViewFinder.findViewById(rootView, id);
+            ShapeEditText etContent = (ShapeEditText) ViewBindings.findChildViewById(rootView, id);
             if (etContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_cancel;
-            TextView tvCancel = (TextView) ViewFinder.findViewById(rootView, id);
+            TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
             id = R.id.tv_confirm;
-            TextView tvConfirm = (TextView) ViewFinder.findViewById(rootView, id);
+            TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvConfirm == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.shape.view.ShapeTextView;
 import com.pridanex.common.widgets.ninegrid.NineGridView;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -91,7 +91,7 @@ public final class ZyDynamicDetailsHeadViewBinding implements ViewBinding {
     // labelled block therefore reports exactly the first view that was missing.
     missingId: {
       id = R.id.il_v2_dynamic_head;
-      View ilV2DynamicHead = ViewFinder.findChildViewById(rootView, id);
+      View ilV2DynamicHead = ViewBindings.findChildViewById(rootView, id);
       // If the included head layout is absent, control skips the whole block, and the exception
       // names il_v2_dynamic_head.
       if (ilV2DynamicHead != null) {
@@ -99,31 +99,31 @@ public final class ZyDynamicDetailsHeadViewBinding implements ViewBinding {
         // before the views below are checked.
         ZyLayoutV2DynamicHeadBinding binding_ilV2DynamicHead = ZyLayoutV2DynamicHeadBinding.bind(ilV2DynamicHead);
         id = R.id.view1;
-        View view1 = ViewFinder.findChildViewById(rootView, id);
+        View view1 = ViewBindings.findChildViewById(rootView, id);
         if (view1 == null) {
           break missingId;
         }
 
         id = R.id.zy_dynamic_comment_count;
-        TextView zyDynamicCommentCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView zyDynamicCommentCount = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (zyDynamicCommentCount == null) {
           break missingId;
         }
 
         id = R.id.zy_dynamic_location;
-        ShapeTextView zyDynamicLocation = (ShapeTextView) ViewFinder.findChildViewById(rootView, id);
+        ShapeTextView zyDynamicLocation = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
         if (zyDynamicLocation == null) {
           break missingId;
         }
 
         id = R.id.zy_dynamic_nine_grid;
-        NineGridView zyDynamicNineGrid = (NineGridView) ViewFinder.findChildViewById(rootView, id);
+        NineGridView zyDynamicNineGrid = (NineGridView) ViewBindings.findChildViewById(rootView, id);
         if (zyDynamicNineGrid == null) {
           break missingId;
         }
 
         id = R.id.zy_tv_dynamic_content;
-        TextView zyTvDynamicContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView zyTvDynamicContent = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (zyTvDynamicContent == null) {
           break missingId;
         }

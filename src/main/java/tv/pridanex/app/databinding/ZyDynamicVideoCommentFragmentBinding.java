@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -101,43 +101,43 @@ public final class ZyDynamicVideoCommentFragmentBinding implements ViewBinding {
     // is named in the exception.
     missingId: {
       id = R.id.rv_refresh;
-      RecyclerView rvRefresh = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvRefresh = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRefresh == null) {
         break missingId;
       }
 
       id = R.id.srl_refresh;
-      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }
 
       id = R.id.zy_dynamic_bg;
-      View zyDynamicBg = ViewFinder.findChildViewById(rootView, id);
+      View zyDynamicBg = ViewBindings.findChildViewById(rootView, id);
       if (zyDynamicBg == null) {
         break missingId;
       }
 
       id = R.id.zy_dynamic_close;
-      ImageView zyDynamicClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView zyDynamicClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (zyDynamicClose == null) {
         break missingId;
       }
 
       id = R.id.zy_dynamic_comment_count;
-      TextView zyDynamicCommentCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView zyDynamicCommentCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (zyDynamicCommentCount == null) {
         break missingId;
       }
 
       id = R.id.zy_dynamic_empty;
-      TextView zyDynamicEmpty = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView zyDynamicEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (zyDynamicEmpty == null) {
         break missingId;
       }
 
       id = R.id.zy_dynamic_lin;
-      ShapeRelativeLayout zyDynamicLin = (ShapeRelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      ShapeRelativeLayout zyDynamicLin = (ShapeRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (zyDynamicLin == null) {
         break missingId;
       }
@@ -146,7 +146,7 @@ public final class ZyDynamicVideoCommentFragmentBinding implements ViewBinding {
       // the null check, so a missing include is reported by this id instead of failing inside the
       // nested bind.
       id = R.id.zy_il_dynamic_bottom_view;
-      View zyIlDynamicBottomView = ViewFinder.findChildViewById(rootView, id);
+      View zyIlDynamicBottomView = ViewBindings.findChildViewById(rootView, id);
       if (zyIlDynamicBottomView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.youth.banner.Banner;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.im.widget.CustomConstraintLayout;
@@ -100,50 +100,50 @@ public final class ZyFragmentChatBinding implements ViewBinding {
     // exception below.
     missingId: {
       id = R.id.banner_anchor_skill;
-      Banner bannerAnchorSkill = (Banner) ViewFinder.findChildViewById(rootView, id);
+      Banner bannerAnchorSkill = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (bannerAnchorSkill == null) {
         break missingId;
       }
 
       id = R.id.banner_anchor_team;
-      Banner bannerAnchorTeam = (Banner) ViewFinder.findChildViewById(rootView, id);
+      Banner bannerAnchorTeam = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (bannerAnchorTeam == null) {
         break missingId;
       }
 
       id = R.id.fl_banner;
-      FrameLayout flBanner = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flBanner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBanner == null) {
         break missingId;
       }
 
       // Guideline is a view in this layout too, so it must exist like the others or bind fails.
       id = R.id.guideline32;
-      Guideline guideline32 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline32 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline32 == null) {
         break missingId;
       }
 
       id = R.id.img_gift;
-      ImageView imgGift = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGift == null) {
         break missingId;
       }
 
       id = R.id.img_switch;
-      ImageView imgSwitch = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSwitch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSwitch == null) {
         break missingId;
       }
 
       id = R.id.input_layout;
-      InputLayout inputLayout = (InputLayout) ViewFinder.findChildViewById(rootView, id);
+      InputLayout inputLayout = (InputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = R.id.title_bar_layout;
-      TitleBarLayout titleBarLayout = (TitleBarLayout) ViewFinder.findChildViewById(rootView, id);
+      TitleBarLayout titleBarLayout = (TitleBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleBarLayout == null) {
         break missingId;
       }

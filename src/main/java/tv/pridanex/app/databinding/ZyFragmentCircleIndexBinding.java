@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.viewpager.NoScrollViewPager;
@@ -86,31 +86,31 @@ public final class ZyFragmentCircleIndexBinding implements ViewBinding {
       id = R.id.fl_head_bar;
       // fl_head_bar is a ShapeConstraintLayout here, while the home layout's view with the same id
       // is a ShapeFrameLayout. Each binding casts to its own layout's type.
-      ShapeConstraintLayout flHeadBar = (ShapeConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ShapeConstraintLayout flHeadBar = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (flHeadBar == null) {
         break missingId;
       }
 
       id = R.id.fl_head_child_bar;
-      ShapeConstraintLayout flHeadChildBar = (ShapeConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ShapeConstraintLayout flHeadChildBar = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (flHeadChildBar == null) {
         break missingId;
       }
 
       id = R.id.img_add_circle;
-      ImageView imgAddCircle = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgAddCircle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAddCircle == null) {
         break missingId;
       }
 
       id = R.id.slidingTabLayout;
-      SlidingTabLayout slidingTabLayout = (SlidingTabLayout) ViewFinder.findChildViewById(rootView, id);
+      SlidingTabLayout slidingTabLayout = (SlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (slidingTabLayout == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      NoScrollViewPager viewPager = (NoScrollViewPager) ViewFinder.findChildViewById(rootView, id);
+      NoScrollViewPager viewPager = (NoScrollViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.shape.view.ShapeTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -71,19 +71,19 @@ public final class ZyFragmentHomeChildBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.multiStateView;
-      MultiStateView multiStateView = ViewFinder.findChildViewById(rootView, R.id.multiStateView);
+      MultiStateView multiStateView = ViewBindings.findChildViewById(rootView, R.id.multiStateView);
       if (multiStateView != null) {
         id = R.id.rv_game;
-        RecyclerView rvGame = ViewFinder.findChildViewById(rootView, R.id.rv_game);
+        RecyclerView rvGame = ViewBindings.findChildViewById(rootView, R.id.rv_game);
         if (rvGame != null) {
           // srlGame is the root itself, not a child, so it needs no lookup and cannot be missing;
           // a layout whose root is not a SmartRefreshLayout fails here with ClassCastException.
           SmartRefreshLayout srlGame = (SmartRefreshLayout) rootView;
           id = R.id.tvTitle;
-          TextView tvTitle = ViewFinder.findChildViewById(rootView, R.id.tvTitle);
+          TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
           if (tvTitle != null) {
             id = R.id.tvTutorial;
-            ShapeTextView tvTutorial = ViewFinder.findChildViewById(rootView, R.id.tvTutorial);
+            ShapeTextView tvTutorial = ViewBindings.findChildViewById(rootView, R.id.tvTutorial);
             if (tvTutorial != null) {
               return new ZyFragmentHomeChildBinding((SmartRefreshLayout) rootView, multiStateView,
                   rvGame, srlGame, tvTitle, tvTutorial);

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -57,10 +57,10 @@ public final class ZyFragmentMessageCenterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, R.id.recyclerView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView != null) {
         id = R.id.smartRL;
-        SmartRefreshLayout smartRL = ViewFinder.findChildViewById(rootView, R.id.smartRL);
+        SmartRefreshLayout smartRL = ViewBindings.findChildViewById(rootView, R.id.smartRL);
         if (smartRL != null) {
           // The root cast is made only after both children are found, so a missing child is
           // reported before a wrong root type.

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -60,15 +60,15 @@ public final class ZyFragmentMessageIndexBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fl_head_bar;
-      ShapeConstraintLayout flHeadBar = ViewFinder.findChildViewById(rootView, R.id.fl_head_bar);
+      ShapeConstraintLayout flHeadBar = ViewBindings.findChildViewById(rootView, R.id.fl_head_bar);
       if (flHeadBar != null) {
         id = R.id.fl_head_child_bar;
-        ShapeConstraintLayout flHeadChildBar = ViewFinder.findChildViewById(rootView, R.id.fl_head_child_bar);
+        ShapeConstraintLayout flHeadChildBar = ViewBindings.findChildViewById(rootView, R.id.fl_head_child_bar);
         if (flHeadChildBar != null) {
           id = R.id.inc_refresh_list;
           // The include is found as a plain View, then bound separately; a missing inner view
           // makes that nested bind throw its own error.
-          View incRefreshList = ViewFinder.findChildViewById(rootView, R.id.inc_refresh_list);
+          View incRefreshList = ViewBindings.findChildViewById(rootView, R.id.inc_refresh_list);
           if (incRefreshList != null) {
             ZyLayoutV2RefreshListBinding binding_incRefreshList = ZyLayoutV2RefreshListBinding.bind(incRefreshList);
             return new ZyFragmentMessageIndexBinding((ConstraintLayout) rootView, flHeadBar, flHeadChildBar, binding_incRefreshList);

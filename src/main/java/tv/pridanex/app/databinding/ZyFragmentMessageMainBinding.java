@@ -12,7 +12,7 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.layout.ShapeFrameLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -71,19 +71,19 @@ public final class ZyFragmentMessageMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fl_head_bar;
-      ShapeFrameLayout flHeadBar = ViewFinder.findChildViewById(rootView, R.id.fl_head_bar);
+      ShapeFrameLayout flHeadBar = ViewBindings.findChildViewById(rootView, R.id.fl_head_bar);
       if (flHeadBar != null) {
         id = R.id.fl_head_child_bar;
-        ShapeConstraintLayout flHeadChildBar = ViewFinder.findChildViewById(rootView, R.id.fl_head_child_bar);
+        ShapeConstraintLayout flHeadChildBar = ViewBindings.findChildViewById(rootView, R.id.fl_head_child_bar);
         if (flHeadChildBar != null) {
           id = R.id.refreshLayout;
-          SmartRefreshLayout refreshLayout = ViewFinder.findChildViewById(rootView, R.id.refreshLayout);
+          SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, R.id.refreshLayout);
           if (refreshLayout != null) {
             id = R.id.rvMessageList;
-            RecyclerView rvMessageList = ViewFinder.findChildViewById(rootView, R.id.rvMessageList);
+            RecyclerView rvMessageList = ViewBindings.findChildViewById(rootView, R.id.rvMessageList);
             if (rvMessageList != null) {
               id = R.id.stateView;
-              MultiStateView stateView = ViewFinder.findChildViewById(rootView, R.id.stateView);
+              MultiStateView stateView = ViewBindings.findChildViewById(rootView, R.id.stateView);
               if (stateView != null) {
                 return new ZyFragmentMessageMainBinding((ConstraintLayout) rootView, flHeadBar,
                     flHeadChildBar, refreshLayout, rvMessageList, stateView);

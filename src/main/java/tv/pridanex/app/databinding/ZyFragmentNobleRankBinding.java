@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.flyco.tablayout.SlidingTabLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.v2.widget.ZYLiveNobleView;
@@ -81,28 +81,28 @@ public final class ZyFragmentNobleRankBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clBottom;
-      ConstraintLayout clBottom = ViewFinder.findChildViewById(rootView, R.id.clBottom);
+      ConstraintLayout clBottom = ViewBindings.findChildViewById(rootView, R.id.clBottom);
       if (clBottom != null) {
         id = R.id.nobleView;
-        ZYLiveNobleView nobleView = ViewFinder.findChildViewById(rootView, R.id.nobleView);
+        ZYLiveNobleView nobleView = ViewBindings.findChildViewById(rootView, R.id.nobleView);
         if (nobleView != null) {
           id = R.id.progressbar;
-          ProgressBar progressbar = ViewFinder.findChildViewById(rootView, R.id.progressbar);
+          ProgressBar progressbar = ViewBindings.findChildViewById(rootView, R.id.progressbar);
           if (progressbar != null) {
             // stateView comes from the root, so it needs no id and is never the one reported
             // missing.
             MultiStateView stateView = (MultiStateView) rootView;
             id = R.id.tabLayout;
-            SlidingTabLayout tabLayout = ViewFinder.findChildViewById(rootView, R.id.tabLayout);
+            SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tabLayout);
             if (tabLayout != null) {
               id = R.id.tvGradeNum;
-              TextView tvGradeNum = ViewFinder.findChildViewById(rootView, R.id.tvGradeNum);
+              TextView tvGradeNum = ViewBindings.findChildViewById(rootView, R.id.tvGradeNum);
               if (tvGradeNum != null) {
                 id = R.id.tvHint;
-                TextView tvHint = ViewFinder.findChildViewById(rootView, R.id.tvHint);
+                TextView tvHint = ViewBindings.findChildViewById(rootView, R.id.tvHint);
                 if (tvHint != null) {
                   id = R.id.viewPager;
-                  NoScrollViewPager viewPager = ViewFinder.findChildViewById(rootView, R.id.viewPager);
+                  NoScrollViewPager viewPager = ViewBindings.findChildViewById(rootView, R.id.viewPager);
                   if (viewPager != null) {
                     return new ZyFragmentNobleRankBinding((MultiStateView) rootView, clBottom,
                         nobleView, progressbar, stateView, tabLayout, tvGradeNum, tvHint, viewPager);

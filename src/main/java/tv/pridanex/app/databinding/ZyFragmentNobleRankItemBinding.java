@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -54,7 +54,7 @@ public final class ZyFragmentNobleRankItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rvList;
-      RecyclerView rvList = ViewFinder.findChildViewById(rootView, R.id.rvList);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, R.id.rvList);
       if (rvList != null) {
         // Casting the root throws ClassCastException if the layout root is not a MultiStateView.
         MultiStateView stateView = (MultiStateView) rootView;

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.layout.ShapeFrameLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -50,7 +50,7 @@ public final class ZyFragmentPeaceGameResultBinding implements ViewBinding {
       id = R.id.inc_refresh_list;
       // Only the include container is checked here; its own children are checked when the nested
       // binding is made.
-      View incRefreshList = ViewFinder.findChildViewById(rootView, R.id.inc_refresh_list);
+      View incRefreshList = ViewBindings.findChildViewById(rootView, R.id.inc_refresh_list);
       if (incRefreshList != null) {
         ZyLayoutV2RefreshListBinding binding_incRefreshList = ZyLayoutV2RefreshListBinding.bind(incRefreshList);
         return new ZyFragmentPeaceGameResultBinding((ShapeFrameLayout) rootView, binding_incRefreshList);

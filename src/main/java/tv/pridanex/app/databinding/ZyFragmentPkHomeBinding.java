@@ -15,7 +15,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.activity.pk.ZYPkGameSelectView;
@@ -102,43 +102,43 @@ public final class ZyFragmentPkHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = ViewFinder.findChildViewById(rootView, R.id.appbar);
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, R.id.appbar);
       if (appbar != null) {
         id = R.id.cdl;
-        CoordinatorLayout cdl = ViewFinder.findChildViewById(rootView, R.id.cdl);
+        CoordinatorLayout cdl = ViewBindings.findChildViewById(rootView, R.id.cdl);
         if (cdl != null) {
           id = R.id.civ_shortcut;
-          ImageView civShortcut = ViewFinder.findChildViewById(rootView, R.id.civ_shortcut);
+          ImageView civShortcut = ViewBindings.findChildViewById(rootView, R.id.civ_shortcut);
           if (civShortcut != null) {
             id = R.id.cl_scroll;
-            ConstraintLayout clScroll = ViewFinder.findChildViewById(rootView, R.id.cl_scroll);
+            ConstraintLayout clScroll = ViewBindings.findChildViewById(rootView, R.id.cl_scroll);
             if (clScroll != null) {
               id = R.id.collapsingToolbar;
-              CollapsingToolbarLayout collapsingToolbar = ViewFinder.findChildViewById(rootView, R.id.collapsingToolbar);
+              CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, R.id.collapsingToolbar);
               if (collapsingToolbar != null) {
                 id = R.id.imgHeadBg;
-                ImageView imgHeadBg = ViewFinder.findChildViewById(rootView, R.id.imgHeadBg);
+                ImageView imgHeadBg = ViewBindings.findChildViewById(rootView, R.id.imgHeadBg);
                 if (imgHeadBg != null) {
                   id = R.id.ll_game;
-                  LinearLayout llGame = ViewFinder.findChildViewById(rootView, R.id.ll_game);
+                  LinearLayout llGame = ViewBindings.findChildViewById(rootView, R.id.ll_game);
                   if (llGame != null) {
                     id = R.id.multiStateView;
-                    MultiStateView multiStateView = ViewFinder.findChildViewById(rootView, R.id.multiStateView);
+                    MultiStateView multiStateView = ViewBindings.findChildViewById(rootView, R.id.multiStateView);
                     if (multiStateView != null) {
                       id = R.id.pk_game_select;
-                      ZYPkGameSelectView pkGameSelect = ViewFinder.findChildViewById(rootView, R.id.pk_game_select);
+                      ZYPkGameSelectView pkGameSelect = ViewBindings.findChildViewById(rootView, R.id.pk_game_select);
                       if (pkGameSelect != null) {
                         id = R.id.stl_game;
-                        SlidingTabLayout stlGame = ViewFinder.findChildViewById(rootView, R.id.stl_game);
+                        SlidingTabLayout stlGame = ViewBindings.findChildViewById(rootView, R.id.stl_game);
                         if (stlGame != null) {
                           id = R.id.toolbar;
-                          Toolbar toolbar = ViewFinder.findChildViewById(rootView, R.id.toolbar);
+                          Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                           if (toolbar != null) {
                             id = R.id.viewPager;
-                            NoScrollViewPager viewPager = ViewFinder.findChildViewById(rootView, R.id.viewPager);
+                            NoScrollViewPager viewPager = ViewBindings.findChildViewById(rootView, R.id.viewPager);
                             if (viewPager != null) {
                               id = R.id.vpScoreboard;
-                              CustomViewpager vpScoreboard = ViewFinder.findChildViewById(rootView, R.id.vpScoreboard);
+                              CustomViewpager vpScoreboard = ViewBindings.findChildViewById(rootView, R.id.vpScoreboard);
                               if (vpScoreboard != null) {
                                 // Built only once every lookup has succeeded, so every public
                                 // field is non-null.

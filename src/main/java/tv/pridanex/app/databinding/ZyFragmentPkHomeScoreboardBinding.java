@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.zy_fragment_pk_home_scoreboard. Every field is set once in the
@@ -90,31 +90,31 @@ public final class ZyFragmentPkHomeScoreboardBinding implements ViewBinding {
       ConstraintLayout clScoreboard = (ConstraintLayout) rootView;
 
       id = R.id.imageView15;
-      ImageView imageView15 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView15 = ViewBindings.findChildViewById(rootView, id);
       if (imageView15 == null) {
         break missingId;
       }
 
       id = R.id.imageView18;
-      ImageView imageView18 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView18 = ViewBindings.findChildViewById(rootView, id);
       if (imageView18 == null) {
         break missingId;
       }
 
       id = R.id.tv_first;
-      TextView tvFirst = ViewFinder.findChildViewById(rootView, id);
+      TextView tvFirst = ViewBindings.findChildViewById(rootView, id);
       if (tvFirst == null) {
         break missingId;
       }
 
       id = R.id.tv_second;
-      TextView tvSecond = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvSecond == null) {
         break missingId;
       }
 
       id = R.id.tv_thirdly;
-      TextView tvThirdly = ViewFinder.findChildViewById(rootView, id);
+      TextView tvThirdly = ViewBindings.findChildViewById(rootView, id);
       if (tvThirdly == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.zy_fragment_special_introduce, whose root is a SmartRefreshLayout.
@@ -75,13 +75,13 @@ public final class ZyFragmentSpecialIntroduceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.zy_specia_introduce_msv_refresh_list;
-      MultiStateView zySpeciaIntroduceMsvRefreshList = ViewFinder.findChildViewById(rootView, id);
+      MultiStateView zySpeciaIntroduceMsvRefreshList = ViewBindings.findChildViewById(rootView, id);
       if (zySpeciaIntroduceMsvRefreshList == null) {
         break missingId;
       }
 
       id = R.id.zy_specia_introduce_rv_refresh_list;
-      RecyclerView zySpeciaIntroduceRvRefreshList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView zySpeciaIntroduceRvRefreshList = ViewBindings.findChildViewById(rootView, id);
       if (zySpeciaIntroduceRvRefreshList == null) {
         break missingId;
       }

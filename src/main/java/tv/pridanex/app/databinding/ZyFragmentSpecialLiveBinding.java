@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import tv.pridanex.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.zy_fragment_special_live. Here the SmartRefreshLayout is a child looked up by id,
@@ -79,25 +79,25 @@ public final class ZyFragmentSpecialLiveBinding implements ViewBinding {
       // Lookups run in field order and stop at the first null. Only the first missing view is
       // reported, even when several are absent.
       id = R.id.include26;
-      FrameLayout include26 = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout include26 = ViewBindings.findChildViewById(rootView, id);
       if (include26 == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      LinearLayout llBottom = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.rv_refresh_list;
-      RecyclerView rvRefreshList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvRefreshList = ViewBindings.findChildViewById(rootView, id);
       if (rvRefreshList == null) {
         break missingId;
       }
 
       id = R.id.srl_special_refresh_list;
-      SmartRefreshLayout srlSpecialRefreshList = ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout srlSpecialRefreshList = ViewBindings.findChildViewById(rootView, id);
       if (srlSpecialRefreshList == null) {
         break missingId;
       }

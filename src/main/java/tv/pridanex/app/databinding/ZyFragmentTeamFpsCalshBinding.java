@@ -19,7 +19,7 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.zy_fragment_team_fps_calsh, whose root is a MultiStateView. All twenty-two views
@@ -166,79 +166,79 @@ public final class ZyFragmentTeamFpsCalshBinding implements ViewBinding {
       // Lookups stop at the first null. The order of this block therefore decides which missing id
       // is named when several are absent.
       id = R.id.guideline25;
-      Guideline guideline25 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline25 = ViewBindings.findChildViewById(rootView, id);
       if (guideline25 == null) {
         break missingId;
       }
 
       id = R.id.guideline26;
-      Guideline guideline26 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline26 = ViewBindings.findChildViewById(rootView, id);
       if (guideline26 == null) {
         break missingId;
       }
 
       id = R.id.guideline27;
-      Guideline guideline27 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline27 = ViewBindings.findChildViewById(rootView, id);
       if (guideline27 == null) {
         break missingId;
       }
 
       id = R.id.imageView19;
-      ImageView imageView19 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView19 = ViewBindings.findChildViewById(rootView, id);
       if (imageView19 == null) {
         break missingId;
       }
 
       id = R.id.imageView20;
-      ImageView imageView20 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView20 = ViewBindings.findChildViewById(rootView, id);
       if (imageView20 == null) {
         break missingId;
       }
 
       id = R.id.ll_form;
-      LinearLayout llForm = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llForm = ViewBindings.findChildViewById(rootView, id);
       if (llForm == null) {
         break missingId;
       }
 
       id = R.id.ll_game;
-      LinearLayout llGame = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llGame = ViewBindings.findChildViewById(rootView, id);
       if (llGame == null) {
         break missingId;
       }
 
       id = R.id.ll_map;
-      LinearLayout llMap = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llMap = ViewBindings.findChildViewById(rootView, id);
       if (llMap == null) {
         break missingId;
       }
 
       id = R.id.ll_number;
-      LinearLayout llNumber = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llNumber = ViewBindings.findChildViewById(rootView, id);
       if (llNumber == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.scl_game_info;
-      ShapeConstraintLayout sclGameInfo = ViewFinder.findChildViewById(rootView, id);
+      ShapeConstraintLayout sclGameInfo = ViewBindings.findChildViewById(rootView, id);
       if (sclGameInfo == null) {
         break missingId;
       }
 
       id = R.id.scl_record_info;
-      ShapeConstraintLayout sclRecordInfo = ViewFinder.findChildViewById(rootView, id);
+      ShapeConstraintLayout sclRecordInfo = ViewBindings.findChildViewById(rootView, id);
       if (sclRecordInfo == null) {
         break missingId;
       }
 
       id = R.id.shapeLinearLayout;
-      ShapeLinearLayout shapeLinearLayout = ViewFinder.findChildViewById(rootView, id);
+      ShapeLinearLayout shapeLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (shapeLinearLayout == null) {
         break missingId;
       }
@@ -251,49 +251,49 @@ public final class ZyFragmentTeamFpsCalshBinding implements ViewBinding {
       // id is reassigned here, so a missing tv1 is reported as tv1 and not as the last view found
       // before the cast.
       id = R.id.tv1;
-      TextView tv1 = ViewFinder.findChildViewById(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = ViewFinder.findChildViewById(rootView, id);
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      TextView tv3 = ViewFinder.findChildViewById(rootView, id);
+      TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv4;
-      TextView tv4 = ViewFinder.findChildViewById(rootView, id);
+      TextView tv4 = ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
       id = R.id.tv_form;
-      TextView tvForm = ViewFinder.findChildViewById(rootView, id);
+      TextView tvForm = ViewBindings.findChildViewById(rootView, id);
       if (tvForm == null) {
         break missingId;
       }
 
       id = R.id.tv_game;
-      TextView tvGame = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGame = ViewBindings.findChildViewById(rootView, id);
       if (tvGame == null) {
         break missingId;
       }
 
       id = R.id.tv_map;
-      TextView tvMap = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMap = ViewBindings.findChildViewById(rootView, id);
       if (tvMap == null) {
         break missingId;
       }
 
       id = R.id.tv_number;
-      TextView tvNumber = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.flyco.tablayout.CommonTabLayout;
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.viewpager.NoScrollViewPager;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.zy_fragment_training_order_parent: a CommonTabLayout and a NoScrollViewPager,
@@ -69,13 +69,13 @@ public final class ZyFragmentTrainingOrderParentBinding implements ViewBinding {
     missingId: {
       // tab_layout is checked first, so if both views are missing only tab_layout is named.
       id = R.id.tab_layout;
-      CommonTabLayout tabLayout = ViewFinder.findChildViewById(rootView, id);
+      CommonTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      NoScrollViewPager viewPager = ViewFinder.findChildViewById(rootView, id);
+      NoScrollViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

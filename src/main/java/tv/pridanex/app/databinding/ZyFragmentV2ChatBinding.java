@@ -23,7 +23,7 @@ import tv.pridanex.app.im.widget.CustomConstraintLayout;
 import tv.pridanex.app.v2.mvi.im.inputview.ZYImInputView;
 import tv.pridanex.app.v2.widget.ZYImVoiceSendingView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.zy_fragment_v2_chat. The root is a CustomConstraintLayout, and all thirteen child
@@ -129,61 +129,61 @@ public final class ZyFragmentV2ChatBinding implements ViewBinding {
       // Checks run in this order and stop at the first null. The thrown message names only that
       // first missing id.
       id = R.id.banner_anchor_skill;
-      Banner bannerAnchorSkill = ViewFinder.findChildViewById(rootView, id);
+      Banner bannerAnchorSkill = ViewBindings.findChildViewById(rootView, id);
       if (bannerAnchorSkill == null) {
         break missingId;
       }
 
       id = R.id.cl_head_bar;
-      ConstraintLayout clHeadBar = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clHeadBar = ViewBindings.findChildViewById(rootView, id);
       if (clHeadBar == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_gift;
-      ImageView imgGift = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgGift = ViewBindings.findChildViewById(rootView, id);
       if (imgGift == null) {
         break missingId;
       }
 
       id = R.id.img_more;
-      ImageView imgMore = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgMore = ViewBindings.findChildViewById(rootView, id);
       if (imgMore == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      RectangleIndicator indicator = ViewFinder.findChildViewById(rootView, id);
+      RectangleIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.input_layout;
-      ZYImInputView inputLayout = ViewFinder.findChildViewById(rootView, id);
+      ZYImInputView inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_banner;
-      LinearLayout llBanner = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llBanner = ViewBindings.findChildViewById(rootView, id);
       if (llBanner == null) {
         break missingId;
       }
 
       id = R.id.rv_chat;
-      RecyclerView rvChat = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvChat = ViewBindings.findChildViewById(rootView, id);
       if (rvChat == null) {
         break missingId;
       }
 
       id = R.id.srl_refresh;
-      SmartRefreshLayout srlRefresh = ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }
@@ -192,19 +192,19 @@ public final class ZyFragmentV2ChatBinding implements ViewBinding {
       // lookups depend on R.id.tvOnline and R.id.voiceView keeping exactly those names in the
       // layout.
       id = R.id.tvOnline;
-      ShapeTextView tvOnline = ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView tvOnline = ViewBindings.findChildViewById(rootView, id);
       if (tvOnline == null) {
         break missingId;
       }
 
       id = R.id.tv_user_nickname;
-      TextView tvUserNickname = ViewFinder.findChildViewById(rootView, id);
+      TextView tvUserNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvUserNickname == null) {
         break missingId;
       }
 
       id = R.id.voiceView;
-      ZYImVoiceSendingView voiceView = ViewFinder.findChildViewById(rootView, id);
+      ZYImVoiceSendingView voiceView = ViewBindings.findChildViewById(rootView, id);
       if (voiceView == null) {
         break missingId;
       }

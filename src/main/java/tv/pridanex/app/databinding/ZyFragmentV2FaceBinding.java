@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.viewpager.NoScrollViewPager;
@@ -65,13 +65,13 @@ public final class ZyFragmentV2FaceBinding implements ViewBinding {
     // Lookups stop at the first missing view, leaving its id in id for the exception.
     missingId: {
       id = R.id.rv_icon;
-      RecyclerView rvIcon = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvIcon = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvIcon == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      NoScrollViewPager viewPager = (NoScrollViewPager) ViewFinder.findChildViewById(rootView, id);
+      NoScrollViewPager viewPager = (NoScrollViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

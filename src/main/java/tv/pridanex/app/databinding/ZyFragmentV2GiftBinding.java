@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -69,7 +69,7 @@ public final class ZyFragmentV2GiftBinding implements ViewBinding {
     // The first missing required view ends the block; its id is reported.
     missingId: {
       id = R.id.ll_dot;
-      LinearLayout llDot = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llDot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDot == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class ZyFragmentV2GiftBinding implements ViewBinding {
       MultiStateView stateView = (MultiStateView) rootView;
 
       id = R.id.vp_gift;
-      ViewPager vpGift = (ViewPager) ViewFinder.findChildViewById(rootView, id);
+      ViewPager vpGift = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpGift == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.view.ShapeTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -87,25 +87,25 @@ public final class ZyFragmentV2GiftParentBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.cl_bottom;
-      ConstraintLayout clBottom = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
       id = R.id.img_balance;
-      ImageView imgBalance = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBalance = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBalance == null) {
         break missingId;
       }
 
       id = R.id.ll_input_container;
-      LinearLayout llInputContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llInputContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInputContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_balance;
-      TextView tvBalance = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
@@ -113,13 +113,13 @@ public final class ZyFragmentV2GiftParentBinding implements ViewBinding {
       id = R.id.tv_presented;
       // ShapeTextView comes from a library; the cast fails if the layout declares another type
       // under this id.
-      ShapeTextView tvPresented = (ShapeTextView) ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView tvPresented = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPresented == null) {
         break missingId;
       }
 
       id = R.id.tv_recharge;
-      TextView tvRecharge = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRecharge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecharge == null) {
         break missingId;
       }

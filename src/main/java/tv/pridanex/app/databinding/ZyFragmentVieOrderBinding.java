@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -65,7 +65,7 @@ public final class ZyFragmentVieOrderBinding implements ViewBinding {
     missingId: {
       id = R.id.include_list;
       // Found as a plain View because it is handed to the nested binding below, not used directly.
-      View includeList = ViewFinder.findChildViewById(rootView, id);
+      View includeList = ViewBindings.findChildViewById(rootView, id);
       if (includeList == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class ZyFragmentVieOrderBinding implements ViewBinding {
       ZyLayoutRefreshListBinding binding_includeList = ZyLayoutRefreshListBinding.bind(includeList);
 
       id = R.id.tv_vie_record;
-      TextView tvVieRecord = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvVieRecord = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVieRecord == null) {
         break missingId;
       }

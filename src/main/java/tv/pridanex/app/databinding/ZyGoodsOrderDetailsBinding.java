@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYHeadTitleView;
@@ -195,152 +195,152 @@ public final class ZyGoodsOrderDetailsBinding implements ViewBinding {
     // missing view's id.
     missingId: {
       id = R.id.goddsOrderDetailsPriceView;
-      ZYGoodsPriceView goddsOrderDetailsPriceView = (ZYGoodsPriceView) ViewFinder.findChildViewById(rootView, id);
+      ZYGoodsPriceView goddsOrderDetailsPriceView = (ZYGoodsPriceView) ViewBindings.findChildViewById(rootView, id);
       if (goddsOrderDetailsPriceView == null) {
         break missingId;
       }
 
       id = R.id.goodsOrderDetailsHeadTitle;
-      ZYHeadTitleView goodsOrderDetailsHeadTitle = (ZYHeadTitleView) ViewFinder.findChildViewById(rootView, id);
+      ZYHeadTitleView goodsOrderDetailsHeadTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, id);
       if (goodsOrderDetailsHeadTitle == null) {
         break missingId;
       }
 
       id = R.id.goodsOrderDetailsShaoeImageBg;
-      ShapeableImageView goodsOrderDetailsShaoeImageBg = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView goodsOrderDetailsShaoeImageBg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (goodsOrderDetailsShaoeImageBg == null) {
         break missingId;
       }
 
       id = R.id.goodsOrderDetailsStateView;
-      MultiStateView goodsOrderDetailsStateView = (MultiStateView) ViewFinder.findChildViewById(rootView, id);
+      MultiStateView goodsOrderDetailsStateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
       if (goodsOrderDetailsStateView == null) {
         break missingId;
       }
 
       id = R.id.imagAddress;
-      ImageView imagAddress = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagAddress = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagAddress == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tvGoodsDetailsLookPhysical;
-      TextView tvGoodsDetailsLookPhysical = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGoodsDetailsLookPhysical = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsDetailsLookPhysical == null) {
         break missingId;
       }
 
       id = R.id.tvGoodsDetailsNickname;
-      TextView tvGoodsDetailsNickname = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGoodsDetailsNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsDetailsNickname == null) {
         break missingId;
       }
 
       id = R.id.tvGoodsDetailsPhoen;
-      TextView tvGoodsDetailsPhoen = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGoodsDetailsPhoen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsDetailsPhoen == null) {
         break missingId;
       }
 
       id = R.id.tvGoodsDetailsPhysicalMessage;
-      TextView tvGoodsDetailsPhysicalMessage = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGoodsDetailsPhysicalMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsDetailsPhysicalMessage == null) {
         break missingId;
       }
 
       id = R.id.tvGoodsOrderDetailsAddress;
-      TextView tvGoodsOrderDetailsAddress = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGoodsOrderDetailsAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsOrderDetailsAddress == null) {
         break missingId;
       }
 
       id = R.id.tvGoodsOrderDetailsAmend;
-      TextView tvGoodsOrderDetailsAmend = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGoodsOrderDetailsAmend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsOrderDetailsAmend == null) {
         break missingId;
       }
 
       id = R.id.tvGoodsOrderDetailsNum;
-      TextView tvGoodsOrderDetailsNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGoodsOrderDetailsNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsOrderDetailsNum == null) {
         break missingId;
       }
 
       id = R.id.tvGoodsOrderDetailsPlaceTime;
-      TextView tvGoodsOrderDetailsPlaceTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGoodsOrderDetailsPlaceTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsOrderDetailsPlaceTime == null) {
         break missingId;
       }
 
       id = R.id.tvGoodsOrderDetailsTitle;
-      TextView tvGoodsOrderDetailsTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGoodsOrderDetailsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsOrderDetailsTitle == null) {
         break missingId;
       }
 
       id = R.id.tvGoodsOrderSpecification;
-      TextView tvGoodsOrderSpecification = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGoodsOrderSpecification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsOrderSpecification == null) {
         break missingId;
       }
 
       id = R.id.tvOrderDetailsActual;
-      TextView tvOrderDetailsActual = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailsActual = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailsActual == null) {
         break missingId;
       }
 
       id = R.id.tvOrderDetailsSerialNumber;
-      TextView tvOrderDetailsSerialNumber = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailsSerialNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailsSerialNumber == null) {
         break missingId;
       }
 
       id = R.id.tvOrderDetailsSerialNumbers;
-      TextView tvOrderDetailsSerialNumbers = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderDetailsSerialNumbers = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailsSerialNumbers == null) {
         break missingId;
       }
 
       id = R.id.tvOrederDetailsCommodityInformation;
-      TextView tvOrederDetailsCommodityInformation = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrederDetailsCommodityInformation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrederDetailsCommodityInformation == null) {
         break missingId;
       }
 
       id = R.id.tvOrederDetailsInformation;
-      TextView tvOrederDetailsInformation = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrederDetailsInformation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrederDetailsInformation == null) {
         break missingId;
       }
 
       id = R.id.tvOrederDetailsState;
-      TextView tvOrederDetailsState = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrederDetailsState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrederDetailsState == null) {
         break missingId;
       }
 
       id = R.id.tvPlaceAnOrderTime;
-      TextView tvPlaceAnOrderTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPlaceAnOrderTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlaceAnOrderTime == null) {
         break missingId;
       }
 
       // view and view1 are taken as plain View, so this lookup never casts.
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewFinder.findChildViewById(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -104,19 +104,19 @@ public final class ZyIncludeSpecialShareDialogBinding implements ViewBinding {
     // A break from here means id holds the id of the view that was not found.
     missingId: {
       id = R.id.includeContRoot1;
-      ConstraintLayout includeContRoot1 = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout includeContRoot1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (includeContRoot1 == null) {
         break missingId;
       }
 
       id = R.id.includeImagSpecialBg;
-      ImageView includeImagSpecialBg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView includeImagSpecialBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (includeImagSpecialBg == null) {
         break missingId;
       }
 
       id = R.id.includeImagSpecialCode;
-      ImageView includeImagSpecialCode = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView includeImagSpecialCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (includeImagSpecialCode == null) {
         break missingId;
       }
@@ -126,31 +126,31 @@ public final class ZyIncludeSpecialShareDialogBinding implements ViewBinding {
       ConstraintLayout includeSpecial = (ConstraintLayout) rootView;
 
       id = R.id.includeTvLive;
-      TextView includeTvLive = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView includeTvLive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (includeTvLive == null) {
         break missingId;
       }
 
       id = R.id.includeTvSpecialTime;
-      TextView includeTvSpecialTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView includeTvSpecialTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (includeTvSpecialTime == null) {
         break missingId;
       }
 
       id = R.id.includeTvSpecialTitle;
-      TextView includeTvSpecialTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView includeTvSpecialTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (includeTvSpecialTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSpecialAddress;
-      TextView tvSpecialAddress = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSpecialAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpecialAddress == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewFinder.findChildViewById(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

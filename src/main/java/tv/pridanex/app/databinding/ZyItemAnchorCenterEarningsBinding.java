@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -100,49 +100,49 @@ public final class ZyItemAnchorCenterEarningsBinding implements ViewBinding {
     // Breaking out of this block leaves id set to the missing view's id.
     missingId: {
       id = R.id.shapeConstraintLayout4;
-      ShapeConstraintLayout shapeConstraintLayout4 = (ShapeConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ShapeConstraintLayout shapeConstraintLayout4 = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (shapeConstraintLayout4 == null) {
         break missingId;
       }
 
       id = R.id.shapeConstraintLayout5;
-      ShapeConstraintLayout shapeConstraintLayout5 = (ShapeConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ShapeConstraintLayout shapeConstraintLayout5 = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (shapeConstraintLayout5 == null) {
         break missingId;
       }
 
       id = R.id.textView49;
-      TextView textView49 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView49 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView49 == null) {
         break missingId;
       }
 
       id = R.id.textView50;
-      TextView textView50 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView50 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView50 == null) {
         break missingId;
       }
 
       id = R.id.textView51;
-      TextView textView51 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView51 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView51 == null) {
         break missingId;
       }
 
       id = R.id.tvMonthIncome;
-      TextView tvMonthIncome = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMonthIncome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonthIncome == null) {
         break missingId;
       }
 
       id = R.id.tvMore;
-      TextView tvMore = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
       id = R.id.tvTodayIncome;
-      TextView tvTodayIncome = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTodayIncome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTodayIncome == null) {
         break missingId;
       }

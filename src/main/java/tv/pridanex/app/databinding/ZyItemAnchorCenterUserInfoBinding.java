@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -78,19 +78,19 @@ public final class ZyItemAnchorCenterUserInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.civUserAvatar;
-      CircleImageView civUserAvatar = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.tvUserNickname;
-      TextView tvUserNickname = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUserNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserNickname == null) {
         break missingId;
       }
 
       id = R.id.tvUserNumber;
-      TextView tvUserNumber = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUserNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserNumber == null) {
         break missingId;
       }

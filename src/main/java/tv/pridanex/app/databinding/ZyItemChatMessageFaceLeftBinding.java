@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import tv.pridanex.app.R;
 
 /**
@@ -75,19 +75,19 @@ public final class ZyItemChatMessageFaceLeftBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.civUserAvatar;
-      CircleImageView civUserAvatar = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.imgFace;
-      ImageView imgFace = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgFace = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFace == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

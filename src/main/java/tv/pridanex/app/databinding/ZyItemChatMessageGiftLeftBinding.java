@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import tv.pridanex.app.R;
 
 /**
@@ -94,43 +94,43 @@ public final class ZyItemChatMessageGiftLeftBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.civUserAvatar;
-      CircleImageView civUserAvatar = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.flGift;
-      FrameLayout flGift = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flGift = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flGift == null) {
         break missingId;
       }
 
       id = R.id.imgGift;
-      ImageView imgGift = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGift == null) {
         break missingId;
       }
 
       id = R.id.llLeftMsg;
-      LinearLayout llLeftMsg = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llLeftMsg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLeftMsg == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.pridanex.common.widgets.ZYRoundImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import tv.pridanex.app.R;
 
 /**
@@ -91,37 +91,37 @@ public final class ZyItemChatMessageImageRightBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.civUserAvatar;
-      CircleImageView civUserAvatar = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.imgErrorStatus;
-      ImageView imgErrorStatus = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgErrorStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgErrorStatus == null) {
         break missingId;
       }
 
       id = R.id.imgImage;
-      ZYRoundImageView imgImage = (ZYRoundImageView) ViewFinder.findChildViewById(rootView, id);
+      ZYRoundImageView imgImage = (ZYRoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgImage == null) {
         break missingId;
       }
 
       id = R.id.imgStatus;
-      ImageView imgStatus = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStatus == null) {
         break missingId;
       }
 
       id = R.id.pbSending;
-      ProgressBar pbSending = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar pbSending = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbSending == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -86,37 +86,37 @@ public final class ZyItemChatMessageLocationLeftBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.civ_location_image;
-      CircleImageView civLocationImage = ViewFinder.findViewById(rootView, id);
+      CircleImageView civLocationImage = ViewBindings.findChildViewById(rootView, id);
       if (civLocationImage == null) {
         break missingId;
       }
 
       id = R.id.civ_user_avatar;
-      CircleImageView civUserAvatar = ViewFinder.findViewById(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.cl_location;
-      ConstraintLayout clLocation = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout clLocation = ViewBindings.findChildViewById(rootView, id);
       if (clLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = ViewFinder.findViewById(rootView, id);
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_address_name;
-      TextView tvAddressName = ViewFinder.findViewById(rootView, id);
+      TextView tvAddressName = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressName == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = ViewFinder.findViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.view.ShapeTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -65,13 +65,13 @@ public final class ZyItemChatMessageOrderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_content;
-      ShapeTextView tvContent = ViewFinder.findViewById(rootView, id);
+      ShapeTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = ViewFinder.findViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the zy_item_chat_message_video_right layout; every field is looked up once in
@@ -105,55 +105,55 @@ public final class ZyItemChatMessageVideoRightBinding implements ViewBinding {
     // naming the view that was missing.
     missingId: {
       id = R.id.civ_userAvatar;
-      CircleImageView civUserAvatar = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.fl_img;
-      FrameLayout flImg = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flImg = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flImg == null) {
         break missingId;
       }
 
       id = R.id.img;
-      ImageView img = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.img_errorStatus;
-      ImageView imgErrorStatus = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgErrorStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgErrorStatus == null) {
         break missingId;
       }
 
       id = R.id.img_image;
-      ZYRoundImageView imgImage = (ZYRoundImageView) ViewFinder.findChildViewById(rootView, id);
+      ZYRoundImageView imgImage = (ZYRoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgImage == null) {
         break missingId;
       }
 
       id = R.id.img_status;
-      ImageView imgStatus = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStatus == null) {
         break missingId;
       }
 
       id = R.id.pb_sending;
-      ProgressBar pbSending = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar pbSending = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbSending == null) {
         break missingId;
       }
 
       id = R.id.tv_duration;
-      TextView tvDuration = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the zy_item_chat_message_voice_right layout, which adds send-status views
@@ -98,49 +98,49 @@ public final class ZyItemChatMessageVoiceRightBinding implements ViewBinding {
     // the error.
     missingId: {
       id = R.id.civ_userAvatar;
-      CircleImageView civUserAvatar = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.cl_voice;
-      ConstraintLayout clVoice = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clVoice = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clVoice == null) {
         break missingId;
       }
 
       id = R.id.img_errorStatus;
-      ImageView imgErrorStatus = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgErrorStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgErrorStatus == null) {
         break missingId;
       }
 
       id = R.id.img_status;
-      ImageView imgStatus = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStatus == null) {
         break missingId;
       }
 
       id = R.id.lav_play_voice;
-      LottieAnimationView lavPlayVoice = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView lavPlayVoice = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lavPlayVoice == null) {
         break missingId;
       }
 
       id = R.id.pb_sending;
-      ProgressBar pbSending = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar pbSending = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbSending == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

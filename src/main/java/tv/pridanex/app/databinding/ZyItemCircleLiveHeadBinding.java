@@ -17,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the zy_item_circle_live_head layout, whose root is a ShapeConstraintLayout.
@@ -87,38 +87,38 @@ public final class ZyItemCircleLiveHeadBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.circle_image_view;
-      CircleImageView circleImageView = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (circleImageView == null) {
         break missingId;
       }
 
       id = R.id.lav_live;
-      LottieAnimationView lavLive = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView lavLive = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lavLive == null) {
         break missingId;
       }
 
       id = R.id.score_circle;
       // Kept as a plain View with no cast, so any view type with this id is accepted.
-      View scoreCircle = ViewFinder.findChildViewById(rootView, id);
+      View scoreCircle = ViewBindings.findChildViewById(rootView, id);
       if (scoreCircle == null) {
         break missingId;
       }
 
       id = R.id.stv_liveType;
-      ShapeTextView stvLiveType = (ShapeTextView) ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView stvLiveType = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (stvLiveType == null) {
         break missingId;
       }
 
       id = R.id.tv_hotNum;
-      TextView tvHotNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHotNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHotNum == null) {
         break missingId;
       }
 
       id = R.id.tv_userNickname;
-      TextView tvUserNickname = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUserNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserNickname == null) {
         break missingId;
       }

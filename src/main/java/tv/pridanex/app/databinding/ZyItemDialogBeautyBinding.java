@@ -14,7 +14,7 @@ import com.hjq.shape.view.ShapeTextView;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the zy_item_dialog_beauty layout, whose root is a LinearLayout.
@@ -70,19 +70,19 @@ public final class ZyItemDialogBeautyBinding implements ViewBinding {
     // Lookups stop at the first missing view; id then identifies it for the error.
     missingId: {
       id = R.id.img_beautyIcon;
-      ImageView imgBeautyIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBeautyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBeautyIcon == null) {
         break missingId;
       }
 
       id = R.id.img_cover;
-      ImageView imgCover = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.tv_beautyTitle;
-      ShapeTextView tvBeautyTitle = (ShapeTextView) ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView tvBeautyTitle = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBeautyTitle == null) {
         break missingId;
       }

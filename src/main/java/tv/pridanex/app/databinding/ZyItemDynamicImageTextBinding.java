@@ -14,7 +14,7 @@ import com.pridanex.common.widgets.ninegrid.NineGridView;
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.expandableview.ExpandableTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds zy_item_dynamic_image_text, including nested bindings for the included head and bottom
@@ -83,14 +83,14 @@ public final class ZyItemDynamicImageTextBinding implements ViewBinding {
       ShapeConstraintLayout conCharacters = (ShapeConstraintLayout) rootView;
 
       id = R.id.expand_tv;
-      ExpandableTextView expandTv = (ExpandableTextView) ViewFinder.findChildViewById(rootView, id);
+      ExpandableTextView expandTv = (ExpandableTextView) ViewBindings.findChildViewById(rootView, id);
       if (expandTv == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom;
       // Found as a plain View because the included layout is then bound by its own binding class.
-      View layoutBottom = ViewFinder.findChildViewById(rootView, id);
+      View layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class ZyItemDynamicImageTextBinding implements ViewBinding {
       ZyLayoutV2DynamicBottomBinding binding_layoutBottom = ZyLayoutV2DynamicBottomBinding.bind(layoutBottom);
 
       id = R.id.layout_head;
-      View layoutHead = ViewFinder.findChildViewById(rootView, id);
+      View layoutHead = ViewBindings.findChildViewById(rootView, id);
       if (layoutHead == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class ZyItemDynamicImageTextBinding implements ViewBinding {
       ZyLayoutV2DynamicHeadBinding binding_layoutHead = ZyLayoutV2DynamicHeadBinding.bind(layoutHead);
 
       id = R.id.nine_grid;
-      NineGridView nineGrid = (NineGridView) ViewFinder.findChildViewById(rootView, id);
+      NineGridView nineGrid = (NineGridView) ViewBindings.findChildViewById(rootView, id);
       if (nineGrid == null) {
         break missingId;
       }

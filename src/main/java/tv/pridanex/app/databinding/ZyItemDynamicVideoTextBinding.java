@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.pridanex.common.widgets.ZYRoundCLView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.expandableview.ExpandableTextView;
@@ -96,31 +96,31 @@ public final class ZyItemDynamicVideoTextBinding implements ViewBinding {
       ShapeConstraintLayout conCharacters = (ShapeConstraintLayout) rootView;
 
       id = R.id.cv;
-      ZYRoundCLView cv = (ZYRoundCLView) ViewFinder.findChildViewById(rootView, id);
+      ZYRoundCLView cv = (ZYRoundCLView) ViewBindings.findChildViewById(rootView, id);
       if (cv == null) {
         break missingId;
       }
 
       id = R.id.expand_tv;
-      ExpandableTextView expandTv = (ExpandableTextView) ViewFinder.findChildViewById(rootView, id);
+      ExpandableTextView expandTv = (ExpandableTextView) ViewBindings.findChildViewById(rootView, id);
       if (expandTv == null) {
         break missingId;
       }
 
       id = R.id.fl_bottom;
-      FrameLayout flBottom = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBottom == null) {
         break missingId;
       }
 
       id = R.id.jz_dynamic_video;
-      MyJzvdStd jzDynamicVideo = (MyJzvdStd) ViewFinder.findChildViewById(rootView, id);
+      MyJzvdStd jzDynamicVideo = (MyJzvdStd) ViewBindings.findChildViewById(rootView, id);
       if (jzDynamicVideo == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom;
-      View layoutBottom = ViewFinder.findChildViewById(rootView, id);
+      View layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
@@ -129,7 +129,7 @@ public final class ZyItemDynamicVideoTextBinding implements ViewBinding {
       ZyLayoutV2DynamicBottomBinding binding_layoutBottom = ZyLayoutV2DynamicBottomBinding.bind(layoutBottom);
 
       id = R.id.layout_head;
-      View layoutHead = ViewFinder.findChildViewById(rootView, id);
+      View layoutHead = ViewBindings.findChildViewById(rootView, id);
       if (layoutHead == null) {
         break missingId;
       }

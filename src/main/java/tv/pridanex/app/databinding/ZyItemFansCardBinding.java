@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.v2.widget.SpringProgressView;
@@ -91,43 +91,43 @@ public final class ZyItemFansCardBinding implements ViewBinding {
     // the first missing view only.
     missingId: {
       id = R.id.fl_selected;
-      FrameLayout flSelected = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flSelected = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flSelected == null) {
         break missingId;
       }
 
       id = R.id.liveFansView;
-      ZYLiveFansView liveFansView = (ZYLiveFansView) ViewFinder.findChildViewById(rootView, id);
+      ZYLiveFansView liveFansView = (ZYLiveFansView) ViewBindings.findChildViewById(rootView, id);
       if (liveFansView == null) {
         break missingId;
       }
 
       id = R.id.springProgressView;
-      SpringProgressView springProgressView = (SpringProgressView) ViewFinder.findChildViewById(rootView, id);
+      SpringProgressView springProgressView = (SpringProgressView) ViewBindings.findChildViewById(rootView, id);
       if (springProgressView == null) {
         break missingId;
       }
 
       id = R.id.textView43;
-      TextView textView43 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView43 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView43 == null) {
         break missingId;
       }
 
       id = R.id.tv_grade;
-      TextView tvGrade = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGrade = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGrade == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_upper_limit;
-      TextView tvUpperLimit = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUpperLimit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpperLimit == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -76,25 +76,25 @@ public final class ZyItemFansRankingBinding implements ViewBinding {
     // Lookups follow field order, and id marks the first one that came back null.
     missingId: {
       id = R.id.civ_userAvatar;
-      CircleImageView civUserAvatar = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.ll_container;
-      LinearLayout llContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_number;
-      TextView tvNumber = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_user_nickname;
-      TextView tvUserNickname = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUserNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserNickname == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.pridanex.common.widgets.ZYRoundImageView;
 
-import bindingutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -96,49 +96,49 @@ public final class ZyItemFpsDetailsBinding implements ViewBinding {
     // for the error message below.
     missingId: {
       id = R.id.rivTeamLogo;
-      ZYRoundImageView rivTeamLogo = ViewFinder.findView(rootView, id);
+      ZYRoundImageView rivTeamLogo = ViewBindings.findChildViewById(rootView, id);
       if (rivTeamLogo == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView tv = ViewFinder.findView(rootView, id);
+      TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
       id = R.id.tvGameName;
-      TextView tvGameName = ViewFinder.findView(rootView, id);
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tvGameState;
-      TextView tvGameState = ViewFinder.findView(rootView, id);
+      TextView tvGameState = ViewBindings.findChildViewById(rootView, id);
       if (tvGameState == null) {
         break missingId;
       }
 
       id = R.id.tvOther;
-      TextView tvOther = ViewFinder.findView(rootView, id);
+      TextView tvOther = ViewBindings.findChildViewById(rootView, id);
       if (tvOther == null) {
         break missingId;
       }
 
       id = R.id.tvRanking;
-      TextView tvRanking = ViewFinder.findView(rootView, id);
+      TextView tvRanking = ViewBindings.findChildViewById(rootView, id);
       if (tvRanking == null) {
         break missingId;
       }
 
       id = R.id.tvTeamName;
-      TextView tvTeamName = ViewFinder.findView(rootView, id);
+      TextView tvTeamName = ViewBindings.findChildViewById(rootView, id);
       if (tvTeamName == null) {
         break missingId;
       }
 
       id = R.id.view11;
-      View view11 = ViewFinder.findView(rootView, id);
+      View view11 = ViewBindings.findChildViewById(rootView, id);
       if (view11 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.shape.view.ShapeTextView;
 import com.pridanex.common.widgets.ZYRoundImageView;
 
-import bindingutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -82,31 +82,31 @@ public final class ZyItemHomeLiveBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = R.id.sivLiveCover;
-      ZYRoundImageView sivLiveCover = ViewFinder.findView(rootView, id);
+      ZYRoundImageView sivLiveCover = ViewBindings.findChildViewById(rootView, id);
       if (sivLiveCover == null) {
         break missingId;
       }
 
       id = R.id.stvLiveType;
-      ShapeTextView stvLiveType = ViewFinder.findView(rootView, id);
+      ShapeTextView stvLiveType = ViewBindings.findChildViewById(rootView, id);
       if (stvLiveType == null) {
         break missingId;
       }
 
       id = R.id.tvLiveAnchor;
-      TextView tvLiveAnchor = ViewFinder.findView(rootView, id);
+      TextView tvLiveAnchor = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveAnchor == null) {
         break missingId;
       }
 
       id = R.id.tvLiveHeat;
-      TextView tvLiveHeat = ViewFinder.findView(rootView, id);
+      TextView tvLiveHeat = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveHeat == null) {
         break missingId;
       }
 
       id = R.id.tvLiveTitle;
-      TextView tvLiveTitle = ViewFinder.findView(rootView, id);
+      TextView tvLiveTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveTitle == null) {
         break missingId;
       }

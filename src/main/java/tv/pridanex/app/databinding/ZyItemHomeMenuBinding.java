@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import bindingutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -65,13 +65,13 @@ public final class ZyItemHomeMenuBinding implements ViewBinding {
     // Lookups run in field order, and the first one missing aborts with its id recorded.
     missingId: {
       id = R.id.imgHome;
-      ImageView imgHome = ViewFinder.findView(rootView, id);
+      ImageView imgHome = ViewBindings.findChildViewById(rootView, id);
       if (imgHome == null) {
         break missingId;
       }
 
       id = R.id.tvHomeName;
-      TextView tvHomeName = ViewFinder.findView(rootView, id);
+      TextView tvHomeName = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeName == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.pridanex.common.widgets.ZYRoundImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import bindingutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -176,151 +176,151 @@ public final class ZyItemImTeamInviteMemberBinding implements ViewBinding {
     // view's id, so only one missing view is ever reported, even when several are gone.
     missingId: {
       id = R.id.clLeftContent;
-      ConstraintLayout clLeftContent = ViewFinder.findView(rootView, id);
+      ConstraintLayout clLeftContent = ViewBindings.findChildViewById(rootView, id);
       if (clLeftContent == null) {
         break missingId;
       }
 
       id = R.id.clLeftMsg;
-      ConstraintLayout clLeftMsg = ViewFinder.findView(rootView, id);
+      ConstraintLayout clLeftMsg = ViewBindings.findChildViewById(rootView, id);
       if (clLeftMsg == null) {
         break missingId;
       }
 
       id = R.id.clRightContent;
-      ConstraintLayout clRightContent = ViewFinder.findView(rootView, id);
+      ConstraintLayout clRightContent = ViewBindings.findChildViewById(rootView, id);
       if (clRightContent == null) {
         break missingId;
       }
 
       id = R.id.clRightMsg;
-      ConstraintLayout clRightMsg = ViewFinder.findView(rootView, id);
+      ConstraintLayout clRightMsg = ViewBindings.findChildViewById(rootView, id);
       if (clRightMsg == null) {
         break missingId;
       }
 
       id = R.id.cvLeftUserAvatar;
-      CircleImageView cvLeftUserAvatar = ViewFinder.findView(rootView, id);
+      CircleImageView cvLeftUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (cvLeftUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.cvRightUserAvatar;
-      CircleImageView cvRightUserAvatar = ViewFinder.findView(rootView, id);
+      CircleImageView cvRightUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (cvRightUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.imgLeftGameLogo;
-      ZYRoundImageView imgLeftGameLogo = ViewFinder.findView(rootView, id);
+      ZYRoundImageView imgLeftGameLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgLeftGameLogo == null) {
         break missingId;
       }
 
       id = R.id.imgLeftMessageStatus;
-      ImageView imgLeftMessageStatus = ViewFinder.findView(rootView, id);
+      ImageView imgLeftMessageStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgLeftMessageStatus == null) {
         break missingId;
       }
 
       id = R.id.imgLeftTeamLogo;
-      ZYRoundImageView imgLeftTeamLogo = ViewFinder.findView(rootView, id);
+      ZYRoundImageView imgLeftTeamLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgLeftTeamLogo == null) {
         break missingId;
       }
 
       id = R.id.imgRightGameLogo;
-      ZYRoundImageView imgRightGameLogo = ViewFinder.findView(rootView, id);
+      ZYRoundImageView imgRightGameLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgRightGameLogo == null) {
         break missingId;
       }
 
       id = R.id.imgRightMessageStatus;
-      ImageView imgRightMessageStatus = ViewFinder.findView(rootView, id);
+      ImageView imgRightMessageStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgRightMessageStatus == null) {
         break missingId;
       }
 
       id = R.id.imgRightTeamLogo;
-      ZYRoundImageView imgRightTeamLogo = ViewFinder.findView(rootView, id);
+      ZYRoundImageView imgRightTeamLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgRightTeamLogo == null) {
         break missingId;
       }
 
       id = R.id.pbLeftMessageSending;
-      ProgressBar pbLeftMessageSending = ViewFinder.findView(rootView, id);
+      ProgressBar pbLeftMessageSending = ViewBindings.findChildViewById(rootView, id);
       if (pbLeftMessageSending == null) {
         break missingId;
       }
 
       id = R.id.pbRightMessageSending;
-      ProgressBar pbRightMessageSending = ViewFinder.findView(rootView, id);
+      ProgressBar pbRightMessageSending = ViewBindings.findChildViewById(rootView, id);
       if (pbRightMessageSending == null) {
         break missingId;
       }
 
       id = R.id.tvChatTime;
-      TextView tvChatTime = ViewFinder.findView(rootView, id);
+      TextView tvChatTime = ViewBindings.findChildViewById(rootView, id);
       if (tvChatTime == null) {
         break missingId;
       }
 
       id = R.id.tvLeftGameName;
-      TextView tvLeftGameName = ViewFinder.findView(rootView, id);
+      TextView tvLeftGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftGameName == null) {
         break missingId;
       }
 
       id = R.id.tvLeftHintText;
-      TextView tvLeftHintText = ViewFinder.findView(rootView, id);
+      TextView tvLeftHintText = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftHintText == null) {
         break missingId;
       }
 
       id = R.id.tvLeftMsg;
-      TextView tvLeftMsg = ViewFinder.findView(rootView, id);
+      TextView tvLeftMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftMsg == null) {
         break missingId;
       }
 
       id = R.id.tvLeftReadState;
-      TextView tvLeftReadState = ViewFinder.findView(rootView, id);
+      TextView tvLeftReadState = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftReadState == null) {
         break missingId;
       }
 
       id = R.id.tvLeftTeamName;
-      TextView tvLeftTeamName = ViewFinder.findView(rootView, id);
+      TextView tvLeftTeamName = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftTeamName == null) {
         break missingId;
       }
 
       id = R.id.tvRightGameName;
-      TextView tvRightGameName = ViewFinder.findView(rootView, id);
+      TextView tvRightGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvRightGameName == null) {
         break missingId;
       }
 
       id = R.id.tvRightMsg;
-      TextView tvRightMsg = ViewFinder.findView(rootView, id);
+      TextView tvRightMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvRightMsg == null) {
         break missingId;
       }
 
       id = R.id.tvRightReadState;
-      TextView tvRightReadState = ViewFinder.findView(rootView, id);
+      TextView tvRightReadState = ViewBindings.findChildViewById(rootView, id);
       if (tvRightReadState == null) {
         break missingId;
       }
 
       id = R.id.tvRightTeamName;
-      TextView tvRightTeamName = ViewFinder.findView(rootView, id);
+      TextView tvRightTeamName = ViewBindings.findChildViewById(rootView, id);
       if (tvRightTeamName == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewFinder.findView(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

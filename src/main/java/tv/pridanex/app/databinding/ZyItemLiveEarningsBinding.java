@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
-import bindingutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -82,31 +82,31 @@ public final class ZyItemLiveEarningsBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.imgIcon;
-      ImageView imgIcon = ViewFinder.findView(rootView, id);
+      ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.imgStatus;
-      ImageView imgStatus = ViewFinder.findView(rootView, id);
+      ImageView imgStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgStatus == null) {
         break missingId;
       }
 
       id = R.id.tvIncreased;
-      TextView tvIncreased = ViewFinder.findView(rootView, id);
+      TextView tvIncreased = ViewBindings.findChildViewById(rootView, id);
       if (tvIncreased == null) {
         break missingId;
       }
 
       id = R.id.tvNum;
-      TextView tvNum = ViewFinder.findView(rootView, id);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.findView(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the zy_item_live_more layout; the root must be a LinearLayout and both child views
@@ -69,13 +69,13 @@ public final class ZyItemLiveMoreBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.img_bg;
-      ImageView imgBg = ViewFinder.findOptionalView(rootView, id);
+      ImageView imgBg = ViewBindings.findChildViewById(rootView, id);
       if (imgBg == null) {
         break missingId;
       }
 
       id = R.id.tv_home_name;
-      TextView tvHomeName = ViewFinder.findOptionalView(rootView, id);
+      TextView tvHomeName = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeName == null) {
         break missingId;
       }

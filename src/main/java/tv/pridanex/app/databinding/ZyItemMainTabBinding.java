@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.hjq.shape.view.ShapeTextView;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the zy_item_main_tab layout, holding two tab images, a Lottie animation, the tab
@@ -83,31 +83,31 @@ public final class ZyItemMainTabBinding implements ViewBinding {
     // them.
     missingId: {
       id = R.id.iv_tab_selected;
-      ImageView ivTabSelected = ViewFinder.findOptionalView(rootView, id);
+      ImageView ivTabSelected = ViewBindings.findChildViewById(rootView, id);
       if (ivTabSelected == null) {
         break missingId;
       }
 
       id = R.id.iv_tab_unselected;
-      ImageView ivTabUnselected = ViewFinder.findOptionalView(rootView, id);
+      ImageView ivTabUnselected = ViewBindings.findChildViewById(rootView, id);
       if (ivTabUnselected == null) {
         break missingId;
       }
 
       id = R.id.lav_tab;
-      LottieAnimationView lavTab = ViewFinder.findOptionalView(rootView, id);
+      LottieAnimationView lavTab = ViewBindings.findChildViewById(rootView, id);
       if (lavTab == null) {
         break missingId;
       }
 
       id = R.id.tv_tab;
-      TextView tvTab = ViewFinder.findOptionalView(rootView, id);
+      TextView tvTab = ViewBindings.findChildViewById(rootView, id);
       if (tvTab == null) {
         break missingId;
       }
 
       id = R.id.tv_unread;
-      ShapeTextView tvUnread = ViewFinder.findOptionalView(rootView, id);
+      ShapeTextView tvUnread = ViewBindings.findChildViewById(rootView, id);
       if (tvUnread == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.pridanex.common.widgets.ZYRoundImageView;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the zy_item_my_collect layout: a round cover image and three text lines.
@@ -75,25 +75,25 @@ public final class ZyItemMyCollectBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.siv_live_cover;
-      ZYRoundImageView sivLiveCover = ViewFinder.findOptionalView(rootView, id);
+      ZYRoundImageView sivLiveCover = ViewBindings.findChildViewById(rootView, id);
       if (sivLiveCover == null) {
         break missingId;
       }
 
       id = R.id.tv_live_anchor;
-      TextView tvLiveAnchor = ViewFinder.findOptionalView(rootView, id);
+      TextView tvLiveAnchor = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveAnchor == null) {
         break missingId;
       }
 
       id = R.id.tv_live_heat;
-      TextView tvLiveHeat = ViewFinder.findOptionalView(rootView, id);
+      TextView tvLiveHeat = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveHeat == null) {
         break missingId;
       }
 
       id = R.id.tv_live_title;
-      TextView tvLiveTitle = ViewFinder.findOptionalView(rootView, id);
+      TextView tvLiveTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveTitle == null) {
         break missingId;
       }

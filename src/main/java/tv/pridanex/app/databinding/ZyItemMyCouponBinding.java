@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.shape.view.ShapeTextView;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the zy_item_my_coupon layout, which has nine required views, including two
@@ -98,56 +98,56 @@ public final class ZyItemMyCouponBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.img_bg;
-      ImageView imgBg = ViewFinder.findOptionalView(rootView, id);
+      ImageView imgBg = ViewBindings.findChildViewById(rootView, id);
       if (imgBg == null) {
         break missingId;
       }
 
       id = R.id.img_right;
-      ImageView imgRight = ViewFinder.findOptionalView(rootView, id);
+      ImageView imgRight = ViewBindings.findChildViewById(rootView, id);
       if (imgRight == null) {
         break missingId;
       }
 
       // This view's field name is just tv, taken from its id.
       id = R.id.tv;
-      TextView tv = ViewFinder.findOptionalView(rootView, id);
+      TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
       id = R.id.tv_coupon_name;
-      TextView tvCouponName = ViewFinder.findOptionalView(rootView, id);
+      TextView tvCouponName = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponName == null) {
         break missingId;
       }
 
       id = R.id.tv_coupon_type;
-      TextView tvCouponType = ViewFinder.findOptionalView(rootView, id);
+      TextView tvCouponType = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponType == null) {
         break missingId;
       }
 
       id = R.id.tv_discount_amount;
-      TextView tvDiscountAmount = ViewFinder.findOptionalView(rootView, id);
+      TextView tvDiscountAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_item_cancel_immediate_use;
-      ShapeTextView tvItemCancelImmediateUse = ViewFinder.findOptionalView(rootView, id);
+      ShapeTextView tvItemCancelImmediateUse = ViewBindings.findChildViewById(rootView, id);
       if (tvItemCancelImmediateUse == null) {
         break missingId;
       }
 
       id = R.id.tv_item_immediate_use;
-      ShapeTextView tvItemImmediateUse = ViewFinder.findOptionalView(rootView, id);
+      ShapeTextView tvItemImmediateUse = ViewBindings.findChildViewById(rootView, id);
       if (tvItemImmediateUse == null) {
         break missingId;
       }
 
       id = R.id.tv_validity;
-      TextView tvValidity = ViewFinder.findOptionalView(rootView, id);
+      TextView tvValidity = ViewBindings.findChildViewById(rootView, id);
       if (tvValidity == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 我的菜单
@@ -66,13 +66,13 @@ public final class ZyItemMyIndexMenuBinding implements ViewBinding {
     // Missing views are reported one at a time, in the order img_cover, then tv_title.
     missingId: {
       id = R.id.img_cover;
-      ImageView imgCover = ViewFinder.findOptionalView(rootView, id);
+      ImageView imgCover = ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findOptionalView(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the zy_item_my_index_statistical layout: four LinearLayouts, the numbered text views
@@ -110,74 +110,74 @@ public final class ZyItemMyIndexStatisticalBinding implements ViewBinding {
     // the exception.
     missingId: {
       id = R.id.ll_attention;
-      LinearLayout llAttention = ViewFinder.findOptionalView(rootView, id);
+      LinearLayout llAttention = ViewBindings.findChildViewById(rootView, id);
       if (llAttention == null) {
         break missingId;
       }
 
       id = R.id.ll_fans;
-      LinearLayout llFans = ViewFinder.findOptionalView(rootView, id);
+      LinearLayout llFans = ViewBindings.findChildViewById(rootView, id);
       if (llFans == null) {
         break missingId;
       }
 
       id = R.id.ll_look_me;
-      LinearLayout llLookMe = ViewFinder.findOptionalView(rootView, id);
+      LinearLayout llLookMe = ViewBindings.findChildViewById(rootView, id);
       if (llLookMe == null) {
         break missingId;
       }
 
       id = R.id.ll_visitor;
-      LinearLayout llVisitor = ViewFinder.findOptionalView(rootView, id);
+      LinearLayout llVisitor = ViewBindings.findChildViewById(rootView, id);
       if (llVisitor == null) {
         break missingId;
       }
 
       // tv1 to tv4 are looked up by ids of the same names.
       id = R.id.tv1;
-      TextView tv1 = ViewFinder.findOptionalView(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = ViewFinder.findOptionalView(rootView, id);
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      TextView tv3 = ViewFinder.findOptionalView(rootView, id);
+      TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv4;
-      TextView tv4 = ViewFinder.findOptionalView(rootView, id);
+      TextView tv4 = ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
       id = R.id.tv_attention;
-      TextView tvAttention = ViewFinder.findOptionalView(rootView, id);
+      TextView tvAttention = ViewBindings.findChildViewById(rootView, id);
       if (tvAttention == null) {
         break missingId;
       }
 
       id = R.id.tv_fans;
-      TextView tvFans = ViewFinder.findOptionalView(rootView, id);
+      TextView tvFans = ViewBindings.findChildViewById(rootView, id);
       if (tvFans == null) {
         break missingId;
       }
 
       id = R.id.tv_look_me;
-      TextView tvLookMe = ViewFinder.findOptionalView(rootView, id);
+      TextView tvLookMe = ViewBindings.findChildViewById(rootView, id);
       if (tvLookMe == null) {
         break missingId;
       }
 
       id = R.id.tv_visitor;
-      TextView tvVisitor = ViewFinder.findOptionalView(rootView, id);
+      TextView tvVisitor = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitor == null) {
         break missingId;
       }

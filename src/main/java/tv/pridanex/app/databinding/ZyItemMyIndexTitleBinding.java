@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the zy_item_my_index_title layout, which holds a single title text view.
@@ -58,7 +58,7 @@ public final class ZyItemMyIndexTitleBinding implements ViewBinding {
     // If tv_title is missing, control falls through to the exception with id set to it.
     missingId: {
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findOptionalView(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

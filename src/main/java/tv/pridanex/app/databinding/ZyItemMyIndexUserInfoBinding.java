@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 我的用户信息
@@ -88,37 +88,37 @@ public final class ZyItemMyIndexUserInfoBinding implements ViewBinding {
     missingId: {
       // The avatar is a CircleImageView; a view with this id of any other type fails at runtime.
       id = R.id.civ_user_avatar;
-      CircleImageView civUserAvatar = ViewFinder.findOptionalView(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.img_copy;
-      ImageView imgCopy = ViewFinder.findOptionalView(rootView, id);
+      ImageView imgCopy = ViewBindings.findChildViewById(rootView, id);
       if (imgCopy == null) {
         break missingId;
       }
 
       id = R.id.tv_goto_personal_center;
-      TextView tvGotoPersonalCenter = ViewFinder.findOptionalView(rootView, id);
+      TextView tvGotoPersonalCenter = ViewBindings.findChildViewById(rootView, id);
       if (tvGotoPersonalCenter == null) {
         break missingId;
       }
 
       id = R.id.tv_user_level;
-      TextView tvUserLevel = ViewFinder.findOptionalView(rootView, id);
+      TextView tvUserLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvUserLevel == null) {
         break missingId;
       }
 
       id = R.id.tv_user_nickname;
-      TextView tvUserNickname = ViewFinder.findOptionalView(rootView, id);
+      TextView tvUserNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvUserNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_user_number;
-      TextView tvUserNumber = ViewFinder.findOptionalView(rootView, id);
+      TextView tvUserNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvUserNumber == null) {
         break missingId;
       }

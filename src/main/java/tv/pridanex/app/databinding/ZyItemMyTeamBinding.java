@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.pridanex.common.widgets.ZYRoundImageView;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -87,37 +87,37 @@ public final class ZyItemMyTeamBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_team_goto;
-      ImageView imgTeamGoto = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgTeamGoto = ViewBindings.findChildViewById(rootView, id);
       if (imgTeamGoto == null) {
         break missingId;
       }
 
       id = R.id.riv_team_game_logo;
-      ZYRoundImageView rivTeamGameLogo = ViewFinder.findChildViewById(rootView, id);
+      ZYRoundImageView rivTeamGameLogo = ViewBindings.findChildViewById(rootView, id);
       if (rivTeamGameLogo == null) {
         break missingId;
       }
 
       id = R.id.riv_team_logo;
-      ZYRoundImageView rivTeamLogo = ViewFinder.findChildViewById(rootView, id);
+      ZYRoundImageView rivTeamLogo = ViewBindings.findChildViewById(rootView, id);
       if (rivTeamLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_team_game_name;
-      TextView tvTeamGameName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTeamGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvTeamGameName == null) {
         break missingId;
       }
 
       id = R.id.tv_team_member;
-      TextView tvTeamMember = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTeamMember = ViewBindings.findChildViewById(rootView, id);
       if (tvTeamMember == null) {
         break missingId;
       }
 
       id = R.id.tv_team_name;
-      TextView tvTeamName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTeamName = ViewBindings.findChildViewById(rootView, id);
       if (tvTeamName == null) {
         break missingId;
       }

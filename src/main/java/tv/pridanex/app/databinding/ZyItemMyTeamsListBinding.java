@@ -15,7 +15,7 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -77,25 +77,25 @@ public final class ZyItemMyTeamsListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.civ_team_logo;
-      CircleImageView civTeamLogo = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civTeamLogo = ViewBindings.findChildViewById(rootView, id);
       if (civTeamLogo == null) {
         break missingId;
       }
 
       id = R.id.fl_team_members;
-      FrameLayout flTeamMembers = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flTeamMembers = ViewBindings.findChildViewById(rootView, id);
       if (flTeamMembers == null) {
         break missingId;
       }
 
       id = R.id.imageView24;
-      ImageView imageView24 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView24 = ViewBindings.findChildViewById(rootView, id);
       if (imageView24 == null) {
         break missingId;
       }
 
       id = R.id.tv_team_name;
-      TextView tvTeamName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTeamName = ViewBindings.findChildViewById(rootView, id);
       if (tvTeamName == null) {
         break missingId;
       }

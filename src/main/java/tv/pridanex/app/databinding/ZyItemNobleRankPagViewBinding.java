@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import org.libpag.PAGView;
 
@@ -61,7 +61,7 @@ public final class ZyItemNobleRankPagViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.pag_view;
-      PAGView pagView = ViewFinder.findChildViewById(rootView, id);
+      PAGView pagView = ViewBindings.findChildViewById(rootView, id);
       if (pagView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -65,13 +65,13 @@ public final class ZyItemPeaceGameResultBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.civ_team_avatar;
-      CircleImageView civTeamAvatar = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civTeamAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civTeamAvatar == null) {
         break missingId;
       }
 
       id = R.id.tv_team_name;
-      TextView tvTeamName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTeamName = ViewBindings.findChildViewById(rootView, id);
       if (tvTeamName == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -80,37 +80,37 @@ public final class ZyItemPeaceGameResultChildBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ll_1;
-      LinearLayout ll1 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout ll1 = ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
       id = R.id.ll_head;
-      LinearLayout llHead = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llHead = ViewBindings.findChildViewById(rootView, id);
       if (llHead == null) {
         break missingId;
       }
 
       id = R.id.tv_integral;
-      TextView tvIntegral = ViewFinder.findChildViewById(rootView, id);
+      TextView tvIntegral = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegral == null) {
         break missingId;
       }
 
       id = R.id.tv_kill;
-      TextView tvKill = ViewFinder.findChildViewById(rootView, id);
+      TextView tvKill = ViewBindings.findChildViewById(rootView, id);
       if (tvKill == null) {
         break missingId;
       }
 
       id = R.id.tv_ranking;
-      TextView tvRanking = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRanking = ViewBindings.findChildViewById(rootView, id);
       if (tvRanking == null) {
         break missingId;
       }
 
       id = R.id.tv_session;
-      TextView tvSession = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSession = ViewBindings.findChildViewById(rootView, id);
       if (tvSession == null) {
         break missingId;
       }

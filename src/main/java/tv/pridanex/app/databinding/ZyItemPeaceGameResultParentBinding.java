@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -94,25 +94,25 @@ public final class ZyItemPeaceGameResultParentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.civ_team_avatar;
-      CircleImageView civTeamAvatar = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civTeamAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civTeamAvatar == null) {
         break missingId;
       }
 
       id = R.id.img_left;
-      ImageView imgLeft = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgLeft = ViewBindings.findChildViewById(rootView, id);
       if (imgLeft == null) {
         break missingId;
       }
 
       id = R.id.ll;
-      LinearLayout ll = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.ll_data;
-      LinearLayout llData = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llData = ViewBindings.findChildViewById(rootView, id);
       if (llData == null) {
         break missingId;
       }
@@ -120,25 +120,25 @@ public final class ZyItemPeaceGameResultParentBinding implements ViewBinding {
       // The field name llTeamINfo is derived from this id, so renaming the id in the layout
       // renames the field.
       id = R.id.ll_team_i_nfo;
-      LinearLayout llTeamINfo = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llTeamINfo = ViewBindings.findChildViewById(rootView, id);
       if (llTeamINfo == null) {
         break missingId;
       }
 
       id = R.id.tv_number;
-      TextView tvNumber = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_team_integral;
-      TextView tvTeamIntegral = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTeamIntegral = ViewBindings.findChildViewById(rootView, id);
       if (tvTeamIntegral == null) {
         break missingId;
       }
 
       id = R.id.tv_team_name;
-      TextView tvTeamName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTeamName = ViewBindings.findChildViewById(rootView, id);
       if (tvTeamName == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the zy_item_peace_teams layout, each found once in bind() so callers need no
@@ -73,19 +73,19 @@ public final class ZyItemPeaceTeamsBinding implements ViewBinding {
     // view by resource name.
     missingId: {
       id = R.id.civUserAvatar;
-      CircleImageView civUserAvatar = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.tvNumber;
-      TextView tvNumber = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tvTeamName;
-      TextView tvTeamName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTeamName = ViewBindings.findChildViewById(rootView, id);
       if (tvTeamName == null) {
         break missingId;
       }

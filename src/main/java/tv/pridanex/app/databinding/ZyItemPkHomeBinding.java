@@ -13,7 +13,7 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeTextView;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five child views of zy_item_pk_home, all required; bind() fails on the first one that
@@ -81,31 +81,31 @@ public final class ZyItemPkHomeBinding implements ViewBinding {
     // the exception names the first missing child.
     missingId: {
       id = R.id.stvApply;
-      ShapeTextView stvApply = ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView stvApply = ViewBindings.findChildViewById(rootView, id);
       if (stvApply == null) {
         break missingId;
       }
 
       id = R.id.tvGamePattern;
-      TextView tvGamePattern = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGamePattern = ViewBindings.findChildViewById(rootView, id);
       if (tvGamePattern == null) {
         break missingId;
       }
 
       id = R.id.tvGameTime;
-      TextView tvGameTime = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGameTime = ViewBindings.findChildViewById(rootView, id);
       if (tvGameTime == null) {
         break missingId;
       }
 
       id = R.id.tvGameTitle;
-      TextView tvGameTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGameTitle == null) {
         break missingId;
       }
 
       id = R.id.tvRegistration;
-      ShapeTextView tvRegistration = ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView tvRegistration = ViewBindings.findChildViewById(rootView, id);
       if (tvRegistration == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeTextView;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for zy_item_recharge_money; clRoot and the root are the same view object.
@@ -84,25 +84,25 @@ public final class ZyItemRechargeMoneyBinding implements ViewBinding {
     // early.
     missingId: {
       id = R.id.imgDeerFood;
-      ImageView imgDeerFood = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgDeerFood = ViewBindings.findChildViewById(rootView, id);
       if (imgDeerFood == null) {
         break missingId;
       }
 
       id = R.id.llMoney;
-      LinearLayout llMoney = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llMoney = ViewBindings.findChildViewById(rootView, id);
       if (llMoney == null) {
         break missingId;
       }
 
       id = R.id.tvMoney;
-      TextView tvMoney = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tvRmb;
-      ShapeTextView tvRmb = ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView tvRmb = ViewBindings.findChildViewById(rootView, id);
       if (tvRmb == null) {
         break missingId;
       }

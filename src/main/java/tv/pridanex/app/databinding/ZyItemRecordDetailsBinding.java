@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for zy_item_record_details; llContent is the root LinearLayout itself, and the five text
@@ -86,31 +86,31 @@ public final class ZyItemRecordDetailsBinding implements ViewBinding {
       // Children are checked in order tvContent1 to tvContent5; a break reports the first one
       // missing, leaving later ones unchecked.
       id = R.id.tvContent1;
-      TextView tvContent1 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvContent1 = ViewBindings.findChildViewById(rootView, id);
       if (tvContent1 == null) {
         break missingId;
       }
 
       id = R.id.tvContent2;
-      TextView tvContent2 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvContent2 = ViewBindings.findChildViewById(rootView, id);
       if (tvContent2 == null) {
         break missingId;
       }
 
       id = R.id.tvContent3;
-      TextView tvContent3 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvContent3 = ViewBindings.findChildViewById(rootView, id);
       if (tvContent3 == null) {
         break missingId;
       }
 
       id = R.id.tvContent4;
-      TextView tvContent4 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvContent4 = ViewBindings.findChildViewById(rootView, id);
       if (tvContent4 == null) {
         break missingId;
       }
 
       id = R.id.tvContent5;
-      TextView tvContent5 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvContent5 = ViewBindings.findChildViewById(rootView, id);
       if (tvContent5 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for zy_item_season_standings: team logo, number, name and score, all required, under a
@@ -75,25 +75,25 @@ public final class ZyItemSeasonStandingsBinding implements ViewBinding {
     // reports.
     missingId: {
       id = R.id.civTeamLogo;
-      CircleImageView civTeamLogo = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civTeamLogo = ViewBindings.findChildViewById(rootView, id);
       if (civTeamLogo == null) {
         break missingId;
       }
 
       id = R.id.tvNumber;
-      TextView tvNumber = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tvTeamName;
-      TextView tvTeamName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTeamName = ViewBindings.findChildViewById(rootView, id);
       if (tvTeamName == null) {
         break missingId;
       }
 
       id = R.id.tvTeamScore;
-      TextView tvTeamScore = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTeamScore = ViewBindings.findChildViewById(rootView, id);
       if (tvTeamScore == null) {
         break missingId;
       }

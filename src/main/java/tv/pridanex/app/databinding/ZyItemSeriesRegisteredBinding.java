@@ -14,7 +14,7 @@ import com.hjq.shape.view.ShapeTextView;
 import com.pridanex.common.widgets.ZYRoundImageView;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for zy_item_series_registered; the field named view is a plain View child found by the
@@ -82,32 +82,32 @@ public final class ZyItemSeriesRegisteredBinding implements ViewBinding {
     // exception names the first absent child.
     missingId: {
       id = R.id.rivGameLogo;
-      ZYRoundImageView rivGameLogo = ViewFinder.findChildViewById(rootView, id);
+      ZYRoundImageView rivGameLogo = ViewBindings.findChildViewById(rootView, id);
       if (rivGameLogo == null) {
         break missingId;
       }
 
       id = R.id.tvGameName;
-      TextView tvGameName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tvRegisterStatus;
-      ShapeTextView tvRegisterStatus = ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView tvRegisterStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvRegisterStatus == null) {
         break missingId;
       }
 
       id = R.id.tvRegisterTime;
-      TextView tvRegisterTime = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRegisterTime = ViewBindings.findChildViewById(rootView, id);
       if (tvRegisterTime == null) {
         break missingId;
       }
 
       // This child is looked up as a plain View, so any view type with this ID passes.
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.pridanex.common.widgets.ZYRoundImageView;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for zy_item_skill_auth: game logo, audit text and game name under a
@@ -70,19 +70,19 @@ public final class ZyItemSkillAuthBinding implements ViewBinding {
     // Children are checked in order; id holds the one that failed so getResourceName can name it.
     missingId: {
       id = R.id.imgGameLogo;
-      ZYRoundImageView imgGameLogo = ViewFinder.findChildViewById(rootView, id);
+      ZYRoundImageView imgGameLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgGameLogo == null) {
         break missingId;
       }
 
       id = R.id.tvAudit;
-      TextView tvAudit = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAudit = ViewBindings.findChildViewById(rootView, id);
       if (tvAudit == null) {
         break missingId;
       }
 
       id = R.id.tvGameName;
-      TextView tvGameName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of zy_item_team_member: a root ConstraintLayout with an avatar and a name.
@@ -73,13 +73,13 @@ public final class ZyItemTeamMemberBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.civ_team_avatar;
-      CircleImageView civTeamAvatar = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civTeamAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civTeamAvatar == null) {
         break missingId;
       }
 
       id = R.id.tv_team_name;
-      TextView tvTeamName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTeamName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTeamName == null) {
         break missingId;
       }

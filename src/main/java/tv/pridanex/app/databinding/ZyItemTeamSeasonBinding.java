@@ -12,7 +12,7 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.pridanex.common.widgets.ZYRoundImageView;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for zy_item_team_season. Its root is a ShapeConstraintLayout and it binds one cover
@@ -66,7 +66,7 @@ public final class ZyItemTeamSeasonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_cover;
-      ZYRoundImageView imgCover = (ZYRoundImageView) ViewFinder.findChildViewById(rootView, id);
+      ZYRoundImageView imgCover = (ZYRoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }

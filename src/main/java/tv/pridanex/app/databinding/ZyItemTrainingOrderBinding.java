@@ -15,7 +15,7 @@ import com.hjq.shape.view.ShapeTextView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for zy_item_training_order. It exposes seventeen child views plus the root, and every
@@ -144,7 +144,7 @@ public final class ZyItemTrainingOrderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.civ_user_avatar;
-      CircleImageView civUserAvatar = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
@@ -154,85 +154,85 @@ public final class ZyItemTrainingOrderBinding implements ViewBinding {
       ShapeConstraintLayout clOrderStatus = (ShapeConstraintLayout) rootView;
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      ShapeTextView tvCancel = (ShapeTextView) ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView tvCancel = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      ShapeTextView tvConfirm = (ShapeTextView) ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView tvConfirm = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_evaluate;
-      ShapeTextView tvEvaluate = (ShapeTextView) ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView tvEvaluate = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEvaluate == null) {
         break missingId;
       }
 
       id = R.id.tv_income;
-      TextView tvIncome = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvIncome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIncome == null) {
         break missingId;
       }
 
       id = R.id.tv_order_game_name;
-      TextView tvOrderGameName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderGameName == null) {
         break missingId;
       }
 
       id = R.id.tv_order_income;
-      TextView tvOrderIncome = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderIncome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderIncome == null) {
         break missingId;
       }
 
       id = R.id.tv_order_num;
-      TextView tvOrderNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNum == null) {
         break missingId;
       }
 
       id = R.id.tv_order_price;
-      TextView tvOrderPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_order_status_name;
-      TextView tvOrderStatusName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderStatusName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatusName == null) {
         break missingId;
       }
 
       id = R.id.tv_order_total_price;
-      TextView tvOrderTotalPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_time_wait;
-      TextView tvTimeWait = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTimeWait = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeWait == null) {
         break missingId;
       }
 
       id = R.id.tv_user_nickname;
-      TextView tvUserNickname = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUserNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserNickname == null) {
         break missingId;
       }
@@ -240,7 +240,7 @@ public final class ZyItemTrainingOrderBinding implements ViewBinding {
       // The plain field named view is typed View, so no cast is needed and any widget type with
       // this id is accepted.
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

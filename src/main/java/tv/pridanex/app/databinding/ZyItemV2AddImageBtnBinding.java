@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for zy_item_v2_add_image_btn. It holds one image, and sclAddBtn is simply the root.
@@ -68,7 +68,7 @@ public final class ZyItemV2AddImageBtnBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_add_image;
-      ImageView imgAddImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgAddImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAddImage == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.pridanex.common.widgets.ZYRoundImageView;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for zy_item_v2_add_image_content: a cover image and a delete icon under a
@@ -71,13 +71,13 @@ public final class ZyItemV2AddImageContentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_cover;
-      ZYRoundImageView imgCover = (ZYRoundImageView) ViewFinder.findChildViewById(rootView, id);
+      ZYRoundImageView imgCover = (ZYRoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.img_delete;
-      ImageView imgDelete = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }

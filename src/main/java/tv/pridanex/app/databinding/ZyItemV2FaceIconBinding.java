@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.shape.layout.ShapeFrameLayout;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for zy_item_v2_face_icon. Its root is a ShapeFrameLayout with a single image, and flIcon
@@ -74,7 +74,7 @@ public final class ZyItemV2FaceIconBinding implements ViewBinding {
       ShapeFrameLayout flIcon = (ShapeFrameLayout) rootView;
 
       id = R.id.img_icon;
-      ImageView imgIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.hjq.shape.view.ShapeTextView;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for zy_item_v2_im_anchor_skill, holding sixteen required children under a
@@ -137,97 +137,97 @@ public final class ZyItemV2ImAnchorSkillBinding implements ViewBinding {
       // several ids reports only the earliest one listed. For example, with both cl_before_orders
       // and tv_time absent, the message names cl_before_orders.
       id = R.id.cl_after_orders;
-      ConstraintLayout clAfterOrders = ViewFinder.find(rootView, id);
+      ConstraintLayout clAfterOrders = ViewBindings.findChildViewById(rootView, id);
       if (clAfterOrders == null) {
         break missingId;
       }
 
       id = R.id.cl_before_orders;
-      ConstraintLayout clBeforeOrders = ViewFinder.find(rootView, id);
+      ConstraintLayout clBeforeOrders = ViewBindings.findChildViewById(rootView, id);
       if (clBeforeOrders == null) {
         break missingId;
       }
 
       id = R.id.img_after_game_logo;
-      ImageView imgAfterGameLogo = ViewFinder.find(rootView, id);
+      ImageView imgAfterGameLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgAfterGameLogo == null) {
         break missingId;
       }
 
       id = R.id.img_game_logo;
-      ImageView imgGameLogo = ViewFinder.find(rootView, id);
+      ImageView imgGameLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgGameLogo == null) {
         break missingId;
       }
 
       id = R.id.ll_time;
-      LinearLayout llTime = ViewFinder.find(rootView, id);
+      LinearLayout llTime = ViewBindings.findChildViewById(rootView, id);
       if (llTime == null) {
         break missingId;
       }
 
       id = R.id.tv_after_game_name;
-      TextView tvAfterGameName = ViewFinder.find(rootView, id);
+      TextView tvAfterGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvAfterGameName == null) {
         break missingId;
       }
 
       id = R.id.tv_after_game_num;
-      TextView tvAfterGameNum = ViewFinder.find(rootView, id);
+      TextView tvAfterGameNum = ViewBindings.findChildViewById(rootView, id);
       if (tvAfterGameNum == null) {
         break missingId;
       }
 
       id = R.id.tv_after_total_prices;
-      TextView tvAfterTotalPrices = ViewFinder.find(rootView, id);
+      TextView tvAfterTotalPrices = ViewBindings.findChildViewById(rootView, id);
       if (tvAfterTotalPrices == null) {
         break missingId;
       }
 
       id = R.id.tv_game_info;
-      TextView tvGameInfo = ViewFinder.find(rootView, id);
+      TextView tvGameInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvGameInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_game_name;
-      TextView tvGameName = ViewFinder.find(rootView, id);
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tv_game_num;
-      TextView tvGameNum = ViewFinder.find(rootView, id);
+      TextView tvGameNum = ViewBindings.findChildViewById(rootView, id);
       if (tvGameNum == null) {
         break missingId;
       }
 
       id = R.id.tv_game_total_prices;
-      TextView tvGameTotalPrices = ViewFinder.find(rootView, id);
+      TextView tvGameTotalPrices = ViewBindings.findChildViewById(rootView, id);
       if (tvGameTotalPrices == null) {
         break missingId;
       }
 
       id = R.id.tv_order_or_finish;
-      ShapeTextView tvOrderOrFinish = ViewFinder.find(rootView, id);
+      ShapeTextView tvOrderOrFinish = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderOrFinish == null) {
         break missingId;
       }
 
       id = R.id.tv_orders;
-      ShapeTextView tvOrders = ViewFinder.find(rootView, id);
+      ShapeTextView tvOrders = ViewBindings.findChildViewById(rootView, id);
       if (tvOrders == null) {
         break missingId;
       }
 
       id = R.id.tv_refuse_order;
-      ShapeTextView tvRefuseOrder = ViewFinder.find(rootView, id);
+      ShapeTextView tvRefuseOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvRefuseOrder == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = ViewFinder.find(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

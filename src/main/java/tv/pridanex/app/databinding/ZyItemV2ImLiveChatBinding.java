@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for zy_item_v2_im_live_chat: an avatar, a content bubble and a label name under a
@@ -76,19 +76,19 @@ public final class ZyItemV2ImLiveChatBinding implements ViewBinding {
       // Children are checked in this order; the first one not found ends the block and is the only
       // one reported.
       id = R.id.civ_user_avatar;
-      CircleImageView civUserAvatar = ViewFinder.find(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      ShapeTextView tvContent = ViewFinder.find(rootView, id);
+      ShapeTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_label_name;
-      TextView tvLabelName = ViewFinder.find(rootView, id);
+      TextView tvLabelName = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelName == null) {
         break missingId;
       }

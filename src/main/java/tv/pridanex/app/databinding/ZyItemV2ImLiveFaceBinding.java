@@ -15,7 +15,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for zy_item_v2_im_live_face: an avatar, a face image and a label name under a
@@ -75,19 +75,19 @@ public final class ZyItemV2ImLiveFaceBinding implements ViewBinding {
       // Lookups stop at the first absent view, so only that id appears in the error even if others
       // are missing too.
       id = R.id.civ_user_avatar;
-      CircleImageView civUserAvatar = ViewFinder.find(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.img_face;
-      ImageView imgFace = ViewFinder.find(rootView, id);
+      ImageView imgFace = ViewBindings.findChildViewById(rootView, id);
       if (imgFace == null) {
         break missingId;
       }
 
       id = R.id.tv_label_name;
-      TextView tvLabelName = ViewFinder.find(rootView, id);
+      TextView tvLabelName = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelName == null) {
         break missingId;
       }

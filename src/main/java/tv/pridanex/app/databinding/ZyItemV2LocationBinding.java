@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for zy_item_v2_location: a selection image plus hint and name texts under a
@@ -72,19 +72,19 @@ public final class ZyItemV2LocationBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order, and the error reports only the first one that is absent.
       id = R.id.img_pitch_on;
-      ImageView imgPitchOn = ViewFinder.find(rootView, id);
+      ImageView imgPitchOn = ViewBindings.findChildViewById(rootView, id);
       if (imgPitchOn == null) {
         break missingId;
       }
 
       id = R.id.tv_location_hint;
-      TextView tvLocationHint = ViewFinder.find(rootView, id);
+      TextView tvLocationHint = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationHint == null) {
         break missingId;
       }
 
       id = R.id.tv_location_name;
-      TextView tvLocationName = ViewFinder.find(rootView, id);
+      TextView tvLocationName = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationName == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.hjq.shape.view.ShapeTextView;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for zy_item_v2_noble_rank; the root ShapeConstraintLayout is also exposed as clRoot, so
@@ -79,19 +79,19 @@ public final class ZyItemV2NobleRankBinding implements ViewBinding {
       ShapeConstraintLayout clRoot = (ShapeConstraintLayout) rootView;
 
       id = R.id.img_icon;
-      ImageView imgIcon = ViewFinder.find(rootView, id);
+      ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      ShapeTextView tvContent = ViewFinder.find(rootView, id);
+      ShapeTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      ShapeTextView tvTitle = ViewFinder.find(rootView, id);
+      ShapeTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

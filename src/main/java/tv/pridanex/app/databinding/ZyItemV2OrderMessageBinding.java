@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.zy_item_v2_order_message. Only bind() constructs it, and bind()
@@ -72,19 +72,19 @@ public final class ZyItemV2OrderMessageBinding implements ViewBinding {
         // missing. Views are checked in the order llContainer, tvContent, tvOrderTime, tvTime,
         // tvTitle.
         int id = R.id.llContainer;
-        ShapeLinearLayout llContainer = (ShapeLinearLayout) ViewFinder.find(rootView, R.id.llContainer);
+        ShapeLinearLayout llContainer = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, R.id.llContainer);
         if (llContainer != null) {
             id = R.id.tvContent;
-            TextView tvContent = (TextView) ViewFinder.find(rootView, R.id.tvContent);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvContent);
             if (tvContent != null) {
                 id = R.id.tvOrderTime;
-                TextView tvOrderTime = (TextView) ViewFinder.find(rootView, R.id.tvOrderTime);
+                TextView tvOrderTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvOrderTime);
                 if (tvOrderTime != null) {
                     id = R.id.tvTime;
-                    TextView tvTime = (TextView) ViewFinder.find(rootView, R.id.tvTime);
+                    TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTime);
                     if (tvTime != null) {
                         id = R.id.tvTitle;
-                        TextView tvTitle = (TextView) ViewFinder.find(rootView, R.id.tvTitle);
+                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
                         if (tvTitle != null) {
                             // Throws ClassCastException if the layout root is not a
                             // ConstraintLayout.

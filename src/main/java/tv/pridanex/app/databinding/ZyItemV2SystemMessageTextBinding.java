@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.zy_item_v2_system_message_text. Its fields are non-null because only bind()
@@ -67,16 +67,16 @@ public final class ZyItemV2SystemMessageTextBinding implements ViewBinding {
         // id always names the view being sought, so the exception reports the first missing one,
         // in the order llContainer, tvContent, tvTime, tvTitle.
         int id = R.id.llContainer;
-        ShapeLinearLayout llContainer = (ShapeLinearLayout) ViewFinder.find(rootView, R.id.llContainer);
+        ShapeLinearLayout llContainer = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, R.id.llContainer);
         if (llContainer != null) {
             id = R.id.tvContent;
-            TextView tvContent = (TextView) ViewFinder.find(rootView, R.id.tvContent);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvContent);
             if (tvContent != null) {
                 id = R.id.tvTime;
-                TextView tvTime = (TextView) ViewFinder.find(rootView, R.id.tvTime);
+                TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTime);
                 if (tvTime != null) {
                     id = R.id.tvTitle;
-                    TextView tvTitle = (TextView) ViewFinder.find(rootView, R.id.tvTitle);
+                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
                     if (tvTitle != null) {
                         // Throws ClassCastException if the layout root is not a ConstraintLayout.
                         return new ZyItemV2SystemMessageTextBinding((ConstraintLayout) rootView, llContainer, tvContent, tvTime, tvTitle);

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.shape.view.ShapeTextView;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.zy_item_v2_task_center. clRoot and the private rootView are the same object, the
@@ -78,21 +78,21 @@ public final class ZyItemV2TaskCenterBinding implements ViewBinding {
         // id follows each lookup so the message names the first missing view, checked as imgIcon,
         // tvScore, tvStatus, tvTitle, viewLine.
         int id = R.id.imgIcon;
-        ImageView imgIcon = (ImageView) ViewFinder.find(rootView, R.id.imgIcon);
+        ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgIcon);
         if (imgIcon != null) {
             id = R.id.tvScore;
-            TextView tvScore = (TextView) ViewFinder.find(rootView, R.id.tvScore);
+            TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvScore);
             if (tvScore != null) {
                 id = R.id.tvStatus;
-                ShapeTextView tvStatus = (ShapeTextView) ViewFinder.find(rootView, R.id.tvStatus);
+                ShapeTextView tvStatus = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.tvStatus);
                 if (tvStatus != null) {
                     id = R.id.tvTitle;
-                    TextView tvTitle = (TextView) ViewFinder.find(rootView, R.id.tvTitle);
+                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
                     if (tvTitle != null) {
                         id = R.id.viewLine;
                         // viewLine is typed as a plain View, so any view class with this id is
                         // accepted without a cast.
-                        View viewLine = ViewFinder.find(rootView, R.id.viewLine);
+                        View viewLine = ViewBindings.findChildViewById(rootView, R.id.viewLine);
                         if (viewLine != null) {
                             return new ZyItemV2TaskCenterBinding(clRoot, clRoot, imgIcon, tvScore, tvStatus, tvTitle, viewLine);
                         }

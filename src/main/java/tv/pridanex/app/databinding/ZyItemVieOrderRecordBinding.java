@@ -15,7 +15,7 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
 
 import tv.pridanex.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout zy_item_vie_order_record, resolved once in bind. Every field is
@@ -101,55 +101,55 @@ public final class ZyItemVieOrderRecordBinding implements ViewBinding {
     // and no binding is built.
     missingId: {
       id = R.id.cl_play_voice;
-      ShapeConstraintLayout clPlayVoice = ViewFinder.find(rootView, id);
+      ShapeConstraintLayout clPlayVoice = ViewBindings.findChildViewById(rootView, id);
       if (clPlayVoice == null) {
         break missingId;
       }
 
       id = R.id.img_game_logo;
-      ImageView imgGameLogo = ViewFinder.find(rootView, id);
+      ImageView imgGameLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgGameLogo == null) {
         break missingId;
       }
 
       id = R.id.lav_play_voice;
-      LottieAnimationView lavPlayVoice = ViewFinder.find(rootView, id);
+      LottieAnimationView lavPlayVoice = ViewBindings.findChildViewById(rootView, id);
       if (lavPlayVoice == null) {
         break missingId;
       }
 
       id = R.id.textView71;
-      TextView textView71 = ViewFinder.find(rootView, id);
+      TextView textView71 = ViewBindings.findChildViewById(rootView, id);
       if (textView71 == null) {
         break missingId;
       }
 
       id = R.id.textView72;
-      TextView textView72 = ViewFinder.find(rootView, id);
+      TextView textView72 = ViewBindings.findChildViewById(rootView, id);
       if (textView72 == null) {
         break missingId;
       }
 
       id = R.id.tv_describe;
-      TextView tvDescribe = ViewFinder.find(rootView, id);
+      TextView tvDescribe = ViewBindings.findChildViewById(rootView, id);
       if (tvDescribe == null) {
         break missingId;
       }
 
       id = R.id.tvGameName;
-      TextView tvGameName = ViewFinder.find(rootView, id);
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tvRanking;
-      TextView tvRanking = ViewFinder.find(rootView, id);
+      TextView tvRanking = ViewBindings.findChildViewById(rootView, id);
       if (tvRanking == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = ViewFinder.find(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout zy_layout_bottom_placeholder_view. clContainer and the root are the
@@ -68,7 +68,7 @@ public final class ZyLayoutBottomPlaceholderViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.zy_dynamic_empty;
-      TextView zyDynamicEmpty = ViewFinder.find(rootView, id);
+      TextView zyDynamicEmpty = ViewBindings.findChildViewById(rootView, id);
       if (zyDynamicEmpty == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout zy_layout_circle_child_head, resolved once in bind; fields are all
@@ -73,19 +73,19 @@ public final class ZyLayoutCircleChildHeadBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.rv_live_recommend;
-      RecyclerView rvLiveRecommend = ViewFinder.find(rootView, id);
+      RecyclerView rvLiveRecommend = ViewBindings.findChildViewById(rootView, id);
       if (rvLiveRecommend == null) {
         break missingId;
       }
 
       id = R.id.tv_circle_title;
-      TextView tvCircleTitle = ViewFinder.find(rootView, id);
+      TextView tvCircleTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCircleTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_live_title;
-      TextView tvLiveTitle = ViewFinder.find(rootView, id);
+      TextView tvLiveTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYSkillView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout zy_layout_dynamic_bottom, including the app's own ZYSkillView. Every
@@ -93,43 +93,43 @@ public final class ZyLayoutDynamicBottomBinding implements ViewBinding {
       id = R.id.skillView;
       // The view found under skillView must be a ZYSkillView, or the assignment fails with a cast
       // error.
-      ZYSkillView skillView = ViewFinder.find(rootView, id);
+      ZYSkillView skillView = ViewBindings.findChildViewById(rootView, id);
       if (skillView == null) {
         break missingId;
       }
 
       id = R.id.tvDynamicComment;
-      TextView tvDynamicComment = ViewFinder.find(rootView, id);
+      TextView tvDynamicComment = ViewBindings.findChildViewById(rootView, id);
       if (tvDynamicComment == null) {
         break missingId;
       }
 
       id = R.id.tvDynamicDelete;
-      TextView tvDynamicDelete = ViewFinder.find(rootView, id);
+      TextView tvDynamicDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDynamicDelete == null) {
         break missingId;
       }
 
       id = R.id.tvDynamicGreet;
-      TextView tvDynamicGreet = ViewFinder.find(rootView, id);
+      TextView tvDynamicGreet = ViewBindings.findChildViewById(rootView, id);
       if (tvDynamicGreet == null) {
         break missingId;
       }
 
       id = R.id.tvDynamicReport;
-      TextView tvDynamicReport = ViewFinder.find(rootView, id);
+      TextView tvDynamicReport = ViewBindings.findChildViewById(rootView, id);
       if (tvDynamicReport == null) {
         break missingId;
       }
 
       id = R.id.tvDynamicTag;
-      TextView tvDynamicTag = ViewFinder.find(rootView, id);
+      TextView tvDynamicTag = ViewBindings.findChildViewById(rootView, id);
       if (tvDynamicTag == null) {
         break missingId;
       }
 
       id = R.id.tvThumbsUpNum;
-      TextView tvThumbsUpNum = ViewFinder.find(rootView, id);
+      TextView tvThumbsUpNum = ViewBindings.findChildViewById(rootView, id);
       if (tvThumbsUpNum == null) {
         break missingId;
       }

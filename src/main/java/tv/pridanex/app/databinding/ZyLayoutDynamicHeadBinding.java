@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYUserLevelView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout zy_layout_dynamic_head. lavOnline and viewBGLive are typed as plain
@@ -123,31 +123,31 @@ public final class ZyLayoutDynamicHeadBinding implements ViewBinding {
       id = R.id.civUserAvatar;
       // The lookup result must match each declared type, here CircleImageView; a mismatched view
       // type in the layout fails at this assignment.
-      CircleImageView civUserAvatar = ViewFinder.find(rootView, id);
+      CircleImageView civUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      ImageView imgClose = ViewFinder.find(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.imgShare;
-      ImageView imgShare = ViewFinder.find(rootView, id);
+      ImageView imgShare = ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }
 
       id = R.id.imgUserGender;
-      ImageView imgUserGender = ViewFinder.find(rootView, id);
+      ImageView imgUserGender = ViewBindings.findChildViewById(rootView, id);
       if (imgUserGender == null) {
         break missingId;
       }
 
       id = R.id.iv_more;
-      ImageView ivMore = ViewFinder.find(rootView, id);
+      ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
@@ -155,49 +155,49 @@ public final class ZyLayoutDynamicHeadBinding implements ViewBinding {
       id = R.id.lav_live;
       // lav_live must be a LottieAnimationView, while lav_online, though similarly named, is taken
       // as a plain View.
-      LottieAnimationView lavLive = ViewFinder.find(rootView, id);
+      LottieAnimationView lavLive = ViewBindings.findChildViewById(rootView, id);
       if (lavLive == null) {
         break missingId;
       }
 
       id = R.id.lav_online;
-      View lavOnline = ViewFinder.find(rootView, id);
+      View lavOnline = ViewBindings.findChildViewById(rootView, id);
       if (lavOnline == null) {
         break missingId;
       }
 
       id = R.id.levelView;
-      ZYUserLevelView levelView = ViewFinder.find(rootView, id);
+      ZYUserLevelView levelView = ViewBindings.findChildViewById(rootView, id);
       if (levelView == null) {
         break missingId;
       }
 
       id = R.id.tv_city;
-      TextView tvCity = ViewFinder.find(rootView, id);
+      TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = R.id.tvDynamicAttention;
-      TextView tvDynamicAttention = ViewFinder.find(rootView, id);
+      TextView tvDynamicAttention = ViewBindings.findChildViewById(rootView, id);
       if (tvDynamicAttention == null) {
         break missingId;
       }
 
       id = R.id.tv_publish_time;
-      TextView tvPublishTime = ViewFinder.find(rootView, id);
+      TextView tvPublishTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPublishTime == null) {
         break missingId;
       }
 
       id = R.id.tvUserNickname;
-      TextView tvUserNickname = ViewFinder.find(rootView, id);
+      TextView tvUserNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvUserNickname == null) {
         break missingId;
       }
 
       id = R.id.viewBGLive;
-      View viewBGLive = ViewFinder.find(rootView, id);
+      View viewBGLive = ViewBindings.findChildViewById(rootView, id);
       if (viewBGLive == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout zy_layout_edit_quantity. viewAdd and viewMinus are plain Views, typed
@@ -69,19 +69,19 @@ public final class ZyLayoutEditQuantityBinding implements ViewBinding {
     // The three lookups share one failure exit, with id naming the missing view.
     missingId: {
       id = R.id.tvNum;
-      TextView tvNum = ViewFinder.find(rootView, id);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.view_add;
-      View viewAdd = ViewFinder.find(rootView, id);
+      View viewAdd = ViewBindings.findChildViewById(rootView, id);
       if (viewAdd == null) {
         break missingId;
       }
 
       id = R.id.view_minus;
-      View viewMinus = ViewFinder.find(rootView, id);
+      View viewMinus = ViewBindings.findChildViewById(rootView, id);
       if (viewMinus == null) {
         break missingId;
       }

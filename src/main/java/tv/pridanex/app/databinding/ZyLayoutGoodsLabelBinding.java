@@ -14,7 +14,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import tv.pridanex.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout zy_layout_goods_label, including a TagFlowLayout. Both child fields
@@ -67,13 +67,13 @@ public final class ZyLayoutGoodsLabelBinding implements ViewBinding {
     // Both lookups share one exit; id names whichever view was absent.
     missingId: {
       id = R.id.tflLabel;
-      TagFlowLayout tflLabel = ViewFinder.find(rootView, id);
+      TagFlowLayout tflLabel = ViewBindings.findChildViewById(rootView, id);
       if (tflLabel == null) {
         break missingId;
       }
 
       id = R.id.tvLabelTitle;
-      TextView tvLabelTitle = ViewFinder.find(rootView, id);
+      TextView tvLabelTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.zy_layout_goods_price; every field is non-null once construction
@@ -67,13 +67,13 @@ public final class ZyLayoutGoodsPriceBinding implements ViewBinding {
     // that first id.
     missingId: {
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_unit;
-      TextView tvUnit = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;
       }

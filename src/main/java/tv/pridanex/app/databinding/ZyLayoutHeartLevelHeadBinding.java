@@ -17,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.zy_layout_heart_level_head; construction fails unless all seven
@@ -93,13 +93,13 @@ public final class ZyLayoutHeartLevelHeadBinding implements ViewBinding {
     // looked up.
     missingId: {
       id = R.id.civ_user_avatar;
-      CircleImageView civUserAvatar = (CircleImageView) ViewFinder.findView(rootView, id);
+      CircleImageView civUserAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ViewFinder.findView(rootView, id);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
@@ -108,31 +108,31 @@ public final class ZyLayoutHeartLevelHeadBinding implements ViewBinding {
       // The cast throws ClassCastException rather than reaching the null check if the id names a
       // view of another type.
       ShapeConstraintLayout shapeConstraintLayout6 =
-          (ShapeConstraintLayout) ViewFinder.findView(rootView, id);
+          (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (shapeConstraintLayout6 == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView tvDescription = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_grade_num;
-      TextView tvGradeNum = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvGradeNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGradeNum == null) {
         break missingId;
       }
 
       id = R.id.tv_hint;
-      TextView tvHint = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.tv_user_nickname;
-      TextView tvUserNickname = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvUserNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserNickname == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.zy_layout_live_noble_view: a background image and a name text view.
@@ -65,13 +65,13 @@ public final class ZyLayoutLiveNobleViewBinding implements ViewBinding {
     // The first missing id ends the lookups and goes to the exception below.
     missingId: {
       id = R.id.img_bg;
-      ImageView imgBg = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imgBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBg == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

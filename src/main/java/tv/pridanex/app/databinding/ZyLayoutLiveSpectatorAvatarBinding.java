@@ -15,7 +15,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.zy_layout_live_spectator_avatar; clRoot and the root view are the
@@ -83,19 +83,19 @@ public final class ZyLayoutLiveSpectatorAvatarBinding implements ViewBinding {
     // view stops the rest.
     missingId: {
       id = R.id.civ_avatar_one;
-      CircleImageView civAvatarOne = (CircleImageView) ViewFinder.findView(rootView, id);
+      CircleImageView civAvatarOne = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civAvatarOne == null) {
         break missingId;
       }
 
       id = R.id.civ_avatar_three;
-      CircleImageView civAvatarThree = (CircleImageView) ViewFinder.findView(rootView, id);
+      CircleImageView civAvatarThree = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civAvatarThree == null) {
         break missingId;
       }
 
       id = R.id.civ_avatar_two;
-      CircleImageView civAvatarTwo = (CircleImageView) ViewFinder.findView(rootView, id);
+      CircleImageView civAvatarTwo = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civAvatarTwo == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class ZyLayoutLiveSpectatorAvatarBinding implements ViewBinding {
 
       // The id is reassigned before this lookup, so a missing tv_sum is reported by its own name.
       id = R.id.tv_sum;
-      ShapeTextView tvSum = (ShapeTextView) ViewFinder.findView(rootView, id);
+      ShapeTextView tvSum = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSum == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.zy_layout_peace_game_result_head; the capitalised field names follow
@@ -71,19 +71,19 @@ public final class ZyLayoutPeaceGameResultHeadBinding implements ViewBinding {
     // The lookups run as ImageView1, ImageView2, rv_teams and stop at the first missing view.
     missingId: {
       id = R.id.ImageView1;
-      ImageView ImageView1 = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ImageView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ImageView1 == null) {
         break missingId;
       }
 
       id = R.id.ImageView2;
-      ImageView ImageView2 = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ImageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ImageView2 == null) {
         break missingId;
       }
 
       id = R.id.rv_teams;
-      RecyclerView rvTeams = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView rvTeams = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTeams == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -94,43 +94,43 @@ public final class ZyLayoutPeaceIndexHeadBinding implements ViewBinding {
     // naming the first view that was not found.
     missingId: {
       id = R.id.cl_live;
-      ShapeConstraintLayout clLive = (ShapeConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ShapeConstraintLayout clLive = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLive == null) {
         break missingId;
       }
 
       id = R.id.img_selector;
-      ImageView imgSelector = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSelector = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelector == null) {
         break missingId;
       }
 
       id = R.id.lav_live;
-      LottieAnimationView lavLive = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView lavLive = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lavLive == null) {
         break missingId;
       }
 
       id = R.id.ll_date_filter;
-      LinearLayout llDateFilter = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llDateFilter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDateFilter == null) {
         break missingId;
       }
 
       id = R.id.tv_date_filter;
-      TextView tvDateFilter = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDateFilter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateFilter == null) {
         break missingId;
       }
 
       id = R.id.tv_goto_look;
-      TextView tvGotoLook = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGotoLook = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGotoLook == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

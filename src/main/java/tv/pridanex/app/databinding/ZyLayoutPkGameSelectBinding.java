@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.ZYPictureSwitchWidget;
@@ -81,7 +81,7 @@ public final class ZyLayoutPkGameSelectBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.img_indicator;
-      ImageView imgIndicator = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIndicator == null) {
         break missingId;
       }
@@ -92,19 +92,19 @@ public final class ZyLayoutPkGameSelectBinding implements ViewBinding {
       // No lookup precedes this one for wheelView, so a missing root can never be blamed on it;
       // the failure message always names a child ID.
       id = R.id.zy_pic_bottom;
-      ZYPictureSwitchWidget zyPicBottom = (ZYPictureSwitchWidget) ViewFinder.findChildViewById(rootView, id);
+      ZYPictureSwitchWidget zyPicBottom = (ZYPictureSwitchWidget) ViewBindings.findChildViewById(rootView, id);
       if (zyPicBottom == null) {
         break missingId;
       }
 
       id = R.id.zy_pic_center;
-      ZYPictureSwitchWidget zyPicCenter = (ZYPictureSwitchWidget) ViewFinder.findChildViewById(rootView, id);
+      ZYPictureSwitchWidget zyPicCenter = (ZYPictureSwitchWidget) ViewBindings.findChildViewById(rootView, id);
       if (zyPicCenter == null) {
         break missingId;
       }
 
       id = R.id.zy_pic_top;
-      ZYPictureSwitchWidget zyPicTop = (ZYPictureSwitchWidget) ViewFinder.findChildViewById(rootView, id);
+      ZYPictureSwitchWidget zyPicTop = (ZYPictureSwitchWidget) ViewBindings.findChildViewById(rootView, id);
       if (zyPicTop == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.v2.widget.player.ZYDanmuView;
@@ -83,32 +83,32 @@ public final class ZyLayoutPlayerViewBinding implements ViewBinding {
     // The first missing child ends the block with id still set to its ID, so the message names it.
     missingId: {
       id = R.id.player_dan_ma_ku;
-      ZYDanmuView playerDanMaKu = (ZYDanmuView) ViewFinder.findChildViewById(rootView, id);
+      ZYDanmuView playerDanMaKu = (ZYDanmuView) ViewBindings.findChildViewById(rootView, id);
       if (playerDanMaKu == null) {
         break missingId;
       }
 
       id = R.id.player_float;
       // The three player widgets are distinct children, and each must be found under its own ID.
-      ZYFloatPlayerView playerFloat = (ZYFloatPlayerView) ViewFinder.findChildViewById(rootView, id);
+      ZYFloatPlayerView playerFloat = (ZYFloatPlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerFloat == null) {
         break missingId;
       }
 
       id = R.id.player_full_screen;
-      ZYFullScreenPlayerView playerFullScreen = (ZYFullScreenPlayerView) ViewFinder.findChildViewById(rootView, id);
+      ZYFullScreenPlayerView playerFullScreen = (ZYFullScreenPlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerFullScreen == null) {
         break missingId;
       }
 
       id = R.id.player_window;
-      ZYWindowPlayerView playerWindow = (ZYWindowPlayerView) ViewFinder.findChildViewById(rootView, id);
+      ZYWindowPlayerView playerWindow = (ZYWindowPlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerWindow == null) {
         break missingId;
       }
 
       id = R.id.tx_cloud_view;
-      TXCloudVideoView txCloudView = (TXCloudVideoView) ViewFinder.findChildViewById(rootView, id);
+      TXCloudVideoView txCloudView = (TXCloudVideoView) ViewBindings.findChildViewById(rootView, id);
       if (txCloudView == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.tencent.liteav.demo.superplayer.ui.view.VolumeBrightnessProgressLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.live.widget.VodQualityView;
@@ -123,73 +123,73 @@ public final class ZyLayoutPlayerWindowBinding implements ViewBinding {
         // message below, so only one missing view is reported per call.
         missingId: {
             id = R.id.cl_player_bottom;
-            ShapeConstraintLayout clPlayerBottom = ViewFinder.find(rootView, R.id.cl_player_bottom);
+            ShapeConstraintLayout clPlayerBottom = ViewBindings.findChildViewById(rootView, R.id.cl_player_bottom);
             if (clPlayerBottom == null) {
                 break missingId;
             }
 
             id = R.id.cl_player_top;
-            ShapeConstraintLayout clPlayerTop = ViewFinder.find(rootView, R.id.cl_player_top);
+            ShapeConstraintLayout clPlayerTop = ViewBindings.findChildViewById(rootView, R.id.cl_player_top);
             if (clPlayerTop == null) {
                 break missingId;
             }
 
             id = R.id.gl_line;
-            Guideline glLine = ViewFinder.find(rootView, R.id.gl_line);
+            Guideline glLine = ViewBindings.findChildViewById(rootView, R.id.gl_line);
             if (glLine == null) {
                 break missingId;
             }
 
             id = R.id.img_player_dan_mu;
-            ImageView imgPlayerDanMu = ViewFinder.find(rootView, R.id.img_player_dan_mu);
+            ImageView imgPlayerDanMu = ViewBindings.findChildViewById(rootView, R.id.img_player_dan_mu);
             if (imgPlayerDanMu == null) {
                 break missingId;
             }
 
             id = R.id.img_player_fullscreen;
-            ImageView imgPlayerFullscreen = ViewFinder.find(rootView, R.id.img_player_fullscreen);
+            ImageView imgPlayerFullscreen = ViewBindings.findChildViewById(rootView, R.id.img_player_fullscreen);
             if (imgPlayerFullscreen == null) {
                 break missingId;
             }
 
             id = R.id.img_player_play_or_pause;
-            ImageView imgPlayerPlayOrPause = ViewFinder.find(rootView, R.id.img_player_play_or_pause);
+            ImageView imgPlayerPlayOrPause = ViewBindings.findChildViewById(rootView, R.id.img_player_play_or_pause);
             if (imgPlayerPlayOrPause == null) {
                 break missingId;
             }
 
             id = R.id.lt_player_loading;
-            LottieAnimationView ltPlayerLoading = ViewFinder.find(rootView, R.id.lt_player_loading);
+            LottieAnimationView ltPlayerLoading = ViewBindings.findChildViewById(rootView, R.id.lt_player_loading);
             if (ltPlayerLoading == null) {
                 break missingId;
             }
 
             id = R.id.player_gesture_progress;
-            VolumeBrightnessProgressLayout playerGestureProgress = ViewFinder.find(rootView, R.id.player_gesture_progress);
+            VolumeBrightnessProgressLayout playerGestureProgress = ViewBindings.findChildViewById(rootView, R.id.player_gesture_progress);
             if (playerGestureProgress == null) {
                 break missingId;
             }
 
             id = R.id.player_quality;
-            VodQualityView playerQuality = ViewFinder.find(rootView, R.id.player_quality);
+            VodQualityView playerQuality = ViewBindings.findChildViewById(rootView, R.id.player_quality);
             if (playerQuality == null) {
                 break missingId;
             }
 
             id = R.id.tv_player_quality;
-            ShapeTextView tvPlayerQuality = ViewFinder.find(rootView, R.id.tv_player_quality);
+            ShapeTextView tvPlayerQuality = ViewBindings.findChildViewById(rootView, R.id.tv_player_quality);
             if (tvPlayerQuality == null) {
                 break missingId;
             }
 
             id = R.id.tv_player_stop;
-            TextView tvPlayerStop = ViewFinder.find(rootView, R.id.tv_player_stop);
+            TextView tvPlayerStop = ViewBindings.findChildViewById(rootView, R.id.tv_player_stop);
             if (tvPlayerStop == null) {
                 break missingId;
             }
 
             id = R.id.tv_player_title;
-            TextView tvPlayerTitle = ViewFinder.find(rootView, R.id.tv_player_title);
+            TextView tvPlayerTitle = ViewBindings.findChildViewById(rootView, R.id.tv_player_title);
             if (tvPlayerTitle == null) {
                 break missingId;
             }

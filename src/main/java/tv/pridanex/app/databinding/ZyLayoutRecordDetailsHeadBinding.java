@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -79,31 +79,31 @@ public final class ZyLayoutRecordDetailsHeadBinding implements ViewBinding {
         // is reported.
         missingId: {
             id = R.id.tv_head_1;
-            TextView tvHead1 = ViewFinder.find(rootView, R.id.tv_head_1);
+            TextView tvHead1 = ViewBindings.findChildViewById(rootView, R.id.tv_head_1);
             if (tvHead1 == null) {
                 break missingId;
             }
 
             id = R.id.tv_head_2;
-            TextView tvHead2 = ViewFinder.find(rootView, R.id.tv_head_2);
+            TextView tvHead2 = ViewBindings.findChildViewById(rootView, R.id.tv_head_2);
             if (tvHead2 == null) {
                 break missingId;
             }
 
             id = R.id.tv_head_3;
-            TextView tvHead3 = ViewFinder.find(rootView, R.id.tv_head_3);
+            TextView tvHead3 = ViewBindings.findChildViewById(rootView, R.id.tv_head_3);
             if (tvHead3 == null) {
                 break missingId;
             }
 
             id = R.id.tv_head_4;
-            TextView tvHead4 = ViewFinder.find(rootView, R.id.tv_head_4);
+            TextView tvHead4 = ViewBindings.findChildViewById(rootView, R.id.tv_head_4);
             if (tvHead4 == null) {
                 break missingId;
             }
 
             id = R.id.tv_head_5;
-            TextView tvHead5 = ViewFinder.find(rootView, R.id.tv_head_5);
+            TextView tvHead5 = ViewBindings.findChildViewById(rootView, R.id.tv_head_5);
             if (tvHead5 == null) {
                 break missingId;
             }

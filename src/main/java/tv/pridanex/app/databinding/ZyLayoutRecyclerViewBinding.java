@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -56,7 +56,7 @@ public final class ZyLayoutRecyclerViewBinding implements ViewBinding {
         // With a single required view the labelled block is unnecessary; the id is kept only to
         // name it in the error.
         int id = R.id.rv_list;
-        RecyclerView rvList = ViewFinder.find(rootView, R.id.rv_list);
+        RecyclerView rvList = ViewBindings.findChildViewById(rootView, R.id.rv_list);
         if (rvList == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -71,13 +71,13 @@ public final class ZyLayoutRefreshListBinding implements ViewBinding {
         // because it is the root.
         missingId: {
             id = R.id.msv_refresh_list;
-            MultiStateView msvRefreshList = ViewFinder.find(rootView, R.id.msv_refresh_list);
+            MultiStateView msvRefreshList = ViewBindings.findChildViewById(rootView, R.id.msv_refresh_list);
             if (msvRefreshList == null) {
                 break missingId;
             }
 
             id = R.id.rv_refresh_list;
-            RecyclerView rvRefreshList = ViewFinder.find(rootView, R.id.rv_refresh_list);
+            RecyclerView rvRefreshList = ViewBindings.findChildViewById(rootView, R.id.rv_refresh_list);
             if (rvRefreshList == null) {
                 break missingId;
             }

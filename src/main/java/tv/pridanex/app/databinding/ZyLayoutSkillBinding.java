@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.pridanex.common.widgets.ZYRoundImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -80,31 +80,31 @@ public final class ZyLayoutSkillBinding implements ViewBinding {
         // The label field keeps its lowercase name from its id.
         missingId: {
             id = R.id.siv_game_logo;
-            ZYRoundImageView sivGameLogo = ViewFinder.find(rootView, R.id.siv_game_logo);
+            ZYRoundImageView sivGameLogo = ViewBindings.findChildViewById(rootView, R.id.siv_game_logo);
             if (sivGameLogo == null) {
                 break missingId;
             }
 
             id = R.id.tv_game_name;
-            TextView tvGameName = ViewFinder.find(rootView, R.id.tv_game_name);
+            TextView tvGameName = ViewBindings.findChildViewById(rootView, R.id.tv_game_name);
             if (tvGameName == null) {
                 break missingId;
             }
 
             id = R.id.tv_price;
-            TextView tvPrice = ViewFinder.find(rootView, R.id.tv_price);
+            TextView tvPrice = ViewBindings.findChildViewById(rootView, R.id.tv_price);
             if (tvPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_price_unit;
-            TextView tvPriceUnit = ViewFinder.find(rootView, R.id.tv_price_unit);
+            TextView tvPriceUnit = ViewBindings.findChildViewById(rootView, R.id.tv_price_unit);
             if (tvPriceUnit == null) {
                 break missingId;
             }
 
             id = R.id.tvlabel;
-            TextView tvlabel = ViewFinder.find(rootView, R.id.tvlabel);
+            TextView tvlabel = ViewBindings.findChildViewById(rootView, R.id.tvlabel);
             if (tvlabel == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.yang.flowlayoutlibrary.FlowLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -67,13 +67,13 @@ public final class ZyLayoutSkillsHomeFlowBinding implements ViewBinding {
         // the flow layout.
         missingId: {
             id = R.id.flowLayout;
-            FlowLayout flowLayout = ViewFinder.find(rootView, R.id.flowLayout);
+            FlowLayout flowLayout = ViewBindings.findChildViewById(rootView, R.id.flowLayout);
             if (flowLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_left;
-            TextView tvLeft = ViewFinder.find(rootView, R.id.tv_left);
+            TextView tvLeft = ViewBindings.findChildViewById(rootView, R.id.tv_left);
             if (tvLeft == null) {
                 break missingId;
             }

@@ -17,7 +17,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.yang.flowlayoutlibrary.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.LineTextView;
@@ -159,104 +159,104 @@ public final class ZyLayoutSkillsHomeHeadBinding implements ViewBinding {
         // below.
         missingId: {
             id = R.id.flow_user_evaluation;
-            FlowLayout flowUserEvaluation = (FlowLayout) ViewFinder.findChildViewById(rootView, id);
+            FlowLayout flowUserEvaluation = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
             if (flowUserEvaluation == null) {
                 break missingId;
             }
 
             id = R.id.img_authentication;
-            ImageView imgAuthentication = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgAuthentication = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgAuthentication == null) {
                 break missingId;
             }
 
             id = R.id.img_game_logo;
-            ShapeableImageView imgGameLogo = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+            ShapeableImageView imgGameLogo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgGameLogo == null) {
                 break missingId;
             }
 
             id = R.id.img_play;
-            ImageView imgPlay = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgPlay == null) {
                 break missingId;
             }
 
             id = R.id.lav_play_gift;
-            LottieAnimationView lavPlayGift = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+            LottieAnimationView lavPlayGift = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (lavPlayGift == null) {
                 break missingId;
             }
 
             id = R.id.ll_flow_container;
-            LinearLayout llFlowContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llFlowContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llFlowContainer == null) {
                 break missingId;
             }
 
             id = R.id.ll_new_exclusive;
-            LinearLayout llNewExclusive = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llNewExclusive = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llNewExclusive == null) {
                 break missingId;
             }
 
             id = R.id.ll_skills_home_head_voice;
-            LinearLayout llSkillsHomeHeadVoice = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llSkillsHomeHeadVoice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llSkillsHomeHeadVoice == null) {
                 break missingId;
             }
 
             id = R.id.ltv_original_price;
-            LineTextView ltvOriginalPrice = (LineTextView) ViewFinder.findChildViewById(rootView, id);
+            LineTextView ltvOriginalPrice = (LineTextView) ViewBindings.findChildViewById(rootView, id);
             if (ltvOriginalPrice == null) {
                 break missingId;
             }
 
             id = R.id.shapeableImageView;
-            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (shapeableImageView == null) {
                 break missingId;
             }
 
             id = R.id.tfl_user_evaluation;
-            TagFlowLayout tflUserEvaluation = (TagFlowLayout) ViewFinder.findChildViewById(rootView, id);
+            TagFlowLayout tflUserEvaluation = (TagFlowLayout) ViewBindings.findChildViewById(rootView, id);
             if (tflUserEvaluation == null) {
                 break missingId;
             }
 
             id = R.id.tv_game_name;
-            TextView tvGameName = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGameName == null) {
                 break missingId;
             }
 
             id = R.id.tv_game_price;
-            TextView tvGamePrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvGamePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGamePrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_new_exclusive;
-            TextView tvNewExclusive = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvNewExclusive = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNewExclusive == null) {
                 break missingId;
             }
 
             id = R.id.tv_skills_home_user_evaluation;
-            TextView tvSkillsHomeUserEvaluation = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvSkillsHomeUserEvaluation = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSkillsHomeUserEvaluation == null) {
                 break missingId;
             }
 
             id = R.id.tv_voice_time;
-            TextView tvVoiceTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvVoiceTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvVoiceTime == null) {
                 break missingId;
             }
 
             // Left as a plain View with no cast, so any view type may carry this id.
             id = R.id.view_b_g_title_skill;
-            View viewBGTitleSkill = ViewFinder.findChildViewById(rootView, id);
+            View viewBGTitleSkill = ViewBindings.findChildViewById(rootView, id);
             if (viewBGTitleSkill == null) {
                 break missingId;
             }

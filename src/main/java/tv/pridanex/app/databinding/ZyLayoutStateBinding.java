@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -77,7 +77,7 @@ public final class ZyLayoutStateBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.iv_state;
-            ImageView ivState = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivState = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivState == null) {
                 break missingId;
             }
@@ -86,13 +86,13 @@ public final class ZyLayoutStateBinding implements ViewBinding {
             LinearLayout llRoot = (LinearLayout) rootView;
 
             id = R.id.tv_retry;
-            TextView tvRetry = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvRetry = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRetry == null) {
                 break missingId;
             }
 
             id = R.id.tv_state_tip;
-            TextView tvStateTip = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvStateTip = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStateTip == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.pridanex.common.widgets.ZYRoundImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -174,13 +174,13 @@ public final class ZyLayoutTeamHomeHeadBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.constraintLayout2;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout2 == null) {
                 break missingId;
             }
 
             id = R.id.fl_team_members;
-            FrameLayout flTeamMembers = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout flTeamMembers = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flTeamMembers == null) {
                 break missingId;
             }
@@ -188,133 +188,133 @@ public final class ZyLayoutTeamHomeHeadBinding implements ViewBinding {
             // Guidelines are looked up and required in the same way as visible views, so deleting
             // one from the layout makes bind throw.
             id = R.id.guideline77;
-            Guideline guideline77 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline guideline77 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline77 == null) {
                 break missingId;
             }
 
             id = R.id.guideline84;
-            Guideline guideline84 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline guideline84 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline84 == null) {
                 break missingId;
             }
 
             id = R.id.guideline85;
-            Guideline guideline85 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline guideline85 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline85 == null) {
                 break missingId;
             }
 
             id = R.id.guideline86;
-            Guideline guideline86 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline guideline86 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline86 == null) {
                 break missingId;
             }
 
             id = R.id.img_label;
-            ImageView imgLabel = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgLabel == null) {
                 break missingId;
             }
 
             id = R.id.img_team_bg;
-            ImageView imgTeamBg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgTeamBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgTeamBg == null) {
                 break missingId;
             }
 
             id = R.id.img_team_captain;
-            ImageView imgTeamCaptain = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgTeamCaptain = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgTeamCaptain == null) {
                 break missingId;
             }
 
             id = R.id.img_team_edit;
-            ImageView imgTeamEdit = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgTeamEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgTeamEdit == null) {
                 break missingId;
             }
 
             id = R.id.img_team_management;
-            ImageView imgTeamManagement = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgTeamManagement = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgTeamManagement == null) {
                 break missingId;
             }
 
             id = R.id.ll_highest_ranking;
-            LinearLayout llHighestRanking = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llHighestRanking = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llHighestRanking == null) {
                 break missingId;
             }
 
             id = R.id.ll_registered;
-            LinearLayout llRegistered = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llRegistered = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llRegistered == null) {
                 break missingId;
             }
 
             id = R.id.ll_title_number;
-            LinearLayout llTitleNumber = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llTitleNumber = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llTitleNumber == null) {
                 break missingId;
             }
 
             id = R.id.ll_total_score;
-            LinearLayout llTotalScore = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llTotalScore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llTotalScore == null) {
                 break missingId;
             }
 
             id = R.id.riv_team_logo;
-            ZYRoundImageView rivTeamLogo = (ZYRoundImageView) ViewFinder.findChildViewById(rootView, id);
+            ZYRoundImageView rivTeamLogo = (ZYRoundImageView) ViewBindings.findChildViewById(rootView, id);
             if (rivTeamLogo == null) {
                 break missingId;
             }
 
             id = R.id.tv_highest_ranking_num;
-            TextView tvHighestRankingNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvHighestRankingNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHighestRankingNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_registered_num;
-            TextView tvRegisteredNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvRegisteredNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRegisteredNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_team_game_name;
-            TextView tvTeamGameName = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTeamGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTeamGameName == null) {
                 break missingId;
             }
 
             id = R.id.tv_team_management;
-            TextView tvTeamManagement = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTeamManagement = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTeamManagement == null) {
                 break missingId;
             }
 
             id = R.id.tv_team_member;
-            TextView tvTeamMember = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTeamMember = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTeamMember == null) {
                 break missingId;
             }
 
             id = R.id.tv_team_name;
-            TextView tvTeamName = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTeamName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTeamName == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_number_num;
-            TextView tvTitleNumberNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTitleNumberNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitleNumberNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_total_score_num;
-            TextView tvTotalScoreNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTotalScoreNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTotalScoreNum == null) {
                 break missingId;
             }

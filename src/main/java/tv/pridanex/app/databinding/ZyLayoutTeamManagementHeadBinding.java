@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.layout.ShapeFrameLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -64,7 +64,7 @@ public final class ZyLayoutTeamManagementHeadBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.shapeFrameLayout2;
-            ShapeFrameLayout shapeFrameLayout2 = (ShapeFrameLayout) ViewFinder.findChildViewById(rootView, id);
+            ShapeFrameLayout shapeFrameLayout2 = (ShapeFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (shapeFrameLayout2 == null) {
                 break missingId;
             }

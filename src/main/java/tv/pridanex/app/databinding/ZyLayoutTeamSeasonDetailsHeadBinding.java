@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the team season details head layout, so callers skip
@@ -152,109 +152,109 @@ public final class ZyLayoutTeamSeasonDetailsHeadBinding implements ViewBinding {
     // inside the block and never reaches the code below.
     missingId: {
       id = R.id.guideline25;
-      Guideline guideline25 = ViewFinder.find(rootView, id);
+      Guideline guideline25 = ViewBindings.findChildViewById(rootView, id);
       if (guideline25 == null) {
         break missingId;
       }
 
       id = R.id.guideline26;
-      Guideline guideline26 = ViewFinder.find(rootView, id);
+      Guideline guideline26 = ViewBindings.findChildViewById(rootView, id);
       if (guideline26 == null) {
         break missingId;
       }
 
       id = R.id.guideline27;
-      Guideline guideline27 = ViewFinder.find(rootView, id);
+      Guideline guideline27 = ViewBindings.findChildViewById(rootView, id);
       if (guideline27 == null) {
         break missingId;
       }
 
       id = R.id.imageView19;
-      ImageView imageView19 = ViewFinder.find(rootView, id);
+      ImageView imageView19 = ViewBindings.findChildViewById(rootView, id);
       if (imageView19 == null) {
         break missingId;
       }
 
       id = R.id.imageView20;
-      ImageView imageView20 = ViewFinder.find(rootView, id);
+      ImageView imageView20 = ViewBindings.findChildViewById(rootView, id);
       if (imageView20 == null) {
         break missingId;
       }
 
       id = R.id.llForm;
-      LinearLayout llForm = ViewFinder.find(rootView, id);
+      LinearLayout llForm = ViewBindings.findChildViewById(rootView, id);
       if (llForm == null) {
         break missingId;
       }
 
       id = R.id.llGame;
-      LinearLayout llGame = ViewFinder.find(rootView, id);
+      LinearLayout llGame = ViewBindings.findChildViewById(rootView, id);
       if (llGame == null) {
         break missingId;
       }
 
       id = R.id.llMap;
-      LinearLayout llMap = ViewFinder.find(rootView, id);
+      LinearLayout llMap = ViewBindings.findChildViewById(rootView, id);
       if (llMap == null) {
         break missingId;
       }
 
       id = R.id.llNumber;
-      LinearLayout llNumber = ViewFinder.find(rootView, id);
+      LinearLayout llNumber = ViewBindings.findChildViewById(rootView, id);
       if (llNumber == null) {
         break missingId;
       }
 
       id = R.id.sclGameInfo;
-      ShapeConstraintLayout sclGameInfo = ViewFinder.find(rootView, id);
+      ShapeConstraintLayout sclGameInfo = ViewBindings.findChildViewById(rootView, id);
       if (sclGameInfo == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = ViewFinder.find(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = ViewFinder.find(rootView, id);
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      TextView tv3 = ViewFinder.find(rootView, id);
+      TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv4;
-      TextView tv4 = ViewFinder.find(rootView, id);
+      TextView tv4 = ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
       id = R.id.tvForm;
-      TextView tvForm = ViewFinder.find(rootView, id);
+      TextView tvForm = ViewBindings.findChildViewById(rootView, id);
       if (tvForm == null) {
         break missingId;
       }
 
       id = R.id.tvGame;
-      TextView tvGame = ViewFinder.find(rootView, id);
+      TextView tvGame = ViewBindings.findChildViewById(rootView, id);
       if (tvGame == null) {
         break missingId;
       }
 
       id = R.id.tvMap;
-      TextView tvMap = ViewFinder.find(rootView, id);
+      TextView tvMap = ViewBindings.findChildViewById(rootView, id);
       if (tvMap == null) {
         break missingId;
       }
 
       id = R.id.tvNumber;
-      TextView tvNumber = ViewFinder.find(rootView, id);
+      TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }

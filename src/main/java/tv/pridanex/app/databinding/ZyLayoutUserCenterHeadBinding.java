@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.youth.banner.Banner;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the user center head layout. Each field is checked as
@@ -183,43 +183,43 @@ public final class ZyLayoutUserCenterHeadBinding implements ViewBinding {
     // inside the block.
     missingId: {
       id = R.id.banner;
-      Banner banner = ViewFinder.find(rootView, id);
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.bannerSkill;
-      com.ms.banner.Banner bannerSkill = ViewFinder.find(rootView, id);
+      com.ms.banner.Banner bannerSkill = ViewBindings.findChildViewById(rootView, id);
       if (bannerSkill == null) {
         break missingId;
       }
 
       id = R.id.circle1;
-      View circle1 = ViewFinder.find(rootView, id);
+      View circle1 = ViewBindings.findChildViewById(rootView, id);
       if (circle1 == null) {
         break missingId;
       }
 
       id = R.id.circle2;
-      View circle2 = ViewFinder.find(rootView, id);
+      View circle2 = ViewBindings.findChildViewById(rootView, id);
       if (circle2 == null) {
         break missingId;
       }
 
       id = R.id.circle3;
-      View circle3 = ViewFinder.find(rootView, id);
+      View circle3 = ViewBindings.findChildViewById(rootView, id);
       if (circle3 == null) {
         break missingId;
       }
 
       id = R.id.clDetail;
-      ConstraintLayout clDetail = ViewFinder.find(rootView, id);
+      ConstraintLayout clDetail = ViewBindings.findChildViewById(rootView, id);
       if (clDetail == null) {
         break missingId;
       }
 
       id = R.id.clOnline;
-      ConstraintLayout clOnline = ViewFinder.find(rootView, id);
+      ConstraintLayout clOnline = ViewBindings.findChildViewById(rootView, id);
       if (clOnline == null) {
         break missingId;
       }
@@ -230,109 +230,109 @@ public final class ZyLayoutUserCenterHeadBinding implements ViewBinding {
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
       id = R.id.ivCertification;
-      ImageView ivCertification = ViewFinder.find(rootView, id);
+      ImageView ivCertification = ViewBindings.findChildViewById(rootView, id);
       if (ivCertification == null) {
         break missingId;
       }
 
       id = R.id.ivPlay;
-      ImageView ivPlay = ViewFinder.find(rootView, id);
+      ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
       id = R.id.ivSex;
-      ImageView ivSex = ViewFinder.find(rootView, id);
+      ImageView ivSex = ViewBindings.findChildViewById(rootView, id);
       if (ivSex == null) {
         break missingId;
       }
 
       id = R.id.lavPlayVoice;
-      LottieAnimationView lavPlayVoice = ViewFinder.find(rootView, id);
+      LottieAnimationView lavPlayVoice = ViewBindings.findChildViewById(rootView, id);
       if (lavPlayVoice == null) {
         break missingId;
       }
 
       id = R.id.llStreaming;
-      LinearLayout llStreaming = ViewFinder.find(rootView, id);
+      LinearLayout llStreaming = ViewBindings.findChildViewById(rootView, id);
       if (llStreaming == null) {
         break missingId;
       }
 
       id = R.id.llVoice;
-      LinearLayout llVoice = ViewFinder.find(rootView, id);
+      LinearLayout llVoice = ViewBindings.findChildViewById(rootView, id);
       if (llVoice == null) {
         break missingId;
       }
 
       id = R.id.tvFans;
-      TextView tvFans = ViewFinder.find(rootView, id);
+      TextView tvFans = ViewBindings.findChildViewById(rootView, id);
       if (tvFans == null) {
         break missingId;
       }
 
       id = R.id.tvFollow;
-      TextView tvFollow = ViewFinder.find(rootView, id);
+      TextView tvFollow = ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
         break missingId;
       }
 
       id = R.id.tvIndicator;
-      TextView tvIndicator = ViewFinder.find(rootView, id);
+      TextView tvIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tvIndicator == null) {
         break missingId;
       }
 
       id = R.id.tvOnline;
-      TextView tvOnline = ViewFinder.find(rootView, id);
+      TextView tvOnline = ViewBindings.findChildViewById(rootView, id);
       if (tvOnline == null) {
         break missingId;
       }
 
       id = R.id.tvPlace;
-      TextView tvPlace = ViewFinder.find(rootView, id);
+      TextView tvPlace = ViewBindings.findChildViewById(rootView, id);
       if (tvPlace == null) {
         break missingId;
       }
 
       id = R.id.tvTitleDynamic;
-      TextView tvTitleDynamic = ViewFinder.find(rootView, id);
+      TextView tvTitleDynamic = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDynamic == null) {
         break missingId;
       }
 
       id = R.id.tvTitleSkill;
-      TextView tvTitleSkill = ViewFinder.find(rootView, id);
+      TextView tvTitleSkill = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSkill == null) {
         break missingId;
       }
 
       id = R.id.tvUserName;
-      TextView tvUserName = ViewFinder.find(rootView, id);
+      TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
       id = R.id.tvVoiceTime;
-      TextView tvVoiceTime = ViewFinder.find(rootView, id);
+      TextView tvVoiceTime = ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceTime == null) {
         break missingId;
       }
 
       id = R.id.viewBGTitleDynamic;
-      View viewBGTitleDynamic = ViewFinder.find(rootView, id);
+      View viewBGTitleDynamic = ViewBindings.findChildViewById(rootView, id);
       if (viewBGTitleDynamic == null) {
         break missingId;
       }
 
       id = R.id.viewBGTitleSkill;
-      View viewBGTitleSkill = ViewFinder.find(rootView, id);
+      View viewBGTitleSkill = ViewBindings.findChildViewById(rootView, id);
       if (viewBGTitleSkill == null) {
         break missingId;
       }
 
       id = R.id.viewOnline;
-      View viewOnline = ViewFinder.find(rootView, id);
+      View viewOnline = ViewBindings.findChildViewById(rootView, id);
       if (viewOnline == null) {
         break missingId;
       }

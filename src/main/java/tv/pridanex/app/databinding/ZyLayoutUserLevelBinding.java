@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds references to the user level layout views. The root frame is also exposed as fragLevel.
@@ -77,13 +77,13 @@ public final class ZyLayoutUserLevelBinding implements ViewBinding {
       FrameLayout fragLevel = (FrameLayout) rootView;
 
       id = R.id.ivLevel;
-      ImageView ivLevel = ViewFinder.find(rootView, id);
+      ImageView ivLevel = ViewBindings.findChildViewById(rootView, id);
       if (ivLevel == null) {
         break missingId;
       }
 
       id = R.id.tvLevel;
-      TextView tvLevel = ViewFinder.find(rootView, id);
+      TextView tvLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvLevel == null) {
         break missingId;
       }

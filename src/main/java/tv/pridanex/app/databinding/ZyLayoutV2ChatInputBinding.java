@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.shape.layout.ShapeFrameLayout;
 
 import tv.pridanex.app.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds references to the views of the chat input layout. All twelve child views must be present
@@ -124,73 +124,73 @@ public final class ZyLayoutV2ChatInputBinding implements ViewBinding {
     // returns from inside it.
     missingId: {
       id = R.id.etInputContent;
-      EditText etInputContent = ViewFinder.find(rootView, id);
+      EditText etInputContent = ViewBindings.findChildViewById(rootView, id);
       if (etInputContent == null) {
         break missingId;
       }
 
       id = R.id.flGift;
-      ShapeFrameLayout flGift = ViewFinder.find(rootView, id);
+      ShapeFrameLayout flGift = ViewBindings.findChildViewById(rootView, id);
       if (flGift == null) {
         break missingId;
       }
 
       id = R.id.imgInputIconFace;
-      ImageView imgInputIconFace = ViewFinder.find(rootView, id);
+      ImageView imgInputIconFace = ViewBindings.findChildViewById(rootView, id);
       if (imgInputIconFace == null) {
         break missingId;
       }
 
       id = R.id.imgInputIconImage;
-      ImageView imgInputIconImage = ViewFinder.find(rootView, id);
+      ImageView imgInputIconImage = ViewBindings.findChildViewById(rootView, id);
       if (imgInputIconImage == null) {
         break missingId;
       }
 
       id = R.id.imgInputIconLocation;
-      ImageView imgInputIconLocation = ViewFinder.find(rootView, id);
+      ImageView imgInputIconLocation = ViewBindings.findChildViewById(rootView, id);
       if (imgInputIconLocation == null) {
         break missingId;
       }
 
       id = R.id.imgInputIconVideo;
-      ImageView imgInputIconVideo = ViewFinder.find(rootView, id);
+      ImageView imgInputIconVideo = ViewBindings.findChildViewById(rootView, id);
       if (imgInputIconVideo == null) {
         break missingId;
       }
 
       id = R.id.imgInputSend;
-      ImageView imgInputSend = ViewFinder.find(rootView, id);
+      ImageView imgInputSend = ViewBindings.findChildViewById(rootView, id);
       if (imgInputSend == null) {
         break missingId;
       }
 
       id = R.id.imgInputVoice;
-      ImageView imgInputVoice = ViewFinder.find(rootView, id);
+      ImageView imgInputVoice = ViewBindings.findChildViewById(rootView, id);
       if (imgInputVoice == null) {
         break missingId;
       }
 
       id = R.id.llInput;
-      LinearLayout llInput = ViewFinder.find(rootView, id);
+      LinearLayout llInput = ViewBindings.findChildViewById(rootView, id);
       if (llInput == null) {
         break missingId;
       }
 
       id = R.id.llInputContainer;
-      LinearLayout llInputContainer = ViewFinder.find(rootView, id);
+      LinearLayout llInputContainer = ViewBindings.findChildViewById(rootView, id);
       if (llInputContainer == null) {
         break missingId;
       }
 
       id = R.id.llInputIcon;
-      LinearLayout llInputIcon = ViewFinder.find(rootView, id);
+      LinearLayout llInputIcon = ViewBindings.findChildViewById(rootView, id);
       if (llInputIcon == null) {
         break missingId;
       }
 
       id = R.id.tvInputVoice;
-      TextView tvInputVoice = ViewFinder.find(rootView, id);
+      TextView tvInputVoice = ViewBindings.findChildViewById(rootView, id);
       if (tvInputVoice == null) {
         break missingId;
       }

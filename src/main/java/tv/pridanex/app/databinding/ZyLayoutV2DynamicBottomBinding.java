@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.view.ShapeTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.v2.widget.ZYSkillView;
@@ -57,37 +57,37 @@ public final class ZyLayoutV2DynamicBottomBinding implements ViewBinding {
         // viewId is set before every lookup, so after a break it still holds the id that failed.
         missingId: {
             viewId = R.id.ll;
-            LinearLayout ll = (LinearLayout) ViewFinder.findView(view, viewId);
+            LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
             if (ll == null) {
                 break missingId;
             }
 
             viewId = R.id.skill_view;
-            ZYSkillView skillView = (ZYSkillView) ViewFinder.findView(view, viewId);
+            ZYSkillView skillView = (ZYSkillView) ViewBindings.findChildViewById(view, viewId);
             if (skillView == null) {
                 break missingId;
             }
 
             viewId = R.id.tv_comment_num;
-            TextView tvCommentNum = (TextView) ViewFinder.findView(view, viewId);
+            TextView tvCommentNum = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (tvCommentNum == null) {
                 break missingId;
             }
 
             viewId = R.id.tv_hashtag;
-            ShapeTextView tvHashtag = (ShapeTextView) ViewFinder.findView(view, viewId);
+            ShapeTextView tvHashtag = (ShapeTextView) ViewBindings.findChildViewById(view, viewId);
             if (tvHashtag == null) {
                 break missingId;
             }
 
             viewId = R.id.tv_location;
-            ShapeTextView tvLocation = (ShapeTextView) ViewFinder.findView(view, viewId);
+            ShapeTextView tvLocation = (ShapeTextView) ViewBindings.findChildViewById(view, viewId);
             if (tvLocation == null) {
                 break missingId;
             }
 
             viewId = R.id.tv_thumbs_up_num;
-            TextView tvThumbsUpNum = (TextView) ViewFinder.findView(view, viewId);
+            TextView tvThumbsUpNum = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (tvThumbsUpNum == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import com.hjq.shape.view.ShapeTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -62,50 +62,50 @@ public final class ZyLayoutV2DynamicHeadBinding implements ViewBinding {
         int viewId;
         missingId: {
             viewId = R.id.circleImageView;
-            CircleImageView circleImageView = (CircleImageView) ViewFinder.findView(view, viewId);
+            CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, viewId);
             if (circleImageView == null) {
                 break missingId;
             }
 
             viewId = R.id.img_user_gender;
-            ImageView imgUserGender = (ImageView) ViewFinder.findView(view, viewId);
+            ImageView imgUserGender = (ImageView) ViewBindings.findChildViewById(view, viewId);
             if (imgUserGender == null) {
                 break missingId;
             }
 
             viewId = R.id.iv_more;
-            ImageView ivMore = (ImageView) ViewFinder.findView(view, viewId);
+            ImageView ivMore = (ImageView) ViewBindings.findChildViewById(view, viewId);
             if (ivMore == null) {
                 break missingId;
             }
 
             // scoreCircle is kept as a plain View, so any view type with this id passes.
             viewId = R.id.score_circle;
-            View scoreCircle = ViewFinder.findView(view, viewId);
+            View scoreCircle = ViewBindings.findChildViewById(view, viewId);
             if (scoreCircle == null) {
                 break missingId;
             }
 
             viewId = R.id.stv_living;
-            ShapeTextView stvLiving = (ShapeTextView) ViewFinder.findView(view, viewId);
+            ShapeTextView stvLiving = (ShapeTextView) ViewBindings.findChildViewById(view, viewId);
             if (stvLiving == null) {
                 break missingId;
             }
 
             viewId = R.id.tv_attention;
-            ShapeTextView tvAttention = (ShapeTextView) ViewFinder.findView(view, viewId);
+            ShapeTextView tvAttention = (ShapeTextView) ViewBindings.findChildViewById(view, viewId);
             if (tvAttention == null) {
                 break missingId;
             }
 
             viewId = R.id.tv_publish_time;
-            TextView tvPublishTime = (TextView) ViewFinder.findView(view, viewId);
+            TextView tvPublishTime = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (tvPublishTime == null) {
                 break missingId;
             }
 
             viewId = R.id.tv_user_nickname;
-            TextView tvUserNickname = (TextView) ViewFinder.findView(view, viewId);
+            TextView tvUserNickname = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (tvUserNickname == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.view.ShapeTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -54,38 +54,38 @@ public final class ZyLayoutV2OauthLoginBinding implements ViewBinding {
         int viewId;
         missingId: {
             viewId = R.id.img_close;
-            ImageView imgClose = (ImageView) ViewFinder.findView(view, viewId);
+            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(view, viewId);
             if (imgClose == null) {
                 break missingId;
             }
 
             viewId = R.id.img_q_q_login;
-            ImageView imgQQLogin = (ImageView) ViewFinder.findView(view, viewId);
+            ImageView imgQQLogin = (ImageView) ViewBindings.findChildViewById(view, viewId);
             if (imgQQLogin == null) {
                 break missingId;
             }
 
             viewId = R.id.img_wechat_login;
-            ImageView imgWechatLogin = (ImageView) ViewFinder.findView(view, viewId);
+            ImageView imgWechatLogin = (ImageView) ViewBindings.findChildViewById(view, viewId);
             if (imgWechatLogin == null) {
                 break missingId;
             }
 
             viewId = R.id.textView41;
-            TextView textView41 = (TextView) ViewFinder.findView(view, viewId);
+            TextView textView41 = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (textView41 == null) {
                 break missingId;
             }
 
             viewId = R.id.tv_phone_login;
-            ShapeTextView tvPhoneLogin = (ShapeTextView) ViewFinder.findView(view, viewId);
+            ShapeTextView tvPhoneLogin = (ShapeTextView) ViewBindings.findChildViewById(view, viewId);
             if (tvPhoneLogin == null) {
                 break missingId;
             }
 
             // view17 is stored untyped, so no cast can fail on it.
             viewId = R.id.view17;
-            View view17 = ViewFinder.findView(view, viewId);
+            View view17 = ViewBindings.findChildViewById(view, viewId);
             if (view17 == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -43,7 +43,7 @@ public final class ZyLayoutV2RefreshListBinding implements ViewBinding {
         int viewId;
         missingId: {
             viewId = R.id.rvRefreshList;
-            RecyclerView rvRefreshList = (RecyclerView) ViewFinder.findView(view, viewId);
+            RecyclerView rvRefreshList = (RecyclerView) ViewBindings.findChildViewById(view, viewId);
             if (rvRefreshList == null) {
                 break missingId;
             }

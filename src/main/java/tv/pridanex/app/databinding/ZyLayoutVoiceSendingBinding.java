@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -43,19 +43,19 @@ public final class ZyLayoutVoiceSendingBinding implements ViewBinding {
         int viewId;
         missingId: {
             viewId = R.id.img_recording;
-            ImageView imgRecording = (ImageView) ViewFinder.findView(view, viewId);
+            ImageView imgRecording = (ImageView) ViewBindings.findChildViewById(view, viewId);
             if (imgRecording == null) {
                 break missingId;
             }
 
             viewId = R.id.tv_recording_time;
-            TextView tvRecordingTime = (TextView) ViewFinder.findView(view, viewId);
+            TextView tvRecordingTime = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (tvRecordingTime == null) {
                 break missingId;
             }
 
             viewId = R.id.tv_recording_tips;
-            TextView tvRecordingTips = (TextView) ViewFinder.findView(view, viewId);
+            TextView tvRecordingTips = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (tvRecordingTips == null) {
                 break missingId;
             }

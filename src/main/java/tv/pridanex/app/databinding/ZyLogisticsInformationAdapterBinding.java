@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -62,31 +62,31 @@ public final class ZyLogisticsInformationAdapterBinding implements ViewBinding {
         int viewId;
         missingId: {
             viewId = R.id.const1;
-            ConstraintLayout const1 = (ConstraintLayout) ViewFinder.findView(view, viewId);
+            ConstraintLayout const1 = (ConstraintLayout) ViewBindings.findChildViewById(view, viewId);
             if (const1 == null) {
                 break missingId;
             }
 
             viewId = R.id.tv_logistics_information;
-            TextView tvLogisticsInformation = (TextView) ViewFinder.findView(view, viewId);
+            TextView tvLogisticsInformation = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (tvLogisticsInformation == null) {
                 break missingId;
             }
 
             viewId = R.id.tv_logistics_information_state;
-            TextView tvLogisticsInformationState = (TextView) ViewFinder.findView(view, viewId);
+            TextView tvLogisticsInformationState = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (tvLogisticsInformationState == null) {
                 break missingId;
             }
 
             viewId = R.id.tv_logistics_information_time;
-            TextView tvLogisticsInformationTime = (TextView) ViewFinder.findView(view, viewId);
+            TextView tvLogisticsInformationTime = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (tvLogisticsInformationTime == null) {
                 break missingId;
             }
 
             viewId = R.id.view_circle;
-            View viewCircle = ViewFinder.findView(view, viewId);
+            View viewCircle = ViewBindings.findChildViewById(view, viewId);
             if (viewCircle == null) {
                 break missingId;
             }
@@ -94,19 +94,19 @@ public final class ZyLogisticsInformationAdapterBinding implements ViewBinding {
             // Even view_gone must be in the hierarchy. The lookup only tests that it is present,
             // not whether it is visible.
             viewId = R.id.view_gone;
-            View viewGone = ViewFinder.findView(view, viewId);
+            View viewGone = ViewBindings.findChildViewById(view, viewId);
             if (viewGone == null) {
                 break missingId;
             }
 
             viewId = R.id.view_line;
-            View viewLine = ViewFinder.findView(view, viewId);
+            View viewLine = ViewBindings.findChildViewById(view, viewId);
             if (viewLine == null) {
                 break missingId;
             }
 
             viewId = R.id.view_lines;
-            View viewLines = ViewFinder.findView(view, viewId);
+            View viewLines = ViewBindings.findChildViewById(view, viewId);
             if (viewLines == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYHeadTitleView;
@@ -73,49 +73,49 @@ public final class ZyLogisticsInformationBinding implements ViewBinding {
             // This id has mixed case in its resource name, and it has to be written exactly as
             // declared.
             viewId = R.id.goods_logistics_information_HeadTitle;
-            ZYHeadTitleView goodsLogisticsInformationHeadTitle = (ZYHeadTitleView) ViewFinder.findView(view, viewId);
+            ZYHeadTitleView goodsLogisticsInformationHeadTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(view, viewId);
             if (goodsLogisticsInformationHeadTitle == null) {
                 break missingId;
             }
 
             viewId = R.id.goods_order_details_state_view;
-            MultiStateView goodsOrderDetailsStateView = (MultiStateView) ViewFinder.findView(view, viewId);
+            MultiStateView goodsOrderDetailsStateView = (MultiStateView) ViewBindings.findChildViewById(view, viewId);
             if (goodsOrderDetailsStateView == null) {
                 break missingId;
             }
 
             viewId = R.id.rcv_logistics_information_list;
-            RecyclerView rcvLogisticsInformationList = (RecyclerView) ViewFinder.findView(view, viewId);
+            RecyclerView rcvLogisticsInformationList = (RecyclerView) ViewBindings.findChildViewById(view, viewId);
             if (rcvLogisticsInformationList == null) {
                 break missingId;
             }
 
             viewId = R.id.tv_logistics_information_address;
-            TextView tvLogisticsInformationAddress = (TextView) ViewFinder.findView(view, viewId);
+            TextView tvLogisticsInformationAddress = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (tvLogisticsInformationAddress == null) {
                 break missingId;
             }
 
             viewId = R.id.tv_logistics_information_collect;
-            TextView tvLogisticsInformationCollect = (TextView) ViewFinder.findView(view, viewId);
+            TextView tvLogisticsInformationCollect = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (tvLogisticsInformationCollect == null) {
                 break missingId;
             }
 
             viewId = R.id.tv_logistics_information_copy;
-            TextView tvLogisticsInformationCopy = (TextView) ViewFinder.findView(view, viewId);
+            TextView tvLogisticsInformationCopy = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (tvLogisticsInformationCopy == null) {
                 break missingId;
             }
 
             viewId = R.id.tv_logistics_information_number;
-            TextView tvLogisticsInformationNumber = (TextView) ViewFinder.findView(view, viewId);
+            TextView tvLogisticsInformationNumber = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (tvLogisticsInformationNumber == null) {
                 break missingId;
             }
 
             viewId = R.id.tv_logistics_information_type;
-            TextView tvLogisticsInformationType = (TextView) ViewFinder.findView(view, viewId);
+            TextView tvLogisticsInformationType = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (tvLogisticsInformationType == null) {
                 break missingId;
             }
@@ -123,7 +123,7 @@ public final class ZyLogisticsInformationBinding implements ViewBinding {
             viewId = R.id.view;
             // This is a lookup inside the root and never the root itself, even though it shares
             // the name.
-            View innerView = ViewFinder.findView(view, viewId);
+            View innerView = ViewBindings.findChildViewById(view, viewId);
             if (innerView == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYHeadTitleView;
@@ -122,67 +122,67 @@ public final class ZyModificationAddressBinding implements ViewBinding {
     // view that was not found.
     missingId: {
       id = R.id.goods_modification_address_head_title;
-      ZYHeadTitleView goodsModificationAddressHeadTitle = (ZYHeadTitleView) ViewFinder.findChildViewById(rootView, id);
+      ZYHeadTitleView goodsModificationAddressHeadTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, id);
       if (goodsModificationAddressHeadTitle == null) {
         break missingId;
       }
 
       id = R.id.goods_modification_address_view;
-      MultiStateView goodsModificationAddressView = (MultiStateView) ViewFinder.findChildViewById(rootView, id);
+      MultiStateView goodsModificationAddressView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
       if (goodsModificationAddressView == null) {
         break missingId;
       }
 
       id = R.id.imag_modification_address_address;
-      ImageView imagModificationAddressAddress = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagModificationAddressAddress = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagModificationAddressAddress == null) {
         break missingId;
       }
 
       id = R.id.rcv_modification_address_list;
-      RecyclerView rcvModificationAddressList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvModificationAddressList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvModificationAddressList == null) {
         break missingId;
       }
 
       id = R.id.tv_add_address;
-      TextView tvAddAddress = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAddAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_modification_address_address;
-      TextView tvModificationAddressAddress = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvModificationAddressAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModificationAddressAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_modification_address_details_address;
-      TextView tvModificationAddressDetailsAddress = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvModificationAddressDetailsAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModificationAddressDetailsAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_modification_address_nickname;
-      TextView tvModificationAddressNickname = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvModificationAddressNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModificationAddressNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_modification_address_phoen;
-      TextView tvModificationAddressPhoen = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvModificationAddressPhoen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModificationAddressPhoen == null) {
         break missingId;
       }
 
       id = R.id.tv_modification_address_submit;
-      TextView tvModificationAddressSubmit = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvModificationAddressSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModificationAddressSubmit == null) {
         break missingId;
       }
 
       id = R.id.tv_new_address;
-      TextView tvNewAddress = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNewAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewAddress == null) {
         break missingId;
       }
@@ -190,7 +190,7 @@ public final class ZyModificationAddressBinding implements ViewBinding {
       // The plain View is not cast, so any view type with this ID is accepted; all the other
       // lookups need the declared class.
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

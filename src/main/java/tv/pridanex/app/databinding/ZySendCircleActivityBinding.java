@@ -19,7 +19,7 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.layout.ShapeFrameLayout;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYHeadTitleView;
@@ -140,13 +140,13 @@ public final class ZySendCircleActivityBinding implements ViewBinding {
     missingId: {
       id = R.id.view_touchHelper;
       // Not cast, so whatever view carries view_touchHelper is accepted whatever its class.
-      View viewTouchHelper = ViewFinder.findChildViewById(rootView, id);
+      View viewTouchHelper = ViewBindings.findChildViewById(rootView, id);
       if (viewTouchHelper == null) {
         break missingId;
       }
 
       id = R.id.zy_framLayout;
-      FrameLayout zyFramLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout zyFramLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (zyFramLayout == null) {
         break missingId;
       }
@@ -154,79 +154,79 @@ public final class ZySendCircleActivityBinding implements ViewBinding {
       id = R.id.zy_imag_video;
       // If the view with this ID has another class, the cast throws ClassCastException rather than
       // reaching the missing-view path.
-      ShapeableImageView zyImagVideo = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView zyImagVideo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (zyImagVideo == null) {
         break missingId;
       }
 
       id = R.id.zy_imag_video_delete;
-      ImageView zyImagVideoDelete = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView zyImagVideoDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (zyImagVideoDelete == null) {
         break missingId;
       }
 
       id = R.id.zy_send_circle_add;
-      ShapeConstraintLayout zySendCircleAdd = (ShapeConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ShapeConstraintLayout zySendCircleAdd = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (zySendCircleAdd == null) {
         break missingId;
       }
 
       id = R.id.zy_send_circle_edit;
-      EditText zySendCircleEdit = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText zySendCircleEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (zySendCircleEdit == null) {
         break missingId;
       }
 
       id = R.id.zy_send_circle_fram_game;
-      ShapeLinearLayout zySendCircleFramGame = (ShapeLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      ShapeLinearLayout zySendCircleFramGame = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (zySendCircleFramGame == null) {
         break missingId;
       }
 
       id = R.id.zy_send_circle_fram_location;
-      ShapeLinearLayout zySendCircleFramLocation = (ShapeLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      ShapeLinearLayout zySendCircleFramLocation = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (zySendCircleFramLocation == null) {
         break missingId;
       }
 
       id = R.id.zy_send_circle_game;
-      TextView zySendCircleGame = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView zySendCircleGame = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (zySendCircleGame == null) {
         break missingId;
       }
 
       id = R.id.zy_send_circle_game_close;
-      ImageView zySendCircleGameClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView zySendCircleGameClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (zySendCircleGameClose == null) {
         break missingId;
       }
 
       id = R.id.zy_send_circle_headview;
-      ZYHeadTitleView zySendCircleHeadview = (ZYHeadTitleView) ViewFinder.findChildViewById(rootView, id);
+      ZYHeadTitleView zySendCircleHeadview = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, id);
       if (zySendCircleHeadview == null) {
         break missingId;
       }
 
       id = R.id.zy_send_circle_location;
-      TextView zySendCircleLocation = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView zySendCircleLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (zySendCircleLocation == null) {
         break missingId;
       }
 
       id = R.id.zy_send_circle_location_close;
-      ImageView zySendCircleLocationClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView zySendCircleLocationClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (zySendCircleLocationClose == null) {
         break missingId;
       }
 
       id = R.id.zy_send_circle_recy_picture;
-      RecyclerView zySendCircleRecyPicture = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView zySendCircleRecyPicture = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (zySendCircleRecyPicture == null) {
         break missingId;
       }
 
       id = R.id.zy_send_circle_video;
-      ShapeFrameLayout zySendCircleVideo = (ShapeFrameLayout) ViewFinder.findChildViewById(rootView, id);
+      ShapeFrameLayout zySendCircleVideo = (ShapeFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (zySendCircleVideo == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.shape.layout.ShapeFrameLayout;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -74,19 +74,19 @@ public final class ZySendCirclePictureVideoAdapterBinding implements ViewBinding
     // Stops at the first absent view; id then names it in the exception.
     missingId: {
       id = R.id.zy_imag_video;
-      ShapeableImageView zyImagVideo = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView zyImagVideo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (zyImagVideo == null) {
         break missingId;
       }
 
       id = R.id.zy_imag_video_delete;
-      ImageView zyImagVideoDelete = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView zyImagVideoDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (zyImagVideoDelete == null) {
         break missingId;
       }
 
       id = R.id.zy_send_circle_video;
-      ShapeFrameLayout zySendCircleVideo = (ShapeFrameLayout) ViewFinder.findChildViewById(rootView, id);
+      ShapeFrameLayout zySendCircleVideo = (ShapeFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (zySendCircleVideo == null) {
         break missingId;
       }

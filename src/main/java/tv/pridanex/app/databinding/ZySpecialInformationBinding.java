@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.view.ShapeTextView;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYHeadTitleView;
@@ -95,44 +95,44 @@ public final class ZySpecialInformationBinding implements ViewBinding {
     // go unchecked.
     missingId: {
       id = R.id.fl_go_location;
-      ShapeTextView flGoLocation = (ShapeTextView) ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView flGoLocation = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (flGoLocation == null) {
         break missingId;
       }
 
       id = R.id.fl_web_view_container;
-      FrameLayout flWebViewContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flWebViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flWebViewContainer == null) {
         break missingId;
       }
 
       id = R.id.head_title;
-      ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewFinder.findChildViewById(rootView, id);
+      ZYHeadTitleView headTitle = (ZYHeadTitleView) ViewBindings.findChildViewById(rootView, id);
       if (headTitle == null) {
         break missingId;
       }
 
       id = R.id.view_1;
       // Not cast, so view_1 may be any view class.
-      View view1 = ViewFinder.findChildViewById(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.zy_specia_introduce_address;
-      TextView zySpeciaIntroduceAddress = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView zySpeciaIntroduceAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (zySpeciaIntroduceAddress == null) {
         break missingId;
       }
 
       id = R.id.zy_specia_introduce_date;
-      TextView zySpeciaIntroduceDate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView zySpeciaIntroduceDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (zySpeciaIntroduceDate == null) {
         break missingId;
       }
 
       id = R.id.zy_specia_introduce_title;
-      TextView zySpeciaIntroduceTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView zySpeciaIntroduceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (zySpeciaIntroduceTitle == null) {
         break missingId;
       }

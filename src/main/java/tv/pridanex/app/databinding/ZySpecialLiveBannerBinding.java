@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.shape.view.ShapeTextView;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -93,13 +93,13 @@ public final class ZySpecialLiveBannerBinding implements ViewBinding {
     // The first null lookup breaks out with id still naming it; later IDs are never checked.
     missingId: {
       id = R.id.imag_special_live_bg;
-      ShapeableImageView imagSpecialLiveBg = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView imagSpecialLiveBg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagSpecialLiveBg == null) {
         break missingId;
       }
 
       id = R.id.shape_special_who;
-      ShapeTextView shapeSpecialWho = (ShapeTextView) ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView shapeSpecialWho = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (shapeSpecialWho == null) {
         break missingId;
       }
@@ -107,31 +107,31 @@ public final class ZySpecialLiveBannerBinding implements ViewBinding {
       id = R.id.special_live_nsv_content;
       // The view with this ID must be a NestedScrollView, or the cast throws ClassCastException
       // instead of reporting a missing view.
-      NestedScrollView specialLiveNsvContent = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView specialLiveNsvContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (specialLiveNsvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_special_gotoo;
-      TextView tvSpecialGotoo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSpecialGotoo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpecialGotoo == null) {
         break missingId;
       }
 
       id = R.id.tv_special_live_content;
-      TextView tvSpecialLiveContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSpecialLiveContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpecialLiveContent == null) {
         break missingId;
       }
 
       id = R.id.tv_special_live_name;
-      TextView tvSpecialLiveName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSpecialLiveName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpecialLiveName == null) {
         break missingId;
       }
 
       id = R.id.tv_specialo_live_post;
-      TextView tvSpecialoLivePost = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSpecialoLivePost = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpecialoLivePost == null) {
         break missingId;
       }

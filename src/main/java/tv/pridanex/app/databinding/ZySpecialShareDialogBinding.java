@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.view.ShapeTextView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 
@@ -130,25 +130,25 @@ public final class ZySpecialShareDialogBinding implements ViewBinding {
     // first missing view, and lookups stop at the first failure.
     missingId: {
       id = R.id.cont_root1;
-      ConstraintLayout contRoot1 = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout contRoot1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contRoot1 == null) {
         break missingId;
       }
 
       id = R.id.imag_special_bg;
-      ImageView imagSpecialBg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagSpecialBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagSpecialBg == null) {
         break missingId;
       }
 
       id = R.id.imag_special_code;
-      ImageView imagSpecialCode = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imagSpecialCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagSpecialCode == null) {
         break missingId;
       }
 
       id = R.id.include_special;
-      View includeSpecial = ViewFinder.findChildViewById(rootView, id);
+      View includeSpecial = ViewBindings.findChildViewById(rootView, id);
       if (includeSpecial == null) {
         break missingId;
       }
@@ -157,55 +157,55 @@ public final class ZySpecialShareDialogBinding implements ViewBinding {
       ZyIncludeSpecialShareDialogBinding binding_includeSpecial = ZyIncludeSpecialShareDialogBinding.bind(includeSpecial);
 
       id = R.id.lin3;
-      LinearLayout lin3 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin3 == null) {
         break missingId;
       }
 
       id = R.id.shape_special_shape;
-      ShapeTextView shapeSpecialShape = (ShapeTextView) ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView shapeSpecialShape = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (shapeSpecialShape == null) {
         break missingId;
       }
 
       id = R.id.tv_diss;
-      TextView tvDiss = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDiss = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiss == null) {
         break missingId;
       }
 
       id = R.id.tv_live;
-      TextView tvLive = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLive == null) {
         break missingId;
       }
 
       id = R.id.tv_special_address_dialog;
-      TextView tvSpecialAddressDialog = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSpecialAddressDialog = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpecialAddressDialog == null) {
         break missingId;
       }
 
       id = R.id.tv_special_time;
-      TextView tvSpecialTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSpecialTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpecialTime == null) {
         break missingId;
       }
 
       id = R.id.tv_special_title;
-      TextView tvSpecialTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSpecialTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpecialTitle == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewFinder.findChildViewById(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.zy_special_recy_loge;
-      RecyclerView zySpecialRecyLoge = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView zySpecialRecyLoge = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (zySpecialRecyLoge == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.pridanex.common.widgets.ZYRoundImageView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.LineTextView;
@@ -92,44 +92,44 @@ public final class ZyV2ItemUserCenterSkillBinding implements ViewBinding {
     // the exception message below.
     missingId: {
       id = R.id.img_game_cover;
-      ZYRoundImageView imgGameCover = (ZYRoundImageView) ViewFinder.findChildViewById(rootView, id);
+      ZYRoundImageView imgGameCover = (ZYRoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGameCover == null) {
         break missingId;
       }
 
       id = R.id.img_game_logo;
-      ImageView imgGameLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgGameLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGameLogo == null) {
         break missingId;
       }
 
       id = R.id.ltv_original_price;
       // The view with id ltv_original_price must be a LineTextView, or this cast throws.
-      LineTextView ltvOriginalPrice = (LineTextView) ViewFinder.findChildViewById(rootView, id);
+      LineTextView ltvOriginalPrice = (LineTextView) ViewBindings.findChildViewById(rootView, id);
       if (ltvOriginalPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_all;
-      TextView tvAll = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAll == null) {
         break missingId;
       }
 
       id = R.id.tv_game_name;
-      TextView tvGameName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_price_unit;
-      TextView tvPriceUnit = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPriceUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceUnit == null) {
         break missingId;
       }

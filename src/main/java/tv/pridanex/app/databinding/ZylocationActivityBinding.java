@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -98,7 +98,7 @@ public final class ZylocationActivityBinding implements ViewBinding {
     // the error message.
     missingId: {
       id = R.id.cons1;
-      ConstraintLayout cons1 = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout cons1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cons1 == null) {
         break missingId;
       }
@@ -106,43 +106,43 @@ public final class ZylocationActivityBinding implements ViewBinding {
       id = R.id.multiStateView;
       // The id here is multiStateView, in camelCase, unlike the snake_case ids around it. Renaming
       // it in the layout must also change R.id.multiStateView.
-      MultiStateView multiStateView = (MultiStateView) ViewFinder.findChildViewById(rootView, id);
+      MultiStateView multiStateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
       if (multiStateView == null) {
         break missingId;
       }
 
       id = R.id.rv_refresh;
-      RecyclerView rvRefresh = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvRefresh = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRefresh == null) {
         break missingId;
       }
 
       id = R.id.srl_refresh;
-      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewFinder.findChildViewById(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.zy_et_vector;
-      EditText zyEtVector = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText zyEtVector = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (zyEtVector == null) {
         break missingId;
       }
 
       id = R.id.zy_img_clean;
-      ImageView zyImgClean = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView zyImgClean = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (zyImgClean == null) {
         break missingId;
       }
 
       id = R.id.zy_tv_cancel;
-      TextView zyTvCancel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView zyTvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (zyTvCancel == null) {
         break missingId;
       }

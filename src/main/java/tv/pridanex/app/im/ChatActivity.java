@@ -45,10 +45,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import sb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import socket.MessageListener;
-import socket.SocketManager;
+import net.elvilio.MessageListener;
+import net.elvilio.SocketManager;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.GiftBean;
@@ -542,10 +542,10 @@ public class ChatActivity extends XBaseActivity<LivePresenter> implements Presen
     }
 
     private void initRefresh() {
-        mSrlRefresh.X(100);
+        mSrlRefresh.setReboundDuration(100);
         mSrlRefresh.O(true);
-        mSrlRefresh.P(false);
-        mSrlRefresh.V(this::onRefreshLoad);
+        mSrlRefresh.setEnableLoadMore(false);
+        mSrlRefresh.setOnRefreshListener(this::onRefreshLoad);
     }
 
     @Override
@@ -589,7 +589,7 @@ public class ChatActivity extends XBaseActivity<LivePresenter> implements Presen
     protected void onDestroy() {
         // The float-window flag is cleared, and the identification is emptied before the listeners
         // are removed.
-        FloatWindowState.visible = false;
+        FloatWindowState.isShowing = false;
         liveIdentification = "";
         if (gameAdapter != null) {
             gameAdapter.release();
@@ -756,12 +756,12 @@ public class ChatActivity extends XBaseActivity<LivePresenter> implements Presen
             }
 
             private void handleHistory(List<V2TIMMessage> messageList) {
-                mSrlRefresh.b();
+                mSrlRefresh.finishRefresh();
                 // A page shorter than pageSize means there is no older history, so further loading
                 // is turned off. With pageSize 20, a page of 7 messages ends paging; a page of
                 // exactly 20 leaves it on, and the next request may come back empty.
                 if (messageList.size() < pageSize) {
-                    mSrlRefresh.R(false);
+                    mSrlRefresh.setEnableRefresh(false);
                 }
                 if (messageList.size() > 0) {
                     // A null cursor means this is the first page. It fills the list and scrolls to
@@ -812,7 +812,7 @@ public class ChatActivity extends XBaseActivity<LivePresenter> implements Presen
         V2TIMManager.getMessageManager().getC2CHistoryMessageList(userId, pageSize, message, callback);
     }
 
-    private void onRefreshLoad(f_2 refreshLayout) {
+    private void onRefreshLoad(RefreshLayout refreshLayout) {
         loadHistory(liveIdentification, lastMessage);
     }
 
@@ -1235,15 +1235,15 @@ public class ChatActivity extends XBaseActivity<LivePresenter> implements Presen
     }
 
     @Override
-    public void onPageRefresh() {
+    public void onFailure() {
     }
 
     @Override
-    public void onPageEmpty() {
+    public void onClosed() {
     }
 
     @Override
-    public void onResult(String event, Object data) {
+    public void onRequestSuccess(String event, Object data) {
         // This event ends here with no further handling.
         if (event.equals("orderSendGameCard")) {
             return;
@@ -1312,7 +1312,7 @@ public class ChatActivity extends XBaseActivity<LivePresenter> implements Presen
     }
 
     @Override
-    public void onFailed(XBaseFailedBean xBaseFailedBean) {
+    public void onRequestFailed(XBaseFailedBean xBaseFailedBean) {
         ToastUtil.showToast(this, xBaseFailedBean.getErrorMsg());
     }
 }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.im.widget.InputLayout;
@@ -27,15 +27,15 @@ public class ChatActivity_ViewBinding implements Unbinder {
   public ChatActivity_ViewBinding(ChatActivity target, View source) {
     this.target = target;
 
-    target.mTitleBarLayout = ViewFinder.findRequiredViewAsType(source, R.id.title_bar_layout, "field 'mTitleBarLayout'", TitleBarLayout.class);
-    target.mRvRefresh = ViewFinder.findRequiredViewAsType(source, R.id.rv_refresh, "field 'mRvRefresh'", RecyclerView.class);
-    target.mSrlRefresh = ViewFinder.findRequiredViewAsType(source, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
-    target.mInputLayout = ViewFinder.findRequiredViewAsType(source, R.id.input_layout, "field 'mInputLayout'", InputLayout.class);
-    target.mBannerAnchorSkill = ViewFinder.findRequiredViewAsType(source, R.id.banner_anchor_skill, "field 'mBannerAnchorSkill'", Banner.class);
-    target.mImgGift = ViewFinder.findRequiredViewAsType(source, R.id.img_gift, "field 'mImgGift'", ImageView.class);
-    target.mImgSwitch = ViewFinder.findRequiredViewAsType(source, R.id.img_switch, "field 'mImgSwitch'", ImageView.class);
-    target.mBannerAnchorTeam = ViewFinder.findRequiredViewAsType(source, R.id.banner_anchor_team, "field 'mBannerAnchorTeam'", Banner.class);
-    target.mFlBanner = ViewFinder.findRequiredViewAsType(source, R.id.fl_banner, "field 'mFlBanner'", FrameLayout.class);
+    target.mTitleBarLayout = Utils.findRequiredViewAsType(source, R.id.title_bar_layout, "field 'mTitleBarLayout'", TitleBarLayout.class);
+    target.mRvRefresh = Utils.findRequiredViewAsType(source, R.id.rv_refresh, "field 'mRvRefresh'", RecyclerView.class);
+    target.mSrlRefresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+    target.mInputLayout = Utils.findRequiredViewAsType(source, R.id.input_layout, "field 'mInputLayout'", InputLayout.class);
+    target.mBannerAnchorSkill = Utils.findRequiredViewAsType(source, R.id.banner_anchor_skill, "field 'mBannerAnchorSkill'", Banner.class);
+    target.mImgGift = Utils.findRequiredViewAsType(source, R.id.img_gift, "field 'mImgGift'", ImageView.class);
+    target.mImgSwitch = Utils.findRequiredViewAsType(source, R.id.img_switch, "field 'mImgSwitch'", ImageView.class);
+    target.mBannerAnchorTeam = Utils.findRequiredViewAsType(source, R.id.banner_anchor_team, "field 'mBannerAnchorTeam'", Banner.class);
+    target.mFlBanner = Utils.findRequiredViewAsType(source, R.id.fl_banner, "field 'mFlBanner'", FrameLayout.class);
   }
 
   @Override

@@ -28,15 +28,15 @@ import com.youth.banner.indicator.RectangleIndicator
 import com.youth.banner.util.BannerUtils
 import com.pridanex.common.core.account.ZYAccountManager
 import com.pridanex.common.core.storage.ZYSPrefs
-import common.LogUtils
-import common.ToastUtils
-import contract.ChatView
-import events.EventCenter
+import app.toast.LogUtil
+import app.toast.ToastUtil
+import contract.PresenterView
+import org.greenrobot.eventbus.EventBus
 import app.gift.GiftDialog
 import kotlinx.coroutines.launch
 import presenter.ChatPresenter
-import socket.SocketListener
-import socket.SocketManager
+import net.elvilio.MessageListener
+import net.elvilio.SocketManager
 import tv.pridanex.app.R
 import tv.pridanex.app.bean.GiftBean
 import tv.pridanex.app.bean.GivingGiftBean
@@ -80,7 +80,7 @@ import tv.pridanex.app.v2.mvi.my.usercenter.ZYUserCenterActivity
 import tv.pridanex.app.v2.mvi.order.placeorder.ZYPlaceOrderActivity
 import tv.pridanex.app.widget.dialog.MessageDialog
 
-class ChatFragment : XBaseFragment<ChatPresenter>(), ChatView, SocketListener {
+class ChatFragment : XBaseFragment<ChatPresenter>(), PresenterView, MessageListener {
     companion object {
         fun newInstance(data: ZYChatIntentBean): ChatFragment {
             val fragment = ChatFragment()
@@ -190,7 +190,7 @@ class ChatFragment : XBaseFragment<ChatPresenter>(), ChatView, SocketListener {
         arguments?.let {
             intentData = it.getSerializable("intent_data") as ZYChatIntentBean
         }
-        LogUtils.debug(logTag, intentData.toString())
+        LogUtil.debugWithTag(logTag, intentData.toString())
         val titleBar = requireView().findViewById<TitleBarLayout>(R.id.titleBarLayout)
         titleBar.visibility = if (intentData.isShowTitle) View.VISIBLE else View.GONE
         titleBar.setOnLeftClickListener { view -> onBackClick(this, view) }
@@ -290,22 +290,22 @@ class ChatFragment : XBaseFragment<ChatPresenter>(), ChatView, SocketListener {
         }
     }
 
-    override fun onSuccess(type: String?, data: Any?) {
+    override fun onRequestSuccess(type: String?, data: Any?) {
         when (type) {
             "getPkOrderTaking" -> {
-                ToastUtils.show(context, "接受挑战")
+                ToastUtil.showToast(context, "接受挑战")
             }
 
             "getTeamRefuseOrder" -> {
-                ToastUtils.show(context, "拒绝挑战")
+                ToastUtil.showToast(context, "拒绝挑战")
             }
 
             "refuseOrder" -> {
-                ToastUtils.show(context, "拒绝接单")
+                ToastUtil.showToast(context, "拒绝接单")
             }
 
             "takingOrder" -> {
-                ToastUtils.show(context, "已接单")
+                ToastUtil.showToast(context, "已接单")
             }
 
             "getUserOnline" -> {
@@ -325,7 +325,7 @@ class ChatFragment : XBaseFragment<ChatPresenter>(), ChatView, SocketListener {
                 followStatus = data as Int
                 refreshFollowButton()
                 val msg = if (followStatus == 1) "已关注" else "取消关注"
-                ToastUtils.show(context, msg)
+                ToastUtil.showToast(context, msg)
             }
 
             "getGiftList" -> {
@@ -411,8 +411,8 @@ class ChatFragment : XBaseFragment<ChatPresenter>(), ChatView, SocketListener {
         requireView().findViewById<ImageView>(R.id.img_gift).visibility = View.GONE
     }
 
-    override fun onFailed(xBaseFailedBean: XBaseFailedBean?) {
-        ToastUtils.showError(context, xBaseFailedBean?.errorMsg)
+    override fun onRequestFailed(xBaseFailedBean: XBaseFailedBean?) {
+        ToastUtil.showToast(context, xBaseFailedBean?.errorMsg)
     }
 
     override fun onConnectSuccess() {}
@@ -506,7 +506,7 @@ class ChatFragment : XBaseFragment<ChatPresenter>(), ChatView, SocketListener {
             }
 
             override fun onError(code: Int, desc: String, message: MessageInfo) {
-                LogUtils.error("$code" + "iiii", desc)
+                LogUtil.errorWithTag("$code" + "iiii", desc)
                 isSendingCard = false
                 // Status 3 is the value this class gives a message whose send failed.
                 message.status = 3
@@ -540,7 +540,7 @@ class ChatFragment : XBaseFragment<ChatPresenter>(), ChatView, SocketListener {
             }
 
             override fun onError(code: Int, desc: String?) {
-                LogUtils.error("iii", "onError: $code$desc")
+                LogUtil.errorWithTag("iii", "onError: $code$desc")
             }
         })
     }
@@ -597,7 +597,7 @@ class ChatFragment : XBaseFragment<ChatPresenter>(), ChatView, SocketListener {
             val inputLayout = requireView().findViewById<InputLayout>(R.id.inputLayout)
             inputLayout.hideSoftInput()
             if (!intentData.fromPageType.isBlank()) {
-                EventCenter.getInstance().post(ZYChatDialogHeightUpdateEvent(false))
+                EventBus.getDefault().post(ZYChatDialogHeightUpdateEvent(false))
             }
         }
         return false
@@ -610,7 +610,7 @@ class ChatFragment : XBaseFragment<ChatPresenter>(), ChatView, SocketListener {
             ChatSettingActivity.start(fragment.context, true, intentData.identification, anchor.nickname, anchor.avatar, anchor.constellation, anchor.gender, anchor.id)
             return
         }
-        ToastUtils.show(fragment.context, "操作出错")
+        ToastUtil.showToast(fragment.context, "操作出错")
     }
 
     private fun onGameSkillAction(fragment: ChatFragment, action: AnchorSkillAdapter.SkillAction, item: AnchorInfoBean.AnchorGameBean) {
@@ -725,10 +725,10 @@ class ChatFragment : XBaseFragment<ChatPresenter>(), ChatView, SocketListener {
 
     private fun initRefresh() {
         val refreshLayout = requireView().findViewById<SmartRefreshLayout>(R.id.srl_refresh)
-        refreshLayout.X(100)
+        refreshLayout.setReboundDuration(100)
         refreshLayout.O(true)
-        refreshLayout.P(false)
-        refreshLayout.V { onRefresh(this) }
+        refreshLayout.setEnableLoadMore(false)
+        refreshLayout.setOnRefreshListener { onRefresh(this) }
     }
 
     /**
@@ -778,7 +778,7 @@ class ChatFragment : XBaseFragment<ChatPresenter>(), ChatView, SocketListener {
                 val account = JSON.parseObject(data).getString("nickname")
                 val cm = activity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 cm.text = account
-                ToastUtils.show(context, "复制文本成功")
+                ToastUtil.showToast(context, "复制文本成功")
             }
 
             MessageAdapter.ClickAction.USER -> {
@@ -819,7 +819,7 @@ class ChatFragment : XBaseFragment<ChatPresenter>(), ChatView, SocketListener {
                 val account = JSON.parseObject(data).getString("gameId")
                 val cm = activity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 cm.text = account
-                ToastUtils.show(context, "复制文本成功")
+                ToastUtil.showToast(context, "复制文本成功")
             }
 
             MessageAdapter.ClickAction.INVITE_MEMBER -> {
@@ -1004,7 +1004,7 @@ class ChatFragment : XBaseFragment<ChatPresenter>(), ChatView, SocketListener {
         if (giftDialog != null) {
             giftDialog!!.show()
         } else {
-            ToastUtils.show(inputLayout.context, "获取礼物出错，请稍后再试！")
+            ToastUtil.showToast(inputLayout.context, "获取礼物出错，请稍后再试！")
             presenter.getGiftList("zd", 1, 1000)
         }
     }

@@ -110,7 +110,7 @@ public class ChatSettingActivity extends XBaseActivity<LivePresenter> implements
     }
 
     @Override
-    public void onUserEvent(String event, Object o) {
+    public void onRequestSuccess(String event, Object o) {
         // The presenter reports results by event name, and the UI flips only after the server
         // confirms.
         if (event.equals("userCancelShielding")) {
@@ -272,7 +272,7 @@ public class ChatSettingActivity extends XBaseActivity<LivePresenter> implements
     }
 
     @Override
-    public void onFailed(XBaseFailedBean xBaseFailedBean) {
+    public void onRequestFailed(XBaseFailedBean xBaseFailedBean) {
         ToastUtil.showToast(this, xBaseFailedBean.getErrorMsg());
     }
 

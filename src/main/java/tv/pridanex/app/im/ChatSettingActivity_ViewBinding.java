@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -35,49 +35,49 @@ public class ChatSettingActivity_ViewBinding implements Unbinder {
   public ChatSettingActivity_ViewBinding(ChatSettingActivity target, View source) {
     this.target = target;
 
-    target.mTvPageName = ViewFinder.findRequiredViewAsType(source, R.id.tv_page_name, "field 'mTvPageName'", TextView.class);
-    target.mCivUserAvatar = ViewFinder.findRequiredViewAsType(source, R.id.civ_user_avatar, "field 'mCivUserAvatar'", CircleImageView.class);
-    target.mTvUserNickname = ViewFinder.findRequiredViewAsType(source, R.id.tv_user_nickname, "field 'mTvUserNickname'", TextView.class);
-    target.mImgUserGender = ViewFinder.findRequiredViewAsType(source, R.id.img_user_gender, "field 'mImgUserGender'", ImageView.class);
-    target.mTvUserConstellation = ViewFinder.findRequiredViewAsType(source, R.id.tv_user_constellation, "field 'mTvUserConstellation'", TextView.class);
+    target.mTvPageName = Utils.findRequiredViewAsType(source, R.id.tv_page_name, "field 'mTvPageName'", TextView.class);
+    target.mCivUserAvatar = Utils.findRequiredViewAsType(source, R.id.civ_user_avatar, "field 'mCivUserAvatar'", CircleImageView.class);
+    target.mTvUserNickname = Utils.findRequiredViewAsType(source, R.id.tv_user_nickname, "field 'mTvUserNickname'", TextView.class);
+    target.mImgUserGender = Utils.findRequiredViewAsType(source, R.id.img_user_gender, "field 'mImgUserGender'", ImageView.class);
+    target.mTvUserConstellation = Utils.findRequiredViewAsType(source, R.id.tv_user_constellation, "field 'mTvUserConstellation'", TextView.class);
     View view;
     // Found as a plain View first so the same reference can be both cast into the field and given
     // a click listener.
-    userInfoView = view = ViewFinder.findRequiredView(source, R.id.cl_user_info, "field 'mClUserInfo' and method 'onClick'");
-    target.mClUserInfo = ViewFinder.castView(view, R.id.cl_user_info, "field 'mClUserInfo'", ConstraintLayout.class);
-    view.setOnClickListener(new ViewClickListener() {
+    userInfoView = view = Utils.findRequiredView(source, R.id.cl_user_info, "field 'mClUserInfo' and method 'onClick'");
+    target.mClUserInfo = Utils.castView(view, R.id.cl_user_info, "field 'mClUserInfo'", ConstraintLayout.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View source) {
         target.onClick(source);
       }
     });
-    noDisturbingView = view = ViewFinder.findRequiredView(source, R.id.img_no_disturbing, "field 'mImgNoDisturbing' and method 'onClick'");
-    target.mImgNoDisturbing = ViewFinder.castView(view, R.id.img_no_disturbing, "field 'mImgNoDisturbing'", ImageView.class);
-    view.setOnClickListener(new ViewClickListener() {
+    noDisturbingView = view = Utils.findRequiredView(source, R.id.img_no_disturbing, "field 'mImgNoDisturbing' and method 'onClick'");
+    target.mImgNoDisturbing = Utils.castView(view, R.id.img_no_disturbing, "field 'mImgNoDisturbing'", ImageView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View source) {
         target.onClick(source);
       }
     });
-    joinBlacklistView = view = ViewFinder.findRequiredView(source, R.id.img_join_blacklist, "field 'mImgJoinBlacklist' and method 'onClick'");
-    target.mImgJoinBlacklist = ViewFinder.castView(view, R.id.img_join_blacklist, "field 'mImgJoinBlacklist'", ImageView.class);
-    view.setOnClickListener(new ViewClickListener() {
+    joinBlacklistView = view = Utils.findRequiredView(source, R.id.img_join_blacklist, "field 'mImgJoinBlacklist' and method 'onClick'");
+    target.mImgJoinBlacklist = Utils.castView(view, R.id.img_join_blacklist, "field 'mImgJoinBlacklist'", ImageView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View source) {
         target.onClick(source);
       }
     });
-    reportView = view = ViewFinder.findRequiredView(source, R.id.tv_report, "field 'mTvReport' and method 'onClick'");
-    target.mTvReport = ViewFinder.castView(view, R.id.tv_report, "field 'mTvReport'", TextView.class);
-    view.setOnClickListener(new ViewClickListener() {
+    reportView = view = Utils.findRequiredView(source, R.id.tv_report, "field 'mTvReport' and method 'onClick'");
+    target.mTvReport = Utils.castView(view, R.id.tv_report, "field 'mTvReport'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View source) {
         target.onClick(source);
       }
     });
     // The back button has a click handler but no field, so only the listener is bound.
-    backView = view = ViewFinder.findRequiredView(source, R.id.iv_left, "method 'onClick'");
-    view.setOnClickListener(new ViewClickListener() {
+    backView = view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View source) {
         target.onClick(source);

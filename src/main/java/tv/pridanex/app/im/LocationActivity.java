@@ -24,9 +24,9 @@ import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.maps2d.model.MarkerOptions;
 import com.amap.api.maps2d.model.MyLocationStyle;
 
-import location.LocationCallback;
+import com.amap.api.location.AMapLocationListener;
 
-import marker.MapMarker;
+import com.amap.api.maps2d.model.Marker;
 
 import java.util.concurrent.TimeUnit;
 
@@ -58,7 +58,7 @@ public class LocationActivity extends XBaseActivity {
     MapView mMapView;
 
     //高德定位
-    private LocationCallback locationListener;
+    private AMapLocationListener locationListener;
     private AMapLocation lastLocation;
     private AMapLocationClient locationClient = null; //定位
     /**
@@ -74,7 +74,7 @@ public class LocationActivity extends XBaseActivity {
     private float zoomLevel = 19f;
     private AMap aMap;
     private UiSettings uiSettings;
-    private MapMarker marker;
+    private Marker marker;
 
     @Override
     protected XBasePresenter createPresenter() {
@@ -103,17 +103,17 @@ public class LocationActivity extends XBaseActivity {
         mTvLocationName.setText(title);
         mTvLocationDescribe.setText(locationDescription);
         aMap=mMapView.getMap();
-        uiSettings = aMap.d();
-        uiSettings.f(false);
-        uiSettings.c(false);
-        uiSettings.d(true);
+        uiSettings = aMap.getUiSettings();
+        uiSettings.setZoomControlsEnabled(false);
+        uiSettings.setMyLocationButtonEnabled(false);
+        uiSettings.setScaleControlsEnabled(true);
         locationStyle=new MyLocationStyle();
-        locationStyle.t(1);
-        locationStyle.w(getResources().getColor(R.color.transparent));
-        locationStyle.u(getResources().getColor(R.color.green_color_t));
-        locationStyle.o(BitmapDescriptorFactory.c(BitmapFactory.decodeResource(this.getResources(),R.drawable.default_pic)));
-        aMap.h(locationStyle);
-        aMap.g(true);
+        locationStyle.myLocationType(1);
+        locationStyle.strokeColor(getResources().getColor(R.color.transparent));
+        locationStyle.radiusFillColor(getResources().getColor(R.color.green_color_t));
+        locationStyle.myLocationIcon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(this.getResources(),R.drawable.default_pic)));
+        aMap.setMyLocationStyle(locationStyle);
+        aMap.setMyLocationEnabled(true);
         mImgCenterLocation.setVisibility(View.GONE);
         // Must be assigned before startLocation, because initLocationClient registers this
         // listener when it creates the client.
@@ -124,18 +124,18 @@ public class LocationActivity extends XBaseActivity {
     private AMapLocationClientOption createLocationOption() {
         AMapLocationClientOption clientOption=new AMapLocationClientOption();
         AMapLocationClientOption.AMapLocationMode mode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy;
-        clientOption.X(mode);
-        clientOption.Q(false);
-        clientOption.R(30000L);
-        clientOption.U(2000L);
-        clientOption.a0(true);
-        clientOption.e0(false);
-        clientOption.f0(false);
-        AMapLocationClientOption.Y(
+        clientOption.setLocationMode(mode);
+        clientOption.setGpsFirst(false);
+        clientOption.setHttpTimeOut(30000L);
+        clientOption.setInterval(2000L);
+        clientOption.setNeedAddress(true);
+        clientOption.setOnceLocation(false);
+        clientOption.setOnceLocationLatest(false);
+        AMapLocationClientOption.setLocationProtocol(
                 AMapLocationClientOption.AMapLocationProtocol.HTTP);
-        clientOption.k0(false);
-        clientOption.r0(true);
-        clientOption.Z(true);
+        clientOption.setSensorEnable(false);
+        clientOption.setWifiScan(true);
+        clientOption.setLocationCacheEnable(true);
         return clientOption;
     }
 
@@ -144,35 +144,35 @@ public class LocationActivity extends XBaseActivity {
         super.onCreate(savedInstanceState);
         // The map view needs the saved state during onCreate; by then the base class has bound
         // mMapView.
-        mMapView.a(savedInstanceState);
+        mMapView.onCreate(savedInstanceState);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         stopLocation();
-        mMapView.b();
+        mMapView.onDestroy();
         if(locationClient!=null){
-            locationClient.a();
+            locationClient.onDestroy();
         }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        mMapView.c();
+        mMapView.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        mMapView.d();
+        mMapView.onResume();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        mMapView.e(outState);
+        mMapView.onSaveInstanceState(outState);
     }
 
     @OnClick({R.id.iv_left})
@@ -182,16 +182,16 @@ public class LocationActivity extends XBaseActivity {
 
     public void startLocation() {
         initLocationClient();
-        locationClient.c(clientOption);
-        locationClient.d();
+        locationClient.setLocationOption(clientOption);
+        locationClient.startLocation();
     }
 
     private void initLocationClient() {
         // Created once; later calls reuse the client and its registered listener.
         if (locationClient == null) {
             locationClient = new AMapLocationClient(getApplicationContext());
-            locationClient.c(createLocationOption());
-            locationClient.b(locationListener);
+            locationClient.setLocationOption(createLocationOption());
+            locationClient.setLocationListener(locationListener);
         }
     }
 
@@ -216,15 +216,15 @@ public class LocationActivity extends XBaseActivity {
                 // not.
                 stopLocation();
                 // Error code 0 means success; other codes go to showLocationError.
-                if (amapLocation.R() == 0) {
+                if (amapLocation.getErrorCode() == 0) {
                     lastLocation = amapLocation;
                     scheduleRefresh();
                 } else {
                     //定位失败
-                    showLocationError(amapLocation.R());
+                    showLocationError(amapLocation.getErrorCode());
                     new StringBuilder().append("location Error, ErrCode:")
-                            .append(amapLocation.R()).append(", errInfo:")
-                            .append(amapLocation.U());
+                            .append(amapLocation.getErrorCode()).append(", errInfo:")
+                            .append(amapLocation.getErrorInfo());
                 }
             } catch (Exception e) {
                 LogUtil.infoWithTag("iii", "initListener: " + e.toString());
@@ -235,7 +235,7 @@ public class LocationActivity extends XBaseActivity {
 
     private void moveCamera(LatLng latLng) {
         if (aMap != null) {
-            aMap.c(CameraUpdateFactory.c(latLng, zoomLevel));
+            aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoomLevel));
         }
     }
 
@@ -247,14 +247,14 @@ public class LocationActivity extends XBaseActivity {
             // size.
             options.inSampleSize = 0;
             MarkerOptions markerOptions = new MarkerOptions()
-                    .y(latLng)
-                    .E(true)
-                    .t(BitmapDescriptorFactory.c(BitmapFactory.decodeResource(getResources(), R.drawable.location_marker, options)))
-                    .c(true);
-            marker = aMap.b(markerOptions);
+                    .position(latLng)
+                    .visible(true)
+                    .icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.location_marker, options)))
+                    .draggable(true);
+            marker = aMap.addMarker(markerOptions);
         }
         marker.setPosition(latLng);
-        aMap.e();
+        aMap.invalidate();
     }
 
 
@@ -286,7 +286,7 @@ public class LocationActivity extends XBaseActivity {
 
     private void stopLocation() {
         if (locationClient != null) {
-            locationClient.e();
+            locationClient.stopLocation();
         }
     }
 

@@ -13,11 +13,11 @@ internal suspend fun ChatFragment.loadMessages(v2TIMMessages: List<V2TIMMessage>
     (this as ChatFragment).apply {
         // Finishes the pending load-more animation before anything else, so an empty page still
         // stops the spinner.
-        requireView().findViewById<SmartRefreshLayout>(R.id.srl_refresh).b()
+        requireView().findViewById<SmartRefreshLayout>(R.id.srl_refresh).finishRefresh()
         // A page shorter than pageSize is taken as the last page, so pulling for more is turned
         // off.
         if (v2TIMMessages.size < pageSize) {
-            requireView().findViewById<SmartRefreshLayout>(R.id.srl_refresh).R(false)
+            requireView().findViewById<SmartRefreshLayout>(R.id.srl_refresh).setEnableRefresh(false)
         }
         if (v2TIMMessages.isEmpty()) {
             return

@@ -1,7 +1,7 @@
 package tv.pridanex.app.im
 
 import app.presenter.LivePresenter
-import view.PresenterView
+import contract.PresenterView
 import tv.pridanex.app.im.bean.ZYChatIntentBean
 import tv.pridanex.app.mvpbase.base.XBaseActivity
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean
@@ -17,7 +17,7 @@ class ZYChatActivity : XBaseActivity<LivePresenter>(), PresenterView {
 
     override fun getLayoutId() = R.layout.im_activity
 
-    override fun onFailed(bean: XBaseFailedBean?) {
+    override fun onRequestFailed(bean: XBaseFailedBean?) {
     }
 
     /**
@@ -48,6 +48,6 @@ class ZYChatActivity : XBaseActivity<LivePresenter>(), PresenterView {
             .commit()
     }
 
-    override fun onChatEvent(type: String?, bean: Any?) {
+    override fun onRequestSuccess(type: String?, bean: Any?) {
     }
 }

@@ -66,9 +66,9 @@ import app.live.menu.LiveMenuConfig;
 import app.live.ui.BeautyLiveCallback;
 import app.toast.ToastUtil;
 import contract.PresenterView;
-import socket.MessageListener;
-import socket.SocketManager;
-import tab.TabItem;
+import net.elvilio.MessageListener;
+import net.elvilio.SocketManager;
+import com.flyco.tablayout.listener.CustomTabEntity;
 import recycler.ChatListHelper;
 
 import java.io.Serializable;
@@ -171,7 +171,7 @@ public class BeautyLiveActivity extends XBaseActivity<LiveRoomPresenter>
     private ContributionDialog rankDialog;
     private int rankMode = 0;
     private FansRankDialog fansDialog;
-    ArrayList<TabItem> tabItems;
+    ArrayList<CustomTabEntity> tabItems;
     private ChatProvider chatProvider;
     private List<LiveUserAvatarBean> userAvatars;
     private LiveUserAvatarAdapter avatarAdapter;
@@ -390,7 +390,7 @@ public class BeautyLiveActivity extends XBaseActivity<LiveRoomPresenter>
     }
 
     @Override
-    public void onLiveEvent(String type, Object obj) {
+    public void onRequestSuccess(String type, Object obj) {
         // The presenter reports results through this single callback, with type naming the request
         // that completed.
         if (type.equals("closeLive")) {
@@ -875,7 +875,7 @@ public class BeautyLiveActivity extends XBaseActivity<LiveRoomPresenter>
                     ToastUtil.showToast(this,"未安装微信");
                 }
             } else if ("QQ".equals(title)) {
-                if (AppInstallChecker.isQQInstalled(this)) {
+                if (AppInstallChecker.isQqInstalled(this)) {
                     presenter.recordShare("share_room", shareCardData.getLiveRoomid());
                     if (shareCardData != null) {
                         Bundle params = new Bundle();
@@ -1070,7 +1070,7 @@ public class BeautyLiveActivity extends XBaseActivity<LiveRoomPresenter>
     }
 
     @Override
-    public void onSignalMessage(String msg) {
+    public void onMessage(String msg) {
         // Socket callbacks may arrive off the main thread. The handling touches views, so it is
         // posted to the main thread.
         ThreadPoolManager.getInstance().getMainThreadExecutor().execute(() -> handleLiveSignal(msg));
@@ -1198,12 +1198,12 @@ public class BeautyLiveActivity extends XBaseActivity<LiveRoomPresenter>
     }
 
     @Override
-    public void showLoading2() {
+    public void onFailure() {
 
     }
 
     @Override
-    public void hideLoading2() {
+    public void onClosed() {
 
     }
 

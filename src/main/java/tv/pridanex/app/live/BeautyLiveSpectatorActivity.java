@@ -82,12 +82,12 @@ import app.gift.GiftDialog;
 import app.live.menu.LiveMenuConfig;
 import app.chat.message.ImGroupPresenter;
 import app.chat.message.MessageFactory;
-import mvp.PresenterView;
+import contract.PresenterView;
 import app.presenter.LiveRoomPresenter;
 import recycler.ChatListHelper;
-import socket.MessageListener;
-import socket.SocketManager;
-import tab.TabItem;
+import net.elvilio.MessageListener;
+import net.elvilio.SocketManager;
+import com.flyco.tablayout.listener.CustomTabEntity;
 import app.toast.ActivityStack;
 import app.toast.LogUtil;
 import app.toast.ToastUtil;
@@ -189,7 +189,7 @@ public class BeautyLiveSpectatorActivity extends XBaseActivity<LiveRoomPresenter
     private LiveUserAvatarAdapter avatarAdapter;
     private List<LiveUserAvatarBean> spectatorAvatars;
 
-    ArrayList<TabItem> tabEntities;
+    ArrayList<CustomTabEntity> tabEntities;
 
     private String anchorId = "";
     private int streamType = 1;
@@ -658,7 +658,7 @@ public class BeautyLiveSpectatorActivity extends XBaseActivity<LiveRoomPresenter
                     shareToWeChat(false);
                 }
             } else if ("QQ".equals(title)) {
-                if (!AppInstallChecker.isQQInstalled(this)) {
+                if (!AppInstallChecker.isQqInstalled(this)) {
                     ToastUtil.showToast(this, "未安装QQ");
                 } else {
                     if (shareCard != null) {
@@ -980,12 +980,12 @@ public class BeautyLiveSpectatorActivity extends XBaseActivity<LiveRoomPresenter
     }
 
     @Override
-    public void onPageRefresh() {
+    public void onFailure() {
 
     }
 
     @Override
-    public void onPageEmpty() {
+    public void onClosed() {
 
     }
 
@@ -1069,7 +1069,7 @@ public class BeautyLiveSpectatorActivity extends XBaseActivity<LiveRoomPresenter
                     liveRoomManager.joinGroup(String.valueOf(liveId), "");
                 }
             } else if (msg.equals("exit_float_window")) {
-                if (FloatWindowState.isFloating && FloatWindowState.liveType.equals("beauty")) {
+                if (FloatWindowState.isFloating && FloatWindowState.type.equals("beauty")) {
                     FloatWindowState.isFloating = false;
                     leaveRoom();
                     finish();
@@ -1104,14 +1104,14 @@ public class BeautyLiveSpectatorActivity extends XBaseActivity<LiveRoomPresenter
 
         if (serviceBound) {
             unbindService(floatConnection);
-            FloatWindowState.liveType = "";
+            FloatWindowState.type = "";
             serviceBound = false;
             livePlayer.resumeAudio();
         }
         FloatWindowState.isInBackground = false;
 
         // take the video view back from the floating window
-        TXCloudVideoView videoView = FloatWindowState.playerView;
+        TXCloudVideoView videoView = FloatWindowState.videoView;
         if (videoView != null) {
             mPlayerTxCloudView = videoView;
             ViewGroup parent = (ViewGroup) videoView.getParent();
@@ -1141,8 +1141,8 @@ public class BeautyLiveSpectatorActivity extends XBaseActivity<LiveRoomPresenter
 
         FloatWindowState.isFloating = true;
         moveTaskToBack(true);
-        FloatWindowState.playerView = mPlayerTxCloudView;
-        FloatWindowState.liveType = "beauty";
+        FloatWindowState.videoView = mPlayerTxCloudView;
+        FloatWindowState.type = "beauty";
 
         Intent bindIntent = new Intent(this, FloatWindowService.class);
         serviceBound = bindService(bindIntent, floatConnection, Context.BIND_AUTO_CREATE);

@@ -50,11 +50,11 @@ import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.widget.expandableview.ExpandableTextView;
 import tv.pridanex.app.widget.viewpager.NoScrollViewPager;
 
-import app.adapter.TabPagerAdapter;
+import app.adapter2.TabPagerAdapter;
 import app.dialog.CloseDialog;
 import app.dialog.FansRankDialog;
 
-import app.view.PresenterView;
+import contract.PresenterView;
 
 /**
  * Anchor-info tab inside the live room: title, notice, anchor profile, top fans and a two-page
@@ -235,11 +235,11 @@ public class EsportsAnchorFragment extends XBaseFragment<LiveRoomPresenter> impl
     }
 
     @Override
-    public void onFailed(XBaseFailedBean error) {
+    public void onRequestFailed(XBaseFailedBean error) {
     }
 
     @Override
-    public void onSuccess(String method, Object response) {
+    public void onRequestSuccess(String method, Object response) {
         // Responses are told apart by the method name string, which must match what the presenter
         // reports.
         if (method.equals("getLiveNotice")) {
@@ -354,8 +354,8 @@ public class EsportsAnchorFragment extends XBaseFragment<LiveRoomPresenter> impl
     }
 
     private void initRefresh() {
-        mSrlLiveRefresh.P(false);
-        mSrlLiveRefresh.V(refreshLayout -> {
+        mSrlLiveRefresh.setEnableLoadMore(false);
+        mSrlLiveRefresh.setOnRefreshListener(refreshLayout -> {
             onRefresh(refreshLayout);
         });
     }
@@ -377,8 +377,8 @@ public class EsportsAnchorFragment extends XBaseFragment<LiveRoomPresenter> impl
     }
 
     private void finishRefreshing() {
-        mSrlLiveRefresh.b();
-        mSrlLiveRefresh.a(false);
+        mSrlLiveRefresh.finishRefresh();
+        mSrlLiveRefresh.setNoMoreData(false);
     }
 
 }

@@ -16,7 +16,7 @@ import app.presenter.LiveRoomPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.view.PresenterView;
+import contract.PresenterView;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.live.adapter.BottomLiveContributionAdapter;
@@ -25,7 +25,7 @@ import tv.pridanex.app.mvpbase.base.XBaseActivity;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.utils.DensityUtils;
 
-import app.decoration.DividerDecoration;
+import decoration.DividerDecoration;
 import app.toast.ToastUtil;
 
 /**
@@ -47,7 +47,7 @@ public class EsportsFansListActivity extends XBaseActivity<LiveRoomPresenter> im
     private List<LiveContributionBean.DataBean.ListBean> fansList;
 
     @Override
-    public void onFailed(XBaseFailedBean error) {
+    public void onRequestFailed(XBaseFailedBean error) {
         ToastUtil.show(this, error.getErrorMsg());
     }
 
@@ -56,7 +56,7 @@ public class EsportsFansListActivity extends XBaseActivity<LiveRoomPresenter> im
     }
 
     @Override
-    public void onSuccess(String method, Object response) {
+    public void onRequestSuccess(String method, Object response) {
         if (method.equals("getFansRank")) {
             LiveContributionBean bean = (LiveContributionBean) response;
 
@@ -113,11 +113,11 @@ public class EsportsFansListActivity extends XBaseActivity<LiveRoomPresenter> im
     private void initRefresh() {
         mSrlRefresh.Q(false);
         mSrlRefresh.N(true);
-        mSrlRefresh.V(refreshLayout -> {
+        mSrlRefresh.setOnRefreshListener(refreshLayout -> {
             onRefresh(refreshLayout);
         });
         mSrlRefresh.u();
-        mSrlRefresh.U(this::onLoadMore);
+        mSrlRefresh.setOnLoadMoreListener(this::onLoadMore);
     }
 
     /**
@@ -127,8 +127,8 @@ public class EsportsFansListActivity extends XBaseActivity<LiveRoomPresenter> im
         page = 1;
         hasMore = false;
         loadData();
-        refreshLayout.b();
-        refreshLayout.a(false);
+        refreshLayout.finishRefresh();
+        refreshLayout.setNoMoreData(false);
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {
@@ -139,12 +139,12 @@ public class EsportsFansListActivity extends XBaseActivity<LiveRoomPresenter> im
                 // The branches are inverted against hasMore as set in onSuccess: with more pages
                 // the load is only finished, and with none page is incremented and fetched.
                 if (hasMore) {
-                    refreshLayout.f();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     page++;
                     loadData();
-                    refreshLayout.e();
-                    refreshLayout.a(false);
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.setNoMoreData(false);
                 }
             }
         }, 1000);

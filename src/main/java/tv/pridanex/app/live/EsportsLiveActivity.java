@@ -54,7 +54,7 @@ import com.tencent.tauth.UiError;
 import com.pridanex.common.core.storage.ZYSPrefs;
 
 import app.api.ShareUrls;
-import baseview.PresenterView;
+import contract.PresenterView;
 import app.chat.adapter.MessageAdapter;
 import app.chat.message.MessageFactory;
 import app.gift.animation.DefaultGiftAnimation;
@@ -68,8 +68,8 @@ import app.dialog.LiveMoreDialog;
 import app.dialog.LiveNobilityDialog;
 import app.dialog.UserCardDialog;
 import app.presenter.LiveRoomPresenter;
-import socket.MessageListener;
-import socket.SocketManager;
+import net.elvilio.MessageListener;
+import net.elvilio.SocketManager;
 import app.toast.ToastUtil;
 import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.R;
@@ -404,7 +404,7 @@ public class EsportsLiveActivity extends XBaseActivity<LiveRoomPresenter> implem
         item.put("room_id", roomId);
         item.put("page", pageNum);
         item.put("pagetype", pageType);
-        SocketManager.getInstance().sendMessage(item.toString());
+        SocketManager.getInstance().send(item.toString());
     }
 
     private void initPusher() {
@@ -517,7 +517,7 @@ public class EsportsLiveActivity extends XBaseActivity<LiveRoomPresenter> implem
                 shareToWeChat(false);
                 return;
             } else if("QQ".equals(label)){
-                if (!AppInstallChecker.isQQInstalled(this)) {
+                if (!AppInstallChecker.isQqInstalled(this)) {
                     ToastUtil.showToast(this, "未安装QQ");
                     return;
                 }
@@ -647,7 +647,7 @@ public class EsportsLiveActivity extends XBaseActivity<LiveRoomPresenter> implem
     }
 
     @Override
-    public void onSocketMessage(String msg) {
+    public void onMessage(String msg) {
         // Socket callbacks arrive off the main thread, so the handling, which touches views, is
         // moved to the main-thread executor.
         ThreadPoolManager.getInstance().getMainThreadExecutor().execute(() -> handleSocketMessage(msg));
@@ -659,7 +659,7 @@ public class EsportsLiveActivity extends XBaseActivity<LiveRoomPresenter> implem
         // defaults to true in initView when the extra is absent.
         item.put("type", firstLive ? "openLiveRoom" : "reConnect");
         item.put("room_id", roomId);
-        return SocketManager.getInstance().sendMessage(item.toString());
+        return SocketManager.getInstance().send(item.toString());
     }
 
     @Override
@@ -760,13 +760,13 @@ public class EsportsLiveActivity extends XBaseActivity<LiveRoomPresenter> implem
     }
 
     @Override
-    public void onLiveEvent(String event, Object data) {
+    public void onRequestSuccess(String event, Object data) {
         if (event.equals("closeLive")) {
             //关闭直播间
             com.alibaba.fastjson.JSONObject item = new com.alibaba.fastjson.JSONObject();
             item.put("type", "leaveLiveRoom");
             item.put("room_id", roomId);
-            SocketManager.getInstance().sendMessage(item.toString());
+            SocketManager.getInstance().send(item.toString());
 
             BeautySettings.getInstance().resetAll();
             stopPushing();
@@ -849,7 +849,7 @@ public class EsportsLiveActivity extends XBaseActivity<LiveRoomPresenter> implem
 
     @Override
     protected void initView() {
-        ImmersionBar.with(this).j(false).D();
+        ImmersionBar.with(this).fitsSystemWindows(false).init();
         Window window = getWindow();
         View decorView = window.getDecorView();
         int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
@@ -1123,7 +1123,7 @@ public class EsportsLiveActivity extends XBaseActivity<LiveRoomPresenter> implem
     }
 
     private void updateLiveTime() {
-        mTvLiveTime.setText(String.format(getString(2131887052), DateUtils.formatTime(liveSeconds)));
+        mTvLiveTime.setText(String.format(getString(2131887052), DateUtils.formatDuration(liveSeconds)));
     }
 
     private void reloadRoomInfo(boolean confirm) {
@@ -1183,11 +1183,11 @@ public class EsportsLiveActivity extends XBaseActivity<LiveRoomPresenter> implem
     }
 
     @Override
-    public void onShowLoading() {
+    public void onFailure() {
     }
 
     @Override
-    public void onHideLoading() {
+    public void onClosed() {
     }
 
     private void shareToWeChat(boolean isWechat) {

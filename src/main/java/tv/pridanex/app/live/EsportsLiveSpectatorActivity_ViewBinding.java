@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -52,13 +52,13 @@ public class EsportsLiveSpectatorActivity_ViewBinding implements Unbinder {
      */
     public EsportsLiveSpectatorActivity_ViewBinding(final EsportsLiveSpectatorActivity target, View source) {
         this.target = target;
-        target.mPlayerTxCloudView = ViewFinder.findRequiredViewAsType(source, R.id.player_tx_cloud_view, "field 'mPlayerTxCloudView'", TXCloudVideoView.class);
+        target.mPlayerTxCloudView = Utils.findRequiredViewAsType(source, R.id.player_tx_cloud_view, "field 'mPlayerTxCloudView'", TXCloudVideoView.class);
         // This view both fills mImgBack and takes a click listener, so it is looked up once, cast
         // for the field, and kept in viewImgBack.
-        View imgBack = ViewFinder.findRequiredView(source, R.id.img_back, "field 'mImgBack' and method 'onClick'");
-        target.mImgBack = ViewFinder.castView(imgBack, R.id.img_back, "field 'mImgBack'", ImageView.class);
+        View imgBack = Utils.findRequiredView(source, R.id.img_back, "field 'mImgBack' and method 'onClick'");
+        target.mImgBack = Utils.castView(imgBack, R.id.img_back, "field 'mImgBack'", ImageView.class);
         this.viewImgBack = imgBack;
-        imgBack.setOnClickListener(new ViewClickListener() {
+        imgBack.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View viewClicked) {
                 // All clickable views share target.onClick, so the activity must tell them apart
@@ -66,85 +66,85 @@ public class EsportsLiveSpectatorActivity_ViewBinding implements Unbinder {
                 target.onClick(viewClicked);
             }
         });
-        target.mTvAnchorNickname = ViewFinder.findRequiredViewAsType(source, R.id.tv_anchor_nickname, "field 'mTvAnchorNickname'", TextView.class);
-        target.mTvHeatNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_heat_num, "field 'mTvHeatNum'", TextView.class);
-        View imgOther = ViewFinder.findRequiredView(source, R.id.img_other, "field 'mImgOther' and method 'onClick'");
-        target.mImgOther = ViewFinder.castView(imgOther, R.id.img_other, "field 'mImgOther'", ImageView.class);
+        target.mTvAnchorNickname = Utils.findRequiredViewAsType(source, R.id.tv_anchor_nickname, "field 'mTvAnchorNickname'", TextView.class);
+        target.mTvHeatNum = Utils.findRequiredViewAsType(source, R.id.tv_heat_num, "field 'mTvHeatNum'", TextView.class);
+        View imgOther = Utils.findRequiredView(source, R.id.img_other, "field 'mImgOther' and method 'onClick'");
+        target.mImgOther = Utils.castView(imgOther, R.id.img_other, "field 'mImgOther'", ImageView.class);
         this.viewImgOther = imgOther;
-        imgOther.setOnClickListener(new ViewClickListener() {
+        imgOther.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View viewClicked) {
                 target.onClick(viewClicked);
             }
         });
-        View imgShare = ViewFinder.findRequiredView(source, R.id.img_share, "field 'mImgShare' and method 'onClick'");
-        target.mImgShare = ViewFinder.castView(imgShare, R.id.img_share, "field 'mImgShare'", ImageView.class);
+        View imgShare = Utils.findRequiredView(source, R.id.img_share, "field 'mImgShare' and method 'onClick'");
+        target.mImgShare = Utils.castView(imgShare, R.id.img_share, "field 'mImgShare'", ImageView.class);
         this.viewImgShare = imgShare;
-        imgShare.setOnClickListener(new ViewClickListener() {
+        imgShare.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View viewClicked) {
                 target.onClick(viewClicked);
             }
         });
-        View tvVideoQuality = ViewFinder.findRequiredView(source, R.id.tv_video_quality, "field 'mTvVideoQuality' and method 'onClick'");
-        target.mTvVideoQuality = ViewFinder.castView(tvVideoQuality, R.id.tv_video_quality, "field 'mTvVideoQuality'", TextView.class);
+        View tvVideoQuality = Utils.findRequiredView(source, R.id.tv_video_quality, "field 'mTvVideoQuality' and method 'onClick'");
+        target.mTvVideoQuality = Utils.castView(tvVideoQuality, R.id.tv_video_quality, "field 'mTvVideoQuality'", TextView.class);
         this.viewTvVideoQuality = tvVideoQuality;
-        tvVideoQuality.setOnClickListener(new ViewClickListener() {
+        tvVideoQuality.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View viewClicked) {
                 target.onClick(viewClicked);
             }
         });
-        target.mClPusherHead = ViewFinder.findRequiredViewAsType(source, R.id.cl_pusher_head, "field 'mClPusherHead'", ConstraintLayout.class);
-        View imgFullScreen = ViewFinder.findRequiredView(source, R.id.img_full_screen, "field 'mImgFullScreen' and method 'onClick'");
-        target.mImgFullScreen = ViewFinder.castView(imgFullScreen, R.id.img_full_screen, "field 'mImgFullScreen'", ImageView.class);
+        target.mClPusherHead = Utils.findRequiredViewAsType(source, R.id.cl_pusher_head, "field 'mClPusherHead'", ConstraintLayout.class);
+        View imgFullScreen = Utils.findRequiredView(source, R.id.img_full_screen, "field 'mImgFullScreen' and method 'onClick'");
+        target.mImgFullScreen = Utils.castView(imgFullScreen, R.id.img_full_screen, "field 'mImgFullScreen'", ImageView.class);
         this.viewImgFullScreen = imgFullScreen;
-        imgFullScreen.setOnClickListener(new ViewClickListener() {
+        imgFullScreen.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View viewClicked) {
                 target.onClick(viewClicked);
             }
         });
-        View imgBarrage = ViewFinder.findRequiredView(source, R.id.img_barrage, "field 'mImgBarrage' and method 'onClick'");
-        target.mImgBarrage = ViewFinder.castView(imgBarrage, R.id.img_barrage, "field 'mImgBarrage'", ImageView.class);
+        View imgBarrage = Utils.findRequiredView(source, R.id.img_barrage, "field 'mImgBarrage' and method 'onClick'");
+        target.mImgBarrage = Utils.castView(imgBarrage, R.id.img_barrage, "field 'mImgBarrage'", ImageView.class);
         this.viewImgBarrage = imgBarrage;
-        imgBarrage.setOnClickListener(new ViewClickListener() {
+        imgBarrage.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View viewClicked) {
                 target.onClick(viewClicked);
             }
         });
-        target.mClPusherBottom = ViewFinder.findRequiredViewAsType(source, R.id.cl_pusher_bottom, "field 'mClPusherBottom'", ConstraintLayout.class);
-        target.mStlLive = ViewFinder.findRequiredViewAsType(source, R.id.stl_live, "field 'mStlLive'", SlidingTabLayout.class);
-        View tvAttention = ViewFinder.findRequiredView(source, R.id.tv_attention, "field 'mTvAttention' and method 'onClick'");
-        target.mTvAttention = ViewFinder.castView(tvAttention, R.id.tv_attention, "field 'mTvAttention'", TextView.class);
+        target.mClPusherBottom = Utils.findRequiredViewAsType(source, R.id.cl_pusher_bottom, "field 'mClPusherBottom'", ConstraintLayout.class);
+        target.mStlLive = Utils.findRequiredViewAsType(source, R.id.stl_live, "field 'mStlLive'", SlidingTabLayout.class);
+        View tvAttention = Utils.findRequiredView(source, R.id.tv_attention, "field 'mTvAttention' and method 'onClick'");
+        target.mTvAttention = Utils.castView(tvAttention, R.id.tv_attention, "field 'mTvAttention'", TextView.class);
         this.viewTvAttention = tvAttention;
-        tvAttention.setOnClickListener(new ViewClickListener() {
+        tvAttention.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View viewClicked) {
                 target.onClick(viewClicked);
             }
         });
-        target.mNoVp = ViewFinder.findRequiredViewAsType(source, R.id.no_vp, "field 'mNoVp'", NoScrollViewPager.class);
-        target.mAnchorDanmakuView = ViewFinder.findRequiredViewAsType(source, R.id.anchor_danmakuView, "field 'mAnchorDanmakuView'", DanmakuView.class);
-        target.mFullScreen = ViewFinder.findRequiredViewAsType(source, R.id.full_screen, "field 'mFullScreen'", FrameLayout.class);
-        target.mClContainer = ViewFinder.findRequiredViewAsType(source, R.id.cl_container, "field 'mClContainer'", ConstraintLayout.class);
-        target.mVideoQuality = ViewFinder.findRequiredViewAsType(source, R.id.videoQuality, "field 'mVideoQuality'", VodQualityView.class);
-        target.mTvAnchorStop = ViewFinder.findRequiredViewAsType(source, R.id.tv_anchor_stop, "field 'mTvAnchorStop'", TextView.class);
-        target.mLlGiftParent = ViewFinder.findRequiredViewAsType(source, R.id.ll_gift_parent, "field 'mLlGiftParent'", LinearLayout.class);
-        target.mLlNobilityParent = ViewFinder.findRequiredViewAsType(source, R.id.ll_nobility_parent, "field 'mLlNobilityParent'", LinearLayout.class);
-        target.mFlAnimationContainer = ViewFinder.findRequiredViewAsType(source, R.id.fl_animation_container, "field 'mFlAnimationContainer'", FrameLayout.class);
-        target.mCivUserAvatar = ViewFinder.findRequiredViewAsType(source, R.id.civ_user_avatar, "field 'mCivUserAvatar'", CircleImageView.class);
-        target.mTvUserNickname = ViewFinder.findRequiredViewAsType(source, R.id.tv_user_nickname, "field 'mTvUserNickname'", TextView.class);
-        target.mLlAttentionRoot = ViewFinder.findRequiredViewAsType(source, R.id.ll_attention_root, "field 'mLlAttentionRoot'", RelativeLayout.class);
-        target.mClEsportsContainer = ViewFinder.findRequiredViewAsType(source, R.id.cl_esports_container, "field 'mClEsportsContainer'", ConstraintLayout.class);
-        target.mLiveShareView = ViewFinder.findRequiredViewAsType(source, R.id.live_share_view, "field 'mLiveShareView'", LiveShareView.class);
-        target.mPbLoading = ViewFinder.findRequiredViewAsType(source, R.id.pb_loading, "field 'mPbLoading'", ProgressBar.class);
+        target.mNoVp = Utils.findRequiredViewAsType(source, R.id.no_vp, "field 'mNoVp'", NoScrollViewPager.class);
+        target.mAnchorDanmakuView = Utils.findRequiredViewAsType(source, R.id.anchor_danmakuView, "field 'mAnchorDanmakuView'", DanmakuView.class);
+        target.mFullScreen = Utils.findRequiredViewAsType(source, R.id.full_screen, "field 'mFullScreen'", FrameLayout.class);
+        target.mClContainer = Utils.findRequiredViewAsType(source, R.id.cl_container, "field 'mClContainer'", ConstraintLayout.class);
+        target.mVideoQuality = Utils.findRequiredViewAsType(source, R.id.videoQuality, "field 'mVideoQuality'", VodQualityView.class);
+        target.mTvAnchorStop = Utils.findRequiredViewAsType(source, R.id.tv_anchor_stop, "field 'mTvAnchorStop'", TextView.class);
+        target.mLlGiftParent = Utils.findRequiredViewAsType(source, R.id.ll_gift_parent, "field 'mLlGiftParent'", LinearLayout.class);
+        target.mLlNobilityParent = Utils.findRequiredViewAsType(source, R.id.ll_nobility_parent, "field 'mLlNobilityParent'", LinearLayout.class);
+        target.mFlAnimationContainer = Utils.findRequiredViewAsType(source, R.id.fl_animation_container, "field 'mFlAnimationContainer'", FrameLayout.class);
+        target.mCivUserAvatar = Utils.findRequiredViewAsType(source, R.id.civ_user_avatar, "field 'mCivUserAvatar'", CircleImageView.class);
+        target.mTvUserNickname = Utils.findRequiredViewAsType(source, R.id.tv_user_nickname, "field 'mTvUserNickname'", TextView.class);
+        target.mLlAttentionRoot = Utils.findRequiredViewAsType(source, R.id.ll_attention_root, "field 'mLlAttentionRoot'", RelativeLayout.class);
+        target.mClEsportsContainer = Utils.findRequiredViewAsType(source, R.id.cl_esports_container, "field 'mClEsportsContainer'", ConstraintLayout.class);
+        target.mLiveShareView = Utils.findRequiredViewAsType(source, R.id.live_share_view, "field 'mLiveShareView'", LiveShareView.class);
+        target.mPbLoading = Utils.findRequiredViewAsType(source, R.id.pb_loading, "field 'mPbLoading'", ProgressBar.class);
         // No field receives this view; it is bound only for its click handler, so viewTvAnchorNote
         // is the only reference kept.
-        View tvAnchorNote = ViewFinder.findRequiredView(source, R.id.tv_anchor_note, "method 'onClick'");
+        View tvAnchorNote = Utils.findRequiredView(source, R.id.tv_anchor_note, "method 'onClick'");
         this.viewTvAnchorNote = tvAnchorNote;
-        tvAnchorNote.setOnClickListener(new ViewClickListener() {
+        tvAnchorNote.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View viewClicked) {
                 target.onClick(viewClicked);

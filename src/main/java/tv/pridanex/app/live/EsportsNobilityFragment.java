@@ -23,7 +23,7 @@ import decoration.DividerDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvpview.PresenterView;
+import contract.PresenterView;
 
 import app.presenter.LiveRoomPresenter;
 
@@ -179,7 +179,7 @@ public class EsportsNobilityFragment extends XBaseFragment<LiveRoomPresenter> im
     }
 
     @Override // mvpview.PresenterView
-    public void onResult(String type, Object o_) {
+    public void onRequestSuccess(String type, Object o_) {
     }
 
     @Override // mvpview.PresenterView

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -26,12 +26,12 @@ public class EsportsNobilityFragment_ViewBinding implements Unbinder {
 
     public EsportsNobilityFragment_ViewBinding(final EsportsNobilityFragment target, View source) {
         this.target = target;
-        target.mRvNobility = ViewFinder.findRequiredViewAsType(source, R.id.rv_nobility, "field 'mRvNobility'", RecyclerView.class);
-        target.mTvHint1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_hint1, "field 'mTvHint1'", TextView.class);
-        View tvOpenNobility = ViewFinder.findRequiredView(source, R.id.tv_open_nobility, "field 'mTvOpenNobility' and method 'onClick'");
-        target.mTvOpenNobility = ViewFinder.castView(tvOpenNobility, R.id.tv_open_nobility, "field 'mTvOpenNobility'", TextView.class);
+        target.mRvNobility = Utils.findRequiredViewAsType(source, R.id.rv_nobility, "field 'mRvNobility'", RecyclerView.class);
+        target.mTvHint1 = Utils.findRequiredViewAsType(source, R.id.tv_hint1, "field 'mTvHint1'", TextView.class);
+        View tvOpenNobility = Utils.findRequiredView(source, R.id.tv_open_nobility, "field 'mTvOpenNobility' and method 'onClick'");
+        target.mTvOpenNobility = Utils.castView(tvOpenNobility, R.id.tv_open_nobility, "field 'mTvOpenNobility'", TextView.class);
         this.viewTvOpenNobility = tvOpenNobility;
-        tvOpenNobility.setOnClickListener(new ViewClickListener() {
+        tvOpenNobility.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View viewClicked) {
                 // Calls the no-argument onClick, so the fragment does not receive the clicked
@@ -39,9 +39,9 @@ public class EsportsNobilityFragment_ViewBinding implements Unbinder {
                 target.onClick();
             }
         });
-        target.mLlBottom = ViewFinder.findRequiredViewAsType(source, R.id.ll_bottom, "field 'mLlBottom'", LinearLayout.class);
-        target.mTvHint = ViewFinder.findRequiredViewAsType(source, R.id.tv_hint, "field 'mTvHint'", TextView.class);
-        target.mClEmpty = ViewFinder.findRequiredViewAsType(source, R.id.cl_empty, "field 'mClEmpty'", ConstraintLayout.class);
+        target.mLlBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'mLlBottom'", LinearLayout.class);
+        target.mTvHint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'mTvHint'", TextView.class);
+        target.mClEmpty = Utils.findRequiredViewAsType(source, R.id.cl_empty, "field 'mClEmpty'", ConstraintLayout.class);
     }
 
     @Override // butterknife.Unbinder

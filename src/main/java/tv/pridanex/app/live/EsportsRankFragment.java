@@ -17,11 +17,11 @@ import decoration.DividerDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvpview.PresenterView;
+import contract.PresenterView;
 
 import app.presenter.LiveRoomPresenter;
 
-import tablistener.TabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import app.toast.ToastUtil;
 
@@ -107,7 +107,7 @@ public class EsportsRankFragment extends XBaseFragment<LiveRoomPresenter> implem
         // Starts with the first tab's title, matching tab 0.
         this.mTvHint1.setText(getContext().getResources().getString(R.string.right_room_title, "贡献榜"));
         this.mStlRank.setTabData(this.tabTitles);
-        this.mStlRank.setOnTabSelectListener(new TabSelectListener() {
+        this.mStlRank.setOnTabSelectListener(new OnTabSelectListener() {
             @Override // tablistener.TabSelectListener
             public void onTabReselect(int position) {
             }
@@ -134,7 +134,7 @@ public class EsportsRankFragment extends XBaseFragment<LiveRoomPresenter> implem
     }
 
     @Override // mvpview.PresenterView
-    public void onResult(String type, Object o_) {
+    public void onRequestSuccess(String type, Object o_) {
         // Other result types are ignored.
         if (type.equals("getNobleList")) {
             LiveContributionBean liveContributionBean = (LiveContributionBean) o_;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -22,11 +22,11 @@ public class EsportsRankFragment_ViewBinding implements Unbinder {
 
     public EsportsRankFragment_ViewBinding(EsportsRankFragment esportsRankFragment, View source) {
         this.target = esportsRankFragment;
-        esportsRankFragment.mStlRank = ViewFinder.findRequiredViewAsType(source, R.id.stl_rank, "field 'mStlRank'", SegmentTabLayout.class);
-        esportsRankFragment.mRvRank = ViewFinder.findRequiredViewAsType(source, R.id.rv_rank, "field 'mRvRank'", RecyclerView.class);
-        esportsRankFragment.mTvHint1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_hint1, "field 'mTvHint1'", TextView.class);
-        esportsRankFragment.mTvHint = ViewFinder.findRequiredViewAsType(source, R.id.tv_hint, "field 'mTvHint'", TextView.class);
-        esportsRankFragment.mClEmpty = ViewFinder.findRequiredViewAsType(source, R.id.cl_empty, "field 'mClEmpty'", ConstraintLayout.class);
+        esportsRankFragment.mStlRank = Utils.findRequiredViewAsType(source, R.id.stl_rank, "field 'mStlRank'", SegmentTabLayout.class);
+        esportsRankFragment.mRvRank = Utils.findRequiredViewAsType(source, R.id.rv_rank, "field 'mRvRank'", RecyclerView.class);
+        esportsRankFragment.mTvHint1 = Utils.findRequiredViewAsType(source, R.id.tv_hint1, "field 'mTvHint1'", TextView.class);
+        esportsRankFragment.mTvHint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'mTvHint'", TextView.class);
+        esportsRankFragment.mClEmpty = Utils.findRequiredViewAsType(source, R.id.cl_empty, "field 'mClEmpty'", ConstraintLayout.class);
     }
 
     @Override // butterknife.Unbinder

@@ -36,10 +36,10 @@ import java.util.List;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-import mvp.PresenterView;
+import contract.PresenterView;
 
-import socket.MessageListener;
-import socket.SocketManager;
+import net.elvilio.MessageListener;
+import net.elvilio.SocketManager;
 
 import app.toast.ToastUtil;
 
@@ -240,7 +240,7 @@ public class EsportsSpectatorChatFragment extends XBaseFragment<LiveRoomPresente
                     // shorter shows the formatted end time. The threshold is compared against the
                     // remaining milliseconds, not against the end timestamp.
                     String content = delay > 1440000 ? getString(R.string.tim_message_ban_forever) : getString(R.string.tim_message_ban,
-                            DateUtils.format(Long.parseLong(endTimestamp + "000"), "yyyy-MM-dd HH:mm:ss"));
+                            DateUtils.formatDate(Long.parseLong(endTimestamp + "000"), "yyyy-MM-dd HH:mm:ss"));
                     new MessageDialog(getContext(), content, true).show();
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
@@ -481,7 +481,7 @@ public class EsportsSpectatorChatFragment extends XBaseFragment<LiveRoomPresente
     }
 
     @Override
-    public void onShowLoading() {
+    public void onFailure() {
 
     }
 
@@ -491,7 +491,7 @@ public class EsportsSpectatorChatFragment extends XBaseFragment<LiveRoomPresente
     }
 
     @Override
-    public void onHideLoading() {
+    public void onClosed() {
 
     }
 

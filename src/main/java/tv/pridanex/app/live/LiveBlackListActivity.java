@@ -23,7 +23,7 @@ import app.toast.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvp.PresenterView;
+import contract.PresenterView;
 
 import decoration.DividerDecoration;
 
@@ -80,9 +80,9 @@ public class LiveBlackListActivity extends XBaseActivity<LiveRoomPresenter> impl
     private void initRefreshLayout() {
         this.mSrlRefresh.Q(false);
         this.mSrlRefresh.N(true);
-        this.mSrlRefresh.V(refreshLayout -> onRefresh(refreshLayout));
+        this.mSrlRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
         this.mSrlRefresh.u();
-        this.mSrlRefresh.U(new OnLoadMoreListener() {
+        this.mSrlRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(final RefreshLayout refreshLayout) {
                 refreshLayout.getLayout().postDelayed(new Runnable() {
@@ -91,13 +91,13 @@ public class LiveBlackListActivity extends XBaseActivity<LiveRoomPresenter> impl
                         // Checked 100 ms after the load-more gesture. When no further page exists,
                         // nothing is requested.
                         if (LiveBlackListActivity.this.noMoreData) {
-                            refreshLayout.f();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                             return;
                         }
                         LiveBlackListActivity.this.page++;
                         LiveBlackListActivity.this.loadData();
-                        refreshLayout.e();
-                        refreshLayout.a(false);
+                        refreshLayout.finishLoadMore();
+                        refreshLayout.setNoMoreData(false);
                     }
                 }, 100L);
             }
@@ -110,8 +110,8 @@ public class LiveBlackListActivity extends XBaseActivity<LiveRoomPresenter> impl
         this.page = 1;
         this.noMoreData = false;
         loadData();
-        refreshLayout.b();
-        refreshLayout.a(false);
+        refreshLayout.finishRefresh();
+        refreshLayout.setNoMoreData(false);
     }
 
     private void onShieldClick(int position, String shieldUserId) {

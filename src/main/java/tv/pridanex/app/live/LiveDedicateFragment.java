@@ -14,7 +14,7 @@ import app.toast.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvp.PresenterView;
+import contract.PresenterView;
 
 import decoration.DividerDecoration;
 

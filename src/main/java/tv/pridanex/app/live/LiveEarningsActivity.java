@@ -13,7 +13,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import app.presenter.LiveRoomPresenter;
 import app.toast.ToastUtil;
 
-import mvp.PresenterView;
+import contract.PresenterView;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.live.bean.LiveEarningsBean;
@@ -64,7 +64,7 @@ public class LiveEarningsActivity extends XBaseActivity<LiveRoomPresenter> imple
 
     @Override
     protected void initView() {
-        ImmersionBar.with(this).j(false).D();
+        ImmersionBar.with(this).fitsSystemWindows(false).init();
         // These window settings are applied after ImmersionBar, so they take precedence over
         // anything it set on the same window.
         Window window = getWindow();

@@ -15,9 +15,9 @@ import butterknife.OnClick;
 
 import app.presenter.LiveRoomPresenter;
 
-import state.FloatWindowState;
+import floatwindow.FloatWindowState;
 
-import mvp.PresenterView;
+import contract.PresenterView;
 
 import app.toast.ToastUtil;
 
@@ -68,7 +68,7 @@ public class LiveEditAnnouncementActivity extends XBaseActivity<LiveRoomPresente
     }
 
     @Override
-    public void onDataResult(String metch, Object object) {
+    public void onRequestSuccess(String metch, Object object) {
         // Only the "setLiveNotice" reply closes the page; any other method name is ignored here.
         if (metch.equals("setLiveNotice")) {
             // Returns the trimmed title and content that were sent, with result code 1018, so the
@@ -85,7 +85,7 @@ public class LiveEditAnnouncementActivity extends XBaseActivity<LiveRoomPresente
     public void finish() {
         // The flag is raised before the real finish and cleared again in onDestroy, so it is true
         // only while this page is closing.
-        FloatWindowState.pageFinishing = true;
+        FloatWindowState.isShowing = true;
         super.finish();
     }
 
@@ -168,7 +168,7 @@ public class LiveEditAnnouncementActivity extends XBaseActivity<LiveRoomPresente
     @Override
     protected void onDestroy() {
         // Clears the flag set in finish once the activity is really gone.
-        FloatWindowState.pageFinishing = false;
+        FloatWindowState.isShowing = false;
         super.onDestroy();
     }
 

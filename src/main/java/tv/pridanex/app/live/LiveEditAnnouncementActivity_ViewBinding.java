@@ -10,8 +10,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -34,31 +34,31 @@ public class LiveEditAnnouncementActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mImgLeft = ViewFinder.findViewAs(source, R.id.img_left, "field 'mImgLeft'", ImageView.class);
+    target.mImgLeft = Utils.findRequiredViewAsType(source, R.id.img_left, "field 'mImgLeft'", ImageView.class);
     // This view is needed both as a field and as a click source, so it is looked up once and then
     // cast.
-    view = ViewFinder.findView(source, R.id.tv_left_text, "field 'mTvLeftText' and method 'onClick'");
-    target.mTvLeftText = ViewFinder.castView(view, R.id.tv_left_text, "field 'mTvLeftText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_left_text, "field 'mTvLeftText' and method 'onClick'");
+    target.mTvLeftText = Utils.castView(view, R.id.tv_left_text, "field 'mTvLeftText'", TextView.class);
     viewLeftText = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick( View view) {
+      public void doClick( View view) {
         target.onClick(view);
       }
     });
-    target.mTvPageName = ViewFinder.findViewAs(source, R.id.tv_page_name, "field 'mTvPageName'", TextView.class);
-    view = ViewFinder.findView(source, R.id.tv_publish, "field 'mTvPublish' and method 'onClick'");
-    target.mTvPublish = ViewFinder.castView(view, R.id.tv_publish, "field 'mTvPublish'", TextView.class);
+    target.mTvPageName = Utils.findRequiredViewAsType(source, R.id.tv_page_name, "field 'mTvPageName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_publish, "field 'mTvPublish' and method 'onClick'");
+    target.mTvPublish = Utils.castView(view, R.id.tv_publish, "field 'mTvPublish'", TextView.class);
     viewPublish = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick( View view) {
+      public void doClick( View view) {
         target.onClick(view);
       }
     });
-    target.mEtTitle = ViewFinder.findViewAs(source, R.id.et_title, "field 'mEtTitle'", EditText.class);
-    target.mEtContent = ViewFinder.findViewAs(source, R.id.et_content, "field 'mEtContent'", EditText.class);
-    target.mTvContentNum = ViewFinder.findViewAs(source, R.id.tv_content_num, "field 'mTvContentNum'", TextView.class);
+    target.mEtTitle = Utils.findRequiredViewAsType(source, R.id.et_title, "field 'mEtTitle'", EditText.class);
+    target.mEtContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'mEtContent'", EditText.class);
+    target.mTvContentNum = Utils.findRequiredViewAsType(source, R.id.tv_content_num, "field 'mTvContentNum'", TextView.class);
   }
 
   @Override

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import mvp.PresenterView;
+import contract.PresenterView;
 
 import app.toast.ToastUtil;
 
@@ -131,7 +131,7 @@ public class LiveFansFragment extends XBaseFragment<LiveRoomPresenter> implement
     }
 
     @Override
-    public void onDataResult(String metch, Object object) {
+    public void onRequestSuccess(String metch, Object object) {
         // Only the "getFansPrice" reply refills the price list; priceList and priceAdapter exist
         // only in the join mode, the only mode that requests prices.
         if (metch.equals("getFansPrice")) {

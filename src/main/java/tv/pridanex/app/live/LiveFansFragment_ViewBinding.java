@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -35,44 +35,44 @@ public class LiveFansFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvFansNameHint = ViewFinder.findViewAs(source, R.id.tv_fans_name_hint, "field 'mTvFansNameHint'", TextView.class);
-    target.mTvFansName = ViewFinder.findViewAs(source, R.id.tv_fans_name, "field 'mTvFansName'", TextView.class);
+    target.mTvFansNameHint = Utils.findRequiredViewAsType(source, R.id.tv_fans_name_hint, "field 'mTvFansNameHint'", TextView.class);
+    target.mTvFansName = Utils.findRequiredViewAsType(source, R.id.tv_fans_name, "field 'mTvFansName'", TextView.class);
     // Looked up once because it is both a field and a click source.
-    view = ViewFinder.findView(source, R.id.img_edit_fans_name, "field 'mImgEditFansName' and method 'onClick'");
-    target.mImgEditFansName = ViewFinder.castView(view, R.id.img_edit_fans_name, "field 'mImgEditFansName'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_edit_fans_name, "field 'mImgEditFansName' and method 'onClick'");
+    target.mImgEditFansName = Utils.castView(view, R.id.img_edit_fans_name, "field 'mImgEditFansName'", ImageView.class);
     viewEditFansName = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick( View view) {
+      public void doClick( View view) {
         target.onClick(view);
       }
     });
-    target.mTvFansImgHint = ViewFinder.findViewAs(source, R.id.tv_fans_img_hint, "field 'mTvFansImgHint'", TextView.class);
-    target.mImgFansImg = ViewFinder.findViewAs(source, R.id.img_fans_img, "field 'mImgFansImg'", ImageView.class);
-    target.mTvFansEquity = ViewFinder.findViewAs(source, R.id.tv_fans_equity, "field 'mTvFansEquity'", TextView.class);
-    target.mRvFansEquity = ViewFinder.findViewAs(source, R.id.rv_fans_equity, "field 'mRvFansEquity'", RecyclerView.class);
+    target.mTvFansImgHint = Utils.findRequiredViewAsType(source, R.id.tv_fans_img_hint, "field 'mTvFansImgHint'", TextView.class);
+    target.mImgFansImg = Utils.findRequiredViewAsType(source, R.id.img_fans_img, "field 'mImgFansImg'", ImageView.class);
+    target.mTvFansEquity = Utils.findRequiredViewAsType(source, R.id.tv_fans_equity, "field 'mTvFansEquity'", TextView.class);
+    target.mRvFansEquity = Utils.findRequiredViewAsType(source, R.id.rv_fans_equity, "field 'mRvFansEquity'", RecyclerView.class);
     // This view is kept as a plain View, so no cast is done.
-    target.mView = ViewFinder.findView(source, R.id.view, "field 'mView'");
-    target.mRvFansRecharge = ViewFinder.findViewAs(source, R.id.rv_fans_recharge, "field 'mRvFansRecharge'", RecyclerView.class);
-    view = ViewFinder.findView(source, R.id.tv_join_fans, "field 'mTvJoinFans' and method 'onClick'");
-    target.mTvJoinFans = ViewFinder.castView(view, R.id.tv_join_fans, "field 'mTvJoinFans'", TextView.class);
+    target.mView = Utils.findRequiredView(source, R.id.view, "field 'mView'");
+    target.mRvFansRecharge = Utils.findRequiredViewAsType(source, R.id.rv_fans_recharge, "field 'mRvFansRecharge'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_join_fans, "field 'mTvJoinFans' and method 'onClick'");
+    target.mTvJoinFans = Utils.castView(view, R.id.tv_join_fans, "field 'mTvJoinFans'", TextView.class);
     viewJoinFans = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick( View view) {
+      public void doClick( View view) {
         target.onClick(view);
       }
     });
-    target.mTvImgFansGrade = ViewFinder.findViewAs(source, R.id.tv_img_fans_grade, "field 'mTvImgFansGrade'", TextView.class);
-    target.mTvFansTime = ViewFinder.findViewAs(source, R.id.tv_fans_time, "field 'mTvFansTime'", TextView.class);
-    target.mTvBubble = ViewFinder.findViewAs(source, R.id.tv_bubble, "field 'mTvBubble'", TextView.class);
-    target.mSeekBar = ViewFinder.findViewAs(source, R.id.seek_bar, "field 'mSeekBar'", SeekBar.class);
-    target.mTvFansGradeSeek = ViewFinder.findViewAs(source, R.id.tv_fans_grade_seek, "field 'mTvFansGradeSeek'", TextView.class);
-    target.mTvFansNextGrade = ViewFinder.findViewAs(source, R.id.tv_fans_next_grade, "field 'mTvFansNextGrade'", TextView.class);
-    target.mClFansGrade = ViewFinder.findViewAs(source, R.id.cl_fans_grade, "field 'mClFansGrade'", ConstraintLayout.class);
-    target.mClAnchor = ViewFinder.findViewAs(source, R.id.cl_anchor, "field 'mClAnchor'", ConstraintLayout.class);
-    target.mImgGrade = ViewFinder.findViewAs(source, R.id.img_grade, "field 'mImgGrade'", ImageView.class);
-    target.mTvImgFansGradeName = ViewFinder.findViewAs(source, R.id.tv_img_fans_grade_name, "field 'mTvImgFansGradeName'", TextView.class);
+    target.mTvImgFansGrade = Utils.findRequiredViewAsType(source, R.id.tv_img_fans_grade, "field 'mTvImgFansGrade'", TextView.class);
+    target.mTvFansTime = Utils.findRequiredViewAsType(source, R.id.tv_fans_time, "field 'mTvFansTime'", TextView.class);
+    target.mTvBubble = Utils.findRequiredViewAsType(source, R.id.tv_bubble, "field 'mTvBubble'", TextView.class);
+    target.mSeekBar = Utils.findRequiredViewAsType(source, R.id.seek_bar, "field 'mSeekBar'", SeekBar.class);
+    target.mTvFansGradeSeek = Utils.findRequiredViewAsType(source, R.id.tv_fans_grade_seek, "field 'mTvFansGradeSeek'", TextView.class);
+    target.mTvFansNextGrade = Utils.findRequiredViewAsType(source, R.id.tv_fans_next_grade, "field 'mTvFansNextGrade'", TextView.class);
+    target.mClFansGrade = Utils.findRequiredViewAsType(source, R.id.cl_fans_grade, "field 'mClFansGrade'", ConstraintLayout.class);
+    target.mClAnchor = Utils.findRequiredViewAsType(source, R.id.cl_anchor, "field 'mClAnchor'", ConstraintLayout.class);
+    target.mImgGrade = Utils.findRequiredViewAsType(source, R.id.img_grade, "field 'mImgGrade'", ImageView.class);
+    target.mTvImgFansGradeName = Utils.findRequiredViewAsType(source, R.id.tv_img_fans_grade_name, "field 'mTvImgFansGradeName'", TextView.class);
   }
 
   @Override

@@ -46,10 +46,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import mvp.PresenterView;
+import contract.PresenterView;
 
-import tabs.TabItem;
-import tabs.TabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import permission.PermissionCallback;
 import permission.PermissionRequester;
@@ -201,12 +201,12 @@ public class LiveFoundActivity extends XBaseActivity<LiveRoomPresenter> implemen
             submitLiveCreation(confirmed);
         });
 
-        ArrayList<TabItem> entries = new ArrayList<>();
+        ArrayList<CustomTabEntity> entries = new ArrayList<>();
         entries.add(new TabEntity("电竞直播"));
         entries.add(new TabEntity("颜值直播"));
 
         mCtlLiveType.setTabData(entries);
-        mCtlLiveType.setOnTabSelectListener(new TabSelectListener() {
+        mCtlLiveType.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 switchLiveType(position);

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.flyco.tablayout.CommonTabLayout;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
-import j1.b_2;
-import j1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.RoundRelativeLayout;
@@ -40,97 +40,97 @@ public class LiveFoundActivity_ViewBinding implements Unbinder {
      */
     public LiveFoundActivity_ViewBinding(final LiveFoundActivity liveFoundActivity, View view) {
         this.target = liveFoundActivity;
-        liveFoundActivity.mPusherTxCloudView = c_2.c(view, R.id.pusher_tx_cloud_view, "field 'mPusherTxCloudView'", TXCloudVideoView.class);
-        liveFoundActivity.mCtlLiveType = c_2.c(view, R.id.ctl_live_type, "field 'mCtlLiveType'", CommonTabLayout.class);
-        liveFoundActivity.mEtLiveTitle = c_2.c(view, R.id.et_live_title, "field 'mEtLiveTitle'", EditText.class);
+        liveFoundActivity.mPusherTxCloudView = Utils.findRequiredViewAsType(view, R.id.pusher_tx_cloud_view, "field 'mPusherTxCloudView'", TXCloudVideoView.class);
+        liveFoundActivity.mCtlLiveType = Utils.findRequiredViewAsType(view, R.id.ctl_live_type, "field 'mCtlLiveType'", CommonTabLayout.class);
+        liveFoundActivity.mEtLiveTitle = Utils.findRequiredViewAsType(view, R.id.et_live_title, "field 'mEtLiveTitle'", EditText.class);
         // The lookup and the typed assignment are separate steps, so one View instance is both
         // stored on the activity and kept locally for its listener.
-        View view2 = c_2.b(view, R.id.tv_location, "field 'mTvLocation' and method 'onClick'");
-        liveFoundActivity.mTvLocation = c_2.a(view2, R.id.tv_location, "field 'mTvLocation'", TextView.class);
+        View view2 = Utils.findRequiredView(view, R.id.tv_location, "field 'mTvLocation' and method 'onClick'");
+        liveFoundActivity.mTvLocation = Utils.castView(view2, R.id.tv_location, "field 'mTvLocation'", TextView.class);
         this.locationView = view2;
         // Every listener passes the clicked view itself, so onClick(View) must tell them apart by
         // id. A clickable view added here needs a matching case there.
-        view2.setOnClickListener(new b_2() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 liveFoundActivity.onClick(view);
             }
         });
-        View view3 = c_2.b(view, R.id.tv_video_quality, "field 'mTvVideoQuality' and method 'onClick'");
-        liveFoundActivity.mTvVideoQuality = c_2.a(view3, R.id.tv_video_quality, "field 'mTvVideoQuality'", TextView.class);
+        View view3 = Utils.findRequiredView(view, R.id.tv_video_quality, "field 'mTvVideoQuality' and method 'onClick'");
+        liveFoundActivity.mTvVideoQuality = Utils.castView(view3, R.id.tv_video_quality, "field 'mTvVideoQuality'", TextView.class);
         this.videoQualityView = view3;
-        view3.setOnClickListener(new b_2() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 liveFoundActivity.onClick(view);
             }
         });
-        View view4 = c_2.b(view, R.id.tv_live_label, "field 'mTvLiveLabel' and method 'onClick'");
-        liveFoundActivity.mTvLiveLabel = c_2.a(view4, R.id.tv_live_label, "field 'mTvLiveLabel'", TextView.class);
+        View view4 = Utils.findRequiredView(view, R.id.tv_live_label, "field 'mTvLiveLabel' and method 'onClick'");
+        liveFoundActivity.mTvLiveLabel = Utils.castView(view4, R.id.tv_live_label, "field 'mTvLiveLabel'", TextView.class);
         this.liveLabelView = view4;
-        view4.setOnClickListener(new b_2() {
+        view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 liveFoundActivity.onClick(view);
             }
         });
-        View view5 = c_2.b(view, R.id.tv_skin_care, "field 'mTvSkinCare' and method 'onClick'");
-        liveFoundActivity.mTvSkinCare = c_2.a(view5, R.id.tv_skin_care, "field 'mTvSkinCare'", TextView.class);
+        View view5 = Utils.findRequiredView(view, R.id.tv_skin_care, "field 'mTvSkinCare' and method 'onClick'");
+        liveFoundActivity.mTvSkinCare = Utils.castView(view5, R.id.tv_skin_care, "field 'mTvSkinCare'", TextView.class);
         this.skinCareView = view5;
-        view5.setOnClickListener(new b_2() {
+        view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 liveFoundActivity.onClick(view);
             }
         });
-        View view6 = c_2.b(view, R.id.tv_start_live, "field 'mTvStartLive' and method 'onClick'");
-        liveFoundActivity.mTvStartLive = c_2.a(view6, R.id.tv_start_live, "field 'mTvStartLive'", TextView.class);
+        View view6 = Utils.findRequiredView(view, R.id.tv_start_live, "field 'mTvStartLive' and method 'onClick'");
+        liveFoundActivity.mTvStartLive = Utils.castView(view6, R.id.tv_start_live, "field 'mTvStartLive'", TextView.class);
         this.startLiveView = view6;
-        view6.setOnClickListener(new b_2() {
+        view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 liveFoundActivity.onClick(view);
             }
         });
-        View view7 = c_2.b(view, R.id.img_refresh_title, "field 'mImgRefreshTitle' and method 'onClick'");
-        liveFoundActivity.mImgRefreshTitle = c_2.a(view7, R.id.img_refresh_title, "field 'mImgRefreshTitle'", ImageView.class);
+        View view7 = Utils.findRequiredView(view, R.id.img_refresh_title, "field 'mImgRefreshTitle' and method 'onClick'");
+        liveFoundActivity.mImgRefreshTitle = Utils.castView(view7, R.id.img_refresh_title, "field 'mImgRefreshTitle'", ImageView.class);
         this.refreshTitleView = view7;
-        view7.setOnClickListener(new b_2() {
+        view7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 liveFoundActivity.onClick(view);
             }
         });
-        liveFoundActivity.mClRoot = c_2.c(view, R.id.cl_root, "field 'mClRoot'", ConstraintLayout.class);
-        liveFoundActivity.mImgCover = c_2.c(view, R.id.img_cover, "field 'mImgCover'", ImageView.class);
-        liveFoundActivity.mImgLiveBg = c_2.c(view, R.id.img_live_bg, "field 'mImgLiveBg'", ImageView.class);
-        View view8 = c_2.b(view, R.id.img_switch_camera, "field 'mImgSwitchCamera' and method 'onClick'");
-        liveFoundActivity.mImgSwitchCamera = c_2.a(view8, R.id.img_switch_camera, "field 'mImgSwitchCamera'", ImageView.class);
+        liveFoundActivity.mClRoot = Utils.findRequiredViewAsType(view, R.id.cl_root, "field 'mClRoot'", ConstraintLayout.class);
+        liveFoundActivity.mImgCover = Utils.findRequiredViewAsType(view, R.id.img_cover, "field 'mImgCover'", ImageView.class);
+        liveFoundActivity.mImgLiveBg = Utils.findRequiredViewAsType(view, R.id.img_live_bg, "field 'mImgLiveBg'", ImageView.class);
+        View view8 = Utils.findRequiredView(view, R.id.img_switch_camera, "field 'mImgSwitchCamera' and method 'onClick'");
+        liveFoundActivity.mImgSwitchCamera = Utils.castView(view8, R.id.img_switch_camera, "field 'mImgSwitchCamera'", ImageView.class);
         this.switchCameraView = view8;
-        view8.setOnClickListener(new b_2() {
+        view8.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 liveFoundActivity.onClick(view);
             }
         });
         // mView1 is stored as a plain View, with no cast and no click listener.
-        liveFoundActivity.mView1 = c_2.b(view, R.id.view1, "field 'mView1'");
-        View view9 = c_2.b(view, R.id.fl_cover, "field 'mFlCover' and method 'onClick'");
-        liveFoundActivity.mFlCover = c_2.a(view9, R.id.fl_cover, "field 'mFlCover'", RoundRelativeLayout.class);
+        liveFoundActivity.mView1 = Utils.findRequiredView(view, R.id.view1, "field 'mView1'");
+        View view9 = Utils.findRequiredView(view, R.id.fl_cover, "field 'mFlCover' and method 'onClick'");
+        liveFoundActivity.mFlCover = Utils.castView(view9, R.id.fl_cover, "field 'mFlCover'", RoundRelativeLayout.class);
         this.coverView = view9;
-        view9.setOnClickListener(new b_2() {
+        view9.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 liveFoundActivity.onClick(view);
             }
         });
         // This view has no field on the activity. It is held only in clickView so unbind can
         // remove its listener.
-        View view10 = c_2.b(view, 2131297604, "method 'onClick'");
+        View view10 = Utils.findRequiredView(view, 2131297604, "method 'onClick'");
         this.clickView = view10;
-        view10.setOnClickListener(new b_2() {
+        view10.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 liveFoundActivity.onClick(view);
             }
         });

@@ -14,7 +14,7 @@ import app.presenter.LiveRoomPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvp.PresenterView;
+import contract.PresenterView;
 
 import app.toast.ToastUtil;
 
@@ -60,7 +60,7 @@ public class LiveTaskFragment extends XBaseFragment<LiveRoomPresenter> implement
     }
 
     @Override
-    public void onDataLoaded(String type, Object data) {
+    public void onRequestSuccess(String type, Object data) {
         // Only "getFansGroupTask" is handled; other types are ignored.
         if (type.equals("getFansGroupTask")) {
             LiveFansTaskBean taskBean = (LiveFansTaskBean) data;
@@ -98,7 +98,7 @@ public class LiveTaskFragment extends XBaseFragment<LiveRoomPresenter> implement
     }
 
     @Override
-    public void onError(XBaseFailedBean error) {
+    public void onRequestFailed(XBaseFailedBean error) {
         ToastUtil.showToast(getContext(), error.getErrorMsg());
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import j1.c_2;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -18,7 +18,7 @@ public class LiveTaskFragment_ViewBinding implements Unbinder {
 
     public LiveTaskFragment_ViewBinding(LiveTaskFragment liveTaskFragment, View view) {
         this.target = liveTaskFragment;
-        liveTaskFragment.mRvTask = c_2.c(view, R.id.rv_task, "field 'mRvTask'", RecyclerView.class);
+        liveTaskFragment.mRvTask = Utils.findRequiredViewAsType(view, R.id.rv_task, "field 'mRvTask'", RecyclerView.class);
     }
 
     @Override

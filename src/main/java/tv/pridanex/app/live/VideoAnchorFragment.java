@@ -28,17 +28,17 @@ import app.presenter.LiveRoomPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import sb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.toast.ToastUtil;
 
-import n6.a_2;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
-import pager.TabPagerAdapter;
+import app.adapter2.TabPagerAdapter;
 
 import app.dialog.FansRankDialog;
 
-import mvp.PresenterView;
+import contract.PresenterView;
 
 import tv.pridanex.app.bean.TabEntity;
 import tv.pridanex.app.MainApplication;
@@ -90,7 +90,7 @@ public class VideoAnchorFragment extends XBaseFragment<LiveRoomPresenter> implem
      * the key is absent.
      */
     private String type = "";
-    ArrayList<a_2> tabEntities;
+    ArrayList<CustomTabEntity> tabEntities;
     private String[] tabTitles = {"动态", "视频"};
     private List<Fragment> tabFragments = new ArrayList<>();
     private SparringUserDynamicFragment dynamicFragment;
@@ -111,7 +111,7 @@ public class VideoAnchorFragment extends XBaseFragment<LiveRoomPresenter> implem
      * Refreshes only the tab currently shown. finishRefresh runs in every case, so the refresh
      * indicator stops even when the tab fragment is null or the index matches no case.
      */
-    private void refreshCurrentTab(f_2 refresh) {
+    private void refreshCurrentTab(RefreshLayout refresh) {
         switch (currentTabIndex) {
             case 0:
                 if (dynamicFragment != null) {
@@ -165,7 +165,7 @@ public class VideoAnchorFragment extends XBaseFragment<LiveRoomPresenter> implem
     }
 
     @Override
-    public void onDataLoaded(String type, Object data) {
+    public void onRequestSuccess(String type, Object data) {
         // Empty notice content shows the placeholder text; a null bean leaves the view unchanged.
         if (type.equals("getLiveNotice")) {
             LiveNoticeBean.DataBean noticeBean = (LiveNoticeBean.DataBean) data;
@@ -265,14 +265,14 @@ public class VideoAnchorFragment extends XBaseFragment<LiveRoomPresenter> implem
     }
 
     private void finishRefresh() {
-        mSrlLiveRefresh.b();
-        mSrlLiveRefresh.a(false);
+        mSrlLiveRefresh.finishRefresh();
+        mSrlLiveRefresh.setNoMoreData(false);
     }
 
     private void initRefresh() {
-        mSrlLiveRefresh.P(false);
+        mSrlLiveRefresh.setEnableLoadMore(false);
         // The refresh listener always routes to refreshCurrentTab.
-        mSrlLiveRefresh.V(refresh -> refreshCurrentTab(refresh));
+        mSrlLiveRefresh.setOnRefreshListener(refresh -> refreshCurrentTab(refresh));
     }
 
     @OnClick
@@ -302,7 +302,7 @@ public class VideoAnchorFragment extends XBaseFragment<LiveRoomPresenter> implem
     }
 
     @Override
-    public void onError(XBaseFailedBean error) {
+    public void onRequestFailed(XBaseFailedBean error) {
         ToastUtil.showToast(getContext(), error.getErrorMsg());
     }
 

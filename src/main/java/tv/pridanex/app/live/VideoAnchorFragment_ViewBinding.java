@@ -13,8 +13,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import j1.b_2;
-import j1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.expandableview.ExpandableTextView;
@@ -30,23 +30,23 @@ public class VideoAnchorFragment_ViewBinding implements Unbinder {
 
     public VideoAnchorFragment_ViewBinding(final VideoAnchorFragment videoAnchorFragment, View view) {
         this.target = videoAnchorFragment;
-        videoAnchorFragment.mTvLiveTitle = c_2.c(view, R.id.tv_live_title, "field 'mTvLiveTitle'", TextView.class);
-        videoAnchorFragment.mSatvNotice = c_2.c(view, R.id.satv_notice, "field 'mSatvNotice'", ExpandableTextView.class);
-        videoAnchorFragment.mCivAnchorAvatar = c_2.c(view, R.id.civ_anchor_avatar, "field 'mCivAnchorAvatar'", CircleImageView.class);
-        videoAnchorFragment.mTvAnchorNickname = c_2.c(view, R.id.tv_anchor_nickname, "field 'mTvAnchorNickname'", TextView.class);
-        videoAnchorFragment.mImgAnchorGrade = c_2.c(view, R.id.img_anchor_grade, "field 'mImgAnchorGrade'", ImageView.class);
-        videoAnchorFragment.mTvLiveTime = c_2.c(view, R.id.tv_live_time, "field 'mTvLiveTime'", TextView.class);
-        videoAnchorFragment.mRvUserAvatar = c_2.c(view, R.id.rv_user_avatar, "field 'mRvUserAvatar'", RecyclerView.class);
-        videoAnchorFragment.mStlAnchor = c_2.c(view, R.id.stl_anchor, "field 'mStlAnchor'", SlidingTabLayout.class);
-        videoAnchorFragment.mNoVp = c_2.c(view, R.id.no_vp, "field 'mNoVp'", NoScrollViewPager.class);
-        videoAnchorFragment.mSrlLiveRefresh = c_2.c(view, R.id.srl_live_refresh, "field 'mSrlLiveRefresh'", SmartRefreshLayout.class);
+        videoAnchorFragment.mTvLiveTitle = Utils.findRequiredViewAsType(view, R.id.tv_live_title, "field 'mTvLiveTitle'", TextView.class);
+        videoAnchorFragment.mSatvNotice = Utils.findRequiredViewAsType(view, R.id.satv_notice, "field 'mSatvNotice'", ExpandableTextView.class);
+        videoAnchorFragment.mCivAnchorAvatar = Utils.findRequiredViewAsType(view, R.id.civ_anchor_avatar, "field 'mCivAnchorAvatar'", CircleImageView.class);
+        videoAnchorFragment.mTvAnchorNickname = Utils.findRequiredViewAsType(view, R.id.tv_anchor_nickname, "field 'mTvAnchorNickname'", TextView.class);
+        videoAnchorFragment.mImgAnchorGrade = Utils.findRequiredViewAsType(view, R.id.img_anchor_grade, "field 'mImgAnchorGrade'", ImageView.class);
+        videoAnchorFragment.mTvLiveTime = Utils.findRequiredViewAsType(view, R.id.tv_live_time, "field 'mTvLiveTime'", TextView.class);
+        videoAnchorFragment.mRvUserAvatar = Utils.findRequiredViewAsType(view, R.id.rv_user_avatar, "field 'mRvUserAvatar'", RecyclerView.class);
+        videoAnchorFragment.mStlAnchor = Utils.findRequiredViewAsType(view, R.id.stl_anchor, "field 'mStlAnchor'", SlidingTabLayout.class);
+        videoAnchorFragment.mNoVp = Utils.findRequiredViewAsType(view, R.id.no_vp, "field 'mNoVp'", NoScrollViewPager.class);
+        videoAnchorFragment.mSrlLiveRefresh = Utils.findRequiredViewAsType(view, R.id.srl_live_refresh, "field 'mSrlLiveRefresh'", SmartRefreshLayout.class);
         // This view has no field on the fragment. It is kept in clickView only so unbind can
         // remove its listener.
-        View view1 = c_2.b(view, 2131300074, "method 'onClick'");
+        View view1 = Utils.findRequiredView(view, 2131300074, "method 'onClick'");
         this.clickView = view1;
-        view1.setOnClickListener(new b_2() {
+        view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view2) {
+            public void doClick(View view2) {
                 // The clicked view is not passed on, since onClick() takes no argument.
                 videoAnchorFragment.onClick();
             }

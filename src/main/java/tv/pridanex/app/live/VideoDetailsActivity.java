@@ -49,16 +49,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import mvp.PresenterView;
+import contract.PresenterView;
 
 import master.flame.danmaku.ui.widget.DanmakuView;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import adapter.TabPagerAdapter;
+import app.adapter2.TabPagerAdapter;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.R;
@@ -653,7 +653,7 @@ public class VideoDetailsActivity extends XBaseActivity<LiveRoomPresenter> imple
             // =========================
             // 1️⃣ 进入全屏（横屏）
             // =========================
-            ImmersionBar.with(this).j(false).init();
+            ImmersionBar.with(this).fitsSystemWindows(false).init();
 
             // A container with no parent means it is already detached, and entering full screen is
             // abandoned.
@@ -732,7 +732,7 @@ public class VideoDetailsActivity extends XBaseActivity<LiveRoomPresenter> imple
         }
 
         this.duration = durationSec;
-        this.mTvCurrent.setText(DateUtils.formatTime(this.position));
+        this.mTvCurrent.setText(DateUtils.formatDuration(this.position));
         // With no known duration the ratio defaults to 1, but position 0 then forces it back to 0,
         // so a fresh start never shows a full bar.
         float percent = this.duration > 0L ? (float) this.position / (float) this.duration : 1.0F;
@@ -745,7 +745,7 @@ public class VideoDetailsActivity extends XBaseActivity<LiveRoomPresenter> imple
         if (percent >= 0.0F && percent <= 1.0F) {
             int progress = Math.round(percent * (float) this.mSeekbarProgress.getMax());
             this.mSeekbarProgress.setProgress(progress);
-            this.mTvDuration.setText(DateUtils.formatTime(this.duration));
+            this.mTvDuration.setText(DateUtils.formatDuration(this.duration));
         }
 
     }
@@ -952,7 +952,7 @@ public class VideoDetailsActivity extends XBaseActivity<LiveRoomPresenter> imple
         if (!TextUtils.isEmpty(this.playUrl) && this.playUrl.contains(".mp4")) {
             // 微信好友
             if ("微信".equals(platform)) {
-                if (!AppInstallChecker.isWechatInstalled(this)) {
+                if (!AppInstallChecker.isWeChatInstalled(this)) {
                     ToastUtil.showToast(this, "未安装微信");
                     return;
                 }
@@ -962,7 +962,7 @@ public class VideoDetailsActivity extends XBaseActivity<LiveRoomPresenter> imple
 
             // 微信朋友圈
             if ("朋友圈".equals(platform)) {
-                if (!AppInstallChecker.isWechatInstalled(this)) {
+                if (!AppInstallChecker.isWeChatInstalled(this)) {
                     ToastUtil.showToast(this, "未安装微信");
                     return;
                 }

@@ -73,9 +73,9 @@ import app.gift.animation.DefaultGiftAnimation;
 import app.presenter.LiveRoomPresenter;
 import app.live.menu.LiveMenuConfig;
 import app.chat.message.MessageFactory;
-import socket.MessageListener;
-import socket.SocketManager;
-import tabs.TabItem;
+import net.elvilio.MessageListener;
+import net.elvilio.SocketManager;
+import com.flyco.tablayout.listener.CustomTabEntity;
 import app.toast.ToastUtil;
 
 import tv.pridanex.app.MainApplication;
@@ -211,7 +211,7 @@ public class VoiceRoomAnchorActivity extends XBaseActivity<LiveRoomPresenter> im
 	private List<LiveUserAvatarBean> spectatorAvatars;
 	private List<LiveMoreBean> moreItems;
 	private List<LiveMoreBean> manageItems;
-	private ArrayList<TabItem> tabEntities;
+	private ArrayList<CustomTabEntity> tabEntities;
 	private HashMap<String, Integer> muteDurations;
 
 	private GiftDialog giftDialog;
@@ -251,7 +251,7 @@ public class VoiceRoomAnchorActivity extends XBaseActivity<LiveRoomPresenter> im
 
 	@Override
 	protected void initView() {
-		ImmersionBar.with(this).j(false).D();
+		ImmersionBar.with(this).fitsSystemWindows(false).init();
 		Window window = getWindow();
 		int i = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
 		View decorView = window.getDecorView();
@@ -565,7 +565,7 @@ public class VoiceRoomAnchorActivity extends XBaseActivity<LiveRoomPresenter> im
 				}
 				shareToWeChat(false);
 			} else if (TextUtils.equals(title, "QQ")) {
-				if (!AppInstallChecker.isQQInstalled(this)) {
+				if (!AppInstallChecker.isQqInstalled(this)) {
 					ToastUtil.showToast(this, "未安装QQ");
 					return;
 				}
@@ -862,7 +862,7 @@ public class VoiceRoomAnchorActivity extends XBaseActivity<LiveRoomPresenter> im
 	}
 
 	@Override
-	public void onDataLoaded(String type, Object data) {
+	public void onRequestSuccess(String type, Object data) {
 		if (type.equals("closeLive")) {
 			JSONObject jsonObject = new JSONObject();
 			jsonObject.put("type", "leaveLiveRoom");
@@ -951,11 +951,11 @@ public class VoiceRoomAnchorActivity extends XBaseActivity<LiveRoomPresenter> im
 	}
 
 	@Override
-	public void onPageEmpty() {
+	public void onClosed() {
 	}
 
 	@Override
-	public void onPageRefresh() {
+	public void onFailure() {
 	}
 
 	@Override

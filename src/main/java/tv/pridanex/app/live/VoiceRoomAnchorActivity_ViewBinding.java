@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.im.widget.UnreadCountTextView;
 
@@ -55,11 +55,11 @@ public class VoiceRoomAnchorActivity_ViewBinding implements Unbinder {
     // Reused for each clickable view: the assignment inside the castView call captures the found
     // view so it can be kept for unbind() and given a listener.
     View view;
-    target.mImgClose = ViewFinder.castView(view = ViewFinder.findRequiredView(source, 2131297604, "field 'mImgClose' and method 'onClick'"), 2131297604, "field 'mImgClose'", ImageView.class);
+    target.mImgClose = Utils.castView(view = Utils.findRequiredView(source, 2131297604, "field 'mImgClose' and method 'onClick'"), 2131297604, "field 'mImgClose'", ImageView.class);
     // Kept here because target's field is nulled in unbind() before listeners are removed; this
     // reference is what lets the listener be cleared afterwards.
     this.imgCloseView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // Every clickable view shares one handler, so onClick must tell them apart by v, normally
@@ -67,101 +67,101 @@ public class VoiceRoomAnchorActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mImgAnchorAvatar = ViewFinder.castView(view = ViewFinder.findRequiredView(source, 2131297583, "field 'mImgAnchorAvatar' and method 'onClick'"), 2131297583, "field 'mImgAnchorAvatar'", ImageView.class);
+    target.mImgAnchorAvatar = Utils.castView(view = Utils.findRequiredView(source, 2131297583, "field 'mImgAnchorAvatar' and method 'onClick'"), 2131297583, "field 'mImgAnchorAvatar'", ImageView.class);
     this.imgAnchorAvatarView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
     // Display-only views: no listener and no saved reference, so unbind() only nulls the field.
-    target.mTvAnchorNickname = ViewFinder.findRequiredViewAsType(source, 2131299739, "field 'mTvAnchorNickname'", TextView.class);
-    target.mTvLiveMoodsNum = ViewFinder.findRequiredViewAsType(source, 2131300165, "field 'mTvLiveMoodsNum'", TextView.class);
-    target.mTvLiveVipNum = ViewFinder.findRequiredViewAsType(source, 2131300171, "field 'mTvLiveVipNum'", TextView.class);
-    target.mRvSpectatorAvatar = ViewFinder.findRequiredViewAsType(source, 2131298847, "field 'mRvSpectatorAvatar'", RecyclerView.class);
-    target.mTvLiveAnnouncement = ViewFinder.castView(view = ViewFinder.findRequiredView(source, 2131300158, "field 'mTvLiveAnnouncement' and method 'onClick'"), 2131300158, "field 'mTvLiveAnnouncement'", TextView.class);
+    target.mTvAnchorNickname = Utils.findRequiredViewAsType(source, 2131299739, "field 'mTvAnchorNickname'", TextView.class);
+    target.mTvLiveMoodsNum = Utils.findRequiredViewAsType(source, 2131300165, "field 'mTvLiveMoodsNum'", TextView.class);
+    target.mTvLiveVipNum = Utils.findRequiredViewAsType(source, 2131300171, "field 'mTvLiveVipNum'", TextView.class);
+    target.mRvSpectatorAvatar = Utils.findRequiredViewAsType(source, 2131298847, "field 'mRvSpectatorAvatar'", RecyclerView.class);
+    target.mTvLiveAnnouncement = Utils.castView(view = Utils.findRequiredView(source, 2131300158, "field 'mTvLiveAnnouncement' and method 'onClick'"), 2131300158, "field 'mTvLiveAnnouncement'", TextView.class);
     this.tvLiveAnnouncementView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.mTvLiveContribution = ViewFinder.castView(view = ViewFinder.findRequiredView(source, 2131300161, "field 'mTvLiveContribution' and method 'onClick'"), 2131300161, "field 'mTvLiveContribution'", TextView.class);
+    target.mTvLiveContribution = Utils.castView(view = Utils.findRequiredView(source, 2131300161, "field 'mTvLiveContribution' and method 'onClick'"), 2131300161, "field 'mTvLiveContribution'", TextView.class);
     this.tvLiveContributionView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.mTvInputContent = ViewFinder.castView(view = ViewFinder.findRequiredView(source, 2131300107, "field 'mTvInputContent' and method 'onClick'"), 2131300107, "field 'mTvInputContent'", TextView.class);
+    target.mTvInputContent = Utils.castView(view = Utils.findRequiredView(source, 2131300107, "field 'mTvInputContent' and method 'onClick'"), 2131300107, "field 'mTvInputContent'", TextView.class);
     this.tvInputContentView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.mImgLiveMore = ViewFinder.castView(view = ViewFinder.findRequiredView(source, 2131297691, "field 'mImgLiveMore' and method 'onClick'"), 2131297691, "field 'mImgLiveMore'", ImageView.class);
+    target.mImgLiveMore = Utils.castView(view = Utils.findRequiredView(source, 2131297691, "field 'mImgLiveMore' and method 'onClick'"), 2131297691, "field 'mImgLiveMore'", ImageView.class);
     this.imgLiveMoreView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.mImgLiveGift = ViewFinder.castView(view = ViewFinder.findRequiredView(source, 2131297689, "field 'mImgLiveGift' and method 'onClick'"), 2131297689, "field 'mImgLiveGift'", ImageView.class);
+    target.mImgLiveGift = Utils.castView(view = Utils.findRequiredView(source, 2131297689, "field 'mImgLiveGift' and method 'onClick'"), 2131297689, "field 'mImgLiveGift'", ImageView.class);
     this.imgLiveGiftView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.mImgLiveNotice = ViewFinder.castView(view = ViewFinder.findRequiredView(source, 2131297693, "field 'mImgLiveNotice' and method 'onClick'"), 2131297693, "field 'mImgLiveNotice'", ImageView.class);
+    target.mImgLiveNotice = Utils.castView(view = Utils.findRequiredView(source, 2131297693, "field 'mImgLiveNotice' and method 'onClick'"), 2131297693, "field 'mImgLiveNotice'", ImageView.class);
     this.imgLiveNoticeView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.mImgLiveFan = ViewFinder.castView(view = ViewFinder.findRequiredView(source, 2131297688, "field 'mImgLiveFan' and method 'onClick'"), 2131297688, "field 'mImgLiveFan'", ImageView.class);
+    target.mImgLiveFan = Utils.castView(view = Utils.findRequiredView(source, 2131297688, "field 'mImgLiveFan' and method 'onClick'"), 2131297688, "field 'mImgLiveFan'", ImageView.class);
     this.imgLiveFanView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.mTvNetErrorWarning = ViewFinder.findRequiredViewAsType(source, 2131300262, "field 'mTvNetErrorWarning'", TextView.class);
-    target.mRvChatList = ViewFinder.findRequiredViewAsType(source, 2131298813, "field 'mRvChatList'", RecyclerView.class);
-    target.mRvSeatList = ViewFinder.findRequiredViewAsType(source, 2131298844, "field 'mRvSeatList'", RecyclerView.class);
+    target.mTvNetErrorWarning = Utils.findRequiredViewAsType(source, 2131300262, "field 'mTvNetErrorWarning'", TextView.class);
+    target.mRvChatList = Utils.findRequiredViewAsType(source, 2131298813, "field 'mRvChatList'", RecyclerView.class);
+    target.mRvSeatList = Utils.findRequiredViewAsType(source, 2131298844, "field 'mRvSeatList'", RecyclerView.class);
     // Bound without a listener here, unlike the spectator binding, where the same id also forwards
     // clicks.
-    target.mTvAttentionUser = ViewFinder.findRequiredViewAsType(source, 2131299756, "field 'mTvAttentionUser'", TextView.class);
-    target.mTvUnread = ViewFinder.findRequiredViewAsType(source, 2131300666, "field 'mTvUnread'", UnreadCountTextView.class);
-    target.mImgLiveWheat = ViewFinder.castView(view = ViewFinder.findRequiredView(source, 2131297696, "field 'mImgLiveWheat' and method 'onClick'"), 2131297696, "field 'mImgLiveWheat'", ImageView.class);
+    target.mTvAttentionUser = Utils.findRequiredViewAsType(source, 2131299756, "field 'mTvAttentionUser'", TextView.class);
+    target.mTvUnread = Utils.findRequiredViewAsType(source, 2131300666, "field 'mTvUnread'", UnreadCountTextView.class);
+    target.mImgLiveWheat = Utils.castView(view = Utils.findRequiredView(source, 2131297696, "field 'mImgLiveWheat' and method 'onClick'"), 2131297696, "field 'mImgLiveWheat'", ImageView.class);
     this.imgLiveWheatView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.mImgLiveMute = ViewFinder.castView(view = ViewFinder.findRequiredView(source, 2131297692, "field 'mImgLiveMute' and method 'onClick'"), 2131297692, "field 'mImgLiveMute'", ImageView.class);
+    target.mImgLiveMute = Utils.castView(view = Utils.findRequiredView(source, 2131297692, "field 'mImgLiveMute' and method 'onClick'"), 2131297692, "field 'mImgLiveMute'", ImageView.class);
     this.imgLiveMuteView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.mImgGift = ViewFinder.findRequiredViewAsType(source, 2131297646, "field 'mImgGift'", ImageView.class);
-    target.mLlGiftParent = ViewFinder.findRequiredViewAsType(source, 2131298260, "field 'mLlGiftParent'", LinearLayout.class);
-    target.mLlNobilityParent = ViewFinder.findRequiredViewAsType(source, 2131298275, "field 'mLlNobilityParent'", LinearLayout.class);
+    target.mImgGift = Utils.findRequiredViewAsType(source, 2131297646, "field 'mImgGift'", ImageView.class);
+    target.mLlGiftParent = Utils.findRequiredViewAsType(source, 2131298260, "field 'mLlGiftParent'", LinearLayout.class);
+    target.mLlNobilityParent = Utils.findRequiredViewAsType(source, 2131298275, "field 'mLlNobilityParent'", LinearLayout.class);
   }
 
   /**

@@ -137,10 +137,10 @@ import dialog.LineupDialog;
 import app.live.menu.LiveMenuConfig;
 import app.toast.LogUtil;
 import app.toast.ToastUtil;
-import mvp.PresenterView;
-import socket.MessageListener;
-import socket.SocketManager;
-import tab.TabItem;
+import contract.PresenterView;
+import net.elvilio.MessageListener;
+import net.elvilio.SocketManager;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter> implements PresenterView, LiveVoiceSeatAdapter.OnSeatClickListener, MessageListener {
 
@@ -268,7 +268,7 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
     private FansRankDialog fansDialog;
     private LiveNobilityDialog viewerDialog2;
 
-    ArrayList<TabItem> tabList;
+    ArrayList<CustomTabEntity> tabList;
     private int liveUserId;
     private final V2TIMAdvancedMsgListener imMsgListener = new V2TIMAdvancedMsgListener() {
         @Override
@@ -350,7 +350,7 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
                     public void onError(int errCode, String errInfo) {
                     }
                 });
-                SocketManager.getInstance().unregister(VoiceRoomSpectatorActivity.this);
+                SocketManager.getInstance().removeListener(VoiceRoomSpectatorActivity.this);
                 V2TIMManager.getMessageManager().removeAdvancedMsgListener(imMsgListener);
                 notifyLeaveRoom();
                 MessageDialog messageDialog = new MessageDialog(VoiceRoomSpectatorActivity.this, "抱歉，您已被拉黑", true);
@@ -378,7 +378,7 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
                         message = getString(R.string.text_im_forbid_all_message);
                     } else {
                         message = getString(R.string.text_im_forbid_message,
-                                DateUtils.format(Long.parseLong(time + "000"), "yyyy-MM-dd HH:mm:ss"));
+                                DateUtils.formatDate(Long.parseLong(time + "000"), "yyyy-MM-dd HH:mm:ss"));
                     }
                     (new MessageDialog(VoiceRoomSpectatorActivity.this, message, true)).show();
                 } catch (NumberFormatException e) {
@@ -414,8 +414,8 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
     @Override
     protected void initView() {
         ImmersionBar.with(this)
-                .j(false)
-                .D();
+                .fitsSystemWindows(false)
+                .init();
         Window window = getWindow();
         int i = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
         View decorView = window.getDecorView();
@@ -759,13 +759,13 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
     private void onShareItemClick(int pos, String tag, LiveMoreBean moreBean) {
         if (!TextUtils.isEmpty(livePlayer)) {
             if ("微信".equals(tag)) {
-                if (AppInstallChecker.isWechatInstalled(this)) {
+                if (AppInstallChecker.isWeChatInstalled(this)) {
                     shareToWeChat(true);
                 } else {
                     ToastUtil.showToast(this, "未安装微信");
                 }
             } else if ("朋友圈".equals(tag)) {
-                if (AppInstallChecker.isWechatInstalled(this)) {
+                if (AppInstallChecker.isWeChatInstalled(this)) {
                     shareToWeChat(false);
                 } else {
                     ToastUtil.showToast(this, "未安装微信");
@@ -921,17 +921,17 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
     }
 
     @Override
-    public void onPageRefresh() {
+    public void onFailure() {
 
     }
 
     @Override
-    public void onPageEmpty() {
+    public void onClosed() {
 
     }
 
     @Override
-    public void onDataLoaded(String type, Object data) {
+    public void onRequestSuccess(String type, Object data) {
         if (type.equals("getLiveRoom")) {
             liveDetails = (LiveDetailsBean) data;
             boolean isBlocked = liveDetails.getData().getIsKickOutUser() == 1;
@@ -1201,7 +1201,7 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
     }
 
     @Override
-    public void onCategoryMessage(final String msg) {
+    public void onMessage(final String msg) {
         ThreadPoolManager.getInstance().getMainThreadExecutor().execute(() -> handleLiveCategoryMsg(msg));
     }
 
@@ -1331,7 +1331,7 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
 
                                     // 获取礼物列表
                                     presenter.loadGiftList("zd", 1, 1000);
-                                    SocketManager.getInstance().register(VoiceRoomSpectatorActivity.this);
+                                    SocketManager.getInstance().addListener(VoiceRoomSpectatorActivity.this);
                                     if (!notifyOpenRoom()) {
                                         SocketManager.getInstance().reconnect();
                                     }
@@ -1707,7 +1707,7 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
 
                         }
                     });
-                    SocketManager.getInstance().unregister(VoiceRoomSpectatorActivity.this);
+                    SocketManager.getInstance().removeListener(VoiceRoomSpectatorActivity.this);
                     V2TIMManager.getMessageManager().removeAdvancedMsgListener(imMsgListener);
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("type", "leaveLiveRoom");
@@ -1763,7 +1763,7 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
         super.onDestroy();
         V2TIMManager.getMessageManager().removeAdvancedMsgListener(imMsgListener);
         MLVBLiveRoom.destroySharedInstance();
-        SocketManager.getInstance().unregister(this);
+        SocketManager.getInstance().removeListener(this);
         if (giftView != null) {
             giftView.release();
         }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import kotlin.Unit;
 
-import sd.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -80,52 +80,52 @@ public class AppLinkHandler {
                             // posted.
                             if ("live".equals(view)) {
                                 //直播列表
-                                c_2.c().n(new ZYMainEvent("OPEN_MAIN_LIVE_LIST"));
+                                EventBus.getDefault().postSticky(new ZYMainEvent("OPEN_MAIN_LIVE_LIST"));
                             } else if ("taskCenter".equals(view)) {
                                 //任务中心
-                                c_2.c().n(new EventBean("taskCenter"));
+                                EventBus.getDefault().postSticky(new EventBean("taskCenter"));
                             } else if ("livefound".equals(view)) {
                                 //找主划水-直播间
-                                c_2.c().n(new EventBean("livefound"));
+                                EventBus.getDefault().postSticky(new EventBean("livefound"));
                             } else if ("chat".equals(view)) {
                                 //上麦接单大厅
-                                c_2.c().n(new ZYMainEvent("OPEN_MAIN_SEND_ODER_HALL"));
+                                EventBus.getDefault().postSticky(new ZYMainEvent("OPEN_MAIN_SEND_ODER_HALL"));
                             } else if ("ladder".equals(view)) {
                                 //打造高手天梯
-                                c_2.c().n(new ZYMainEvent("OPEN_MAIN_TEACHER_LIST"));
+                                EventBus.getDefault().postSticky(new ZYMainEvent("OPEN_MAIN_TEACHER_LIST"));
                             } else if ("sharefriend".equals(view)) {
                                 //分享朋友
-                                c_2.c().n(new EventBean("sharefriend"));
+                                EventBus.getDefault().postSticky(new EventBean("sharefriend"));
                             } else if ("createdTeam".equals(view)) {
                                 //组建战队页面
-                                c_2.c().n(new EventBean("main_createdTeam"));
+                                EventBus.getDefault().postSticky(new EventBean("main_createdTeam"));
                             } else if ("opennobility".equals(view)) {
                                 //开通贵族
-                                c_2.c().n(new EventBean("opennobility"));
+                                EventBus.getDefault().postSticky(new EventBean("opennobility"));
                             } else if ("realname".equals(view)) {
                                 //实名认证
-                                c_2.c().n(new EventBean("realname"));
+                                EventBus.getDefault().postSticky(new EventBean("realname"));
                             } else if ("recharge".equals(view)) {
                                 //充值
-                                c_2.c().n(new EventBean("recharge"));
+                                EventBus.getDefault().postSticky(new EventBean("recharge"));
                             } else if ("publishdynamic".equals(view)) {
                                 //发布动态
-                                c_2.c().n(new EventBean("publishdynamic"));
+                                EventBus.getDefault().postSticky(new EventBean("publishdynamic"));
                             } else if ("pkteam".equals(view)) {
                                 //创建PK
-                                c_2.c().n(new EventBean("pkteam"));
+                                EventBus.getDefault().postSticky(new EventBean("pkteam"));
                             } else if ("issueRecruit".equals(view)) {
                                 //发布战队招募（新）
-                                c_2.c().n(new EventBean("main_issueRecruit"));
+                                EventBus.getDefault().postSticky(new EventBean("main_issueRecruit"));
                             } else if ("upstandings".equals(view)) {
                                 //更新排行榜
-                                c_2.c().n(new EventBean("upstandings"));
+                                EventBus.getDefault().postSticky(new EventBean("upstandings"));
                             } else if ("applybiggod".equals(view)) {
                                 //申请（重新申请）
-                                c_2.c().n(new EventBean("applybiggod"));
+                                EventBus.getDefault().postSticky(new EventBean("applybiggod"));
                             } else if ("dynamic".equals(view)) {
                                 //动态
-                                c_2.c().n(new ZYMainEvent("OPEN_MAIN_DYNAMIC_LIST"));
+                                EventBus.getDefault().postSticky(new ZYMainEvent("OPEN_MAIN_DYNAMIC_LIST"));
                             }
                         } else if (jump.params.containsKey("viewShare")) {
                             //分享
@@ -143,14 +143,14 @@ public class AppLinkHandler {
                                 LinkShareParameterBean shareBean = new LinkShareParameterBean(specialid);
                                 EventBean eventBean = new EventBean("jump_special");
                                 eventBean.setObject(shareBean);
-                                c_2.c().n(eventBean);
+                                EventBus.getDefault().postSticky(eventBean);
                             } else if ("newsdetails".equals(viewShare)) {
                                 //资讯详情
                                 String newsid = UrlUtils.getQueryParam(url, "newsid");
                                 EventBean eventBean = new EventBean("newsdetails");
                                 // The news id goes in slot 1.
                                 eventBean.setObject(new LinkShareParameterBean(newsid, "", "", "", "", "", "", "", "", "", "", "", "", "", ""));
-                                c_2.c().n(eventBean);
+                                EventBus.getDefault().postSticky(eventBean);
                             } else if ("mypersonal".equals(viewShare)) {
                                 //主页
                                 String userid = UrlUtils.getQueryParam(url, "userid");
@@ -158,7 +158,7 @@ public class AppLinkHandler {
                                 // The user id goes in slot 7, which is the same slot the openroom
                                 // and videodetails targets use for their user id.
                                 eventBean.setObject(new LinkShareParameterBean("", "", "", "", "", "", userid, "", "", "", "", "", "", "", ""));
-                                c_2.c().n(eventBean);
+                                EventBus.getDefault().postSticky(eventBean);
                             } else if ("openroom".equals(viewShare)) {
                                 //进入直播间
                                 String livetype = UrlUtils.getQueryParam(url, "livetype");
@@ -176,7 +176,7 @@ public class AppLinkHandler {
                                 // as whatever UrlUtils returns for a missing key.
                                 LinkShareParameterBean bean = new LinkShareParameterBean("", livetype, liveId, pullFlow, liveTitle, identification, userId, anchorAvatar, anchorNickname, "", "", "", "", "", "");
                                 eventBean.setObject(bean);
-                                c_2.c().n(eventBean);
+                                EventBus.getDefault().postSticky(eventBean);
                             } else if ("videodetails".equals(viewShare)) {
                                 //短视频详情
                                 String videoId = UrlUtils.getQueryParam(url, "videoId");
@@ -186,24 +186,24 @@ public class AppLinkHandler {
                                 // The user id goes in slot 7, the video id in slot 10 and the
                                 // video url in slot 11.
                                 eventBean.setObject(new LinkShareParameterBean("", "", "", "", "", "", userId, "", "", videoId, videourl, "", "", "", ""));
-                                c_2.c().n(eventBean);
+                                EventBus.getDefault().postSticky(eventBean);
                             } else if ("dynamicdetails".equals(viewShare)) {
                                 //动态详情
                                 String dynamicid = UrlUtils.getQueryParam(url, "dynamicid");
                                 EventBean eventBean = new EventBean("dynamicdetails");
                                 // The dynamic id goes in slot 12.
                                 eventBean.setObject(new LinkShareParameterBean("", "", "", "", "", "", "", "", "", "", "", dynamicid, "", "", ""));
-                                c_2.c().n(eventBean);
+                                EventBus.getDefault().postSticky(eventBean);
                             } else if ("luckyDraw".equals(viewShare)) {
                                 //抽奖
-                                c_2.c().n(new EventBean("luckyDraw"));
+                                EventBus.getDefault().postSticky(new EventBean("luckyDraw"));
                             } else if ("expertpersonalhome".equals(viewShare)) {
                                 //老师主页
                                 String expertid = UrlUtils.getQueryParam(url, "expertid");
                                 EventBean eventBean = new EventBean("expertpersonalhome");
                                 // The expert id goes in slot 13.
                                 eventBean.setObject(new LinkShareParameterBean("", "", "", "", "", "", "", "", "", "", "", "", expertid, "", ""));
-                                c_2.c().n(eventBean);
+                                EventBus.getDefault().postSticky(eventBean);
                             }
                         } else if (jump.params.containsKey("viewJson")) {
                             String viewJson = UrlUtils.getQueryParam(url, "viewJson");
@@ -232,7 +232,7 @@ public class AppLinkHandler {
                                         EventBean eventBean = new EventBean("opengameroom");
                                         // The id for a game room goes in slot 14.
                                         eventBean.setObject(new LinkShareParameterBean("", "", "", "", "", "", "", "", "", "", "", "", "", id, ""));
-                                        c_2.c().n(eventBean);
+                                        EventBus.getDefault().postSticky(eventBean);
 
                                     } else if ("2".equals(type)) {
                                         //进入语音房间
@@ -240,10 +240,10 @@ public class AppLinkHandler {
                                         // The id for a voice room goes in slot 15, so the two room
                                         // kinds stay apart through the bean's position alone.
                                         eventBean.setObject(new LinkShareParameterBean("", "", "", "", "", "", "", "", "", "", "", "", "", "", id));
-                                        c_2.c().n(eventBean);
+                                        EventBus.getDefault().postSticky(eventBean);
                                     } else if ("3".equals(type)) {
                                         //进入娱乐直播间
-                                        c_2.c().n(new ZYMainEvent("OPEN_MAIN_LIVE_LIST"));
+                                        EventBus.getDefault().postSticky(new ZYMainEvent("OPEN_MAIN_LIVE_LIST"));
                                     }
                                 }
                             }
@@ -268,52 +268,52 @@ public class AppLinkHandler {
                                 String view = UrlUtils.getQueryParam(url, "view");
                                 if ("live".equals(view)) {
                                     //直播列表
-                                    c_2.c().n(new ZYMainEvent("OPEN_MAIN_LIVE_LIST"));
+                                    EventBus.getDefault().postSticky(new ZYMainEvent("OPEN_MAIN_LIVE_LIST"));
                                 } else if ("taskCenter".equals(view)) {
                                     //任务中心
-                                    c_2.c().n(new EventBean("taskCenter"));
+                                    EventBus.getDefault().postSticky(new EventBean("taskCenter"));
                                 } else if ("livefound".equals(view)) {
                                     //找主划水-直播间
-                                    c_2.c().n(new EventBean("livefound"));
+                                    EventBus.getDefault().postSticky(new EventBean("livefound"));
                                 } else if ("chat".equals(view)) {
                                     //上麦接单大厅
-                                    c_2.c().n(new ZYMainEvent("OPEN_MAIN_SEND_ODER_HALL"));
+                                    EventBus.getDefault().postSticky(new ZYMainEvent("OPEN_MAIN_SEND_ODER_HALL"));
                                 } else if ("ladder".equals(view)) {
                                     //打造高手天梯
-                                    c_2.c().n(new ZYMainEvent("OPEN_MAIN_TEACHER_LIST"));
+                                    EventBus.getDefault().postSticky(new ZYMainEvent("OPEN_MAIN_TEACHER_LIST"));
                                 } else if ("sharefriend".equals(view)) {
                                     //分享朋友
-                                    c_2.c().n(new EventBean("sharefriend"));
+                                    EventBus.getDefault().postSticky(new EventBean("sharefriend"));
                                 } else if ("createdTeam".equals(view)) {
                                     //组建战队页面
-                                    c_2.c().n(new EventBean("main_createdTeam"));
+                                    EventBus.getDefault().postSticky(new EventBean("main_createdTeam"));
                                 } else if ("opennobility".equals(view)) {
                                     //开通贵族
-                                    c_2.c().n(new EventBean("opennobility"));
+                                    EventBus.getDefault().postSticky(new EventBean("opennobility"));
                                 } else if ("realname".equals(view)) {
                                     //实名认证
-                                    c_2.c().n(new EventBean("realname"));
+                                    EventBus.getDefault().postSticky(new EventBean("realname"));
                                 } else if ("recharge".equals(view)) {
                                     //充值
-                                    c_2.c().n(new EventBean("recharge"));
+                                    EventBus.getDefault().postSticky(new EventBean("recharge"));
                                 } else if ("publishdynamic".equals(view)) {
                                     //发布动态
-                                    c_2.c().n(new EventBean("publishdynamic"));
+                                    EventBus.getDefault().postSticky(new EventBean("publishdynamic"));
                                 } else if ("pkteam".equals(view)) {
                                     //创建PK
-                                    c_2.c().n(new EventBean("pkteam"));
+                                    EventBus.getDefault().postSticky(new EventBean("pkteam"));
                                 } else if ("issueRecruit".equals(view)) {
                                     //发布战队招募（新）
-                                    c_2.c().n(new EventBean("main_issueRecruit"));
+                                    EventBus.getDefault().postSticky(new EventBean("main_issueRecruit"));
                                 } else if ("upstandings".equals(view)) {
                                     //更新排行榜
-                                    c_2.c().n(new EventBean("upstandings"));
+                                    EventBus.getDefault().postSticky(new EventBean("upstandings"));
                                 } else if ("applybiggod".equals(view)) {
                                     //申请（重新申请）
-                                    c_2.c().n(new EventBean("applybiggod"));
+                                    EventBus.getDefault().postSticky(new EventBean("applybiggod"));
                                 } else if ("dynamic".equals(view)) {
                                     //动态
-                                    c_2.c().n(new ZYMainEvent("OPEN_MAIN_DYNAMIC_LIST"));
+                                    EventBus.getDefault().postSticky(new ZYMainEvent("OPEN_MAIN_DYNAMIC_LIST"));
                                 }
                             } else if (jump.params.containsKey("viewShare")) {
                                 //分享
@@ -325,19 +325,19 @@ public class AppLinkHandler {
                                     LinkShareParameterBean shareBean = new LinkShareParameterBean(specialid);
                                     EventBean eventBean = new EventBean("jump_special");
                                     eventBean.setObject(shareBean);
-                                    c_2.c().n(eventBean);
+                                    EventBus.getDefault().postSticky(eventBean);
                                 } else if ("newsdetails".equals(viewShare)) {
                                     //资讯详情
                                     String newsid = UrlUtils.getQueryParam(url, "newsid");
                                     EventBean eventBean = new EventBean("newsdetails");
                                     eventBean.setObject(new LinkShareParameterBean(newsid, "", "", "", "", "", "", "", "", "", "", "", "", "", ""));
-                                    c_2.c().n(eventBean);
+                                    EventBus.getDefault().postSticky(eventBean);
                                 } else if ("mypersonal".equals(viewShare)) {
                                     //主页
                                     String userid = UrlUtils.getQueryParam(url, "userid");
                                     EventBean eventBean = new EventBean("mypersonal");
                                     eventBean.setObject(new LinkShareParameterBean("", "", "", "", "", "", userid, "", "", "", "", "", "", "", ""));
-                                    c_2.c().n(eventBean);
+                                    EventBus.getDefault().postSticky(eventBean);
                                 } else if ("openroom".equals(viewShare)) {
                                     //进入直播间
                                     String livetype = UrlUtils.getQueryParam(url, "livetype");
@@ -351,7 +351,7 @@ public class AppLinkHandler {
                                     EventBean eventBean = new EventBean("openroom");
                                     LinkShareParameterBean bean = new LinkShareParameterBean("", livetype, liveId, pullFlow, liveTitle, identification, userId, anchorAvatar, anchorNickname, "", "", "", "", "", "");
                                     eventBean.setObject(bean);
-                                    c_2.c().n(eventBean);
+                                    EventBus.getDefault().postSticky(eventBean);
                                 } else if ("videodetails".equals(viewShare)) {
                                     //短视频详情
                                     String videoId = UrlUtils.getQueryParam(url, "videoId");
@@ -359,22 +359,22 @@ public class AppLinkHandler {
                                     String userId = UrlUtils.getQueryParam(url, "userId");
                                     EventBean eventBean = new EventBean("videodetails");
                                     eventBean.setObject(new LinkShareParameterBean("", "", "", "", "", "", userId, "", "", videoId, videourl, "", "", "", ""));
-                                    c_2.c().n(eventBean);
+                                    EventBus.getDefault().postSticky(eventBean);
                                 } else if ("dynamicdetails".equals(viewShare)) {
                                     //动态详情
                                     String dynamicid = UrlUtils.getQueryParam(url, "dynamicid");
                                     EventBean eventBean = new EventBean("dynamicdetails");
                                     eventBean.setObject(new LinkShareParameterBean("", "", "", "", "", "", "", "", "", "", "", dynamicid, "", "", ""));
-                                    c_2.c().n(eventBean);
+                                    EventBus.getDefault().postSticky(eventBean);
                                 } else if ("luckyDraw".equals(viewShare)) {
                                     //抽奖
-                                    c_2.c().n(new EventBean("luckyDraw"));
+                                    EventBus.getDefault().postSticky(new EventBean("luckyDraw"));
                                 } else if ("expertpersonalhome".equals(viewShare)) {
                                     //老师主页
                                     String expertid = UrlUtils.getQueryParam(url, "expertid");
                                     EventBean eventBean = new EventBean("expertpersonalhome");
                                     eventBean.setObject(new LinkShareParameterBean("", "", "", "", "", "", "", "", "", "", "", "", expertid, "", ""));
-                                    c_2.c().n(eventBean);
+                                    EventBus.getDefault().postSticky(eventBean);
                                 }
                             } else if (jump.params.containsKey("viewJson")) {
                                 String viewJson = UrlUtils.getQueryParam(url, "viewJson");
@@ -396,15 +396,15 @@ public class AppLinkHandler {
                                             //进入游戏房间
                                             EventBean eventBean = new EventBean("opengameroom");
                                             eventBean.setObject(new LinkShareParameterBean("", "", "", "", "", "", "", "", "", "", "", "", "", id, ""));
-                                            c_2.c().n(eventBean);
+                                            EventBus.getDefault().postSticky(eventBean);
                                         } else if ("2".equals(type)) {
                                             //进入语音房间
                                             EventBean eventBean = new EventBean("openvoiceroom");
                                             eventBean.setObject(new LinkShareParameterBean("", "", "", "", "", "", "", "", "", "", "", "", "", "", id));
-                                            c_2.c().n(eventBean);
+                                            EventBus.getDefault().postSticky(eventBean);
                                         } else if ("3".equals(type)) {
                                             //进入娱乐直播间
-                                            c_2.c().n(new ZYMainEvent("OPEN_MAIN_LIVE_LIST"));
+                                            EventBus.getDefault().postSticky(new ZYMainEvent("OPEN_MAIN_LIVE_LIST"));
                                         }
                                     }
                                 }
@@ -444,7 +444,7 @@ public class AppLinkHandler {
                                                 String signs = jsonObject.getString("signs");
                                                 // This event is posted with k rather than n, which
                                                 // the other routes use.
-                                                c_2.c().k(new ZYScanQRCodesEven(time, id, action, signs));
+                                                EventBus.getDefault().post(new ZYScanQRCodesEven(time, id, action, signs));
                                             }
                                         }
                                     }

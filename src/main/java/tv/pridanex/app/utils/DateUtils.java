@@ -113,6 +113,14 @@ public class DateUtils {
         }
     }
 
+    /**
+     * Takes milliseconds and formats them with pattern in GMT, e.g. 90000 with "mm分ss秒" gives
+     * "01分30秒".
+     */
+    public static String formatDuration(long duration, String pattern) {
+        return formatGmtTime(duration, pattern);
+    }
+
     public static String padZero(long number) {
         return (number < 10 ? "0" : "") + String.valueOf(number);
     }
@@ -131,8 +139,26 @@ public class DateUtils {
         return formatter.parse(date);
     }
 
+    /**
+     * 解析 "yyyy-MM-dd HH:mm:ss" 格式的日期
+     */
+    public static Date parseDate(String date) throws ParseException {
+        return parseDate(date, "yyyy-MM-dd HH:mm:ss");
+    }
+
     public static String formatDate(Date date, String fmt) {
         return createFormatter(fmt).format(date);
+    }
+
+    /**
+     * ms is a decimal millisecond count, as for formatTimestamp.
+     */
+    public static String formatDate(String ms, String fmt) {
+        return formatTimestamp(ms, fmt);
+    }
+
+    public static String formatDate(long millis, String fmt) {
+        return formatMillis(millis, fmt);
     }
 
     /**
@@ -220,6 +246,17 @@ public class DateUtils {
 
     public static String formatRelativeTimeToNow(Date date) {
         return formatRelativeTime(date, new Date());
+    }
+
+    /**
+     * Takes a "yyyy-MM-dd HH:mm" date. Text that does not parse is returned as it is.
+     */
+    public static String formatRelativeTimeToNow(String date) {
+        try {
+            return formatRelativeTimeToNow(parseDate(date, "yyyy-MM-dd HH:mm"));
+        } catch (ParseException e) {
+            return date;
+        }
     }
 
     public static Long toMillis(Date date) {

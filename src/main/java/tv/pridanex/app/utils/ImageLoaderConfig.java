@@ -9,12 +9,12 @@ import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.io.File;
 
-import cachedir.CacheDirectories;
-import decoder.DefaultDecoder;
-import diskcache.FileDiskCache;
-import downloader.DefaultDownloader;
-import memorycache.SizedMemoryCache;
-import scaletype.ScaleType;
+import com.nostra13.universalimageloader.utils.StorageUtils;
+import com.nostra13.universalimageloader.core.decode.BaseImageDecoder;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import tv.pridanex.app.R;
 
 /**
@@ -41,32 +41,32 @@ public class ImageLoaderConfig {
      */
     public static DisplayImageOptions getDisplayOptions() {
         DisplayImageOptions options = new DisplayImageOptions.Builder()
-                .z(R.mipmap.default_avatar)
-                .B(R.mipmap.default_avatar)
-                .A(R.mipmap.default_avatar)
-                .v(true)
-                .w(true)
-                .y(ScaleType.EXACTLY)
+                .showImageForEmptyUri(R.mipmap.default_avatar)
+                .showImageOnLoading(R.mipmap.default_avatar)
+                .showImageOnFail(R.mipmap.default_avatar)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
+                .imageScaleType(ImageScaleType.EXACTLY)
                 .bitmapConfig(Bitmap.Config.RGB_565)
-                .u();
+                .build();
         return options;
     }
 
     private static ImageLoaderConfiguration buildLoaderConfig(Context context) {
-        File cacheDir = CacheDirectories.getCacheDirectory(context);
+        File cacheDir = StorageUtils.getCacheDirectory(context);
         // The memory cache is capped at 2 MB (2*1024*1024 = 2097152 bytes), and the disk limit
         // passed to x is 50 MB (52428800 bytes).
         ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context)
-                .C(null)
-                .D(null)
-                .B(new SizedMemoryCache(2 * 1024 * 1024))// 2 MB
-                .v(new FileDiskCache(cacheDir))
-                .x(50 * 1024 * 1024)// 50 MB
-                .w(100)
-                .z(new DefaultDownloader(context))
-                .y(new DefaultDecoder(true))
+                .taskExecutor(null)
+                .taskExecutorForCachedImages(null)
+                .memoryCache(new LruMemoryCache(2 * 1024 * 1024))// 2 MB
+                .diskCache(new UnlimitedDiskCache(cacheDir))
+                .diskCacheSize(50 * 1024 * 1024)// 50 MB
+                .diskCacheFileCount(100)
+                .imageDownloader(new BaseImageDownloader(context))
+                .imageDecoder(new BaseImageDecoder(true))
                 .defaultDisplayImageOptions(DisplayImageOptions.createSimple())
-                .t();
+                .build();
         return config;
     }
 }

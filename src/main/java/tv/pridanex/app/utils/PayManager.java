@@ -16,7 +16,7 @@ import com.pridanex.common.core.bus.SharedFlowBus;
 import java.util.Map;
 
 import alipay.PayResult;
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import tv.pridanex.app.bean.EventBean;
 import tv.pridanex.app.bean.WeChatBean;
 import tv.pridanex.app.bean.v2.event.ZYRechargeEvent;
@@ -78,10 +78,10 @@ public class PayManager {
                     // Only status "9000" counts as success. Every other status, cancellation
                     // included, posts the failure events.
                     if (TextUtils.equals(resultStatus, "9000")) {
-                        EventDispatcher.getDefault().post(new EventBean("zfbPay_Succeed"));
+                        EventBus.getDefault().post(new EventBean("zfbPay_Succeed"));
                         SharedFlowBus.with(ZYRechargeEvent.class).post(new ZYRechargeEvent("alipay", true));
                     } else {
-                        EventDispatcher.getDefault().post(new EventBean("zfbPay_Defeated"));
+                        EventBus.getDefault().post(new EventBean("zfbPay_Defeated"));
                         SharedFlowBus.with(ZYRechargeEvent.class).post(new ZYRechargeEvent("alipay", false));
                     }
                     break;

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import pinyin.PinyinConverter;
+import net.sourceforge.pinyin4j.PinyinHelper;
 
 /**
  * Gives an index letter for a name: the uppercase first Latin letter, the first pinyin initial of
@@ -71,7 +71,7 @@ public class PinyinUtil {
 
         // Only the first reading, strs[0], is used, which is why replaceMap swaps some surnames
         // first. When the converter gives null, the character itself is returned, uppercased.
-        String[] strs = PinyinConverter.toPinyinArray(c); // 有可能出现多音字
+        String[] strs = PinyinHelper.toHanyuPinyinStringArray(c); // 有可能出现多音字
         String cur_ch = "";
         if(strs!= null) {
             cur_ch += strs[0].charAt(0);

@@ -16,8 +16,8 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import fc.i_2;
-import io.reactivex.observers.b_2;
+import io.reactivex.Observable;
+import io.reactivex.observers.ResourceObserver;
 import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.widget.ProgressTransformer;
 
@@ -233,17 +233,17 @@ public class ShareHelper {
     private void shareWebpage(WebpageShareContent info, final int scene) {
         // fetchThumbnail blocks on Glide's get(), so it must stay after the io transformer. onNext
         // shows Toasts, so the main transformer must come before subscribing.
-        i_2.j("")
-                .c(ProgressTransformer.ioTransformer())
-                .k(url -> {
+        Observable.just("")
+                .compose(ProgressTransformer.ioTransformer())
+                .map(url -> {
                     return fetchThumbnail(info, url);
                 })
-                .c(ProgressTransformer.mainTransformer())
-                .a(new b_2<Bitmap>() {
+                .compose(ProgressTransformer.mainTransformer())
+                .subscribe(new ResourceObserver<Bitmap>() {
 
                     @Override
-                    protected void a() {
-                        super.a();
+                    protected void onStart() {
+                        super.onStart();
                     }
 
                     @Override

@@ -9,12 +9,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import sb.RefreshHeader;
-import sb.RefreshKernel;
-import sb.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import tb.RefreshState;
-import tb.SpinnerStyle;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.utils.DensityUtils;
@@ -65,7 +65,7 @@ public class CustomRefreshHeader extends LinearLayout implements RefreshHeader
     public SpinnerStyle getSpinnerStyle() {
         // The single-letter spinner style constant is returned unchanged; nothing else in this
         // class depends on it.
-        return SpinnerStyle.d;
+        return SpinnerStyle.Scale;
     }
 
     @Override
@@ -77,22 +77,22 @@ public class CustomRefreshHeader extends LinearLayout implements RefreshHeader
     public void onInitialized(@NonNull RefreshKernel kernel, int i, int i1) {
         // Hands the kernel this header together with a fixed background color from resources; the
         // two int arguments are not used.
-        kernel.a(this, getContext().getResources().getColor(R.color.EDEDEE));
+        kernel.requestDrawBackgroundFor(this, getContext().getResources().getColor(R.color.EDEDEE));
     }
 
 
     @Override
-    public void h(float percent, int offset, int height) {
+    public void onHorizontalDrag(float percent, int offset, int height) {
 
     }
 
     @Override
-    public void l(@NonNull RefreshLayout refreshLayout, int i, int i1) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int i, int i1) {
 
     }
 
     @Override
-    public void m(@NonNull RefreshLayout refreshLayout, int i, int i1) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int i, int i1) {
         ImageLoader.getInstance().loadImage(getContext(), R.drawable.header_icon2, headerImage);
     }
 
@@ -122,7 +122,7 @@ public class CustomRefreshHeader extends LinearLayout implements RefreshHeader
     }
 
     @Override
-    public void p(boolean isDragging, float percentX, int offsetX, int offsetMax, int offsetMin) {
+    public void onMoving(boolean isDragging, float percentX, int offsetX, int offsetMax, int offsetMin) {
 
     }
 }

@@ -92,22 +92,22 @@ public class ExpandableTextVideoView extends LinearLayout implements View.OnClic
 
         // These static player settings are global to Jzvd, so every call changes them for all
         // players.
-        Jzvd.f0 = false;
+        Jzvd.SAVE_PROGRESS = false;
         Jzvd.setVideoImageDisplayType(0);
         boolean isVideo = NumberFormatUtils.isVideoUrl(videoUrl);
         if (isVideo) {
             // 优先使用缓存代理地址播放
             String pl = MainApplication.getManager(context).getProxyUrl(videoUrl);
             if (!TextUtils.isEmpty(pl)) {
-                videoPlayer.M(pl, "");
+                videoPlayer.setUp(pl, "");
             } else {
-                videoPlayer.M(videoUrl, "");
+                videoPlayer.setUp(videoUrl, "");
             }
-            videoPlayer.r0.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            videoPlayer.posterImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             if (TextUtils.isEmpty(coverUrl)) {
-                Glide.with(this).load(R.mipmap.default_head).into(videoPlayer.r0);
+                Glide.with(this).load(R.mipmap.default_head).into(videoPlayer.posterImageView);
             } else {
-                Glide.with(this).load(coverUrl).into(videoPlayer.r0);
+                Glide.with(this).load(coverUrl).into(videoPlayer.posterImageView);
             }
             videoPlayer.setAtList(true);
             // Taps on the player open the full-screen preview for this list position instead of
@@ -118,7 +118,7 @@ public class ExpandableTextVideoView extends LinearLayout implements View.OnClic
         } else {
             // When the URL is not recognised as a video, it is loaded as an image into the
             // player's cover view.
-            Glide.with(this).load(videoUrl).into(videoPlayer.r0);
+            Glide.with(this).load(videoUrl).into(videoPlayer.posterImageView);
         }
     }
 

@@ -12,11 +12,11 @@ import com.example.common.R as CommonR
 import com.youth.banner.listener.OnPageChangeListener
 import com.pridanex.common.core.extensions.getScreenWidth
 import com.pridanex.common.core.manager.ZYSkinModeManager
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import kotlinx.android.synthetic.main.activity_zy_goods_detail.*
 import kotlinx.coroutines.delay
-import mvp.PresenterView
+import contract.PresenterView
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import app.shop.GoodsPurchasePresenter
@@ -128,7 +128,7 @@ class ZYGoodsDetailActivity : XBaseActivity<GoodsPurchasePresenter>(), Presenter
         })
     }
 
-    override fun onDataLoaded(type: String, bean: Any) {
+    override fun onRequestSuccess(type: String, bean: Any) {
         stateView.isVisible = false
         if (type == "api/goods/goodsDetail") {
             val resp = bean as ZYGoodsDetailBean
@@ -200,7 +200,7 @@ class ZYGoodsDetailActivity : XBaseActivity<GoodsPurchasePresenter>(), Presenter
         }
     }
 
-    override fun showError(bean: XBaseFailedBean) {
+    override fun onRequestFailed(bean: XBaseFailedBean) {
         ToastUtil.showCenterToast(this, bean.errorMsg)
         stateView.isVisible = true
         stateView.viewState = 1
@@ -215,7 +215,7 @@ class ZYGoodsDetailActivity : XBaseActivity<GoodsPurchasePresenter>(), Presenter
         val script = "show_content(${JSONObject.quote(goods.content)})"
         LogUtil.debug(script)
         webView.evaluateJavascript(script, null)
-        lifecycleScope.f {
+        lifecycleScope.launchWhenResumed {
             //延迟检查是否加载成功，失败重新加载一次
             delay(2000L)
             // A page shorter than 50 px is taken to mean the content did not render. The script is

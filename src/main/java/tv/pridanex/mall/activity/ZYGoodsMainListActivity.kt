@@ -17,8 +17,8 @@ import com.pridanex.common.core.extensions.scrollToPos
 import contract.PresenterView
 import network.NetworkUtils
 import app.shop.GoodsOrderPresenter
-import tab.TabItem
-import tab.TabSelectListener
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
 import app.toast.ToastUtil
 import tv.pridanex.app.R
 import tv.pridanex.app.bean.TabEntity
@@ -53,7 +53,7 @@ class ZYGoodsMainListActivity : XBaseActivity<GoodsOrderPresenter>(), PresenterV
     private var firstRequestSent = false
 
     // 顶部切换栏
-    private var tabEntities = ArrayList<TabItem>()
+    private var tabEntities = ArrayList<CustomTabEntity>()
     // 分类集合
     private var categories = ArrayList<ZYGoodsMianSubTypeBean.CategoryBean>()
    
@@ -148,17 +148,17 @@ class ZYGoodsMainListActivity : XBaseActivity<GoodsOrderPresenter>(), PresenterV
             it.N(true)
             // Refresh resets paging and asks for page 1. The refresh indicator is closed at once,
             // without waiting for the reply.
-            it.V { refreshLayout ->
+            it.setOnRefreshListener { refreshLayout ->
                 pageNum = 1
                 lastPage = false
                 requestGoods()
-                refreshLayout.b()
+                refreshLayout.finishRefresh()
             }
             // When lastPage is set no request is sent; the layout is told there is no more data
             // instead.
-            it.U { refreshLayout ->
+            it.setOnLoadMoreListener { refreshLayout ->
                 if (lastPage) {
-                    refreshLayout.f()
+                    refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     requestGoods()
                 }
@@ -194,7 +194,7 @@ class ZYGoodsMainListActivity : XBaseActivity<GoodsOrderPresenter>(), PresenterV
      * nothing is requested.
      */
     override fun initData() {
-        if (NetworkUtils.isConnected(this@ZYGoodsMainListActivity)) {
+        if (NetworkUtils.isNetworkAvailable(this@ZYGoodsMainListActivity)) {
             findViewById<MultiStateView>(R.id.goods_state_view).setViewState(3)
             presenter.loadGoodsCategories()
         } else {
@@ -238,7 +238,7 @@ class ZYGoodsMainListActivity : XBaseActivity<GoodsOrderPresenter>(), PresenterV
         } else {
             findViewById<CommonTabLayout>(R.id.ctl_goods_type).setTabSpaceEqual(true)
         }
-        findViewById<CommonTabLayout>(R.id.ctl_goods_type).setOnTabSelectListener(object : TabSelectListener {
+        findViewById<CommonTabLayout>(R.id.ctl_goods_type).setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 if (categories.size > 0) {
                     pageNum = 1
@@ -255,15 +255,15 @@ class ZYGoodsMainListActivity : XBaseActivity<GoodsOrderPresenter>(), PresenterV
         })
     }
 
-    override fun showError(failedBean: XBaseFailedBean) {
+    override fun onRequestFailed(failedBean: XBaseFailedBean) {
         ToastUtil.showCenterToast(this@ZYGoodsMainListActivity, failedBean.errorMsg)
         // A failed request closes the loading indicator and leaves the loading state, so the list
         // is no longer covered.
-        findViewById<SmartRefreshLayout>(R.id.goods_record_smartRL).e()
+        findViewById<SmartRefreshLayout>(R.id.goods_record_smartRL).finishLoadMore()
         findViewById<MultiStateView>(R.id.goods_state_view).setViewState(0)
     }
 
-    override fun onDataLoaded(apiType: String, data: Any) {
+    override fun onRequestSuccess(apiType: String, data: Any) {
         // The two replies can arrive in either order. The state view leaves the loading state only
         // when both categoriesLoaded and goodsLoaded are set, whichever arrives second.
         if (apiType == "api/goods/goodsCategoryAccount") { // 商品分类 - 商品数量统计
@@ -297,16 +297,16 @@ class ZYGoodsMainListActivity : XBaseActivity<GoodsOrderPresenter>(), PresenterV
             // until some action resets it.
             if (goodsData.page.isNext == 0) {
                 lastPage = true
-                findViewById<SmartRefreshLayout>(R.id.goods_record_smartRL).f()
+                findViewById<SmartRefreshLayout>(R.id.goods_record_smartRL).finishLoadMoreWithNoMoreData()
             } else {
                 lastPage = false
-                findViewById<SmartRefreshLayout>(R.id.goods_record_smartRL).L()
+                findViewById<SmartRefreshLayout>(R.id.goods_record_smartRL).resetNoMoreData()
             }
             // pageNum always moves one page past the page just shown, whatever page was asked for:
             // after page 1 arrives pageNum becomes 2, so the next load-more asks for page 2. A
             // reset to 1 before a request makes the reply clear goodsList first.
             pageNum++
-            findViewById<SmartRefreshLayout>(R.id.goods_record_smartRL).e()
+            findViewById<SmartRefreshLayout>(R.id.goods_record_smartRL).finishLoadMore()
 
             // 标记商品列表已加载完成
             goodsLoaded = true

@@ -58,7 +58,7 @@ class ZYGoodsOrderDetailsActivity : XBaseActivity<GoodsOrderPresenter>(), Presen
     }
 
     override fun initData() {
-        if (NetworkUtils.isNetworkConnected(this)){
+        if (NetworkUtils.isNetworkAvailable(this)){
             // State 3 is shown while the request is in flight; state 0 is also used on failure and
             // after binding.
             findViewById<MultiStateView>(R.id.goods_order_details_state_view ).setViewState(3)
@@ -213,7 +213,7 @@ class ZYGoodsOrderDetailsActivity : XBaseActivity<GoodsOrderPresenter>(), Presen
                         // A missing or wrongly typed extra throws here; the catch only prints the
                         // message, so no update is sent.
                         val addressData = data.getSerializableExtra("intent_return_data") as ZYAddressDataBean
-                        lifecycleScope.f {
+                        lifecycleScope.launchWhenResumed {
                             presenter.updateOrderAddress(orderId,addressData.id)
                         }
                     }catch (e :Exception){

@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.OrderGoodsAdapter
-import app.mvp.PresenterView
+import contract.PresenterView
 import app.shop.GoodsOrderPresenter
-import app.tab.TabItem
-import app.tab.TabSelectListener
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
 import app.toast.ToastUtil
 import com.flyco.tablayout.CommonTabLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -56,14 +56,14 @@ class ZYGoodsOrderListActivity : XBaseActivity<GoodsOrderPresenter>(), Presenter
 
         // The page is reset to 1 before reloading, so the response replaces the list instead of
         // appending to it.
-        smartRL.V { refreshLayout ->
+        smartRL.setOnRefreshListener { refreshLayout ->
             reloadData()
-            refreshLayout.b()
+            refreshLayout.finishRefresh()
         }
 
-        smartRL.U { refreshLayout ->
+        smartRL.setOnLoadMoreListener { refreshLayout ->
             if (noMore) {
-                refreshLayout.f()
+                refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 loadOrderList()
             }
@@ -80,14 +80,14 @@ class ZYGoodsOrderListActivity : XBaseActivity<GoodsOrderPresenter>(), Presenter
 
         val labels = ArrayList<String>(statusMap.keys)
 
-        val tabEntities = ArrayList<TabItem>()
+        val tabEntities = ArrayList<CustomTabEntity>()
         for (label in labels) {
             tabEntities.add(TabEntity(label))
         }
 
         val tabLayout = findViewById<CommonTabLayout>(R.id.ctl_goods_order_type)
         tabLayout.setTabData(tabEntities)
-        tabLayout.setOnTabSelectListener(object : TabSelectListener {
+        tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(index: Int) {
                 // The tab index follows the insertion order of statusMap, which is a
                 // LinkedHashMap. The labels are built from its keys in that same order.
@@ -144,7 +144,7 @@ class ZYGoodsOrderListActivity : XBaseActivity<GoodsOrderPresenter>(), Presenter
         presenter.loadOrderList(page, pageSize, statusFilter, false)
     }
 
-    override fun onSuccess(type: String, bean: Any) {
+    override fun onRequestSuccess(type: String, bean: Any) {
         if (type == "api/goods/orderList") {
             zyGoodsOrderListsAdapter.showContentView()
             val data: ZYGoodsOrderListBean.Data = (bean as ZYGoodsOrderListBean).getData()
@@ -164,7 +164,7 @@ class ZYGoodsOrderListActivity : XBaseActivity<GoodsOrderPresenter>(), Presenter
             noMore = data.getPage().isNext() == 0
 
             if (noMore) {
-                findViewById<SmartRefreshLayout>(R.id.goods_order_record_smartRL).f()
+                findViewById<SmartRefreshLayout>(R.id.goods_order_record_smartRL).finishLoadMoreWithNoMoreData()
             } else {
                 findViewById<SmartRefreshLayout>(R.id.goods_order_record_smartRL)
                     .L()
@@ -172,15 +172,15 @@ class ZYGoodsOrderListActivity : XBaseActivity<GoodsOrderPresenter>(), Presenter
             // The page count only advances after a successful response. A failed load-more
             // therefore retries the same page.
             page++
-            findViewById<SmartRefreshLayout>(R.id.goods_order_record_smartRL).e()
+            findViewById<SmartRefreshLayout>(R.id.goods_order_record_smartRL).finishLoadMore()
         }
     }
 
 
-    override fun onFailed(bean: XBaseFailedBean) {
+    override fun onRequestFailed(bean: XBaseFailedBean) {
         ToastUtil.showCenterToast(this, bean.errorMsg)
         findViewById<SmartRefreshLayout>(R.id.goods_order_record_smartRL)
-            .e()
+            .finishLoadMore()
         // The error view with retry only shows when the first page fails. A failed later page
         // keeps the rows already loaded and only shows a toast.
         if (page == 1) {

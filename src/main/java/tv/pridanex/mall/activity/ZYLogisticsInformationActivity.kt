@@ -9,8 +9,8 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.LogisticsAdapter
-import app.mvp.PresenterView
-import app.net.NetworkUtils
+import contract.PresenterView
+import network.NetworkUtils
 import app.shop.GoodsOrderPresenter
 import app.toast.ToastUtil
 import com.example.common.R as CommonR
@@ -125,7 +125,7 @@ class ZYLogisticsInformationActivity : XBaseActivity<GoodsOrderPresenter>(), Pre
         }
     }
 
-    override fun onSuccess(type: String, bean: Any) {
+    override fun onRequestSuccess(type: String, bean: Any) {
         if (type == "api/goods/getOrderDeliveryInfo") {
             orderData = (bean as ZYLogisticsInformationBean).getData()
             if (orderData != null) {
@@ -149,7 +149,7 @@ class ZYLogisticsInformationActivity : XBaseActivity<GoodsOrderPresenter>(), Pre
         }
     }
 
-    override fun onFailed(bean: XBaseFailedBean) {
+    override fun onRequestFailed(bean: XBaseFailedBean) {
         ToastUtil.showCenterToast(this, bean.errorMsg)
         findViewById<MultiStateView>(R.id.goods_order_details_state_view)
             .viewState = 0

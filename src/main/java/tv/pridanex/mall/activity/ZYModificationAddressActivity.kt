@@ -56,7 +56,7 @@ class ZYModificationAddressActivity : XBaseActivity<GoodsOrderPresenter>(), Pres
     }
 
     override fun initData() {
-        if (NetworkUtils.isNetworkConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             findViewById<MultiStateView>(R.id.goods_modification_address_view).setViewState(3)
             presenter.loadAddressList()
         } else {

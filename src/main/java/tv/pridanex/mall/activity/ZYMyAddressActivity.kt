@@ -51,7 +51,7 @@ class ZYMyAddressActivity : XBaseActivity<GoodsOrderPresenter>(), PresenterView 
         }
     }
 
-    override fun showError(bean: XBaseFailedBean) {
+    override fun onRequestFailed(bean: XBaseFailedBean) {
         ToastUtil.showCenterToast(this, bean.errorMsg)
         // Error states reuse view state 0, the same state the content uses, rather than the empty
         // state 2.
@@ -79,7 +79,7 @@ class ZYMyAddressActivity : XBaseActivity<GoodsOrderPresenter>(), PresenterView 
         val mSpaceItemDecoration = SpaceItemDecoration(this)
         mSpaceItemDecoration.setIncludeEdge(true)
         mSpaceItemDecoration.setSpace(DensityUtils.dpToPx(10f))
-        mSpaceItemDecoration.setColor(ContextCompat.getColor(this, R.color.zy_transparent))
+        mSpaceItemDecoration.setDividerColor(ContextCompat.getColor(this, R.color.zy_transparent))
         recycler_my_address.addItemDecoration(mSpaceItemDecoration)
 
         recycler_my_address.setSwipeMenuCreator(swipeMenuCreator)
@@ -142,7 +142,7 @@ class ZYMyAddressActivity : XBaseActivity<GoodsOrderPresenter>(), PresenterView 
                     addresses[index] = bean
                     // The edited item may have become the default, so rows are re-sorted to put it
                     // at the top.
-                    zyMyAddressAdapter.E0(zyMyAddressAdapter.data.sortedWith(EditAddressComparator()))
+                    zyMyAddressAdapter.setList(zyMyAddressAdapter.data.sortedWith(EditAddressComparator()))
                 } catch (e: Exception) {
 
                 }
@@ -159,7 +159,7 @@ class ZYMyAddressActivity : XBaseActivity<GoodsOrderPresenter>(), PresenterView 
                     // New addresses are appended, then the re-sort moves a new default ahead of
                     // the rest.
                     addresses.add(bean)
-                    zyMyAddressAdapter.E0(zyMyAddressAdapter.data.sortedWith(AddAddressComparator()))
+                    zyMyAddressAdapter.setList(zyMyAddressAdapter.data.sortedWith(AddAddressComparator()))
                 } catch (e: Exception) {
                     val message = e.message
                     println(message)
@@ -222,7 +222,7 @@ class ZYMyAddressActivity : XBaseActivity<GoodsOrderPresenter>(), PresenterView 
      * Results are dispatched by endpoint path. Each branch casts bean to the type that endpoint
      * delivers.
      */
-    override fun onApiResult(type: String, bean: Any) {
+    override fun onRequestSuccess(type: String, bean: Any) {
         when (type) {
             "api/goods/userAddressList" -> {
                 val data = (bean as ZYModificationAddressBean).data
@@ -251,7 +251,7 @@ class ZYMyAddressActivity : XBaseActivity<GoodsOrderPresenter>(), PresenterView 
                     if (bean.id == id) bean.isdefault = 1
                 }
                 val sortedList = zyMyAddressAdapter.data.sortedWith(SetDefaultComparator())
-                zyMyAddressAdapter.E0(sortedList)
+                zyMyAddressAdapter.setList(sortedList)
             }
         }
     }

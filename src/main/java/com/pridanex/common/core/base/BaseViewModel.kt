@@ -92,8 +92,8 @@ abstract class BaseViewModel<State : UIState, Event : UIEvent, Effect : UIEffect
                     catch(
                         ResponseException(
                             code = it.code,
-                            exception = ServerException(code = it.code, msg = it.msg),
-                            msg = it.msg
+                            throwable = ServerException(code = it.code, message = it.msg),
+                            message = it.msg
                         )
                     )
                 }
@@ -138,7 +138,7 @@ abstract class BaseViewModel<State : UIState, Event : UIEvent, Effect : UIEffect
         _state.value = newState
     }
 
-    private fun getInitialState() = initialState
+    @JvmName("initialStateOf") private fun getInitialState() = initialState
 
     private fun subscribeEvents() {
         viewModelScope.launch {

@@ -7,9 +7,9 @@ import com.pridanex.common.core.net.json.IntegerTypeAdapter
 import com.pridanex.common.core.net.json.LongTypeAdapter
 import com.pridanex.common.core.net.json.StringAdapter
 
-import converter.GsonConverters
+import retrofit2.converter.gson.GsonConverterFactory
 
-import adapter.CallAdapters
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 import java.util.concurrent.TimeUnit
 
@@ -29,8 +29,8 @@ abstract class BaseNetworkApi {
         // path.
         val builder: Retrofit.Builder = Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .b(CallAdapters.create())
-                .b(GsonConverters.create(
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(
                         GsonBuilder()
                                 .registerTypeAdapter(Int::class.javaObjectType, IntegerTypeAdapter()) // Integer包装类型
                                 .registerTypeAdapter(Int::class.javaPrimitiveType, IntegerTypeAdapter()) // 这条紧紧表示Integer基础类型
@@ -39,7 +39,7 @@ abstract class BaseNetworkApi {
                                 .registerTypeAdapter(Long::class.javaPrimitiveType, LongTypeAdapter()) // long
                                 .registerTypeAdapter(String::class.java, StringAdapter()) // String
                                 .create()))
-                .g(getOkHttpClient())
+                .client(getOkHttpClient())
 
         // Subclasses get the builder last, so their settings are applied on top of these shared
         // defaults.
@@ -54,10 +54,10 @@ abstract class BaseNetworkApi {
         // without rebuilding Retrofit.
         val clientBuilder = RetrofitUrlManager.getInstance().with(
                 OkHttpClient.Builder())
-                .n(true)
-                .d(20, TimeUnit.SECONDS)
-                .q(20, TimeUnit.SECONDS)
-                .m(20, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(true)
+                .connectTimeout(20, TimeUnit.SECONDS)
+                .writeTimeout(20, TimeUnit.SECONDS)
+                .readTimeout(20, TimeUnit.SECONDS)
 
         // The subclass hook runs after the defaults, so it can override the shared settings.
         return setHttpClientBuilder(clientBuilder).build()

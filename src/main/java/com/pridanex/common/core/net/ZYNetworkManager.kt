@@ -55,8 +55,9 @@ object ZYNetworkManager {
     private fun setNetwork(networkType: Int) {
         when (networkType) {
             TEST_NETWORK -> {
-                BASE_URL = BASE_URL_TEST
-                SOCKET_URL = SOCKET_URL_TEST
+                // A test server on this machine can be given with -Dpridanex.base.url / -Dpridanex.socket.url
+                BASE_URL = System.getProperty("pridanex.base.url", BASE_URL_TEST)
+                SOCKET_URL = System.getProperty("pridanex.socket.url", SOCKET_URL_TEST)
                 AGREEMENT_LOAD_URL = AGREEMENT_LOAD_URL_TEST
                 AGREEMENT_ACTIVITY_LOAD_URL = AGREEMENT_ACTIVITY_LOAD_URL_TEST
                 WEB_SHARE_URL = WEB_SHARE_URL_TEST

@@ -50,9 +50,9 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.MyHold
             holder.mImgPitchOn.setVisibility(View.INVISIBLE);
             holder.mImgPitchOn.setSelected(false);
         }
-        holder.mTvLocationName.setText(item.i());
+        holder.mTvLocationName.setText(item.getTitle());
         // The four parts are joined with no separator.
-        holder.mTvLocationHint.setText(item.g() + item.b() + item.a()+item.h());
+        holder.mTvLocationHint.setText(item.getProvinceName() + item.getCityName() + item.getAdName()+item.getSnippet());
         holder.itemView.setOnClickListener(view -> {
             int position1 =(int)view.getTag();
             // The selection is stored before the listener runs, so getSelectedPosition already

@@ -44,7 +44,7 @@ import app.toast.ToastUtil;
 import permission.PermissionCallback;
 import permission.PermissionRequester;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.event.ZYChatDialogHeightUpdateEvent;
@@ -546,10 +546,10 @@ public class InputLayout extends LinearLayout implements View.OnClickListener, T
 
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("type", "location");
-                    jsonObject.put("longitude", location.c().b());
-                    jsonObject.put("latitude", location.c().a());
-                    jsonObject.put("title", location.i());
-                    jsonObject.put("location", location.g() + location.b() + location.a() + location.h());
+                    jsonObject.put("longitude", location.getLatLonPoint().getLongitude());
+                    jsonObject.put("latitude", location.getLatLonPoint().getLatitude());
+                    jsonObject.put("title", location.getTitle());
+                    jsonObject.put("location", location.getProvinceName() + location.getCityName() + location.getAdName() + location.getSnippet());
 
                     // A location is sent as a file message of the map snapshot with a custom
                     // element carrying the JSON of coordinates, title and address appended to it.

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -25,10 +25,10 @@ public class LiveApplySeatLineUpAdapter$ViewHolder_ViewBinding implements Unbind
     public LiveApplySeatLineUpAdapter$ViewHolder_ViewBinding(LiveApplySeatLineUpAdapter.ViewHolder holder, View source) {
         this.holder = holder;
 
-        holder.mTvSerialNumber = ViewFinder.findViewAsType(source, R.id.tv_serial_number, "field 'mTvSerialNumber'", TextView.class);
-        holder.mCivUserAvatar = ViewFinder.findViewAsType(source, R.id.civ_user_avatar, "field 'mCivUserAvatar'", CircleImageView.class);
-        holder.mTvUserNickname = ViewFinder.findViewAsType(source, R.id.tv_user_nickname, "field 'mTvUserNickname'", TextView.class);
-        holder.mTvCancel = ViewFinder.findViewAsType(source, R.id.tv_cancel, "field 'mTvCancel'", TextView.class);
+        holder.mTvSerialNumber = Utils.findRequiredViewAsType(source, R.id.tv_serial_number, "field 'mTvSerialNumber'", TextView.class);
+        holder.mCivUserAvatar = Utils.findRequiredViewAsType(source, R.id.civ_user_avatar, "field 'mCivUserAvatar'", CircleImageView.class);
+        holder.mTvUserNickname = Utils.findRequiredViewAsType(source, R.id.tv_user_nickname, "field 'mTvUserNickname'", TextView.class);
+        holder.mTvCancel = Utils.findRequiredViewAsType(source, R.id.tv_cancel, "field 'mTvCancel'", TextView.class);
     }
 
     @Override

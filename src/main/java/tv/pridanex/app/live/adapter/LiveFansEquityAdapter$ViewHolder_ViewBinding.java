@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -23,10 +23,10 @@ public class LiveFansEquityAdapter$ViewHolder_ViewBinding implements Unbinder {
     public LiveFansEquityAdapter$ViewHolder_ViewBinding(LiveFansEquityAdapter.ViewHolder holder, View source) {
         this.holder = holder;
 
-        holder.mImgIcon = ViewFinder.findViewAsType(source, R.id.img_icon, "field 'mImgIcon'", ImageView.class);
-        holder.mTvFansName = ViewFinder.findViewAsType(source, R.id.tv_fans_name, "field 'mTvFansName'", TextView.class);
-        holder.mTvFansContent = ViewFinder.findViewAsType(source, R.id.tv_fans_content, "field 'mTvFansContent'", TextView.class);
-        holder.mImgIcon1 = ViewFinder.findViewAsType(source, R.id.img_icon1, "field 'mImgIcon1'", ImageView.class);
+        holder.mImgIcon = Utils.findRequiredViewAsType(source, R.id.img_icon, "field 'mImgIcon'", ImageView.class);
+        holder.mTvFansName = Utils.findRequiredViewAsType(source, R.id.tv_fans_name, "field 'mTvFansName'", TextView.class);
+        holder.mTvFansContent = Utils.findRequiredViewAsType(source, R.id.tv_fans_content, "field 'mTvFansContent'", TextView.class);
+        holder.mImgIcon1 = Utils.findRequiredViewAsType(source, R.id.img_icon1, "field 'mImgIcon1'", ImageView.class);
     }
 
     @Override

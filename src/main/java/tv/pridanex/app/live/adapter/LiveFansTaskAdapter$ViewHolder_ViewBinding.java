@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -24,10 +24,10 @@ public class LiveFansTaskAdapter$ViewHolder_ViewBinding implements Unbinder {
     public LiveFansTaskAdapter$ViewHolder_ViewBinding(LiveFansTaskAdapter.ViewHolder holder, View source) {
         this.holder = holder;
 
-        holder.mImgIcon = ViewFinder.findViewAsType(source, R.id.img_icon, "field 'mImgIcon'", ImageView.class);
-        holder.mTvTitle = ViewFinder.findViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-        holder.mTvContent = ViewFinder.findViewAsType(source, R.id.tv_content, "field 'mTvContent'", TextView.class);
-        holder.mTvTaskContent = ViewFinder.findViewAsType(source, R.id.tv_task_content, "field 'mTvTaskContent'", TextView.class);
+        holder.mImgIcon = Utils.findRequiredViewAsType(source, R.id.img_icon, "field 'mImgIcon'", ImageView.class);
+        holder.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+        holder.mTvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'mTvContent'", TextView.class);
+        holder.mTvTaskContent = Utils.findRequiredViewAsType(source, R.id.tv_task_content, "field 'mTvTaskContent'", TextView.class);
     }
 
     @Override

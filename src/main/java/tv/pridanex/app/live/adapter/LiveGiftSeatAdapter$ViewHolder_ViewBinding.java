@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -24,8 +24,8 @@ public class LiveGiftSeatAdapter$ViewHolder_ViewBinding implements Unbinder {
     public LiveGiftSeatAdapter$ViewHolder_ViewBinding(LiveGiftSeatAdapter.ViewHolder holder, View source) {
         this.holder = holder;
 
-        holder.mImgHead = ViewFinder.findViewAsType(source, R.id.img_head, "field 'mImgHead'", CircleImageView.class);
-        holder.mTvSeat = ViewFinder.findViewAsType(source, R.id.tv_seat, "field 'mTvSeat'", TextView.class);
+        holder.mImgHead = Utils.findRequiredViewAsType(source, R.id.img_head, "field 'mImgHead'", CircleImageView.class);
+        holder.mTvSeat = Utils.findRequiredViewAsType(source, R.id.tv_seat, "field 'mTvSeat'", TextView.class);
     }
 
     @Override

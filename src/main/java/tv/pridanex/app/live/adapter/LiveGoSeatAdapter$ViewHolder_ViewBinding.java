@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -25,11 +25,11 @@ public class LiveGoSeatAdapter$ViewHolder_ViewBinding implements Unbinder {
     public LiveGoSeatAdapter$ViewHolder_ViewBinding(LiveGoSeatAdapter.ViewHolder holder, View source) {
         this.holder = holder;
 
-        holder.mTvSerialNumber = ViewFinder.findViewAsType(source, R.id.tv_serial_number, "field 'mTvSerialNumber'", TextView.class);
-        holder.mCivUserAvatar = ViewFinder.findViewAsType(source, R.id.civ_user_avatar, "field 'mCivUserAvatar'", CircleImageView.class);
-        holder.mTvUserNickname = ViewFinder.findViewAsType(source, R.id.tv_user_nickname, "field 'mTvUserNickname'", TextView.class);
-        holder.mTvOnWheat = ViewFinder.findViewAsType(source, R.id.tv_on_wheat, "field 'mTvOnWheat'", TextView.class);
-        holder.mTvRefuse = ViewFinder.findViewAsType(source, R.id.tv_refuse, "field 'mTvRefuse'", TextView.class);
+        holder.mTvSerialNumber = Utils.findRequiredViewAsType(source, R.id.tv_serial_number, "field 'mTvSerialNumber'", TextView.class);
+        holder.mCivUserAvatar = Utils.findRequiredViewAsType(source, R.id.civ_user_avatar, "field 'mCivUserAvatar'", CircleImageView.class);
+        holder.mTvUserNickname = Utils.findRequiredViewAsType(source, R.id.tv_user_nickname, "field 'mTvUserNickname'", TextView.class);
+        holder.mTvOnWheat = Utils.findRequiredViewAsType(source, R.id.tv_on_wheat, "field 'mTvOnWheat'", TextView.class);
+        holder.mTvRefuse = Utils.findRequiredViewAsType(source, R.id.tv_refuse, "field 'mTvRefuse'", TextView.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import tv.pridanex.app.R;
 
-import viewutils.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the single price TextView of a holder and releases it on unbind.
@@ -18,7 +18,7 @@ public class LiveJoinFansPriceAdapter$ViewHolder_ViewBinding implements Unbinder
   public LiveJoinFansPriceAdapter$ViewHolder_ViewBinding(LiveJoinFansPriceAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.mTvFansPrice = ViewFinder.findRequiredViewAsType(source, R.id.mTvFansPrice, "field 'mTvFansPrice'", TextView.class);
+    target.mTvFansPrice = Utils.findRequiredViewAsType(source, R.id.mTvFansPrice, "field 'mTvFansPrice'", TextView.class);
   }
 
   @Override

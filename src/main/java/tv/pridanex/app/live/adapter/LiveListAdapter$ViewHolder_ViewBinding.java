@@ -10,7 +10,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
 
-import viewutils.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up every required view of the live list item and clears them all on unbind.
@@ -23,13 +23,13 @@ public class LiveListAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup uses the required variant, so a layout missing any of these ids or types fails
     // at bind time and names the field.
-    target.mImgLiveCover = ViewFinder.findRequiredViewAsType(source, R.id.mImgLiveCover, "field 'mImgLiveCover'", ImageView.class);
-    target.mImgLiving = ViewFinder.findRequiredViewAsType(source, R.id.mImgLiving, "field 'mImgLiving'", ImageView.class);
-    target.mTvLiveHeat = ViewFinder.findRequiredViewAsType(source, R.id.mTvLiveHeat, "field 'mTvLiveHeat'", TextView.class);
-    target.mTvLiveTitle = ViewFinder.findRequiredViewAsType(source, R.id.mTvLiveTitle, "field 'mTvLiveTitle'", TextView.class);
-    target.mCivUserAvatar = ViewFinder.findRequiredViewAsType(source, R.id.mCivUserAvatar, "field 'mCivUserAvatar'", CircleImageView.class);
-    target.mTvUserNickname = ViewFinder.findRequiredViewAsType(source, R.id.mTvUserNickname, "field 'mTvUserNickname'", TextView.class);
-    target.mImgClose = ViewFinder.findRequiredViewAsType(source, R.id.mImgClose, "field 'mImgClose'", ImageView.class);
+    target.mImgLiveCover = Utils.findRequiredViewAsType(source, R.id.mImgLiveCover, "field 'mImgLiveCover'", ImageView.class);
+    target.mImgLiving = Utils.findRequiredViewAsType(source, R.id.mImgLiving, "field 'mImgLiving'", ImageView.class);
+    target.mTvLiveHeat = Utils.findRequiredViewAsType(source, R.id.mTvLiveHeat, "field 'mTvLiveHeat'", TextView.class);
+    target.mTvLiveTitle = Utils.findRequiredViewAsType(source, R.id.mTvLiveTitle, "field 'mTvLiveTitle'", TextView.class);
+    target.mCivUserAvatar = Utils.findRequiredViewAsType(source, R.id.mCivUserAvatar, "field 'mCivUserAvatar'", CircleImageView.class);
+    target.mTvUserNickname = Utils.findRequiredViewAsType(source, R.id.mTvUserNickname, "field 'mTvUserNickname'", TextView.class);
+    target.mImgClose = Utils.findRequiredViewAsType(source, R.id.mImgClose, "field 'mImgClose'", ImageView.class);
   }
 
   @Override

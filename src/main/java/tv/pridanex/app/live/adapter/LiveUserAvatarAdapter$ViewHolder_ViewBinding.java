@@ -8,7 +8,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
 
-import viewutils.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the avatar image of a holder and releases it on unbind.
@@ -19,7 +19,7 @@ public class LiveUserAvatarAdapter$ViewHolder_ViewBinding implements Unbinder {
   public LiveUserAvatarAdapter$ViewHolder_ViewBinding(LiveUserAvatarAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.mCivUserAvatar = ViewFinder.findRequiredViewAsType(source, R.id.mCivUserAvatar, "field 'mCivUserAvatar'", CircleImageView.class);
+    target.mCivUserAvatar = Utils.findRequiredViewAsType(source, R.id.mCivUserAvatar, "field 'mCivUserAvatar'", CircleImageView.class);
   }
 
   @Override

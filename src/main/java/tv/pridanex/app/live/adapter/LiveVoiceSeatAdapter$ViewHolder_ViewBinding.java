@@ -10,7 +10,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
 
-import viewutils.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the head, mute badge, name and headwear views of a seat item, and nulls them on unbind.
@@ -22,10 +22,10 @@ public class LiveVoiceSeatAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // The head view must be a CircleImageView in the layout, or this lookup fails.
-    target.mImgHead = ViewFinder.findRequiredViewAsType(source, R.id.mImgHead, "field 'mImgHead'", CircleImageView.class);
-    target.mImgVoice = ViewFinder.findRequiredViewAsType(source, R.id.mImgVoice, "field 'mImgVoice'", ImageView.class);
-    target.mTvSeatName = ViewFinder.findRequiredViewAsType(source, R.id.mTvSeatName, "field 'mTvSeatName'", TextView.class);
-    target.mImgHeadwear = ViewFinder.findRequiredViewAsType(source, R.id.mImgHeadwear, "field 'mImgHeadwear'", ImageView.class);
+    target.mImgHead = Utils.findRequiredViewAsType(source, R.id.mImgHead, "field 'mImgHead'", CircleImageView.class);
+    target.mImgVoice = Utils.findRequiredViewAsType(source, R.id.mImgVoice, "field 'mImgVoice'", ImageView.class);
+    target.mTvSeatName = Utils.findRequiredViewAsType(source, R.id.mTvSeatName, "field 'mTvSeatName'", TextView.class);
+    target.mImgHeadwear = Utils.findRequiredViewAsType(source, R.id.mImgHeadwear, "field 'mImgHeadwear'", ImageView.class);
   }
 
   @Override

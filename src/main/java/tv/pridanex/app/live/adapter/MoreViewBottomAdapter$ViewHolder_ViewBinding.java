@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import tv.pridanex.app.R;
 
-import viewutils.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the label icon and title of a bottom-menu item and clears them on unbind.
@@ -20,8 +20,8 @@ public class MoreViewBottomAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // A missing id or a wrong view type fails immediately, with the field name in the error.
-    target.mImgLabel = ViewFinder.findRequiredViewAsType(source, R.id.mImgLabel, "field 'mImgLabel'", ImageView.class);
-    target.mTvTitle = ViewFinder.findRequiredViewAsType(source, R.id.mTvTitle, "field 'mTvTitle'", TextView.class);
+    target.mImgLabel = Utils.findRequiredViewAsType(source, R.id.mImgLabel, "field 'mImgLabel'", ImageView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.mTvTitle, "field 'mTvTitle'", TextView.class);
   }
 
   @Override

@@ -19,7 +19,7 @@ import app.toast.ToastUtil;
 
 import network.NetworkUtils;
 
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.MyNeedUserInfoUtilsBean;
@@ -84,7 +84,7 @@ public class PostDemandActivity extends XBaseActivity<VoiceRoomPresenter> implem
     private void loadData() {
         // View state 3 is set just before the request and 4 when offline; onDataLoaded sets 0 and
         // onRequestFailed sets 1.
-        if (NetworkUtils.isConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             mStateView.setViewState(3);
             presenter.getDemandSelect();
         } else {
@@ -177,7 +177,7 @@ public class PostDemandActivity extends XBaseActivity<VoiceRoomPresenter> implem
     }
 
     @Override
-    public void onDataLoaded(String action, Object bean) {
+    public void onRequestSuccess(String action, Object bean) {
         // Only the "getDemandSelect" action is handled; any other action is ignored and leaves the
         // state view as it was.
         if (action.equals("getDemandSelect")) {
@@ -280,7 +280,7 @@ public class PostDemandActivity extends XBaseActivity<VoiceRoomPresenter> implem
             mEditingDemand.setMax_price(maxprice);
             mEditingDemand.setNote(remark);
             mEditingDemand.setSave(true);
-            EventDispatcher.getDefault().post(new ZYHonoredDemandEvent(mEditingDemand));
+            EventBus.getDefault().post(new ZYHonoredDemandEvent(mEditingDemand));
             finish();
 
         } else if (type == 2) {

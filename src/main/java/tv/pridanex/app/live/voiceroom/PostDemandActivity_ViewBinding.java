@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.TextTextView;
@@ -28,50 +28,50 @@ public class PostDemandActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mPageName = ViewFinder.findRequiredViewAsType(source, R.id.tv_page_name, "field 'mPageName'", TextView.class);
+        target.mPageName = Utils.findRequiredViewAsType(source, R.id.tv_page_name, "field 'mPageName'", TextView.class);
         // The save button, both price fields and the back view all route to the same onClick,
         // which switches on the view id.
-        view = ViewFinder.findRequiredView(source, R.id.tv_right, "field 'mRightText' and method 'onClick'");
-        target.mRightText = ViewFinder.castView(view, R.id.tv_right, "field 'mRightText'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_right, "field 'mRightText' and method 'onClick'");
+        target.mRightText = Utils.castView(view, R.id.tv_right, "field 'mRightText'", TextView.class);
         this.viewRightText = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
 
-        target.mTtvGameType = ViewFinder.findRequiredViewAsType(source, R.id.ttv_game_type, "field 'mTtvGameType'", TextTextView.class);
-        target.mTtvGodGender = ViewFinder.findRequiredViewAsType(source, R.id.ttv_god_gender, "field 'mTtvGodGender'", TextTextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.ttv_price, "field 'mTtvPrice' and method 'onClick'");
-        target.mTtvPrice = ViewFinder.castView(view, R.id.ttv_price, "field 'mTtvPrice'", TextView.class);
+        target.mTtvGameType = Utils.findRequiredViewAsType(source, R.id.ttv_game_type, "field 'mTtvGameType'", TextTextView.class);
+        target.mTtvGodGender = Utils.findRequiredViewAsType(source, R.id.ttv_god_gender, "field 'mTtvGodGender'", TextTextView.class);
+        view = Utils.findRequiredView(source, R.id.ttv_price, "field 'mTtvPrice' and method 'onClick'");
+        target.mTtvPrice = Utils.castView(view, R.id.ttv_price, "field 'mTtvPrice'", TextView.class);
         this.viewPrice = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.ttv_price1, "field 'mTtvPrice1' and method 'onClick'");
-        target.mTtvPrice1 = ViewFinder.castView(view, R.id.ttv_price1, "field 'mTtvPrice1'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ttv_price1, "field 'mTtvPrice1' and method 'onClick'");
+        target.mTtvPrice1 = Utils.castView(view, R.id.ttv_price1, "field 'mTtvPrice1'", TextView.class);
         viewPrice1 = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
 
-        target.mTtvRemark = ViewFinder.findRequiredViewAsType(source, R.id.ttv_remark, "field 'mTtvRemark'", TextTextView.class);
+        target.mTtvRemark = Utils.findRequiredViewAsType(source, R.id.ttv_remark, "field 'mTtvRemark'", TextTextView.class);
 
-        target.mStateView = ViewFinder.findRequiredViewAsType(source, R.id.state_view, "field 'mStateView'", MultiStateView.class);
+        target.mStateView = Utils.findRequiredViewAsType(source, R.id.state_view, "field 'mStateView'", MultiStateView.class);
 
         // The back view is bound only for clicks, with no field, so it is kept here just to clear
         // its listener.
-        view = ViewFinder.findRequiredView(source, R.id.backview, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.backview, "method 'onClick'");
         viewBack = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);

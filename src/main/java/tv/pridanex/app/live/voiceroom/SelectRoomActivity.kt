@@ -4,11 +4,11 @@ import android.content.Context
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.RoomListAdapter
-import app.live.FloatWindowState
-import app.mvp.PresenterView
+import floatwindow.FloatWindowState
+import contract.PresenterView
 import app.presenter.VoiceRoomPresenter
 import app.toast.ToastUtil
-import app.util.NetworkUtils
+import network.NetworkUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import tv.pridanex.app.R
 import tv.pridanex.app.live.bean.SelectRoomBean
@@ -59,7 +59,7 @@ class SelectRoomActivity : XBaseActivity<VoiceRoomPresenter>(), PresenterView {
     }
 
     override fun initData() {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             // With no network, state 0 is set and no request is sent, so the list stays empty
             // until a retry or refresh.
             findViewById<MultiStateView>(R.id.goods_state_view).viewState = 0
@@ -94,11 +94,11 @@ class SelectRoomActivity : XBaseActivity<VoiceRoomPresenter>(), PresenterView {
                 pageNumber = 1
                 isLastPage = false
                 loadRooms()
-                refreshLayout.b()
+                refreshLayout.finishRefresh()
             }
             U { refreshLayout ->
                 if (isLastPage) {
-                    refreshLayout.f()
+                    refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     loadRooms()
                 }
@@ -115,7 +115,7 @@ class SelectRoomActivity : XBaseActivity<VoiceRoomPresenter>(), PresenterView {
         presenter.getPlayHallList(liveType, pageNumber, pageSize)
     }
 
-    override fun onSuccess(type: String, bean: Any?) {
+    override fun onRequestSuccess(type: String, bean: Any?) {
         when (type) {
             "api/live/playhallList" -> {
                 val beam = bean as SelectRoomBean
@@ -134,12 +134,12 @@ class SelectRoomActivity : XBaseActivity<VoiceRoomPresenter>(), PresenterView {
                 // but no further load is sent once isLastPage is set.
                 isLastPage = data.pages.isNext == 0
                 if (isLastPage) {
-                    findViewById<SmartRefreshLayout>(R.id.goods_record_smartRL).f()
+                    findViewById<SmartRefreshLayout>(R.id.goods_record_smartRL).finishLoadMoreWithNoMoreData()
                 } else {
-                    findViewById<SmartRefreshLayout>(R.id.goods_record_smartRL).L()
+                    findViewById<SmartRefreshLayout>(R.id.goods_record_smartRL).resetNoMoreData()
                 }
                 pageNumber++
-                findViewById<SmartRefreshLayout>(R.id.goods_record_smartRL).e()
+                findViewById<SmartRefreshLayout>(R.id.goods_record_smartRL).finishLoadMore()
             }
 
             "api/live/checkPlayHallStatus" -> {
@@ -154,7 +154,7 @@ class SelectRoomActivity : XBaseActivity<VoiceRoomPresenter>(), PresenterView {
         }
     }
 
-    override fun onError(bean: XBaseFailedBean) {
+    override fun onRequestFailed(bean: XBaseFailedBean) {
         bean.run {
             if (this.type == "api/live/checkPlayHallStatus") {
                 MessageDialog(this@SelectRoomActivity, errorMsg, "确定", "", true, true).show()
@@ -169,12 +169,12 @@ class SelectRoomActivity : XBaseActivity<VoiceRoomPresenter>(), PresenterView {
     override fun finish() {
         // The flag is set on every exit path, both back and a successful pick; onDestroy clears it
         // again.
-        FloatWindowState.addToLineup = true
+        FloatWindowState.isShowing = true
         super.finish()
     }
 
     override fun onDestroy() {
-        FloatWindowState.addToLineup = false
+        FloatWindowState.isShowing = false
         super.onDestroy()
     }
 

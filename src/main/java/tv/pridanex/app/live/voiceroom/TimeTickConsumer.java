@@ -1,6 +1,6 @@
 package tv.pridanex.app.live.voiceroom;
 
-import reactive.ConsumerCallback;
+import io.reactivex.functions.Consumer;
 
 import tv.pridanex.app.utils.ThreadPoolManager;
 
@@ -8,7 +8,7 @@ import tv.pridanex.app.utils.ThreadPoolManager;
  * Receives ticks from a stream and hands each one to the main-thread executor, since it updates
  * text views.
  */
-class TimeTickConsumer implements ConsumerCallback<Long> {
+class TimeTickConsumer implements Consumer<Long> {
     final VoiceRoomBaseActivity activity;
     /**
      * Only checked against 0 to pick which timer label to update; its value is never added to the

@@ -63,10 +63,10 @@ import app.live.message.RuleMessageBinder;
 
 import contract.PresenterView;
 
-import enterinto.EnterIntoData;
+import model.EnterIntoData;
 
-import events.EventHub;
-import events.EventSubscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import floatcallback.DragCloseListener;
 import floatcallback.FloatCallbacks;
@@ -126,15 +126,15 @@ import app.dialog.VoiceWaveDialog;
 
 import app.presenter.VoiceRoomPresenter;
 
-import rx.Flow;
+import io.reactivex.Observable;
 
-import rxfunc.Mapper;
+import io.reactivex.functions.Function;
 
 import app.live.menu.LiveMenuConfig;
 import app.live.menu.VoiceRoomSeats;
 
-import socket.MessageListener;
-import socket.SocketManager;
+import net.elvilio.MessageListener;
+import net.elvilio.SocketManager;
 
 import app.toast.ActivityStack;
 import app.toast.LogUtil;
@@ -601,7 +601,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
      */
     private void handleBack() {
         if (SpValueManager.isSmallWindow() && hasReceiver()) {
-            FloatWindowState.floating = true;
+            FloatWindowState.isFloating = true;
             minimizeToFloat();
         } else {
             leaveRoom();
@@ -740,13 +740,13 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
         }
 
         if ("微信".equals(platform)) {
-            if (!AppInstallChecker.isWeixinInstalled(this)) {
+            if (!AppInstallChecker.isWeChatInstalled(this)) {
                 ToastUtil.showToast(this, "未安装微信");
                 return;
             }
             shareToWeChat(true);
         } else if ("朋友圈".equals(platform)) {
-            if (!AppInstallChecker.isWeixinInstalled(this)) {
+            if (!AppInstallChecker.isWeChatInstalled(this)) {
                 ToastUtil.showToast(this, "未安装微信");
                 return;
             }
@@ -926,7 +926,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
                     delay,
                     TimeUnit.MILLISECONDS);
             try {
-                String content = getString(2131886916, DateUtils.formatTime(endTimeMillis, "yyyy-MM-dd HH:mm:ss"));
+                String content = getString(2131886916, DateUtils.formatDate(endTimeMillis, "yyyy-MM-dd HH:mm:ss"));
                 new MessageDialog(this, content, true).show();
             } catch (NumberFormatException e) {
                 e.printStackTrace();
@@ -1117,7 +1117,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
         message.put("room_id", Integer.valueOf(liveId));
         message.put("page", Integer.valueOf(page));
         message.put("pagetype", Integer.valueOf(type));
-        SocketManager.getInstance().sendMessage(message.toString());
+        SocketManager.getInstance().send(message.toString());
     }
 
     /**
@@ -1296,8 +1296,8 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
         // Emits 0 at once and then one value per second. The disposable is kept so stopCountdown
         // and finish can end it. A second call replaces the field without disposing the earlier
         // subscription.
-        countdownDisposable = Flow.interval(0L, 1L, TimeUnit.SECONDS)
-                .map(new Mapper<Long, Long>() {
+        countdownDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .map(new Function<Long, Long>() {
                     @Override
                     public Long apply(Long aLong) throws Exception {
                         return aLong;
@@ -1598,7 +1598,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
         JSONObject message = new JSONObject();
         message.put("type", "leaveLiveRoom");
         message.put("room_id", Integer.valueOf(liveId));
-        SocketManager.getInstance().sendMessage(message.toString());
+        SocketManager.getInstance().send(message.toString());
         destroyTrtc();
     }
 
@@ -2329,8 +2329,8 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
      */
     private Unit restartRoom(View view) {
         FloatWindow.dismiss();
-        FloatWindowState.floatRoomId = 0;
-        FloatWindowState.floating = false;
+        FloatWindowState.roomId = 0;
+        FloatWindowState.isFloating = false;
         Intent intent = new Intent(this, VoiceRoomBaseActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
@@ -2352,7 +2352,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
         if (roomDetail != null && roomDetail.getInfo() != null) {
             ImageLoader.getInstance().loadAvatar(this, roomDetail.getInfo().getImg(), avatarView);
         }
-        FloatWindowState.floatRoomId = liveId;
+        FloatWindowState.roomId = liveId;
         ViewExtensionsKt.singleClick(avatarView, this::restartRoom);
     }
 
@@ -2630,7 +2630,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
      */
     private void sendImMessage(ZYSendMsgBean msgBean) {
         String json = new Gson().toJson(msgBean);
-        if (!SocketManager.getInstance().sendMessage(json) && !SocketManager.getInstance().isConnected()) {
+        if (!SocketManager.getInstance().send(json) && !SocketManager.getInstance().isConnected()) {
             SocketManager.getInstance().connect();
         }
     }
@@ -2648,7 +2648,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
         JSONObject message = new JSONObject();
         message.put("type", "openLiveRoom");
         message.put("room_id", Integer.valueOf(liveId));
-        return SocketManager.getInstance().sendMessage(message.toString());
+        return SocketManager.getInstance().send(message.toString());
     }
 
     @Override
@@ -2674,7 +2674,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
     }
 
     @Override
-    public void onDataLoaded(String type, Object object) {
+    public void onRequestSuccess(String type, Object object) {
         if (type.equals("getVoiceRoomDetail")) {
             roomDetail = (VoiceRoomDetailsBean.DataBean) object;
             // Auto-open sends the host request before the room data is checked.
@@ -2945,7 +2945,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
         ActivityStack.getInstance().removeFromStack(this);
         SocketManager.getInstance().removeListener(this);
         destroyTrtc();
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         if (giftView != null) {
             giftView.release();
         }
@@ -2981,7 +2981,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
      */
     @Override
     protected void initView() {
-        com.gyf.immersionbar.h_2.k0(this).j(false).D();
+        com.gyf.immersionbar.ImmersionBar.with(this).fitsSystemWindows(false).init();
 
         Window window = getWindow();
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
@@ -3014,7 +3014,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
         qqListener = new QqShareListener();
         // vibrator is used without a null check in setVibrate.
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-        EventHub.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -3035,7 +3035,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
         super.onActivityResult(requestCode, resultCode, data);
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChatDialogBackEvent(ZYChatDialogBackEvent event) {
         if (chatListDialog == null) {
             showChatListDialog();
@@ -3245,7 +3245,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
         super.onClickHome();
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventBean eventBean) {
         String message = eventBean.getMessage();
         // Floating-window exit and logout both tear the room down. The event object decides
@@ -3255,8 +3255,8 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
             if (FloatWindow.isShow()) {
                 FloatWindow.dismiss();
             }
-            FloatWindowState.floatRoomId = 0;
-            FloatWindowState.floating = false;
+            FloatWindowState.roomId = 0;
+            FloatWindowState.isFloating = false;
             leaveRoom();
             finish();
         }
@@ -3301,7 +3301,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
                 && !TextUtils.isEmpty(roomDetail.getHonoured_guestr().getIdentification());
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ZYHonoredDemandEvent event) {
         // pendingDemand is assigned inside the condition. A null demand therefore clears it before
         // the check fails.
@@ -3411,10 +3411,10 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
             public void onFloatClose() {
                 skipMainRedirect = Boolean.TRUE;
                 leaveRoom();
-                FloatWindowState.floating = false;
+                FloatWindowState.isFloating = false;
                 returnToMainOnExit = false;
                 FloatWindow.dismiss();
-                FloatWindowState.floatRoomId = 0;
+                FloatWindowState.roomId = 0;
                 finish();
             }
 
@@ -3481,11 +3481,11 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
     }
 
     @Override
-    public void onPageRefresh() {
+    public void onFailure() {
     }
 
     @Override
-    public void onPageEmpty() {
+    public void onClosed() {
     }
 
     @Override

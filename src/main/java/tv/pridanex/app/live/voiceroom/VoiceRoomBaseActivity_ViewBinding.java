@@ -14,8 +14,8 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -63,87 +63,87 @@ public class VoiceRoomBaseActivity_ViewBinding implements Unbinder {
         // When a view is both a field and a click source, it is looked up once as a plain View. It
         // is then cast for the field and also kept in a member of this class, so unbind can detach
         // the listener without reading the target field, which is nulled first.
-        view = ViewFinder.findRequiredView(source, R.id.voive_room_close, "field 'mImgClose' and method 'onClick'");
-        target.mImgClose = ViewFinder.castView(view, R.id.voive_room_close, "field 'mImgClose'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.voive_room_close, "field 'mImgClose' and method 'onClick'");
+        target.mImgClose = Utils.castView(view, R.id.voive_room_close, "field 'mImgClose'", ImageView.class);
         imgCloseView = view;
         // Every click handler here forwards to the same target.onClick, so that method has to tell
         // the source apart by the clicked view, typically by its id.
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        target.mImgAnchorAvatar = ViewFinder.findRequiredViewAsType(source, R.id.anchor_avatar, "field 'mImgAnchorAvatar'", ImageView.class);
-        target.mTvAnchorNickname = ViewFinder.findRequiredViewAsType(source, R.id.anchor_nickname, "field 'mTvAnchorNickname'", TextView.class);
-        target.mTvLiveMoodsNum = ViewFinder.findRequiredViewAsType(source, R.id.live_moods_num, "field 'mTvLiveMoodsNum'", TextView.class);
-        target.mTvLiveVipNum = ViewFinder.findRequiredViewAsType(source, R.id.live_vip_num, "field 'mTvLiveVipNum'", TextView.class);
-        target.mClUserInfo = ViewFinder.findRequiredViewAsType(source, R.id.cl_user_info, "field 'mClUserInfo'", ConstraintLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.voive_room_announcement, "field 'imag_live_announcement' and method 'onClick'");
-        target.imag_live_announcement = ViewFinder.castView(view, R.id.voive_room_announcement, "field 'imag_live_announcement'", ImageView.class);
+        target.mImgAnchorAvatar = Utils.findRequiredViewAsType(source, R.id.anchor_avatar, "field 'mImgAnchorAvatar'", ImageView.class);
+        target.mTvAnchorNickname = Utils.findRequiredViewAsType(source, R.id.anchor_nickname, "field 'mTvAnchorNickname'", TextView.class);
+        target.mTvLiveMoodsNum = Utils.findRequiredViewAsType(source, R.id.live_moods_num, "field 'mTvLiveMoodsNum'", TextView.class);
+        target.mTvLiveVipNum = Utils.findRequiredViewAsType(source, R.id.live_vip_num, "field 'mTvLiveVipNum'", TextView.class);
+        target.mClUserInfo = Utils.findRequiredViewAsType(source, R.id.cl_user_info, "field 'mClUserInfo'", ConstraintLayout.class);
+        view = Utils.findRequiredView(source, R.id.voive_room_announcement, "field 'imag_live_announcement' and method 'onClick'");
+        target.imag_live_announcement = Utils.castView(view, R.id.voive_room_announcement, "field 'imag_live_announcement'", ImageView.class);
         liveAnnouncementView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.live_contribution, "field 'mTvLiveContribution' and method 'onClick'");
-        target.mTvLiveContribution = ViewFinder.castView(view, R.id.live_contribution, "field 'mTvLiveContribution'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.live_contribution, "field 'mTvLiveContribution' and method 'onClick'");
+        target.mTvLiveContribution = Utils.castView(view, R.id.live_contribution, "field 'mTvLiveContribution'", TextView.class);
         liveContributionView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.civ_receive_avatar, "field 'mCivReceiveAvatar' and method 'onClick'");
-        target.mCivReceiveAvatar = ViewFinder.castView(view, R.id.civ_receive_avatar, "field 'mCivReceiveAvatar'", CircleImageView.class);
+        view = Utils.findRequiredView(source, R.id.civ_receive_avatar, "field 'mCivReceiveAvatar' and method 'onClick'");
+        target.mCivReceiveAvatar = Utils.castView(view, R.id.civ_receive_avatar, "field 'mCivReceiveAvatar'", CircleImageView.class);
         receiveAvatarView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        target.mTvReceiveName = ViewFinder.findRequiredViewAsType(source, R.id.tv_receive_name, "field 'mTvReceiveName'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.cl_receive, "field 'mClReceive' and method 'onClick'");
-        target.mClReceive = ViewFinder.castView(view, R.id.cl_receive, "field 'mClReceive'", ConstraintLayout.class);
+        target.mTvReceiveName = Utils.findRequiredViewAsType(source, R.id.tv_receive_name, "field 'mTvReceiveName'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.cl_receive, "field 'mClReceive' and method 'onClick'");
+        target.mClReceive = Utils.castView(view, R.id.cl_receive, "field 'mClReceive'", ConstraintLayout.class);
         receiveView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.civ_guest_avatar, "field 'mCivGuestAvatar' and method 'onClick'");
-        target.mCivGuestAvatar = ViewFinder.castView(view, R.id.civ_guest_avatar, "field 'mCivGuestAvatar'", CircleImageView.class);
+        view = Utils.findRequiredView(source, R.id.civ_guest_avatar, "field 'mCivGuestAvatar' and method 'onClick'");
+        target.mCivGuestAvatar = Utils.castView(view, R.id.civ_guest_avatar, "field 'mCivGuestAvatar'", CircleImageView.class);
         guestAvatarView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        target.mTvGuestName = ViewFinder.findRequiredViewAsType(source, R.id.tv_guest_name, "field 'mTvGuestName'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.cl_guest, "field 'mClGuest' and method 'onClick'");
-        target.mClGuest = ViewFinder.castView(view, R.id.cl_guest, "field 'mClGuest'", ConstraintLayout.class);
+        target.mTvGuestName = Utils.findRequiredViewAsType(source, R.id.tv_guest_name, "field 'mTvGuestName'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.cl_guest, "field 'mClGuest' and method 'onClick'");
+        target.mClGuest = Utils.castView(view, R.id.cl_guest, "field 'mClGuest'", ConstraintLayout.class);
         guestView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        target.mTvGodNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_god_num, "field 'mTvGodNum'", TextView.class);
-        target.mTvNextWheat = ViewFinder.findRequiredViewAsType(source, R.id.tv_next_wheat, "field 'mTvNextWheat'", TextView.class);
-        target.mRvSeatList = ViewFinder.findRequiredViewAsType(source, R.id.rv_seat_list, "field 'mRvSeatList'", RecyclerView.class);
-        view = ViewFinder.findRequiredView(source, R.id.demand_edit, "field 'mImgDemandEdit' and method 'onClick'");
+        target.mTvGodNum = Utils.findRequiredViewAsType(source, R.id.tv_god_num, "field 'mTvGodNum'", TextView.class);
+        target.mTvNextWheat = Utils.findRequiredViewAsType(source, R.id.tv_next_wheat, "field 'mTvNextWheat'", TextView.class);
+        target.mRvSeatList = Utils.findRequiredViewAsType(source, R.id.rv_seat_list, "field 'mRvSeatList'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.demand_edit, "field 'mImgDemandEdit' and method 'onClick'");
         // Despite the Img prefix, this field is bound as a TextView. Any change to the field's
         // declared type must match the cast class passed here, or binding fails at runtime.
-        target.mImgDemandEdit = ViewFinder.castView(view, R.id.demand_edit, "field 'mImgDemandEdit'", TextView.class);
+        target.mImgDemandEdit = Utils.castView(view, R.id.demand_edit, "field 'mImgDemandEdit'", TextView.class);
         demandEditView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
@@ -151,39 +151,39 @@ public class VoiceRoomBaseActivity_ViewBinding implements Unbinder {
         });
         // mClGuestDemand is cast as a LinearLayout, not a ConstraintLayout as its prefix suggests.
         // The class given here must match both the layout element and the field type.
-        target.mClGuestDemand = ViewFinder.findRequiredViewAsType(source, R.id.cl_guest_demand, "field 'mClGuestDemand'", LinearLayout.class);
-        target.mRvChatList = ViewFinder.findRequiredViewAsType(source, R.id.rv_chat_list, "field 'mRvChatList'", RecyclerView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_input_content, "field 'mTvInputContent' and method 'onClick'");
-        target.mTvInputContent = ViewFinder.castView(view, R.id.tv_input_content, "field 'mTvInputContent'", TextView.class);
+        target.mClGuestDemand = Utils.findRequiredViewAsType(source, R.id.cl_guest_demand, "field 'mClGuestDemand'", LinearLayout.class);
+        target.mRvChatList = Utils.findRequiredViewAsType(source, R.id.rv_chat_list, "field 'mRvChatList'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.tv_input_content, "field 'mTvInputContent' and method 'onClick'");
+        target.mTvInputContent = Utils.castView(view, R.id.tv_input_content, "field 'mTvInputContent'", TextView.class);
         inputContentView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.voive_room_pd_more, "field 'img_pd_more' and method 'onClick'");
-        target.img_pd_more = ViewFinder.castView(view, R.id.voive_room_pd_more, "field 'img_pd_more'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.voive_room_pd_more, "field 'img_pd_more' and method 'onClick'");
+        target.img_pd_more = Utils.castView(view, R.id.voive_room_pd_more, "field 'img_pd_more'", ImageView.class);
         pdMoreView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.img_live_gift, "field 'mImgLiveGift' and method 'onClick'");
-        target.mImgLiveGift = ViewFinder.castView(view, R.id.img_live_gift, "field 'mImgLiveGift'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_live_gift, "field 'mImgLiveGift' and method 'onClick'");
+        target.mImgLiveGift = Utils.castView(view, R.id.img_live_gift, "field 'mImgLiveGift'", ImageView.class);
         liveGiftView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.img_god_info, "field 'mImgGodInfo' and method 'onClick'");
-        target.mImgGodInfo = ViewFinder.castView(view, R.id.img_god_info, "field 'mImgGodInfo'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_god_info, "field 'mImgGodInfo' and method 'onClick'");
+        target.mImgGodInfo = Utils.castView(view, R.id.img_god_info, "field 'mImgGodInfo'", ImageView.class);
         godInfoView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
@@ -191,11 +191,11 @@ public class VoiceRoomBaseActivity_ViewBinding implements Unbinder {
         });
         // This is bound as a plain View with no type check. Any view type in the layout is
         // accepted, and the field must be declared as View or a supertype that assignment allows.
-        target.mTvGodUnread = ViewFinder.findRequiredView(source, R.id.tv_god_unread, "field 'mTvGodUnread'");
-        view = ViewFinder.findRequiredView(source, R.id.img_live_order, "field 'mImgLiveOrder' and method 'onClick'");
-        target.mImgLiveOrder = ViewFinder.castView(view, R.id.img_live_order, "field 'mImgLiveOrder'", ImageView.class);
+        target.mTvGodUnread = Utils.findRequiredView(source, R.id.tv_god_unread, "field 'mTvGodUnread'");
+        view = Utils.findRequiredView(source, R.id.img_live_order, "field 'mImgLiveOrder' and method 'onClick'");
+        target.mImgLiveOrder = Utils.castView(view, R.id.img_live_order, "field 'mImgLiveOrder'", ImageView.class);
         liveOrderView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
@@ -203,29 +203,29 @@ public class VoiceRoomBaseActivity_ViewBinding implements Unbinder {
         });
         // Like mTvGodUnread, this is left untyped, so the layout can change the element's class
         // without breaking binding.
-        target.mTvOrderUnread = ViewFinder.findRequiredView(source, R.id.tv_order_unread, "field 'mTvOrderUnread'");
-        view = ViewFinder.findRequiredView(source, R.id.img_live_mute, "field 'mImgLiveMute' and method 'onClick'");
-        target.mImgLiveMute = ViewFinder.castView(view, R.id.img_live_mute, "field 'mImgLiveMute'", ImageView.class);
+        target.mTvOrderUnread = Utils.findRequiredView(source, R.id.tv_order_unread, "field 'mTvOrderUnread'");
+        view = Utils.findRequiredView(source, R.id.img_live_mute, "field 'mImgLiveMute' and method 'onClick'");
+        target.mImgLiveMute = Utils.castView(view, R.id.img_live_mute, "field 'mImgLiveMute'", ImageView.class);
         liveMuteView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.fram_demand_audition, "field 'fram_demand_audition' and method 'onClick'");
-        target.fram_demand_audition = ViewFinder.castView(view, R.id.fram_demand_audition, "field 'fram_demand_audition'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.fram_demand_audition, "field 'fram_demand_audition' and method 'onClick'");
+        target.fram_demand_audition = Utils.castView(view, R.id.fram_demand_audition, "field 'fram_demand_audition'", LinearLayout.class);
         demandAuditionView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.fram_demand_start_audition, "field 'fram_demand_start_audition' and method 'onClick'");
-        target.fram_demand_start_audition = ViewFinder.castView(view, R.id.fram_demand_start_audition, "field 'fram_demand_start_audition'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.fram_demand_start_audition, "field 'fram_demand_start_audition' and method 'onClick'");
+        target.fram_demand_start_audition = Utils.castView(view, R.id.fram_demand_start_audition, "field 'fram_demand_start_audition'", LinearLayout.class);
         demandStartAuditionView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
@@ -233,91 +233,91 @@ public class VoiceRoomBaseActivity_ViewBinding implements Unbinder {
         });
         // The image inside the apply-wheat container only gets a field. Clicks are handled by the
         // enclosing cl_apply_wheat bound just below, so this id needs no listener.
-        target.mImgApplyWheat = ViewFinder.findRequiredViewAsType(source, R.id.img_apply_wheat, "field 'mImgApplyWheat'", ImageView.class);
+        target.mImgApplyWheat = Utils.findRequiredViewAsType(source, R.id.img_apply_wheat, "field 'mImgApplyWheat'", ImageView.class);
         // This is an untyped binding, like the other unread badges.
-        target.mTvUnread = ViewFinder.findRequiredView(source, R.id.tv_unread, "field 'mTvUnread'");
-        view = ViewFinder.findRequiredView(source, R.id.cl_apply_wheat, "field 'mClApplyWheat' and method 'onClick'");
-        target.mClApplyWheat = ViewFinder.castView(view, R.id.cl_apply_wheat, "field 'mClApplyWheat'", ConstraintLayout.class);
+        target.mTvUnread = Utils.findRequiredView(source, R.id.tv_unread, "field 'mTvUnread'");
+        view = Utils.findRequiredView(source, R.id.cl_apply_wheat, "field 'mClApplyWheat' and method 'onClick'");
+        target.mClApplyWheat = Utils.castView(view, R.id.cl_apply_wheat, "field 'mClApplyWheat'", ConstraintLayout.class);
         applyWheatView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
         // The image gets only a field. Its click area is the cl_order_meal container that follows.
-        target.mImgOrderMeal = ViewFinder.findRequiredViewAsType(source, R.id.img_order_meal, "field 'mImgOrderMeal'", ImageView.class);
-        view = ViewFinder.findRequiredView(source, R.id.cl_order_meal, "field 'mClOrderMeal' and method 'onClick'");
-        target.mClOrderMeal = ViewFinder.castView(view, R.id.cl_order_meal, "field 'mClOrderMeal'", ConstraintLayout.class);
+        target.mImgOrderMeal = Utils.findRequiredViewAsType(source, R.id.img_order_meal, "field 'mImgOrderMeal'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.cl_order_meal, "field 'mClOrderMeal' and method 'onClick'");
+        target.mClOrderMeal = Utils.castView(view, R.id.cl_order_meal, "field 'mClOrderMeal'", ConstraintLayout.class);
         orderMealView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
         // The image gets only a field. Clicks go to the cl_down_wheat container.
-        target.mImgDownWheat = ViewFinder.findRequiredViewAsType(source, R.id.img_down_wheat, "field 'mImgDownWheat'", ImageView.class);
-        view = ViewFinder.findRequiredView(source, R.id.cl_down_wheat, "field 'mClDownWheat' and method 'onClick'");
-        target.mClDownWheat = ViewFinder.castView(view, R.id.cl_down_wheat, "field 'mClDownWheat'", ConstraintLayout.class);
+        target.mImgDownWheat = Utils.findRequiredViewAsType(source, R.id.img_down_wheat, "field 'mImgDownWheat'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.cl_down_wheat, "field 'mClDownWheat' and method 'onClick'");
+        target.mClDownWheat = Utils.castView(view, R.id.cl_down_wheat, "field 'mClDownWheat'", ConstraintLayout.class);
         downWheatView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
         // The image gets only a field. Clicks go to the cl_god_audition container.
-        target.mImgGodAudition = ViewFinder.findRequiredViewAsType(source, R.id.img_god_audition, "field 'mImgGodAudition'", ImageView.class);
-        view = ViewFinder.findRequiredView(source, R.id.cl_god_audition, "field 'mClGodAudition' and method 'onClick'");
-        target.mClGodAudition = ViewFinder.castView(view, R.id.cl_god_audition, "field 'mClGodAudition'", ConstraintLayout.class);
+        target.mImgGodAudition = Utils.findRequiredViewAsType(source, R.id.img_god_audition, "field 'mImgGodAudition'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.cl_god_audition, "field 'mClGodAudition' and method 'onClick'");
+        target.mClGodAudition = Utils.castView(view, R.id.cl_god_audition, "field 'mClGodAudition'", ConstraintLayout.class);
         godAuditionView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        target.mImgGift = ViewFinder.findRequiredViewAsType(source, R.id.img_gift, "field 'mImgGift'", ImageView.class);
-        target.mImgHeadWear = ViewFinder.findRequiredViewAsType(source, R.id.img_head_wear, "field 'mImgHeadWear'", ImageView.class);
-        target.mLlGiftParent = ViewFinder.findRequiredViewAsType(source, R.id.ll_gift_parent, "field 'mLlGiftParent'", LinearLayout.class);
-        target.mLlNobilityParent = ViewFinder.findRequiredViewAsType(source, R.id.ll_nobility_parent, "field 'mLlNobilityParent'", LinearLayout.class);
-        target.mLlEnterIntoParent = ViewFinder.findRequiredViewAsType(source, R.id.ll_enter_into_parent, "field 'mLlEnterIntoParent'", LinearLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.voive_room_more, "field 'imag_more' and method 'onClick'");
-        target.imag_more = ViewFinder.castView(view, R.id.voive_room_more, "field 'imag_more'", ImageView.class);
+        target.mImgGift = Utils.findRequiredViewAsType(source, R.id.img_gift, "field 'mImgGift'", ImageView.class);
+        target.mImgHeadWear = Utils.findRequiredViewAsType(source, R.id.img_head_wear, "field 'mImgHeadWear'", ImageView.class);
+        target.mLlGiftParent = Utils.findRequiredViewAsType(source, R.id.ll_gift_parent, "field 'mLlGiftParent'", LinearLayout.class);
+        target.mLlNobilityParent = Utils.findRequiredViewAsType(source, R.id.ll_nobility_parent, "field 'mLlNobilityParent'", LinearLayout.class);
+        target.mLlEnterIntoParent = Utils.findRequiredViewAsType(source, R.id.ll_enter_into_parent, "field 'mLlEnterIntoParent'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.voive_room_more, "field 'imag_more' and method 'onClick'");
+        target.imag_more = Utils.castView(view, R.id.voive_room_more, "field 'imag_more'", ImageView.class);
         moreView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        target.tv_voice_room_id = ViewFinder.findRequiredViewAsType(source, R.id.tv_voice_room_id, "field 'tv_voice_room_id'", TextView.class);
+        target.tv_voice_room_id = Utils.findRequiredViewAsType(source, R.id.tv_voice_room_id, "field 'tv_voice_room_id'", TextView.class);
         // The field name and the layout id differ (tv_collect and tv_collect_voice). A rename has
         // to keep the id, not the field, in step with the layout.
-        view = ViewFinder.findRequiredView(source, R.id.tv_collect_voice, "field 'tv_collect' and method 'onClick'");
-        target.tv_collect = ViewFinder.castView(view, R.id.tv_collect_voice, "field 'tv_collect'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_collect_voice, "field 'tv_collect' and method 'onClick'");
+        target.tv_collect = Utils.castView(view, R.id.tv_collect_voice, "field 'tv_collect'", TextView.class);
         collectView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.img_live_information, "field 'imgLiveInformation' and method 'onClick'");
-        target.imgLiveInformation = ViewFinder.castView(view, R.id.img_live_information, "field 'imgLiveInformation'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_live_information, "field 'imgLiveInformation' and method 'onClick'");
+        target.imgLiveInformation = Utils.castView(view, R.id.img_live_information, "field 'imgLiveInformation'", ImageView.class);
         liveInformationView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        target.tv_host_time = ViewFinder.findRequiredViewAsType(source, R.id.tv_host_time, "field 'tv_host_time'", TextView.class);
-        target.tv_next_time = ViewFinder.findRequiredViewAsType(source, R.id.tv_next_time, "field 'tv_next_time'", TextView.class);
-        target.imag_room_bg = ViewFinder.findRequiredViewAsType(source, R.id.imag_room_bg, "field 'imag_room_bg'", ImageView.class);
-        target.imag_voice_room_lottie = ViewFinder.findRequiredViewAsType(source, R.id.imag_voice_room_lottie, "field 'imag_voice_room_lottie'", LottieAnimationView.class);
-        target.tv_below_anchor = ViewFinder.findRequiredViewAsType(source, R.id.tv_below_anchor, "field 'tv_below_anchor'", TextView.class);
+        target.tv_host_time = Utils.findRequiredViewAsType(source, R.id.tv_host_time, "field 'tv_host_time'", TextView.class);
+        target.tv_next_time = Utils.findRequiredViewAsType(source, R.id.tv_next_time, "field 'tv_next_time'", TextView.class);
+        target.imag_room_bg = Utils.findRequiredViewAsType(source, R.id.imag_room_bg, "field 'imag_room_bg'", ImageView.class);
+        target.imag_voice_room_lottie = Utils.findRequiredViewAsType(source, R.id.imag_voice_room_lottie, "field 'imag_voice_room_lottie'", LottieAnimationView.class);
+        target.tv_below_anchor = Utils.findRequiredViewAsType(source, R.id.tv_below_anchor, "field 'tv_below_anchor'", TextView.class);
     }
 
     @Override

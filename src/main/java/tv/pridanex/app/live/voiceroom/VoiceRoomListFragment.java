@@ -15,13 +15,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import callback.ChangePhoneEvent;
-import callback.PresenterView;
+import contract.PresenterView;
 
 import app.toast.ToastUtil;
 
 import network.NetworkUtils;
 
-import sb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.live.bean.VoiceRoomGuestListBean;
@@ -136,8 +136,8 @@ public class VoiceRoomListFragment extends XLazyBaseFragment<VoiceRoomPresenter>
                     int start = guests.size();
                     guests.addAll(data.getList());
                     seatAdapter.notifyItemRangeInserted(start, data.getList().size());
-                    mStlVoiceRoom.e();
-                    mStlVoiceRoom.a(false);
+                    mStlVoiceRoom.finishLoadMore();
+                    mStlVoiceRoom.setNoMoreData(false);
                 }
             }
 
@@ -190,7 +190,7 @@ public class VoiceRoomListFragment extends XLazyBaseFragment<VoiceRoomPresenter>
     }
 
     @Override
-    public void onRequestError(XBaseFailedBean result) {
+    public void onRequestFailed(XBaseFailedBean result) {
         // Any error drops the pending row. On the first page a list error switches to the error
         // state, while on later pages only a toast is shown.
         pendingPosition = -1;
@@ -285,10 +285,10 @@ public class VoiceRoomListFragment extends XLazyBaseFragment<VoiceRoomPresenter>
     /**
      * pageNum is raised before the request and is not rolled back when the request fails.
      */
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         //load more
         if (noMoreData) {
-            refreshLayout.f();//没有多余数据
+            refreshLayout.finishLoadMoreWithNoMoreData();//没有多余数据
         } else {
             pageNum++;
             requestData();
@@ -346,11 +346,11 @@ public class VoiceRoomListFragment extends XLazyBaseFragment<VoiceRoomPresenter>
     }
 
     private void initRefreshLayout() {
-        mStlVoiceRoom.R(false);
+        mStlVoiceRoom.setEnableRefresh(false);
         mStlVoiceRoom.Q(false);
         mStlVoiceRoom.N(true);
         mStlVoiceRoom.T(0.5f);
-        mStlVoiceRoom.U(refreshLayout -> VoiceRoomListFragment.this.onLoadMore(refreshLayout));
+        mStlVoiceRoom.setOnLoadMoreListener(refreshLayout -> VoiceRoomListFragment.this.onLoadMore(refreshLayout));
 
     }
 }

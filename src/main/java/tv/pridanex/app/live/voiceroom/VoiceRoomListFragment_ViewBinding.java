@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import j1.c_2;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -22,9 +22,9 @@ public class VoiceRoomListFragment_ViewBinding implements Unbinder {
   public VoiceRoomListFragment_ViewBinding(VoiceRoomListFragment target, View source) {
     this.target = target;
 
-    target.mRvVoiceRoom = c_2.c(source, R.id.mRvVoiceRoom, "field 'mRvVoiceRoom'", RecyclerView.class);
-    target.mStlVoiceRoom = c_2.c(source, R.id.mStlVoiceRoom, "field 'mStlVoiceRoom'", SmartRefreshLayout.class);
-    target.mStateView = c_2.c(source, R.id.mStateView, "field 'mStateView'", MultiStateView.class);
+    target.mRvVoiceRoom = Utils.findRequiredViewAsType(source, R.id.mRvVoiceRoom, "field 'mRvVoiceRoom'", RecyclerView.class);
+    target.mStlVoiceRoom = Utils.findRequiredViewAsType(source, R.id.mStlVoiceRoom, "field 'mStlVoiceRoom'", SmartRefreshLayout.class);
+    target.mStateView = Utils.findRequiredViewAsType(source, R.id.mStateView, "field 'mStateView'", MultiStateView.class);
   }
 
   /**

@@ -236,12 +236,12 @@ public abstract class XBaseActivity<P extends XBasePresenter> extends XKotlinBas
      */
     public void setBar(int colorRes, boolean isLight) {
         ImmersionBar.with(this)
-                .c0(colorRes)
-                .b0(0.0f)
-                .j(true)
-                .e0(isLight)
-                .L(isLight)
-                .D();
+                .statusBarColor(colorRes)
+                .statusBarAlpha(0.0f)
+                .fitsSystemWindows(true)
+                .statusBarDarkFont(isLight)
+                .navigationBarDarkIcon(isLight)
+                .init();
     }
 
     /**
@@ -249,11 +249,11 @@ public abstract class XBaseActivity<P extends XBasePresenter> extends XKotlinBas
      */
     public void setBlackBar() {
         ImmersionBar.with(this)
-                .c0(2131099973)
-                .b0(0.2F)
-                .j(true)
-                .e0(false).L(false)
-                .D();
+                .statusBarColor(2131099973)
+                .statusBarAlpha(0.2F)
+                .fitsSystemWindows(true)
+                .statusBarDarkFont(false).navigationBarDarkIcon(false)
+                .init();
     }
 
     /**
@@ -261,11 +261,11 @@ public abstract class XBaseActivity<P extends XBasePresenter> extends XKotlinBas
      */
     public void setPKBar() {
         ImmersionBar.with(this)
-                .h0()
-                .j(false)
-                .e0(ZYSkinModeManager.getSkinMode() == 2)
-                .L(ZYSkinModeManager.getSkinMode() == 2)
-                .D();
+                .transparentStatusBar()
+                .fitsSystemWindows(false)
+                .statusBarDarkFont(ZYSkinModeManager.getSkinMode() == 2)
+                .navigationBarDarkIcon(ZYSkinModeManager.getSkinMode() == 2)
+                .init();
     }
 
     /**
@@ -274,33 +274,33 @@ public abstract class XBaseActivity<P extends XBasePresenter> extends XKotlinBas
      */
     protected void setStatusBarDark(boolean status) {
         ImmersionBar.with(this)
-                .e0(status)
-                .L(status)
-                .D();
+                .statusBarDarkFont(status)
+                .navigationBarDarkIcon(status)
+                .init();
     }
 
     public void setTransparentBar() {
         ImmersionBar.with(this)
-                .c(0.0f)
-                .h0()
-                .D();
+                .barAlpha(0.0f)
+                .transparentStatusBar()
+                .init();
     }
 
     public void setTransparentBarAndIconSupportSkin() {
         if (ZYSkinModeManager.getSkinMode() == 1) {
             ImmersionBar.with(this)
-                    .c(0.0f)
-                    .h0()
-                    .e0(false)
-                    .L(false)
-                    .D();
+                    .barAlpha(0.0f)
+                    .transparentStatusBar()
+                    .statusBarDarkFont(false)
+                    .navigationBarDarkIcon(false)
+                    .init();
         } else {
             ImmersionBar.with(this)
-                    .c(0.0f)
-                    .h0()
-                    .e0(true)  //状态栏字体是深色
-                    .L(true)
-                    .D();
+                    .barAlpha(0.0f)
+                    .transparentStatusBar()
+                    .statusBarDarkFont(true)  //状态栏字体是深色
+                    .navigationBarDarkIcon(true)
+                    .init();
         }
 
     }
@@ -311,11 +311,11 @@ public abstract class XBaseActivity<P extends XBasePresenter> extends XKotlinBas
      */
     public void setWhiteBar() {
         ImmersionBar.with(this)
-                .c0(2131100800)
-                .j(true)
-                .e0(true)  //状态栏字体是深色
-                .L(true)
-                .D();
+                .statusBarColor(2131100800)
+                .fitsSystemWindows(true)
+                .statusBarDarkFont(true)  //状态栏字体是深色
+                .navigationBarDarkIcon(true)
+                .init();
     }
 
     /**
@@ -324,18 +324,18 @@ public abstract class XBaseActivity<P extends XBasePresenter> extends XKotlinBas
     public void setWhiteBarSupportSkin() {
         if (ZYSkinModeManager.getSkinMode() == 1) {
             ImmersionBar.with(this)
-                    .c0(2131099900)
-                    .j(true)
-                    .e0(false)
-                    .L(false)
-                    .D();
+                    .statusBarColor(2131099900)
+                    .fitsSystemWindows(true)
+                    .statusBarDarkFont(false)
+                    .navigationBarDarkIcon(false)
+                    .init();
         } else {
             ImmersionBar.with(this)
-                    .c0(2131099900)
-                    .j(true)
-                    .e0(true)  //状态栏字体是深色
-                    .L(true)
-                    .D();
+                    .statusBarColor(2131099900)
+                    .fitsSystemWindows(true)
+                    .statusBarDarkFont(true)  //状态栏字体是深色
+                    .navigationBarDarkIcon(true)
+                    .init();
         }
     }
 

@@ -2,7 +2,7 @@ package tv.pridanex.app.mvpbase.base;
 
 import com.google.gson.JsonParseException;
 
-import io.reactivex.observers.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.io.InterruptedIOException;
 import java.net.ConnectException;
@@ -19,7 +19,7 @@ import retrofit2.HttpException;
 /**
  * 对Presenter各种回调进行处理,可以根据具体项目进行扩展
  */
-public abstract class XBaseObserver<T> extends a_2<T> {
+public abstract class XBaseObserver<T> extends DisposableObserver<T> {
 
     /**
      * A null view means the screen has gone: success and error callbacks are skipped, and the

@@ -1,15 +1,15 @@
 package tv.pridanex.app.mvpbase.base;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.api.ApiService;
 import app.api.CompetitionApi;
 import app.api.PkApi;
 import app.api.ApiClient;
-import scheduler.IoSchedulers;
-import mainthread.Schedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 基类Presenter
@@ -24,7 +24,7 @@ public class XBasePresenter<V extends XBaseView> {
 
     public V baseView;
 
-    private a_2 compositeDisposable;
+    private CompositeDisposable compositeDisposable;
 
     /**
      * Each presenter takes its API services from the shared client when it is built.
@@ -49,17 +49,17 @@ public class XBasePresenter<V extends XBaseView> {
     /**
      * 增加至网络请求集中管理器
      */
-    protected void addDisposable(ApiCall<?> apiCall, XBaseObserver observable) {
+    protected void addDisposable(Observable<?> apiCall, XBaseObserver observable) {
         // The container is created lazily on the first request.
         if (compositeDisposable == null) {
-            compositeDisposable = new a_2();
+            compositeDisposable = new CompositeDisposable();
         }
         // Requests run on the io scheduler and deliver on the main thread; each subscription is
         // tracked so detachView can dispose of it.
-        compositeDisposable.b(
+        compositeDisposable.add(
                 apiCall
-                        .subscribeOn(IoSchedulers.io())
-                        .observeOn(Schedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(observable)
         );
     }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import netstate.NetStateListener;
 import netstate.NetworkType;
-import netstate.NetworkUtils;
+import network.NetworkUtils;
 
 import tv.pridanex.app.MainApplication;
 

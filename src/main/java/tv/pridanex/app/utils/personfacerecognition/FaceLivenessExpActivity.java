@@ -155,7 +155,7 @@ public class FaceLivenessExpActivity extends FaceLivenessActivity {
         if(realNameChecker==null){
             realNameChecker=new UserPresenter(new PresenterView() {
                 @Override
-                public void handleResult(String tag, Object datas) {
+                public void onRequestSuccess(String tag, Object datas) {
                     if("userfacerealnamecheck".equals(tag)){
                         StringBuffer stringBuffer = new StringBuffer();
                         try {
@@ -204,7 +204,7 @@ public class FaceLivenessExpActivity extends FaceLivenessActivity {
                 }
 
                 @Override
-                public void onFailed(XBaseFailedBean xBaseFailedBean) {
+                public void onRequestFailed(XBaseFailedBean xBaseFailedBean) {
                     // Offers the same choices as the timeout dialog: declining closes groups 1 and
                     // 3, and retrying reopens entry with the stored values.
                     ActionDialog2 actionDialog = new ActionDialog2(FaceLivenessExpActivity.this, 2131624908, true,

@@ -16,8 +16,9 @@ import com.pridanex.common.core.base.UIEvent
 import com.pridanex.common.core.base.UIState
 import floatwindow.FloatWindowState
 import app.toast.ActivityStack
-import utils.LoadingUtils
-import utils.StatusBarUtils
+import app.ui.util.dismissLoading as dismissLoadingDialog
+import app.ui.util.showLoading as showLoadingDialog
+import app.ui.util.applyThemeStatusBar
 
 abstract class ZYBaseActivity<STATE : UIState, EVENT : UIEvent, EFFECT : UIEffect,
         VM : BaseViewModel<STATE, EVENT, EFFECT>, VB : ViewBinding> :
@@ -88,7 +89,7 @@ abstract class ZYBaseActivity<STATE : UIState, EVENT : UIEvent, EFFECT : UIEffec
 
     override fun initView(savedInstanceState: Bundle?) {
         //设置状态栏颜色
-        StatusBarUtils.applyThemeStatusBar(this)
+        applyThemeStatusBar()
         //设置竖屏
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         // Registration here pairs with removal in both finish and onDestroy, so it must happen
@@ -110,7 +111,7 @@ abstract class ZYBaseActivity<STATE : UIState, EVENT : UIEvent, EFFECT : UIEffec
     override fun onDestroy() {
         super.onDestroy()
         ActivityStack.getInstance().removeActivity(this)
-        LoadingUtils.dismissLoading(this)
+        dismissLoadingDialog()
         // a timed wake lock may already have been released by its timeout
         if (wakeLock != null && wakeLock?.isHeld == true) {
             wakeLock?.release()
@@ -130,15 +131,15 @@ abstract class ZYBaseActivity<STATE : UIState, EVENT : UIEvent, EFFECT : UIEffec
     override fun onStop() {
         // Loading is dismissed before super.onStop so no dialog stays attached to a stopped
         // window.
-        LoadingUtils.dismissLoading(this)
+        dismissLoadingDialog()
         super.onStop()
     }
 
     override fun dismissLoading() {
-        LoadingUtils.dismissLoading(this)
+        dismissLoadingDialog()
     }
 
     override fun showLoading(message: String) {
-        LoadingUtils.showLoading(this, message)
+        showLoadingDialog(message)
     }
 }

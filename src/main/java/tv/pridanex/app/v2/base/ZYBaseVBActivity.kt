@@ -12,8 +12,9 @@ import com.umeng.analytics.MobclickAgent
 import com.pridanex.common.core.base.BaseVbActivity
 import floatwindow.FloatWindowState
 import app.toast.ActivityStack
-import utils.LoadingUtils
-import utils.StatusBarUtils
+import app.ui.util.dismissLoading as dismissLoadingDialog
+import app.ui.util.showLoading as showLoadingDialog
+import app.ui.util.applyThemeStatusBar
 
 abstract class ZYBaseVBActivity<VB : ViewBinding> : BaseVbActivity<VB>(){
     private var wakeLock: PowerManager.WakeLock? = null
@@ -80,7 +81,7 @@ abstract class ZYBaseVBActivity<VB : ViewBinding> : BaseVbActivity<VB>(){
 
     override fun initView(savedInstanceState: Bundle?) {
         //设置状态栏颜色
-        StatusBarUtils.applyThemeStatusBar(this)
+        applyThemeStatusBar()
         //设置竖屏
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         ActivityStack.getInstance().addActivity(this);
@@ -101,7 +102,7 @@ abstract class ZYBaseVBActivity<VB : ViewBinding> : BaseVbActivity<VB>(){
         // is already gone.
         super.onDestroy()
         ActivityStack.getInstance().removeActivity(this)
-        LoadingUtils.dismissLoading(this)
+        dismissLoadingDialog()
         // a timed wake lock may already have been released by its timeout
         if (wakeLock != null && wakeLock?.isHeld == true) {
             wakeLock?.release()
@@ -120,15 +121,15 @@ abstract class ZYBaseVBActivity<VB : ViewBinding> : BaseVbActivity<VB>(){
 
     override fun onStop() {
         // Dismissed before super.onStop so the loading dialog never outlives the visible window.
-        LoadingUtils.dismissLoading(this)
+        dismissLoadingDialog()
         super.onStop()
     }
 
     override fun dismissLoading() {
-        LoadingUtils.dismissLoading(this)
+        dismissLoadingDialog()
     }
 
     override fun showLoading(message: String) {
-        LoadingUtils.showLoading(this, message)
+        showLoadingDialog(message)
     }
 }

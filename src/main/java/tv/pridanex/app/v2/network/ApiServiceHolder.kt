@@ -10,7 +10,7 @@ object ApiServiceHolder {
     val api: ZYApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         AppNetworkApi.instance.getApi(
             ZYApiService::class.java,
-            ZYNetworkManager.getBASE_URL()
+            ZYNetworkManager.BASE_URL
         )
     }
 }

@@ -157,7 +157,7 @@ interface ZYApiService {
         @Query("name") name: String,
         @Query("game_id") gameId: Int,
         @Query("logo") logo: String,
-        @Query("signature") signature: String
+        @Query("signature") sign: String
     ): BaseResponse<ZYCreateSuccessTeamBean?>
 
     @POST("api/team/getTeamLogo")
@@ -339,7 +339,7 @@ interface ZYApiService {
         @Query("mobile") mobile: String,
         @Query("captcha") captcha: String,
         @Query("event") event: String,
-        @Query("signature") signature: String
+        @Query("signature") sign: String
     ): BaseResponse<ZYLoginUserInfoBean?>
 
     @POST("api/user/userInfo")
@@ -549,7 +549,7 @@ interface ZYApiService {
         @Query("name") name: String,
         @Query("game_id") gameId: Int,
         @Query("logo") logo: String,
-        @Query("signature") signature: String
+        @Query("signature") sign: String
     ): BaseResponse<Any?>
 
     @POST("api/live/createLive")
@@ -622,9 +622,9 @@ interface ZYApiService {
 
     @POST("api/live/getRoomUserStatus")
     suspend fun getRoomUserStatus(
-        @Query("userid") userId: Int,
-        @Query("room") room: String,
-        @Query("signature") signature: String
+        @Query("userid") userid: Int,
+        @Query("room") roomnum: String,
+        @Query("signature") sign: String
     ): BaseResponse<ZYLiveUserStatusBean?>
 
     @POST("api/user/blackList")
@@ -686,7 +686,7 @@ interface ZYApiService {
     ): BaseResponse<Any?>
 
     @POST("api/order/orderTaking")
-    suspend fun orderTaking(
+    suspend fun takeOrder(
         @Query("id") id: Int,
         @Query("signature") signature: String
     ): BaseResponse<Any?>
@@ -743,19 +743,19 @@ interface ZYApiService {
     ): BaseResponse<Any?>
 
     @POST("api/order/anchorAgreeAppreal")
-    suspend fun anchorAgreeAppreal(
+    suspend fun agreeAnchorAppeal(
         @Query("id") id: Int,
         @Query("signature") signature: String
     ): BaseResponse<Any?>
 
     @POST("api/order/orderRemind")
-    suspend fun orderRemind(
+    suspend fun remindOrder(
         @Query("order_num") orderNum: String,
         @Query("signature") signature: String
     ): BaseResponse<Any?>
 
     @POST("api/complaint/getComplaintType")
-    suspend fun getComplaintType(
+    suspend fun getComplaintTypes(
         @Query("type") type: Int,
         @Query("signature") signature: String
     ): BaseResponse<ZYComplaintTypeBean?>
@@ -773,7 +773,7 @@ interface ZYApiService {
     ): BaseResponse<Any?>
 
     @POST("api/user/resetpass")
-    suspend fun resetPassword(
+    suspend fun changePassword(
         @Query("oldnewpassword") oldNewPassword: String,
         @Query("newpassword") newPassword: String,
         @Query("signature") signature: String
@@ -856,13 +856,13 @@ interface ZYApiService {
     ): BaseResponse<Any?>
 
     @POST("api/user/qqAuthorize")
-    suspend fun qqAuthorize(
+    suspend fun authorizeQq(
         @Query("openid") openid: String,
         @Query("signature") signature: String
     ): BaseResponse<ZYUserInfoBean?>
 
     @POST("api/user/wxbinding")
-    suspend fun wxBinding(
+    suspend fun bindWechat(
         @Query("mobile") mobile: String,
         @Query("openid") openid: String,
         @Query("unionid") unionid: String,
@@ -870,7 +870,7 @@ interface ZYApiService {
     ): BaseResponse<ZYUserLoginBean?>
 
     @POST("api/userinfo/chatset")
-    suspend fun getChatSet(
+    suspend fun getChatSetting(
         @Query("identification") identification: String,
         @Query("signature") signature: String
     ): BaseResponse<ZYChatSettingBean?>
@@ -889,7 +889,7 @@ interface ZYApiService {
     ): BaseResponse<Any?>
 
     @POST("api/trends/replyTop")
-    suspend fun replayTop(
+    suspend fun replyTop(
         @Query("reply") reply: Int,
         @Query("type") type: Int,
         @Query("signature") signature: String
@@ -910,18 +910,18 @@ interface ZYApiService {
     ): BaseResponse<Any?>
 
     @POST("api/user/myChatroomFollow")
-    suspend fun getMyChatroomFollow(
+    suspend fun getMyChatroomFollows(
         @Query("status") status: Int,
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int,
-        @Query("signature") signature: String
+        @Query("signature") sign: String
     ): BaseResponse<ZYMyCollectBean?>
 
     @POST("api/live/cancelShielding")
     suspend fun cancelLiveShielding(
-        @Query("userid") userId: Int,
-        @Query("roomnum") roomNum: String,
-        @Query("signature") signature: String
+        @Query("userid") userid: Int,
+        @Query("roomnum") roomnum: String,
+        @Query("signature") sign: String
     ): BaseResponse<Any?>
 
     @POST("api/live/shielding")
@@ -991,7 +991,7 @@ interface ZYApiService {
 
     // 获取当前直播间是否加入粉丝群
     @POST("api/fans/fansGroupofAnchorAndMe")
-    suspend fun onFanGroupOfAnchorAndMe(
+    suspend fun getFansGroupOfAnchorAndMe(
         @Query("anchorid") anchorId: Int,
         @Query("signature") signature: String
     ): BaseResponse<ZYLiveFansGroupBean?>
@@ -1014,7 +1014,7 @@ interface ZYApiService {
 
     // 我的粉丝名牌
     @POST("api/fans/myFansLabel")
-    suspend fun onFansMyFansLabel(
+    suspend fun getMyFansLabel(
         @Query("signature") signature: String
     ): BaseResponse<ZYLiveFansCardBean?>
 
@@ -1046,7 +1046,7 @@ interface ZYApiService {
 
     // 直播间收益 - 周榜
     @POST("api/live/weekRank")
-    suspend fun weekRank(
+    suspend fun getLiveWeekRank(
         @Query("id") id: String,
         @Query("finalid") finalId: Int,
         @Query("page") page: Int,
@@ -1080,13 +1080,13 @@ interface ZYApiService {
     ): BaseResponse<Int?>
 
     @POST("api/anchor/delAppraise")
-    suspend fun delAppraise(
+    suspend fun deleteAppraise(
         @Query("appraise_id") appraiseId: Int,
         @Query("signature") signature: String
     ): BaseResponse<Any?>
 
     @POST("api/user/cancelShielding")
-    suspend fun cancelShielding(
+    suspend fun cancelUserShielding(
         @Query("userid") userid: Int,
         @Query("signature") signature: String
     ): BaseResponse<Any?>
@@ -1116,16 +1116,16 @@ interface ZYApiService {
 
     // 动态列表
     @GET("api/anchor/userTrends")
-    suspend fun userTrends(
+    suspend fun getAnchorTrends(
         @Query("userid") userId: Int,
         @Query("page") page: Int,
-        @Query("pagesize") pageSize: Int,
-        @Query("signature") signature: String
+        @Query("pagesize") pagesize: Int,
+        @Query("signature") sign: String
     ): BaseResponse<ZYDynamicBean?>
 
     // 刷新直播房间列表
     @GET("api/trends/liveList")
-    suspend fun getLiveList(
+    suspend fun getTrendsLiveList(
         @Query("order") order: Int,
         @Query("map") map: String,
         @Query("page") page: Int,
@@ -1135,7 +1135,7 @@ interface ZYApiService {
 
     // 动态中的视频播放
     @POST("api/index/getTrends")
-    suspend fun getTrends(
+    suspend fun getTrendsVideoDetails(
         @Query("id") id: Int,
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int,
@@ -1160,19 +1160,19 @@ interface ZYApiService {
 
     // 获取用户 - 跟随我的人
     @POST("api/user/myBeFollowList")
-    suspend fun myBeFollowList(
+    suspend fun getMyBeFollowList(
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int,
         @Query("signature") signature: String
     ): BaseResponse<ZYMyFollowListBean?>
 
     @POST("api/user/userMenuII")
-    suspend fun userMenuII(
+    suspend fun getUserMenu(
         @Query("signature") signature: String
     ): BaseResponse<ZYMyIndexMenuBean?>
 
     @POST("api/live/blackList")
-    suspend fun blackList(
+    suspend fun getLiveBlackList(
         @Query("roomnum") roomnum: String,
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int,
@@ -1190,7 +1190,7 @@ interface ZYApiService {
 
     // 添加评论
     @POST("api/trends/trendsReply")
-    suspend fun trendsReply(
+    suspend fun replyTrends(
         @Query("type") type: String,
         @Query("objid") objid: Int,
         @Query("replyid") replyid: Int,
@@ -1202,14 +1202,14 @@ interface ZYApiService {
 
     // 删除回复评论
     @POST("api/trends/deleteReply")
-    suspend fun deleteReply(
+    suspend fun deleteTrendsReply(
         @Query("id") id: Int,
         @Query("signature") signature: String
     ): BaseResponse<ZYDynamicDeleteCommentBean?>
 
     // 设置系统设置
     @POST("api/user/systemSetting")
-    suspend fun systemSetting(
+    suspend fun updateMsgNotificationSetting(
         @Query("msg_notification") msgNotification: Int,
         @Query("signature") signature: String
     ): BaseResponse<Any?>
@@ -1232,7 +1232,7 @@ interface ZYApiService {
     ): BaseResponse<ZYTaskCenterSignInBean>
 
     @POST("api/user/userGetTaskScore")
-    suspend fun userGetTaskScore(
+    suspend fun getUserTaskScore(
         @Query("taskid") taskid: Int,
         @Query("type") type: Int,
         @Query("signature") signature: String
@@ -1250,7 +1250,7 @@ interface ZYApiService {
     ): BaseResponse<ZYRechargeItemBean>
 
     @POST("api/userinfo/liveCenter")
-    suspend fun liveCenter(
+    suspend fun getLiveCenter(
         @Query("signature") signature: String
     ): BaseResponse<ZYAnchorCenterBean>
 
@@ -1283,7 +1283,7 @@ interface ZYApiService {
 
     // 系统消息 - 设置会话消息提醒
     @POST("api/user/systemSetting")
-    suspend fun systemSettingTop(
+    suspend fun updateMsgRemindSetting(
         @Query("msg_remind") msgRemind: Int,
         @Query("signature") signature: String
     ): BaseResponse<Any?>
@@ -1296,7 +1296,7 @@ interface ZYApiService {
     ): BaseResponse<ZYUserCenterBean?>
 
     @POST("api/live/anchorDemand")
-    suspend fun anchorDemand(
+    suspend fun getAnchorDemands(
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int,
         @Query("signature") signature: String
@@ -1328,20 +1328,20 @@ interface ZYApiService {
     ): BaseResponse<ZYPkTrainGameResultBean?>
 
     @POST("api/user/qqbinding")
-    suspend fun qqBinding(
+    suspend fun bindQqAccount(
         @Query("mobile") mobile: String,
         @Query("openid") openid: String,
         @Query("signature") signature: String
     ): BaseResponse<ZYUserLoginBean?>
 
     @POST("api/user/systemSetting")
-    suspend fun setSubscribeLive(
+    suspend fun updateSubscribeLiveSetting(
         @Query("subscribe_live") msgRemind: Int,
         @Query("signature") signature: String
     ): BaseResponse<Any?>
 
     @POST("api/train/trainShow")
-    suspend fun getTrainShow(
+    suspend fun getTrainDetails(
         @Query("train_id") trainId: Int,
         @Query("signature") signature: String
     ): BaseResponse<ZYPkTrainDetailsBean?>
@@ -1355,7 +1355,7 @@ interface ZYApiService {
     ): BaseResponse<ZYLiveGiftListBean?>
 
     @POST("api/user/systemSetting")
-    suspend fun setSubscribeTrend(
+    suspend fun updateSubscribeTrendSetting(
         @Query("subscribe_trend") msgRemind: Int,
         @Query("signature") signature: String
     ): BaseResponse<Any?>
@@ -1381,7 +1381,7 @@ interface ZYApiService {
     ): BaseResponse<Any?>
 
     @POST("api/userinfo/systemList")
-    suspend fun getSystemList(
+    suspend fun getSystemMessages(
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int,
         @Query("signature") signature: String
@@ -1413,8 +1413,8 @@ interface ZYApiService {
         @Query("token") token: String,
         @Query("client_id") clientId: String,
         @Query("invite_code") inviteCode: String,
-        @Query("agent") agent: String,
-        @Query("signature") signature: String
+        @Query("agent") agent: String?,
+        @Query("signature") sign: String
     ): BaseResponse<ZYUserLoginBean?>
 
     @POST("api/user/login")
@@ -1451,7 +1451,7 @@ interface ZYApiService {
     ): BaseResponse<Any?>
 
     @POST("api/userinfo/bindfx")
-    suspend fun bindFx(
+    suspend fun bindDistribution(
         @Query("invite_code") status: String,
         @Query("signature") signature: String
     ): BaseResponse<Any?>
@@ -1460,4 +1460,16 @@ interface ZYApiService {
     suspend fun getCancelMatchTimes(
         @Query("signature") signature: String
     ): BaseResponse<ZYMatchTimesBean?>
+
+    @POST("api/common/likeReplyNews")
+    suspend fun likeReplyNews(
+        @Query("likeid") likeId: Int,
+        @Query("signature") signature: String
+    ): BaseResponse<Any?>
+
+    @POST("api/common/cancelLikeReplyNews")
+    suspend fun cancelLikeReplyNews(
+        @Query("likeid") likeId: Int,
+        @Query("signature") signature: String
+    ): BaseResponse<Any?>
 }

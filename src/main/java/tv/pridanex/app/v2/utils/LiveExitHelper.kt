@@ -3,7 +3,7 @@ package tv.pridanex.app.v2.utils
 import android.content.Context
 import android.content.Intent
 import com.pridanex.common.core.bus.SharedFlowBus
-import eventbus.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import tv.pridanex.app.bean.EventBean
 import tv.pridanex.app.bean.v2.common.ZYBundleLiveBean
 import tv.pridanex.app.bean.v2.event.ZYExitFloatWindowEvent
@@ -29,7 +29,7 @@ class LiveExitHelper {
             // A null bean does nothing, not even closing the float window.
             bean ?: return
             // 发送事件,退出直播悬浮窗
-            AppEventBus.getDefault().post(EventBean("exit_float_window"))
+            EventBus.getDefault().post(EventBean("exit_float_window"))
             SharedFlowBus.with(
                 ZYExitFloatWindowEvent::class.java //使用 Kotlin 反射获取类对应的 java.lang.Class 实例
             ).post(ZYExitFloatWindowEvent())
@@ -48,14 +48,14 @@ class LiveExitHelper {
                     // it through.
                     LoginGate.checkLoginThen(context, true) {
                         // 若在同一个房间，进入；否则重新进入房间
-                        if (LiveRoomState.session.isInRoom()
-                            && FloatWindowState.liveId == bean.liveId
+                        if (LiveRoomState.isFloatWindowShowing()
+                            && FloatWindowState.roomId == bean.liveId
                         ) {
                             // For the room already joined, the float window id is cleared and the
                             // session is left before the activity is relaunched without a room id.
                             // NEW_TASK is needed because context may not be an Activity.
-                            FloatWindowState.liveId = 0
-                            LiveRoomState.session.leaveRoom()
+                            FloatWindowState.roomId = 0
+                            LiveRoomState.closeFloatWindow()
                             val gameLoungeIntent = Intent(context, VoiceRoomBaseActivity::class.java)
                             gameLoungeIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                             context.startActivity(gameLoungeIntent)
@@ -70,7 +70,7 @@ class LiveExitHelper {
                 6 -> {
                     LoginGate.checkLoginThen(context, true) {
                         // 若在同一个房间，进入；否则重新进入房间
-                        if (LiveRoomState.session.isInRoom() && FloatWindowState.liveId == bean.liveId
+                        if (LiveRoomState.isFloatWindowShowing() && FloatWindowState.roomId == bean.liveId
                         ) {
                             // Type 6 needs audio permission on both paths. The deny action is
                             // null, so a refusal opens nothing.
@@ -78,8 +78,8 @@ class LiveExitHelper {
                                 context,
                                 arrayOf(PermissionUtils.helper.getAudioPermission()),
                                 {
-                                    FloatWindowState.liveId = 0
-                                    LiveRoomState.session.leaveRoom()
+                                    FloatWindowState.roomId = 0
+                                    LiveRoomState.closeFloatWindow()
                                     val gameLoungeIntent =
                                         Intent(context, ZYRecreationRoomActivity::class.java)
                                     gameLoungeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -103,7 +103,7 @@ class LiveExitHelper {
                 8 -> {
                     LoginGate.checkLoginThen(context, true) {
                         // 若在同一个房间，进入；否则重新进入房间
-                        if (LiveRoomState.session.isInRoom() && FloatWindowState.liveId == bean.liveId
+                        if (LiveRoomState.isFloatWindowShowing() && FloatWindowState.roomId == bean.liveId
                         ) {
                             // Type 8 follows type 6 but uses requestPermissionsWithCallbacks,
                             // passing only the grant action.
@@ -111,8 +111,8 @@ class LiveExitHelper {
                                 context,
                                 arrayOf(PermissionUtils.helper.getAudioPermission()),
                                 {
-                                    FloatWindowState.liveId = 0
-                                    LiveRoomState.session.leaveRoom()
+                                    FloatWindowState.roomId = 0
+                                    LiveRoomState.closeFloatWindow()
                                     val gameLoungeIntent =
                                         Intent(context, ZYVoiceRoomActivity::class.java)
                                     gameLoungeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -1,6 +1,6 @@
 package tv.pridanex.app.v2.utils
 
-import logging.ZYLog
+import app.toast.LogUtil
 import com.pridanex.common.core.file.ZYDownloadManager
 import com.pridanex.common.core.file.ZYDownloadStatus
 import com.pridanex.common.core.file.ZYFileManager
@@ -60,7 +60,7 @@ object PagViewLoader {
                             else -> {
                                 // Progress and failure states are only logged, so on failure
                                 // neither callback fires.
-                                ZYLog.d("ZYPagViewLoadingUtils", "loadPagToUrl: $it")
+                                LogUtil.debugWithTag("ZYPagViewLoadingUtils", "loadPagToUrl: $it")
                             }
                         }
                     }
@@ -82,23 +82,23 @@ object PagViewLoader {
         // stay attached and fire as well.
         pagView.addListener(object : PAGView.PAGViewListener {
             override fun onAnimationEnd(pagView: PAGView?) {
-                ZYLog.d("ZYPagViewLoadingUtils", "onAnimationEnd: ")
+                LogUtil.debugWithTag("ZYPagViewLoadingUtils", "onAnimationEnd: ")
                 // 动画结束回调
                 animationEnd?.invoke()
             }
 
             override fun onAnimationStart(pagView: PAGView?) {
-                ZYLog.d("ZYPagViewLoadingUtils", "onAnimationStart: ")
+                LogUtil.debugWithTag("ZYPagViewLoadingUtils", "onAnimationStart: ")
                 // 动画开始回调
                 animationStart?.invoke()
             }
 
             override fun onAnimationCancel(pagView: PAGView?) {
-                ZYLog.d("ZYPagViewLoadingUtils", "onAnimationCancel: ")
+                LogUtil.debugWithTag("ZYPagViewLoadingUtils", "onAnimationCancel: ")
             }
 
             override fun onAnimationRepeat(pagView: PAGView?) {
-                ZYLog.d("ZYPagViewLoadingUtils", "onAnimationRepeat: ")
+                LogUtil.debugWithTag("ZYPagViewLoadingUtils", "onAnimationRepeat: ")
             }
         })
         // Playback starts only after the composition and repeat count are set.

@@ -2,11 +2,11 @@ package tv.pridanex.app.v2.utils
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import y5.f_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
-open class SlowThrottledClickListener : f_2 {
+open class SlowThrottledClickListener : OnItemClickListener {
 
-    private var listener: f_2? = null
+    private var listener: OnItemClickListener? = null
 
     private var onViewClick: ((View?) -> Unit)? = null
 
@@ -15,18 +15,18 @@ open class SlowThrottledClickListener : f_2 {
 
     private var lastClickTime: Long = 0L
 
-    constructor(listener: f_2) {
+    constructor(listener: OnItemClickListener) {
         this.listener = listener
     }
 
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val curMillis = System.currentTimeMillis()
         // Clicks within 2000 ms of the last accepted click are dropped. Only accepted clicks reset
         // the timestamp. The check uses wall-clock time, so changing the system clock shifts the
         // window.
         if (curMillis - lastClickTime > intervalMillis) {
             lastClickTime = curMillis
-            listener?.a(adapter, view, position)
+            listener?.onItemClick(adapter, view, position)
             //没有实现点击监听时转发给onViewClick回调
             if (listener == null) {
                 onViewClick?.invoke(view)

@@ -7,7 +7,7 @@ import android.text.TextPaint
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.core.content.ContextCompat
-import com.taobao.sophix.R
+import tv.pridanex.app.R
 import com.pridanex.common.core.extensions.dp2px
 import com.pridanex.common.core.extensions.sp2px
 

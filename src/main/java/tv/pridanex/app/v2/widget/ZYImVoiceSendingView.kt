@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import recorder.VoiceRecordHandler
+import listener.VoiceRecordHandler
 import tv.pridanex.app.databinding.ZyLayoutVoiceSendingBinding
 
 class ZYImVoiceSendingView @JvmOverloads constructor(

@@ -93,7 +93,7 @@ public class BetDialog implements PresenterView, View.OnClickListener {
     }
 
     @Override
-    public void onDataFailed(XBaseFailedBean bean) {
+    public void onRequestFailed(XBaseFailedBean bean) {
         // A failed limit load closes the form only if it is showing, since the request is made
         // while it is still hidden.
         if (bean.getType().equals("getAccountLimit")) {//初始化出错
@@ -107,7 +107,7 @@ public class BetDialog implements PresenterView, View.OnClickListener {
     }
 
     @Override
-    public void onDataLoaded(String type, Object obj) {
+    public void onRequestSuccess(String type, Object obj) {
         if (type.equals("getAccountLimit")) {
             AccountLimitBean item = (AccountLimitBean) obj;
             balance = item.getData().getZs();

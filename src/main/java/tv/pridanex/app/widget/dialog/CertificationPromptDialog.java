@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import tv.pridanex.app.R;
@@ -21,7 +21,7 @@ import tv.pridanex.app.v2.mvi.my.authentication.certification.ZYCertificationAct
  * Creating an instance shows the prompt immediately. It is dismissed with the back key but not by
  * touching outside.
  */
-public class CertificationPromptDialog extends c_2 {
+public class CertificationPromptDialog extends androidx.appcompat.app.AlertDialog {
     private int screenWidth = 0;
 
     private int height =

@@ -30,7 +30,7 @@ import app.presenter.DynamicPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import contracts.PresenterView;
+import contract.PresenterView;
 
 import org.greenrobot.eventbus.EventBus;
 import app.toast.ToastUtil;
@@ -120,8 +120,8 @@ public class ChildCommentDialog extends XBaseActivity<DynamicPresenter> implemen
     @SuppressLint("ClickableViewAccessibility")
     protected void initView() {
         ImmersionBar.with(this)
-                .j(false)
-                .D();
+                .fitsSystemWindows(false)
+                .init();
         Window window = getWindow();
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -173,12 +173,12 @@ public class ChildCommentDialog extends XBaseActivity<DynamicPresenter> implemen
     }
 
     private void setupRefresh() {
-        mSrlRefresh.R(false);
+        mSrlRefresh.setEnableRefresh(false);
         mSrlRefresh.Q(false);
         mSrlRefresh.N(true);
         mSrlRefresh.M(true);
         mSrlRefresh.u();
-        mSrlRefresh.U(refreshLayout -> onLoadMore(refreshLayout));
+        mSrlRefresh.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {
@@ -189,7 +189,7 @@ public class ChildCommentDialog extends XBaseActivity<DynamicPresenter> implemen
             public void run() {
 
                 if (isLastPage) {
-                    refreshLayout.f();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     // page must be incremented before loadData, because loadData reads it.
                     page++;
@@ -248,7 +248,7 @@ public class ChildCommentDialog extends XBaseActivity<DynamicPresenter> implemen
     }
 
     @Override
-    public void onSuccess(String method, Object mData) {
+    public void onRequestSuccess(String method, Object mData) {
         if (method.equals("getCommentDetail")) {
             DynamicDetailsBean.DataBean dataBean = (DynamicDetailsBean.DataBean) mData;
             if (dataBean.getList() != null && dataBean.getList().size() > 0) {
@@ -260,7 +260,7 @@ public class ChildCommentDialog extends XBaseActivity<DynamicPresenter> implemen
                         Glide.with(this).load(listBean.getAvatar()).error(2131623938).into(mCivCommentAvatar);
                         // addtime is in seconds and is scaled to milliseconds, e.g. 1700000000
                         // becomes 1700000000000.
-                        mTvCommentTime.setText(DateUtils.formatDate(listBean.getAddtime() * 1000L, DateUtils.DEFAULT_FORMAT));
+                        mTvCommentTime.setText(DateUtils.formatDate(listBean.getAddtime() * 1000L, DateUtils.monthDayHourMinuteFormat));
                         mTvCommentNickname.setText(listBean.getUnickname());
                         if (TextUtils.isEmpty(listBean.getLevelimg())) {
                             levelView.setVisibility(View.GONE);
@@ -306,8 +306,8 @@ public class ChildCommentDialog extends XBaseActivity<DynamicPresenter> implemen
                     int oldCount = replyList.size();
                     replyList.addAll(listBean.getReplyList());
                     adapter.notifyItemRangeInserted(oldCount, listBean.getReplyList().size());
-                    mSrlRefresh.e();
-                    mSrlRefresh.a(false);
+                    mSrlRefresh.finishLoadMore();
+                    mSrlRefresh.setNoMoreData(false);
                 }
                 mTvCommentNum.setText(getString(2131887084, dataBean.getPage().getCount()));
             }
@@ -315,7 +315,7 @@ public class ChildCommentDialog extends XBaseActivity<DynamicPresenter> implemen
             // load-more stops.
             isLastPage = dataBean.getPage().getIsNext() == 0;
         } else if (method.equals("comment")) {
-            EventBus.c().k(new EventBean("video_comment", pendingContent));
+            EventBus.getDefault().post(new EventBean("video_comment", pendingContent));
 
             //评论成功 刷新列表
             page = 1;
@@ -401,11 +401,11 @@ public class ChildCommentDialog extends XBaseActivity<DynamicPresenter> implemen
 
 
     @Override
-    public void onFailure(XBaseFailedBean baseFailedBean) {
+    public void onRequestFailed(XBaseFailedBean baseFailedBean) {
         // Clears the parent-thumb flag so the next thumb response is not treated as the parent's.
         // It also ends any pending load-more.
         thumbsPending = false;
-        mSrlRefresh.e();
+        mSrlRefresh.finishLoadMore();
         ToastUtil.showToast(this, baseFailedBean.getErrorMsg());
     }
 

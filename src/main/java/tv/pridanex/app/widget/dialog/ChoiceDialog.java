@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
+
 
 import com.pridanex.common.core.extensions.ViewExtensionsKt;
 import com.pridanex.common.core.manager.ZYDialogManager;
@@ -22,7 +22,7 @@ import tv.pridanex.app.R;
 /**
  * Full-screen choice dialog whose views are bound only once it is shown, via the show listener.
  */
-public class ChoiceDialog extends c_2 {
+public class ChoiceDialog extends androidx.appcompat.app.AlertDialog {
     private View.OnClickListener onConfirmListener;
     private View.OnClickListener youngstersListener;
 

@@ -118,7 +118,7 @@ public class CommentDialog extends XBaseActivity<DynamicPresenter> implements Pr
     protected void initView() {
 
         ActivityUtils.init(this);
-        ImmersionBar.with(this).j(false).D();
+        ImmersionBar.with(this).fitsSystemWindows(false).init();
 
         Window window = getWindow();
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
@@ -160,13 +160,13 @@ public class CommentDialog extends XBaseActivity<DynamicPresenter> implements Pr
      * 初始化RefreshLayout
      */
     private void initRefreshLayout() {
-        mSrlRefresh.R(false);
+        mSrlRefresh.setEnableRefresh(false);
         mSrlRefresh.Q(false);
         mSrlRefresh.N(true);
         mSrlRefresh.M(true);
         mSrlRefresh.u();
 
-        mSrlRefresh.U(refreshLayout -> {
+        mSrlRefresh.setOnLoadMoreListener(refreshLayout -> {
             onLoadMore(refreshLayout);
         });
     }
@@ -182,7 +182,7 @@ public class CommentDialog extends XBaseActivity<DynamicPresenter> implements Pr
         // On the last page no request is made. Otherwise hot sorting is turned off and the next
         // page is requested.
         if (isLastPage) {
-            refreshLayout.f();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             isSortByHot = false;
             page++;
@@ -277,7 +277,7 @@ public class CommentDialog extends XBaseActivity<DynamicPresenter> implements Pr
     }
 
     @Override
-    public void onSuccess(String type, Object data) {
+    public void onRequestSuccess(String type, Object data) {
         if (type.equals("getDynamicDetail")) {
             DynamicDetailsBean dynamicDetailsBean = (DynamicDetailsBean) data;
             // The header count comes from info.appraise on every page, not from the list size.
@@ -297,8 +297,8 @@ public class CommentDialog extends XBaseActivity<DynamicPresenter> implements Pr
                 int oldSize = comments.size();
                 comments.addAll(dynamicDetailsBean.getData().getList());
                 adapter.notifyItemRangeInserted(oldSize, dynamicDetailsBean.getData().getList().size());
-                mSrlRefresh.e();
-                mSrlRefresh.a(false);
+                mSrlRefresh.finishLoadMore();
+                mSrlRefresh.setNoMoreData(false);
             }
             // An isNext of 0 marks the last page, which the next load-more checks.
             isLastPage = dynamicDetailsBean.getData().getPage().getIsNext() == 0;
@@ -349,10 +349,10 @@ public class CommentDialog extends XBaseActivity<DynamicPresenter> implements Pr
     }
 
     @Override
-    public void onFailed(XBaseFailedBean data) {
-        // mSrlRefresh.e() runs for every failure type. Only a failed first-page detail load
+    public void onRequestFailed(XBaseFailedBean data) {
+        // mSrlRefresh.finishLoadMore() runs for every failure type. Only a failed first-page detail load
         // switches the view to state 1.
-        mSrlRefresh.e();
+        mSrlRefresh.finishLoadMore();
         ToastUtil.showCenterToast(this, data.getErrorMsg());
         if ("getDynamicDetail".equals(data.getType())) {
             if (page == 1) mMultiView.setViewState(1);

@@ -26,31 +26,31 @@ public class CommentDialog_ViewBinding implements Unbinder {
 
     public CommentDialog_ViewBinding(CommentDialog target, View source) {
         this.target = target;
-        target.mTvCommentNum = Utils.c(source, R.id.tv_comment_num, "field 'mTvCommentNum'", TextView.class);
-        target.mRvCommentList = Utils.c(source, R.id.rv_comment_list, "field 'mRvCommentList'", RecyclerView.class);
-        target.mSrlRefresh = Utils.c(source, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
-        target.viewTouchHelper = Utils.b(source, R.id.view_touch_helper, "field 'viewTouchHelper'");
-        target.mInputLayout = Utils.c(source, R.id.input_layout, "field 'mInputLayout'", InputLayout.class);
-        target.mMultiView = Utils.c(source, R.id.mMultiView, "field 'mMultiView'", MultiStateView.class);
+        target.mTvCommentNum = Utils.findRequiredViewAsType(source, R.id.tv_comment_num, "field 'mTvCommentNum'", TextView.class);
+        target.mRvCommentList = Utils.findRequiredViewAsType(source, R.id.rv_comment_list, "field 'mRvCommentList'", RecyclerView.class);
+        target.mSrlRefresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+        target.viewTouchHelper = Utils.findRequiredView(source, R.id.view_touch_helper, "field 'viewTouchHelper'");
+        target.mInputLayout = Utils.findRequiredViewAsType(source, R.id.input_layout, "field 'mInputLayout'", InputLayout.class);
+        target.mMultiView = Utils.findRequiredViewAsType(source, R.id.mMultiView, "field 'mMultiView'", MultiStateView.class);
         // Both close views call the same onClick, which finishes the activity for either id.
-        firstClickView = Utils.b(source, R.id.iv_close, "method 'onClick'");
+        firstClickView = Utils.findRequiredView(source, R.id.iv_close, "method 'onClick'");
         firstClickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        secondClickView = Utils.b(source, R.id.tv_close, "method 'onClick'");
+        secondClickView = Utils.findRequiredView(source, R.id.tv_close, "method 'onClick'");
         secondClickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onClick(view);
             }
         });
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         CommentDialog target = this.target;
         // A second call throws here because target is null after the first.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

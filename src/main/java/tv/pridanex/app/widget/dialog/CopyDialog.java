@@ -12,7 +12,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
+
 
 import app.api.ShareUrls;
 import app.toast.ToastUtil;
@@ -23,7 +23,7 @@ import tv.pridanex.app.utils.SafeClickListener;
 /**
  * 复制链接
  */
-public class CopyDialog extends c_2 {
+public class CopyDialog extends androidx.appcompat.app.AlertDialog {
     /**
      * The constructor builds and shows a separate AlertDialog. This object wraps it, and dismiss()
      * closes that inner dialog.

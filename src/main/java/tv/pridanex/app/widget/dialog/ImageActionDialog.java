@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import tv.pridanex.app.R;
@@ -18,7 +18,7 @@ import tv.pridanex.app.R;
  * Wraps a separately built AlertDialog for the head-image actions; dismiss is routed to that inner
  * dialog.
  */
-public class ImageActionDialog extends c_2 {
+public class ImageActionDialog extends androidx.appcompat.app.AlertDialog {
 
     //    这里的尺寸都是以像素为基础的
     private int dialogWidth = 0;

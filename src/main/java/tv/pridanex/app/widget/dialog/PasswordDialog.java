@@ -13,7 +13,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
+
 
 import com.pridanex.common.core.storage.ZYSPrefs;
 
@@ -24,7 +24,7 @@ import tv.pridanex.app.widget.PasswordInputView;
  * Shown on construction and not cancelable, so it is only closed through the close button or
  * dismiss().
  */
-public class PasswordDialog extends c_2 {
+public class PasswordDialog extends androidx.appcompat.app.AlertDialog {
 
     private Activity activity;
     private AlertDialog dialog;

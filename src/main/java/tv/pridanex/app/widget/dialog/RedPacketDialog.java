@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
+
 
 import tv.pridanex.app.R;
 
@@ -17,7 +17,7 @@ import tv.pridanex.app.R;
  * A full-width red packet popup. Like the week dialog, it builds and shows its own inner
  * AlertDialog, which can be closed by back or by tapping outside.
  */
-public class RedPacketDialog extends c_2 {
+public class RedPacketDialog extends androidx.appcompat.app.AlertDialog {
     private Activity activity;
     private AlertDialog dialog;
     private int screenWidth;

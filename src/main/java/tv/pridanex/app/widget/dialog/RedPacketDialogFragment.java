@@ -21,7 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 
-import pager.TabPagerAdapter;
+import app.adapter2.TabPagerAdapter;
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.fragment.my.WoolWeedingLiveFragment;
 

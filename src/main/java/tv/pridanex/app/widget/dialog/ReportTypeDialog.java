@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.List;
 
-import decoration.LineItemDecoration;
+import decoration.DividerDecoration;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.ReportBean;
@@ -58,7 +58,7 @@ public class ReportTypeDialog {
 
         ReportTypeAdapter reportTypeAdapter = new ReportTypeAdapter(context, beans);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
-        mRecyclerView.addItemDecoration(new LineItemDecoration(context, 1, 1, context.getResources().getColor(2131099748)));
+        mRecyclerView.addItemDecoration(new DividerDecoration(context, 1, 1, context.getResources().getColor(2131099748)));
         mRecyclerView.setAdapter(reportTypeAdapter);
         // Each tap only records the entry; nothing is reported until confirm.
         reportTypeAdapter.setOnItemClickListener(this::onBeanSelected);

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import tv.pridanex.app.R;
@@ -19,7 +19,7 @@ import tv.pridanex.app.R;
  * The base dialog is not shown; the inner AlertDialog holds the content and dismiss is routed to
  * it.
  */
-public class ResultDialog extends c_2 {
+public class ResultDialog extends androidx.appcompat.app.AlertDialog {
     private int width = 0;
     private int height = 0;
 

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import tv.pridanex.app.R;
@@ -20,7 +20,7 @@ import tv.pridanex.app.R;
  * Wraps a separately built AlertDialog; the superclass instance is never shown, so dismiss is
  * routed to the inner dialog.
  */
-public class SearchInputDialog extends c_2 {
+public class SearchInputDialog extends androidx.appcompat.app.AlertDialog {
 
     //    这里的尺寸都是以像素为基础的
     private int dialogWidth = 0;

@@ -45,7 +45,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.io.File;
 import java.util.List;
 
-import mvpview.PresenterView;
+import contract.PresenterView;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.ShareCardDataBean;
@@ -63,7 +63,7 @@ import tv.pridanex.app.utils.ImageCapture;
 import tv.pridanex.app.utils.QrCodeUtil;
 import tv.pridanex.app.utils.ShareHelper;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Bottom share sheet. It extends AlertDialog, but the window that actually shows is the separate
@@ -330,7 +330,7 @@ public class ShareDialog extends AlertDialog implements PresenterView {
     }
 
     @Override
-    public void onFailed(XBaseFailedBean model) {
+    public void onRequestFailed(XBaseFailedBean model) {
 
     }
 
@@ -354,7 +354,7 @@ public class ShareDialog extends AlertDialog implements PresenterView {
  * matching toggle item and redraws the friend grid.
  */
 @Override
-public void onUserStatus(String status, Object object) {
+public void onRequestSuccess(String status, Object object) {
 
     // Both the query result and the result of a toggle carry a ZYMsgUnRemindBean. An unremind
     // value of 1 means do-not-disturb is on.
@@ -487,7 +487,7 @@ public void onUserStatus(String status, Object object) {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // 微信好友
-                String name = ((ShareDataSourceBean) adapter.Y(position)).getName();
+                String name = ((ShareDataSourceBean) adapter.getItem(position)).getName();
                 if ("微信".equals(name)) {
                     // If WeChat is missing, a toast is shown and the sheet closes before any
                     // capture or share.
@@ -561,7 +561,7 @@ public void onUserStatus(String status, Object object) {
                     }
                 } else if ("QQ".equals(name)) {
                     // QQ
-                    if (!AppInstallChecker.isQQInstalled(activity)) {
+                    if (!AppInstallChecker.isQqInstalled(activity)) {
                         ToastUtil.show(activity, "未安装QQ");
                         dismiss();
                         return;

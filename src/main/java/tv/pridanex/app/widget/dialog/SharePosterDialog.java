@@ -40,7 +40,7 @@ import tv.pridanex.app.utils.ImageCapture;
 import tv.pridanex.app.utils.QrCodeUtil;
 import tv.pridanex.app.utils.ShareHelper;
 
-import y5.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * This AlertDialog is never shown itself. Constructing the object creates and shows a separate
@@ -127,10 +127,10 @@ public class SharePosterDialog extends AlertDialog {
         // Items are dispatched by their display name, so an entry whose name matches no branch
         // only closes the dialog. Every path ends in dismiss(), including the not-installed
         // toasts.
-        adapter.setOnItemClickListener(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
-                ShareDataSourceBean bean = (ShareDataSourceBean) quickAdapter.Y(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
+                ShareDataSourceBean bean = (ShareDataSourceBean) quickAdapter.getItem(position);
                 String name = bean.getName();
                 if ("微信".equals(name)) {
                     if (AppInstallChecker.isWeChatInstalled(activity)) {

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
+
 
 import com.pridanex.common.core.manager.ZYDialogManager;
 
@@ -23,16 +23,16 @@ import tv.pridanex.app.bean.CashSignInListBean;
 import tv.pridanex.app.utils.ViewUtils;
 
 /**
- * Sign-in calendar popup for seven days. It extends c_2, but everything it shows lives in a
+ * Sign-in calendar popup for seven days. It extends androidx.appcompat.app.AlertDialog, but everything it shows lives in a
  * separate AlertDialog built in the constructor. All view fields stay null until that dialog's
  * show listener runs setupDialog, so no public method that touches views may be called before the
  * dialog is on screen.
  */
-public class SignInDialog extends c_2 {
+public class SignInDialog extends androidx.appcompat.app.AlertDialog {
 
     private Activity activity;
     /**
-     * The window the user actually sees. dismiss() closes this dialog, not the c_2 instance
+     * The window the user actually sees. dismiss() closes this dialog, not the AlertDialog instance
      * itself.
      */
     private AlertDialog dialog;

@@ -21,7 +21,7 @@ import tv.pridanex.app.R;
 import tv.pridanex.app.bean.MyWarTeamBean;
 import tv.pridanex.app.utils.ListViewUtils;
 
-public class TeamSelectDialog extends androidx.appcompat.app.c_2 {
+public class TeamSelectDialog extends androidx.appcompat.app.AlertDialog {
 
     private Activity activity;
     private AlertDialog dialog;

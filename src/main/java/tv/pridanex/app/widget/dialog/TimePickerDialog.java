@@ -129,10 +129,10 @@ public class TimePickerDialog extends AlertDialog {
         if (dateList.size() == 0){
             Calendar instance = Calendar.getInstance();
             String m = "" + instance.getTime().getTime();
-            startHourText.setText("" + DateUtils.formatTime(m, "HH"));
-            startMinuteText.setText("" + DateUtils.formatTime(m, "mm"));
-            endHourText.setText("" + DateUtils.formatTime(m, "HH"));
-            endMinuteText.setText("" + DateUtils.formatTime(m, "mm"));
+            startHourText.setText("" + DateUtils.formatDate(m, "HH"));
+            startMinuteText.setText("" + DateUtils.formatDate(m, "mm"));
+            endHourText.setText("" + DateUtils.formatDate(m, "HH"));
+            endMinuteText.setText("" + DateUtils.formatDate(m, "mm"));
         }else {
             // setTimes only applies a list of exactly four entries; any other non-empty size
             // leaves the texts as the layout set them, and the index lookups may then find no

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import tv.pridanex.app.R;
@@ -19,7 +19,7 @@ import tv.pridanex.app.R;
  * Centred dialog with one check row; each tap flips the state and reports it right away, while the
  * confirm button's action is set from outside.
  */
-public class ToggleDialog extends c_2 {
+public class ToggleDialog extends androidx.appcompat.app.AlertDialog {
     private AlertDialog dialog;
     private Activity activity;
     ToggleListener toggleListener;

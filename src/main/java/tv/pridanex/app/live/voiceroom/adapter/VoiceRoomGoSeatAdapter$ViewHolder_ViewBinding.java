@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import j1.c_2;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -21,11 +21,11 @@ public class VoiceRoomGoSeatAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mTvSerialNumber = c_2.c(source, R.id.mTvSerialNumber, "field 'mTvSerialNumber'", TextView.class);
-    target.mCivUserAvatar = c_2.c(source, R.id.mCivUserAvatar, "field 'mCivUserAvatar'", CircleImageView.class);
-    target.mTvUserNickname = c_2.c(source, R.id.mTvUserNickname, "field 'mTvUserNickname'", TextView.class);
-    target.mTvOnWheat = c_2.c(source, R.id.mTvOnWheat, "field 'mTvOnWheat'", TextView.class);
-    target.mTvRefuse = c_2.c(source, R.id.mTvRefuse, "field 'mTvRefuse'", TextView.class);
+    target.mTvSerialNumber = Utils.findRequiredViewAsType(source, R.id.mTvSerialNumber, "field 'mTvSerialNumber'", TextView.class);
+    target.mCivUserAvatar = Utils.findRequiredViewAsType(source, R.id.mCivUserAvatar, "field 'mCivUserAvatar'", CircleImageView.class);
+    target.mTvUserNickname = Utils.findRequiredViewAsType(source, R.id.mTvUserNickname, "field 'mTvUserNickname'", TextView.class);
+    target.mTvOnWheat = Utils.findRequiredViewAsType(source, R.id.mTvOnWheat, "field 'mTvOnWheat'", TextView.class);
+    target.mTvRefuse = Utils.findRequiredViewAsType(source, R.id.mTvRefuse, "field 'mTvRefuse'", TextView.class);
   }
 
   /**

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import j1.c_2;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -22,14 +22,14 @@ public class VoiceRoomGuestOrderAdapter$ViewHolder_ViewBinding implements Unbind
       View source) {
     this.target = target;
 
-    target.mCivUserAvatar = c_2.c(source, R.id.mCivUserAvatar, "field 'mCivUserAvatar'", CircleImageView.class);
-    target.mTvUserNickname = c_2.c(source, R.id.mTvUserNickname, "field 'mTvUserNickname'", TextView.class);
-    target.mTvPrice = c_2.c(source, R.id.mTvPrice, "field 'mTvPrice'", TextView.class);
-    target.mTvSub = c_2.c(source, R.id.mTvSub, "field 'mTvSub'", TextView.class);
-    target.mTvNum = c_2.c(source, R.id.mTvNum, "field 'mTvNum'", TextView.class);
-    target.mTvAdd = c_2.c(source, R.id.mTvAdd, "field 'mTvAdd'", TextView.class);
-    target.mLlUpdate = c_2.c(source, R.id.mLlUpdate, "field 'mLlUpdate'", LinearLayout.class);
-    target.mTvGuestPrice = c_2.c(source, R.id.mTvGuestPrice, "field 'mTvGuestPrice'", TextView.class);
+    target.mCivUserAvatar = Utils.findRequiredViewAsType(source, R.id.mCivUserAvatar, "field 'mCivUserAvatar'", CircleImageView.class);
+    target.mTvUserNickname = Utils.findRequiredViewAsType(source, R.id.mTvUserNickname, "field 'mTvUserNickname'", TextView.class);
+    target.mTvPrice = Utils.findRequiredViewAsType(source, R.id.mTvPrice, "field 'mTvPrice'", TextView.class);
+    target.mTvSub = Utils.findRequiredViewAsType(source, R.id.mTvSub, "field 'mTvSub'", TextView.class);
+    target.mTvNum = Utils.findRequiredViewAsType(source, R.id.mTvNum, "field 'mTvNum'", TextView.class);
+    target.mTvAdd = Utils.findRequiredViewAsType(source, R.id.mTvAdd, "field 'mTvAdd'", TextView.class);
+    target.mLlUpdate = Utils.findRequiredViewAsType(source, R.id.mLlUpdate, "field 'mLlUpdate'", LinearLayout.class);
+    target.mTvGuestPrice = Utils.findRequiredViewAsType(source, R.id.mTvGuestPrice, "field 'mTvGuestPrice'", TextView.class);
   }
 
   /**

@@ -17,7 +17,7 @@ import android.widget.ImageView;
 
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
-import floating.FloatWindowState;
+import floatwindow.FloatWindowState;
 import tv.pridanex.app.R;
 import tv.pridanex.app.live.BeautyLiveSpectatorActivity;
 import tv.pridanex.app.live.EsportsLiveSpectatorActivity;

@@ -40,14 +40,14 @@ import java.util.List;
 
 import app.presenter.UserInfoPresenter;
 
-import mvp.PresenterView;
+import contract.PresenterView;
 
 import permission.PermissionCallback;
 import permission.PermissionRequester;
 
 import app.toast.ToastUtil;
 
-import event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.AppFirstSelectInterestBean;
@@ -367,7 +367,7 @@ public class AppFirstSelectInterestTagActivity extends XBaseActivity<UserInfoPre
     }
 
     @Override
-    public void onApiResponse(String classz, Object obj) {
+    public void onRequestSuccess(String classz, Object obj) {
         // This is the initial profile load. The tag lists are cleared first so that a repeated
         // load does not add duplicates. Gender 0 selects woman, and any other value selects man.
         if (classz.equals("userGetSetInfo")) {
@@ -455,7 +455,7 @@ public class AppFirstSelectInterestTagActivity extends XBaseActivity<UserInfoPre
     }
 
     @Override
-    public void onApiFailure(XBaseFailedBean xBaseFailedBean) {
+    public void onRequestFailed(XBaseFailedBean xBaseFailedBean) {
         ToastUtil.showCenterToast(this, xBaseFailedBean.getErrorMsg());
     }
 

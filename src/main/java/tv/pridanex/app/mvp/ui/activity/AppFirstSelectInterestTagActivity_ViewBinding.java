@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binder.ViewClickListener;
-import binder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -30,68 +30,68 @@ public class AppFirstSelectInterestTagActivity_ViewBinding implements Unbinder {
 
     public AppFirstSelectInterestTagActivity_ViewBinding(final AppFirstSelectInterestTagActivity activity, View view) {
         this.target = activity;
-        activity.list_hand_task = ViewFinder.findRequiredViewAsType(view, R.id.list_hand_task, "field 'list_hand_task'", ListView.class);
+        activity.list_hand_task = Utils.findRequiredViewAsType(view, R.id.list_hand_task, "field 'list_hand_task'", ListView.class);
         // findRequiredView throws if the id is missing from the layout. The message text names the
         // field and the method in that error.
-        View selectOk = ViewFinder.findRequiredView(view, R.id.tv_select_ok, "field 'tv_select_ok' and method 'onClick'");
-        activity.tv_select_ok = ViewFinder.castView(selectOk, R.id.tv_select_ok, "field 'tv_select_ok'", TextView.class);
+        View selectOk = Utils.findRequiredView(view, R.id.tv_select_ok, "field 'tv_select_ok' and method 'onClick'");
+        activity.tv_select_ok = Utils.castView(selectOk, R.id.tv_select_ok, "field 'tv_select_ok'", TextView.class);
         selectOkView = selectOk;
-        selectOk.setOnClickListener(new ViewClickListener() {
+        selectOk.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 activity.onClick(v);
             }
         });
-        View man = ViewFinder.findRequiredView(view, R.id.tv_man, "field 'tv_man' and method 'onClick'");
-        activity.tv_man = ViewFinder.castView(man, R.id.tv_man, "field 'tv_man'", TextView.class);
+        View man = Utils.findRequiredView(view, R.id.tv_man, "field 'tv_man' and method 'onClick'");
+        activity.tv_man = Utils.castView(man, R.id.tv_man, "field 'tv_man'", TextView.class);
         manView = man;
-        man.setOnClickListener(new ViewClickListener() {
+        man.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 activity.onClick(v);
             }
         });
-        View woman = ViewFinder.findRequiredView(view, R.id.tv_woman, "field 'tv_woman' and method 'onClick'");
-        activity.tv_woman = ViewFinder.castView(woman, R.id.tv_woman, "field 'tv_woman'", TextView.class);
+        View woman = Utils.findRequiredView(view, R.id.tv_woman, "field 'tv_woman' and method 'onClick'");
+        activity.tv_woman = Utils.castView(woman, R.id.tv_woman, "field 'tv_woman'", TextView.class);
         womanView = woman;
-        woman.setOnClickListener(new ViewClickListener() {
+        woman.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 activity.onClick(v);
             }
         });
-        View avatar = ViewFinder.findRequiredView(view, R.id.civ_user_avatar, "field 'civ_user_avatar' and method 'onClick'");
-        activity.civ_user_avatar = ViewFinder.castView(avatar, R.id.civ_user_avatar, "field 'civ_user_avatar'", CircleImageView.class);
+        View avatar = Utils.findRequiredView(view, R.id.civ_user_avatar, "field 'civ_user_avatar' and method 'onClick'");
+        activity.civ_user_avatar = Utils.castView(avatar, R.id.civ_user_avatar, "field 'civ_user_avatar'", CircleImageView.class);
         avatarView = avatar;
-        avatar.setOnClickListener(new ViewClickListener() {
+        avatar.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 activity.onClick(v);
             }
         });
-        activity.et_name = ViewFinder.findRequiredViewAsType(view, R.id.et_name, "field 'et_name'", EditText.class);
-        View jump = ViewFinder.findRequiredView(view, R.id.tv_jump, "field 'tv_jump' and method 'onClick'");
-        activity.tv_jump = ViewFinder.castView(jump, R.id.tv_jump, "field 'tv_jump'", TextView.class);
+        activity.et_name = Utils.findRequiredViewAsType(view, R.id.et_name, "field 'et_name'", EditText.class);
+        View jump = Utils.findRequiredView(view, R.id.tv_jump, "field 'tv_jump' and method 'onClick'");
+        activity.tv_jump = Utils.castView(jump, R.id.tv_jump, "field 'tv_jump'", TextView.class);
         jumpView = jump;
-        jump.setOnClickListener(new ViewClickListener() {
+        jump.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 activity.onClick(v);
             }
         });
-        View exchange = ViewFinder.findRequiredView(view, R.id.tv_exchange, "field 'tv_exchange' and method 'onClick'");
-        activity.tv_exchange = ViewFinder.castView(exchange, R.id.tv_exchange, "field 'tv_exchange'", TextView.class);
+        View exchange = Utils.findRequiredView(view, R.id.tv_exchange, "field 'tv_exchange' and method 'onClick'");
+        activity.tv_exchange = Utils.castView(exchange, R.id.tv_exchange, "field 'tv_exchange'", TextView.class);
         exchangeView = exchange;
-        exchange.setOnClickListener(new ViewClickListener() {
+        exchange.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 activity.onClick(v);
             }
         });
-        View nameExchange = ViewFinder.findRequiredView(view, R.id.tv_name_exchange, "field 'tv_name_exchange' and method 'onClick'");
-        activity.tv_name_exchange = ViewFinder.castView(nameExchange, R.id.tv_name_exchange, "field 'tv_name_exchange'", TextView.class);
+        View nameExchange = Utils.findRequiredView(view, R.id.tv_name_exchange, "field 'tv_name_exchange' and method 'onClick'");
+        activity.tv_name_exchange = Utils.castView(nameExchange, R.id.tv_name_exchange, "field 'tv_name_exchange'", TextView.class);
         nameExchangeView = nameExchange;
-        nameExchange.setOnClickListener(new ViewClickListener() {
+        nameExchange.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 activity.onClick(v);

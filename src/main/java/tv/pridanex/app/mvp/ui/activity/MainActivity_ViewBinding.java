@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.hjq.shape.view.ShapeTextView;
 
-import binder.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYMainTabLayout;
@@ -22,10 +22,10 @@ public class MainActivity_ViewBinding implements Unbinder {
 
     public MainActivity_ViewBinding(MainActivity target, View source) {
         this.target = target;
-        target.mainTabLayout = ViewFinder.findRequiredViewAsType(source, R.id.main_bottom, "field 'mainTabLayout'", ZYMainTabLayout.class);
-        target.clLogin = ViewFinder.findRequiredViewAsType(source, R.id.cl_login, "field 'clLogin'", ConstraintLayout.class);
-        target.imgCloseLogin = ViewFinder.findRequiredViewAsType(source, R.id.img_close_login, "field 'imgCloseLogin'", ImageView.class);
-        target.stvLogin = ViewFinder.findRequiredViewAsType(source, R.id.stv_login, "field 'stvLogin'", ShapeTextView.class);
+        target.mainTabLayout = Utils.findRequiredViewAsType(source, R.id.main_bottom, "field 'mainTabLayout'", ZYMainTabLayout.class);
+        target.clLogin = Utils.findRequiredViewAsType(source, R.id.cl_login, "field 'clLogin'", ConstraintLayout.class);
+        target.imgCloseLogin = Utils.findRequiredViewAsType(source, R.id.img_close_login, "field 'imgCloseLogin'", ImageView.class);
+        target.stvLogin = Utils.findRequiredViewAsType(source, R.id.stv_login, "field 'stvLogin'", ShapeTextView.class);
     }
 
     @Override

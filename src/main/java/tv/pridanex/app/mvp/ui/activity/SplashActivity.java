@@ -16,7 +16,7 @@ import app.toast.ActivityStack;
 
 import app.toast.LogUtil;
 
-import callback.PresenterView;
+import contract.PresenterView;
 
 import cn.net.shoot.sharetracesdk.AppData;
 import cn.net.shoot.sharetracesdk.ShareTrace;
@@ -70,7 +70,7 @@ public class SplashActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onFailed(XBaseFailedBean failed) {
+                public void onRequestFailed(XBaseFailedBean failed) {
                     enterNextPage();
                 }
 
@@ -80,7 +80,7 @@ public class SplashActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onDataReceived(String event, Object data) {
+                public void onRequestSuccess(String event, Object data) {
                     if ("indexOpenApp".equals(event)) {
                         OpenAppDataBean openAppDataBean = (OpenAppDataBean) data;
                         AdDialogQueue.addPendingAds(openAppDataBean.getData());

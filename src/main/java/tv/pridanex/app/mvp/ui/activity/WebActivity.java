@@ -38,8 +38,8 @@ import kotlin.Unit;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import sd.EventBus;
-import sd.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.R;
@@ -67,7 +67,7 @@ import tv.pridanex.app.v2.mvi.my.authentication.certification.ZYCertificationAct
 import tv.pridanex.app.widget.dialog.ShareDialog;
 import tv.pridanex.app.widget.webview.ZYWebView;
 
-import webbridge.WebViewBridge;
+import webview.WebViewBridge;
 
 public class WebActivity extends XBaseActivity implements WebViewBridge {
 
@@ -369,7 +369,7 @@ public class WebActivity extends XBaseActivity implements WebViewBridge {
             page_name.setText("" + title);
         }
 
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
         webView.setZYWebViewBridge(this);
         webView.setBackgroundColor(getResources().getColor(R.color.white_ff));
 
@@ -421,7 +421,7 @@ public class WebActivity extends XBaseActivity implements WebViewBridge {
             webView = null;
         }
         super.onDestroy();
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -484,7 +484,7 @@ public class WebActivity extends XBaseActivity implements WebViewBridge {
     @Override
     public void onNativeNavigate(String code) {
         if ("live".equals(code)) {
-            EventBus.c().n(new ZYMainEvent("OPEN_MAIN_LIVE_LIST"));
+            EventBus.getDefault().postSticky(new ZYMainEvent("OPEN_MAIN_LIVE_LIST"));
             MainApplication.setJumpFlag(3);
             finish();
         } else if ("taskCenter".equals(code)) {
@@ -492,17 +492,17 @@ public class WebActivity extends XBaseActivity implements WebViewBridge {
         } else if ("livefound".equals(code)) {
             startActivity(new Intent(this, LiveFoundActivity.class));
         } else if ("chat".equals(code)) {
-            EventBus.c().n(new ZYMainEvent("OPEN_MAIN_SEND_ODER_HALL"));
+            EventBus.getDefault().postSticky(new ZYMainEvent("OPEN_MAIN_SEND_ODER_HALL"));
             MainApplication.setJumpFlag(3);
             finish();
         } else if ("ladder".equals(code)) {
-            EventBus.c().n(new ZYMainEvent("OPEN_MAIN_TEACHER_LIST"));
+            EventBus.getDefault().postSticky(new ZYMainEvent("OPEN_MAIN_TEACHER_LIST"));
             MainApplication.setJumpFlag(3);
             finish();
         } else if ("sharefriend".equals(code)) {
             startActivity(new Intent(this, NewAppShareActivity.class));
         } else if ("createdTeam".equals(code)) {
-            EventBus.c().n(new EventBean("main_createdTeam"));
+            EventBus.getDefault().postSticky(new EventBean("main_createdTeam"));
             MainApplication.setJumpFlag(3);
             finish();
         } else if ("opennobility".equals(code)) {
@@ -514,11 +514,11 @@ public class WebActivity extends XBaseActivity implements WebViewBridge {
         } else if ("publishdynamic".equals(code)) {
             startActivity(new Intent(this, PublishDynamicActivity.class));
         } else if ("pkteam".equals(code)) {
-            EventBus.c().n(new EventBean("pkteam"));
+            EventBus.getDefault().postSticky(new EventBean("pkteam"));
             MainApplication.setJumpFlag(3);
             finish();
         } else if ("issueRecruit".equals(code)) {
-            EventBus.c().n(new EventBean("main_issueRecruit"));
+            EventBus.getDefault().postSticky(new EventBean("main_issueRecruit"));
             MainApplication.setJumpFlag(3);
             finish();
         } else if ("upstandings".equals(code)) {
@@ -526,7 +526,7 @@ public class WebActivity extends XBaseActivity implements WebViewBridge {
         } else if ("applybiggod".equals(code)) {
             ZYTeacherAuthenticateActivity.start(this);
         } else if ("dynamic".equals(code)) {
-            EventBus.c().n(new ZYMainEvent("OPEN_MAIN_DYNAMIC_LIST"));
+            EventBus.getDefault().postSticky(new ZYMainEvent("OPEN_MAIN_DYNAMIC_LIST"));
             MainApplication.setJumpFlag(3);
             finish();
         }
@@ -535,9 +535,9 @@ public class WebActivity extends XBaseActivity implements WebViewBridge {
     @Override
     public void setWhiteBarSupportSkin() {
         if (ZYSkinModeManager.getSkinMode() == 1) {
-            ImmersionBar.k0(this).c0(R.color.white_ff).e0(false).L(false).D();
+            ImmersionBar.with(this).statusBarColor(R.color.white_ff).statusBarDarkFont(false).navigationBarDarkIcon(false).init();
         } else {
-            ImmersionBar.k0(this).c0(R.color.white_ff).e0(true).L(true).D();
+            ImmersionBar.with(this).statusBarColor(R.color.white_ff).statusBarDarkFont(true).navigationBarDarkIcon(true).init();
         }
     }
 

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import app.binding.ViewClickListener;
-import app.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.webview.ZYWebView;
@@ -28,38 +28,38 @@ public class WebActivity_ViewBinding implements Unbinder {
 
     public WebActivity_ViewBinding(final WebActivity target, View view) {
         this.target = target;
-        target.page_name = ViewFinder.findRequiredViewAsType(view, R.id.page_name, "field 'page_name'", TextView.class);
-        target.mPb = ViewFinder.findRequiredViewAsType(view, R.id.mPb, "field 'mPb'", ProgressBar.class);
-        target.inc_de = ViewFinder.findRequiredView(view, R.id.inc_de, "field 'inc_de'");
-        target.webView = ViewFinder.findRequiredViewAsType(view, R.id.webView, "field 'webView'", ZYWebView.class);
-        target.lin_root = ViewFinder.findRequiredViewAsType(view, R.id.lin_root, "field 'lin_root'", ConstraintLayout.class);
+        target.page_name = Utils.findRequiredViewAsType(view, R.id.page_name, "field 'page_name'", TextView.class);
+        target.mPb = Utils.findRequiredViewAsType(view, R.id.mPb, "field 'mPb'", ProgressBar.class);
+        target.inc_de = Utils.findRequiredView(view, R.id.inc_de, "field 'inc_de'");
+        target.webView = Utils.findRequiredViewAsType(view, R.id.webView, "field 'webView'", ZYWebView.class);
+        target.lin_root = Utils.findRequiredViewAsType(view, R.id.lin_root, "field 'lin_root'", ConstraintLayout.class);
         // The view is looked up once, kept as a plain View so its listener can be removed in
         // unbind(), and also cast into the typed field.
-        View imgShare = ViewFinder.findRequiredView(view, R.id.img_share, "field 'img_share' and method 'OnClick'");
-        target.img_share = ViewFinder.castView(imgShare, R.id.img_share, "field 'img_share'", ImageView.class);
+        View imgShare = Utils.findRequiredView(view, R.id.img_share, "field 'img_share' and method 'OnClick'");
+        target.img_share = Utils.castView(imgShare, R.id.img_share, "field 'img_share'", ImageView.class);
         this.imgShareView = imgShare;
         // Every listener forwards the clicked view itself, so OnClick must tell the three apart by
         // view id.
-        imgShare.setOnClickListener(new ViewClickListener() {
+        imgShare.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.OnClick(clicked);
             }
         });
-        target.img_left = ViewFinder.findRequiredViewAsType(view, R.id.img_left, "field 'img_left'", ImageView.class);
-        View relaLeft = ViewFinder.findRequiredView(view, R.id.rela_left, "field 'rela_left' and method 'OnClick'");
-        target.rela_left = ViewFinder.castView(relaLeft, R.id.rela_left, "field 'rela_left'", RelativeLayout.class);
+        target.img_left = Utils.findRequiredViewAsType(view, R.id.img_left, "field 'img_left'", ImageView.class);
+        View relaLeft = Utils.findRequiredView(view, R.id.rela_left, "field 'rela_left' and method 'OnClick'");
+        target.rela_left = Utils.castView(relaLeft, R.id.rela_left, "field 'rela_left'", RelativeLayout.class);
         this.relaLeftView = relaLeft;
-        relaLeft.setOnClickListener(new ViewClickListener() {
+        relaLeft.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.OnClick(clicked);
             }
         });
-        View imagRecharge = ViewFinder.findRequiredView(view, R.id.imag_recharge, "field 'imag_recharge' and method 'OnClick'");
-        target.imag_recharge = ViewFinder.castView(imagRecharge, R.id.imag_recharge, "field 'imag_recharge'", ImageView.class);
+        View imagRecharge = Utils.findRequiredView(view, R.id.imag_recharge, "field 'imag_recharge' and method 'OnClick'");
+        target.imag_recharge = Utils.castView(imagRecharge, R.id.imag_recharge, "field 'imag_recharge'", ImageView.class);
         this.imagRechargeView = imagRecharge;
-        imagRecharge.setOnClickListener(new ViewClickListener() {
+        imagRecharge.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.OnClick(clicked);

@@ -2,13 +2,13 @@ package tv.pridanex.app.v2.mvi.circle
 
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import pager.TabPagerAdapter
+import ui.pager.TabPagerAdapter
 import app.mvi.base.VbFragment
 import com.pridanex.common.core.account.ZYAccountManager
 import com.pridanex.common.core.bus.SharedFlowBus
 import com.pridanex.common.core.extensions.getStatusBarHeight
 import kotlinx.coroutines.launch
-import tablayout.TabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import tv.pridanex.app.R
 import tv.pridanex.app.bean.event.ZYPublishDynamicSucceedEvent
 import tv.pridanex.app.bean.v2.event.ZYLoginEvent
@@ -52,7 +52,7 @@ class CircleIndexFragment : VbFragment<ZyFragmentCircleIndexBinding>() {
             }!!
         })
         mViewBind.viewPager.setAdapter(adapter)
-        mViewBind.slidingTabLayout.setOnTabSelectListener(object : TabSelectListener {
+        mViewBind.slidingTabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 if (position == 2 && !ZYAccountManager.isLogin) {
                     loginRequested = true

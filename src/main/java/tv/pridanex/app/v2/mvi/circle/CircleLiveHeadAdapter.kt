@@ -8,7 +8,7 @@ import com.pridanex.common.core.bus.SharedFlowBus
 import com.pridanex.common.core.extensions.loadCircleImage
 import com.pridanex.common.core.manager.ZYSkinModeManager
 import com.pridanex.common.core.storage.ZYSPrefs
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import tv.pridanex.app.bean.EventBean
 import tv.pridanex.app.bean.v2.circle.ZYCircleLiveHeadBean
 import tv.pridanex.app.bean.v2.event.ZYExitFloatWindowEvent

@@ -32,7 +32,7 @@ class CircleScrollListener(
         super.onScrolled(recyclerView, dx, dy)
         // The first scroll callback schedules a delayed auto-play once the list is laid out
         if (!fragment.locationReady) {
-            fragment.lifecycleScope.g {
+            fragment.lifecycleScope.launchWhenStarted {
                 delay(1000)
                 // After the 1000 ms delay the list may have changed, so any exception from
                 // auto-play is swallowed rather than crashing the scope.

@@ -15,12 +15,12 @@ class CircleVideoDetachListener : RecyclerView.OnChildAttachStateChangeListener 
     override fun onChildViewDetachedFromWindow(view: View) {
         // Items without a jz_player view are ignored.
         val jzvd = view.findViewById<MyJzvdStd>(R.id.jz_player) ?: return
-        val current = Jzvd.T
+        val current = Jzvd.CURRENT_JZVD
         // Release the playing video when its item leaves the screen, unless it is shown in screen mode 1
-        if (current != null && jzvd.d != null && jzvd.d!!.b(current.d.d())) {
+        if (current != null && jzvd.jzDataSource != null && jzvd.jzDataSource!!.containsTheUrl(current.jzDataSource.getCurrentUrl())) {
             // Jzvd.T is read again here, so the check runs on its value at this moment.
-            if (Jzvd.T != null && Jzvd.T!!.c != 1) {
-                Jzvd.G()
+            if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD!!.screen != 1) {
+                Jzvd.releaseAllVideos()
             }
         }
     }

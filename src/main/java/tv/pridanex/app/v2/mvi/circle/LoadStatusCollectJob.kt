@@ -11,19 +11,19 @@ internal suspend fun CircleChildFragment.collectLoadStatus() {
         if (it is LoadStatus.LoadMoreSuccess) {
             // Load-more finishes on success and on failure alike, so the footer never stays
             // spinning.
-            mViewBind.srlRefreshList.e()
+            mViewBind.srlRefreshList.finishLoadMore()
             if (it.hasMore) {
-                mViewBind.srlRefreshList.a(false)
+                mViewBind.srlRefreshList.setNoMoreData(false)
             } else {
                 // The no-more-data footer is shown after a 500 ms pause, letting the finish
                 // animation run first.
-                lifecycleScope.f {
+                lifecycleScope.launchWhenResumed {
                     delay(500)
-                    mViewBind.srlRefreshList.f()
+                    mViewBind.srlRefreshList.finishLoadMoreWithNoMoreData()
                 }
             }
         } else if (it is LoadStatus.LoadMoreFail) {
-            mViewBind.srlRefreshList.e()
+            mViewBind.srlRefreshList.finishLoadMore()
         }
     }
 }

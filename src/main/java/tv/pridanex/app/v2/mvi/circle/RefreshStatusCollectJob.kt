@@ -8,10 +8,10 @@ internal suspend fun CircleChildFragment.collectRefreshStatus() {
     vm.state.collectState(CircleChildViewState::refreshStatus) {
         if (it is RefreshStatus.RefreshSuccess) {
             // Refresh finishes for success and failure; only success resets the no-more-data flag.
-            mViewBind.srlRefreshList.b()
-            mViewBind.srlRefreshList.a(false)
+            mViewBind.srlRefreshList.finishRefresh()
+            mViewBind.srlRefreshList.setNoMoreData(false)
         } else if (it is RefreshStatus.RefreshFail) {
-            mViewBind.srlRefreshList.b()
+            mViewBind.srlRefreshList.finishRefresh()
         }
     }
 }

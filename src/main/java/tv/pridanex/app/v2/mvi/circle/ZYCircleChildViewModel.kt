@@ -8,7 +8,7 @@ import com.pridanex.common.core.base.RefreshStatus
 import com.pridanex.common.core.bus.SharedFlowBus
 import java.util.TreeMap
 import kotlinx.coroutines.launch
-import sd.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.mvi.base.PageEffect
 import tv.pridanex.app.MainApplication
 import tv.pridanex.app.bean.event.ZYCollectEvent
@@ -64,7 +64,7 @@ class ZYCircleChildViewModel : BaseViewModel<CircleChildViewState, CircleEvent, 
 
     private fun collect(type: String, newsId: Int) {
         viewModelScope.launch {
-            val sign = SignUtils.getSign(
+            val sign = SignUtils.signParams(
                 TreeMap<Any, Any?>().apply {
                     put("type", type)
                     put("newsid", newsId)
@@ -88,7 +88,7 @@ class ZYCircleChildViewModel : BaseViewModel<CircleChildViewState, CircleEvent, 
 
     private fun followUser(befollowid:Int,isfollow:Int){
         viewModelScope.launch {
-            val sign = SignUtils.getSign(
+            val sign = SignUtils.signParams(
                 TreeMap<Any, Any?>().apply {
                     put("befollowid", befollowid)
                     put("isfollow",isfollow)
@@ -125,7 +125,7 @@ class ZYCircleChildViewModel : BaseViewModel<CircleChildViewState, CircleEvent, 
             val clientId = device.getDeviceId()
             // The sign covers the same values passed to getTrendsIndex. TreeMap sorts the keys, so
             // the signed order is the same on every call.
-            val sign = SignUtils.getSign(
+            val sign = SignUtils.signParams(
                 TreeMap<Any, Any?>().apply {
                     put("search", search)
                     put("client_id", clientId)
@@ -161,7 +161,7 @@ class ZYCircleChildViewModel : BaseViewModel<CircleChildViewState, CircleEvent, 
         viewModelScope.launch {
             // The signed values must match the arguments of getTrendsLiveList, which always asks
             // for page 1 with size 10.
-            val sign = SignUtils.getSign(
+            val sign = SignUtils.signParams(
                 TreeMap<Any, Any?>().apply {
                     put("order",order)
                     put("map",map)

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import com.pridanex.common.core.extensions.statusBarHeight
 import com.pridanex.common.core.manager.ZYSkinModeManager
 
-import util.applySkinStatusBar
+import app.ui.util.applySkinStatusBar
 
 import tv.pridanex.app.R
 import tv.pridanex.app.bean.v2.common.ZYContainerBundleBean
@@ -23,7 +23,7 @@ class ZYColorHeadContainerActivity :ZYBaseVBActivity<ZyActivityColorHeadContaine
     private var bundleBean: ZYContainerBundleBean? = null
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        applySkinStatusBar(this)
+        applySkinStatusBar()
         // Pads the header by the status bar height so the title sits below it.
         mViewBind.flHeadBar.setPadding(0,statusBarHeight,0,0)
         intent?.let {

@@ -8,7 +8,7 @@ import com.example.common.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pridanex.common.core.base.dialog.BaseBottomSheetDialogFragment
-import com.pridanex.common.core.extensions.click
+import com.pridanex.common.core.extensions.singleClick
 import com.pridanex.common.core.extensions.getScreenHeight
 import app.toast.ToastUtil
 import tv.pridanex.app.databinding.ZyDialogNumEditBinding
@@ -49,7 +49,7 @@ class NumEditDialogFragment(
 
             }
         })
-        binding.tvDialogConfirm.click {
+        binding.tvDialogConfirm.singleClick {
             // Spaces are removed before the empty check, so input made only of spaces counts as
             // empty.
             var num = binding.etEditNum.text.toString().replace(" ","")
@@ -83,10 +83,10 @@ class NumEditDialogFragment(
             val bottomSheetLayout = findViewById<FrameLayout>(R.id.design_bottom_sheet)
             bottomSheetLayout?.let {
                 behavior = BottomSheetBehavior.from(it)
-                behavior.n0(false)
+                behavior.setDraggable(false)
                 // With no context the height falls back to 0.
                 val screenHeight = this@NumEditDialogFragment.context?.getScreenHeight() ?: 0
-                behavior.u0(screenHeight)
+                behavior.setPeekHeight(screenHeight)
             }
         }
     }

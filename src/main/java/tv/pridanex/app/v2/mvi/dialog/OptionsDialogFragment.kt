@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import com.example.common.R
 import com.pridanex.common.core.base.dialog.BaseBottomSheetDialogFragment
-import com.pridanex.common.core.extensions.click
+import com.pridanex.common.core.extensions.singleClick
 import com.pridanex.common.core.extensions.dp2px
 import tv.pridanex.app.databinding.ZyDialogLiveOptionsBinding
 
@@ -36,7 +36,7 @@ class OptionsDialogFragment(
             clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         }
         tvTitle.text = title
-        tvCancel.click {
+        tvCancel.singleClick {
             this@OptionsDialogFragment.dismiss()
         }
         // Builds views for options added before the dialog was shown; options added later go
@@ -100,7 +100,7 @@ class OptionsDialogFragment(
                 )
             }
             llOptions.addView(optionView, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
-            optionView.click {
+            optionView.singleClick {
                 // The index is captured when the view is built and stays valid because the lists
                 // are only appended to.
                 optionActions[index]()

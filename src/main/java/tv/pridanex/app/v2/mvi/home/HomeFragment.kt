@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
-import cc.TabPagerAdapter
+import ui.pager.TabPagerAdapter
 import com.example.common.R as CommonR
 import com.youth.banner.util.BannerUtils
 import com.pridanex.common.core.base.PageStatus
@@ -16,7 +16,7 @@ import com.pridanex.common.core.extensions.statusBarHeight
 import kotlinx.coroutines.launch
 import app.toast.ToastUtil
 import app.skill.cell.BannerImageAdapter
-import sb.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.mvi.base.VbVmFragment
 import tv.pridanex.app.R
 import tv.pridanex.app.bean.v2.event.ZYHomeRefreshEvent
@@ -108,7 +108,7 @@ class HomeFragment :
                     // State 0 is used for success and 1 for error, matching the 3 set in
                     // retryLoad.
                     mViewBind.multiStateView.setViewState(0)
-                    mViewBind.smartRefreshLayout.R(true)
+                    mViewBind.smartRefreshLayout.setEnableRefresh(true)
                 } else if (it is PageStatus.Error) {
                     mViewBind.multiStateView.setViewState(1)
                 }
@@ -186,7 +186,7 @@ class HomeFragment :
 
     }
 
-    private fun onRefresh(refreshLayout: f_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         SharedFlowBus.with(ZYHomeRefreshEvent::class.java)
             .a(ZYHomeRefreshEvent(currentPosition))
     }
@@ -199,7 +199,7 @@ class HomeFragment :
                 // Only events whose currentItem is 3 reach this call; events sent from onRefresh
                 // carry currentPosition, which the page listener sets to 0 or 1.
                 if (it.currentItem == 3) {
-                    mViewBind.smartRefreshLayout.b()
+                    mViewBind.smartRefreshLayout.finishRefresh()
                 }
             }
         }
@@ -213,7 +213,7 @@ class HomeFragment :
     }
 
     private fun bindRefreshListener() {
-        mViewBind.smartRefreshLayout.V { onRefresh(it) }
+        mViewBind.smartRefreshLayout.setOnRefreshListener { onRefresh(it) }
     }
 
     /**

@@ -34,7 +34,7 @@ class ZYHomeViewModel : BaseViewModel<HomeViewState, HomeEvent, HomeEffect>() {
         viewModelScope.launch {
             // The sign is built over an empty string because this request sends no other
             // parameters.
-            val sign = SignUtils.sign("")
+            val sign = SignUtils.signString("")
             networkRequest(
                 call = { ApiServiceHolder.api.getAppMenuAd(sign) },
                 onSuccess = MenuAdLoadedHandler(this@ZYHomeViewModel),

@@ -39,12 +39,12 @@ class MyFragment : VbVmFragment<MyViewState, MyEvent, PageEffect, ZYMyViewModel,
     }
 
     override fun createObserver() {
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(MyViewState::menuList) {
-                adapter.z0(it.toMutableList())
+                adapter.setDiffNewData(it.toMutableList())
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(MyViewState::isRefresh) {
                 // A null isRefresh means no refresh signal yet, so the header stays as it is; only
                 // true rebuilds it from the account data.

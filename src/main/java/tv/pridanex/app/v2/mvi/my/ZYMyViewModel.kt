@@ -8,7 +8,7 @@ import com.pridanex.common.core.base.PageStatus
 import com.pridanex.common.core.storage.ZYSPrefs
 
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.t0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import app.mvi.base.PageEffect
@@ -35,7 +35,7 @@ class ZYMyViewModel : BaseViewModel<MyViewState, MyEvent, PageEffect>() {
                     viewModelScope.launch {
                         // The cached menu is rebuilt off the main thread, and it shows as Success
                         // before getMyIndexMenu sets Loading.
-                        val afterData = withContext(t0_2.b()) { handleData(it) }
+                        val afterData = withContext(Dispatchers.IO) { handleData(it) }
                         setState { copy(menuList = afterData) }
                         setState { copy(pageStatus = PageStatus.Success) }
                     }
@@ -53,7 +53,7 @@ class ZYMyViewModel : BaseViewModel<MyViewState, MyEvent, PageEffect>() {
         setState { copy(pageStatus = PageStatus.Loading) }
         viewModelScope.launch {
             val sign =
-                SignUtils.sign("")
+                SignUtils.signString("")
             networkRequest({
                 ApiServiceHolder.api.getUserMenu(sign)
             }, {
@@ -61,7 +61,7 @@ class ZYMyViewModel : BaseViewModel<MyViewState, MyEvent, PageEffect>() {
                 // show it at once.
                 ModelPrefs.setMyPageMenu(it)
                 launch {
-                    val afterData = withContext(t0_2.b()) { handleData(it) }
+                    val afterData = withContext(Dispatchers.IO) { handleData(it) }
                     setState { copy(menuList = afterData) }
                     setState { copy(pageStatus = PageStatus.Success) }
                 }
@@ -115,7 +115,7 @@ class ZYMyViewModel : BaseViewModel<MyViewState, MyEvent, PageEffect>() {
             // earlier one.
             setState { copy(isRefresh = null) }
             val sign =
-                SignUtils.sign("")
+                SignUtils.signString("")
             networkRequest({
                 ApiServiceHolder.api.getUserCountData(sign)
             }, {

@@ -6,7 +6,7 @@ import com.pridanex.common.core.base.UIState
 /**
  * The view state is a data class, so a changed state can be emitted as a modified copy.
  */
-data class ZYMyViewState(
+data class MyViewState(
     var pageStatus: PageStatus = PageStatus.Loading,
     var menuList: List<Any> = mutableListOf(),
     var isRefresh:Boolean? = null

@@ -55,9 +55,9 @@ class ZYAddImageView @JvmOverloads constructor(
         setAdapter(this.adapter)
 
         dataList.add(addButtonBean)
-        this.adapter.E0(dataList)
+        this.adapter.setList(dataList)
 
-        this.adapter.m(R.id.iv_item_selected_remove, R.id.iv_item_selected_add)
+        this.adapter.addChildClickViewIds(R.id.iv_item_selected_remove, R.id.iv_item_selected_add)
 
         this.adapter.setOnItemChildClickListener(ThrottledClickListener { baseQuickAdapter, view, position ->
             when (view.id) {
@@ -85,14 +85,14 @@ class ZYAddImageView @JvmOverloads constructor(
                     }else{
                         // the add button sits at position 0 and has no entry in selectedData
                         val selectedIndex = if (adapter.data.contains(addButtonBean)) position - 1 else position
-                        adapter.t0(position)
+                        adapter.removeAt(position)
                         if (selectedIndex >= 0 && selectedData.size > selectedIndex) {
                             selectedData.removeAt(selectedIndex)
                         }
                         // After a removal the count is below the limit again, so the add button is
                         // put back at the front if it was hidden.
                         if(!adapter.data.contains(addButtonBean)){
-                            adapter.n(0,addButtonBean)
+                            adapter.addData(0,addButtonBean)
                         }
                     }
                 }
@@ -123,12 +123,12 @@ class ZYAddImageView @JvmOverloads constructor(
                                     if(result.size == maxCount){
                                         dataList.clear()
                                         dataList.addAll(result)
-                                        adapter.E0(dataList)
+                                        adapter.setList(dataList)
                                     }else{
                                         dataList.clear()
                                         dataList.add(0, addButtonBean)
                                         dataList.addAll(result)
-                                        adapter.E0(dataList)
+                                        adapter.setList(dataList)
                                     }
                                 }
                             }
@@ -152,11 +152,11 @@ class ZYAddImageView @JvmOverloads constructor(
                 dataList.clear()
                 dataList.add(addButtonBean)
                 dataList.addAll(list)
-                adapter.E0(dataList)
+                adapter.setList(dataList)
             }else{
                dataList.clear()
                dataList.addAll(list)
-               adapter.E0(dataList)
+               adapter.setList(dataList)
             }
 
         }

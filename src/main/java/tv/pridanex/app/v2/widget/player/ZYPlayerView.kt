@@ -39,7 +39,7 @@ import app.toast.LogUtil
 import app.toast.ToastUtil
 
 import floatwindow.FloatWindowState
-import callback.PlayerViewCallback
+import player.PlayerViewCallback
 
 import tv.pridanex.app.R
 import tv.pridanex.app.databinding.ZyLayoutPlayerViewBinding

@@ -23,7 +23,7 @@ import app.toast.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.mvp.PresenterView;
+import contract.PresenterView;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.MyChallengeOrderDetaillsBean;
@@ -111,7 +111,7 @@ public class AffirmGameResultActivity extends XBaseActivity<ChallengeOrderPresen
     }
 
     @Override
-    public void onTaskResult(String str, Object obj) {
+    public void onRequestSuccess(String str, Object obj) {
         // The result key decides the type of obj: a detail bean for "getPkDetail", nothing is read
         // from it for "getFinishPk".
         if (str.equals("getPkDetail")) {
@@ -278,7 +278,7 @@ public class AffirmGameResultActivity extends XBaseActivity<ChallengeOrderPresen
     }
 
     @Override
-    public void onTaskFailed(XBaseFailedBean xBaseFailedBean) {
+    public void onRequestFailed(XBaseFailedBean xBaseFailedBean) {
         ToastUtil.showCenterToast(this, xBaseFailedBean.getErrorMsg());
     }
 

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.binding.ViewClickListener;
-import app.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -24,27 +24,27 @@ public class AffirmGameResultActivity_ViewBinding implements Unbinder {
 
     public AffirmGameResultActivity_ViewBinding(final AffirmGameResultActivity target, View view) {
         this.target = target;
-        target.page_name = ViewFinder.findRequiredViewAsType(view, R.id.page_name, "field 'page_name'", TextView.class);
-        View imgLeft = ViewFinder.findRequiredView(view, R.id.img_left, "field 'img_left' and method 'onClick'");
-        target.img_left = ViewFinder.castView(imgLeft, R.id.img_left, "field 'img_left'", ImageView.class);
+        target.page_name = Utils.findRequiredViewAsType(view, R.id.page_name, "field 'page_name'", TextView.class);
+        View imgLeft = Utils.findRequiredView(view, R.id.img_left, "field 'img_left' and method 'onClick'");
+        target.img_left = Utils.castView(imgLeft, R.id.img_left, "field 'img_left'", ImageView.class);
         this.imgLeftView = imgLeft;
-        imgLeft.setOnClickListener(new ViewClickListener() {
+        imgLeft.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
         // The field lin_imag is bound to the view whose id is lin_images.
-        target.lin_imag = ViewFinder.findRequiredViewAsType(view, R.id.lin_images, "field 'lin_imag'", LinearLayout.class);
-        target.tv_record = ViewFinder.findRequiredViewAsType(view, R.id.tv_record, "field 'tv_record'", TextView.class);
-        target.tv_win_name = ViewFinder.findRequiredViewAsType(view, R.id.tv_win_name, "field 'tv_win_name'", TextView.class);
-        target.tv_start = ViewFinder.findRequiredViewAsType(view, R.id.tv_start, "field 'tv_start'", TextView.class);
-        target.tv_time = ViewFinder.findRequiredViewAsType(view, R.id.tv_time, "field 'tv_time'", TextView.class);
-        target.tv_eid_time = ViewFinder.findRequiredViewAsType(view, R.id.tv_eid_time, "field 'tv_eid_time'", TextView.class);
-        View tvUpRecord = ViewFinder.findRequiredView(view, R.id.tv_up_record, "field 'tv_up_record' and method 'onClick'");
-        target.tv_up_record = ViewFinder.castView(tvUpRecord, R.id.tv_up_record, "field 'tv_up_record'", TextView.class);
+        target.lin_imag = Utils.findRequiredViewAsType(view, R.id.lin_images, "field 'lin_imag'", LinearLayout.class);
+        target.tv_record = Utils.findRequiredViewAsType(view, R.id.tv_record, "field 'tv_record'", TextView.class);
+        target.tv_win_name = Utils.findRequiredViewAsType(view, R.id.tv_win_name, "field 'tv_win_name'", TextView.class);
+        target.tv_start = Utils.findRequiredViewAsType(view, R.id.tv_start, "field 'tv_start'", TextView.class);
+        target.tv_time = Utils.findRequiredViewAsType(view, R.id.tv_time, "field 'tv_time'", TextView.class);
+        target.tv_eid_time = Utils.findRequiredViewAsType(view, R.id.tv_eid_time, "field 'tv_eid_time'", TextView.class);
+        View tvUpRecord = Utils.findRequiredView(view, R.id.tv_up_record, "field 'tv_up_record' and method 'onClick'");
+        target.tv_up_record = Utils.castView(tvUpRecord, R.id.tv_up_record, "field 'tv_up_record'", TextView.class);
         this.tvUpRecordView = tvUpRecord;
-        tvUpRecord.setOnClickListener(new ViewClickListener() {
+        tvUpRecord.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);
@@ -52,9 +52,9 @@ public class AffirmGameResultActivity_ViewBinding implements Unbinder {
         });
         // tv_submit gets a listener but no field, so the activity cannot reach this view except
         // through the click it receives.
-        View tvSubmit = ViewFinder.findRequiredView(view, R.id.tv_submit, "method 'onClick'");
+        View tvSubmit = Utils.findRequiredView(view, R.id.tv_submit, "method 'onClick'");
         this.tvSubmitView = tvSubmit;
-        tvSubmit.setOnClickListener(new ViewClickListener() {
+        tvSubmit.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import app.mvp.PresenterView;
+import contract.PresenterView;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.AppraiseTagBean;
@@ -115,7 +115,7 @@ public class AfterEvaluationActivity extends XBaseActivity<AppraisePresenter> im
     }
 
     @Override
-    public void onTaskResult(String str, Object obj) {
+    public void onRequestSuccess(String str, Object obj) {
         if (str.equals("getOrderDetail")) {
             MyBelowOrderSBean myBelowOrderSBean = (MyBelowOrderSBean) obj;
             Glide.with(this).load(myBelowOrderSBean.getData().getDisavatar()).into(this.civ_after_evaluation_avatar);
@@ -281,7 +281,7 @@ public class AfterEvaluationActivity extends XBaseActivity<AppraisePresenter> im
     }
 
     @Override
-    public void onTaskFailed(XBaseFailedBean xBaseFailedBean) {
+    public void onRequestFailed(XBaseFailedBean xBaseFailedBean) {
         ToastUtil.showCenterToast(this, xBaseFailedBean.getErrorMsg());
     }
 

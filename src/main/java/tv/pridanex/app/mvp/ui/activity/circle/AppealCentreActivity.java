@@ -20,8 +20,8 @@ import app.presenter.OrderPresenter;
 
 import contract.PresenterView;
 
-import socket.MessageListener;
-import socket.SocketManager;
+import net.elvilio.MessageListener;
+import net.elvilio.SocketManager;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.MyBelowOrderSBean;
@@ -97,12 +97,12 @@ public class AppealCentreActivity extends XBaseActivity<OrderPresenter> implemen
     }
 
     @Override
-    public void onPageRefresh() {
+    public void onFailure() {
 
     }
 
     @Override
-    public void onPageEmpty() {
+    public void onClosed() {
 
     }
 
@@ -156,7 +156,7 @@ public class AppealCentreActivity extends XBaseActivity<OrderPresenter> implemen
     }
 
     @Override
-    public void onDataLoaded(String s, Object o) {
+    public void onRequestSuccess(String s, Object o) {
         if (s.equals("getOrderDetail")) {
             orderDetail = (MyBelowOrderSBean) o;
             // addtime is in seconds; appending "000" turns it into a millisecond string, e.g.
@@ -232,7 +232,7 @@ public class AppealCentreActivity extends XBaseActivity<OrderPresenter> implemen
     }
 
     @Override
-    public void onFailed(XBaseFailedBean xBaseFailedBean) {
+    public void onRequestFailed(XBaseFailedBean xBaseFailedBean) {
         ToastUtil.showCenterToast(this, xBaseFailedBean.getErrorMsg());
     }
 

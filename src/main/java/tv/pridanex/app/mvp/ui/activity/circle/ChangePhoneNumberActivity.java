@@ -86,7 +86,7 @@ public class ChangePhoneNumberActivity extends XBaseActivity<AccountPresenter2> 
     }
 
     @Override
-    public void onDataLoaded(String s, Object o) {
+    public void onRequestSuccess(String s, Object o) {
         // Confirmation succeeds only when the server accepts the code; this screen is then
         // replaced by the new-number screen.
         if (s.equals("getConfirmSms")) {
@@ -155,7 +155,7 @@ public class ChangePhoneNumberActivity extends XBaseActivity<AccountPresenter2> 
     }
 
     @Override
-    public void onFailed(XBaseFailedBean xBaseFailedBean) {
+    public void onRequestFailed(XBaseFailedBean xBaseFailedBean) {
         ToastUtil.showCenterToast(this, xBaseFailedBean.getErrorMsg());
     }
 }

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import mvpview.PresenterView;
+import contract.PresenterView;
 
 import kotlin.Unit;
 
@@ -232,7 +232,7 @@ public class CompileInformationActivity extends XBaseActivity<UserPresenter> imp
     private List<String> interestNames= new ArrayList<>();
 
     @Override
-    public void onSuccess(String columnName, Object jsonBean) {
+    public void onRequestSuccess(String columnName, Object jsonBean) {
         // columnName tells which presenter call answered; jsonBean must be the bean type cast in
         // that branch.
         if (columnName.equals("getuserCountData")){
@@ -347,7 +347,7 @@ public class CompileInformationActivity extends XBaseActivity<UserPresenter> imp
     }
 
     @Override
-    public void onFailed(XBaseFailedBean jsonBean) {
+    public void onRequestFailed(XBaseFailedBean jsonBean) {
         ToastUtil.showCenterToast(this, jsonBean.getErrorMsg());
     }
 

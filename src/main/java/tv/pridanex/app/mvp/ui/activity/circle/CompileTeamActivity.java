@@ -141,7 +141,7 @@ public class CompileTeamActivity extends XBaseActivity<TeamPresenter2> implement
     private int memberCount = 0;
 
     @Override
-    public void onDataLoaded(String type, Object data) {
+    public void onRequestSuccess(String type, Object data) {
         // Response order: getMyTeam fills the form and then asks for getTeamLogo, so myTeamData is
         // set before refreshLogoList reads it.
         if (type.equals("getMyTeam")) {

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import bindings.ViewClickListener;
-import bindings.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the team-editing screen's views into its activity and forwards clicks on img_left, lin10
@@ -33,44 +33,44 @@ public class CompileTeamActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.page_name = ViewFinder.findViewAsType(source, 2131298530, "field \'page_name\'", TextView.class);
+        target.page_name = Utils.findRequiredViewAsType(source, 2131298530, "field \'page_name\'", TextView.class);
         // img_left carries both a field and a click handler, so the raw view is kept in
         // img_leftView; unbind needs it to detach the listener after the target field is cleared.
-        view = ViewFinder.findView(source, 2131297668, "field \'img_left\' and method \'onClick\'");
-        target.img_left = ViewFinder.castView(view, 2131297668, "field \'img_left\'", ImageView.class);
+        view = Utils.findRequiredView(source, 2131297668, "field \'img_left\' and method \'onClick\'");
+        target.img_left = Utils.castView(view, 2131297668, "field \'img_left\'", ImageView.class);
         img_leftView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p) {
                 target.onClick(p);
             }
         });
-        target.ed_team_name = ViewFinder.findViewAsType(source, 2131296845, "field \'ed_team_name\'", EditText.class);
-        target.tv_select_type = ViewFinder.findViewAsType(source, 2131300500, "field \'tv_select_type\'", TextView.class);
-        target.et_jieshao = ViewFinder.findViewAsType(source, 2131296902, "field \'et_jieshao\'", EditText.class);
-        target.ed_number = ViewFinder.findViewAsType(source, 2131296841, "field \'ed_number\'", TextView.class);
-        target.mTvContentNum = ViewFinder.findViewAsType(source, 2131298319, "field \'mTvContentNum\'", TextView.class);
-        view = ViewFinder.findView(source, 2131297979, "field \'lin10\' and method \'onClick\'");
-        target.lin10 = ViewFinder.castView(view, 2131297979, "field \'lin10\'", LinearLayout.class);
+        target.ed_team_name = Utils.findRequiredViewAsType(source, 2131296845, "field \'ed_team_name\'", EditText.class);
+        target.tv_select_type = Utils.findRequiredViewAsType(source, 2131300500, "field \'tv_select_type\'", TextView.class);
+        target.et_jieshao = Utils.findRequiredViewAsType(source, 2131296902, "field \'et_jieshao\'", EditText.class);
+        target.ed_number = Utils.findRequiredViewAsType(source, 2131296841, "field \'ed_number\'", TextView.class);
+        target.mTvContentNum = Utils.findRequiredViewAsType(source, 2131298319, "field \'mTvContentNum\'", TextView.class);
+        view = Utils.findRequiredView(source, 2131297979, "field \'lin10\' and method \'onClick\'");
+        target.lin10 = Utils.castView(view, 2131297979, "field \'lin10\'", LinearLayout.class);
         lin10View = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p) {
                 target.onClick(p);
             }
         });
-        view = ViewFinder.findView(source, 2131296480, "field \'but_pay\' and method \'onClick\'");
-        target.but_pay = ViewFinder.castView(view, 2131296480, "field \'but_pay\'", TextView.class);
+        view = Utils.findRequiredView(source, 2131296480, "field \'but_pay\' and method \'onClick\'");
+        target.but_pay = Utils.castView(view, 2131296480, "field \'but_pay\'", TextView.class);
         but_payView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p) {
                 target.onClick(p);
             }
         });
-        target.tv_areaa = ViewFinder.findViewAsType(source, 2131299748, "field \'tv_areaa\'", TextView.class);
-        target.mRvVoucherImg = ViewFinder.findViewAsType(source, 2131298854, "field \'mRvVoucherImg\'", RecyclerView.class);
-        target.recy_loge = ViewFinder.findViewAsType(source, 2131298660, "field \'recy_loge\'", RecyclerView.class);
+        target.tv_areaa = Utils.findRequiredViewAsType(source, 2131299748, "field \'tv_areaa\'", TextView.class);
+        target.mRvVoucherImg = Utils.findRequiredViewAsType(source, 2131298854, "field \'mRvVoucherImg\'", RecyclerView.class);
+        target.recy_loge = Utils.findRequiredViewAsType(source, 2131298660, "field \'recy_loge\'", RecyclerView.class);
     }
 
     @Override

@@ -33,9 +33,9 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvpview.PresenterView;
-import socket.MessageListener;
-import socket.SocketManager;
+import contract.PresenterView;
+import net.elvilio.MessageListener;
+import net.elvilio.SocketManager;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.OnlineDatingDean;
@@ -114,7 +114,7 @@ public class DatingChatActivity extends XBaseActivity<OnlineDatingPresenter> imp
             }
         });
 
-        SocketManager.getInstance().register(this);
+        SocketManager.getInstance().addListener(this);
         presenter.bindSocket(ZYSPrefs.common().getString("client_id"),
                 ZYSPrefs.common().getString("identification"));
 
@@ -385,7 +385,7 @@ public class DatingChatActivity extends XBaseActivity<OnlineDatingPresenter> imp
                 // Whole seconds left, e.g. 61999 ms gives 61. Integer division means a tick may
                 // skip a value, so the check for 60 below can miss.
                 long countDown = millisUntilFinished / 1000;
-                mTvCountDown.setText(DateUtils.formatSeconds(countDown));
+                mTvCountDown.setText(DateUtils.formatHms(countDown));
                 // At one minute left the countdown turns red and a local custom message of type 97
                 // is added to the list. That message is built locally and not sent.
                 if (countDown == 60) {
@@ -426,12 +426,12 @@ public class DatingChatActivity extends XBaseActivity<OnlineDatingPresenter> imp
     }
 
     @Override
-    public void showLoading5() {
+    public void onFailure() {
 
     }
 
     @Override
-    public void hideLoading3() {
+    public void onClosed() {
 
     }
 
@@ -449,7 +449,7 @@ public class DatingChatActivity extends XBaseActivity<OnlineDatingPresenter> imp
     }
 
     @Override
-    public void onFailed(XBaseFailedBean xBaseFailedBean) {
+    public void onRequestFailed(XBaseFailedBean xBaseFailedBean) {
         ToastUtil.showCenterToast(this, xBaseFailedBean.getErrorMsg());
     }
 
@@ -471,7 +471,7 @@ public class DatingChatActivity extends XBaseActivity<OnlineDatingPresenter> imp
     }
 
     @Override
-    public void onDataLoaded(String tag, Object bean) {
+    public void onRequestSuccess(String tag, Object bean) {
         // Each quick-reply text becomes an unselected tab. Selecting a tab sends its text, and
         // textBeans is indexed by tab position, so both lists must stay in the same order.
         if (tag.equals("getCircleFastChatText")) {
@@ -532,6 +532,6 @@ public class DatingChatActivity extends XBaseActivity<OnlineDatingPresenter> imp
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        SocketManager.getInstance().unregister(this);
+        SocketManager.getInstance().removeListener(this);
     }
 }

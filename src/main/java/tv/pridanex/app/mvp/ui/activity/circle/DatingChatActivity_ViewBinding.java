@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.google.android.material.tabs.TabLayout;
 
-import bindings.ViewClickListener;
-import bindings.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.im.widget.InputLayout;
 import tv.pridanex.app.im.widget.TitleBarLayout;
@@ -28,22 +28,22 @@ public class DatingChatActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mTitleBarLayout = ViewFinder.findViewAsType(source, 2131299233, "field 'mTitleBarLayout'", TitleBarLayout.class);
-        target.mRvRefresh = ViewFinder.findViewAsType(source, 2131298841, "field 'mRvRefresh'", RecyclerView.class);
-        target.mInputLayout = ViewFinder.findViewAsType(source, 2131297866, "field 'mInputLayout'", InputLayout.class);
-        target.mTvCountDown = ViewFinder.findViewAsType(source, 2131299845, "field 'mTvCountDown'", TextView.class);
+        target.mTitleBarLayout = Utils.findRequiredViewAsType(source, 2131299233, "field 'mTitleBarLayout'", TitleBarLayout.class);
+        target.mRvRefresh = Utils.findRequiredViewAsType(source, 2131298841, "field 'mRvRefresh'", RecyclerView.class);
+        target.mInputLayout = Utils.findRequiredViewAsType(source, 2131297866, "field 'mInputLayout'", InputLayout.class);
+        target.mTvCountDown = Utils.findRequiredViewAsType(source, 2131299845, "field 'mTvCountDown'", TextView.class);
         // The publicity view is kept separately so unbind can remove its listener after the target
         // field is nulled.
-        view = ViewFinder.findView(source, 2131300353, "field 'mTvPublicity' and method 'onClick'");
-        target.mTvPublicity = ViewFinder.castView(view, 2131300353, "field 'mTvPublicity'", TextView.class);
+        view = Utils.findRequiredView(source, 2131300353, "field 'mTvPublicity' and method 'onClick'");
+        target.mTvPublicity = Utils.castView(view, 2131300353, "field 'mTvPublicity'", TextView.class);
         mTvPublicityView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p) {
                 target.onClick();
             }
         });
-        target.mTlChatLabel = ViewFinder.findViewAsType(source, 2131299239, "field 'mTlChatLabel'", TabLayout.class);
+        target.mTlChatLabel = Utils.findRequiredViewAsType(source, 2131299239, "field 'mTlChatLabel'", TabLayout.class);
     }
 
     @Override

@@ -74,7 +74,7 @@ public class DatingResultActivity extends XBaseActivity<OnlineDatingPresenter> i
     private String nickname;
 
     @Override
-    public void onResult(String method, Object o) {
+    public void onRequestSuccess(String method, Object o) {
         if (method.equals("followUser")) {
             // The presenter reports the new state as an Integer. 1 means followed; anything else
             // is shown as not followed. The stored value is what the next tap sends back.
@@ -238,7 +238,7 @@ public class DatingResultActivity extends XBaseActivity<OnlineDatingPresenter> i
     }
 
     @Override
-    public void onFailed(XBaseFailedBean failedBean) {
+    public void onRequestFailed(XBaseFailedBean failedBean) {
         ToastUtil.showCenterToast(this, failedBean.getErrorMsg());
     }
 

@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class DatingResultActivity_ViewBinding implements Unbinder {
 
@@ -30,67 +30,67 @@ public class DatingResultActivity_ViewBinding implements Unbinder {
    */
   public DatingResultActivity_ViewBinding(final DatingResultActivity target, View source) {
     this.target = target;
-    target.mTvPageName = ViewFinder
+    target.mTvPageName = Utils
       .findRequiredViewAsType(source, 2131298530, "field 'mTvPageName'", TextView.class);
-    target.mTvRightText = ViewFinder
+    target.mTvRightText = Utils
       .findRequiredViewAsType(source, 2131298726, "field 'mTvRightText'", TextView.class);
-    target.mTvResultHint = ViewFinder
+    target.mTvResultHint = Utils
       .findRequiredViewAsType(source, 2131300445, "field 'mTvResultHint'", TextView.class);
-    target.mTvUserNickname = ViewFinder
+    target.mTvUserNickname = Utils
       .findRequiredViewAsType(source, 2131300677, "field 'mTvUserNickname'", TextView.class);
-    target.mTvUserConstellation = ViewFinder
+    target.mTvUserConstellation = Utils
       .findRequiredViewAsType(source, 2131300674, "field 'mTvUserConstellation'", TextView.class);
     // Views that have a click method are looked up once, then cast and kept in a field so unbind
     // can later detach their listener.
-    View view = ViewFinder.findRequiredView(source, 2131299752, "field 'mTvAttention' and method 'onClick'");
-    target.mTvAttention = ViewFinder.castView(view, 2131299752, "field 'mTvAttention'", TextView.class);
+    View view = Utils.findRequiredView(source, 2131299752, "field 'mTvAttention' and method 'onClick'");
+    target.mTvAttention = Utils.castView(view, 2131299752, "field 'mTvAttention'", TextView.class);
     this.attentionView = view;
     // Every listener forwards to the same onClick, which switches on the view ID. Adding a
     // clickable view needs both a binding here and a case there.
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {
           target.onClick(v);
         }
       });
-    view = ViewFinder.findRequiredView(source, 2131299799, "field 'mTvChat' and method 'onClick'");
-    target.mTvChat = ViewFinder.castView(view, 2131299799, "field 'mTvChat'", TextView.class);
+    view = Utils.findRequiredView(source, 2131299799, "field 'mTvChat' and method 'onClick'");
+    target.mTvChat = Utils.castView(view, 2131299799, "field 'mTvChat'", TextView.class);
     this.chatView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {
           target.onClick(v);
         }
       });
-    target.mTvLabel = ViewFinder
+    target.mTvLabel = Utils
       .findRequiredViewAsType(source, 2131300131, "field 'mTvLabel'", TextView.class);
-    target.mCivUserAvatar = ViewFinder
+    target.mCivUserAvatar = Utils
       .findRequiredViewAsType(source, 2131296573, "field 'mCivUserAvatar'", CircleImageView.class);
-    view = ViewFinder.findRequiredView(source, 2131300637, "field 'mTvToMatch' and method 'onClick'");
-    target.mTvToMatch = ViewFinder.castView(view, 2131300637, "field 'mTvToMatch'", TextView.class);
+    view = Utils.findRequiredView(source, 2131300637, "field 'mTvToMatch' and method 'onClick'");
+    target.mTvToMatch = Utils.castView(view, 2131300637, "field 'mTvToMatch'", TextView.class);
     this.toMatchView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {
           target.onClick(v);
         }
       });
-    view = ViewFinder.findRequiredView(source, 2131299761, "field 'mTvBack' and method 'onClick'");
-    target.mTvBack = ViewFinder.castView(view, 2131299761, "field 'mTvBack'", TextView.class);
+    view = Utils.findRequiredView(source, 2131299761, "field 'mTvBack' and method 'onClick'");
+    target.mTvBack = Utils.castView(view, 2131299761, "field 'mTvBack'", TextView.class);
     this.backView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {
           target.onClick(v);
         }
       });
-    target.mTvResultHint1 = ViewFinder
+    target.mTvResultHint1 = Utils
       .findRequiredViewAsType(source, 2131300446, "field 'mTvResultHint1'", TextView.class);
     // The close control has no field in the activity. It is bound only to route clicks into
     // onClick.
-    view = ViewFinder.findRequiredView(source, 2131297668, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131297668, "method 'onClick'");
     this.closeView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {
           target.onClick(v);

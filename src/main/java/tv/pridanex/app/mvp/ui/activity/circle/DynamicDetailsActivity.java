@@ -51,7 +51,7 @@ import contract.PresenterView;
 
 import kotlin.Unit;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.CollectBean;
@@ -226,7 +226,7 @@ public class DynamicDetailsActivity extends XBaseActivity<DynamicPresenter> impl
             trendsId = getIntent().getIntExtra("intent_trends_id", 0);
         }
         // The hidden page is revealed only after the post info is bound or its image has loaded.
-        ImmersionBar.k0(this).j(false).D();
+        ImmersionBar.with(this).fitsSystemWindows(false).init();
         mCdl.setVisibility(View.INVISIBLE);
         mClEmpty.setVisibility(View.GONE);
         mTvHint.setText("暂无评论");
@@ -347,7 +347,7 @@ public class DynamicDetailsActivity extends XBaseActivity<DynamicPresenter> impl
         mTvUserNickname.setText(info.getNickname());
         // addtime is in seconds; appending "000" turns it into milliseconds for formatting, e.g.
         // 1700000000 becomes 1700000000000.
-        mTvPublishTime.setText(getString(2131887178, DateUtils.formatDate((info.getAddtime()) + "000", DateUtils.DEFAULT_PATTERN)));
+        mTvPublishTime.setText(getString(2131887178, DateUtils.formatDate((info.getAddtime()) + "000", DateUtils.monthDayHourMinuteFormat)));
         if (TextUtils.isEmpty(info.getLevelimg())) {
             levelView.setVisibility(View.GONE);
         } else {
@@ -408,22 +408,22 @@ public class DynamicDetailsActivity extends XBaseActivity<DynamicPresenter> impl
 
                     con_share_v.setVisibility(View.GONE);
                     rela_front.setVisibility(View.GONE);
-                    Jzvd.f0 = false;
+                    Jzvd.SAVE_PROGRESS = false;
                     Jzvd.setVideoImageDisplayType(0);
-                    mJzVideo.r0.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                    mJzVideo.posterImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     if (!TextUtils.isEmpty(imgUrls)) {
                         // Playback uses the address returned by the application's manager for this
                         // URL rather than the raw one.
                         String proxyUrl = MainApplication.getManager(this).j(imgUrls);
-                        mJzVideo.M(proxyUrl, "");
+                        mJzVideo.setUp(proxyUrl, "");
                         if (TextUtils.isEmpty(info.getCoverimage())) {
                             // A frame is extracted from the video as a cover only for addresses
                             // containing "http"; local paths get no cover.
                             if (imgUrls.contains("http")) {
-                                Glide.with(this).load(StorageUtils.getVideoFrame(imgUrls)).into(mJzVideo.r0);
+                                Glide.with(this).load(StorageUtils.getVideoFrame(imgUrls)).into(mJzVideo.posterImageView);
                             }
                         } else {
-                            Glide.with(this).load(info.getCoverimage()).into(mJzVideo.r0);
+                            Glide.with(this).load(info.getCoverimage()).into(mJzVideo.posterImageView);
                         }
                     }
                 }
@@ -529,12 +529,12 @@ public class DynamicDetailsActivity extends XBaseActivity<DynamicPresenter> impl
 
 
     private void initRefreshLayout() {
-        mSrlComment.R(false);
+        mSrlComment.setEnableRefresh(false);
         mSrlComment.Q(false);
         mSrlComment.N(true);
         mSrlComment.M(true);
         mSrlComment.u();
-        mSrlComment.U(this::onLoadMoreRequest);
+        mSrlComment.setOnLoadMoreListener(this::onLoadMoreRequest);
     }
 
     private void onLoadMoreRequest(RefreshLayout refreshLayout) {
@@ -544,7 +544,7 @@ public class DynamicDetailsActivity extends XBaseActivity<DynamicPresenter> impl
             @Override
             public void run() {
                 if (noMoreData) {
-                    refreshLayout.f();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     refreshMode = false;
                     // pageNum is advanced before the request and is not rolled back on error, so a
@@ -564,9 +564,9 @@ public class DynamicDetailsActivity extends XBaseActivity<DynamicPresenter> impl
     }
 
     @Override
-    public void showError(XBaseFailedBean bean) {
+    public void onRequestFailed(XBaseFailedBean bean) {
         // Any error stops the refresh/load-more indicator so it does not spin forever.
-        mSrlComment.e();
+        mSrlComment.finishLoadMore();
         ToastUtil.showCenterToast(DynamicDetailsActivity.this, bean.getErrorMsg());
     }
 
@@ -597,7 +597,7 @@ public class DynamicDetailsActivity extends XBaseActivity<DynamicPresenter> impl
 
 
     @Override
-    public void onDataLoaded(String tag, Object o) {
+    public void onRequestSuccess(String tag, Object o) {
         if (tag.equals("getDynamicDetail")) {
             DynamicDetailsBean bean = (DynamicDetailsBean) o;
             this.info = bean.getData().getInfo();
@@ -653,8 +653,8 @@ public class DynamicDetailsActivity extends XBaseActivity<DynamicPresenter> impl
                 int start = comments.size();
                 comments.addAll(bean.getData().getList());
                 commentAdapter.notifyItemRangeInserted(start, bean.getData().getList().size());
-                mSrlComment.e();
-                mSrlComment.a(false);
+                mSrlComment.finishLoadMore();
+                mSrlComment.setNoMoreData(false);
             }
             // isNext of 0 means the last page was reached; the load-more callback then just
             // finishes without requesting.
@@ -737,7 +737,7 @@ public class DynamicDetailsActivity extends XBaseActivity<DynamicPresenter> impl
     protected void onDestroy() {
         super.onDestroy();
         // Releases the video player when the screen closes so playback does not continue.
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
 
 
     }

@@ -72,7 +72,7 @@ public class DynamicDetailsActivity_ViewBinding implements Unbinder {
         // The description string names both the field and the click method, so a failed lookup
         // reports which binding needs this view.
         view = Utils.findRequiredView(source, 2131297587, "field 'mImgBack' and method 'onClick'");
-        target.mImgBack = Utils.a(view, 2131297587, "field 'mImgBack'", ImageView.class);
+        target.mImgBack = Utils.castView(view, 2131297587, "field 'mImgBack'", ImageView.class);
         viewImgBack = view;
         // The debouncing listener forwards only to target.onClick, so every bound view shares one
         // handler that has to switch on the view id.
@@ -83,7 +83,7 @@ public class DynamicDetailsActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, 2131296573, "field 'mCivUserAvatar' and method 'onClick'");
-        target.mCivUserAvatar = Utils.a(view, 2131296573, "field 'mCivUserAvatar'", CircleImageView.class);
+        target.mCivUserAvatar = Utils.castView(view, 2131296573, "field 'mCivUserAvatar'", CircleImageView.class);
         viewCivUserAvatar = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -92,7 +92,7 @@ public class DynamicDetailsActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, 2131300677, "field 'mTvUserNickname' and method 'onClick'");
-        target.mTvUserNickname = Utils.a(view, 2131300677, "field 'mTvUserNickname'", TextView.class);
+        target.mTvUserNickname = Utils.castView(view, 2131300677, "field 'mTvUserNickname'", TextView.class);
         viewTvUserNickname = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -101,7 +101,7 @@ public class DynamicDetailsActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, 2131300356, "field 'mTvPublishTime' and method 'onClick'");
-        target.mTvPublishTime = Utils.a(view, 2131300356, "field 'mTvPublishTime'", TextView.class);
+        target.mTvPublishTime = Utils.castView(view, 2131300356, "field 'mTvPublishTime'", TextView.class);
         viewTvPublishTime = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -110,7 +110,7 @@ public class DynamicDetailsActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, 2131298529, "field 'mPageAttention' and method 'onClick'");
-        target.mPageAttention = Utils.a(view, 2131298529, "field 'mPageAttention'", TextView.class);
+        target.mPageAttention = Utils.castView(view, 2131298529, "field 'mPageAttention'", TextView.class);
         viewPageAttention = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -119,7 +119,7 @@ public class DynamicDetailsActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, 2131297712, "field 'mImgOther' and method 'onClick'");
-        target.mImgOther = Utils.a(view, 2131297712, "field 'mImgOther'", ImageView.class);
+        target.mImgOther = Utils.castView(view, 2131297712, "field 'mImgOther'", ImageView.class);
         viewImgOther = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -129,13 +129,13 @@ public class DynamicDetailsActivity_ViewBinding implements Unbinder {
         });
         // From here on, fields that get no click handler are looked up and cast in one call. No
         // view reference is kept for them because unbind() has no listener to detach.
-        target.mTvContent = Utils.c(source, 2131299837, "field 'mTvContent'", TextView.class);
-        target.mMultiView = Utils.c(source, 2131298465, "field 'mMultiView'", MultiView.class);
-        target.mJzVideo = Utils.c(source, 2131297952, "field 'mJzVideo'", JzvdStd.class);
-        target.mRrlVideo = Utils.c(source, 2131298771, "field 'mRrlVideo'", RoundRelativeLayout.class);
-        target.mRlImgVideo = Utils.c(source, 2131298744, "field 'mRlImgVideo'", RelativeLayout.class);
+        target.mTvContent = Utils.findRequiredViewAsType(source, 2131299837, "field 'mTvContent'", TextView.class);
+        target.mMultiView = Utils.findRequiredViewAsType(source, 2131298465, "field 'mMultiView'", MultiView.class);
+        target.mJzVideo = Utils.findRequiredViewAsType(source, 2131297952, "field 'mJzVideo'", JzvdStd.class);
+        target.mRrlVideo = Utils.findRequiredViewAsType(source, 2131298771, "field 'mRrlVideo'", RoundRelativeLayout.class);
+        target.mRlImgVideo = Utils.findRequiredViewAsType(source, 2131298744, "field 'mRlImgVideo'", RelativeLayout.class);
         view = Utils.findRequiredView(source, 2131297606, "field 'mImgCollect' and method 'onClick'");
-        target.mImgCollect = Utils.a(view, 2131297606, "field 'mImgCollect'", ImageView.class);
+        target.mImgCollect = Utils.castView(view, 2131297606, "field 'mImgCollect'", ImageView.class);
         viewImgCollect = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -144,7 +144,7 @@ public class DynamicDetailsActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, 2131300623, "field 'mTvThumbsUpNum' and method 'onClick'");
-        target.mTvThumbsUpNum = Utils.a(view, 2131300623, "field 'mTvThumbsUpNum'", TextView.class);
+        target.mTvThumbsUpNum = Utils.castView(view, 2131300623, "field 'mTvThumbsUpNum'", TextView.class);
         viewTvThumbsUpNum = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -152,20 +152,20 @@ public class DynamicDetailsActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.mRvComment = Utils.c(source, 2131298814, "field 'mRvComment'", RecyclerView.class);
-        target.mSrlComment = Utils.c(source, 2131298984, "field 'mSrlComment'", SmartRefreshLayout.class);
-        target.mInputLayout = Utils.c(source, 2131297866, "field 'mInputLayout'", InputLayout.class);
-        target.mTvDynamicTag = Utils.c(source, 2131299921, "field 'mTvDynamicTag'", TextView.class);
-        target.clHead = Utils.c(source, 2131296674, "field 'clHead'", ConstraintLayout.class);
-        target.mCdl = Utils.c(source, 2131296504, "field 'mCdl'", CoordinatorLayout.class);
-        target.mTvHint = Utils.c(source, 2131300081, "field 'mTvHint'", TextView.class);
-        target.mClEmpty = Utils.c(source, 2131296667, "field 'mClEmpty'", ConstraintLayout.class);
-        target.cd = Utils.c(source, 2131296501, "field 'cd'", CardView.class);
-        target.ivOnePic = Utils.c(source, 2131297909, "field 'ivOnePic'", ImageView.class);
+        target.mRvComment = Utils.findRequiredViewAsType(source, 2131298814, "field 'mRvComment'", RecyclerView.class);
+        target.mSrlComment = Utils.findRequiredViewAsType(source, 2131298984, "field 'mSrlComment'", SmartRefreshLayout.class);
+        target.mInputLayout = Utils.findRequiredViewAsType(source, 2131297866, "field 'mInputLayout'", InputLayout.class);
+        target.mTvDynamicTag = Utils.findRequiredViewAsType(source, 2131299921, "field 'mTvDynamicTag'", TextView.class);
+        target.clHead = Utils.findRequiredViewAsType(source, 2131296674, "field 'clHead'", ConstraintLayout.class);
+        target.mCdl = Utils.findRequiredViewAsType(source, 2131296504, "field 'mCdl'", CoordinatorLayout.class);
+        target.mTvHint = Utils.findRequiredViewAsType(source, 2131300081, "field 'mTvHint'", TextView.class);
+        target.mClEmpty = Utils.findRequiredViewAsType(source, 2131296667, "field 'mClEmpty'", ConstraintLayout.class);
+        target.cd = Utils.findRequiredViewAsType(source, 2131296501, "field 'cd'", CardView.class);
+        target.ivOnePic = Utils.findRequiredViewAsType(source, 2131297909, "field 'ivOnePic'", ImageView.class);
         // The share container is bound to the same onClick as the header views, so its id needs
         // its own case in the target's handler.
         view = Utils.findRequiredView(source, 2131296718, "field 'con_share_v' and method 'onClick'");
-        target.con_share_v = Utils.a(view, 2131296718, "field 'con_share_v'", ConstraintLayout.class);
+        target.con_share_v = Utils.castView(view, 2131296718, "field 'con_share_v'", ConstraintLayout.class);
         viewConShare = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -173,22 +173,22 @@ public class DynamicDetailsActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.imag_avatar1 = Utils.c(source, 2131297280, "field 'imag_avatar1'", ImageView.class);
-        target.tv_video_name = Utils.c(source, 2131300685, "field 'tv_video_name'", TextView.class);
-        target.tv_video_content = Utils.c(source, 2131300681, "field 'tv_video_content'", TextView.class);
-        target.rela_front = Utils.c(source, 2131298685, "field 'rela_front'", RelativeLayout.class);
-        target.mNestView = Utils.c(source, 2131298483, "field 'mNestView'", NestedScrollView.class);
+        target.imag_avatar1 = Utils.findRequiredViewAsType(source, 2131297280, "field 'imag_avatar1'", ImageView.class);
+        target.tv_video_name = Utils.findRequiredViewAsType(source, 2131300685, "field 'tv_video_name'", TextView.class);
+        target.tv_video_content = Utils.findRequiredViewAsType(source, 2131300681, "field 'tv_video_content'", TextView.class);
+        target.rela_front = Utils.findRequiredViewAsType(source, 2131298685, "field 'rela_front'", RelativeLayout.class);
+        target.mNestView = Utils.findRequiredViewAsType(source, 2131298483, "field 'mNestView'", NestedScrollView.class);
         // These plain View fields use findRequiredView with no cast, so any view type in the
         // layout fits.
         target.view = Utils.findRequiredView(source, 2131300750, "field 'view'");
-        target.clContainer = Utils.c(source, 2131296665, "field 'clContainer'", ConstraintLayout.class);
-        target.ll2 = Utils.c(source, 2131298241, "field 'll2'", LinearLayout.class);
+        target.clContainer = Utils.findRequiredViewAsType(source, 2131296665, "field 'clContainer'", ConstraintLayout.class);
+        target.ll2 = Utils.findRequiredViewAsType(source, 2131298241, "field 'll2'", LinearLayout.class);
         target.view3 = Utils.findRequiredView(source, 2131300764, "field 'view3'");
-        target.appbar = Utils.c(source, 2131296372, "field 'appbar'", AppBarLayout.class);
-        target.imgEmpty = Utils.c(source, 2131297630, "field 'imgEmpty'", ImageView.class);
-        target.skillView = Utils.c(source, 2131298941, "field 'skillView'", ZYSkillView.class);
+        target.appbar = Utils.findRequiredViewAsType(source, 2131296372, "field 'appbar'", AppBarLayout.class);
+        target.imgEmpty = Utils.findRequiredViewAsType(source, 2131297630, "field 'imgEmpty'", ImageView.class);
+        target.skillView = Utils.findRequiredViewAsType(source, 2131298941, "field 'skillView'", ZYSkillView.class);
         target.viewTouchHelper = Utils.findRequiredView(source, 2131300792, "field 'viewTouchHelper'");
-        target.levelView = Utils.c(source, 2131297976, "field 'levelView'", ZYUserLevelView.class);
+        target.levelView = Utils.findRequiredViewAsType(source, 2131297976, "field 'levelView'", ZYUserLevelView.class);
     }
 
     @Override

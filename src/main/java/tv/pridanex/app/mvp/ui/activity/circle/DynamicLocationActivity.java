@@ -131,10 +131,10 @@ public class DynamicLocationActivity extends XBaseActivity implements AMapLocati
      * 初始化刷新
      */
     private void initRefreshLayout() {
-        mSrlRefresh.R(false);
+        mSrlRefresh.setEnableRefresh(false);
         mSrlRefresh.N(true);
         //上拉加载监听
-        mSrlRefresh.U(refreshLayout -> onLoadMore(refreshLayout) );
+        mSrlRefresh.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout) );
 
     }
 
@@ -216,14 +216,14 @@ public class DynamicLocationActivity extends XBaseActivity implements AMapLocati
         //初始化定位参数
         locationOption = new AMapLocationClientOption();
         //设置定位监听
-        locationClient.b(this);
+        locationClient.setLocationListener(this);
         //设置定位模式为高精度模式
         locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
-        locationOption.e0(true);
+        locationOption.setOnceLocation(true);
         //给定位客户端对象设置定位参数
         locationClient.setLocationOption(locationOption);
         //启动定位
-        locationClient.d();
+        locationClient.startLocation();
     }
 
     @Override
@@ -231,18 +231,18 @@ public class DynamicLocationActivity extends XBaseActivity implements AMapLocati
         if (amapLocation != null) {
             // An error code of 0 means the fix succeeded. Any other value falls through to the
             // failure branch.
-            if (amapLocation.R() == 0) {
+            if (amapLocation.getErrorCode() == 0) {
                 //定位成功回调信息，设置相关消息
-                amapLocation.Z();
+                amapLocation.getLocationType();
                 double latitude = amapLocation.getLatitude();//获取纬度
                 double longitude = amapLocation.getLongitude();//获取经度
                 float accuracy = amapLocation.getAccuracy();//获取精度信息
-                city = amapLocation.J();//城市信息
+                city = amapLocation.getCity();//城市信息
 
                 //获取POI数据
                 poiQuery = new PoiSearch.Query("", "", "");
-                poiQuery.w(20);
-                poiQuery.v(pageNum);//设置查询页码
+                poiQuery.setPageSize(20);
+                poiQuery.setPageNum(pageNum);//设置查询页码
                 LatLonPoint center = new LatLonPoint(latitude, longitude);
                 PoiSearch poiSearch = new PoiSearch(this, poiQuery);
 
@@ -252,7 +252,7 @@ public class DynamicLocationActivity extends XBaseActivity implements AMapLocati
                 poiSearch.b();
             } else {
                 //定位失败
-                new StringBuilder().append("location Error, ErrCode:").append(amapLocation.R()).append(", errInfo:").append(amapLocation.U());
+                new StringBuilder().append("location Error, ErrCode:").append(amapLocation.getErrorCode()).append(", errInfo:").append(amapLocation.getErrorInfo());
             }
         }
     }
@@ -271,8 +271,8 @@ public class DynamicLocationActivity extends XBaseActivity implements AMapLocati
                 }
                 // Adds the page first, then checks its size. An empty page only sets noMoreData
                 // and adds no rows.
-                poiItems.addAll(poiResult.b());
-                if (poiResult.b().size() == 0) {
+                poiItems.addAll(poiResult.getPois());
+                if (poiResult.getPois().size() == 0) {
                     noMoreData = true;
                 }
                 if (pageNum == 1) {
@@ -286,7 +286,7 @@ public class DynamicLocationActivity extends XBaseActivity implements AMapLocati
 
                 //遍历数据，去除相同位置
                 for (int i = 2; i < poiItems.size(); i++) {
-                    if (pitchOnTitle.equals(poiItems.get(i).i())) {
+                    if (pitchOnTitle.equals(poiItems.get(i).getTitle())) {
                         poiItems.remove(i);
                     }
                 }
@@ -320,14 +320,14 @@ public class DynamicLocationActivity extends XBaseActivity implements AMapLocati
         // Once the last page has come back empty, this call ends loading instead of asking for a
         // new location.
         if (noMoreData) {
-            refreshLayout.f();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             pageNum++;
             // Each new page begins with a fresh location fix. The POI search for the next pageNum
             // runs only inside onLocationChanged.
             startLocation();
-            refreshLayout.e();
-            refreshLayout.a(false);
+            refreshLayout.finishLoadMore();
+            refreshLayout.setNoMoreData(false);
         }
     }
 
@@ -335,7 +335,7 @@ public class DynamicLocationActivity extends XBaseActivity implements AMapLocati
     protected void onDestroy() {
         super.onDestroy();
         if (locationClient != null) {
-            locationClient.a();
+            locationClient.onDestroy();
         }
     }
 

@@ -38,11 +38,11 @@ public class DynamicLocationActivity_ViewBinding implements Unbinder {
         View view;
         // The back icon is bound without a click handler; initView hides it and uses the left text
         // as the back control.
-        target.mImgLeft = Utils.c(source, 2131297668, "field 'mImgLeft'", ImageView.class);
+        target.mImgLeft = Utils.findRequiredViewAsType(source, 2131297668, "field 'mImgLeft'", ImageView.class);
         // The left text, Publish and search views all send clicks to one onClick, which switches
         // on the view id.
         view = Utils.findRequiredView(source, 2131300151, "field 'mTvLeftText' and method 'onClick'");
-        target.mTvLeftText = Utils.a(view, 2131300151, "field 'mTvLeftText'", TextView.class);
+        target.mTvLeftText = Utils.castView(view, 2131300151, "field 'mTvLeftText'", TextView.class);
         viewTvLeftText = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -50,10 +50,10 @@ public class DynamicLocationActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.mTvName = Utils.c(source, 2131298530, "field 'mTvName'", TextView.class);
-        target.mRightText = Utils.c(source, 2131298726, "field 'mRightText'", TextView.class);
+        target.mTvName = Utils.findRequiredViewAsType(source, 2131298530, "field 'mTvName'", TextView.class);
+        target.mRightText = Utils.findRequiredViewAsType(source, 2131298726, "field 'mRightText'", TextView.class);
         view = Utils.findRequiredView(source, 2131300354, "field 'mTvPublish' and method 'onClick'");
-        target.mTvPublish = Utils.a(view, 2131300354, "field 'mTvPublish'", TextView.class);
+        target.mTvPublish = Utils.castView(view, 2131300354, "field 'mTvPublish'", TextView.class);
         viewTvPublish = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -61,10 +61,10 @@ public class DynamicLocationActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.mRvRefresh = Utils.c(source, 2131298841, "field 'mRvRefresh'", RecyclerView.class);
-        target.mSrlRefresh = Utils.c(source, 2131298988, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+        target.mRvRefresh = Utils.findRequiredViewAsType(source, 2131298841, "field 'mRvRefresh'", RecyclerView.class);
+        target.mSrlRefresh = Utils.findRequiredViewAsType(source, 2131298988, "field 'mSrlRefresh'", SmartRefreshLayout.class);
         view = Utils.findRequiredView(source, 2131300492, "field 'mTvSearchView' and method 'onClick'");
-        target.mTvSearchView = Utils.a(view, 2131300492, "field 'mTvSearchView'", TextView.class);
+        target.mTvSearchView = Utils.castView(view, 2131300492, "field 'mTvSearchView'", TextView.class);
         viewTvSearchView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

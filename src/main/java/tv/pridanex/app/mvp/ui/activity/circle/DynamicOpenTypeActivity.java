@@ -60,7 +60,7 @@ public class DynamicOpenTypeActivity extends XBaseActivity<DynamicPresenter> imp
     private int selectedPosition = 0;
 
     @Override
-    public void onDataLoaded(String type, Object obj) {
+    public void onRequestSuccess(String type, Object obj) {
         if (type.equals("trendsOpenType")) {
             final DynamicOpenTypeBean typeBean = (DynamicOpenTypeBean) obj;
             if (typeBean.getData().size() > 0) {

@@ -72,7 +72,7 @@ public class DynamicUserListActivity extends XBaseActivity<DynamicPresenter> imp
     private HashMap<Integer, DynamicUserListBean.DataBean.ListBean> pickedUsers = new HashMap<>();
 
     @Override
-    public void onDataLoaded(String type, Object obj) {
+    public void onRequestSuccess(String type, Object obj) {
         if (type.equals("getMyUserList")) {
             final DynamicUserListBean userListBean = (DynamicUserListBean) obj;
             // Pages are appended; an empty page adds nothing.
@@ -154,21 +154,21 @@ public class DynamicUserListActivity extends XBaseActivity<DynamicPresenter> imp
     private void onLoadMore(RefreshLayout refreshLayout) {
         // After the last page no further request is sent.
         if (lastPage) {
-            refreshLayout.f();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             page++;
             presenter.getMyUserList(page);
-            refreshLayout.e();
-            refreshLayout.a(false);
+            refreshLayout.finishLoadMore();
+            refreshLayout.setNoMoreData(false);
         }
     }
 
     private void initRefresh() {
         // 刷新控件的开关设置及分页监听
         mSrlRefresh.Q(false);
-        mSrlRefresh.R(false);
+        mSrlRefresh.setEnableRefresh(false);
         mSrlRefresh.N(true);
-        mSrlRefresh.U(this::onLoadMore);
+        mSrlRefresh.setOnLoadMoreListener(this::onLoadMore);
     }
 
     private void sendRefreshMessage() {

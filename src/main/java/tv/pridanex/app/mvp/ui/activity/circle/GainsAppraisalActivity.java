@@ -83,7 +83,7 @@ public class GainsAppraisalActivity extends XBaseActivity<ChallengeOrderPresente
     }
 
     @Override
-    public void onSuccess(String tag, Object object) {
+    public void onRequestSuccess(String tag, Object object) {
         // Only the "getPkDetail" tag is handled; any other success callback from the shared
         // presenter is ignored.
         if (tag.equals("getPkDetail")) {
@@ -92,7 +92,7 @@ public class GainsAppraisalActivity extends XBaseActivity<ChallengeOrderPresente
         }
     }
     @Override
-    public void onFailure(XBaseFailedBean errorBean) {
+    public void onRequestFailed(XBaseFailedBean errorBean) {
         ToastUtil.showCenterToast(GainsAppraisalActivity.this, errorBean.getErrorMsg());
     }
     @Override
@@ -172,7 +172,7 @@ public class GainsAppraisalActivity extends XBaseActivity<ChallengeOrderPresente
             // followed by a fetch, does not append duplicates.
             imageUrls.clear();
             // 挑战时间
-            tv_time.setText("" + DateUtils.formatTime(bean.getData().getAddtime() + "000", "MM-dd HH:mm:ss"));
+            tv_time.setText("" + DateUtils.formatDate(bean.getData().getAddtime() + "000", "MM-dd HH:mm:ss"));
             // Status "4" or "6" reads the ss_-prefixed winner and appeal fields, and status "2"
             // reads the plain ones. Any other status shows only the time.
             if ("4".equals(bean.getData().getStatus()) || "6".equals(bean.getData().getStatus())) {

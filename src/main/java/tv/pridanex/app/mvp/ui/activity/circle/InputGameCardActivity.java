@@ -111,7 +111,7 @@ public class InputGameCardActivity extends XBaseActivity<LivePresenter> implemen
     }
 
     @Override
-    public void onResult(String tag, Object t) {
+    public void onRequestSuccess(String tag, Object t) {
         if (tag.equals("getGameInfo")) {
             // 先设置选项数据，然后再创建Dialog
             GameInfoBean gameInfoBean = (GameInfoBean) t;
@@ -240,7 +240,7 @@ public class InputGameCardActivity extends XBaseActivity<LivePresenter> implemen
     }
 
     @Override
-    public void onFailed(XBaseFailedBean xBaseFailedBean) {
+    public void onRequestFailed(XBaseFailedBean xBaseFailedBean) {
         ToastUtil.showCenterToast(this, xBaseFailedBean.getErrorMsg());
     }
 

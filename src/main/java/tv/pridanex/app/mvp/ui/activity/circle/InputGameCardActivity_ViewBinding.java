@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of InputGameCardActivity by resource id and sends every clickable one to
@@ -31,39 +31,39 @@ public class InputGameCardActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvPageName = ViewFinder.findViewAsType(source, 2131298530, "field 'mTvPageName'", TextView.class);
-    view = ViewFinder.findView(source, 2131298726, "field 'mTvRightText' and method 'onClick'");
-    target.mTvRightText = ViewFinder.castView(view, 2131298726, "field 'mTvRightText'", TextView.class);
+    target.mTvPageName = Utils.findRequiredViewAsType(source, 2131298530, "field 'mTvPageName'", TextView.class);
+    view = Utils.findRequiredView(source, 2131298726, "field 'mTvRightText' and method 'onClick'");
+    target.mTvRightText = Utils.castView(view, 2131298726, "field 'mTvRightText'", TextView.class);
     viewRightText = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.mEtGameUserName = ViewFinder.findViewAsType(source, 2131296899, "field 'mEtGameUserName'", EditText.class);
-    view = ViewFinder.findView(source, 2131299989, "field 'mTvGamePlatform' and method 'onClick'");
-    target.mTvGamePlatform = ViewFinder.castView(view, 2131299989, "field 'mTvGamePlatform'", TextView.class);
+    target.mEtGameUserName = Utils.findRequiredViewAsType(source, 2131296899, "field 'mEtGameUserName'", EditText.class);
+    view = Utils.findRequiredView(source, 2131299989, "field 'mTvGamePlatform' and method 'onClick'");
+    target.mTvGamePlatform = Utils.castView(view, 2131299989, "field 'mTvGamePlatform'", TextView.class);
     viewGamePlatform = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findView(source, 2131299994, "field 'mTvGameRegion' and method 'onClick'");
-    target.mTvGameRegion = ViewFinder.castView(view, 2131299994, "field 'mTvGameRegion'", TextView.class);
+    view = Utils.findRequiredView(source, 2131299994, "field 'mTvGameRegion' and method 'onClick'");
+    target.mTvGameRegion = Utils.castView(view, 2131299994, "field 'mTvGameRegion'", TextView.class);
     viewGameRegion = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findView(source, 2131299984, "field 'mTvGameDan' and method 'onClick'");
-    target.mTvGameDan = ViewFinder.castView(view, 2131299984, "field 'mTvGameDan'", TextView.class);
+    view = Utils.findRequiredView(source, 2131299984, "field 'mTvGameDan' and method 'onClick'");
+    target.mTvGameDan = Utils.castView(view, 2131299984, "field 'mTvGameDan'", TextView.class);
     viewGameDan = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -71,9 +71,9 @@ public class InputGameCardActivity_ViewBinding implements Unbinder {
     });
     // The back button is not stored in any activity field; it is kept here only so its listener
     // can be detached in unbind.
-    view = ViewFinder.findView(source, 2131297668, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131297668, "method 'onClick'");
     viewBack = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

@@ -99,7 +99,7 @@ public class InputWingsCardActivity extends XBaseActivity<LivePresenter> impleme
     }
 
     @Override
-    public void onResult(String tag, Object t) {
+    public void onRequestSuccess(String tag, Object t) {
         if (tag.equals("getGameInfo")) {
             // 先设置选项数据，然后再创建Dialog
             GameInfoBean gameInfoBean = (GameInfoBean) t;
@@ -211,7 +211,7 @@ public class InputWingsCardActivity extends XBaseActivity<LivePresenter> impleme
     }
 
     @Override
-    public void onFailed(XBaseFailedBean xBaseFailedBean) {
+    public void onRequestFailed(XBaseFailedBean xBaseFailedBean) {
         ToastUtil.showCenterToast(this, xBaseFailedBean.getErrorMsg());
     }
 

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of InputWingsCardActivity. The user name view is cast as a TextView, not an
@@ -28,30 +28,30 @@ public class InputWingsCardActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvPageName = ViewFinder.findViewAsType(source, 2131298530, "field 'mTvPageName'", TextView.class);
-    view = ViewFinder.findView(source, 2131298726, "field 'mTvRightText' and method 'onClick'");
-    target.mTvRightText = ViewFinder.castView(view, 2131298726, "field 'mTvRightText'", TextView.class);
+    target.mTvPageName = Utils.findRequiredViewAsType(source, 2131298530, "field 'mTvPageName'", TextView.class);
+    view = Utils.findRequiredView(source, 2131298726, "field 'mTvRightText' and method 'onClick'");
+    target.mTvRightText = Utils.castView(view, 2131298726, "field 'mTvRightText'", TextView.class);
     viewRightText = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.mEtGameUserName = ViewFinder.findViewAsType(source, 2131296899, "field 'mEtGameUserName'", TextView.class);
-    view = ViewFinder.findView(source, 2131299989, "field 'mTvGamePlatform' and method 'onClick'");
-    target.mTvGamePlatform = ViewFinder.castView(view, 2131299989, "field 'mTvGamePlatform'", TextView.class);
+    target.mEtGameUserName = Utils.findRequiredViewAsType(source, 2131296899, "field 'mEtGameUserName'", TextView.class);
+    view = Utils.findRequiredView(source, 2131299989, "field 'mTvGamePlatform' and method 'onClick'");
+    target.mTvGamePlatform = Utils.castView(view, 2131299989, "field 'mTvGamePlatform'", TextView.class);
     viewGamePlatform = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findView(source, 2131299994, "field 'mTvGameRegion' and method 'onClick'");
-    target.mTvGameRegion = ViewFinder.castView(view, 2131299994, "field 'mTvGameRegion'", TextView.class);
+    view = Utils.findRequiredView(source, 2131299994, "field 'mTvGameRegion' and method 'onClick'");
+    target.mTvGameRegion = Utils.castView(view, 2131299994, "field 'mTvGameRegion'", TextView.class);
     viewGameRegion = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -59,10 +59,10 @@ public class InputWingsCardActivity_ViewBinding implements Unbinder {
     });
     // The game ID input is bound without a listener, so unbind only clears the field and does not
     // detach anything from it.
-    target.mEtGameId = ViewFinder.findViewAsType(source, 2131296897, "field 'mEtGameId'", EditText.class);
-    view = ViewFinder.findView(source, 2131297668, "method 'onClick'");
+    target.mEtGameId = Utils.findRequiredViewAsType(source, 2131296897, "field 'mEtGameId'", EditText.class);
+    view = Utils.findRequiredView(source, 2131297668, "method 'onClick'");
     viewBack = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

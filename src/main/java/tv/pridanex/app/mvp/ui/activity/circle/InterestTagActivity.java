@@ -59,7 +59,7 @@ public class InterestTagActivity extends XBaseActivity<InterestTagPresenter> imp
     }
 
     @Override
-    public void onResult(String tag, Object t) {
+    public void onRequestSuccess(String tag, Object t) {
         if (tag.equals("getUserlabel")) {
             tagBean = (InterestTagBean) t;
             // The selected ids are rebuilt from the server's "1" flags, so only the server's state
@@ -148,7 +148,7 @@ public class InterestTagActivity extends XBaseActivity<InterestTagPresenter> imp
     }
 
     @Override
-    public void onFailed(XBaseFailedBean xBaseFailedBean) {
+    public void onRequestFailed(XBaseFailedBean xBaseFailedBean) {
         ToastUtil.showCenterToast(this, xBaseFailedBean.getErrorMsg());
     }
 

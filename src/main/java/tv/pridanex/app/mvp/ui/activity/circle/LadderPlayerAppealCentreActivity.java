@@ -20,10 +20,10 @@ import com.bumptech.glide.Glide;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import callback.PresenterView;
+import contract.PresenterView;
 
-import socket.MessageListener;
-import socket.SocketManager;
+import net.elvilio.MessageListener;
+import net.elvilio.SocketManager;
 
 import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.R;
@@ -78,12 +78,12 @@ public class LadderPlayerAppealCentreActivity extends XBaseActivity<OrderPresent
     }
 
     @Override
-    public void onDataLoaded(String methodName, Object object) {
+    public void onRequestSuccess(String methodName, Object object) {
         if (methodName.equals("getOrderDetail")) {
             order = (MyBelowOrderSBean) object;
             // Addtime is in seconds; appending "000" gives a millisecond string, so 1700000000
             // becomes 1700000000000 before formatting.
-            tv_time.setText("" + DateUtils.formatTime(order.getData().getAddtime() + "000", "MM-dd HH:mm:ss"));
+            tv_time.setText("" + DateUtils.formatDate(order.getData().getAddtime() + "000", "MM-dd HH:mm:ss"));
             Glide.with(this).load(order.getData().getGlogo()).into(tmag_logo);
             tv_game.setText("" + order.getData().getGname());
             tv_gold_sum.setText(order.getData().getPrice() + "粮/局");
@@ -113,7 +113,7 @@ public class LadderPlayerAppealCentreActivity extends XBaseActivity<OrderPresent
         }
         // Registered here and removed in onDestroy; without the removal the socket manager would
         // keep the finished activity reachable.
-        SocketManager.getInstance().addMessageListener(this);
+        SocketManager.getInstance().addListener(this);
 
 
     }
@@ -141,7 +141,7 @@ public class LadderPlayerAppealCentreActivity extends XBaseActivity<OrderPresent
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        SocketManager.getInstance().removeMessageListener(this);
+        SocketManager.getInstance().removeListener(this);
 
     }
 
@@ -210,15 +210,15 @@ public class LadderPlayerAppealCentreActivity extends XBaseActivity<OrderPresent
     }
 
     @Override
-    public void onPageRefresh() {
+    public void onFailure() {
     }
 
     @Override
-    public void onPageEmpty() {
+    public void onClosed() {
     }
 
     @Override
-    public void onFailed(XBaseFailedBean bean) {
+    public void onRequestFailed(XBaseFailedBean bean) {
         ToastUtil.showCenterToast(this, bean.getErrorMsg());
     }
 

@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import callback.PresenterView;
+import contract.PresenterView;
 
 import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.R;
@@ -96,7 +96,7 @@ public class LadderPlayerRefundSucceedActivity extends XBaseActivity<OrderPresen
     }
 
     @Override
-    public void onDataLoaded(String methodName, Object object) {
+    public void onRequestSuccess(String methodName, Object object) {
         if (methodName.equals("getOrderDetail")) {
             order = (MyBelowOrderSBean) object;
             Glide.with(this).load(order.getData().getDisavatar()).into(imag_avatar);
@@ -191,7 +191,7 @@ public class LadderPlayerRefundSucceedActivity extends XBaseActivity<OrderPresen
     }
 
     @Override
-    public void onFailed(XBaseFailedBean bean) {
+    public void onRequestFailed(XBaseFailedBean bean) {
         ToastUtil.showCenterToast(this, bean.getErrorMsg());
     }
 

@@ -88,7 +88,7 @@ public class MyBelowStateOrderActivity extends XBaseActivity<OrderPresenter> imp
     CountDownTimer countDownTimer;
 
     @Override
-    public void onError(XBaseFailedBean bean) {
+    public void onRequestFailed(XBaseFailedBean bean) {
         ToastUtil.showCenterToast(this, bean.getErrorMsg());
     }
 
@@ -150,7 +150,7 @@ public class MyBelowStateOrderActivity extends XBaseActivity<OrderPresenter> imp
     }
 
     @Override
-    public void onResponse(String method, Object data) {
+    public void onRequestSuccess(String method, Object data) {
         if (method.equals("getOrderDetail")) {
             orderBean = (MyBelowOrderSBean) data;
             // addtime is read as seconds; appending "000" turns it into milliseconds for

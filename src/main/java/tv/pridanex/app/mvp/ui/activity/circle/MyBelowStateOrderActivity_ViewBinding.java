@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -33,46 +33,46 @@ public class MyBelowStateOrderActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.page_name = ViewFinder.findViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
-    view = ViewFinder.findView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
-    target.img_left = ViewFinder.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
+    target.page_name = Utils.findRequiredViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
+    target.img_left = Utils.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
     viewImgLeft = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.lin_cause = ViewFinder.findViewAsType(source, R.id.lin_cause, "field 'lin_cause'", LinearLayout.class);
-    target.tv_cause = ViewFinder.findViewAsType(source, R.id.tv_cause, "field 'tv_cause'", TextView.class);
-    view = ViewFinder.findView(source, R.id.tv_submit, "field 'tv_submit' and method 'onClick'");
-    target.tv_submit = ViewFinder.castView(view, R.id.tv_submit, "field 'tv_submit'", TextView.class);
+    target.lin_cause = Utils.findRequiredViewAsType(source, R.id.lin_cause, "field 'lin_cause'", LinearLayout.class);
+    target.tv_cause = Utils.findRequiredViewAsType(source, R.id.tv_cause, "field 'tv_cause'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tv_submit' and method 'onClick'");
+    target.tv_submit = Utils.castView(view, R.id.tv_submit, "field 'tv_submit'", TextView.class);
     viewTvSubmit = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tv_time = ViewFinder.findViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
-    target.tmag_logo = ViewFinder.findViewAsType(source, R.id.tmag_logo, "field 'tmag_logo'", ImageView.class);
-    target.tv_game = ViewFinder.findViewAsType(source, R.id.tv_game, "field 'tv_game'", TextView.class);
-    target.tv_one = ViewFinder.findViewAsType(source, R.id.tv_one, "field 'tv_one'", TextView.class);
-    target.tv_sever_time = ViewFinder.findViewAsType(source, R.id.tv_sever_time, "field 'tv_sever_time'", TextView.class);
-    target.tv_gold_sum = ViewFinder.findViewAsType(source, R.id.tv_gold_sum, "field 'tv_gold_sum'", TextView.class);
-    target.tv_eid_time = ViewFinder.findViewAsType(source, R.id.tv_eid_time, "field 'tv_eid_time'", TextView.class);
-    view = ViewFinder.findView(source, R.id.tv_diss, "field 'tv_diss' and method 'onClick'");
-    target.tv_diss = ViewFinder.castView(view, R.id.tv_diss, "field 'tv_diss'", TextView.class);
+    target.tv_time = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
+    target.tmag_logo = Utils.findRequiredViewAsType(source, R.id.tmag_logo, "field 'tmag_logo'", ImageView.class);
+    target.tv_game = Utils.findRequiredViewAsType(source, R.id.tv_game, "field 'tv_game'", TextView.class);
+    target.tv_one = Utils.findRequiredViewAsType(source, R.id.tv_one, "field 'tv_one'", TextView.class);
+    target.tv_sever_time = Utils.findRequiredViewAsType(source, R.id.tv_sever_time, "field 'tv_sever_time'", TextView.class);
+    target.tv_gold_sum = Utils.findRequiredViewAsType(source, R.id.tv_gold_sum, "field 'tv_gold_sum'", TextView.class);
+    target.tv_eid_time = Utils.findRequiredViewAsType(source, R.id.tv_eid_time, "field 'tv_eid_time'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_diss, "field 'tv_diss' and method 'onClick'");
+    target.tv_diss = Utils.castView(view, R.id.tv_diss, "field 'tv_diss'", TextView.class);
     viewTvDiss = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.lin_seve_time = ViewFinder.findViewAsType(source, R.id.lin_seve_time, "field 'lin_seve_time'", LinearLayout.class);
+    target.lin_seve_time = Utils.findRequiredViewAsType(source, R.id.lin_seve_time, "field 'lin_seve_time'", LinearLayout.class);
     // Bound as a plain View because only its visibility is changed.
-    target.view_seve_time = ViewFinder.findView(source, R.id.view_seve_time, "field 'view_seve_time'");
+    target.view_seve_time = Utils.findRequiredView(source, R.id.view_seve_time, "field 'view_seve_time'");
   }
 
   @Override

@@ -104,7 +104,7 @@ public class MyHeatListActivity extends XBaseActivity<HeartBeatPresenter> implem
     }
 
     @Override
-    public void onResponse(String method, Object data) {
+    public void onRequestSuccess(String method, Object data) {
         if (method.equals("getMyHeartList")) {
             HeatListBean listBean = (HeatListBean) data;
             // An empty result shows the empty view and hides the list, but leaves dataList as it
@@ -133,7 +133,7 @@ public class MyHeatListActivity extends XBaseActivity<HeartBeatPresenter> implem
     }
 
     @Override
-    public void onError(XBaseFailedBean bean) {
+    public void onRequestFailed(XBaseFailedBean bean) {
         ToastUtil.showCenterToast(this, bean.getErrorMsg());
     }
 }

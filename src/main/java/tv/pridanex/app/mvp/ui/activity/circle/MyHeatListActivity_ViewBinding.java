@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -26,14 +26,14 @@ public class MyHeatListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mPageName = ViewFinder.findViewAsType(source, R.id.page_name, "field 'mPageName'", TextView.class);
-    target.mRvHeat = ViewFinder.findViewAsType(source, R.id.rv_heat, "field 'mRvHeat'", RecyclerView.class);
-    target.mTvHint = ViewFinder.findViewAsType(source, R.id.tv_hint, "field 'mTvHint'", TextView.class);
-    target.mClEmpty = ViewFinder.findViewAsType(source, R.id.cl_empty, "field 'mClEmpty'", ConstraintLayout.class);
-    view = ViewFinder.findView(source, R.id.img_left, "method 'onClick'");
+    target.mPageName = Utils.findRequiredViewAsType(source, R.id.page_name, "field 'mPageName'", TextView.class);
+    target.mRvHeat = Utils.findRequiredViewAsType(source, R.id.rv_heat, "field 'mRvHeat'", RecyclerView.class);
+    target.mTvHint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'mTvHint'", TextView.class);
+    target.mClEmpty = Utils.findRequiredViewAsType(source, R.id.cl_empty, "field 'mClEmpty'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.img_left, "method 'onClick'");
     // Kept only so unbind can detach its listener.
     viewImgLeft = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick();

@@ -20,8 +20,8 @@ import app.presenter.OrderPresenter;
 
 import contract.PresenterView;
 
-import socket.MessageListener;
-import socket.SocketManager;
+import net.elvilio.MessageListener;
+import net.elvilio.SocketManager;
 
 import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.R;
@@ -294,11 +294,11 @@ public class MyJoinStateOrderActivity extends XBaseActivity<OrderPresenter> impl
     }
 
     @Override
-    public void onPageRefresh() {
+    public void onFailure() {
     }
 
     @Override
-    public void onPageEmpty() {
+    public void onClosed() {
     }
 
     /**

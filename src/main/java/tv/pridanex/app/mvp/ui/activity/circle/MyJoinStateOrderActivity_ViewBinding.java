@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import j1.b_2;
-import j1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -29,49 +29,49 @@ public class MyJoinStateOrderActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.page_name = c_2.c(source, R.id.page_name, "field 'page_name'", TextView.class);
+    target.page_name = Utils.findRequiredViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
     // Clickable views are kept in fields so unbind can detach their listeners.
-    view = c_2.b(source, R.id.img_left, "field 'img_left' and method 'onClick'");
-    target.img_left = c_2.a(view, R.id.img_left, "field 'img_left'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
+    target.img_left = Utils.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
     imgLeftView = view;
     // All three clickable views route to the same onClick, which switches on the view id.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.lin_cause = c_2.c(source, R.id.lin_cause, "field 'lin_cause'", LinearLayout.class);
-    target.tv_cause = c_2.c(source, R.id.tv_cause, "field 'tv_cause'", TextView.class);
-    view = c_2.b(source, R.id.tv_submit, "field 'tv_submit' and method 'onClick'");
-    target.tv_submit = c_2.a(view, R.id.tv_submit, "field 'tv_submit'", TextView.class);
+    target.lin_cause = Utils.findRequiredViewAsType(source, R.id.lin_cause, "field 'lin_cause'", LinearLayout.class);
+    target.tv_cause = Utils.findRequiredViewAsType(source, R.id.tv_cause, "field 'tv_cause'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tv_submit' and method 'onClick'");
+    target.tv_submit = Utils.castView(view, R.id.tv_submit, "field 'tv_submit'", TextView.class);
     tvSubmitView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.tv_time = c_2.c(source, R.id.tv_time, "field 'tv_time'", TextView.class);
-    target.tmag_logo = c_2.c(source, R.id.tmag_logo, "field 'tmag_logo'", ImageView.class);
-    target.tv_game = c_2.c(source, R.id.tv_game, "field 'tv_game'", TextView.class);
-    target.tv_one = c_2.c(source, R.id.tv_one, "field 'tv_one'", TextView.class);
-    target.tv_sever_time = c_2.c(source, R.id.tv_sever_time, "field 'tv_sever_time'", TextView.class);
-    target.tv_gold_sum = c_2.c(source, R.id.tv_gold_sum, "field 'tv_gold_sum'", TextView.class);
-    target.tv_eid_time = c_2.c(source, R.id.tv_eid_time, "field 'tv_eid_time'", TextView.class);
-    view = c_2.b(source, R.id.tv_diss, "field 'tv_diss' and method 'onClick'");
-    target.tv_diss = c_2.a(view, R.id.tv_diss, "field 'tv_diss'", TextView.class);
+    target.tv_time = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
+    target.tmag_logo = Utils.findRequiredViewAsType(source, R.id.tmag_logo, "field 'tmag_logo'", ImageView.class);
+    target.tv_game = Utils.findRequiredViewAsType(source, R.id.tv_game, "field 'tv_game'", TextView.class);
+    target.tv_one = Utils.findRequiredViewAsType(source, R.id.tv_one, "field 'tv_one'", TextView.class);
+    target.tv_sever_time = Utils.findRequiredViewAsType(source, R.id.tv_sever_time, "field 'tv_sever_time'", TextView.class);
+    target.tv_gold_sum = Utils.findRequiredViewAsType(source, R.id.tv_gold_sum, "field 'tv_gold_sum'", TextView.class);
+    target.tv_eid_time = Utils.findRequiredViewAsType(source, R.id.tv_eid_time, "field 'tv_eid_time'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_diss, "field 'tv_diss' and method 'onClick'");
+    target.tv_diss = Utils.castView(view, R.id.tv_diss, "field 'tv_diss'", TextView.class);
     tvDissView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.tv_none = c_2.c(source, R.id.tv_none, "field 'tv_none'", TextView.class);
-    target.lin_seve_time = c_2.c(source, R.id.lin_seve_time, "field 'lin_seve_time'", LinearLayout.class);
+    target.tv_none = Utils.findRequiredViewAsType(source, R.id.tv_none, "field 'tv_none'", TextView.class);
+    target.lin_seve_time = Utils.findRequiredViewAsType(source, R.id.lin_seve_time, "field 'lin_seve_time'", LinearLayout.class);
     // view_seve_time is bound as a plain View, so no type cast is checked.
-    target.view_seve_time = c_2.b(source, R.id.view_seve_time, "field 'view_seve_time'");
+    target.view_seve_time = Utils.findRequiredView(source, R.id.view_seve_time, "field 'view_seve_time'");
   }
 
   @Override

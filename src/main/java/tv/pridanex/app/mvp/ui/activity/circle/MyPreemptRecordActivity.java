@@ -22,7 +22,7 @@ import java.util.List;
 
 import contract.PresenterView;
 
-import sb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.MyProfilePresenterBean;
@@ -32,8 +32,8 @@ import tv.pridanex.app.mvpbase.base.XBaseActivity;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.widget.stateview.MultiStateView;
 
-import ub.e_2;
-import ub.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.toast.ToastUtil;
 import app.chat.message.AudioPlayer;
@@ -117,37 +117,37 @@ public class MyPreemptRecordActivity extends XBaseActivity<UserPresenter> implem
         srl_refresh.N(true);
 
         // 设置下拉刷新
-        srl_refresh.V(new g_2() {
+        srl_refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 page = 1;
                 isLastPage = false;
                 loadData();
                 // Both refresh indicators are ended at once rather than when the response arrives.
-                refreshlayout.b();
-                refreshlayout.a(false);
+                refreshlayout.finishRefresh();
+                refreshlayout.setNoMoreData(false);
             }
         });
         // Starts a refresh as the screen opens, in addition to the load that initData triggers.
         srl_refresh.u();
         // 设置上拉刷新
-        srl_refresh.U(new e_2() {
+        srl_refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void d(f_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 refreshlayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // The 1 s delay runs before the check, so isLastPage reflects the most
                         // recent response.
                         if (isLastPage) {
-                            refreshlayout.f();
+                            refreshlayout.finishLoadMoreWithNoMoreData();
                         } else {
                             // page is incremented before the request; a failed request does not
                             // roll it back.
                             page++;
                             loadData();
-                            refreshlayout.e();
-                            refreshlayout.a(false);
+                            refreshlayout.finishLoadMore();
+                            refreshlayout.setNoMoreData(false);
                         }
                     }
                 }, 1000);
@@ -198,7 +198,7 @@ public class MyPreemptRecordActivity extends XBaseActivity<UserPresenter> implem
     public void checkNetworkAndLoad() {
         // State 3 is set while loading and state 4 when there is no network. With no stored token
         // the login screen opens instead of a request.
-        if (NetworkUtils.isConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
 
             mStateView.setViewState(3);
             if (!TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import j1.b_2;
-import j1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -29,22 +29,22 @@ public class MyPreemptRecordActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.page_name = c_2.c(source, R.id.page_name, "field 'page_name'", TextView.class);
-    view = c_2.b(source, R.id.img_left, "field 'img_left' and method 'onClick'");
-    target.img_left = c_2.a(view, R.id.img_left, "field 'img_left'", ImageView.class);
+    target.page_name = Utils.findRequiredViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
+    target.img_left = Utils.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
     imgLeftView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.srl_refresh = c_2.c(source, R.id.srl_refresh, "field 'srl_refresh'", SmartRefreshLayout.class);
-    target.list_project = c_2.c(source, R.id.list_project, "field 'list_project'", RecyclerView.class);
+    target.srl_refresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'srl_refresh'", SmartRefreshLayout.class);
+    target.list_project = Utils.findRequiredViewAsType(source, R.id.list_project, "field 'list_project'", RecyclerView.class);
     // inc_empty is bound as a plain View, with no type check.
-    target.inc_empty = c_2.b(source, R.id.inc_empty, "field 'inc_empty'");
-    target.tv_hint = c_2.c(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
-    target.mStateView = c_2.c(source, R.id.mStateView, "field 'mStateView'", MultiStateView.class);
+    target.inc_empty = Utils.findRequiredView(source, R.id.inc_empty, "field 'inc_empty'");
+    target.tv_hint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
+    target.mStateView = Utils.findRequiredViewAsType(source, R.id.mStateView, "field 'mStateView'", MultiStateView.class);
   }
 
   @Override

@@ -37,13 +37,13 @@ import app.toast.ToastUtil;
 
 import contract.PresenterView;
 
-import socket.MessageListener;
-import socket.SocketManager;
+import net.elvilio.MessageListener;
+import net.elvilio.SocketManager;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.EventBean;
@@ -400,12 +400,12 @@ public class OneKeyArrangeActivity extends XBaseActivity<MatchPresenter> impleme
     };
 
     @Override
-    public void onDataReady() {
+    public void onFailure() {
 
     }
 
     @Override
-    public void onDataEmpty() {
+    public void onClosed() {
 
     }
 
@@ -514,7 +514,7 @@ public class OneKeyArrangeActivity extends XBaseActivity<MatchPresenter> impleme
     }
 
     @Override
-    public void onMatchMessage(String type, Object json) {
+    public void onRequestSuccess(String type, Object json) {
         if ("ordermatchIndex".equals(type)) {
             OneKeyArrangBean oneKeyArrangBean = (OneKeyArrangBean) json;
             avatarUrls.clear();
@@ -603,7 +603,7 @@ public class OneKeyArrangeActivity extends XBaseActivity<MatchPresenter> impleme
                 countDownTimer = new CountDownTimer(timelong * 1000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        tv_time.setText("（倒计时" + DateUtils.formatTime(millisUntilFinished, DateUtils.COUNTDOWN_FORMAT) + "）");
+                        tv_time.setText("（倒计时" + DateUtils.formatDuration(millisUntilFinished, DateUtils.minuteSecondFormat) + "）");
                     }
 
                     @Override
@@ -640,7 +640,7 @@ public class OneKeyArrangeActivity extends XBaseActivity<MatchPresenter> impleme
     }
 
     @Override
-    public void onFastMatchMessage(String type) {
+    public void onMessage(String type) {
         // Socket callbacks may arrive off the main thread, so all view work is moved to the main
         // executor.
         ThreadPoolManager.getInstance().getMainThreadExecutor().execute(() -> {

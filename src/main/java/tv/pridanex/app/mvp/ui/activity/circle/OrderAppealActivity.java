@@ -35,8 +35,8 @@ import java.util.List;
 
 import contract.PresenterView;
 
-import socket.MessageListener;
-import socket.SocketManager;
+import net.elvilio.MessageListener;
+import net.elvilio.SocketManager;
 
 import permission.PermissionCallback;
 import permission.PermissionRequester;
@@ -247,7 +247,7 @@ public class OrderAppealActivity extends XBaseActivity<OrderPresenter> implement
         mTvSubmit.setEnabled(false);
 
         // 注册消息回调
-        SocketManager.getInstance().register(this);
+        SocketManager.getInstance().addListener(this);
 
         if (getIntent() != null) {
             try {
@@ -403,12 +403,12 @@ public class OrderAppealActivity extends XBaseActivity<OrderPresenter> implement
 
 
     @Override
-    public void onLoadStart() {
+    public void onFailure() {
 
     }
 
     @Override
-    public void onLoadEnd() {
+    public void onClosed() {
 
     }
 
@@ -421,7 +421,7 @@ public class OrderAppealActivity extends XBaseActivity<OrderPresenter> implement
     protected void onDestroy() {
         super.onDestroy();
         SocketManager socketManager = SocketManager.getInstance();
-        socketManager.unregister(this);
+        socketManager.removeListener(this);
     }
 
     @Override

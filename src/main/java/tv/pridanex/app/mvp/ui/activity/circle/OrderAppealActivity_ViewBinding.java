@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binder.ViewClickListener;
-import binder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -32,31 +32,31 @@ public class OrderAppealActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mTvPageName = ViewFinder.findRequiredViewAsType(source, R.id.page_name, "field 'mTvPageName'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.mTvReportType, "field 'mTvReportType' and method 'onClick'");
-        target.mTvReportType = ViewFinder.castView(view, R.id.mTvReportType, "field 'mTvReportType'", TextView.class);
+        target.mTvPageName = Utils.findRequiredViewAsType(source, R.id.page_name, "field 'mTvPageName'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.mTvReportType, "field 'mTvReportType' and method 'onClick'");
+        target.mTvReportType = Utils.castView(view, R.id.mTvReportType, "field 'mTvReportType'", TextView.class);
         reportTypeView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.mEtReportContent = ViewFinder.findRequiredViewAsType(source, R.id.mEtReportContent, "field 'mEtReportContent'", EditText.class);
-        target.mTvContentNum = ViewFinder.findRequiredViewAsType(source, R.id.mTvContentNum, "field 'mTvContentNum'", TextView.class);
-        target.mRvVoucherImg = ViewFinder.findRequiredViewAsType(source, R.id.mRvVoucherImg, "field 'mRvVoucherImg'", RecyclerView.class);
-        view = ViewFinder.findRequiredView(source, R.id.mTvSubmit, "field 'mTvSubmit' and method 'onClick'");
-        target.mTvSubmit = ViewFinder.castView(view, R.id.mTvSubmit, "field 'mTvSubmit'", TextView.class);
+        target.mEtReportContent = Utils.findRequiredViewAsType(source, R.id.mEtReportContent, "field 'mEtReportContent'", EditText.class);
+        target.mTvContentNum = Utils.findRequiredViewAsType(source, R.id.mTvContentNum, "field 'mTvContentNum'", TextView.class);
+        target.mRvVoucherImg = Utils.findRequiredViewAsType(source, R.id.mRvVoucherImg, "field 'mRvVoucherImg'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.mTvSubmit, "field 'mTvSubmit' and method 'onClick'");
+        target.mTvSubmit = Utils.castView(view, R.id.mTvSubmit, "field 'mTvSubmit'", TextView.class);
         submitView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.imageView, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.imageView, "method 'onClick'");
         backView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

@@ -78,7 +78,7 @@ public class PersonFaceNameAndNumActivity extends XBaseActivity<UserPresenter> i
     }
 
     @Override
-    public void handleResult(String action, Object data) {
+    public void onRequestSuccess(String action, Object data) {
         {
             // The count arrives as a string. Zero, or text that is not a number, does nothing; the
             // exception is swallowed and no toast is shown.
@@ -113,7 +113,7 @@ public class PersonFaceNameAndNumActivity extends XBaseActivity<UserPresenter> i
     }
 
     @Override
-    public void onFailed(XBaseFailedBean msg) {
+    public void onRequestFailed(XBaseFailedBean msg) {
         ToastUtil.showCenterToast(this, msg.getErrorMsg());
     }
 

@@ -38,7 +38,7 @@ import java.util.List;
 
 import contract.PresenterView;
 
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.R;
@@ -243,7 +243,7 @@ public class PersonageHomePageActivity extends XBaseActivity<TeamPresenter4> imp
      * request must also be renamed here.
      */
     @Override
-    public void onDataLoaded(String method, Object value) {
+    public void onRequestSuccess(String method, Object value) {
         // 个人主页接口
         if (method.equals("getTeamPersonal")) {
             personageBean = (PersonageHomePageBean) value;
@@ -707,12 +707,12 @@ public class PersonageHomePageActivity extends XBaseActivity<TeamPresenter4> imp
      * The confirm flag is ignored. The event is posted whenever the listener fires.
      */
     private static void postCreateTeamEvent(boolean confirm) {
-        EventDispatcher.getDefault().post(new EventBean("createdTeamFragment"));
+        EventBus.getDefault().post(new EventBean("createdTeamFragment"));
         MainApplication.finishActivitiesByFlag(1);
     }
 
     @Override
-    public void onFailed(XBaseFailedBean value) {
+    public void onRequestFailed(XBaseFailedBean value) {
         ToastUtil.showToast(PersonageHomePageActivity.this, value.getErrorMsg());
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import butterknife.R;
+import tv.pridanex.app.R;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -36,12 +36,12 @@ public class PersonageHomePageActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.page_name = Utils.c(source, 2131298530, "field 'page_name'", TextView.class);
+    target.page_name = Utils.findRequiredViewAsType(source, 2131298530, "field 'page_name'", TextView.class);
     // The same view is both assigned to a field and given a click listener, so it is looked up as
     // a required view first and then cast. Every clickable view here sends its click to OnClisk,
     // which tells the views apart by view id.
     view = Utils.findRequiredView(source, 2131297668, "field 'img_left' and method 'OnClisk'");
-    target.img_left = Utils.a(view, 2131297668, "field 'img_left'", ImageView.class);
+    target.img_left = Utils.castView(view, 2131297668, "field 'img_left'", ImageView.class);
     // The view is kept in its own field so that unbind can detach the listener even after the
     // target's fields have been cleared.
     this.viewImgLeft = view;
@@ -54,7 +54,7 @@ public class PersonageHomePageActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, 2131297712, "field 'img_other' and method 'OnClisk'");
-    target.img_other = Utils.a(view, 2131297712, "field 'img_other'", ImageView.class);
+    target.img_other = Utils.castView(view, 2131297712, "field 'img_other'", ImageView.class);
     this.viewImgOther = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,27 +62,27 @@ public class PersonageHomePageActivity_ViewBinding implements Unbinder {
         target.OnClisk(v);
       }
     });
-    target.civ_user_avatar = Utils.c(source, 2131296573, "field 'civ_user_avatar'", CircleImageView.class);
-    target.tv_nick_name = Utils.c(source, 2131300269, "field 'tv_nick_name'", TextView.class);
-    target.tv_id = Utils.c(source, 2131300092, "field 'tv_id'", TextView.class);
-    target.tv_sign = Utils.c(source, 2131300527, "field 'tv_sign'", TextView.class);
-    target.vPager = Utils.c(source, 2131300734, "field 'vPager'", ViewPager.class);
+    target.civ_user_avatar = Utils.findRequiredViewAsType(source, 2131296573, "field 'civ_user_avatar'", CircleImageView.class);
+    target.tv_nick_name = Utils.findRequiredViewAsType(source, 2131300269, "field 'tv_nick_name'", TextView.class);
+    target.tv_id = Utils.findRequiredViewAsType(source, 2131300092, "field 'tv_id'", TextView.class);
+    target.tv_sign = Utils.findRequiredViewAsType(source, 2131300527, "field 'tv_sign'", TextView.class);
+    target.vPager = Utils.findRequiredViewAsType(source, 2131300734, "field 'vPager'", ViewPager.class);
     // This id comes from the library's own R class rather than from a numeric app id. The layout
     // must therefore use that shared id for this field to be found.
-    target.line1 = Utils.c(source, R.id.line1, "field 'line1'", RelativeLayout.class);
-    target.lin_tab_1 = Utils.c(source, 2131298105, "field 'lin_tab_1'", LinearLayout.class);
-    target.lin_tab_2 = Utils.c(source, 2131298106, "field 'lin_tab_2'", LinearLayout.class);
-    target.lin_tab_3 = Utils.c(source, 2131298107, "field 'lin_tab_3'", LinearLayout.class);
-    target.tv_tab_1 = Utils.c(source, 2131300602, "field 'tv_tab_1'", TextView.class);
-    target.tv_tab_2 = Utils.c(source, 2131300603, "field 'tv_tab_2'", TextView.class);
-    target.tv_tab_3 = Utils.c(source, 2131300604, "field 'tv_tab_3'", TextView.class);
-    target.iv_bottom_line = Utils.c(source, 2131297930, "field 'iv_bottom_line'", ImageView.class);
-    target.rela_layou = Utils.c(source, 2131298693, "field 'rela_layou'", RelativeLayout.class);
-    target.lin_game = Utils.c(source, 2131298021, "field 'lin_game'", FlowLayout.class);
-    target.imag_gender = Utils.c(source, 2131297307, "field 'imag_gender'", ImageView.class);
-    target.historyflow = Utils.c(source, 2131297224, "field 'historyflow'", FlowLayout.class);
+    target.line1 = Utils.findRequiredViewAsType(source, R.id.line1, "field 'line1'", RelativeLayout.class);
+    target.lin_tab_1 = Utils.findRequiredViewAsType(source, 2131298105, "field 'lin_tab_1'", LinearLayout.class);
+    target.lin_tab_2 = Utils.findRequiredViewAsType(source, 2131298106, "field 'lin_tab_2'", LinearLayout.class);
+    target.lin_tab_3 = Utils.findRequiredViewAsType(source, 2131298107, "field 'lin_tab_3'", LinearLayout.class);
+    target.tv_tab_1 = Utils.findRequiredViewAsType(source, 2131300602, "field 'tv_tab_1'", TextView.class);
+    target.tv_tab_2 = Utils.findRequiredViewAsType(source, 2131300603, "field 'tv_tab_2'", TextView.class);
+    target.tv_tab_3 = Utils.findRequiredViewAsType(source, 2131300604, "field 'tv_tab_3'", TextView.class);
+    target.iv_bottom_line = Utils.findRequiredViewAsType(source, 2131297930, "field 'iv_bottom_line'", ImageView.class);
+    target.rela_layou = Utils.findRequiredViewAsType(source, 2131298693, "field 'rela_layou'", RelativeLayout.class);
+    target.lin_game = Utils.findRequiredViewAsType(source, 2131298021, "field 'lin_game'", FlowLayout.class);
+    target.imag_gender = Utils.findRequiredViewAsType(source, 2131297307, "field 'imag_gender'", ImageView.class);
+    target.historyflow = Utils.findRequiredViewAsType(source, 2131297224, "field 'historyflow'", FlowLayout.class);
     view = Utils.findRequiredView(source, 2131299722, "field 'tv_add_and_block' and method 'OnClisk'");
-    target.tv_add_and_block = Utils.a(view, 2131299722, "field 'tv_add_and_block'", TextView.class);
+    target.tv_add_and_block = Utils.castView(view, 2131299722, "field 'tv_add_and_block'", TextView.class);
     this.viewAddAndBlock = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,7 +91,7 @@ public class PersonageHomePageActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, 2131300130, "field 'tv_kickou_and_chat' and method 'OnClisk'");
-    target.tv_kickou_and_chat = Utils.a(view, 2131300130, "field 'tv_kickou_and_chat'", TextView.class);
+    target.tv_kickou_and_chat = Utils.castView(view, 2131300130, "field 'tv_kickou_and_chat'", TextView.class);
     this.viewKickoutAndChat = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,7 +99,7 @@ public class PersonageHomePageActivity_ViewBinding implements Unbinder {
         target.OnClisk(v);
       }
     });
-    target.lin_state = Utils.c(source, 2131298101, "field 'lin_state'", LinearLayout.class);
+    target.lin_state = Utils.findRequiredViewAsType(source, 2131298101, "field 'lin_state'", LinearLayout.class);
   }
 
   @Override

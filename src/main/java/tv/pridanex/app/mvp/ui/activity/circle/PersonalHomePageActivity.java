@@ -38,21 +38,21 @@ import app.presenter.AnchorPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import jg.PresenterView;
+import contract.PresenterView;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.toast.ToastUtil;
 
-import pf.OrderPagerAdapter;
+import adapter.OrderPagerAdapter;
 
 import app.chat.message.AudioPlayer;
 
-import qg.NetworkUtils;
+import network.NetworkUtils;
 
 import app.api.ShareUrls;
 
-import sd.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.R;
@@ -453,7 +453,7 @@ public class PersonalHomePageActivity extends XBaseActivity<AnchorPresenter> imp
             }
         });
         // Registers this activity for onEvent; the matching call in onDestroy removes it.
-        sd.c_2.c().p(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         mStateView.setOnRetryClickListener(new MultiStateView.OnRetryClickListener() {
             @Override
             public void onRetryClick() {
@@ -638,7 +638,7 @@ public class PersonalHomePageActivity extends XBaseActivity<AnchorPresenter> imp
     protected void onDestroy() {
         // Playback is stopped on exit so audio does not keep running from a destroyed page.
         super.onDestroy();
-        sd.c_2.c().r(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         if (AudioPlayer.getInstance().isPlaying()) {
             AudioPlayer.getInstance().stop();
         }
@@ -647,7 +647,7 @@ public class PersonalHomePageActivity extends XBaseActivity<AnchorPresenter> imp
     /**
      * This runs on the main thread, so views can be updated directly.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventBean event) {
         String eventCode = event.getMessage();
         if ("amend_avatar".equals(eventCode)) {//修改头像

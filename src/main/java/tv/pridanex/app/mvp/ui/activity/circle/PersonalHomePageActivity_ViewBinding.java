@@ -51,14 +51,14 @@ public class PersonalHomePageActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.imag_back = Utils.c(source, 2131297283, "field 'imag_back'", ImageView.class);
-    target.lin_name_sex = Utils.c(source, 2131298053, "field 'lin_name_sex'", LinearLayout.class);
-    target.banner = Utils.c(source, 2131296408, "field 'banner'", Banner.class);
+    target.imag_back = Utils.findRequiredViewAsType(source, 2131297283, "field 'imag_back'", ImageView.class);
+    target.lin_name_sex = Utils.findRequiredViewAsType(source, 2131298053, "field 'lin_name_sex'", LinearLayout.class);
+    target.banner = Utils.findRequiredViewAsType(source, 2131296408, "field 'banner'", Banner.class);
     // When a field also carries a click handler, the same view object is first stored as the
     // listener owner and then cast to the field type. The field and the listener therefore always
     // refer to one view.
     view = Utils.findRequiredView(source, 2131298120, "field 'lin_voice' and method 'onClick'");
-    target.lin_voice = Utils.a(view, 2131298120, "field 'lin_voice'", LinearLayout.class);
+    target.lin_voice = Utils.castView(view, 2131298120, "field 'lin_voice'", LinearLayout.class);
     this.viewVoice = view;
     // Every click handler funnels into the single onClick method, so a new clickable view must
     // also be given its own case in that method's switch on view id.
@@ -68,10 +68,10 @@ public class PersonalHomePageActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tv_nick_name = Utils.c(source, 2131300269, "field 'tv_nick_name'", TextView.class);
-    target.imag_sex = Utils.c(source, 2131297384, "field 'imag_sex'", ImageView.class);
+    target.tv_nick_name = Utils.findRequiredViewAsType(source, 2131300269, "field 'tv_nick_name'", TextView.class);
+    target.imag_sex = Utils.findRequiredViewAsType(source, 2131297384, "field 'imag_sex'", ImageView.class);
     view = Utils.findRequiredView(source, 2131297387, "field 'imag_share' and method 'onClick'");
-    target.imag_share = Utils.a(view, 2131297387, "field 'imag_share'", ImageView.class);
+    target.imag_share = Utils.castView(view, 2131297387, "field 'imag_share'", ImageView.class);
     this.viewShare = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,17 +79,17 @@ public class PersonalHomePageActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tv_place = Utils.c(source, 2131300336, "field 'tv_place'", TextView.class);
-    target.tv_fans = Utils.c(source, 2131299944, "field 'tv_fans'", TextView.class);
-    target.vp_sparring = Utils.c(source, 2131300867, "field 'vp_sparring'", ViewPager.class);
-    target.stl_sparring_user = Utils.c(source, 2131299017, "field 'stl_sparring_user'", SlidingTabLayout.class);
-    target.rela2 = Utils.c(source, 2131298679, "field 'rela2'", ConstraintLayout.class);
-    target.tv_sparring_user_nickname = Utils.c(source, 2131300562, "field 'tv_sparring_user_nickname'", TextView.class);
-    target.appbar = Utils.c(source, 2131296372, "field 'appbar'", AppBarLayout.class);
-    target.toolbar = Utils.c(source, 2131299248, "field 'toolbar'", Toolbar.class);
-    target.imag_gif = Utils.c(source, 2131297309, "field 'imag_gif'", ImageView.class);
+    target.tv_place = Utils.findRequiredViewAsType(source, 2131300336, "field 'tv_place'", TextView.class);
+    target.tv_fans = Utils.findRequiredViewAsType(source, 2131299944, "field 'tv_fans'", TextView.class);
+    target.vp_sparring = Utils.findRequiredViewAsType(source, 2131300867, "field 'vp_sparring'", ViewPager.class);
+    target.stl_sparring_user = Utils.findRequiredViewAsType(source, 2131299017, "field 'stl_sparring_user'", SlidingTabLayout.class);
+    target.rela2 = Utils.findRequiredViewAsType(source, 2131298679, "field 'rela2'", ConstraintLayout.class);
+    target.tv_sparring_user_nickname = Utils.findRequiredViewAsType(source, 2131300562, "field 'tv_sparring_user_nickname'", TextView.class);
+    target.appbar = Utils.findRequiredViewAsType(source, 2131296372, "field 'appbar'", AppBarLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, 2131299248, "field 'toolbar'", Toolbar.class);
+    target.imag_gif = Utils.findRequiredViewAsType(source, 2131297309, "field 'imag_gif'", ImageView.class);
     view = Utils.findRequiredView(source, 2131297291, "field 'imag_compile' and method 'onClick'");
-    target.imag_compile = Utils.a(view, 2131297291, "field 'imag_compile'", ImageView.class);
+    target.imag_compile = Utils.castView(view, 2131297291, "field 'imag_compile'", ImageView.class);
     this.viewCompile = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,7 +98,7 @@ public class PersonalHomePageActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, 2131298681, "field 'rela_back' and method 'onClick'");
-    target.rela_back = Utils.a(view, 2131298681, "field 'rela_back'", RelativeLayout.class);
+    target.rela_back = Utils.castView(view, 2131298681, "field 'rela_back'", RelativeLayout.class);
     this.viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,12 +106,12 @@ public class PersonalHomePageActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.cimg_sparring_user_avatar = Utils.c(source, 2131296521, "field 'cimg_sparring_user_avatar'", CircleImageView.class);
-    target.tv_voice_time = Utils.c(source, 2131300692, "field 'tv_voice_time'", TextView.class);
-    target.imag_bofang = Utils.c(source, 2131297288, "field 'imag_bofang'", ImageView.class);
-    target.lin_state_hurdle = Utils.c(source, 2131298102, "field 'lin_state_hurdle'", LinearLayout.class);
+    target.cimg_sparring_user_avatar = Utils.findRequiredViewAsType(source, 2131296521, "field 'cimg_sparring_user_avatar'", CircleImageView.class);
+    target.tv_voice_time = Utils.findRequiredViewAsType(source, 2131300692, "field 'tv_voice_time'", TextView.class);
+    target.imag_bofang = Utils.findRequiredViewAsType(source, 2131297288, "field 'imag_bofang'", ImageView.class);
+    target.lin_state_hurdle = Utils.findRequiredViewAsType(source, 2131298102, "field 'lin_state_hurdle'", LinearLayout.class);
     view = Utils.findRequiredView(source, 2131300557, "field 'tv_sparring_user_chat' and method 'onClick'");
-    target.tv_sparring_user_chat = Utils.a(view, 2131300557, "field 'tv_sparring_user_chat'", TextView.class);
+    target.tv_sparring_user_chat = Utils.castView(view, 2131300557, "field 'tv_sparring_user_chat'", TextView.class);
     this.viewSparringChat = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -119,9 +119,9 @@ public class PersonalHomePageActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.imag_gifp = Utils.c(source, 2131297310, "field 'imag_gifp'", ImageView.class);
+    target.imag_gifp = Utils.findRequiredViewAsType(source, 2131297310, "field 'imag_gifp'", ImageView.class);
     view = Utils.findRequiredView(source, 2131298103, "field 'lin_streaming' and method 'onClick'");
-    target.lin_streaming = Utils.a(view, 2131298103, "field 'lin_streaming'", LinearLayout.class);
+    target.lin_streaming = Utils.castView(view, 2131298103, "field 'lin_streaming'", LinearLayout.class);
     this.viewStreaming = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -130,7 +130,7 @@ public class PersonalHomePageActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, 2131300556, "field 'tv_sparring_user_buy' and method 'onClick'");
-    target.tv_sparring_user_buy = Utils.a(view, 2131300556, "field 'tv_sparring_user_buy'", TextView.class);
+    target.tv_sparring_user_buy = Utils.castView(view, 2131300556, "field 'tv_sparring_user_buy'", TextView.class);
     this.viewSparringBuy = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -139,7 +139,7 @@ public class PersonalHomePageActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, 2131296570, "field 'civ_sparring_dynamic' and method 'onClick'");
-    target.civ_sparring_dynamic = Utils.a(view, 2131296570, "field 'civ_sparring_dynamic'", CircleImageView.class);
+    target.civ_sparring_dynamic = Utils.castView(view, 2131296570, "field 'civ_sparring_dynamic'", CircleImageView.class);
     this.viewSparringDynamic = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -147,12 +147,12 @@ public class PersonalHomePageActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mStateView = Utils.c(source, 2131299001, "field 'mStateView'", MultiStateView.class);
+    target.mStateView = Utils.findRequiredViewAsType(source, 2131299001, "field 'mStateView'", MultiStateView.class);
     // viewOnline is bound as a plain View without a cast, so any widget type in the layout is
     // accepted for it.
     target.viewOnline = Utils.findRequiredView(source, 2131300786, "field 'viewOnline'");
-    target.tvOnline = Utils.c(source, 2131299551, "field 'tvOnline'", TextView.class);
-    target.coll_asp_tool = Utils.c(source, 2131296703, "field 'coll_asp_tool'", CollapsingToolbarLayout.class);
+    target.tvOnline = Utils.findRequiredViewAsType(source, 2131299551, "field 'tvOnline'", TextView.class);
+    target.coll_asp_tool = Utils.findRequiredViewAsType(source, 2131296703, "field 'coll_asp_tool'", CollapsingToolbarLayout.class);
   }
 
   @Override

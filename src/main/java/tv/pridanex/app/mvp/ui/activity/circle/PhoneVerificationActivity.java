@@ -184,7 +184,7 @@ public class PhoneVerificationActivity extends XBaseActivity<AccountPresenter2> 
     }
 
     @Override
-    public void onDataLoaded(String way, Object loadedData) {
+    public void onRequestSuccess(String way, Object loadedData) {
         if (way.equals("fileloglist")) {
 
             UploadFileBean uploadFileBean = (UploadFileBean) loadedData;
@@ -210,7 +210,7 @@ public class PhoneVerificationActivity extends XBaseActivity<AccountPresenter2> 
     }
 
     @Override
-    public void onFailed(XBaseFailedBean loadedFailedData) {
+    public void onRequestFailed(XBaseFailedBean loadedFailedData) {
         ToastUtil.showCenterToast(this, loadedFailedData.getErrorMsg());
     }
 

@@ -27,9 +27,9 @@ public class PhoneVerificationActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.page_name = Utils.c(source, 2131298530, "field 'page_name'", TextView.class);
+    target.page_name = Utils.findRequiredViewAsType(source, 2131298530, "field 'page_name'", TextView.class);
     view = Utils.findRequiredView(source, 2131297668, "field 'img_left' and method 'onClick'");
-    target.img_left = Utils.a(view, 2131297668, "field 'img_left'", ImageView.class);
+    target.img_left = Utils.castView(view, 2131297668, "field 'img_left'", ImageView.class);
     this.viewImgLeft = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,9 +37,9 @@ public class PhoneVerificationActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.ed_phone = Utils.c(source, 2131296844, "field 'ed_phone'", EditText.class);
+    target.ed_phone = Utils.findRequiredViewAsType(source, 2131296844, "field 'ed_phone'", EditText.class);
     view = Utils.findRequiredView(source, 2131300502, "field 'tv_send' and method 'onClick'");
-    target.tv_send = Utils.a(view, 2131300502, "field 'tv_send'", TextView.class);
+    target.tv_send = Utils.castView(view, 2131300502, "field 'tv_send'", TextView.class);
     this.viewTvSend = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,9 +47,9 @@ public class PhoneVerificationActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.ed_code = Utils.c(source, 2131296834, "field 'ed_code'", EditText.class);
+    target.ed_code = Utils.findRequiredViewAsType(source, 2131296834, "field 'ed_code'", EditText.class);
     view = Utils.findRequiredView(source, 2131296480, "field 'but_pay' and method 'onClick'");
-    target.but_pay = Utils.a(view, 2131296480, "field 'but_pay'", Button.class);
+    target.but_pay = Utils.castView(view, 2131296480, "field 'but_pay'", Button.class);
     this.viewButPay = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -45,12 +45,12 @@ public class PictureClippingActivity extends UCropActivity {
         super.onCreate(savedInstanceState, persistentState);
         setContentView(2131493026);
         ImmersionBar.with(this)
-                .c0(2131099973)
-                .b0(0.2f)
-                .j(true)
-                .e0(false)
-                .L(false)
-                .D();
+                .statusBarColor(2131099973)
+                .statusBarAlpha(0.2f)
+                .fitsSystemWindows(true)
+                .statusBarDarkFont(false)
+                .navigationBarDarkIcon(false)
+                .init();
         if (getIntent() != null) {
             imagePath = getIntent().getStringExtra("getPath");
             Glide.with(this)

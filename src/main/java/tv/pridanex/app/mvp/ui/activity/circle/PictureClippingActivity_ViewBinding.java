@@ -22,7 +22,7 @@ public class PictureClippingActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, 2131297668, "field 'img_left' and method 'onClick'");
-    target.img_left = Utils.a(view, 2131297668, "field 'img_left'", TextView.class);
+    target.img_left = Utils.castView(view, 2131297668, "field 'img_left'", TextView.class);
     this.viewImgLeft = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -30,7 +30,7 @@ public class PictureClippingActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.imag_picture = Utils.c(source, 2131297360, "field 'imag_picture'", ImageView.class);
+    target.imag_picture = Utils.findRequiredViewAsType(source, 2131297360, "field 'imag_picture'", ImageView.class);
   }
 
   @Override

@@ -81,7 +81,7 @@ public class PkChallengOrderDetailsActivity extends XBaseActivity<ChallengeOrder
      * refresh triggered by the upload button.
      */
     @Override
-    public void onData(String type, Object result) {
+    public void onRequestSuccess(String type, Object result) {
         if (type.equals("getPkDetail")) {
             orderBean = (MyChallengeOrderDetaillsBean) result;
             showDetail(orderBean);
@@ -182,7 +182,7 @@ public class PkChallengOrderDetailsActivity extends XBaseActivity<ChallengeOrder
     }
 
     @Override
-    public void onFailed(XBaseFailedBean data) {
+    public void onRequestFailed(XBaseFailedBean data) {
         ToastUtil.showCenterToast(this, data.getErrorMsg());
     }
 

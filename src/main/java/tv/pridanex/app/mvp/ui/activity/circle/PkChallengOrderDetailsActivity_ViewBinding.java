@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -30,36 +30,36 @@ public class PkChallengOrderDetailsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.page_name = ViewFinder.findRequiredViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
+    target.page_name = Utils.findRequiredViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
     // Both clickable views forward to the same onClick method, which tells them apart by view id.
-    view = ViewFinder.findRequiredView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
-    target.img_left = ViewFinder.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
+    target.img_left = Utils.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
     // The view is kept so unbind can detach its listener after the target field is cleared.
     imgLeftView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_uploading_gains, "field 'tv_uploading_gains' and method 'onClick'");
-    target.tv_uploading_gains = ViewFinder.castView(view, R.id.tv_uploading_gains, "field 'tv_uploading_gains'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_uploading_gains, "field 'tv_uploading_gains' and method 'onClick'");
+    target.tv_uploading_gains = Utils.castView(view, R.id.tv_uploading_gains, "field 'tv_uploading_gains'", TextView.class);
     uploadingGainsView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tv_time = ViewFinder.findRequiredViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
-    target.tv_team_a = ViewFinder.findRequiredViewAsType(source, R.id.tv_team_a, "field 'tv_team_a'", TextView.class);
-    target.tv_team_b = ViewFinder.findRequiredViewAsType(source, R.id.tv_team_b, "field 'tv_team_b'", TextView.class);
-    target.tv_game_name = ViewFinder.findRequiredViewAsType(source, R.id.tv_game_name, "field 'tv_game_name'", TextView.class);
-    target.tv_meony = ViewFinder.findRequiredViewAsType(source, R.id.tv_meony, "field 'tv_meony'", TextView.class);
-    target.lin_pk_time = ViewFinder.findRequiredViewAsType(source, R.id.lin_pk_time, "field 'lin_pk_time'", LinearLayout.class);
-    target.tv_pk_time = ViewFinder.findRequiredViewAsType(source, R.id.tv_pk_time, "field 'tv_pk_time'", TextView.class);
-    target.cimg_sparring_user_avatara = ViewFinder.findRequiredViewAsType(source, R.id.cimg_sparring_user_avatara, "field 'cimg_sparring_user_avatara'", CircleImageView.class);
-    target.cimg_sparring_user_avatarb = ViewFinder.findRequiredViewAsType(source, R.id.cimg_sparring_user_avatarb, "field 'cimg_sparring_user_avatarb'", CircleImageView.class);
+    target.tv_time = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
+    target.tv_team_a = Utils.findRequiredViewAsType(source, R.id.tv_team_a, "field 'tv_team_a'", TextView.class);
+    target.tv_team_b = Utils.findRequiredViewAsType(source, R.id.tv_team_b, "field 'tv_team_b'", TextView.class);
+    target.tv_game_name = Utils.findRequiredViewAsType(source, R.id.tv_game_name, "field 'tv_game_name'", TextView.class);
+    target.tv_meony = Utils.findRequiredViewAsType(source, R.id.tv_meony, "field 'tv_meony'", TextView.class);
+    target.lin_pk_time = Utils.findRequiredViewAsType(source, R.id.lin_pk_time, "field 'lin_pk_time'", LinearLayout.class);
+    target.tv_pk_time = Utils.findRequiredViewAsType(source, R.id.tv_pk_time, "field 'tv_pk_time'", TextView.class);
+    target.cimg_sparring_user_avatara = Utils.findRequiredViewAsType(source, R.id.cimg_sparring_user_avatara, "field 'cimg_sparring_user_avatara'", CircleImageView.class);
+    target.cimg_sparring_user_avatarb = Utils.findRequiredViewAsType(source, R.id.cimg_sparring_user_avatarb, "field 'cimg_sparring_user_avatarb'", CircleImageView.class);
   }
 
   @Override

@@ -25,8 +25,8 @@ import java.util.List;
 
 import contract.PresenterView;
 
-import socket.MessageListener;
-import socket.SocketManager;
+import net.elvilio.MessageListener;
+import net.elvilio.SocketManager;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.MyChallengeOrderDetaillsBean;
@@ -95,10 +95,10 @@ public class PkChallengeStateOrderActivity extends XBaseActivity<ChallengeOrderP
 
     }
     @Override
-    public void onConnectError() {
+    public void onFailure() {
     }
     @Override
-    public void onDisconnected() {
+    public void onClosed() {
     }
     @Override
     public void onMessage(String msg) {
@@ -169,7 +169,7 @@ public class PkChallengeStateOrderActivity extends XBaseActivity<ChallengeOrderP
     MyChallengeOrderDetaillsBean orderBean;
 
     @Override
-    public void onData(String type, Object result) {
+    public void onRequestSuccess(String type, Object result) {
         if (type.equals("getPkDetail")) {
             orderBean = (MyChallengeOrderDetaillsBean) result;
             showDetail(orderBean);
@@ -282,16 +282,16 @@ public class PkChallengeStateOrderActivity extends XBaseActivity<ChallengeOrderP
         super.onResume();
         // The listener is added on every resume and removed on stop, so messages reach this screen
         // only while it is visible.
-        SocketManager.getInstance().addMessageListener(this);
+        SocketManager.getInstance().addListener(this);
     }
     @Override
     protected void onStop() {
         super.onStop();
-        SocketManager.getInstance().removeMessageListener(this);
+        SocketManager.getInstance().removeListener(this);
     }
 
     @Override
-    public void onFailed(XBaseFailedBean data) {
+    public void onRequestFailed(XBaseFailedBean data) {
         ToastUtil.showCenterToast(this, data.getErrorMsg());
     }
 

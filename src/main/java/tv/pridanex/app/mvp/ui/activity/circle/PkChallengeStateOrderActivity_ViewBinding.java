@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -31,51 +31,51 @@ public class PkChallengeStateOrderActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.page_name = ViewFinder.findRequiredViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
-    target.img_left = ViewFinder.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
+    target.page_name = Utils.findRequiredViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
+    target.img_left = Utils.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
     imgLeftView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.lin_cause = ViewFinder.findRequiredViewAsType(source, R.id.lin_cause, "field 'lin_cause'", LinearLayout.class);
-    target.tv_cause = ViewFinder.findRequiredViewAsType(source, R.id.tv_cause, "field 'tv_cause'", TextView.class);
+    target.lin_cause = Utils.findRequiredViewAsType(source, R.id.lin_cause, "field 'lin_cause'", LinearLayout.class);
+    target.tv_cause = Utils.findRequiredViewAsType(source, R.id.tv_cause, "field 'tv_cause'", TextView.class);
     // tv_submit, tv_diss and img_left all forward to the single onClick, which switches on view
     // id.
-    view = ViewFinder.findRequiredView(source, R.id.tv_submit, "field 'tv_submit' and method 'onClick'");
-    target.tv_submit = ViewFinder.castView(view, R.id.tv_submit, "field 'tv_submit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tv_submit' and method 'onClick'");
+    target.tv_submit = Utils.castView(view, R.id.tv_submit, "field 'tv_submit'", TextView.class);
     // Kept separately so unbind can still clear the listener after the target fields are nulled.
     submitView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tv_money = ViewFinder.findRequiredViewAsType(source, R.id.tv_money, "field 'tv_money'", TextView.class);
-    target.tv_time = ViewFinder.findRequiredViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
-    target.tv_team_a = ViewFinder.findRequiredViewAsType(source, R.id.tv_team_a, "field 'tv_team_a'", TextView.class);
-    target.cimg_sparring_user_avatara = ViewFinder.findRequiredViewAsType(source, R.id.cimg_sparring_user_avatara, "field 'cimg_sparring_user_avatara'", CircleImageView.class);
-    target.cimg_sparring_user_avatarb = ViewFinder.findRequiredViewAsType(source, R.id.cimg_sparring_user_avatarb, "field 'cimg_sparring_user_avatarb'", CircleImageView.class);
-    target.tv_game_name = ViewFinder.findRequiredViewAsType(source, R.id.tv_game_name, "field 'tv_game_name'", TextView.class);
-    target.tv_team_b = ViewFinder.findRequiredViewAsType(source, R.id.tv_team_b, "field 'tv_team_b'", TextView.class);
-    target.tv_eid_time = ViewFinder.findRequiredViewAsType(source, R.id.tv_eid_time, "field 'tv_eid_time'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_diss, "field 'tv_diss' and method 'onClick'");
-    target.tv_diss = ViewFinder.castView(view, R.id.tv_diss, "field 'tv_diss'", TextView.class);
+    target.tv_money = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tv_money'", TextView.class);
+    target.tv_time = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
+    target.tv_team_a = Utils.findRequiredViewAsType(source, R.id.tv_team_a, "field 'tv_team_a'", TextView.class);
+    target.cimg_sparring_user_avatara = Utils.findRequiredViewAsType(source, R.id.cimg_sparring_user_avatara, "field 'cimg_sparring_user_avatara'", CircleImageView.class);
+    target.cimg_sparring_user_avatarb = Utils.findRequiredViewAsType(source, R.id.cimg_sparring_user_avatarb, "field 'cimg_sparring_user_avatarb'", CircleImageView.class);
+    target.tv_game_name = Utils.findRequiredViewAsType(source, R.id.tv_game_name, "field 'tv_game_name'", TextView.class);
+    target.tv_team_b = Utils.findRequiredViewAsType(source, R.id.tv_team_b, "field 'tv_team_b'", TextView.class);
+    target.tv_eid_time = Utils.findRequiredViewAsType(source, R.id.tv_eid_time, "field 'tv_eid_time'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_diss, "field 'tv_diss' and method 'onClick'");
+    target.tv_diss = Utils.castView(view, R.id.tv_diss, "field 'tv_diss'", TextView.class);
     dissView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.pk_time = ViewFinder.findRequiredViewAsType(source, R.id.pk_time, "field 'pk_time'", TextView.class);
-    target.lin_time = ViewFinder.findRequiredViewAsType(source, R.id.lin_time, "field 'lin_time'", LinearLayout.class);
+    target.pk_time = Utils.findRequiredViewAsType(source, R.id.pk_time, "field 'pk_time'", TextView.class);
+    target.lin_time = Utils.findRequiredViewAsType(source, R.id.lin_time, "field 'lin_time'", LinearLayout.class);
     // view_time is bound as a plain View with no cast, because the activity field is typed View.
-    target.view_time = ViewFinder.findRequiredView(source, R.id.view_time, "field 'view_time'");
+    target.view_time = Utils.findRequiredView(source, R.id.view_time, "field 'view_time'");
   }
 
   @Override

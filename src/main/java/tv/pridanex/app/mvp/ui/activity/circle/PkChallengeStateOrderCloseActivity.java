@@ -94,7 +94,7 @@ public class PkChallengeStateOrderCloseActivity extends XBaseActivity<ChallengeO
 
 
     @Override
-    public void onDataResult(String key, Object info) {
+    public void onRequestSuccess(String key, Object info) {
         if (key.equals("getPkDetail")) {
             orderDetail = (MyChallengeOrderDetaillsBean) info;
             showOrderDetail(orderDetail);
@@ -105,7 +105,7 @@ public class PkChallengeStateOrderCloseActivity extends XBaseActivity<ChallengeO
         if (myChallengeOrderDetaillsBean != null) {
             // The server time is in seconds; appending "000" turns it into milliseconds for
             // formatting, for example 1700000000 becomes 1700000000000.
-            tv_time.setText("" + DateUtils.formatTime(myChallengeOrderDetaillsBean.getData().getAddtime() + "000", "MM-dd HH:mm:ss"));
+            tv_time.setText("" + DateUtils.formatDate(myChallengeOrderDetaillsBean.getData().getAddtime() + "000", "MM-dd HH:mm:ss"));
             tv_team_a.setText("" + myChallengeOrderDetaillsBean.getData().getTeamA());
             tv_team_b.setText("" + myChallengeOrderDetaillsBean.getData().getTeamB());
             tv_game_name.setText("" + myChallengeOrderDetaillsBean.getData().getGamename());
@@ -217,7 +217,7 @@ public class PkChallengeStateOrderCloseActivity extends XBaseActivity<ChallengeO
     }
 
     @Override
-    public void onFailed(XBaseFailedBean error) {
+    public void onRequestFailed(XBaseFailedBean error) {
         ToastUtil.showCenterToast(PkChallengeStateOrderCloseActivity.this, error.getErrorMsg());
     }
 }

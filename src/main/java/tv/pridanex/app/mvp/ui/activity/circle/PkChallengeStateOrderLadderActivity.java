@@ -28,8 +28,8 @@ import java.util.List;
 
 import contract.PresenterView;
 
-import socket.MessageListener;
-import socket.SocketManager;
+import net.elvilio.MessageListener;
+import net.elvilio.SocketManager;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.MyChallengeOrderDetaillsBean;
@@ -97,7 +97,7 @@ public class PkChallengeStateOrderLadderActivity extends XBaseActivity<Challenge
 
 
     @Override
-    public void onDataResult(String key, Object info) {
+    public void onRequestSuccess(String key, Object info) {
         if (key.equals("getPkDetail")) {
             orderDetail = (MyChallengeOrderDetaillsBean) info;
             showOrderDetail(orderDetail);
@@ -110,7 +110,7 @@ public class PkChallengeStateOrderLadderActivity extends XBaseActivity<Challenge
 
     public void showOrderDetail(MyChallengeOrderDetaillsBean myChallengeOrderDetaillsBean) {
         if (myChallengeOrderDetaillsBean != null) {
-            tv_time.setText("" + DateUtils.formatTime(myChallengeOrderDetaillsBean.getData().getAddtime() + "000", "MM-dd HH:mm:ss"));
+            tv_time.setText("" + DateUtils.formatDate(myChallengeOrderDetaillsBean.getData().getAddtime() + "000", "MM-dd HH:mm:ss"));
             tv_team_a.setText("" + myChallengeOrderDetaillsBean.getData().getTeamA());
             tv_team_b.setText("" + myChallengeOrderDetaillsBean.getData().getTeamB());
             tv_game_name.setText("" + myChallengeOrderDetaillsBean.getData().getGamename());
@@ -243,11 +243,11 @@ public class PkChallengeStateOrderLadderActivity extends XBaseActivity<Challenge
     }
 
     @Override
-    public void onReconnect() {
+    public void onFailure() {
     }
 
     @Override
-    public void onDisconnect() {
+    public void onClosed() {
     }
 
     private void handleAnchorInfo(String message) {
@@ -303,7 +303,7 @@ public class PkChallengeStateOrderLadderActivity extends XBaseActivity<Challenge
     }
 
     @Override
-    public void onFailed(XBaseFailedBean error) {
+    public void onRequestFailed(XBaseFailedBean error) {
         ToastUtil.showCenterToast(PkChallengeStateOrderLadderActivity.this, error.getErrorMsg());
     }
 }

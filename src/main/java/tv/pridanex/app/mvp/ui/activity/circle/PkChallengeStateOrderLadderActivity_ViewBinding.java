@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -29,51 +29,51 @@ public class PkChallengeStateOrderLadderActivity_ViewBinding implements Unbinder
      */
     public PkChallengeStateOrderLadderActivity_ViewBinding(PkChallengeStateOrderLadderActivity activity, View view) {
         this.target = activity;
-        activity.page_name = ViewFinder.findRequiredViewAsType(view, R.id.page_name, "field 'page_name'", TextView.class);
+        activity.page_name = Utils.findRequiredViewAsType(view, R.id.page_name, "field 'page_name'", TextView.class);
         // This view is both stored in a field and given a click handler, so it is kept in
         // imgLeftView for later detaching.
-        View findRequiredView = ViewFinder.findRequiredView(view, R.id.img_left, "field 'img_left' and method 'onClick'");
-        activity.img_left = ViewFinder.castView(findRequiredView, R.id.img_left, "field 'img_left'", ImageView.class);
+        View findRequiredView = Utils.findRequiredView(view, R.id.img_left, "field 'img_left' and method 'onClick'");
+        activity.img_left = Utils.castView(findRequiredView, R.id.img_left, "field 'img_left'", ImageView.class);
         this.imgLeftView = findRequiredView;
         // The listener captures the activity and holds a reference to it until unbind clears it.
-        findRequiredView.setOnClickListener(new ViewClickListener() {
+        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 activity.onClick(view2);
             }
         });
-        activity.lin_cause = ViewFinder.findRequiredViewAsType(view, R.id.lin_cause, "field 'lin_cause'", LinearLayout.class);
-        activity.tv_cause = ViewFinder.findRequiredViewAsType(view, R.id.tv_cause, "field 'tv_cause'", TextView.class);
-        View findRequiredView2 = ViewFinder.findRequiredView(view, R.id.tv_submit, "field 'tv_submit' and method 'onClick'");
-        activity.tv_submit = ViewFinder.castView(findRequiredView2, R.id.tv_submit, "field 'tv_submit'", TextView.class);
+        activity.lin_cause = Utils.findRequiredViewAsType(view, R.id.lin_cause, "field 'lin_cause'", LinearLayout.class);
+        activity.tv_cause = Utils.findRequiredViewAsType(view, R.id.tv_cause, "field 'tv_cause'", TextView.class);
+        View findRequiredView2 = Utils.findRequiredView(view, R.id.tv_submit, "field 'tv_submit' and method 'onClick'");
+        activity.tv_submit = Utils.castView(findRequiredView2, R.id.tv_submit, "field 'tv_submit'", TextView.class);
         this.submitView = findRequiredView2;
-        findRequiredView2.setOnClickListener(new ViewClickListener() {
+        findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 activity.onClick(view2);
             }
         });
-        activity.tv_money = ViewFinder.findRequiredViewAsType(view, R.id.tv_money, "field 'tv_money'", TextView.class);
-        activity.tv_time = ViewFinder.findRequiredViewAsType(view, R.id.tv_time, "field 'tv_time'", TextView.class);
-        activity.tv_team_a = ViewFinder.findRequiredViewAsType(view, R.id.tv_team_a, "field 'tv_team_a'", TextView.class);
-        activity.cimg_sparring_user_avatara = ViewFinder.findRequiredViewAsType(view, R.id.cimg_sparring_user_avatara, "field 'cimg_sparring_user_avatara'", CircleImageView.class);
-        activity.cimg_sparring_user_avatarb = ViewFinder.findRequiredViewAsType(view, R.id.cimg_sparring_user_avatarb, "field 'cimg_sparring_user_avatarb'", CircleImageView.class);
-        activity.tv_game_name = ViewFinder.findRequiredViewAsType(view, R.id.tv_game_name, "field 'tv_game_name'", TextView.class);
-        activity.tv_team_b = ViewFinder.findRequiredViewAsType(view, R.id.tv_team_b, "field 'tv_team_b'", TextView.class);
-        activity.tv_eid_time = ViewFinder.findRequiredViewAsType(view, R.id.tv_eid_time, "field 'tv_eid_time'", TextView.class);
-        View findRequiredView3 = ViewFinder.findRequiredView(view, R.id.tv_diss, "field 'tv_diss' and method 'onClick'");
-        activity.tv_diss = ViewFinder.castView(findRequiredView3, R.id.tv_diss, "field 'tv_diss'", TextView.class);
+        activity.tv_money = Utils.findRequiredViewAsType(view, R.id.tv_money, "field 'tv_money'", TextView.class);
+        activity.tv_time = Utils.findRequiredViewAsType(view, R.id.tv_time, "field 'tv_time'", TextView.class);
+        activity.tv_team_a = Utils.findRequiredViewAsType(view, R.id.tv_team_a, "field 'tv_team_a'", TextView.class);
+        activity.cimg_sparring_user_avatara = Utils.findRequiredViewAsType(view, R.id.cimg_sparring_user_avatara, "field 'cimg_sparring_user_avatara'", CircleImageView.class);
+        activity.cimg_sparring_user_avatarb = Utils.findRequiredViewAsType(view, R.id.cimg_sparring_user_avatarb, "field 'cimg_sparring_user_avatarb'", CircleImageView.class);
+        activity.tv_game_name = Utils.findRequiredViewAsType(view, R.id.tv_game_name, "field 'tv_game_name'", TextView.class);
+        activity.tv_team_b = Utils.findRequiredViewAsType(view, R.id.tv_team_b, "field 'tv_team_b'", TextView.class);
+        activity.tv_eid_time = Utils.findRequiredViewAsType(view, R.id.tv_eid_time, "field 'tv_eid_time'", TextView.class);
+        View findRequiredView3 = Utils.findRequiredView(view, R.id.tv_diss, "field 'tv_diss' and method 'onClick'");
+        activity.tv_diss = Utils.castView(findRequiredView3, R.id.tv_diss, "field 'tv_diss'", TextView.class);
         this.dissView = findRequiredView3;
-        findRequiredView3.setOnClickListener(new ViewClickListener() {
+        findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 activity.onClick(view2);
             }
         });
-        activity.pk_time = ViewFinder.findRequiredViewAsType(view, R.id.pk_time, "field 'pk_time'", TextView.class);
-        activity.lin_time = ViewFinder.findRequiredViewAsType(view, R.id.lin_time, "field 'lin_time'", LinearLayout.class);
+        activity.pk_time = Utils.findRequiredViewAsType(view, R.id.pk_time, "field 'pk_time'", TextView.class);
+        activity.lin_time = Utils.findRequiredViewAsType(view, R.id.lin_time, "field 'lin_time'", LinearLayout.class);
         // view_time is kept as a plain View. Any View subclass in the layout is accepted.
-        activity.view_time = ViewFinder.findRequiredView(view, R.id.view_time, "field 'view_time'");
+        activity.view_time = Utils.findRequiredView(view, R.id.view_time, "field 'view_time'");
     }
 
     /**

@@ -43,7 +43,7 @@ import app.permission.PermissionRequester;
 import app.presenter.DynamicPresenter;
 import app.resources.ResourceUtils;
 import app.toast.ToastUtil;
-import app.view.PresenterView;
+import contract.PresenterView;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -154,7 +154,7 @@ public class PublishDynamicActivity extends XBaseActivity<DynamicPresenter> impl
     private Drawable locationIconNormal;
     private Drawable locationIconActive;
     private Drawable locationArrow;
-    private com.amap.api.location.a_2 locationClient;
+    private com.amap.api.location.AMapLocationClient locationClient;
 
     @Override
     protected int getLayoutId() {
@@ -364,22 +364,22 @@ public class PublishDynamicActivity extends XBaseActivity<DynamicPresenter> impl
         });
         // Both selecting and reselecting a tab set the tag. The tab position indexes tagList, so
         // tabs must be added in the same order as tagList.
-        mTlDynamicLabel.addOnTabSelectedListener(new TabLayout.d_2() {
+        mTlDynamicLabel.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
-                tagName = tagList.get(tab.g()).getName();
+            public void onTabSelected(TabLayout.Tab tab) {
+                tagName = tagList.get(tab.getPosition()).getName();
                 mTvAddTag.setText(getString(2131886999, tagName));
                 mTvAddTag.setSelected(true);
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
-                tagName = tagList.get(tab.g()).getName();
+            public void onTabReselected(TabLayout.Tab tab) {
+                tagName = tagList.get(tab.getPosition()).getName();
                 mTvAddTag.setText(getString(2131886999, tagName));
                 mTvAddTag.setSelected(true);
             }
@@ -416,13 +416,13 @@ public class PublishDynamicActivity extends XBaseActivity<DynamicPresenter> impl
         // The location client is created only when locating is possible. Otherwise locationClient
         // stays null and onDestroy skips it.
         if (LocationHelper.canLocate(this)) {
-            locationClient = new com.amap.api.location.a_2(this);
+            locationClient = new com.amap.api.location.AMapLocationClient(this);
             AMapLocationClientOption option = new AMapLocationClientOption();
-            locationClient.b(this::applyLocation);
-            option.X(AMapLocationClientOption.b_2.Hight_Accuracy);
-            option.e0(true);
-            locationClient.c(option);
-            locationClient.d();
+            locationClient.setLocationListener(this::applyLocation);
+            option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+            option.setOnceLocation(true);
+            locationClient.setLocationOption(option);
+            locationClient.startLocation();
         }
 
         updatePublishButton();
@@ -483,10 +483,10 @@ public class PublishDynamicActivity extends XBaseActivity<DynamicPresenter> impl
     private void applyLocation(AMapLocation location) {
         // 已手动选过位置时不再用定位结果覆盖
         if (locationPicked) return;
-        String name = location.J() + location.h0();
+        String name = location.getCity() + location.getStreet();
         if (!TextUtils.isEmpty(name)) {
-            city = location.J();
-            address = location.E();
+            city = location.getCity();
+            address = location.getAddress();
             longitude = String.valueOf(location.getLongitude());
             latitude = String.valueOf(location.getLatitude());
             mTvLocation.setText(name);
@@ -857,7 +857,7 @@ public class PublishDynamicActivity extends XBaseActivity<DynamicPresenter> impl
         super.onDestroy();
         // Releases the location client so it stops delivering results to a finished screen.
         if (locationClient != null) {
-            locationClient.a();
+            locationClient.onDestroy();
         }
     }
 
@@ -976,13 +976,13 @@ public class PublishDynamicActivity extends XBaseActivity<DynamicPresenter> impl
             // with list indexes.
             tagList.addAll(dynamicTagBean.getData());
             for (int i = 0; i < dynamicTagBean.getData().size(); i++) {
-                TabLayout.g_2 tab = mTlDynamicLabel.x();
+                TabLayout.Tab tab = mTlDynamicLabel.newTab();
                 View view = LayoutInflater.from(this).inflate(2131494056, null);
                 TextView tv = view.findViewById(R.id.tvTabTitle);
                 tv.setText(getString(2131886999, dynamicTagBean.getData().get(i).getName()));
-                tab.o(view);
+                tab.setCustomView(view);
                 // Tabs are added unselected, so no tag is chosen until the user taps one.
-                mTlDynamicLabel.e(tab, false);
+                mTlDynamicLabel.addTab(tab, false);
             }
         } else if (what.equals("addShareTrends")) {
             ToastUtil.show(this, "发布成功");

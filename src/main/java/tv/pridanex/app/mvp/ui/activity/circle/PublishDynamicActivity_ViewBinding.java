@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.google.android.material.tabs.TabLayout;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYSkillView;
@@ -43,108 +43,108 @@ public class PublishDynamicActivity_ViewBinding implements Unbinder {
      */
     public PublishDynamicActivity_ViewBinding(PublishDynamicActivity activity, View view) {
         this.target = activity;
-        View findRequiredView = ViewFinder.findRequiredView(view, R.id.tv_left_text, "field 'mTvLeftText' and method 'onClick'");
-        activity.mTvLeftText = ViewFinder.castView(findRequiredView, R.id.tv_left_text, "field 'mTvLeftText'", TextView.class);
+        View findRequiredView = Utils.findRequiredView(view, R.id.tv_left_text, "field 'mTvLeftText' and method 'onClick'");
+        activity.mTvLeftText = Utils.castView(findRequiredView, R.id.tv_left_text, "field 'mTvLeftText'", TextView.class);
         this.mTvLeftTextView = findRequiredView;
-        findRequiredView.setOnClickListener(new ViewClickListener() {
+        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 activity.onClick(view2);
             }
         });
-        View findRequiredView2 = ViewFinder.findRequiredView(view, R.id.tv_publish, "field 'mTvPublish' and method 'onClick'");
-        activity.mTvPublish = ViewFinder.castView(findRequiredView2, R.id.tv_publish, "field 'mTvPublish'", TextView.class);
+        View findRequiredView2 = Utils.findRequiredView(view, R.id.tv_publish, "field 'mTvPublish' and method 'onClick'");
+        activity.mTvPublish = Utils.castView(findRequiredView2, R.id.tv_publish, "field 'mTvPublish'", TextView.class);
         this.mTvPublishView = findRequiredView2;
-        findRequiredView2.setOnClickListener(new ViewClickListener() {
+        findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 activity.onClick(view2);
             }
         });
-        activity.mImgLeft = ViewFinder.findRequiredViewAsType(view, R.id.img_left, "field 'mImgLeft'", ImageView.class);
-        activity.mEtPublishContent = ViewFinder.findRequiredViewAsType(view, R.id.et_publish_content, "field 'mEtPublishContent'", EditText.class);
-        activity.mRvPublishImg = ViewFinder.findRequiredViewAsType(view, R.id.rv_publish_img, "field 'mRvPublishImg'", RecyclerView.class);
-        activity.mImgVideoCover = ViewFinder.findRequiredViewAsType(view, R.id.img_video_cover, "field 'mImgVideoCover'", ImageView.class);
-        activity.mFlDynamicVideo = ViewFinder.findRequiredViewAsType(view, R.id.fl_dynamic_video, "field 'mFlDynamicVideo'", RoundRelativeLayout.class);
-        activity.mTlDynamicLabel = ViewFinder.findRequiredViewAsType(view, R.id.tl_dynamic_label, "field 'mTlDynamicLabel'", TabLayout.class);
-        View findRequiredView3 = ViewFinder.findRequiredView(view, R.id.tv_add_tag, "field 'mTvAddTag' and method 'onClick'");
+        activity.mImgLeft = Utils.findRequiredViewAsType(view, R.id.img_left, "field 'mImgLeft'", ImageView.class);
+        activity.mEtPublishContent = Utils.findRequiredViewAsType(view, R.id.et_publish_content, "field 'mEtPublishContent'", EditText.class);
+        activity.mRvPublishImg = Utils.findRequiredViewAsType(view, R.id.rv_publish_img, "field 'mRvPublishImg'", RecyclerView.class);
+        activity.mImgVideoCover = Utils.findRequiredViewAsType(view, R.id.img_video_cover, "field 'mImgVideoCover'", ImageView.class);
+        activity.mFlDynamicVideo = Utils.findRequiredViewAsType(view, R.id.fl_dynamic_video, "field 'mFlDynamicVideo'", RoundRelativeLayout.class);
+        activity.mTlDynamicLabel = Utils.findRequiredViewAsType(view, R.id.tl_dynamic_label, "field 'mTlDynamicLabel'", TabLayout.class);
+        View findRequiredView3 = Utils.findRequiredView(view, R.id.tv_add_tag, "field 'mTvAddTag' and method 'onClick'");
         // The tag, location and skill views are cast to ClearTextView. A layout holding a plain
         // TextView under these ids fails the cast.
-        activity.mTvAddTag = ViewFinder.castView(findRequiredView3, R.id.tv_add_tag, "field 'mTvAddTag'", ClearTextView.class);
+        activity.mTvAddTag = Utils.castView(findRequiredView3, R.id.tv_add_tag, "field 'mTvAddTag'", ClearTextView.class);
         this.mTvAddTagView = findRequiredView3;
-        findRequiredView3.setOnClickListener(new ViewClickListener() {
+        findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 activity.onClick(view2);
             }
         });
-        View findRequiredView4 = ViewFinder.findRequiredView(view, R.id.tv_location, "field 'mTvLocation' and method 'onClick'");
-        activity.mTvLocation = ViewFinder.castView(findRequiredView4, R.id.tv_location, "field 'mTvLocation'", ClearTextView.class);
+        View findRequiredView4 = Utils.findRequiredView(view, R.id.tv_location, "field 'mTvLocation' and method 'onClick'");
+        activity.mTvLocation = Utils.castView(findRequiredView4, R.id.tv_location, "field 'mTvLocation'", ClearTextView.class);
         this.mTvLocationView = findRequiredView4;
-        findRequiredView4.setOnClickListener(new ViewClickListener() {
+        findRequiredView4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 activity.onClick(view2);
             }
         });
-        View findRequiredView5 = ViewFinder.findRequiredView(view, R.id.tv_add_skill, "field 'tvAddSkill' and method 'onClick'");
-        activity.tvAddSkill = ViewFinder.castView(findRequiredView5, R.id.tv_add_skill, "field 'tvAddSkill'", ClearTextView.class);
+        View findRequiredView5 = Utils.findRequiredView(view, R.id.tv_add_skill, "field 'tvAddSkill' and method 'onClick'");
+        activity.tvAddSkill = Utils.castView(findRequiredView5, R.id.tv_add_skill, "field 'tvAddSkill'", ClearTextView.class);
         this.tvAddSkillView = findRequiredView5;
-        findRequiredView5.setOnClickListener(new ViewClickListener() {
+        findRequiredView5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 activity.onClick(view2);
             }
         });
-        View findRequiredView6 = ViewFinder.findRequiredView(view, R.id.tv_public_type, "field 'mTvPublicType' and method 'onClick'");
-        activity.mTvPublicType = ViewFinder.castView(findRequiredView6, R.id.tv_public_type, "field 'mTvPublicType'", TextView.class);
+        View findRequiredView6 = Utils.findRequiredView(view, R.id.tv_public_type, "field 'mTvPublicType' and method 'onClick'");
+        activity.mTvPublicType = Utils.castView(findRequiredView6, R.id.tv_public_type, "field 'mTvPublicType'", TextView.class);
         this.mTvPublicTypeView = findRequiredView6;
-        findRequiredView6.setOnClickListener(new ViewClickListener() {
+        findRequiredView6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 activity.onClick(view2);
             }
         });
-        View findRequiredView7 = ViewFinder.findRequiredView(view, R.id.con_share_v, "field 'con_share_v' and method 'onClick'");
+        View findRequiredView7 = Utils.findRequiredView(view, R.id.con_share_v, "field 'con_share_v' and method 'onClick'");
         // con_share_v is cast to ConstraintLayout. Changing its layout type requires changing this
         // cast.
-        activity.con_share_v = ViewFinder.castView(findRequiredView7, R.id.con_share_v, "field 'con_share_v'", ConstraintLayout.class);
+        activity.con_share_v = Utils.castView(findRequiredView7, R.id.con_share_v, "field 'con_share_v'", ConstraintLayout.class);
         this.conShareView = findRequiredView7;
-        findRequiredView7.setOnClickListener(new ViewClickListener() {
+        findRequiredView7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 activity.onClick(view2);
             }
         });
-        activity.imag_avatar = ViewFinder.findRequiredViewAsType(view, R.id.imag_avatar, "field 'imag_avatar'", ImageView.class);
-        activity.tv_nick_name = ViewFinder.findRequiredViewAsType(view, R.id.tv_nick_name, "field 'tv_nick_name'", TextView.class);
-        activity.tv_content = ViewFinder.findRequiredViewAsType(view, R.id.tv_content, "field 'tv_content'", TextView.class);
-        View findRequiredView8 = ViewFinder.findRequiredView(view, R.id.imag_share_pic, "field 'imag_share_pic' and method 'onClick'");
-        activity.imag_share_pic = ViewFinder.castView(findRequiredView8, R.id.imag_share_pic, "field 'imag_share_pic'", ImageView.class);
+        activity.imag_avatar = Utils.findRequiredViewAsType(view, R.id.imag_avatar, "field 'imag_avatar'", ImageView.class);
+        activity.tv_nick_name = Utils.findRequiredViewAsType(view, R.id.tv_nick_name, "field 'tv_nick_name'", TextView.class);
+        activity.tv_content = Utils.findRequiredViewAsType(view, R.id.tv_content, "field 'tv_content'", TextView.class);
+        View findRequiredView8 = Utils.findRequiredView(view, R.id.imag_share_pic, "field 'imag_share_pic' and method 'onClick'");
+        activity.imag_share_pic = Utils.castView(findRequiredView8, R.id.imag_share_pic, "field 'imag_share_pic'", ImageView.class);
         this.imagSharePicView = findRequiredView8;
-        findRequiredView8.setOnClickListener(new ViewClickListener() {
+        findRequiredView8.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 activity.onClick(view2);
             }
         });
-        activity.rela_front = ViewFinder.findRequiredViewAsType(view, R.id.rela_front, "field 'rela_front'", RelativeLayout.class);
-        activity.ivClose = ViewFinder.findRequiredViewAsType(view, R.id.ivClose, "field 'ivClose'", ImageView.class);
-        activity.skillView = ViewFinder.findRequiredViewAsType(view, R.id.skillView, "field 'skillView'", ZYSkillView.class);
+        activity.rela_front = Utils.findRequiredViewAsType(view, R.id.rela_front, "field 'rela_front'", RelativeLayout.class);
+        activity.ivClose = Utils.findRequiredViewAsType(view, R.id.ivClose, "field 'ivClose'", ImageView.class);
+        activity.skillView = Utils.findRequiredViewAsType(view, R.id.skillView, "field 'skillView'", ZYSkillView.class);
         // The play and delete icons are bound for clicks only, with no activity field. Their View
         // is kept solely so unbind can detach the listener.
-        View findRequiredView9 = ViewFinder.findRequiredView(view, R.id.img_video_play, "method 'onClick'");
+        View findRequiredView9 = Utils.findRequiredView(view, R.id.img_video_play, "method 'onClick'");
         this.videoCoverView = findRequiredView9;
-        findRequiredView9.setOnClickListener(new ViewClickListener() {
+        findRequiredView9.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 activity.onClick(view2);
             }
         });
         // The delete icon's click is told apart in onClick by its id, img_video_delete.
-        View findRequiredView10 = ViewFinder.findRequiredView(view, R.id.img_video_delete, "method 'onClick'");
+        View findRequiredView10 = Utils.findRequiredView(view, R.id.img_video_delete, "method 'onClick'");
         this.videoRemoveView = findRequiredView10;
-        findRequiredView10.setOnClickListener(new ViewClickListener() {
+        findRequiredView10.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 activity.onClick(view2);

@@ -90,7 +90,7 @@ public class PutChangePhoneNumberActivity extends XBaseActivity<AccountPresenter
     }
 
     @Override
-    public void onDataResult(String type, Object response) {
+    public void onRequestSuccess(String type, Object response) {
         // Only the "getChangemobile" result closes the screen. The response is cast to String, so
         // any other payload type would throw here.
         if (type.equals("getChangemobile")) {
@@ -100,7 +100,7 @@ public class PutChangePhoneNumberActivity extends XBaseActivity<AccountPresenter
     }
 
     @Override
-    public void onFailed(XBaseFailedBean error) {
+    public void onRequestFailed(XBaseFailedBean error) {
         ToastUtil.showCenterToast(this, error.getErrorMsg());
     }
 

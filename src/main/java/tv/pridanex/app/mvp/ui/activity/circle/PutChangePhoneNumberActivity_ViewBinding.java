@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -27,31 +27,31 @@ public class PutChangePhoneNumberActivity_ViewBinding implements Unbinder {
      */
     public PutChangePhoneNumberActivity_ViewBinding(PutChangePhoneNumberActivity activity, View view) {
         this.target = activity;
-        activity.page_name = ViewFinder.findRequiredViewAsType(view, R.id.page_name, "field 'page_name'", TextView.class);
-        View findRequiredView = ViewFinder.findRequiredView(view, R.id.img_left, "field 'img_left' and method 'onClick'");
-        activity.img_left = ViewFinder.castView(findRequiredView, R.id.img_left, "field 'img_left'", ImageView.class);
+        activity.page_name = Utils.findRequiredViewAsType(view, R.id.page_name, "field 'page_name'", TextView.class);
+        View findRequiredView = Utils.findRequiredView(view, R.id.img_left, "field 'img_left' and method 'onClick'");
+        activity.img_left = Utils.castView(findRequiredView, R.id.img_left, "field 'img_left'", ImageView.class);
         this.imgLeftView = findRequiredView;
-        findRequiredView.setOnClickListener(new ViewClickListener() {
+        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 activity.onClick(view2);
             }
         });
-        View findRequiredView2 = ViewFinder.findRequiredView(view, R.id.tv_get_code, "field 'tv_get_code' and method 'onClick'");
-        activity.tv_get_code = ViewFinder.castView(findRequiredView2, R.id.tv_get_code, "field 'tv_get_code'", TextView.class);
+        View findRequiredView2 = Utils.findRequiredView(view, R.id.tv_get_code, "field 'tv_get_code' and method 'onClick'");
+        activity.tv_get_code = Utils.castView(findRequiredView2, R.id.tv_get_code, "field 'tv_get_code'", TextView.class);
         this.getCodeView = findRequiredView2;
-        findRequiredView2.setOnClickListener(new ViewClickListener() {
+        findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 activity.onClick(view2);
             }
         });
-        activity.ed_auth_code = ViewFinder.findRequiredViewAsType(view, R.id.ed_auth_code, "field 'ed_auth_code'", EditText.class);
-        activity.ed_phone = ViewFinder.findRequiredViewAsType(view, R.id.ed_phone, "field 'ed_phone'", EditText.class);
-        View findRequiredView3 = ViewFinder.findRequiredView(view, R.id.tv_submit, "field 'tv_submit' and method 'onClick'");
-        activity.tv_submit = ViewFinder.castView(findRequiredView3, R.id.tv_submit, "field 'tv_submit'", TextView.class);
+        activity.ed_auth_code = Utils.findRequiredViewAsType(view, R.id.ed_auth_code, "field 'ed_auth_code'", EditText.class);
+        activity.ed_phone = Utils.findRequiredViewAsType(view, R.id.ed_phone, "field 'ed_phone'", EditText.class);
+        View findRequiredView3 = Utils.findRequiredView(view, R.id.tv_submit, "field 'tv_submit' and method 'onClick'");
+        activity.tv_submit = Utils.castView(findRequiredView3, R.id.tv_submit, "field 'tv_submit'", TextView.class);
         this.submitView = findRequiredView3;
-        findRequiredView3.setOnClickListener(new ViewClickListener() {
+        findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 activity.onClick(view2);

@@ -25,7 +25,7 @@ import java.util.List;
 
 import contract.PresenterView;
 
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.EventBean;
@@ -115,7 +115,7 @@ public class RecruitDetailsActivity extends XBaseActivity<RecruitDetailsPresente
     }
 
     @Override
-    public void onSuccess(String requestCode, Object obj) {
+    public void onRequestSuccess(String requestCode, Object obj) {
         // The request code strings must match the ones the presenter reports with, or the response
         // is silently ignored.
         if (requestCode.equals("getDetail")) {
@@ -185,7 +185,7 @@ public class RecruitDetailsActivity extends XBaseActivity<RecruitDetailsPresente
             tv_join_team.setEnabled(false);
             // Other screens are told to refresh, carrying recruitId (the intent id, not the parsed
             // team id).
-            EventDispatcher.getDefault().post(new EventBean("notification_refresh",recruitId));
+            EventBus.getDefault().post(new EventBean("notification_refresh",recruitId));
         }
     }
 
@@ -213,7 +213,7 @@ public class RecruitDetailsActivity extends XBaseActivity<RecruitDetailsPresente
     }
 
     @Override
-    public void onError(XBaseFailedBean Failed) {
+    public void onRequestFailed(XBaseFailedBean Failed) {
         ToastUtil.showCenterToast(this, Failed.getErrorMsg());
     }
 

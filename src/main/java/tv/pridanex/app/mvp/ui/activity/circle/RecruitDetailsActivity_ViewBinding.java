@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binder.ViewClickListener;
-import binder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -30,38 +30,38 @@ public class RecruitDetailsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.page_name = ViewFinder.findViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
-        view = ViewFinder.findView(source, R.id.img_left, "field 'img_left' and method 'OnClisk'");
-        target.img_left = ViewFinder.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
+        target.page_name = Utils.findRequiredViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.img_left, "field 'img_left' and method 'OnClisk'");
+        target.img_left = Utils.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
         // Kept so unbind can detach the listener after the target field has been nulled.
         imgLeftView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.OnClisk(v);
             }
         });
-        target.civ_user_avatar = ViewFinder.findViewAsType(source, R.id.civ_user_avatar, "field 'civ_user_avatar'", CircleImageView.class);
-        target.tv_nick_name = ViewFinder.findViewAsType(source, R.id.tv_nick_name, "field 'tv_nick_name'", TextView.class);
-        target.tv_number = ViewFinder.findViewAsType(source, R.id.tv_number, "field 'tv_number'", TextView.class);
-        target.tv_sign = ViewFinder.findViewAsType(source, R.id.tv_sign, "field 'tv_sign'", TextView.class);
-        target.list_ban = ViewFinder.findViewAsType(source, R.id.list_ban, "field 'list_ban'", RecyclerView.class);
-        target.tv_game_name = ViewFinder.findViewAsType(source, R.id.tv_game_name, "field 'tv_game_name'", TextView.class);
-        target.tv_game_quyu = ViewFinder.findViewAsType(source, R.id.tv_game_quyu, "field 'tv_game_quyu'", TextView.class);
-        target.lin3 = ViewFinder.findViewAsType(source, R.id.lin3, "field 'lin3'", LinearLayout.class);
-        target.lin_join_team = ViewFinder.findViewAsType(source, R.id.lin_join_team, "field 'lin_join_team'", LinearLayout.class);
-        view = ViewFinder.findView(source, R.id.tv_join_team, "field 'tv_join_team' and method 'OnClisk'");
-        target.tv_join_team = ViewFinder.castView(view, R.id.tv_join_team, "field 'tv_join_team'", TextView.class);
+        target.civ_user_avatar = Utils.findRequiredViewAsType(source, R.id.civ_user_avatar, "field 'civ_user_avatar'", CircleImageView.class);
+        target.tv_nick_name = Utils.findRequiredViewAsType(source, R.id.tv_nick_name, "field 'tv_nick_name'", TextView.class);
+        target.tv_number = Utils.findRequiredViewAsType(source, R.id.tv_number, "field 'tv_number'", TextView.class);
+        target.tv_sign = Utils.findRequiredViewAsType(source, R.id.tv_sign, "field 'tv_sign'", TextView.class);
+        target.list_ban = Utils.findRequiredViewAsType(source, R.id.list_ban, "field 'list_ban'", RecyclerView.class);
+        target.tv_game_name = Utils.findRequiredViewAsType(source, R.id.tv_game_name, "field 'tv_game_name'", TextView.class);
+        target.tv_game_quyu = Utils.findRequiredViewAsType(source, R.id.tv_game_quyu, "field 'tv_game_quyu'", TextView.class);
+        target.lin3 = Utils.findRequiredViewAsType(source, R.id.lin3, "field 'lin3'", LinearLayout.class);
+        target.lin_join_team = Utils.findRequiredViewAsType(source, R.id.lin_join_team, "field 'lin_join_team'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.tv_join_team, "field 'tv_join_team' and method 'OnClisk'");
+        target.tv_join_team = Utils.castView(view, R.id.tv_join_team, "field 'tv_join_team'", TextView.class);
         // Same reason as imgLeftView: the listener is removed through this reference during
         // unbind.
         tvJoinTeamView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.OnClisk(v);
             }
         });
-        target.tv_areaa = ViewFinder.findViewAsType(source, R.id.tv_areaa, "field 'tv_areaa'", TextView.class);
+        target.tv_areaa = Utils.findRequiredViewAsType(source, R.id.tv_areaa, "field 'tv_areaa'", TextView.class);
     }
 
     @Override

@@ -106,7 +106,7 @@ public class RefundActivity extends XBaseActivity<OrderPresenter> implements Pre
     }
 
     @Override
-    public void onSuccess(String requestCode, Object obj) {
+    public void onRequestSuccess(String requestCode, Object obj) {
         if (requestCode.equals("getOrderDetail")) {
             orderDetail = (MyBelowOrderSBean) obj;
             Glide.with(this).load(orderDetail.getData().getGlogo()).into(imag_avatar);//技能头像
@@ -271,7 +271,7 @@ public class RefundActivity extends XBaseActivity<OrderPresenter> implements Pre
     }
 
     @Override
-    public void onError(XBaseFailedBean Failed) {
+    public void onRequestFailed(XBaseFailedBean Failed) {
         ToastUtil.showCenterToast(this, Failed.getErrorMsg());
     }
 

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binder.ViewClickListener;
-import binder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -34,46 +34,46 @@ public class RefundActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.page_name = ViewFinder.findViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
-        view = ViewFinder.findView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
-        target.img_left = ViewFinder.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
+        target.page_name = Utils.findRequiredViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
+        target.img_left = Utils.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
         // Each clickable view is kept in its own field because unbind nulls the target fields
         // before clearing the listeners.
         imgLeftView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = ViewFinder.findView(source, R.id.lin_cause, "field 'lin_cause' and method 'onClick'");
-        target.lin_cause = ViewFinder.castView(view, R.id.lin_cause, "field 'lin_cause'", ConstraintLayout.class);
+        view = Utils.findRequiredView(source, R.id.lin_cause, "field 'lin_cause' and method 'onClick'");
+        target.lin_cause = Utils.castView(view, R.id.lin_cause, "field 'lin_cause'", ConstraintLayout.class);
         linCauseView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.tv_cause = ViewFinder.findViewAsType(source, R.id.tv_cause, "field 'tv_cause'", TextView.class);
-        view = ViewFinder.findView(source, R.id.but_pay, "field 'but_pay' and method 'onClick'");
-        target.but_pay = ViewFinder.castView(view, R.id.but_pay, "field 'but_pay'", Button.class);
+        target.tv_cause = Utils.findRequiredViewAsType(source, R.id.tv_cause, "field 'tv_cause'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.but_pay, "field 'but_pay' and method 'onClick'");
+        target.but_pay = Utils.castView(view, R.id.but_pay, "field 'but_pay'", Button.class);
         butPayView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.ed_cause = ViewFinder.findViewAsType(source, R.id.ed_cause, "field 'ed_cause'", EditText.class);
-        target.imag_avatar = ViewFinder.findViewAsType(source, R.id.imag_avatar, "field 'imag_avatar'", CircleImageView.class);
-        target.tv_nick_name = ViewFinder.findViewAsType(source, R.id.tv_nick_name, "field 'tv_nick_name'", TextView.class);
-        target.tv_gold_sum = ViewFinder.findViewAsType(source, R.id.tv_gold_sum, "field 'tv_gold_sum'", TextView.class);
-        target.tv_gold = ViewFinder.findViewAsType(source, R.id.tv_gold, "field 'tv_gold'", TextView.class);
-        view = ViewFinder.findView(source, R.id.tv_cause_type, "field 'tv_cause_type' and method 'onClick'");
-        target.tv_cause_type = ViewFinder.castView(view, R.id.tv_cause_type, "field 'tv_cause_type'", TextView.class);
+        target.ed_cause = Utils.findRequiredViewAsType(source, R.id.ed_cause, "field 'ed_cause'", EditText.class);
+        target.imag_avatar = Utils.findRequiredViewAsType(source, R.id.imag_avatar, "field 'imag_avatar'", CircleImageView.class);
+        target.tv_nick_name = Utils.findRequiredViewAsType(source, R.id.tv_nick_name, "field 'tv_nick_name'", TextView.class);
+        target.tv_gold_sum = Utils.findRequiredViewAsType(source, R.id.tv_gold_sum, "field 'tv_gold_sum'", TextView.class);
+        target.tv_gold = Utils.findRequiredViewAsType(source, R.id.tv_gold, "field 'tv_gold'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_cause_type, "field 'tv_cause_type' and method 'onClick'");
+        target.tv_cause_type = Utils.castView(view, R.id.tv_cause_type, "field 'tv_cause_type'", TextView.class);
         tvCauseTypeView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.ms.banner.Banner;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -24,20 +24,20 @@ public class SelectManitoActivity_ViewBinding implements Unbinder {
 
     public SelectManitoActivity_ViewBinding(final SelectManitoActivity selectManitoActivity, View view) {
         this.target = selectManitoActivity;
-        selectManitoActivity.page_name = ViewFinder.findRequiredViewAsType(view, R.id.page_name, "field 'page_name'", TextView.class);
+        selectManitoActivity.page_name = Utils.findRequiredViewAsType(view, R.id.page_name, "field 'page_name'", TextView.class);
         // img_left is looked up as a plain View first so the same reference can be kept for
         // detaching the listener in unbind.
-        View leftView = ViewFinder.findRequiredView(view, R.id.img_left, "field 'img_left' and method 'onClick'");
-        selectManitoActivity.img_left = ViewFinder.castView(leftView, R.id.img_left, "field 'img_left'", ImageView.class);
+        View leftView = Utils.findRequiredView(view, R.id.img_left, "field 'img_left' and method 'onClick'");
+        selectManitoActivity.img_left = Utils.castView(leftView, R.id.img_left, "field 'img_left'", ImageView.class);
         this.imgLeftView = leftView;
-        leftView.setOnClickListener(new ViewClickListener() {
+        leftView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 selectManitoActivity.onClick(view2);
             }
         });
-        selectManitoActivity.banner = ViewFinder.findRequiredViewAsType(view, R.id.banner, "field 'banner'", Banner.class);
-        selectManitoActivity.rela_layou = ViewFinder.findRequiredViewAsType(view, R.id.rela_layou, "field 'rela_layou'", RelativeLayout.class);
+        selectManitoActivity.banner = Utils.findRequiredViewAsType(view, R.id.banner, "field 'banner'", Banner.class);
+        selectManitoActivity.rela_layou = Utils.findRequiredViewAsType(view, R.id.rela_layou, "field 'rela_layou'", RelativeLayout.class);
     }
 
     @Override

@@ -41,7 +41,7 @@ import tv.pridanex.app.widget.TextTextImageView;
 import tv.pridanex.app.widget.dialog.MessageDialog;
 import tv.pridanex.app.widget.dialog.TimeSelectDialog;
 
-import floating.FloatWindowState;
+import floatwindow.FloatWindowState;
 import app.toast.ActivityStack;
 import app.toast.ToastUtil;
 
@@ -118,7 +118,7 @@ public class SparringOrderActivity extends XBaseActivity<AnchorPresenter2> imple
 
     @SuppressLint("ResourceAsColor")
     @Override
-    public void onResult(String method, Object data) {
+    public void onRequestSuccess(String method, Object data) {
         // Results arrive by method name from AnchorPresenter2; data is cast to the type each name
         // implies.
         if ("geTanchorIndex".equals(method)) {//陪陪主页
@@ -233,7 +233,7 @@ public class SparringOrderActivity extends XBaseActivity<AnchorPresenter2> imple
         // Only when opened from ZYRecreationRoomActivity is the floating window re-shown and the
         // top activity restarted on close.
         if ("ZYRecreationRoomActivity".equals(fromPage)) {//显示可浮动布局
-            FloatWindowState.shown = true;
+            FloatWindowState.isShowing = true;
             ActivityStack.getInstance().restartTopActivity(this);
         }
         super.finish();
@@ -426,7 +426,7 @@ public class SparringOrderActivity extends XBaseActivity<AnchorPresenter2> imple
     }
 
     @Override
-    public void onFailed(XBaseFailedBean xBaseFailedBean) {
+    public void onRequestFailed(XBaseFailedBean xBaseFailedBean) {
         ToastUtil.showCenterToast(SparringOrderActivity.this, xBaseFailedBean.getErrorMsg());
     }
 
@@ -439,7 +439,7 @@ public class SparringOrderActivity extends XBaseActivity<AnchorPresenter2> imple
     protected void onDestroy() {
         // Resets the floating-window flag that finish set for the same source page.
         if ("ZYRecreationRoomActivity".equals(fromPage))
-            FloatWindowState.shown = false;
+            FloatWindowState.isShowing = false;
         super.onDestroy();
     }
 }

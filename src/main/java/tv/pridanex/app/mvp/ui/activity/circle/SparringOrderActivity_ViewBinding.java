@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.TextTextImageView;
@@ -30,48 +30,48 @@ public class SparringOrderActivity_ViewBinding implements Unbinder {
     public SparringOrderActivity_ViewBinding(final SparringOrderActivity sparringOrderActivity, View view) {
         this.target = sparringOrderActivity;
         // Views that carry a click listener are kept in fields so unbind can detach them later.
-        View timeView = ViewFinder.findRequiredView(view, R.id.tti_sparring_time, "field 'tti_sparring_time' and method 'onClick'");
-        sparringOrderActivity.tti_sparring_time = ViewFinder.castView(timeView, R.id.tti_sparring_time, "field 'tti_sparring_time'", TextTextImageView.class);
+        View timeView = Utils.findRequiredView(view, R.id.tti_sparring_time, "field 'tti_sparring_time' and method 'onClick'");
+        sparringOrderActivity.tti_sparring_time = Utils.castView(timeView, R.id.tti_sparring_time, "field 'tti_sparring_time'", TextTextImageView.class);
         this.ttiSparringTimeView = timeView;
-        timeView.setOnClickListener(new ViewClickListener() {
+        timeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 sparringOrderActivity.onClick(view2);
             }
         });
         // All click targets share one onClick, which tells them apart by view id.
-        View payView = ViewFinder.findRequiredView(view, R.id.but_pay, "field 'but_pay' and method 'onClick'");
-        sparringOrderActivity.but_pay = ViewFinder.castView(payView, R.id.but_pay, "field 'but_pay'", Button.class);
+        View payView = Utils.findRequiredView(view, R.id.but_pay, "field 'but_pay' and method 'onClick'");
+        sparringOrderActivity.but_pay = Utils.castView(payView, R.id.but_pay, "field 'but_pay'", Button.class);
         this.butPayView = payView;
-        payView.setOnClickListener(new ViewClickListener() {
+        payView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 sparringOrderActivity.onClick(view2);
             }
         });
-        sparringOrderActivity.page_name = ViewFinder.findRequiredViewAsType(view, R.id.page_name, "field 'page_name'", TextView.class);
-        View leftView = ViewFinder.findRequiredView(view, R.id.img_left, "field 'img_left' and method 'onClick'");
-        sparringOrderActivity.img_left = ViewFinder.castView(leftView, R.id.img_left, "field 'img_left'", ImageView.class);
+        sparringOrderActivity.page_name = Utils.findRequiredViewAsType(view, R.id.page_name, "field 'page_name'", TextView.class);
+        View leftView = Utils.findRequiredView(view, R.id.img_left, "field 'img_left' and method 'onClick'");
+        sparringOrderActivity.img_left = Utils.castView(leftView, R.id.img_left, "field 'img_left'", ImageView.class);
         this.imgLeftView = leftView;
-        leftView.setOnClickListener(new ViewClickListener() {
+        leftView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 sparringOrderActivity.onClick(view2);
             }
         });
-        View plusView = ViewFinder.findRequiredView(view, R.id.img_num_plus, "field 'img_num_plus' and method 'onClick'");
-        sparringOrderActivity.img_num_plus = ViewFinder.castView(plusView, R.id.img_num_plus, "field 'img_num_plus'", TextView.class);
+        View plusView = Utils.findRequiredView(view, R.id.img_num_plus, "field 'img_num_plus' and method 'onClick'");
+        sparringOrderActivity.img_num_plus = Utils.castView(plusView, R.id.img_num_plus, "field 'img_num_plus'", TextView.class);
         this.imgNumPlusView = plusView;
-        plusView.setOnClickListener(new ViewClickListener() {
+        plusView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 sparringOrderActivity.onClick(view2);
             }
         });
-        View minusView = ViewFinder.findRequiredView(view, R.id.img_num_minus, "field 'img_num_minus' and method 'onClick'");
-        sparringOrderActivity.img_num_minus = ViewFinder.castView(minusView, R.id.img_num_minus, "field 'img_num_minus'", TextView.class);
+        View minusView = Utils.findRequiredView(view, R.id.img_num_minus, "field 'img_num_minus' and method 'onClick'");
+        sparringOrderActivity.img_num_minus = Utils.castView(minusView, R.id.img_num_minus, "field 'img_num_minus'", TextView.class);
         this.imgNumMinusView = minusView;
-        minusView.setOnClickListener(new ViewClickListener() {
+        minusView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 sparringOrderActivity.onClick(view2);
@@ -79,16 +79,16 @@ public class SparringOrderActivity_ViewBinding implements Unbinder {
         });
         // tv_num must be an EditText in the layout, or the typed lookup throws when the page
         // opens.
-        sparringOrderActivity.tv_num = ViewFinder.findRequiredViewAsType(view, R.id.tv_num, "field 'tv_num'", EditText.class);
-        sparringOrderActivity.tv_order_total_price = ViewFinder.findRequiredViewAsType(view, R.id.tv_order_total_price, "field 'tv_order_total_price'", TextView.class);
-        sparringOrderActivity.tti_sparring_skill = ViewFinder.findRequiredViewAsType(view, R.id.tti_sparring_skill, "field 'tti_sparring_skill'", TextTextImageView.class);
-        sparringOrderActivity.et_order_remark = ViewFinder.findRequiredViewAsType(view, R.id.et_order_remark, "field 'et_order_remark'", EditText.class);
-        sparringOrderActivity.civ_sparring_order_avatar = ViewFinder.findRequiredViewAsType(view, R.id.civ_sparring_order_avatar, "field 'civ_sparring_order_avatar'", CircleImageView.class);
-        sparringOrderActivity.tv_sparring_order_nickname = ViewFinder.findRequiredViewAsType(view, R.id.tv_sparring_order_nickname, "field 'tv_sparring_order_nickname'", TextView.class);
-        sparringOrderActivity.imag_gender = ViewFinder.findRequiredViewAsType(view, R.id.imag_gender, "field 'imag_gender'", ImageView.class);
-        sparringOrderActivity.tv_sparring_user_location = ViewFinder.findRequiredViewAsType(view, R.id.tv_sparring_user_location, "field 'tv_sparring_user_location'", TextView.class);
-        sparringOrderActivity.tv_order_price = ViewFinder.findRequiredViewAsType(view, R.id.tv_order_price, "field 'tv_order_price'", TextView.class);
-        sparringOrderActivity.tti_sparring_discounts = ViewFinder.findRequiredViewAsType(view, R.id.tti_sparring_discounts, "field 'tti_sparring_discounts'", TextTextImageView.class);
+        sparringOrderActivity.tv_num = Utils.findRequiredViewAsType(view, R.id.tv_num, "field 'tv_num'", EditText.class);
+        sparringOrderActivity.tv_order_total_price = Utils.findRequiredViewAsType(view, R.id.tv_order_total_price, "field 'tv_order_total_price'", TextView.class);
+        sparringOrderActivity.tti_sparring_skill = Utils.findRequiredViewAsType(view, R.id.tti_sparring_skill, "field 'tti_sparring_skill'", TextTextImageView.class);
+        sparringOrderActivity.et_order_remark = Utils.findRequiredViewAsType(view, R.id.et_order_remark, "field 'et_order_remark'", EditText.class);
+        sparringOrderActivity.civ_sparring_order_avatar = Utils.findRequiredViewAsType(view, R.id.civ_sparring_order_avatar, "field 'civ_sparring_order_avatar'", CircleImageView.class);
+        sparringOrderActivity.tv_sparring_order_nickname = Utils.findRequiredViewAsType(view, R.id.tv_sparring_order_nickname, "field 'tv_sparring_order_nickname'", TextView.class);
+        sparringOrderActivity.imag_gender = Utils.findRequiredViewAsType(view, R.id.imag_gender, "field 'imag_gender'", ImageView.class);
+        sparringOrderActivity.tv_sparring_user_location = Utils.findRequiredViewAsType(view, R.id.tv_sparring_user_location, "field 'tv_sparring_user_location'", TextView.class);
+        sparringOrderActivity.tv_order_price = Utils.findRequiredViewAsType(view, R.id.tv_order_price, "field 'tv_order_price'", TextView.class);
+        sparringOrderActivity.tti_sparring_discounts = Utils.findRequiredViewAsType(view, R.id.tti_sparring_discounts, "field 'tti_sparring_discounts'", TextTextImageView.class);
     }
 
     @Override

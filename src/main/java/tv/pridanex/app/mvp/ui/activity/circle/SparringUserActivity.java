@@ -464,7 +464,7 @@ public class SparringUserActivity extends XBaseActivity<AnchorPresenter2> implem
     }
 
     @Override
-    public void onDataLoaded(String mServiceNum, Object data) {
+    public void onRequestSuccess(String mServiceNum, Object data) {
         // "geTanchorIndex" is the full profile load. "geTanchorIndex1" refreshes only the order
         // button after an order succeeds.
         if ("geTanchorIndex".equals(mServiceNum)) {
@@ -579,7 +579,7 @@ public class SparringUserActivity extends XBaseActivity<AnchorPresenter2> implem
     }
 
     @Override
-    public void onLoadFailed(XBaseFailedBean mErrorBean) {
+    public void onRequestFailed(XBaseFailedBean mErrorBean) {
         ToastUtil.showToast(this, mErrorBean.getErrorMsg());
     }
 

@@ -13,8 +13,8 @@ import com.flyco.tablayout.SlidingTabLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.TrapezoidImageView;
@@ -49,92 +49,92 @@ public class SparringUserActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mImgSparringUserBigAvatar = ViewFinder.findRequiredViewAsType(source, R.id.img_sparring_user_big_avatar, "field 'mImgSparringUserBigAvatar'", TrapezoidImageView.class);
-    target.mImgSparringUserBg = ViewFinder.findRequiredViewAsType(source, R.id.img_sparring_user_bg, "field 'mImgSparringUserBg'", TrapezoidImageView2.class);
-    target.mStlSparringUser = ViewFinder.findRequiredViewAsType(source, R.id.stl_sparring_user, "field 'mStlSparringUser'", SlidingTabLayout.class);
-    target.mVpSparring = ViewFinder.findRequiredViewAsType(source, R.id.vp_sparring, "field 'mVpSparring'", ViewPager.class);
+    target.mImgSparringUserBigAvatar = Utils.findRequiredViewAsType(source, R.id.img_sparring_user_big_avatar, "field 'mImgSparringUserBigAvatar'", TrapezoidImageView.class);
+    target.mImgSparringUserBg = Utils.findRequiredViewAsType(source, R.id.img_sparring_user_bg, "field 'mImgSparringUserBg'", TrapezoidImageView2.class);
+    target.mStlSparringUser = Utils.findRequiredViewAsType(source, R.id.stl_sparring_user, "field 'mStlSparringUser'", SlidingTabLayout.class);
+    target.mVpSparring = Utils.findRequiredViewAsType(source, R.id.vp_sparring, "field 'mVpSparring'", ViewPager.class);
     // The description string names both the field and onClick so a lookup failure reports which
     // binding needed the view.
-    view = ViewFinder.findRequiredView(source, R.id.tv_sparring_user_buy, "field 'mTvSparringUserBuy' and method 'onClick'");
-    target.mTvSparringUserBuy = ViewFinder.castView(view, R.id.tv_sparring_user_buy, "field 'mTvSparringUserBuy'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_sparring_user_buy, "field 'mTvSparringUserBuy' and method 'onClick'");
+    target.mTvSparringUserBuy = Utils.castView(view, R.id.tv_sparring_user_buy, "field 'mTvSparringUserBuy'", TextView.class);
     // The view is kept in its own field so unbind can detach the listener even after the target's
     // field has been nulled.
     view2131300556 = view;
     // All clickable views share one target.onClick, so that method must tell them apart by view
     // id.
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.lin_voice, "field 'lin_voice' and method 'onClick'");
-    target.lin_voice = ViewFinder.castView(view, R.id.lin_voice, "field 'lin_voice'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_voice, "field 'lin_voice' and method 'onClick'");
+    target.lin_voice = Utils.castView(view, R.id.lin_voice, "field 'lin_voice'", LinearLayout.class);
     view2131298120 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.cimg_sparring_user_avatar, "field 'cimg_sparring_user_avatar' and method 'onClick'");
-    target.cimg_sparring_user_avatar = ViewFinder.castView(view, R.id.cimg_sparring_user_avatar, "field 'cimg_sparring_user_avatar'", CircleImageView.class);
+    view = Utils.findRequiredView(source, R.id.cimg_sparring_user_avatar, "field 'cimg_sparring_user_avatar' and method 'onClick'");
+    target.cimg_sparring_user_avatar = Utils.castView(view, R.id.cimg_sparring_user_avatar, "field 'cimg_sparring_user_avatar'", CircleImageView.class);
     view2131296521 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tv_sparring_user_nickname = ViewFinder.findRequiredViewAsType(source, R.id.tv_sparring_user_nickname, "field 'tv_sparring_user_nickname'", TextView.class);
-    target.tv_sparring_user_location = ViewFinder.findRequiredViewAsType(source, R.id.tv_sparring_user_location, "field 'tv_sparring_user_location'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_sparring_user_attention, "field 'tv_sparring_user_attention' and method 'onClick'");
-    target.tv_sparring_user_attention = ViewFinder.castView(view, R.id.tv_sparring_user_attention, "field 'tv_sparring_user_attention'", TextView.class);
+    target.tv_sparring_user_nickname = Utils.findRequiredViewAsType(source, R.id.tv_sparring_user_nickname, "field 'tv_sparring_user_nickname'", TextView.class);
+    target.tv_sparring_user_location = Utils.findRequiredViewAsType(source, R.id.tv_sparring_user_location, "field 'tv_sparring_user_location'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_sparring_user_attention, "field 'tv_sparring_user_attention' and method 'onClick'");
+    target.tv_sparring_user_attention = Utils.castView(view, R.id.tv_sparring_user_attention, "field 'tv_sparring_user_attention'", TextView.class);
     view2131300555 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tv_sparring_user_type = ViewFinder.findRequiredViewAsType(source, R.id.tv_sparring_user_type, "field 'tv_sparring_user_type'", TextView.class);
-    target.tv_dan_grading = ViewFinder.findRequiredViewAsType(source, R.id.tv_dan_grading, "field 'tv_dan_grading'", TextView.class);
-    target.tv_sparring_user_label_1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_sparring_user_label_1, "field 'tv_sparring_user_label_1'", TextView.class);
-    target.tv_sparring_user_price = ViewFinder.findRequiredViewAsType(source, R.id.tv_sparring_user_price, "field 'tv_sparring_user_price'", TextView.class);
-    target.tv_sparring_user_service_num = ViewFinder.findRequiredViewAsType(source, R.id.tv_sparring_user_service_num, "field 'tv_sparring_user_service_num'", TextView.class);
-    target.tv_sparring_user_evaluate = ViewFinder.findRequiredViewAsType(source, R.id.tv_sparring_user_evaluate, "field 'tv_sparring_user_evaluate'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.img_sparring_user_back, "field 'img_sparring_user_back' and method 'onClick'");
-    target.img_sparring_user_back = ViewFinder.castView(view, R.id.img_sparring_user_back, "field 'img_sparring_user_back'", ImageView.class);
+    target.tv_sparring_user_type = Utils.findRequiredViewAsType(source, R.id.tv_sparring_user_type, "field 'tv_sparring_user_type'", TextView.class);
+    target.tv_dan_grading = Utils.findRequiredViewAsType(source, R.id.tv_dan_grading, "field 'tv_dan_grading'", TextView.class);
+    target.tv_sparring_user_label_1 = Utils.findRequiredViewAsType(source, R.id.tv_sparring_user_label_1, "field 'tv_sparring_user_label_1'", TextView.class);
+    target.tv_sparring_user_price = Utils.findRequiredViewAsType(source, R.id.tv_sparring_user_price, "field 'tv_sparring_user_price'", TextView.class);
+    target.tv_sparring_user_service_num = Utils.findRequiredViewAsType(source, R.id.tv_sparring_user_service_num, "field 'tv_sparring_user_service_num'", TextView.class);
+    target.tv_sparring_user_evaluate = Utils.findRequiredViewAsType(source, R.id.tv_sparring_user_evaluate, "field 'tv_sparring_user_evaluate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.img_sparring_user_back, "field 'img_sparring_user_back' and method 'onClick'");
+    target.img_sparring_user_back = Utils.castView(view, R.id.img_sparring_user_back, "field 'img_sparring_user_back'", ImageView.class);
     view2131297772 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.img_sparring_user_share, "field 'img_sparring_user_share' and method 'onClick'");
-    target.img_sparring_user_share = ViewFinder.castView(view, R.id.img_sparring_user_share, "field 'img_sparring_user_share'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_sparring_user_share, "field 'img_sparring_user_share' and method 'onClick'");
+    target.img_sparring_user_share = Utils.castView(view, R.id.img_sparring_user_share, "field 'img_sparring_user_share'", ImageView.class);
     view2131297776 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.imag_gif = ViewFinder.findRequiredViewAsType(source, R.id.imag_gif, "field 'imag_gif'", ImageView.class);
-    target.tv_meony = ViewFinder.findRequiredViewAsType(source, R.id.tv_meony, "field 'tv_meony'", TextView.class);
-    target.tv_good = ViewFinder.findRequiredViewAsType(source, R.id.tv_good, "field 'tv_good'", TextView.class);
-    target.tv_voice_time = ViewFinder.findRequiredViewAsType(source, R.id.tv_voice_time, "field 'tv_voice_time'", TextView.class);
-    target.imag_bofang = ViewFinder.findRequiredViewAsType(source, R.id.imag_bofang, "field 'imag_bofang'", ImageView.class);
-    target.imag_loge = ViewFinder.findRequiredViewAsType(source, R.id.imag_loge, "field 'imag_loge'", ImageView.class);
-    target.imag_oln = ViewFinder.findRequiredViewAsType(source, R.id.imag_oln, "field 'imag_oln'", ImageView.class);
-    target.lin_addview = ViewFinder.findRequiredViewAsType(source, R.id.lin_addview, "field 'lin_addview'", LinearLayout.class);
-    target.mLlBottom = ViewFinder.findRequiredViewAsType(source, R.id.ll_bottom, "field 'mLlBottom'", LinearLayout.class);
+    target.imag_gif = Utils.findRequiredViewAsType(source, R.id.imag_gif, "field 'imag_gif'", ImageView.class);
+    target.tv_meony = Utils.findRequiredViewAsType(source, R.id.tv_meony, "field 'tv_meony'", TextView.class);
+    target.tv_good = Utils.findRequiredViewAsType(source, R.id.tv_good, "field 'tv_good'", TextView.class);
+    target.tv_voice_time = Utils.findRequiredViewAsType(source, R.id.tv_voice_time, "field 'tv_voice_time'", TextView.class);
+    target.imag_bofang = Utils.findRequiredViewAsType(source, R.id.imag_bofang, "field 'imag_bofang'", ImageView.class);
+    target.imag_loge = Utils.findRequiredViewAsType(source, R.id.imag_loge, "field 'imag_loge'", ImageView.class);
+    target.imag_oln = Utils.findRequiredViewAsType(source, R.id.imag_oln, "field 'imag_oln'", ImageView.class);
+    target.lin_addview = Utils.findRequiredViewAsType(source, R.id.lin_addview, "field 'lin_addview'", LinearLayout.class);
+    target.mLlBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'mLlBottom'", LinearLayout.class);
     // This view is bound only for its click and never stored on the target, so the raw id is the
     // only reference to it here.
-    view = ViewFinder.findRequiredView(source, 2131300557, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131300557, "method 'onClick'");
     view2131300557 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

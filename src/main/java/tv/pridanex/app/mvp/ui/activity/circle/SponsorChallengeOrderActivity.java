@@ -23,12 +23,12 @@ import app.presenter.PkPresenter3;
 
 import app.toast.ToastUtil;
 
-import mvpview.PresenterView;
+import contract.PresenterView;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.EventDispatcher;
-import bus.EventSubscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.EventBean;
@@ -146,7 +146,7 @@ public class SponsorChallengeOrderActivity extends XBaseActivity<PkPresenter3> i
 
         // Registered here and unregistered in onDestroy; onEvent only receives results while the
         // activity exists.
-        EventDispatcher.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
     }
 
@@ -250,14 +250,14 @@ public class SponsorChallengeOrderActivity extends XBaseActivity<PkPresenter3> i
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventDispatcher.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * Message codes 10 to 14 from the team PK request are turned into prompts; other codes are
      * ignored.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventBean event) {
         String message = event.getMessage();
         if (!TextUtils.isEmpty(message)) {
@@ -340,9 +340,9 @@ public class SponsorChallengeOrderActivity extends XBaseActivity<PkPresenter3> i
     /* 处理创建队伍确认*/
     private void onCreateTeamConfirmed(boolean isConfirm) {
         if ("ChatActivity".equals(from)) {
-            EventDispatcher.getDefault().post(new EventBean("createdTeamFragment"));
+            EventBus.getDefault().post(new EventBean("createdTeamFragment"));
         } else if ("MyChallengAdapter".equals(from) || "ChallengeOrderDetailsActivity".equals(from) || "FlatBureauActivity".equals(from)||"PkChallengeStateOrderCloseActivity".equals(from)) {
-            EventDispatcher.getDefault().post(new EventBean("main_createdTeam"));
+            EventBus.getDefault().post(new EventBean("main_createdTeam"));
         }
         MainApplication.finishActivitiesByFlag(1);
     }
@@ -360,9 +360,9 @@ public class SponsorChallengeOrderActivity extends XBaseActivity<PkPresenter3> i
      */
     private void onIssueRecruitConfirmed(boolean isConfirm) {
         if ("ChatActivity".equals(from)) {
-            EventDispatcher.getDefault().post(new EventBean("issueRecruitFragment"));
+            EventBus.getDefault().post(new EventBean("issueRecruitFragment"));
         } else if ("MyChallengAdapter".equals(from) || "ChallengeOrderDetailsActivity".equals(from) || "FlatBureauActivity".equals(from)||"PkChallengeStateOrderCloseActivity".equals(from)) {
-            EventDispatcher.getDefault().post(new EventBean("main_issueRecruit"));
+            EventBus.getDefault().post(new EventBean("main_issueRecruit"));
         }
         MainApplication.finishActivitiesByFlag(1);
     }

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.TextTextImageView;
@@ -40,62 +40,62 @@ public class SponsorChallengeOrderActivity_ViewBinding implements Unbinder {
 
     View view;
     // All lookups are required, so a layout missing any of these ids fails at bind time.
-    view = ViewFinder.findRequiredView(source, R.id.tti_sparring_time, "field 'mTtiSparringTime' and method 'onClick'");
-    target.mTtiSparringTime = ViewFinder.castView(view, R.id.tti_sparring_time, "field 'mTtiSparringTime'", TextTextImageView.class);
+    view = Utils.findRequiredView(source, R.id.tti_sparring_time, "field 'mTtiSparringTime' and method 'onClick'");
+    target.mTtiSparringTime = Utils.castView(view, R.id.tti_sparring_time, "field 'mTtiSparringTime'", TextTextImageView.class);
     // Each clickable view is kept separately so unbind can detach its listener after the target
     // fields are cleared.
     view2131299321 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.but_pay, "field 'but_pay' and method 'onClick'");
-    target.but_pay = ViewFinder.castView(view, R.id.but_pay, "field 'but_pay'", Button.class);
+    view = Utils.findRequiredView(source, R.id.but_pay, "field 'but_pay' and method 'onClick'");
+    target.but_pay = Utils.castView(view, R.id.but_pay, "field 'but_pay'", Button.class);
     view2131296480 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.page_name = ViewFinder.findRequiredViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
-    target.img_left = ViewFinder.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
+    target.page_name = Utils.findRequiredViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
+    target.img_left = Utils.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
     view2131297668 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.img_num_plus, "field 'img_num_plus' and method 'onClick'");
-    target.img_num_plus = ViewFinder.castView(view, R.id.img_num_plus, "field 'img_num_plus'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.img_num_plus, "field 'img_num_plus' and method 'onClick'");
+    target.img_num_plus = Utils.castView(view, R.id.img_num_plus, "field 'img_num_plus'", TextView.class);
     view2131297710 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tv_ateam = ViewFinder.findRequiredViewAsType(source, R.id.tv_ateam, "field 'tv_ateam'", TextView.class);
-    target.imag_a_loge = ViewFinder.findRequiredViewAsType(source, R.id.imag_a_loge, "field 'imag_a_loge'", CircleImageView.class);
-    target.tv_game = ViewFinder.findRequiredViewAsType(source, R.id.tv_game, "field 'tv_game'", TextView.class);
-    target.tv_b_team = ViewFinder.findRequiredViewAsType(source, R.id.tv_b_team, "field 'tv_b_team'", TextView.class);
-    target.imag_b_loge = ViewFinder.findRequiredViewAsType(source, R.id.imag_b_loge, "field 'imag_b_loge'", CircleImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.img_num_minus, "field 'img_num_minus' and method 'onClick'");
-    target.img_num_minus = ViewFinder.castView(view, R.id.img_num_minus, "field 'img_num_minus'", TextView.class);
+    target.tv_ateam = Utils.findRequiredViewAsType(source, R.id.tv_ateam, "field 'tv_ateam'", TextView.class);
+    target.imag_a_loge = Utils.findRequiredViewAsType(source, R.id.imag_a_loge, "field 'imag_a_loge'", CircleImageView.class);
+    target.tv_game = Utils.findRequiredViewAsType(source, R.id.tv_game, "field 'tv_game'", TextView.class);
+    target.tv_b_team = Utils.findRequiredViewAsType(source, R.id.tv_b_team, "field 'tv_b_team'", TextView.class);
+    target.imag_b_loge = Utils.findRequiredViewAsType(source, R.id.imag_b_loge, "field 'imag_b_loge'", CircleImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_num_minus, "field 'img_num_minus' and method 'onClick'");
+    target.img_num_minus = Utils.castView(view, R.id.img_num_minus, "field 'img_num_minus'", TextView.class);
     view2131297709 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tv_num = ViewFinder.findRequiredViewAsType(source, R.id.tv_num, "field 'tv_num'", EditText.class);
-    target.tti_sparring_skill = ViewFinder.findRequiredViewAsType(source, R.id.tti_sparring_skill, "field 'tti_sparring_skill'", LinearLayout.class);
-    target.tti_sparring_discounts = ViewFinder.findRequiredViewAsType(source, R.id.tti_sparring_discounts, "field 'tti_sparring_discounts'", TextTextImageView.class);
+    target.tv_num = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tv_num'", EditText.class);
+    target.tti_sparring_skill = Utils.findRequiredViewAsType(source, R.id.tti_sparring_skill, "field 'tti_sparring_skill'", LinearLayout.class);
+    target.tti_sparring_discounts = Utils.findRequiredViewAsType(source, R.id.tti_sparring_discounts, "field 'tti_sparring_discounts'", TextTextImageView.class);
   }
 
   /**

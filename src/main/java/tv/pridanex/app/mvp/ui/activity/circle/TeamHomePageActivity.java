@@ -46,7 +46,7 @@ import tv.pridanex.app.mvp.ui.adapter.circle.TeamPagerAdapter;
 import tv.pridanex.app.mvp.ui.fragment.circle.TeamHomePageFragment;
 import tv.pridanex.app.mvpbase.base.XBaseActivity;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
-import tv.pridanex.app.utils.CustomViewPager;
+import tv.pridanex.app.widget.viewpager.NoScrollViewPager;
 import tv.pridanex.app.utils.DensityUtils;
 import tv.pridanex.app.utils.ThreadPoolManager;
 import tv.pridanex.app.widget.dialog.ShareDialog;
@@ -129,7 +129,7 @@ public class TeamHomePageActivity extends XBaseActivity<TeamPresenter> implement
     private int pendingIndex = -1;
     private int lineContainerWidth = 0;
     @BindView(R.id.vPager)
-    CustomViewPager vPager;
+    NoScrollViewPager vPager;
     private TeamPagerAdapter pagerAdapter;
     private ArrayList<TeamHomePageFragment> fragments = new ArrayList<>();
     TeamHomePageBean teamHomePage;
@@ -316,7 +316,7 @@ public class TeamHomePageActivity extends XBaseActivity<TeamPresenter> implement
     }
 
     @Override
-    public void onDataLoaded(String method, Object object) {  //数据加载成功
+    public void onRequestSuccess(String method, Object object) {  //数据加载成功
         if (method.equals("getTeamHome")) {
             teamHomePage = (TeamHomePageBean) object;
             // The list is cleared first because onResume reloads the data every time, and without
@@ -367,7 +367,7 @@ public class TeamHomePageActivity extends XBaseActivity<TeamPresenter> implement
     }
 
     @Override
-    public void onFailed(XBaseFailedBean errorBean) {  //数据加载失败
+    public void onRequestFailed(XBaseFailedBean errorBean) {  //数据加载失败
         ToastUtil.showToast(this, errorBean.getErrorMsg());
     }
 

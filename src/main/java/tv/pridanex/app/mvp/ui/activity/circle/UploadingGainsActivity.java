@@ -32,7 +32,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import views.PresenterView;
+import contract.PresenterView;
 
 import permissions.PermissionRequester;
 import permissions.PermissionCallback;
@@ -163,7 +163,7 @@ public class UploadingGainsActivity extends XBaseActivity<ChallengeOrderPresente
     };
 
     @Override
-    public void onTaskResult(String method, Object o) {
+    public void onRequestSuccess(String method, Object o) {
         // Method names are matched against the strings the presenter reports: "uploadFile" leads
         // to uploadResult, which leads to "getUploadResult".
         if (method.equals("uploadFile")) {
@@ -402,7 +402,7 @@ public class UploadingGainsActivity extends XBaseActivity<ChallengeOrderPresente
     }
 
     @Override
-    public void onTaskFailed(XBaseFailedBean xBaseFailedBean) {
+    public void onRequestFailed(XBaseFailedBean xBaseFailedBean) {
         ToastUtil.showCenterToast(this, xBaseFailedBean.getErrorMsg());
     }
 

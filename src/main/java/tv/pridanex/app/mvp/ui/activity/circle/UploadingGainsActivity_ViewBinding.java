@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -27,34 +27,34 @@ public class UploadingGainsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mTvPageName = ViewFinder.findRequiredViewAsType(source, R.id.tv_PageName, "field 'mTvPageName'", TextView.class);
+        target.mTvPageName = Utils.findRequiredViewAsType(source, R.id.tv_PageName, "field 'mTvPageName'", TextView.class);
 
-        target.mEtReportContent = ViewFinder.findRequiredViewAsType(source, R.id.et_ReportContent, "field 'mEtReportContent'", EditText.class);
+        target.mEtReportContent = Utils.findRequiredViewAsType(source, R.id.et_ReportContent, "field 'mEtReportContent'", EditText.class);
 
-        target.mTvContentNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_ContentNum, "field 'mTvContentNum'", TextView.class);
+        target.mTvContentNum = Utils.findRequiredViewAsType(source, R.id.tv_ContentNum, "field 'mTvContentNum'", TextView.class);
 
-        target.mRvVoucherImg = ViewFinder.findRequiredViewAsType(source, R.id.rv_VoucherImg, "field 'mRvVoucherImg'", RecyclerView.class);
+        target.mRvVoucherImg = Utils.findRequiredViewAsType(source, R.id.rv_VoucherImg, "field 'mRvVoucherImg'", RecyclerView.class);
 
         // The submit view is both a bound field and a click target, so the same view is kept for
         // unbinding.
-        view = ViewFinder.findRequiredView(source, R.id.tv_Submit, "field 'mTvSubmit' and method 'onClick'");
-        target.mTvSubmit = ViewFinder.castView(view, R.id.tv_Submit, "field 'mTvSubmit'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_Submit, "field 'mTvSubmit' and method 'onClick'");
+        target.mTvSubmit = Utils.castView(view, R.id.tv_Submit, "field 'mTvSubmit'", TextView.class);
         this.view = view;
         // Both click targets go through the activity's single onClick, which switches on the view
         // id.
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.cb_agreement = ViewFinder.findRequiredViewAsType(source, R.id.cb_agreement, "field 'cb_agreement'", CheckBox.class);
-        target.cb_agreement1 = ViewFinder.findRequiredViewAsType(source, R.id.cb_agreement1, "field 'cb_agreement1'", CheckBox.class);
-        target.tv_cb_agreement = ViewFinder.findRequiredViewAsType(source, R.id.tv_cb_agreement, "field 'tv_cb_agreement'", TextView.class);
-        target.tv_cb_agreement1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_cb_agreement1, "field 'tv_cb_agreement1'", TextView.class);
+        target.cb_agreement = Utils.findRequiredViewAsType(source, R.id.cb_agreement, "field 'cb_agreement'", CheckBox.class);
+        target.cb_agreement1 = Utils.findRequiredViewAsType(source, R.id.cb_agreement1, "field 'cb_agreement1'", CheckBox.class);
+        target.tv_cb_agreement = Utils.findRequiredViewAsType(source, R.id.tv_cb_agreement, "field 'tv_cb_agreement'", TextView.class);
+        target.tv_cb_agreement1 = Utils.findRequiredViewAsType(source, R.id.tv_cb_agreement1, "field 'tv_cb_agreement1'", TextView.class);
         // The back view has no field of its own and is kept only so its listener can be cleared.
-        view2 = ViewFinder.findRequiredView(source, R.id.ivback, "method 'onClick'");
-        view2.setOnClickListener(new ViewClickListener() {
+        view2 = Utils.findRequiredView(source, R.id.ivback, "method 'onClick'");
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);

@@ -479,7 +479,7 @@ public class UploadingImagActivity extends XBaseActivity<UserPresenter> implemen
     }
 
     @Override
-    public void onApiResult(String url, Object result) {
+    public void onRequestSuccess(String url, Object result) {
         if (url.equals("uploadFile")) {
             UploadFileBean beans = (UploadFileBean) result;
             //将照片提交到接口，获取照片Url
@@ -601,7 +601,7 @@ public class UploadingImagActivity extends XBaseActivity<UserPresenter> implemen
     }
 
     @Override
-    public void showError(XBaseFailedBean failedBean) {
+    public void onRequestFailed(XBaseFailedBean failedBean) {
         ToastUtil.showCenterToast(UploadingImagActivity.this, failedBean.getErrorMsg());
     }
 

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -32,31 +32,31 @@ public class UploadingImagActivity_ViewBinding implements Unbinder {
     View view;
     // Required lookups throw if the view is missing from the layout, naming the field in the
     // message.
-    target.page_name = ViewFinder.findRequiredViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
-    target.img_left = ViewFinder.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
+    target.page_name = Utils.findRequiredViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
+    target.img_left = Utils.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
     view2131297668 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.right_text, "field 'right_text' and method 'onClick'");
-    target.right_text = ViewFinder.castView(view, R.id.right_text, "field 'right_text'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.right_text, "field 'right_text' and method 'onClick'");
+    target.right_text = Utils.castView(view, R.id.right_text, "field 'right_text'", TextView.class);
     view2131298726 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.mRvVoucherImg = ViewFinder.findRequiredViewAsType(source, R.id.mRvVoucherImg, "field 'mRvVoucherImg'", RecyclerView.class);
-    target.imag_head_pict = ViewFinder.findRequiredViewAsType(source, R.id.imag_head_pict, "field 'imag_head_pict'", ImageView.class);
+    target.mRvVoucherImg = Utils.findRequiredViewAsType(source, R.id.mRvVoucherImg, "field 'mRvVoucherImg'", RecyclerView.class);
+    target.imag_head_pict = Utils.findRequiredViewAsType(source, R.id.imag_head_pict, "field 'imag_head_pict'", ImageView.class);
     // add_btn is bound for its click only, and no field keeps it.
-    view = ViewFinder.findRequiredView(source, R.id.add_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.add_btn, "method 'onClick'");
     view2131298693 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -16,7 +16,7 @@ import app.presenter.UserPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import jg.PresenterView;
+import contract.PresenterView;
 
 import app.toast.ToastUtil;
 
@@ -73,7 +73,7 @@ public class UploadingStandingsActivity extends XBaseActivity<UserPresenter> imp
 
 
     @Override
-    public void onSuccess(String key, Object bean) {
+    public void onRequestSuccess(String key, Object bean) {
         if (key.equals("getPersonalAchievement")) {
             achievement = (MyFightAchievementBean) bean;
             // The list is cleared before refilling because onResume reloads every time and would
@@ -180,7 +180,7 @@ public class UploadingStandingsActivity extends XBaseActivity<UserPresenter> imp
     }
 
     @Override
-    public void onError(XBaseFailedBean bean) {
+    public void onRequestFailed(XBaseFailedBean bean) {
         ToastUtil.showCenterToast(this, bean.getErrorMsg());
     }
 }

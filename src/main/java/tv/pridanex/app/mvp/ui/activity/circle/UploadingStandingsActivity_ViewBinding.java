@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import j1.b_2;
-import j1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of UploadingStandingsActivity and routes clicks on img_left, tv_uploading_gains
@@ -28,40 +28,40 @@ public class UploadingStandingsActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = activity;
 
-    activity.page_name = c_2.c(source, 2131298530, "field 'page_name'", TextView.class);
+    activity.page_name = Utils.findRequiredViewAsType(source, 2131298530, "field 'page_name'", TextView.class);
     View view;
     // Views with a click handler are looked up and kept in a field so unbind can detach the
     // listener.
-    view = c_2.b(source, 2131297668, "field 'img_left' and method 'onClick'");
-    activity.img_left = c_2.a(view, 2131297668, "field 'img_left'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131297668, "field 'img_left' and method 'onClick'");
+    activity.img_left = Utils.castView(view, 2131297668, "field 'img_left'", ImageView.class);
     imgLeftView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         activity.onClick(p0);
       }
     });
-    view = c_2.b(source, 2131300670, "field 'tv_uploading_gains' and method 'onClick'");
-    activity.tv_uploading_gains = c_2.a(view, 2131300670, "field 'tv_uploading_gains'", TextView.class);
+    view = Utils.findRequiredView(source, 2131300670, "field 'tv_uploading_gains' and method 'onClick'");
+    activity.tv_uploading_gains = Utils.castView(view, 2131300670, "field 'tv_uploading_gains'", TextView.class);
     gainsView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         activity.onClick(p0);
       }
     });
-    view = c_2.b(source, 2131298726, "field 'right_text' and method 'onClick'");
-    activity.right_text = c_2.a(view, 2131298726, "field 'right_text'", TextView.class);
+    view = Utils.findRequiredView(source, 2131298726, "field 'right_text' and method 'onClick'");
+    activity.right_text = Utils.castView(view, 2131298726, "field 'right_text'", TextView.class);
     rightTextView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         activity.onClick(p0);
       }
     });
-    activity.list_ban = c_2.c(source, 2131298145, "field 'list_ban'", RecyclerView.class);
+    activity.list_ban = Utils.findRequiredViewAsType(source, 2131298145, "field 'list_ban'", RecyclerView.class);
     // inc_gone is bound as a plain View with no type cast, since only its visibility is changed.
-    activity.inc_gone = c_2.b(source, 2131297824, "field 'inc_gone'");
+    activity.inc_gone = Utils.findRequiredView(source, 2131297824, "field 'inc_gone'");
   }
 
   @Override

@@ -28,7 +28,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import jg.PresenterView;
+import contract.PresenterView;
 
 import n9.PermissionRequester;
 
@@ -152,7 +152,7 @@ public class UploadingStandingsMainActivity extends XBaseActivity<PersonalAchiev
 
 
     @Override
-    public void onSuccess(String key, Object bean) {
+    public void onRequestSuccess(String key, Object bean) {
         if (key.equals("getGamelist")) {
             gameList = (LadderPlayGameListBean) bean;
             games.clear();
@@ -448,7 +448,7 @@ public class UploadingStandingsMainActivity extends XBaseActivity<PersonalAchiev
     }
 
     @Override
-    public void onError(XBaseFailedBean bean) {
+    public void onRequestFailed(XBaseFailedBean bean) {
         ToastUtil.showToast(this, bean.getErrorMsg());
     }
 }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import j1.b_2;
-import j1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of UploadingStandingsMainActivity and routes clicks on img_left and tv_submit to
@@ -27,31 +27,31 @@ public class UploadingStandingsMainActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = activity;
 
-    activity.page_name = c_2.c(source, 2131298530, "field 'page_name'", TextView.class);
+    activity.page_name = Utils.findRequiredViewAsType(source, 2131298530, "field 'page_name'", TextView.class);
     View view;
     // Views that have a click handler are kept in fields so that unbind can remove the listener.
-    view = c_2.b(source, 2131297668, "field 'img_left' and method 'onClick'");
-    activity.img_left = c_2.a(view, 2131297668, "field 'img_left'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131297668, "field 'img_left' and method 'onClick'");
+    activity.img_left = Utils.castView(view, 2131297668, "field 'img_left'", ImageView.class);
     imgLeftView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         activity.onClick(p0);
       }
     });
-    activity.list_interest = c_2.c(source, 2131298148, "field 'list_interest'", RecyclerView.class);
-    activity.list_recreation = c_2.c(source, 2131298156, "field 'list_recreation'", RecyclerView.class);
-    view = c_2.b(source, 2131300593, "field 'tv_submit' and method 'onClick'");
-    activity.tv_submit = c_2.a(view, 2131300593, "field 'tv_submit'", TextView.class);
+    activity.list_interest = Utils.findRequiredViewAsType(source, 2131298148, "field 'list_interest'", RecyclerView.class);
+    activity.list_recreation = Utils.findRequiredViewAsType(source, 2131298156, "field 'list_recreation'", RecyclerView.class);
+    view = Utils.findRequiredView(source, 2131300593, "field 'tv_submit' and method 'onClick'");
+    activity.tv_submit = Utils.castView(view, 2131300593, "field 'tv_submit'", TextView.class);
     submitView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         activity.onClick(p0);
       }
     });
     // ed_describe is bound last; unbind clears it together with the other fields.
-    activity.ed_describe = c_2.c(source, 2131296836, "field 'ed_describe'", EditText.class);
+    activity.ed_describe = Utils.findRequiredViewAsType(source, 2131296836, "field 'ed_describe'", EditText.class);
   }
 
   @Override

@@ -23,8 +23,8 @@ import app.toast.ToastUtil;
 
 import contract.PresenterView;
 
-import socket.MessageListener;
-import socket.SocketManager;
+import net.elvilio.MessageListener;
+import net.elvilio.SocketManager;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.MyBelowOrderSBean;
@@ -116,17 +116,17 @@ public class UserSponsorAppealActivity extends XBaseActivity<OrderPresenter> imp
         }
         // Registered so that order status pushes reach onMessage; onDestroy removes it, and these
         // two calls must stay paired.
-        SocketManager.getInstance().register(this);
+        SocketManager.getInstance().addListener(this);
 
     }
 
     @Override
-    public void onLoadStart() {
+    public void onFailure() {
 
     }
 
     @Override
-    public void onLoadEnd() {
+    public void onClosed() {
 
     }
 
@@ -242,6 +242,6 @@ public class UserSponsorAppealActivity extends XBaseActivity<OrderPresenter> imp
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        SocketManager.getInstance().unregister(this);
+        SocketManager.getInstance().removeListener(this);
     }
 }

@@ -25,7 +25,7 @@ import java.util.List;
 
 import contract.PresenterView;
 
-import api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.competition.MyGuessingListBean;
@@ -39,8 +39,8 @@ import tv.pridanex.app.utils.ViewUtils;
 import tv.pridanex.app.widget.RoundlProgresWithNum;
 import tv.pridanex.app.widget.dialog.CalendarDialog;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 我的预测
@@ -96,7 +96,7 @@ public class MyGuessingActivity extends XBaseActivity<CompetitionPresenter2> imp
     }
 
     @Override
-    public void onDataLoaded(String name, Object object) {
+    public void onRequestSuccess(String name, Object object) {
         if ("getUserProphesyRecodList".equals(name)) {
             MyGuessingListBean xBaseBean = (MyGuessingListBean) object;
             // Page 1 replaces the list (first load, pull-to-refresh, new date); later pages append
@@ -174,7 +174,7 @@ public class MyGuessingActivity extends XBaseActivity<CompetitionPresenter2> imp
     }
 
     @Override
-    public void onDataFailed(XBaseFailedBean object) {
+    public void onRequestFailed(XBaseFailedBean object) {
 
     }
 
@@ -271,8 +271,8 @@ public class MyGuessingActivity extends XBaseActivity<CompetitionPresenter2> imp
                 isLastPage = false;
                 //刷新时重新加载
                 loadData();
-                refreshLayout.b();
-                refreshLayout.a(false);
+                refreshLayout.finishRefresh();
+                refreshLayout.setNoMoreData(false);
             }
         });
         srl_refresh.u();
@@ -286,14 +286,14 @@ public class MyGuessingActivity extends XBaseActivity<CompetitionPresenter2> imp
                     @Override
                     public void run() {
                         if (isLastPage) {
-                            refreshLayout.f();//标记加载完成
+                            refreshLayout.finishLoadMoreWithNoMoreData();//标记加载完成
                         } else {
                             // The page number is increased before the request; a failed request is
                             // not rolled back, so the next load-more skips that page.
                             pageNumber++;
                             loadData();
-                            refreshLayout.e();
-                            refreshLayout.a(false);
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.setNoMoreData(false);
                         }
                     }
                 }, 1000);

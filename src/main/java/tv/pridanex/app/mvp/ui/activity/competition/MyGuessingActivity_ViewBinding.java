@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import internal.DebouncingOnClickListener;
-import internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.RoundlProgresWithNum;

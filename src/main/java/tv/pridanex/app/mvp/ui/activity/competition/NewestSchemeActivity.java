@@ -30,9 +30,9 @@ import app.presenter.CompetitionPresenter2;
 import java.util.ArrayList;
 import java.util.List;
 
-import view.PresenterView;
+import contract.PresenterView;
 
-import sb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.competition.NewestAndHistorySchemeBean;
@@ -49,7 +49,7 @@ import tv.pridanex.app.widget.dialog.MessageDialog;
 
 import app.toast.ToastUtil;
 
-import ub.e_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * 最新方案 历史方案
@@ -262,11 +262,11 @@ public class NewestSchemeActivity extends XBaseActivity<CompetitionPresenter2> i
     }
 
     private void initRefresh() {
-        race_refresh_layout.R(false);
+        race_refresh_layout.setEnableRefresh(false);
         race_refresh_layout.u();
-        race_refresh_layout.U(new e_2() {
+        race_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void d(final f_2 refreshLayout) {
+            public void onLoadMore(final RefreshLayout refreshLayout) {
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -274,14 +274,14 @@ public class NewestSchemeActivity extends XBaseActivity<CompetitionPresenter2> i
                         // only ends loading; otherwise it moves to the next page before requesting
                         // it.
                         if (lastPage) {
-                            refreshLayout.f();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             pageNum++;
                             loadData();
                             // Loading is closed right after the request is sent, not when the
                             // response arrives; the response only updates the list.
-                            refreshLayout.e();
-                            refreshLayout.a(false);
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.setNoMoreData(false);
                         }
                     }
                 }, 1000);
@@ -333,7 +333,7 @@ public class NewestSchemeActivity extends XBaseActivity<CompetitionPresenter2> i
     }
 
     @Override
-    public void onSuccess(String method, Object data) {
+    public void onRequestSuccess(String method, Object data) {
         if ("getLookMarketsOption".equals(method)) {
             schemeBean = ((NewestAndHistorySchemeBean) data);
             if ("1".equals(schemeBean.getData().getInfo().getSeriesstatus())) {
@@ -649,7 +649,7 @@ public class NewestSchemeActivity extends XBaseActivity<CompetitionPresenter2> i
     }
 
     @Override
-    public void onFailed(XBaseFailedBean data) {
+    public void onRequestFailed(XBaseFailedBean data) {
 
     }
 

@@ -63,26 +63,26 @@ import com.tencent.tauth.UiError;
 import com.pridanex.common.core.storage.ZYSPrefs;
 import com.pridanex.common.core.util.SpValueManager;
 
-import adapter.TabPagerAdapter;
+import app.adapter2.TabPagerAdapter;
 import barrage.BarrageController;
 import app.presenter.CompetitionPresenter;
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import floatwindow.FloatWindowState;
 import app.gift.animation.DefaultGiftAnimation;
 import app.chat.message.ImGroupPresenter;
 import app.live.menu.LiveMenuConfig;
 import app.live.menu.ViewAnimations;
-import mvpview.PresenterView;
+import contract.PresenterView;
 import app.dialog.LiveMoreDialog;
 import app.dialog.MoreMenuPopup;
-import socket.MessageListener;
-import socket.SocketManager;
+import net.elvilio.MessageListener;
+import net.elvilio.SocketManager;
 import app.toast.ActivityStack;
 import app.toast.LogUtil;
 import app.toast.ToastUtil;
-import tablayout.TabItem;
-import tablayout.TabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -215,7 +215,7 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
     private String raceOptionName = "";
     private int raceOptionType = 0;
 
-    private ArrayList<TabItem> tabEntities = new ArrayList<>();
+    private ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
     private String[] tabTitles = {"聊天", "预测", "专家", "赛况"};
     private String[] tabTitlesNoChat = {"预测", "专家", "赛况"};
 
@@ -419,7 +419,7 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
 
                 @Override
                 public void onClose() {
-                    FloatWindowState.showing = false;
+                    FloatWindowState.isFloating = false;
                     leaveRoom();
                 }
             });
@@ -572,7 +572,7 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
         mNoVp.setOffscreenPageLimit(tabEntities.size());
         mNoVp.setAdapter(adapter);
         mStlLive.setTabData(tabEntities);
-        mStlLive.setOnTabSelectListener(new TabSelectListener() {
+        mStlLive.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 mNoVp.setCurrentItem(position);
@@ -598,7 +598,7 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
     }
 
     @Override
-    public void onApiResult(String api, final Object obj) {
+    public void onRequestSuccess(String api, final Object obj) {
         // The same callback serves several presenter requests, told apart by the api name. Names
         // not listed here are ignored.
         if (api.equals("getPxMatchDetail")) {
@@ -635,7 +635,7 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
     }
 
     @Override
-    public void onFailed(XBaseFailedBean bean) {
+    public void onRequestFailed(XBaseFailedBean bean) {
         ToastUtil.showToast(this, bean.getErrorMsg());
     }
 
@@ -753,18 +753,18 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
      * 长连接消息回调，交给执行器处理
      */
     @Override
-    public void onCustomMessage(String message) {
+    public void onMessage(String message) {
         // Socket messages are forwarded to the main thread because handleCustomMessage updates
         // views and shows dialogs.
         ThreadPoolManager.getInstance().getMainThreadExecutor().execute(() -> handleCustomMessage(message));
     }
 
     @Override
-    public void onConnectClosed() {
+    public void onClosed() {
     }
 
     @Override
-    public void onConnectFailed() {
+    public void onFailure() {
     }
 
     /**
@@ -910,7 +910,7 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
                 @Override
                 public void onTick(long millisUntilFinished) {
                     long sec = millisUntilFinished / 1000;
-                    mTvRaceDetailTime.setText(DateUtils.formatCountdown(sec));
+                    mTvRaceDetailTime.setText(DateUtils.formatHms(sec));
                 }
 
                 @Override
@@ -969,7 +969,7 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
             RaceDetailBean.DataBean.TeamBean team_2 = (RaceDetailBean.DataBean.TeamBean) raceDetail.getTeam().get(1);
             mTvRaceDetailScore.setText(getResources().getString(R.string.video_score, team_1.getScore(), team_2.getScore()));
         }
-        mTvRaceDetailFinishTime.setText(DateUtils.format(raceDetail.getEnd_time() * 1000, DateUtils.DATE_TIME_PATTERN));
+        mTvRaceDetailFinishTime.setText(DateUtils.formatDate(raceDetail.getEnd_time() * 1000, DateUtils.monthDayHourMinuteFormat));
         // For finished races, the status label is replaced with "已结算" instead of raceOptionName.
         mTvRaceDetailStatus.setText("已结算");
     }
@@ -1104,7 +1104,7 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
                     shareToWechat(false);
                 }
             } else if ("QQ".equals(channel)) {
-                if (!AppInstallChecker.isQQInstalled(this)) {
+                if (!AppInstallChecker.isQqInstalled(this)) {
                     ToastUtil.showToast(this, "未安装QQ");
                     return;
                 }
@@ -1213,7 +1213,7 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
             if (msg.equals("finish_login_page")) {
                 if (groupPresenter != null) groupPresenter.joinGroup(String.valueOf(liveRoomId), "");
             } else if (msg.equals("exit_float_window")) {
-                if (FloatWindowState.showing && FloatWindowState.source.equals("race"))
+                if (FloatWindowState.isFloating && FloatWindowState.type.equals("race"))
                     leaveRoom();
             }
         }
@@ -1330,8 +1330,8 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
     private void setFullScreen(boolean enable) {
         if (enable) {
             ImmersionBar.with(this)
-                    .j(false)
-                    .D();
+                    .fitsSystemWindows(false)
+                    .init();
             // Entering full screen clears each current parent entirely, then re-adds the video
             // container, gift and nobility layouts to mFullScreen. If the container or gift layout
             // has no parent, the method returns before orientation changes.
@@ -1462,12 +1462,12 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
      */
     private void enterFloatWindow() {
         if (mPlayerTxCloudView != null) {
-            FloatWindowState.showing = true;
+            FloatWindowState.isFloating = true;
             // The task goes to the background before the service binds. The service reads the
             // shared video view and the "race" source from FloatWindowState.
             moveTaskToBack(true);
             FloatWindowState.videoView = mPlayerTxCloudView;
-            FloatWindowState.source = "race";
+            FloatWindowState.type = "race";
             Intent floatIntent = new Intent(this, FloatWindowService.class);
             serviceBound = bindService(floatIntent, floatConnection, Context.BIND_AUTO_CREATE);
         } else {
@@ -1483,7 +1483,7 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
         // audio.
         if (serviceBound) {
             unbindService(floatConnection);
-            FloatWindowState.source = "";
+            FloatWindowState.type = "";
             serviceBound = false;
             player.resumeAudio();
         }
@@ -1519,7 +1519,7 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
         if (danmakuManager != null) danmakuManager.pause();
         // While the float window is showing, playback continues in the background. Otherwise VOD
         // and live playback are paused in their own ways.
-        if (!FloatWindowState.showing) {
+        if (!FloatWindowState.isFloating) {
             if (player != null) {
                 if (player.getPlayerType() == SuperPlayerDef.PlayerType.VOD)
                     player.pauseVod();

@@ -142,7 +142,7 @@ public class SpecialistDetailsActivity extends XBaseActivity<CompetitionPresente
     SpecialistDetailsBean detailBean;
 
     @Override
-    public void onDataResult(String action, Object o) {
+    public void onRequestSuccess(String action, Object o) {
 
         if ("getExpertDetail".equals(action)) {
             detailBean = (SpecialistDetailsBean) o;
@@ -268,7 +268,7 @@ public class SpecialistDetailsActivity extends XBaseActivity<CompetitionPresente
     }
 
     public void setImmersiveBar() {
-        ImmersionBar.with(this).c(0.0F).e0(true).L(true).D();
+        ImmersionBar.with(this).barAlpha(0.0F).statusBarDarkFont(true).navigationBarDarkIcon(true).init();
     }
 
     @Override

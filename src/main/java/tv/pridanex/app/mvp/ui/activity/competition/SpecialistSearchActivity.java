@@ -110,7 +110,7 @@ public class SpecialistSearchActivity extends XBaseActivity<CompetitionPresenter
     }
 
     @Override
-    public void onDataLoaded(String tag, Object data) {
+    public void onRequestSuccess(String tag, Object data) {
         // Rebuilds the history tags from scratch on every load, so a repeated or emptied history
         // never leaves old tags behind.
         if ("getSearchOption".equals(tag)) {
@@ -277,7 +277,7 @@ public class SpecialistSearchActivity extends XBaseActivity<CompetitionPresenter
     }
 
     @Override
-    public void onFailed(XBaseFailedBean data) {
+    public void onRequestFailed(XBaseFailedBean data) {
     }
 
     @Override

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import j1.b_2;
-import j1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.FlowLayout;
@@ -32,53 +32,53 @@ public class SpecialistSearchActivity_ViewBinding implements Unbinder {
 
     public SpecialistSearchActivity_ViewBinding(final SpecialistSearchActivity specialistSearchActivity, View view) {
         this.target = specialistSearchActivity;
-        specialistSearchActivity.cl_search_view = c_2.c(view, R.id.cl_search_view, "field 'cl_search_view'", EditText.class);
+        specialistSearchActivity.cl_search_view = Utils.findRequiredViewAsType(view, R.id.cl_search_view, "field 'cl_search_view'", EditText.class);
         // The delete, search, back and clear views are looked up as plain Views first so their
         // listeners can be detached later in unbind.
-        View delete = c_2.b(view, R.id.imag_delete, "field 'imag_delete' and method 'onClick'");
-        specialistSearchActivity.imag_delete = c_2.a(delete, R.id.imag_delete, "field 'imag_delete'", ImageView.class);
+        View delete = Utils.findRequiredView(view, R.id.imag_delete, "field 'imag_delete' and method 'onClick'");
+        specialistSearchActivity.imag_delete = Utils.castView(delete, R.id.imag_delete, "field 'imag_delete'", ImageView.class);
         this.deleteView = delete;
-        delete.setOnClickListener(new b_2() {
+        delete.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 specialistSearchActivity.onClick(v);
             }
         });
-        View search = c_2.b(view, R.id.tv_search, "field 'tv_search' and method 'onClick'");
-        specialistSearchActivity.tv_search = c_2.a(search, R.id.tv_search, "field 'tv_search'", TextView.class);
+        View search = Utils.findRequiredView(view, R.id.tv_search, "field 'tv_search' and method 'onClick'");
+        specialistSearchActivity.tv_search = Utils.castView(search, R.id.tv_search, "field 'tv_search'", TextView.class);
         this.searchView = search;
-        search.setOnClickListener(new b_2() {
+        search.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 specialistSearchActivity.onClick(v);
             }
         });
-        specialistSearchActivity.historyflow = c_2.c(view, R.id.historyflow, "field 'historyflow'", FlowLayout.class);
-        specialistSearchActivity.em_frag = c_2.c(view, R.id.em_frag, "field 'em_frag'", FrameLayout.class);
-        View back = c_2.b(view, R.id.img_back, "field 'img_back' and method 'onClick'");
-        specialistSearchActivity.img_back = c_2.a(back, R.id.img_back, "field 'img_back'", ImageView.class);
+        specialistSearchActivity.historyflow = Utils.findRequiredViewAsType(view, R.id.historyflow, "field 'historyflow'", FlowLayout.class);
+        specialistSearchActivity.em_frag = Utils.findRequiredViewAsType(view, R.id.em_frag, "field 'em_frag'", FrameLayout.class);
+        View back = Utils.findRequiredView(view, R.id.img_back, "field 'img_back' and method 'onClick'");
+        specialistSearchActivity.img_back = Utils.castView(back, R.id.img_back, "field 'img_back'", ImageView.class);
         this.backView = back;
-        back.setOnClickListener(new b_2() {
+        back.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 specialistSearchActivity.onClick(v);
             }
         });
         // All four listeners call the same onClick, which branches on the view id.
-        View clear = c_2.b(view, R.id.tv_clear, "field 'tv_clear' and method 'onClick'");
-        specialistSearchActivity.tv_clear = c_2.a(clear, R.id.tv_clear, "field 'tv_clear'", TextView.class);
+        View clear = Utils.findRequiredView(view, R.id.tv_clear, "field 'tv_clear' and method 'onClick'");
+        specialistSearchActivity.tv_clear = Utils.castView(clear, R.id.tv_clear, "field 'tv_clear'", TextView.class);
         this.clearView = clear;
-        clear.setOnClickListener(new b_2() {
+        clear.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 specialistSearchActivity.onClick(v);
             }
         });
-        specialistSearchActivity.lin_history = c_2.c(view, R.id.lin_history, "field 'lin_history'", LinearLayout.class);
-        specialistSearchActivity.lin_list = c_2.c(view, R.id.lin_list, "field 'lin_list'", LinearLayout.class);
-        specialistSearchActivity.race_refresh = c_2.c(view, R.id.race_refresh, "field 'race_refresh'", RecyclerView.class);
-        specialistSearchActivity.race_refresh_layout = c_2.c(view, R.id.race_refresh_layout, "field 'race_refresh_layout'", SmartRefreshLayout.class);
-        specialistSearchActivity.tv_hint = c_2.c(view, R.id.tv_hint, "field 'tv_hint'", TextView.class);
+        specialistSearchActivity.lin_history = Utils.findRequiredViewAsType(view, R.id.lin_history, "field 'lin_history'", LinearLayout.class);
+        specialistSearchActivity.lin_list = Utils.findRequiredViewAsType(view, R.id.lin_list, "field 'lin_list'", LinearLayout.class);
+        specialistSearchActivity.race_refresh = Utils.findRequiredViewAsType(view, R.id.race_refresh, "field 'race_refresh'", RecyclerView.class);
+        specialistSearchActivity.race_refresh_layout = Utils.findRequiredViewAsType(view, R.id.race_refresh_layout, "field 'race_refresh_layout'", SmartRefreshLayout.class);
+        specialistSearchActivity.tv_hint = Utils.findRequiredViewAsType(view, R.id.tv_hint, "field 'tv_hint'", TextView.class);
     }
 
     /**

@@ -38,14 +38,14 @@ class ZYCouponDetailsActivity : XBaseActivity<CouponPresenter>(), PresenterView 
         presenter.loadCouponDetail(couponId)
     }
 
-    override fun onError(bean: XBaseFailedBean) {
+    override fun onRequestFailed(bean: XBaseFailedBean) {
         if (bean.type == "api/shop_coupon/detail") {
             ToastUtil.showCenterToast(this@ZYCouponDetailsActivity, bean.errorMsg)
         }
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onDataLoaded(type: String, bean: Any) {
+    override fun onRequestSuccess(type: String, bean: Any) {
         if (type == "api/shop_coupon/detail") {
             var data = bean as ZYCouponDetailsBean.DataBean
             tvDiscountAmount.text = data.reduce_money
@@ -63,7 +63,7 @@ class ZYCouponDetailsActivity : XBaseActivity<CouponPresenter>(), PresenterView 
                     web.loadUrl(jsCode)
 
                     // 2秒后检测内容
-                    lifecycleScope.f {
+                    lifecycleScope.launchWhenResumed {
                         delay(2000)
                         if (web.height < 50) {
                             web.loadUrl(jsCode) // 重新加载内容

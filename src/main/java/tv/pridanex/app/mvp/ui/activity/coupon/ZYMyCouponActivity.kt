@@ -3,7 +3,7 @@ package tv.pridanex.app.mvp.ui.activity.coupon
 import android.content.Context
 import android.content.Intent
 import androidx.viewpager.widget.ViewPager
-import adapter.TabPagerAdapter
+import ui.pager.TabPagerAdapter
 import com.flyco.tablayout.SlidingTabLayout
 import contract.PresenterView
 import coupon.CouponListFragment
@@ -48,7 +48,7 @@ class ZYMyCouponActivity : XBaseActivity<CouponPresenter>(), PresenterView {
 
     override fun initData() {}
 
-    override fun onFailed(xBaseFailedBean: XBaseFailedBean?) {}
+    override fun onRequestFailed(xBaseFailedBean: XBaseFailedBean?) {}
 
     companion object {
         @JvmStatic
@@ -62,5 +62,5 @@ class ZYMyCouponActivity : XBaseActivity<CouponPresenter>(), PresenterView {
         }
     }
 
-    override fun onResult(type: String?, any: Any?) {}
+    override fun onRequestSuccess(type: String?, any: Any?) {}
 }

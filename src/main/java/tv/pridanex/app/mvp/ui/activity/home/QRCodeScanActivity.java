@@ -40,7 +40,7 @@ import app.presenter.HomePresenter;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import mvp.PresenterView;
+import contract.PresenterView;
 
 import kotlin.Unit;
 
@@ -49,15 +49,15 @@ import permission.PermissionRequester;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.toast.ToastUtil;
 
-import poi.PoiSearch;
-import poi.PoiResult;
+import com.amap.api.services.poisearch.PoiSearch;
+import com.amap.api.services.poisearch.PoiResult;
 
-import location.LocationCallback;
+import com.amap.api.location.AMapLocationListener;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.EventBean;
@@ -81,7 +81,7 @@ import tv.pridanex.app.utils.ViewUtils;
  * link or reported as unreadable.
  */
 public class QRCodeScanActivity extends XBaseActivity<HomePresenter>
-        implements PresenterView, QRCodeView.Delegate, LocationCallback, PoiSearch.OnPoiSearchListener {
+        implements PresenterView, QRCodeView.Delegate, AMapLocationListener, PoiSearch.OnPoiSearchListener {
     @BindView(R.id.zxingview)
     ZXingView mZxingview;
     @BindView(R.id.img_back)
@@ -259,7 +259,7 @@ public class QRCodeScanActivity extends XBaseActivity<HomePresenter>
      * resumed. Other failures resume scanning after 1 s.
      */
     @Override
-    public void onFailed(XBaseFailedBean failedBean) {
+    public void onRequestFailed(XBaseFailedBean failedBean) {
         if (failedBean.getType().equals("api/userinfo/scanOpenComputer")) {
             ToastUtil.showToast(this, failedBean.getErrorMsg());
         } else if (failedBean.getType().equals("api/shop_coupon/writeoff")) {
@@ -280,7 +280,7 @@ public class QRCodeScanActivity extends XBaseActivity<HomePresenter>
      * close this screen.
      */
     @Override
-    public void onResult(String action, Object data) {
+    public void onRequestSuccess(String action, Object data) {
         if (action.equals("scanLogin")) {
             if (((Integer) data).intValue() == 1) {
                 if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
@@ -475,8 +475,8 @@ public class QRCodeScanActivity extends XBaseActivity<HomePresenter>
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
         if (aMapLocation != null) {
-            if (aMapLocation.R() == 0) {
-                aMapLocation.Z();
+            if (aMapLocation.getErrorCode() == 0) {
+                aMapLocation.getLocationType();
                 this.longitude = aMapLocation.getLongitude();
                 this.latitude = aMapLocation.getLatitude();
             } else {
@@ -568,7 +568,7 @@ public class QRCodeScanActivity extends XBaseActivity<HomePresenter>
             shouldLocate = getIntent().getBooleanExtra("intent_boolean", false);
             couponId = getIntent().getIntExtra("intent_id", 0);
         }
-        ImmersionBar.k0(this).j(false).D();
+        ImmersionBar.with(this).fitsSystemWindows(false).init();
         Window window = getWindow();
         View decorView = window.getDecorView();
         // Content is drawn under a transparent status bar so the camera preview fills the screen.
@@ -586,10 +586,10 @@ public class QRCodeScanActivity extends XBaseActivity<HomePresenter>
         // onLocationChanged.
         AMapLocationClient locationClient = new AMapLocationClient(this);
         AMapLocationClientOption option = new AMapLocationClientOption();
-        locationClient.b(this);
+        locationClient.setLocationListener(this);
         option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
-        option.e0(true);
+        option.setOnceLocation(true);
         locationClient.setLocationOption(option);
-        locationClient.d();
+        locationClient.startLocation();
     }
 }

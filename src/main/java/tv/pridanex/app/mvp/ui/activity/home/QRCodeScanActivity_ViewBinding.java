@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -25,38 +25,38 @@ public class QRCodeScanActivity_ViewBinding implements Unbinder {
 
     public QRCodeScanActivity_ViewBinding(QRCodeScanActivity target, View source2) {
         this.target = target;
-        target.mZxingview = ViewFinder.findRequiredViewAsType(source2, R.id.zxingview, "field 'mZxingview'", ZXingView.class);
+        target.mZxingview = Utils.findRequiredViewAsType(source2, R.id.zxingview, "field 'mZxingview'", ZXingView.class);
         // The same view serves as both the field and the click target, so it is kept for
         // unbinding.
-        View view = ViewFinder.findRequiredView(source2, R.id.img_back, "field 'mImgBack' and method 'onClick'");
-        target.mImgBack = ViewFinder.castView(view, R.id.img_back, "field 'mImgBack'", ImageView.class);
+        View view = Utils.findRequiredView(source2, R.id.img_back, "field 'mImgBack' and method 'onClick'");
+        target.mImgBack = Utils.castView(view, R.id.img_back, "field 'mImgBack'", ImageView.class);
         this.backView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onClick(View view2) {
+            public void doClick(View view2) {
                 target.onClick(view2);
             }
         });
-        View view2 = ViewFinder.findRequiredView(source2, R.id.img_flash_light, "field 'mImgFlashLight' and method 'onClick'");
-        target.mImgFlashLight = ViewFinder.castView(view2, R.id.img_flash_light, "field 'mImgFlashLight'", ImageView.class);
+        View view2 = Utils.findRequiredView(source2, R.id.img_flash_light, "field 'mImgFlashLight' and method 'onClick'");
+        target.mImgFlashLight = Utils.castView(view2, R.id.img_flash_light, "field 'mImgFlashLight'", ImageView.class);
         this.flashView = view2;
-        view2.setOnClickListener(new ViewClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onClick(View view3) {
+            public void doClick(View view3) {
                 target.onClick(view3);
             }
         });
-        View view3 = ViewFinder.findRequiredView(source2, R.id.img_photo, "field 'mImgPhoto' and method 'onClick'");
-        target.mImgPhoto = ViewFinder.castView(view3, R.id.img_photo, "field 'mImgPhoto'", ImageView.class);
+        View view3 = Utils.findRequiredView(source2, R.id.img_photo, "field 'mImgPhoto' and method 'onClick'");
+        target.mImgPhoto = Utils.castView(view3, R.id.img_photo, "field 'mImgPhoto'", ImageView.class);
         this.photoView = view3;
-        view3.setOnClickListener(new ViewClickListener() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onClick(View view4) {
+            public void doClick(View view4) {
                 target.onClick(view4);
             }
         });
-        target.mTvAlignment = ViewFinder.findRequiredViewAsType(source2, R.id.tv_alignment, "field 'mTvAlignment'", TextView.class);
-        target.tv_content_err = ViewFinder.findRequiredViewAsType(source2, R.id.tv_content_err, "field 'tv_content_err'", TextView.class);
+        target.mTvAlignment = Utils.findRequiredViewAsType(source2, R.id.tv_alignment, "field 'mTvAlignment'", TextView.class);
+        target.tv_content_err = Utils.findRequiredViewAsType(source2, R.id.tv_content_err, "field 'tv_content_err'", TextView.class);
     }
 
     /**

@@ -14,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.presenter.HomePresenter;
 
-import mvp.PresenterView;
+import contract.PresenterView;
 
 import tv.pridanex.app.mvpbase.base.XBaseActivity;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
@@ -46,7 +46,7 @@ public class QRCodeScanResultActivity extends XBaseActivity<HomePresenter> imple
     }
 
     @Override
-    public void onResult(String action, Object data) {
+    public void onRequestSuccess(String action, Object data) {
         if (action.equals("scanLogin")) {
             // Data 1 means the login was accepted; any other value leaves the page open with an
             // expiry message.
@@ -91,7 +91,7 @@ public class QRCodeScanResultActivity extends XBaseActivity<HomePresenter> imple
     }
 
     @Override
-    public void onFailed(XBaseFailedBean failedBean) {
+    public void onRequestFailed(XBaseFailedBean failedBean) {
         ToastUtil.showToast(this, "扫码登录失败");
     }
 }

@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three labelled views and the three clickable ids (back, confirm, close). Click ids
@@ -26,35 +26,35 @@ public class QRCodeScanResultActivity_ViewBinding implements Unbinder {
 
     public QRCodeScanResultActivity_ViewBinding(QRCodeScanResultActivity target, View source) {
         this.target = target;
-        target.mPageName = ViewFinder.findRequiredViewAsType(
+        target.mPageName = Utils.findRequiredViewAsType(
                 source, 2131298530, "field 'mPageName'", TextView.class);
-        target.mCivUserAvatar = ViewFinder.findRequiredViewAsType(
+        target.mCivUserAvatar = Utils.findRequiredViewAsType(
                 source, 2131296573, "field 'mCivUserAvatar'", CircleImageView.class);
-        target.mTvUserNickname = ViewFinder.findRequiredViewAsType(
+        target.mTvUserNickname = Utils.findRequiredViewAsType(
                 source, 2131300677, "field 'mTvUserNickname'", TextView.class);
         // Only the method is bound here. A missing view throws at construction with this
         // description.
-        View barBack = ViewFinder.findRequiredView(source, 2131297668, "method 'onClick'");
+        View barBack = Utils.findRequiredView(source, 2131297668, "method 'onClick'");
         backView = barBack;
-        barBack.setOnClickListener(new ViewClickListener() {
+        barBack.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onClick(View p) {
+            public void doClick(View p) {
                 target.onClick(p);
             }
         });
-        View btnConfirm = ViewFinder.findRequiredView(source, 2131300598, "method 'onClick'");
+        View btnConfirm = Utils.findRequiredView(source, 2131300598, "method 'onClick'");
         confirmView = btnConfirm;
-        btnConfirm.setOnClickListener(new ViewClickListener() {
+        btnConfirm.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onClick(View p) {
+            public void doClick(View p) {
                 target.onClick(p);
             }
         });
-        View scanBack = ViewFinder.findRequiredView(source, 2131299783, "method 'onClick'");
+        View scanBack = Utils.findRequiredView(source, 2131299783, "method 'onClick'");
         closeView = scanBack;
-        scanBack.setOnClickListener(new ViewClickListener() {
+        scanBack.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onClick(View p) {
+            public void doClick(View p) {
                 target.onClick(p);
             }
         });

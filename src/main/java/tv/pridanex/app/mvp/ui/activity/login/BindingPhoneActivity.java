@@ -19,8 +19,8 @@ import contract.PresenterView;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import sd.c_2;
-import sd.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.toast.ToastUtil;
 
@@ -98,7 +98,7 @@ public class BindingPhoneActivity extends XBaseActivity<AccountLoginPresenter> i
         deviceId = new DeviceIdHelper(this).getDeviceId();
         // Registers for bus events so a "finish_login_page" broadcast closes this page; it is
         // undone in onDestroy.
-        c_2.c().p(this);
+        EventBus.getDefault().register(this);
         // Disabled until the phone field has text, so no SMS request is sent for an empty number.
         mTvGetCodeBtn.setEnabled(false);
         mEtBindingPhone.addTextChangedListener(new TextWatcher() {
@@ -306,7 +306,7 @@ public class BindingPhoneActivity extends XBaseActivity<AccountLoginPresenter> i
         super.onDestroy();
         // Unregisters after super.onDestroy so finish events no longer reach this destroyed
         // activity; the timer is cancelled so its callbacks stop touching views.
-        c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
 
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -314,12 +314,12 @@ public class BindingPhoneActivity extends XBaseActivity<AccountLoginPresenter> i
     }
 
     @Override
-    public void onFailure(XBaseFailedBean errBean) {
+    public void onRequestFailed(XBaseFailedBean errBean) {
         ToastUtil.show(this, errBean.getErrorMsg());
     }
 
     @Override
-    public void onResult(String requestType, Object obj) {
+    public void onRequestSuccess(String requestType, Object obj) {
         // The presenter returns the next step as an int; the cast fails if obj is not an Integer.
         if (requestType.equals("smsSendMsg")) {
             int code = (int) obj;
@@ -335,7 +335,7 @@ public class BindingPhoneActivity extends XBaseActivity<AccountLoginPresenter> i
             }
             // Broadcasts to every registered page, this one included, so the whole login flow
             // closes.
-            c_2.c().k(new EventBean("finish_login_page"));
+            EventBus.getDefault().post(new EventBean("finish_login_page"));
 
             ToastUtil.show(this, "登录成功");
             finish();
@@ -364,7 +364,7 @@ public class BindingPhoneActivity extends XBaseActivity<AccountLoginPresenter> i
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventBean mEventBean) {
         if (mEventBean.getMessage().equals("finish_login_page")) {
             finish();

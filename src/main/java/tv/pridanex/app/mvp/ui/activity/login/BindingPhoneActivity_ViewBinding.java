@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import j1.b_2;
-import j1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.ClearEditText;
@@ -23,43 +23,43 @@ public class BindingPhoneActivity_ViewBinding implements Unbinder {
 
     public BindingPhoneActivity_ViewBinding(final BindingPhoneActivity activity, View source) {
         this.target = activity;
-        activity.mEtBindingPhone = c_2.c(source, R.id.et_binding_phone, "field 'mEtBindingPhone'", ClearEditText.class);
-        activity.mEtBindingPhoneCode = c_2.c(source, R.id.et_binding_phone_code, "field 'mEtBindingPhoneCode'", ClearEditText.class);
+        activity.mEtBindingPhone = Utils.findRequiredViewAsType(source, R.id.et_binding_phone, "field 'mEtBindingPhone'", ClearEditText.class);
+        activity.mEtBindingPhoneCode = Utils.findRequiredViewAsType(source, R.id.et_binding_phone_code, "field 'mEtBindingPhoneCode'", ClearEditText.class);
         // Each clickable view is kept in a field so a() can remove its listener later.
-        View view = c_2.b(source, R.id.tv_get_code_btn, "field 'mTvGetCodeBtn' and method 'onClick'");
-        activity.mTvGetCodeBtn = c_2.a(view, R.id.tv_get_code_btn, "field 'mTvGetCodeBtn'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_get_code_btn, "field 'mTvGetCodeBtn' and method 'onClick'");
+        activity.mTvGetCodeBtn = Utils.castView(view, R.id.tv_get_code_btn, "field 'mTvGetCodeBtn'", TextView.class);
         this.getCodeBtnView = view;
         // All three buttons send clicks to the same onClick, which branches on the view id.
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 activity.onClick(v);
             }
         });
-        View view2 = c_2.b(source, R.id.tv_binding_next_btn, "field 'mTvBindingPhoneNextBtn' and method 'onClick'");
-        activity.mTvBindingPhoneNextBtn = c_2.a(view2, R.id.tv_binding_next_btn, "field 'mTvBindingPhoneNextBtn'", TextView.class);
+        View view2 = Utils.findRequiredView(source, R.id.tv_binding_next_btn, "field 'mTvBindingPhoneNextBtn' and method 'onClick'");
+        activity.mTvBindingPhoneNextBtn = Utils.castView(view2, R.id.tv_binding_next_btn, "field 'mTvBindingPhoneNextBtn'", TextView.class);
         this.nextBtnView = view2;
-        view2.setOnClickListener(new b_2() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 activity.onClick(v);
             }
         });
-        activity.lin_invitation_code = c_2.c(source, R.id.lin_invitation_code, "field 'lin_invitation_code'", LinearLayout.class);
-        activity.et_invitation_code = c_2.c(source, R.id.et_invitation_code, "field 'et_invitation_code'", ClearEditText.class);
+        activity.lin_invitation_code = Utils.findRequiredViewAsType(source, R.id.lin_invitation_code, "field 'lin_invitation_code'", LinearLayout.class);
+        activity.et_invitation_code = Utils.findRequiredViewAsType(source, R.id.et_invitation_code, "field 'et_invitation_code'", ClearEditText.class);
         // The back button has no field on the activity; only its click listener is bound.
-        View view3 = c_2.b(source, R.id.iv_back, "method 'onClick'");
+        View view3 = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
         this.backView = view3;
-        view3.setOnClickListener(new b_2() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 activity.onClick(v);
             }
         });
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         BindingPhoneActivity activity = this.target;
         // a() may run only once; the second call throws because target has already been cleared.
         if (activity == null) {

@@ -11,8 +11,8 @@ import butterknife.OnClick;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import sd.c_2;
-import sd.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.toast.ToastUtil;
 
@@ -53,7 +53,7 @@ public class ForgetPasswordActivity extends XBaseActivity {
     @Override
     protected void initView() {
         // Registered so a later step can close this page with "finish_forget_pwd_page".
-        c_2.c().p(this);
+        EventBus.getDefault().register(this);
         // Stays disabled until the phone field has text; the number format is checked only on
         // click.
         mTvForgetPwdNextBtn.setEnabled(false);
@@ -95,7 +95,7 @@ public class ForgetPasswordActivity extends XBaseActivity {
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventBean mEventBean) {
         if (mEventBean.getMessage().equals("finish_forget_pwd_page")) {
             finish();
@@ -107,6 +107,6 @@ public class ForgetPasswordActivity extends XBaseActivity {
         super.onDestroy();
         // Must match the registration in initView so the bus does not keep a reference to this
         // finished page.
-        c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 }

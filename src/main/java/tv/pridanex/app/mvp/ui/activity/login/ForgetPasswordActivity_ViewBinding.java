@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import j1.b_2;
-import j1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.ClearEditText;
@@ -23,29 +23,29 @@ public class ForgetPasswordActivity_ViewBinding implements Unbinder {
         this.target = activity;
         // The next button is both a field and a click target, so the view is looked up first and
         // then cast.
-        View view = c_2.b(source, R.id.tv_next_btn, "field 'mTvForgetPwdNextBtn' and method 'onClick'");
-        activity.mTvForgetPwdNextBtn = c_2.a(view, R.id.tv_next_btn, "field 'mTvForgetPwdNextBtn'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_next_btn, "field 'mTvForgetPwdNextBtn' and method 'onClick'");
+        activity.mTvForgetPwdNextBtn = Utils.castView(view, R.id.tv_next_btn, "field 'mTvForgetPwdNextBtn'", TextView.class);
         this.nextBtnView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 activity.onClick(v);
             }
         });
-        activity.mEtForgetPwdPhone = c_2.c(source, R.id.et_forget_pwd_phone, "field 'mEtForgetPwdPhone'", ClearEditText.class);
+        activity.mEtForgetPwdPhone = Utils.findRequiredViewAsType(source, R.id.et_forget_pwd_phone, "field 'mEtForgetPwdPhone'", ClearEditText.class);
         // The back view is bound only for clicks.
-        View view2 = c_2.b(source, R.id.iv_back, "method 'onClick'");
+        View view2 = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
         this.backView = view2;
-        view2.setOnClickListener(new b_2() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 activity.onClick(v);
             }
         });
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         ForgetPasswordActivity activity = this.target;
         // A second unbind throws instead of clearing the bindings twice.
         if (activity == null) {

@@ -21,7 +21,7 @@ import app.toast.ToastUtil;
 
 import contract.PresenterView;
 
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.EventBean;
@@ -258,12 +258,12 @@ public class ForgetPasswordCodeActivity extends XBaseActivity<AccountLoginPresen
 
 
     @Override
-    public void onResult(String type, Object data) {
+    public void onRequestSuccess(String type, Object data) {
         // Only the reset result is handled. Other result types, such as the SMS send reply, are
         // ignored here.
         if (type.equals("userResetPwd")) {
             ToastUtil.showToast(this, "密码重置成功！");
-            EventDispatcher.getInstance().post(new EventBean("finish_forget_pwd_page"));
+            EventBus.getDefault().post(new EventBean("finish_forget_pwd_page"));
             // The finish event and the flag-based finish are sent before this activity closes, so
             // the earlier steps of the reset flow close as well.
             MainApplication.finishActivitiesByFlag(1);
@@ -273,7 +273,7 @@ public class ForgetPasswordCodeActivity extends XBaseActivity<AccountLoginPresen
     }
 
     @Override
-    public void onFailed(XBaseFailedBean errorMessage) {
+    public void onRequestFailed(XBaseFailedBean errorMessage) {
         ToastUtil.showToast(this, errorMessage.getErrorMsg());
     }
 }

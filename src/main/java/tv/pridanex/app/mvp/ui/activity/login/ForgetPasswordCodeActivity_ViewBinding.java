@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.ClearEditText;
@@ -25,48 +25,48 @@ public class ForgetPasswordCodeActivity_ViewBinding implements Unbinder {
 
     public ForgetPasswordCodeActivity_ViewBinding(final ForgetPasswordCodeActivity target, View source) {
         this.target = target;
-        target.mTvForgetCodeHint = ViewFinder.findViewAsType(source, R.id.tv_forget_code_hint, "field 'mTvForgetCodeHint'", TextView.class);
-        target.mImgProtect = ViewFinder.findViewAsType(source, R.id.img_protect, "field 'mImgProtect'", ImageView.class);
-        target.mEtForgetPwdCode = ViewFinder.findViewAsType(source, R.id.et_forget_pwd_code, "field 'mEtForgetPwdCode'", ClearEditText.class);
+        target.mTvForgetCodeHint = Utils.findRequiredViewAsType(source, R.id.tv_forget_code_hint, "field 'mTvForgetCodeHint'", TextView.class);
+        target.mImgProtect = Utils.findRequiredViewAsType(source, R.id.img_protect, "field 'mImgProtect'", ImageView.class);
+        target.mEtForgetPwdCode = Utils.findRequiredViewAsType(source, R.id.et_forget_pwd_code, "field 'mEtForgetPwdCode'", ClearEditText.class);
         // The view is looked up first and cast separately, because the same reference is kept so
         // unbind can clear its click listener.
-        View view = ViewFinder.findView(source, R.id.tv_get_code_btn, "field 'mTvGetCodeBtn' and method 'onClick'");
-        target.mTvGetCodeBtn = ViewFinder.castView(view, R.id.tv_get_code_btn, "field 'mTvGetCodeBtn'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_get_code_btn, "field 'mTvGetCodeBtn' and method 'onClick'");
+        target.mTvGetCodeBtn = Utils.castView(view, R.id.tv_get_code_btn, "field 'mTvGetCodeBtn'", TextView.class);
         this.getCodeBtnView = view;
         // All four clickable views send their clicks to the single onClick, which switches on the
         // view id.
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.mImgCipher = ViewFinder.findViewAsType(source, R.id.img_cipher, "field 'mImgCipher'", ImageView.class);
-        target.mEtLoginPassword = ViewFinder.findViewAsType(source, R.id.et_login_password, "field 'mEtLoginPassword'", ClearEditText.class);
-        View view2 = ViewFinder.findView(source, R.id.img_eye, "field 'mImgEye' and method 'onClick'");
-        target.mImgEye = ViewFinder.castView(view2, R.id.img_eye, "field 'mImgEye'", ImageView.class);
+        target.mImgCipher = Utils.findRequiredViewAsType(source, R.id.img_cipher, "field 'mImgCipher'", ImageView.class);
+        target.mEtLoginPassword = Utils.findRequiredViewAsType(source, R.id.et_login_password, "field 'mEtLoginPassword'", ClearEditText.class);
+        View view2 = Utils.findRequiredView(source, R.id.img_eye, "field 'mImgEye' and method 'onClick'");
+        target.mImgEye = Utils.castView(view2, R.id.img_eye, "field 'mImgEye'", ImageView.class);
         this.eyeView = view2;
-        view2.setOnClickListener(new ViewClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        View view3 = ViewFinder.findView(source, R.id.tv_forget_sure_btn, "field 'mTvForgetSureBtn' and method 'onClick'");
-        target.mTvForgetSureBtn = ViewFinder.castView(view3, R.id.tv_forget_sure_btn, "field 'mTvForgetSureBtn'", TextView.class);
+        View view3 = Utils.findRequiredView(source, R.id.tv_forget_sure_btn, "field 'mTvForgetSureBtn' and method 'onClick'");
+        target.mTvForgetSureBtn = Utils.castView(view3, R.id.tv_forget_sure_btn, "field 'mTvForgetSureBtn'", TextView.class);
         this.sureBtnView = view3;
-        view3.setOnClickListener(new ViewClickListener() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
         // The back view is bound only for clicks and is not stored on the activity.
-        View view4 = ViewFinder.findView(source, R.id.action_back, "method 'onClick'");
+        View view4 = Utils.findRequiredView(source, R.id.action_back, "method 'onClick'");
         this.backView = view4;
-        view4.setOnClickListener(new ViewClickListener() {
+        view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });

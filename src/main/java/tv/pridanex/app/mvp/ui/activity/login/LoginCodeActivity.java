@@ -18,7 +18,7 @@ import app.toast.ToastUtil;
 
 import contract.PresenterView;
 
-import sd.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.EventBean;
@@ -55,7 +55,7 @@ public class LoginCodeActivity extends XBaseActivity<AccountLoginPresenter> impl
     LinearLayout lin_invitation_code;
 
     @Override
-    public void onResult(String key, Object object) {
+    public void onRequestSuccess(String key, Object object) {
         switch (key) {
             // A successful mobile login always closes this page and broadcasts an event so other
             // login pages close too; the interest-tag screen is opened first only when the server
@@ -76,7 +76,7 @@ public class LoginCodeActivity extends XBaseActivity<AccountLoginPresenter> impl
                     );
                 }
                 ToastUtil.showToast(this,"登录成功");
-                c_2.c().k(new EventBean("finish_login_page"));
+                EventBus.getDefault().post(new EventBean("finish_login_page"));
                 finish();
                 break;
             case "invitecode":
@@ -205,7 +205,7 @@ public class LoginCodeActivity extends XBaseActivity<AccountLoginPresenter> impl
     }
 
     @Override
-    public void onFailed(XBaseFailedBean failedBean) {
+    public void onRequestFailed(XBaseFailedBean failedBean) {
         ToastUtil.showToast(this,failedBean.getErrorMsg());
 
     }

@@ -18,7 +18,7 @@ import app.toast.ToastUtil;
 
 import contract.PresenterView;
 
-import sd.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.EventBean;
@@ -85,11 +85,11 @@ public class RelevanceAccountActivity extends XBaseActivity<AccountLoginPresente
     }
 
     @Override
-    public void onResult(String key, Object object) {
+    public void onRequestSuccess(String key, Object object) {
         // Both binding results end the same way: the login page is closed by event and this screen
         // finishes.
         if (key.equals("userWxBinding") || key.equals("userQQBinding")) {
-            c_2.c().k(new EventBean("finish_login_page"));
+            EventBus.getDefault().post(new EventBean("finish_login_page"));
             ToastUtil.showToast(this,"登录成功");
             finish();
         }
@@ -140,7 +140,7 @@ public class RelevanceAccountActivity extends XBaseActivity<AccountLoginPresente
     }
 
     @Override
-    public void onFailed(XBaseFailedBean failedBean) {
+    public void onRequestFailed(XBaseFailedBean failedBean) {
         ToastUtil.showToast(this,failedBean.getErrorMsg());
     }
 }

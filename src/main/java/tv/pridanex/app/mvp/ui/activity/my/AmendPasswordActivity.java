@@ -69,7 +69,7 @@ public class AmendPasswordActivity extends XBaseActivity<PasswordPresenter> impl
     private String newPassword = "";
 
     @Override
-    public void onSuccess(String tag, Object obj) {
+    public void onRequestSuccess(String tag, Object obj) {
         // Only the reset result is handled. The server message is shown, then the screen closes;
         // other tags are ignored.
         if (tag.equals("setResetpass")) {
@@ -235,7 +235,7 @@ public class AmendPasswordActivity extends XBaseActivity<PasswordPresenter> impl
     }
 
     @Override
-    public void onFailure(XBaseFailedBean errBean) {
+    public void onRequestFailed(XBaseFailedBean errBean) {
         // Shows the server's error text. The screen stays open so the user can retry.
         ToastUtil.showCenterToast(this, errBean.getErrorMsg());
     }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.ClearEditText;
@@ -33,23 +33,23 @@ public class AmendPasswordActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.page_name = ViewFinder.findViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
+        target.page_name = Utils.findRequiredViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
         // The description string names both the field and the method. ViewFinder uses it in its
         // message if the view is missing.
-        view = ViewFinder.findView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
-        target.img_left = ViewFinder.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
+        target.img_left = Utils.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
         imgLeftView = view;
         // Every listener forwards to target.onClick, which tells the views apart by id.
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        view = ViewFinder.findView(source, R.id.right_text, "field 'right_text' and method 'onClick'");
-        target.right_text = ViewFinder.castView(view, R.id.right_text, "field 'right_text'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.right_text, "field 'right_text' and method 'onClick'");
+        target.right_text = Utils.castView(view, R.id.right_text, "field 'right_text'", TextView.class);
         rightTextView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
@@ -57,32 +57,32 @@ public class AmendPasswordActivity_ViewBinding implements Unbinder {
         });
         // The eye icons are bound without a listener. The surrounding lin_old and lin_new layouts
         // take the taps instead.
-        target.imag_old_eye = ViewFinder.findViewAsType(source, R.id.imag_old_eye, "field 'imag_old_eye'", ImageView.class);
-        target.imag_new_eye = ViewFinder.findViewAsType(source, R.id.imag_new_eye, "field 'imag_new_eye'", ImageView.class);
-        view = ViewFinder.findView(source, R.id.lin_old, "field 'lin_old' and method 'onClick'");
-        target.lin_old = ViewFinder.castView(view, R.id.lin_old, "field 'lin_old'", LinearLayout.class);
+        target.imag_old_eye = Utils.findRequiredViewAsType(source, R.id.imag_old_eye, "field 'imag_old_eye'", ImageView.class);
+        target.imag_new_eye = Utils.findRequiredViewAsType(source, R.id.imag_new_eye, "field 'imag_new_eye'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.lin_old, "field 'lin_old' and method 'onClick'");
+        target.lin_old = Utils.castView(view, R.id.lin_old, "field 'lin_old'", LinearLayout.class);
         linOldView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        view = ViewFinder.findView(source, R.id.lin_new, "field 'lin_new' and method 'onClick'");
-        target.lin_new = ViewFinder.castView(view, R.id.lin_new, "field 'lin_new'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.lin_new, "field 'lin_new' and method 'onClick'");
+        target.lin_new = Utils.castView(view, R.id.lin_new, "field 'lin_new'", LinearLayout.class);
         linNewView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        target.ed_old_pass = ViewFinder.findViewAsType(source, R.id.ed_old_pass, "field 'ed_old_pass'", ClearEditText.class);
-        target.ed_new_pass = ViewFinder.findViewAsType(source, R.id.ed_new_pass, "field 'ed_new_pass'", ClearEditText.class);
-        view = ViewFinder.findView(source, R.id.tv_pay, "field 'tv_pay' and method 'onClick'");
-        target.tv_pay = ViewFinder.castView(view, R.id.tv_pay, "field 'tv_pay'", TextView.class);
+        target.ed_old_pass = Utils.findRequiredViewAsType(source, R.id.ed_old_pass, "field 'ed_old_pass'", ClearEditText.class);
+        target.ed_new_pass = Utils.findRequiredViewAsType(source, R.id.ed_new_pass, "field 'ed_new_pass'", ClearEditText.class);
+        view = Utils.findRequiredView(source, R.id.tv_pay, "field 'tv_pay' and method 'onClick'");
+        target.tv_pay = Utils.castView(view, R.id.tv_pay, "field 'tv_pay'", TextView.class);
         tvPayView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);

@@ -177,14 +177,14 @@ public class AnchorCenterActivity extends XBaseActivity<LiveRoomPresenter> imple
 
 
     @Override
-    public void onSuccess(String key, Object data) {
+    public void onRequestSuccess(String key, Object data) {
         if (key.equals("getAnchorLevel")) {
             showAnchorLevel((AnchorCenterBean) data);
         }
     }
 
     @Override
-    public void onFailure(XBaseFailedBean errBean) {
+    public void onRequestFailed(XBaseFailedBean errBean) {
         ToastUtil.showToast(this, errBean.getErrorMsg());
     }
 

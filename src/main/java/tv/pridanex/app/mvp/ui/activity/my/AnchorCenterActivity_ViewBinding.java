@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.RoundRelativeLayout;
@@ -35,45 +35,45 @@ public class AnchorCenterActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mTvPageName = ViewFinder.findViewAsType(source, R.id.page_name, "field 'mTvPageName'", TextView.class);
+        target.mTvPageName = Utils.findRequiredViewAsType(source, R.id.page_name, "field 'mTvPageName'", TextView.class);
         // img_other is stored on the activity as mImgOther and also kept locally so unbind can
         // detach its listener.
-        view = ViewFinder.findView(source, R.id.img_other, "field 'mImgOther' and method 'onClick'");
-        target.mImgOther = ViewFinder.castView(view, R.id.img_other, "field 'mImgOther'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_other, "field 'mImgOther' and method 'onClick'");
+        target.mImgOther = Utils.castView(view, R.id.img_other, "field 'mImgOther'", ImageView.class);
         imgOtherView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        target.mTvPresentGrade = ViewFinder.findViewAsType(source, R.id.mTvPresentGrade, "field 'mTvPresentGrade'", TextView.class);
-        target.mCivUserAvatar = ViewFinder.findViewAsType(source, R.id.mCivUserAvatar, "field 'mCivUserAvatar'", CircleImageView.class);
-        target.mTvUserNickname = ViewFinder.findViewAsType(source, R.id.mTvUserNickname, "field 'mTvUserNickname'", TextView.class);
-        target.mTvRoomNum = ViewFinder.findViewAsType(source, R.id.mTvRoomNum, "field 'mTvRoomNum'", TextView.class);
-        target.mTvGrade1 = ViewFinder.findViewAsType(source, R.id.mTvGrade1, "field 'mTvGrade1'", TextView.class);
-        target.mTvIntegral1 = ViewFinder.findViewAsType(source, R.id.mTvIntegral1, "field 'mTvIntegral1'", TextView.class);
-        target.mTvBubble = ViewFinder.findViewAsType(source, R.id.mTvBubble, "field 'mTvBubble'", TextView.class);
-        target.mSeekBar1 = ViewFinder.findViewAsType(source, R.id.mSeekBar1, "field 'mSeekBar1'", SeekBar.class);
-        target.mTvGrade2 = ViewFinder.findViewAsType(source, R.id.mTvGrade2, "field 'mTvGrade2'", TextView.class);
-        target.mTvIntegral2 = ViewFinder.findViewAsType(source, R.id.mTvIntegral2, "field 'mTvIntegral2'", TextView.class);
-        target.mSeekBar = ViewFinder.findViewAsType(source, R.id.mSeekBar, "field 'mSeekBar'", SeekBar.class);
-        target.mTvGrade3 = ViewFinder.findViewAsType(source, R.id.mTvGrade3, "field 'mTvGrade3'", TextView.class);
-        target.mTvIntegral3 = ViewFinder.findViewAsType(source, R.id.mTvIntegral3, "field 'mTvIntegral3'", TextView.class);
-        target.mRvList = ViewFinder.findViewAsType(source, R.id.mRvList, "field 'mRvList'", RecyclerView.class);
-        target.mRrlInfo = ViewFinder.findViewAsType(source, R.id.mRrlInfo, "field 'mRrlInfo'", RoundRelativeLayout.class);
-        target.mRrlList = ViewFinder.findViewAsType(source, R.id.mRrlList, "field 'mRrlList'", RoundRelativeLayout.class);
-        target.mLlGrade1 = ViewFinder.findViewAsType(source, R.id.mLlGrade1, "field 'mLlGrade1'", LinearLayout.class);
-        target.mLlGrade2 = ViewFinder.findViewAsType(source, R.id.mLlGrade2, "field 'mLlGrade2'", LinearLayout.class);
-        target.mLlGrade3 = ViewFinder.findViewAsType(source, R.id.mLlGrade3, "field 'mLlGrade3'", LinearLayout.class);
-        target.mLlSeek = ViewFinder.findViewAsType(source, R.id.mLlSeek, "field 'mLlSeek'", LinearLayout.class);
-        target.mLlSeek1 = ViewFinder.findViewAsType(source, R.id.mLlSeek1, "field 'mLlSeek1'", LinearLayout.class);
-        target.mLl = ViewFinder.findViewAsType(source, R.id.mLl, "field 'mLl'", LinearLayout.class);
+        target.mTvPresentGrade = Utils.findRequiredViewAsType(source, R.id.mTvPresentGrade, "field 'mTvPresentGrade'", TextView.class);
+        target.mCivUserAvatar = Utils.findRequiredViewAsType(source, R.id.mCivUserAvatar, "field 'mCivUserAvatar'", CircleImageView.class);
+        target.mTvUserNickname = Utils.findRequiredViewAsType(source, R.id.mTvUserNickname, "field 'mTvUserNickname'", TextView.class);
+        target.mTvRoomNum = Utils.findRequiredViewAsType(source, R.id.mTvRoomNum, "field 'mTvRoomNum'", TextView.class);
+        target.mTvGrade1 = Utils.findRequiredViewAsType(source, R.id.mTvGrade1, "field 'mTvGrade1'", TextView.class);
+        target.mTvIntegral1 = Utils.findRequiredViewAsType(source, R.id.mTvIntegral1, "field 'mTvIntegral1'", TextView.class);
+        target.mTvBubble = Utils.findRequiredViewAsType(source, R.id.mTvBubble, "field 'mTvBubble'", TextView.class);
+        target.mSeekBar1 = Utils.findRequiredViewAsType(source, R.id.mSeekBar1, "field 'mSeekBar1'", SeekBar.class);
+        target.mTvGrade2 = Utils.findRequiredViewAsType(source, R.id.mTvGrade2, "field 'mTvGrade2'", TextView.class);
+        target.mTvIntegral2 = Utils.findRequiredViewAsType(source, R.id.mTvIntegral2, "field 'mTvIntegral2'", TextView.class);
+        target.mSeekBar = Utils.findRequiredViewAsType(source, R.id.mSeekBar, "field 'mSeekBar'", SeekBar.class);
+        target.mTvGrade3 = Utils.findRequiredViewAsType(source, R.id.mTvGrade3, "field 'mTvGrade3'", TextView.class);
+        target.mTvIntegral3 = Utils.findRequiredViewAsType(source, R.id.mTvIntegral3, "field 'mTvIntegral3'", TextView.class);
+        target.mRvList = Utils.findRequiredViewAsType(source, R.id.mRvList, "field 'mRvList'", RecyclerView.class);
+        target.mRrlInfo = Utils.findRequiredViewAsType(source, R.id.mRrlInfo, "field 'mRrlInfo'", RoundRelativeLayout.class);
+        target.mRrlList = Utils.findRequiredViewAsType(source, R.id.mRrlList, "field 'mRrlList'", RoundRelativeLayout.class);
+        target.mLlGrade1 = Utils.findRequiredViewAsType(source, R.id.mLlGrade1, "field 'mLlGrade1'", LinearLayout.class);
+        target.mLlGrade2 = Utils.findRequiredViewAsType(source, R.id.mLlGrade2, "field 'mLlGrade2'", LinearLayout.class);
+        target.mLlGrade3 = Utils.findRequiredViewAsType(source, R.id.mLlGrade3, "field 'mLlGrade3'", LinearLayout.class);
+        target.mLlSeek = Utils.findRequiredViewAsType(source, R.id.mLlSeek, "field 'mLlSeek'", LinearLayout.class);
+        target.mLlSeek1 = Utils.findRequiredViewAsType(source, R.id.mLlSeek1, "field 'mLlSeek1'", LinearLayout.class);
+        target.mLl = Utils.findRequiredViewAsType(source, R.id.mLl, "field 'mLl'", LinearLayout.class);
         // img_left has no field on the activity. It is kept only here so its listener can be
         // removed later.
-        view = ViewFinder.findView(source, R.id.img_left, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.img_left, "method 'onClick'");
         imgLeftView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import app.presenter.LiveRoomPresenter;
 
-import view.PresenterView;
+import contract.PresenterView;
 
 import app.toast.ToastUtil;
 

@@ -19,9 +19,9 @@ import app.presenter.LiveRoomPresenter;
 
 import java.util.ArrayList;
 
-import view.PresenterView;
+import contract.PresenterView;
 
-import adapter.TabPagerAdapter;
+import app.adapter2.TabPagerAdapter;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.fragment.my.AnchorIncomeFragment;

@@ -70,7 +70,7 @@ public class AnchorIncomeActivity_ViewBinding implements Unbinder {
         target.mLin2 = Utils.findRequiredViewAsType(source, R.id.lin2, "field 'mLin2'", LinearLayout.class);
         // This id comes from the butterknife R class, not the app R class like the other lookups,
         // so it must exist under that name in the layout.
-        target.mLine1 = Utils.findRequiredViewAsType(source, butterknife.R.id.line1, "field 'mLine1'", RelativeLayout.class);
+        target.mLine1 = Utils.findRequiredViewAsType(source, R.id.line1, "field 'mLine1'", RelativeLayout.class);
         target.mVPager = Utils.findRequiredViewAsType(source, R.id.v_pager, "field 'mVPager'", ViewPager.class);
         // These two views are bound as plain View with no cast, matching their View field types.
         target.mView1 = Utils.findRequiredView(source, R.id.v_1, "field 'mView1'");

@@ -18,9 +18,9 @@ import app.presenter.LiveRoomPresenter;
 
 import java.util.ArrayList;
 
-import callback.PresenterView;
+import contract.PresenterView;
 
-import pager.TabPagerAdapter;
+import app.adapter2.TabPagerAdapter;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.fragment.my.AnchorRoomManageFragment;
@@ -158,12 +158,12 @@ public class AnchorRoomManageActivity extends XBaseActivity<LiveRoomPresenter> i
     }
 
     @Override
-    public void onSuccess(String tag, Object bean) {
+    public void onRequestSuccess(String tag, Object bean) {
 
     }
 
     @Override
-    public void onError(XBaseFailedBean baseBean) {
+    public void onRequestFailed(XBaseFailedBean baseBean) {
 
     }
 

@@ -10,8 +10,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
-import j1.b_2;
-import j1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -38,51 +38,51 @@ public class AnchorRoomManageActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvPageName = c_2.c(source, R.id.tv_page_name, "field 'mTvPageName'", TextView.class);
-    target.mTvTab1 = c_2.c(source, R.id.tv_tab1, "field 'mTvTab1'", TextView.class);
+    target.mTvPageName = Utils.findRequiredViewAsType(source, R.id.tv_page_name, "field 'mTvPageName'", TextView.class);
+    target.mTvTab1 = Utils.findRequiredViewAsType(source, R.id.tv_tab1, "field 'mTvTab1'", TextView.class);
     // Each tab row is both a field and a click source, so it is looked up once, then cast and
     // kept.
-    view = c_2.b(source, R.id.lin_tab1, "field 'mLinTab1' and method 'onClick'");
-    target.mLinTab1 = c_2.a(view, R.id.lin_tab1, "field 'mLinTab1'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_tab1, "field 'mLinTab1' and method 'onClick'");
+    target.mLinTab1 = Utils.castView(view, R.id.lin_tab1, "field 'mLinTab1'", LinearLayout.class);
     tab1View = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.mTvTab2 = c_2.c(source, R.id.tv_tab2, "field 'mTvTab2'", TextView.class);
-    view = c_2.b(source, R.id.lin_tab2, "field 'mLinTab2' and method 'onClick'");
-    target.mLinTab2 = c_2.a(view, R.id.lin_tab2, "field 'mLinTab2'", LinearLayout.class);
+    target.mTvTab2 = Utils.findRequiredViewAsType(source, R.id.tv_tab2, "field 'mTvTab2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.lin_tab2, "field 'mLinTab2' and method 'onClick'");
+    target.mLinTab2 = Utils.castView(view, R.id.lin_tab2, "field 'mLinTab2'", LinearLayout.class);
     tab2View = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.mTvTab3 = c_2.c(source, R.id.tv_tab3, "field 'mTvTab3'", TextView.class);
-    view = c_2.b(source, R.id.lin_tab3, "field 'mLinTab3' and method 'onClick'");
-    target.mLinTab3 = c_2.a(view, R.id.lin_tab3, "field 'mLinTab3'", LinearLayout.class);
+    target.mTvTab3 = Utils.findRequiredViewAsType(source, R.id.tv_tab3, "field 'mTvTab3'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.lin_tab3, "field 'mLinTab3' and method 'onClick'");
+    target.mLinTab3 = Utils.castView(view, R.id.lin_tab3, "field 'mLinTab3'", LinearLayout.class);
     tab3View = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.mLinearLayout1 = c_2.c(source, R.id.linearLayout1, "field 'mLinearLayout1'", LinearLayout.class);
-    target.mIvBottomLine = c_2.c(source, R.id.iv_bottom_line, "field 'mIvBottomLine'", ImageView.class);
-    target.mLin2 = c_2.c(source, R.id.lin2, "field 'mLin2'", LinearLayout.class);
-    target.mLine1 = c_2.c(source, butterknife.R.id.line1, "field 'mLine1'", RelativeLayout.class);
-    target.mVPager = c_2.c(source, R.id.vPager, "field 'mVPager'", ViewPager.class);
-    target.mView1 = c_2.b(source, R.id.view1, "field 'mView1'");
-    target.mView2 = c_2.b(source, R.id.view2, "field 'mView2'");
-    view = c_2.b(source, R.id.img_page_return, "method 'onClick'");
+    target.mLinearLayout1 = Utils.findRequiredViewAsType(source, R.id.linearLayout1, "field 'mLinearLayout1'", LinearLayout.class);
+    target.mIvBottomLine = Utils.findRequiredViewAsType(source, R.id.iv_bottom_line, "field 'mIvBottomLine'", ImageView.class);
+    target.mLin2 = Utils.findRequiredViewAsType(source, R.id.lin2, "field 'mLin2'", LinearLayout.class);
+    target.mLine1 = Utils.findRequiredViewAsType(source, R.id.line1, "field 'mLine1'", RelativeLayout.class);
+    target.mVPager = Utils.findRequiredViewAsType(source, R.id.vPager, "field 'mVPager'", ViewPager.class);
+    target.mView1 = Utils.findRequiredView(source, R.id.view1, "field 'mView1'");
+    target.mView2 = Utils.findRequiredView(source, R.id.view2, "field 'mView2'");
+    view = Utils.findRequiredView(source, R.id.img_page_return, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });

@@ -18,11 +18,11 @@ import app.presenter.LiveRoomPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.PresenterView;
+import contract.PresenterView;
 
 import decoration.DividerDecoration;
 
-import sb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.AnchorRoomBean;
@@ -81,35 +81,35 @@ public class AnchorRoomManagementActivity extends XBaseActivity<LiveRoomPresente
         mSrlRefresh.N(true);
         mSrlRefresh.M(true);
         mSrlRefresh.T(0.5f);
-        mSrlRefresh.V(this::onRefreshRequested);
-        mSrlRefresh.U(this::scheduleLoadMore);
+        mSrlRefresh.setOnRefreshListener(this::onRefreshRequested);
+        mSrlRefresh.setOnLoadMoreListener(this::scheduleLoadMore);
     }
 
     /**
      * Restarts from page 1. The refresh indicator is finished at once rather than when the
      * response arrives.
      */
-    private void onRefreshRequested(f_2 refreshLayout) {
+    private void onRefreshRequested(RefreshLayout refreshLayout) {
         isRefreshing = false;
         page = 1;
         loadData();
-        refreshLayout.b();
-        refreshLayout.a(false);
+        refreshLayout.finishRefresh();
+        refreshLayout.setNoMoreData(false);
     }
 
     /**
      * The load-more request is posted 100 ms later on the layout's view.
      */
-    private void scheduleLoadMore(f_2 refreshLayout) {
+    private void scheduleLoadMore(RefreshLayout refreshLayout) {
         refreshLayout.getLayout().postDelayed(() -> onLoadMoreRequested(refreshLayout), 100);
     }
 
-    private void onLoadMoreRequested(f_2 refreshLayout) {
+    private void onLoadMoreRequested(RefreshLayout refreshLayout) {
         isRefreshing = false;
         // isLastPage comes from the previous response. Once it is set, load-more only calls f()
         // and sends no request.
         if (isLastPage) {
-            refreshLayout.f();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             // The page is advanced before the request, and onSuccess reads it to choose between
             // replacing and appending.
@@ -134,7 +134,7 @@ public class AnchorRoomManagementActivity extends XBaseActivity<LiveRoomPresente
     }
 
     @Override
-    public void onSuccess(String tag, Object bean) {
+    public void onRequestSuccess(String tag, Object bean) {
         switch (tag) {
             case "getAnchorManageRoom":
                 isRefreshing = false;
@@ -153,8 +153,8 @@ public class AnchorRoomManagementActivity extends XBaseActivity<LiveRoomPresente
                     int positionStart = roomList.size();
                     roomList.addAll(anchorRoomBean.getData().getList());
                     adapter.notifyItemRangeInserted(positionStart, anchorRoomBean.getData().getList().size());
-                    mSrlRefresh.e();
-                    mSrlRefresh.a(false);
+                    mSrlRefresh.finishLoadMore();
+                    mSrlRefresh.setNoMoreData(false);
 
                 }
                 // The empty state depends on the adapter count after merging, not on this response
@@ -187,7 +187,7 @@ public class AnchorRoomManagementActivity extends XBaseActivity<LiveRoomPresente
     }
 
     @Override
-    public void onError(XBaseFailedBean baseBean) {
+    public void onRequestFailed(XBaseFailedBean baseBean) {
         ToastUtil.showToast(this, baseBean.getErrorMsg());
 
     }

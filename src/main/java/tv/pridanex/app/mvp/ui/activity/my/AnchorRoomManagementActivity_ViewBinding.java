@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import j1.b_2;
-import j1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -29,17 +29,17 @@ public class AnchorRoomManagementActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvPageName = c_2.c(source, R.id.tv_page_name, "field 'mTvPageName'", TextView.class);
-    target.mRvRefresh = c_2.c(source, R.id.rv_refresh, "field 'mRvRefresh'", RecyclerView.class);
-    target.mSrlRefresh = c_2.c(source, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
-    target.mTvHint = c_2.c(source, R.id.tv_hint, "field 'mTvHint'", TextView.class);
-    target.mClEmpty = c_2.c(source, R.id.cl_empty, "field 'mClEmpty'", ConstraintLayout.class);
-    target.nest_view = c_2.c(source, R.id.nest_view, "field 'nest_view'", NestedScrollView.class);
-    view = c_2.b(source, R.id.img_page_return, "method 'onClick'");
+    target.mTvPageName = Utils.findRequiredViewAsType(source, R.id.tv_page_name, "field 'mTvPageName'", TextView.class);
+    target.mRvRefresh = Utils.findRequiredViewAsType(source, R.id.rv_refresh, "field 'mRvRefresh'", RecyclerView.class);
+    target.mSrlRefresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+    target.mTvHint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'mTvHint'", TextView.class);
+    target.mClEmpty = Utils.findRequiredViewAsType(source, R.id.cl_empty, "field 'mClEmpty'", ConstraintLayout.class);
+    target.nest_view = Utils.findRequiredViewAsType(source, R.id.nest_view, "field 'nest_view'", NestedScrollView.class);
+    view = Utils.findRequiredView(source, R.id.img_page_return, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick();
       }
     });

@@ -227,7 +227,7 @@ public class AnchorSignAssociationActivity extends XBaseActivity<GuildPresenter>
     }
 
     @Override
-    public void onDataResult(String context, Object result) {
+    public void onRequestSuccess(String context, Object result) {
         // These context strings must match the names the presenter reports.
         if (context.equals("getGuildList")) {
             guildListBean = (MyAssociationListBean) result;
@@ -271,7 +271,7 @@ public class AnchorSignAssociationActivity extends XBaseActivity<GuildPresenter>
     }
 
     @Override
-    public void onError(XBaseFailedBean fail) {
+    public void onRequestFailed(XBaseFailedBean fail) {
         ToastUtil.showCenterToast(this, fail.getErrorMsg());
     }
 

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import j1.b_2;
-import j1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -30,49 +30,49 @@ public class AnchorSignAssociationActivity_ViewBinding implements Unbinder {
         View view;
         // Views that have click handlers are kept in fields so that unbind can detach their
         // listeners.
-        view = c_2.b(source, R.id.img_left, "field 'img_left' and method 'onClick'");
-        target.img_left = c_2.a(view, R.id.img_left, "field 'img_left'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
+        target.img_left = Utils.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
         viewImgLeft = view;
         // All four clickable views share one onClick, which tells them apart by view id.
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.page_name = c_2.c(source, R.id.page_name, "field 'page_name'", TextView.class);
-        view = c_2.b(source, R.id.lin_1, "field 'lin_1' and method 'onClick'");
-        target.lin_1 = c_2.a(view, R.id.lin_1, "field 'lin_1'", LinearLayout.class);
+        target.page_name = Utils.findRequiredViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.lin_1, "field 'lin_1' and method 'onClick'");
+        target.lin_1 = Utils.castView(view, R.id.lin_1, "field 'lin_1'", LinearLayout.class);
         viewLin1 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = c_2.b(source, R.id.lin_2, "field 'lin_2' and method 'onClick'");
-        target.lin_2 = c_2.a(view, R.id.lin_2, "field 'lin_2'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.lin_2, "field 'lin_2' and method 'onClick'");
+        target.lin_2 = Utils.castView(view, R.id.lin_2, "field 'lin_2'", LinearLayout.class);
         viewLin2 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.tv_association = c_2.c(source, R.id.tv_association, "field 'tv_association'", TextView.class);
-        target.tv_time = c_2.c(source, R.id.tv_time, "field 'tv_time'", TextView.class);
-        view = c_2.b(source, R.id.but_submit, "field 'but_submit' and method 'onClick'");
-        target.but_submit = c_2.a(view, R.id.but_submit, "field 'but_submit'", TextView.class);
+        target.tv_association = Utils.findRequiredViewAsType(source, R.id.tv_association, "field 'tv_association'", TextView.class);
+        target.tv_time = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.but_submit, "field 'but_submit' and method 'onClick'");
+        target.but_submit = Utils.castView(view, R.id.but_submit, "field 'but_submit'", TextView.class);
         viewButSubmit = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.ed_name = c_2.c(source, R.id.ed_name, "field 'ed_name'", EditText.class);
-        target.mImgDuration = c_2.c(source, R.id.img_duration, "field 'mImgDuration'", ImageView.class);
-        target.mImgPicture = c_2.c(source, R.id.img_picture, "field 'mImgPicture'", ImageView.class);
+        target.ed_name = Utils.findRequiredViewAsType(source, R.id.ed_name, "field 'ed_name'", EditText.class);
+        target.mImgDuration = Utils.findRequiredViewAsType(source, R.id.img_duration, "field 'mImgDuration'", ImageView.class);
+        target.mImgPicture = Utils.findRequiredViewAsType(source, R.id.img_picture, "field 'mImgPicture'", ImageView.class);
     }
 
     @Override

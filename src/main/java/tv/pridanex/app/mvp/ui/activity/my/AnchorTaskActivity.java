@@ -100,7 +100,7 @@ public class AnchorTaskActivity extends XBaseActivity<LiveRoomPresenter> impleme
     }
 
     @Override
-    public void onDataResult(String context, Object result) {
+    public void onRequestSuccess(String context, Object result) {
         if (context.equals("getFansGroupTask")) {
             LiveFansTaskBean bean = (LiveFansTaskBean) result;
             // An empty response only swaps visibility. Items from an earlier response stay in
@@ -119,7 +119,7 @@ public class AnchorTaskActivity extends XBaseActivity<LiveRoomPresenter> impleme
     }
 
     @Override
-    public void onError(XBaseFailedBean fail) {
+    public void onRequestFailed(XBaseFailedBean fail) {
         // Errors only show a toast and leave visibility unchanged.
         ToastUtil.showToast(this, fail.getErrorMsg());
     }

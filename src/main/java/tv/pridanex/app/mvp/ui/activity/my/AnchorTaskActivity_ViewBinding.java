@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import j1.b_2;
-import j1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -26,16 +26,16 @@ public class AnchorTaskActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mTvPageName = c_2.c(source, R.id.page_name, "field 'mTvPageName'", TextView.class);
-        target.mRvList = c_2.c(source, R.id.rv_list, "field 'mRvList'", RecyclerView.class);
-        target.mTvHint = c_2.c(source, R.id.tv_hint, "field 'mTvHint'", TextView.class);
-        target.mClEmpty = c_2.c(source, R.id.cl_empty, "field 'mClEmpty'", ConstraintLayout.class);
+        target.mTvPageName = Utils.findRequiredViewAsType(source, R.id.page_name, "field 'mTvPageName'", TextView.class);
+        target.mRvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'mRvList'", RecyclerView.class);
+        target.mTvHint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'mTvHint'", TextView.class);
+        target.mClEmpty = Utils.findRequiredViewAsType(source, R.id.cl_empty, "field 'mClEmpty'", ConstraintLayout.class);
         // Only the click is bound for img_left, and onClick takes no view argument.
-        view = c_2.b(source, R.id.img_left, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.img_left, "method 'onClick'");
         viewImgLeft = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick();
             }
         });

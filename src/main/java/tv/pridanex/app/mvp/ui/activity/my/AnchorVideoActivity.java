@@ -25,7 +25,7 @@ import java.util.List;
 
 import contract.PresenterView;
 
-import sb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.AnchorVideoBean;
@@ -113,23 +113,23 @@ public class AnchorVideoActivity extends XBaseActivity<LiveRoomPresenter> implem
             /**
              * 创建TabItem
              */
-            TabLayout.g_2 tab = mTlLabel.x();
+            TabLayout.Tab tab = mTlLabel.newTab();
             View tabView = (View) LayoutInflater.from(this).inflate(R.layout.item_publish_video, null);//自定义Tab
             TextView tvName = (TextView) tabView.findViewById(R.id.tv_name);
             tvName.setText(list.get(i));
-            tab.o(tabView);
+            tab.setCustomView(tabView);
             //将标签添加到标签栏
 
-            mTlLabel.e(tab, i == 0);
+            mTlLabel.addTab(tab, i == 0);
         }
-        mTlLabel.addOnTabSelectedListener(new TabLayout.d_2() {
+        mTlLabel.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {//选中标签
-                if (tab.g() == 0) {
+            public void onTabSelected(TabLayout.Tab tab) {//选中标签
+                if (tab.getPosition() == 0) {
                     tabStatus = 2;
-                } else if (tab.g() == 1) {
+                } else if (tab.getPosition() == 1) {
                     tabStatus = 1;
-                } else if (tab.g() == 2) {
+                } else if (tab.getPosition() == 2) {
                     tabStatus = 0;
                 } else {
                     tabStatus = 3;
@@ -141,12 +141,12 @@ public class AnchorVideoActivity extends XBaseActivity<LiveRoomPresenter> implem
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -157,7 +157,7 @@ public class AnchorVideoActivity extends XBaseActivity<LiveRoomPresenter> implem
         mRvRefresh.setAdapter(videoAdapter);
         videoAdapter.setOnItemClickListener((view, videoAction, position, videoBean) -> {
             if (videoAction == AnchorVideoAdapter.VideoAction.PLAY) {
-                Jzvd.T(this, JzvdStd.class, videoBean.getVideo(), videoBean.getTitle());
+                Jzvd.startFullscreenDirectly(this, JzvdStd.class, videoBean.getVideo(), videoBean.getTitle());
             } else if (videoAction == AnchorVideoAdapter.VideoAction.DELETE) {//删除
                 MessageDialog dialog = new MessageDialog(this, getString(R.string.dialog_delete), false);
                 dialog.setConfirmListener(v -> {
@@ -182,7 +182,7 @@ public class AnchorVideoActivity extends XBaseActivity<LiveRoomPresenter> implem
         // Any result code triggers a refresh, including a cancelled edit.
         if (requestCode == 1012) {
             if (mSrlRefresh != null) {//刷新页面
-                mSrlRefresh.w();
+                mSrlRefresh.autoRefresh();
             }
         }
     }
@@ -202,22 +202,22 @@ public class AnchorVideoActivity extends XBaseActivity<LiveRoomPresenter> implem
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
-    public void onError(XBaseFailedBean fail) {
+    public void onRequestFailed(XBaseFailedBean fail) {
         ToastUtil.showToast(this, fail.getErrorMsg());
     }
 
     @Override
-    public void onDataResult(String context, Object result) {
+    public void onRequestSuccess(String context, Object result) {
         if (context.equals("getMyVideo")) {
             isRefreshing = false;
             AnchorVideoBean bean = (AnchorVideoBean) result;
@@ -240,8 +240,8 @@ public class AnchorVideoActivity extends XBaseActivity<LiveRoomPresenter> implem
                 int lastSize = videoList.size();
                 videoList.addAll(bean.getData().getList());
                 videoAdapter.notifyItemRangeInserted(lastSize, bean.getData().getList().size());
-                mSrlRefresh.e();
-                mSrlRefresh.a(false);
+                mSrlRefresh.finishLoadMore();
+                mSrlRefresh.setNoMoreData(false);
             }
             // isNext == 0 marks the last page, which the next load-more checks.
             isLastPage = bean.getData().getPage().getIsNext() == 0;
@@ -269,25 +269,25 @@ public class AnchorVideoActivity extends XBaseActivity<LiveRoomPresenter> implem
         mSrlRefresh.N(true);
         mSrlRefresh.M(true);
         mSrlRefresh.T(0.5f);
-        mSrlRefresh.V(this::onRefresh);
-        mSrlRefresh.U(this::onLoadMore);
+        mSrlRefresh.setOnRefreshListener(this::onRefresh);
+        mSrlRefresh.setOnLoadMoreListener(this::onLoadMore);
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // Pull-to-refresh restarts from page 1.
         isRefreshing = false;
         pageNo = 1;
         loadData();
-        refreshLayout.b();
-        refreshLayout.a(false);
+        refreshLayout.finishRefresh();
+        refreshLayout.setNoMoreData(false);
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // The decision waits 100 ms. On the last page pageNo is not advanced.
         refreshLayout.getLayout().postDelayed(() -> {
             isRefreshing = false;
             if (isLastPage) {
-                refreshLayout.f();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 // The page number is advanced before the request, so a failed load still moves to
                 // the next page.

@@ -26,7 +26,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import mvpview.PresenterView;
+import contract.PresenterView;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.AntlerDetailBean;
@@ -132,7 +132,7 @@ public class AntlerDetailActivity extends XBaseActivity<UserPresenter> implement
     }
 
     @Override
-    public void onResult(String tagName, Object obj) {
+    public void onRequestSuccess(String tagName, Object obj) {
         // Results are told apart by tag: "getUserAccount" carries the balance string, and
         // "accountGetlp" carries the list bean.
         if (tagName.equals("getUserAccount")) {

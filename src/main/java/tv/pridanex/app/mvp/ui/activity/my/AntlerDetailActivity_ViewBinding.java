@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -37,44 +37,44 @@ public class AntlerDetailActivity_ViewBinding implements Unbinder {
     View view;
     // img_left is bound as a field only, with no listener; back navigation is handled through
     // lin_left.
-    target.img_left = ViewFinder.findRequiredViewAsType(source, R.id.img_left, "field 'img_left'", ImageView.class);
+    target.img_left = Utils.findRequiredViewAsType(source, R.id.img_left, "field 'img_left'", ImageView.class);
     // Each clickable view is found once as a View, cast for its field, and held here. This way
     // unbind can still reach it after the target's fields are cleared.
-    view = ViewFinder.findRequiredView(source, R.id.tv_withdraw, "field 'tv_withdraw' and method 'onClick'");
-    target.tv_withdraw = ViewFinder.castView(view, R.id.tv_withdraw, "field 'tv_withdraw'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_withdraw, "field 'tv_withdraw' and method 'onClick'");
+    target.tv_withdraw = Utils.castView(view, R.id.tv_withdraw, "field 'tv_withdraw'", TextView.class);
     viewTvWithdraw = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.lin_time, "field 'lin_time' and method 'onClick'");
-    target.lin_time = ViewFinder.castView(view, R.id.lin_time, "field 'lin_time'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_time, "field 'lin_time' and method 'onClick'");
+    target.lin_time = Utils.castView(view, R.id.lin_time, "field 'lin_time'", LinearLayout.class);
     viewLinTime = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tv_time = ViewFinder.findRequiredViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
-    target.tv_price = ViewFinder.findRequiredViewAsType(source, R.id.tv_price, "field 'tv_price'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.lin_left, "field 'lin_left' and method 'onClick'");
-    target.lin_left = ViewFinder.castView(view, R.id.lin_left, "field 'lin_left'", RelativeLayout.class);
+    target.tv_time = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
+    target.tv_price = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tv_price'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.lin_left, "field 'lin_left' and method 'onClick'");
+    target.lin_left = Utils.castView(view, R.id.lin_left, "field 'lin_left'", RelativeLayout.class);
     viewLinLeft = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // inc_empty is bound as a plain View because only its visibility is changed.
-    target.inc_empty = ViewFinder.findRequiredView(source, R.id.inc_empty, "field 'inc_empty'");
-    target.tv_hint = ViewFinder.findRequiredViewAsType(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
-    target.mStateView = ViewFinder.findRequiredViewAsType(source, R.id.msv_state, "field 'mStateView'", MultiStateView.class);
-    target.mRvRefresh = ViewFinder.findRequiredViewAsType(source, R.id.rv_refresh, "field 'mRvRefresh'", RecyclerView.class);
-    target.mSrlRefresh = ViewFinder.findRequiredViewAsType(source, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+    target.inc_empty = Utils.findRequiredView(source, R.id.inc_empty, "field 'inc_empty'");
+    target.tv_hint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
+    target.mStateView = Utils.findRequiredViewAsType(source, R.id.msv_state, "field 'mStateView'", MultiStateView.class);
+    target.mRvRefresh = Utils.findRequiredViewAsType(source, R.id.rv_refresh, "field 'mRvRefresh'", RecyclerView.class);
+    target.mSrlRefresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
   }
 
   @Override

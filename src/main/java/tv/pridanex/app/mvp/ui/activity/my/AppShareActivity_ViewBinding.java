@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -35,47 +35,47 @@ public class AppShareActivity_ViewBinding implements Unbinder {
     View view;
     // Each clickable view is found once as a View, cast for its field, and held here. This lets
     // unbind remove its listener after the target's fields are cleared.
-    view = ViewFinder.findRequiredView(source, R.id.rel_left, "field 'rel_left' and method 'onClick'");
-    target.rel_left = ViewFinder.castView(view, R.id.rel_left, "field 'rel_left'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rel_left, "field 'rel_left' and method 'onClick'");
+    target.rel_left = Utils.castView(view, R.id.rel_left, "field 'rel_left'", RelativeLayout.class);
     viewRelLeft = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // img_left and im_ecode are bound as fields only, with no click listener.
-    target.img_left = ViewFinder.findRequiredViewAsType(source, R.id.img_left, "field 'img_left'", ImageView.class);
-    target.im_ecode = ViewFinder.findRequiredViewAsType(source, R.id.im_ecode, "field 'im_ecode'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.lin_share_link, "field 'lin_share_link' and method 'onClick'");
-    target.lin_share_link = ViewFinder.castView(view, R.id.lin_share_link, "field 'lin_share_link'", LinearLayout.class);
+    target.img_left = Utils.findRequiredViewAsType(source, R.id.img_left, "field 'img_left'", ImageView.class);
+    target.im_ecode = Utils.findRequiredViewAsType(source, R.id.im_ecode, "field 'im_ecode'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.lin_share_link, "field 'lin_share_link' and method 'onClick'");
+    target.lin_share_link = Utils.castView(view, R.id.lin_share_link, "field 'lin_share_link'", LinearLayout.class);
     viewLinShareLink = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.lin_share_pic, "field 'lin_share_pic' and method 'onClick'");
-    target.lin_share_pic = ViewFinder.castView(view, R.id.lin_share_pic, "field 'lin_share_pic'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_share_pic, "field 'lin_share_pic' and method 'onClick'");
+    target.lin_share_pic = Utils.castView(view, R.id.lin_share_pic, "field 'lin_share_pic'", LinearLayout.class);
     viewLinSharePic = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.lin_save_pic, "field 'lin_save_pic' and method 'onClick'");
-    target.lin_save_pic = ViewFinder.castView(view, R.id.lin_save_pic, "field 'lin_save_pic'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_save_pic, "field 'lin_save_pic' and method 'onClick'");
+    target.lin_save_pic = Utils.castView(view, R.id.lin_save_pic, "field 'lin_save_pic'", LinearLayout.class);
     viewLinSavePic = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // const_1 is the view captured for sharing and saving, so it must exist in the layout.
-    target.const_1 = ViewFinder.findRequiredViewAsType(source, R.id.const_1, "field 'const_1'", ConstraintLayout.class);
+    target.const_1 = Utils.findRequiredViewAsType(source, R.id.const_1, "field 'const_1'", ConstraintLayout.class);
   }
 
   @Override

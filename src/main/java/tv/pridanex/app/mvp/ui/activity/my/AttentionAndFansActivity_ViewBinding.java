@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.flyco.tablayout.SlidingTabLayout;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -29,17 +29,17 @@ public class AttentionAndFansActivity_ViewBinding implements Unbinder {
     View view;
     // Both the field and the click handler need this view, so it is looked up once and kept in
     // imagReturnView to detach the listener later.
-    view = ViewFinder.findRequiredView(source, R.id.imag_return, "field 'imag_return' and method 'onClick'");
-    target.imag_return = ViewFinder.castView(view, R.id.imag_return, "field 'imag_return'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imag_return, "field 'imag_return' and method 'onClick'");
+    target.imag_return = Utils.castView(view, R.id.imag_return, "field 'imag_return'", ImageView.class);
     imagReturnView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.mVpCircle = ViewFinder.findRequiredViewAsType(source, R.id.mVpCircle, "field 'mVpCircle'", ViewPager.class);
-    target.mStlCircle = ViewFinder.findRequiredViewAsType(source, R.id.mStlCircle, "field 'mStlCircle'", SlidingTabLayout.class);
+    target.mVpCircle = Utils.findRequiredViewAsType(source, R.id.mVpCircle, "field 'mVpCircle'", ViewPager.class);
+    target.mStlCircle = Utils.findRequiredViewAsType(source, R.id.mStlCircle, "field 'mStlCircle'", SlidingTabLayout.class);
   }
 
   @Override

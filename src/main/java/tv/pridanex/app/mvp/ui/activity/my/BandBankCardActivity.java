@@ -35,7 +35,7 @@ import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvpbase.base.XBaseActivity;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
-import tv.pridanex.app.utils.BankCardUtils;
+import tv.pridanex.app.utils.BankCardOcr;
 import tv.pridanex.app.utils.StorageUtils;
 
 import app.toast.ToastUtil;
@@ -220,9 +220,9 @@ public class BandBankCardActivity extends XBaseActivity<WithdrawPresenter> imple
         if (requestCode == 111 && resultCode == Activity.RESULT_OK) {
             // photoFile is the one createPhotoFile made for this launch; if the activity was
             // recreated it is null here.
-            BankCardUtils.recognizeBankCard(this,
+            BankCardOcr.recognizeBankCard(this,
                     photoFile.getAbsolutePath(),
-                    new BankCardUtils.BankCardCallback() {
+                    new BankCardOcr.BankCardCallback() {
                         @Override
                         public void onSuccess(String cardNumber, String cardType, String bankName) {
                             if (!TextUtils.isEmpty(cardNumber)) {
@@ -305,11 +305,11 @@ public class BandBankCardActivity extends XBaseActivity<WithdrawPresenter> imple
     }
 
     @Override
-    public void onResult(String api, Object result) {
+    public void onRequestSuccess(String api, Object result) {
     }
 
     @Override
-    public void onFailed(XBaseFailedBean data) {
+    public void onRequestFailed(XBaseFailedBean data) {
         ToastUtil.showCenterToast(this, data.getErrorMsg());
     }
 

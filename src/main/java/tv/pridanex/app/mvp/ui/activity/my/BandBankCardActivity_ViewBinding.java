@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -37,48 +37,48 @@ public class BandBankCardActivity_ViewBinding implements Unbinder {
     View view;
     // Required lookups fail at bind time if the layout lacks an id, so missing views show up at
     // once instead of as a later null.
-    target.page_name = ViewFinder.findRequiredViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
-    target.img_left = ViewFinder.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
+    target.page_name = Utils.findRequiredViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
+    target.img_left = Utils.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
     imgLeftView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.imag_add_bank, "field 'imag_add_bank' and method 'onClick'");
-    target.imag_add_bank = ViewFinder.castView(view, R.id.imag_add_bank, "field 'imag_add_bank'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imag_add_bank, "field 'imag_add_bank' and method 'onClick'");
+    target.imag_add_bank = Utils.castView(view, R.id.imag_add_bank, "field 'imag_add_bank'", ImageView.class);
     imagAddBankView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.lin_isselect, "field 'lin_isselect' and method 'onClick'");
-    target.lin_isselect = ViewFinder.castView(view, R.id.lin_isselect, "field 'lin_isselect'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_isselect, "field 'lin_isselect' and method 'onClick'");
+    target.lin_isselect = Utils.castView(view, R.id.lin_isselect, "field 'lin_isselect'", LinearLayout.class);
     linIsselectView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.imag_select = ViewFinder.findRequiredViewAsType(source, R.id.imag_select, "field 'imag_select'", ImageView.class);
-    target.ed_card_type = ViewFinder.findRequiredViewAsType(source, R.id.ed_card_type, "field 'ed_card_type'", EditText.class);
+    target.imag_select = Utils.findRequiredViewAsType(source, R.id.imag_select, "field 'imag_select'", ImageView.class);
+    target.ed_card_type = Utils.findRequiredViewAsType(source, R.id.ed_card_type, "field 'ed_card_type'", EditText.class);
     // The submit view is bound before ed_number; enabling it does not depend on this order,
     // because the watchers attach later in initView.
-    view = ViewFinder.findRequiredView(source, R.id.tv_submit, "field 'tv_submit' and method 'onClick'");
-    target.tv_submit = ViewFinder.castView(view, R.id.tv_submit, "field 'tv_submit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tv_submit' and method 'onClick'");
+    target.tv_submit = Utils.castView(view, R.id.tv_submit, "field 'tv_submit'", TextView.class);
     tvSubmitView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.ed_number = ViewFinder.findRequiredViewAsType(source, R.id.ed_number, "field 'ed_number'", EditText.class);
+    target.ed_number = Utils.findRequiredViewAsType(source, R.id.ed_number, "field 'ed_number'", EditText.class);
   }
 
   @Override

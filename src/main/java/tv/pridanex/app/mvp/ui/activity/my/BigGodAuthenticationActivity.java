@@ -688,7 +688,7 @@ public class BigGodAuthenticationActivity extends XBaseActivity<SkillPresenter> 
     }
 
     @Override
-    public void onSuccess(String msgType, Object data) {
+    public void onRequestSuccess(String msgType, Object data) {
         // Status handling: 0 shows a prompt that closes this screen when dismissed. 1 closes with
         // a toast. 2 marks steps 1 and 2 and loads the game list. 3 opens the real-name
         // certification screen.
@@ -741,7 +741,7 @@ public class BigGodAuthenticationActivity extends XBaseActivity<SkillPresenter> 
             showCheckingState();
             // Posts an event carrying the skill ID after a successful submit, and the screen
             // switches to the reviewing state.
-            sd.c_2.c().k(new ZYNewSkillAuthEvent(skillIntentData.getId()));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new ZYNewSkillAuthEvent(skillIntentData.getId()));
         } else if ("uploadFileVoice".equals(msgType)) {
             UploadFileBean fileData = (UploadFileBean) data;
             if (fileData.getData().size() > 0) {
@@ -775,7 +775,7 @@ public class BigGodAuthenticationActivity extends XBaseActivity<SkillPresenter> 
     }
 
     @Override
-    public void onFailure(XBaseFailedBean failedBean) {
+    public void onRequestFailed(XBaseFailedBean failedBean) {
         ToastUtil.showToast(this, failedBean.getErrorMsg());
     }
 

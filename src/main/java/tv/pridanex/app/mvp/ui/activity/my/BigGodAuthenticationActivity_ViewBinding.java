@@ -11,8 +11,8 @@ import androidx.core.widget.NestedScrollView;
 
 import butterknife.Unbinder;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.TextTextImageView;
@@ -45,98 +45,98 @@ public class BigGodAuthenticationActivity_ViewBinding implements Unbinder {
     View view;
     // The field name differs from the layout id page_name; the error text uses the field name so a
     // failure points to the Java side.
-    target.mTvPageName = ViewFinder.findRequiredViewAsType(source, R.id.page_name, "field 'mTvPageName'", TextView.class);
-    target.mImgStep1 = ViewFinder.findRequiredViewAsType(source, R.id.mImgStep1, "field 'mImgStep1'", ImageView.class);
+    target.mTvPageName = Utils.findRequiredViewAsType(source, R.id.page_name, "field 'mTvPageName'", TextView.class);
+    target.mImgStep1 = Utils.findRequiredViewAsType(source, R.id.mImgStep1, "field 'mImgStep1'", ImageView.class);
     // mView1 and mView2 are bound as plain View, with no cast, so any view type in the layout is
     // accepted.
-    target.mView1 = ViewFinder.findRequiredView(source, R.id.mView1, "field 'mView1'");
-    target.mImgStep2 = ViewFinder.findRequiredViewAsType(source, R.id.mImgStep2, "field 'mImgStep2'", ImageView.class);
-    target.mView2 = ViewFinder.findRequiredView(source, R.id.mView2, "field 'mView2'");
-    target.mImgStep3 = ViewFinder.findRequiredViewAsType(source, R.id.mImgStep3, "field 'mImgStep3'", ImageView.class);
+    target.mView1 = Utils.findRequiredView(source, R.id.mView1, "field 'mView1'");
+    target.mImgStep2 = Utils.findRequiredViewAsType(source, R.id.mImgStep2, "field 'mImgStep2'", ImageView.class);
+    target.mView2 = Utils.findRequiredView(source, R.id.mView2, "field 'mView2'");
+    target.mImgStep3 = Utils.findRequiredViewAsType(source, R.id.mImgStep3, "field 'mImgStep3'", ImageView.class);
     // The three text-text-image rows are cast to TextTextImageView; a different widget under these
     // ids fails at bind time.
-    view = ViewFinder.findRequiredView(source, R.id.mTtvSkill, "field 'mTtvSkill' and method 'onClick'");
-    target.mTtvSkill = ViewFinder.castView(view, R.id.mTtvSkill, "field 'mTtvSkill'", TextTextImageView.class);
+    view = Utils.findRequiredView(source, R.id.mTtvSkill, "field 'mTtvSkill' and method 'onClick'");
+    target.mTtvSkill = Utils.castView(view, R.id.mTtvSkill, "field 'mTtvSkill'", TextTextImageView.class);
     mTtvSkillView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.mTtvPrice, "field 'mTtvPrice' and method 'onClick'");
-    target.mTtvPrice = ViewFinder.castView(view, R.id.mTtvPrice, "field 'mTtvPrice'", TextTextImageView.class);
+    view = Utils.findRequiredView(source, R.id.mTtvPrice, "field 'mTtvPrice' and method 'onClick'");
+    target.mTtvPrice = Utils.castView(view, R.id.mTtvPrice, "field 'mTtvPrice'", TextTextImageView.class);
     mTtvPriceView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.mTtvManifesto, "field 'mTtvManifesto' and method 'onClick'");
-    target.mTtvManifesto = ViewFinder.castView(view, R.id.mTtvManifesto, "field 'mTtvManifesto'", TextTextImageView.class);
+    view = Utils.findRequiredView(source, R.id.mTtvManifesto, "field 'mTtvManifesto' and method 'onClick'");
+    target.mTtvManifesto = Utils.castView(view, R.id.mTtvManifesto, "field 'mTtvManifesto'", TextTextImageView.class);
     mTtvManifestoView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.mImgPicture = ViewFinder.findRequiredViewAsType(source, R.id.mImgPicture, "field 'mImgPicture'", ImageView.class);
-    target.mImgSelect = ViewFinder.findRequiredViewAsType(source, R.id.mImgSelect, "field 'mImgSelect'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.mClSkillImg, "field 'mClSkillImg' and method 'onClick'");
-    target.mClSkillImg = ViewFinder.castView(view, R.id.mClSkillImg, "field 'mClSkillImg'", ConstraintLayout.class);
+    target.mImgPicture = Utils.findRequiredViewAsType(source, R.id.mImgPicture, "field 'mImgPicture'", ImageView.class);
+    target.mImgSelect = Utils.findRequiredViewAsType(source, R.id.mImgSelect, "field 'mImgSelect'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.mClSkillImg, "field 'mClSkillImg' and method 'onClick'");
+    target.mClSkillImg = Utils.castView(view, R.id.mClSkillImg, "field 'mClSkillImg'", ConstraintLayout.class);
     mClSkillImgView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
     // The checkbox takes no click handler here; only the agreement text beside it is clickable.
-    target.mCbAgreement = ViewFinder.findRequiredViewAsType(source, R.id.mCbAgreement, "field 'mCbAgreement'", CheckBox.class);
-    view = ViewFinder.findRequiredView(source, R.id.mTvAgreement, "field 'mTvAgreement' and method 'onClick'");
-    target.mTvAgreement = ViewFinder.castView(view, R.id.mTvAgreement, "field 'mTvAgreement'", TextView.class);
+    target.mCbAgreement = Utils.findRequiredViewAsType(source, R.id.mCbAgreement, "field 'mCbAgreement'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.mTvAgreement, "field 'mTvAgreement' and method 'onClick'");
+    target.mTvAgreement = Utils.castView(view, R.id.mTvAgreement, "field 'mTvAgreement'", TextView.class);
     mTvAgreementView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.mTvSubmitApply, "field 'mTvSubmitApply' and method 'onClick'");
-    target.mTvSubmitApply = ViewFinder.castView(view, R.id.mTvSubmitApply, "field 'mTvSubmitApply'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.mTvSubmitApply, "field 'mTvSubmitApply' and method 'onClick'");
+    target.mTvSubmitApply = Utils.castView(view, R.id.mTvSubmitApply, "field 'mTvSubmitApply'", TextView.class);
     mTvSubmitApplyView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.mNvs = ViewFinder.findRequiredViewAsType(source, R.id.mNvs, "field 'mNvs'", NestedScrollView.class);
-    target.mClChecking = ViewFinder.findRequiredViewAsType(source, R.id.mClChecking, "field 'mClChecking'", ConstraintLayout.class);
-    target.ivFailTip = ViewFinder.findRequiredViewAsType(source, R.id.iv_fail_tip, "field 'ivFailTip'", ImageView.class);
-    target.tvFailTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_fail_tip, "field 'tvFailTip'", TextView.class);
-    target.tvFailTipDetail = ViewFinder.findRequiredViewAsType(source, R.id.tv_fail_tip_detail, "field 'tvFailTipDetail'", TextView.class);
+    target.mNvs = Utils.findRequiredViewAsType(source, R.id.mNvs, "field 'mNvs'", NestedScrollView.class);
+    target.mClChecking = Utils.findRequiredViewAsType(source, R.id.mClChecking, "field 'mClChecking'", ConstraintLayout.class);
+    target.ivFailTip = Utils.findRequiredViewAsType(source, R.id.iv_fail_tip, "field 'ivFailTip'", ImageView.class);
+    target.tvFailTip = Utils.findRequiredViewAsType(source, R.id.tv_fail_tip, "field 'tvFailTip'", TextView.class);
+    target.tvFailTipDetail = Utils.findRequiredViewAsType(source, R.id.tv_fail_tip_detail, "field 'tvFailTipDetail'", TextView.class);
     // btnRetry is bound but gets no listener here, so taps on it never reach onClick through this
     // binding.
-    target.btnRetry = ViewFinder.findRequiredViewAsType(source, R.id.btn_retry, "field 'btnRetry'", TextView.class);
-    target.mTvSelectHint = ViewFinder.findRequiredViewAsType(source, R.id.mTvSelectHint, "field 'mTvSelectHint'", TextView.class);
+    target.btnRetry = Utils.findRequiredViewAsType(source, R.id.btn_retry, "field 'btnRetry'", TextView.class);
+    target.mTvSelectHint = Utils.findRequiredViewAsType(source, R.id.mTvSelectHint, "field 'mTvSelectHint'", TextView.class);
     // These rows are bound for display only; only mTtvSkill, mTtvPrice and mTtvManifesto among the
     // row views get a click handler.
-    target.mTtvGameDan = ViewFinder.findRequiredViewAsType(source, R.id.mTtvGameDan, "field 'mTtvGameDan'", TextTextImageView.class);
-    target.mLlGoodAt = ViewFinder.findRequiredViewAsType(source, R.id.mLlGoodAt, "field 'mLlGoodAt'", LinearLayout.class);
-    target.mTtvGameTime = ViewFinder.findRequiredViewAsType(source, R.id.mTtvGameTime, "field 'mTtvGameTime'", TextTextImageView.class);
-    target.mTtvGameRegion = ViewFinder.findRequiredViewAsType(source, R.id.mTtvGameRegion, "field 'mTtvGameRegion'", TextTextImageView.class);
-    target.ttvVoice = ViewFinder.findRequiredViewAsType(source, R.id.ttvVoice, "field 'ttvVoice'", TextTextImageView.class);
-    target.llVoice = ViewFinder.findRequiredViewAsType(source, R.id.llVoice, "field 'llVoice'", LinearLayout.class);
-    target.tvVoice = ViewFinder.findRequiredViewAsType(source, R.id.tvVoice, "field 'tvVoice'", TextView.class);
-    target.mViewShadow = ViewFinder.findRequiredView(source, R.id.mViewShadow, "field 'mViewShadow'");
+    target.mTtvGameDan = Utils.findRequiredViewAsType(source, R.id.mTtvGameDan, "field 'mTtvGameDan'", TextTextImageView.class);
+    target.mLlGoodAt = Utils.findRequiredViewAsType(source, R.id.mLlGoodAt, "field 'mLlGoodAt'", LinearLayout.class);
+    target.mTtvGameTime = Utils.findRequiredViewAsType(source, R.id.mTtvGameTime, "field 'mTtvGameTime'", TextTextImageView.class);
+    target.mTtvGameRegion = Utils.findRequiredViewAsType(source, R.id.mTtvGameRegion, "field 'mTtvGameRegion'", TextTextImageView.class);
+    target.ttvVoice = Utils.findRequiredViewAsType(source, R.id.ttvVoice, "field 'ttvVoice'", TextTextImageView.class);
+    target.llVoice = Utils.findRequiredViewAsType(source, R.id.llVoice, "field 'llVoice'", LinearLayout.class);
+    target.tvVoice = Utils.findRequiredViewAsType(source, R.id.tvVoice, "field 'tvVoice'", TextView.class);
+    target.mViewShadow = Utils.findRequiredView(source, R.id.mViewShadow, "field 'mViewShadow'");
     // The back button is wired only for its click and gets no activity field, so only backView
     // keeps a reference to detach later.
-    view = ViewFinder.findRequiredView(source, R.id.img_left, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_left, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

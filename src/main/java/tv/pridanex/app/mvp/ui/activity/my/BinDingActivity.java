@@ -30,10 +30,10 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sd.c_2;
-import sd.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import mvpview.PresenterView;
+import contract.PresenterView;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.MyuserCountDataBean;
@@ -87,7 +87,7 @@ public class BinDingActivity extends XBaseActivity<UserPresenter> implements Pre
                 bindQq();
                 break;
             case R.id.tv_wx_bin://绑定微信
-                if(!AppInstallChecker.isWechatInstalled(this)){
+                if(!AppInstallChecker.isWeChatInstalled(this)){
                     ToastUtil.showToast(this,"未安装微信");
                     return;
                 }
@@ -121,7 +121,7 @@ public class BinDingActivity extends XBaseActivity<UserPresenter> implements Pre
 
     @Override
     protected void initView() {
-        c_2.c().p(this);
+        EventBus.getDefault().register(this);
         page_name.setText("第三方账号绑定");
 
     }
@@ -306,11 +306,11 @@ public class BinDingActivity extends XBaseActivity<UserPresenter> implements Pre
     protected void onDestroy() {
         // Unregisters from the event bus that initView registered with, so onEvent does not fire
         // after the screen is destroyed.
-        c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ZkqEventBean bean) {
         if (bean.getMessage().equals("bind_wx")) {
             GlobalConstant.BinDing=0;

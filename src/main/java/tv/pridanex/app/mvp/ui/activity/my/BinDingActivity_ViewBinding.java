@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import j1.b_2;
-import j1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects the layout views to BinDingActivity's fields and sends clicks on the back, QQ and
@@ -30,31 +30,31 @@ public class BinDingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.page_name = c_2.c(source, 0x7f0908e2, "field 'page_name'", TextView.class);
-    view = c_2.b(source, 0x7f090584, "field 'img_left' and method 'onClick'");
-    target.img_left = c_2.a(view, 0x7f090584, "field 'img_left'", ImageView.class);
+    target.page_name = Utils.findRequiredViewAsType(source, 0x7f0908e2, "field 'page_name'", TextView.class);
+    view = Utils.findRequiredView(source, 0x7f090584, "field 'img_left' and method 'onClick'");
+    target.img_left = Utils.castView(view, 0x7f090584, "field 'img_left'", ImageView.class);
     view7f090584 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c_2.b(source, 0x7f091009, "field 'tv_qq_bin' and method 'onClick'");
-    target.tv_qq_bin = c_2.a(view, 0x7f091009, "field 'tv_qq_bin'", TextView.class);
+    view = Utils.findRequiredView(source, 0x7f091009, "field 'tv_qq_bin' and method 'onClick'");
+    target.tv_qq_bin = Utils.castView(view, 0x7f091009, "field 'tv_qq_bin'", TextView.class);
     view7f091009 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c_2.b(source, 0x7f091164, "field 'tv_wx_bin' and method 'onClick'");
-    target.tv_wx_bin = c_2.a(view, 0x7f091164, "field 'tv_wx_bin'", TextView.class);
+    view = Utils.findRequiredView(source, 0x7f091164, "field 'tv_wx_bin' and method 'onClick'");
+    target.tv_wx_bin = Utils.castView(view, 0x7f091164, "field 'tv_wx_bin'", TextView.class);
     view7f091164 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });

@@ -17,9 +17,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvpview.PresenterView;
+import contract.PresenterView;
 
-import sb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.BlackListBean;
@@ -28,8 +28,8 @@ import tv.pridanex.app.mvpbase.base.XBaseActivity;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.utils.DensityUtils;
 
-import ub.e_2;
-import ub.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.presenter.BlackListPresenter;
 import app.toast.ToastUtil;
@@ -95,17 +95,17 @@ public class BlackListActivity extends XBaseActivity<BlackListPresenter> impleme
             tabAt.setCustomView(tab);
             // The first tab is added already selected; the other two are added unselected.
             if (i == 0) {
-                mTlLabel.e(tabAt,true);
+                mTlLabel.addTab(tabAt,true);
             } else {
-                mTlLabel.e(tabAt,false);
+                mTlLabel.addTab(tabAt,false);
             }
         }
         // Changing tab resets to page 1, so the response with page "1" clears the old tab's rows.
-        mTlLabel.addOnTabSelectedListener(new TabLayout.d_2() {
+        mTlLabel.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 try {
-                    tabType = tab.g();
+                    tabType = tab.getPosition();
                     page = 1;
                     loadData();
                 } catch (Exception e) {
@@ -114,12 +114,12 @@ public class BlackListActivity extends XBaseActivity<BlackListPresenter> impleme
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -146,22 +146,22 @@ public class BlackListActivity extends XBaseActivity<BlackListPresenter> impleme
     private void initRefresh() {
         mSrlRefresh.Q(false);
         mSrlRefresh.N(true);
-        mSrlRefresh.V(new g_2() {
+        mSrlRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh starts over from page 1 and clears noMoreData before the request
                 // goes out.
                 page = 1;
                 noMoreData = false;
                 loadData();
-                refreshLayout.b();
-                refreshLayout.a(false);
+                refreshLayout.finishRefresh();
+                refreshLayout.setNoMoreData(false);
             }
         });
         mSrlRefresh.u();
-        mSrlRefresh.U(new e_2() {
+        mSrlRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void d(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // After a 1 s delay, load-more asks for page + 1, or finishes as "no more data"
                 // without a request when noMoreData is set.
                 refreshLayout.getLayout().postDelayed(new Runnable() {
@@ -169,12 +169,12 @@ public class BlackListActivity extends XBaseActivity<BlackListPresenter> impleme
                     public void run() {
 
                         if (noMoreData) {//没有更多数据
-                            refreshLayout.f();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             page += 1;
                             loadData();
-                            refreshLayout.e();
-                            refreshLayout.a(false);
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.setNoMoreData(false);
                         }
 
                     }

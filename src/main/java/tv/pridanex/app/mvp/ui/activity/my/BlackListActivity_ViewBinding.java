@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import j1.b_2;
-import j1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the blacklist screen's views to its fields. Only the back button gets a click listener.
@@ -29,23 +29,23 @@ public class BlackListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.page_name = c_2.c(source, 0x7f0908e2, "field 'page_name'", TextView.class);
-    view = c_2.b(source, 0x7f090584, "field 'img_left' and method 'onClick'");
-    target.img_left = c_2.a(view, 0x7f090584, "field 'img_left'", ImageView.class);
+    target.page_name = Utils.findRequiredViewAsType(source, 0x7f0908e2, "field 'page_name'", TextView.class);
+    view = Utils.findRequiredView(source, 0x7f090584, "field 'img_left' and method 'onClick'");
+    target.img_left = Utils.castView(view, 0x7f090584, "field 'img_left'", ImageView.class);
     view7f090584 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.mTlLabel = c_2.c(source, 0x7f090baa, "field 'mTlLabel'", TabLayout.class);
-    target.mRvRefresh = c_2.c(source, 0x7f090a19, "field 'mRvRefresh'", RecyclerView.class);
-    target.mSrlRefresh = c_2.c(source, 0x7f090aac, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+    target.mTlLabel = Utils.findRequiredViewAsType(source, 0x7f090baa, "field 'mTlLabel'", TabLayout.class);
+    target.mRvRefresh = Utils.findRequiredViewAsType(source, 0x7f090a19, "field 'mRvRefresh'", RecyclerView.class);
+    target.mSrlRefresh = Utils.findRequiredViewAsType(source, 0x7f090aac, "field 'mSrlRefresh'", SmartRefreshLayout.class);
     // inc_empty is bound as a plain View with no type check, since the activity only toggles its
     // visibility.
-    target.inc_empty = c_2.b(source, 0x7f09061f, "field 'inc_empty'");
-    target.tv_hint = c_2.c(source, 0x7f090ef1, "field 'tv_hint'", TextView.class);
+    target.inc_empty = Utils.findRequiredView(source, 0x7f09061f, "field 'inc_empty'");
+    target.tv_hint = Utils.findRequiredViewAsType(source, 0x7f090ef1, "field 'tv_hint'", TextView.class);
   }
 
   @Override

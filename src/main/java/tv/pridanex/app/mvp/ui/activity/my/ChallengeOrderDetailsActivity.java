@@ -20,7 +20,7 @@ import app.presenter.ChallengeOrderPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvpview.PresenterView;
+import contract.PresenterView;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.MyChallengeOrderDetaillsBean;

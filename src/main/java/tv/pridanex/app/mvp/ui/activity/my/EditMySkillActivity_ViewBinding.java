@@ -56,7 +56,7 @@ public class EditMySkillActivity_ViewBinding implements Unbinder {
     target.vPager = Utils.findRequiredViewAsType(source, R.id.vPager, "field 'vPager'", ViewPager.class);
     // line1 is looked up through butterknife.R rather than the app's R, so this id must exist in
     // that resource set.
-    target.line1 = Utils.findRequiredViewAsType(source, butterknife.R.id.line1, "field 'line1'", RelativeLayout.class);
+    target.line1 = Utils.findRequiredViewAsType(source, R.id.line1, "field 'line1'", RelativeLayout.class);
     target.lin_tab_1 = Utils.findRequiredViewAsType(source, R.id.lin_tab_1, "field 'lin_tab_1'", LinearLayout.class);
     target.lin_tab_2 = Utils.findRequiredViewAsType(source, R.id.lin_tab_2, "field 'lin_tab_2'", LinearLayout.class);
     target.tv_tab_1 = Utils.findRequiredViewAsType(source, R.id.tv_tab_1, "field 'tv_tab_1'", TextView.class);

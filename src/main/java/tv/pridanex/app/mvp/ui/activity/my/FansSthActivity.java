@@ -36,7 +36,7 @@ import app.dialog.FansRankDialog;
 
 import app.toast.ToastUtil;
 
-import tab.TabItem;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 /**
  * 粉丝团
@@ -91,12 +91,12 @@ public class FansSthActivity extends XBaseActivity<FansGroupPresenter> implement
                         if (isLastPage) {
                             // Already on the last page, so the footer is finished without another
                             // request.
-                            refreshLayout.f();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             pageIndex++;
                             loadData();
-                            refreshLayout.e();
-                            refreshLayout.a(false);
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.setNoMoreData(false);
                         }
                     }
                 }, 1000);
@@ -110,8 +110,8 @@ public class FansSthActivity extends XBaseActivity<FansGroupPresenter> implement
         pageIndex = 1;
         isLastPage = false;
         loadData();
-        refreshLayout.b();
-        refreshLayout.a(false);
+        refreshLayout.finishRefresh();
+        refreshLayout.setNoMoreData(false);
     }
 
     private void handleFansClick(FansSthBean.DataBean.ListBean bean) {
@@ -120,7 +120,7 @@ public class FansSthActivity extends XBaseActivity<FansGroupPresenter> implement
         if (bean.getEffective().equals("0")) {
             new FansPriceDialog(this, Integer.parseInt(bean.getFans())).showDialog();
         } else {
-            ArrayList<TabItem> mTabEntities = new ArrayList<>();
+            ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
             mTabEntities.add(new TabEntity("粉丝团"));
 
             FansRankDialog bottomLiveFansDialog = new FansRankDialog(this, mTabEntities, false, Integer.parseInt(bean.getFans()));

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import tv.pridanex.app.R;
 
-import unnamed.BindingClickListener;
-import unnamed.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of FightTeamInformationActivity and routes back-arrow clicks to target.onClick.
@@ -30,25 +30,25 @@ public class FightTeamInformationActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.page_name = ViewBindingUtils.findRequiredViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
+        target.page_name = Utils.findRequiredViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
         // The description text names both the field and the method, so a missing view fails with a
         // message covering both uses.
-        view = ViewBindingUtils.findRequiredView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
-        target.img_left = ViewBindingUtils.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
+        target.img_left = Utils.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
         imgLeftView = view;
-        view.setOnClickListener(new BindingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.lin_order_information = ViewBindingUtils.findRequiredViewAsType(source, R.id.lin_order_information, "field 'lin_order_information'", LinearLayout.class);
-        target.lin_team_information = ViewBindingUtils.findRequiredViewAsType(source, R.id.lin_team_information, "field 'lin_team_information'", LinearLayout.class);
-        target.lin_apply_information = ViewBindingUtils.findRequiredViewAsType(source, R.id.lin_apply_information, "field 'lin_apply_information'", LinearLayout.class);
-        target.vPager = ViewBindingUtils.findRequiredViewAsType(source, R.id.vPager, "field 'vPager'", ViewPager.class);
-        target.tv_order_information = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_order_information, "field 'tv_order_information'", TextView.class);
-        target.tv_team_information = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_team_information, "field 'tv_team_information'", TextView.class);
-        target.tv_apply_information = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_apply_information, "field 'tv_apply_information'", TextView.class);
+        target.lin_order_information = Utils.findRequiredViewAsType(source, R.id.lin_order_information, "field 'lin_order_information'", LinearLayout.class);
+        target.lin_team_information = Utils.findRequiredViewAsType(source, R.id.lin_team_information, "field 'lin_team_information'", LinearLayout.class);
+        target.lin_apply_information = Utils.findRequiredViewAsType(source, R.id.lin_apply_information, "field 'lin_apply_information'", LinearLayout.class);
+        target.vPager = Utils.findRequiredViewAsType(source, R.id.vPager, "field 'vPager'", ViewPager.class);
+        target.tv_order_information = Utils.findRequiredViewAsType(source, R.id.tv_order_information, "field 'tv_order_information'", TextView.class);
+        target.tv_team_information = Utils.findRequiredViewAsType(source, R.id.tv_team_information, "field 'tv_team_information'", TextView.class);
+        target.tv_apply_information = Utils.findRequiredViewAsType(source, R.id.tv_apply_information, "field 'tv_apply_information'", TextView.class);
     }
 
     @Override

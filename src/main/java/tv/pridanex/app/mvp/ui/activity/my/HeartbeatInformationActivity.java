@@ -23,8 +23,8 @@ import java.util.List;
 
 import contract.PresenterView;
 
-import socket.MessageListener;
-import socket.SocketManager;
+import net.elvilio.MessageListener;
+import net.elvilio.SocketManager;
 
 import app.toast.ToastUtil;
 
@@ -112,7 +112,7 @@ public class HeartbeatInformationActivity extends XBaseActivity<MessagePresenter
         jsonObject.put("type", "msgView");
         jsonObject.put("msgid", messageList.get(position).getId());
         // reconnect when the message could not be sent
-        if (!SocketManager.getInstance().sendMessage(jsonObject.toString())) {
+        if (!SocketManager.getInstance().send(jsonObject.toString())) {
             // A failed send only triggers a reconnect; the resend happens in onConnectSuccess
             // using clickedPosition.
             SocketManager.getInstance().connect();
@@ -129,8 +129,8 @@ public class HeartbeatInformationActivity extends XBaseActivity<MessagePresenter
                 pageIndex = 1;
                 isLastPage = false;
                 loadData();
-                refreshLayout.b();
-                refreshLayout.a(false);
+                refreshLayout.finishRefresh();
+                refreshLayout.setNoMoreData(false);
             }
         });
         srl_refresh.u();
@@ -143,12 +143,12 @@ public class HeartbeatInformationActivity extends XBaseActivity<MessagePresenter
                     @Override
                     public void run() {
                         if (isLastPage) {
-                            refreshLayout.f();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             pageIndex++;
                             loadData();
-                            refreshLayout.e();
-                            refreshLayout.a(false);
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.setNoMoreData(false);
                         }
                     }
                 }, 1000);
@@ -225,17 +225,17 @@ public class HeartbeatInformationActivity extends XBaseActivity<MessagePresenter
     }
 
     @Override
-    public void onConnectFailed() {
+    public void onFailure() {
 
     }
 
     @Override
-    public void onDisconnected() {
+    public void onClosed() {
 
     }
 
     @Override
-    public void onMessageReceived(String text) {
+    public void onMessage(String text) {
 
     }
 }

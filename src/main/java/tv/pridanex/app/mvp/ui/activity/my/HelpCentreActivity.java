@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.pridanex.common.core.net.ZYNetworkManager;
 
-import mvpview.PresenterView;
+import contract.PresenterView;
 
 import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.R;
@@ -56,12 +56,12 @@ public class HelpCentreActivity extends XBaseActivity implements PresenterView {
     }
 
     @Override
-    public void onResult(String apiType, Object data) {
+    public void onRequestSuccess(String apiType, Object data) {
 
     }
 
     @Override
-    public void onFailed(XBaseFailedBean error) {
+    public void onRequestFailed(XBaseFailedBean error) {
         ToastUtil.showCenterToast(this, error.getErrorMsg());
     }
 

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import tv.pridanex.app.R;
 
-import viewbinding.ViewClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three clickable rows; every one of them routes to the single
@@ -29,32 +29,32 @@ public class HelpCentreActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.page_name = ViewFinder.findViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
-    view = ViewFinder.findView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
-    target.img_left = ViewFinder.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
+    target.page_name = Utils.findRequiredViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
+    target.img_left = Utils.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
     // Each clickable view is held in its own field so a() can remove its listener.
     imgLeftView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
           View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.lin_logout_account, "field 'lin_logout_account' and method 'onClick'");
-    target.lin_logout_account = ViewFinder.castView(view, R.id.lin_logout_account, "field 'lin_logout_account'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_logout_account, "field 'lin_logout_account' and method 'onClick'");
+    target.lin_logout_account = Utils.castView(view, R.id.lin_logout_account, "field 'lin_logout_account'", LinearLayout.class);
     logoutAccountView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
           View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.lin_opinion_feedback, "field 'lin_opinion_feedback' and method 'onClick'");
-    target.lin_opinion_feedback = ViewFinder.castView(view, R.id.lin_opinion_feedback, "field 'lin_opinion_feedback'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_opinion_feedback, "field 'lin_opinion_feedback' and method 'onClick'");
+    target.lin_opinion_feedback = Utils.castView(view, R.id.lin_opinion_feedback, "field 'lin_opinion_feedback'", LinearLayout.class);
     opinionFeedbackView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
           View v) {
@@ -64,7 +64,7 @@ public class HelpCentreActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     HelpCentreActivity target = this.target;
     // Unbinding is one-shot; a repeat call throws since target is already null.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -18,14 +18,14 @@ import app.presenter.UserPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvpview.PresenterView;
+import contract.PresenterView;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.R;
@@ -36,8 +36,8 @@ import tv.pridanex.app.mvpbase.base.XBaseActivity;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.widget.stateview.MultiStateView;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.toast.ToastUtil;
 
@@ -92,7 +92,7 @@ public class HotActivityActivity extends XBaseActivity<UserPresenter> implements
 
         // Registered here and unregistered in onDestroy; both must stay paired or the bus keeps
         // this activity alive.
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
         LinearLayoutManager manager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         adapter = new HotActivityAdapter(this, dataList);
         list_project.setLayoutManager(manager);
@@ -112,7 +112,7 @@ public class HotActivityActivity extends XBaseActivity<UserPresenter> implements
     }
 
     @Override
-    public void onResult(String apiType, Object data) {
+    public void onRequestSuccess(String apiType, Object data) {
         if ("activityHotActivity".equals(apiType)){
             HotActivityBean bean = (HotActivityBean) data;
             // Page 1 clears old rows first so a refresh does not duplicate them.
@@ -144,11 +144,11 @@ public class HotActivityActivity extends XBaseActivity<UserPresenter> implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public void onFailed(XBaseFailedBean error) {
+    public void onRequestFailed(XBaseFailedBean error) {
         ToastUtil.showCenterToast(this, error.getErrorMsg());
         // State 1 shows the error view with its retry button.
         mStateView.setViewState(1);
@@ -157,35 +157,35 @@ public class HotActivityActivity extends XBaseActivity<UserPresenter> implements
     private void initRefreshLayout() {
         srl_refresh.Q(false);
         srl_refresh.N(true);
-        srl_refresh.V(new OnRefreshListener() {
+        srl_refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh restarts from page 1 and re-enables paging before the request goes out.
                 pageNumber = 1;
                 isLastPage = false;
                 loadData();
                 // The spinner is finished right away, without waiting for the response.
-                refreshLayout.b();
-                refreshLayout.a(false);
+                refreshLayout.finishRefresh();
+                refreshLayout.setNoMoreData(false);
             }
         });
-        srl_refresh.U(new OnLoadMoreListener() {
+        srl_refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void d(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load-more waits 1000 ms before deciding, so the footer animation is visible even
                 // on the last page.
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (isLastPage) {
-                            refreshLayout.f();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             // Page is advanced before the request; a failed request is not rolled
                             // back, so the next load-more skips that page.
                             pageNumber++;
                             loadData();
-                            refreshLayout.e();
-                            refreshLayout.a(false);
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.setNoMoreData(false);
                         }
                     }
                 }, 1000);
@@ -210,7 +210,7 @@ public class HotActivityActivity extends XBaseActivity<UserPresenter> implements
      * 判断网络
      */
     public void loadDataIfOnline() {
-        if (NetworkUtils.isConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             // State 3 shows loading; state 4 shows the offline view, and no request is sent while
             // offline.
             mStateView.setViewState(3);

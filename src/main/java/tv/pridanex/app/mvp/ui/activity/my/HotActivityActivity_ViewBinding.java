@@ -12,8 +12,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import tv.pridanex.app.R;
 
-import viewbinding.ViewClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.widget.stateview.MultiStateView;
 
@@ -29,28 +29,28 @@ public class HotActivityActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.page_name = ViewFinder.findViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
-    view = ViewFinder.findView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
-    target.img_left = ViewFinder.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
+    target.page_name = Utils.findRequiredViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
+    target.img_left = Utils.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
     imgLeftView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
           View v) {
         target.onClick(v);
       }
     });
-    target.srl_refresh = ViewFinder.findViewAsType(source, R.id.srl_refresh, "field 'srl_refresh'", SmartRefreshLayout.class);
-    target.list_project = ViewFinder.findViewAsType(source, R.id.list_project, "field 'list_project'", RecyclerView.class);
-    target.cl_empty = ViewFinder.findView(source, R.id.cl_empty, "field 'cl_empty'");
-    target.tv_hint = ViewFinder.findViewAsType(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
+    target.srl_refresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'srl_refresh'", SmartRefreshLayout.class);
+    target.list_project = Utils.findRequiredViewAsType(source, R.id.list_project, "field 'list_project'", RecyclerView.class);
+    target.cl_empty = Utils.findRequiredView(source, R.id.cl_empty, "field 'cl_empty'");
+    target.tv_hint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
     // mStateView must exist in the layout, because HotActivityActivity calls it on every result
     // and failure.
-    target.mStateView = ViewFinder.findViewAsType(source, R.id.mStateView, "field 'mStateView'", MultiStateView.class);
+    target.mStateView = Utils.findRequiredViewAsType(source, R.id.mStateView, "field 'mStateView'", MultiStateView.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     HotActivityActivity target = this.target;
     // Calling a() twice throws, because target is nulled on the first call.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -18,9 +18,9 @@ import app.presenter.InformationCategoryPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvpview.PresenterView;
+import contract.PresenterView;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.R;
@@ -29,7 +29,7 @@ import tv.pridanex.app.mvp.ui.adapter.my.InformationCentreAdapter;
 import tv.pridanex.app.mvpbase.base.XBaseActivity;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.toast.ToastUtil;
 
@@ -74,17 +74,17 @@ public class InformationCentreActivity extends XBaseActivity<InformationCategory
         // A classic header is set for pull-to-refresh; P(false) below turns off load-more, since
         // the category list is not paged.
         srl_refresh.a0(new ClassicsHeader(this));
-        srl_refresh.V(new OnRefreshListener() {
+        srl_refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh reloads the categories, and the spinner is finished at once rather than
                 // after the response.
                 loadData();
-                srl_refresh.b();
-                srl_refresh.a(false);
+                srl_refresh.finishRefresh();
+                srl_refresh.setNoMoreData(false);
             }
         });
-        srl_refresh.P(false);
+        srl_refresh.setEnableLoadMore(false);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class InformationCentreActivity extends XBaseActivity<InformationCategory
     }
 
     @Override
-    public void onResult(String apiType, Object data) {
+    public void onRequestSuccess(String apiType, Object data) {
         // The whole list is replaced on each result, so repeated loads from onResume and refresh
         // never duplicate rows.
         if (apiType.equals("getsystemMsgCategory")){
@@ -107,7 +107,7 @@ public class InformationCentreActivity extends XBaseActivity<InformationCategory
     }
 
     @Override
-    public void onFailed(XBaseFailedBean error) {
+    public void onRequestFailed(XBaseFailedBean error) {
         ToastUtil.showCenterToast(this, error.getErrorMsg());
     }
 

@@ -12,8 +12,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import tv.pridanex.app.R;
 
-import viewbinding.ViewClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the message-centre views and the back button; a() releases them once.
@@ -28,23 +28,23 @@ public class InformationCentreActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.page_name = ViewFinder.findViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
-    view = ViewFinder.findView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
-    target.img_left = ViewFinder.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
+    target.page_name = Utils.findRequiredViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
+    target.img_left = Utils.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
     imgLeftView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
           View v) {
         target.onClick(v);
       }
     });
-    target.srl_refresh = ViewFinder.findViewAsType(source, R.id.srl_refresh, "field 'srl_refresh'", SmartRefreshLayout.class);
-    target.list_project = ViewFinder.findViewAsType(source, R.id.list_project, "field 'list_project'", RecyclerView.class);
+    target.srl_refresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'srl_refresh'", SmartRefreshLayout.class);
+    target.list_project = Utils.findRequiredViewAsType(source, R.id.list_project, "field 'list_project'", RecyclerView.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     InformationCentreActivity target = this.target;
     // A repeat a() throws because target is already cleared.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

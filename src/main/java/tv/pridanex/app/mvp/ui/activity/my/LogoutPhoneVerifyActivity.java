@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import app.presenter.AccountPresenter2;
 
-import mvpview.PresenterView;
+import contract.PresenterView;
 
 import tv.pridanex.app.bean.event.ZYMainEvent;
 import tv.pridanex.app.MainApplication;
@@ -24,7 +24,7 @@ import tv.pridanex.app.mvpbase.base.XBaseActivity;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.utils.PhoneUtils;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.toast.ToastUtil;
 
@@ -114,20 +114,20 @@ public class LogoutPhoneVerifyActivity extends XBaseActivity<AccountPresenter2> 
     }
 
     @Override
-    public void onResult(String apiType, Object data) {
+    public void onRequestSuccess(String apiType, Object data) {
         if (apiType.equals("userLogOff")) {
             String message = (String) data;
             ToastUtil.showCenterToast(this, message);
             // Closes every activity registered with flag 1, including the help centre, before the
             // main screen is told to open its first tab.
             MainApplication.finishActivitiesByFlag(1);
-            EventBus.c().k(new ZYMainEvent("OPEN_MAIN_TAB_FIRST"));
+            EventBus.getDefault().post(new ZYMainEvent("OPEN_MAIN_TAB_FIRST"));
             finish();
         }
     }
 
     @Override
-    public void onFailed(XBaseFailedBean error) {
+    public void onRequestFailed(XBaseFailedBean error) {
         ToastUtil.showCenterToast(this, error.getErrorMsg());
     }
 

@@ -97,7 +97,7 @@ public class LogoutWebActivity extends XBaseActivity<UserPresenter> implements P
     }
 
     @Override
-    public void onResult(String key, Object object) {
+    public void onRequestSuccess(String key, Object object) {
         switch (key) {
 
             case "getuserCountData": {
@@ -174,7 +174,7 @@ public class LogoutWebActivity extends XBaseActivity<UserPresenter> implements P
     }
 
     @Override
-    public void onFailed(XBaseFailedBean failedBean) {
+    public void onRequestFailed(XBaseFailedBean failedBean) {
         ToastUtil.showCenterToast(this, failedBean.getErrorMsg());
     }
 

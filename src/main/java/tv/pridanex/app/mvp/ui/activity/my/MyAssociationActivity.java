@@ -60,7 +60,7 @@ public class MyAssociationActivity extends XBaseActivity<GuildPresenter> impleme
   private int certifyStatus = -1;
 
   @Override
-  public void onResult(String key, Object object) {
+  public void onRequestSuccess(String key, Object object) {
     if (key.equals("getMyGuild")) {
       associationBean = (MyAssociationBean) object;
       // An existing data object with no id means the user has no guild, so the placeholder view is
@@ -124,7 +124,7 @@ public class MyAssociationActivity extends XBaseActivity<GuildPresenter> impleme
 
 
   @Override
-  public void onFailed(XBaseFailedBean failedBean) {
+  public void onRequestFailed(XBaseFailedBean failedBean) {
     ToastUtil.showCenterToast(this, failedBean.getErrorMsg());
   }
 

@@ -66,7 +66,7 @@ public class MyCardBagActivty extends XBaseActivity<WithdrawPresenter> implement
   BankCardAdapter adapter;
 
   @Override
-  public void onResult(String key, Object object) {
+  public void onRequestSuccess(String key, Object object) {
     if (key.equals("getMyBank")) {
       cardBagBean = (MyCardBagBean) object;
        // A null data list throws here; an empty one shows the placeholder and leaves the list
@@ -176,7 +176,7 @@ public class MyCardBagActivty extends XBaseActivity<WithdrawPresenter> implement
   }
 
   @Override
-  public void onFailed(XBaseFailedBean failedBean) {
+  public void onRequestFailed(XBaseFailedBean failedBean) {
 
     ToastUtil.showCenterToast(this, failedBean.getErrorMsg());
   }

@@ -17,7 +17,7 @@ import app.presenter.AccountPresenter2;
 
 import contract.PresenterView;
 
-import sd.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.R;
@@ -179,18 +179,18 @@ public class MyCardBagPhoneActivity extends XBaseActivity<AccountPresenter2> imp
     }
 
     @Override
-    public void onResult(String key, Object result) {
+    public void onRequestSuccess(String key, Object result) {
         // On success the server message is shown, a "banCardSucceed" event is posted, and every
         // activity registered under flag 1 is finished, including this one.
         if (key.equals("getAddBank")) {
             ToastUtil.showCenterToast(this, (String) result);
-            c_2.c().k(new EventBean("banCardSucceed"));
+            EventBus.getDefault().post(new EventBean("banCardSucceed"));
             MainApplication.finishActivitiesByFlag(1);
         }
     }
 
     @Override
-    public void onFailed(XBaseFailedBean bean) {
+    public void onRequestFailed(XBaseFailedBean bean) {
         ToastUtil.showCenterToast(this, bean.getErrorMsg());
     }
 

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import j1.b_2;
-import j1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -29,37 +29,37 @@ public class MyCardBagPhoneActivity_ViewBinding implements Unbinder {
     public MyCardBagPhoneActivity_ViewBinding(final MyCardBagPhoneActivity target, View source) {
         this.target = target;
 
-        target.page_name = c_2.c(source, R.id.page_name, "field 'page_name'", TextView.class);
+        target.page_name = Utils.findRequiredViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
         View view;
         // The view is looked up once and kept, so the click listener can be removed in unbind.
-        view = c_2.b(source, R.id.img_left, "field 'img_left' and method 'onClick'");
-        target.img_left = c_2.a(view, R.id.img_left, "field 'img_left'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
+        target.img_left = Utils.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
         imgLeftView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
 
-        target.tv_phone = c_2.c(source, R.id.tv_phone, "field 'tv_phone'", TextView.class);
-        view = c_2.b(source, R.id.tv_send, "field 'tv_send' and method 'onClick'");
-        target.tv_send = c_2.a(view, R.id.tv_send, "field 'tv_send'", TextView.class);
+        target.tv_phone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tv_phone'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_send, "field 'tv_send' and method 'onClick'");
+        target.tv_send = Utils.castView(view, R.id.tv_send, "field 'tv_send'", TextView.class);
         tvSendView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
 
-        target.ed_number = c_2.c(source, R.id.ed_number, "field 'ed_number'", EditText.class);
-        view = c_2.b(source, R.id.but_pay, "field 'but_pay' and method 'onClick'");
-        target.but_pay = c_2.a(view, R.id.but_pay, "field 'but_pay'", Button.class);
+        target.ed_number = Utils.findRequiredViewAsType(source, R.id.ed_number, "field 'ed_number'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.but_pay, "field 'but_pay' and method 'onClick'");
+        target.but_pay = Utils.castView(view, R.id.but_pay, "field 'but_pay'", Button.class);
         butPayView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });

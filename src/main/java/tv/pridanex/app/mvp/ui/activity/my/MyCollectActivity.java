@@ -19,7 +19,7 @@ import java.util.List;
 
 import contract.PresenterView;
 
-import sb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.MyCollectBean;
@@ -27,8 +27,8 @@ import tv.pridanex.app.mvp.ui.adapter.my.MyCollectdAdapter;
 import tv.pridanex.app.mvpbase.base.XBaseActivity;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 
-import ub.e_2;
-import ub.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.toast.ToastUtil;
 
@@ -71,9 +71,9 @@ public class MyCollectActivity extends XBaseActivity<FollowPresenter2> implement
     private void initRefresh() {
         srl_refresh.Q(false);
         srl_refresh.N(true);
-        srl_refresh.V(new g_2() {
+        srl_refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh goes back to page 1, so the next response replaces the list instead of
                 // adding to it.
                 page = 1;
@@ -81,28 +81,28 @@ public class MyCollectActivity extends XBaseActivity<FollowPresenter2> implement
                 loadData();
                 // The refresh indicator is closed right away, without waiting for the response to
                 // arrive.
-                refreshLayout.b();
-                refreshLayout.a(false);
+                refreshLayout.finishRefresh();
+                refreshLayout.setNoMoreData(false);
             }
         });
         srl_refresh.u();
-        srl_refresh.U(new e_2() {
+        srl_refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void d(final f_2 refreshLayout) {
+            public void onLoadMore(final RefreshLayout refreshLayout) {
                 // Loading more waits 1000 ms first. On the last page it only reports that there is
                 // no more data.
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (isLastPage) {
-                            refreshLayout.f();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             // The page counter is increased before the request is sent. A failed
                             // request does not put it back.
                             page++;
                             loadData();
-                            refreshLayout.e();
-                            refreshLayout.a(false);
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.setNoMoreData(false);
                         }
                     }
                 }, 1000);
@@ -141,7 +141,7 @@ public class MyCollectActivity extends XBaseActivity<FollowPresenter2> implement
     }
 
     @Override
-    public void onResult(String key, Object result) {
+    public void onRequestSuccess(String key, Object result) {
         if (key.equals("getMyFollow")) {
             collectBean = (MyCollectBean) result;
             // Only the first page clears the list. Later pages are appended to it.
@@ -166,7 +166,7 @@ public class MyCollectActivity extends XBaseActivity<FollowPresenter2> implement
     }
 
     @Override
-    public void onFailed(XBaseFailedBean bean) {
+    public void onRequestFailed(XBaseFailedBean bean) {
         ToastUtil.showCenterToast(this, bean.getErrorMsg());
     }
 }

@@ -193,7 +193,7 @@ public class MyGradeActivity extends XBaseActivity<UserPresenter> implements Pre
     }
 
     @Override
-    public void onResult(String key, Object result) {
+    public void onRequestSuccess(String key, Object result) {
         if ("userMyLevel".equals(key)) {
             MyGradeBean myGradeBean = (MyGradeBean) result;
             // 头像
@@ -234,7 +234,7 @@ public class MyGradeActivity extends XBaseActivity<UserPresenter> implements Pre
     }
 
     @Override
-    public void onFailed(XBaseFailedBean bean) {
+    public void onRequestFailed(XBaseFailedBean bean) {
         ToastUtil.showCenterToast(this, bean.getErrorMsg());
         mStateView.setViewState(1);
     }

@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import j1.b_2;
-import j1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -33,33 +33,33 @@ public class MyGradeActivity_ViewBinding implements Unbinder {
     public MyGradeActivity_ViewBinding(final MyGradeActivity target, View source) {
         this.target = target;
 
-        target.img_left = c_2.c(source, R.id.img_left, "field 'img_left'", ImageView.class);
+        target.img_left = Utils.findRequiredViewAsType(source, R.id.img_left, "field 'img_left'", ImageView.class);
         View view;
         // The click target is frag_left and not img_left, which makes the back control easier to
         // tap.
-        view = c_2.b(source, R.id.frag_left, "field 'frag_left' and method 'onClick'");
-        target.frag_left = c_2.a(view, R.id.frag_left, "field 'frag_left'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.frag_left, "field 'frag_left' and method 'onClick'");
+        target.frag_left = Utils.castView(view, R.id.frag_left, "field 'frag_left'", FrameLayout.class);
         fragLeftView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
 
-        target.seek_bar_grade = c_2.c(source, R.id.seek_bar_grade, "field 'seek_bar_grade'", SeekBar.class);
-        target.list_project = c_2.c(source, R.id.list_project, "field 'list_project'", RecyclerView.class);
-        target.list_quick_project = c_2.c(source, R.id.list_quick_project, "field 'list_quick_project'", RecyclerView.class);
-        target.lin_title = c_2.c(source, R.id.lin_title, "field 'lin_title'", RelativeLayout.class);
-        target.civ_user_avatar = c_2.c(source, R.id.civ_user_avatar, "field 'civ_user_avatar'", CircleImageView.class);
-        target.tv_name = c_2.c(source, R.id.tv_name, "field 'tv_name'", TextView.class);
-        target.tv_graden = c_2.c(source, R.id.tv_graden, "field 'tv_graden'", TextView.class);
-        target.tv_experience = c_2.c(source, R.id.tv_experience, "field 'tv_experience'", TextView.class);
-        target.tv_unlock = c_2.c(source, R.id.tv_unlock, "field 'tv_unlock'", TextView.class);
-        target.const_1 = c_2.c(source, R.id.const_1, "field 'const_1'", ConstraintLayout.class);
-        target.nest_view = c_2.c(source, R.id.nest_view, "field 'nest_view'", NestedScrollView.class);
-        target.page_name = c_2.c(source, R.id.page_name, "field 'page_name'", TextView.class);
-        target.mStateView = c_2.c(source, R.id.mStateView, "field 'mStateView'", MultiStateView.class);
+        target.seek_bar_grade = Utils.findRequiredViewAsType(source, R.id.seek_bar_grade, "field 'seek_bar_grade'", SeekBar.class);
+        target.list_project = Utils.findRequiredViewAsType(source, R.id.list_project, "field 'list_project'", RecyclerView.class);
+        target.list_quick_project = Utils.findRequiredViewAsType(source, R.id.list_quick_project, "field 'list_quick_project'", RecyclerView.class);
+        target.lin_title = Utils.findRequiredViewAsType(source, R.id.lin_title, "field 'lin_title'", RelativeLayout.class);
+        target.civ_user_avatar = Utils.findRequiredViewAsType(source, R.id.civ_user_avatar, "field 'civ_user_avatar'", CircleImageView.class);
+        target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+        target.tv_graden = Utils.findRequiredViewAsType(source, R.id.tv_graden, "field 'tv_graden'", TextView.class);
+        target.tv_experience = Utils.findRequiredViewAsType(source, R.id.tv_experience, "field 'tv_experience'", TextView.class);
+        target.tv_unlock = Utils.findRequiredViewAsType(source, R.id.tv_unlock, "field 'tv_unlock'", TextView.class);
+        target.const_1 = Utils.findRequiredViewAsType(source, R.id.const_1, "field 'const_1'", ConstraintLayout.class);
+        target.nest_view = Utils.findRequiredViewAsType(source, R.id.nest_view, "field 'nest_view'", NestedScrollView.class);
+        target.page_name = Utils.findRequiredViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
+        target.mStateView = Utils.findRequiredViewAsType(source, R.id.mStateView, "field 'mStateView'", MultiStateView.class);
     }
 
     /**

@@ -42,7 +42,7 @@ import tv.pridanex.app.widget.dialog.DatePickerHelper;
 
 import app.toast.ToastUtil;
 
-import adapter.TabPagerAdapter;
+import app.adapter2.TabPagerAdapter;
 
 /**
  * Income screen for one balance kind, picked by the "coin" extra: "zd" shows the withdrawable
@@ -279,12 +279,12 @@ public class MyIncomeActivity extends XBaseActivity<UserPresenter> implements Pr
 
 
     @Override
-    public void onFailure(XBaseFailedBean o) {
+    public void onRequestFailed(XBaseFailedBean o) {
         ToastUtil.showCenterToast(this, o.getErrorMsg());
     }
 
     @Override
-    public void onSuccess(String flag, Object o) {
+    public void onRequestSuccess(String flag, Object o) {
         // Balances of 10000 or more are shown in compact form with the 万 suffix; smaller ones show
         // the raw balance text. For example, 25800 is formatted by formatCompactCount and then
         // gets 万. A balance that cannot be parsed as a number throws, and the label is left

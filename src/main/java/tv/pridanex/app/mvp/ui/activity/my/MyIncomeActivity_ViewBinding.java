@@ -11,8 +11,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
-import j1.b_2;
-import j1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -36,47 +36,47 @@ public class MyIncomeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.img_left = c_2.c(source, R.id.img_left, "field 'img_left'", ImageView.class);
-    target.lin_tab_1 = c_2.c(source, R.id.lin_tab_1, "field 'lin_tab_1'", LinearLayout.class);
-    target.lin_tab_2 = c_2.c(source, R.id.lin_tab_2, "field 'lin_tab_2'", LinearLayout.class);
-    target.tv_tab_1 = c_2.c(source, R.id.tv_tab_1, "field 'tv_tab_1'", TextView.class);
-    target.tv_tab_2 = c_2.c(source, R.id.tv_tab_2, "field 'tv_tab_2'", TextView.class);
-    target.lin_tab_3 = c_2.c(source, R.id.lin_tab_3, "field 'lin_tab_3'", LinearLayout.class);
-    target.tv_tab_3 = c_2.c(source, R.id.tv_tab_3, "field 'tv_tab_3'", TextView.class);
-    target.vPager = c_2.c(source, R.id.vPager, "field 'vPager'", ViewPager.class);
+    target.img_left = Utils.findRequiredViewAsType(source, R.id.img_left, "field 'img_left'", ImageView.class);
+    target.lin_tab_1 = Utils.findRequiredViewAsType(source, R.id.lin_tab_1, "field 'lin_tab_1'", LinearLayout.class);
+    target.lin_tab_2 = Utils.findRequiredViewAsType(source, R.id.lin_tab_2, "field 'lin_tab_2'", LinearLayout.class);
+    target.tv_tab_1 = Utils.findRequiredViewAsType(source, R.id.tv_tab_1, "field 'tv_tab_1'", TextView.class);
+    target.tv_tab_2 = Utils.findRequiredViewAsType(source, R.id.tv_tab_2, "field 'tv_tab_2'", TextView.class);
+    target.lin_tab_3 = Utils.findRequiredViewAsType(source, R.id.lin_tab_3, "field 'lin_tab_3'", LinearLayout.class);
+    target.tv_tab_3 = Utils.findRequiredViewAsType(source, R.id.tv_tab_3, "field 'tv_tab_3'", TextView.class);
+    target.vPager = Utils.findRequiredViewAsType(source, R.id.vPager, "field 'vPager'", ViewPager.class);
     // The view is looked up once, then checked and cast for the field, and the same instance gets
     // the click listener.
-    view = c_2.b(source, R.id.tv_withdraw, "field 'tv_withdraw' and method 'onClick'");
-    target.tv_withdraw = c_2.a(view, R.id.tv_withdraw, "field 'tv_withdraw'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_withdraw, "field 'tv_withdraw' and method 'onClick'");
+    target.tv_withdraw = Utils.castView(view, R.id.tv_withdraw, "field 'tv_withdraw'", TextView.class);
     withdrawView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tv_1 = c_2.c(source, R.id.tv_1, "field 'tv_1'", TextView.class);
-    view = c_2.b(source, R.id.lin_time, "field 'lin_time' and method 'onClick'");
-    target.lin_time = c_2.a(view, R.id.lin_time, "field 'lin_time'", LinearLayout.class);
+    target.tv_1 = Utils.findRequiredViewAsType(source, R.id.tv_1, "field 'tv_1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.lin_time, "field 'lin_time' and method 'onClick'");
+    target.lin_time = Utils.castView(view, R.id.lin_time, "field 'lin_time'", LinearLayout.class);
     timeView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tv_time = c_2.c(source, R.id.tv_time, "field 'tv_time'", TextView.class);
-    target.tv_price = c_2.c(source, R.id.tv_price, "field 'tv_price'", TextView.class);
-    view = c_2.b(source, R.id.lin_left, "field 'lin_left' and method 'onClick'");
-    target.lin_left = c_2.a(view, R.id.lin_left, "field 'lin_left'", RelativeLayout.class);
+    target.tv_time = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
+    target.tv_price = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tv_price'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.lin_left, "field 'lin_left' and method 'onClick'");
+    target.lin_left = Utils.castView(view, R.id.lin_left, "field 'lin_left'", RelativeLayout.class);
     leftView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.const_1 = c_2.c(source, R.id.const_1, "field 'const_1'", ConstraintLayout.class);
+    target.const_1 = Utils.findRequiredViewAsType(source, R.id.const_1, "field 'const_1'", ConstraintLayout.class);
   }
 
   /**

@@ -20,7 +20,7 @@ import java.util.List;
 
 import contract.PresenterView;
 
-import sb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.MyJoinTeamBean;
@@ -29,7 +29,7 @@ import tv.pridanex.app.mvpbase.base.XBaseActivity;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.widget.dialog.MessageDialog;
 
-import ub.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.toast.ToastUtil;
 
@@ -102,17 +102,17 @@ public class MyJoineamActivity extends XBaseActivity<TeamPresenter2> implements 
         refreshLayout.a0(new ClassicsHeader(this));
         // Pull-to-refresh starts a new request and ends the refresh animation at once, without
         // waiting for the reply.
-        refreshLayout.V(new g_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 //下拉刷新
                 loadData();
-                MyJoineamActivity.this.refreshLayout.b();
-                MyJoineamActivity.this.refreshLayout.a(false);
+                MyJoineamActivity.this.refreshLayout.finishRefresh();
+                MyJoineamActivity.this.refreshLayout.setNoMoreData(false);
 
             }
         });
-        refreshLayout.P(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     @OnClick
@@ -138,12 +138,12 @@ public class MyJoineamActivity extends XBaseActivity<TeamPresenter2> implements 
     }
 
     @Override
-    public void onFailure(XBaseFailedBean o) {
+    public void onRequestFailed(XBaseFailedBean o) {
         ToastUtil.showCenterToast(this, o.getErrorMsg());
     }
 
     @Override
-    public void onSuccess(String flag, Object o) {
+    public void onRequestSuccess(String flag, Object o) {
         if (flag.equals("getMyjointeam")) {
             joinTeamData = (MyJoinTeamBean) o;
             teamList.clear();

@@ -167,7 +167,7 @@ public class MyNobilityActivity extends XBaseActivity<NobilityPresenter> impleme
     }
 
     @Override
-    public void showError(XBaseFailedBean bean) {
+    public void onRequestFailed(XBaseFailedBean bean) {
         ToastUtil.showCenterToast(MyNobilityActivity.this, bean.getErrorMsg());
         // Any failed request shows the error message and switches the view to state 1. The retry
         // listener set in initView reloads both requests.
@@ -175,7 +175,7 @@ public class MyNobilityActivity extends XBaseActivity<NobilityPresenter> impleme
     }
 
     @Override
-    public void onDataLoaded(String what, Object result) {
+    public void onRequestSuccess(String what, Object result) {
         if (what.equals("getuserMyGrade")) {
             nobilityBean = (MyNobilityBean) result;
             nobilityList.clear();

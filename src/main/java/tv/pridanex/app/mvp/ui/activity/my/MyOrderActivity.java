@@ -22,10 +22,10 @@ import java.util.List;
 
 import contract.PresenterView;
 
-import socket.MessageListener;
-import socket.SocketManager;
+import net.elvilio.MessageListener;
+import net.elvilio.SocketManager;
 
-import adapters.OrderPagerAdapter;
+import adapter.OrderPagerAdapter;
 
 import tv.pridanex.app.im.bean.AnchorInfoBean;
 import tv.pridanex.app.mvp.ui.fragment.my.MyBelowOrderFragment;
@@ -173,7 +173,7 @@ public class MyOrderActivity extends XBaseActivity<OrderPresenter> implements Pr
     }
 
     @Override
-    public void onEvent(String key, Object data) {
+    public void onRequestSuccess(String key, Object data) {
 
     }
 
@@ -186,17 +186,17 @@ public class MyOrderActivity extends XBaseActivity<OrderPresenter> implements Pr
     }
 
     @Override
-    public void onFailed(XBaseFailedBean failedBean) {
+    public void onRequestFailed(XBaseFailedBean failedBean) {
         ToastUtil.showCenterToast(this, failedBean.getErrorMsg());
     }
 
     @Override
-    public void onShowLoading() {
+    public void onFailure() {
 
     }
 
     @Override
-    public void onHideLoading() {
+    public void onClosed() {
 
     }
 }

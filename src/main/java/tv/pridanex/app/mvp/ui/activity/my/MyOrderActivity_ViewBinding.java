@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.flyco.tablayout.SlidingTabLayout;
 
-import j1.b_2;
-import j1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the back button with its click and the pager and tab views of MyOrderActivity.
@@ -25,17 +25,17 @@ public class MyOrderActivity_ViewBinding implements Unbinder {
 
     View view;
     // The view is kept so unbind can detach the click listener after the field is cleared.
-    view = c_2.b(source, 2131297372, "field 'imag_return' and method 'onClick'");
-    target.imag_return = c_2.a(view, 2131297372, "field 'imag_return'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131297372, "field 'imag_return' and method 'onClick'");
+    target.imag_return = Utils.castView(view, 2131297372, "field 'imag_return'", ImageView.class);
     imagReturnView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.mVpCircle = c_2.c(source, 2131300859, "field 'mVpCircle'", ViewPager.class);
-    target.mStlCircle = c_2.c(source, 2131299011, "field 'mStlCircle'", SlidingTabLayout.class);
+    target.mVpCircle = Utils.findRequiredViewAsType(source, 2131300859, "field 'mVpCircle'", ViewPager.class);
+    target.mStlCircle = Utils.findRequiredViewAsType(source, 2131299011, "field 'mStlCircle'", SlidingTabLayout.class);
   }
 
   @Override

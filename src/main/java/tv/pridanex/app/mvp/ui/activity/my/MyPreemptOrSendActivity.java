@@ -15,7 +15,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapters.TabPagerAdapter;
+import app.adapter2.TabPagerAdapter;
 
 import tv.pridanex.app.mvp.ui.fragment.my.PreemptFragment;
 import tv.pridanex.app.mvp.ui.fragment.my.SendOrdersFragment;

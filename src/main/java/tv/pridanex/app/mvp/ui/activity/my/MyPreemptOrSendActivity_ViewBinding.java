@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.flyco.tablayout.SlidingTabLayout;
 
-import j1.b_2;
-import j1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the back and settings icons, each with a click routed to onClick, plus the pager and tabs
@@ -29,28 +29,28 @@ public class MyPreemptOrSendActivity_ViewBinding implements Unbinder {
     View view;
     // Each clickable view is saved in its own field so unbind can remove exactly the listeners it
     // set.
-    view = c_2.b(source, 2131297372, "field 'imag_return' and method 'onClick'");
-    target.imag_return = c_2.a(view, 2131297372, "field 'imag_return'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131297372, "field 'imag_return' and method 'onClick'");
+    target.imag_return = Utils.castView(view, 2131297372, "field 'imag_return'", ImageView.class);
     imagReturnView = view;
     // The listener forwards to the final target parameter, so clicks work until unbind detaches
     // them.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.b(source, 2131297382, "field 'imag_set' and method 'onClick'");
-    target.imag_set = c_2.a(view, 2131297382, "field 'imag_set'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131297382, "field 'imag_set' and method 'onClick'");
+    target.imag_set = Utils.castView(view, 2131297382, "field 'imag_set'", ImageView.class);
     imagSetView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.mVpCircle = c_2.c(source, 2131300859, "field 'mVpCircle'", ViewPager.class);
-    target.mStlCircle = c_2.c(source, 2131299011, "field 'mStlCircle'", SlidingTabLayout.class);
+    target.mVpCircle = Utils.findRequiredViewAsType(source, 2131300859, "field 'mVpCircle'", ViewPager.class);
+    target.mStlCircle = Utils.findRequiredViewAsType(source, 2131299011, "field 'mStlCircle'", SlidingTabLayout.class);
   }
 
   @Override

@@ -22,7 +22,7 @@ import java.util.List;
 
 import contract.PresenterView;
 
-import sb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.bean.MySendOrdersOfficeBean;
 import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
@@ -31,8 +31,8 @@ import tv.pridanex.app.mvpbase.base.XBaseActivity;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.widget.stateview.MultiStateView;
 
-import ub.e_2;
-import ub.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import network.NetworkUtils;
 
@@ -104,37 +104,37 @@ public class MySendOrdersOfficeActivity extends XBaseActivity<VisitorPresenter> 
     private void initRefresh() {
         srl_refresh.Q(false);
         srl_refresh.N(true);
-        srl_refresh.V(new g_2() {
+        srl_refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 isLastPage = false;
                 loadData();
                 // The header and footer are closed right after the request is sent, not when its
                 // response arrives.
-                refreshLayout.b();
-                refreshLayout.a(false);
+                refreshLayout.finishRefresh();
+                refreshLayout.setNoMoreData(false);
 
             }
         });
         srl_refresh.u();
-        srl_refresh.U(new e_2() {
+        srl_refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void d(final f_2 refreshLayout) {
+            public void onLoadMore(final RefreshLayout refreshLayout) {
                 // The one-second delay runs before the page is bumped, so a slow scroll does not
                 // fire extra requests.
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (isLastPage) {
-                            refreshLayout.f();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             // The page counter goes up before the request; if the request fails,
                             // the counter is not rolled back.
                             page++;
                             loadData();
-                            refreshLayout.e();
-                            refreshLayout.a(false);
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.setNoMoreData(false);
                         }
                     }
                 }, 1000);
@@ -143,7 +143,7 @@ public class MySendOrdersOfficeActivity extends XBaseActivity<VisitorPresenter> 
     }
 
     @Override
-    public void onEvent(String key, Object data) {
+    public void onRequestSuccess(String key, Object data) {
         if ("livereceiveroom".equals(key)) {
             MySendOrdersOfficeBean dataBean = (MySendOrdersOfficeBean) data;
             // Page 1 replaces the list and later pages append. This relies on page still being the
@@ -182,7 +182,7 @@ public class MySendOrdersOfficeActivity extends XBaseActivity<VisitorPresenter> 
     }
 
     public void checkNetworkAndLoad() {
-        if (NetworkUtils.isNetworkConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             mStateView.setViewState(3);
             // With no stored token, the login screen opens and nothing is loaded, and the loading
             // state stays shown.
@@ -199,7 +199,7 @@ public class MySendOrdersOfficeActivity extends XBaseActivity<VisitorPresenter> 
     }
 
     @Override
-    public void onFailed(XBaseFailedBean failedBean) {
+    public void onRequestFailed(XBaseFailedBean failedBean) {
         ToastUtil.showCenterToast(this, failedBean.getErrorMsg());
     }
 

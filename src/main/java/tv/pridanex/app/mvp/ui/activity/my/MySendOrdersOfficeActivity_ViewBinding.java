@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import j1.b_2;
-import j1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.widget.stateview.MultiStateView;
 
@@ -29,25 +29,25 @@ public class MySendOrdersOfficeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.page_name = c_2.c(source, 2131298530, "field 'page_name'", TextView.class);
+    target.page_name = Utils.findRequiredViewAsType(source, 2131298530, "field 'page_name'", TextView.class);
     // The back button is fetched as a plain view first and then cast, and kept so unbind can
     // detach its listener.
-    view = c_2.b(source, 2131297668, "field 'img_left' and method 'onClick'");
-    target.img_left = c_2.a(view, 2131297668, "field 'img_left'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131297668, "field 'img_left' and method 'onClick'");
+    target.img_left = Utils.castView(view, 2131297668, "field 'img_left'", ImageView.class);
     imgLeftView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.srl_refresh = c_2.c(source, 2131298670, "field 'srl_refresh'", SmartRefreshLayout.class);
-    target.list_project = c_2.c(source, 2131298153, "field 'list_project'", RecyclerView.class);
+    target.srl_refresh = Utils.findRequiredViewAsType(source, 2131298670, "field 'srl_refresh'", SmartRefreshLayout.class);
+    target.list_project = Utils.findRequiredViewAsType(source, 2131298153, "field 'list_project'", RecyclerView.class);
     // The empty-state include is bound as a plain View with no cast, since only its visibility is
     // changed.
-    target.inc_empty = c_2.b(source, 2131297823, "field 'inc_empty'");
-    target.tv_hint = c_2.c(source, 2131300081, "field 'tv_hint'", TextView.class);
-    target.mStateView = c_2.c(source, 2131299001, "field 'mStateView'", MultiStateView.class);
+    target.inc_empty = Utils.findRequiredView(source, 2131297823, "field 'inc_empty'");
+    target.tv_hint = Utils.findRequiredViewAsType(source, 2131300081, "field 'tv_hint'", TextView.class);
+    target.mStateView = Utils.findRequiredViewAsType(source, 2131299001, "field 'mStateView'", MultiStateView.class);
   }
 
   @Override

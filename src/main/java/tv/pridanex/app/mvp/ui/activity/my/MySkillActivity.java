@@ -64,7 +64,7 @@ public class MySkillActivity extends XBaseActivity<AnchorSettingPresenter> imple
     }
 
     @Override
-    public void onSuccess(String msgTag, Object data) {
+    public void onRequestSuccess(String msgTag, Object data) {
         // The whole list is replaced on each result, with no paging, so clearing first keeps
         // earlier entries from being duplicated.
         if (msgTag.equals("getAnchorAllSkillIdentification")) {
@@ -97,7 +97,7 @@ public class MySkillActivity extends XBaseActivity<AnchorSettingPresenter> imple
     }
 
     @Override
-    public void onFailed(XBaseFailedBean error) {
+    public void onRequestFailed(XBaseFailedBean error) {
         // 请求错误
     }
 
@@ -143,8 +143,8 @@ public class MySkillActivity extends XBaseActivity<AnchorSettingPresenter> imple
 
         // Both pull gestures are turned off, because this screen reloads only from onResume and
         // after a delete.
-        mSrlRefresh.R(false);
-        mSrlRefresh.P(false);
+        mSrlRefresh.setEnableRefresh(false);
+        mSrlRefresh.setEnableLoadMore(false);
     }
 
     @OnClick

@@ -22,7 +22,7 @@ import java.util.List;
 
 import contract.PresenterView;
 
-import sb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.MySthBean;
@@ -32,8 +32,8 @@ import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.utils.ImageLoaderConfig;
 import app.toast.ToastUtil;
 
-import ub.e_2;
-import ub.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows the user's own fan group: header details plus a paged list of fans.
@@ -86,7 +86,7 @@ public class MySthActivity extends XBaseActivity<FansGroupPresenter> implements 
     }
 
     @Override
-    public void onSuccess(String msgTag, Object data) {
+    public void onRequestSuccess(String msgTag, Object data) {
         if (msgTag.equals("getFansGroupInfoOfMe")) {
             sthBean = (MySthBean) data;
             // A result for page 1 replaces the list, and any later page is appended to it.
@@ -134,7 +134,7 @@ public class MySthActivity extends XBaseActivity<FansGroupPresenter> implements 
     }
 
     @Override
-    public void onFailed(XBaseFailedBean error) {
+    public void onRequestFailed(XBaseFailedBean error) {
         // 请求错误
         ToastUtil.showCenterToast(MySthActivity.this, error.getErrorMsg());
     }
@@ -142,9 +142,9 @@ public class MySthActivity extends XBaseActivity<FansGroupPresenter> implements 
     private void initRefreshLayout() {
         srl_refresh.Q(false);
         srl_refresh.N(true);
-        srl_refresh.V(new g_2() {
+        srl_refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh resets paging first so the result is treated as page 1 and replaces
                 // the list.
                 pageIndex = 1;
@@ -153,14 +153,14 @@ public class MySthActivity extends XBaseActivity<FansGroupPresenter> implements 
 
                 // The refresh indicator is closed right after the request is sent, not when the
                 // data arrives.
-                refreshLayout.b();
-                refreshLayout.a(false);
+                refreshLayout.finishRefresh();
+                refreshLayout.setNoMoreData(false);
             }
         });
         srl_refresh.u();
-        srl_refresh.U(new e_2() {
+        srl_refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void d(final f_2 refreshLayout) {
+            public void onLoadMore(final RefreshLayout refreshLayout) {
                 // The one-second delay keeps the load-more footer visible before the next page is
                 // requested.
                 refreshLayout.getLayout().postDelayed(new Runnable() {
@@ -169,15 +169,15 @@ public class MySthActivity extends XBaseActivity<FansGroupPresenter> implements 
                         if (lastPage) {
                             // When there are no more pages, finishing without more data stops any
                             // further load-more events.
-                            refreshLayout.f();//将不会再次触发加载更多事件
+                            refreshLayout.finishLoadMoreWithNoMoreData();//将不会再次触发加载更多事件
                         } else {
                             // loadData ignores pageIndex, so each load-more asks for the same
                             // data; it is appended whenever pageIndex is above 1.
                             pageIndex = pageIndex + 1;
                             loadData();
 
-                            refreshLayout.e();
-                            refreshLayout.a(false);
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.setNoMoreData(false);
                         }
                     }
                 }, 1000);

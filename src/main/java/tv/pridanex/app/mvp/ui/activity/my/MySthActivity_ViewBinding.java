@@ -12,8 +12,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import j1.b_2;
-import j1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -30,33 +30,33 @@ public class MySthActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.page_name = c_2.c(source, R.id.page_name, "field 'page_name'", TextView.class);
+        target.page_name = Utils.findRequiredViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
         // img_left is fetched with the view lookup and then cast, because it needs both the field
         // and a click listener.
-        view = c_2.b(source, R.id.img_left, "field 'img_left' and method 'onClick'");
-        target.img_left = c_2.a(view, R.id.img_left, "field 'img_left'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
+        target.img_left = Utils.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
         viewImgLeft = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.srl_refresh = c_2.c(source, R.id.srl_refresh, "field 'srl_refresh'", SmartRefreshLayout.class);
-        target.list_project = c_2.c(source, R.id.list_project, "field 'list_project'", RecyclerView.class);
-        target.cimg_sparring_user_avatar = c_2.c(source, R.id.cimg_sparring_user_avatar, "field 'cimg_sparring_user_avatar'", CircleImageView.class);
-        target.tv_nick_name = c_2.c(source, R.id.tv_nick_name, "field 'tv_nick_name'", TextView.class);
-        target.iamg_level = c_2.c(source, R.id.iamg_level, "field 'iamg_level'", ImageView.class);
-        target.tv_integral = c_2.c(source, R.id.tv_integral, "field 'tv_integral'", TextView.class);
-        target.tv_ranking = c_2.c(source, R.id.tv_ranking, "field 'tv_ranking'", TextView.class);
-        target.tv_love_fans = c_2.c(source, R.id.tv_love_fans, "field 'tv_love_fans'", TextView.class);
+        target.srl_refresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'srl_refresh'", SmartRefreshLayout.class);
+        target.list_project = Utils.findRequiredViewAsType(source, R.id.list_project, "field 'list_project'", RecyclerView.class);
+        target.cimg_sparring_user_avatar = Utils.findRequiredViewAsType(source, R.id.cimg_sparring_user_avatar, "field 'cimg_sparring_user_avatar'", CircleImageView.class);
+        target.tv_nick_name = Utils.findRequiredViewAsType(source, R.id.tv_nick_name, "field 'tv_nick_name'", TextView.class);
+        target.iamg_level = Utils.findRequiredViewAsType(source, R.id.iamg_level, "field 'iamg_level'", ImageView.class);
+        target.tv_integral = Utils.findRequiredViewAsType(source, R.id.tv_integral, "field 'tv_integral'", TextView.class);
+        target.tv_ranking = Utils.findRequiredViewAsType(source, R.id.tv_ranking, "field 'tv_ranking'", TextView.class);
+        target.tv_love_fans = Utils.findRequiredViewAsType(source, R.id.tv_love_fans, "field 'tv_love_fans'", TextView.class);
         // inc_empty is bound as a plain View because only its visibility is changed.
-        target.inc_empty = c_2.b(source, R.id.inc_empty, "field 'inc_empty'");
-        target.tv_hint = c_2.c(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
+        target.inc_empty = Utils.findRequiredView(source, R.id.inc_empty, "field 'inc_empty'");
+        target.tv_hint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         MySthActivity target = this.target;
         // Unbinding twice throws, since target is set to null on the first call.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

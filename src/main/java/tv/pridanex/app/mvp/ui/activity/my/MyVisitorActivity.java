@@ -19,7 +19,7 @@ import java.util.List;
 
 import contract.PresenterView;
 
-import sb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.MyVisitorBean;
@@ -29,8 +29,8 @@ import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.widget.dialog.MessageDialog;
 import app.toast.ToastUtil;
 
-import ub.e_2;
-import ub.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows a paged visitor history, 20 entries per page, with an action to clear all of it.
@@ -73,7 +73,7 @@ public class MyVisitorActivity extends XBaseActivity<VisitorPresenter> implement
     }
 
     @Override
-    public void onSuccess(String msgTag, Object data) {
+    public void onRequestSuccess(String msgTag, Object data) {
         if (msgTag.equals("getMyVisitor")) {
             visitorBean = (MyVisitorBean) data;
             // Page 1 replaces the list and later pages append to it; the clear action relies on
@@ -108,7 +108,7 @@ public class MyVisitorActivity extends XBaseActivity<VisitorPresenter> implement
     }
 
     @Override
-    public void onFailed(XBaseFailedBean error) {
+    public void onRequestFailed(XBaseFailedBean error) {
         // 请求错误
         ToastUtil.showCenterToast(MyVisitorActivity.this, error.getErrorMsg());
     }
@@ -116,9 +116,9 @@ public class MyVisitorActivity extends XBaseActivity<VisitorPresenter> implement
     private void initRefreshLayout() {
         srl_refresh.Q(false);
         srl_refresh.N(true);
-        srl_refresh.V(new g_2() {
+        srl_refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Paging is reset before loading so the reply replaces the list instead of being
                 // appended.
                 pageIndex = 1;
@@ -126,27 +126,27 @@ public class MyVisitorActivity extends XBaseActivity<VisitorPresenter> implement
                 loadData();
 
                 // The refresh indicator is closed as soon as the request is sent.
-                refreshLayout.b();
-                refreshLayout.a(false);
+                refreshLayout.finishRefresh();
+                refreshLayout.setNoMoreData(false);
             }
         });
-        srl_refresh.U(new e_2() {
+        srl_refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void d(final f_2 refreshLayout) {
+            public void onLoadMore(final RefreshLayout refreshLayout) {
                 // After one second, load-more either stops for good or requests the next page of
                 // 20.
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (lastPage) {
-                            refreshLayout.f();//将不会再次触发加载更多事件
+                            refreshLayout.finishLoadMoreWithNoMoreData();//将不会再次触发加载更多事件
                         } else {
                             // pageIndex is increased before loadData because loadData reads it.
                             pageIndex = pageIndex + 1;
                             loadData();
 
-                            refreshLayout.e();
-                            refreshLayout.a(false);
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.setNoMoreData(false);
                         }
                     }
                 }, 1000);

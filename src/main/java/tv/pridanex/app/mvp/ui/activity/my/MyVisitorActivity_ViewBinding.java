@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import j1.b_2;
-import j1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -31,34 +31,34 @@ public class MyVisitorActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.page_name = c_2.c(source, R.id.page_name, "field 'page_name'", TextView.class);
-        view = c_2.b(source, R.id.img_left, "field 'img_left' and method 'onClick'");
-        target.img_left = c_2.a(view, R.id.img_left, "field 'img_left'", ImageView.class);
+        target.page_name = Utils.findRequiredViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
+        target.img_left = Utils.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
         viewImgLeft = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
         // right_text needs its own field for the listener so that a() can detach it as well.
-        view = c_2.b(source, R.id.right_text, "field 'right_text' and method 'onClick'");
-        target.right_text = c_2.a(view, R.id.right_text, "field 'right_text'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.right_text, "field 'right_text' and method 'onClick'");
+        target.right_text = Utils.castView(view, R.id.right_text, "field 'right_text'", TextView.class);
         viewRightText = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.srl_refresh = c_2.c(source, R.id.srl_refresh, "field 'srl_refresh'", SmartRefreshLayout.class);
-        target.list_project = c_2.c(source, R.id.list_project, "field 'list_project'", RecyclerView.class);
-        target.inc_empty = c_2.b(source, R.id.inc_empty, "field 'inc_empty'");
-        target.tv_hint = c_2.c(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
+        target.srl_refresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'srl_refresh'", SmartRefreshLayout.class);
+        target.list_project = Utils.findRequiredViewAsType(source, R.id.list_project, "field 'list_project'", RecyclerView.class);
+        target.inc_empty = Utils.findRequiredView(source, R.id.inc_empty, "field 'inc_empty'");
+        target.tv_hint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         MyVisitorActivity target = this.target;
         // A second unbind throws, because target was cleared the first time.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

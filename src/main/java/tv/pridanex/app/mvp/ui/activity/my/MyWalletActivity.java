@@ -15,7 +15,7 @@ import com.pridanex.common.core.net.ZYNetworkManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import pager.TabPagerAdapter;
+import app.adapter2.TabPagerAdapter;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.activity.WebActivity;

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.flyco.tablayout.SlidingTabLayout;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the wallet screen's views and routes both image clicks to the activity's single onClick
@@ -27,27 +27,27 @@ public class MyWalletActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, 2131297372, "field 'imag_return' and method 'onClick'");
-    target.imag_return =ViewFinder.castView(view,2131297372,"field 'imag_return'",ImageView.class);
+    view = Utils.findRequiredView(source, 2131297372, "field 'imag_return' and method 'onClick'");
+    target.imag_return =Utils.castView(view,2131297372,"field 'imag_return'",ImageView.class);
     // Kept so unbind() can detach the click listener after the activity's field has been nulled.
     imagReturnView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.mVpCircle = ViewFinder.findRequiredViewAsType(source, 2131300859, "field 'mVpCircle'", ViewPager.class);
-    view = ViewFinder.findRequiredView(source, 2131297423, "field 'imag_yiwen' and method 'onClick'");
-    target.imag_yiwen = ViewFinder.castView(view,2131297423,"field 'imag_yiwen'",ImageView.class);
+    target.mVpCircle = Utils.findRequiredViewAsType(source, 2131300859, "field 'mVpCircle'", ViewPager.class);
+    view = Utils.findRequiredView(source, 2131297423, "field 'imag_yiwen' and method 'onClick'");
+    target.imag_yiwen = Utils.castView(view,2131297423,"field 'imag_yiwen'",ImageView.class);
     imagYiwenView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.mStlCircle = ViewFinder.findRequiredViewAsType(source, 2131299011, "field 'mStlCircle'", SlidingTabLayout.class);
+    target.mStlCircle = Utils.findRequiredViewAsType(source, 2131299011, "field 'mStlCircle'", SlidingTabLayout.class);
   }
 
   @Override

@@ -21,47 +21,46 @@ import app.toast.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvp.PresenterView;
+import contract.PresenterView;
 
-import sb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.R;
-import tv.pridanex.app.R2;
 import tv.pridanex.app.bean.MyWarTeamBean;
 import tv.pridanex.app.mvp.ui.adapter.my.MyWarTeamAdapter;
 import tv.pridanex.app.mvpbase.base.XBaseActivity;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.widget.dialog.MessageDialog;
 
-import ub.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Lists teams the user created, refreshed on every resume and after a team is dissolved.
  */
 public class MyWarTeamActivity extends XBaseActivity<TeamPresenter2> implements PresenterView {
 
-    @BindView(R2.id.right_text)
+    @BindView(R.id.right_text)
     TextView right_text;
-    @BindView(R2.id.img_left)
+    @BindView(R.id.img_left)
     ImageView img_left;
 
     MyWarTeamAdapter adapter;
 
-    @BindView(R2.id.inc_empty)
+    @BindView(R.id.inc_empty)
     View inc_empty;
-    @BindView(R2.id.tv_hint)
+    @BindView(R.id.tv_hint)
     TextView tv_hint;
     MyWarTeamBean teamBean;
-    @BindView(R2.id.refreshLayout)
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
-    @BindView(R2.id.page_name)
+    @BindView(R.id.page_name)
     TextView page_name;
     /**
      * The adapter holds this same list instance, so it is cleared and refilled in place, never
      * reassigned.
      */
     List<MyWarTeamBean.DataBean> teams=new ArrayList<>();
-    @BindView(R2.id.list_project)
+    @BindView(R.id.list_project)
     RecyclerView list_project;
     @Override
     protected int getLayoutId() {
@@ -100,18 +99,18 @@ public class MyWarTeamActivity extends XBaseActivity<TeamPresenter2> implements 
         list_project.setLayoutManager(layoutManager);
         list_project.setAdapter(adapter);
         refreshLayout.setRefreshHeader(new ClassicsHeader(this));
-        refreshLayout.V(new g_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadData();
                 // The refresh indicator is finished right after the request is sent, not when the
                 // result arrives.
-                MyWarTeamActivity.this.refreshLayout.b();
-                MyWarTeamActivity.this.refreshLayout.a(false);
+                MyWarTeamActivity.this.refreshLayout.finishRefresh();
+                MyWarTeamActivity.this.refreshLayout.setNoMoreData(false);
             }
         });
 
-        refreshLayout.P(false);
+        refreshLayout.setEnableLoadMore(false);
 
     }
 
@@ -119,7 +118,7 @@ public class MyWarTeamActivity extends XBaseActivity<TeamPresenter2> implements 
     protected void initData() {
 
     }
-    @OnClick({R2.id.img_left,R2.id.right_text})
+    @OnClick({R.id.img_left,R.id.right_text})
     public void onClick(View view){
         int id = view.getId();
         if (id == R.id.img_left) {
@@ -142,7 +141,7 @@ public class MyWarTeamActivity extends XBaseActivity<TeamPresenter2> implements 
     }
 
     @Override
-    public void onResult(String action, Object data) {
+    public void onRequestSuccess(String action, Object data) {
         if(action.equals("getMyTeam")){
             teamBean= (MyWarTeamBean) data;
             // The whole list is replaced because this screen has no paging; getData() must be
@@ -168,7 +167,7 @@ public class MyWarTeamActivity extends XBaseActivity<TeamPresenter2> implements 
     }
 
     @Override
-    public void onFailed(XBaseFailedBean failed) {
+    public void onRequestFailed(XBaseFailedBean failed) {
         ToastUtil.showCenterToast(MyWarTeamActivity.this,failed.getErrorMsg());
     }
 }

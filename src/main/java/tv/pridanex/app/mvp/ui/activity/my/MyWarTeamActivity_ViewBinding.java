@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the team screen's views; img_left and right_text also forward clicks to the activity's
@@ -28,29 +28,29 @@ public class MyWarTeamActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.page_name = ViewFinder.findRequiredViewAsType(source, 2131298530, "field 'page_name'", TextView.class);
-    view = ViewFinder.findRequiredView(source, 2131297668, "field 'img_left' and method 'onClick'");
-    target.img_left =ViewFinder.castView(view,2131297668,"field 'img_left'",ImageView.class);
+    target.page_name = Utils.findRequiredViewAsType(source, 2131298530, "field 'page_name'", TextView.class);
+    view = Utils.findRequiredView(source, 2131297668, "field 'img_left' and method 'onClick'");
+    target.img_left =Utils.castView(view,2131297668,"field 'img_left'",ImageView.class);
     imgLeftView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131298726, "field 'right_text' and method 'onClick'");
-    target.right_text = ViewFinder.castView(view,2131298726,"field 'right_text'",TextView.class);
+    view = Utils.findRequiredView(source, 2131298726, "field 'right_text' and method 'onClick'");
+    target.right_text = Utils.castView(view,2131298726,"field 'right_text'",TextView.class);
     rightTextView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.inc_empty = ViewFinder.findRequiredView(source, 2131297823, "field 'inc_empty'");
-    target.tv_hint = ViewFinder.findRequiredViewAsType(source, 2131300081, "field 'tv_hint'", TextView.class);
-    target.refreshLayout = ViewFinder.findRequiredViewAsType(source, 2131298670, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.list_project = ViewFinder.findRequiredViewAsType(source, 2131298153, "field 'list_project'", RecyclerView.class);
+    target.inc_empty = Utils.findRequiredView(source, 2131297823, "field 'inc_empty'");
+    target.tv_hint = Utils.findRequiredViewAsType(source, 2131300081, "field 'tv_hint'", TextView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, 2131298670, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.list_project = Utils.findRequiredViewAsType(source, 2131298153, "field 'list_project'", RecyclerView.class);
   }
 
   @Override

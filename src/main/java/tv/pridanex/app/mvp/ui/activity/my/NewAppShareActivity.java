@@ -39,19 +39,18 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvp.PresenterView;
+import contract.PresenterView;
 
-import socket.MessageListener;
-import socket.SocketManager;
+import net.elvilio.MessageListener;
+import net.elvilio.SocketManager;
 
 import permission.PermissionCallback;
 import permission.PermissionRequester;
 
-import sb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.R;
-import tv.pridanex.app.R2;
 import tv.pridanex.app.bean.AppShareDataBean;
 import tv.pridanex.app.bean.ShareCardDataBean;
 import tv.pridanex.app.bean.ShareDataSourceBean;
@@ -66,38 +65,38 @@ import tv.pridanex.app.utils.ThreadPoolManager;
 import tv.pridanex.app.widget.dialog.ShareDialog;
 import tv.pridanex.app.widget.dialog.SharePosterDialog;
 
-import ub.e_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Invite page: shows income, invite count and a paged invite record list, and listens on the
  * socket for new invites.
  */
 public class NewAppShareActivity extends XBaseActivity<UserPresenter> implements PresenterView, MessageListener {
-    @BindView(R2.id.img_left)
+    @BindView(R.id.img_left)
     ImageView img_left;
 
 
     InviteRecordAdapter inviteAdapter;
-    @BindView(R2.id.tv_income)
+    @BindView(R.id.tv_income)
     TextView tv_income;
-    @BindView(R2.id.tv_num)
+    @BindView(R.id.tv_num)
     TextView tv_num;
-    @BindView(R2.id.inc_empty)
+    @BindView(R.id.inc_empty)
     View inc_empty;
-    @BindView(R2.id.img_empty)
+    @BindView(R.id.img_empty)
     ImageView img_empty;
-    @BindView(R2.id.tv_hint)
+    @BindView(R.id.tv_hint)
     TextView tv_hint;
-    @BindView(R2.id.im_ecode)
+    @BindView(R.id.im_ecode)
     ImageView im_ecode;
-    @BindView(R2.id.list_project)
+    @BindView(R.id.list_project)
     RecyclerView list_project;
-    @BindView(R2.id.srl_refresh)
+    @BindView(R.id.srl_refresh)
     SmartRefreshLayout srl_refresh;
-    @BindView(R2.id.tv_save_pic)
+    @BindView(R.id.tv_save_pic)
     TextView tv_save_pic;
 
-    @BindView(R2.id.con_shape_pic)
+    @BindView(R.id.con_shape_pic)
     ConstraintLayout con_shape_pic;
 
     /**
@@ -107,16 +106,16 @@ public class NewAppShareActivity extends XBaseActivity<UserPresenter> implements
     ShareDialog shareDialog;
     private Tencent tencent;
     private ShareListener shareListener;
-    @BindView(R2.id.imag_shape)
+    @BindView(R.id.imag_shape)
     ImageView imag_shape;
 
-    @BindView(R2.id.const_1)
+    @BindView(R.id.const_1)
     ConstraintLayout const_1;
-    @BindView(R2.id.tv_share_pic)
+    @BindView(R.id.tv_share_pic)
     TextView tv_share_pic;
-    @BindView(R2.id.tv_share_link)
+    @BindView(R.id.tv_share_link)
     TextView tv_share_link;
-    @BindView(R2.id.rel_left)
+    @BindView(R.id.rel_left)
     LinearLayout rel_left;
 
     /**
@@ -131,7 +130,7 @@ public class NewAppShareActivity extends XBaseActivity<UserPresenter> implements
     private List<AppShareDataBean.DataBean.ListBean> records = new ArrayList<>();
     private String shareImageUrl = "";
 
-    @OnClick({R2.id.rel_left,R2.id.tv_save_pic,R2.id.tv_share_link,R2.id.tv_share_pic})
+    @OnClick({R.id.rel_left,R.id.tv_save_pic,R.id.tv_share_link,R.id.tv_share_pic})
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.rel_left) {
@@ -214,28 +213,28 @@ public class NewAppShareActivity extends XBaseActivity<UserPresenter> implements
     private void initRefresh() {
         // Pull-to-refresh is off and only load-more is used; the list resets to page 1 through
         // socket invite messages.
-        srl_refresh.d(false);
+        srl_refresh.setEnableLoadMoreWhenContentNotFull(false);
         srl_refresh.Q(false);
         srl_refresh.N(true);
-        srl_refresh.R(false);
+        srl_refresh.setEnableRefresh(false);
         srl_refresh.u();
-        srl_refresh.U(new e_2() {
+        srl_refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void d(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The one second delay postpones the request; the load-more indicator finishes
                 // right after the request is sent, not when data returns.
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (lastPage) {
-                            refreshLayout.f();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             // page is increased before loading so onResult appends the next page
                             // instead of clearing.
                             page++;
                             loadData();
-                            refreshLayout.e();
-                            refreshLayout.a(false);
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.setNoMoreData(false);
                         }
                     }
                 }, 1000);
@@ -265,7 +264,7 @@ public class NewAppShareActivity extends XBaseActivity<UserPresenter> implements
     }
 
     @Override
-    public void onResult(String action, Object data) {
+    public void onRequestSuccess(String action, Object data) {
         if ("getMyInvite".equals(action)) {
             AppShareDataBean dataBean = (AppShareDataBean) data;
             // The empty string append turns the numeric values into text for the TextViews.
@@ -392,7 +391,7 @@ public class NewAppShareActivity extends XBaseActivity<UserPresenter> implements
     }
 
     @Override
-    public void onFailed(XBaseFailedBean failed) {
+    public void onRequestFailed(XBaseFailedBean failed) {
         ToastUtil.showCenterToast(this, failed.getErrorMsg());
     }
 
@@ -434,7 +433,7 @@ public class NewAppShareActivity extends XBaseActivity<UserPresenter> implements
     }
 
     @Override
-    public void onMessageReceived(String msg) {
+    public void onMessage(String msg) {
         // Socket messages may arrive off the main thread; handling is moved to the main thread
         // because it touches the adapter and views.
         ThreadPoolManager.getInstance().getMainThreadExecutor().execute(() -> {
@@ -443,12 +442,12 @@ public class NewAppShareActivity extends XBaseActivity<UserPresenter> implements
     }
 
     @Override
-    public void onConnectFailed() {
+    public void onFailure() {
 
     }
 
     @Override
-    public void onConnectClosed() {
+    public void onClosed() {
 
     }
 

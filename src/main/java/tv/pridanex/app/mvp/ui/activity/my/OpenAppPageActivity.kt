@@ -12,7 +12,7 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 import contract.PresenterView
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -51,7 +51,7 @@ class OpenAppPageActivity : XBaseActivity<OpenAppPageActivity.OpenAppPagePresent
         finish()
     }
     private fun startCountdown() {
-        lifecycleScope.f {
+        lifecycleScope.launchWhenResumed {
             countdownStarted = true
             hideLoading()
             val tvSkip = findViewById<TextView>(R.id.tvSkip)
@@ -157,7 +157,7 @@ class OpenAppPageActivity : XBaseActivity<OpenAppPageActivity.OpenAppPagePresent
         btnOpen?.text = data.button
 
         // 5. 15 秒后自动跳过
-        lifecycleScope.f {
+        lifecycleScope.launchWhenResumed {
             // This 15-second cap still applies when the image neither loads nor fails; the skip
             // button, the countdown and this timer can each call openMainAndFinish.
             delay(15 * 1000)
@@ -181,10 +181,10 @@ class OpenAppPageActivity : XBaseActivity<OpenAppPageActivity.OpenAppPagePresent
 
     }
     override fun setWhiteBarSupportSkin() {
-        h_2.k0(this)
-            .c(0f)
-            .e0(true)
-            .h0().D()
+        ImmersionBar.with(this)
+            .barAlpha(0f)
+            .statusBarDarkFont(true)
+            .transparentStatusBar().init()
     }
 
     override fun createPresenter(): OpenAppPagePresenter {
@@ -192,9 +192,9 @@ class OpenAppPageActivity : XBaseActivity<OpenAppPageActivity.OpenAppPagePresent
     }
     override fun getLayoutId() = 2131493007
     override fun initData() {}
-    override fun onDataReceived(type: String?, bean: Any?) {
+    override fun onRequestSuccess(type: String?, bean: Any?) {
     }
-    override fun onFailed(failedBean: XBaseFailedBean?) {
+    override fun onRequestFailed(failedBean: XBaseFailedBean?) {
     }
 
 }

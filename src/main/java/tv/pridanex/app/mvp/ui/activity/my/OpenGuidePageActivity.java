@@ -11,7 +11,7 @@ import app.toast.ToastUtil;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.gyf.immersionbar.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.youth.banner.Banner;
 import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.RectangleIndicator;
@@ -49,7 +49,7 @@ public class OpenGuidePageActivity extends XBaseActivity<GuildPresenter> impleme
      * and the app goes straight to MainActivity with the flag set.
      */
     @Override
-    public void onResult(String tag, Object result) {
+    public void onRequestSuccess(String tag, Object result) {
         if ("indexGetAppGuide".equals(tag)) {
             OpenGuidPageBean openGuidPageBean = (OpenGuidPageBean) result;
             // The list is cleared before refilling because the adapter holds this same list
@@ -115,14 +115,14 @@ public class OpenGuidePageActivity extends XBaseActivity<GuildPresenter> impleme
 
     @Override
     public void setWhiteBarSupportSkin() {
-        h_2.k0(this)
-                .c(0.0F)
-                .e0(true)
-                .h0().D();
+        ImmersionBar.with(this)
+                .barAlpha(0.0F)
+                .statusBarDarkFont(true)
+                .transparentStatusBar().init();
     }
 
     @Override
-    public void onError(XBaseFailedBean baseFailedBean) {
+    public void onRequestFailed(XBaseFailedBean baseFailedBean) {
         ToastUtil.showCenterToast(this, baseFailedBean.getErrorMsg());
     }
 

@@ -33,8 +33,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import contract.PresenterView;
 
@@ -603,7 +603,7 @@ public class OpenNobilityActivity extends XBaseActivity<RechargePresenter> imple
      * the "finish_login_page" event then runs this again.
      */
     public void loadUserInfo() {
-        if (!NetworkUtils.isNetworkConnected(this)) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             mStateView.setViewState(4);
             return;
         }

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewbinding.ViewClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -36,53 +36,53 @@ public class OpenNobilityActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView fails when the id is missing from the layout, and its description text
         // names the field in that error.
-        view = ViewFinder.findRequiredView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
-        target.img_left = ViewFinder.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
+        target.img_left = Utils.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
         viewImgLeft = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.list_pay_type = ViewFinder.findRequiredViewAsType(source, R.id.list_pay_type, "field 'list_pay_type'", ListView.class);
-        target.imag_select = ViewFinder.findRequiredViewAsType(source, R.id.imag_select, "field 'imag_select'", ImageView.class);
-        target.recy_advertise = ViewFinder.findRequiredViewAsType(source, R.id.recy_advertise, "field 'recy_advertise'", RecyclerView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_pay, "field 'tv_pay' and method 'onClick'");
-        target.tv_pay = ViewFinder.castView(view, R.id.tv_pay, "field 'tv_pay'", TextView.class);
+        target.list_pay_type = Utils.findRequiredViewAsType(source, R.id.list_pay_type, "field 'list_pay_type'", ListView.class);
+        target.imag_select = Utils.findRequiredViewAsType(source, R.id.imag_select, "field 'imag_select'", ImageView.class);
+        target.recy_advertise = Utils.findRequiredViewAsType(source, R.id.recy_advertise, "field 'recy_advertise'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.tv_pay, "field 'tv_pay' and method 'onClick'");
+        target.tv_pay = Utils.castView(view, R.id.tv_pay, "field 'tv_pay'", TextView.class);
         viewTvPay = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_recharge_agreement, "field 'tv_recharge_agreement' and method 'onClick'");
-        target.tv_recharge_agreement = ViewFinder.castView(view, R.id.tv_recharge_agreement, "field 'tv_recharge_agreement'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_recharge_agreement, "field 'tv_recharge_agreement' and method 'onClick'");
+        target.tv_recharge_agreement = Utils.castView(view, R.id.tv_recharge_agreement, "field 'tv_recharge_agreement'", TextView.class);
         viewTvRechargeAgreement = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.tv_nick_name = ViewFinder.findRequiredViewAsType(source, R.id.tv_nick_name, "field 'tv_nick_name'", TextView.class);
-        target.tv_id = ViewFinder.findRequiredViewAsType(source, R.id.tv_id, "field 'tv_id'", TextView.class);
-        target.tv_gander = ViewFinder.findRequiredViewAsType(source, R.id.tv_gander, "field 'tv_gander'", TextView.class);
-        target.tv_meony = ViewFinder.findRequiredViewAsType(source, R.id.tv_meony, "field 'tv_meony'", TextView.class);
-        target.civ_user_avatar = ViewFinder.findRequiredViewAsType(source, R.id.civ_user_avatar, "field 'civ_user_avatar'", CircleImageView.class);
-        target.tv_pay_meony = ViewFinder.findRequiredViewAsType(source, R.id.tv_pay_meony, "field 'tv_pay_meony'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.rel_select, "field 'rel_select' and method 'onClick'");
-        target.rel_select = ViewFinder.castView(view, R.id.rel_select, "field 'rel_select'", RelativeLayout.class);
+        target.tv_nick_name = Utils.findRequiredViewAsType(source, R.id.tv_nick_name, "field 'tv_nick_name'", TextView.class);
+        target.tv_id = Utils.findRequiredViewAsType(source, R.id.tv_id, "field 'tv_id'", TextView.class);
+        target.tv_gander = Utils.findRequiredViewAsType(source, R.id.tv_gander, "field 'tv_gander'", TextView.class);
+        target.tv_meony = Utils.findRequiredViewAsType(source, R.id.tv_meony, "field 'tv_meony'", TextView.class);
+        target.civ_user_avatar = Utils.findRequiredViewAsType(source, R.id.civ_user_avatar, "field 'civ_user_avatar'", CircleImageView.class);
+        target.tv_pay_meony = Utils.findRequiredViewAsType(source, R.id.tv_pay_meony, "field 'tv_pay_meony'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.rel_select, "field 'rel_select' and method 'onClick'");
+        target.rel_select = Utils.castView(view, R.id.rel_select, "field 'rel_select'", RelativeLayout.class);
         viewRelSelect = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.tv_give = ViewFinder.findRequiredViewAsType(source, R.id.tv_give, "field 'tv_give'", TextView.class);
-        target.mStateView = ViewFinder.findRequiredViewAsType(source, R.id.mStateView, "field 'mStateView'", MultiStateView.class);
+        target.tv_give = Utils.findRequiredViewAsType(source, R.id.tv_give, "field 'tv_give'", TextView.class);
+        target.mStateView = Utils.findRequiredViewAsType(source, R.id.mStateView, "field 'mStateView'", MultiStateView.class);
     }
 
     /**

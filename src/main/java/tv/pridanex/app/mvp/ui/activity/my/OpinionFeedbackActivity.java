@@ -209,7 +209,7 @@ public class OpinionFeedbackActivity extends XBaseActivity<FeedbackPresenter> im
      * paths, getAddQuestion posts the form, and success closes the screen.
      */
     @Override
-    public void onPresenterResult(String tag, Object response) {
+    public void onRequestSuccess(String tag, Object response) {
         if (tag.equals("getQuestionType")) {
             OpinioFeedBackBean opinioFeedBackBean = (OpinioFeedBackBean) response;
             list_questionlist.clear();
@@ -390,7 +390,7 @@ public class OpinionFeedbackActivity extends XBaseActivity<FeedbackPresenter> im
     }
 
     @Override
-    public void onFailed(XBaseFailedBean failed) {
+    public void onRequestFailed(XBaseFailedBean failed) {
 
     }
 

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -29,28 +29,28 @@ public class OpinionFeedbackActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvPageName = ViewFinder.findViewAsType(source, R.id.page_name, "field 'mTvPageName'", TextView.class);
-    target.mEtReportContent = ViewFinder.findViewAsType(source, R.id.et_content, "field 'mEtReportContent'", EditText.class);
-    target.mTvContentNum = ViewFinder.findViewAsType(source, R.id.tv_content_size, "field 'mTvContentNum'", TextView.class);
-    target.mRvVoucherImg = ViewFinder.findViewAsType(source, R.id.rv_image, "field 'mRvVoucherImg'", RecyclerView.class);
-    target.mEtContactWay = ViewFinder.findViewAsType(source, R.id.et_reply, "field 'mEtContactWay'", EditText.class);
+    target.mTvPageName = Utils.findRequiredViewAsType(source, R.id.page_name, "field 'mTvPageName'", TextView.class);
+    target.mEtReportContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'mEtReportContent'", EditText.class);
+    target.mTvContentNum = Utils.findRequiredViewAsType(source, R.id.tv_content_size, "field 'mTvContentNum'", TextView.class);
+    target.mRvVoucherImg = Utils.findRequiredViewAsType(source, R.id.rv_image, "field 'mRvVoucherImg'", RecyclerView.class);
+    target.mEtContactWay = Utils.findRequiredViewAsType(source, R.id.et_reply, "field 'mEtContactWay'", EditText.class);
     // tv_submit is both a field and a click target, so it is looked up once and cast separately.
-    view = ViewFinder.findView(source, R.id.tv_submit, "field 'mTvSubmit' and method 'onClick'");
-    target.mTvSubmit = ViewFinder.castView(view, R.id.tv_submit, "field 'mTvSubmit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_submit, "field 'mTvSubmit' and method 'onClick'");
+    target.mTvSubmit = Utils.castView(view, R.id.tv_submit, "field 'mTvSubmit'", TextView.class);
     submitView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // iv_left only has a click handler and no field, so only the view is kept for unbinding.
-    target.list_pay_type = ViewFinder.findViewAsType(source, R.id.list_pay_type, "field 'list_pay_type'", ListView.class);
-    view = ViewFinder.findView(source, R.id.iv_left, "method 'onClick'");
+    target.list_pay_type = Utils.findRequiredViewAsType(source, R.id.list_pay_type, "field 'list_pay_type'", ListView.class);
+    view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });

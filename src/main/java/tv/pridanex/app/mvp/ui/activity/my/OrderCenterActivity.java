@@ -67,12 +67,12 @@ public class OrderCenterActivity extends XBaseActivity implements PresenterView 
     }
 
     @Override
-    public void onFailed(XBaseFailedBean failed) {
+    public void onRequestFailed(XBaseFailedBean failed) {
         ToastUtil.showCenterToast(this, failed.getErrorMsg());
     }
 
     @Override
-    public void onPresenterResult(String tag, Object object) {
+    public void onRequestSuccess(String tag, Object object) {
     }
 
     @OnClick({R.id.iv_left, R.id.lin_ladder_order, R.id.lin_on_line_order,R.id.lin_offline_order})

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -31,41 +31,41 @@ public class OrderCenterActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.page_name = ViewFinder.findViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
+    target.page_name = Utils.findRequiredViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
     // iv_left is both a field (img_left) and an onClick target, so the one lookup serves both.
-    view = ViewFinder.findView(source, R.id.iv_left, "field 'img_left' and method 'onClick'");
-    target.img_left = ViewFinder.castView(view, R.id.iv_left, "field 'img_left'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_left, "field 'img_left' and method 'onClick'");
+    target.img_left = Utils.castView(view, R.id.iv_left, "field 'img_left'", ImageView.class);
     backView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.lin_ladder_order, "field 'lin_ladder_order' and method 'onClick'");
-    target.lin_ladder_order = ViewFinder.castView(view, R.id.lin_ladder_order, "field 'lin_ladder_order'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_ladder_order, "field 'lin_ladder_order' and method 'onClick'");
+    target.lin_ladder_order = Utils.castView(view, R.id.lin_ladder_order, "field 'lin_ladder_order'", LinearLayout.class);
     ladderOrderView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.lin_on_line_order, "field 'lin_on_line_order' and method 'onClick'");
-    target.lin_on_line_order = ViewFinder.castView(view, R.id.lin_on_line_order, "field 'lin_on_line_order'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_on_line_order, "field 'lin_on_line_order' and method 'onClick'");
+    target.lin_on_line_order = Utils.castView(view, R.id.lin_on_line_order, "field 'lin_on_line_order'", LinearLayout.class);
     onLineOrderView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.lin_offline_order, "field 'lin_offline_order' and method 'onClick'");
-    target.lin_offline_order = ViewFinder.castView(view, R.id.lin_offline_order, "field 'lin_offline_order'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_offline_order, "field 'lin_offline_order' and method 'onClick'");
+    target.lin_offline_order = Utils.castView(view, R.id.lin_offline_order, "field 'lin_offline_order'", LinearLayout.class);
     offlineOrderView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });

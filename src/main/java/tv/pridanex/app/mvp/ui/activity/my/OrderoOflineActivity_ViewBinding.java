@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.flyco.tablayout.SlidingTabLayout;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -27,18 +27,18 @@ public class OrderoOflineActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findView(source, R.id.imag_return, "field 'imag_return' and method 'onClick'");
-    target.imag_return = ViewFinder.castView(view, R.id.imag_return, "field 'imag_return'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imag_return, "field 'imag_return' and method 'onClick'");
+    target.imag_return = Utils.castView(view, R.id.imag_return, "field 'imag_return'", ImageView.class);
     returnView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // The pager and tab fields are assigned here before initView uses them to connect the tabs.
-    target.mVpCircle = ViewFinder.findViewAsType(source, R.id.vp_my, "field 'mVpCircle'", ViewPager.class);
-    target.mStlCircle = ViewFinder.findViewAsType(source, R.id.tab_layout, "field 'mStlCircle'", SlidingTabLayout.class);
+    target.mVpCircle = Utils.findRequiredViewAsType(source, R.id.vp_my, "field 'mVpCircle'", ViewPager.class);
+    target.mStlCircle = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'mStlCircle'", SlidingTabLayout.class);
   }
 
   @Override

@@ -223,7 +223,7 @@ public class PreemptOrSendActivity extends XBaseActivity<AnchorSettingPresenter>
         return new AnchorSettingPresenter(this);
     }
     @Override
-    public void handleResponse(String type, Object o) {
+    public void onRequestSuccess(String type, Object o) {
         // Each response type updates the matching item in skillList, found by comparing id
         // strings. It then redraws the whole list.
         if ("getAnchorAllSkillIdentification".equals(type)) {
@@ -412,7 +412,7 @@ public class PreemptOrSendActivity extends XBaseActivity<AnchorSettingPresenter>
     }
 
     @Override
-    public void onFailed(XBaseFailedBean bean) {
+    public void onRequestFailed(XBaseFailedBean bean) {
         ToastUtil.showCenterToast(this, bean.getErrorMsg());
     }
 

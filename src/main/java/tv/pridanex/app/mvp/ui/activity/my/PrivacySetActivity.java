@@ -275,14 +275,14 @@ public class PrivacySetActivity extends XBaseActivity<UserPresenter> implements 
     }
 
     @Override
-    public void onError(XBaseFailedBean baseBean) {
+    public void onRequestFailed(XBaseFailedBean baseBean) {
         ToastUtil.showCenterToast(this, baseBean.getErrorMsg());
     }
 
     MyuserCountDataBean userCountData;
 
     @Override
-    public void onResult(String stateResult, Object result) {
+    public void onRequestSuccess(String stateResult, Object result) {
         // getuserCountData sets the trend switch icon. systemSetting reloads the count data, but
         // only if a token is stored.
         if (stateResult.equals("getuserCountData")) {

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -58,22 +58,22 @@ public class PrivacySetActivity_ViewBinding implements Unbinder {
      */
     public PrivacySetActivity_ViewBinding(PrivacySetActivity activity, View source) {
         this.activity = activity;
-        activity.page_name = ViewFinder.findRequiredViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
-        View imgLeftView = ViewFinder.findRequiredView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
-        activity.img_left = ViewFinder.castView(imgLeftView, R.id.img_left, "field 'img_left'", ImageView.class);
+        activity.page_name = Utils.findRequiredViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
+        View imgLeftView = Utils.findRequiredView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
+        activity.img_left = Utils.castView(imgLeftView, R.id.img_left, "field 'img_left'", ImageView.class);
         this.imgLeftView = imgLeftView;
         // Each listener captures the constructor's activity parameter, not the field. That is why
         // unbind must clear the listeners as well as the field.
-        imgLeftView.setOnClickListener(new ViewClickListener() {
+        imgLeftView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 activity.onClick(v);
             }
         });
-        View privacyAgreementView = ViewFinder.findRequiredView(source, R.id.lin_privacy_agreement, "field 'lin_privacy_agreement' and method 'onClick'");
-        activity.lin_privacy_agreement = ViewFinder.castView(privacyAgreementView, R.id.lin_privacy_agreement, "field 'lin_privacy_agreement'", LinearLayout.class);
+        View privacyAgreementView = Utils.findRequiredView(source, R.id.lin_privacy_agreement, "field 'lin_privacy_agreement' and method 'onClick'");
+        activity.lin_privacy_agreement = Utils.castView(privacyAgreementView, R.id.lin_privacy_agreement, "field 'lin_privacy_agreement'", LinearLayout.class);
         this.privacyAgreementView = privacyAgreementView;
-        privacyAgreementView.setOnClickListener(new ViewClickListener() {
+        privacyAgreementView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 activity.onClick(v);
@@ -81,47 +81,47 @@ public class PrivacySetActivity_ViewBinding implements Unbinder {
         });
         // Views that have no click handler are only looked up and cast. No reference to them is
         // kept for unbind.
-        activity.imag_open_camera = ViewFinder.findRequiredViewAsType(source, R.id.imag_open_camera, "field 'imag_open_camera'", ImageView.class);
-        View blacklistView = ViewFinder.findRequiredView(source, R.id.lin_blacklist, "field 'lin_blacklist' and method 'onClick'");
-        activity.lin_blacklist = ViewFinder.castView(blacklistView, R.id.lin_blacklist, "field 'lin_blacklist'", LinearLayout.class);
+        activity.imag_open_camera = Utils.findRequiredViewAsType(source, R.id.imag_open_camera, "field 'imag_open_camera'", ImageView.class);
+        View blacklistView = Utils.findRequiredView(source, R.id.lin_blacklist, "field 'lin_blacklist' and method 'onClick'");
+        activity.lin_blacklist = Utils.castView(blacklistView, R.id.lin_blacklist, "field 'lin_blacklist'", LinearLayout.class);
         this.blacklistView = blacklistView;
-        blacklistView.setOnClickListener(new ViewClickListener() {
+        blacklistView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 activity.onClick(v);
             }
         });
-        activity.iamg_open_mediarecorder = ViewFinder.findRequiredViewAsType(source, R.id.iamg_open_mediarecorder, "field 'iamg_open_mediarecorder'", ImageView.class);
-        View mediaRecorderView = ViewFinder.findRequiredView(source, R.id.lin_mediarecorder, "field 'lin_mediarecorder' and method 'onClick'");
-        activity.lin_mediarecorder = ViewFinder.castView(mediaRecorderView, R.id.lin_mediarecorder, "field 'lin_mediarecorder'", LinearLayout.class);
+        activity.iamg_open_mediarecorder = Utils.findRequiredViewAsType(source, R.id.iamg_open_mediarecorder, "field 'iamg_open_mediarecorder'", ImageView.class);
+        View mediaRecorderView = Utils.findRequiredView(source, R.id.lin_mediarecorder, "field 'lin_mediarecorder' and method 'onClick'");
+        activity.lin_mediarecorder = Utils.castView(mediaRecorderView, R.id.lin_mediarecorder, "field 'lin_mediarecorder'", LinearLayout.class);
         this.mediaRecorderView = mediaRecorderView;
-        mediaRecorderView.setOnClickListener(new ViewClickListener() {
+        mediaRecorderView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 activity.onClick(v);
             }
         });
-        View locationView = ViewFinder.findRequiredView(source, R.id.imag_location, "field 'imag_location' and method 'onClick'");
-        activity.imag_location = ViewFinder.castView(locationView, R.id.imag_location, "field 'imag_location'", ImageView.class);
+        View locationView = Utils.findRequiredView(source, R.id.imag_location, "field 'imag_location' and method 'onClick'");
+        activity.imag_location = Utils.castView(locationView, R.id.imag_location, "field 'imag_location'", ImageView.class);
         this.locationView = locationView;
-        locationView.setOnClickListener(new ViewClickListener() {
+        locationView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 activity.onClick(v);
             }
         });
-        View dynamicView = ViewFinder.findRequiredView(source, R.id.imag_dynamic, "field 'imag_dynamic' and method 'onClick'");
-        activity.imag_dynamic = ViewFinder.castView(dynamicView, R.id.imag_dynamic, "field 'imag_dynamic'", ImageView.class);
+        View dynamicView = Utils.findRequiredView(source, R.id.imag_dynamic, "field 'imag_dynamic' and method 'onClick'");
+        activity.imag_dynamic = Utils.castView(dynamicView, R.id.imag_dynamic, "field 'imag_dynamic'", ImageView.class);
         this.dynamicView = dynamicView;
-        dynamicView.setOnClickListener(new ViewClickListener() {
+        dynamicView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 activity.onClick(v);
             }
         });
-        activity.linAccountSafety = ViewFinder.findRequiredViewAsType(source, R.id.lin_account_safety, "field 'linAccountSafety'", LinearLayout.class);
+        activity.linAccountSafety = Utils.findRequiredViewAsType(source, R.id.lin_account_safety, "field 'linAccountSafety'", LinearLayout.class);
         // view1 is a plain View, so no cast is needed.
-        activity.view1 = ViewFinder.findRequiredView(source, R.id.view_1, "field 'view1'");
+        activity.view1 = Utils.findRequiredView(source, R.id.view_1, "field 'view1'");
     }
 
     @Override

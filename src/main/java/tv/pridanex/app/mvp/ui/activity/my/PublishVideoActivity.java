@@ -353,7 +353,7 @@ public class PublishVideoActivity extends XBaseActivity<LiveRoomPresenter> imple
     }
 
     @Override
-    public void onResult(String stateResult, Object result) {
+    public void onRequestSuccess(String stateResult, Object result) {
         if (stateResult.equals("getInterest")) {
             VideoGameBean videoGameBean = (VideoGameBean) result;
             // If the list is null or empty, no dialog is created, and the picker keeps showing the
@@ -415,7 +415,7 @@ public class PublishVideoActivity extends XBaseActivity<LiveRoomPresenter> imple
     }
 
     @Override
-    public void onError(XBaseFailedBean baseBean) {
+    public void onRequestFailed(XBaseFailedBean baseBean) {
         ToastUtil.showCenterToast(this, baseBean.getErrorMsg());
     }
 }

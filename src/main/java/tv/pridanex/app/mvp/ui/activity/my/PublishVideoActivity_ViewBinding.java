@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.ClearEditText;
@@ -34,45 +34,45 @@ public class PublishVideoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvPageName = ViewFinder.findRequiredViewAsType(source, R.id.page_name, "field 'mTvPageName'", TextView.class);
+    target.mTvPageName = Utils.findRequiredViewAsType(source, R.id.page_name, "field 'mTvPageName'", TextView.class);
     // right_text is both a field and a click source. It is looked up once, cast for the field, and
     // kept in viewRightText so unbind can detach its listener.
-    view = ViewFinder.findRequiredView(source, R.id.right_text, "field 'mTvRightText' and method 'onClick'");
-    target.mTvRightText = ViewFinder.castView(view, R.id.right_text, "field 'mTvRightText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.right_text, "field 'mTvRightText' and method 'onClick'");
+    target.mTvRightText = Utils.castView(view, R.id.right_text, "field 'mTvRightText'", TextView.class);
     viewRightText = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.mImgVideoCover = ViewFinder.findRequiredViewAsType(source, R.id.img_video_cover, "field 'mImgVideoCover'", ImageView.class);
-    target.mImgVideoMasking = ViewFinder.findRequiredViewAsType(source, R.id.img_video_masking, "field 'mImgVideoMasking'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.img_upload_video, "field 'mImgUploadVideo' and method 'onClick'");
-    target.mImgUploadVideo = ViewFinder.castView(view, R.id.img_upload_video, "field 'mImgUploadVideo'", ImageView.class);
+    target.mImgVideoCover = Utils.findRequiredViewAsType(source, R.id.img_video_cover, "field 'mImgVideoCover'", ImageView.class);
+    target.mImgVideoMasking = Utils.findRequiredViewAsType(source, R.id.img_video_masking, "field 'mImgVideoMasking'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_upload_video, "field 'mImgUploadVideo' and method 'onClick'");
+    target.mImgUploadVideo = Utils.castView(view, R.id.img_upload_video, "field 'mImgUploadVideo'", ImageView.class);
     viewImgUploadVideo = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.mTvUploadHint = ViewFinder.findRequiredViewAsType(source, R.id.tv_upload_hint, "field 'mTvUploadHint'", TextView.class);
-    target.mCetVideoTitle = ViewFinder.findRequiredViewAsType(source, R.id.cet_video_title, "field 'mCetVideoTitle'", ClearEditText.class);
-    target.mTtvVideoType = ViewFinder.findRequiredViewAsType(source, R.id.ttv_video_type, "field 'mTtvVideoType'", TextTextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.img_cover, "field 'mImgCover' and method 'onClick'");
-    target.mImgCover = ViewFinder.castView(view, R.id.img_cover, "field 'mImgCover'", ImageView.class);
+    target.mTvUploadHint = Utils.findRequiredViewAsType(source, R.id.tv_upload_hint, "field 'mTvUploadHint'", TextView.class);
+    target.mCetVideoTitle = Utils.findRequiredViewAsType(source, R.id.cet_video_title, "field 'mCetVideoTitle'", ClearEditText.class);
+    target.mTtvVideoType = Utils.findRequiredViewAsType(source, R.id.ttv_video_type, "field 'mTtvVideoType'", TextTextView.class);
+    view = Utils.findRequiredView(source, R.id.img_cover, "field 'mImgCover' and method 'onClick'");
+    target.mImgCover = Utils.castView(view, R.id.img_cover, "field 'mImgCover'", ImageView.class);
     viewImgCover = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.img_video_delete, "field 'mImgVideoDelete' and method 'onClick'");
-    target.mImgVideoDelete = ViewFinder.castView(view, R.id.img_video_delete, "field 'mImgVideoDelete'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_video_delete, "field 'mImgVideoDelete' and method 'onClick'");
+    target.mImgVideoDelete = Utils.castView(view, R.id.img_video_delete, "field 'mImgVideoDelete'", ImageView.class);
     viewImgVideoDelete = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -80,9 +80,9 @@ public class PublishVideoActivity_ViewBinding implements Unbinder {
     });
     // img_left has no field on the target. Only its click is wired, so this reference exists just
     // so unbind can clear the listener.
-    view = ViewFinder.findRequiredView(source, R.id.img_left, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_left, "method 'onClick'");
     viewImgLeft = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

@@ -34,8 +34,8 @@ import contract.PresenterView;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.toast.ToastUtil;
 
@@ -129,7 +129,7 @@ public class RechargeActivity extends XBaseActivity<RechargePresenter2> implemen
     SearchInputDialog payDialog;
 
     @Override
-    public void onFailed(XBaseFailedBean failedType) {
+    public void onRequestFailed(XBaseFailedBean failedType) {
         // Only this exact message is shown inside the search dialog. Any other failure becomes a
         // centred toast.
         if ("用户不存在".equals(failedType.getErrorMsg())) {
@@ -140,7 +140,7 @@ public class RechargeActivity extends XBaseActivity<RechargePresenter2> implemen
     }
 
     @Override
-    public void onSuccess(String tag, Object any) {
+    public void onRequestSuccess(String tag, Object any) {
         // Each tag is the result of one presenter call. The payload type is cast to match that
         // tag.
         if (tag.equals("getRechargeCoinSelect")) {

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import j1.b_2;
-import j1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -53,95 +53,95 @@ public class RechargeActivity_ViewBinding implements Unbinder {
     View view;
     // Clickable views are looked up once as plain View, stored, then cast for the field, so the
     // same instance receives the listener and is later unbound.
-    view = c_2.b(source, R.id.img_left, "field 'img_left' and method 'onClick'");
-    target.img_left = c_2.a(view, R.id.img_left, "field 'img_left'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
+    target.img_left = Utils.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
     viewImgLeft = view;
     // Every listener forwards to the single onClick, which must branch on the view id to tell the
     // buttons apart.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.page_name = c_2.c(source, R.id.page_name, "field 'page_name'", TextView.class);
-    view = c_2.b(source, R.id.right_text, "field 'right_text' and method 'onClick'");
-    target.right_text = c_2.a(view, R.id.right_text, "field 'right_text'", TextView.class);
+    target.page_name = Utils.findRequiredViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.right_text, "field 'right_text' and method 'onClick'");
+    target.right_text = Utils.castView(view, R.id.right_text, "field 'right_text'", TextView.class);
     viewRightText = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.cimg_sparring_user_avatar = c_2.c(source, R.id.cimg_sparring_user_avatar, "field 'cimg_sparring_user_avatar'", CircleImageView.class);
-    target.tv_nick_name = c_2.c(source, R.id.tv_nick_name, "field 'tv_nick_name'", TextView.class);
-    target.btn_id = c_2.c(source, R.id.btn_id, "field 'btn_id'", TextView.class);
-    target.tv_money = c_2.c(source, R.id.tv_money, "field 'tv_money'", TextView.class);
-    target.list_project = c_2.c(source, R.id.list_project, "field 'list_project'", RecyclerView.class);
-    target.list_pay_type = c_2.c(source, R.id.list_pay_type, "field 'list_pay_type'", RecyclerView.class);
-    view = c_2.b(source, R.id.tv_pay_money, "field 'tv_pay_money' and method 'onClick'");
-    target.tv_pay_money = c_2.a(view, R.id.tv_pay_money, "field 'tv_pay_money'", TextView.class);
+    target.cimg_sparring_user_avatar = Utils.findRequiredViewAsType(source, R.id.cimg_sparring_user_avatar, "field 'cimg_sparring_user_avatar'", CircleImageView.class);
+    target.tv_nick_name = Utils.findRequiredViewAsType(source, R.id.tv_nick_name, "field 'tv_nick_name'", TextView.class);
+    target.btn_id = Utils.findRequiredViewAsType(source, R.id.btn_id, "field 'btn_id'", TextView.class);
+    target.tv_money = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tv_money'", TextView.class);
+    target.list_project = Utils.findRequiredViewAsType(source, R.id.list_project, "field 'list_project'", RecyclerView.class);
+    target.list_pay_type = Utils.findRequiredViewAsType(source, R.id.list_pay_type, "field 'list_pay_type'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_pay_money, "field 'tv_pay_money' and method 'onClick'");
+    target.tv_pay_money = Utils.castView(view, R.id.tv_pay_money, "field 'tv_pay_money'", TextView.class);
     viewPayMoney = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c_2.b(source, R.id.tv_replace_pay, "field 'tv_replace_pay' and method 'onClick'");
-    target.tv_replace_pay = c_2.a(view, R.id.tv_replace_pay, "field 'tv_replace_pay'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_replace_pay, "field 'tv_replace_pay' and method 'onClick'");
+    target.tv_replace_pay = Utils.castView(view, R.id.tv_replace_pay, "field 'tv_replace_pay'", TextView.class);
     viewReplacePay = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.ed_money = c_2.c(source, R.id.ed_money, "field 'ed_money'", EditText.class);
-    target.imag_isSelect = c_2.c(source, R.id.imag_isSelect, "field 'imag_isSelect'", ImageView.class);
-    target.tv_give = c_2.c(source, R.id.tv_give, "field 'tv_give'", TextView.class);
+    target.ed_money = Utils.findRequiredViewAsType(source, R.id.ed_money, "field 'ed_money'", EditText.class);
+    target.imag_isSelect = Utils.findRequiredViewAsType(source, R.id.imag_isSelect, "field 'imag_isSelect'", ImageView.class);
+    target.tv_give = Utils.findRequiredViewAsType(source, R.id.tv_give, "field 'tv_give'", TextView.class);
     // This field is typed as plain View, so no cast is applied.
-    target.view = c_2.b(source, R.id.view, "field 'view'");
-    target.tv_zhongdou = c_2.c(source, R.id.tv_zhongdou, "field 'tv_zhongdou'", TextView.class);
-    view = c_2.b(source, R.id.imag_delete, "field 'imag_delete' and method 'onClick'");
-    target.imag_delete = c_2.a(view, R.id.imag_delete, "field 'imag_delete'", ImageView.class);
+    target.view = Utils.findRequiredView(source, R.id.view, "field 'view'");
+    target.tv_zhongdou = Utils.findRequiredViewAsType(source, R.id.tv_zhongdou, "field 'tv_zhongdou'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.imag_delete, "field 'imag_delete' and method 'onClick'");
+    target.imag_delete = Utils.castView(view, R.id.imag_delete, "field 'imag_delete'", ImageView.class);
     viewImagDelete = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c_2.b(source, R.id.tv_recharge, "field 'tv_recharge' and method 'onClick'");
-    target.tv_recharge = c_2.a(view, R.id.tv_recharge, "field 'tv_recharge'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_recharge, "field 'tv_recharge' and method 'onClick'");
+    target.tv_recharge = Utils.castView(view, R.id.tv_recharge, "field 'tv_recharge'", TextView.class);
     viewRecharge = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c_2.b(source, R.id.lin_gouxuan, "field 'lin_gouxuan' and method 'onClick'");
-    target.lin_gouxuan = c_2.a(view, R.id.lin_gouxuan, "field 'lin_gouxuan'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_gouxuan, "field 'lin_gouxuan' and method 'onClick'");
+    target.lin_gouxuan = Utils.castView(view, R.id.lin_gouxuan, "field 'lin_gouxuan'", LinearLayout.class);
     viewLinGouxuan = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.const_1 = c_2.c(source, R.id.const_1, "field 'const_1'", ConstraintLayout.class);
-    view = c_2.b(source, R.id.fram_imag, "field 'fram_imag' and method 'onClick'");
-    target.fram_imag = c_2.a(view, R.id.fram_imag, "field 'fram_imag'", FrameLayout.class);
+    target.const_1 = Utils.findRequiredViewAsType(source, R.id.const_1, "field 'const_1'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.fram_imag, "field 'fram_imag' and method 'onClick'");
+    target.fram_imag = Utils.castView(view, R.id.fram_imag, "field 'fram_imag'", FrameLayout.class);
     viewFramImag = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.imag_activity = c_2.c(source, R.id.imag_activity, "field 'imag_activity'", ImageView.class);
+    target.imag_activity = Utils.findRequiredViewAsType(source, R.id.imag_activity, "field 'imag_activity'", ImageView.class);
   }
 
   /**

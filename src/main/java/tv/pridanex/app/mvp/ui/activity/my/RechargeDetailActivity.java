@@ -19,11 +19,11 @@ import decoration.DividerDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvp.PresenterView;
+import contract.PresenterView;
 
 import app.presenter.ConsumePresenter;
 
-import sb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.toast.ToastUtil;
 
@@ -35,8 +35,8 @@ import tv.pridanex.app.mvpbase.base.XBaseActivity;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.widget.dialog.RechargeDetailDialog;
 
-import ub.e_2;
-import ub.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Lists consume records page by page, filtered by a consume type picked from a dialog; results
@@ -84,12 +84,12 @@ public class RechargeDetailActivity extends XBaseActivity<ConsumePresenter> impl
     }
 
     @Override
-    public void onError(XBaseFailedBean xBaseFailedBean) {
+    public void onRequestFailed(XBaseFailedBean xBaseFailedBean) {
         ToastUtil.showCenterToast(this, xBaseFailedBean.getErrorMsg());
     }
 
     @Override
-    public void onDataLoaded(String methodName, Object result) {
+    public void onRequestSuccess(String methodName, Object result) {
         if (methodName.equals("getConsumeType")) {
             detailBean= (RechargeDetailBean) result;
             typeList.clear();
@@ -219,33 +219,33 @@ public class RechargeDetailActivity extends XBaseActivity<ConsumePresenter> impl
         // works again after reaching the end.
         mSrlRefresh.Q(false);
         mSrlRefresh.N(true);
-        mSrlRefresh.V(new g_2() {
+        mSrlRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 noMorePages = false;
                 loadData();
-                refreshLayout.b();
-                refreshLayout.a(false);
+                refreshLayout.finishRefresh();
+                refreshLayout.setNoMoreData(false);
             }
         });
-        mSrlRefresh.U(new e_2() {
+        mSrlRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void d(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // The one-second delay means the end-of-data check reads the flag from the
                         // latest response.
                         if (noMorePages) {
-                            refreshLayout.f();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             // The page advances before the request; a failed request is not rolled
                             // back, so the next load-more skips that page.
                             page++;
                             loadData();
-                            refreshLayout.e();
-                            refreshLayout.a(false);
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.setNoMoreData(false);
                         }
                     }
                 }, 1000);

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import j1.b_2;
-import j1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -35,31 +35,31 @@ public class RechargeDetailActivity_ViewBinding implements Unbinder {
 
     View view;
     // The clickable view is kept as plain View so unbind can remove the same listener it set.
-    view = c_2.b(source, R.id.img_left, "field 'img_left' and method 'onClick'");
-    target.img_left = c_2.a(view, R.id.img_left, "field 'img_left'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
+    target.img_left = Utils.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
     viewImgLeft = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.mRvRefresh = c_2.c(source, R.id.mRvRefresh, "field 'mRvRefresh'", RecyclerView.class);
-    target.mSrlRefresh = c_2.c(source, R.id.mSrlRefresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
-    target.right_text = c_2.c(source, R.id.right_text, "field 'right_text'", TextView.class);
-    view = c_2.b(source, R.id.lin_type, "field 'lin_type' and method 'onClick'");
-    target.lin_type = c_2.a(view, R.id.lin_type, "field 'lin_type'", LinearLayout.class);
+    target.mRvRefresh = Utils.findRequiredViewAsType(source, R.id.mRvRefresh, "field 'mRvRefresh'", RecyclerView.class);
+    target.mSrlRefresh = Utils.findRequiredViewAsType(source, R.id.mSrlRefresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+    target.right_text = Utils.findRequiredViewAsType(source, R.id.right_text, "field 'right_text'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.lin_type, "field 'lin_type' and method 'onClick'");
+    target.lin_type = Utils.castView(view, R.id.lin_type, "field 'lin_type'", LinearLayout.class);
     viewLinType = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // The empty placeholder is bound as plain View, so any layout type works and only its
     // visibility is used.
-    target.inc_empty = c_2.b(source, R.id.inc_empty, "field 'inc_empty'");
-    target.tv_hint = c_2.c(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
+    target.inc_empty = Utils.findRequiredView(source, R.id.inc_empty, "field 'inc_empty'");
+    target.tv_hint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
   }
 
   /**

@@ -36,7 +36,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvp.PresenterView;
+import contract.PresenterView;
 
 import permission.PermissionCallback;
 import permission.PermissionRequester;
@@ -273,7 +273,7 @@ public class ReportActivity extends XBaseActivity<OnlineDatingPresenter> impleme
      * returns.
      */
     @Override
-    public void onDataLoaded(String type, Object value) {
+    public void onRequestSuccess(String type, Object value) {
         if (type.equals("getComplaintType")) {
             ReportBean reportBean = (ReportBean) value;
             // A type list from the server replaces the one-entry "other" fallback that onClick
@@ -317,7 +317,7 @@ public class ReportActivity extends XBaseActivity<OnlineDatingPresenter> impleme
      */
     @Override
     public void finish() {
-        FloatWindowState.suppressed = true;
+        FloatWindowState.isShowing = true;
         ActivityStack.getInstance().restartTopActivity(this);
         super.finish();
     }
@@ -456,7 +456,7 @@ public class ReportActivity extends XBaseActivity<OnlineDatingPresenter> impleme
     protected void onDestroy() {
         // Clears the flag that finish sets, and hides the dialog so it does not outlive the
         // window.
-        FloatWindowState.suppressed = false;
+        FloatWindowState.isShowing = false;
         if (reportTypeDialog != null) {
             reportTypeDialog.hideDialog();
         }
@@ -474,7 +474,7 @@ public class ReportActivity extends XBaseActivity<OnlineDatingPresenter> impleme
     }
 
     @Override
-    public void onFailed(XBaseFailedBean baseFailedBean) {
+    public void onRequestFailed(XBaseFailedBean baseFailedBean) {
         ToastUtil.showCenterToast(this, baseFailedBean.getErrorMsg());
     }
 }

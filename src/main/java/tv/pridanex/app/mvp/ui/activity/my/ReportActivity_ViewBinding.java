@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -34,30 +34,30 @@ public class ReportActivity_ViewBinding implements Unbinder {
     public ReportActivity_ViewBinding(final ReportActivity target, View source) {
         this.target = target;
         
-        target.mTvPageName = ViewFinder.findRequiredViewAs(source, R.id.tv_page_name, "field 'mTvPageName'", TextView.class);
-        target.mCivUserAvatar = ViewFinder.findRequiredViewAs(source, R.id.civ_user_avatar, "field 'mCivUserAvatar'", CircleImageView.class);
-        target.mTvUserNickname = ViewFinder.findRequiredViewAs(source, R.id.tv_user_nickname, "field 'mTvUserNickname'", TextView.class);
-        target.mTvUserConstellation = ViewFinder.findRequiredViewAs(source, R.id.tv_user_constellation, "field 'mTvUserConstellation'", TextView.class);
-        target.mClUserInfo = ViewFinder.findRequiredViewAs(source, R.id.cl_user_info, "field 'mClUserInfo'", ConstraintLayout.class);
+        target.mTvPageName = Utils.findRequiredViewAsType(source, R.id.tv_page_name, "field 'mTvPageName'", TextView.class);
+        target.mCivUserAvatar = Utils.findRequiredViewAsType(source, R.id.civ_user_avatar, "field 'mCivUserAvatar'", CircleImageView.class);
+        target.mTvUserNickname = Utils.findRequiredViewAsType(source, R.id.tv_user_nickname, "field 'mTvUserNickname'", TextView.class);
+        target.mTvUserConstellation = Utils.findRequiredViewAsType(source, R.id.tv_user_constellation, "field 'mTvUserConstellation'", TextView.class);
+        target.mClUserInfo = Utils.findRequiredViewAsType(source, R.id.cl_user_info, "field 'mClUserInfo'", ConstraintLayout.class);
         // The report type label is both a bound field and a click target, so its view is kept for
         // unbind to detach.
-        view2131300442 = ViewFinder.findRequiredView(source, R.id.tv_report_type, 
+        view2131300442 = Utils.findRequiredView(source, R.id.tv_report_type, 
             "field 'mTvReportType' and method 'onClick'");
-        target.mTvReportType = ViewFinder.castView(view2131300442, R.id.tv_report_type, "field 'mTvReportType'", TextView.class);
-        view2131300442.setOnClickListener(new ViewClickListener() {
+        target.mTvReportType = Utils.castView(view2131300442, R.id.tv_report_type, "field 'mTvReportType'", TextView.class);
+        view2131300442.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.mEtReportContent = ViewFinder.findRequiredViewAs(source, R.id.et_report_content, "field 'mEtReportContent'", EditText.class);
-        target.mTvContentNum = ViewFinder.findRequiredViewAs(source, R.id.tv_content_num, "field 'mTvContentNum'", TextView.class);
-        target.mRvVoucherImg = ViewFinder.findRequiredViewAs(source, R.id.rv_voucher_img, "field 'mRvVoucherImg'", RecyclerView.class);
-        target.mEtContactWay = ViewFinder.findRequiredViewAs(source, R.id.et_contact_way, "field 'mEtContactWay'", EditText.class);
-        view2131300593 = ViewFinder.findRequiredView(source, R.id.tv_submit, 
+        target.mEtReportContent = Utils.findRequiredViewAsType(source, R.id.et_report_content, "field 'mEtReportContent'", EditText.class);
+        target.mTvContentNum = Utils.findRequiredViewAsType(source, R.id.tv_content_num, "field 'mTvContentNum'", TextView.class);
+        target.mRvVoucherImg = Utils.findRequiredViewAsType(source, R.id.rv_voucher_img, "field 'mRvVoucherImg'", RecyclerView.class);
+        target.mEtContactWay = Utils.findRequiredViewAsType(source, R.id.et_contact_way, "field 'mEtContactWay'", EditText.class);
+        view2131300593 = Utils.findRequiredView(source, R.id.tv_submit, 
             "field 'mTvSubmit' and method 'onClick'");
-        target.mTvSubmit = ViewFinder.castView(view2131300593, R.id.tv_submit, "field 'mTvSubmit'", TextView.class);
-        view2131300593.setOnClickListener(new ViewClickListener() {
+        target.mTvSubmit = Utils.castView(view2131300593, R.id.tv_submit, "field 'mTvSubmit'", TextView.class);
+        view2131300593.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -65,9 +65,9 @@ public class ReportActivity_ViewBinding implements Unbinder {
         });
 
         // The close button has no field, only a click handler.
-        view2131297668 = ViewFinder.findRequiredView(source, R.id.iv_close, 
+        view2131297668 = Utils.findRequiredView(source, R.id.iv_close, 
             "method 'onClick'");
-        view2131297668.setOnClickListener(new ViewClickListener() {
+        view2131297668.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

@@ -30,11 +30,11 @@ import java.util.List;
 
 import contract.PresenterView;
 
-import utils.NetworkUtils;
+import network.NetworkUtils;
 
 import app.toast.LogUtil;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.ServiceBean;
@@ -110,7 +110,7 @@ public class ServiceChatActivity extends XBaseActivity<MiscPresenter> implements
      */
     @Override
     protected void initData() {
-        if (NetworkUtils.isConnected(this)){
+        if (NetworkUtils.isNetworkAvailable(this)){
             mStateView.setViewState(3);
             presenter.getWaiterList();
         }else {
@@ -149,10 +149,10 @@ public class ServiceChatActivity extends XBaseActivity<MiscPresenter> implements
         mStateView.setOnRetryClickListener(this::initData);
     }
     private void initRefreshLayout() {
-        mSrlRefresh.X(100);
+        mSrlRefresh.setReboundDuration(100);
         mSrlRefresh.O(true);
-        mSrlRefresh.P(false);
-        mSrlRefresh.V(refreshLayout -> onRefresh(refreshLayout));
+        mSrlRefresh.setEnableLoadMore(false);
+        mSrlRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
     }
 
     private void onServiceItemSelected(View view, MessageAdapter.ClickAction action, String data) {
@@ -227,7 +227,7 @@ public class ServiceChatActivity extends XBaseActivity<MiscPresenter> implements
     }
 
     @Override
-    public void onSuccess(String method, Object result) {
+    public void onRequestSuccess(String method, Object result) {
         if (method.equals("getWaiterList")) {
             mStateView.setViewState(0);
             serviceData = (ServiceBean.DataBean) result;
@@ -238,7 +238,7 @@ public class ServiceChatActivity extends XBaseActivity<MiscPresenter> implements
     }
 
     @Override
-    public void onFailure(XBaseFailedBean result) {
+    public void onRequestFailed(XBaseFailedBean result) {
         mStateView.setViewState(1);
     }
 
@@ -389,9 +389,9 @@ public class ServiceChatActivity extends XBaseActivity<MiscPresenter> implements
                     // This runs on the main thread. Fewer than pageSize results means the end has
                     // been reached, so load-more is turned off.
                     private void handleHistory(List<V2TIMMessage> messages) {
-                        mSrlRefresh.b();
+                        mSrlRefresh.finishRefresh();
                         if (messages.size() < pageSize) {
-                            mSrlRefresh.R(false);
+                            mSrlRefresh.setEnableRefresh(false);
                         }
 
                         if (messages.size() > 0) {

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.im.widget.InputLayout;
@@ -32,22 +32,22 @@ public class ServiceChatActivity_ViewBinding implements Unbinder {
 
     View view;
     // findRequiredView fails with the given description if the view is missing from the layout.
-    view = ViewFinder.findRequiredView(source, R.id.tv_page_name, "field 'mTvPageName' and method 'onClick'");
-    target.mTvPageName = ViewFinder.castView(view, R.id.tv_page_name, "field 'mTvPageName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_page_name, "field 'mTvPageName' and method 'onClick'");
+    target.mTvPageName = Utils.castView(view, R.id.tv_page_name, "field 'mTvPageName'", TextView.class);
     view2131298530 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.mRvRefresh = ViewFinder.findRequiredViewAsType(source, R.id.rv_refresh, "field 'mRvRefresh'", RecyclerView.class);
-    target.mSrlRefresh = ViewFinder.findRequiredViewAsType(source, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
-    target.mInputLayout = ViewFinder.findRequiredViewAsType(source, R.id.input_layout, "field 'mInputLayout'", InputLayout.class);
-    target.mStateView = ViewFinder.findRequiredViewAsType(source, R.id.stateView, "field 'mStateView'", MultiStateView.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_back, "method 'onClick'");
+    target.mRvRefresh = Utils.findRequiredViewAsType(source, R.id.rv_refresh, "field 'mRvRefresh'", RecyclerView.class);
+    target.mSrlRefresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+    target.mInputLayout = Utils.findRequiredViewAsType(source, R.id.input_layout, "field 'mInputLayout'", InputLayout.class);
+    target.mStateView = Utils.findRequiredViewAsType(source, R.id.stateView, "field 'mStateView'", MultiStateView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     view2131297668 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -211,12 +211,12 @@ public class SetPayPasswordActivity extends XBaseActivity<AccountLoginPresenter>
     }
 
     @Override
-    public void onFailed(XBaseFailedBean veybaseFailedBean) {
+    public void onRequestFailed(XBaseFailedBean veybaseFailedBean) {
         ToastUtil.showCenterToast(this, veybaseFailedBean.getErrorMsg());
     }
 
     @Override
-    public void onResult(String cmd, Object obj) {
+    public void onRequestSuccess(String cmd, Object obj) {
 
         // Both successful set and update results end the screen; obj is expected to be a message
         // string.

@@ -121,7 +121,7 @@ public class StandingsReviewActivity extends XBaseActivity<ChallengeOrderPresent
     }
 
     @Override
-    public void onResult(String msg, Object obj) {
+    public void onRequestSuccess(String msg, Object obj) {
         if (msg.equals("getPkDetail")) {
 
             order = (MyChallengeOrderDetaillsBean) obj;
@@ -226,7 +226,7 @@ public class StandingsReviewActivity extends XBaseActivity<ChallengeOrderPresent
 
     }
     @Override
-    public void onFailed(XBaseFailedBean veybaseFailedBean) {
+    public void onRequestFailed(XBaseFailedBean veybaseFailedBean) {
         ToastUtil.showCenterToast(this, veybaseFailedBean.getErrorMsg());
     }
 

@@ -26,7 +26,7 @@ import contract.PresenterView;
 
 import network.NetworkUtils;
 
-import sb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.R;
@@ -39,8 +39,8 @@ import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.widget.FilterPopup;
 import tv.pridanex.app.widget.stateview.MultiStateView;
 
-import ub.e_2;
-import ub.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Store list screen. It fetches the filter options first, then the first page of tickets, and
@@ -114,35 +114,35 @@ public class StoreActivirt extends XBaseActivity<MatchPresenter> implements Pres
     private void initRefresh() {
         mSrlRefresh.Q(false);
         mSrlRefresh.N(true);
-        mSrlRefresh.V(new g_2() {
+        mSrlRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh restarts paging, so the next list response replaces the grid instead
                 // of appending to it.
                 page = 1;
                 noMoreData = false;
                 loadData();
-                refreshLayout.b();
-                refreshLayout.a(false);
+                refreshLayout.finishRefresh();
+                refreshLayout.setNoMoreData(false);
             }
         });
-        mSrlRefresh.U(new e_2() {
+        mSrlRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void d(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load-more waits 1000 ms before acting. If the last response reported no next
                 // page, it ends loading without sending a request.
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (noMoreData) {
-                            refreshLayout.f();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             // Increment before loadData, so the request asks for the following
                             // page. Example: after page 1, this loads page 2.
                             page++;
                             loadData();
-                            refreshLayout.e();
-                            refreshLayout.a(false);
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.setNoMoreData(false);
                         }
                     }
                 }, 1000);
@@ -176,13 +176,13 @@ public class StoreActivirt extends XBaseActivity<MatchPresenter> implements Pres
     }
 
     @Override
-    public void onFailed(XBaseFailedBean bean) {
+    public void onRequestFailed(XBaseFailedBean bean) {
         ToastUtil.showCenterToast(this, bean.getErrorMsg());
         mStateView.setViewState(0);
     }
 
     @Override
-    public void onSuccess(String method, Object bean) {
+    public void onRequestSuccess(String method, Object bean) {
         if ("pkTicketSelect".equals(method)) {
             StoreScreenBean bean1 = (StoreScreenBean) bean;
             // Every option list is cleared first, so a retry does not produce duplicate popup
@@ -283,7 +283,7 @@ public class StoreActivirt extends XBaseActivity<MatchPresenter> implements Pres
      * no request.
      */
     public void loadInitialData() {
-        if (NetworkUtils.isNetworkConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             // 3: loading
             mStateView.setViewState(3);
             presenter.loadTicketSelect();

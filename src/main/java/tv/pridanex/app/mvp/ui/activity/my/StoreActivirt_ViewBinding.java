@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import j1.b_2;
-import j1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -36,53 +36,53 @@ public class StoreActivirt_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mRvRefresh = c_2.c(source, R.id.rv_refresh, "field 'mRvRefresh'", RecyclerView.class);
-        target.mSrlRefresh = c_2.c(source, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
-        target.mTvHint = c_2.c(source, R.id.tv_hint, "field 'mTvHint'", TextView.class);
-        target.mClEmpty = c_2.c(source, R.id.cl_empty, "field 'mClEmpty'", ConstraintLayout.class);
+        target.mRvRefresh = Utils.findRequiredViewAsType(source, R.id.rv_refresh, "field 'mRvRefresh'", RecyclerView.class);
+        target.mSrlRefresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+        target.mTvHint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'mTvHint'", TextView.class);
+        target.mClEmpty = Utils.findRequiredViewAsType(source, R.id.cl_empty, "field 'mClEmpty'", ConstraintLayout.class);
         // Views that are both fields and click targets are found once. The same view is then cast
         // to its field type and given the listener.
-        view = c_2.b(source, R.id.img_left, "field 'img_left' and method 'onClick'");
-        target.img_left = c_2.a(view, R.id.img_left, "field 'img_left'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
+        target.img_left = Utils.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
         imgLeftView = view;
         // All four clickable views send their clicks to the single onClick, which switches on the
         // view id.
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.page_name = c_2.c(source, R.id.page_name, "field 'page_name'", TextView.class);
-        target.lin_screen = c_2.c(source, R.id.lin_screen, "field 'lin_screen'", LinearLayout.class);
-        view = c_2.b(source, R.id.tv_rank, "field 'tv_rank' and method 'onClick'");
-        target.tv_rank = c_2.a(view, R.id.tv_rank, "field 'tv_rank'", TextView.class);
+        target.page_name = Utils.findRequiredViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
+        target.lin_screen = Utils.findRequiredViewAsType(source, R.id.lin_screen, "field 'lin_screen'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.tv_rank, "field 'tv_rank' and method 'onClick'");
+        target.tv_rank = Utils.castView(view, R.id.tv_rank, "field 'tv_rank'", TextView.class);
         tvRankView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = c_2.b(source, R.id.tv_gander, "field 'tv_gander' and method 'onClick'");
-        target.tv_gander = c_2.a(view, R.id.tv_gander, "field 'tv_gander'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_gander, "field 'tv_gander' and method 'onClick'");
+        target.tv_gander = Utils.castView(view, R.id.tv_gander, "field 'tv_gander'", TextView.class);
         tvGanderView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = c_2.b(source, R.id.tv_game_rank, "field 'tv_game_rank' and method 'onClick'");
-        target.tv_game_rank = c_2.a(view, R.id.tv_game_rank, "field 'tv_game_rank'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_game_rank, "field 'tv_game_rank' and method 'onClick'");
+        target.tv_game_rank = Utils.castView(view, R.id.tv_game_rank, "field 'tv_game_rank'", TextView.class);
         tvGameRankView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.mStateView = c_2.c(source, R.id.state_view, "field 'mStateView'", MultiStateView.class);
+        target.mStateView = Utils.findRequiredViewAsType(source, R.id.state_view, "field 'mStateView'", MultiStateView.class);
     }
 
     @Override

@@ -21,7 +21,7 @@ import contract.PresenterView;
 
 import network.NetworkUtils;
 
-import sd.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.R;
@@ -88,7 +88,7 @@ public class StoreDetailsActivity extends XBaseActivity<MatchPresenter> implemen
     }
 
     @Override
-    public void onFailed(XBaseFailedBean error) {
+    public void onRequestFailed(XBaseFailedBean error) {
         state_view.setViewState(0);
         // The server's error text "4001" is handled as insufficient balance, which opens the
         // recharge screen instead of showing the raw message.
@@ -101,7 +101,7 @@ public class StoreDetailsActivity extends XBaseActivity<MatchPresenter> implemen
     }
 
     @Override
-    public void onSuccess(String method, Object bean) {
+    public void onRequestSuccess(String method, Object bean) {
         if ("pkGetPkTicketDetail".equals(method)) {
             StorDetailsBean stockDetailBean = (StorDetailsBean) bean;
             // The buy button and price logo become visible only after a successful detail load.
@@ -125,14 +125,14 @@ public class StoreDetailsActivity extends XBaseActivity<MatchPresenter> implemen
             // Only when gameId is "2" does a purchase post an event and close every screen
             // registered under flag 3, including the store list.
             if ("2".equals(gameId)){
-                c_2.c().k(new ZYOpenPKBigHallEvent(0));
+                EventBus.getDefault().post(new ZYOpenPKBigHallEvent(0));
                 MainApplication.finishActivitiesByFlag(3);
             }
         }
     }
 
     public void loadGoodsDetail() {
-        if (NetworkUtils.isNetworkConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             // 3: loading
             state_view.setViewState(3);
             presenter.loadTicketDetail(goodsId);

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import j1.b_2;
-import j1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -29,34 +29,34 @@ public class StoreDetailsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.page_name = c_2.c(source, R.id.page_name, "field 'page_name'", TextView.class);
-        view = c_2.b(source, R.id.img_left, "field 'img_left' and method 'onClick'");
-        target.img_left = c_2.a(view, R.id.img_left, "field 'img_left'", ImageView.class);
+        target.page_name = Utils.findRequiredViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
+        target.img_left = Utils.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
         imgLeftView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.imag_game_surface = c_2.c(source, R.id.imag_game_surface, "field 'imag_game_surface'", ImageView.class);
-        target.tv_money = c_2.c(source, R.id.tv_money, "field 'tv_money'", TextView.class);
-        target.tv_game_title = c_2.c(source, R.id.tv_game_title, "field 'tv_game_title'", TextView.class);
-        target.tv_content = c_2.c(source, R.id.tv_content, "field 'tv_content'", TextView.class);
+        target.imag_game_surface = Utils.findRequiredViewAsType(source, R.id.imag_game_surface, "field 'imag_game_surface'", ImageView.class);
+        target.tv_money = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tv_money'", TextView.class);
+        target.tv_game_title = Utils.findRequiredViewAsType(source, R.id.tv_game_title, "field 'tv_game_title'", TextView.class);
+        target.tv_content = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tv_content'", TextView.class);
         // tv_buy is both a field and a click target, so it is found once, cast, and then given the
         // listener.
-        view = c_2.b(source, R.id.tv_buy, "field 'tv_buy' and method 'onClick'");
-        target.tv_buy = c_2.a(view, R.id.tv_buy, "field 'tv_buy'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_buy, "field 'tv_buy' and method 'onClick'");
+        target.tv_buy = Utils.castView(view, R.id.tv_buy, "field 'tv_buy'", TextView.class);
         tvBuyView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.tv_game_name = c_2.c(source, R.id.tv_game_name, "field 'tv_game_name'", TextView.class);
-        target.tv_money_logo = c_2.c(source, R.id.tv_money_logo, "field 'tv_money_logo'", TextView.class);
-        target.state_view = c_2.c(source, R.id.state_view, "field 'state_view'", MultiStateView.class);
+        target.tv_game_name = Utils.findRequiredViewAsType(source, R.id.tv_game_name, "field 'tv_game_name'", TextView.class);
+        target.tv_money_logo = Utils.findRequiredViewAsType(source, R.id.tv_money_logo, "field 'tv_money_logo'", TextView.class);
+        target.state_view = Utils.findRequiredViewAsType(source, R.id.state_view, "field 'state_view'", MultiStateView.class);
     }
 
     @Override

@@ -21,7 +21,7 @@ import java.util.List;
 
 import contract.PresenterView;
 
-import api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.SystemInformationBean;
@@ -29,8 +29,8 @@ import tv.pridanex.app.mvp.ui.adapter.my.SystemInformationAdapter;
 import tv.pridanex.app.mvpbase.base.XBaseActivity;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Paged list of system messages. pageIndex starts at 1 and a response for page 1 replaces the
@@ -91,8 +91,8 @@ public class SystemInformationActivity extends XBaseActivity<MessagePresenter> i
                 loadData();
                 // The refresh indicator finishes right away, not when the response arrives, since
                 // loadData only starts the request.
-                refreshLayout.b();
-                refreshLayout.a(false);
+                refreshLayout.finishRefresh();
+                refreshLayout.setNoMoreData(false);
             }
         });
 
@@ -109,13 +109,13 @@ public class SystemInformationActivity extends XBaseActivity<MessagePresenter> i
                         // pageIndex does not advance.
                         if (hasNoMorePages) {
                             // 无更多数据
-                            refreshLayout.f();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             // 有更多数据，加载下一页
                             pageIndex++;
                             loadData(); // 加载下页数据
-                            refreshLayout.e();
-                            refreshLayout.a(false);
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.setNoMoreData(false);
                         }
                     }
                 }, 1000);

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -29,11 +29,11 @@ public class SystemInformationActivity_ViewBinding implements Unbinder {
     public SystemInformationActivity_ViewBinding(SystemInformationActivity target, View view) {
         this.target = target;
 
-        target.page_name = ViewFinder.findRequiredViewAsType(view, R.id.page_name, "field 'page_name'", TextView.class);
-        View view1 = ViewFinder.findRequiredView(view, R.id.img_left, "field 'img_left' and method 'onClick'");
-        target.img_left = ViewFinder.castView(view1, R.id.img_left, "field 'img_left'", ImageView.class);
+        target.page_name = Utils.findRequiredViewAsType(view, R.id.page_name, "field 'page_name'", TextView.class);
+        View view1 = Utils.findRequiredView(view, R.id.img_left, "field 'img_left' and method 'onClick'");
+        target.img_left = Utils.castView(view1, R.id.img_left, "field 'img_left'", ImageView.class);
         imgLeftView = view1;
-        view1.setOnClickListener(new ViewClickListener() {
+        view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // Every click goes to target.onClick, which switches on the view id.
@@ -41,11 +41,11 @@ public class SystemInformationActivity_ViewBinding implements Unbinder {
             }
         });
 
-        target.srl_refresh = ViewFinder.findRequiredViewAsType(view, R.id.srl_refresh, "field 'srl_refresh'", SmartRefreshLayout.class);
-        target.list_project = ViewFinder.findRequiredViewAsType(view, R.id.list_project, "field 'list_project'", RecyclerView.class);
+        target.srl_refresh = Utils.findRequiredViewAsType(view, R.id.srl_refresh, "field 'srl_refresh'", SmartRefreshLayout.class);
+        target.list_project = Utils.findRequiredViewAsType(view, R.id.list_project, "field 'list_project'", RecyclerView.class);
 
-        target.inc_empty = ViewFinder.findRequiredView(view, R.id.inc_empty, "field 'inc_empty'");
-        target.tv_hint = ViewFinder.findRequiredViewAsType(view, R.id.tv_hint, "field 'tv_hint'", TextView.class);
+        target.inc_empty = Utils.findRequiredView(view, R.id.inc_empty, "field 'inc_empty'");
+        target.tv_hint = Utils.findRequiredViewAsType(view, R.id.tv_hint, "field 'tv_hint'", TextView.class);
     }
 
 

@@ -37,7 +37,7 @@ import kotlin.Unit;
 import permission.PermissionCallback;
 import permission.PermissionRequester;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import debug.DebugFlags;
 
@@ -428,7 +428,7 @@ public class SystemSetActivity extends XBaseActivity<UserPresenter> implements P
             });
             if (!TextUtils.isEmpty(sussess)) {
                 ZYAccountManager.removeUserInfo();
-                EventBus.c().k(new EventBean("log_out"));
+                EventBus.getDefault().post(new EventBean("log_out"));
                 ToastUtil.showCenterToast(this, sussess);
                 finish();
             }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -34,41 +34,41 @@ public class SystemSetActivity_ViewBinding implements Unbinder {
     public SystemSetActivity_ViewBinding(SystemSetActivity target, View view) {
         this.target = target;
 
-        target.page_name = ViewFinder.findRequiredViewAsType(view, R.id.page_name, "field 'page_name'", TextView.class);
+        target.page_name = Utils.findRequiredViewAsType(view, R.id.page_name, "field 'page_name'", TextView.class);
         // Views that have both a field and a click handler are looked up once, then cast and
         // stored so unbind can reach them later.
-        View view1 = ViewFinder.findRequiredView(view, R.id.img_left, "field 'img_left' and method 'onClick'");
-        target.img_left = ViewFinder.castView(view1, R.id.img_left, "field 'img_left'", ImageView.class);
+        View view1 = Utils.findRequiredView(view, R.id.img_left, "field 'img_left' and method 'onClick'");
+        target.img_left = Utils.castView(view1, R.id.img_left, "field 'img_left'", ImageView.class);
         imgLeftView = view1;
-        view1.setOnClickListener(new ViewClickListener() {
+        view1.setOnClickListener(new DebouncingOnClickListener() {
             // All listeners call the same target.onClick, which dispatches on view id. Adding a
             // view here also needs a matching case there.
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        View view2 = ViewFinder.findRequiredView(view, R.id.imag_information_centre, "field 'imag_information_centre' and method 'onClick'");
-        target.imag_information_centre = ViewFinder.castView(view2, R.id.imag_information_centre, "field 'imag_information_centre'", ImageView.class);
+        View view2 = Utils.findRequiredView(view, R.id.imag_information_centre, "field 'imag_information_centre' and method 'onClick'");
+        target.imag_information_centre = Utils.castView(view2, R.id.imag_information_centre, "field 'imag_information_centre'", ImageView.class);
         infoCentreView = view2;
-        view2.setOnClickListener(new ViewClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
 
-        View view3 = ViewFinder.findRequiredView(view, R.id.imag_user_dynamic, "field 'imag_user_dynamic' and method 'onClick'");
-        target.imag_user_dynamic = ViewFinder.castView(view3, R.id.imag_user_dynamic, "field 'imag_user_dynamic'", ImageView.class);
+        View view3 = Utils.findRequiredView(view, R.id.imag_user_dynamic, "field 'imag_user_dynamic' and method 'onClick'");
+        target.imag_user_dynamic = Utils.castView(view3, R.id.imag_user_dynamic, "field 'imag_user_dynamic'", ImageView.class);
         userDynamicView = view3;
-        view3.setOnClickListener(new ViewClickListener() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
 
-        View view4 = ViewFinder.findRequiredView(view, R.id.imag_open_remind, "field 'imag_open_remind' and method 'onClick'");
-        target.imag_open_remind = ViewFinder.castView(view4, R.id.imag_open_remind, "field 'imag_open_remind'", ImageView.class);
+        View view4 = Utils.findRequiredView(view, R.id.imag_open_remind, "field 'imag_open_remind' and method 'onClick'");
+        target.imag_open_remind = Utils.castView(view4, R.id.imag_open_remind, "field 'imag_open_remind'", ImageView.class);
         openRemindView = view4;
-        view4.setOnClickListener(new ViewClickListener() {
+        view4.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View v) {
                 target.onClick(v);
             }
@@ -76,31 +76,31 @@ public class SystemSetActivity_ViewBinding implements Unbinder {
 
         // These two images get no listener. Their clicks come from the enclosing rel_wifi and
         // rel_flow_wifi rows.
-        target.imag_flow_wifi = ViewFinder.findRequiredViewAsType(view, R.id.imag_flow_wifi, "field 'imag_flow_wifi'", ImageView.class);
-        target.imag_wifi = ViewFinder.findRequiredViewAsType(view, R.id.imag_wifi, "field 'imag_wifi'", ImageView.class);
+        target.imag_flow_wifi = Utils.findRequiredViewAsType(view, R.id.imag_flow_wifi, "field 'imag_flow_wifi'", ImageView.class);
+        target.imag_wifi = Utils.findRequiredViewAsType(view, R.id.imag_wifi, "field 'imag_wifi'", ImageView.class);
 
-        View view5 = ViewFinder.findRequiredView(view, R.id.rel_wifi, "field 'rel_wifi' and method 'onClick'");
-        target.rel_wifi = ViewFinder.castView(view5, R.id.rel_wifi, "field 'rel_wifi'", RelativeLayout.class);
+        View view5 = Utils.findRequiredView(view, R.id.rel_wifi, "field 'rel_wifi' and method 'onClick'");
+        target.rel_wifi = Utils.castView(view5, R.id.rel_wifi, "field 'rel_wifi'", RelativeLayout.class);
         wifiView = view5;
-        view5.setOnClickListener(new ViewClickListener() {
+        view5.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
 
-        View view6 = ViewFinder.findRequiredView(view, R.id.rel_flow_wifi, "field 'rel_flow_wifi' and method 'onClick'");
-        target.rel_flow_wifi = ViewFinder.castView(view6, R.id.rel_flow_wifi, "field 'rel_flow_wifi'", RelativeLayout.class);
+        View view6 = Utils.findRequiredView(view, R.id.rel_flow_wifi, "field 'rel_flow_wifi' and method 'onClick'");
+        target.rel_flow_wifi = Utils.castView(view6, R.id.rel_flow_wifi, "field 'rel_flow_wifi'", RelativeLayout.class);
         flowWifiView = view6;
-        view6.setOnClickListener(new ViewClickListener() {
+        view6.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
 
-        View view7 = ViewFinder.findRequiredView(view, R.id.imag_fenestrule_play, "field 'imag_fenestrule_play' and method 'onClick'");
-        target.imag_fenestrule_play = ViewFinder.castView(view7, R.id.imag_fenestrule_play, "field 'imag_fenestrule_play'", ImageView.class);
+        View view7 = Utils.findRequiredView(view, R.id.imag_fenestrule_play, "field 'imag_fenestrule_play' and method 'onClick'");
+        target.imag_fenestrule_play = Utils.castView(view7, R.id.imag_fenestrule_play, "field 'imag_fenestrule_play'", ImageView.class);
         fenestruleView = view7;
-        view7.setOnClickListener(new ViewClickListener() {
+        view7.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View v) {
                 target.onClick(v);
             }
@@ -108,11 +108,11 @@ public class SystemSetActivity_ViewBinding implements Unbinder {
 
         // The debug views are always bound even when hidden, so the layout must define these ids
         // in every build.
-        target.llTest = ViewFinder.findRequiredViewAsType(view, R.id.llTest, "field 'llTest'", LinearLayout.class);
-        target.llSwitchNetwork = ViewFinder.findRequiredViewAsType(view, R.id.llSwitchNetwork, "field 'llSwitchNetwork'", LinearLayout.class);
-        target.tvNetWorkName = ViewFinder.findRequiredViewAsType(view, R.id.tvNetWorkName, "field 'tvNetWorkName'", TextView.class);
-        target.ivShowLeakCanaryIcon = ViewFinder.findRequiredViewAsType(view, R.id.ivShowLeakCanaryIcon, "field 'ivShowLeakCanaryIcon'", ImageView.class);
-        target.ivOpenLeakCanary = ViewFinder.findRequiredViewAsType(view, R.id.ivOpenLeakCanary, "field 'ivOpenLeakCanary'", ImageView.class);
+        target.llTest = Utils.findRequiredViewAsType(view, R.id.llTest, "field 'llTest'", LinearLayout.class);
+        target.llSwitchNetwork = Utils.findRequiredViewAsType(view, R.id.llSwitchNetwork, "field 'llSwitchNetwork'", LinearLayout.class);
+        target.tvNetWorkName = Utils.findRequiredViewAsType(view, R.id.tvNetWorkName, "field 'tvNetWorkName'", TextView.class);
+        target.ivShowLeakCanaryIcon = Utils.findRequiredViewAsType(view, R.id.ivShowLeakCanaryIcon, "field 'ivShowLeakCanaryIcon'", ImageView.class);
+        target.ivOpenLeakCanary = Utils.findRequiredViewAsType(view, R.id.ivOpenLeakCanary, "field 'ivOpenLeakCanary'", ImageView.class);
     }
 
 

@@ -30,8 +30,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.toast.ToastUtil;
 
@@ -40,7 +40,6 @@ import contract.PresenterView;
 import network.NetworkUtils;
 
 import tv.pridanex.app.R;
-import tv.pridanex.app.R2;
 import tv.pridanex.app.bean.EventBean;
 import tv.pridanex.app.bean.SignSucceedBean;
 import tv.pridanex.app.bean.TaskCentreBean;
@@ -65,96 +64,96 @@ import tv.pridanex.app.widget.stateview.MultiStateView;
 
 public class TaskCentreActivity extends XBaseActivity<UserCenterPresenter> implements PresenterView {
 
-    @BindView(R2.id.tv_title)
+    @BindView(R.id.tv_title)
     TextView tv_title;//标题
 
-    @BindView(R2.id.rel_root)
+    @BindView(R.id.rel_root)
     RelativeLayout rel_root;
-    @BindView(R2.id.tv_gold_sum)
+    @BindView(R.id.tv_gold_sum)
     TextView tv_gold_sum;//金币余额
-    @BindView(R2.id.nscroll_view)
+    @BindView(R.id.nscroll_view)
     NestedScrollView nscroll_view;
-    @BindView(R2.id.lin_game)
+    @BindView(R.id.lin_game)
     RelativeLayout lin_game;
-    @BindView(R2.id.image_switch)
+    @BindView(R.id.image_switch)
     ImageView image_switch;
-    @BindView(R2.id.lin_begin)
+    @BindView(R.id.lin_begin)
     LinearLayout lin_begin;
-    @BindView(R2.id.mStateView)
+    @BindView(R.id.mStateView)
     MultiStateView mStateView;
-    @BindView(R2.id.img_left)
+    @BindView(R.id.img_left)
     ImageView img_left;
-    @BindView(R2.id.tv_myscore)
+    @BindView(R.id.tv_myscore)
     TextView tv_myscore;
-    @BindView(R2.id.tv_rookieFinish)
+    @BindView(R.id.tv_rookieFinish)
     TextView tv_rookieFinish;
-    @BindView(R2.id.tv_rookieFinish_sum)
+    @BindView(R.id.tv_rookieFinish_sum)
     TextView tv_rookieFinish_sum;
-    @BindView(R2.id.tv_daytaskFinish)
+    @BindView(R.id.tv_daytaskFinish)
     TextView tv_daytaskFinish;
-    @BindView(R2.id.tv_daytaskFinish_sum)
+    @BindView(R.id.tv_daytaskFinish_sum)
     TextView tv_daytaskFinish_sum;
-    @BindView(R2.id.list_newhand_task)
+    @BindView(R.id.list_newhand_task)
     ListView list_newhand_task;
-    @BindView(R2.id.list_everyday)
+    @BindView(R.id.list_everyday)
     ListView list_everyday;
-    @BindView(R2.id.lin_sign_1)
+    @BindView(R.id.lin_sign_1)
     RelativeLayout lin_sign_1;
-    @BindView(R2.id.lin_sign_2)
+    @BindView(R.id.lin_sign_2)
     RelativeLayout lin_sign_2;
-    @BindView(R2.id.lin_sign_3)
+    @BindView(R.id.lin_sign_3)
     RelativeLayout lin_sign_3;
-    @BindView(R2.id.lin_sign_4)
+    @BindView(R.id.lin_sign_4)
     RelativeLayout lin_sign_4;
-    @BindView(R2.id.lin_sign_5)
+    @BindView(R.id.lin_sign_5)
     RelativeLayout lin_sign_5;
-    @BindView(R2.id.lin_sign_6)
+    @BindView(R.id.lin_sign_6)
     RelativeLayout lin_sign_6;
-    @BindView(R2.id.lin_sign_7)
+    @BindView(R.id.lin_sign_7)
     RelativeLayout lin_sign_7;
-    @BindView(R2.id.tv_sing_gold_1)
+    @BindView(R.id.tv_sing_gold_1)
     TextView tv_sing_gold_1;
-    @BindView(R2.id.tv_sing_gold_2)
+    @BindView(R.id.tv_sing_gold_2)
     TextView tv_sing_gold_2;
-    @BindView(R2.id.tv_sing_gold_3)
+    @BindView(R.id.tv_sing_gold_3)
     TextView tv_sing_gold_3;
-    @BindView(R2.id.tv_sing_gold_4)
+    @BindView(R.id.tv_sing_gold_4)
     TextView tv_sing_gold_4;
-    @BindView(R2.id.tv_sing_gold_5)
+    @BindView(R.id.tv_sing_gold_5)
     TextView tv_sing_gold_5;
-    @BindView(R2.id.tv_sing_gold_6)
+    @BindView(R.id.tv_sing_gold_6)
     TextView tv_sing_gold_6;
-    @BindView(R2.id.tv_sing_gold_7)
+    @BindView(R.id.tv_sing_gold_7)
     TextView tv_sing_gold_7;
-    @BindView(R2.id.imag_one)
+    @BindView(R.id.imag_one)
     ImageView imag_one;
-    @BindView(R2.id.imag_two)
+    @BindView(R.id.imag_two)
     ImageView imag_two;
-    @BindView(R2.id.imag_three)
+    @BindView(R.id.imag_three)
     ImageView imag_three;
-    @BindView(R2.id.imag_four)
+    @BindView(R.id.imag_four)
     ImageView imag_four;
-    @BindView(R2.id.imag_five)
+    @BindView(R.id.imag_five)
     ImageView imag_five;
-    @BindView(R2.id.imag_six)
+    @BindView(R.id.imag_six)
     ImageView imag_six;
-    @BindView(R2.id.imag_seven)
+    @BindView(R.id.imag_seven)
     ImageView imag_seven;
-    @BindView(R2.id.imag_yiqiandao1)
+    @BindView(R.id.imag_yiqiandao1)
     ImageView imag_yiqiandao1;
-    @BindView(R2.id.imag_yiqiandao2)
+    @BindView(R.id.imag_yiqiandao2)
     ImageView imag_yiqiandao2;
-    @BindView(R2.id.imag_yiqiandao3)
+    @BindView(R.id.imag_yiqiandao3)
     ImageView imag_yiqiandao3;
-    @BindView(R2.id.imag_yiqiandao4)
+    @BindView(R.id.imag_yiqiandao4)
     ImageView imag_yiqiandao4;
-    @BindView(R2.id.imag_yiqiandao5)
+    @BindView(R.id.imag_yiqiandao5)
     ImageView imag_yiqiandao5;
-    @BindView(R2.id.imag_yiqiandao6)
+    @BindView(R.id.imag_yiqiandao6)
     ImageView imag_yiqiandao6;
-    @BindView(R2.id.imag_yiqiandao7)
+    @BindView(R.id.imag_yiqiandao7)
     ImageView imag_yiqiandao7;
-    @BindView(R2.id.rel_imag_letf)
+    @BindView(R.id.rel_imag_letf)
     RelativeLayout rel_imag_letf;
 
     private TaskCentreBean taskCentreBean;
@@ -184,7 +183,7 @@ public class TaskCentreActivity extends XBaseActivity<UserCenterPresenter> imple
     }
 
     @Override
-    public void onApiResult(String result, Object data) {
+    public void onRequestSuccess(String result, Object data) {
         if (result.equals("getTaskCenter")) {
             taskCentreBean = (TaskCentreBean) data;
 
@@ -628,7 +627,7 @@ public class TaskCentreActivity extends XBaseActivity<UserCenterPresenter> imple
      * checks entry n-1 and shows a toast if it is already signed. Unsigned or other days do
      * nothing here.
      */
-    @OnClick({R2.id.img_back, R2.id.image_switch, R2.id.lin_sign_1, R2.id.lin_sign_2, R2.id.lin_sign_3, R2.id.lin_sign_4, R2.id.lin_sign_5, R2.id.lin_sign_6, R2.id.lin_sign_7})
+    @OnClick({R.id.img_back, R.id.image_switch, R.id.lin_sign_1, R.id.lin_sign_2, R.id.lin_sign_3, R.id.lin_sign_4, R.id.lin_sign_5, R.id.lin_sign_6, R.id.lin_sign_7})
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.img_back) {
@@ -986,7 +985,7 @@ public class TaskCentreActivity extends XBaseActivity<UserCenterPresenter> imple
 
     @Override
     public void setWhiteBarSupportSkin() {
-        ImmersionBar.with(this).c(0.0f).e0(true).h0().D();
+        ImmersionBar.with(this).barAlpha(0.0f).statusBarDarkFont(true).transparentStatusBar().init();
     }
 
     private void openCertification(boolean b) {

@@ -59,7 +59,7 @@ public class TeenagerPatternActivity extends XBaseActivity<TeenagerPresenter> im
      * @param obj    请求结果数据
      */
     @Override
-    public void onDataResult(String action, Object obj) {
+    public void onRequestSuccess(String action, Object obj) {
         // Replaces the whole list on each result, so a reload never duplicates rows.
         if (action.equals("getYoung")){
              bean=(TeenagerPatternBean) obj;

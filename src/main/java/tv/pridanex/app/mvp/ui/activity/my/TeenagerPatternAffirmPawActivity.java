@@ -55,7 +55,7 @@ public class TeenagerPatternAffirmPawActivity extends XBaseActivity<TeenagerPres
      * @param obj    请求结果数据
      */
     @Override
-    public void onDataResult(String action, Object obj) {
+    public void onRequestSuccess(String action, Object obj) {
         if (action.equals("getOpenYoung")){
            String string=(String) obj;
            ToastUtil.showCenterToast(this,string);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import mvp.PresenterView;
+import contract.PresenterView;
 
 import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.R;
@@ -94,7 +94,7 @@ public class TeenagerPatternSetPawActivity extends XBaseActivity implements Pres
     }
 
     @Override
-    public void onDataResult(String apiName, Object result) {
+    public void onRequestSuccess(String apiName, Object result) {
 
     }
 

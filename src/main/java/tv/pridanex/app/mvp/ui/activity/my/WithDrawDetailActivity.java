@@ -20,7 +20,7 @@ import app.presenter.WithdrawPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvp.PresenterView;
+import contract.PresenterView;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.CardwithDrawDetailListBean;
@@ -89,8 +89,8 @@ public class WithDrawDetailActivity extends XBaseActivity<WithdrawPresenter> imp
                 isLastPage = false;
                 loadData();
                 // The refresh indicator finishes at once, not when the response arrives.
-                refreshLayout.b();
-                refreshLayout.a(false);
+                refreshLayout.finishRefresh();
+                refreshLayout.setNoMoreData(false);
             }
         });
         mSrlRefresh.u();
@@ -103,14 +103,14 @@ public class WithDrawDetailActivity extends XBaseActivity<WithdrawPresenter> imp
                     public void run() {
                         // Past the last page no request is made and the footer just finishes.
                         if (isLastPage) {
-                            refreshLayout.f();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             // Advances the page before the request, so onDataResult sees the page
                             // it asked for.
                             pageNum++;
                             loadData();
-                            refreshLayout.e();
-                            refreshLayout.a(false);
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.setNoMoreData(false);
                         }
                     }
                 }, 1000);
@@ -119,7 +119,7 @@ public class WithDrawDetailActivity extends XBaseActivity<WithdrawPresenter> imp
     }
 
     @Override
-    public void onDataResult(String apiName, Object result) {
+    public void onRequestSuccess(String apiName, Object result) {
         if (apiName.equals("getCashList")) {
             cashListBean = (CardwithDrawDetailListBean) result;
             // Clearing only on page 1 lets a refresh drop stale rows while later pages append.

@@ -9,7 +9,7 @@ import butterknife.OnClick;
 
 import app.presenter.WithdrawPresenter;
 
-import mvp.PresenterView;
+import contract.PresenterView;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.MyCardOrdeDetailBean;
@@ -70,7 +70,7 @@ public class WithDrawDetailOrderActivity extends XBaseActivity<WithdrawPresenter
     }
 
     @Override
-    public void onDataResult(String apiName, Object result) {
+    public void onRequestSuccess(String apiName, Object result) {
         if (apiName.equals("getCashDetail")) {
             orderBean = (MyCardOrdeDetailBean) result;
             // The amount is written to both tv_money and tv_meony.

@@ -55,7 +55,7 @@ class WithdrawActivity : XBaseActivity<WithdrawPresenter>(), PresenterView {
     }
 
     override fun initData() {
-        if (NetworkUtils.isConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             // State 3 is set before both requests go out and is only replaced by 0 once the
             // balance response arrives; state 4 is used when there is no connection.
             findViewById<MultiStateView>(R.id.zy_withdraw_state_view).viewState = 3
@@ -67,7 +67,7 @@ class WithdrawActivity : XBaseActivity<WithdrawPresenter>(), PresenterView {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onDataLoaded(type: String, bean: Any) {
+    override fun onRequestSuccess(type: String, bean: Any) {
         // Responses are told apart by their API path; any other path is ignored.
         if (type == "api/account/userCashOutAccount") {
             var dataBean: ZYMyIncomeBean.DataBean =
@@ -108,7 +108,7 @@ class WithdrawActivity : XBaseActivity<WithdrawPresenter>(), PresenterView {
         }
     }
 
-    override fun onFailed(bean: XBaseFailedBean) {
+    override fun onRequestFailed(bean: XBaseFailedBean) {
     }
 
     override fun initView() {

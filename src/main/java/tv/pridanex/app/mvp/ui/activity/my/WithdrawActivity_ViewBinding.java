@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import tv.pridanex.app.R;
 
-import unnamed.BindingClickListener;
-import unnamed.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the WithdrawActivity views. Four of them (back, delete, submit, withdraw detail) all send
@@ -31,46 +31,46 @@ public class WithdrawActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewBindingUtils.findRequiredView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
-        target.img_left = ViewBindingUtils.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
+        target.img_left = Utils.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
         imgLeftView = view;
-        view.setOnClickListener(new BindingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.tv_bank_type = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_bank_type, "field 'tv_bank_type'", TextView.class);
-        target.tv_number = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_number, "field 'tv_number'", TextView.class);
-        target.ed_money = ViewBindingUtils.findRequiredViewAsType(source, R.id.ed_money, "field 'ed_money'", EditText.class);
-        view = ViewBindingUtils.findRequiredView(source, R.id.imag_delete, "field 'imag_delete' and method 'onClick'");
-        target.imag_delete = ViewBindingUtils.castView(view, R.id.imag_delete, "field 'imag_delete'", ImageView.class);
+        target.tv_bank_type = Utils.findRequiredViewAsType(source, R.id.tv_bank_type, "field 'tv_bank_type'", TextView.class);
+        target.tv_number = Utils.findRequiredViewAsType(source, R.id.tv_number, "field 'tv_number'", TextView.class);
+        target.ed_money = Utils.findRequiredViewAsType(source, R.id.ed_money, "field 'ed_money'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.imag_delete, "field 'imag_delete' and method 'onClick'");
+        target.imag_delete = Utils.castView(view, R.id.imag_delete, "field 'imag_delete'", ImageView.class);
         imagDeleteView = view;
-        view.setOnClickListener(new BindingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = ViewBindingUtils.findRequiredView(source, R.id.tv_submit, "field 'tv_submit' and method 'onClick'");
-        target.tv_submit = ViewBindingUtils.castView(view, R.id.tv_submit, "field 'tv_submit'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tv_submit' and method 'onClick'");
+        target.tv_submit = Utils.castView(view, R.id.tv_submit, "field 'tv_submit'", TextView.class);
         submitView = view;
-        view.setOnClickListener(new BindingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = ViewBindingUtils.findRequiredView(source, R.id.tv_withdraw_detail, "field 'tv_withdraw_detail' and method 'onClick'");
-        target.tv_withdraw_detail = ViewBindingUtils.castView(view, R.id.tv_withdraw_detail, "field 'tv_withdraw_detail'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_withdraw_detail, "field 'tv_withdraw_detail' and method 'onClick'");
+        target.tv_withdraw_detail = Utils.castView(view, R.id.tv_withdraw_detail, "field 'tv_withdraw_detail'", TextView.class);
         withdrawDetailView = view;
-        view.setOnClickListener(new BindingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.tv_price = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_price, "field 'tv_price'", TextView.class);
+        target.tv_price = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tv_price'", TextView.class);
     }
 
     @Override

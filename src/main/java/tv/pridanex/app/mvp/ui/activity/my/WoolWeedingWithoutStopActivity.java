@@ -24,7 +24,7 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -325,7 +325,7 @@ public class WoolWeedingWithoutStopActivity extends XBaseActivity<UserCenterPres
     public void loadData() {
         // No request is sent while offline. The retry listener set in initView calls this method
         // again.
-        if (NetworkUtils.isNetworkConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             mStateView.setViewState(3);
             presenter.getCashIndex();
         } else {
@@ -335,7 +335,7 @@ public class WoolWeedingWithoutStopActivity extends XBaseActivity<UserCenterPres
 
     @Override
     public void setWhiteBarSupportSkin() {
-        ImmersionBar.with(this).c(0.0f).e0(true).h0().D();
+        ImmersionBar.with(this).barAlpha(0.0f).statusBarDarkFont(true).transparentStatusBar().init();
     }
 
     /**
@@ -471,7 +471,7 @@ public class WoolWeedingWithoutStopActivity extends XBaseActivity<UserCenterPres
     }
 
     @Override
-    public void onResult(String key, Object result) {
+    public void onRequestSuccess(String key, Object result) {
         if ("cashIndex".equals(key)) {
             WoolWeedingWithoutStopBean bean = (WoolWeedingWithoutStopBean) result;
             // Any null field from the server is shown as the text "null", because string
@@ -636,12 +636,12 @@ public class WoolWeedingWithoutStopActivity extends XBaseActivity<UserCenterPres
                                 // passed to ZYOpenPKBigHallEvent.
                                 startActivity(MainActivity.newIntent(WoolWeedingWithoutStopActivity.this));
                                 // 打开PK大厅
-                                EventDispatcher.getDefault().post(new ZYOpenPKBigHallEvent(0));
+                                EventBus.getDefault().post(new ZYOpenPKBigHallEvent(0));
                             } else if ("3".equals(cashBean.getData().getJump())) {
                                 isFinish = true;
                                 startActivity(MainActivity.newIntent(WoolWeedingWithoutStopActivity.this));
                                 // 打开PK大厅
-                                EventDispatcher.getDefault().post(new ZYOpenPKBigHallEvent(1));
+                                EventBus.getDefault().post(new ZYOpenPKBigHallEvent(1));
                             }
                         }
                     }

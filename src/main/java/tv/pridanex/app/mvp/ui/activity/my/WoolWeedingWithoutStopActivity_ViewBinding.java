@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import bindings.ViewClickListener;
-import bindings.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.utils.NestedListView;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -57,12 +57,12 @@ public class WoolWeedingWithoutStopActivity_ViewBinding implements Unbinder {
         View view;
         // The field and the click share a single lookup, so the same View instance is assigned to
         // the field, kept for unbind() and given the listener.
-        view = ViewFinder.findRequiredView(source, 2131297668, "field 'img_left' and method 'onClick'");
-        target.img_left = ViewFinder.castView(view, 2131297668, "field 'img_left'", ImageView.class);
+        view = Utils.findRequiredView(source, 2131297668, "field 'img_left' and method 'onClick'");
+        target.img_left = Utils.castView(view, 2131297668, "field 'img_left'", ImageView.class);
         imgLeftView = view;
         // Every clickable view calls the same target.onClick, so onClick has to tell the views
         // apart by the View it receives. Adding a clickable view here means handling its id there.
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
@@ -70,91 +70,91 @@ public class WoolWeedingWithoutStopActivity_ViewBinding implements Unbinder {
         });
         // Views with no click handler are looked up and cast in one call and are not kept on this
         // binding, because unbind() only needs to clear the target's field.
-        target.lin_game = ViewFinder.findRequiredViewAsType(source, 2131298021, "field 'lin_game'", LinearLayout.class);
-        target.tv_meony = ViewFinder.findRequiredViewAsType(source, 2131300206, "field 'tv_meony'", TextView.class);
-        target.tv_title_sing = ViewFinder.findRequiredViewAsType(source, 2131300636, "field 'tv_title_sing'", TextView.class);
-        target.tv_live_mun = ViewFinder.findRequiredViewAsType(source, 2131300166, "field 'tv_live_mun'", TextView.class);
-        target.tv_live_title = ViewFinder.findRequiredViewAsType(source, 2131300169, "field 'tv_live_title'", TextView.class);
-        target.tv_personal_title = ViewFinder.findRequiredViewAsType(source, 2131300328, "field 'tv_personal_title'", TextView.class);
-        target.tv_personal = ViewFinder.findRequiredViewAsType(source, 2131300327, "field 'tv_personal'", TextView.class);
-        target.list_new_user = ViewFinder.findRequiredViewAsType(source, 2131298150, "field 'list_new_user'", NestedListView.class);
-        view = ViewFinder.findRequiredView(source, 2131296739, "field 'cont_personal' and method 'onClick'");
-        target.cont_personal = ViewFinder.castView(view, 2131296739, "field 'cont_personal'", ConstraintLayout.class);
+        target.lin_game = Utils.findRequiredViewAsType(source, 2131298021, "field 'lin_game'", LinearLayout.class);
+        target.tv_meony = Utils.findRequiredViewAsType(source, 2131300206, "field 'tv_meony'", TextView.class);
+        target.tv_title_sing = Utils.findRequiredViewAsType(source, 2131300636, "field 'tv_title_sing'", TextView.class);
+        target.tv_live_mun = Utils.findRequiredViewAsType(source, 2131300166, "field 'tv_live_mun'", TextView.class);
+        target.tv_live_title = Utils.findRequiredViewAsType(source, 2131300169, "field 'tv_live_title'", TextView.class);
+        target.tv_personal_title = Utils.findRequiredViewAsType(source, 2131300328, "field 'tv_personal_title'", TextView.class);
+        target.tv_personal = Utils.findRequiredViewAsType(source, 2131300327, "field 'tv_personal'", TextView.class);
+        target.list_new_user = Utils.findRequiredViewAsType(source, 2131298150, "field 'list_new_user'", NestedListView.class);
+        view = Utils.findRequiredView(source, 2131296739, "field 'cont_personal' and method 'onClick'");
+        target.cont_personal = Utils.castView(view, 2131296739, "field 'cont_personal'", ConstraintLayout.class);
         contPersonalView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.tv_one = ViewFinder.findRequiredViewAsType(source, 2131300284, "field 'tv_one'", TextView.class);
-        target.tv_two = ViewFinder.findRequiredViewAsType(source, 2131300652, "field 'tv_two'", TextView.class);
-        target.tv_three = ViewFinder.findRequiredViewAsType(source, 2131300617, "field 'tv_three'", TextView.class);
-        target.tv_four = ViewFinder.findRequiredViewAsType(source, 2131299973, "field 'tv_four'", TextView.class);
-        target.tv_five = ViewFinder.findRequiredViewAsType(source, 2131299963, "field 'tv_five'", TextView.class);
-        target.tv_six = ViewFinder.findRequiredViewAsType(source, 2131300542, "field 'tv_six'", TextView.class);
-        target.tv_seven = ViewFinder.findRequiredViewAsType(source, 2131300514, "field 'tv_seven'", TextView.class);
+        target.tv_one = Utils.findRequiredViewAsType(source, 2131300284, "field 'tv_one'", TextView.class);
+        target.tv_two = Utils.findRequiredViewAsType(source, 2131300652, "field 'tv_two'", TextView.class);
+        target.tv_three = Utils.findRequiredViewAsType(source, 2131300617, "field 'tv_three'", TextView.class);
+        target.tv_four = Utils.findRequiredViewAsType(source, 2131299973, "field 'tv_four'", TextView.class);
+        target.tv_five = Utils.findRequiredViewAsType(source, 2131299963, "field 'tv_five'", TextView.class);
+        target.tv_six = Utils.findRequiredViewAsType(source, 2131300542, "field 'tv_six'", TextView.class);
+        target.tv_seven = Utils.findRequiredViewAsType(source, 2131300514, "field 'tv_seven'", TextView.class);
         // The seven lin_sign rows use consecutive ids, one per day, and each is bound the same way
         // as img_left. The rows that follow are bound without listeners and also come in sets of
         // seven, one entry per day from one to seven.
-        view = ViewFinder.findRequiredView(source, 2131298090, "field 'lin_sign_1' and method 'onClick'");
-        target.lin_sign_1 = ViewFinder.castView(view, 2131298090, "field 'lin_sign_1'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, 2131298090, "field 'lin_sign_1' and method 'onClick'");
+        target.lin_sign_1 = Utils.castView(view, 2131298090, "field 'lin_sign_1'", RelativeLayout.class);
         linSign1View = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, 2131298091, "field 'lin_sign_2' and method 'onClick'");
-        target.lin_sign_2 = ViewFinder.castView(view, 2131298091, "field 'lin_sign_2'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, 2131298091, "field 'lin_sign_2' and method 'onClick'");
+        target.lin_sign_2 = Utils.castView(view, 2131298091, "field 'lin_sign_2'", RelativeLayout.class);
         linSign2View = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, 2131298092, "field 'lin_sign_3' and method 'onClick'");
-        target.lin_sign_3 = ViewFinder.castView(view, 2131298092, "field 'lin_sign_3'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, 2131298092, "field 'lin_sign_3' and method 'onClick'");
+        target.lin_sign_3 = Utils.castView(view, 2131298092, "field 'lin_sign_3'", RelativeLayout.class);
         linSign3View = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, 2131298093, "field 'lin_sign_4' and method 'onClick'");
-        target.lin_sign_4 = ViewFinder.castView(view, 2131298093, "field 'lin_sign_4'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, 2131298093, "field 'lin_sign_4' and method 'onClick'");
+        target.lin_sign_4 = Utils.castView(view, 2131298093, "field 'lin_sign_4'", RelativeLayout.class);
         linSign4View = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, 2131298094, "field 'lin_sign_5' and method 'onClick'");
-        target.lin_sign_5 = ViewFinder.castView(view, 2131298094, "field 'lin_sign_5'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, 2131298094, "field 'lin_sign_5' and method 'onClick'");
+        target.lin_sign_5 = Utils.castView(view, 2131298094, "field 'lin_sign_5'", RelativeLayout.class);
         linSign5View = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, 2131298095, "field 'lin_sign_6' and method 'onClick'");
-        target.lin_sign_6 = ViewFinder.castView(view, 2131298095, "field 'lin_sign_6'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, 2131298095, "field 'lin_sign_6' and method 'onClick'");
+        target.lin_sign_6 = Utils.castView(view, 2131298095, "field 'lin_sign_6'", RelativeLayout.class);
         linSign6View = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, 2131298096, "field 'lin_sign_7' and method 'onClick'");
-        target.lin_sign_7 = ViewFinder.castView(view, 2131298096, "field 'lin_sign_7'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, 2131298096, "field 'lin_sign_7' and method 'onClick'");
+        target.lin_sign_7 = Utils.castView(view, 2131298096, "field 'lin_sign_7'", RelativeLayout.class);
         linSign7View = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
@@ -162,65 +162,65 @@ public class WoolWeedingWithoutStopActivity_ViewBinding implements Unbinder {
         });
         // Each day has both a "sign" and a "no_sign" frame and text. Their ids are not in day
         // order, so each is matched by its own id and not by any offset from the first.
-        target.fram_one_sign = ViewFinder.findRequiredViewAsType(source, 2131297073, "field 'fram_one_sign'", FrameLayout.class);
-        target.fram_two_sign = ViewFinder.findRequiredViewAsType(source, 2131297082, "field 'fram_two_sign'", FrameLayout.class);
-        target.fram_three_sign = ViewFinder.findRequiredViewAsType(source, 2131297080, "field 'fram_three_sign'", FrameLayout.class);
-        target.fram_four_sign = ViewFinder.findRequiredViewAsType(source, 2131297070, "field 'fram_four_sign'", FrameLayout.class);
-        target.fram_five_sign = ViewFinder.findRequiredViewAsType(source, 2131297068, "field 'fram_five_sign'", FrameLayout.class);
-        target.fram_six_sign = ViewFinder.findRequiredViewAsType(source, 2131297078, "field 'fram_six_sign'", FrameLayout.class);
-        target.fram_seven_sign = ViewFinder.findRequiredViewAsType(source, 2131297075, "field 'fram_seven_sign'", FrameLayout.class);
-        target.fram_one_no_sign = ViewFinder.findRequiredViewAsType(source, 2131297072, "field 'fram_one_no_sign'", FrameLayout.class);
-        target.fram_two_no_sign = ViewFinder.findRequiredViewAsType(source, 2131297081, "field 'fram_two_no_sign'", FrameLayout.class);
-        target.fram_three_no_sign = ViewFinder.findRequiredViewAsType(source, 2131297079, "field 'fram_three_no_sign'", FrameLayout.class);
-        target.fram_four_no_sign = ViewFinder.findRequiredViewAsType(source, 2131297069, "field 'fram_four_no_sign'", FrameLayout.class);
-        target.fram_five_no_sign = ViewFinder.findRequiredViewAsType(source, 2131297067, "field 'fram_five_no_sign'", FrameLayout.class);
-        target.fram_six_no_sign = ViewFinder.findRequiredViewAsType(source, 2131297077, "field 'fram_six_no_sign'", FrameLayout.class);
-        target.fram_seven_no_sign = ViewFinder.findRequiredViewAsType(source, 2131297074, "field 'fram_seven_no_sign'", FrameLayout.class);
-        target.tv_one_no_sign = ViewFinder.findRequiredViewAsType(source, 2131300288, "field 'tv_one_no_sign'", TextView.class);
-        target.tv_two_no_sign = ViewFinder.findRequiredViewAsType(source, 2131300656, "field 'tv_two_no_sign'", TextView.class);
-        target.tv_three_no_sign = ViewFinder.findRequiredViewAsType(source, 2131300621, "field 'tv_three_no_sign'", TextView.class);
-        target.tv_four_no_sign = ViewFinder.findRequiredViewAsType(source, 2131299975, "field 'tv_four_no_sign'", TextView.class);
-        target.tv_five_no_sign = ViewFinder.findRequiredViewAsType(source, 2131299965, "field 'tv_five_no_sign'", TextView.class);
-        target.tv_six_no_sign = ViewFinder.findRequiredViewAsType(source, 2131300544, "field 'tv_six_no_sign'", TextView.class);
-        target.tv_seven_no_sign = ViewFinder.findRequiredViewAsType(source, 2131300516, "field 'tv_seven_no_sign'", TextView.class);
-        target.tv_one_sign = ViewFinder.findRequiredViewAsType(source, 2131300289, "field 'tv_one_sign'", TextView.class);
-        target.tv_two_sign = ViewFinder.findRequiredViewAsType(source, 2131300657, "field 'tv_two_sign'", TextView.class);
-        target.tv_three_sign = ViewFinder.findRequiredViewAsType(source, 2131300622, "field 'tv_three_sign'", TextView.class);
-        target.tv_four_sign = ViewFinder.findRequiredViewAsType(source, 2131299976, "field 'tv_four_sign'", TextView.class);
-        target.tv_five_sign = ViewFinder.findRequiredViewAsType(source, 2131299966, "field 'tv_five_sign'", TextView.class);
-        target.tv_six_sign = ViewFinder.findRequiredViewAsType(source, 2131300545, "field 'tv_six_sign'", TextView.class);
-        target.tv_seven_sign = ViewFinder.findRequiredViewAsType(source, 2131300517, "field 'tv_seven_sign'", TextView.class);
-        target.tv_one_must = ViewFinder.findRequiredViewAsType(source, 2131300286, "field 'tv_one_must'", TextView.class);
-        target.tv_two_must = ViewFinder.findRequiredViewAsType(source, 2131300654, "field 'tv_two_must'", TextView.class);
-        target.tv_three_must = ViewFinder.findRequiredViewAsType(source, 2131300619, "field 'tv_three_must'", TextView.class);
-        target.tv_four_must = ViewFinder.findRequiredViewAsType(source, 2131299974, "field 'tv_four_must'", TextView.class);
-        target.tv_five_must = ViewFinder.findRequiredViewAsType(source, 2131299964, "field 'tv_five_must'", TextView.class);
-        target.tv_six_must = ViewFinder.findRequiredViewAsType(source, 2131300543, "field 'tv_six_must'", TextView.class);
-        target.tv_seven_must = ViewFinder.findRequiredViewAsType(source, 2131300515, "field 'tv_seven_must'", TextView.class);
+        target.fram_one_sign = Utils.findRequiredViewAsType(source, 2131297073, "field 'fram_one_sign'", FrameLayout.class);
+        target.fram_two_sign = Utils.findRequiredViewAsType(source, 2131297082, "field 'fram_two_sign'", FrameLayout.class);
+        target.fram_three_sign = Utils.findRequiredViewAsType(source, 2131297080, "field 'fram_three_sign'", FrameLayout.class);
+        target.fram_four_sign = Utils.findRequiredViewAsType(source, 2131297070, "field 'fram_four_sign'", FrameLayout.class);
+        target.fram_five_sign = Utils.findRequiredViewAsType(source, 2131297068, "field 'fram_five_sign'", FrameLayout.class);
+        target.fram_six_sign = Utils.findRequiredViewAsType(source, 2131297078, "field 'fram_six_sign'", FrameLayout.class);
+        target.fram_seven_sign = Utils.findRequiredViewAsType(source, 2131297075, "field 'fram_seven_sign'", FrameLayout.class);
+        target.fram_one_no_sign = Utils.findRequiredViewAsType(source, 2131297072, "field 'fram_one_no_sign'", FrameLayout.class);
+        target.fram_two_no_sign = Utils.findRequiredViewAsType(source, 2131297081, "field 'fram_two_no_sign'", FrameLayout.class);
+        target.fram_three_no_sign = Utils.findRequiredViewAsType(source, 2131297079, "field 'fram_three_no_sign'", FrameLayout.class);
+        target.fram_four_no_sign = Utils.findRequiredViewAsType(source, 2131297069, "field 'fram_four_no_sign'", FrameLayout.class);
+        target.fram_five_no_sign = Utils.findRequiredViewAsType(source, 2131297067, "field 'fram_five_no_sign'", FrameLayout.class);
+        target.fram_six_no_sign = Utils.findRequiredViewAsType(source, 2131297077, "field 'fram_six_no_sign'", FrameLayout.class);
+        target.fram_seven_no_sign = Utils.findRequiredViewAsType(source, 2131297074, "field 'fram_seven_no_sign'", FrameLayout.class);
+        target.tv_one_no_sign = Utils.findRequiredViewAsType(source, 2131300288, "field 'tv_one_no_sign'", TextView.class);
+        target.tv_two_no_sign = Utils.findRequiredViewAsType(source, 2131300656, "field 'tv_two_no_sign'", TextView.class);
+        target.tv_three_no_sign = Utils.findRequiredViewAsType(source, 2131300621, "field 'tv_three_no_sign'", TextView.class);
+        target.tv_four_no_sign = Utils.findRequiredViewAsType(source, 2131299975, "field 'tv_four_no_sign'", TextView.class);
+        target.tv_five_no_sign = Utils.findRequiredViewAsType(source, 2131299965, "field 'tv_five_no_sign'", TextView.class);
+        target.tv_six_no_sign = Utils.findRequiredViewAsType(source, 2131300544, "field 'tv_six_no_sign'", TextView.class);
+        target.tv_seven_no_sign = Utils.findRequiredViewAsType(source, 2131300516, "field 'tv_seven_no_sign'", TextView.class);
+        target.tv_one_sign = Utils.findRequiredViewAsType(source, 2131300289, "field 'tv_one_sign'", TextView.class);
+        target.tv_two_sign = Utils.findRequiredViewAsType(source, 2131300657, "field 'tv_two_sign'", TextView.class);
+        target.tv_three_sign = Utils.findRequiredViewAsType(source, 2131300622, "field 'tv_three_sign'", TextView.class);
+        target.tv_four_sign = Utils.findRequiredViewAsType(source, 2131299976, "field 'tv_four_sign'", TextView.class);
+        target.tv_five_sign = Utils.findRequiredViewAsType(source, 2131299966, "field 'tv_five_sign'", TextView.class);
+        target.tv_six_sign = Utils.findRequiredViewAsType(source, 2131300545, "field 'tv_six_sign'", TextView.class);
+        target.tv_seven_sign = Utils.findRequiredViewAsType(source, 2131300517, "field 'tv_seven_sign'", TextView.class);
+        target.tv_one_must = Utils.findRequiredViewAsType(source, 2131300286, "field 'tv_one_must'", TextView.class);
+        target.tv_two_must = Utils.findRequiredViewAsType(source, 2131300654, "field 'tv_two_must'", TextView.class);
+        target.tv_three_must = Utils.findRequiredViewAsType(source, 2131300619, "field 'tv_three_must'", TextView.class);
+        target.tv_four_must = Utils.findRequiredViewAsType(source, 2131299974, "field 'tv_four_must'", TextView.class);
+        target.tv_five_must = Utils.findRequiredViewAsType(source, 2131299964, "field 'tv_five_must'", TextView.class);
+        target.tv_six_must = Utils.findRequiredViewAsType(source, 2131300543, "field 'tv_six_must'", TextView.class);
+        target.tv_seven_must = Utils.findRequiredViewAsType(source, 2131300515, "field 'tv_seven_must'", TextView.class);
         // con_live, tv_withdraw and tv_top_rule are the last of the twelve clickable views. Each
         // is bound like the ones above and released in the same way in unbind().
-        view = ViewFinder.findRequiredView(source, 2131296711, "field 'con_live' and method 'onClick'");
-        target.con_live = ViewFinder.castView(view, 2131296711, "field 'con_live'", ConstraintLayout.class);
+        view = Utils.findRequiredView(source, 2131296711, "field 'con_live' and method 'onClick'");
+        target.con_live = Utils.castView(view, 2131296711, "field 'con_live'", ConstraintLayout.class);
         conLiveView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, 2131300705, "field 'tv_withdraw' and method 'onClick'");
-        target.tv_withdraw = ViewFinder.castView(view, 2131300705, "field 'tv_withdraw'", TextView.class);
+        view = Utils.findRequiredView(source, 2131300705, "field 'tv_withdraw' and method 'onClick'");
+        target.tv_withdraw = Utils.castView(view, 2131300705, "field 'tv_withdraw'", TextView.class);
         tvWithdrawView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, 2131300646, "field 'tv_top_rule' and method 'onClick'");
-        target.tv_top_rule = ViewFinder.castView(view, 2131300646, "field 'tv_top_rule'", TextView.class);
+        view = Utils.findRequiredView(source, 2131300646, "field 'tv_top_rule' and method 'onClick'");
+        target.tv_top_rule = Utils.castView(view, 2131300646, "field 'tv_top_rule'", TextView.class);
         tvTopRuleView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
@@ -228,7 +228,7 @@ public class WoolWeedingWithoutStopActivity_ViewBinding implements Unbinder {
         });
         // mStateView is the last required lookup. If it is missing, all the listeners above are
         // already attached when the constructor throws.
-        target.mStateView = ViewFinder.findRequiredViewAsType(source, 2131299001, "field 'mStateView'", MultiStateView.class);
+        target.mStateView = Utils.findRequiredViewAsType(source, 2131299001, "field 'mStateView'", MultiStateView.class);
     }
 
     /**

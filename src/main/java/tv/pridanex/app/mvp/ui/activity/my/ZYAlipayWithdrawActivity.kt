@@ -51,11 +51,11 @@ class ZYAlipayWithdrawActivity : XBaseActivity<WithdrawPresenter>(), PresenterVi
        return WithdrawPresenter(this)
     }
 
-    override fun onDataLoaded(type: String?, bean: Any?) {
+    override fun onRequestSuccess(type: String?, bean: Any?) {
 
     }
 
-    override fun onFailed(bean: XBaseFailedBean?) {
+    override fun onRequestFailed(bean: XBaseFailedBean?) {
 
     }
 

@@ -10,9 +10,9 @@ import tv.pridanex.app.mvpbase.base.XBaseFailedBean
 import tv.pridanex.app.mvpbase.base.XBasePresenter
 
 class ZYAvatarTemplateActivity : XBaseActivity<XBasePresenter<*>>(), PresenterView {
-    override fun C(bean: XBaseFailedBean?) = Unit
+    override fun onRequestFailed(bean: XBaseFailedBean?) = Unit
 
-    override fun T(type: String?, bean: Any?) = Unit
+    override fun onRequestSuccess(type: String?, bean: Any?) = Unit
 
     override fun createPresenter(): XBasePresenter<*>? = null
 

@@ -53,12 +53,12 @@ class ZYLiveRecordActivity : XBaseActivity<LiveRoomPresenter>(), PresenterView {
         }
     }
 
-    override fun C(bean: XBaseFailedBean) {
+    override fun onRequestFailed(bean: XBaseFailedBean) {
         ToastUtil.showCenterToast(this, bean.errorMsg)
-        findViewById<SmartRefreshLayout>(R.id.live_record_smartRL).e()
+        findViewById<SmartRefreshLayout>(R.id.live_record_smartRL).finishLoadMore()
     }
 
-    override fun T(type: String?, bean: Any?) {
+    override fun onRequestSuccess(type: String?, bean: Any?) {
         if (type == "liveMyLiveLog") {
             liveRecordBean = bean as LiveRecordBean
             liveRecordBean?.let {
@@ -98,8 +98,8 @@ class ZYLiveRecordActivity : XBaseActivity<LiveRoomPresenter>(), PresenterView {
         findViewById<ConstraintLayout>(R.id.clSelectEndDay).setOnIntervalClickListener(1000L) {
             showDatePicker(2)
         }
-        findViewById<SmartRefreshLayout>(R.id.live_record_smartRL).R(false)
-        findViewById<SmartRefreshLayout>(R.id.live_record_smartRL).U { refreshLayout ->
+        findViewById<SmartRefreshLayout>(R.id.live_record_smartRL).setEnableRefresh(false)
+        findViewById<SmartRefreshLayout>(R.id.live_record_smartRL).setOnLoadMoreListener { refreshLayout ->
             findViewById<SmartRefreshLayout>(R.id.live_record_smartRL).getLayout().postDelayed(Runnable {
                 loadNextPage()
             }, 1000)
@@ -116,12 +116,12 @@ class ZYLiveRecordActivity : XBaseActivity<LiveRoomPresenter>(), PresenterView {
 
     private fun loadNextPage() {
         if (isLastPage) {
-            findViewById<SmartRefreshLayout>(R.id.live_record_smartRL).f()
+            findViewById<SmartRefreshLayout>(R.id.live_record_smartRL).finishLoadMoreWithNoMoreData()
         } else {
             pageNum = pageNum + 1
             presenter.loadMyLiveLog(pageNum, pageSize, startTimestamp, endTimestamp)
-            findViewById<SmartRefreshLayout>(R.id.live_record_smartRL).e()
-            findViewById<SmartRefreshLayout>(R.id.live_record_smartRL).a(false)
+            findViewById<SmartRefreshLayout>(R.id.live_record_smartRL).finishLoadMore()
+            findViewById<SmartRefreshLayout>(R.id.live_record_smartRL).setNoMoreData(false)
         }
     }
 
@@ -140,39 +140,39 @@ class ZYLiveRecordActivity : XBaseActivity<LiveRoomPresenter>(), PresenterView {
             override fun onDateSelect(date: Date) {
                 if (type == 1) {
                     if (findViewById<TextView>(R.id.tv_endDay).text.length == 0) {
-                        findViewById<TextView>(R.id.tv_startDay).text = DateUtils.getDateText(date, "yyyy-MM-dd")
+                        findViewById<TextView>(R.id.tv_startDay).text = DateUtils.formatDate(date, "yyyy-MM-dd")
                     } else if (findViewById<TextView>(R.id.tv_startDay).text.length == 0) {
-                        startDateParts = DateUtils.getDateText(date, "yyyy-MM-dd").split('-')
+                        startDateParts = DateUtils.formatDate(date, "yyyy-MM-dd").split('-')
                         endDateParts = findViewById<TextView>(R.id.tv_endDay).text.toString()
                             .split('-')
                         if (parseDate(startDateParts).compareTo(parseDate(endDateParts)) > 0) {
                             ToastUtil.showCenterToast(this@ZYLiveRecordActivity, "开始时间不能大于结束时间")
                         } else {
                             findViewById<TextView>(R.id.tv_startDay).text =
-                                DateUtils.getDateText(date, "yyyy-MM-dd")
+                                DateUtils.formatDate(date, "yyyy-MM-dd")
                         }
                     } else {
-                        startDateParts = DateUtils.getDateText(date, "yyyy-MM-dd").split('-')
+                        startDateParts = DateUtils.formatDate(date, "yyyy-MM-dd").split('-')
                         endDateParts = findViewById<TextView>(R.id.tv_endDay).text.toString()
                             .split('-')
                         if (parseDate(startDateParts).compareTo(parseDate(endDateParts)) > 0) {
                             ToastUtil.showCenterToast(this@ZYLiveRecordActivity, "开始时间不能大于结束时间")
                         } else {
                             findViewById<TextView>(R.id.tv_startDay).text =
-                                DateUtils.getDateText(date, "yyyy-MM-dd")
+                                DateUtils.formatDate(date, "yyyy-MM-dd")
                         }
                     }
                     try {
                         pageNum = 1
-                        startTimestamp = DateUtils.getTimesTamp("yyyy-MM-dd", findViewById<TextView>(R.id.tv_startDay).getText().toString(), true)!!.toLong()
+                        startTimestamp = DateUtils.parseToTimestamp("yyyy-MM-dd", findViewById<TextView>(R.id.tv_startDay).getText().toString(), true)!!.toLong()
                         if (findViewById<TextView>(R.id.tv_endDay).getText().toString().isBlank()) {
-                            presenter.loadMyLiveLog(pageNum, pageSize, DateUtils.getTimesTamp("yyyy-MM-dd", findViewById<TextView>(R.id.tv_startDay).getText().toString(), true)!!.toLong(), 0L)
+                            presenter.loadMyLiveLog(pageNum, pageSize, DateUtils.parseToTimestamp("yyyy-MM-dd", findViewById<TextView>(R.id.tv_startDay).getText().toString(), true)!!.toLong(), 0L)
                         } else {
                             presenter.loadMyLiveLog(
                                 pageNum,
                                 pageSize,
-                                DateUtils.getTimesTamp("yyyy-MM-dd", findViewById<TextView>(R.id.tv_startDay).getText().toString(), true)!!.toLong(),
-                                DateUtils.getTimesTamp("yyyy-MM-dd", findViewById<TextView>(R.id.tv_endDay).getText().toString(), true)!!.toLong()
+                                DateUtils.parseToTimestamp("yyyy-MM-dd", findViewById<TextView>(R.id.tv_startDay).getText().toString(), true)!!.toLong(),
+                                DateUtils.parseToTimestamp("yyyy-MM-dd", findViewById<TextView>(R.id.tv_endDay).getText().toString(), true)!!.toLong()
                             )
                         }
                     } catch (e: Exception) {
@@ -180,43 +180,43 @@ class ZYLiveRecordActivity : XBaseActivity<LiveRoomPresenter>(), PresenterView {
                 } else {
                     if (findViewById<TextView>(R.id.tv_startDay).text.length == 0) {
                         findViewById<TextView>(R.id.tv_endDay).text =
-                            DateUtils.getDateText(date, "yyyy-MM-dd")
+                            DateUtils.formatDate(date, "yyyy-MM-dd")
                     } else if (findViewById<TextView>(R.id.tv_endDay).text.length == 0) {
                         startDateParts = findViewById<TextView>(R.id.tv_startDay).text.toString()
                             .split('-')
-                        endDateParts = DateUtils.getDateText(date, "yyyy-MM-dd").split('-')
+                        endDateParts = DateUtils.formatDate(date, "yyyy-MM-dd").split('-')
                         if (parseDate(endDateParts)
                                 .compareTo(parseDate(startDateParts)) >= 0
                         ) {
                             findViewById<TextView>(R.id.tv_endDay).text =
-                                DateUtils.getDateText(date, "yyyy-MM-dd")
+                                DateUtils.formatDate(date, "yyyy-MM-dd")
                         } else {
                             ToastUtil.showCenterToast(this@ZYLiveRecordActivity, "结束时间不能小于开始时间")
                         }
                     } else {
                         startDateParts = findViewById<TextView>(R.id.tv_startDay).text.toString()
                             .split('-')
-                        endDateParts = DateUtils.getDateText(date, "yyyy-MM-dd").split('-')
+                        endDateParts = DateUtils.formatDate(date, "yyyy-MM-dd").split('-')
                         if (parseDate(endDateParts)
                                 .compareTo(parseDate(startDateParts)) >= 0
                         ) {
                             findViewById<TextView>(R.id.tv_endDay).text =
-                                DateUtils.getDateText(date, "yyyy-MM-dd")
+                                DateUtils.formatDate(date, "yyyy-MM-dd")
                         } else {
                             ToastUtil.showCenterToast(this@ZYLiveRecordActivity, "结束时间不能小于开始时间")
                         }
                     }
                     try {
                         pageNum = 1
-                        endTimestamp = DateUtils.getTimesTamp("yyyy-MM-dd", findViewById<TextView>(R.id.tv_endDay).getText().toString(), true)!!.toLong()
+                        endTimestamp = DateUtils.parseToTimestamp("yyyy-MM-dd", findViewById<TextView>(R.id.tv_endDay).getText().toString(), true)!!.toLong()
                         if (findViewById<TextView>(R.id.tv_startDay).getText().toString().isBlank()) {
-                            presenter.loadMyLiveLog(pageNum, pageSize, 0L, DateUtils.getTimesTamp("yyyy-MM-dd", findViewById<TextView>(R.id.tv_endDay).getText().toString(), true)!!.toLong())
+                            presenter.loadMyLiveLog(pageNum, pageSize, 0L, DateUtils.parseToTimestamp("yyyy-MM-dd", findViewById<TextView>(R.id.tv_endDay).getText().toString(), true)!!.toLong())
                         } else {
                             presenter.loadMyLiveLog(
                                 pageNum,
                                 pageSize,
-                                DateUtils.getTimesTamp("yyyy-MM-dd", findViewById<TextView>(R.id.tv_startDay).getText().toString(), true)!!.toLong(),
-                                DateUtils.getTimesTamp("yyyy-MM-dd", findViewById<TextView>(R.id.tv_endDay).getText().toString(), true)!!.toLong()
+                                DateUtils.parseToTimestamp("yyyy-MM-dd", findViewById<TextView>(R.id.tv_startDay).getText().toString(), true)!!.toLong(),
+                                DateUtils.parseToTimestamp("yyyy-MM-dd", findViewById<TextView>(R.id.tv_endDay).getText().toString(), true)!!.toLong()
                             )
                         }
                     } catch (e: Exception) {

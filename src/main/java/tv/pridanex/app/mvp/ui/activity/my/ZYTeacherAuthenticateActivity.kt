@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.luck.picture.lib.PictureSelector
 import com.pridanex.common.core.extensions.loadImage
-import com.pridanex.common.core.extensions.setOnViewClick
+import com.pridanex.common.core.extensions.singleClick
 import com.pridanex.common.core.manager.ZYSkinModeManager
 import com.pridanex.common.core.storage.ZYSPrefs
 import com.pridanex.common.widgets.ZYRoundImageView
@@ -46,16 +46,16 @@ class ZYTeacherAuthenticateActivity : XBaseActivity<ProfilePresenter>(), Present
     private lateinit var adapterUnlockSkill: SkillAuthAdapter
     private var refreshOnResume = false
 
-    override fun onApiResult(type: String, bean: Any) {
+    override fun onRequestSuccess(type: String, bean: Any) {
         if ("api/anchor/getSkill" == type) {
             findViewById<ConstraintLayout>(R.id.clLockSkill).visibility = View.VISIBLE
             findViewById<ConstraintLayout>(R.id.clUnlockSkill).visibility = View.VISIBLE
             val authListBean = bean as ZYSkillAuthListBean
-            adapterLockSkill.E0(authListBean.game)
+            adapterLockSkill.setList(authListBean.game)
             // The adapter for the first list receives both the game list and the lost skills,
             // while the second list gets only the skill list.
             adapterLockSkill.lossSkills = authListBean.loss
-            adapterUnlockSkill.E0(authListBean.skill)
+            adapterUnlockSkill.setList(authListBean.skill)
             // The empty-state view follows the skill list, but the first RecyclerView's visibility
             // follows the game list.
             if (authListBean.skill.isEmpty()) {
@@ -131,12 +131,12 @@ class ZYTeacherAuthenticateActivity : XBaseActivity<ProfilePresenter>(), Present
         findViewById<RecyclerView>(R.id.rvLockSkill).adapter = adapterLockSkill
         findViewById<RecyclerView>(R.id.rvUnlockSkill).adapter = adapterUnlockSkill
         findViewById<TextView>(R.id.tvAuthAvatar).apply {
-            setOnViewClick {
+            singleClick {
                 ZYAvatarTemplateActivity.launcher.start(this@ZYTeacherAuthenticateActivity)
             }
         }
         findViewById<ZYRoundImageView>(R.id.ivAvatar).apply {
-            setOnViewClick {
+            singleClick {
                 PermissionGalleryUtils.helper.requestPermissions(
                     this@ZYTeacherAuthenticateActivity,
                     arrayOf(PermissionUtils.helper.fetchOverlayPermission())
@@ -147,7 +147,7 @@ class ZYTeacherAuthenticateActivity : XBaseActivity<ProfilePresenter>(), Present
             }
         }
         findViewById<ConstraintLayout>(R.id.clEditAvatar).apply {
-            setOnViewClick {
+            singleClick {
                 PermissionGalleryUtils.helper.requestPermissions(
                     this@ZYTeacherAuthenticateActivity,
                     arrayOf(PermissionUtils.helper.fetchOverlayPermission())

@@ -25,7 +25,7 @@ class ZYPKActivity : XBaseActivity<PkPresenter2?>(), PresenterView {
     override fun initData() {
     }
 
-    override fun onRequestSucceeded(type: String?, `object`: Any?) {
+    override fun onRequestSuccess(type: String?, `object`: Any?) {
     }
 
     /**

@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 
 import app.presenter.AnchorPresenter2
 
-import mvpview.PresenterView
+import contract.PresenterView
 
 import app.toast.ToastUtil
 
@@ -105,7 +105,7 @@ class ZYSkillsHomeActivity : XBaseActivity<AnchorPresenter2>(), PresenterView {
         headView = ZYSkillsHomeHeadView(this)
         headView.setOnTagClickListener(object : ZYSkillsHomeHeadView.TagClickListener {
             override fun onTagClick(bean: MySkillEvaluateBean.DataBean.AppraiseCountBean) {
-                smartRefreshLayout.P(true)
+                smartRefreshLayout.setEnableLoadMore(true)
                 filterAppraise = true
                 // Resetting to page 1 makes the filtered result replace the current list instead
                 // of appending to it.
@@ -198,7 +198,7 @@ class ZYSkillsHomeActivity : XBaseActivity<AnchorPresenter2>(), PresenterView {
     }
 
     private fun initRefresh() {
-        smartRefreshLayout.U { refreshLayout ->
+        smartRefreshLayout.setOnLoadMoreListener { refreshLayout ->
             handleRefresh(refreshLayout)
         }
     }
@@ -212,15 +212,15 @@ class ZYSkillsHomeActivity : XBaseActivity<AnchorPresenter2>(), PresenterView {
 
     private fun loadMoreOrFinish(refreshLayout: RefreshLayout) {
         if (isLastPage) {
-            refreshLayout.f()
+            refreshLayout.finishLoadMoreWithNoMoreData()
             return
         }
         // The page number is advanced before requestData runs, because requestData reads page
         // directly.
         page++
         requestData()
-        refreshLayout.e()
-        refreshLayout.a(false)
+        refreshLayout.finishLoadMore()
+        refreshLayout.setNoMoreData(false)
     }
 
 
@@ -240,7 +240,7 @@ class ZYSkillsHomeActivity : XBaseActivity<AnchorPresenter2>(), PresenterView {
         }
     }
 
-    override fun onUserEvent(type: String?, bean: Any?) {
+    override fun onRequestSuccess(type: String?, bean: Any?) {
         when (type) {
             "geTanchorIndex" -> {
                 // A fresh anchor load clears the tag filter, so later page requests go out
@@ -283,11 +283,11 @@ class ZYSkillsHomeActivity : XBaseActivity<AnchorPresenter2>(), PresenterView {
                     evaluateList.addAll(evaluate.data.list)
                     skillsAdapter.notifyDataSetChanged()
                     if (evaluateList.isEmpty()) {
-                        smartRefreshLayout.P(false)
+                        smartRefreshLayout.setEnableLoadMore(false)
                         skillsAdapter.setEmptyView(getString(R.string.zy_string_evaluate_empty))
                     }
                 } else {
-                    skillsAdapter.q(evaluate.data.list)
+                    skillsAdapter.addData(evaluate.data.list)
                 }
                 // isNext == 0 marks the last page; the next pull-up then stops without requesting.
                 isLastPage = evaluate.data.pages.isNext == 0
@@ -301,7 +301,7 @@ class ZYSkillsHomeActivity : XBaseActivity<AnchorPresenter2>(), PresenterView {
         tvAttention.text = if (isFollow == 1) "已关注" else "关注"
     }
 
-    override fun onFailed(bean: XBaseFailedBean?) {
+    override fun onRequestFailed(bean: XBaseFailedBean?) {
         bean?.let {
             // Only a failed anchor load switches the whole screen to the error state; a failed
             // list load just ends the refresh and shows a toast.
@@ -309,7 +309,7 @@ class ZYSkillsHomeActivity : XBaseActivity<AnchorPresenter2>(), PresenterView {
                 // error
                 multiStateView.setViewState(1)
             }
-            smartRefreshLayout.e()
+            smartRefreshLayout.finishLoadMore()
             ToastUtil.showToast(this, it.errorMsg)
         }
     }

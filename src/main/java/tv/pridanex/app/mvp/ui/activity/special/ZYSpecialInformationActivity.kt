@@ -133,7 +133,7 @@ class ZYSpecialInformationActivity : XBaseActivity<SpecialPresenter>(), Presente
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onSuccess(type: String?, bean: Any?) {
+    override fun onRequestSuccess(type: String?, bean: Any?) {
         // The type is the request path, and it tells which call this result belongs to. Results of
         // other types are ignored.
         if ("api/Special/getIntroducitionInfo" == type) {
@@ -208,7 +208,7 @@ class ZYSpecialInformationActivity : XBaseActivity<SpecialPresenter>(), Presente
         }
     }
 
-    override fun onFailed(bean: XBaseFailedBean?) {
+    override fun onRequestFailed(bean: XBaseFailedBean?) {
         if (bean != null) {
             ToastUtil.showCenterToast(this, bean.errorMsg)
         }

@@ -15,11 +15,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import cc.TabPagerAdapter
+import ui.pager.TabPagerAdapter
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.flyco.tablayout.listener.OnTabSelectListener
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 import com.tencent.liteav.demo.superplayer.SuperPlayerDef
 import com.tencent.liteav.demo.superplayer.SuperPlayerModel
 import com.tencent.liteav.demo.superplayer.SuperPlayerView
@@ -30,14 +30,14 @@ import com.pridanex.common.core.account.ZYAccountManager
 import com.pridanex.common.core.extensions.loadImage
 import com.pridanex.common.core.extensions.singleClick
 import app.presenter.SpecialPresenter
-import jg.PresenterView
+import contract.PresenterView
 import kotlinx.android.synthetic.main.activity_specail_index.*
 import kotlinx.coroutines.launch
-import mg.MessageListener
-import mg.SocketManager
+import net.elvilio.MessageListener
+import net.elvilio.SocketManager
 import app.toast.LogUtil
 import app.toast.ToastUtil
-import qg.NetworkUtils
+import network.NetworkUtils
 import tv.pridanex.app.MainApplication
 import tv.pridanex.app.R
 import tv.pridanex.app.bean.special.ZYSpecialIndexBean
@@ -256,7 +256,7 @@ class ZYSpecialIntroduceActivity : XBaseActivity<SpecialPresenter>(), PresenterV
      * @param type 请求类型
      * @param bean 返回的数据
      */
-    override fun onDataLoaded(type: String?, bean: Any?) {
+    override fun onRequestSuccess(type: String?, bean: Any?) {
         when (type) {
             "api/special/index" -> {
                 multiStateView.setViewState(0)
@@ -282,7 +282,7 @@ class ZYSpecialIntroduceActivity : XBaseActivity<SpecialPresenter>(), PresenterV
                 if (dataBean.card.isNotEmpty()) {
                     cards.clear()
                     cards.addAll(dataBean.card)
-                    cardAdapter?.E0(cards)
+                    cardAdapter?.setList(cards)
                 }
                 setupLabels(dataBean.label)
             }
@@ -299,18 +299,18 @@ class ZYSpecialIntroduceActivity : XBaseActivity<SpecialPresenter>(), PresenterV
     /**
      * 页面刷新回调
      */
-    override fun onPageRefresh() {}
+    override fun onFailure() {}
 
     /**
      * 页面空状态回调
      */
-    override fun onPageEmpty() {}
+    override fun onClosed() {}
 
     /**
      * 页面失败回调，显示失败视图
      * @param bean 失败数据
      */
-    override fun onFailed(bean: XBaseFailedBean?) {
+    override fun onRequestFailed(bean: XBaseFailedBean?) {
         bean?.let {
             if ("api/special/index" == bean.type) {
                 // Only a failed index request replaces the page with the error state; other failed
@@ -429,7 +429,7 @@ class ZYSpecialIntroduceActivity : XBaseActivity<SpecialPresenter>(), PresenterV
      * 接收到推送消息后处理弹幕
      * @param text 推送的消息内容
      */
-    override fun sendDanmu(text: String?) {
+    override fun onMessage(text: String?) {
         lifecycleScope.launch {
             // A null or empty push payload parses to null and is dropped; malformed JSON throws
             // inside the coroutine instead.
@@ -526,7 +526,7 @@ class ZYSpecialIntroduceActivity : XBaseActivity<SpecialPresenter>(), PresenterV
             val jsonObject = JSONObject()
             jsonObject.put("type", "openLiveRoom")
             jsonObject.put("room_id", selectedLabel?.room_id)
-            SocketManager.getInstance().sendMessage(jsonObject.toString())
+            SocketManager.getInstance().send(jsonObject.toString())
         }
     }
 
@@ -553,11 +553,11 @@ class ZYSpecialIntroduceActivity : XBaseActivity<SpecialPresenter>(), PresenterV
     private fun setFullScreenStatusBar(isFullScreen: Boolean) {
         if (isFullScreen) {
             //横屏
-            h_2.k0(this).j(false).D()
+            ImmersionBar.with(this).fitsSystemWindows(false).init()
             window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         } else {
             //竖屏
-            h_2.k0(this).j(false).D()
+            ImmersionBar.with(this).fitsSystemWindows(false).init()
             val decorView = window.decorView
             val visibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
             decorView.systemUiVisibility = visibility

@@ -11,8 +11,8 @@ import app.presenter.SpecialPresenter
 import app.im.message.ImMessageFactory
 import app.toast.ToastUtil
 import contract.PresenterView
-import socket.MessageListener
-import socket.SocketManager
+import net.elvilio.MessageListener
+import net.elvilio.SocketManager
 import tv.pridanex.app.R
 import tv.pridanex.app.bean.v2.im.ZYSendMsgResultBean
 import tv.pridanex.app.common.ImageUploader
@@ -23,7 +23,7 @@ import tv.pridanex.app.utils.PermissionGalleryUtils
 import tv.pridanex.app.utils.PermissionUtils
 
 class ZYSpecialPublishActivity : XBaseActivity<SpecialPresenter>(), PresenterView, MessageListener {
-    override fun onPublishStart() {
+    override fun onFailure() {
     }
 
     override fun getLayoutId(): Int {
@@ -47,11 +47,11 @@ class ZYSpecialPublishActivity : XBaseActivity<SpecialPresenter>(), PresenterVie
         // "null" and parseInt throws NumberFormatException here.
         val sendMsgBean = ImMessageFactory.instance.sendCustomCard(Integer.parseInt(intentId),content,imgUrl)
         val mMsgStr = Gson().toJson(sendMsgBean)
-        val sendMessage = SocketManager.instance().sendMessage(mMsgStr)
+        val sendMessage = SocketManager.getInstance().send(mMsgStr)
         // A false return from sendMessage closes the socket connection and hides the loading view;
         // on success loading stays up until onSendMsgResult reports back.
         if (!sendMessage) {
-            SocketManager.instance().closeConnection()
+            SocketManager.getInstance().closeConnection()
             hideLoading()
             ToastUtil.showToast(this, "发送失败")
         }
@@ -66,7 +66,7 @@ class ZYSpecialPublishActivity : XBaseActivity<SpecialPresenter>(), PresenterVie
 
         // Registered here and removed in onDestroy, so send results only reach this screen while
         // it exists.
-        SocketManager.instance().addListener(this)
+        SocketManager.getInstance().addListener(this)
 
         imgAdd.click {
             PermissionGalleryUtils.requestPermissions(
@@ -152,15 +152,15 @@ class ZYSpecialPublishActivity : XBaseActivity<SpecialPresenter>(), PresenterVie
     override fun onRequestFailed(bean: XBaseFailedBean?) {
     }
 
-    override fun onDataReceived(type: String?, bean: Any?) {
+    override fun onRequestSuccess(type: String?, bean: Any?) {
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        SocketManager.instance().removeListener(this)
+        SocketManager.getInstance().removeListener(this)
     }
 
-    override fun onPublishEnd() {
+    override fun onClosed() {
     }
     override fun onConnectSuccess() {
     }
@@ -169,7 +169,7 @@ class ZYSpecialPublishActivity : XBaseActivity<SpecialPresenter>(), PresenterVie
      * Only replies whose "category" is "sendImGroupMsg" are handled; code 1 closes the screen,
      * anything else or a parse failure shows the failure toast. Other socket traffic is ignored.
      */
-    override fun onSendMsgResult(text: String) {
+    override fun onMessage(text: String) {
         if (text.isNotBlank()){
             val jsonObject = JSON.parseObject(text)
             if (jsonObject.containsKey("category") &&jsonObject.getString("category")=="sendImGroupMsg"){

@@ -72,7 +72,7 @@ class ZYCreateTeamActivity : XBaseActivity<CreateTeamPresenter>(), PresenterView
         }
     }
 
-    override fun onDataLoaded(type: String?, any: Any?) {
+    override fun onRequestSuccess(type: String?, any: Any?) {
         when (type) {
             "api/team/getTeamLogo" -> {
                 val bean = any as ZYTeamLogoBean
@@ -97,7 +97,7 @@ class ZYCreateTeamActivity : XBaseActivity<CreateTeamPresenter>(), PresenterView
                         }
                     }
 
-                    adapter.E0(this.logoList)
+                    adapter.setList(this.logoList)
                 }
                 // 游戏列表
                 var selectedPosition = 0
@@ -149,7 +149,7 @@ class ZYCreateTeamActivity : XBaseActivity<CreateTeamPresenter>(), PresenterView
     }
 
     override fun initData() {
-        if (NetworkUtils.isConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             presenter.getTeamLogo()
         } else {
             // With no connection, logos are never requested and the page shows the state-4 view.

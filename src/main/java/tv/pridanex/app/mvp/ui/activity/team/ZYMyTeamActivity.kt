@@ -14,14 +14,14 @@ import app.presenter.TeamPresenter
 
 import app.toast.ToastUtil
 
-import mvpview.PresenterView
+import contract.PresenterView
 
 import network.NetworkUtils
 
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import elneren.MyTeamAdapter
 
@@ -51,9 +51,9 @@ class ZYMyTeamActivity : XBaseActivity<TeamPresenter>(), PresenterView {
     private val pageSize = 10
 
     private fun setupRefresh() {
-        findViewById<SmartRefreshLayout>(R.id.srlRefreshList).R(true)
-        findViewById<SmartRefreshLayout>(R.id.srlRefreshList).V({ it: RefreshLayout -> this.handleRefresh(it) })
-        findViewById<SmartRefreshLayout>(R.id.srlRefreshList).U({ it: RefreshLayout -> this.handleLoadMore(it) })
+        findViewById<SmartRefreshLayout>(R.id.srlRefreshList).setEnableRefresh(true)
+        findViewById<SmartRefreshLayout>(R.id.srlRefreshList).setOnRefreshListener({ it: RefreshLayout -> this.handleRefresh(it) })
+        findViewById<SmartRefreshLayout>(R.id.srlRefreshList).setOnLoadMoreListener({ it: RefreshLayout -> this.handleLoadMore(it) })
     }
 
     /**
@@ -70,7 +70,7 @@ class ZYMyTeamActivity : XBaseActivity<TeamPresenter>(), PresenterView {
         // Once the server reports no further page, loading more only stops the footer and sends no
         // request.
         if (noMoreData) {
-            it.f()
+            it.finishLoadMoreWithNoMoreData()
         } else {
             requestTeams()
         }
@@ -83,8 +83,8 @@ class ZYMyTeamActivity : XBaseActivity<TeamPresenter>(), PresenterView {
     override fun onRequestFailed(bean: XBaseFailedBean?) {
         if (bean != null) {
             if ("api/team/myTeamList" == bean.type) {
-                findViewById<SmartRefreshLayout>(R.id.srlRefreshList).e()
-                findViewById<SmartRefreshLayout>(R.id.srlRefreshList).a(false)
+                findViewById<SmartRefreshLayout>(R.id.srlRefreshList).finishLoadMore()
+                findViewById<SmartRefreshLayout>(R.id.srlRefreshList).setNoMoreData(false)
                 // The error page shows only when the very first page failed with nothing loaded;
                 // later failures keep the list and show a toast.
                 if (pageNum == 1 && teams.isEmpty()) {
@@ -103,9 +103,9 @@ class ZYMyTeamActivity : XBaseActivity<TeamPresenter>(), PresenterView {
             // The cast assumes this request type always carries a ZYMyTeamBean; any other payload
             // throws here.
             val teamList: ZYMyTeamBean = bean as ZYMyTeamBean
-            findViewById<SmartRefreshLayout>(R.id.srlRefreshList).b()
-            findViewById<SmartRefreshLayout>(R.id.srlRefreshList).e()
-            findViewById<SmartRefreshLayout>(R.id.srlRefreshList).a(false)
+            findViewById<SmartRefreshLayout>(R.id.srlRefreshList).finishRefresh()
+            findViewById<SmartRefreshLayout>(R.id.srlRefreshList).finishLoadMore()
+            findViewById<SmartRefreshLayout>(R.id.srlRefreshList).setNoMoreData(false)
             // Page 1 replaces the rows so a refresh drops stale teams; later pages append.
             if (pageNum == 1) {
                 teams.clear()

@@ -9,12 +9,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import app.presenter.TeamPresenter
 
-import mvpview.PresenterView
+import contract.PresenterView
 
 import network.NetworkUtils
 
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import elneren.CurrentActivityAdapter
 
@@ -68,7 +68,7 @@ class ZYTeamHomeActivity : XBaseActivity<TeamPresenter>(), PresenterView {
         // A missing extra falls back to 0, which is then sent as the team id.
         teamId = getIntent()?.getIntExtra("intent_id", 0) ?: 0
         // This page only loads once, so pull-to-refresh is turned off.
-        findViewById<SmartRefreshLayout>(R.id.srlRefreshList).R(false)
+        findViewById<SmartRefreshLayout>(R.id.srlRefreshList).setEnableRefresh(false)
         findViewById<MultiStateView>(R.id.msvRefreshList).setViewState(0)
         findViewById<ZYHeadTitleView>(R.id.headTitle).setTitleAndBack("战队主页")
         adapter = CurrentActivityAdapter(currentActivities)

@@ -59,8 +59,8 @@ class ZYTeamInviteMembersActivity : XBaseActivity<TeamPresenter5>(), PresenterVi
         when(type) {
             "api/team/inviteSearch" -> {
                 val listBean = bean as ZYTeamInviteMemberBean
-                findViewById<SmartRefreshLayout>(R.id.srlRefreshList).e()
-                findViewById<SmartRefreshLayout>(R.id.srlRefreshList).a(false)
+                findViewById<SmartRefreshLayout>(R.id.srlRefreshList).finishLoadMore()
+                findViewById<SmartRefreshLayout>(R.id.srlRefreshList).setNoMoreData(false)
 
                 // Page 1 means a fresh search: the list is replaced rather than appended.
                 if (pageIndex == 1) {
@@ -104,8 +104,8 @@ class ZYTeamInviteMembersActivity : XBaseActivity<TeamPresenter5>(), PresenterVi
      */
     override fun onRequestFailed(bean: XBaseFailedBean?) {
         if(bean != null) {
-            findViewById<SmartRefreshLayout>(R.id.srlRefreshList).e()
-            findViewById<SmartRefreshLayout>(R.id.srlRefreshList).a(false)
+            findViewById<SmartRefreshLayout>(R.id.srlRefreshList).finishLoadMore()
+            findViewById<SmartRefreshLayout>(R.id.srlRefreshList).setNoMoreData(false)
             ToastUtil.showToast(this, bean.errorMsg)
         }
     }
@@ -144,7 +144,7 @@ class ZYTeamInviteMembersActivity : XBaseActivity<TeamPresenter5>(), PresenterVi
         // A missing extra or intent falls back to team id 0.
         teamId = intent?.getIntExtra("intent_id", 0) ?: 0
         findViewById<ZYHeadTitleView>(R.id.headTitle).setTitleAndBack("邀请队员")
-        findViewById<SmartRefreshLayout>(R.id.srlRefreshList).R(false)
+        findViewById<SmartRefreshLayout>(R.id.srlRefreshList).setEnableRefresh(false)
         findViewById<MultiStateView>(R.id.msvRefreshList).setViewState(0)
         adapter = InviteMemberAdapter(members, object : InviteMemberAdapter.InviteActionListener{
             override fun onInviteAction(pos: Int, item: ZYTeamInviteMemberBean.ListBean) {

@@ -138,7 +138,7 @@ class ZYTeamManagementActivity : XBaseActivity<TeamPresenter>(), PresenterView {
     }
 
     override fun initData() {
-        if (NetworkUtils.isConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             requestMembers()
         } else {
             val msvRefreshList =
@@ -151,18 +151,18 @@ class ZYTeamManagementActivity : XBaseActivity<TeamPresenter>(), PresenterView {
 
     private fun initRefreshLayout() {
         val srlRefreshList = findViewById<SmartRefreshLayout?>(R.id.srlRefreshList)
-        (srlRefreshList!!).R(true)
-        (srlRefreshList).V {
+        (srlRefreshList!!).setEnableRefresh(true)
+        (srlRefreshList).setOnRefreshListener {
             // Pull-to-refresh resets paging before the request, so the success handler takes the
             // page == 1 path and replaces the list.
             page = 1
             noMoreData = false
             requestMembers()
         }
-        (srlRefreshList).U {
+        (srlRefreshList).setOnLoadMoreListener {
             // With no more data, load-more is closed at once without sending a request.
             if (noMoreData) {
-                (it.f())
+                (it.finishLoadMoreWithNoMoreData())
             } else {
                 requestMembers()
             }
@@ -180,9 +180,9 @@ class ZYTeamManagementActivity : XBaseActivity<TeamPresenter>(), PresenterView {
                     val bean = ob as ZYTeamManagementBean
                     val srlRefreshList =
                         findViewById<SmartRefreshLayout?>(R.id.srlRefreshList) as SmartRefreshLayout
-                    srlRefreshList.b()
-                    srlRefreshList.e()
-                    srlRefreshList.a(false)
+                    srlRefreshList.finishRefresh()
+                    srlRefreshList.finishLoadMore()
+                    srlRefreshList.setNoMoreData(false)
                     // The role comes from each member response, so the button text and the dialog
                     // chosen on tap follow the latest load.
                     isCaptain = bean.is_captain
@@ -199,7 +199,7 @@ class ZYTeamManagementActivity : XBaseActivity<TeamPresenter>(), PresenterView {
                         members.clear()
                         adapter.setMembers(bean.list, isCaptain)
                     } else {
-                        adapter.q(bean.list)
+                        adapter.addData(bean.list)
                     }
                     // page now points at the next page to fetch; isNext == 0 from the server stops
                     // further load-more requests.
@@ -245,8 +245,8 @@ class ZYTeamManagementActivity : XBaseActivity<TeamPresenter>(), PresenterView {
         if ("api/team/teamMember" == failedBean.type) {
             val srlRefreshList =
                 findViewById<SmartRefreshLayout?>(R.id.srlRefreshList) as SmartRefreshLayout
-            srlRefreshList.e()
-            srlRefreshList.a(false)
+            srlRefreshList.finishLoadMore()
+            srlRefreshList.setNoMoreData(false)
 
             // Only an empty first load switches to the error state view; if members are already
             // shown they stay visible and the error is shown as a toast.

@@ -1,6 +1,6 @@
 package tv.pridanex.app.mvp.ui.activity.user
 
-import af.FloatWindowState
+import floatwindow.FloatWindowState
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -25,16 +25,16 @@ import com.pridanex.common.core.util.ZYViewUtils
 import de.hdodenhof.circleimageview.CircleImageView
 import app.presenter.AnchorPresenter
 import app.presenter.DynamicPresenter
-import jg.PresenterView
+import contract.PresenterView
 import app.api.ShareUrls
 import app.toast.ToastUtil
 import org.greenrobot.eventbus.ThreadMode
 import app.chat.message.AudioPlayer
 import rf.showEmptyView
 import rf.showErrorView
-import sb.RefreshLayout
-import sd.EventBus
-import sd.Subscribe
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import tv.pridanex.app.MainApplication
 import tv.pridanex.app.R
 import tv.pridanex.app.bean.DynamicBean
@@ -85,7 +85,7 @@ class ZYUserCenterActivity : XBaseActivity<AnchorPresenter>(), PresenterView {
     // ======================== 生命周期 ========================
 
     override fun initView() {
-        EventBus.c().p( this )
+        EventBus.getDefault().register( this )
         userId = intent?.getIntExtra("intent_id", 0) ?: 0
         // finish() does not stop initView, so the rest of setup still runs with an invalid id.
         if (userId <= 0) {
@@ -117,8 +117,8 @@ class ZYUserCenterActivity : XBaseActivity<AnchorPresenter>(), PresenterView {
         headView.post { updateStickyOffset() }
         // The head view is added as a list header, so item positions count it. In the title logic,
         // position 0 is the header.
-        listAdapter.D0(true)
-        listAdapter.w(headView)
+        listAdapter.headerWithEmptyEnable = true
+        listAdapter.addHeaderView(headView)
         findViewById<RecyclerView>(R.id.recyclerView).adapter = listAdapter
 
         findViewById<ConstraintLayout>(R.id.clTopTitle).setPadding(0, DensityUtils.getStatusBarHeight(), 0, dp2px(5f))
@@ -214,10 +214,10 @@ class ZYUserCenterActivity : XBaseActivity<AnchorPresenter>(), PresenterView {
         findViewById<SmartRefreshLayout>(R.id.smartRL).a0(refreshHeader)
         findViewById<SmartRefreshLayout>(R.id.smartRL).Q(false)
         findViewById<SmartRefreshLayout>(R.id.smartRL).N(true)
-        findViewById<SmartRefreshLayout>(R.id.smartRL).V { refreshLayout ->
+        findViewById<SmartRefreshLayout>(R.id.smartRL).setOnRefreshListener { refreshLayout ->
             handleRefresh(refreshLayout)
         }
-        findViewById<SmartRefreshLayout>(R.id.smartRL).U { refreshLayout ->
+        findViewById<SmartRefreshLayout>(R.id.smartRL).setOnLoadMoreListener { refreshLayout ->
             handleLoadMore(refreshLayout)
         }
 
@@ -230,11 +230,11 @@ class ZYUserCenterActivity : XBaseActivity<AnchorPresenter>(), PresenterView {
                 // would close it.
                 override fun onChildViewDetachedFromWindow(view: View) {
                     val jzvd = view.findViewById<MyJzvdStd>(R.id.jz_video) ?: return
-                    val current = Jzvd.T ?: return
-                    if (jzvd.d?.b(current.d.d()) == true) {
-                        val playing = Jzvd.T
+                    val current = Jzvd.CURRENT_JZVD ?: return
+                    if (jzvd.jzDataSource?.containsTheUrl(current.jzDataSource.getCurrentUrl()) == true) {
+                        val playing = Jzvd.CURRENT_JZVD
                         // 1 为全屏状态
-                        if (playing != null && playing.c != 1) Jzvd.G()
+                        if (playing != null && playing.screen != 1) Jzvd.releaseAllVideos()
                     }
                 }
             })
@@ -307,8 +307,8 @@ class ZYUserCenterActivity : XBaseActivity<AnchorPresenter>(), PresenterView {
      */
     private fun handleRefresh(refreshLayout: RefreshLayout) {
         reloadFirstPage()
-        refreshLayout.b()
-        refreshLayout.a(false)
+        refreshLayout.finishRefresh()
+        refreshLayout.setNoMoreData(false)
     }
     /**
      * When noMoreData is set, load-more finishes with the no-more state and sends no request.
@@ -316,10 +316,10 @@ class ZYUserCenterActivity : XBaseActivity<AnchorPresenter>(), PresenterView {
      */
     private fun handleLoadMore(refreshLayout: RefreshLayout) {
         if (noMoreData) {
-            refreshLayout.f()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
             dynamicModel.getUserDynamicList(pageNumber, userId)
-            refreshLayout.a(false)
+            refreshLayout.setNoMoreData(false)
         }
     }
     /**
@@ -331,7 +331,7 @@ class ZYUserCenterActivity : XBaseActivity<AnchorPresenter>(), PresenterView {
         showLoading()
         pageNumber = 1
         noMoreData = false
-        findViewById<SmartRefreshLayout>(R.id.smartRL).P(true)
+        findViewById<SmartRefreshLayout>(R.id.smartRL).setEnableLoadMore(true)
         // This re-arms the one-time skill fetch, which runs after the next getAnchorIndex result.
         pendingSkillLoad = true
         presenter.getAnchorIndex(userId, false)
@@ -341,15 +341,15 @@ class ZYUserCenterActivity : XBaseActivity<AnchorPresenter>(), PresenterView {
     override fun onDestroy() {
         // The float window flag is cleared before super.onDestroy. The EventBus subscription is
         // removed after it.
-        FloatWindowState.isActive = false
+        FloatWindowState.isShowing = false
         super.onDestroy()
-        EventBus.c().r( this )
+        EventBus.getDefault().unregister( this )
     }
 
     override fun onPause() {
         super.onPause()
         // Any playing video and audio are stopped when the page leaves the foreground.
-        Jzvd.G()
+        Jzvd.releaseAllVideos()
         if (AudioPlayer.getInstance().isPlaying()) AudioPlayer.getInstance().stop()
     }
 
@@ -465,7 +465,7 @@ class ZYUserCenterActivity : XBaseActivity<AnchorPresenter>(), PresenterView {
 
     // ======================== 数据回调 ========================
 
-    override fun onDataLoaded(type: String?, bean: Any?) {
+    override fun onRequestSuccess(type: String?, bean: Any?) {
         when {
             "getAnchorIndex" == type -> {
                 val indexData = (bean as PersonalHomePageBean).data
@@ -488,7 +488,7 @@ class ZYUserCenterActivity : XBaseActivity<AnchorPresenter>(), PresenterView {
                 updateFollowButton(if (follow == "0") 0 else 1)
             }
             "getUserDynamicList" == type -> {
-                findViewById<SmartRefreshLayout>(R.id.smartRL).e()
+                findViewById<SmartRefreshLayout>(R.id.smartRL).finishLoadMore()
                 val data = bean as UserDynamicBean
                 // Page 1 replaces the list (refresh or first load); later pages append. This must
                 // run before addAll, or a reload would stack the new first page on top of the old
@@ -500,9 +500,9 @@ class ZYUserCenterActivity : XBaseActivity<AnchorPresenter>(), PresenterView {
                 // turns off load-more and shows the empty view.
                 if (data.data.isEmpty()) {
                     noMoreData = true
-                    findViewById<SmartRefreshLayout>(R.id.smartRL).f()
+                    findViewById<SmartRefreshLayout>(R.id.smartRL).finishLoadMoreWithNoMoreData()
                     if (pageNumber == 1) {
-                        findViewById<SmartRefreshLayout>(R.id.smartRL).P(false)
+                        findViewById<SmartRefreshLayout>(R.id.smartRL).setEnableLoadMore(false)
                         listAdapter.showEmptyView(getString(R.string.zy_string_dynamic_empty))
                     }
                 }
@@ -530,7 +530,7 @@ class ZYUserCenterActivity : XBaseActivity<AnchorPresenter>(), PresenterView {
             ToastUtil.showCenterToast(this@ZYUserCenterActivity, bean.errorMsg)
             listAdapter.showErrorView { reloadFirstPage() }
         }
-        findViewById<SmartRefreshLayout>(R.id.smartRL).e()
+        findViewById<SmartRefreshLayout>(R.id.smartRL).finishLoadMore()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -86,7 +86,7 @@ public class ChildCommentAdapter extends RecyclerView.Adapter<ChildCommentAdapte
                 .into(holder.mCivCommentAvatar);
         // addtime is in seconds; multiplying by 1000L in long arithmetic gives milliseconds
         // without int overflow, e.g. 1700000000 becomes 1700000000000.
-        holder.mTvCommentTime.setText(DateUtils.formatMillis(replies.get(position).getAddtime() * 1000L, DateUtils.DEFAULT_FORMAT));
+        holder.mTvCommentTime.setText(DateUtils.formatMillis(replies.get(position).getAddtime() * 1000L, DateUtils.monthDayHourMinuteFormat));
         // The level badge is shown only when there is a level image; otherwise it is hidden so
         // recycled rows don't keep an old badge.
         if (TextUtils.isEmpty(replies.get(position).getLevelimg())) {

@@ -9,7 +9,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the holder's three views by id and assigns them, then clears them on unbind.
@@ -21,9 +21,9 @@ public class CompileTeamLogoAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.iv_del = ViewFinder.findViewAsType(source, R.id.iv_del, "field 'iv_del'", ImageView.class);
-    target.fiv = ViewFinder.findViewAsType(source, R.id.fiv, "field 'fiv'", CircleImageView.class);
-    target.imag_isSelect = ViewFinder.findViewAsType(source, R.id.imag_isSelect, "field 'imag_isSelect'", CircleImageView.class);
+    target.iv_del = Utils.findRequiredViewAsType(source, R.id.iv_del, "field 'iv_del'", ImageView.class);
+    target.fiv = Utils.findRequiredViewAsType(source, R.id.fiv, "field 'fiv'", CircleImageView.class);
+    target.imag_isSelect = Utils.findRequiredViewAsType(source, R.id.imag_isSelect, "field 'imag_isSelect'", CircleImageView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.view.ZYUserLevelView;
@@ -22,13 +22,13 @@ public class DynamicCommentAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Every binding is required, so a layout that lacks one of these IDs fails at bind time rather
     // than later.
-    target.mCivCommentAvatar = ViewFinder.findRequiredViewAsType(source, R.id.civ_comment_avatar, "field 'mCivCommentAvatar'", CircleImageView.class);
-    target.mTvCommentNickname = ViewFinder.findRequiredViewAsType(source, R.id.tv_comment_nickname, "field 'mTvCommentNickname'", TextView.class);
-    target.mTvCommentTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_comment_time, "field 'mTvCommentTime'", TextView.class);
-    target.mTvCommentThumbsUp = ViewFinder.findRequiredViewAsType(source, R.id.tv_comment_thumbs_up, "field 'mTvCommentThumbsUp'", TextView.class);
-    target.mTvCommentContent = ViewFinder.findRequiredViewAsType(source, R.id.tv_comment_content, "field 'mTvCommentContent'", TextView.class);
-    target.llCommentReply = ViewFinder.findRequiredViewAsType(source, R.id.ll_comment_reply, "field 'llCommentReply'", LinearLayout.class);
-    target.levelView = ViewFinder.findRequiredViewAsType(source, R.id.item_dynamic_comment_user_grade3, "field 'levelView'", ZYUserLevelView.class);
+    target.mCivCommentAvatar = Utils.findRequiredViewAsType(source, R.id.civ_comment_avatar, "field 'mCivCommentAvatar'", CircleImageView.class);
+    target.mTvCommentNickname = Utils.findRequiredViewAsType(source, R.id.tv_comment_nickname, "field 'mTvCommentNickname'", TextView.class);
+    target.mTvCommentTime = Utils.findRequiredViewAsType(source, R.id.tv_comment_time, "field 'mTvCommentTime'", TextView.class);
+    target.mTvCommentThumbsUp = Utils.findRequiredViewAsType(source, R.id.tv_comment_thumbs_up, "field 'mTvCommentThumbsUp'", TextView.class);
+    target.mTvCommentContent = Utils.findRequiredViewAsType(source, R.id.tv_comment_content, "field 'mTvCommentContent'", TextView.class);
+    target.llCommentReply = Utils.findRequiredViewAsType(source, R.id.ll_comment_reply, "field 'llCommentReply'", LinearLayout.class);
+    target.levelView = Utils.findRequiredViewAsType(source, R.id.item_dynamic_comment_user_grade3, "field 'levelView'", ZYUserLevelView.class);
   }
 
   @Override

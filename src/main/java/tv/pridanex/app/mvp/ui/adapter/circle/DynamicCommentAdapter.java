@@ -88,7 +88,7 @@ public class DynamicCommentAdapter extends RecyclerView.Adapter<DynamicCommentAd
 		// 回复人的头像
 		Glide.with(context).load(replyBean.getAvatar()).error(2131623938).into(mCivCommentReplyAvatar);
 		// 回复Item时间
-		mTvCommentReplyTime.setText(DateUtils.formatDate(replyBean.getAddtime() * 1000L, DateUtils.DATE_FORMAT));
+		mTvCommentReplyTime.setText(DateUtils.formatDate(replyBean.getAddtime() * 1000L, DateUtils.monthDayHourMinuteFormat));
 		// 回复人昵称
 		mTvCommentReplyNickname.setText(replyBean.getUnickname());
 		// 回复人等级
@@ -174,7 +174,7 @@ public class DynamicCommentAdapter extends RecyclerView.Adapter<DynamicCommentAd
 		// 头像
 		Glide.with(context).load(comments.get(position).getAvatar()).error(2131623938).into(holder.mCivCommentAvatar);
 		// 动态Item时间
-		holder.mTvCommentTime.setText(DateUtils.formatDate(comments.get(position).getAddtime() * 1000L, DateUtils.DATE_FORMAT));
+		holder.mTvCommentTime.setText(DateUtils.formatDate(comments.get(position).getAddtime() * 1000L, DateUtils.monthDayHourMinuteFormat));
 		// 发表人昵称
 		holder.mTvCommentNickname.setText(comments.get(position).getUnickname());
 		// 发表人等级

@@ -233,12 +233,12 @@ public class DynamicListAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> i
     }
 
     @Override
-    public void onResult(String method, Object result) {
+    public void onRequestSuccess(String method, Object result) {
 
     }
 
     @Override
-    public void onFailed(XBaseFailedBean failedBean) {
+    public void onRequestFailed(XBaseFailedBean failedBean) {
 
     }
 
@@ -299,8 +299,8 @@ public class DynamicListAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> i
                 // The share count is read as epoch seconds and formatted as "yyyy-MM-dd HH:mm"
                 // before conversion to the display text. On a ParseException the previous text
                 // stays in place.
-                String format = DateUtils.formatDate(DateUtils.fromSeconds(display.getShareCount()), "yyyy-MM-dd HH:mm");
-                mHolder.mTvPublishTime.setText(DateUtils.toDisplayTime(format));
+                String format = DateUtils.formatDate(display.getShareCount() * 1000L, "yyyy-MM-dd HH:mm");
+                mHolder.mTvPublishTime.setText(DateUtils.formatRelativeTimeToNow(format));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -329,8 +329,8 @@ public class DynamicListAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> i
                 mHolder1.mTvDynamicTag.setText(display.getSourceTag());
             }
             try {
-                String format = DateUtils.formatDate(DateUtils.fromSeconds(display.getShareCount()), "yyyy-MM-dd HH:mm");
-                mHolder1.mTvPublishTime.setText(DateUtils.toDisplayTime(format));
+                String format = DateUtils.formatDate(display.getShareCount() * 1000L, "yyyy-MM-dd HH:mm");
+                mHolder1.mTvPublishTime.setText(DateUtils.formatRelativeTimeToNow(format));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -379,8 +379,8 @@ public class DynamicListAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> i
                 mHolder2.mTvDynamicTag.setText(display.getSourceTag());
             }
             try {
-                String format = DateUtils.formatDate(DateUtils.fromSeconds(display.getShareCount()), "yyyy-MM-dd HH:mm");
-                mHolder2.mTvPublishTime.setText(DateUtils.toDisplayTime(format));
+                String format = DateUtils.formatDate(display.getShareCount() * 1000L, "yyyy-MM-dd HH:mm");
+                mHolder2.mTvPublishTime.setText(DateUtils.formatRelativeTimeToNow(format));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -420,8 +420,8 @@ public class DynamicListAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> i
                 mHolder3.mTvDynamicTag.setText(display.getSourceTag());
             }
             try {
-                String format = DateUtils.formatDate(DateUtils.fromSeconds(display.getShareCount()), "yyyy-MM-dd HH:mm");
-                mHolder3.mTvPublishTime.setText(DateUtils.toDisplayTime(format));
+                String format = DateUtils.formatDate(display.getShareCount() * 1000L, "yyyy-MM-dd HH:mm");
+                mHolder3.mTvPublishTime.setText(DateUtils.formatRelativeTimeToNow(format));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -467,8 +467,8 @@ public class DynamicListAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> i
                 mHolder4.mTvDynamicTag.setText(display.getSourceTag());
             }
             try {
-                String format = DateUtils.formatDate(DateUtils.fromSeconds(display.getShareCount()), "yyyy-MM-dd HH:mm");
-                mHolder4.mTvPublishTime.setText(DateUtils.toDisplayTime(format));
+                String format = DateUtils.formatDate(display.getShareCount() * 1000L, "yyyy-MM-dd HH:mm");
+                mHolder4.mTvPublishTime.setText(DateUtils.formatRelativeTimeToNow(format));
             } catch (ParseException e) {
                 e.printStackTrace();
             }

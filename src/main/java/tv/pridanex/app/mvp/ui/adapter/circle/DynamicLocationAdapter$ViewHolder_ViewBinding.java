@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -18,9 +18,9 @@ public class DynamicLocationAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // A missing view ID throws here while the holder is being constructed.
-    target.mTvLocationName = ViewFinder.findRequiredViewAsType(source, R.id.tv_location_name, "field 'mTvLocationName'", TextView.class);
-    target.mTvLocationHint = ViewFinder.findRequiredViewAsType(source, R.id.tv_location_hint, "field 'mTvLocationHint'", TextView.class);
-    target.mImgPitchOn = ViewFinder.findRequiredViewAsType(source, R.id.img_pitch_on, "field 'mImgPitchOn'", ImageView.class);
+    target.mTvLocationName = Utils.findRequiredViewAsType(source, R.id.tv_location_name, "field 'mTvLocationName'", TextView.class);
+    target.mTvLocationHint = Utils.findRequiredViewAsType(source, R.id.tv_location_hint, "field 'mTvLocationHint'", TextView.class);
+    target.mImgPitchOn = Utils.findRequiredViewAsType(source, R.id.img_pitch_on, "field 'mImgPitchOn'", ImageView.class);
   }
 
   @Override

@@ -43,22 +43,22 @@ public class DynamicLocationAdapter extends RecyclerView.Adapter<DynamicLocation
 			// The name and address are only refreshed when a listener is set, so without one
 			// selectedName keeps its previous value.
 			if (listener != null) {
-				selectedName = item.i();
+				selectedName = item.getTitle();
 				// The address is the concatenation of four PoiItem fields with no separator, in
 				// the same order the hint text uses.
-				address = item.g() + item.b() + item.a() + item.h();
-				String cityName = item.h();
+				address = item.getProvinceName() + item.getCityName() + item.getAdName() + item.getSnippet();
+				String cityName = item.getSnippet();
 				String latitude = "0";
 				String longitude = "0";
 				// If reading the coordinates throws, the error is logged and "0" is reported for
 				// both latitude and longitude.
 				try {
-					latitude = String.valueOf(item.c().b());
-					longitude = String.valueOf(item.c().a());
+					latitude = String.valueOf(item.getLatLonPoint().getLongitude());
+					longitude = String.valueOf(item.getLatLonPoint().getLatitude());
 				} catch (Exception e) {
 					LogUtil.errorWithTag("LocationAdapter", e.getLocalizedMessage());
 				}
-				listener.onLocationSelected(item.b(), itemPosition,
+				listener.onLocationSelected(item.getCityName(), itemPosition,
 						selectedName, address, latitude, longitude, cityName);
 			}
 			// A full refresh is needed because both the old and the new row change their check
@@ -79,7 +79,7 @@ public class DynamicLocationAdapter extends RecyclerView.Adapter<DynamicLocation
 	@Override
 	public void onBindViewHolder(ViewHolder holder, int position) {
 		PoiItem item = items.get(position);
-		holder.mTvLocationName.setText(item.i());
+		holder.mTvLocationName.setText(item.getTitle());
 
 		// 提示显示内容
 		if (position == 0) {
@@ -98,10 +98,10 @@ public class DynamicLocationAdapter extends RecyclerView.Adapter<DynamicLocation
 			if (position == 1) {
 				holder.mTvLocationHint.setText(customHint);
 			} else {
-				holder.mTvLocationHint.setText(item.g() + item.b() + item.a() + item.h());
+				holder.mTvLocationHint.setText(item.getProvinceName() + item.getCityName() + item.getAdName() + item.getSnippet());
 			}
 		} else {
-			holder.mTvLocationHint.setText(item.g() + item.b() + item.a() + item.h());
+			holder.mTvLocationHint.setText(item.getProvinceName() + item.getCityName() + item.getAdName() + item.getSnippet());
 		}
 
 		// 是否展示选中图标

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -20,12 +20,12 @@ public class DynamicOpenTypeAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mTvOpenName = ViewFinder.findRequiredViewAsType(source, R.id.tv_dynamic_open_name, "field 'mTvOpenName'", TextView.class);
-    target.mTvOpenHint = ViewFinder.findRequiredViewAsType(source, R.id.tv_dynamic_open_hint, "field 'mTvOpenHint'", TextView.class);
-    target.mRvUserAvatar = ViewFinder.findRequiredViewAsType(source, R.id.rv_dynamic_open_user, "field 'mRvUserAvatar'", RecyclerView.class);
-    target.mImgPitchOn = ViewFinder.findRequiredViewAsType(source, R.id.img_pitch_on, "field 'mImgPitchOn'", ImageView.class);
+    target.mTvOpenName = Utils.findRequiredViewAsType(source, R.id.tv_dynamic_open_name, "field 'mTvOpenName'", TextView.class);
+    target.mTvOpenHint = Utils.findRequiredViewAsType(source, R.id.tv_dynamic_open_hint, "field 'mTvOpenHint'", TextView.class);
+    target.mRvUserAvatar = Utils.findRequiredViewAsType(source, R.id.rv_dynamic_open_user, "field 'mRvUserAvatar'", RecyclerView.class);
+    target.mImgPitchOn = Utils.findRequiredViewAsType(source, R.id.img_pitch_on, "field 'mImgPitchOn'", ImageView.class);
     // This binds the mRlUser field, which onBindViewHolder never reads.
-    target.mRlUser = ViewFinder.findRequiredViewAsType(source, R.id.rl_dynamic_open_user, "field 'mRlUser'", RelativeLayout.class);
+    target.mRlUser = Utils.findRequiredViewAsType(source, R.id.rl_dynamic_open_user, "field 'mRlUser'", RelativeLayout.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -19,7 +19,7 @@ public class ImpulseAvatarListAdapter$ViewHolder_ViewBinding implements Unbinder
       ImpulseAvatarListAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.mImgAvatar = ViewFinder.findViewAsType(source, R.id.img_avatar, "field 'mImgAvatar'", ImageView.class);
+    target.mImgAvatar = Utils.findRequiredViewAsType(source, R.id.img_avatar, "field 'mImgAvatar'", ImageView.class);
   }
 
   @Override

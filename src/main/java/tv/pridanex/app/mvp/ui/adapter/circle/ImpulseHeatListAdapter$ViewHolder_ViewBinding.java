@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -23,10 +23,10 @@ public class ImpulseHeatListAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mCivUserAvatar = ViewFinder.findViewAsType(source, R.id.civ_user_avatar, "field 'mCivUserAvatar'", CircleImageView.class);
-    target.mTvUserNickname = ViewFinder.findViewAsType(source, R.id.tv_user_nickname, "field 'mTvUserNickname'", TextView.class);
-    target.mImgGrade = ViewFinder.findViewAsType(source, R.id.img_grade, "field 'mImgGrade'", ImageView.class);
-    target.mTvRemove = ViewFinder.findViewAsType(source, R.id.tv_remove, "field 'mTvRemove'", TextView.class);
+    target.mCivUserAvatar = Utils.findRequiredViewAsType(source, R.id.civ_user_avatar, "field 'mCivUserAvatar'", CircleImageView.class);
+    target.mTvUserNickname = Utils.findRequiredViewAsType(source, R.id.tv_user_nickname, "field 'mTvUserNickname'", TextView.class);
+    target.mImgGrade = Utils.findRequiredViewAsType(source, R.id.img_grade, "field 'mImgGrade'", ImageView.class);
+    target.mTvRemove = Utils.findRequiredViewAsType(source, R.id.tv_remove, "field 'mTvRemove'", TextView.class);
   }
 
   @Override

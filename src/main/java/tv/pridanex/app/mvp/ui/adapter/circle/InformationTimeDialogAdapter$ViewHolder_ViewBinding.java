@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -19,7 +19,7 @@ public class InformationTimeDialogAdapter$ViewHolder_ViewBinding implements Unbi
       InformationTimeDialogAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tv_game = ViewFinder.findViewAsType(source, R.id.tv_game, "field 'tv_game'", TextView.class);
+    target.tv_game = Utils.findRequiredViewAsType(source, R.id.tv_game, "field 'tv_game'", TextView.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -22,13 +22,13 @@ public class IntegralRankingAdapter$ViewHolder_ViewBinding implements Unbinder {
     public IntegralRankingAdapter$ViewHolder_ViewBinding(IntegralRankingAdapter.ViewHolder target, View source) {
         this.target = target;
         // The order of these lookups does not matter; each field is filled independently.
-        target.root = ViewFinder.findRequiredViewAsType(source, R.id.root, "field 'root'", ConstraintLayout.class);
-        target.tv_num = ViewFinder.findRequiredViewAsType(source, R.id.tv_num, "field 'tv_num'", TextView.class);
-        target.tv_integral = ViewFinder.findRequiredViewAsType(source, R.id.tv_integral, "field 'tv_integral'", TextView.class);
-        target.tv_name = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
-        target.cimg_sparring_user_avatar = ViewFinder.findRequiredViewAsType(source, R.id.cimg_sparring_user_avatar, "field 'cimg_sparring_user_avatar'", CircleImageView.class);
+        target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", ConstraintLayout.class);
+        target.tv_num = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tv_num'", TextView.class);
+        target.tv_integral = Utils.findRequiredViewAsType(source, R.id.tv_integral, "field 'tv_integral'", TextView.class);
+        target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+        target.cimg_sparring_user_avatar = Utils.findRequiredViewAsType(source, R.id.cimg_sparring_user_avatar, "field 'cimg_sparring_user_avatar'", CircleImageView.class);
         // view_1 is taken as a plain View, so no type check is made for it.
-        target.view_1 = ViewFinder.findRequiredView(source, R.id.view_1, "field 'view_1'");
+        target.view_1 = Utils.findRequiredView(source, R.id.view_1, "field 'view_1'");
     }
 
     @Override // butterknife.Unbinder

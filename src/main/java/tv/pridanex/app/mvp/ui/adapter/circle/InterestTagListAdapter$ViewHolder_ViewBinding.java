@@ -3,7 +3,7 @@ package tv.pridanex.app.mvp.ui.adapter.circle;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -17,7 +17,7 @@ public class InterestTagListAdapter$ViewHolder_ViewBinding implements Unbinder {
      */
     public InterestTagListAdapter$ViewHolder_ViewBinding(InterestTagListAdapter.ViewHolder target, View source) {
         this.target = target;
-        target.tv_name = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+        target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

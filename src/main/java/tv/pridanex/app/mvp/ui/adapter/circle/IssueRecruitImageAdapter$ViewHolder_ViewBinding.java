@@ -3,7 +3,7 @@ package tv.pridanex.app.mvp.ui.adapter.circle;
 import android.view.View;
 import android.widget.ImageView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -17,8 +17,8 @@ public class IssueRecruitImageAdapter$ViewHolder_ViewBinding implements Unbinder
      */
     public IssueRecruitImageAdapter$ViewHolder_ViewBinding(IssueRecruitImageAdapter.ViewHolder target, View source) {
         this.target = target;
-        target.iv_del = ViewFinder.findRequiredViewAsType(source, R.id.iv_del, "field 'iv_del'", ImageView.class);
-        target.fiv = ViewFinder.findRequiredViewAsType(source, R.id.fiv, "field 'fiv'", ImageView.class);
+        target.iv_del = Utils.findRequiredViewAsType(source, R.id.iv_del, "field 'iv_del'", ImageView.class);
+        target.fiv = Utils.findRequiredViewAsType(source, R.id.fiv, "field 'fiv'", ImageView.class);
     }
 
     @Override // butterknife.Unbinder

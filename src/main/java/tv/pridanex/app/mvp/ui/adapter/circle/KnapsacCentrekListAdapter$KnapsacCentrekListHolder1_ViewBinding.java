@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -23,12 +23,12 @@ public class KnapsacCentrekListAdapter$KnapsacCentrekListHolder1_ViewBinding imp
     this.target = target;
 
     // Each lookup fails with the quoted field name if the view is missing or of another type.
-    target.tv_game_name = ViewFinder.findRequiredViewAsType(source, R.id.tv_game_name, "field 'tv_game_name'", TextView.class);
-    target.tv_use = ViewFinder.findRequiredViewAsType(source, R.id.tv_use, "field 'tv_use'", TextView.class);
-    target.lin_money = ViewFinder.findRequiredViewAsType(source, R.id.lin_money, "field 'lin_money'", LinearLayout.class);
-    target.imag_valid = ViewFinder.findRequiredViewAsType(source, R.id.imag_valid, "field 'imag_valid'", ImageView.class);
-    target.tv_money = ViewFinder.findRequiredViewAsType(source, R.id.tv_money, "field 'tv_money'", TextView.class);
-    target.imag_game_surface = ViewFinder.findRequiredViewAsType(source, R.id.imag_game_surface, "field 'imag_game_surface'", ImageView.class);
+    target.tv_game_name = Utils.findRequiredViewAsType(source, R.id.tv_game_name, "field 'tv_game_name'", TextView.class);
+    target.tv_use = Utils.findRequiredViewAsType(source, R.id.tv_use, "field 'tv_use'", TextView.class);
+    target.lin_money = Utils.findRequiredViewAsType(source, R.id.lin_money, "field 'lin_money'", LinearLayout.class);
+    target.imag_valid = Utils.findRequiredViewAsType(source, R.id.imag_valid, "field 'imag_valid'", ImageView.class);
+    target.tv_money = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tv_money'", TextView.class);
+    target.imag_game_surface = Utils.findRequiredViewAsType(source, R.id.imag_game_surface, "field 'imag_game_surface'", ImageView.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -21,10 +21,10 @@ public class KnapsacCentrekListAdapter$KnapsacCentrekListHolder2_ViewBinding imp
       KnapsacCentrekListAdapter.KnapsacCentrekListHolder2 target, View source) {
     this.target = target;
 
-    target.imag_bg = ViewFinder.findRequiredViewAsType(source, R.id.imag_bg, "field 'imag_bg'", ImageView.class);
-    target.tv_used = ViewFinder.findRequiredViewAsType(source, R.id.tv_used, "field 'tv_used'", TextView.class);
-    target.tv_time = ViewFinder.findRequiredViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
-    target.imag_valid = ViewFinder.findRequiredViewAsType(source, R.id.imag_valid, "field 'imag_valid'", ImageView.class);
+    target.imag_bg = Utils.findRequiredViewAsType(source, R.id.imag_bg, "field 'imag_bg'", ImageView.class);
+    target.tv_used = Utils.findRequiredViewAsType(source, R.id.tv_used, "field 'tv_used'", TextView.class);
+    target.tv_time = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
+    target.imag_valid = Utils.findRequiredViewAsType(source, R.id.imag_valid, "field 'imag_valid'", ImageView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -24,10 +24,10 @@ public class OfflineParticipantListAdapter$ViewHolder_ViewBinding implements Unb
     this.target = target;
 
     // Each lookup fails with the quoted field name if the view is missing or of another type.
-    target.mCivUserAvatar = ViewFinder.findRequiredViewAsType(source, R.id.mCivUserAvatar, "field 'mCivUserAvatar'", CircleImageView.class);
-    target.mTvUserNickname = ViewFinder.findRequiredViewAsType(source, R.id.mTvUserNickname, "field 'mTvUserNickname'", TextView.class);
-    target.mImgUserGender = ViewFinder.findRequiredViewAsType(source, R.id.mImgUserGender, "field 'mImgUserGender'", ImageView.class);
-    target.mTvSerialNumber = ViewFinder.findRequiredViewAsType(source, R.id.mTvSerialNumber, "field 'mTvSerialNumber'", TextView.class);
+    target.mCivUserAvatar = Utils.findRequiredViewAsType(source, R.id.mCivUserAvatar, "field 'mCivUserAvatar'", CircleImageView.class);
+    target.mTvUserNickname = Utils.findRequiredViewAsType(source, R.id.mTvUserNickname, "field 'mTvUserNickname'", TextView.class);
+    target.mImgUserGender = Utils.findRequiredViewAsType(source, R.id.mImgUserGender, "field 'mImgUserGender'", ImageView.class);
+    target.mTvSerialNumber = Utils.findRequiredViewAsType(source, R.id.mTvSerialNumber, "field 'mTvSerialNumber'", TextView.class);
   }
 
   @Override

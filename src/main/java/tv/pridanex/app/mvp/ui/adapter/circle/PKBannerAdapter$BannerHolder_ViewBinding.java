@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binding for BannerHolder. The constructor looks up each field's view by resource id, and
@@ -24,31 +24,31 @@ public class PKBannerAdapter$BannerHolder_ViewBinding implements Unbinder {
         this.target = target;
         // Each lookup is by resource id and yields the field's declared type. The string names the
         // field being bound.
-        target.mTvGameName = ViewFinder.findRequiredViewAsType(view, 2131299987, "field 'mTvGameName'", TextView.class);
-        target.mTvName2 = ViewFinder.findRequiredViewAsType(view, 2131300258, "field 'mTvName2'", TextView.class);
-        target.mTvIntegral2 = ViewFinder.findRequiredViewAsType(view, 2131300111, "field 'mTvIntegral2'", TextView.class);
-        target.mTvName3 = ViewFinder.findRequiredViewAsType(view, 2131300259, "field 'mTvName3'", TextView.class);
-        target.mTvIntegral3 = ViewFinder.findRequiredViewAsType(view, 2131300112, "field 'mTvIntegral3'", TextView.class);
-        target.mTvName1 = ViewFinder.findRequiredViewAsType(view, 2131300257, "field 'mTvName1'", TextView.class);
-        target.mTvIntegral1 = ViewFinder.findRequiredViewAsType(view, 2131300110, "field 'mTvIntegral1'", TextView.class);
+        target.mTvGameName = Utils.findRequiredViewAsType(view, 2131299987, "field 'mTvGameName'", TextView.class);
+        target.mTvName2 = Utils.findRequiredViewAsType(view, 2131300258, "field 'mTvName2'", TextView.class);
+        target.mTvIntegral2 = Utils.findRequiredViewAsType(view, 2131300111, "field 'mTvIntegral2'", TextView.class);
+        target.mTvName3 = Utils.findRequiredViewAsType(view, 2131300259, "field 'mTvName3'", TextView.class);
+        target.mTvIntegral3 = Utils.findRequiredViewAsType(view, 2131300112, "field 'mTvIntegral3'", TextView.class);
+        target.mTvName1 = Utils.findRequiredViewAsType(view, 2131300257, "field 'mTvName1'", TextView.class);
+        target.mTvIntegral1 = Utils.findRequiredViewAsType(view, 2131300110, "field 'mTvIntegral1'", TextView.class);
         // Avatar slots are typed as CircleImageView. The view behind each id must match the type
         // declared on BannerHolder.
-        target.mCivAvatar2 = ViewFinder.findRequiredViewAsType(view, 2131296551, "field 'mCivAvatar2'", CircleImageView.class);
-        target.mImgCircle2 = ViewFinder.findRequiredViewAsType(view, 2131297602, "field 'mImgCircle2'", ImageView.class);
-        target.mImgWing2 = ViewFinder.findRequiredViewAsType(view, 2131297812, "field 'mImgWing2'", ImageView.class);
-        target.mFlAvatar2 = ViewFinder.findRequiredViewAsType(view, 2131297002, "field 'mFlAvatar2'", FrameLayout.class);
-        target.mImgCrown2 = ViewFinder.findRequiredViewAsType(view, 2131297616, "field 'mImgCrown2'", ImageView.class);
-        target.mCivAvatar1 = ViewFinder.findRequiredViewAsType(view, 2131296550, "field 'mCivAvatar1'", CircleImageView.class);
-        target.mImgCircle1 = ViewFinder.findRequiredViewAsType(view, 2131297601, "field 'mImgCircle1'", ImageView.class);
-        target.mImgWing1 = ViewFinder.findRequiredViewAsType(view, 2131297811, "field 'mImgWing1'", ImageView.class);
-        target.mFlAvatar1 = ViewFinder.findRequiredViewAsType(view, 2131297001, "field 'mFlAvatar1'", FrameLayout.class);
-        target.mImgCrown1 = ViewFinder.findRequiredViewAsType(view, 2131297615, "field 'mImgCrown1'", ImageView.class);
-        target.mCivAvatar3 = ViewFinder.findRequiredViewAsType(view, 2131296552, "field 'mCivAvatar3'", CircleImageView.class);
-        target.mImgCircle3 = ViewFinder.findRequiredViewAsType(view, 2131297603, "field 'mImgCircle3'", ImageView.class);
-        target.mImgWing3 = ViewFinder.findRequiredViewAsType(view, 2131297813, "field 'mImgWing3'", ImageView.class);
-        target.mFlAvatar3 = ViewFinder.findRequiredViewAsType(view, 2131297003, "field 'mFlAvatar3'", FrameLayout.class);
-        target.mImgCrown3 = ViewFinder.findRequiredViewAsType(view, 2131297617, "field 'mImgCrown3'", ImageView.class);
-        target.cont_root = ViewFinder.findRequiredViewAsType(view, 2131296740, "field 'cont_root'", ConstraintLayout.class);
+        target.mCivAvatar2 = Utils.findRequiredViewAsType(view, 2131296551, "field 'mCivAvatar2'", CircleImageView.class);
+        target.mImgCircle2 = Utils.findRequiredViewAsType(view, 2131297602, "field 'mImgCircle2'", ImageView.class);
+        target.mImgWing2 = Utils.findRequiredViewAsType(view, 2131297812, "field 'mImgWing2'", ImageView.class);
+        target.mFlAvatar2 = Utils.findRequiredViewAsType(view, 2131297002, "field 'mFlAvatar2'", FrameLayout.class);
+        target.mImgCrown2 = Utils.findRequiredViewAsType(view, 2131297616, "field 'mImgCrown2'", ImageView.class);
+        target.mCivAvatar1 = Utils.findRequiredViewAsType(view, 2131296550, "field 'mCivAvatar1'", CircleImageView.class);
+        target.mImgCircle1 = Utils.findRequiredViewAsType(view, 2131297601, "field 'mImgCircle1'", ImageView.class);
+        target.mImgWing1 = Utils.findRequiredViewAsType(view, 2131297811, "field 'mImgWing1'", ImageView.class);
+        target.mFlAvatar1 = Utils.findRequiredViewAsType(view, 2131297001, "field 'mFlAvatar1'", FrameLayout.class);
+        target.mImgCrown1 = Utils.findRequiredViewAsType(view, 2131297615, "field 'mImgCrown1'", ImageView.class);
+        target.mCivAvatar3 = Utils.findRequiredViewAsType(view, 2131296552, "field 'mCivAvatar3'", CircleImageView.class);
+        target.mImgCircle3 = Utils.findRequiredViewAsType(view, 2131297603, "field 'mImgCircle3'", ImageView.class);
+        target.mImgWing3 = Utils.findRequiredViewAsType(view, 2131297813, "field 'mImgWing3'", ImageView.class);
+        target.mFlAvatar3 = Utils.findRequiredViewAsType(view, 2131297003, "field 'mFlAvatar3'", FrameLayout.class);
+        target.mImgCrown3 = Utils.findRequiredViewAsType(view, 2131297617, "field 'mImgCrown3'", ImageView.class);
+        target.cont_root = Utils.findRequiredViewAsType(view, 2131296740, "field 'cont_root'", ConstraintLayout.class);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's image and text fields by view id. unbind() clears them and throws if called
@@ -17,8 +17,8 @@ public class PKGameAreaAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     public PKGameAreaAdapter$ViewHolder_ViewBinding(PKGameAreaAdapter.ViewHolder target, View view) {
         this.target = target;
-        target.mImgPkTag = ViewFinder.findRequiredViewAsType(view, 2131297718, "field 'mImgPkTag'", ImageView.class);
-        target.mTvPkTag = ViewFinder.findRequiredViewAsType(view, 2131300334, "field 'mTvPkTag'", TextView.class);
+        target.mImgPkTag = Utils.findRequiredViewAsType(view, 2131297718, "field 'mImgPkTag'", ImageView.class);
+        target.mTvPkTag = Utils.findRequiredViewAsType(view, 2131300334, "field 'mTvPkTag'", TextView.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the seven card views of PKIndexAdapter.ViewHolder by resource id. Each view is typed as
@@ -19,13 +19,13 @@ public class PKIndexAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     public PKIndexAdapter$ViewHolder_ViewBinding(PKIndexAdapter.ViewHolder target, View view) {
         this.target = target;
-        target.mImgBase = ViewFinder.findRequiredViewAsType(view, 2131297590, "field 'mImgBase'", ImageView.class);
-        target.mTvLabel = ViewFinder.findRequiredViewAsType(view, 2131300131, "field 'mTvLabel'", TextView.class);
-        target.mTvTimeLabel = ViewFinder.findRequiredViewAsType(view, 2131300630, "field 'mTvTimeLabel'", TextView.class);
-        target.mCvTime = ViewFinder.findRequiredViewAsType(view, 2131296779, "field 'mCvTime'", CardView.class);
-        target.mTvPriceLabel = ViewFinder.findRequiredViewAsType(view, 2131300347, "field 'mTvPriceLabel'", TextView.class);
-        target.mTvTime = ViewFinder.findRequiredViewAsType(view, 2131300625, "field 'mTvTime'", TextView.class);
-        target.tv_title = ViewFinder.findRequiredViewAsType(view, 2131300633, "field 'tv_title'", TextView.class);
+        target.mImgBase = Utils.findRequiredViewAsType(view, 2131297590, "field 'mImgBase'", ImageView.class);
+        target.mTvLabel = Utils.findRequiredViewAsType(view, 2131300131, "field 'mTvLabel'", TextView.class);
+        target.mTvTimeLabel = Utils.findRequiredViewAsType(view, 2131300630, "field 'mTvTimeLabel'", TextView.class);
+        target.mCvTime = Utils.findRequiredViewAsType(view, 2131296779, "field 'mCvTime'", CardView.class);
+        target.mTvPriceLabel = Utils.findRequiredViewAsType(view, 2131300347, "field 'mTvPriceLabel'", TextView.class);
+        target.mTvTime = Utils.findRequiredViewAsType(view, 2131300625, "field 'mTvTime'", TextView.class);
+        target.tv_title = Utils.findRequiredViewAsType(view, 2131300633, "field 'tv_title'", TextView.class);
     }
 
     @Override

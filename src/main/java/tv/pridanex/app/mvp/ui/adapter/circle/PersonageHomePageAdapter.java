@@ -2,7 +2,7 @@ package tv.pridanex.app.mvp.ui.adapter.circle;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import tv.pridanex.app.mvp.ui.fragment.circle.PersonageHomePageFragment;
 /**
  * Pages map one to one onto the fragment list given in the constructor.
  */
-public class PersonageHomePageAdapter extends q_2 {
+public class PersonageHomePageAdapter extends FragmentStatePagerAdapter {
     //用来装载fragment的集合
     private List<PersonageHomePageFragment> fragments;
 
@@ -25,7 +25,7 @@ public class PersonageHomePageAdapter extends q_2 {
 
     @NonNull
     @Override
-    public PersonageHomePageFragment a(int position) {
+    public PersonageHomePageFragment getItem(int position) {
         // Throws if the position is outside the list.
         return fragments.get(position);
     }

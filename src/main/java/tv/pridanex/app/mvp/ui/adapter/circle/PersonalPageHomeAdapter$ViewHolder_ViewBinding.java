@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import tv.pridanex.app.R;
 
-import unnamed.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the seven row views of PersonalPageHomeAdapter.ViewHolder. There are no click listeners
@@ -20,13 +20,13 @@ public class PersonalPageHomeAdapter$ViewHolder_ViewBinding implements Unbinder 
     public PersonalPageHomeAdapter$ViewHolder_ViewBinding(PersonalPageHomeAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.imag_loge = ViewBindingUtils.findRequiredViewAsType(source, R.id.imag_loge, "field 'imag_loge'", ImageView.class);
-        target.tv_name = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
-        target.tv_order = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_order, "field 'tv_order'", TextView.class);
-        target.tv_reputation = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_reputation, "field 'tv_reputation'", TextView.class);
-        target.tv_money = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_money, "field 'tv_money'", TextView.class);
-        target.tv_one = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_one, "field 'tv_one'", TextView.class);
-        target.iamg_bianji = ViewBindingUtils.findRequiredViewAsType(source, R.id.iamg_bianji, "field 'iamg_bianji'", ImageView.class);
+        target.imag_loge = Utils.findRequiredViewAsType(source, R.id.imag_loge, "field 'imag_loge'", ImageView.class);
+        target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+        target.tv_order = Utils.findRequiredViewAsType(source, R.id.tv_order, "field 'tv_order'", TextView.class);
+        target.tv_reputation = Utils.findRequiredViewAsType(source, R.id.tv_reputation, "field 'tv_reputation'", TextView.class);
+        target.tv_money = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tv_money'", TextView.class);
+        target.tv_one = Utils.findRequiredViewAsType(source, R.id.tv_one, "field 'tv_one'", TextView.class);
+        target.iamg_bianji = Utils.findRequiredViewAsType(source, R.id.iamg_bianji, "field 'iamg_bianji'", ImageView.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import tv.pridanex.app.R;
 
-import unnamed.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three row views of ShareSelectBottomAdapter.ViewHolder. The click is attached in
@@ -21,9 +21,9 @@ public class ShareSelectBottomAdapter$ViewHolder_ViewBinding implements Unbinder
     public ShareSelectBottomAdapter$ViewHolder_ViewBinding(ShareSelectBottomAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.tv_name = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
-        target.imag_picture = ViewBindingUtils.findRequiredViewAsType(source, R.id.imag_picture, "field 'imag_picture'", ImageView.class);
-        target.lin_root = ViewBindingUtils.findRequiredViewAsType(source, R.id.lin_root, "field 'lin_root'", LinearLayout.class);
+        target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+        target.imag_picture = Utils.findRequiredViewAsType(source, R.id.imag_picture, "field 'imag_picture'", ImageView.class);
+        target.lin_root = Utils.findRequiredViewAsType(source, R.id.lin_root, "field 'lin_root'", LinearLayout.class);
     }
 
     @Override

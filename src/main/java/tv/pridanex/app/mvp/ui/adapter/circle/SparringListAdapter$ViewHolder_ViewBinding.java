@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.LineTextView;
@@ -36,27 +36,27 @@ public class SparringListAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup passes a field description so a missing or wrongly typed view can be reported by
     // field name; every bound id has to exist in the row layout.
-    target.mImgSparringUserCover = ViewFinder.findViewAsType(source, R.id.img_sparring_user_cover, "field 'mImgSparringUserCover'", ShapeableImageView.class);
-    target.iam_gif = ViewFinder.findViewAsType(source, R.id.iam_gif, "field 'iam_gif'", ImageView.class);
-    target.lin_voice = ViewFinder.findViewAsType(source, R.id.lin_voice, "field 'lin_voice'", LinearLayout.class);
-    target.tv_user_nickname_gender = ViewFinder.findViewAsType(source, R.id.tv_user_nickname_gender, "field 'tv_user_nickname_gender'", TextView.class);
-    target.imag_gender = ViewFinder.findViewAsType(source, R.id.imag_gender, "field 'imag_gender'", ImageView.class);
-    target.tv_sparring_Introduction = ViewFinder.findViewAsType(source, R.id.tv_sparring_Introduction, "field 'tv_sparring_Introduction'", TextView.class);
-    target.imag_gif = ViewFinder.findViewAsType(source, R.id.imag_gif, "field 'imag_gif'", ImageView.class);
-    target.mTvSparringLabel1 = ViewFinder.findViewAsType(source, R.id.tv_sparring_label_1, "field 'mTvSparringLabel1'", TextView.class);
-    target.ll_live = ViewFinder.findViewAsType(source, R.id.ll_live, "field 'll_live'", LinearLayout.class);
-    target.tv_video_time = ViewFinder.findViewAsType(source, R.id.tv_video_time, "field 'tv_video_time'", TextView.class);
-    target.imag_sparring_label_loge = ViewFinder.findViewAsType(source, R.id.imag_sparring_label_loge, "field 'imag_sparring_label_loge'", ImageView.class);
-    target.rela_loge = ViewFinder.findViewAsType(source, R.id.rela_loge, "field 'rela_loge'", RelativeLayout.class);
-    target.imag_stop = ViewFinder.findViewAsType(source, R.id.imag_stop, "field 'imag_stop'", ImageView.class);
-    target.const_1 = ViewFinder.findViewAsType(source, R.id.const_1, "field 'const_1'", ConstraintLayout.class);
-    target.ivCertification = ViewFinder.findViewAsType(source, R.id.iv_certification, "field 'ivCertification'", ImageView.class);
-    target.tvServiceNum = ViewFinder.findViewAsType(source, R.id.tv_service_num, "field 'tvServiceNum'", TextView.class);
-    target.tvFavorableRate = ViewFinder.findViewAsType(source, R.id.tv_favorable_rate, "field 'tvFavorableRate'", TextView.class);
-    target.clOnline = ViewFinder.findViewAsType(source, R.id.cl_online, "field 'clOnline'", ConstraintLayout.class);
-    target.ltvOriginalPrice = ViewFinder.findViewAsType(source, R.id.ltv_original_price, "field 'ltvOriginalPrice'", LineTextView.class);
-    target.tvGamePrice = ViewFinder.findViewAsType(source, R.id.tv_game_price, "field 'tvGamePrice'", TextView.class);
-    target.tvNewExclusive = ViewFinder.findViewAsType(source, R.id.tv_new_exclusive, "field 'tvNewExclusive'", TextView.class);
+    target.mImgSparringUserCover = Utils.findRequiredViewAsType(source, R.id.img_sparring_user_cover, "field 'mImgSparringUserCover'", ShapeableImageView.class);
+    target.iam_gif = Utils.findRequiredViewAsType(source, R.id.iam_gif, "field 'iam_gif'", ImageView.class);
+    target.lin_voice = Utils.findRequiredViewAsType(source, R.id.lin_voice, "field 'lin_voice'", LinearLayout.class);
+    target.tv_user_nickname_gender = Utils.findRequiredViewAsType(source, R.id.tv_user_nickname_gender, "field 'tv_user_nickname_gender'", TextView.class);
+    target.imag_gender = Utils.findRequiredViewAsType(source, R.id.imag_gender, "field 'imag_gender'", ImageView.class);
+    target.tv_sparring_Introduction = Utils.findRequiredViewAsType(source, R.id.tv_sparring_Introduction, "field 'tv_sparring_Introduction'", TextView.class);
+    target.imag_gif = Utils.findRequiredViewAsType(source, R.id.imag_gif, "field 'imag_gif'", ImageView.class);
+    target.mTvSparringLabel1 = Utils.findRequiredViewAsType(source, R.id.tv_sparring_label_1, "field 'mTvSparringLabel1'", TextView.class);
+    target.ll_live = Utils.findRequiredViewAsType(source, R.id.ll_live, "field 'll_live'", LinearLayout.class);
+    target.tv_video_time = Utils.findRequiredViewAsType(source, R.id.tv_video_time, "field 'tv_video_time'", TextView.class);
+    target.imag_sparring_label_loge = Utils.findRequiredViewAsType(source, R.id.imag_sparring_label_loge, "field 'imag_sparring_label_loge'", ImageView.class);
+    target.rela_loge = Utils.findRequiredViewAsType(source, R.id.rela_loge, "field 'rela_loge'", RelativeLayout.class);
+    target.imag_stop = Utils.findRequiredViewAsType(source, R.id.imag_stop, "field 'imag_stop'", ImageView.class);
+    target.const_1 = Utils.findRequiredViewAsType(source, R.id.const_1, "field 'const_1'", ConstraintLayout.class);
+    target.ivCertification = Utils.findRequiredViewAsType(source, R.id.iv_certification, "field 'ivCertification'", ImageView.class);
+    target.tvServiceNum = Utils.findRequiredViewAsType(source, R.id.tv_service_num, "field 'tvServiceNum'", TextView.class);
+    target.tvFavorableRate = Utils.findRequiredViewAsType(source, R.id.tv_favorable_rate, "field 'tvFavorableRate'", TextView.class);
+    target.clOnline = Utils.findRequiredViewAsType(source, R.id.cl_online, "field 'clOnline'", ConstraintLayout.class);
+    target.ltvOriginalPrice = Utils.findRequiredViewAsType(source, R.id.ltv_original_price, "field 'ltvOriginalPrice'", LineTextView.class);
+    target.tvGamePrice = Utils.findRequiredViewAsType(source, R.id.tv_game_price, "field 'tvGamePrice'", TextView.class);
+    target.tvNewExclusive = Utils.findRequiredViewAsType(source, R.id.tv_new_exclusive, "field 'tvNewExclusive'", TextView.class);
   }
 
   /**

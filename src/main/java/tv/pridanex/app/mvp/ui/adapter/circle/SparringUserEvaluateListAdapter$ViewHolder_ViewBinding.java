@@ -13,7 +13,7 @@ import com.yang.flowlayoutlibrary.FlowLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.CustomRatingBar;
@@ -35,16 +35,16 @@ public class SparringUserEvaluateListAdapter$ViewHolder_ViewBinding implements U
 
     // Each lookup names its field so a missing or wrongly typed view is reported by field; all
     // these ids must exist in the review row layout.
-    target.flow_view = ViewFinder.findViewAsType(source, R.id.flow_view, "field 'flow_view'", FlowLayout.class);
-    target.img_dynamic_avatar = ViewFinder.findViewAsType(source, R.id.img_dynamic_avatar, "field 'img_dynamic_avatar'", CircleImageView.class);
-    target.tv_dynamic_user_nickname = ViewFinder.findViewAsType(source, R.id.tv_dynamic_user_nickname, "field 'tv_dynamic_user_nickname'", TextView.class);
-    target.tv_dynamic_content = ViewFinder.findViewAsType(source, R.id.tv_dynamic_content, "field 'tv_dynamic_content'", TextView.class);
-    target.rb_sparring_user = ViewFinder.findViewAsType(source, R.id.rb_sparring_user, "field 'rb_sparring_user'", CustomRatingBar.class);
-    target.tv_evaluate = ViewFinder.findViewAsType(source, R.id.tv_evaluate, "field 'tv_evaluate'", TextView.class);
-    target.lin_evaluate = ViewFinder.findViewAsType(source, R.id.lin_evaluate, "field 'lin_evaluate'", LinearLayout.class);
-    target.tv_evl_nickname = ViewFinder.findViewAsType(source, R.id.tv_evl_nickname, "field 'tv_evl_nickname'", TextView.class);
-    target.tv_evl_none = ViewFinder.findViewAsType(source, R.id.tv_evl_none, "field 'tv_evl_none'", TextView.class);
-    target.tv_dynamic_time = ViewFinder.findViewAsType(source, R.id.tv_dynamic_time, "field 'tv_dynamic_time'", TextView.class);
+    target.flow_view = Utils.findRequiredViewAsType(source, R.id.flow_view, "field 'flow_view'", FlowLayout.class);
+    target.img_dynamic_avatar = Utils.findRequiredViewAsType(source, R.id.img_dynamic_avatar, "field 'img_dynamic_avatar'", CircleImageView.class);
+    target.tv_dynamic_user_nickname = Utils.findRequiredViewAsType(source, R.id.tv_dynamic_user_nickname, "field 'tv_dynamic_user_nickname'", TextView.class);
+    target.tv_dynamic_content = Utils.findRequiredViewAsType(source, R.id.tv_dynamic_content, "field 'tv_dynamic_content'", TextView.class);
+    target.rb_sparring_user = Utils.findRequiredViewAsType(source, R.id.rb_sparring_user, "field 'rb_sparring_user'", CustomRatingBar.class);
+    target.tv_evaluate = Utils.findRequiredViewAsType(source, R.id.tv_evaluate, "field 'tv_evaluate'", TextView.class);
+    target.lin_evaluate = Utils.findRequiredViewAsType(source, R.id.lin_evaluate, "field 'lin_evaluate'", LinearLayout.class);
+    target.tv_evl_nickname = Utils.findRequiredViewAsType(source, R.id.tv_evl_nickname, "field 'tv_evl_nickname'", TextView.class);
+    target.tv_evl_none = Utils.findRequiredViewAsType(source, R.id.tv_evl_none, "field 'tv_evl_none'", TextView.class);
+    target.tv_dynamic_time = Utils.findRequiredViewAsType(source, R.id.tv_dynamic_time, "field 'tv_dynamic_time'", TextView.class);
   }
 
   /**

@@ -119,7 +119,7 @@ public class SparringUserEvaluateListAdapter extends RecyclerView.Adapter<Sparri
             holder.lin_evaluate.setVisibility(View.GONE);
         }
         // addtime is in seconds; append "000" to get milliseconds
-        holder.tv_dynamic_time.setText(DateUtils.formatMillis(evaluates.get(position).getAddtime() + "000", DateUtils.DATE_FORMAT) + "");
+        holder.tv_dynamic_time.setText(DateUtils.formatTimestamp(evaluates.get(position).getAddtime() + "000", DateUtils.monthDayHourMinuteFormat) + "");
 
     }
 

@@ -12,7 +12,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * 列表项
@@ -32,29 +32,29 @@ public class SundryOfflineDetailsAdapter$ViewHolder_ViewBinding implements Unbin
         this.target = target;
 
         // 游戏标题名称
-        target.mTvGameName = ViewFinder.findRequiredViewAsType(source, R.id.tv_game_name, "field 'mTvGameName'", TextView.class);
+        target.mTvGameName = Utils.findRequiredViewAsType(source, R.id.tv_game_name, "field 'mTvGameName'", TextView.class);
 
         // 左侧 - 用户头像
-        target.mCivLeftUserAvatar = ViewFinder.findRequiredViewAsType(source, R.id.civ_left_user_avatar, "field 'mCivLeftUserAvatar'", CircleImageView.class);
+        target.mCivLeftUserAvatar = Utils.findRequiredViewAsType(source, R.id.civ_left_user_avatar, "field 'mCivLeftUserAvatar'", CircleImageView.class);
         // 左侧 - 翅膀打名称
-        target.mTvLeftWingsName = ViewFinder.findRequiredViewAsType(source, R.id.tv_left_wings_name, "field 'mTvLeftWingsName'", TextView.class);
+        target.mTvLeftWingsName = Utils.findRequiredViewAsType(source, R.id.tv_left_wings_name, "field 'mTvLeftWingsName'", TextView.class);
         // Win image of the left side, shown only when iswin is 1.
-        target.mImgWinFail = ViewFinder.findRequiredViewAsType(source, R.id.img_win_fail, "field 'mImgWinFail'", ImageView.class);
+        target.mImgWinFail = Utils.findRequiredViewAsType(source, R.id.img_win_fail, "field 'mImgWinFail'", ImageView.class);
         // 左侧 - 得分
-        target.mTvLeftScore = ViewFinder.findRequiredViewAsType(source, R.id.tv_left_score, "field 'mTvLeftScore'", TextView.class);
+        target.mTvLeftScore = Utils.findRequiredViewAsType(source, R.id.tv_left_score, "field 'mTvLeftScore'", TextView.class);
 
         //---------------------------------------------
 
         // 右侧 - 得分
-        target.mTvRightScore = ViewFinder.findRequiredViewAsType(source, R.id.tv_right_score, "field 'mTvRightScore'", TextView.class);
+        target.mTvRightScore = Utils.findRequiredViewAsType(source, R.id.tv_right_score, "field 'mTvRightScore'", TextView.class);
         // 右侧 - 用户头像
-        target.mCivRightUserAvatar = ViewFinder.findRequiredViewAsType(source, R.id.civ_right_user_avatar, "field 'mCivRightUserAvatar'", CircleImageView.class);
+        target.mCivRightUserAvatar = Utils.findRequiredViewAsType(source, R.id.civ_right_user_avatar, "field 'mCivRightUserAvatar'", CircleImageView.class);
         // 右侧 - 翅膀打名称
-        target.mTvRightWingsName = ViewFinder.findRequiredViewAsType(source, R.id.tv_right_wings_name, "field 'mTvRightWingsName'", TextView.class);
+        target.mTvRightWingsName = Utils.findRequiredViewAsType(source, R.id.tv_right_wings_name, "field 'mTvRightWingsName'", TextView.class);
         // The other result image, shown whenever the first is hidden.
-        target.mImgWin2 = ViewFinder.findRequiredViewAsType(source, R.id.img_win2, "field 'mImgWin2'", ImageView.class);
+        target.mImgWin2 = Utils.findRequiredViewAsType(source, R.id.img_win2, "field 'mImgWin2'", ImageView.class);
         // 比赛状态 - 是否晋级
-        target.mTvGameState = ViewFinder.findRequiredViewAsType(source, R.id.tv_game_state, "field 'mTvGameState'", TextView.class);
+        target.mTvGameState = Utils.findRequiredViewAsType(source, R.id.tv_game_state, "field 'mTvGameState'", TextView.class);
     }
 
     @Override

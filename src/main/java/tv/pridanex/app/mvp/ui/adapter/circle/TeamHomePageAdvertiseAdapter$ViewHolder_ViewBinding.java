@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import tv.pridanex.app.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * 列表项
@@ -22,7 +22,7 @@ public class TeamHomePageAdvertiseAdapter$ViewHolder_ViewBinding implements Unbi
         this.target = target;
 
         // A layout missing this id fails when the holder is built.
-        target.imag_picture = ViewFinder.findRequiredViewAsType(source, R.id.imag_picture, "field 'imag_picture'", ImageView.class);
+        target.imag_picture = Utils.findRequiredViewAsType(source, R.id.imag_picture, "field 'imag_picture'", ImageView.class);
     }
 
     @Override

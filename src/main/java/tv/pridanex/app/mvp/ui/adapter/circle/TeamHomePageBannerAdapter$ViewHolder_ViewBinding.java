@@ -11,7 +11,7 @@ import com.youth.banner.Banner;
 
 import tv.pridanex.app.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * 列表项
@@ -25,11 +25,11 @@ public class TeamHomePageBannerAdapter$ViewHolder_ViewBinding implements Unbinde
 
         // All four ids are required, so a layout without any of them fails when the holder is
         // built.
-        target.banner = ViewFinder.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
-        target.tv_left_name = ViewFinder.findRequiredViewAsType(source, R.id.tv_left_name, "field 'tv_left_name'", TextView.class);
+        target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+        target.tv_left_name = Utils.findRequiredViewAsType(source, R.id.tv_left_name, "field 'tv_left_name'", TextView.class);
         // Looked up and cleared like the others though the adapter does not set it.
-        target.tv_win = ViewFinder.findRequiredViewAsType(source, R.id.tv_win, "field 'tv_win'", TextView.class);
-        target.tv_vs = ViewFinder.findRequiredViewAsType(source, R.id.tv_vs, "field 'tv_vs'", TextView.class);
+        target.tv_win = Utils.findRequiredViewAsType(source, R.id.tv_win, "field 'tv_win'", TextView.class);
+        target.tv_vs = Utils.findRequiredViewAsType(source, R.id.tv_vs, "field 'tv_vs'", TextView.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * 列表项
@@ -25,9 +25,9 @@ public class TeamHomePageMemberAdapter$ViewHolder_ViewBinding implements Unbinde
         this.target = target;
 
         // All three ids are required, so a layout missing one fails when the holder is built.
-        target.civ_user_avatar = ViewFinder.findRequiredViewAsType(source, R.id.civ_user_avatar, "field 'civ_user_avatar'", CircleImageView.class);
-        target.imag_sex = ViewFinder.findRequiredViewAsType(source, R.id.imag_sex, "field 'imag_sex'", ImageView.class);
-        target.tv_name = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+        target.civ_user_avatar = Utils.findRequiredViewAsType(source, R.id.civ_user_avatar, "field 'civ_user_avatar'", CircleImageView.class);
+        target.imag_sex = Utils.findRequiredViewAsType(source, R.id.imag_sex, "field 'imag_sex'", ImageView.class);
+        target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
     }
 
     @Override

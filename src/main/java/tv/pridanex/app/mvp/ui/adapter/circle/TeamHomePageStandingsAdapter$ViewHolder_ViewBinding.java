@@ -11,7 +11,7 @@ import com.youth.banner.Banner;
 
 import tv.pridanex.app.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * 列表项
@@ -25,10 +25,10 @@ public class TeamHomePageStandingsAdapter$ViewHolder_ViewBinding implements Unbi
 
         // All four ids are required, so a layout without any of them fails when the holder is
         // built.
-        target.banner = ViewFinder.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
-        target.tv_vs = ViewFinder.findRequiredViewAsType(source, R.id.tv_vs, "field 'tv_vs'", TextView.class);
-        target.tv_win = ViewFinder.findRequiredViewAsType(source, R.id.tv_win, "field 'tv_win'", TextView.class);
-        target.tv_time = ViewFinder.findRequiredViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
+        target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+        target.tv_vs = Utils.findRequiredViewAsType(source, R.id.tv_vs, "field 'tv_vs'", TextView.class);
+        target.tv_win = Utils.findRequiredViewAsType(source, R.id.tv_win, "field 'tv_win'", TextView.class);
+        target.tv_time = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
 
     }
 

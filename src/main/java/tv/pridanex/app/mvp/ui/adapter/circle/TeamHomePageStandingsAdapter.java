@@ -66,7 +66,7 @@ public class TeamHomePageStandingsAdapter extends RecyclerView.Adapter<TeamHomeP
         // Two spaces on each side, e.g. A and B give A  VS  B.
         holder.tv_vs.setText(items.get(position).getAname() + "  VS  " + items.get(position).getBname());
         // Only month and day are shown, e.g. 03-07; the year is dropped.
-        holder.tv_time.setText("" + DateUtils.formatTime(items.get(position).getAddtime(),"MM-dd"));
+        holder.tv_time.setText("" + DateUtils.formatDate(items.get(position).getAddtime(),"MM-dd"));
 
         // 轮播图所属的列表项
         final int itemPosition = position;

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import j1.c_2;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -28,11 +28,11 @@ public class TeamMemberAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // The quoted field name is passed along with each id and type for every lookup.
-    target.civ_user_avatar = c_2.c(source, R.id.civ_user_avatar, "field 'civ_user_avatar'", CircleImageView.class);
-    target.imag_sex = c_2.c(source, R.id.imag_sex, "field 'imag_sex'", ImageView.class);
-    target.tv_user_nickname = c_2.c(source, R.id.tv_user_nickname, "field 'tv_user_nickname'", TextView.class);
-    target.tv_captain = c_2.c(source, R.id.tv_captain, "field 'tv_captain'", TextView.class);
-    target.root = c_2.c(source, R.id.root, "field 'root'", ConstraintLayout.class);
+    target.civ_user_avatar = Utils.findRequiredViewAsType(source, R.id.civ_user_avatar, "field 'civ_user_avatar'", CircleImageView.class);
+    target.imag_sex = Utils.findRequiredViewAsType(source, R.id.imag_sex, "field 'imag_sex'", ImageView.class);
+    target.tv_user_nickname = Utils.findRequiredViewAsType(source, R.id.tv_user_nickname, "field 'tv_user_nickname'", TextView.class);
+    target.tv_captain = Utils.findRequiredViewAsType(source, R.id.tv_captain, "field 'tv_captain'", TextView.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", ConstraintLayout.class);
   }
 
   @Override

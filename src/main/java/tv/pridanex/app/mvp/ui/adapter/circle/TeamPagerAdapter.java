@@ -1,7 +1,7 @@
 package tv.pridanex.app.mvp.ui.adapter.circle;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import tv.pridanex.app.mvp.ui.fragment.circle.TeamHomePageFragment;
 /**
  *      战队页面 ViewPager适配器
  */
-public class TeamPagerAdapter extends q_2 {
+public class TeamPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<TeamHomePageFragment> teamPages;
 
@@ -23,7 +23,7 @@ public class TeamPagerAdapter extends q_2 {
     }
 
     @Override
-    public TeamHomePageFragment a(int position) {
+    public TeamHomePageFragment getItem(int position) {
         // Returns the same fragment instance for a position rather than creating one.
         return teamPages.get(position);
     }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.youth.banner.Banner;
 
-import j1.c_2;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -27,9 +27,9 @@ public class TeamPersonageStandingsAdapter$ViewHolder_ViewBinding implements Unb
     this.target = target;
 
     // The quoted field name goes with each lookup along with the expected view class.
-    target.banner = c_2.c(source, R.id.banner, "field 'banner'", Banner.class);
-    target.tv_team_name = c_2.c(source, R.id.tv_team_name, "field 'tv_team_name'", TextView.class);
-    target.tv_game_name = c_2.c(source, R.id.tv_game_name, "field 'tv_game_name'", TextView.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+    target.tv_team_name = Utils.findRequiredViewAsType(source, R.id.tv_team_name, "field 'tv_team_name'", TextView.class);
+    target.tv_game_name = Utils.findRequiredViewAsType(source, R.id.tv_game_name, "field 'tv_game_name'", TextView.class);
   }
 
   @Override

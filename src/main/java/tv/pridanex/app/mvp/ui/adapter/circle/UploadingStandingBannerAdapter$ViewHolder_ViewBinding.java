@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.youth.banner.Banner;
 
-import j1.c_2;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -27,11 +27,11 @@ public class UploadingStandingBannerAdapter$ViewHolder_ViewBinding implements Un
     this.target = target;
 
     // Each lookup carries the field name as a description string and the expected view class.
-    target.banner = c_2.c(source, R.id.banner, "field 'banner'", Banner.class);
-    target.tv_left_name = c_2.c(source, R.id.tv_left_name, "field 'tv_left_name'", TextView.class);
-    target.tv_win = c_2.c(source, R.id.tv_win, "field 'tv_win'", TextView.class);
-    target.imag_bianji = c_2.c(source, R.id.imag_bianji, "field 'imag_bianji'", ImageView.class);
-    target.imag_shanchu = c_2.c(source, R.id.imag_shanchu, "field 'imag_shanchu'", ImageView.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+    target.tv_left_name = Utils.findRequiredViewAsType(source, R.id.tv_left_name, "field 'tv_left_name'", TextView.class);
+    target.tv_win = Utils.findRequiredViewAsType(source, R.id.tv_win, "field 'tv_win'", TextView.class);
+    target.imag_bianji = Utils.findRequiredViewAsType(source, R.id.imag_bianji, "field 'imag_bianji'", ImageView.class);
+    target.imag_shanchu = Utils.findRequiredViewAsType(source, R.id.imag_shanchu, "field 'imag_shanchu'", ImageView.class);
   }
 
   @Override

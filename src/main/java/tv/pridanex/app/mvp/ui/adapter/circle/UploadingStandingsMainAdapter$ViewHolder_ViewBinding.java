@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import j1.c_2;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -24,8 +24,8 @@ public class UploadingStandingsMainAdapter$ViewHolder_ViewBinding implements Unb
     this.target = target;
 
     // Each lookup carries the field name and the expected ImageView class.
-    target.iv_del = c_2.c(source, R.id.iv_del, "field 'iv_del'", ImageView.class);
-    target.fiv = c_2.c(source, R.id.fiv, "field 'fiv'", ImageView.class);
+    target.iv_del = Utils.findRequiredViewAsType(source, R.id.iv_del, "field 'iv_del'", ImageView.class);
+    target.fiv = Utils.findRequiredViewAsType(source, R.id.fiv, "field 'fiv'", ImageView.class);
   }
 
   @Override

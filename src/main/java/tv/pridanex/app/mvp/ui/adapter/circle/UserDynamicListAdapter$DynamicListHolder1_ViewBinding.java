@@ -11,7 +11,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.ExpandableTextVideoView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binding for DynamicListHolder1. The constructor fills every annotated field from the given
@@ -26,19 +26,19 @@ public class UserDynamicListAdapter$DynamicListHolder1_ViewBinding implements Un
 
     // Every lookup is required, so the layout must contain each id with the matching type. The
     // quoted field name is only used when reporting a missing view.
-    target.mCivUserAvatar = ViewFinder.findRequiredViewAsType(source, R.id.civ_user_avatar, "field 'mCivUserAvatar'", CircleImageView.class);
-    target.mTvUserNickname = ViewFinder.findRequiredViewAsType(source, R.id.tv_user_nickname, "field 'mTvUserNickname'", TextView.class);
-    target.mImgUserGender = ViewFinder.findRequiredViewAsType(source, R.id.img_user_gender, "field 'mImgUserGender'", ImageView.class);
-    target.mImgClose = ViewFinder.findRequiredViewAsType(source, R.id.img_close, "field 'mImgClose'", ImageView.class);
-    target.mImgShare = ViewFinder.findRequiredViewAsType(source, R.id.img_share, "field 'mImgShare'", ImageView.class);
-    target.mTvDynamicAttention = ViewFinder.findRequiredViewAsType(source, R.id.tv_dynamic_attention, "field 'mTvDynamicAttention'", TextView.class);
-    target.mTvDynamicTag = ViewFinder.findRequiredViewAsType(source, R.id.tv_dynamic_tag, "field 'mTvDynamicTag'", TextView.class);
-    target.mTvThumbsUpNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_thumbs_up_num, "field 'mTvThumbsUpNum'", TextView.class);
-    target.mTvDynamicComment = ViewFinder.findRequiredViewAsType(source, R.id.tv_dynamic_comment, "field 'mTvDynamicComment'", TextView.class);
-    target.mTvDynamicGreet = ViewFinder.findRequiredViewAsType(source, R.id.tv_dynamic_greet, "field 'mTvDynamicGreet'", TextView.class);
-    target.mTvDynamicReport = ViewFinder.findRequiredViewAsType(source, R.id.tv_dynamic_report, "field 'mTvDynamicReport'", TextView.class);
-    target.mEtvDynamic = ViewFinder.findRequiredViewAsType(source, R.id.etv_dynamic, "field 'mEtvDynamic'", ExpandableTextVideoView.class);
-    target.mTvDynamicDelete = ViewFinder.findRequiredViewAsType(source, R.id.tv_dynamic_delete, "field 'mTvDynamicDelete'", TextView.class);
+    target.mCivUserAvatar = Utils.findRequiredViewAsType(source, R.id.civ_user_avatar, "field 'mCivUserAvatar'", CircleImageView.class);
+    target.mTvUserNickname = Utils.findRequiredViewAsType(source, R.id.tv_user_nickname, "field 'mTvUserNickname'", TextView.class);
+    target.mImgUserGender = Utils.findRequiredViewAsType(source, R.id.img_user_gender, "field 'mImgUserGender'", ImageView.class);
+    target.mImgClose = Utils.findRequiredViewAsType(source, R.id.img_close, "field 'mImgClose'", ImageView.class);
+    target.mImgShare = Utils.findRequiredViewAsType(source, R.id.img_share, "field 'mImgShare'", ImageView.class);
+    target.mTvDynamicAttention = Utils.findRequiredViewAsType(source, R.id.tv_dynamic_attention, "field 'mTvDynamicAttention'", TextView.class);
+    target.mTvDynamicTag = Utils.findRequiredViewAsType(source, R.id.tv_dynamic_tag, "field 'mTvDynamicTag'", TextView.class);
+    target.mTvThumbsUpNum = Utils.findRequiredViewAsType(source, R.id.tv_thumbs_up_num, "field 'mTvThumbsUpNum'", TextView.class);
+    target.mTvDynamicComment = Utils.findRequiredViewAsType(source, R.id.tv_dynamic_comment, "field 'mTvDynamicComment'", TextView.class);
+    target.mTvDynamicGreet = Utils.findRequiredViewAsType(source, R.id.tv_dynamic_greet, "field 'mTvDynamicGreet'", TextView.class);
+    target.mTvDynamicReport = Utils.findRequiredViewAsType(source, R.id.tv_dynamic_report, "field 'mTvDynamicReport'", TextView.class);
+    target.mEtvDynamic = Utils.findRequiredViewAsType(source, R.id.etv_dynamic, "field 'mEtvDynamic'", ExpandableTextVideoView.class);
+    target.mTvDynamicDelete = Utils.findRequiredViewAsType(source, R.id.tv_dynamic_delete, "field 'mTvDynamicDelete'", TextView.class);
   }
 
   /**

@@ -11,7 +11,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.ExpandableTextImageView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binding for DynamicListHolder. It differs from the video binding only in binding eti_dynamic as
@@ -26,19 +26,19 @@ public class UserDynamicListAdapter$DynamicListHolder_ViewBinding implements Unb
 
     // Every lookup is required, so the inflated layout must provide each id with the expected
     // type. The field name appears only in the error for a missing view.
-    target.mCivUserAvatar = ViewFinder.findRequiredViewAsType(source, R.id.civ_user_avatar, "field 'mCivUserAvatar'", CircleImageView.class);
-    target.mTvUserNickname = ViewFinder.findRequiredViewAsType(source, R.id.tv_user_nickname, "field 'mTvUserNickname'", TextView.class);
-    target.mImgUserGender = ViewFinder.findRequiredViewAsType(source, R.id.img_user_gender, "field 'mImgUserGender'", ImageView.class);
-    target.mImgClose = ViewFinder.findRequiredViewAsType(source, R.id.img_close, "field 'mImgClose'", ImageView.class);
-    target.mImgShare = ViewFinder.findRequiredViewAsType(source, R.id.img_share, "field 'mImgShare'", ImageView.class);
-    target.mTvDynamicAttention = ViewFinder.findRequiredViewAsType(source, R.id.tv_dynamic_attention, "field 'mTvDynamicAttention'", TextView.class);
-    target.mEtiDynamic = ViewFinder.findRequiredViewAsType(source, R.id.eti_dynamic, "field 'mEtiDynamic'", ExpandableTextImageView.class);
-    target.mTvDynamicTag = ViewFinder.findRequiredViewAsType(source, R.id.tv_dynamic_tag, "field 'mTvDynamicTag'", TextView.class);
-    target.mTvThumbsUpNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_thumbs_up_num, "field 'mTvThumbsUpNum'", TextView.class);
-    target.mTvDynamicComment = ViewFinder.findRequiredViewAsType(source, R.id.tv_dynamic_comment, "field 'mTvDynamicComment'", TextView.class);
-    target.mTvDynamicGreet = ViewFinder.findRequiredViewAsType(source, R.id.tv_dynamic_greet, "field 'mTvDynamicGreet'", TextView.class);
-    target.mTvDynamicReport = ViewFinder.findRequiredViewAsType(source, R.id.tv_dynamic_report, "field 'mTvDynamicReport'", TextView.class);
-    target.mTvDynamicDelete = ViewFinder.findRequiredViewAsType(source, R.id.tv_dynamic_delete, "field 'mTvDynamicDelete'", TextView.class);
+    target.mCivUserAvatar = Utils.findRequiredViewAsType(source, R.id.civ_user_avatar, "field 'mCivUserAvatar'", CircleImageView.class);
+    target.mTvUserNickname = Utils.findRequiredViewAsType(source, R.id.tv_user_nickname, "field 'mTvUserNickname'", TextView.class);
+    target.mImgUserGender = Utils.findRequiredViewAsType(source, R.id.img_user_gender, "field 'mImgUserGender'", ImageView.class);
+    target.mImgClose = Utils.findRequiredViewAsType(source, R.id.img_close, "field 'mImgClose'", ImageView.class);
+    target.mImgShare = Utils.findRequiredViewAsType(source, R.id.img_share, "field 'mImgShare'", ImageView.class);
+    target.mTvDynamicAttention = Utils.findRequiredViewAsType(source, R.id.tv_dynamic_attention, "field 'mTvDynamicAttention'", TextView.class);
+    target.mEtiDynamic = Utils.findRequiredViewAsType(source, R.id.eti_dynamic, "field 'mEtiDynamic'", ExpandableTextImageView.class);
+    target.mTvDynamicTag = Utils.findRequiredViewAsType(source, R.id.tv_dynamic_tag, "field 'mTvDynamicTag'", TextView.class);
+    target.mTvThumbsUpNum = Utils.findRequiredViewAsType(source, R.id.tv_thumbs_up_num, "field 'mTvThumbsUpNum'", TextView.class);
+    target.mTvDynamicComment = Utils.findRequiredViewAsType(source, R.id.tv_dynamic_comment, "field 'mTvDynamicComment'", TextView.class);
+    target.mTvDynamicGreet = Utils.findRequiredViewAsType(source, R.id.tv_dynamic_greet, "field 'mTvDynamicGreet'", TextView.class);
+    target.mTvDynamicReport = Utils.findRequiredViewAsType(source, R.id.tv_dynamic_report, "field 'mTvDynamicReport'", TextView.class);
+    target.mTvDynamicDelete = Utils.findRequiredViewAsType(source, R.id.tv_dynamic_delete, "field 'mTvDynamicDelete'", TextView.class);
   }
 
   /**

@@ -27,7 +27,7 @@ import tv.pridanex.app.widget.ExpandableTextVideoView;
 
 import unnamed.ImageLoader;
 import unnamed.ImageRequest;
-import unnamed.PreferenceUtils;
+import com.pridanex.common.core.storage.ZYSPrefs;
 
 /**
  * Adapter for a user's posts: type 0 binds an image post holder, any other type binds a video post
@@ -113,7 +113,7 @@ public class UserDynamicListAdapter extends RecyclerView.Adapter {
             // For the signed-in user's own post, the close, report and greet controls are hidden
             // and delete is shown. Nothing here sets them back for other posts, so a recycled
             // holder keeps whatever visibility it had before.
-            if (PreferenceUtils.getInt("user_id") == dataBean.getUserid()) {
+            if (ZYSPrefs.common().getInt("user_id") == dataBean.getUserid()) {
                 holder.mImgClose.setVisibility(View.GONE);
                 holder.mTvDynamicReport.setVisibility(View.GONE);
                 holder.mTvDynamicGreet.setVisibility(View.GONE);
@@ -161,7 +161,7 @@ public class UserDynamicListAdapter extends RecyclerView.Adapter {
 
             holder.mTvThumbsUpNum.setText(String.valueOf(dataBean.getCollect_num()));
 
-            if (PreferenceUtils.getInt("user_id") == dataBean.getUserid()) {
+            if (ZYSPrefs.common().getInt("user_id") == dataBean.getUserid()) {
                 holder.mImgClose.setVisibility(View.GONE);
                 holder.mTvDynamicReport.setVisibility(View.GONE);
                 holder.mTvDynamicGreet.setVisibility(View.GONE);

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -24,12 +24,12 @@ public class UserVideoAdapter$ViewHolder_ViewBinding implements Unbinder {
         // The target is kept so unbind can clear the same fields later.
         this.target = target;
 
-        target.mImgVideoCover = ViewFinder.findViewAsType(source, R.id.img_video_cover, "field 'mImgVideoCover'", ImageView.class);
-        target.mTvVideoTime = ViewFinder.findViewAsType(source, R.id.tv_video_time, "field 'mTvVideoTime'", TextView.class);
-        target.mTvVideoName = ViewFinder.findViewAsType(source, R.id.tv_video_name, "field 'mTvVideoName'", TextView.class);
-        target.mTvVideoGameLabel = ViewFinder.findViewAsType(source, R.id.tv_video_game_label, "field 'mTvVideoGameLabel'", TextView.class);
-        target.mTvVideoPublishTime = ViewFinder.findViewAsType(source, R.id.tv_video_publish_time, "field 'mTvVideoPublishTime'", TextView.class);
-        target.mTvVideoHeat = ViewFinder.findViewAsType(source, R.id.tv_video_heat, "field 'mTvVideoHeat'", TextView.class);
+        target.mImgVideoCover = Utils.findRequiredViewAsType(source, R.id.img_video_cover, "field 'mImgVideoCover'", ImageView.class);
+        target.mTvVideoTime = Utils.findRequiredViewAsType(source, R.id.tv_video_time, "field 'mTvVideoTime'", TextView.class);
+        target.mTvVideoName = Utils.findRequiredViewAsType(source, R.id.tv_video_name, "field 'mTvVideoName'", TextView.class);
+        target.mTvVideoGameLabel = Utils.findRequiredViewAsType(source, R.id.tv_video_game_label, "field 'mTvVideoGameLabel'", TextView.class);
+        target.mTvVideoPublishTime = Utils.findRequiredViewAsType(source, R.id.tv_video_publish_time, "field 'mTvVideoPublishTime'", TextView.class);
+        target.mTvVideoHeat = Utils.findRequiredViewAsType(source, R.id.tv_video_heat, "field 'mTvVideoHeat'", TextView.class);
     }
 
     @Override

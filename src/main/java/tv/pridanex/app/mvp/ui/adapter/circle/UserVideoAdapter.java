@@ -77,7 +77,7 @@ public class UserVideoAdapter extends RecyclerView.Adapter<UserVideoAdapter.View
             // becomes 1600000000000.
             long addTime = videoList.get(i).getAddtime();
             // 作品上传发布时间
-            viewHolder.mTvVideoPublishTime.setText(DateUtils.formatTimestamp(addTime * 1000));
+            viewHolder.mTvVideoPublishTime.setText(DateUtils.formatSmartDate(addTime * 1000));
             // getSize is treated as seconds; appending "000" turns it into milliseconds, e.g.
             // "125" becomes 125000, shown through the "HH:mm:ss" pattern. A non-numeric size
             // throws and is caught below.

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import bindingutils.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -21,7 +21,7 @@ public class HomeCompetitionListAdapter$ViewHolder_ViewBinding implements Unbind
 
   public HomeCompetitionListAdapter$ViewHolder_ViewBinding(HomeCompetitionListAdapter$ViewHolder target,
       View source) {
-    ImageView cover = ViewFinder.findViewAsType(source, R.id.img_competition_cover, "field 'mImgCompetitionCover'", ImageView.class);
+    ImageView cover = Utils.findRequiredViewAsType(source, R.id.img_competition_cover, "field 'mImgCompetitionCover'", ImageView.class);
     throw null;
   }
 }

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.youth.banner.Banner;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -20,7 +20,7 @@ public class HomeListAdapter$BannerHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // This fails if the layout has no banner view of type Banner.
-    target.mBanner = ViewFinder.findViewAsType(source, R.id.banner, "field 'mBanner'", Banner.class);
+    target.mBanner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'mBanner'", Banner.class);
   }
 
   @Override

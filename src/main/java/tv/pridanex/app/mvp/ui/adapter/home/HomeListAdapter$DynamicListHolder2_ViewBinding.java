@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.ExpandableTextImageView;
@@ -25,24 +25,24 @@ public class HomeListAdapter$DynamicListHolder2_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.mCivUserAvatar = ViewFinder.findViewAsType(source, R.id.civ_user_avatar, "field 'mCivUserAvatar'", CircleImageView.class);
-    target.mTvUserNickname = ViewFinder.findViewAsType(source, R.id.tv_user_nickname, "field 'mTvUserNickname'", TextView.class);
-    target.mImgUserGender = ViewFinder.findViewAsType(source, R.id.img_user_gender, "field 'mImgUserGender'", ImageView.class);
-    target.mImgClose = ViewFinder.findViewAsType(source, R.id.img_close, "field 'mImgClose'", ImageView.class);
-    target.mImgShare = ViewFinder.findViewAsType(source, R.id.img_share, "field 'mImgShare'", ImageView.class);
-    target.mTvDynamicAttention = ViewFinder.findViewAsType(source, R.id.tv_dynamic_aattention, "field 'mTvDynamicAttention'", TextView.class);
-    target.mEtiDynamic = ViewFinder.findViewAsType(source, R.id.eti_dynamic, "field 'mEtiDynamic'", ExpandableTextImageView.class);
-    target.mTvDynamicTag = ViewFinder.findViewAsType(source, R.id.tv_dynamic_tag, "field 'mTvDynamicTag'", TextView.class);
-    target.mTvThumbsUpNum = ViewFinder.findViewAsType(source, R.id.tv_thumbs_up_num, "field 'mTvThumbsUpNum'", TextView.class);
-    target.mTvDynamicComment = ViewFinder.findViewAsType(source, R.id.tv_dynamic_comment, "field 'mTvDynamicComment'", TextView.class);
-    target.mTvDynamicGreet = ViewFinder.findViewAsType(source, R.id.tv_dynamic_greet, "field 'mTvDynamicGreet'", TextView.class);
-    target.mTvDynamicReport = ViewFinder.findViewAsType(source, R.id.tv_dynamic_report, "field 'mTvDynamicReport'", TextView.class);
-    target.mTvDynamicDelete = ViewFinder.findViewAsType(source, R.id.tv_dynamic_delete, "field 'mTvDynamicDelete'", TextView.class);
-    target.con_share_v = ViewFinder.findViewAsType(source, R.id.con_share_v, "field 'con_share_v'", ConstraintLayout.class);
-    target.imag_avatar = ViewFinder.findViewAsType(source, R.id.imag_avatar, "field 'imag_avatar'", ImageView.class);
-    target.tv_nick_name = ViewFinder.findViewAsType(source, R.id.tv_nick_name, "field 'tv_nick_name'", TextView.class);
+    target.mCivUserAvatar = Utils.findRequiredViewAsType(source, R.id.civ_user_avatar, "field 'mCivUserAvatar'", CircleImageView.class);
+    target.mTvUserNickname = Utils.findRequiredViewAsType(source, R.id.tv_user_nickname, "field 'mTvUserNickname'", TextView.class);
+    target.mImgUserGender = Utils.findRequiredViewAsType(source, R.id.img_user_gender, "field 'mImgUserGender'", ImageView.class);
+    target.mImgClose = Utils.findRequiredViewAsType(source, R.id.img_close, "field 'mImgClose'", ImageView.class);
+    target.mImgShare = Utils.findRequiredViewAsType(source, R.id.img_share, "field 'mImgShare'", ImageView.class);
+    target.mTvDynamicAttention = Utils.findRequiredViewAsType(source, R.id.tv_dynamic_aattention, "field 'mTvDynamicAttention'", TextView.class);
+    target.mEtiDynamic = Utils.findRequiredViewAsType(source, R.id.eti_dynamic, "field 'mEtiDynamic'", ExpandableTextImageView.class);
+    target.mTvDynamicTag = Utils.findRequiredViewAsType(source, R.id.tv_dynamic_tag, "field 'mTvDynamicTag'", TextView.class);
+    target.mTvThumbsUpNum = Utils.findRequiredViewAsType(source, R.id.tv_thumbs_up_num, "field 'mTvThumbsUpNum'", TextView.class);
+    target.mTvDynamicComment = Utils.findRequiredViewAsType(source, R.id.tv_dynamic_comment, "field 'mTvDynamicComment'", TextView.class);
+    target.mTvDynamicGreet = Utils.findRequiredViewAsType(source, R.id.tv_dynamic_greet, "field 'mTvDynamicGreet'", TextView.class);
+    target.mTvDynamicReport = Utils.findRequiredViewAsType(source, R.id.tv_dynamic_report, "field 'mTvDynamicReport'", TextView.class);
+    target.mTvDynamicDelete = Utils.findRequiredViewAsType(source, R.id.tv_dynamic_delete, "field 'mTvDynamicDelete'", TextView.class);
+    target.con_share_v = Utils.findRequiredViewAsType(source, R.id.con_share_v, "field 'con_share_v'", ConstraintLayout.class);
+    target.imag_avatar = Utils.findRequiredViewAsType(source, R.id.imag_avatar, "field 'imag_avatar'", ImageView.class);
+    target.tv_nick_name = Utils.findRequiredViewAsType(source, R.id.tv_nick_name, "field 'tv_nick_name'", TextView.class);
     // tv_content is found by a raw id rather than an R constant.
-    target.tv_content = ViewFinder.findViewAsType(source, 2131300523, "field 'tv_content'", TextView.class);
+    target.tv_content = Utils.findRequiredViewAsType(source, 2131300523, "field 'tv_content'", TextView.class);
   }
 
   @Override

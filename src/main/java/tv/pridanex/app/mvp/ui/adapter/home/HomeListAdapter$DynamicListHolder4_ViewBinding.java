@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.ExpandableTextImageView;
@@ -26,24 +26,24 @@ public class HomeListAdapter$DynamicListHolder4_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.mCivUserAvatar = ViewFinder.findViewAsType(source, R.id.civ_user_avatar, "field 'mCivUserAvatar'", CircleImageView.class);
-    target.mTvUserNickname = ViewFinder.findViewAsType(source, R.id.tv_user_nickname, "field 'mTvUserNickname'", TextView.class);
-    target.mImgUserGender = ViewFinder.findViewAsType(source, R.id.img_user_gender, "field 'mImgUserGender'", ImageView.class);
-    target.mImgClose = ViewFinder.findViewAsType(source, R.id.img_close, "field 'mImgClose'", ImageView.class);
-    target.mImgShare = ViewFinder.findViewAsType(source, R.id.img_share, "field 'mImgShare'", ImageView.class);
-    target.mTvDynamicAttention = ViewFinder.findViewAsType(source, R.id.tv_dynamic_aattention, "field 'mTvDynamicAttention'", TextView.class);
-    target.mEtiDynamic = ViewFinder.findViewAsType(source, R.id.eti_dynamic, "field 'mEtiDynamic'", ExpandableTextImageView.class);
-    target.mTvDynamicTag = ViewFinder.findViewAsType(source, R.id.tv_dynamic_tag, "field 'mTvDynamicTag'", TextView.class);
-    target.mTvThumbsUpNum = ViewFinder.findViewAsType(source, R.id.tv_thumbs_up_num, "field 'mTvThumbsUpNum'", TextView.class);
-    target.mTvDynamicComment = ViewFinder.findViewAsType(source, R.id.tv_dynamic_comment, "field 'mTvDynamicComment'", TextView.class);
-    target.mTvDynamicGreet = ViewFinder.findViewAsType(source, R.id.tv_dynamic_greet, "field 'mTvDynamicGreet'", TextView.class);
-    target.mTvDynamicReport = ViewFinder.findViewAsType(source, R.id.tv_dynamic_report, "field 'mTvDynamicReport'", TextView.class);
-    target.mTvDynamicDelete = ViewFinder.findViewAsType(source, R.id.tv_dynamic_delete, "field 'mTvDynamicDelete'", TextView.class);
+    target.mCivUserAvatar = Utils.findRequiredViewAsType(source, R.id.civ_user_avatar, "field 'mCivUserAvatar'", CircleImageView.class);
+    target.mTvUserNickname = Utils.findRequiredViewAsType(source, R.id.tv_user_nickname, "field 'mTvUserNickname'", TextView.class);
+    target.mImgUserGender = Utils.findRequiredViewAsType(source, R.id.img_user_gender, "field 'mImgUserGender'", ImageView.class);
+    target.mImgClose = Utils.findRequiredViewAsType(source, R.id.img_close, "field 'mImgClose'", ImageView.class);
+    target.mImgShare = Utils.findRequiredViewAsType(source, R.id.img_share, "field 'mImgShare'", ImageView.class);
+    target.mTvDynamicAttention = Utils.findRequiredViewAsType(source, R.id.tv_dynamic_aattention, "field 'mTvDynamicAttention'", TextView.class);
+    target.mEtiDynamic = Utils.findRequiredViewAsType(source, R.id.eti_dynamic, "field 'mEtiDynamic'", ExpandableTextImageView.class);
+    target.mTvDynamicTag = Utils.findRequiredViewAsType(source, R.id.tv_dynamic_tag, "field 'mTvDynamicTag'", TextView.class);
+    target.mTvThumbsUpNum = Utils.findRequiredViewAsType(source, R.id.tv_thumbs_up_num, "field 'mTvThumbsUpNum'", TextView.class);
+    target.mTvDynamicComment = Utils.findRequiredViewAsType(source, R.id.tv_dynamic_comment, "field 'mTvDynamicComment'", TextView.class);
+    target.mTvDynamicGreet = Utils.findRequiredViewAsType(source, R.id.tv_dynamic_greet, "field 'mTvDynamicGreet'", TextView.class);
+    target.mTvDynamicReport = Utils.findRequiredViewAsType(source, R.id.tv_dynamic_report, "field 'mTvDynamicReport'", TextView.class);
+    target.mTvDynamicDelete = Utils.findRequiredViewAsType(source, R.id.tv_dynamic_delete, "field 'mTvDynamicDelete'", TextView.class);
     // The share panel must be a ConstraintLayout to match the field type.
-    target.con_share_vv = ViewFinder.findViewAsType(source, R.id.con_share_vv, "field 'con_share_vv'", ConstraintLayout.class);
-    target.imag_avatar1 = ViewFinder.findViewAsType(source, R.id.imag_avatar1, "field 'imag_avatar1'", ImageView.class);
-    target.tv_nick_name1 = ViewFinder.findViewAsType(source, R.id.tv_nick_name1, "field 'tv_nick_name1'", TextView.class);
-    target.tv_share_word_content1 = ViewFinder.findViewAsType(source, R.id.tv_share_word_content1, "field 'tv_share_word_content1'", TextView.class);
+    target.con_share_vv = Utils.findRequiredViewAsType(source, R.id.con_share_vv, "field 'con_share_vv'", ConstraintLayout.class);
+    target.imag_avatar1 = Utils.findRequiredViewAsType(source, R.id.imag_avatar1, "field 'imag_avatar1'", ImageView.class);
+    target.tv_nick_name1 = Utils.findRequiredViewAsType(source, R.id.tv_nick_name1, "field 'tv_nick_name1'", TextView.class);
+    target.tv_share_word_content1 = Utils.findRequiredViewAsType(source, R.id.tv_share_word_content1, "field 'tv_share_word_content1'", TextView.class);
   }
 
   @Override

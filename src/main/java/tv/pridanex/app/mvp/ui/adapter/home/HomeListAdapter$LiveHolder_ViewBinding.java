@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -19,12 +19,12 @@ public class HomeListAdapter$LiveHolder_ViewBinding implements Unbinder {
   public HomeListAdapter$LiveHolder_ViewBinding(HomeListAdapter.LiveHolder target, View source) {
     this.target = target;
 
-    target.mImgLiveCover = ViewFinder.findViewAsType(source, R.id.img_live_cover, "field 'mImgLiveCover'", ImageView.class);
-    target.mImgLiving = ViewFinder.findViewAsType(source, R.id.img_living, "field 'mImgLiving'", ImageView.class);
-    target.mTvLiveHeat = ViewFinder.findViewAsType(source, R.id.tv_live_heat, "field 'mTvLiveHeat'", TextView.class);
-    target.mTvLiveTitle = ViewFinder.findViewAsType(source, R.id.tv_live_title, "field 'mTvLiveTitle'", TextView.class);
-    target.mTvUserNickname = ViewFinder.findViewAsType(source, R.id.tv_user_nickname, "field 'mTvUserNickname'", TextView.class);
-    target.mImgClose = ViewFinder.findViewAsType(source, R.id.img_close, "field 'mImgClose'", ImageView.class);
+    target.mImgLiveCover = Utils.findRequiredViewAsType(source, R.id.img_live_cover, "field 'mImgLiveCover'", ImageView.class);
+    target.mImgLiving = Utils.findRequiredViewAsType(source, R.id.img_living, "field 'mImgLiving'", ImageView.class);
+    target.mTvLiveHeat = Utils.findRequiredViewAsType(source, R.id.tv_live_heat, "field 'mTvLiveHeat'", TextView.class);
+    target.mTvLiveTitle = Utils.findRequiredViewAsType(source, R.id.tv_live_title, "field 'mTvLiveTitle'", TextView.class);
+    target.mTvUserNickname = Utils.findRequiredViewAsType(source, R.id.tv_user_nickname, "field 'mTvUserNickname'", TextView.class);
+    target.mImgClose = Utils.findRequiredViewAsType(source, R.id.img_close, "field 'mImgClose'", ImageView.class);
   }
 
   @Override

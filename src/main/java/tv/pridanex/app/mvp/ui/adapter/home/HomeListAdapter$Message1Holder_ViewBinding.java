@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -20,12 +20,12 @@ public class HomeListAdapter$Message1Holder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mTvMessageTitle = ViewFinder.findViewAsType(source, R.id.tv_message_title, "field 'mTvMessageTitle'", TextView.class);
-    target.mImgMessageCover = ViewFinder.findViewAsType(source, R.id.img_message_cover, "field 'mImgMessageCover'", ImageView.class);
-    target.mTvMessageSource = ViewFinder.findViewAsType(source, R.id.tv_message_source, "field 'mTvMessageSource'", TextView.class);
-    target.mTvMessageCollect = ViewFinder.findViewAsType(source, R.id.tv_message_collect, "field 'mTvMessageCollect'", TextView.class);
-    target.mTvMessageComment = ViewFinder.findViewAsType(source, R.id.tv_message_comment, "field 'mTvMessageComment'", TextView.class);
-    target.mImgClose = ViewFinder.findViewAsType(source, R.id.img_close, "field 'mImgClose'", ImageView.class);
+    target.mTvMessageTitle = Utils.findRequiredViewAsType(source, R.id.tv_message_title, "field 'mTvMessageTitle'", TextView.class);
+    target.mImgMessageCover = Utils.findRequiredViewAsType(source, R.id.img_message_cover, "field 'mImgMessageCover'", ImageView.class);
+    target.mTvMessageSource = Utils.findRequiredViewAsType(source, R.id.tv_message_source, "field 'mTvMessageSource'", TextView.class);
+    target.mTvMessageCollect = Utils.findRequiredViewAsType(source, R.id.tv_message_collect, "field 'mTvMessageCollect'", TextView.class);
+    target.mTvMessageComment = Utils.findRequiredViewAsType(source, R.id.tv_message_comment, "field 'mTvMessageComment'", TextView.class);
+    target.mImgClose = Utils.findRequiredViewAsType(source, R.id.img_close, "field 'mImgClose'", ImageView.class);
   }
 
   @Override

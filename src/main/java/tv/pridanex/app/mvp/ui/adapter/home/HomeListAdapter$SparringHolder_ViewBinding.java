@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -23,16 +23,16 @@ public class HomeListAdapter$SparringHolder_ViewBinding implements Unbinder {
 
     // The avatar view's tag stores the last URL loaded, so this id must also be used as the tag
     // key.
-    target.mImgSparringUserCover = ViewFinder.findViewAsType(source, R.id.img_sparring_user_cover, "field 'mImgSparringUserCover'", ImageView.class);
-    target.mTvSparringPrice = ViewFinder.findViewAsType(source, R.id.tv_sparring_price, "field 'mTvSparringPrice'", TextView.class);
-    target.iam_gif = ViewFinder.findViewAsType(source, R.id.iam_gif, "field 'iam_gif'", ImageView.class);
-    target.lin_voice = ViewFinder.findViewAsType(source, R.id.lin_voice, "field 'lin_voice'", LinearLayout.class);
-    target.tv_user_nickname_gender = ViewFinder.findViewAsType(source, R.id.tv_user_nickname_gender, "field 'tv_user_nickname_gender'", TextView.class);
-    target.imag_gender = ViewFinder.findViewAsType(source, R.id.imag_gender, "field 'imag_gender'", ImageView.class);
-    target.tv_sparring_Introduction = ViewFinder.findViewAsType(source, R.id.tv_sparring_Introduction, "field 'tv_sparring_Introduction'", TextView.class);
-    target.imag_gif = ViewFinder.findViewAsType(source, R.id.imag_gif, "field 'imag_gif'", ImageView.class);
-    target.mTvSparringLabel1 = ViewFinder.findViewAsType(source, R.id.tv_sparring_label_1, "field 'mTvSparringLabel1'", TextView.class);
-    target.mLlLive = ViewFinder.findViewAsType(source, R.id.ll_live, "field 'mLlLive'", LinearLayout.class);
+    target.mImgSparringUserCover = Utils.findRequiredViewAsType(source, R.id.img_sparring_user_cover, "field 'mImgSparringUserCover'", ImageView.class);
+    target.mTvSparringPrice = Utils.findRequiredViewAsType(source, R.id.tv_sparring_price, "field 'mTvSparringPrice'", TextView.class);
+    target.iam_gif = Utils.findRequiredViewAsType(source, R.id.iam_gif, "field 'iam_gif'", ImageView.class);
+    target.lin_voice = Utils.findRequiredViewAsType(source, R.id.lin_voice, "field 'lin_voice'", LinearLayout.class);
+    target.tv_user_nickname_gender = Utils.findRequiredViewAsType(source, R.id.tv_user_nickname_gender, "field 'tv_user_nickname_gender'", TextView.class);
+    target.imag_gender = Utils.findRequiredViewAsType(source, R.id.imag_gender, "field 'imag_gender'", ImageView.class);
+    target.tv_sparring_Introduction = Utils.findRequiredViewAsType(source, R.id.tv_sparring_Introduction, "field 'tv_sparring_Introduction'", TextView.class);
+    target.imag_gif = Utils.findRequiredViewAsType(source, R.id.imag_gif, "field 'imag_gif'", ImageView.class);
+    target.mTvSparringLabel1 = Utils.findRequiredViewAsType(source, R.id.tv_sparring_label_1, "field 'mTvSparringLabel1'", TextView.class);
+    target.mLlLive = Utils.findRequiredViewAsType(source, R.id.ll_live, "field 'mLlLive'", LinearLayout.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import bindingutils.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -21,7 +21,7 @@ public class HomeLiveListAdapter$ViewHolder_ViewBinding implements Unbinder {
 
   public HomeLiveListAdapter$ViewHolder_ViewBinding(HomeLiveListAdapter$ViewHolder target,
       View source) {
-    ImageView cover = ViewFinder.findViewAsType(source, R.id.img_live_cover, "field 'mImgLiveCover'", ImageView.class);
+    ImageView cover = Utils.findRequiredViewAsType(source, R.id.img_live_cover, "field 'mImgLiveCover'", ImageView.class);
     throw null;
   }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import bindingutils.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -21,7 +21,7 @@ public class HomeSparringListAdapter$ViewHolder_ViewBinding implements Unbinder 
 
   public HomeSparringListAdapter$ViewHolder_ViewBinding(HomeSparringListAdapter$ViewHolder target,
       View source) {
-    ImageView cover = ViewFinder.findViewAsType(source, R.id.img_sparring_cover, "field 'mImgSparringCover'", ImageView.class);
+    ImageView cover = Utils.findRequiredViewAsType(source, R.id.img_sparring_cover, "field 'mImgSparringCover'", ImageView.class);
     throw null;
   }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import bindingutils.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -20,9 +20,9 @@ public class SearchLiveAdapter$ViewHolder_ViewBinding implements Unbinder {
   public SearchLiveAdapter$ViewHolder_ViewBinding(SearchLiveAdapter.ViewHolder holder, View source) {
     this.holder = holder;
 
-    holder.mImgLiveCover = ViewFinder.findViewAsType(source, R.id.img_live_cover, "field 'mImgLiveCover'", ImageView.class);
-    holder.mImgLiving = ViewFinder.findViewAsType(source, R.id.img_living, "field 'mImgLiving'", ImageView.class);
-    holder.mTvLiveTitle = ViewFinder.findViewAsType(source, R.id.tv_live_title, "field 'mTvLiveTitle'", TextView.class);
+    holder.mImgLiveCover = Utils.findRequiredViewAsType(source, R.id.img_live_cover, "field 'mImgLiveCover'", ImageView.class);
+    holder.mImgLiving = Utils.findRequiredViewAsType(source, R.id.img_living, "field 'mImgLiving'", ImageView.class);
+    holder.mTvLiveTitle = Utils.findRequiredViewAsType(source, R.id.tv_live_title, "field 'mTvLiveTitle'", TextView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import bindingutils.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -22,8 +22,8 @@ public class SearchMasterAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.holder = holder;
 
-    holder.mCivUserAvatar = ViewFinder.findViewAsType(source, R.id.civ_user_avatar, "field 'mCivUserAvatar'", CircleImageView.class);
-    holder.mTvUserNickname = ViewFinder.findViewAsType(source, R.id.tv_user_nickname, "field 'mTvUserNickname'", TextView.class);
+    holder.mCivUserAvatar = Utils.findRequiredViewAsType(source, R.id.civ_user_avatar, "field 'mCivUserAvatar'", CircleImageView.class);
+    holder.mTvUserNickname = Utils.findRequiredViewAsType(source, R.id.tv_user_nickname, "field 'mTvUserNickname'", TextView.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import bindingutils.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -21,7 +21,7 @@ public class SearchingAdapter$ViewHolder_ViewBinding implements Unbinder {
   public SearchingAdapter$ViewHolder_ViewBinding(SearchingAdapter.ViewHolder holder, View source) {
     this.holder = holder;
 
-    holder.mTvSearchHint = ViewFinder.findViewAsType(source, R.id.tv_search_hint, "field 'mTvSearchHint'", TextView.class);
+    holder.mTvSearchHint = Utils.findRequiredViewAsType(source, R.id.tv_search_hint, "field 'mTvSearchHint'", TextView.class);
   }
 
   @Override

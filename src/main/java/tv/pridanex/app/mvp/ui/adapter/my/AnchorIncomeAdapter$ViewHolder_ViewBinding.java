@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -22,12 +22,12 @@ public class AnchorIncomeAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup is a required one, so a missing id or wrong view type fails at bind time and not
     // later at use.
-    target.mImgBg = ViewFinder.findRequiredViewAsType(source, R.id.img_bg, "field 'mImgBg'", ImageView.class);
-    target.mTvIncomeName = ViewFinder.findRequiredViewAsType(source, R.id.tv_income_name, "field 'mTvIncomeName'", TextView.class);
-    target.mTvIncomeNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_income_num, "field 'mTvIncomeNum'", TextView.class);
-    target.mTvChangeNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_change_num, "field 'mTvChangeNum'", TextView.class);
-    target.mTvUnit = ViewFinder.findRequiredViewAsType(source, R.id.tv_unit, "field 'mTvUnit'", TextView.class);
-    target.mImgChange = ViewFinder.findRequiredViewAsType(source, R.id.img_change, "field 'mImgChange'", ImageView.class);
+    target.mImgBg = Utils.findRequiredViewAsType(source, R.id.img_bg, "field 'mImgBg'", ImageView.class);
+    target.mTvIncomeName = Utils.findRequiredViewAsType(source, R.id.tv_income_name, "field 'mTvIncomeName'", TextView.class);
+    target.mTvIncomeNum = Utils.findRequiredViewAsType(source, R.id.tv_income_num, "field 'mTvIncomeNum'", TextView.class);
+    target.mTvChangeNum = Utils.findRequiredViewAsType(source, R.id.tv_change_num, "field 'mTvChangeNum'", TextView.class);
+    target.mTvUnit = Utils.findRequiredViewAsType(source, R.id.tv_unit, "field 'mTvUnit'", TextView.class);
+    target.mImgChange = Utils.findRequiredViewAsType(source, R.id.img_change, "field 'mImgChange'", ImageView.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -15,7 +15,7 @@ import tv.pridanex.app.R;
 public class AnchorSignAssocAdapter$ViewHolder_ViewBinding implements Unbinder {
   public AnchorSignAssocAdapter$ViewHolder_ViewBinding(AnchorSignAssocAdapter$ViewHolder target,
       View source) {
-    TextView tv_none = ViewFinder.findRequiredViewAsType(source, R.id.tv_none, "field 'tv_none'", TextView.class);
+    TextView tv_none = Utils.findRequiredViewAsType(source, R.id.tv_none, "field 'tv_none'", TextView.class);
     throw null;
   }
 

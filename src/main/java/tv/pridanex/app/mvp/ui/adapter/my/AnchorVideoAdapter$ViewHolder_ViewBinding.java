@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -22,16 +22,16 @@ public class AnchorVideoAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Every lookup is required, so the row layout must contain all ten ids with matching view
     // types, including tv_time and tv_video_heat, which this adapter never sets.
-    target.mTvVideoTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_video_title, "field 'mTvVideoTitle'", TextView.class);
-    target.mTvPublishTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_publish_time, "field 'mTvPublishTime'", TextView.class);
-    target.mTvVideoLabel = ViewFinder.findRequiredViewAsType(source, R.id.tv_video_label, "field 'mTvVideoLabel'", TextView.class);
-    target.mImgVideoDelete = ViewFinder.findRequiredViewAsType(source, R.id.img_video_delete, "field 'mImgVideoDelete'", ImageView.class);
-    target.mImgVideoEdit = ViewFinder.findRequiredViewAsType(source, R.id.img_video_edit, "field 'mImgVideoEdit'", ImageView.class);
-    target.mTvTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
-    target.mTvVideoHeat = ViewFinder.findRequiredViewAsType(source, R.id.tv_video_heat, "field 'mTvVideoHeat'", TextView.class);
-    target.mImgVideoCover = ViewFinder.findRequiredViewAsType(source, R.id.img_video_cover, "field 'mImgVideoCover'", ImageView.class);
-    target.mTvVideoTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_video_time, "field 'mTvVideoTime'", TextView.class);
-    target.mImgPlay = ViewFinder.findRequiredViewAsType(source, R.id.img_play, "field 'mImgPlay'", ImageView.class);
+    target.mTvVideoTitle = Utils.findRequiredViewAsType(source, R.id.tv_video_title, "field 'mTvVideoTitle'", TextView.class);
+    target.mTvPublishTime = Utils.findRequiredViewAsType(source, R.id.tv_publish_time, "field 'mTvPublishTime'", TextView.class);
+    target.mTvVideoLabel = Utils.findRequiredViewAsType(source, R.id.tv_video_label, "field 'mTvVideoLabel'", TextView.class);
+    target.mImgVideoDelete = Utils.findRequiredViewAsType(source, R.id.img_video_delete, "field 'mImgVideoDelete'", ImageView.class);
+    target.mImgVideoEdit = Utils.findRequiredViewAsType(source, R.id.img_video_edit, "field 'mImgVideoEdit'", ImageView.class);
+    target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
+    target.mTvVideoHeat = Utils.findRequiredViewAsType(source, R.id.tv_video_heat, "field 'mTvVideoHeat'", TextView.class);
+    target.mImgVideoCover = Utils.findRequiredViewAsType(source, R.id.img_video_cover, "field 'mImgVideoCover'", ImageView.class);
+    target.mTvVideoTime = Utils.findRequiredViewAsType(source, R.id.tv_video_time, "field 'mTvVideoTime'", TextView.class);
+    target.mImgPlay = Utils.findRequiredViewAsType(source, R.id.img_play, "field 'mImgPlay'", ImageView.class);
   }
 
   @Override

@@ -67,7 +67,7 @@ public class AnchorVideoAdapter extends RecyclerView.Adapter<AnchorVideoAdapter.
             try {
                 // addtime is in seconds and is scaled to milliseconds, e.g. 1600000000 becomes
                 // 1600000000000.
-                holder.mTvPublishTime.setText(DateUtils.formatDate(videos.get(position).getAddtime() * 1000L, DateUtils.DEFAULT_PATTERN));
+                holder.mTvPublishTime.setText(DateUtils.formatDate(videos.get(position).getAddtime() * 1000L, DateUtils.monthDayHourMinuteFormat));
                 // size is read as a duration in seconds, e.g. 3725 is formatted as 01:02:05.
                 holder.mTvVideoTime.setText(DateUtils.formatDuration(videos.get(position).getSize() * 1000L, "HH:mm:ss"));
             } catch (Exception e) {

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -26,16 +26,16 @@ public class AttentionAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Required lookups: the layout must have root as a ConstraintLayout and rela_1 as a
     // LinearLayout, or binding fails at once.
-    target.root = ViewFinder.findRequiredViewAsType(source, R.id.root, "field 'root'", ConstraintLayout.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", ConstraintLayout.class);
     // The avatar view must be a CircleImageView, not just any ImageView.
-    target.cimg_sparring_user_avatar = ViewFinder.findRequiredViewAsType(source, R.id.cimg_sparring_user_avatar, "field 'cimg_sparring_user_avatar'", CircleImageView.class);
-    target.tv_nick_name = ViewFinder.findRequiredViewAsType(source, R.id.tv_nick_name, "field 'tv_nick_name'", TextView.class);
-    target.tv_none = ViewFinder.findRequiredViewAsType(source, R.id.tv_none, "field 'tv_none'", TextView.class);
-    target.imag_gender = ViewFinder.findRequiredViewAsType(source, R.id.imag_gender, "field 'imag_gender'", ImageView.class);
-    target.imag_wz = ViewFinder.findRequiredViewAsType(source, R.id.imag_wz, "field 'imag_wz'", ImageView.class);
-    target.tv_guanzhu = ViewFinder.findRequiredViewAsType(source, R.id.tv_guanzhu, "field 'tv_guanzhu'", TextView.class);
-    target.rela_1 = ViewFinder.findRequiredViewAsType(source, R.id.rela_1, "field 'rela_1'", LinearLayout.class);
-    target.tv_fansGroupName = ViewFinder.findRequiredViewAsType(source, R.id.tv_fansGroupName, "field 'tv_fansGroupName'", TextView.class);
+    target.cimg_sparring_user_avatar = Utils.findRequiredViewAsType(source, R.id.cimg_sparring_user_avatar, "field 'cimg_sparring_user_avatar'", CircleImageView.class);
+    target.tv_nick_name = Utils.findRequiredViewAsType(source, R.id.tv_nick_name, "field 'tv_nick_name'", TextView.class);
+    target.tv_none = Utils.findRequiredViewAsType(source, R.id.tv_none, "field 'tv_none'", TextView.class);
+    target.imag_gender = Utils.findRequiredViewAsType(source, R.id.imag_gender, "field 'imag_gender'", ImageView.class);
+    target.imag_wz = Utils.findRequiredViewAsType(source, R.id.imag_wz, "field 'imag_wz'", ImageView.class);
+    target.tv_guanzhu = Utils.findRequiredViewAsType(source, R.id.tv_guanzhu, "field 'tv_guanzhu'", TextView.class);
+    target.rela_1 = Utils.findRequiredViewAsType(source, R.id.rela_1, "field 'rela_1'", LinearLayout.class);
+    target.tv_fansGroupName = Utils.findRequiredViewAsType(source, R.id.tv_fansGroupName, "field 'tv_fansGroupName'", TextView.class);
   }
 
   @Override

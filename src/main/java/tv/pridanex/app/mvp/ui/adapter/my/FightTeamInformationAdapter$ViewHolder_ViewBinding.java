@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import tv.pridanex.app.R;
 
-import unnamed.BindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's five view fields from the row view and clears them again on unbind.
@@ -24,11 +24,11 @@ public class FightTeamInformationAdapter$ViewHolder_ViewBinding implements Unbin
 
     // Each lookup is required, so a missing id or a view of another type fails here. The layout
     // ids must match these fields.
-    target.root = BindingUtils.findRequiredViewAsType(source, R.id.root, "field 'root'", ConstraintLayout.class);
-    target.imag_picture = BindingUtils.findRequiredViewAsType(source, R.id.imag_picture, "field 'imag_picture'", ImageView.class);
-    target.tv_title = BindingUtils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-    target.tv_none = BindingUtils.findRequiredViewAsType(source, R.id.tv_none, "field 'tv_none'", TextView.class);
-    target.tv_look = BindingUtils.findRequiredViewAsType(source, R.id.tv_look, "field 'tv_look'", TextView.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", ConstraintLayout.class);
+    target.imag_picture = Utils.findRequiredViewAsType(source, R.id.imag_picture, "field 'imag_picture'", ImageView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.tv_none = Utils.findRequiredViewAsType(source, R.id.tv_none, "field 'tv_none'", TextView.class);
+    target.tv_look = Utils.findRequiredViewAsType(source, R.id.tv_look, "field 'tv_look'", TextView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
 
-import unnamed.BindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's four view fields from the row and releases them on unbind.
@@ -23,11 +23,11 @@ public class MyAssociationAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.root = BindingUtils.findRequiredViewAsType(source, R.id.root, "field 'root'", ConstraintLayout.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", ConstraintLayout.class);
     // The view with this id must be a CircleImageView; a plain ImageView fails the type check.
-    target.cimg_sparring_user_avatar = BindingUtils.findRequiredViewAsType(source, R.id.cimg_sparring_user_avatar, "field 'cimg_sparring_user_avatar'", CircleImageView.class);
-    target.tv_nick_name = BindingUtils.findRequiredViewAsType(source, R.id.tv_nick_name, "field 'tv_nick_name'", TextView.class);
-    target.tv_none = BindingUtils.findRequiredViewAsType(source, R.id.tv_none, "field 'tv_none'", TextView.class);
+    target.cimg_sparring_user_avatar = Utils.findRequiredViewAsType(source, R.id.cimg_sparring_user_avatar, "field 'cimg_sparring_user_avatar'", CircleImageView.class);
+    target.tv_nick_name = Utils.findRequiredViewAsType(source, R.id.tv_nick_name, "field 'tv_nick_name'", TextView.class);
+    target.tv_none = Utils.findRequiredViewAsType(source, R.id.tv_none, "field 'tv_none'", TextView.class);
   }
 
   @Override

@@ -74,7 +74,7 @@ public class MyBelowOrderAdapter extends RecyclerView.Adapter<MyBelowOrderAdapte
         holder.tv_meony.setText(orders.get(position).getTotal_price() + "粮");//价格
         // The stored time is in seconds. Appending "000" gives the millisecond string the
         // formatter expects, so 1700000000 becomes "1700000000000".
-        holder.tv_time.setText("" + DateUtils.formatTime(orders.get(position).getAddtime() + "000", "MM-dd HH:mm:ss"));
+        holder.tv_time.setText("" + DateUtils.formatDate(orders.get(position).getAddtime() + "000", "MM-dd HH:mm:ss"));
 
         // The status value picks the button set. 0 is waiting; 1 and 10 are finished; 2, 7, 8, 9
         // and 13 are closed; 3, 4, 11 and 12 are refunding; any other value falls to "in

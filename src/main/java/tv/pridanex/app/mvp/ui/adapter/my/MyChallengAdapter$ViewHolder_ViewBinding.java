@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import j1.c_2;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -28,20 +28,20 @@ public class MyChallengAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Any id missing from the inflated row fails here, when the holder is created, and not later
     // when the field is used.
-    target.cons_root = c_2.c(source, R.id.cons_root, "field 'cons_root'", ConstraintLayout.class);
-    target.cimg_sparring_user_avatar = c_2.c(source, R.id.cimg_sparring_user_avatar, "field 'cimg_sparring_user_avatar'", CircleImageView.class);
-    target.tv_nick_name = c_2.c(source, R.id.tv_nick_name, "field 'tv_nick_name'", TextView.class);
-    target.tv_succeed = c_2.c(source, R.id.tv_succeed, "field 'tv_succeed'", TextView.class);
-    target.iamg_loge = c_2.c(source, R.id.iamg_loge, "field 'iamg_loge'", ImageView.class);
-    target.tv_game_name = c_2.c(source, R.id.tv_game_name, "field 'tv_game_name'", TextView.class);
-    target.tv_bureau = c_2.c(source, R.id.tv_bureau, "field 'tv_bureau'", TextView.class);
-    target.tv_meony = c_2.c(source, R.id.tv_meony, "field 'tv_meony'", TextView.class);
-    target.tv_time = c_2.c(source, R.id.tv_time, "field 'tv_time'", TextView.class);
-    target.tv_delete = c_2.c(source, R.id.tv_delete, "field 'tv_delete'", TextView.class);
-    target.tv_private = c_2.c(source, R.id.tv_private, "field 'tv_private'", TextView.class);
-    target.tv_appraise = c_2.c(source, R.id.tv_appraise, "field 'tv_appraise'", TextView.class);
-    target.tv_again_bug = c_2.c(source, R.id.tv_again_bug, "field 'tv_again_bug'", TextView.class);
-    target.lin_look_page1 = c_2.c(source, R.id.lin_look_page1, "field 'lin_look_page1'", LinearLayout.class);
+    target.cons_root = Utils.findRequiredViewAsType(source, R.id.cons_root, "field 'cons_root'", ConstraintLayout.class);
+    target.cimg_sparring_user_avatar = Utils.findRequiredViewAsType(source, R.id.cimg_sparring_user_avatar, "field 'cimg_sparring_user_avatar'", CircleImageView.class);
+    target.tv_nick_name = Utils.findRequiredViewAsType(source, R.id.tv_nick_name, "field 'tv_nick_name'", TextView.class);
+    target.tv_succeed = Utils.findRequiredViewAsType(source, R.id.tv_succeed, "field 'tv_succeed'", TextView.class);
+    target.iamg_loge = Utils.findRequiredViewAsType(source, R.id.iamg_loge, "field 'iamg_loge'", ImageView.class);
+    target.tv_game_name = Utils.findRequiredViewAsType(source, R.id.tv_game_name, "field 'tv_game_name'", TextView.class);
+    target.tv_bureau = Utils.findRequiredViewAsType(source, R.id.tv_bureau, "field 'tv_bureau'", TextView.class);
+    target.tv_meony = Utils.findRequiredViewAsType(source, R.id.tv_meony, "field 'tv_meony'", TextView.class);
+    target.tv_time = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
+    target.tv_delete = Utils.findRequiredViewAsType(source, R.id.tv_delete, "field 'tv_delete'", TextView.class);
+    target.tv_private = Utils.findRequiredViewAsType(source, R.id.tv_private, "field 'tv_private'", TextView.class);
+    target.tv_appraise = Utils.findRequiredViewAsType(source, R.id.tv_appraise, "field 'tv_appraise'", TextView.class);
+    target.tv_again_bug = Utils.findRequiredViewAsType(source, R.id.tv_again_bug, "field 'tv_again_bug'", TextView.class);
+    target.lin_look_page1 = Utils.findRequiredViewAsType(source, R.id.lin_look_page1, "field 'lin_look_page1'", LinearLayout.class);
   }
 
   @Override

@@ -63,8 +63,8 @@ public class MyChallengAdapter extends RecyclerView.Adapter<MyChallengAdapter.Vi
         holder.tv_game_name.setText(challenges.get(position).getGname() + "");
         holder.tv_meony.setText(challenges.get(position).getPrice() + "粮");
         // Appending "000" turns addtime from seconds into milliseconds as text, e.g. "1600000000"
-        // becomes "1600000000000", before it goes to DateUtils.formatTime.
-        holder.tv_time.setText(DateUtils.formatTime(challenges.get(position).getAddtime() + "000", "MM-dd HH:mm:ss") + "");
+        // becomes "1600000000000", before it goes to DateUtils.formatDate.
+        holder.tv_time.setText(DateUtils.formatDate(challenges.get(position).getAddtime() + "000", "MM-dd HH:mm:ss") + "");
         // Every branch sets the visibility, text, background and color of all four buttons,
         // because holders are recycled and any attribute left out would keep the last row's state.
         if("0".equals(challenges.get(position).getStatus())){

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import j1.c_2;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -19,13 +19,13 @@ public class MyCollectdAdapter$ViewHolder_ViewBinding implements Unbinder {
   public MyCollectdAdapter$ViewHolder_ViewBinding(MyCollectdAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.mImgMessageCover = c_2.c(source, R.id.img_message_cover, "field 'mImgMessageCover'", ImageView.class);
-    target.mTvMessageTitle = c_2.c(source, R.id.tv_message_title, "field 'mTvMessageTitle'", TextView.class);
-    target.mTvMessageTime = c_2.c(source, R.id.tv_message_time, "field 'mTvMessageTime'", TextView.class);
+    target.mImgMessageCover = Utils.findRequiredViewAsType(source, R.id.img_message_cover, "field 'mImgMessageCover'", ImageView.class);
+    target.mTvMessageTitle = Utils.findRequiredViewAsType(source, R.id.tv_message_title, "field 'mTvMessageTitle'", TextView.class);
+    target.mTvMessageTime = Utils.findRequiredViewAsType(source, R.id.tv_message_time, "field 'mTvMessageTime'", TextView.class);
     // Only the id is needed here because the field's type is View.
-    target.mView = c_2.b(source, R.id.view, "field 'mView'");
-    target.tv_coll = c_2.c(source, R.id.tv_coll, "field 'tv_coll'", TextView.class);
-    target.tv_commen = c_2.c(source, R.id.tv_commen, "field 'tv_commen'", TextView.class);
+    target.mView = Utils.findRequiredView(source, R.id.view, "field 'mView'");
+    target.tv_coll = Utils.findRequiredViewAsType(source, R.id.tv_coll, "field 'tv_coll'", TextView.class);
+    target.tv_commen = Utils.findRequiredViewAsType(source, R.id.tv_commen, "field 'tv_commen'", TextView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import j1.c_2;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -21,10 +21,10 @@ public class MyFragmentProjectAdapter$ViewHolder_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.imag_picture = c_2.c(source, R.id.imag_picture, "field 'imag_picture'", ImageView.class);
-    target.tv_none = c_2.c(source, R.id.tv_none, "field 'tv_none'", TextView.class);
+    target.imag_picture = Utils.findRequiredViewAsType(source, R.id.imag_picture, "field 'imag_picture'", ImageView.class);
+    target.tv_none = Utils.findRequiredViewAsType(source, R.id.tv_none, "field 'tv_none'", TextView.class);
     // The root must be a LinearLayout in layout_myfragment_project, or binding fails.
-    target.root = c_2.c(source, R.id.root, "field 'root'", LinearLayout.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", LinearLayout.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import j1.c_2;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -22,17 +22,17 @@ public class MyPreemptRecordAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.imag_loge = c_2.c(source, R.id.imag_loge, "field 'imag_loge'", ImageView.class);
-    target.tv_time = c_2.c(source, R.id.tv_time, "field 'tv_time'", TextView.class);
-    target.tv_money = c_2.c(source, R.id.tv_money, "field 'tv_money'", TextView.class);
-    target.tv_title = c_2.c(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-    target.tv_num = c_2.c(source, R.id.tv_num, "field 'tv_num'", TextView.class);
-    target.tv_status = c_2.c(source, R.id.tv_status, "field 'tv_status'", TextView.class);
-    target.lin_voice = c_2.c(source, R.id.lin_voice, "field 'lin_voice'", LinearLayout.class);
-    target.imag_stop = c_2.c(source, R.id.imag_stop, "field 'imag_stop'", ImageView.class);
-    target.imag_gif = c_2.c(source, R.id.imag_gif, "field 'imag_gif'", ImageView.class);
-    target.tv_video_time = c_2.c(source, R.id.tv_video_time, "field 'tv_video_time'", TextView.class);
-    target.tv_none = c_2.c(source, R.id.tv_none, "field 'tv_none'", TextView.class);
+    target.imag_loge = Utils.findRequiredViewAsType(source, R.id.imag_loge, "field 'imag_loge'", ImageView.class);
+    target.tv_time = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
+    target.tv_money = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tv_money'", TextView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.tv_num = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tv_num'", TextView.class);
+    target.tv_status = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tv_status'", TextView.class);
+    target.lin_voice = Utils.findRequiredViewAsType(source, R.id.lin_voice, "field 'lin_voice'", LinearLayout.class);
+    target.imag_stop = Utils.findRequiredViewAsType(source, R.id.imag_stop, "field 'imag_stop'", ImageView.class);
+    target.imag_gif = Utils.findRequiredViewAsType(source, R.id.imag_gif, "field 'imag_gif'", ImageView.class);
+    target.tv_video_time = Utils.findRequiredViewAsType(source, R.id.tv_video_time, "field 'tv_video_time'", TextView.class);
+    target.tv_none = Utils.findRequiredViewAsType(source, R.id.tv_none, "field 'tv_none'", TextView.class);
   }
 
   @Override

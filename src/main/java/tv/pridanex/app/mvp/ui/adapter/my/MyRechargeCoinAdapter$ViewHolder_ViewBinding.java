@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import j1.c_2;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -22,11 +22,11 @@ public class MyRechargeCoinAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tv_money = c_2.c(source, R.id.tv_money, "field 'tv_money'", TextView.class);
-    target.tv_zhoudou = c_2.c(source, R.id.tv_zhoudou, "field 'tv_zhoudou'", TextView.class);
-    target.root = c_2.c(source, R.id.root, "field 'root'", RelativeLayout.class);
-    target.rela_layou = c_2.c(source, R.id.rela_layou, "field 'rela_layou'", RelativeLayout.class);
-    target.imag = c_2.c(source, R.id.imag, "field 'imag'", ImageView.class);
+    target.tv_money = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tv_money'", TextView.class);
+    target.tv_zhoudou = Utils.findRequiredViewAsType(source, R.id.tv_zhoudou, "field 'tv_zhoudou'", TextView.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", RelativeLayout.class);
+    target.rela_layou = Utils.findRequiredViewAsType(source, R.id.rela_layou, "field 'rela_layou'", RelativeLayout.class);
+    target.imag = Utils.findRequiredViewAsType(source, R.id.imag, "field 'imag'", ImageView.class);
   }
 
   @Override

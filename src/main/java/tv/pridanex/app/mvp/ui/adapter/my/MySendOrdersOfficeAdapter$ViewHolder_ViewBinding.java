@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import j1.c_2;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -21,11 +21,11 @@ public class MySendOrdersOfficeAdapter$ViewHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.imag_loge = c_2.c(source, R.id.imag_loge, "field 'imag_loge'", ImageView.class);
-    target.tv_name = c_2.c(source, R.id.tv_name, "field 'tv_name'", TextView.class);
-    target.imag_zhibo = c_2.c(source, R.id.imag_zhibo, "field 'imag_zhibo'", ImageView.class);
-    target.tv_jin = c_2.c(source, R.id.tv_jin, "field 'tv_jin'", TextView.class);
-    target.tv_num = c_2.c(source, R.id.tv_num, "field 'tv_num'", TextView.class);
+    target.imag_loge = Utils.findRequiredViewAsType(source, R.id.imag_loge, "field 'imag_loge'", ImageView.class);
+    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.imag_zhibo = Utils.findRequiredViewAsType(source, R.id.imag_zhibo, "field 'imag_zhibo'", ImageView.class);
+    target.tv_jin = Utils.findRequiredViewAsType(source, R.id.tv_jin, "field 'tv_jin'", TextView.class);
+    target.tv_num = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tv_num'", TextView.class);
   }
 
   @Override

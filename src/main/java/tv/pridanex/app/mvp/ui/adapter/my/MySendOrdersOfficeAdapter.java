@@ -17,7 +17,7 @@ import com.pridanex.common.core.manager.ZYSkinModeManager;
 
 import java.util.List;
 
-import sd.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.EventBean;
@@ -77,7 +77,7 @@ public class MySendOrdersOfficeAdapter extends RecyclerView.Adapter<MySendOrders
             try {
                 // The "exit_float_window" event is posted before the room opens. Exceptions from
                 // either step are swallowed.
-                c_2.c().k(new EventBean("exit_float_window"));
+                EventBus.getDefault().post(new EventBean("exit_float_window"));
                 VoiceRoomBaseActivity.start(context, items.get(position).getId(), false, false);
 
             } catch (Exception e) {

@@ -10,7 +10,7 @@ import com.yang.flowlayoutlibrary.FlowLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import bindingutils.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.widget.CustomRatingBar;
 
@@ -27,17 +27,17 @@ public class MySkillEvaluateListAdapter$ViewHolder_ViewBinding implements Unbind
      */
     public MySkillEvaluateListAdapter$ViewHolder_ViewBinding(MySkillEvaluateListAdapter.ViewHolder target, View source) {
         this.target = target;
-        target.flow_view = ViewFinder.findViewAsType(source, 2131297031, "field 'flow_view'", FlowLayout.class);
-        target.img_dynamic_avatar = ViewFinder.findViewAsType(source, 2131297625, "field 'img_dynamic_avatar'", CircleImageView.class);
-        target.tv_dynamic_user_nickname = ViewFinder.findViewAsType(source, 2131299923, "field 'tv_dynamic_user_nickname'", TextView.class);
-        target.tv_dynamic_content = ViewFinder.findViewAsType(source, 2131299916, "field 'tv_dynamic_content'", TextView.class);
-        target.rb_sparring_user = ViewFinder.findViewAsType(source, 2131298649, "field 'rb_sparring_user'", CustomRatingBar.class);
-        target.tv_evaluate = ViewFinder.findViewAsType(source, 2131299935, "field 'tv_evaluate'", TextView.class);
-        target.tv_reply = ViewFinder.findViewAsType(source, 2131300440, "field 'tv_reply'", TextView.class);
-        target.lin_evaluate = ViewFinder.findViewAsType(source, 2131298017, "field 'lin_evaluate'", LinearLayout.class);
-        target.tv_evl_nickname = ViewFinder.findViewAsType(source, 2131299936, "field 'tv_evl_nickname'", TextView.class);
-        target.tv_evl_none = ViewFinder.findViewAsType(source, 2131299937, "field 'tv_evl_none'", TextView.class);
-        target.tv_dynamic_time = ViewFinder.findViewAsType(source, 2131299922, "field 'tv_dynamic_time'", TextView.class);
+        target.flow_view = Utils.findRequiredViewAsType(source, 2131297031, "field 'flow_view'", FlowLayout.class);
+        target.img_dynamic_avatar = Utils.findRequiredViewAsType(source, 2131297625, "field 'img_dynamic_avatar'", CircleImageView.class);
+        target.tv_dynamic_user_nickname = Utils.findRequiredViewAsType(source, 2131299923, "field 'tv_dynamic_user_nickname'", TextView.class);
+        target.tv_dynamic_content = Utils.findRequiredViewAsType(source, 2131299916, "field 'tv_dynamic_content'", TextView.class);
+        target.rb_sparring_user = Utils.findRequiredViewAsType(source, 2131298649, "field 'rb_sparring_user'", CustomRatingBar.class);
+        target.tv_evaluate = Utils.findRequiredViewAsType(source, 2131299935, "field 'tv_evaluate'", TextView.class);
+        target.tv_reply = Utils.findRequiredViewAsType(source, 2131300440, "field 'tv_reply'", TextView.class);
+        target.lin_evaluate = Utils.findRequiredViewAsType(source, 2131298017, "field 'lin_evaluate'", LinearLayout.class);
+        target.tv_evl_nickname = Utils.findRequiredViewAsType(source, 2131299936, "field 'tv_evl_nickname'", TextView.class);
+        target.tv_evl_none = Utils.findRequiredViewAsType(source, 2131299937, "field 'tv_evl_none'", TextView.class);
+        target.tv_dynamic_time = Utils.findRequiredViewAsType(source, 2131299922, "field 'tv_dynamic_time'", TextView.class);
     }
 
     /**

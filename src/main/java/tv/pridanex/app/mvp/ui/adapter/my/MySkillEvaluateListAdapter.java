@@ -98,7 +98,7 @@ public class MySkillEvaluateListAdapter extends RecyclerView.Adapter<MySkillEval
         // before.
         try {
             // addtime is in seconds; "000" turns it into milliseconds
-            holder.tv_dynamic_time.setText(DateUtils.formatTimestamp(items.get(position).getAddtime() + "000", DateUtils.PATTERN_DATE_TIME));
+            holder.tv_dynamic_time.setText(DateUtils.formatTimestamp(items.get(position).getAddtime() + "000", DateUtils.monthDayHourMinuteFormat));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import bindingutils.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the fan row's fields from the inflated view by id and clears them on unbind.
@@ -24,13 +24,13 @@ public class MySthAdapter$ViewHolder_ViewBinding implements Unbinder {
      */
     public MySthAdapter$ViewHolder_ViewBinding(MySthAdapter.ViewHolder target, View source) {
         this.target = target;
-        target.root = ViewFinder.findViewAsType(source, 2131298759, "field 'root'", ConstraintLayout.class);
-        target.cimg_sparring_user_avatar = ViewFinder.findViewAsType(source, 2131296521, "field 'cimg_sparring_user_avatar'", CircleImageView.class);
-        target.tv_nick_name = ViewFinder.findViewAsType(source, 2131300269, "field 'tv_nick_name'", TextView.class);
-        target.imag_wz = ViewFinder.findViewAsType(source, 2131297412, "field 'imag_wz'", ImageView.class);
-        target.rela_1 = ViewFinder.findViewAsType(source, 2131298680, "field 'rela_1'", LinearLayout.class);
-        target.tv_fansGroupName = ViewFinder.findViewAsType(source, 2131299945, "field 'tv_fansGroupName'", TextView.class);
-        target.tv_xufei = ViewFinder.findViewAsType(source, 2131300710, "field 'tv_xufei'", TextView.class);
+        target.root = Utils.findRequiredViewAsType(source, 2131298759, "field 'root'", ConstraintLayout.class);
+        target.cimg_sparring_user_avatar = Utils.findRequiredViewAsType(source, 2131296521, "field 'cimg_sparring_user_avatar'", CircleImageView.class);
+        target.tv_nick_name = Utils.findRequiredViewAsType(source, 2131300269, "field 'tv_nick_name'", TextView.class);
+        target.imag_wz = Utils.findRequiredViewAsType(source, 2131297412, "field 'imag_wz'", ImageView.class);
+        target.rela_1 = Utils.findRequiredViewAsType(source, 2131298680, "field 'rela_1'", LinearLayout.class);
+        target.tv_fansGroupName = Utils.findRequiredViewAsType(source, 2131299945, "field 'tv_fansGroupName'", TextView.class);
+        target.tv_xufei = Utils.findRequiredViewAsType(source, 2131300710, "field 'tv_xufei'", TextView.class);
     }
 
     /**

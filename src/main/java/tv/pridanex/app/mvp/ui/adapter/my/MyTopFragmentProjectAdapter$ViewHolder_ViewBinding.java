@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import bindingutils.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the picture, name and root views of one menu row.
@@ -17,11 +17,11 @@ public class MyTopFragmentProjectAdapter$ViewHolder_ViewBinding implements Unbin
 
     public MyTopFragmentProjectAdapter$ViewHolder_ViewBinding(MyTopFragmentProjectAdapter.ViewHolder target, View source) {
         this.target = target;
-        target.imag_picture = ViewFinder.findViewAsType(source, 2131297360, "field 'imag_picture'", ImageView.class);
-        target.tv_none = ViewFinder.findViewAsType(source, 2131300274, "field 'tv_none'", TextView.class);
+        target.imag_picture = Utils.findRequiredViewAsType(source, 2131297360, "field 'imag_picture'", ImageView.class);
+        target.tv_none = Utils.findRequiredViewAsType(source, 2131300274, "field 'tv_none'", TextView.class);
         // Here root must be a LinearLayout, while other rows bind the same id to a
         // ConstraintLayout; each cast depends on its own layout.
-        target.root = ViewFinder.findViewAsType(source, 2131298759, "field 'root'", LinearLayout.class);
+        target.root = Utils.findRequiredViewAsType(source, 2131298759, "field 'root'", LinearLayout.class);
     }
 
     /**

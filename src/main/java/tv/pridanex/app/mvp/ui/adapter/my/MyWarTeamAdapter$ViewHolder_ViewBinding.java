@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import bindingutils.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the team row's holder fields from the inflated view and clears them on unbind.
@@ -23,14 +23,14 @@ public class MyWarTeamAdapter$ViewHolder_ViewBinding implements Unbinder {
      */
     public MyWarTeamAdapter$ViewHolder_ViewBinding(MyWarTeamAdapter.ViewHolder target, View source) {
         this.target = target;
-        target.root = ViewFinder.findViewAsType(source, 2131298759, "field 'root'", ConstraintLayout.class);
-        target.cimg_sparring_user_avatar = ViewFinder.findViewAsType(source, 2131296521, "field 'cimg_sparring_user_avatar'", CircleImageView.class);
-        target.tv_nick_name = ViewFinder.findViewAsType(source, 2131300269, "field 'tv_nick_name'", TextView.class);
-        target.tv_game_name = ViewFinder.findViewAsType(source, 2131299987, "field 'tv_game_name'", TextView.class);
-        target.tv_person = ViewFinder.findViewAsType(source, 2131300326, "field 'tv_person'", TextView.class);
-        target.tv_none = ViewFinder.findViewAsType(source, 2131300274, "field 'tv_none'", TextView.class);
-        target.tv_dissolve = ViewFinder.findViewAsType(source, 2131299909, "field 'tv_dissolve'", TextView.class);
-        target.imag_compile = ViewFinder.findViewAsType(source, 2131297291, "field 'imag_compile'", ImageView.class);
+        target.root = Utils.findRequiredViewAsType(source, 2131298759, "field 'root'", ConstraintLayout.class);
+        target.cimg_sparring_user_avatar = Utils.findRequiredViewAsType(source, 2131296521, "field 'cimg_sparring_user_avatar'", CircleImageView.class);
+        target.tv_nick_name = Utils.findRequiredViewAsType(source, 2131300269, "field 'tv_nick_name'", TextView.class);
+        target.tv_game_name = Utils.findRequiredViewAsType(source, 2131299987, "field 'tv_game_name'", TextView.class);
+        target.tv_person = Utils.findRequiredViewAsType(source, 2131300326, "field 'tv_person'", TextView.class);
+        target.tv_none = Utils.findRequiredViewAsType(source, 2131300274, "field 'tv_none'", TextView.class);
+        target.tv_dissolve = Utils.findRequiredViewAsType(source, 2131299909, "field 'tv_dissolve'", TextView.class);
+        target.imag_compile = Utils.findRequiredViewAsType(source, 2131297291, "field 'imag_compile'", ImageView.class);
     }
 
     /**

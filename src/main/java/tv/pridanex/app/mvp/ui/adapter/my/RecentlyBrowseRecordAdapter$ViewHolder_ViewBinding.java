@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -23,11 +23,11 @@ public class RecentlyBrowseRecordAdapter$ViewHolder_ViewBinding implements Unbin
 
     // findRequiredViewAsType fails at bind time if the layout lacks the id or holds a view of
     // another type.
-    target.imag_picture = ViewFinder.findRequiredViewAsType(source,
+    target.imag_picture = Utils.findRequiredViewAsType(source,
         R.id.imag_picture, "field 'imag_picture'", ImageView.class);
-    target.imag_gif = ViewFinder.findRequiredViewAsType(source,
+    target.imag_gif = Utils.findRequiredViewAsType(source,
         R.id.imag_gif, "field 'imag_gif'", ImageView.class);
-    target.cont_root = ViewFinder.findRequiredViewAsType(source,
+    target.cont_root = Utils.findRequiredViewAsType(source,
         R.id.cont_root, "field 'cont_root'", ConstraintLayout.class);
   }
 

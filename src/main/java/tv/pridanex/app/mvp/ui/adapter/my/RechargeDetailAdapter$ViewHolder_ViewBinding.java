@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -20,11 +20,11 @@ public class RechargeDetailAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup fails at bind time if the layout lacks the id or holds a view of another type.
-    target.tv_meony = ViewFinder.findRequiredViewAsType(source,
+    target.tv_meony = Utils.findRequiredViewAsType(source,
         R.id.tv_meony, "field 'tv_meony'", TextView.class);
-    target.tv_content = ViewFinder.findRequiredViewAsType(source,
+    target.tv_content = Utils.findRequiredViewAsType(source,
         R.id.tv_content, "field 'tv_content'", TextView.class);
-    target.tv_none = ViewFinder.findRequiredViewAsType(source,
+    target.tv_none = Utils.findRequiredViewAsType(source,
         R.id.tv_none, "field 'tv_none'", TextView.class);
   }
 

@@ -63,7 +63,7 @@ public class RechargeDetailAdapter extends RecyclerView.Adapter<RechargeDetailAd
         // Appending "000" turns addtime from seconds into milliseconds, for example "1600000000"
         // becomes "1600000000000".
         String timeString = items.get(position).getAddtime() + "000";
-        holder.tv_content.setText(DateUtils.format(timeString, "yyyy/MM/dd") + "");
+        holder.tv_content.setText(DateUtils.formatDate(timeString, "yyyy/MM/dd") + "");
     }
 
     @Override

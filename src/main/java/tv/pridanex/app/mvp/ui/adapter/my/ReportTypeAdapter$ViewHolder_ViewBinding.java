@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -21,9 +21,9 @@ public class ReportTypeAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // A lookup fails at bind time if the id is missing or the view is of another type.
-    target.mTvUserNickname = ViewFinder.findRequiredViewAsType(source,
+    target.mTvUserNickname = Utils.findRequiredViewAsType(source,
         R.id.mTvUserNickname, "field 'mTvUserNickname'", TextView.class);
-    target.mCbPitchOn = ViewFinder.findRequiredViewAsType(source,
+    target.mCbPitchOn = Utils.findRequiredViewAsType(source,
         R.id.mCbPitchOn, "field 'mCbPitchOn'", CheckBox.class);
   }
 

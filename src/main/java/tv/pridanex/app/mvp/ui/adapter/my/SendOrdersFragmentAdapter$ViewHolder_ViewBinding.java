@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -22,19 +22,19 @@ public class SendOrdersFragmentAdapter$ViewHolder_ViewBinding implements Unbinde
 
     // Each lookup fails at bind time if the layout lacks the id or holds a view of another type,
     // which names the field in the error.
-    target.imag_loge = ViewFinder.findRequiredViewAsType(source,
+    target.imag_loge = Utils.findRequiredViewAsType(source,
         R.id.imag_loge, "field 'imag_loge'", ImageView.class);
-    target.tv_time = ViewFinder.findRequiredViewAsType(source,
+    target.tv_time = Utils.findRequiredViewAsType(source,
         R.id.tv_time, "field 'tv_time'", TextView.class);
-    target.tv_money = ViewFinder.findRequiredViewAsType(source,
+    target.tv_money = Utils.findRequiredViewAsType(source,
         R.id.tv_money, "field 'tv_money'", TextView.class);
-    target.tv_num = ViewFinder.findRequiredViewAsType(source,
+    target.tv_num = Utils.findRequiredViewAsType(source,
         R.id.tv_num, "field 'tv_num'", TextView.class);
-    target.tv_status = ViewFinder.findRequiredViewAsType(source,
+    target.tv_status = Utils.findRequiredViewAsType(source,
         R.id.tv_status, "field 'tv_status'", TextView.class);
-    target.tv_time1 = ViewFinder.findRequiredViewAsType(source,
+    target.tv_time1 = Utils.findRequiredViewAsType(source,
         R.id.tv_time1, "field 'tv_time1'", TextView.class);
-    target.tv_time2 = ViewFinder.findRequiredViewAsType(source,
+    target.tv_time2 = Utils.findRequiredViewAsType(source,
         R.id.tv_time2, "field 'tv_time2'", TextView.class);
   }
 

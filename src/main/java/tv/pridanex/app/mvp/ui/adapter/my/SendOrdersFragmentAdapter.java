@@ -18,17 +18,17 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
-import callbacks.ConsumerCallback;
-import callbacks.MapFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.EventBean;
@@ -89,12 +89,12 @@ public class SendOrdersFragmentAdapter extends RecyclerView.Adapter<SendOrdersFr
                 long elapsed = currentTimeMillis - Long.parseLong(list.get(position).getAddtime());
                 holder.tv_time2.setText("已持续：" + formatDuration(elapsed));
                 // Ticks once per second to refresh the elapsed time on the main thread
-                disposable = ApiCall.interval(0L, 1L, TimeUnit.SECONDS).map(new MapFunction<Long, Long>() {
+                disposable = Observable.interval(0L, 1L, TimeUnit.SECONDS).map(new Function<Long, Long>() {
                     @Override
                     public Long apply(Long aLong) throws Exception {
                         return aLong;
                     }
-                }).subscribe(new ConsumerCallback<Long>() {
+                }).subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         ThreadPoolManager.getInstance().getMainThreadExecutor().execute(new Runnable() {
@@ -116,7 +116,7 @@ public class SendOrdersFragmentAdapter extends RecyclerView.Adapter<SendOrdersFr
 
             // The floating window is told to exit before the room opens.
             holder.tv_status.setOnClickListener(new SafeClickListener(view -> {
-                EventDispatcher.getInstance().post(new EventBean("exit_float_window"));
+                EventBus.getDefault().post(new EventBean("exit_float_window"));
                 VoiceRoomBaseActivity.start(context, list.get(position).getRoom_id(), true, false);
             }));
         } else {

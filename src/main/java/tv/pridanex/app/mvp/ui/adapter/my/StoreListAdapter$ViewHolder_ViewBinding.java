@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up every ViewHolder field by view ID, and clears them all again in unbind().
@@ -21,12 +21,12 @@ public class StoreListAdapter$ViewHolder_ViewBinding implements Unbinder {
         this.holder = holder;
         // findRequiredViewAsType fails when the row layout lacks the ID or the view has a
         // different type, so the layout and these types must stay in step.
-        holder.tv_game_name = ViewFinder.findRequiredViewAsType(view, 2131299987, "field 'tv_game_name'", TextView.class);
-        holder.tv_money = ViewFinder.findRequiredViewAsType(view, 2131300228, "field 'tv_money'", TextView.class);
-        holder.tv_text = ViewFinder.findRequiredViewAsType(view, 2131300616, "field 'tv_text'", TextView.class);
-        holder.cont_root = ViewFinder.findRequiredViewAsType(view, 2131296740, "field 'cont_root'", ConstraintLayout.class);
-        holder.root = ViewFinder.findRequiredViewAsType(view, 2131298759, "field 'root'", LinearLayout.class);
-        holder.imag_game_surface = ViewFinder.findRequiredViewAsType(view, 2131297306, "field 'imag_game_surface'", ImageView.class);
+        holder.tv_game_name = Utils.findRequiredViewAsType(view, 2131299987, "field 'tv_game_name'", TextView.class);
+        holder.tv_money = Utils.findRequiredViewAsType(view, 2131300228, "field 'tv_money'", TextView.class);
+        holder.tv_text = Utils.findRequiredViewAsType(view, 2131300616, "field 'tv_text'", TextView.class);
+        holder.cont_root = Utils.findRequiredViewAsType(view, 2131296740, "field 'cont_root'", ConstraintLayout.class);
+        holder.root = Utils.findRequiredViewAsType(view, 2131298759, "field 'root'", LinearLayout.class);
+        holder.imag_game_surface = Utils.findRequiredViewAsType(view, 2131297306, "field 'imag_game_surface'", ImageView.class);
     }
 
     /**

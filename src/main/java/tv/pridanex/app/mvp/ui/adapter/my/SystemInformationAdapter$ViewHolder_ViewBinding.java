@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the six ViewHolder fields by ID and releases them in unbind().
@@ -20,12 +20,12 @@ public class SystemInformationAdapter$ViewHolder_ViewBinding implements Unbinder
         this.holder = holder;
         // root is looked up as a ConstraintLayout here, and the row layout must really contain one
         // under this ID.
-        holder.root = ViewFinder.findRequiredViewAsType(view, 2131298759, "field 'root'", ConstraintLayout.class);
-        holder.imag_picture = ViewFinder.findRequiredViewAsType(view, 2131297360, "field 'imag_picture'", ImageView.class);
-        holder.tv_title = ViewFinder.findRequiredViewAsType(view, 2131300633, "field 'tv_title'", TextView.class);
-        holder.tv_none = ViewFinder.findRequiredViewAsType(view, 2131300274, "field 'tv_none'", TextView.class);
-        holder.imag_tupian = ViewFinder.findRequiredViewAsType(view, 2131297402, "field 'imag_tupian'", ImageView.class);
-        holder.tv_look = ViewFinder.findRequiredViewAsType(view, 2131300198, "field 'tv_look'", TextView.class);
+        holder.root = Utils.findRequiredViewAsType(view, 2131298759, "field 'root'", ConstraintLayout.class);
+        holder.imag_picture = Utils.findRequiredViewAsType(view, 2131297360, "field 'imag_picture'", ImageView.class);
+        holder.tv_title = Utils.findRequiredViewAsType(view, 2131300633, "field 'tv_title'", TextView.class);
+        holder.tv_none = Utils.findRequiredViewAsType(view, 2131300274, "field 'tv_none'", TextView.class);
+        holder.imag_tupian = Utils.findRequiredViewAsType(view, 2131297402, "field 'imag_tupian'", ImageView.class);
+        holder.tv_look = Utils.findRequiredViewAsType(view, 2131300198, "field 'tv_look'", TextView.class);
     }
 
     /**

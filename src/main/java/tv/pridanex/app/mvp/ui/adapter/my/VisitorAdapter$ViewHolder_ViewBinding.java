@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the eight VisitorAdapter.ViewHolder fields from the row view and clears them again on
@@ -22,18 +22,18 @@ public class VisitorAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     public VisitorAdapter$ViewHolder_ViewBinding(VisitorAdapter.ViewHolder holder, View view) {
         this.holder = holder;
-        holder.root = ViewFinder.findRequiredViewAsType(view, 2131298759, "field 'root'", ConstraintLayout.class);
+        holder.root = Utils.findRequiredViewAsType(view, 2131298759, "field 'root'", ConstraintLayout.class);
         // The avatar must be a CircleImageView in the layout, or this cast check fails at bind
         // time.
-        holder.cimg_sparring_user_avatar = ViewFinder.findRequiredViewAsType(view, 2131296521, "field 'cimg_sparring_user_avatar'", CircleImageView.class);
-        holder.tv_nick_name = ViewFinder.findRequiredViewAsType(view, 2131300269, "field 'tv_nick_name'", TextView.class);
-        holder.tv_none = ViewFinder.findRequiredViewAsType(view, 2131300274, "field 'tv_none'", TextView.class);
-        holder.imag_gender = ViewFinder.findRequiredViewAsType(view, 2131297307, "field 'imag_gender'", ImageView.class);
-        holder.imag_wz = ViewFinder.findRequiredViewAsType(view, 2131297412, "field 'imag_wz'", ImageView.class);
+        holder.cimg_sparring_user_avatar = Utils.findRequiredViewAsType(view, 2131296521, "field 'cimg_sparring_user_avatar'", CircleImageView.class);
+        holder.tv_nick_name = Utils.findRequiredViewAsType(view, 2131300269, "field 'tv_nick_name'", TextView.class);
+        holder.tv_none = Utils.findRequiredViewAsType(view, 2131300274, "field 'tv_none'", TextView.class);
+        holder.imag_gender = Utils.findRequiredViewAsType(view, 2131297307, "field 'imag_gender'", ImageView.class);
+        holder.imag_wz = Utils.findRequiredViewAsType(view, 2131297412, "field 'imag_wz'", ImageView.class);
         // rela_1 must be a LinearLayout in the layout, because onBindViewHolder sets its badge
         // background.
-        holder.rela_1 = ViewFinder.findRequiredViewAsType(view, 2131298680, "field 'rela_1'", LinearLayout.class);
-        holder.tv_fansGroupName = ViewFinder.findRequiredViewAsType(view, 2131299945, "field 'tv_fansGroupName'", TextView.class);
+        holder.rela_1 = Utils.findRequiredViewAsType(view, 2131298680, "field 'rela_1'", LinearLayout.class);
+        holder.tv_fansGroupName = Utils.findRequiredViewAsType(view, 2131299945, "field 'tv_fansGroupName'", TextView.class);
     }
 
     /**

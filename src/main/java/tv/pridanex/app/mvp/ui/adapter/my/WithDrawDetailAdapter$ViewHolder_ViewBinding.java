@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four WithDrawDetailAdapter.ViewHolder fields by ID and nulls them on unbind.
@@ -19,10 +19,10 @@ public class WithDrawDetailAdapter$ViewHolder_ViewBinding implements Unbinder {
         this.holder = holder;
         // The field name tv_meony matches the holder field and the error message, so renaming it
         // means changing all of them together.
-        holder.tv_meony = ViewFinder.findRequiredViewAsType(view, 2131300206, "field 'tv_meony'", TextView.class);
-        holder.tv_content = ViewFinder.findRequiredViewAsType(view, 2131299837, "field 'tv_content'", TextView.class);
-        holder.tv_none = ViewFinder.findRequiredViewAsType(view, 2131300274, "field 'tv_none'", TextView.class);
-        holder.root = ViewFinder.findRequiredViewAsType(view, 2131298759, "field 'root'", ConstraintLayout.class);
+        holder.tv_meony = Utils.findRequiredViewAsType(view, 2131300206, "field 'tv_meony'", TextView.class);
+        holder.tv_content = Utils.findRequiredViewAsType(view, 2131299837, "field 'tv_content'", TextView.class);
+        holder.tv_none = Utils.findRequiredViewAsType(view, 2131300274, "field 'tv_none'", TextView.class);
+        holder.root = Utils.findRequiredViewAsType(view, 2131298759, "field 'root'", ConstraintLayout.class);
     }
 
     /**

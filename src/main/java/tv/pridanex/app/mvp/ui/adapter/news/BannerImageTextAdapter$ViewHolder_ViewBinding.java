@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.taobao.sophix.R;
+import tv.pridanex.app.R;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the ViewHolder fields from its item view and clears them again on unbind.
@@ -21,8 +21,8 @@ public class BannerImageTextAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // The image id is taken from the com.taobao.sophix R class, while the title id comes from the
     // app's own R class.
-    target.mImage = ViewFinder.findViewAsType(source, R.id.image, "field 'mImage'", ImageView.class);
-    target.mBannerTitle = ViewFinder.findViewAsType(source, tv.pridanex.app.R.id.mBannerTitle, "field 'mBannerTitle'", TextView.class);
+    target.mImage = Utils.findRequiredViewAsType(source, R.id.image, "field 'mImage'", ImageView.class);
+    target.mBannerTitle = Utils.findRequiredViewAsType(source, tv.pridanex.app.R.id.mBannerTitle, "field 'mBannerTitle'", TextView.class);
   }
 
   @Override

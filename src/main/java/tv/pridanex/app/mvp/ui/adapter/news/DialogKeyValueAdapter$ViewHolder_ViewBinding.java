@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -18,7 +18,7 @@ public class DialogKeyValueAdapter$ViewHolder_ViewBinding implements Unbinder {
   public DialogKeyValueAdapter$ViewHolder_ViewBinding(DialogKeyValueAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.mTvDialogRaceType = ViewFinder.findViewAsType(source, R.id.tv_dialog_race_type, "field 'mTvDialogRaceType'", TextView.class);
+    target.mTvDialogRaceType = Utils.findRequiredViewAsType(source, R.id.tv_dialog_race_type, "field 'mTvDialogRaceType'", TextView.class);
   }
 
   @Override

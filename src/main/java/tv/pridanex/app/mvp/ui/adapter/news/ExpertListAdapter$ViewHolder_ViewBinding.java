@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -24,13 +24,13 @@ public class ExpertListAdapter$ViewHolder_ViewBinding implements Unbinder {
   public ExpertListAdapter$ViewHolder_ViewBinding(ExpertListAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.root = ViewFinder.findViewAsType(source, R.id.root, "field 'root'", ConstraintLayout.class);
-    target.civ_user_avatar = ViewFinder.findViewAsType(source, R.id.civ_user_avatar, "field 'civ_user_avatar'", CircleImageView.class);
-    target.imag_crown = ViewFinder.findViewAsType(source, R.id.imag_crown, "field 'imag_crown'", ImageView.class);
-    target.tv_nick_name = ViewFinder.findViewAsType(source, R.id.tv_nick_name, "field 'tv_nick_name'", TextView.class);
-    target.tv_grade = ViewFinder.findViewAsType(source, R.id.tv_grade, "field 'tv_grade'", TextView.class);
-    target.tv_volume = ViewFinder.findViewAsType(source, R.id.tv_volume, "field 'tv_volume'", TextView.class);
-    target.tv_win = ViewFinder.findViewAsType(source, R.id.tv_win, "field 'tv_win'", TextView.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", ConstraintLayout.class);
+    target.civ_user_avatar = Utils.findRequiredViewAsType(source, R.id.civ_user_avatar, "field 'civ_user_avatar'", CircleImageView.class);
+    target.imag_crown = Utils.findRequiredViewAsType(source, R.id.imag_crown, "field 'imag_crown'", ImageView.class);
+    target.tv_nick_name = Utils.findRequiredViewAsType(source, R.id.tv_nick_name, "field 'tv_nick_name'", TextView.class);
+    target.tv_grade = Utils.findRequiredViewAsType(source, R.id.tv_grade, "field 'tv_grade'", TextView.class);
+    target.tv_volume = Utils.findRequiredViewAsType(source, R.id.tv_volume, "field 'tv_volume'", TextView.class);
+    target.tv_win = Utils.findRequiredViewAsType(source, R.id.tv_win, "field 'tv_win'", TextView.class);
   }
 
   @Override

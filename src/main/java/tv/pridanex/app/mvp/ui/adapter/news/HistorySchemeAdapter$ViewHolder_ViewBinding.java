@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -24,14 +24,14 @@ public class HistorySchemeAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup names its field in the message, so a missing or mistyped view in
     // item_history_scheme points to that field.
-    target.root = ViewFinder.findViewAsType(source, R.id.root, "field 'root'", ConstraintLayout.class);
-    target.tv_game_name = ViewFinder.findViewAsType(source, R.id.tv_game_name, "field 'tv_game_name'", TextView.class);
-    target.tv_time = ViewFinder.findViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
-    target.tv_a_team = ViewFinder.findViewAsType(source, R.id.tv_a_team, "field 'tv_a_team'", TextView.class);
-    target.tv_b_team = ViewFinder.findViewAsType(source, R.id.tv_b_team, "field 'tv_b_team'", TextView.class);
-    target.imag_loge = ViewFinder.findViewAsType(source, R.id.imag_loge, "field 'imag_loge'", ImageView.class);
-    target.tv_title_1 = ViewFinder.findViewAsType(source, R.id.tv_title_1, "field 'tv_title_1'", TextView.class);
-    target.imag_miss = ViewFinder.findViewAsType(source, R.id.imag_miss, "field 'imag_miss'", ImageView.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", ConstraintLayout.class);
+    target.tv_game_name = Utils.findRequiredViewAsType(source, R.id.tv_game_name, "field 'tv_game_name'", TextView.class);
+    target.tv_time = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
+    target.tv_a_team = Utils.findRequiredViewAsType(source, R.id.tv_a_team, "field 'tv_a_team'", TextView.class);
+    target.tv_b_team = Utils.findRequiredViewAsType(source, R.id.tv_b_team, "field 'tv_b_team'", TextView.class);
+    target.imag_loge = Utils.findRequiredViewAsType(source, R.id.imag_loge, "field 'imag_loge'", ImageView.class);
+    target.tv_title_1 = Utils.findRequiredViewAsType(source, R.id.tv_title_1, "field 'tv_title_1'", TextView.class);
+    target.imag_miss = Utils.findRequiredViewAsType(source, R.id.imag_miss, "field 'imag_miss'", ImageView.class);
   }
 
   @Override

@@ -103,7 +103,7 @@ public class MessageNewsCommentAdapter extends RecyclerView.Adapter<MessageNewsC
             String formatData = "yyyy-MM-dd HH:mm";
             Date fromDate = DateUtils.parseDate(comments.get(i).getAddtime());
             String time = DateUtils.formatDate(fromDate, formatData);
-            String formatTime = DateUtils.formatRelative(time);
+            String formatTime = DateUtils.formatRelativeTimeToNow(time);
             holder.mTvCommentTime.setText(formatTime);
         } catch (ParseException e) {
             e.printStackTrace();

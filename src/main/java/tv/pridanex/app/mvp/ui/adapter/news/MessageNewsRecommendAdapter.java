@@ -59,7 +59,7 @@ public class MessageNewsRecommendAdapter extends RecyclerView.Adapter<MessageNew
             String formatData = "yyyy-MM-dd HH:mm";
             Date fromDate = DateUtils.parseDate(newsList.get(i).getAddtime());
             String time = DateUtils.formatDate(fromDate, formatData);
-            String formatTime = DateUtils.formatRelative(time);
+            String formatTime = DateUtils.formatRelativeTimeToNow(time);
             holder.mTvMessageTime.setText(formatTime);
         } catch (ParseException e) {
             e.printStackTrace();

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class MyGuessingAdapter$ViewHolder_ViewBinding implements Unbinder {
     private MyGuessingAdapter.ViewHolder target;
@@ -18,18 +18,18 @@ public class MyGuessingAdapter$ViewHolder_ViewBinding implements Unbinder {
         this.target = viewHolder;
         // Each lookup names the field in its message, so a missing view or wrong type fails at
         // bind time with that name instead of later on use.
-        viewHolder.root = ViewFinder.findViewAsType(view, 2131298759, "field 'root'", ConstraintLayout.class);
-        viewHolder.tv_game_title = ViewFinder.findViewAsType(view, 2131300000, "field 'tv_game_title'", TextView.class);
-        viewHolder.imag_a_loge = ViewFinder.findViewAsType(view, 2131297275, "field 'imag_a_loge'", ImageView.class);
-        viewHolder.imag_b_loge = ViewFinder.findViewAsType(view, 2131297282, "field 'imag_b_loge'", ImageView.class);
-        viewHolder.tv_a_team = ViewFinder.findViewAsType(view, 2131299715, "field 'tv_a_team'", TextView.class);
-        viewHolder.tv_b_team = ViewFinder.findViewAsType(view, 2131299759, "field 'tv_b_team'", TextView.class);
-        viewHolder.tv_optionName = ViewFinder.findViewAsType(view, 2131300297, "field 'tv_optionName'", TextView.class);
-        viewHolder.tv_none = ViewFinder.findViewAsType(view, 2131300274, "field 'tv_none'", TextView.class);
-        viewHolder.tv_statusname = ViewFinder.findViewAsType(view, 2131300590, "field 'tv_statusname'", TextView.class);
-        viewHolder.tv_price = ViewFinder.findViewAsType(view, 2131300346, "field 'tv_price'", TextView.class);
-        viewHolder.tv_sun_money = ViewFinder.findViewAsType(view, 2131300597, "field 'tv_sun_money'", TextView.class);
-        viewHolder.lin_details = ViewFinder.findViewAsType(view, 2131298014, "field 'lin_details'", LinearLayout.class);
+        viewHolder.root = Utils.findRequiredViewAsType(view, 2131298759, "field 'root'", ConstraintLayout.class);
+        viewHolder.tv_game_title = Utils.findRequiredViewAsType(view, 2131300000, "field 'tv_game_title'", TextView.class);
+        viewHolder.imag_a_loge = Utils.findRequiredViewAsType(view, 2131297275, "field 'imag_a_loge'", ImageView.class);
+        viewHolder.imag_b_loge = Utils.findRequiredViewAsType(view, 2131297282, "field 'imag_b_loge'", ImageView.class);
+        viewHolder.tv_a_team = Utils.findRequiredViewAsType(view, 2131299715, "field 'tv_a_team'", TextView.class);
+        viewHolder.tv_b_team = Utils.findRequiredViewAsType(view, 2131299759, "field 'tv_b_team'", TextView.class);
+        viewHolder.tv_optionName = Utils.findRequiredViewAsType(view, 2131300297, "field 'tv_optionName'", TextView.class);
+        viewHolder.tv_none = Utils.findRequiredViewAsType(view, 2131300274, "field 'tv_none'", TextView.class);
+        viewHolder.tv_statusname = Utils.findRequiredViewAsType(view, 2131300590, "field 'tv_statusname'", TextView.class);
+        viewHolder.tv_price = Utils.findRequiredViewAsType(view, 2131300346, "field 'tv_price'", TextView.class);
+        viewHolder.tv_sun_money = Utils.findRequiredViewAsType(view, 2131300597, "field 'tv_sun_money'", TextView.class);
+        viewHolder.lin_details = Utils.findRequiredViewAsType(view, 2131298014, "field 'lin_details'", LinearLayout.class);
     }
 
     @Override // butterknife.Unbinder

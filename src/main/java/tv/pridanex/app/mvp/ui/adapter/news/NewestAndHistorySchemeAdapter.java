@@ -63,7 +63,7 @@ public class NewestAndHistorySchemeAdapter extends RecyclerView.Adapter<NewestAn
         // An empty start time leaves tv_time untouched, so a recycled row may still show an
         // earlier time.
         if (!TextUtils.isEmpty(items.get(position).getStart_time())) {
-            holder.tv_time.setText(DateUtils.formatTime(items.get(position).getStart_time(), "HH:mm"));
+            holder.tv_time.setText(DateUtils.formatDate(items.get(position).getStart_time(), "HH:mm"));
         }
         // Loaded unconditionally, unlike the team logos elsewhere; a null URL goes straight to
         // Glide.

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class NewestSchemeAdapter$ViewHolder_ViewBinding implements Unbinder {
     private NewestSchemeAdapter.ViewHolder target;
@@ -17,15 +17,15 @@ public class NewestSchemeAdapter$ViewHolder_ViewBinding implements Unbinder {
         this.target = viewHolder;
         // Each lookup names its field, so a layout missing one of these ids fails at bind time
         // with that name.
-        viewHolder.root = ViewFinder.findViewAsType(view, 2131298759, "field 'root'", ConstraintLayout.class);
-        viewHolder.tv_game_name = ViewFinder.findViewAsType(view, 2131299987, "field 'tv_game_name'", TextView.class);
-        viewHolder.tv_time = ViewFinder.findViewAsType(view, 2131300625, "field 'tv_time'", TextView.class);
-        viewHolder.tv_a_team = ViewFinder.findViewAsType(view, 2131299715, "field 'tv_a_team'", TextView.class);
-        viewHolder.tv_b_team = ViewFinder.findViewAsType(view, 2131299759, "field 'tv_b_team'", TextView.class);
-        viewHolder.imag_loge = ViewFinder.findViewAsType(view, 2131297339, "field 'imag_loge'", ImageView.class);
-        viewHolder.tv_title_1 = ViewFinder.findViewAsType(view, 2131300635, "field 'tv_title_1'", TextView.class);
-        viewHolder.tv_meony = ViewFinder.findViewAsType(view, 2131300206, "field 'tv_meony'", TextView.class);
-        viewHolder.tv_1 = ViewFinder.findViewAsType(view, 2131299695, "field 'tv_1'", TextView.class);
+        viewHolder.root = Utils.findRequiredViewAsType(view, 2131298759, "field 'root'", ConstraintLayout.class);
+        viewHolder.tv_game_name = Utils.findRequiredViewAsType(view, 2131299987, "field 'tv_game_name'", TextView.class);
+        viewHolder.tv_time = Utils.findRequiredViewAsType(view, 2131300625, "field 'tv_time'", TextView.class);
+        viewHolder.tv_a_team = Utils.findRequiredViewAsType(view, 2131299715, "field 'tv_a_team'", TextView.class);
+        viewHolder.tv_b_team = Utils.findRequiredViewAsType(view, 2131299759, "field 'tv_b_team'", TextView.class);
+        viewHolder.imag_loge = Utils.findRequiredViewAsType(view, 2131297339, "field 'imag_loge'", ImageView.class);
+        viewHolder.tv_title_1 = Utils.findRequiredViewAsType(view, 2131300635, "field 'tv_title_1'", TextView.class);
+        viewHolder.tv_meony = Utils.findRequiredViewAsType(view, 2131300206, "field 'tv_meony'", TextView.class);
+        viewHolder.tv_1 = Utils.findRequiredViewAsType(view, 2131299695, "field 'tv_1'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

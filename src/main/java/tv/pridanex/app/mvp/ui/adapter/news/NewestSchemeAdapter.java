@@ -61,7 +61,7 @@ public class NewestSchemeAdapter extends RecyclerView.Adapter<NewestSchemeAdapte
         holder.tv_1.setText("/" + items.get(position).getUnit());
         // An empty start time leaves tv_time untouched, so a recycled row may show a stale time.
         if (!TextUtils.isEmpty(items.get(position).getStart_time())) {
-            holder.tv_time.setText(DateUtils.formatTime(items.get(position).getStart_time(), "HH:mm"));
+            holder.tv_time.setText(DateUtils.formatDate(items.get(position).getStart_time(), "HH:mm"));
         }
         Glide.with(context).load(items.get(position).getGlogo()).into(holder.imag_loge);
         // Index 0 fills side A; each later index overwrites side B, so only the first and last

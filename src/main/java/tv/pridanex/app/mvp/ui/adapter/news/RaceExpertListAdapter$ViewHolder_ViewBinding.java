@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import j1.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -24,15 +24,15 @@ public class RaceExpertListAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup passes the field name and the expected type, so a missing or mistyped view in
     // item_race_expert is reported against the field it was meant for.
-    target.mCivUserAvatar = ViewFinder.findRequiredViewAsType(source, R.id.civ_user_avatar, "field 'mCivUserAvatar'", CircleImageView.class);
-    target.mTvNickName = ViewFinder.findRequiredViewAsType(source, R.id.tv_nick_name, "field 'mTvNickName'", TextView.class);
-    target.mTvGrade = ViewFinder.findRequiredViewAsType(source, R.id.tv_grade, "field 'mTvGrade'", TextView.class);
-    target.mTvRaceExpertWin = ViewFinder.findRequiredViewAsType(source, R.id.tv_race_expert_win, "field 'mTvRaceExpertWin'", TextView.class);
-    target.mTvRaceExpertVolume = ViewFinder.findRequiredViewAsType(source, R.id.tv_race_expert_volume, "field 'mTvRaceExpertVolume'", TextView.class);
-    target.mTvRaceExpertTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_race_expert_title, "field 'mTvRaceExpertTitle'", TextView.class);
-    target.mImgRaceExpertLogo = ViewFinder.findRequiredViewAsType(source, R.id.img_race_expert_logo, "field 'mImgRaceExpertLogo'", ImageView.class);
-    target.mTvRaceExpertGameTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_race_expert_game_title, "field 'mTvRaceExpertGameTitle'", TextView.class);
-    target.mTvRaceExpertPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_race_expert_price, "field 'mTvRaceExpertPrice'", TextView.class);
+    target.mCivUserAvatar = Utils.findRequiredViewAsType(source, R.id.civ_user_avatar, "field 'mCivUserAvatar'", CircleImageView.class);
+    target.mTvNickName = Utils.findRequiredViewAsType(source, R.id.tv_nick_name, "field 'mTvNickName'", TextView.class);
+    target.mTvGrade = Utils.findRequiredViewAsType(source, R.id.tv_grade, "field 'mTvGrade'", TextView.class);
+    target.mTvRaceExpertWin = Utils.findRequiredViewAsType(source, R.id.tv_race_expert_win, "field 'mTvRaceExpertWin'", TextView.class);
+    target.mTvRaceExpertVolume = Utils.findRequiredViewAsType(source, R.id.tv_race_expert_volume, "field 'mTvRaceExpertVolume'", TextView.class);
+    target.mTvRaceExpertTitle = Utils.findRequiredViewAsType(source, R.id.tv_race_expert_title, "field 'mTvRaceExpertTitle'", TextView.class);
+    target.mImgRaceExpertLogo = Utils.findRequiredViewAsType(source, R.id.img_race_expert_logo, "field 'mImgRaceExpertLogo'", ImageView.class);
+    target.mTvRaceExpertGameTitle = Utils.findRequiredViewAsType(source, R.id.tv_race_expert_game_title, "field 'mTvRaceExpertGameTitle'", TextView.class);
+    target.mTvRaceExpertPrice = Utils.findRequiredViewAsType(source, R.id.tv_race_expert_price, "field 'mTvRaceExpertPrice'", TextView.class);
   }
 
   @Override

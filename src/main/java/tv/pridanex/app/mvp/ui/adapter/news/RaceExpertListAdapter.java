@@ -80,7 +80,7 @@ public class RaceExpertListAdapter extends RecyclerView.Adapter<RaceExpertListAd
         // The title needs two team abbreviations, so it is set only when the team list has at
         // least two entries; extra teams are ignored.
         if (bean.getTeam() != null && bean.getTeam().size() > 1){
-            holder.mTvRaceExpertTitle.setText(MainApplication.getSharedContext().getResources().getString(R.string.race_expert_title, bean.getGname(), DateUtils.format(bean.getStart_time(), DateUtils.DATE_FORMAT), bean.getTeam().get(0).getName_abbr(), bean.getTeam().get(1).getName_abbr()));
+            holder.mTvRaceExpertTitle.setText(MainApplication.getSharedContext().getResources().getString(R.string.race_expert_title, bean.getGname(), DateUtils.formatDate(bean.getStart_time(), DateUtils.monthDayHourMinuteFormat), bean.getTeam().get(0).getName_abbr(), bean.getTeam().get(1).getName_abbr()));
         }
         // The game logo is reloaded on every bind, unlike the avatar.
         Glide

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import binder.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -25,18 +25,18 @@ public class RacePredictionChildListAdapter$LeftHolder_ViewBinding implements Un
       View source) {
     this.target = target;
 
-    target.mTvRacePredictionChildName = ViewFinder.findRequiredViewAsType(source, R.id.mTvRacePredictionChildName, "field 'mTvRacePredictionChildName'", TextView.class);
-    target.mTvRacePredictionChildRate = ViewFinder.findRequiredViewAsType(source, R.id.mTvRacePredictionChildRate, "field 'mTvRacePredictionChildRate'", TextView.class);
-    target.mTvRacePredictionChildWin = ViewFinder.findRequiredViewAsType(source, R.id.mTvRacePredictionChildWin, "field 'mTvRacePredictionChildWin'", TextView.class);
-    target.mTvRacePredictionChildFail = ViewFinder.findRequiredViewAsType(source, R.id.mTvRacePredictionChildFail, "field 'mTvRacePredictionChildFail'", TextView.class);
-    target.mTmgRacePredictionChildLock = ViewFinder.findRequiredViewAsType(source, R.id.mTmgRacePredictionChildLock, "field 'mTmgRacePredictionChildLock'", ImageView.class);
-    target.mFlRacePredictionChild = ViewFinder.findRequiredViewAsType(source, R.id.mFlRacePredictionChild, "field 'mFlRacePredictionChild'", FrameLayout.class);
-    target.mTvRacePredictionChildCancel = ViewFinder.findRequiredViewAsType(source, R.id.mTvRacePredictionChildCancel, "field 'mTvRacePredictionChildCancel'", TextView.class);
-    target.mRlRacePredictionChild = ViewFinder.findRequiredViewAsType(source, R.id.mRlRacePredictionChild, "field 'mRlRacePredictionChild'", ConstraintLayout.class);
+    target.mTvRacePredictionChildName = Utils.findRequiredViewAsType(source, R.id.mTvRacePredictionChildName, "field 'mTvRacePredictionChildName'", TextView.class);
+    target.mTvRacePredictionChildRate = Utils.findRequiredViewAsType(source, R.id.mTvRacePredictionChildRate, "field 'mTvRacePredictionChildRate'", TextView.class);
+    target.mTvRacePredictionChildWin = Utils.findRequiredViewAsType(source, R.id.mTvRacePredictionChildWin, "field 'mTvRacePredictionChildWin'", TextView.class);
+    target.mTvRacePredictionChildFail = Utils.findRequiredViewAsType(source, R.id.mTvRacePredictionChildFail, "field 'mTvRacePredictionChildFail'", TextView.class);
+    target.mTmgRacePredictionChildLock = Utils.findRequiredViewAsType(source, R.id.mTmgRacePredictionChildLock, "field 'mTmgRacePredictionChildLock'", ImageView.class);
+    target.mFlRacePredictionChild = Utils.findRequiredViewAsType(source, R.id.mFlRacePredictionChild, "field 'mFlRacePredictionChild'", FrameLayout.class);
+    target.mTvRacePredictionChildCancel = Utils.findRequiredViewAsType(source, R.id.mTvRacePredictionChildCancel, "field 'mTvRacePredictionChildCancel'", TextView.class);
+    target.mRlRacePredictionChild = Utils.findRequiredViewAsType(source, R.id.mRlRacePredictionChild, "field 'mRlRacePredictionChild'", ConstraintLayout.class);
     // This is the only lookup that differs from the right binding; the left layout must contain
     // mImgRacePredictionChildLeft.
-    target.mImgRacePredictionChildLeft = ViewFinder.findRequiredViewAsType(source, R.id.mImgRacePredictionChildLeft, "field 'mImgRacePredictionChildLeft'", ImageView.class);
-    target.mLlRacePredictionChildRate = ViewFinder.findRequiredViewAsType(source, R.id.mLlRacePredictionChildRate, "field 'mLlRacePredictionChildRate'", LinearLayout.class);
+    target.mImgRacePredictionChildLeft = Utils.findRequiredViewAsType(source, R.id.mImgRacePredictionChildLeft, "field 'mImgRacePredictionChildLeft'", ImageView.class);
+    target.mLlRacePredictionChildRate = Utils.findRequiredViewAsType(source, R.id.mLlRacePredictionChildRate, "field 'mLlRacePredictionChildRate'", LinearLayout.class);
   }
 
   @Override

@@ -22,8 +22,8 @@ import butterknife.ButterKnife;
 
 import java.util.List;
 
-import socket.MessageListener;
-import socket.SocketManager;
+import net.elvilio.MessageListener;
+import net.elvilio.SocketManager;
 
 import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.R;
@@ -191,12 +191,12 @@ public class RacePredictionChildListAdapter extends RecyclerView.Adapter{
                 }
 
                 @Override
-                public void onConnectFailure() {
+                public void onFailure() {
 
                 }
 
                 @Override
-                public void onConnectClosed() {
+                public void onClosed() {
 
                 }
 
@@ -294,12 +294,12 @@ public class RacePredictionChildListAdapter extends RecyclerView.Adapter{
                 }
 
                 @Override
-                public void onConnectFailure() {
+                public void onFailure() {
 
                 }
 
                 @Override
-                public void onConnectClosed() {
+                public void onClosed() {
 
                 }
 

@@ -39,8 +39,8 @@ import app.toast.ToastUtil;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.CreatedTeamLogeBean;
@@ -121,7 +121,7 @@ public class CreatedTeamFragment extends XBaseFragment<TeamPresenter3> implement
     public List<LadderPlayGameListBean.DataBean.GameBean.GameAreaBean> arealist = new ArrayList<>();
 
     @Override
-    public void onDataResult(String flag, Object data) {
+    public void onRequestSuccess(String flag, Object data) {
         // The presenter reports results by string flag, and the branches below rely on its upload
         // chain order.
         if (flag.equals("getGamelist")) {
@@ -697,7 +697,7 @@ public class CreatedTeamFragment extends XBaseFragment<TeamPresenter3> implement
     }
 
     @Override
-    public void onError(XBaseFailedBean baseFailedBean) {
+    public void onRequestFailed(XBaseFailedBean baseFailedBean) {
         ToastUtil.showCenterToast(getContext(), baseFailedBean.getErrorMsg());
     }
 

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -36,40 +36,40 @@ public class CreatedTeamFragment_ViewBinding implements Unbinder {
     View view;
     // Each required lookup fails immediately if the layout lacks the view or it has the wrong
     // type.
-    target.mRvVoucherImg = ViewFinder.findRequiredViewAsType(source, R.id.rv_voucher_img, "field 'mRvVoucherImg'", RecyclerView.class);
-    target.mTvContentNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_content_num, "field 'mTvContentNum'", TextView.class);
-    target.et_jieshao = ViewFinder.findRequiredViewAsType(source, R.id.et_jieshao, "field 'et_jieshao'", EditText.class);
-    target.recy_loge = ViewFinder.findRequiredViewAsType(source, R.id.recy_loge, "field 'recy_loge'", RecyclerView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_select_type, "field 'tv_select_type' and method 'onClick'");
-    target.tv_select_type = ViewFinder.castView(view, R.id.tv_select_type, "field 'tv_select_type'", TextView.class);
+    target.mRvVoucherImg = Utils.findRequiredViewAsType(source, R.id.rv_voucher_img, "field 'mRvVoucherImg'", RecyclerView.class);
+    target.mTvContentNum = Utils.findRequiredViewAsType(source, R.id.tv_content_num, "field 'mTvContentNum'", TextView.class);
+    target.et_jieshao = Utils.findRequiredViewAsType(source, R.id.et_jieshao, "field 'et_jieshao'", EditText.class);
+    target.recy_loge = Utils.findRequiredViewAsType(source, R.id.recy_loge, "field 'recy_loge'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_select_type, "field 'tv_select_type' and method 'onClick'");
+    target.tv_select_type = Utils.castView(view, R.id.tv_select_type, "field 'tv_select_type'", TextView.class);
     view2131300500 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.ed_number = ViewFinder.findRequiredViewAsType(source, R.id.ed_number, "field 'ed_number'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.but_pay, "field 'but_pay' and method 'onClick'");
-    target.but_pay = ViewFinder.castView(view, R.id.but_pay, "field 'but_pay'", TextView.class);
+    target.ed_number = Utils.findRequiredViewAsType(source, R.id.ed_number, "field 'ed_number'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.but_pay, "field 'but_pay' and method 'onClick'");
+    target.but_pay = Utils.castView(view, R.id.but_pay, "field 'but_pay'", TextView.class);
     view2131296480 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.ed_team_name = ViewFinder.findRequiredViewAsType(source, R.id.ed_team_name, "field 'ed_team_name'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.lin10, "field 'lin10' and method 'onClick'");
-    target.lin10 = ViewFinder.castView(view, R.id.lin10, "field 'lin10'", LinearLayout.class);
+    target.ed_team_name = Utils.findRequiredViewAsType(source, R.id.ed_team_name, "field 'ed_team_name'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.lin10, "field 'lin10' and method 'onClick'");
+    target.lin10 = Utils.castView(view, R.id.lin10, "field 'lin10'", LinearLayout.class);
     view2131297979 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tv_areaa = ViewFinder.findRequiredViewAsType(source, R.id.tv_areaa, "field 'tv_areaa'", TextView.class);
+    target.tv_areaa = Utils.findRequiredViewAsType(source, R.id.tv_areaa, "field 'tv_areaa'", TextView.class);
   }
 
   /**

@@ -30,18 +30,18 @@ import app.presenter.DynamicPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import jg.PresenterView;
+import contract.PresenterView;
 
 import app.toast.ToastUtil;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import pg.DividerDecoration;
+import decoration.DividerDecoration;
 
-import sb.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import sd.EventBus;
-import sd.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.DynamicBean;
@@ -141,7 +141,7 @@ public class DynamicFragment extends XBaseFragment<DynamicPresenter> implements 
     @Override
     protected void initView() {
         // 注册 EventBus
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
 
         // 添加 Tab 标签
         List<String> tabNameList = new ArrayList<>();
@@ -151,21 +151,21 @@ public class DynamicFragment extends XBaseFragment<DynamicPresenter> implements 
         tabNameList.add("在线速配");
         tabNameList.add("心动时刻");
         for (int i = 0; i < tabNameList.size(); i++) {
-            TabLayout.Tab tab = mTlLabel.x();
+            TabLayout.Tab tab = mTlLabel.newTab();
             View tabView = LayoutInflater.from(getContext()).inflate(R.layout.tab_item, null);
             TextView tabText = tabView.findViewById(R.id.tv_tab_item_title);
             tabText.setText(tabNameList.get(i));
-            tab.o(tabView);
-            mTlLabel.e(tab, i == 0);
+            tab.setCustomView(tabView);
+            mTlLabel.addTab(tab, i == 0);
         }
 
         // 添加 Tab 监听
         mTlLabel.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Converts the zero-based tab index to 1..5; 4 and 5 are the embedded
                 // child-fragment tabs, 1..3 are feed tabs.
-                int position = tab.g() + 1;
+                int position = tab.getPosition() + 1;
                 if (position == 4) {
                     showOnlineDatingTab();
                     return;
@@ -176,7 +176,7 @@ public class DynamicFragment extends XBaseFragment<DynamicPresenter> implements 
                 }
                 // Returning from a child-fragment tab: re-enable pull refresh, show the publish
                 // button and hide the container that covers the list.
-                mSrlRefresh.R(true);
+                mSrlRefresh.setEnableRefresh(true);
                 mCivPublishDynamic.setVisibility(View.VISIBLE);
                 flContainer.setVisibility(View.INVISIBLE);
                 flContainer.setAllowParentScrollH(true);
@@ -201,10 +201,10 @@ public class DynamicFragment extends XBaseFragment<DynamicPresenter> implements 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) { }
+            public void onTabUnselected(TabLayout.Tab tab) { }
 
             @Override
-            public void c(TabLayout.Tab tab) { }
+            public void onTabReselected(TabLayout.Tab tab) { }
         });
 
         initRefreshListeners();
@@ -230,12 +230,12 @@ public class DynamicFragment extends XBaseFragment<DynamicPresenter> implements 
                 MyJzvdStd jzvdStd = view.findViewById(R.id.videoplayer);
                 // Only pauses playback when the detached row holds the video that is currently
                 // playing, so scrolling other rows off screen leaves it running.
-                if (jzvdStd != null && Jzvd.T != null && jzvdStd.d != null
-                        && jzvdStd.d.containsTheUrl(Jzvd.T.d.getCurrentUrl())) {
+                if (jzvdStd != null && Jzvd.CURRENT_JZVD != null && jzvdStd.jzDataSource != null
+                        && jzvdStd.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl())) {
                     // State 1 is skipped, so a player in that state is left alone when its row
                     // detaches.
-                    if (Jzvd.T != null && Jzvd.T.c != 1) {
-                        Jzvd.G();
+                    if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.screen != 1) {
+                        Jzvd.releaseAllVideos();
                     }
                 }
             }
@@ -279,8 +279,8 @@ public class DynamicFragment extends XBaseFragment<DynamicPresenter> implements 
     private void initRefreshListeners() {
         mSrlRefresh.Q(false);
         mSrlRefresh.N(true);
-        mSrlRefresh.V(this::onPullRefresh);//设置下拉刷新监听器
-        mSrlRefresh.U(this::onLoadMoreRequested);//设置上拉加载更多监听器
+        mSrlRefresh.setOnRefreshListener(this::onPullRefresh);//设置下拉刷新监听器
+        mSrlRefresh.setOnLoadMoreListener(this::onLoadMoreRequested);//设置上拉加载更多监听器
     }
 
     private void onPullRefresh(RefreshLayout refreshLayout) {
@@ -290,8 +290,8 @@ public class DynamicFragment extends XBaseFragment<DynamicPresenter> implements 
         // The refresh indicator is finished right after the request is sent rather than when data
         // arrives, so a slow response shows no spinner.
         requestDynamicList();
-        refreshLayout.b();
-        refreshLayout.a(false);
+        refreshLayout.finishRefresh();
+        refreshLayout.setNoMoreData(false);
     }
 
     private void onLoadMoreRequested(RefreshLayout refreshLayout) {
@@ -303,7 +303,7 @@ public class DynamicFragment extends XBaseFragment<DynamicPresenter> implements 
                 // With no next page, the footer is closed without a request and pageNo is left
                 // unchanged.
                 if (noMoreData) {
-                    refreshLayout.f();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     // 上拉加载，页码加 1 并加载更多数据
                     pageNo++;
@@ -315,7 +315,7 @@ public class DynamicFragment extends XBaseFragment<DynamicPresenter> implements 
 
     //显示在线配 Tab
     private void showOnlineDatingTab() {
-        mSrlRefresh.R(false);
+        mSrlRefresh.setEnableRefresh(false);
         mCivPublishDynamic.setVisibility(View.GONE); // 隐藏发布动态按钮
         flContainer.setVisibility(View.VISIBLE); // 显示容器布局
         flContainer.setAllowParentScrollH(true);
@@ -326,7 +326,7 @@ public class DynamicFragment extends XBaseFragment<DynamicPresenter> implements 
         FragmentTransaction transaction = getChildFragmentManager().l();
         // 隐藏其他 Fragment
         if (impulseFragment != null) {
-            transaction.q(impulseFragment);
+            transaction.hide(impulseFragment);
         }
         // 显示或创建在线配 Fragment
         if (onlineDatingFragment == null) {
@@ -335,23 +335,23 @@ public class DynamicFragment extends XBaseFragment<DynamicPresenter> implements 
             Fragment fragment = getChildFragmentManager().i0(OnlineDatingFragment.class.getName());
             if (fragment == null) {
                 onlineDatingFragment = OnlineDatingFragment.newInstance();
-                transaction.c(R.id.fl_container, onlineDatingFragment, OnlineDatingFragment.class.getName());
+                transaction.add(R.id.fl_container, onlineDatingFragment, OnlineDatingFragment.class.getName());
             } else {
                 onlineDatingFragment = (OnlineDatingFragment) fragment;
-                transaction.A(onlineDatingFragment);
+                transaction.show(onlineDatingFragment);
             }
         } else {
-            transaction.A(onlineDatingFragment);
+            transaction.show(onlineDatingFragment);
         }
 
         // The other child fragment is hidden, not removed, so each keeps its state across tab
         // switches.
-        transaction.k();
+        transaction.commitAllowingStateLoss();
     }
 
     //显示心动时刻 Tab
     private void showImpulseTab() {
-        mSrlRefresh.R(false);
+        mSrlRefresh.setEnableRefresh(false);
         mCivPublishDynamic.setVisibility(View.GONE); // 隐藏发布动态按钮
         flContainer.setVisibility(View.VISIBLE); // 显示容器布局
         flContainer.setAllowParentScrollH(false);
@@ -361,23 +361,23 @@ public class DynamicFragment extends XBaseFragment<DynamicPresenter> implements 
         FragmentTransaction transaction = getChildFragmentManager().l();
         // 隐藏其他 Fragment
         if (onlineDatingFragment != null) {
-            transaction.q(onlineDatingFragment);
+            transaction.hide(onlineDatingFragment);
         }
         // 显示或创建心动时刻 Fragment
         if (impulseFragment == null) {
             Fragment fragment = getChildFragmentManager().i0(ImpulseFragment.class.getName());
             if (fragment == null) {
                 impulseFragment = ImpulseFragment.newInstance();
-                transaction.c(R.id.fl_container, impulseFragment, ImpulseFragment.class.getName());
+                transaction.add(R.id.fl_container, impulseFragment, ImpulseFragment.class.getName());
             } else {
                 impulseFragment = (ImpulseFragment) fragment;
-                transaction.A(impulseFragment);
+                transaction.show(impulseFragment);
             }
         } else {
-            transaction.A(impulseFragment);
+            transaction.show(impulseFragment);
         }
 
-        transaction.k();
+        transaction.commitAllowingStateLoss();
     }
 
     /**
@@ -397,11 +397,11 @@ public class DynamicFragment extends XBaseFragment<DynamicPresenter> implements 
                 mTvNotLoginHint.setText(getString(R.string.need_login_view_dynamic));
                 // Pull refresh is disabled while the login prompt shows, and is only re-enabled by
                 // a successful first-page load or a switch to a non-login feed.
-                mSrlRefresh.R(false);
+                mSrlRefresh.setEnableRefresh(false);
                 return;
             }
         } else {
-            mSrlRefresh.R(true);
+            mSrlRefresh.setEnableRefresh(true);
         }
         // 判断是否是第一页
         isFirstPage = (pageNo == 1);
@@ -420,7 +420,7 @@ public class DynamicFragment extends XBaseFragment<DynamicPresenter> implements 
     * 页面布局的切换在此处实现
      */
     @Override
-    public void onDataLoaded(String mode, Object data) {
+    public void onRequestSuccess(String mode, Object data) {
         if (mode.equals("getDynamicList")) {
             DynamicBean dynamicBean = (DynamicBean) data;
             // Branches on the current pageNo, so a response that arrives after the tab or page has
@@ -428,7 +428,7 @@ public class DynamicFragment extends XBaseFragment<DynamicPresenter> implements 
             if (pageNo == 1) {
                 // 第一页：清空原有数据并重新加载
                 dataList.clear();
-                mSrlRefresh.R(true);
+                mSrlRefresh.setEnableRefresh(true);
                 // 判断数据是否为空，并更新 UI 状态
                 if (dynamicBean.getData().getList().size() > 0) {
                     mRvRefresh.setVisibility(View.VISIBLE);
@@ -449,8 +449,8 @@ public class DynamicFragment extends XBaseFragment<DynamicPresenter> implements 
                 int dataLoadSize = dataList.size();
                 dataList.addAll(dynamicBean.getData().getList());
                 adapter.notifyItemRangeInserted(dataLoadSize, dynamicBean.getData().getList().size());
-                mSrlRefresh.e();
-                mSrlRefresh.a(false);
+                mSrlRefresh.finishLoadMore();
+                mSrlRefresh.setNoMoreData(false);
             }
             // 更新分页信息
             noMoreData = dynamicBean.getData().getPage().getIsNext() == 0;
@@ -462,9 +462,9 @@ public class DynamicFragment extends XBaseFragment<DynamicPresenter> implements 
      * 处理数据加载失败反馈
     */
     @Override
-    public void onDataFailed(XBaseFailedBean errorCodeMsg) {
+    public void onRequestFailed(XBaseFailedBean errorCodeMsg) {
         // Only the load-more footer is closed; a failed first page leaves the list as it was.
-        mSrlRefresh.e();
+        mSrlRefresh.finishLoadMore();
         ToastUtil.showToast(getContext(), errorCodeMsg.getErrorMsg());
     }
 
@@ -497,7 +497,7 @@ public class DynamicFragment extends XBaseFragment<DynamicPresenter> implements 
     public void onDestroyView() {
         super.onDestroyView();
         // 注销 EventBus
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /*
@@ -508,7 +508,7 @@ public class DynamicFragment extends XBaseFragment<DynamicPresenter> implements 
     public void openDynamicList(ZYOpenDynamicListEvent event) {
         if (mTlLabel.getTabCount() > 0) {
             // Index 0 is the "热门" feed tab; selecting it goes through the normal tab listener.
-            mTlLabel.C(mTlLabel.v(0));
+            mTlLabel.selectTab(mTlLabel.getTabAt(0));
         }
     }
 
@@ -520,7 +520,7 @@ public class DynamicFragment extends XBaseFragment<DynamicPresenter> implements 
     public void openHeartBeat(ZYOpenHeartBeatEvent event) {
         // Checks the count because index 4 is the fifth tab ("心动时刻").
         if (mTlLabel.getTabCount() > 4) {
-            mTlLabel.C(mTlLabel.v(4));
+            mTlLabel.selectTab(mTlLabel.getTabAt(4));
         }
     }
 
@@ -528,6 +528,6 @@ public class DynamicFragment extends XBaseFragment<DynamicPresenter> implements 
     public void onPause() {
         super.onPause();
         // Stops any playing video when the fragment leaves the foreground.
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
     }
 }

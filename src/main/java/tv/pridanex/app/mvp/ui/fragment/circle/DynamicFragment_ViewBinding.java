@@ -14,8 +14,8 @@ import com.pridanex.common.widgets.ZYControlScrollView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import j1.ViewClickListener;
-import j1.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -40,31 +40,31 @@ public class DynamicFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRvRefresh = ViewFinder.findRequiredViewAsType(source, R.id.mRvRefresh, "field 'mRvRefresh'", RecyclerView.class);
-    target.mSrlRefresh = ViewFinder.findRequiredViewAsType(source, R.id.mSrlRefresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
-    target.mTlLabel = ViewFinder.findRequiredViewAsType(source, R.id.mTlLabel, "field 'mTlLabel'", TabLayout.class);
+    target.mRvRefresh = Utils.findRequiredViewAsType(source, R.id.mRvRefresh, "field 'mRvRefresh'", RecyclerView.class);
+    target.mSrlRefresh = Utils.findRequiredViewAsType(source, R.id.mSrlRefresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+    target.mTlLabel = Utils.findRequiredViewAsType(source, R.id.mTlLabel, "field 'mTlLabel'", TabLayout.class);
     // Found as a plain View first because the same view is both a bound field and a click source.
-    view = ViewFinder.findRequiredView(source, R.id.mCivPublishDynamic, "field 'mCivPublishDynamic' and method 'onClick'");
-    target.mCivPublishDynamic = ViewFinder.castView(view, R.id.mCivPublishDynamic, "field 'mCivPublishDynamic'", CircleImageView.class);
+    view = Utils.findRequiredView(source, R.id.mCivPublishDynamic, "field 'mCivPublishDynamic' and method 'onClick'");
+    target.mCivPublishDynamic = Utils.castView(view, R.id.mCivPublishDynamic, "field 'mCivPublishDynamic'", CircleImageView.class);
     viewPublishDynamic = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.mTvNotLoginHint = ViewFinder.findRequiredViewAsType(source, R.id.mTvNotLoginHint, "field 'mTvNotLoginHint'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.mTvLogin, "field 'mTvLogin' and method 'onClick'");
-    target.mTvLogin = ViewFinder.castView(view, R.id.mTvLogin, "field 'mTvLogin'", TextView.class);
+    target.mTvNotLoginHint = Utils.findRequiredViewAsType(source, R.id.mTvNotLoginHint, "field 'mTvNotLoginHint'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.mTvLogin, "field 'mTvLogin' and method 'onClick'");
+    target.mTvLogin = Utils.castView(view, R.id.mTvLogin, "field 'mTvLogin'", TextView.class);
     viewLogin = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.mClNotLogin = ViewFinder.findRequiredViewAsType(source, R.id.cl_not_login, "field 'mClNotLogin'", ConstraintLayout.class);
-    target.flContainer = ViewFinder.findRequiredViewAsType(source, R.id.fl_container, "field 'flContainer'", ZYControlScrollView.class);
+    target.mClNotLogin = Utils.findRequiredViewAsType(source, R.id.cl_not_login, "field 'mClNotLogin'", ConstraintLayout.class);
+    target.flContainer = Utils.findRequiredViewAsType(source, R.id.fl_container, "field 'flContainer'", ZYControlScrollView.class);
   }
 
   @Override

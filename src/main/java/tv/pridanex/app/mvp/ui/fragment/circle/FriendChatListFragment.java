@@ -37,10 +37,10 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import decoration.DividerDecoration;
 
-import sb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import sd.c_2;
-import sd.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.EventBean;
@@ -61,7 +61,7 @@ import tv.pridanex.app.widget.swiperecyclerview.SwipeMenuCreator;
 import tv.pridanex.app.widget.swiperecyclerview.SwipeMenuItem;
 import tv.pridanex.app.widget.swiperecyclerview.SwipeRecyclerView;
 
-import ub.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows the signed-in user's one-to-one IM conversations, paged from the IM SDK and kept current
@@ -121,33 +121,33 @@ public class FriendChatListFragment extends XBaseFragment<UserOnlineStatusPresen
     private void initRefreshLayout() {
         this.mSrlRefresh.Q(false);
         this.mSrlRefresh.N(true);
-        this.mSrlRefresh.V(new g_2() {
+        this.mSrlRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Resetting nextSeq to 0 also makes the next successful load clear
                 // conversationList before adding rows.
                 FriendChatListFragment.this.nextSeq = 0L;
                 FriendChatListFragment.this.isLoadFinished = false;
-                refreshLayout.b();
-                refreshLayout.a(false);
+                refreshLayout.finishRefresh();
+                refreshLayout.setNoMoreData(false);
                 FriendChatListFragment.this.loadConversations();
             }
         });
-        this.mSrlRefresh.U(refreshLayout -> onLoadMore(refreshLayout));
+        this.mSrlRefresh.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
     }
 
     /**
      * The indicator is finished before the asynchronous load returns, so it does not wait for the
      * data.
      */
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         if (this.isLoadFinished) {
-            this.mSrlRefresh.f();
+            this.mSrlRefresh.finishLoadMoreWithNoMoreData();
             return;
         }
         loadConversations();
-        refreshLayout.e();
-        refreshLayout.a(false);
+        refreshLayout.finishLoadMore();
+        refreshLayout.setNoMoreData(false);
     }
 
     /**
@@ -297,7 +297,7 @@ public class FriendChatListFragment extends XBaseFragment<UserOnlineStatusPresen
             public void onTotalUnreadMessageCountChanged(long totalUnreadCount) {
                 super.onTotalUnreadMessageCountChanged(totalUnreadCount);
                 // Total unread count goes out on the event bus for other screens to show.
-                c_2.c().k(new EventBean(totalUnreadCount));
+                EventBus.getDefault().post(new EventBean(totalUnreadCount));
             }
 
             @Override
@@ -320,7 +320,7 @@ public class FriendChatListFragment extends XBaseFragment<UserOnlineStatusPresen
     @Override
     protected void initView() {
         // Registers for login/logout EventBean events; unregistered in onDestroy.
-        c_2.c().p(this);
+        EventBus.getDefault().register(this);
         if (getArguments() != null) {
             this.fromType = getArguments().getString("fromType", "");
         }
@@ -352,13 +352,13 @@ public class FriendChatListFragment extends XBaseFragment<UserOnlineStatusPresen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
         // Clears the global conversation listener so SDK callbacks no longer reach this fragment
         // after it is gone.
         V2TIMManager.getConversationManager().setConversationListener(null);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventBean event) {
         String message = event.getMessage();
         if (TextUtils.isEmpty(message)) {

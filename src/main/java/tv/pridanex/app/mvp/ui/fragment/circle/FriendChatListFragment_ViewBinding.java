@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import j1.b_2;
-import j1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.swiperecyclerview.SwipeRecyclerView;
@@ -25,21 +25,21 @@ public class FriendChatListFragment_ViewBinding implements Unbinder {
 
     public FriendChatListFragment_ViewBinding(final FriendChatListFragment target, View source) {
         this.target = target;
-        target.mRvRefresh = c_2.c(source, R.id.rvRefresh, "field 'mRvRefresh'", SwipeRecyclerView.class);
-        target.mSrlRefresh = c_2.c(source, R.id.srlRefresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+        target.mRvRefresh = Utils.findRequiredViewAsType(source, R.id.rvRefresh, "field 'mRvRefresh'", SwipeRecyclerView.class);
+        target.mSrlRefresh = Utils.findRequiredViewAsType(source, R.id.srlRefresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
         // tvLogin is kept as loginView so its click listener can be removed in unbind.
-        View view = c_2.b(source, R.id.tvLogin, "field 'mTvLogin' and method 'onClick'");
-        target.mTvLogin = c_2.a(view, R.id.tvLogin, "field 'mTvLogin'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tvLogin, "field 'mTvLogin' and method 'onClick'");
+        target.mTvLogin = Utils.castView(view, R.id.tvLogin, "field 'mTvLogin'", TextView.class);
         this.loginView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClick();
             }
         });
-        target.mClNotLogin = c_2.c(source, R.id.clNotLogin, "field 'mClNotLogin'", ConstraintLayout.class);
-        target.mTvHint = c_2.c(source, R.id.tvHint, "field 'mTvHint'", TextView.class);
-        target.flChatRoot = c_2.c(source, R.id.flChatRoot, "field 'flChatRoot'", FrameLayout.class);
+        target.mClNotLogin = Utils.findRequiredViewAsType(source, R.id.clNotLogin, "field 'mClNotLogin'", ConstraintLayout.class);
+        target.mTvHint = Utils.findRequiredViewAsType(source, R.id.tvHint, "field 'mTvHint'", TextView.class);
+        target.flChatRoot = Utils.findRequiredViewAsType(source, R.id.flChatRoot, "field 'flChatRoot'", FrameLayout.class);
     }
 
     @Override

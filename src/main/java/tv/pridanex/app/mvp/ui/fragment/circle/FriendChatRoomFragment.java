@@ -32,9 +32,9 @@ import unnamed.CertificationDialog;
 import unnamed.FabUtils;
 import unnamed.FriendChatRoomPresenter;
 import unnamed.FriendChatView;
-import unnamed.PrefsUtils;
-import unnamed.RefreshController;
-import unnamed.ToastUtils;
+import com.pridanex.common.core.storage.ZYSPrefs;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import app.toast.ToastUtil;
 import unnamed.UserIdProvider;
 
 /**
@@ -98,10 +98,10 @@ public class FriendChatRoomFragment extends BaseMvpFragment<FriendChatRoomPresen
     public void onClick() {
         // With no stored token the user is sent to log in. A cached certification flag skips the
         // server check.
-        if (TextUtils.isEmpty(PrefsUtils.getString("token"))) {
+        if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
             startActivity(new Intent(getActivity(), LoginActivity.class));
         } else {
-            if (PrefsUtils.getBoolean("certification")) {
+            if (ZYSPrefs.common().getBoolean("certification")) {
                 openLiveFound();
             } else {
                 presenter.checkCertification();
@@ -116,7 +116,7 @@ public class FriendChatRoomFragment extends BaseMvpFragment<FriendChatRoomPresen
 
     @Override
     public void showToast(String msg) {
-        ToastUtils.show(getContext(),msg);
+        ToastUtil.showToast(getContext(),msg);
     }
     /**
      * Cleared when a list result arrives and passed along with every request.
@@ -148,8 +148,8 @@ public class FriendChatRoomFragment extends BaseMvpFragment<FriendChatRoomPresen
                 int position = items.size();
                 items.addAll(bean.getData().getList());
                 adapter.notifyItemRangeInserted(position, bean.getData().getList().size());
-                mSrlRefresh.b();
-                mSrlRefresh.a(false);
+                mSrlRefresh.finishRefresh();
+                mSrlRefresh.setNoMoreData(false);
             }
             // Runs after either branch, so it reflects the page just received.
             noMoreData = bean.getData().getPage().getIsNext()==0;
@@ -158,9 +158,9 @@ public class FriendChatRoomFragment extends BaseMvpFragment<FriendChatRoomPresen
             // 1 means under review. 2 means approved, and it is cached so later clicks skip the
             // check. Anything else means not certified.
             if (isTrue == 1) {
-                ToastUtils.show(getContext(),"实名认证审核中，请审核通过后再试");
+                ToastUtil.showToast(getContext(),"实名认证审核中，请审核通过后再试");
             } else if (isTrue == 2) {//审核通过
-                PrefsUtils.putBoolean("certification", true);
+                ZYSPrefs.common().setBoolean("certification", true);
                 openLiveFound();
             } else {//未认证
                 CertificationDialog certificationDialog=new CertificationDialog(getActivity());
@@ -171,7 +171,7 @@ public class FriendChatRoomFragment extends BaseMvpFragment<FriendChatRoomPresen
             if (selectedPosition != -1) {
                 // Removes the row at the position captured in onCloseLive.
                 adapter.removeItem(selectedPosition);
-                ToastUtils.show(getContext(),"关闭成功");
+                ToastUtil.showToast(getContext(),"关闭成功");
             }
         }
     }
@@ -257,12 +257,12 @@ public class FriendChatRoomFragment extends BaseMvpFragment<FriendChatRoomPresen
     public final void initRefreshLayout() {
         mSrlRefresh.N(false);
         mSrlRefresh.K(true);
-        mSrlRefresh.R(this::refresh);
-        mSrlRefresh.Q(this::loadMore);
+        mSrlRefresh.setOnRefreshListener(this::refresh);
+        mSrlRefresh.setOnLoadMoreListener(this::loadMore);
     }
 
 
-    private void refresh(RefreshController refreshLayout) {
+    private void refresh(RefreshLayout refreshLayout) {
         // Resets paging so onResult treats the response as a fresh first page.
         page = 1;
         noMoreData = false;
@@ -273,12 +273,12 @@ public class FriendChatRoomFragment extends BaseMvpFragment<FriendChatRoomPresen
         refreshLayout.setEnableLoadMore(false);
     }
 
-    private void loadMore(RefreshController refreshLayout) {
+    private void loadMore(RefreshLayout refreshLayout) {
         // The next page is requested 100 ms later, posted on the layout's view.
         refreshLayout.getLayout().postDelayed(() -> loadNextPage(refreshLayout), 100);
     }
 
-    private void loadNextPage(RefreshController refreshLayout) {
+    private void loadNextPage(RefreshLayout refreshLayout) {
         // When the last response had no next page, load-more ends without a request and page stays
         // unchanged.
         if (noMoreData) {

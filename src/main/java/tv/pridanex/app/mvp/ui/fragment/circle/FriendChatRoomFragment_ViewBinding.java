@@ -14,8 +14,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import tv.pridanex.app.R;
 
-import unnamed.BindingUtils;
-import unnamed.SingleClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the fragment's six views and the fab click. unbind clears them all.
@@ -32,21 +32,21 @@ public class FriendChatRoomFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRvRefresh = BindingUtils.findRequiredViewAsType(source, R.id.rv_refresh, "field 'mRvRefresh'", RecyclerView.class);
-    view = BindingUtils.findRequiredView(source, R.id.fab_found, "field 'mFabFound' and method 'onClick'");
-    target.mFabFound = BindingUtils.castView(view, R.id.fab_found, "field 'mFabFound'", FloatingActionButton.class);
+    target.mRvRefresh = Utils.findRequiredViewAsType(source, R.id.rv_refresh, "field 'mRvRefresh'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.fab_found, "field 'mFabFound' and method 'onClick'");
+    target.mFabFound = Utils.castView(view, R.id.fab_found, "field 'mFabFound'", FloatingActionButton.class);
     fabFoundView = view;
     // Taps on the fab reach target.onClick() through a SingleClickListener.
-    view.setOnClickListener(new SingleClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onSingleClick(View p0) {
+      public void doClick(View p0) {
         target.onClick();
       }
     });
-    target.mSrlRefresh = BindingUtils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
-    target.mImg = BindingUtils.findRequiredViewAsType(source, R.id.img_, "field 'mImg'", ImageView.class);
-    target.mTvHint = BindingUtils.findRequiredViewAsType(source, R.id.tv_hint_, "field 'mTvHint'", TextView.class);
-    target.mClEmpty = BindingUtils.findRequiredViewAsType(source, R.id.cl_empty, "field 'mClEmpty'", ConstraintLayout.class);
+    target.mSrlRefresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+    target.mImg = Utils.findRequiredViewAsType(source, R.id.img_, "field 'mImg'", ImageView.class);
+    target.mTvHint = Utils.findRequiredViewAsType(source, R.id.tv_hint_, "field 'mTvHint'", TextView.class);
+    target.mClEmpty = Utils.findRequiredViewAsType(source, R.id.cl_empty, "field 'mClEmpty'", ConstraintLayout.class);
   }
 
   @Override

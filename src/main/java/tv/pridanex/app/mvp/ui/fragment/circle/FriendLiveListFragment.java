@@ -37,14 +37,14 @@ import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
 import unnamed.BaseMvpFragment;
 import unnamed.BaseView;
 import unnamed.ClickEffect;
-import unnamed.EventHandler;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.FriendLiveListPresenter;
 import unnamed.LocationHelper;
-import unnamed.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.PermissionRequester;
 import unnamed.RealNameAuthDialog;
-import unnamed.SpUtils;
-import unnamed.ToastUtils;
+import com.pridanex.common.core.storage.ZYSPrefs;
+import app.toast.ToastUtil;
 import unnamed.TokenProvider;
 
 /**
@@ -109,32 +109,32 @@ public class FriendLiveListFragment extends BaseMvpFragment<FriendLiveListPresen
         tabs.add("关注");
 
         // 注册EventBus发布订阅者
-        MessageBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
         // 初始化标签栏
         for (int i = 0; i < tabs.size(); i++) {
-            TabLayout.Tab tab = mTlLabel.x();
+            TabLayout.Tab tab = mTlLabel.newTab();
             View view = LayoutInflater.from(getContext()).inflate(R.layout.item_match_tab, null);
             TextView tv = view.findViewById(R.id.name_tv);
             tv.setText(tabs.get(i));
-            tab.o(view);
+            tab.setCustomView(view);
             // Only the first tab is added as selected, which matches the initial tabType of 1.
-            mTlLabel.e(tab, i == 0);
+            mTlLabel.addTab(tab, i == 0);
         }
 
         // 给标签添加点击事件
-        mTlLabel.addOnTabSelectedListener(new TabLayout.d() {
+        mTlLabel.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Same-tab reselection is ignored. On a change, location is cleared so the
                 // same-city tab fixes its position again.
-                if (tabType != tab.g() + 1) {
-                    tabType = tab.g() + 1;
+                if (tabType != tab.getPosition() + 1) {
+                    tabType = tab.getPosition() + 1;
                     pageIndex = 1;
                     noMoreData = false;
                     location = "";
@@ -144,7 +144,7 @@ public class FriendLiveListFragment extends BaseMvpFragment<FriendLiveListPresen
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -208,7 +208,7 @@ public class FriendLiveListFragment extends BaseMvpFragment<FriendLiveListPresen
         mSrlRefresh.K(true);
 
         // finishRefresh runs right after the request is issued, not when its result arrives.
-        mSrlRefresh.R(refreshLayout -> {
+        mSrlRefresh.setOnRefreshListener(refreshLayout -> {
             pageIndex = 1;
             noMoreData = false;
             requestLiveList();
@@ -216,7 +216,7 @@ public class FriendLiveListFragment extends BaseMvpFragment<FriendLiveListPresen
             refreshLayout.setNoMoreData(false);
         });
 
-        mSrlRefresh.Q(refreshLayout -> {
+        mSrlRefresh.setOnLoadMoreListener(refreshLayout -> {
             // Loading more is delayed 1000 ms. noMoreData is read when the delay ends, so a
             // response that lands during the delay is taken into account.
             refreshLayout.getLayout().postDelayed(() -> {
@@ -242,14 +242,14 @@ public class FriendLiveListFragment extends BaseMvpFragment<FriendLiveListPresen
             // 推荐
             mRvRefresh.setVisibility(View.VISIBLE);
             mClNotLogin.setVisibility(View.GONE);
-            mSrlRefresh.O(true);
+            mSrlRefresh.setEnableRefresh(true);
             requestLiveList();
         } else if (tabType == 2) {
             // 同城
-            if (TextUtils.isEmpty(SpUtils.getString("token"))) {
+            if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
                 mRvRefresh.setVisibility(View.GONE);
                 mClNotLogin.setVisibility(View.VISIBLE);
-                mSrlRefresh.O(false);
+                mSrlRefresh.setEnableRefresh(false);
             } else {
                 // The same-city request goes out only from onLocationResult after a fix. When
                 // permission is denied, no request is made.
@@ -257,10 +257,10 @@ public class FriendLiveListFragment extends BaseMvpFragment<FriendLiveListPresen
             }
         } else if (tabType == 3) {
             // 关注
-            if (TextUtils.isEmpty(SpUtils.getString("token"))) {
+            if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
                 mRvRefresh.setVisibility(View.GONE);
                 mClNotLogin.setVisibility(View.VISIBLE);
-                mSrlRefresh.O(false);
+                mSrlRefresh.setEnableRefresh(false);
             } else {
                 requestLiveList();
             }
@@ -285,7 +285,7 @@ public class FriendLiveListFragment extends BaseMvpFragment<FriendLiveListPresen
     }
 
     private void onLocationPermissionDenied(List<String> permission) {
-        ToastUtils.show(getActivity(), "没有权限，无法获取同城直播！");
+        ToastUtil.showToast(getActivity(), "没有权限，无法获取同城直播！");
     }
 
     // 请求接口
@@ -305,13 +305,13 @@ public class FriendLiveListFragment extends BaseMvpFragment<FriendLiveListPresen
             // A failed fix clears location and issues no request, so the list keeps its previous
             // contents.
             location = "";
-            ToastUtils.show(getActivity(), "定位失败，无法获取同城直播！");
+            ToastUtil.showToast(getActivity(), "定位失败，无法获取同城直播！");
         }
     }
 
     @Override
     public void onError(String msg) {
-        ToastUtils.show(getContext(), msg);
+        ToastUtil.showToast(getContext(), msg);
     }
 
     @Override
@@ -342,8 +342,8 @@ public class FriendLiveListFragment extends BaseMvpFragment<FriendLiveListPresen
                 int positionStart = liveList.size();
                 liveList.addAll(bean.getData().getList());
                 adapter.notifyItemRangeInserted(positionStart, bean.getData().getList().size());
-                mSrlRefresh.b();
-                mSrlRefresh.a(false);
+                mSrlRefresh.finishRefresh();
+                mSrlRefresh.setNoMoreData(false);
             }
             // An isNext of 0 marks the last page. The next load-more then ends with no more data
             // instead of sending a request.
@@ -353,9 +353,9 @@ public class FriendLiveListFragment extends BaseMvpFragment<FriendLiveListPresen
             // check. Any other value offers the ID-card dialog.
             int event = (int) data;
             if (event == 1) {
-                ToastUtils.show(getContext(), "实名认证审核中，请审核通过后再试");
+                ToastUtil.showToast(getContext(), "实名认证审核中，请审核通过后再试");
             } else if (event == 2) {
-                SpUtils.putBoolean("certification", true);
+                ZYSPrefs.common().setBoolean("certification", true);
                 startActivity(new Intent(getActivity(), LiveFoundActivity.class));
             } else {
                 RealNameAuthDialog idCardDialog = new RealNameAuthDialog(getActivity());
@@ -368,7 +368,7 @@ public class FriendLiveListFragment extends BaseMvpFragment<FriendLiveListPresen
             // 关闭直播
             if (clickedPosition != -1) {
                 adapter.removeItem(clickedPosition);
-                ToastUtils.show(getContext(), "关闭成功");
+                ToastUtil.showToast(getContext(), "关闭成功");
             }
         }
     }
@@ -378,12 +378,12 @@ public class FriendLiveListFragment extends BaseMvpFragment<FriendLiveListPresen
         switch (ev.getId()) {
             case R.id.img_start_live:
                 // 开始直播
-                if (TextUtils.isEmpty(SpUtils.getString("token"))) {
+                if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
                     startActivity(new Intent(getActivity(), LoginActivity.class));
                 } else {
                     // A cached "certification" lets the user go straight to starting a live stream
                     // without asking the server.
-                    boolean certification = SpUtils.getBoolean("certification");
+                    boolean certification = ZYSPrefs.common().getBoolean("certification");
                     if (certification) {
                         startActivity(new Intent(getActivity(), LiveFoundActivity.class));
                     } else {
@@ -401,10 +401,10 @@ public class FriendLiveListFragment extends BaseMvpFragment<FriendLiveListPresen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        MessageBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventBean event) {
         String message = event.getMessage();
         if (!TextUtils.isEmpty(message)) {

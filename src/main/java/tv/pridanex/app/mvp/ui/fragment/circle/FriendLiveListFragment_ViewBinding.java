@@ -14,8 +14,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import tv.pridanex.app.R;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds views to the fragment's fields and routes both click targets through the fragment's
@@ -34,31 +34,31 @@ public class FriendLiveListFragment_ViewBinding implements Unbinder {
     View view;
     // findRequired* calls fail at bind time if the layout lacks the id, rather than leaving a null
     // field.
-    target.mRvRefresh = ViewFinder.findRequiredViewAsType(source, R.id.rv_refresh, "field 'mRvRefresh'", RecyclerView.class);
-    target.mSrlRefresh = ViewFinder.findRequiredViewAsType(source, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
-    target.mTlLabel = ViewFinder.findRequiredViewAsType(source, R.id.tl_label, "field 'mTlLabel'", TabLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.img_start_live, "field 'mImgStartLive' and method 'onClick'");
-    target.mImgStartLive = ViewFinder.castView(view, R.id.img_start_live, "field 'mImgStartLive'", ImageView.class);
+    target.mRvRefresh = Utils.findRequiredViewAsType(source, R.id.rv_refresh, "field 'mRvRefresh'", RecyclerView.class);
+    target.mSrlRefresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+    target.mTlLabel = Utils.findRequiredViewAsType(source, R.id.tl_label, "field 'mTlLabel'", TabLayout.class);
+    view = Utils.findRequiredView(source, R.id.img_start_live, "field 'mImgStartLive' and method 'onClick'");
+    target.mImgStartLive = Utils.castView(view, R.id.img_start_live, "field 'mImgStartLive'", ImageView.class);
     // The view is kept so unbind can detach its listener.
     view2131296891 = view;
     // The debounced listener filters out repeated taps before they reach onClick.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.mTvHint = ViewFinder.findRequiredViewAsType(source, R.id.tv_hint, "field 'mTvHint'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_login, "field 'mTvLogin' and method 'onClick'");
-    target.mTvLogin = ViewFinder.castView(view, R.id.tv_login, "field 'mTvLogin'", TextView.class);
+    target.mTvHint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'mTvHint'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_login, "field 'mTvLogin' and method 'onClick'");
+    target.mTvLogin = Utils.castView(view, R.id.tv_login, "field 'mTvLogin'", TextView.class);
     view2131297866 = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.mClNotLogin = ViewFinder.findRequiredViewAsType(source, R.id.cl_not_login, "field 'mClNotLogin'", ConstraintLayout.class);
+    target.mClNotLogin = Utils.findRequiredViewAsType(source, R.id.cl_not_login, "field 'mClNotLogin'", ConstraintLayout.class);
   }
 
   @Override

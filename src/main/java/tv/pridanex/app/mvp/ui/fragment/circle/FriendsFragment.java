@@ -73,7 +73,7 @@ public class FriendsFragment extends XBaseFragment<PlaceholderPresenter> impleme
         } else {
             ft.show(this.chatFragment);
         }
-        ft.k();
+        ft.commitAllowingStateLoss();
     }
 
     private void hideAllTabs(FragmentTransaction ft) {

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.google.android.material.tabs.TabLayout;
 
-import j1.c_2;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -18,7 +18,7 @@ public class FriendsFragment_ViewBinding implements Unbinder {
 
     public FriendsFragment_ViewBinding(FriendsFragment target, View source) {
         this.target = target;
-        target.mTlFriendsLabel = c_2.c(source, R.id.tlFriendsLabel, "field 'mTlFriendsLabel'", TabLayout.class);
+        target.mTlFriendsLabel = Utils.findRequiredViewAsType(source, R.id.tlFriendsLabel, "field 'mTlFriendsLabel'", TabLayout.class);
     }
 
     @Override

@@ -18,14 +18,14 @@ import app.presenter.PkEmptyPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import jg.PresenterView;
+import contract.PresenterView;
 
 import app.toast.ToastUtil;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import sd.EventBus;
-import sd.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.EventBean;
@@ -92,7 +92,7 @@ public class GangUpBigSalaFragment extends XBaseFragment<PkEmptyPresenter> imple
     protected void initView() {
         // Registered here and unregistered in onDestroyView, so events only arrive while the tab
         // bar exists.
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
         tabTitles.add("Pk赛");
         tabTitles.add("招募栏");
         tabTitles.add("排行榜");
@@ -101,21 +101,21 @@ public class GangUpBigSalaFragment extends XBaseFragment<PkEmptyPresenter> imple
         // Must run after tabTitles is filled, because initTabs reads the list when its posted task
         // runs.
         initTabs();
-        mTlLabel.addOnTabSelectedListener(new TabLayout.d_2() {
+        mTlLabel.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Only the selected callback switches pages; reselecting or unselecting a tab does
                 // nothing.
-                showTab(tab.g());
+                showTab(tab.getPosition());
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -125,7 +125,7 @@ public class GangUpBigSalaFragment extends XBaseFragment<PkEmptyPresenter> imple
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -135,14 +135,14 @@ public class GangUpBigSalaFragment extends XBaseFragment<PkEmptyPresenter> imple
             // Messages map to tab indexes 1, 4, 3 and 0. Selecting the tab fires the listener,
             // which then switches the page. Unknown messages are ignored.
             if (message.equals("recruitFragment")) {
-                mTlLabel.v(1).l();
+                mTlLabel.getTabAt(1).select();
 
             } else if (message.equals("createdTeamFragment")) {
-                mTlLabel.v(4).l();
+                mTlLabel.getTabAt(4).select();
             } else if (message.equals("issueRecruitFragment")) {
-                mTlLabel.v(3).l();
+                mTlLabel.getTabAt(3).select();
             } else if (message.equals("PkteamFragment")) {
-                mTlLabel.v(0).l();
+                mTlLabel.getTabAt(0).select();
             }
         }
     }
@@ -161,12 +161,12 @@ public class GangUpBigSalaFragment extends XBaseFragment<PkEmptyPresenter> imple
     }
 
     @Override
-    public void onFailed(XBaseFailedBean areaBean) {
+    public void onRequestFailed(XBaseFailedBean areaBean) {
         ToastUtil.showToast(getContext(), areaBean.getErrorMsg());
     }
 
     @Override
-    public void onSuccess(String from, Object object) {
+    public void onRequestSuccess(String from, Object object) {
 
     }
 
@@ -185,17 +185,17 @@ public class GangUpBigSalaFragment extends XBaseFragment<PkEmptyPresenter> imple
         // Uses the activity's fragment manager, so the tags must be unique within the whole
         // activity, not only within this fragment.
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-        FragmentTransaction ft = fragmentManager.l();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
         // First switch: there is nothing to hide, so the page is added and shown.
         if (from == null) {
-            ft.c(R.id.ll_fragment, to, menu).A(to).k();
+            ft.add(R.id.ll_fragment, to, menu).show(to).commitAllowingStateLoss();
         } else {
             // Checking both isAdded and the tag avoids adding a second copy when the manager
             // already holds a fragment under this tag.
-            if (!to.isAdded() && fragmentManager.i0(menu) == null) {
-                ft.q(from).c(R.id.ll_fragment, to, menu).k(); // 隐藏当前的fragment，add下一个到Activity中
+            if (!to.isAdded() && fragmentManager.findFragmentByTag(menu) == null) {
+                ft.hide(from).add(R.id.ll_fragment, to, menu).commitAllowingStateLoss(); // 隐藏当前的fragment，add下一个到Activity中
             } else {
-                ft.q(from).A(to).k(); // 隐藏当前的fragment，显示下一个
+                ft.hide(from).show(to).commitAllowingStateLoss(); // 隐藏当前的fragment，显示下一个
             }
         }
         // Set right after the commit call, so the next switch hides this page.
@@ -220,16 +220,16 @@ public class GangUpBigSalaFragment extends XBaseFragment<PkEmptyPresenter> imple
             @Override
             public void run() {
                 for (int i = 0; i < tabTitles.size(); i++) {
-                    TabLayout.Tab tab = mTlLabel.x();
+                    TabLayout.Tab tab = mTlLabel.newTab();
                     View inflate = LayoutInflater.from(getContext()).inflate(2131493325, null);
                     TextView tv = ((TextView) inflate.findViewById(R.id.tv_title));
                     tv.setText(tabTitles.get(i));
 
-                    tab.o(inflate);
+                    tab.setCustomView(inflate);
                     if (i == 0) {
-                        mTlLabel.e(tab, true);
+                        mTlLabel.addTab(tab, true);
                     } else {
-                        mTlLabel.e(tab, false);
+                        mTlLabel.addTab(tab, false);
                     }
                 }
 

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.google.android.material.tabs.TabLayout;
 
-import j1.Utils;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -19,7 +19,7 @@ public class GangUpBigSalaFragment_ViewBinding implements Unbinder {
     public GangUpBigSalaFragment_ViewBinding(GangUpBigSalaFragment target, View source) {
         this.target = target;
 
-        target.mTlLabel = Utils.c(source, R.id.tl_label, "field 'mTlLabel'", TabLayout.class);
+        target.mTlLabel = Utils.findRequiredViewAsType(source, R.id.tl_label, "field 'mTlLabel'", TabLayout.class);
     }
 
     @Override

@@ -20,16 +20,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jg.HeartBeatCallback;
-import jg.PresenterView;
+import contract.PresenterView;
 
 import app.toast.ToastUtil;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import qg.NetworkUtils;
+import network.NetworkUtils;
 
-import sd.EventBus;
-import sd.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.gift.GiftDialog;
 
@@ -112,7 +112,7 @@ public class ImpulseFragment extends XBaseFragment<HeartBeatPresenter> implement
     protected void initData() {
         // Offline shows the no-network state and loads nothing. The same path runs again after
         // login or logout.
-        if (NetworkUtils.isConnected(getContext())) {
+        if (NetworkUtils.isNetworkAvailable(getContext())) {
             mStateView.setViewState(3);
             presenter.loadHeartList();
         } else {
@@ -122,7 +122,7 @@ public class ImpulseFragment extends XBaseFragment<HeartBeatPresenter> implement
 
     @Override
     protected void initView() {
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
         userList = new ArrayList<>();
         // Gifts load once here. A failed or empty load leaves giftDialog null, and the next gift
         // tap retries.
@@ -266,7 +266,7 @@ public class ImpulseFragment extends XBaseFragment<HeartBeatPresenter> implement
         if (mRippleView != null) {
             mRippleView.stopRipple();
         }
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -276,7 +276,7 @@ public class ImpulseFragment extends XBaseFragment<HeartBeatPresenter> implement
             mRippleView.stopRipple();
         }
         // Also unregisters in onDestroy, so both paths stop the ripple and leave the bus.
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -290,7 +290,7 @@ public class ImpulseFragment extends XBaseFragment<HeartBeatPresenter> implement
     }
 
     @Override
-    public void onFailed(XBaseFailedBean areaBean) {
+    public void onRequestFailed(XBaseFailedBean areaBean) {
         if (areaBean.getType().equals("heatBeat")) {
             heartbeatPending = false;
             ToastUtil.showToast(getContext(), "心动出问题了~");
@@ -300,7 +300,7 @@ public class ImpulseFragment extends XBaseFragment<HeartBeatPresenter> implement
     }
 
     @Override
-    public void onSuccess(String from, Object object) {
+    public void onRequestSuccess(String from, Object object) {
         if (from.equals("getCircleHeartList")) {
             ImpuiseUserBean bean = (ImpuiseUserBean) object;
             // An empty result keeps the old list and card data, and showCards(0) then shows the

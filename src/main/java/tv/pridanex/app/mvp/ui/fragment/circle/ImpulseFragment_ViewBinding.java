@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import j1.DebouncingOnClickListener;
-import j1.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.animation.ImpulseRippleView;
@@ -38,8 +38,8 @@ public class ImpulseFragment_ViewBinding implements Unbinder {
     View view;
     // The first lookup needs the view to exist because it is both a field and a click target. The
     // second lookup checks that it is an ImageView.
-    view = Utils.b(source, R.id.img_close_user, "field 'mImgCloseUser' and method 'onClick'");
-    target.mImgCloseUser = Utils.a(view, R.id.img_close_user, "field 'mImgCloseUser'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_close_user, "field 'mImgCloseUser' and method 'onClick'");
+    target.mImgCloseUser = Utils.castView(view, R.id.img_close_user, "field 'mImgCloseUser'", ImageView.class);
     closeUserView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,8 +47,8 @@ public class ImpulseFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.b(source, R.id.img_like_list, "field 'mImgLikeList' and method 'onClick'");
-    target.mImgLikeList = Utils.a(view, R.id.img_like_list, "field 'mImgLikeList'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_like_list, "field 'mImgLikeList' and method 'onClick'");
+    target.mImgLikeList = Utils.castView(view, R.id.img_like_list, "field 'mImgLikeList'", ImageView.class);
     likeListView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,8 +56,8 @@ public class ImpulseFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.b(source, R.id.img_like, "field 'mImgLike' and method 'onClick'");
-    target.mImgLike = Utils.a(view, R.id.img_like, "field 'mImgLike'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_like, "field 'mImgLike' and method 'onClick'");
+    target.mImgLike = Utils.castView(view, R.id.img_like, "field 'mImgLike'", ImageView.class);
     likeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,8 +65,8 @@ public class ImpulseFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.b(source, R.id.img_gift, "field 'mImgGift' and method 'onClick'");
-    target.mImgGift = Utils.a(view, R.id.img_gift, "field 'mImgGift'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_gift, "field 'mImgGift' and method 'onClick'");
+    target.mImgGift = Utils.castView(view, R.id.img_gift, "field 'mImgGift'", ImageView.class);
     giftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,12 +75,12 @@ public class ImpulseFragment_ViewBinding implements Unbinder {
       }
     });
     // These views are fields only and have no click handler.
-    target.imag_heartbeat = Utils.c(source, R.id.imag_heartbeat, "field 'imag_heartbeat'", ImageView.class);
-    target.mFlow = Utils.c(source, R.id.flow, "field 'mFlow'", Flow.class);
-    target.mTinderStackLayout = Utils.c(source, R.id.tinder_stack_layout, "field 'mTinderStackLayout'", TinderStackLayout.class);
-    target.mStateView = Utils.c(source, R.id.state_view, "field 'mStateView'", MultiStateView.class);
-    target.mAccountPhoto = Utils.c(source, R.id.account_photo, "field 'mAccountPhoto'", CircleImageView.class);
-    target.mRippleView = Utils.c(source, R.id.ripple_view, "field 'mRippleView'", ImpulseRippleView.class);
+    target.imag_heartbeat = Utils.findRequiredViewAsType(source, R.id.imag_heartbeat, "field 'imag_heartbeat'", ImageView.class);
+    target.mFlow = Utils.findRequiredViewAsType(source, R.id.flow, "field 'mFlow'", Flow.class);
+    target.mTinderStackLayout = Utils.findRequiredViewAsType(source, R.id.tinder_stack_layout, "field 'mTinderStackLayout'", TinderStackLayout.class);
+    target.mStateView = Utils.findRequiredViewAsType(source, R.id.state_view, "field 'mStateView'", MultiStateView.class);
+    target.mAccountPhoto = Utils.findRequiredViewAsType(source, R.id.account_photo, "field 'mAccountPhoto'", CircleImageView.class);
+    target.mRippleView = Utils.findRequiredViewAsType(source, R.id.ripple_view, "field 'mRippleView'", ImpulseRippleView.class);
   }
 
   @Override

@@ -31,7 +31,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvpview.PresenterView;
+import contract.PresenterView;
 
 import permission.PermissionRequester;
 
@@ -39,8 +39,8 @@ import app.toast.ToastUtil;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.EventBean;
@@ -372,7 +372,7 @@ public class IssueRecruitFragment extends XBaseFragment<TeamPresenter2> implemen
     }
 
     @Override
-    public void onSuccess(String action, Object entity) {
+    public void onRequestSuccess(String action, Object entity) {
         if (action.equals("getMyTeam")) {
             myTeam = (MyWarTeamBean) entity;
             teamNames.clear();
@@ -426,7 +426,7 @@ public class IssueRecruitFragment extends XBaseFragment<TeamPresenter2> implemen
     }
 
     @Override
-    public void onFailed(XBaseFailedBean errorBean) {
+    public void onRequestFailed(XBaseFailedBean errorBean) {
         ToastUtil.showCenterToast(getContext(), errorBean.getErrorMsg());
     }
 

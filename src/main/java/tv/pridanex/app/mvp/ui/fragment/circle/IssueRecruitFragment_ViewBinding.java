@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -35,49 +35,49 @@ public class IssueRecruitFragment_ViewBinding implements Unbinder {
         View view;
         // A required view that is missing from the layout or has the wrong type throws here, when
         // binding happens.
-        target.mRvVoucherImg = ViewFinder.findRequiredViewAsType(source, R.id.mRvVoucherImg, "field 'mRvVoucherImg'", RecyclerView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_select_type, "field 'tv_select_type' and method 'onClick'");
-        target.tv_select_type = ViewFinder.castView(view, R.id.tv_select_type, "field 'tv_select_type'", TextView.class);
+        target.mRvVoucherImg = Utils.findRequiredViewAsType(source, R.id.mRvVoucherImg, "field 'mRvVoucherImg'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.tv_select_type, "field 'tv_select_type' and method 'onClick'");
+        target.tv_select_type = Utils.castView(view, R.id.tv_select_type, "field 'tv_select_type'", TextView.class);
         view2131300500 = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.tv_areaa = ViewFinder.findRequiredViewAsType(source, R.id.tv_areaa, "field 'tv_areaa'", TextView.class);
-        target.tv_title = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", EditText.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_game_name, "field 'tv_game_name' and method 'onClick'");
-        target.tv_game_name = ViewFinder.castView(view, R.id.tv_game_name, "field 'tv_game_name'", TextView.class);
+        target.tv_areaa = Utils.findRequiredViewAsType(source, R.id.tv_areaa, "field 'tv_areaa'", TextView.class);
+        target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.tv_game_name, "field 'tv_game_name' and method 'onClick'");
+        target.tv_game_name = Utils.castView(view, R.id.tv_game_name, "field 'tv_game_name'", TextView.class);
         view2131299987 = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.but_pay, "field 'but_pay' and method 'onClick'");
-        target.but_pay = ViewFinder.castView(view, R.id.but_pay, "field 'but_pay'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.but_pay, "field 'but_pay' and method 'onClick'");
+        target.but_pay = Utils.castView(view, R.id.but_pay, "field 'but_pay'", TextView.class);
         view2131296480 = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.ed_people = ViewFinder.findRequiredViewAsType(source, R.id.ed_people, "field 'ed_people'", EditText.class);
-        target.lin5 = ViewFinder.findRequiredViewAsType(source, R.id.lin5, "field 'lin5'", LinearLayout.class);
-        target.tv_hint = ViewFinder.findRequiredViewAsType(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_login, "field 'tv_login' and method 'onClick'");
-        target.tv_login = ViewFinder.castView(view, R.id.tv_login, "field 'tv_login'", TextView.class);
+        target.ed_people = Utils.findRequiredViewAsType(source, R.id.ed_people, "field 'ed_people'", EditText.class);
+        target.lin5 = Utils.findRequiredViewAsType(source, R.id.lin5, "field 'lin5'", LinearLayout.class);
+        target.tv_hint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_login, "field 'tv_login' and method 'onClick'");
+        target.tv_login = Utils.castView(view, R.id.tv_login, "field 'tv_login'", TextView.class);
         view2131300181 = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.cl_not_login = ViewFinder.findRequiredViewAsType(source, R.id.cl_not_login, "field 'cl_not_login'", ConstraintLayout.class);
+        target.cl_not_login = Utils.findRequiredViewAsType(source, R.id.cl_not_login, "field 'cl_not_login'", ConstraintLayout.class);
     }
 
     @Override

@@ -35,8 +35,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import network.NetworkUtils;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.EventBean;
@@ -169,21 +169,21 @@ public class NewSparringFragment extends XBaseFragment<MatchPresenter> implement
     private void initRefresh() {
         mSrlRefresh.Q(false);
         mSrlRefresh.N(true);
-        mSrlRefresh.V(refreshLayout -> {
+        mSrlRefresh.setOnRefreshListener(refreshLayout -> {
             page = 1;
             // Without clearing this, a refresh after the last page would keep load-more ending at
             // once.
             noMoreData = false;
             listFetched = false;
             presenter.getAnchorList(gameId, page, rankId, genderId, gameRankId, listFetched);
-            refreshLayout.b();
+            refreshLayout.finishRefresh();
         });
-        mSrlRefresh.U(refreshLayout -> {
+        mSrlRefresh.setOnLoadMoreListener(refreshLayout -> {
             refreshLayout.getLayout().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (noMoreData) {
-                        refreshLayout.f();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         page++;
                         listFetched = false;
@@ -199,7 +199,7 @@ public class NewSparringFragment extends XBaseFragment<MatchPresenter> implement
 
     @Override
     protected void initView() {
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
         if (getArguments() != null) {
             // A missing key gives 0, which makes the game list response choose its first game.
             gameId = getArguments().getInt("intent_id", 0);
@@ -222,7 +222,7 @@ public class NewSparringFragment extends XBaseFragment<MatchPresenter> implement
             gameId = Integer.parseInt(selectedGameId);
             page = 1;
             noMoreData = false;
-            mSrlRefresh.a(false);
+            mSrlRefresh.setNoMoreData(false);
             presenter.getGameInfo(gameId);
         });
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
@@ -258,7 +258,7 @@ public class NewSparringFragment extends XBaseFragment<MatchPresenter> implement
      * getAnchorAd runs alongside them.
      */
     @Override
-    public void onDataLoaded(String url, Object object) {
+    public void onRequestSuccess(String url, Object object) {
         if (url.equals("getAnchorList")) {
             listFetched = true;
             if (AudioPlayer.getInstance().isPlaying()) {
@@ -343,10 +343,10 @@ public class NewSparringFragment extends XBaseFragment<MatchPresenter> implement
                 mStateView.setViewState(0);
             }
             if (loadingMore) {
-                mSrlRefresh.e();
+                mSrlRefresh.finishLoadMore();
                 loadingMore = false;
             }
-            mSrlRefresh.a(false);
+            mSrlRefresh.setNoMoreData(false);
         } else if (url.equals("getGamelist")) {
             int indexDefaultChecked = 0;
             LadderPlayGameListBean bean1 = (LadderPlayGameListBean) object;
@@ -428,13 +428,13 @@ public class NewSparringFragment extends XBaseFragment<MatchPresenter> implement
     }
 
     @Override
-    public void onFailed(XBaseFailedBean baseBean) {
+    public void onRequestFailed(XBaseFailedBean baseBean) {
         // The error state replaces the content only while the first screen is still incomplete;
         // later failures just stop the refresh spinner.
         if (!adLoaded || !listLoaded) {
             mStateView.setViewState(1);
         }
-        mSrlRefresh.e();
+        mSrlRefresh.finishLoadMore();
     }
 
     @OnClick({R.id.imag_found, R.id.tv_rank, R.id.tv_gender, R.id.tv_game_rank})
@@ -498,7 +498,7 @@ public class NewSparringFragment extends XBaseFragment<MatchPresenter> implement
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

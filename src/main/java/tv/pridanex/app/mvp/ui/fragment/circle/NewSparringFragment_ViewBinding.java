@@ -14,8 +14,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
-import binding.DebouncingOnClickListener;
-import binding.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -33,15 +33,15 @@ public class NewSparringFragment_ViewBinding implements Unbinder {
 
         View view;
         // Required views: a missing id throws at bind time and names the field in the message.
-        target.mRvRefresh = Utils.c(source, R.id.rv_refresh, "field 'mRvRefresh'", RecyclerView.class);
-        target.mSrlRefresh = Utils.c(source, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
-        target.mTvHint = Utils.c(source, R.id.tv_hint, "field 'mTvHint'", TextView.class);
-        target.mClEmpty = Utils.c(source, R.id.cl_empty, "field 'mClEmpty'", ConstraintLayout.class);
-        target.mBannerSparring = Utils.c(source, R.id.banner_sparring, "field 'mBannerSparring'", Banner.class);
-        target.rela_game = Utils.c(source, R.id.rela_game, "field 'rela_game'", RecyclerView.class);
+        target.mRvRefresh = Utils.findRequiredViewAsType(source, R.id.rv_refresh, "field 'mRvRefresh'", RecyclerView.class);
+        target.mSrlRefresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+        target.mTvHint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'mTvHint'", TextView.class);
+        target.mClEmpty = Utils.findRequiredViewAsType(source, R.id.cl_empty, "field 'mClEmpty'", ConstraintLayout.class);
+        target.mBannerSparring = Utils.findRequiredViewAsType(source, R.id.banner_sparring, "field 'mBannerSparring'", Banner.class);
+        target.rela_game = Utils.findRequiredViewAsType(source, R.id.rela_game, "field 'rela_game'", RecyclerView.class);
         // Clickable views are kept in fields so unbind can remove their listeners.
         view = Utils.findRequiredView(source, R.id.tv_rank, "field 'tv_rank' and method 'onClick'");
-        target.tv_rank = Utils.a(view, R.id.tv_rank, "field 'tv_rank'", TextView.class);
+        target.tv_rank = Utils.castView(view, R.id.tv_rank, "field 'tv_rank'", TextView.class);
         viewTvRank = view;
         // Debounced, so a quick double tap opens a single popup; every click goes to the one
         // onClick switch.
@@ -51,9 +51,9 @@ public class NewSparringFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.appbar = Utils.c(source, R.id.app_bar, "field 'appbar'", AppBarLayout.class);
+        target.appbar = Utils.findRequiredViewAsType(source, R.id.app_bar, "field 'appbar'", AppBarLayout.class);
         view = Utils.findRequiredView(source, R.id.tv_gender, "field 'tv_gander' and method 'onClick'");
-        target.tv_gander = Utils.a(view, R.id.tv_gender, "field 'tv_gander'", TextView.class);
+        target.tv_gander = Utils.castView(view, R.id.tv_gender, "field 'tv_gander'", TextView.class);
         viewTvGander = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -62,7 +62,7 @@ public class NewSparringFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_game_rank, "field 'tv_game_rank' and method 'onClick'");
-        target.tv_game_rank = Utils.a(view, R.id.tv_game_rank, "field 'tv_game_rank'", TextView.class);
+        target.tv_game_rank = Utils.castView(view, R.id.tv_game_rank, "field 'tv_game_rank'", TextView.class);
         viewTvGameRank = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -71,7 +71,7 @@ public class NewSparringFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.imag_found, "field 'imag_found' and method 'onClick'");
-        target.imag_found = Utils.a(view, R.id.imag_found, "field 'imag_found'", ImageView.class);
+        target.imag_found = Utils.castView(view, R.id.imag_found, "field 'imag_found'", ImageView.class);
         viewImagFound = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -79,8 +79,8 @@ public class NewSparringFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.frag_layout = Utils.c(source, R.id.frag_layout, "field 'frag_layout'", FrameLayout.class);
-        target.mStateView = Utils.c(source, R.id.mStateView, "field 'mStateView'", MultiStateView.class);
+        target.frag_layout = Utils.findRequiredViewAsType(source, R.id.frag_layout, "field 'frag_layout'", FrameLayout.class);
+        target.mStateView = Utils.findRequiredViewAsType(source, R.id.mStateView, "field 'mStateView'", MultiStateView.class);
     }
 
     @Override

@@ -19,7 +19,7 @@ import app.presenter.OnlineDatingPresenter;
 
 import java.util.ArrayList;
 
-import mvp.PresenterView;
+import contract.PresenterView;
 
 import app.toast.ToastUtil;
 
@@ -121,7 +121,7 @@ public class OnlineDatingFragment extends XBaseFragment<OnlineDatingPresenter> i
         } else {
             // With no cache, the state view shows state 3 while loading if online, or state 4 if
             // offline, and no request is made when offline.
-            if (NetworkUtils.isConnected(getContext())) {
+            if (NetworkUtils.isNetworkAvailable(getContext())) {
                 mStateView.setViewState(3);
                 presenter.getCircleLabel();
             } else {
@@ -193,7 +193,7 @@ public class OnlineDatingFragment extends XBaseFragment<OnlineDatingPresenter> i
     }
 
     @Override
-    public void onSuccess(String url, Object data) {
+    public void onRequestSuccess(String url, Object data) {
         // Only the label request result is handled here; other urls are ignored.
         if (url.equals("getCircleLabel")) {
             OnlineDatingDean bean = (OnlineDatingDean) data;
@@ -207,7 +207,7 @@ public class OnlineDatingFragment extends XBaseFragment<OnlineDatingPresenter> i
     }
 
     @Override
-    public void onFailed(XBaseFailedBean entity) {
+    public void onRequestFailed(XBaseFailedBean entity) {
         ToastUtil.showToast(getContext(), entity.getErrorMsg());
         // Any failure switches to state 1, even when cached labels are already shown.
         mStateView.setViewState(1);

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import j1.b_2;
-import j1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -31,24 +31,24 @@ public class OnlineDatingFragment_ViewBinding implements Unbinder {
     @UiThread
     public OnlineDatingFragment_ViewBinding(OnlineDatingFragment fragment, View bind) {
         target = fragment;
-        fragment.mRvInterest = c_2.c(bind, R.id.rv_interest, "field 'mRvInterest'", RecyclerView.class);
-        fragment.mRvType = c_2.c(bind, R.id.rv_type, "field 'mRvType'", RecyclerView.class);
-        View mBtnSure = c_2.b(bind, R.id.btn_sure, "field 'mBtnSure' and method 'onClick'");
-        fragment.mBtnSure = c_2.a(mBtnSure, R.id.btn_sure, "field 'mBtnSure'", Button.class);
+        fragment.mRvInterest = Utils.findRequiredViewAsType(bind, R.id.rv_interest, "field 'mRvInterest'", RecyclerView.class);
+        fragment.mRvType = Utils.findRequiredViewAsType(bind, R.id.rv_type, "field 'mRvType'", RecyclerView.class);
+        View mBtnSure = Utils.findRequiredView(bind, R.id.btn_sure, "field 'mBtnSure' and method 'onClick'");
+        fragment.mBtnSure = Utils.castView(mBtnSure, R.id.btn_sure, "field 'mBtnSure'", Button.class);
         btnSureView = mBtnSure;
-        mBtnSure.setOnClickListener(new b_2() {
+        mBtnSure.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 fragment.onClick();
             }
         });
-        fragment.mNsRoot = c_2.c(bind, R.id.ns_root, "field 'mNsRoot'", NestedScrollView.class);
-        fragment.mStateView = c_2.c(bind, R.id.stateView, "field 'mStateView'", MultiStateView.class);
+        fragment.mNsRoot = Utils.findRequiredViewAsType(bind, R.id.ns_root, "field 'mNsRoot'", NestedScrollView.class);
+        fragment.mStateView = Utils.findRequiredViewAsType(bind, R.id.stateView, "field 'mStateView'", MultiStateView.class);
     }
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         // a() may be called only once; a second call throws because target is already null.
         OnlineDatingFragment fragment = target;
         if (fragment == null) {

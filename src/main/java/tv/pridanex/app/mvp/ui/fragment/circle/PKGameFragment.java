@@ -15,11 +15,11 @@ import app.presenter.PkPresenter3;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvp.PresenterView;
+import contract.PresenterView;
 
-import sb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import sd.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.EventBean;
@@ -30,8 +30,8 @@ import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseFragment;
 import tv.pridanex.app.widget.dialog.MessageDialog;
 
-import ub.e_2;
-import ub.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 战队
@@ -96,7 +96,7 @@ public class PKGameFragment extends XBaseFragment<PkPresenter3> implements Prese
             }
 
             private static void openCreateTeam(boolean isTrue) {
-                c_2.c().k(new EventBean("createdTeamFragment"));
+                EventBus.getDefault().post(new EventBean("createdTeamFragment"));
             }
         });
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
@@ -110,36 +110,36 @@ public class PKGameFragment extends XBaseFragment<PkPresenter3> implements Prese
         // onSuccess replaces the list instead of appending.
         mSrlRefresh.Q(false);
         mSrlRefresh.N(true);
-        mSrlRefresh.V(new g_2() {
+        mSrlRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 page = 1;
                 isLastPage = false;
                 loadData();
                 // The refresh indicator is finished straight away, without waiting for the
                 // response.
-                refreshlayout.b();
-                refreshlayout.a(false);
+                refreshlayout.finishRefresh();
+                refreshlayout.setNoMoreData(false);
             }
         });
         mSrlRefresh.u();
-        mSrlRefresh.U(new e_2() {
+        mSrlRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void d(f_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // Load-more runs after a one-second delay; on the last page it only ends loading
                 // without making a request.
                 refreshlayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (isLastPage) {
-                            refreshlayout.f();
+                            refreshlayout.finishLoadMoreWithNoMoreData();
                         } else {
                             // page is bumped before the request, and onSuccess appends whenever
                             // page is not 1.
                             page++;
                             loadData();
-                            refreshlayout.e();
-                            refreshlayout.a(false);
+                            refreshlayout.finishLoadMore();
+                            refreshlayout.setNoMoreData(false);
                         }
                     }
                 }, 1000);
@@ -156,12 +156,12 @@ public class PKGameFragment extends XBaseFragment<PkPresenter3> implements Prese
      * attempt asks for the following page.
      */
     @Override
-    public void onFailed(XBaseFailedBean entity) {
+    public void onRequestFailed(XBaseFailedBean entity) {
 
     }
 
     @Override
-    public void onSuccess(String url, Object data) {
+    public void onRequestSuccess(String url, Object data) {
         if (url.equals("getAddTeam")) {
             pkGameBean = (PkGameBean) data;
             if (page == 1) {

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvp.PresenterView;
+import contract.PresenterView;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.PersonageHomePageBean;
@@ -119,7 +119,7 @@ public class PersonageHomePageFragment extends XBaseFragment implements Presente
     }
 
     @Override
-    public void onFailed(XBaseFailedBean entity) {
+    public void onRequestFailed(XBaseFailedBean entity) {
 
     }
 
@@ -135,7 +135,7 @@ public class PersonageHomePageFragment extends XBaseFragment implements Presente
     }
 
     @Override
-    public void onSuccess(String url, Object data) {
+    public void onRequestSuccess(String url, Object data) {
 
     }
 }

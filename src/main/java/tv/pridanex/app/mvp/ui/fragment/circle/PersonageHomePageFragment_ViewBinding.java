@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import j1.b_2;
-import j1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -27,32 +27,32 @@ public class PersonageHomePageFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = c_2.b(source, R.id.lin2, "field 'lin2' and method 'onClick'");
-        target.lin2 = c_2.a(view, R.id.lin2, "field 'lin2'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.lin2, "field 'lin2' and method 'onClick'");
+        target.lin2 = Utils.castView(view, R.id.lin2, "field 'lin2'", LinearLayout.class);
         lin2View = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = c_2.b(source, R.id.lin3, "field 'lin3' and method 'onClick'");
-        target.lin3 = c_2.a(view, R.id.lin3, "field 'lin3'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.lin3, "field 'lin3' and method 'onClick'");
+        target.lin3 = Utils.castView(view, R.id.lin3, "field 'lin3'", LinearLayout.class);
         lin3View = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
 
-        target.list = c_2.c(source, R.id.list, "field 'list'", RecyclerView.class);
-        target.list_ban = c_2.c(source, R.id.list_ban, "field 'list_ban'", RecyclerView.class);
+        target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
+        target.list_ban = Utils.findRequiredViewAsType(source, R.id.list_ban, "field 'list_ban'", RecyclerView.class);
     }
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         PersonageHomePageFragment target = this.target;
         // Unbinding twice throws because target is already null.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -24,7 +24,7 @@ import contract.PresenterView;
 
 import app.toast.ToastUtil;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.DynamicBean;
@@ -97,9 +97,9 @@ public class PersonalHomePageDynamicFragment extends XBaseFragment<DynamicPresen
             public void onChildViewDetachedFromWindow(View view) {
                 // 正在播放的视频被移出列表时释放（全屏时除外）
                 MyJzvdStd jzvdStd = (MyJzvdStd) view.findViewById(R.id.jz_video);
-                if (jzvdStd != null && Jzvd.T != null && jzvdStd.d.b(Jzvd.T.d.d())
-                        && Jzvd.T != null && Jzvd.T.c != 1) {
-                    Jzvd.G();
+                if (jzvdStd != null && Jzvd.CURRENT_JZVD != null && jzvdStd.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl())
+                        && Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.screen != 1) {
+                    Jzvd.releaseAllVideos();
                 }
             }
         });
@@ -146,7 +146,7 @@ public class PersonalHomePageDynamicFragment extends XBaseFragment<DynamicPresen
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
     }
 
     /**
@@ -156,8 +156,8 @@ public class PersonalHomePageDynamicFragment extends XBaseFragment<DynamicPresen
         pageIndex = 1;
         noMoreData = false;
         loadDynamicList();
-        refreshLayout.b();
-        refreshLayout.a(false);
+        refreshLayout.finishRefresh();
+        refreshLayout.setNoMoreData(false);
     }
 
     /**
@@ -214,12 +214,12 @@ public class PersonalHomePageDynamicFragment extends XBaseFragment<DynamicPresen
             @Override
             public void run() {
                 if (noMoreData) { //没有更多数据
-                    refreshLayout.f();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     pageIndex++;//加载更多页号加一
                     loadDynamicList();
-                    refreshLayout.e();
-                    refreshLayout.a(false);
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.setNoMoreData(false);
                 }
             }
         }, 1000);

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.DebouncingOnClickListener;
-import viewbinding.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -29,13 +29,13 @@ public class PersonalHomePageDynamicFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mRvRefresh = Utils.c(source, R.id.rv_refresh, "field 'mRvRefresh'", RecyclerView.class);
-        target.mSrlRefresh = Utils.c(source, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
-        target.mTlLabel = Utils.c(source, R.id.tl_label, "field 'mTlLabel'", TabLayout.class);
+        target.mRvRefresh = Utils.findRequiredViewAsType(source, R.id.rv_refresh, "field 'mRvRefresh'", RecyclerView.class);
+        target.mSrlRefresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+        target.mTlLabel = Utils.findRequiredViewAsType(source, R.id.tl_label, "field 'mTlLabel'", TabLayout.class);
         // The publish view is kept separately so a() can remove its click listener after the
         // target's field is cleared.
         view = Utils.findRequiredView(source, R.id.tv_publish_dynamic, "field 'mTvPublishDynamic' and method 'onClick'");
-        target.mTvPublishDynamic = Utils.a(view, R.id.tv_publish_dynamic, "field 'mTvPublishDynamic'", TextView.class);
+        target.mTvPublishDynamic = Utils.castView(view, R.id.tv_publish_dynamic, "field 'mTvPublishDynamic'", TextView.class);
         publishDynamicView = view;
         // The debouncing listener drops rapid repeat taps, so the publish screen is not opened
         // twice.
@@ -48,7 +48,7 @@ public class PersonalHomePageDynamicFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         PersonalHomePageDynamicFragment target = this.target;
         // a() may run only once; a second call throws instead of clearing the fields silently.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

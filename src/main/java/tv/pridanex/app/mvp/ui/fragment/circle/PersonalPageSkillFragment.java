@@ -17,8 +17,8 @@ import app.toast.ToastUtil;
 
 import app.skill.cell.SkillCardFactory;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import tv.pridanex.app.bean.EventBean;
 import tv.pridanex.app.bean.PersonalPageSkillBean;
@@ -82,7 +82,7 @@ public class PersonalPageSkillFragment extends XBaseFragment<AnchorSettingPresen
     protected void initView() {
         // Registered in initView and unregistered in onDestroyView, so events arrive only while
         // the view exists.
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
         bannerAdapter = new SkillCardFactory(requireContext());
     }
 
@@ -105,7 +105,7 @@ public class PersonalPageSkillFragment extends XBaseFragment<AnchorSettingPresen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

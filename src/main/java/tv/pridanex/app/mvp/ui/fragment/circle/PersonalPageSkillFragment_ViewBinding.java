@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.ms.banner.Banner;
 
-import viewbinding.Utils;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -19,11 +19,11 @@ public class PersonalPageSkillFragment_ViewBinding implements Unbinder {
     public PersonalPageSkillFragment_ViewBinding(PersonalPageSkillFragment target, View source) {
         this.target = target;
 
-        target.banner = Utils.c(source, R.id.banner, "field 'banner'", Banner.class);
+        target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         PersonalPageSkillFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

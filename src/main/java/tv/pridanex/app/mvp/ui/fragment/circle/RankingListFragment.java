@@ -21,10 +21,10 @@ import app.toast.ToastUtil;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import tv.pridanex.app.bean.EventBean;
 import tv.pridanex.app.bean.RankingLstFragmentBean;
@@ -32,8 +32,8 @@ import tv.pridanex.app.mvp.ui.adapter.circle.RankingListAdapter;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseFragment;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class RankingListFragment extends XBaseFragment<RankListPresenter> implements PresenterView {
 
@@ -97,7 +97,7 @@ public class RankingListFragment extends XBaseFragment<RankListPresenter> implem
         mRvRefresh.setAdapter(adapter);
         // Registered after the adapter exists, so a login event that triggers a reload never meets
         // a null adapter.
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
         initRefresh();
     }
 
@@ -114,7 +114,7 @@ public class RankingListFragment extends XBaseFragment<RankListPresenter> implem
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -135,8 +135,8 @@ public class RankingListFragment extends XBaseFragment<RankListPresenter> implem
                 pageIndex = 1;
                 noMoreData = false;
                 loadRankList();
-                refreshLayout.b();
-                refreshLayout.a(false);
+                refreshLayout.finishRefresh();
+                refreshLayout.setNoMoreData(false);
             }
         });
         mSrlRefresh.u();
@@ -149,12 +149,12 @@ public class RankingListFragment extends XBaseFragment<RankListPresenter> implem
                     @Override
                     public void run() {
                         if (noMoreData) { //没有更多数据
-                            refreshLayout.f();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             pageIndex++;//加载更多页号加一
                             loadRankList();
-                            refreshLayout.e();
-                            refreshLayout.a(false);
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.setNoMoreData(false);
                         }
                     }
                 }, 1000);

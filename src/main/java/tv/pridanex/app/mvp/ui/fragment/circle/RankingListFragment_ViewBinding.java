@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.Utils;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -23,14 +23,14 @@ public class RankingListFragment_ViewBinding implements Unbinder {
     public RankingListFragment_ViewBinding(RankingListFragment target, View source) {
         this.target = target;
 
-        target.mRvRefresh = Utils.c(source, R.id.rv_refresh, "field 'mRvRefresh'", RecyclerView.class);
-        target.mSrlRefresh = Utils.c(source, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+        target.mRvRefresh = Utils.findRequiredViewAsType(source, R.id.rv_refresh, "field 'mRvRefresh'", RecyclerView.class);
+        target.mSrlRefresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
         target.inc_empty = Utils.findRequiredView(source, R.id.inc_empty, "field 'inc_empty'");
-        target.tv_hint = Utils.c(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
+        target.tv_hint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         // The binding clears its target once; a second a() call throws IllegalStateException.
         RankingListFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -23,10 +23,10 @@ import contract.PresenterView;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.EventBean;
@@ -36,8 +36,8 @@ import tv.pridanex.app.mvp.ui.adapter.circle.RecruitListAdapter;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseFragment;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class RecruitFragment extends XBaseFragment<RecruitPresenter> implements PresenterView {
     @BindView
@@ -121,7 +121,7 @@ public class RecruitFragment extends XBaseFragment<RecruitPresenter> implements 
 
     @Override
     protected void initView() {
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
         adapter = new RecruitListAdapter(getContext(), recruitList);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         mRvRefresh.setLayoutManager(linearLayoutManager);
@@ -136,9 +136,9 @@ public class RecruitFragment extends XBaseFragment<RecruitPresenter> implements 
                 // The action is chosen by the button's current text, so these strings must match
                 // the ones set in the getMyTeam branch.
                 if ("前往招募".equals(tv_login.getText().toString())) {
-                    EventBus.c().k(new EventBean("issueRecruitFragment"));
+                    EventBus.getDefault().post(new EventBean("issueRecruitFragment"));
                 } else if ("前往创建".equals(tv_login.getText().toString())) {
-                    EventBus.c().k(new EventBean("createdTeamFragment"));
+                    EventBus.getDefault().post(new EventBean("createdTeamFragment"));
                 }
                 break;
         }
@@ -157,7 +157,7 @@ public class RecruitFragment extends XBaseFragment<RecruitPresenter> implements 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -201,8 +201,8 @@ public class RecruitFragment extends XBaseFragment<RecruitPresenter> implements 
                 pageIndex = 1;
                 noMoreData = false;
                 loadRecruitList();
-                refreshLayout.b();
-                refreshLayout.a(false);
+                refreshLayout.finishRefresh();
+                refreshLayout.setNoMoreData(false);
             }
         });
         mSrlRefresh.u();
@@ -215,12 +215,12 @@ public class RecruitFragment extends XBaseFragment<RecruitPresenter> implements 
                     @Override
                     public void run() {
                         if (noMoreData) { //没有更多数据
-                            refreshLayout.f();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             pageIndex++;//加载更多页号加一
                             loadRecruitList();
-                            refreshLayout.e();
-                            refreshLayout.a(false);
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.setNoMoreData(false);
                         }
                     }
                 }, 1000);

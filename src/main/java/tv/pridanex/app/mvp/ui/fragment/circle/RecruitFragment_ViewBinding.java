@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import j1.b_2;
-import j1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -25,18 +25,18 @@ public class RecruitFragment_ViewBinding implements Unbinder {
     public RecruitFragment_ViewBinding(final RecruitFragment target, View source) {
         this.target = target;
 
-        target.mRvRefresh = c_2.c(source, R.id.rv_refresh, "field 'mRvRefresh'", RecyclerView.class);
-        target.mSrlRefresh = c_2.c(source, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
-        target.cl_not_login = c_2.c(source, R.id.cl_not_login, "field 'cl_not_login'", ConstraintLayout.class);
-        target.tv_hint = c_2.c(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
+        target.mRvRefresh = Utils.findRequiredViewAsType(source, R.id.rv_refresh, "field 'mRvRefresh'", RecyclerView.class);
+        target.mSrlRefresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+        target.cl_not_login = Utils.findRequiredViewAsType(source, R.id.cl_not_login, "field 'cl_not_login'", ConstraintLayout.class);
+        target.tv_hint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
         View view;
-        view = c_2.b(source, R.id.tv_login, "field 'tv_login' and method 'onClick'");
-        target.tv_login = c_2.a(view, R.id.tv_login, "field 'tv_login'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_login, "field 'tv_login' and method 'onClick'");
+        target.tv_login = Utils.castView(view, R.id.tv_login, "field 'tv_login'", TextView.class);
         // The clicked view is kept so that unbind can remove its listener later.
         loginView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onClick(view);
             }
         });

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.presenter.SkillPresenter;
 
-import sb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.toast.ToastUtil;
 
@@ -29,8 +29,8 @@ import tv.pridanex.app.mvp.ui.adapter.circle.SparringUserEvaluateListAdapter;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseFragment;
 
-import ub.e_2;
-import ub.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 约练评价列表
@@ -103,34 +103,34 @@ public class SparringEvaluateFragment extends XBaseFragment<SkillPresenter> impl
     private void setupRefresh() {
         srl_refresh.Q(false);
         srl_refresh.N(true);
-        srl_refresh.V(new g_2() {
+        srl_refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // With pageIndex back at 1, the next getAppraiseList result clears evaluateList
                 // before adding rows.
                 pageIndex = 1;
                 isLastPage = false;
                 loadEvaluates();
-                refreshLayout.b();
-                refreshLayout.a(false);
+                refreshLayout.finishRefresh();
+                refreshLayout.setNoMoreData(false);
             }
         });
 
-        srl_refresh.U(new e_2() {
+        srl_refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void d(final f_2 refreshLayout) {
+            public void onLoadMore(final RefreshLayout refreshLayout) {
                 // Waits 1000 ms before checking isLastPage, which holds the value from the latest
                 // response by then.
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (isLastPage) {
-                            refreshLayout.f();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             pageIndex = pageIndex + 1;
                             loadEvaluates();
-                            refreshLayout.e();
-                            refreshLayout.a(false);
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.setNoMoreData(false);
                         }
                     }
                 }, 1000);
@@ -144,7 +144,7 @@ public class SparringEvaluateFragment extends XBaseFragment<SkillPresenter> impl
     }
 
     @Override
-    public void onResult(String cb, Object result) {
+    public void onRequestSuccess(String cb, Object result) {
         if (cb.equals("getAppraiseList")) {
             evaluateBean = (MySkillEvaluateBean) result;
 
@@ -191,7 +191,7 @@ public class SparringEvaluateFragment extends XBaseFragment<SkillPresenter> impl
     }
 
     @Override
-    public void onFailed(XBaseFailedBean fail) {
+    public void onRequestFailed(XBaseFailedBean fail) {
         ToastUtil.showCenterToast(requireContext(), fail.getErrorMsg());
     }
 

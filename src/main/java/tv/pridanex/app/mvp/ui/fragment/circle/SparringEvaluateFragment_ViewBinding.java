@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yang.flowlayoutlibrary.FlowLayout;
 
-import j1.c_2;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -24,14 +24,14 @@ public class SparringEvaluateFragment_ViewBinding implements Unbinder {
     public SparringEvaluateFragment_ViewBinding(final SparringEvaluateFragment target, View source) {
         this.target = target;
 
-        target.srl_refresh = c_2.c(source, R.id.srl_refresh, "field 'srl_refresh'", SmartRefreshLayout.class);
+        target.srl_refresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'srl_refresh'", SmartRefreshLayout.class);
         // The view with id rv_refresh goes into list_project, a field named differently from its
         // id.
-        target.list_project = c_2.c(source, R.id.rv_refresh, "field 'list_project'", RecyclerView.class);
-        target.flow_view = c_2.c(source, R.id.flow_view, "field 'flow_view'", FlowLayout.class);
+        target.list_project = Utils.findRequiredViewAsType(source, R.id.rv_refresh, "field 'list_project'", RecyclerView.class);
+        target.flow_view = Utils.findRequiredViewAsType(source, R.id.flow_view, "field 'flow_view'", FlowLayout.class);
         // inc_empty is kept as a plain View and is looked up without a class argument.
-        target.inc_empty = c_2.b(source, R.id.inc_empty, "field 'inc_empty'");
-        target.tv_hint = c_2.c(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
+        target.inc_empty = Utils.findRequiredView(source, R.id.inc_empty, "field 'inc_empty'");
+        target.tv_hint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
     }
 
     @Override

@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.presenter.MatchPresenter;
 
-import sb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.LadderPlayGameListBean;
@@ -37,8 +37,8 @@ import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseFragment;
 import tv.pridanex.app.utils.DensityUtils;
 
-import ub.e_2;
-import ub.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 陪玩约战页面
@@ -99,23 +99,23 @@ public class SparringFragment extends XBaseFragment<MatchPresenter> implements P
         mTvHint.setText("暂无陪练师信息");
         //banner比例
         DensityUtils.setViewAspectRatio(mBannerSparring, DensityUtils.dp2px(16) * 2, 690, 260);
-        mTlLabel.addOnTabSelectedListener(new TabLayout.d_2() {
+        mTlLabel.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 //条目选中
                 try {
                     // The tab position indexes gameList, so tabs must be added in gameList order.
                     // A non-numeric id or a position past the list is caught, and the selection is
                     // then ignored.
-                    gameId = Integer.parseInt(gameList.get(tab.g()).getId());
+                    gameId = Integer.parseInt(gameList.get(tab.getPosition()).getId());
                     // Restarting at page 1 makes onResult replace the list for the new game rather
                     // than append to it.
                     pageIndex = 1;
@@ -141,28 +141,28 @@ public class SparringFragment extends XBaseFragment<MatchPresenter> implements P
     private void initRefresh() {
         mSrlRefresh.Q(false);
         mSrlRefresh.N(true);
-        mSrlRefresh.V(new g_2() {
+        mSrlRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 isLastPage = false;
                 loadPlayers();
-                refreshLayout.b();
-                refreshLayout.a(false);
+                refreshLayout.finishRefresh();
+                refreshLayout.setNoMoreData(false);
             }
         });
         mSrlRefresh.u();
 
-        mSrlRefresh.U(new e_2() {
+        mSrlRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void d(final f_2 refreshLayout) {
+            public void onLoadMore(final RefreshLayout refreshLayout) {
                 // Waits 100 ms. For later pages the load-more finish calls happen in onResult, not
                 // here.
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (isLastPage) {
-                            refreshLayout.f();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             // pageIndex is raised before the request, and onResult reads it to
                             // choose between appending and replacing.
@@ -176,14 +176,14 @@ public class SparringFragment extends XBaseFragment<MatchPresenter> implements P
     }
 
     @Override
-    public void onResult(String cb, Object result) {
+    public void onRequestSuccess(String cb, Object result) {
         if (cb.equals("getAnchorList")) {
             LadderPlayerRecommendBean bean = (LadderPlayerRecommendBean) result;
             // Page 1 clears the list, scrolls to the top and redraws everything. Later pages
             // append and notify only the inserted range.
             if (pageIndex == 1) {
                 playerList.clear();
-                mSrlRefresh.R(true);
+                mSrlRefresh.setEnableRefresh(true);
                 if (bean.getData().getList().size() > 0) {
                     mRvRefresh.scrollToPosition(0);
                     playerList.addAll(bean.getData().getList());
@@ -204,8 +204,8 @@ public class SparringFragment extends XBaseFragment<MatchPresenter> implements P
                 int position = playerList.size();
                 playerList.addAll(bean.getData().getList());
                 adapter.notifyItemRangeInserted(position, bean.getData().getList().size());
-                mSrlRefresh.e();
-                mSrlRefresh.a(false);
+                mSrlRefresh.finishLoadMore();
+                mSrlRefresh.setNoMoreData(false);
             }
             // An isNext of 0 marks the last page; any other value allows another load-more.
             isLastPage = bean.getData().getCount().getIsNext() == 0;
@@ -250,15 +250,15 @@ public class SparringFragment extends XBaseFragment<MatchPresenter> implements P
                 for (int i = 0; i < gameList.size(); i++) {
                     // Each game gets a tab with a custom view showing its name. Only the first tab
                     // is passed true, so the first game starts selected.
-                    TabLayout.Tab tab_view = mTlLabel.x();
+                    TabLayout.Tab tab_view = mTlLabel.newTab();
                     View chatRoomView = LayoutInflater.from(getContext()).inflate(R.layout.item_tab_view_layout, null);
                     TextView tv_tab_des = chatRoomView.findViewById(R.id.tv_tab_des);
                     tv_tab_des.setText(gameList.get(i).getName());
-                    tab_view.o(chatRoomView);
+                    tab_view.setCustomView(chatRoomView);
                     if (i == 0) {
-                        mTlLabel.e(tab_view, true);
+                        mTlLabel.addTab(tab_view, true);
                     } else {
-                        mTlLabel.e(tab_view, false);
+                        mTlLabel.addTab(tab_view, false);
                     }
                 }
             }
@@ -266,7 +266,7 @@ public class SparringFragment extends XBaseFragment<MatchPresenter> implements P
     };
 
     @Override
-    public void onFailed(XBaseFailedBean fail) {
+    public void onRequestFailed(XBaseFailedBean fail) {
 
     }
 }

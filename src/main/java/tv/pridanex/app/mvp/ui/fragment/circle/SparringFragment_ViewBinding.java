@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
-import j1.c_2;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -22,12 +22,12 @@ public class SparringFragment_ViewBinding implements Unbinder {
     public SparringFragment_ViewBinding(final SparringFragment target, View source) {
         this.target = target;
 
-        target.mTlLabel = c_2.c(source, R.id.tl_label, "field 'mTlLabel'", TabLayout.class);
-        target.mRvRefresh = c_2.c(source, R.id.rv_refresh, "field 'mRvRefresh'", RecyclerView.class);
-        target.mSrlRefresh = c_2.c(source, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
-        target.mTvHint = c_2.c(source, R.id.tv_hint, "field 'mTvHint'", TextView.class);
-        target.mClEmpty = c_2.c(source, R.id.cl_empty, "field 'mClEmpty'", ConstraintLayout.class);
-        target.mBannerSparring = c_2.c(source, R.id.banner_sparring, "field 'mBannerSparring'", Banner.class);
+        target.mTlLabel = Utils.findRequiredViewAsType(source, R.id.tl_label, "field 'mTlLabel'", TabLayout.class);
+        target.mRvRefresh = Utils.findRequiredViewAsType(source, R.id.rv_refresh, "field 'mRvRefresh'", RecyclerView.class);
+        target.mSrlRefresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+        target.mTvHint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'mTvHint'", TextView.class);
+        target.mClEmpty = Utils.findRequiredViewAsType(source, R.id.cl_empty, "field 'mClEmpty'", ConstraintLayout.class);
+        target.mBannerSparring = Utils.findRequiredViewAsType(source, R.id.banner_sparring, "field 'mBannerSparring'", Banner.class);
     }
 
     @Override

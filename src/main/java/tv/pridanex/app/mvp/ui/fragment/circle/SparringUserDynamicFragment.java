@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.presenter.DynamicPresenter;
 
-import sb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.toast.ToastUtil;
 
@@ -122,9 +122,9 @@ public class SparringUserDynamicFragment extends XBaseFragment<DynamicPresenter>
                 // printed, and the detach goes on.
                 try {
                     MyJzvdStd jzvd = view.findViewById(R.id.jz_video);
-                    if (jzvd != null && Jzvd.T != null && jzvd.d != null
-                            && Jzvd.T.d != null && jzvd.d.b(Jzvd.T.d.d())) {
-                        if (Jzvd.T.c != 1) Jzvd.G();
+                    if (jzvd != null && Jzvd.CURRENT_JZVD != null && jzvd.jzDataSource != null
+                            && Jzvd.CURRENT_JZVD.jzDataSource != null && jzvd.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl())) {
+                        if (Jzvd.CURRENT_JZVD.screen != 1) Jzvd.releaseAllVideos();
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -182,7 +182,7 @@ public class SparringUserDynamicFragment extends XBaseFragment<DynamicPresenter>
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
@@ -196,7 +196,7 @@ public class SparringUserDynamicFragment extends XBaseFragment<DynamicPresenter>
     }
 
     @Override
-    public void onResult(String cb, Object result) {
+    public void onRequestSuccess(String cb, Object result) {
         if (cb.equals("getUserDynamicList")) {
             //用户动态列表
             UserDynamicBean bean = (UserDynamicBean) result;
@@ -230,45 +230,45 @@ public class SparringUserDynamicFragment extends XBaseFragment<DynamicPresenter>
     }
 
     @Override
-    public void onFailed(XBaseFailedBean fail) {
+    public void onRequestFailed(XBaseFailedBean fail) {
         ToastUtil.showToast(getContext(), fail.getErrorMsg());
     }
 
     private void initRefresh() {
         // dynamicType must be non-null here, because equals is called on it.
         if (dynamicType.equals("video") || dynamicType.equals("live")) {
-            mSrlRefresh.R(false);
+            mSrlRefresh.setEnableRefresh(false);
         }
         mSrlRefresh.Q(false);
         mSrlRefresh.N(true);
-        mSrlRefresh.V(refreshLayout -> refreshData(refreshLayout));
-        mSrlRefresh.U(refreshLayout -> loadMore(refreshLayout));
+        mSrlRefresh.setOnRefreshListener(refreshLayout -> refreshData(refreshLayout));
+        mSrlRefresh.setOnLoadMoreListener(refreshLayout -> loadMore(refreshLayout));
 
     }
 
-    private void refreshData(f_2 refreshLayout) {
+    private void refreshData(RefreshLayout refreshLayout) {
         pageIndex = 1;
         isLastPage = false;
         loadDynamics();
-        refreshLayout.b();
-        refreshLayout.a(false);
+        refreshLayout.finishRefresh();
+        refreshLayout.setNoMoreData(false);
     }
 
-    private void loadMore(f_2 refreshLayout) {
+    private void loadMore(RefreshLayout refreshLayout) {
         // Waits 1000 ms before checking isLastPage, which holds the value from the latest response
         // by then.
         refreshLayout.getLayout().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (isLastPage) {
-                    refreshLayout.f();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     // pageIndex is raised before the request, so onResult appends instead of
                     // clearing.
                     pageIndex = pageIndex + 1;
                     loadDynamics();
-                    refreshLayout.e();
-                    refreshLayout.a(false);
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.setNoMoreData(false);
                 }
             }
         }, 1000);

@@ -24,11 +24,11 @@ public class SparringUserDynamicFragment_ViewBinding implements Unbinder {
   public SparringUserDynamicFragment_ViewBinding(SparringUserDynamicFragment target, View source) {
     this.target = target;
 
-    target.mRvRefresh = Utils.c(source, R.id.rv_refresh, "field 'mRvRefresh'", RecyclerView.class);
-    target.mSrlRefresh = Utils.c(source, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
-    target.mTvHint = Utils.c(source, R.id.tv_hint, "field 'mTvHint'", TextView.class);
-    target.mClEmpty = Utils.c(source, R.id.cl_empty, "field 'mClEmpty'", ConstraintLayout.class);
-    target.nest_view = Utils.c(source, R.id.nest_view, "field 'nest_view'", NestedScrollView.class);
+    target.mRvRefresh = Utils.findRequiredViewAsType(source, R.id.rv_refresh, "field 'mRvRefresh'", RecyclerView.class);
+    target.mSrlRefresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+    target.mTvHint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'mTvHint'", TextView.class);
+    target.mClEmpty = Utils.findRequiredViewAsType(source, R.id.cl_empty, "field 'mClEmpty'", ConstraintLayout.class);
+    target.nest_view = Utils.findRequiredViewAsType(source, R.id.nest_view, "field 'nest_view'", NestedScrollView.class);
   }
 
   @Override

@@ -19,7 +19,7 @@ import app.presenter.TeamPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvp.PresenterView;
+import contract.PresenterView;
 
 import app.toast.ToastUtil;
 

@@ -36,7 +36,7 @@ public class TeamHomePageFragment_ViewBinding implements Unbinder {
     // Views that also take a click listener are looked up once and stored, so the listener can be
     // removed later.
     view = Utils.findRequiredView(source, R.id.lin2, "field 'lin2' and method 'onClick'");
-    target.lin2 = Utils.a(view, R.id.lin2, "field 'lin2'", LinearLayout.class);
+    target.lin2 = Utils.castView(view, R.id.lin2, "field 'lin2'", LinearLayout.class);
     lin2View = view;
     // DebouncingOnClickListener drops rapid repeat clicks, so a double tap does not run onClick
     // twice.
@@ -47,7 +47,7 @@ public class TeamHomePageFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.lin3, "field 'lin3' and method 'onClick'");
-    target.lin3 = Utils.a(view, R.id.lin3, "field 'lin3'", LinearLayout.class);
+    target.lin3 = Utils.castView(view, R.id.lin3, "field 'lin3'", LinearLayout.class);
     lin3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,11 +55,11 @@ public class TeamHomePageFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.list = Utils.c(source, R.id.list, "field 'list'", RecyclerView.class);
-    target.list_ban = Utils.c(source, R.id.list_ban, "field 'list_ban'", RecyclerView.class);
-    target.recy_advertise = Utils.c(source, R.id.recy_advertise, "field 'recy_advertise'", RecyclerView.class);
+    target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
+    target.list_ban = Utils.findRequiredViewAsType(source, R.id.list_ban, "field 'list_ban'", RecyclerView.class);
+    target.recy_advertise = Utils.findRequiredViewAsType(source, R.id.recy_advertise, "field 'recy_advertise'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tv_exit_team, "field 'tv_exit_team' and method 'onClick'");
-    target.tv_exit_team = Utils.a(view, R.id.tv_exit_team, "field 'tv_exit_team'", TextView.class);
+    target.tv_exit_team = Utils.castView(view, R.id.tv_exit_team, "field 'tv_exit_team'", TextView.class);
     tv_exit_teamView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,10 +67,10 @@ public class TeamHomePageFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.lin_dynamic_view = Utils.c(source, R.id.lin_dynamic_view, "field 'lin_dynamic_view'", LinearLayout.class);
-    target.lin_add_dele = Utils.c(source, R.id.lin_add_dele, "field 'lin_add_dele'", LinearLayout.class);
+    target.lin_dynamic_view = Utils.findRequiredViewAsType(source, R.id.lin_dynamic_view, "field 'lin_dynamic_view'", LinearLayout.class);
+    target.lin_add_dele = Utils.findRequiredViewAsType(source, R.id.lin_add_dele, "field 'lin_add_dele'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_refuse_join, "field 'tv_refuse_join' and method 'onClick'");
-    target.tv_refuse_join = Utils.a(view, R.id.tv_refuse_join, "field 'tv_refuse_join'", TextView.class);
+    target.tv_refuse_join = Utils.castView(view, R.id.tv_refuse_join, "field 'tv_refuse_join'", TextView.class);
     tv_refuse_joinView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,7 +79,7 @@ public class TeamHomePageFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_join_team, "field 'tv_join_team' and method 'onClick'");
-    target.tv_join_team = Utils.a(view, R.id.tv_join_team, "field 'tv_join_team'", TextView.class);
+    target.tv_join_team = Utils.castView(view, R.id.tv_join_team, "field 'tv_join_team'", TextView.class);
     tv_join_teamView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

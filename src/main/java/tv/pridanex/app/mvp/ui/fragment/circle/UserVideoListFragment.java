@@ -19,7 +19,7 @@ import app.presenter.DynamicPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvp.PresenterView;
+import contract.PresenterView;
 
 import app.toast.ToastUtil;
 
@@ -104,7 +104,7 @@ public class UserVideoListFragment extends XBaseFragment<DynamicPresenter> imple
     private void onItemClick(int position, UserVideoBean.DataBean.ListBean bean) {
         if (bean != null) {
             if (type.equals("video")) {
-                EventBus.c().k(new EventBean("switch_video", bean.getId()));
+                EventBus.getDefault().post(new EventBean("switch_video", bean.getId()));
             } else if (type.equals("live")) {
                 VideoDetailsActivity.start3(getContext(), bean.getId(), bean.getVideo(), bean.getUserid());
             }
@@ -152,11 +152,11 @@ public class UserVideoListFragment extends XBaseFragment<DynamicPresenter> imple
     }
 
     private void initRefresh() {
-        mSrlRefresh.R(false);
+        mSrlRefresh.setEnableRefresh(false);
         mSrlRefresh.Q(false);
         mSrlRefresh.N(true);
         mSrlRefresh.u();
-        mSrlRefresh.U(refreshLayout -> onRefresh(refreshLayout));
+        mSrlRefresh.setOnLoadMoreListener(refreshLayout -> onRefresh(refreshLayout));
     }
 
 
@@ -175,12 +175,12 @@ public class UserVideoListFragment extends XBaseFragment<DynamicPresenter> imple
      */
     private void finishLoad(RefreshLayout refreshLayout) {
         if (noMore) {
-            refreshLayout.f();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             page++;
             loadVideos();
-            refreshLayout.e();
-            refreshLayout.a(false);
+            refreshLayout.finishLoadMore();
+            refreshLayout.setNoMoreData(false);
         }
     }
 

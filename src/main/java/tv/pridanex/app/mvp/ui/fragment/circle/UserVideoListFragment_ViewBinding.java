@@ -23,10 +23,10 @@ public class UserVideoListFragment_ViewBinding implements Unbinder {
   public UserVideoListFragment_ViewBinding(UserVideoListFragment target, View source) {
     this.target = target;
 
-    target.mRvRefresh = Utils.c(source, R.id.rv_refresh, "field 'mRvRefresh'", RecyclerView.class);
-    target.mSrlRefresh = Utils.c(source, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
-    target.mTvHint = Utils.c(source, R.id.tv_hint, "field 'mTvHint'", TextView.class);
-    target.mNestView = Utils.c(source, R.id.nest_view, "field 'mNestView'", NestedScrollView.class);
+    target.mRvRefresh = Utils.findRequiredViewAsType(source, R.id.rv_refresh, "field 'mRvRefresh'", RecyclerView.class);
+    target.mSrlRefresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+    target.mTvHint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'mTvHint'", TextView.class);
+    target.mNestView = Utils.findRequiredViewAsType(source, R.id.nest_view, "field 'mNestView'", NestedScrollView.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import java.util.List;
 
 import contract.PresenterView;
 
-import adapter.TabPagerAdapter;
+import app.adapter2.TabPagerAdapter;
 
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseFragment;
@@ -46,11 +46,11 @@ public class CompetitionFragment extends XBaseFragment<CompetitionPresenter> imp
     }
 
     @Override
-    public void onSuccess(String action, Object o) {
+    public void onRequestSuccess(String action, Object o) {
     }
 
     @Override
-    public void onFailed(XBaseFailedBean failedBean) {
+    public void onRequestFailed(XBaseFailedBean failedBean) {
     }
 
     @Override

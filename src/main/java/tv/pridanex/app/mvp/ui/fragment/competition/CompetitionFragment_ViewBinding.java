@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.flyco.tablayout.SlidingTabLayout;
 
-import j1.c_2;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -21,12 +21,12 @@ public class CompetitionFragment_ViewBinding implements Unbinder {
     public CompetitionFragment_ViewBinding(CompetitionFragment competitionFragment, View view) {
         this.target = competitionFragment;
         // Fails at bind time if the layout lacks a view with this id or of this type.
-        competitionFragment.mStlCompetition = c_2.c(view, R.id.stl_competition, "field 'mStlCompetition'", SlidingTabLayout.class);
-        competitionFragment.mVpCompetition = c_2.c(view, R.id.vp_competition, "field 'mVpCompetition'", ViewPager.class);
+        competitionFragment.mStlCompetition = Utils.findRequiredViewAsType(view, R.id.stl_competition, "field 'mStlCompetition'", SlidingTabLayout.class);
+        competitionFragment.mVpCompetition = Utils.findRequiredViewAsType(view, R.id.vp_competition, "field 'mVpCompetition'", ViewPager.class);
     }
 
     @Override // butterknife.Unbinder
-    public void a() {
+    public void unbind() {
         CompetitionFragment competitionFragment = this.target;
         // Unbinding twice throws, because the target was nulled on the first call.
         if (competitionFragment != null) {

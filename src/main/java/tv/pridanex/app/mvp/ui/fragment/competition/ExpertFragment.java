@@ -21,7 +21,7 @@ import java.util.List;
 
 import contract.PresenterView;
 
-import sb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.competition.ExpertListBean;
@@ -34,8 +34,8 @@ import tv.pridanex.app.mvpbase.base.XBaseFragment;
 import tv.pridanex.app.utils.DeviceIdHelper;
 import tv.pridanex.app.widget.dialog.KeyValuePopup;
 
-import ub.e_2;
-import ub.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Expert list tab with two filter popups, a search entry and paged loading of 20 items per
@@ -91,7 +91,7 @@ public class ExpertFragment extends XBaseFragment<ExpertPresenter> implements Pr
     }
 
     @Override
-    public void onSuccess(String action, Object o) {
+    public void onRequestSuccess(String action, Object o) {
         // Filter options response: rebuilds both option lists with the first entry preselected and
         // shown as the label.
         if ("getSearchSelectList".equals(action)) {
@@ -151,7 +151,7 @@ public class ExpertFragment extends XBaseFragment<ExpertPresenter> implements Pr
     }
 
     @Override
-    public void onFailed(XBaseFailedBean failedBean) {
+    public void onRequestFailed(XBaseFailedBean failedBean) {
     }
 
     @Override
@@ -203,22 +203,22 @@ public class ExpertFragment extends XBaseFragment<ExpertPresenter> implements Pr
         // Pull-to-refresh resets to page 1 and clears the no-more-data state before reloading.
         race_refresh_layout.Q(false);
         race_refresh_layout.N(true);
-        race_refresh_layout.V(new g_2() {
+        race_refresh_layout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 lastPage = false;
                 loadExperts();
                 // The refresh indicator is finished right after sending the request, not when the
                 // response arrives.
-                refreshLayout.b();
-                refreshLayout.a(false);
+                refreshLayout.finishRefresh();
+                refreshLayout.setNoMoreData(false);
             }
         });
         race_refresh_layout.u();
-        race_refresh_layout.U(new e_2() {
+        race_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void d(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // load the next page after a short delay
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
@@ -226,14 +226,14 @@ public class ExpertFragment extends XBaseFragment<ExpertPresenter> implements Pr
                         // lastPage reflects the last response received, so a fast second load-more
                         // may still ask past the end.
                         if (lastPage){
-                            refreshLayout.f();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         }else {
                             // The page is incremented before the request; a failed request does
                             // not roll it back.
                             page++;
                             loadExperts();
-                            refreshLayout.e();
-                            refreshLayout.a(false);
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.setNoMoreData(false);
                         }
                     }
                 },1000);

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import j1.b_2;
-import j1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -32,43 +32,43 @@ public class ExpertFragment_ViewBinding implements Unbinder {
         this.target = expertFragment;
         // Looks up the view first, then casts it, so missing view and wrong type give separate
         // errors.
-        View recommendView = c_2.b(view, R.id.tv_recommend, "field 'tv_recommend' and method 'onClick'");
-        expertFragment.tv_recommend = c_2.a(recommendView, R.id.tv_recommend, "field 'tv_recommend'", TextView.class);
+        View recommendView = Utils.findRequiredView(view, R.id.tv_recommend, "field 'tv_recommend' and method 'onClick'");
+        expertFragment.tv_recommend = Utils.castView(recommendView, R.id.tv_recommend, "field 'tv_recommend'", TextView.class);
         this.recommendClickView = recommendView;
         // Click handler forwards the clicked view, which onClick dispatches by id.
-        recommendView.setOnClickListener(new b_2() {
+        recommendView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clicked) {
+            public void doClick(View clicked) {
                 expertFragment.onClick(clicked);
             }
         });
-        View allView = c_2.b(view, R.id.tv_all, "field 'tv_all' and method 'onClick'");
-        expertFragment.tv_all = c_2.a(allView, R.id.tv_all, "field 'tv_all'", TextView.class);
+        View allView = Utils.findRequiredView(view, R.id.tv_all, "field 'tv_all' and method 'onClick'");
+        expertFragment.tv_all = Utils.castView(allView, R.id.tv_all, "field 'tv_all'", TextView.class);
         this.allClickView = allView;
-        allView.setOnClickListener(new b_2() {
+        allView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clicked) {
+            public void doClick(View clicked) {
                 expertFragment.onClick(clicked);
             }
         });
-        View searchView = c_2.b(view, R.id.imag_search, "field 'imag_search' and method 'onClick'");
-        expertFragment.imag_search = c_2.a(searchView, R.id.imag_search, "field 'imag_search'", ImageView.class);
+        View searchView = Utils.findRequiredView(view, R.id.imag_search, "field 'imag_search' and method 'onClick'");
+        expertFragment.imag_search = Utils.castView(searchView, R.id.imag_search, "field 'imag_search'", ImageView.class);
         this.searchClickView = searchView;
-        searchView.setOnClickListener(new b_2() {
+        searchView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clicked) {
+            public void doClick(View clicked) {
                 expertFragment.onClick(clicked);
             }
         });
-        expertFragment.race_refresh = c_2.c(view, R.id.race_refresh, "field 'race_refresh'", RecyclerView.class);
-        expertFragment.race_refresh_layout = c_2.c(view, R.id.race_refresh_layout, "field 'race_refresh_layout'", SmartRefreshLayout.class);
+        expertFragment.race_refresh = Utils.findRequiredViewAsType(view, R.id.race_refresh, "field 'race_refresh'", RecyclerView.class);
+        expertFragment.race_refresh_layout = Utils.findRequiredViewAsType(view, R.id.race_refresh_layout, "field 'race_refresh_layout'", SmartRefreshLayout.class);
         // Empty-state view is bound as a plain View, so any view type is accepted.
-        expertFragment.inc_empty = c_2.b(view, R.id.inc_empty, "field 'inc_empty'");
-        expertFragment.tv_hint = c_2.c(view, R.id.tv_hint, "field 'tv_hint'", TextView.class);
+        expertFragment.inc_empty = Utils.findRequiredView(view, R.id.inc_empty, "field 'inc_empty'");
+        expertFragment.tv_hint = Utils.findRequiredViewAsType(view, R.id.tv_hint, "field 'tv_hint'", TextView.class);
     }
 
     @Override // butterknife.Unbinder
-    public void a() {
+    public void unbind() {
         ExpertFragment expertFragment = this.target;
         // Unbinding twice throws, because the target was nulled on the first call.
         if (expertFragment != null) {

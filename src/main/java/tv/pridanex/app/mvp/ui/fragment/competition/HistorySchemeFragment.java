@@ -17,7 +17,7 @@ import java.util.List;
 
 import contract.PresenterView;
 
-import sb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.competition.NewestSchemeBean;
@@ -25,7 +25,7 @@ import tv.pridanex.app.mvp.ui.adapter.news.HistorySchemeAdapter;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseFragment;
 
-import ub.e_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Paged list of schemes for one game and type, set through setParams before data loads.
@@ -65,7 +65,7 @@ public class HistorySchemeFragment extends XBaseFragment<ExpertPresenter> implem
     }
 
     @Override
-    public void onSuccess(String action, Object o) {
+    public void onRequestSuccess(String action, Object o) {
         // Page "1" replaces the list, later pages append; isNext "0" ends paging.
         if ("getKeyexpertindex".equals(action)) {
             NewestSchemeBean schemeBean = (NewestSchemeBean)o;
@@ -87,7 +87,7 @@ public class HistorySchemeFragment extends XBaseFragment<ExpertPresenter> implem
     }
 
     @Override
-    public void onFailed(XBaseFailedBean failedBean) {
+    public void onRequestFailed(XBaseFailedBean failedBean) {
     }
 
     @Override
@@ -109,25 +109,25 @@ public class HistorySchemeFragment extends XBaseFragment<ExpertPresenter> implem
     }
 
     private void initRefresh() {
-        race_refresh_layout.R(false);
+        race_refresh_layout.setEnableRefresh(false);
         race_refresh_layout.u();
         // Load-more only; waits 1000 ms, then ends paging or requests the next page of 20.
-        race_refresh_layout.U(new e_2() {
+        race_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void d(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // load the next page after a short delay
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (lastPage){
-                            refreshLayout.f();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         }else {
                             // The page is incremented even if the following request fails to parse
                             // or send.
                             page++;
                             loadData();
-                            refreshLayout.e();
-                            refreshLayout.a(false);
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.setNoMoreData(false);
                         }
                     }
                 },1000);

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import j1.c_2;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -21,15 +21,15 @@ public class HistorySchemeFragment_ViewBinding implements Unbinder {
 
     public HistorySchemeFragment_ViewBinding(HistorySchemeFragment historySchemeFragment, View view) {
         this.target = historySchemeFragment;
-        historySchemeFragment.race_refresh = c_2.c(view, R.id.race_refresh, "field 'race_refresh'", RecyclerView.class);
-        historySchemeFragment.race_refresh_layout = c_2.c(view, R.id.race_refresh_layout, "field 'race_refresh_layout'", SmartRefreshLayout.class);
+        historySchemeFragment.race_refresh = Utils.findRequiredViewAsType(view, R.id.race_refresh, "field 'race_refresh'", RecyclerView.class);
+        historySchemeFragment.race_refresh_layout = Utils.findRequiredViewAsType(view, R.id.race_refresh_layout, "field 'race_refresh_layout'", SmartRefreshLayout.class);
         // Empty-state view is bound as a plain View, so any view type is accepted.
-        historySchemeFragment.inc_empty = c_2.b(view, R.id.inc_empty, "field 'inc_empty'");
-        historySchemeFragment.tv_hint = c_2.c(view, R.id.tv_hint, "field 'tv_hint'", TextView.class);
+        historySchemeFragment.inc_empty = Utils.findRequiredView(view, R.id.inc_empty, "field 'inc_empty'");
+        historySchemeFragment.tv_hint = Utils.findRequiredViewAsType(view, R.id.tv_hint, "field 'tv_hint'", TextView.class);
     }
 
     @Override // butterknife.Unbinder
-    public void a() {
+    public void unbind() {
         HistorySchemeFragment historySchemeFragment = this.target;
         // A second unbind throws because the target was already cleared.
         if (historySchemeFragment != null) {

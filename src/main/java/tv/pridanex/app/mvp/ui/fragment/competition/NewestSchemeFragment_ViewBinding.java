@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import j1.c_2;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -21,15 +21,15 @@ public class NewestSchemeFragment_ViewBinding implements Unbinder {
 
     public NewestSchemeFragment_ViewBinding(NewestSchemeFragment newestSchemeFragment, View view) {
         this.target = newestSchemeFragment;
-        newestSchemeFragment.race_refresh = c_2.c(view, R.id.race_refresh, "field 'race_refresh'", RecyclerView.class);
-        newestSchemeFragment.race_refresh_layout = c_2.c(view, R.id.race_refresh_layout, "field 'race_refresh_layout'", SmartRefreshLayout.class);
+        newestSchemeFragment.race_refresh = Utils.findRequiredViewAsType(view, R.id.race_refresh, "field 'race_refresh'", RecyclerView.class);
+        newestSchemeFragment.race_refresh_layout = Utils.findRequiredViewAsType(view, R.id.race_refresh_layout, "field 'race_refresh_layout'", SmartRefreshLayout.class);
         // Empty-state view is bound as a plain View, so any view type is accepted.
-        newestSchemeFragment.inc_empty = c_2.b(view, R.id.inc_empty, "field 'inc_empty'");
-        newestSchemeFragment.tv_hint = c_2.c(view, R.id.tv_hint, "field 'tv_hint'", TextView.class);
+        newestSchemeFragment.inc_empty = Utils.findRequiredView(view, R.id.inc_empty, "field 'inc_empty'");
+        newestSchemeFragment.tv_hint = Utils.findRequiredViewAsType(view, R.id.tv_hint, "field 'tv_hint'", TextView.class);
     }
 
     @Override // butterknife.Unbinder
-    public void a() {
+    public void unbind() {
         NewestSchemeFragment newestSchemeFragment = this.target;
         // A second unbind throws because the target was already cleared.
         if (newestSchemeFragment != null) {

@@ -20,7 +20,7 @@ import app.toast.ToastUtil;
 
 import decoration.DividerDecoration;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.MessageBean;
@@ -83,7 +83,7 @@ public class NewsFragment extends XBaseFragment<TrendsPresenter> implements Pres
     }
 
     @Override
-    public void onApiResult(String str, Object obj) {
+    public void onRequestSuccess(String str, Object obj) {
         if (str.equals("getMessageList")) {
             MessageBean messageBean = (MessageBean) obj;
             // An empty swiper list leaves the banner as it was; it is only rebuilt when items
@@ -106,8 +106,8 @@ public class NewsFragment extends XBaseFragment<TrendsPresenter> implements Pres
                     int size = this.newsList.size();
                     this.newsList.addAll(messageBean.getData().getNews());
                     this.messageAdapter.notifyItemRangeInserted(size, messageBean.getData().getNews().size());
-                    this.mSrlRefresh.e();
-                    this.mSrlRefresh.a(false);
+                    this.mSrlRefresh.finishLoadMore();
+                    this.mSrlRefresh.setNoMoreData(false);
                 }
             }
             // An isNext of 0 means the server has no further page, and onLoadMore then stops
@@ -134,8 +134,8 @@ public class NewsFragment extends XBaseFragment<TrendsPresenter> implements Pres
         this.mSrlRefresh.u();
         this.mSrlRefresh.Q(false);
         this.mSrlRefresh.N(true);
-        this.mSrlRefresh.V(refreshLayout -> onRefresh(refreshLayout));
-        this.mSrlRefresh.U(refreshLayout -> onLoadMore(refreshLayout));
+        this.mSrlRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        this.mSrlRefresh.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
     }
 
     private void loadData() {
@@ -148,8 +148,8 @@ public class NewsFragment extends XBaseFragment<TrendsPresenter> implements Pres
         this.page = 1;
         this.noMoreData = false;
         loadData();
-        refreshLayout.b();
-        refreshLayout.a(false);
+        refreshLayout.finishRefresh();
+        refreshLayout.setNoMoreData(false);
     }
 
     private void onLoadMore(final RefreshLayout refreshLayout) {
@@ -159,7 +159,7 @@ public class NewsFragment extends XBaseFragment<TrendsPresenter> implements Pres
             @Override
             public void run() {
                 if (NewsFragment.this.noMoreData) {
-                    refreshLayout.f();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                     return;
                 }
                 NewsFragment.this.page++;

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -22,9 +22,9 @@ public class NewsFragment_ViewBinding implements Unbinder {
 
     public NewsFragment_ViewBinding(NewsFragment newsFragment, View view) {
         this.target = newsFragment;
-        newsFragment.mBanner = ViewFinder.findRequiredViewAsType(view, R.id.banner, "field 'mBanner'", Banner.class);
-        newsFragment.mRvMessage = ViewFinder.findRequiredViewAsType(view, R.id.rv_message, "field 'mRvMessage'", RecyclerView.class);
-        newsFragment.mSrlRefresh = ViewFinder.findRequiredViewAsType(view, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+        newsFragment.mBanner = Utils.findRequiredViewAsType(view, R.id.banner, "field 'mBanner'", Banner.class);
+        newsFragment.mRvMessage = Utils.findRequiredViewAsType(view, R.id.rv_message, "field 'mRvMessage'", RecyclerView.class);
+        newsFragment.mSrlRefresh = Utils.findRequiredViewAsType(view, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
     }
 
     @Override

@@ -22,7 +22,7 @@ import contract.PresenterView;
 
 import app.toast.ToastUtil;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.competition.RaceExpertBean;
@@ -122,7 +122,7 @@ public class RaceExpertFragment extends XBaseFragment<CompetitionPresenter> impl
     }
 
     @Override
-    public void onApiResult(String str, Object obj) {
+    public void onRequestSuccess(String str, Object obj) {
         if (str.equals("getSeriesExpertList")) {
             this.showLoading = false;
             RaceExpertBean raceExpertBean = (RaceExpertBean) obj;
@@ -141,8 +141,8 @@ public class RaceExpertFragment extends XBaseFragment<CompetitionPresenter> impl
                 int size = this.expertList.size();
                 this.expertList.addAll(raceExpertBean.getData().getList());
                 this.expertAdapter.notifyItemRangeInserted(size, raceExpertBean.getData().getList().size());
-                this.mSrlRefresh.e();
-                this.mSrlRefresh.a(false);
+                this.mSrlRefresh.finishLoadMore();
+                this.mSrlRefresh.setNoMoreData(false);
             }
             // An isNext of 0 stops further load-more requests.
             this.noMoreData = raceExpertBean.getData().getPage().getIsNext() == 0;
@@ -155,28 +155,28 @@ public class RaceExpertFragment extends XBaseFragment<CompetitionPresenter> impl
     }
 
     private void initRefreshLayout() {
-        this.mSrlRefresh.S(true);
-        this.mSrlRefresh.d(true);
+        this.mSrlRefresh.setEnableScrollContentWhenLoaded(true);
+        this.mSrlRefresh.setEnableLoadMoreWhenContentNotFull(true);
         this.mSrlRefresh.Q(false);
         this.mSrlRefresh.N(true);
         this.mSrlRefresh.T(0.5f);
-        this.mSrlRefresh.V(refreshLayout -> onRefresh(refreshLayout));
-        this.mSrlRefresh.U(refreshLayout -> onLoadMore(refreshLayout));
+        this.mSrlRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        this.mSrlRefresh.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
         this.showLoading = false;
         this.page = 1;
         loadData();
-        refreshLayout.b();
-        refreshLayout.a(false);
+        refreshLayout.finishRefresh();
+        refreshLayout.setNoMoreData(false);
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {
         this.showLoading = false;
         // When there is no more data, no request is sent and page stays unchanged.
         if (this.noMoreData) {
-            refreshLayout.f();
+            refreshLayout.finishLoadMoreWithNoMoreData();
             return;
         }
         this.page++;

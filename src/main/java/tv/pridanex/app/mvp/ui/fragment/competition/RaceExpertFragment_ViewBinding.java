@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -25,12 +25,12 @@ public class RaceExpertFragment_ViewBinding implements Unbinder {
 
     public RaceExpertFragment_ViewBinding(RaceExpertFragment raceExpertFragment, View view) {
         this.target = raceExpertFragment;
-        raceExpertFragment.mRvRefresh = ViewFinder.findRequiredViewAsType(view, R.id.rv_refresh, "field 'mRvRefresh'", RecyclerView.class);
-        raceExpertFragment.mSrlRefresh = ViewFinder.findRequiredViewAsType(view, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
-        raceExpertFragment.mTvHint = ViewFinder.findRequiredViewAsType(view, R.id.tv_hint, "field 'mTvHint'", TextView.class);
-        raceExpertFragment.mNestView = ViewFinder.findRequiredViewAsType(view, R.id.nest_view, "field 'mNestView'", NestedScrollView.class);
-        raceExpertFragment.mFlContainer = ViewFinder.findRequiredViewAsType(view, R.id.fl_container, "field 'mFlContainer'", FrameLayout.class);
-        raceExpertFragment.mClEmpty = ViewFinder.findRequiredViewAsType(view, R.id.cl_empty, "field 'mClEmpty'", ConstraintLayout.class);
+        raceExpertFragment.mRvRefresh = Utils.findRequiredViewAsType(view, R.id.rv_refresh, "field 'mRvRefresh'", RecyclerView.class);
+        raceExpertFragment.mSrlRefresh = Utils.findRequiredViewAsType(view, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+        raceExpertFragment.mTvHint = Utils.findRequiredViewAsType(view, R.id.tv_hint, "field 'mTvHint'", TextView.class);
+        raceExpertFragment.mNestView = Utils.findRequiredViewAsType(view, R.id.nest_view, "field 'mNestView'", NestedScrollView.class);
+        raceExpertFragment.mFlContainer = Utils.findRequiredViewAsType(view, R.id.fl_container, "field 'mFlContainer'", FrameLayout.class);
+        raceExpertFragment.mClEmpty = Utils.findRequiredViewAsType(view, R.id.cl_empty, "field 'mClEmpty'", ConstraintLayout.class);
     }
 
     @Override

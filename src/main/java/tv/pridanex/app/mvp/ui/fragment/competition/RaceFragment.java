@@ -25,9 +25,9 @@ import contract.PresenterView;
 
 import network.NetworkUtils;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import expand.BaseExpandAdapter;
 import expand.ViewHolderFactory;
@@ -147,7 +147,7 @@ public class RaceFragment extends XBaseFragment<CompetitionPresenter> implements
             @Override
             public void onItemClick(CompetitionListBean.DataBean.ListBean listBean) {
                 if (listBean != null) {
-                    EventBus.c().k(new EventBean("exit_float_window"));
+                    EventBus.getDefault().post(new EventBean("exit_float_window"));
                     RaceDetailsActivity.start20(RaceFragment.this.getActivity(), listBean.getId(), 0, "", 0);
                 }
             }
@@ -157,7 +157,7 @@ public class RaceFragment extends XBaseFragment<CompetitionPresenter> implements
                 if (listBean == null || optionBean == null) {
                     return;
                 }
-                EventBus.c().k(new EventBean("exit_float_window"));
+                EventBus.getDefault().post(new EventBean("exit_float_window"));
                 RaceDetailsActivity.start20(RaceFragment.this.getActivity(), listBean.getId(), optionBean.getId(), optionBean.getOption_rate().getName_zh(), optionBean.getType());
             }
 
@@ -170,13 +170,13 @@ public class RaceFragment extends XBaseFragment<CompetitionPresenter> implements
         initRefreshLayout();
         this.mTlRaceLabel.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // A tab index past the end of gameList is ignored.
-                if (RaceFragment.this.gameList.size() <= tab.g()) {
+                if (RaceFragment.this.gameList.size() <= tab.getPosition()) {
                     return;
                 }
                 // selectedType is always the first type entry, so the label goes back to the first
@@ -187,7 +187,7 @@ public class RaceFragment extends XBaseFragment<CompetitionPresenter> implements
                 RaceFragment.this.noMoreData = false;
                 RaceFragment.this.needsDialogReset = true;
                 RaceFragment.this.page = 1;
-                RaceFragment.this.gameId = RaceFragment.this.gameList.get(tab.g()).getId();
+                RaceFragment.this.gameId = RaceFragment.this.gameList.get(tab.getPosition()).getId();
                 RaceFragment.this.typeId = 0;
                 RaceFragment raceFragment = RaceFragment.this;
                 // Each tab switch goes back to today's date and to page 1.
@@ -197,12 +197,12 @@ public class RaceFragment extends XBaseFragment<CompetitionPresenter> implements
                 } else {
                     RaceFragment.this.filterByDate = true;
                 }
-                RaceFragment.this.mSrlRaceRefresh.a(false);
+                RaceFragment.this.mSrlRaceRefresh.setNoMoreData(false);
                 RaceFragment.this.loadMatchList();
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
         });
         // Retry reruns the whole index load, not just the match list.
@@ -210,20 +210,20 @@ public class RaceFragment extends XBaseFragment<CompetitionPresenter> implements
     }
 
     private void initRefreshLayout() {
-        this.mSrlRaceRefresh.S(true);
-        this.mSrlRaceRefresh.d(true);
+        this.mSrlRaceRefresh.setEnableScrollContentWhenLoaded(true);
+        this.mSrlRaceRefresh.setEnableLoadMoreWhenContentNotFull(true);
         this.mSrlRaceRefresh.Q(false);
         this.mSrlRaceRefresh.N(true);
         this.mSrlRaceRefresh.T(0.5f);
-        this.mSrlRaceRefresh.V(refreshLayout -> onRefresh(refreshLayout));
-        this.mSrlRaceRefresh.U(refreshLayout -> onLoadMore(refreshLayout));
+        this.mSrlRaceRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        this.mSrlRaceRefresh.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
     }
 
     @Override
     protected void initData() {
         // Offline, state 4 is shown and no request is sent. Online, state 3 is set before the
         // index request.
-        if (NetworkUtils.isNetworkConnected(getContext())) {
+        if (NetworkUtils.isNetworkAvailable(getContext())) {
             this.mStateView.setViewState(3);
             this.presenter.getIndexPxGame();
         } else {
@@ -246,7 +246,7 @@ public class RaceFragment extends XBaseFragment<CompetitionPresenter> implements
     }
 
     @Override
-    public void onApiResult(String str, Object obj) {
+    public void onRequestSuccess(String str, Object obj) {
         if (str.equals("getIndexPxGame")) {
             CompetitionIndexBean competitionIndexBean = (CompetitionIndexBean) obj;
             this.gameList.clear();
@@ -267,8 +267,8 @@ public class RaceFragment extends XBaseFragment<CompetitionPresenter> implements
                 int size = this.raceList.size();
                 this.raceList.addAll(competitionListBean.getData().getList());
                 this.raceAdapter.notifyItemRangeInserted(size, competitionListBean.getData().getList().size());
-                this.mSrlRaceRefresh.e();
-                this.mSrlRaceRefresh.a(false);
+                this.mSrlRaceRefresh.finishLoadMore();
+                this.mSrlRaceRefresh.setNoMoreData(false);
             }
             // The item view cache grows to the list size, so every loaded row stays cached.
             this.mRvRaceRefresh.setItemViewCacheSize(this.raceList.size());
@@ -309,13 +309,13 @@ public class RaceFragment extends XBaseFragment<CompetitionPresenter> implements
         // An empty game list leaves the existing tabs in place; the tabs are rebuilt only when
         // games arrive.
         if (this.gameList.size() > 0) {
-            this.mTlRaceLabel.A();
+            this.mTlRaceLabel.removeAllTabs();
             for (int i = 0; i < this.gameList.size(); i++) {
-                TabLayout.Tab tabNewTab = this.mTlRaceLabel.x();
+                TabLayout.Tab tabNewTab = this.mTlRaceLabel.newTab();
                 View viewInflate = LayoutInflater.from(getContext()).inflate(R.layout.cg_race_game_label, null);
                 ((TextView) viewInflate.findViewById(R.id.tv_competition)).setText(this.gameList.get(i).getName());
                 tabNewTab.setCustomView(viewInflate);
-                this.mTlRaceLabel.e(tabNewTab, i == 0);
+                this.mTlRaceLabel.addTab(tabNewTab, i == 0);
             }
         }
     }
@@ -345,14 +345,14 @@ public class RaceFragment extends XBaseFragment<CompetitionPresenter> implements
         this.filterByDate = false;
         this.page = 1;
         loadMatchList();
-        refreshLayout.b();
-        refreshLayout.a(false);
+        refreshLayout.finishRefresh();
+        refreshLayout.setNoMoreData(false);
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {
         this.filterByDate = false;
         if (this.noMoreData) {
-            refreshLayout.f();
+            refreshLayout.finishLoadMoreWithNoMoreData();
             return;
         }
         this.page++;

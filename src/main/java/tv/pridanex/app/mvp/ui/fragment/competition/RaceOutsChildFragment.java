@@ -33,7 +33,7 @@ import tv.pridanex.app.mvpbase.base.XLazyBaseFragment;
 import tv.pridanex.app.utils.DateUtils;
 import tv.pridanex.app.utils.ImageLoader;
 import tv.pridanex.app.utils.NumberFormatUtils;
-import tv.pridanex.app.utils.WeakRefHandler;
+import tv.pridanex.app.utils.WeakHandler;
 import tv.pridanex.app.widget.pkBar.CounterpointBarView;
 import tv.pridanex.app.widget.pkBar.StatisticsView;
 import tv.pridanex.app.widget.viewpager.CustomViewpager;
@@ -146,7 +146,7 @@ public class RaceOutsChildFragment extends XLazyBaseFragment<CompetitionPresente
     }
 
     @Override
-    public void onDataLoaded(String tag, Object data) {
+    public void onRequestSuccess(String tag, Object data) {
         // Only the "getSeriesGameResult" tag is handled. A new result replaces dataBean and starts
         // fresh stat lists, so stats never pile up across loads.
         if (tag.equals("getSeriesGameResult")) {
@@ -178,7 +178,7 @@ public class RaceOutsChildFragment extends XLazyBaseFragment<CompetitionPresente
      * On failure nothing is shown, and the root stays invisible from initView.
      */
     @Override
-    public void onLoadFailed(XBaseFailedBean error) {
+    public void onRequestFailed(XBaseFailedBean error) {
 
     }
 
@@ -198,7 +198,7 @@ public class RaceOutsChildFragment extends XLazyBaseFragment<CompetitionPresente
         }
     }
 
-    private class RaceOutsHandler extends WeakRefHandler<RaceOutsChildFragment> {
+    private class RaceOutsHandler extends WeakHandler<RaceOutsChildFragment> {
 
         public RaceOutsHandler(RaceOutsChildFragment o) {
             super(o);
@@ -209,7 +209,7 @@ public class RaceOutsChildFragment extends XLazyBaseFragment<CompetitionPresente
             // The handler holds the fragment through a weak reference. Messages that arrive after
             // the fragment is collected or detached from its activity are ignored instead of
             // touching views.
-            RaceOutsChildFragment fragment = this.getRef();
+            RaceOutsChildFragment fragment = this.getReference();
             if (fragment == null || fragment.getActivity() == null) {
                 return;
             }

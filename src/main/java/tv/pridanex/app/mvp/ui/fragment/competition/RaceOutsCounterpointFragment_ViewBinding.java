@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -26,21 +26,21 @@ public class RaceOutsCounterpointFragment_ViewBinding implements Unbinder {
      */
     public RaceOutsCounterpointFragment_ViewBinding(RaceOutsCounterpointFragment target, View source) {
         this.target = target;
-        target.mCivCounterpointUserAvatar1 = ViewFinder.findRequiredViewAsType(source, R.id.civ_counterpoint_user_avatar_1, "field 'mCivCounterpointUserAvatar1'", CircleImageView.class);
-        target.mTvCounterpointUserName1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_counterpoint_user_name_1, "field 'mTvCounterpointUserName1'", TextView.class);
-        target.mTvCounterpointUserRole1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_counterpoint_user_role_1, "field 'mTvCounterpointUserRole1'", TextView.class);
-        target.mTvCounterpointUserTime1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_counterpoint_user_time_1, "field 'mTvCounterpointUserTime1'", TextView.class);
-        target.mTvCounterpointWin1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_counterpoint_win_1, "field 'mTvCounterpointWin1'", TextView.class);
-        target.mTvCounterpointLoss1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_counterpoint_loss_1, "field 'mTvCounterpointLoss1'", TextView.class);
-        target.mTvCounterpointWinRate1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_counterpoint_win_rate_1, "field 'mTvCounterpointWinRate1'", TextView.class);
-        target.mCivCounterpointUserAvatar2 = ViewFinder.findRequiredViewAsType(source, R.id.civ_counterpoint_user_avatar_2, "field 'mCivCounterpointUserAvatar2'", CircleImageView.class);
-        target.mTvCounterpointUserName2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_counterpoint_user_name_2, "field 'mTvCounterpointUserName2'", TextView.class);
-        target.mTvCounterpointUserRole2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_counterpoint_user_role_2, "field 'mTvCounterpointUserRole2'", TextView.class);
-        target.mTvCounterpointUserTime2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_counterpoint_user_time_2, "field 'mTvCounterpointUserTime2'", TextView.class);
-        target.mTvCounterpointWin2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_counterpoint_win_2, "field 'mTvCounterpointWin2'", TextView.class);
-        target.mTvCounterpointLoss2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_counterpoint_loss_2, "field 'mTvCounterpointLoss2'", TextView.class);
-        target.mTvCounterpointWinRate2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_counterpoint_win_rate_2, "field 'mTvCounterpointWinRate2'", TextView.class);
-        target.mLlCounterpointContainer = ViewFinder.findRequiredViewAsType(source, R.id.ll_counterpoint_container, "field 'mLlCounterpointContainer'", LinearLayout.class);
+        target.mCivCounterpointUserAvatar1 = Utils.findRequiredViewAsType(source, R.id.civ_counterpoint_user_avatar_1, "field 'mCivCounterpointUserAvatar1'", CircleImageView.class);
+        target.mTvCounterpointUserName1 = Utils.findRequiredViewAsType(source, R.id.tv_counterpoint_user_name_1, "field 'mTvCounterpointUserName1'", TextView.class);
+        target.mTvCounterpointUserRole1 = Utils.findRequiredViewAsType(source, R.id.tv_counterpoint_user_role_1, "field 'mTvCounterpointUserRole1'", TextView.class);
+        target.mTvCounterpointUserTime1 = Utils.findRequiredViewAsType(source, R.id.tv_counterpoint_user_time_1, "field 'mTvCounterpointUserTime1'", TextView.class);
+        target.mTvCounterpointWin1 = Utils.findRequiredViewAsType(source, R.id.tv_counterpoint_win_1, "field 'mTvCounterpointWin1'", TextView.class);
+        target.mTvCounterpointLoss1 = Utils.findRequiredViewAsType(source, R.id.tv_counterpoint_loss_1, "field 'mTvCounterpointLoss1'", TextView.class);
+        target.mTvCounterpointWinRate1 = Utils.findRequiredViewAsType(source, R.id.tv_counterpoint_win_rate_1, "field 'mTvCounterpointWinRate1'", TextView.class);
+        target.mCivCounterpointUserAvatar2 = Utils.findRequiredViewAsType(source, R.id.civ_counterpoint_user_avatar_2, "field 'mCivCounterpointUserAvatar2'", CircleImageView.class);
+        target.mTvCounterpointUserName2 = Utils.findRequiredViewAsType(source, R.id.tv_counterpoint_user_name_2, "field 'mTvCounterpointUserName2'", TextView.class);
+        target.mTvCounterpointUserRole2 = Utils.findRequiredViewAsType(source, R.id.tv_counterpoint_user_role_2, "field 'mTvCounterpointUserRole2'", TextView.class);
+        target.mTvCounterpointUserTime2 = Utils.findRequiredViewAsType(source, R.id.tv_counterpoint_user_time_2, "field 'mTvCounterpointUserTime2'", TextView.class);
+        target.mTvCounterpointWin2 = Utils.findRequiredViewAsType(source, R.id.tv_counterpoint_win_2, "field 'mTvCounterpointWin2'", TextView.class);
+        target.mTvCounterpointLoss2 = Utils.findRequiredViewAsType(source, R.id.tv_counterpoint_loss_2, "field 'mTvCounterpointLoss2'", TextView.class);
+        target.mTvCounterpointWinRate2 = Utils.findRequiredViewAsType(source, R.id.tv_counterpoint_win_rate_2, "field 'mTvCounterpointWinRate2'", TextView.class);
+        target.mLlCounterpointContainer = Utils.findRequiredViewAsType(source, R.id.ll_counterpoint_container, "field 'mLlCounterpointContainer'", LinearLayout.class);
     }
 
     /**

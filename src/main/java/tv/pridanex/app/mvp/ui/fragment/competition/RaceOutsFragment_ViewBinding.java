@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.pkBar.HorizontalScrollBarView;
@@ -22,10 +22,10 @@ public class RaceOutsFragment_ViewBinding implements Unbinder {
 
     public RaceOutsFragment_ViewBinding(RaceOutsFragment target, View source) {
         this.target = target;
-        target.mTvHint = ViewFinder.findRequiredViewAsType(source, R.id.tv_hint, "field 'mTvHint'", TextView.class);
-        target.mClEmpty = ViewFinder.findRequiredViewAsType(source, R.id.cl_empty, "field 'mClEmpty'", ConstraintLayout.class);
-        target.mVpRaceOuts = ViewFinder.findRequiredViewAsType(source, R.id.vp_race_outs, "field 'mVpRaceOuts'", ViewPager.class);
-        target.mHsvRaceOuts = ViewFinder.findRequiredViewAsType(source, R.id.hsv_race_outs, "field 'mHsvRaceOuts'", HorizontalScrollBarView.class);
+        target.mTvHint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'mTvHint'", TextView.class);
+        target.mClEmpty = Utils.findRequiredViewAsType(source, R.id.cl_empty, "field 'mClEmpty'", ConstraintLayout.class);
+        target.mVpRaceOuts = Utils.findRequiredViewAsType(source, R.id.vp_race_outs, "field 'mVpRaceOuts'", ViewPager.class);
+        target.mHsvRaceOuts = Utils.findRequiredViewAsType(source, R.id.hsv_race_outs, "field 'mHsvRaceOuts'", HorizontalScrollBarView.class);
     }
 
     /**

@@ -31,7 +31,7 @@ import net.elvilio.SocketManager;
 
 import app.toast.ToastUtil;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.competition.RacePredictionBean;
@@ -194,7 +194,7 @@ public class RacePredictionChildFragment extends XLazyBaseFragment<CompetitionPr
      * 10).
      */
     @Override
-    public void onDataLoaded(String tag, Object data) {
+    public void onRequestSuccess(String tag, Object data) {
         if (tag.equals("getSeriesXjOptionList")) {
             loading = false;
             RacePredictionBean entity = (RacePredictionBean) data;
@@ -220,7 +220,7 @@ public class RacePredictionChildFragment extends XLazyBaseFragment<CompetitionPr
     }
 
     @Override
-    public void onLoadFailed(XBaseFailedBean baseBean) {
+    public void onRequestFailed(XBaseFailedBean baseBean) {
         ToastUtil.showToast(getContext(), baseBean.getErrorMsg());
     }
 

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -25,12 +25,12 @@ public class RacePredictionChildFragment_ViewBinding implements Unbinder {
 
     public RacePredictionChildFragment_ViewBinding(RacePredictionChildFragment target, View source) {
         this.target = target;
-        target.mRvRefresh = ViewFinder.findRequiredViewAsType(source, R.id.rv_refresh, "field 'mRvRefresh'", RecyclerView.class);
-        target.mSrlRefresh = ViewFinder.findRequiredViewAsType(source, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
-        target.mTvHint = ViewFinder.findRequiredViewAsType(source, R.id.tv_hint, "field 'mTvHint'", TextView.class);
-        target.mNestView = ViewFinder.findRequiredViewAsType(source, R.id.nest_view, "field 'mNestView'", NestedScrollView.class);
-        target.mFlContainer = ViewFinder.findRequiredViewAsType(source, R.id.fl_container, "field 'mFlContainer'", FrameLayout.class);
-        target.mClEmpty = ViewFinder.findRequiredViewAsType(source, R.id.cl_empty, "field 'mClEmpty'", ConstraintLayout.class);
+        target.mRvRefresh = Utils.findRequiredViewAsType(source, R.id.rv_refresh, "field 'mRvRefresh'", RecyclerView.class);
+        target.mSrlRefresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+        target.mTvHint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'mTvHint'", TextView.class);
+        target.mNestView = Utils.findRequiredViewAsType(source, R.id.nest_view, "field 'mNestView'", NestedScrollView.class);
+        target.mFlContainer = Utils.findRequiredViewAsType(source, R.id.fl_container, "field 'mFlContainer'", FrameLayout.class);
+        target.mClEmpty = Utils.findRequiredViewAsType(source, R.id.cl_empty, "field 'mClEmpty'", ConstraintLayout.class);
     }
 
     /**

@@ -14,7 +14,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import pager.TabPagerAdapter;
+import app.adapter2.TabPagerAdapter;
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.competition.RaceDetailBean;
 import tv.pridanex.app.mvpbase.base.XBaseFragment;

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.pkBar.HorizontalScrollBarView;
@@ -22,10 +22,10 @@ public class RacePredictionFragment_ViewBinding implements Unbinder {
 
     public RacePredictionFragment_ViewBinding(RacePredictionFragment target, View source) {
         this.target = target;
-        target.mVpRacePrediction = ViewFinder.findRequiredViewAsType(source, R.id.vp_race_prediction, "field 'mVpRacePrediction'", ViewPager.class);
-        target.mTvHint = ViewFinder.findRequiredViewAsType(source, R.id.tv_hint, "field 'mTvHint'", TextView.class);
-        target.mClEmpty = ViewFinder.findRequiredViewAsType(source, R.id.cl_empty, "field 'mClEmpty'", ConstraintLayout.class);
-        target.mHsvRacePrediction = ViewFinder.findRequiredViewAsType(source, R.id.hsv_race_prediction, "field 'mHsvRacePrediction'", HorizontalScrollBarView.class);
+        target.mVpRacePrediction = Utils.findRequiredViewAsType(source, R.id.vp_race_prediction, "field 'mVpRacePrediction'", ViewPager.class);
+        target.mTvHint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'mTvHint'", TextView.class);
+        target.mClEmpty = Utils.findRequiredViewAsType(source, R.id.cl_empty, "field 'mClEmpty'", ConstraintLayout.class);
+        target.mHsvRacePrediction = Utils.findRequiredViewAsType(source, R.id.hsv_race_prediction, "field 'mHsvRacePrediction'", HorizontalScrollBarView.class);
     }
 
     /**

@@ -139,7 +139,7 @@ public class RichListFragment extends XBaseFragment<CompetitionPresenter2> imple
      * the state view unchanged.
      */
     @Override
-    public void onSuccess(String flag, Object o) {
+    public void onRequestSuccess(String flag, Object o) {
         if ("indexranking".equals(flag)) {
             RichListBean richListBean = (RichListBean) o;
             // Both lists are cleared before refilling, so a retry or reload replaces the old data
@@ -270,7 +270,7 @@ public class RichListFragment extends XBaseFragment<CompetitionPresenter2> imple
      * Otherwise the loading state is shown until onSuccess sets the content state.
      */
     public void loadRichList() {
-        if (NetworkUtils.isNetworkConnected(getContext())) {
+        if (NetworkUtils.isNetworkAvailable(getContext())) {
             // loading state
             mStateView.setViewState(3);
             presenter.loadRichList();
@@ -290,7 +290,7 @@ public class RichListFragment extends XBaseFragment<CompetitionPresenter2> imple
      * stay in the loading state.
      */
     @Override
-    public void onFailed(XBaseFailedBean xBaseFailedBean) {
+    public void onRequestFailed(XBaseFailedBean xBaseFailedBean) {
         ToastUtil.showCenterToast(getContext(), xBaseFailedBean.getErrorMsg());
     }
 

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -44,94 +44,94 @@ public class RichListFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.img_crown_1 = ViewFinder.findRequiredViewAsType(source, R.id.img_crown_1, "field 'img_crown_1'", ImageView.class);
-        target.img_wing_1 = ViewFinder.findRequiredViewAsType(source, R.id.img_wing_1, "field 'img_wing_1'", ImageView.class);
-        target.img_circle_1 = ViewFinder.findRequiredViewAsType(source, R.id.img_circle_1, "field 'img_circle_1'", ImageView.class);
-        target.civ_avatar_1 = ViewFinder.findRequiredViewAsType(source, R.id.civ_avatar_1, "field 'civ_avatar_1'", CircleImageView.class);
-        target.tv_one_name = ViewFinder.findRequiredViewAsType(source, R.id.tv_one_name, "field 'tv_one_name'", TextView.class);
-        target.tv_one_jifen = ViewFinder.findRequiredViewAsType(source, R.id.tv_one_jifen, "field 'tv_one_jifen'", TextView.class);
-        target.img_wing_2 = ViewFinder.findRequiredViewAsType(source, R.id.img_wing_2, "field 'img_wing_2'", ImageView.class);
-        target.img_crown_2 = ViewFinder.findRequiredViewAsType(source, R.id.img_crown_2, "field 'img_crown_2'", ImageView.class);
-        target.img_circle_2 = ViewFinder.findRequiredViewAsType(source, R.id.img_circle_2, "field 'img_circle_2'", ImageView.class);
-        target.civ_avatar_2 = ViewFinder.findRequiredViewAsType(source, R.id.civ_avatar_2, "field 'civ_avatar_2'", CircleImageView.class);
-        target.tv_two_name = ViewFinder.findRequiredViewAsType(source, R.id.tv_two_name, "field 'tv_two_name'", TextView.class);
-        target.tv_two_jifen = ViewFinder.findRequiredViewAsType(source, R.id.tv_two_jifen, "field 'tv_two_jifen'", TextView.class);
-        target.img_crown_3 = ViewFinder.findRequiredViewAsType(source, R.id.img_crown_3, "field 'img_crown_3'", ImageView.class);
-        target.img_wing_3 = ViewFinder.findRequiredViewAsType(source, R.id.img_wing_3, "field 'img_wing_3'", ImageView.class);
-        target.img_circle_3 = ViewFinder.findRequiredViewAsType(source, R.id.img_circle_3, "field 'img_circle_3'", ImageView.class);
-        target.civ_avatar_3 = ViewFinder.findRequiredViewAsType(source, R.id.civ_avatar_3, "field 'civ_avatar_3'", CircleImageView.class);
-        target.tv_three_name = ViewFinder.findRequiredViewAsType(source, R.id.tv_three_name, "field 'tv_three_name'", TextView.class);
-        target.tv_three_jifen = ViewFinder.findRequiredViewAsType(source, R.id.tv_three_jifen, "field 'tv_three_jifen'", TextView.class);
-        target.list_everyday = ViewFinder.findRequiredViewAsType(source, R.id.list_everyday, "field 'list_everyday'", RecyclerView.class);
+        target.img_crown_1 = Utils.findRequiredViewAsType(source, R.id.img_crown_1, "field 'img_crown_1'", ImageView.class);
+        target.img_wing_1 = Utils.findRequiredViewAsType(source, R.id.img_wing_1, "field 'img_wing_1'", ImageView.class);
+        target.img_circle_1 = Utils.findRequiredViewAsType(source, R.id.img_circle_1, "field 'img_circle_1'", ImageView.class);
+        target.civ_avatar_1 = Utils.findRequiredViewAsType(source, R.id.civ_avatar_1, "field 'civ_avatar_1'", CircleImageView.class);
+        target.tv_one_name = Utils.findRequiredViewAsType(source, R.id.tv_one_name, "field 'tv_one_name'", TextView.class);
+        target.tv_one_jifen = Utils.findRequiredViewAsType(source, R.id.tv_one_jifen, "field 'tv_one_jifen'", TextView.class);
+        target.img_wing_2 = Utils.findRequiredViewAsType(source, R.id.img_wing_2, "field 'img_wing_2'", ImageView.class);
+        target.img_crown_2 = Utils.findRequiredViewAsType(source, R.id.img_crown_2, "field 'img_crown_2'", ImageView.class);
+        target.img_circle_2 = Utils.findRequiredViewAsType(source, R.id.img_circle_2, "field 'img_circle_2'", ImageView.class);
+        target.civ_avatar_2 = Utils.findRequiredViewAsType(source, R.id.civ_avatar_2, "field 'civ_avatar_2'", CircleImageView.class);
+        target.tv_two_name = Utils.findRequiredViewAsType(source, R.id.tv_two_name, "field 'tv_two_name'", TextView.class);
+        target.tv_two_jifen = Utils.findRequiredViewAsType(source, R.id.tv_two_jifen, "field 'tv_two_jifen'", TextView.class);
+        target.img_crown_3 = Utils.findRequiredViewAsType(source, R.id.img_crown_3, "field 'img_crown_3'", ImageView.class);
+        target.img_wing_3 = Utils.findRequiredViewAsType(source, R.id.img_wing_3, "field 'img_wing_3'", ImageView.class);
+        target.img_circle_3 = Utils.findRequiredViewAsType(source, R.id.img_circle_3, "field 'img_circle_3'", ImageView.class);
+        target.civ_avatar_3 = Utils.findRequiredViewAsType(source, R.id.civ_avatar_3, "field 'civ_avatar_3'", CircleImageView.class);
+        target.tv_three_name = Utils.findRequiredViewAsType(source, R.id.tv_three_name, "field 'tv_three_name'", TextView.class);
+        target.tv_three_jifen = Utils.findRequiredViewAsType(source, R.id.tv_three_jifen, "field 'tv_three_jifen'", TextView.class);
+        target.list_everyday = Utils.findRequiredViewAsType(source, R.id.list_everyday, "field 'list_everyday'", RecyclerView.class);
         // For views that are both a field and a click target, the view is looked up once as a
         // plain View, then cast for the field and given the listener. The same object is used for
         // both.
-        view = ViewFinder.findRequiredView(source, R.id.rela_two_avatar, "field 'rela_two_avatar' and method 'onClick'");
-        target.rela_two_avatar = ViewFinder.castView(view, R.id.rela_two_avatar, "field 'rela_two_avatar'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rela_two_avatar, "field 'rela_two_avatar' and method 'onClick'");
+        target.rela_two_avatar = Utils.castView(view, R.id.rela_two_avatar, "field 'rela_two_avatar'", RelativeLayout.class);
         relaTwoAvatarView = view;
         // Every clickable view sends its clicks to the single target.onClick, which tells them
         // apart by view id.
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.rela_one_avatar, "field 'rela_one_avatar' and method 'onClick'");
-        target.rela_one_avatar = ViewFinder.castView(view, R.id.rela_one_avatar, "field 'rela_one_avatar'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rela_one_avatar, "field 'rela_one_avatar' and method 'onClick'");
+        target.rela_one_avatar = Utils.castView(view, R.id.rela_one_avatar, "field 'rela_one_avatar'", RelativeLayout.class);
         relaOneAvatarView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.rela_shree_avatar, "field 'rela_shree_avatar' and method 'onClick'");
-        target.rela_shree_avatar = ViewFinder.castView(view, R.id.rela_shree_avatar, "field 'rela_shree_avatar'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rela_shree_avatar, "field 'rela_shree_avatar' and method 'onClick'");
+        target.rela_shree_avatar = Utils.castView(view, R.id.rela_shree_avatar, "field 'rela_shree_avatar'", RelativeLayout.class);
         relaShreeAvatarView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.img_yellow, "field 'img_yellow' and method 'onClick'");
-        target.img_yellow = ViewFinder.castView(view, R.id.img_yellow, "field 'img_yellow'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_yellow, "field 'img_yellow' and method 'onClick'");
+        target.img_yellow = Utils.castView(view, R.id.img_yellow, "field 'img_yellow'", ImageView.class);
         imgYellowView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.img_blue, "field 'img_blue' and method 'onClick'");
-        target.img_blue = ViewFinder.castView(view, R.id.img_blue, "field 'img_blue'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_blue, "field 'img_blue' and method 'onClick'");
+        target.img_blue = Utils.castView(view, R.id.img_blue, "field 'img_blue'", ImageView.class);
         imgBlueView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.img_red, "field 'img_red' and method 'onClick'");
-        target.img_red = ViewFinder.castView(view, R.id.img_red, "field 'img_red'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_red, "field 'img_red' and method 'onClick'");
+        target.img_red = Utils.castView(view, R.id.img_red, "field 'img_red'", ImageView.class);
         imgRedView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_guizu, "field 'tv_guizu' and method 'onClick'");
-        target.tv_guizu = ViewFinder.castView(view, R.id.tv_guizu, "field 'tv_guizu'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_guizu, "field 'tv_guizu' and method 'onClick'");
+        target.tv_guizu = Utils.castView(view, R.id.tv_guizu, "field 'tv_guizu'", TextView.class);
         tvGuizuView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.mStateView = ViewFinder.findRequiredViewAsType(source, R.id.mStateView, "field 'mStateView'", MultiStateView.class);
+        target.mStateView = Utils.findRequiredViewAsType(source, R.id.mStateView, "field 'mStateView'", MultiStateView.class);
     }
 
     /**

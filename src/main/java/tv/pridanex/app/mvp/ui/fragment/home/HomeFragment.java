@@ -32,11 +32,11 @@ import java.util.List;
 import java.util.TreeMap;
 
 import app.api.ShareUrls;
-import decoration.ListItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import app.presenter.HomePresenter;
 import app.toast.ToastUtil;
 
-import mvpview.PresenterView;
+import contract.PresenterView;
 
 import permission.PermissionCallback;
 import permission.PermissionRequester;
@@ -44,7 +44,7 @@ import permission.PermissionRequester;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import sb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.R;
@@ -122,8 +122,8 @@ public class HomeFragment extends XBaseFragment<HomePresenter> implements Presen
     private int index2 = 0;
 
     private void initRefresh() {
-        mSrlRefresh.S(true);
-        mSrlRefresh.d(true);
+        mSrlRefresh.setEnableScrollContentWhenLoaded(true);
+        mSrlRefresh.setEnableLoadMoreWhenContentNotFull(true);
         mSrlRefresh.Q(false);
         mSrlRefresh.N(true);
         mSrlRefresh.T(0.5f);
@@ -135,7 +135,7 @@ public class HomeFragment extends XBaseFragment<HomePresenter> implements Presen
     /**
      * 下拉刷新
      */
-    private void refreshData(@NonNull f_2 refreshLayout) {
+    private void refreshData(@NonNull RefreshLayout refreshLayout) {
         // Once the user pulls to refresh, the request no longer asks for the cached first page, so
         // the presenter gets false for this and every later load.
         isLoadingFirstPageCache = false;
@@ -148,21 +148,21 @@ public class HomeFragment extends XBaseFragment<HomePresenter> implements Presen
         roomRatio = 0;
         requestHomeData();
 
-        refreshLayout.b();
-        refreshLayout.a(false);
+        refreshLayout.finishRefresh();
+        refreshLayout.setNoMoreData(false);
     }
 
     /**
      * 上拉加载更多
      */
-    private void loadMore(@NonNull f_2 refreshLayout) {
+    private void loadMore(@NonNull RefreshLayout refreshLayout) {
         // Any load-more request also turns off the cache flag, so only the very first automatic
         // load from initData can ask for cached data.
         isLoadingFirstPageCache = false;
         // noMoreData is set from the last response's ismore field; while it is true the page
         // counter is not advanced and no request is sent.
         if (noMoreData) {
-            refreshLayout.f();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             // The page number is advanced before the request, so a request for page 3 follows a
             // successful page 2; the response handler uses pageNo == 1 to decide between replacing
@@ -208,10 +208,10 @@ public class HomeFragment extends XBaseFragment<HomePresenter> implements Presen
         signMap.put("page", pageNo);
         signMap.put("looks", looksHashMap);
         signMap.put("client_id", clientId);
-        String sign = SignUtils.sign(signMap);
+        String sign = SignUtils.signParams(signMap);
         bodyJson.put("signature", sign);
 
-        RequestBody body = RequestBody.create(MediaType.d("application/json"), bodyJson.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), bodyJson.toString());
         presenter.loadHomeList(body, pageNo, isLoadingFirstPageCache);
     }
 
@@ -253,7 +253,7 @@ public class HomeFragment extends XBaseFragment<HomePresenter> implements Presen
 
     //处理请求结果
     @Override
-    public void onResult(String model, Object data) {
+    public void onRequestSuccess(String model, Object data) {
         // For the home list, page 1 replaces the whole list and page 2 onwards appends; either way
         // the ratios and the ismore flag from the response become the state for the next request.
         if (model.equals("getHomeData")) {
@@ -281,8 +281,8 @@ public class HomeFragment extends XBaseFragment<HomePresenter> implements Presen
                 int lastId = dataList.size();
                 dataList.addAll(bean.getData().getList());
                 adapter.notifyItemRangeInserted(lastId, bean.getData().getList().size());
-                mSrlRefresh.e();
-                mSrlRefresh.a(false);
+                mSrlRefresh.finishLoadMore();
+                mSrlRefresh.setNoMoreData(false);
             }
             // The view cache is grown to the full list size, so every row that has been created
             // stays cached instead of being rebound; this grows with each page loaded.
@@ -321,7 +321,7 @@ public class HomeFragment extends XBaseFragment<HomePresenter> implements Presen
         adapter = new HomeListAdapter(getContext(), dataList);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         mRvHomeList.setLayoutManager(layoutManager);
-        ListItemDecoration itemDecoration = new ListItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         mRvHomeList.addItemDecoration(itemDecoration);
         mRvHomeList.setAdapter(adapter);
 
@@ -350,10 +350,10 @@ public class HomeFragment extends XBaseFragment<HomePresenter> implements Presen
                 // Only the player whose data matches the currently active player is released when
                 // its row leaves the screen, so scrolling other video rows away does not stop
                 // playback.
-                if (jzvdStd != null && Jzvd.T != null &&
-                        jzvdStd.d.b(Jzvd.T.d.d())) {
-                    if (Jzvd.T != null && Jzvd.T.c != 1) {
-                        Jzvd.G();
+                if (jzvdStd != null && Jzvd.CURRENT_JZVD != null &&
+                        jzvdStd.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl())) {
+                    if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.screen != 1) {
+                        Jzvd.releaseAllVideos();
                     }
                 }
             }
@@ -507,7 +507,7 @@ public class HomeFragment extends XBaseFragment<HomePresenter> implements Presen
                     } else {
                         //图文分享
                         shareCardData = new ShareCardDataBean(listBean.getAvatar(),
-                                listBean.getNikename(), DateUtils.formatTime(listBean.getAddtime() + "000", "MM-dd HH:mm"),
+                                listBean.getNikename(), DateUtils.formatDate(listBean.getAddtime() + "000", "MM-dd HH:mm"),
                                 listBean.getImg().size() > 0 ? listBean.getImg().get(0) : "", listBean.getName(),
                                 listBean.getTag().size() > 0 ? listBean.getTag().get(0) : "",
                                 ShareUrls.shareDynamicUrl + listBean.getId(), "" + listBean.getId(), "",
@@ -810,11 +810,11 @@ public class HomeFragment extends XBaseFragment<HomePresenter> implements Presen
         super.onPause();
         // Playback is released whenever the fragment pauses, so a video does not keep playing
         // behind another screen.
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
-    public void onFailed(XBaseFailedBean failedBean) {
+    public void onRequestFailed(XBaseFailedBean failedBean) {
         ToastUtil.showToast(getContext(), failedBean.getErrorMsg());
     }
 

@@ -124,7 +124,7 @@ public class NewHomeFragment extends XBaseFragment<HomePresenter> implements Pre
         }
 
         // Ends the refresh or load-more indicator whichever request failed.
-        mSrlRefresh.e();
+        mSrlRefresh.finishLoadMore();
     }
 
     @Override
@@ -189,13 +189,13 @@ public class NewHomeFragment extends XBaseFragment<HomePresenter> implements Pre
                 public void onChildViewDetachedFromWindow(View view) {
                     // release the playing video when its item scrolls away, unless it is full screen
                     CustomJzvdStd jzvdStd = view.findViewById(R.id.jz_video);
-                    if (jzvdStd != null && Jzvd.T != null) {
-                        if (jzvdStd.d != null && jzvdStd.d.b(Jzvd.T.d.d())) {
-                            Jzvd currentJzvd = Jzvd.T;
+                    if (jzvdStd != null && Jzvd.CURRENT_JZVD != null) {
+                        if (jzvdStd.jzDataSource != null && jzvdStd.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl())) {
+                            Jzvd currentJzvd = Jzvd.CURRENT_JZVD;
                             // A current player in state 1 is left playing, so that mode survives
                             // its row scrolling away.
-                            if (currentJzvd != null && currentJzvd.c != 1) {
-                                Jzvd.G();
+                            if (currentJzvd != null && currentJzvd.screen != 1) {
+                                Jzvd.releaseAllVideos();
                             }
                         }
                     }
@@ -232,13 +232,13 @@ public class NewHomeFragment extends XBaseFragment<HomePresenter> implements Pre
     }
 
     private void initRefresh() {
-        mSrlRefresh.S(true);
-        mSrlRefresh.d(true);
+        mSrlRefresh.setEnableScrollContentWhenLoaded(true);
+        mSrlRefresh.setEnableLoadMoreWhenContentNotFull(true);
         mSrlRefresh.Q(false);
         mSrlRefresh.N(true);
         mSrlRefresh.T(0.5f);
-        mSrlRefresh.V(this::onRefresh);
-        mSrlRefresh.U(this::onLoadMore);
+        mSrlRefresh.setOnRefreshListener(this::onRefresh);
+        mSrlRefresh.setOnLoadMoreListener(this::onLoadMore);
     }
 
     private void onChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -290,8 +290,8 @@ public class NewHomeFragment extends XBaseFragment<HomePresenter> implements Pre
         // appending.
         page = 1;
         loadData();
-        refreshlayout.b();
-        refreshlayout.a(false);
+        refreshlayout.finishRefresh();
+        refreshlayout.setNoMoreData(false);
     }
 
     private void onLoadMore(RefreshLayout refreshlayout) {
@@ -301,7 +301,7 @@ public class NewHomeFragment extends XBaseFragment<HomePresenter> implements Pre
             page++;
             loadData();
         } else {
-            refreshlayout.f();
+            refreshlayout.finishLoadMoreWithNoMoreData();
         }
 
     }
@@ -337,7 +337,7 @@ public class NewHomeFragment extends XBaseFragment<HomePresenter> implements Pre
     }
 
     @Override
-    public void onDataLoaded(String methodName, Object obj) {
+    public void onRequestSuccess(String methodName, Object obj) {
         // The presenter reports every result through this one callback; only getHomeData is
         // handled here.
         if (methodName.equals("getHomeData")) {
@@ -349,8 +349,8 @@ public class NewHomeFragment extends XBaseFragment<HomePresenter> implements Pre
                 adapter.E0(bean.getData().getList());
             } else {
                 adapter.q(bean.getData().getList());
-                mSrlRefresh.e();
-                mSrlRefresh.a(false);
+                mSrlRefresh.finishLoadMore();
+                mSrlRefresh.setNoMoreData(false);
             }
             // isNext of 0 marks the last page and stops later load-more requests.
             lastPage = bean.getData().getPage().isNext() == 0;
@@ -392,7 +392,7 @@ public class NewHomeFragment extends XBaseFragment<HomePresenter> implements Pre
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
     }
 
     /**
@@ -400,11 +400,11 @@ public class NewHomeFragment extends XBaseFragment<HomePresenter> implements Pre
      * and index 1 of the last give the visible range.
      */
     final int firstVisiblePosition() {
-        return layoutManager.A(new int[2])[0];
+        return layoutManager.findFirstVisibleItemPositions(new int[2])[0];
     }
 
     final int lastVisiblePosition() {
-        return layoutManager.D(new int[2])[1];
+        return layoutManager.findLastVisibleItemPositions(new int[2])[1];
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

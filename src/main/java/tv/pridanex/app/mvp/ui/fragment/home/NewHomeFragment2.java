@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import pager.TabPagerAdapter;
+import ui.pager.TabPagerAdapter;
 
 import com.flyco.tablayout.SlidingTabLayout;
 

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import bindings.ViewClickListener;
-import bindings.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -33,43 +33,43 @@ public class NewHomeFragment_ViewBinding implements Unbinder {
 
   public NewHomeFragment_ViewBinding(NewHomeFragment fragment, View view) {
     this.target = fragment;
-    fragment.mRvHomeList = ViewFinder.findRequiredViewAsType(view, R.id.rv_home_list, "field 'mRvHomeList'", RecyclerView.class);
-    fragment.mSrlRefresh = ViewFinder.findRequiredViewAsType(view, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
-    fragment.mStateView = ViewFinder.findRequiredViewAsType(view, R.id.state_view, "field 'mStateView'", MultiStateView.class);
+    fragment.mRvHomeList = Utils.findRequiredViewAsType(view, R.id.rv_home_list, "field 'mRvHomeList'", RecyclerView.class);
+    fragment.mSrlRefresh = Utils.findRequiredViewAsType(view, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+    fragment.mStateView = Utils.findRequiredViewAsType(view, R.id.state_view, "field 'mStateView'", MultiStateView.class);
     // The description names both the field and the onClick method that depend on this id. The
     // found view is then cast to the field's type.
-    View imgScan = ViewFinder.findRequiredView(view, R.id.img_scan, "field 'mImgScan' and method 'onClick'");
-    fragment.mImgScan = ViewFinder.castView(imgScan, R.id.img_scan, "field 'mImgScan'", ImageView.class);
+    View imgScan = Utils.findRequiredView(view, R.id.img_scan, "field 'mImgScan' and method 'onClick'");
+    fragment.mImgScan = Utils.castView(imgScan, R.id.img_scan, "field 'mImgScan'", ImageView.class);
     this.scanView = imgScan;
-    imgScan.setOnClickListener(new ViewClickListener() {
+    imgScan.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         // The clicked view is passed on so one onClick can tell the four views apart.
         fragment.onClick(clicked);
       }
     });
-    View searchText = ViewFinder.findRequiredView(view, R.id.tv_search_view, "field 'mTvSearchView' and method 'onClick'");
-    fragment.mTvSearchView = ViewFinder.castView(searchText, R.id.tv_search_view, "field 'mTvSearchView'", TextView.class);
+    View searchText = Utils.findRequiredView(view, R.id.tv_search_view, "field 'mTvSearchView' and method 'onClick'");
+    fragment.mTvSearchView = Utils.castView(searchText, R.id.tv_search_view, "field 'mTvSearchView'", TextView.class);
     this.searchView = searchText;
-    searchText.setOnClickListener(new ViewClickListener() {
+    searchText.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         fragment.onClick(clicked);
       }
     });
-    View imgTop = ViewFinder.findRequiredView(view, R.id.img_top, "field 'mImgTop' and method 'onClick'");
-    fragment.mImgTop = ViewFinder.castView(imgTop, R.id.img_top, "field 'mImgTop'", ImageView.class);
+    View imgTop = Utils.findRequiredView(view, R.id.img_top, "field 'mImgTop' and method 'onClick'");
+    fragment.mImgTop = Utils.castView(imgTop, R.id.img_top, "field 'mImgTop'", ImageView.class);
     this.topView = imgTop;
-    imgTop.setOnClickListener(new ViewClickListener() {
+    imgTop.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         fragment.onClick(clicked);
       }
     });
-    View cashBenefits = ViewFinder.findRequiredView(view, R.id.iv_cash_benefits, "field 'ivCashBenefits' and method 'onClick'");
-    fragment.ivCashBenefits = ViewFinder.castView(cashBenefits, R.id.iv_cash_benefits, "field 'ivCashBenefits'", ImageView.class);
+    View cashBenefits = Utils.findRequiredView(view, R.id.iv_cash_benefits, "field 'ivCashBenefits' and method 'onClick'");
+    fragment.ivCashBenefits = Utils.castView(cashBenefits, R.id.iv_cash_benefits, "field 'ivCashBenefits'", ImageView.class);
     this.cashBenefitsView = cashBenefits;
-    cashBenefits.setOnClickListener(new ViewClickListener() {
+    cashBenefits.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         fragment.onClick(clicked);

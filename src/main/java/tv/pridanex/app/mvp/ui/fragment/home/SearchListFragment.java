@@ -23,11 +23,11 @@ import app.presenter.HomePresenter;
 
 import app.toast.ToastUtil;
 
-import mvpview.PresenterView;
+import contract.PresenterView;
 
 import decoration.DividerDecoration;
 
-import refresh.RefreshControl;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.SearchLiveBean;
@@ -90,12 +90,12 @@ public class SearchListFragment extends XBaseFragment<HomePresenter> implements 
   }
 
   private void initRefresh() {
-    this.mSrlRefresh.R(false);
+    this.mSrlRefresh.setEnableRefresh(false);
     this.mSrlRefresh.Q(false);
     this.mSrlRefresh.N(true);
     this.mSrlRefresh.u();
     // Each load-more gesture goes through onLoadMore, which waits and then asks for the next page.
-    this.mSrlRefresh.U(refreshLayout -> onLoadMore(refreshLayout));
+    this.mSrlRefresh.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
   }
 
   /**
@@ -147,7 +147,7 @@ public class SearchListFragment extends XBaseFragment<HomePresenter> implements 
   }
 
   @Override
-  public void onDataLoaded(String str, Object obj) {
+  public void onRequestSuccess(String str, Object obj) {
     // Each key answers one presenter call in requestData. Only the key for the current searchType
     // may arrive, because the other lists and adapters are null.
     if (str.equals("getMoreUser")) {
@@ -304,7 +304,7 @@ public class SearchListFragment extends XBaseFragment<HomePresenter> implements 
    * Acts 1000 ms after the gesture. On the last page it stops with no more data and leaves page
    * unchanged.
    */
-  private void onLoadMore(final RefreshControl refreshLayout) {
+  private void onLoadMore(final RefreshLayout refreshLayout) {
     refreshLayout.getLayout().postDelayed(new Runnable() {
       @Override
       public void run() {

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import bindings.ViewClickListener;
-import bindings.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -25,19 +25,19 @@ public class SearchListFragment_ViewBinding implements Unbinder {
 
   public SearchListFragment_ViewBinding(SearchListFragment fragment, View view) {
     this.target = fragment;
-    fragment.mTvTitle = ViewFinder.findRequiredViewAsType(view, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-    View imgClose = ViewFinder.findRequiredView(view, R.id.img_close, "field 'mIImgClose' and method 'onClick'");
-    fragment.mIImgClose = ViewFinder.castView(imgClose, R.id.img_close, "field 'mIImgClose'", ImageView.class);
+    fragment.mTvTitle = Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    View imgClose = Utils.findRequiredView(view, R.id.img_close, "field 'mIImgClose' and method 'onClick'");
+    fragment.mIImgClose = Utils.castView(imgClose, R.id.img_close, "field 'mIImgClose'", ImageView.class);
     // Kept so unbind() can remove the close button's listener.
     this.closeView = imgClose;
-    imgClose.setOnClickListener(new ViewClickListener() {
+    imgClose.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         fragment.onClick();
       }
     });
-    fragment.mRvList = ViewFinder.findRequiredViewAsType(view, R.id.rv_list, "field 'mRvList'", RecyclerView.class);
-    fragment.mSrlRefresh = ViewFinder.findRequiredViewAsType(view, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+    fragment.mRvList = Utils.findRequiredViewAsType(view, R.id.rv_list, "field 'mRvList'", RecyclerView.class);
+    fragment.mSrlRefresh = Utils.findRequiredViewAsType(view, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import sb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.EventBean;
@@ -89,7 +89,7 @@ public class FriendChatRoomFragment extends XBaseFragment<LiveRoomPresenter> imp
 
 
     @Override
-    public void onResult(String tag, Object data) {
+    public void onRequestSuccess(String tag, Object data) {
         if (tag.equals("getChatRoomList")) {
             // The flag is cleared on any list reply, so only the first request after a reset
             // carries true.
@@ -117,8 +117,8 @@ public class FriendChatRoomFragment extends XBaseFragment<LiveRoomPresenter> imp
                 // and 10 arrive, rows 10 to 19 are announced.
                 adapter.notifyItemRangeInserted(curSize, liveListBean.getData().getList().size());
             }
-            mSrlRefresh.e();
-            mSrlRefresh.a(false);
+            mSrlRefresh.finishLoadMore();
+            mSrlRefresh.setNoMoreData(false);
             // isLastPage is set only when isNext is 0. onLoadMore reads it to stop requesting more
             // pages.
             isLastPage = liveListBean.getData().getPage().getIsNext() == 0;
@@ -158,7 +158,7 @@ public class FriendChatRoomFragment extends XBaseFragment<LiveRoomPresenter> imp
         } else if (tag.equals("closeLive")) {
             // After a close, the list is refreshed and the IM group with the same id as the live
             // is dismissed. Both callbacks ignore the result.
-            mSrlRefresh.w();
+            mSrlRefresh.autoRefresh();
             if (myLive != null) {
                 //解散群组
                 V2TIMManager.getInstance().dismissGroup(String.valueOf(myLive.getId()), new V2TIMCallback() {
@@ -184,7 +184,7 @@ public class FriendChatRoomFragment extends XBaseFragment<LiveRoomPresenter> imp
         if (tabType == 1) {
             mRvRefresh.setVisibility(View.VISIBLE);
             mClNotLogin.setVisibility(View.GONE);
-            mSrlRefresh.R(true);
+            mSrlRefresh.setEnableRefresh(true);
             requestChatList();
         } else if (tabType == 2) {
             if(TextUtils.isEmpty(ZYSPrefs.common().getString("token"))){
@@ -192,7 +192,7 @@ public class FriendChatRoomFragment extends XBaseFragment<LiveRoomPresenter> imp
                 mClNotLogin.setVisibility(View.VISIBLE);
                 mTvHint.setText(getString(R.string.not_login_hint));
                 mTvLogin.setVisibility(View.VISIBLE);
-                mSrlRefresh.R(false);
+                mSrlRefresh.setEnableRefresh(false);
             }else {
                 // The same-city tab asks for a location first. The list request happens in
                 // onLocationResult.
@@ -204,7 +204,7 @@ public class FriendChatRoomFragment extends XBaseFragment<LiveRoomPresenter> imp
                 mClNotLogin.setVisibility(View.VISIBLE);
                 mTvHint.setText(getString(R.string.not_login_hint));
                 mTvLogin.setVisibility(View.VISIBLE);
-                mSrlRefresh.R(false);
+                mSrlRefresh.setEnableRefresh(false);
             }else {
                 requestChatList();
             }
@@ -308,21 +308,21 @@ public class FriendChatRoomFragment extends XBaseFragment<LiveRoomPresenter> imp
     }
 
     private void initRefreshLayout() {
-        mSrlRefresh.R(false);
+        mSrlRefresh.setEnableRefresh(false);
         mSrlRefresh.Q(false);
         mSrlRefresh.N(true);
         // Load-more is delayed by 1 second before fetching the next page.
-        mSrlRefresh.U(this::scheduleLoadMore);
+        mSrlRefresh.setOnLoadMoreListener(this::scheduleLoadMore);
     }
 
-    private void scheduleLoadMore(f_2 refreshLayout) {
+    private void scheduleLoadMore(RefreshLayout refreshLayout) {
         refreshLayout.getLayout().postDelayed(() -> onLoadMore(refreshLayout), 1000);
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // On the last page, the footer is finished instead of making another request.
         if (isLastPage)
-            refreshLayout.f();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         else {
             pageNum++;
             requestChatList();
@@ -353,7 +353,7 @@ public class FriendChatRoomFragment extends XBaseFragment<LiveRoomPresenter> imp
                     .callback(new PermissionCallback() {
                         @Override
                         public void onDenied(List<String> deniedList, boolean isAllDenied) {
-                            mSrlRefresh.R(false);
+                            mSrlRefresh.setEnableRefresh(false);
                             mRvRefresh.setVisibility(View.GONE);
                             mClNotLogin.setVisibility(View.VISIBLE);
                             mTvLogin.setVisibility(View.GONE);

@@ -36,7 +36,7 @@ import liveroom.LiveRoomState;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvpview.PresenterView;
+import contract.PresenterView;
 
 import kotlin.Unit;
 
@@ -45,9 +45,9 @@ import permission.PermissionRequester;
 
 import network.NetworkUtils;
 
-import refresh.RefreshLayout;
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -78,7 +78,7 @@ import tv.pridanex.app.v2.mvi.live.esportslive.ZYEsportsLiveSpectatorActivity;
 import tv.pridanex.app.widget.dialog.CertificationPromptDialog;
 import tv.pridanex.app.widget.stateview.MultiStateView;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Live list screen with three tabs (recommended, same city, following), a banner and a two-column
@@ -147,17 +147,17 @@ public class FriendLiveListFragment extends XBaseFragment<LiveRoomPresenter> imp
     private void initRefreshLayout() {
         mSrlRefresh.Q(false);
         mSrlRefresh.N(true);
-        mSrlRefresh.V(new OnRefreshListener() {
+        mSrlRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // The refresh is only requested here. The header is finished right away and the
                 // no-more-data footer is cleared, without waiting for the response.
                 refresh();
-                mSrlRefresh.b();
-                mSrlRefresh.a(false);
+                mSrlRefresh.finishRefresh();
+                mSrlRefresh.setNoMoreData(false);
             }
         });
-        mSrlRefresh.U(refreshLayout -> {
+        mSrlRefresh.setOnLoadMoreListener(refreshLayout -> {
             loadMoreDelayed(refreshLayout);
         });
     }
@@ -175,7 +175,7 @@ public class FriendLiveListFragment extends XBaseFragment<LiveRoomPresenter> imp
         // When the last response said there is no next page, loading just ends without a request.
         // pageNum is then not incremented, so it cannot run past the last page.
         if (noMoreData) {
-            refreshLayout.f();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             pageNum++;
             loadByTab();
@@ -280,25 +280,25 @@ public class FriendLiveListFragment extends XBaseFragment<LiveRoomPresenter> imp
     }
 
     @Override
-    public void onFailed(XBaseFailedBean failedBean) {
+    public void onRequestFailed(XBaseFailedBean failedBean) {
         // Only a failure of the new list request switches to the error state. Failures of other
         // requests are shown as a toast and leave the current list on screen.
         if (failedBean.getType().equals("getNewLiveList")) {
             mStateView.setViewState(1);
-            mSrlRefresh.e();
+            mSrlRefresh.finishLoadMore();
         } else {
             ToastUtil.showToast(getContext(), failedBean.getErrorMsg());
         }
     }
 
     public void showStartLiveDialog() {
-        EventBus.c().k(new EventBean("exit_float_window"));
+        EventBus.getDefault().post(new EventBean("exit_float_window"));
         StartLiveDialog dialog = new StartLiveDialog();
         dialog.show(getChildFragmentManager(), "FriendLiveListFragment");
     }
 
     @Override
-    public void onDataResult(String type, Object data) {
+    public void onRequestSuccess(String type, Object data) {
         if (type.equals("getLiveAd")) {
             banner.setVisibility(View.VISIBLE);
             ZYLiveBannerBean bannerBean = (ZYLiveBannerBean) data;
@@ -333,8 +333,8 @@ public class FriendLiveListFragment extends XBaseFragment<LiveRoomPresenter> imp
                 liveAdapter.notifyItemRangeInserted(startPos, itemCount);
             }
 
-            mSrlRefresh.e();
-            mSrlRefresh.a(false);
+            mSrlRefresh.finishLoadMore();
+            mSrlRefresh.setNoMoreData(false);
 
             this.roomCount = liveListBean.getData().getRoom();
             this.videoCount = liveListBean.getData().getVideo();
@@ -366,7 +366,7 @@ public class FriendLiveListFragment extends XBaseFragment<LiveRoomPresenter> imp
         } else if (type.equals("closeLive")) {
             // Before the IM group named after the room id is dismissed, a refresh is started so
             // the closed room drops out of the list. The outcome of the dismissal is ignored.
-            mSrlRefresh.w();
+            mSrlRefresh.autoRefresh();
             if (selectedLive != null)
                 V2TIMManager.getInstance().dismissGroup(String.valueOf(selectedLive.getId()), new V2TIMCallback() {
                     @Override
@@ -438,7 +438,7 @@ public class FriendLiveListFragment extends XBaseFragment<LiveRoomPresenter> imp
         titleList.add("同城");
         titleList.add("关注");
 
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
 
         mCivFound.setVisibility(ZYAccountManager.isLogin() ? View.VISIBLE : View.GONE);
         ViewExtensionsKt.singleClick(mCivFound, this::onCivFoundClick);
@@ -509,7 +509,7 @@ public class FriendLiveListFragment extends XBaseFragment<LiveRoomPresenter> imp
         liveAdapter.setOnItemClickListener(new LiveListAdapter.OnItemClickListener2() {
             @Override
             public void onItemClick(LiveListBean.DataBean.ListBean data) {
-                EventBus.c().k(new EventBean("exit_float_window"));
+                EventBus.getDefault().post(new EventBean("exit_float_window"));
                 if (data.getType_class().equals("room")) {
                     if (data.getType() == 1) {
                         // A tap on the user's own room (matched by the stored "identification")
@@ -541,10 +541,10 @@ public class FriendLiveListFragment extends XBaseFragment<LiveRoomPresenter> imp
                             // cleared and the room activity is brought up again. Otherwise any
                             // active room is asked to close before the new one starts. Both paths
                             // require the audio permission first.
-                            if (LiveRoomState.isActive() && FloatWindowState.currentRoomId == data.getId()) {
+                            if (LiveRoomState.isFloatWindowShowing() && FloatWindowState.roomId == data.getId()) {
                                 PermissionGalleryUtils.requestPermissionsWithDenyAction(getContext(), new String[]{PermissionUtils.fetchAudioPermission()}, ()-> {
-                                    FloatWindowState.currentRoomId = 0;
-                                    LiveRoomState.reset();
+                                    FloatWindowState.roomId = 0;
+                                    LiveRoomState.closeFloatWindow();
                                     Intent intent = new Intent(getActivity(), ZYVoiceRoomActivity.class);
                                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     startActivity(intent);
@@ -553,8 +553,8 @@ public class FriendLiveListFragment extends XBaseFragment<LiveRoomPresenter> imp
                                 }, null);
                             } else {
                                 PermissionGalleryUtils.requestPermissionsWithDenyAction(getContext(), new String[]{PermissionUtils.fetchAudioPermission()}, () -> {
-                                    if (LiveRoomState.isActive()) {
-                                        EventBus.c().k(new EventBean("exit_float_window", Boolean.TRUE));
+                                    if (LiveRoomState.isFloatWindowShowing()) {
+                                        EventBus.getDefault().post(new EventBean("exit_float_window", Boolean.TRUE));
                                     }
                                     ZYVoiceRoomActivity.start(getContext(), data.getId());
                                     return null;
@@ -625,7 +625,7 @@ public class FriendLiveListFragment extends XBaseFragment<LiveRoomPresenter> imp
         super.onDestroyView();
         // Unregistering here balances the register done in initView, so that each view creation
         // has exactly one subscription.
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

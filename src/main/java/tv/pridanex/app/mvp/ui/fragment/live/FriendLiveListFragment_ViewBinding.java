@@ -14,8 +14,8 @@ import com.youth.banner.Banner;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -30,25 +30,25 @@ public class FriendLiveListFragment_ViewBinding implements Unbinder {
     public FriendLiveListFragment_ViewBinding(FriendLiveListFragment target, View source) {
         this.target = target;
 
-        target.mRvRefresh = ViewFinder.findRequiredViewAsType(source, R.id.rv_live_list, "field 'mRvRefresh'", RecyclerView.class);
-        target.mSrlRefresh = ViewFinder.findRequiredViewAsType(source, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
-        target.mTlLabel = ViewFinder.findRequiredViewAsType(source, R.id.tl_label, "field 'mTlLabel'", TabLayout.class);
-        target.mTvHint = ViewFinder.findRequiredViewAsType(source, R.id.tv_hint, "field 'mTvHint'", TextView.class);
+        target.mRvRefresh = Utils.findRequiredViewAsType(source, R.id.rv_live_list, "field 'mRvRefresh'", RecyclerView.class);
+        target.mSrlRefresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+        target.mTlLabel = Utils.findRequiredViewAsType(source, R.id.tl_label, "field 'mTlLabel'", TabLayout.class);
+        target.mTvHint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'mTvHint'", TextView.class);
         View view;
         // The view is kept so that its click listener can be removed in unbind.
-        view = ViewFinder.findRequiredView(source, R.id.tv_login, "field 'mTvLogin' and method 'onClick'");
-        target.mTvLogin = ViewFinder.castView(view, R.id.tv_login, "field 'mTvLogin'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_login, "field 'mTvLogin' and method 'onClick'");
+        target.mTvLogin = Utils.castView(view, R.id.tv_login, "field 'mTvLogin'", TextView.class);
         mTvLoginSource = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.mClNotLogin = ViewFinder.findRequiredViewAsType(source, R.id.cl_not_login, "field 'mClNotLogin'", ConstraintLayout.class);
-        target.mStateView = ViewFinder.findRequiredViewAsType(source, R.id.state_view, "field 'mStateView'", MultiStateView.class);
-        target.banner = ViewFinder.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
-        target.mCivFound = ViewFinder.findRequiredViewAsType(source, R.id.civ_found, "field 'mCivFound'", CircleImageView.class);
+        target.mClNotLogin = Utils.findRequiredViewAsType(source, R.id.cl_not_login, "field 'mClNotLogin'", ConstraintLayout.class);
+        target.mStateView = Utils.findRequiredViewAsType(source, R.id.state_view, "field 'mStateView'", MultiStateView.class);
+        target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+        target.mCivFound = Utils.findRequiredViewAsType(source, R.id.civ_found, "field 'mCivFound'", CircleImageView.class);
     }
 
     @Override

@@ -35,18 +35,18 @@ import app.toast.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvp.PresenterView;
+import contract.PresenterView;
 
 import network.NetworkUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import pager.TabPagerAdapter;
+import app.adapter2.TabPagerAdapter;
 
-import sb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import sd.c_2;
-import sd.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.EventBean;
@@ -128,7 +128,7 @@ public class LiveFragment extends XBaseFragment<LiveRoomPresenter> implements Pr
     protected void initView() {
         // Registers for the sticky tab-switch events handled by onEvent; unregistered in
         // onDestroyView, so each register/unregister pair spans one view lifetime.
-        c_2.c().p(this);
+        EventBus.getDefault().register(this);
         // Sizes the banner to the 690:260 aspect ratio after subtracting 16dp of margin on each
         // side.
         DensityUtils.setViewSize(mBannerLive, DensityUtils.dpToPx(16.0F) * 2, 690, 260);
@@ -198,7 +198,7 @@ public class LiveFragment extends XBaseFragment<LiveRoomPresenter> implements Pr
      */
     @OnClick()
     public void onClick() {
-        c_2.c().k(new EventBean("exit_float_window"));
+        EventBus.getDefault().post(new EventBean("exit_float_window"));
         // Starting a broadcast needs a login; without a token the user is sent to login and
         // nothing else happens.
         if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
@@ -254,7 +254,7 @@ public class LiveFragment extends XBaseFragment<LiveRoomPresenter> implements Pr
     }
 
     @Override
-    public void onFailed(XBaseFailedBean xBaseFailedBean) {
+    public void onRequestFailed(XBaseFailedBean xBaseFailedBean) {
         // An ad failure only hides the banner and shows normal content; other failures surface the
         // server message as a toast.
         if (xBaseFailedBean.getType().equals("getLiveAd")) {
@@ -281,7 +281,7 @@ public class LiveFragment extends XBaseFragment<LiveRoomPresenter> implements Pr
     }
 
     @Override
-    public void onDataResult(String ApiType, Object o) {
+    public void onRequestSuccess(String ApiType, Object o) {
         if (ApiType.equals("getLiveAd")) {
             adFailed = false;
             mLlBanner.setVisibility(View.VISIBLE);
@@ -396,9 +396,9 @@ public class LiveFragment extends XBaseFragment<LiveRoomPresenter> implements Pr
                 AppBarLayout.Behavior appBarLayoutBehavior = (AppBarLayout.Behavior) behavior;
                 // Reads the AppBar's current vertical offset; a non-zero value means it is partly
                 // collapsed and is reset to 0, fully expanded.
-                int topAndBottomOffset = appBarLayoutBehavior.E();
+                int topAndBottomOffset = appBarLayoutBehavior.getTopAndBottomOffset();
                 if (topAndBottomOffset != 0) {
-                    appBarLayoutBehavior.G(0);
+                    appBarLayoutBehavior.setTopAndBottomOffset(0);
                 }
             }
         }
@@ -406,8 +406,8 @@ public class LiveFragment extends XBaseFragment<LiveRoomPresenter> implements Pr
 
 
     private void stopRefresh() {
-        mSrlLiveRefresh.b();
-        mSrlLiveRefresh.a(false);
+        mSrlLiveRefresh.finishRefresh();
+        mSrlLiveRefresh.setNoMoreData(false);
     }
 
     /**
@@ -415,15 +415,15 @@ public class LiveFragment extends XBaseFragment<LiveRoomPresenter> implements Pr
      */
     private void setupRefresh() {
         // Loading more is turned off here; only pull-down refresh is used.
-        mSrlLiveRefresh.P(false);
-        mSrlLiveRefresh.V(this::onRefresh);
+        mSrlLiveRefresh.setEnableLoadMore(false);
+        mSrlLiveRefresh.setOnRefreshListener(this::onRefresh);
     }
 
     /**
      * Retries the banner only if it failed before, refreshes the list page, then ends the refresh
      * straight away without waiting for the requests.
      */
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         if (adFailed) {
             presenter.loadLiveAd();
         }
@@ -439,7 +439,7 @@ public class LiveFragment extends XBaseFragment<LiveRoomPresenter> implements Pr
      * 切换聊天/直播页签事件
      */
 
-    @m_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(EventBean eventBean) {
         String str = eventBean.getMessage();
         if (!TextUtils.isEmpty(str)) {
@@ -469,6 +469,6 @@ public class LiveFragment extends XBaseFragment<LiveRoomPresenter> implements Pr
     public void onDestroyView() {
         super.onDestroyView();
         // Pairs with the register in initView so the destroyed view gets no more events.
-        c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -13,8 +13,8 @@ import com.youth.banner.Banner;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import j1.b_2;
-import j1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -34,22 +34,22 @@ public class LiveFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mBannerLive = c_2.c(source, R.id.banner_live, "field 'mBannerLive'", Banner.class);
-    target.mVpLive = c_2.c(source, R.id.vp_live, "field 'mVpLive'", ViewPager.class);
+    target.mBannerLive = Utils.findRequiredViewAsType(source, R.id.banner_live, "field 'mBannerLive'", Banner.class);
+    target.mVpLive = Utils.findRequiredViewAsType(source, R.id.vp_live, "field 'mVpLive'", ViewPager.class);
     // The view is looked up once and used both as the mCivFound field and as the click target.
-    view = c_2.b(source, R.id.civ_found, "field 'mCivFound' and method 'onClick'");
-    target.mCivFound = c_2.a(view, R.id.civ_found, "field 'mCivFound'", CircleImageView.class);
+    view = Utils.findRequiredView(source, R.id.civ_found, "field 'mCivFound' and method 'onClick'");
+    target.mCivFound = Utils.castView(view, R.id.civ_found, "field 'mCivFound'", CircleImageView.class);
     civFoundView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick();
       }
     });
-    target.mSrlLiveRefresh = c_2.c(source, R.id.srlLiveRefresh, "field 'mSrlLiveRefresh'", SmartRefreshLayout.class);
-    target.mAppbar = c_2.c(source, R.id.appbar, "field 'mAppbar'", AppBarLayout.class);
-    target.mStateView = c_2.c(source, R.id.stateView, "field 'mStateView'", MultiStateView.class);
-    target.mLlBanner = c_2.c(source, R.id.ll_banner, "field 'mLlBanner'", LinearLayout.class);
+    target.mSrlLiveRefresh = Utils.findRequiredViewAsType(source, R.id.srlLiveRefresh, "field 'mSrlLiveRefresh'", SmartRefreshLayout.class);
+    target.mAppbar = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'mAppbar'", AppBarLayout.class);
+    target.mStateView = Utils.findRequiredViewAsType(source, R.id.stateView, "field 'mStateView'", MultiStateView.class);
+    target.mLlBanner = Utils.findRequiredViewAsType(source, R.id.ll_banner, "field 'mLlBanner'", LinearLayout.class);
   }
 
   @Override

@@ -12,13 +12,13 @@ import app.presenter.LiveRoomPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvp.PresenterView;
+import contract.PresenterView;
 
 import app.toast.ToastUtil;
 
 import network.NetworkUtils;
 
-import sb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.SendOrdersOfficeBean;
@@ -96,17 +96,17 @@ public class SendOrdersOfficeFragment extends XBaseFragment<LiveRoomPresenter> i
         mSrlRefresh.Q(false);
         // Load-more is turned on here, unlike LiveFragment.
         mSrlRefresh.N(true);
-        mSrlRefresh.V(this::onRefresh);
-        mSrlRefresh.U(this::onLoadMore);
+        mSrlRefresh.setOnRefreshListener(this::onRefresh);
+        mSrlRefresh.setOnLoadMoreListener(this::onLoadMore);
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         reload();
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         if (isLastPage) {
-            refreshLayout.f();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             // The page number is raised before the request, so a failure leaves pageNo already
             // advanced.
@@ -129,7 +129,7 @@ public class SendOrdersOfficeFragment extends XBaseFragment<LiveRoomPresenter> i
     }
 
     @Override
-    public void onFailed(XBaseFailedBean xBaseFailedBean) {
+    public void onRequestFailed(XBaseFailedBean xBaseFailedBean) {
         // Only a failure on the first page replaces the content with the error state; later pages
         // keep the loaded list and just toast.
         if (pageNo == 1) {
@@ -137,11 +137,11 @@ public class SendOrdersOfficeFragment extends XBaseFragment<LiveRoomPresenter> i
         } else {
             ToastUtil.showToast(getContext(), "加载数据失败");
         }
-        mSrlRefresh.b();
+        mSrlRefresh.finishRefresh();
     }
 
     @Override
-    public void onDataResult(String ApiType, Object o) {
+    public void onRequestSuccess(String ApiType, Object o) {
         if ("livedeliveryroom".equals(ApiType)) {
             SendOrdersOfficeBean bean = (SendOrdersOfficeBean) o;
             if (pageNo == 1) {
@@ -162,13 +162,13 @@ public class SendOrdersOfficeFragment extends XBaseFragment<LiveRoomPresenter> i
                 adapter.notifyItemRangeInserted(count, bean.getList().size());
             }
 
-            mSrlRefresh.e();
-            mSrlRefresh.a(false);
+            mSrlRefresh.finishLoadMore();
+            mSrlRefresh.setNoMoreData(false);
             // isNext 0 means this was the last page.
             isLastPage = bean.getPage().getIsNext() != 0 ? false : true;
         }
         // Ends the refresh animation for every result type, including ones not handled above.
-        mSrlRefresh.b();
+        mSrlRefresh.finishRefresh();
     }
 
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import j1.c_2;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -22,9 +22,9 @@ public class SendOrdersOfficeFragment_ViewBinding implements Unbinder {
   public SendOrdersOfficeFragment_ViewBinding(SendOrdersOfficeFragment target, View source) {
     this.target = target;
 
-    target.mRvRefresh = c_2.c(source, R.id.rvRefresh, "field 'mRvRefresh'", RecyclerView.class);
-    target.mSrlRefresh = c_2.c(source, R.id.srlRefresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
-    target.mStateView = c_2.c(source, R.id.stateView, "field 'mStateView'", MultiStateView.class);
+    target.mRvRefresh = Utils.findRequiredViewAsType(source, R.id.rvRefresh, "field 'mRvRefresh'", RecyclerView.class);
+    target.mSrlRefresh = Utils.findRequiredViewAsType(source, R.id.srlRefresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+    target.mStateView = Utils.findRequiredViewAsType(source, R.id.stateView, "field 'mStateView'", MultiStateView.class);
   }
 
   @Override

@@ -102,7 +102,7 @@ public class AnchorIncomeFragment extends XBaseFragment<LiveRoomPresenter> imple
      * with its matching bean type.
      */
     @Override
-    public void onData(String method, Object data) {
+    public void onRequestSuccess(String method, Object data) {
         if (method.equals("getAnchorIncome")){
             TotalIncomeBean incomeBean = (TotalIncomeBean) data;
             // Only an exact zero total shows the empty state. Any other value, negative included,
@@ -170,7 +170,7 @@ public class AnchorIncomeFragment extends XBaseFragment<LiveRoomPresenter> imple
     }
 
     @Override
-    public void onError(XBaseFailedBean data) {
+    public void onRequestFailed(XBaseFailedBean data) {
         // Errors only show a toast; visibility and figures stay as they were.
         ToastUtil.showToast(getContext(), data.getErrorMsg());
     }

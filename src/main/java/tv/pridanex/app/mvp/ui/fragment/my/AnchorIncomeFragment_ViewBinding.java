@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -30,28 +30,28 @@ public class AnchorIncomeFragment_ViewBinding implements Unbinder {
 
         // tv_time is both a field and the click source. It is looked up once and kept in clickView
         // so a() can detach its listener.
-        view = ViewFinder.findView(source, R.id.tv_time, "field 'mTvTime' and method 'onClick'");
-        target.mTvTime = ViewFinder.castView(view, R.id.tv_time, "field 'mTvTime'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_time, "field 'mTvTime' and method 'onClick'");
+        target.mTvTime = Utils.castView(view, R.id.tv_time, "field 'mTvTime'", TextView.class);
         clickView = view;
         // Every click on the month label goes to target.onClick(), which opens the date picker.
-        clickView.setOnClickListener(new ViewClickListener() {
+        clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View view) {
+            public void doClick(View view) {
                 target.onClick();
             }
         });
 
-        target.mTvIncomeHint = ViewFinder.findViewAsType(source, R.id.tv_income_hint, "field 'mTvIncomeHint'", TextView.class);
-        target.mTvIncomeUnit = ViewFinder.findViewAsType(source, R.id.tv_income_unit, "field 'mTvIncomeUnit'", TextView.class);
-        target.mTvGiftIncome = ViewFinder.findViewAsType(source, R.id.tv_gift_income, "field 'mTvGiftIncome'", TextView.class);
-        target.mTvFansIncome = ViewFinder.findViewAsType(source, R.id.tv_fans_income, "field 'mTvFansIncome'", TextView.class);
-        target.mTvChatIncome = ViewFinder.findViewAsType(source, R.id.tv_chat_income, "field 'mTvChatIncome'", TextView.class);
-        target.mRvLiveTime = ViewFinder.findViewAsType(source, R.id.rv_live_time, "field 'mRvLiveTime'", RecyclerView.class);
-        target.mRvAudience = ViewFinder.findViewAsType(source, R.id.rv_audience, "field 'mRvAudience'", RecyclerView.class);
-        target.mTvTotalIncome = ViewFinder.findViewAsType(source, R.id.tv_total_income, "field 'mTvTotalIncome'", TextView.class);
-        target.mClContainer = ViewFinder.findViewAsType(source, R.id.cl_container, "field 'mClContainer'", ConstraintLayout.class);
-        target.mTvHint = ViewFinder.findViewAsType(source, R.id.tv_hint, "field 'mTvHint'", TextView.class);
-        target.mClEmpty = ViewFinder.findViewAsType(source, R.id.cl_empty, "field 'mClEmpty'", ConstraintLayout.class);
+        target.mTvIncomeHint = Utils.findRequiredViewAsType(source, R.id.tv_income_hint, "field 'mTvIncomeHint'", TextView.class);
+        target.mTvIncomeUnit = Utils.findRequiredViewAsType(source, R.id.tv_income_unit, "field 'mTvIncomeUnit'", TextView.class);
+        target.mTvGiftIncome = Utils.findRequiredViewAsType(source, R.id.tv_gift_income, "field 'mTvGiftIncome'", TextView.class);
+        target.mTvFansIncome = Utils.findRequiredViewAsType(source, R.id.tv_fans_income, "field 'mTvFansIncome'", TextView.class);
+        target.mTvChatIncome = Utils.findRequiredViewAsType(source, R.id.tv_chat_income, "field 'mTvChatIncome'", TextView.class);
+        target.mRvLiveTime = Utils.findRequiredViewAsType(source, R.id.rv_live_time, "field 'mRvLiveTime'", RecyclerView.class);
+        target.mRvAudience = Utils.findRequiredViewAsType(source, R.id.rv_audience, "field 'mRvAudience'", RecyclerView.class);
+        target.mTvTotalIncome = Utils.findRequiredViewAsType(source, R.id.tv_total_income, "field 'mTvTotalIncome'", TextView.class);
+        target.mClContainer = Utils.findRequiredViewAsType(source, R.id.cl_container, "field 'mClContainer'", ConstraintLayout.class);
+        target.mTvHint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'mTvHint'", TextView.class);
+        target.mClEmpty = Utils.findRequiredViewAsType(source, R.id.cl_empty, "field 'mClEmpty'", ConstraintLayout.class);
     }
 
     /**
@@ -59,7 +59,7 @@ public class AnchorIncomeFragment_ViewBinding implements Unbinder {
      * cleared first, so a second call throws.
      */
     @Override
-    public void a() {
+    public void unbind() {
         AnchorIncomeFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

@@ -26,7 +26,7 @@ import app.toast.ToastUtil;
 
 import decoration.DividerDecoration;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.bean.AnchorLiveRoomMangeBean;
 import tv.pridanex.app.live.adapter.BottomLiveUserListAdapter;
@@ -77,7 +77,7 @@ public class AnchorRoomManageFragment extends XBaseFragment<LiveRoomPresenter> i
     }
 
     @Override
-    public void onData(String method, Object data) {
+    public void onRequestSuccess(String method, Object data) {
         // All three list kinds share this handler because they return the same bean.
         if (method.equals("getLiveManageList") || method.equals("getLiveMuteWordsList") || method.equals("getLiveKickOutList")){
             loadByNet = false;
@@ -101,8 +101,8 @@ public class AnchorRoomManageFragment extends XBaseFragment<LiveRoomPresenter> i
                 int positionStart = userList.size();
                 userList.addAll(manageBean.getData().getList());
                 userAdapter.notifyItemRangeInserted(positionStart,manageBean.getData().getList().size());
-                mSrlRefresh.e();
-                mSrlRefresh.a(false);
+                mSrlRefresh.finishLoadMore();
+                mSrlRefresh.setNoMoreData(false);
             }
             // An isNext of 0 marks the last page, which stops the next load-more from requesting.
             isLastPage = manageBean.getData().getPages().getIsNext() == 0;
@@ -117,7 +117,7 @@ public class AnchorRoomManageFragment extends XBaseFragment<LiveRoomPresenter> i
     }
 
     @Override
-    public void onError(XBaseFailedBean data) {
+    public void onRequestFailed(XBaseFailedBean data) {
         ToastUtil.showToast(getContext(), data.getErrorMsg());
     }
 
@@ -168,8 +168,8 @@ public class AnchorRoomManageFragment extends XBaseFragment<LiveRoomPresenter> i
         mSrlRefresh.N(true);
         mSrlRefresh.M(true);
         mSrlRefresh.T(0.5f);
-        mSrlRefresh.V(this::onRefresh);
-        mSrlRefresh.U(this::scheduleLoadMore);
+        mSrlRefresh.setOnRefreshListener(this::onRefresh);
+        mSrlRefresh.setOnLoadMoreListener(this::scheduleLoadMore);
     }
 
     /**
@@ -179,8 +179,8 @@ public class AnchorRoomManageFragment extends XBaseFragment<LiveRoomPresenter> i
         loadByNet = false;
         this.page = 1;
         loadList();
-        layout.b();
-        layout.a(false);
+        layout.finishRefresh();
+        layout.setNoMoreData(false);
     }
 
     private void scheduleLoadMore(RefreshLayout layout){
@@ -192,7 +192,7 @@ public class AnchorRoomManageFragment extends XBaseFragment<LiveRoomPresenter> i
         loadByNet = false;
         // On the last page no request is sent.
         if (isLastPage) {
-            layout.f();
+            layout.finishLoadMoreWithNoMoreData();
         } else {
             page++;
             loadList();

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -26,15 +26,15 @@ public class AnchorRoomManageFragment_ViewBinding implements Unbinder {
 
 
 
-        target.mRvRefresh = ViewFinder.findViewAsType(source, R.id.rv_refresh, "field 'mRvRefresh'", RecyclerView.class);
-        target.mSrlRefresh = ViewFinder.findViewAsType(source, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
-        target.mTvHint = ViewFinder.findViewAsType(source, R.id.tv_hint, "field 'mTvHint'", TextView.class);
-        target.mNestView = ViewFinder.findViewAsType(source, R.id.nestView, "field 'mNestView'", NestedScrollView.class);
-        target.mClEmpty = ViewFinder.findViewAsType(source, R.id.cl_empty, "field 'mClEmpty'", ConstraintLayout.class);
+        target.mRvRefresh = Utils.findRequiredViewAsType(source, R.id.rv_refresh, "field 'mRvRefresh'", RecyclerView.class);
+        target.mSrlRefresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+        target.mTvHint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'mTvHint'", TextView.class);
+        target.mNestView = Utils.findRequiredViewAsType(source, R.id.nestView, "field 'mNestView'", NestedScrollView.class);
+        target.mClEmpty = Utils.findRequiredViewAsType(source, R.id.cl_empty, "field 'mClEmpty'", ConstraintLayout.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         AnchorRoomManageFragment target = this.target;
         // Only one unbind is allowed; target is cleared first, so a second call throws.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -19,15 +19,15 @@ import contract.PresenterView;
 
 import app.toast.ToastUtil;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.bean.AttentionBean;
 import tv.pridanex.app.mvp.ui.adapter.my.AttentionAdapter;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseFragment;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Follow list in pages of 20, with pull-to-refresh and load-more.
@@ -56,7 +56,7 @@ public class AttentionFragment extends XBaseFragment<FollowPresenter> implements
     }
 
     @Override
-    public void onData(String method, Object data) {
+    public void onRequestSuccess(String method, Object data) {
         if (method.equals("getMyFollowList")) {
             response = (AttentionBean) data;
             // Page 1 clears the list first, so a refresh replaces the rows rather than appending
@@ -93,7 +93,7 @@ public class AttentionFragment extends XBaseFragment<FollowPresenter> implements
     }
 
     @Override
-    public void onError(XBaseFailedBean data) {
+    public void onRequestFailed(XBaseFailedBean data) {
         ToastUtil.showCenterToast(requireContext(), data.getErrorMsg());
     }
 
@@ -140,33 +140,33 @@ public class AttentionFragment extends XBaseFragment<FollowPresenter> implements
     private void initRefresh() {
         srl_refresh.Q(false);
         srl_refresh.N(true);
-        srl_refresh.V(new OnRefreshListener() {
+        srl_refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Resets the page and the last-page flag before requesting, so load-more works
                 // again after a refresh.
                 page = 1;
                 isLastPage = false;
                 requestList();
-                refreshLayout.b();
-                refreshLayout.a(false);
+                refreshLayout.finishRefresh();
+                refreshLayout.setNoMoreData(false);
             }
         });
-        srl_refresh.U(new OnLoadMoreListener() {
+        srl_refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void d(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Waits one second, then either marks the end on the last page or requests the
                 // next page.
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (isLastPage) {
-                            refreshLayout.f();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             page++;
                             requestList();
-                            refreshLayout.e();
-                            refreshLayout.a(false);
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.setNoMoreData(false);
                         }
 
                     }

@@ -18,7 +18,7 @@ import app.presenter.FollowPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.view.PresenterView;
+import contract.PresenterView;
 
 import app.toast.ToastUtil;
 
@@ -63,7 +63,7 @@ public class FansFragment extends XBaseFragment<FollowPresenter> implements Pres
         // reset together on refresh.
         srl_refresh.Q(false);
         srl_refresh.N(true);
-        srl_refresh.V(new OnRefreshListener() {
+        srl_refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh always starts again from page 1 and clears the last-page flag before
@@ -71,11 +71,11 @@ public class FansFragment extends XBaseFragment<FollowPresenter> implements Pres
                 page = 1;
                 isLastPage = false;
                 loadData();
-                refreshLayout.b();
-                refreshLayout.a(false);
+                refreshLayout.finishRefresh();
+                refreshLayout.setNoMoreData(false);
             }
         });
-        srl_refresh.U(new OnLoadMoreListener() {
+        srl_refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Runs one second later; if the previous response has not set isLastPage by then,
@@ -84,14 +84,14 @@ public class FansFragment extends XBaseFragment<FollowPresenter> implements Pres
                     @Override
                     public void run() {
                         if (isLastPage) {//是否最后一页
-                            refreshLayout.f();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             // page is increased before the request, so the response handler sees
                             // the new page number; only page 1 clears the list.
                             page += 1;
                             loadData();
-                            refreshLayout.e();
-                            refreshLayout.a(false);
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.setNoMoreData(false);
                         }
                     }
                 }, 1000);
@@ -101,7 +101,7 @@ public class FansFragment extends XBaseFragment<FollowPresenter> implements Pres
     }
 
     @Override
-    public void onData(String method, Object object) {
+    public void onRequestSuccess(String method, Object object) {
 
         if (method.equals("getMyBeFollowList")) {
             fansBean = (FansBean) object;
@@ -192,7 +192,7 @@ public class FansFragment extends XBaseFragment<FollowPresenter> implements Pres
     }
 
     @Override
-    public void onFailed(XBaseFailedBean error) {
+    public void onRequestFailed(XBaseFailedBean error) {
         ToastUtil.showCenterToast(requireContext(), error.getErrorMsg());
     }
 

@@ -17,9 +17,9 @@ import tv.pridanex.app.mvp.ui.adapter.my.FightTeamInformationAdapter;
 import unnamed.BaseMvpFragment;
 import unnamed.FightTeamInformationPresenter;
 import unnamed.FightTeamInformationView;
-import unnamed.LoadMoreCallback;
-import unnamed.RefreshCallback;
-import unnamed.RefreshHandle;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class FightTeamInformationFragment extends BaseMvpFragment<FightTeamInformationPresenter> implements FightTeamInformationView {
     @BindView(R.id.list_project)
@@ -89,9 +89,9 @@ public class FightTeamInformationFragment extends BaseMvpFragment<FightTeamInfor
     public final void setupRefresh() {
         srl_refresh.N(false);
         srl_refresh.K(true);
-        srl_refresh.R(new RefreshCallback() {
+        srl_refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(RefreshHandle refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Resets the page and the last-page flag before fetching, so load-more works again
                 // after a refresh.
                 FightTeamInformationFragment.this.page = 1;
@@ -102,9 +102,9 @@ public class FightTeamInformationFragment extends BaseMvpFragment<FightTeamInfor
             }
         });
         srl_refresh.u();
-        srl_refresh.Q(new LoadMoreCallback() {
+        srl_refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(final RefreshHandle refreshLayout) {
+            public void onLoadMore(final RefreshLayout refreshLayout) {
                 // The check runs 1000 ms later, so it reads lastPage as set by the latest response
                 // that arrived by then.
                 refreshLayout.getLayout().postDelayed(new Runnable() {

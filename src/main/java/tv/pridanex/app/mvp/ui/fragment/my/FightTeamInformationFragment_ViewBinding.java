@@ -10,7 +10,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import tv.pridanex.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the fragment's view fields from the inflated view, and unbind clears them again.
@@ -22,8 +22,8 @@ public class FightTeamInformationFragment_ViewBinding implements Unbinder {
         this.target = fightTeamInformationFragment;
         // Each lookup names its field in the string so that a missing or mistyped view can be
         // reported.
-        fightTeamInformationFragment.srl_refresh = ViewFinder.findRequiredViewAsType(view, R.id.srl_refresh, "field 'srl_refresh'", SmartRefreshLayout.class);
-        fightTeamInformationFragment.list_project = ViewFinder.findRequiredViewAsType(view, R.id.list_project, "field 'list_project'", RecyclerView.class);
+        fightTeamInformationFragment.srl_refresh = Utils.findRequiredViewAsType(view, R.id.srl_refresh, "field 'srl_refresh'", SmartRefreshLayout.class);
+        fightTeamInformationFragment.list_project = Utils.findRequiredViewAsType(view, R.id.list_project, "field 'list_project'", RecyclerView.class);
     }
 
     @Override // butterknife.Unbinder

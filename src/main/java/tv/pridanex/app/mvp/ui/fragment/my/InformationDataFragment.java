@@ -31,7 +31,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import view.PresenterView;
+import contract.PresenterView;
 
 import kotlin.Unit;
 
@@ -43,7 +43,7 @@ import tv.pridanex.app.bean.WeekDataBean;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseFragment;
 import tv.pridanex.app.utils.DensityUtils;
-import tv.pridanex.app.utils.GlideEngine;
+import tv.pridanex.app.utils.ImageLoader;
 import tv.pridanex.app.utils.ImageLoaderConfig;
 import tv.pridanex.app.utils.PermissionGalleryUtils;
 import tv.pridanex.app.utils.PermissionUtils;
@@ -445,7 +445,7 @@ public class InformationDataFragment extends XBaseFragment<AnchorPresenter2> imp
         // arrives under request code 188 and is passed in through setPicturePath.
         PictureSelector.create(getActivity())
                 .openGallery(PictureMimeType.ofImage())
-                .imageEngine(GlideEngine.createGlideEngine())
+                .imageEngine(ImageLoader.getInstance())
                 .setPictureUIStyle(PictureSelectorUIStyle.ofDefaultStyle())
                 .isWeChatStyle(true)
                 .selectionMode(1)

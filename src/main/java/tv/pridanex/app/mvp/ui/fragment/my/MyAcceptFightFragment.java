@@ -20,7 +20,7 @@ import app.presenter.ChallengeOrderPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.view.PresenterView;
+import contract.PresenterView;
 
 import app.toast.ToastUtil;
 
@@ -80,34 +80,34 @@ public class MyAcceptFightFragment extends XBaseFragment<ChallengeOrderPresenter
     private void initRefresh() {
         srl_refresh.Q(false);
         srl_refresh.N(true);
-        srl_refresh.V(new OnRefreshListener() {
+        srl_refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 isLastPage = false;
                 loadData();
-                refreshLayout.b();
-                refreshLayout.a(false);
+                refreshLayout.finishRefresh();
+                refreshLayout.setNoMoreData(false);
             }
         });
         // Unlike FansFragment, this also calls u() on the refresh layout before the load-more
         // listener is set.
         srl_refresh.u();
-        srl_refresh.U(new OnLoadMoreListener() {
+        srl_refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (isLastPage) {//是否最后一页
-                            refreshLayout.f();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             // The page is advanced before loading; only a page 1 response replaces
                             // the list.
                             page += 1;
                             loadData();
-                            refreshLayout.e();
-                            refreshLayout.a(false);
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.setNoMoreData(false);
                         }
                     }
                 }, 1000);
@@ -117,7 +117,7 @@ public class MyAcceptFightFragment extends XBaseFragment<ChallengeOrderPresenter
     }
 
     @Override
-    public void onData(String method, Object object) {
+    public void onRequestSuccess(String method, Object object) {
         if (method.equals("getPkList")) {
             challengeOrderBean = (MyChallengeOrderBean) object;
 
@@ -250,7 +250,7 @@ public class MyAcceptFightFragment extends XBaseFragment<ChallengeOrderPresenter
     }
 
     @Override
-    public void onFailed(XBaseFailedBean error) {
+    public void onRequestFailed(XBaseFailedBean error) {
         ToastUtil.showCenterToast(requireContext(), error.getErrorMsg());
     }
 

@@ -23,14 +23,14 @@ import app.presenter.UserPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import jg.PresenterView;
+import contract.PresenterView;
 
 import app.toast.ToastUtil;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import sd.EventBus;
-import sd.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.EventBean;
@@ -48,7 +48,7 @@ public class MyBalanceFragment extends XBaseFragment<UserPresenter> implements P
      * Handles only the "userMyBalance" key; every other success key is ignored.
      */
     @Override
-    public void onSuccess(String key, Object res) {
+    public void onRequestSuccess(String key, Object res) {
         if (key.equals("userMyBalance")) {
             MyBalanceBean response = (MyBalanceBean) res;
             // The fetched list replaces the current one outright, so a repeat fetch never leaves
@@ -80,7 +80,7 @@ public class MyBalanceFragment extends XBaseFragment<UserPresenter> implements P
     }
 
     @Override
-    public void onFailure(XBaseFailedBean serviceError) {
+    public void onRequestFailed(XBaseFailedBean serviceError) {
         ToastUtil.showCenterToast(requireContext(), serviceError.getErrorMsg());
     }
 

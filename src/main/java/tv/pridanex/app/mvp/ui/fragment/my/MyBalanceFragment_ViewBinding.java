@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import j1.Utils;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 

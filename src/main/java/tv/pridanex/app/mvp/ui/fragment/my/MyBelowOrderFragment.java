@@ -17,16 +17,16 @@ import app.presenter.OrderPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import jg.PresenterView;
+import contract.PresenterView;
 
 import app.toast.ToastUtil;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import sb.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import sd.EventBus;
-import sd.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.EventBean;
@@ -35,8 +35,8 @@ import tv.pridanex.app.mvp.ui.adapter.my.MyBelowOrderAdapter;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseFragment;
 
-import ub.OnLoadMoreListener;
-import ub.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * @Description:下单
@@ -44,7 +44,7 @@ import ub.OnRefreshListener;
 public class MyBelowOrderFragment extends XBaseFragment<OrderPresenter> implements PresenterView, MyBelowOrderAdapter.OnOrderActionListener {
 
     @Override
-    public void onSuccess(String key, Object res) {
+    public void onRequestSuccess(String key, Object res) {
 
         if (key.equals("getOrderlist")) {
             response = (MyBelowOrerBean) res;
@@ -112,7 +112,7 @@ public class MyBelowOrderFragment extends XBaseFragment<OrderPresenter> implemen
 
 
     @Override
-    public void onFailure(XBaseFailedBean serviceError) {
+    public void onRequestFailed(XBaseFailedBean serviceError) {
         ToastUtil.showCenterToast(getContext(), serviceError.getErrorMsg());
     }
 
@@ -153,8 +153,8 @@ public class MyBelowOrderFragment extends XBaseFragment<OrderPresenter> implemen
                 pageNo = 1;
                 isLastPage = false;
                 loadOrders();
-                refreshLayout.b();
-                refreshLayout.a(false);
+                refreshLayout.finishRefresh();
+                refreshLayout.setNoMoreData(false);
             }
         });
         srl_refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -164,12 +164,12 @@ public class MyBelowOrderFragment extends XBaseFragment<OrderPresenter> implemen
                 // previous page can set it first.
                 refreshLayout.getLayout().postDelayed(() -> {
                     if (isLastPage) {
-                        refreshLayout.f();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         pageNo += 1;
                         loadOrders();
-                        refreshLayout.e();
-                        refreshLayout.a(false);
+                        refreshLayout.finishLoadMore();
+                        refreshLayout.setNoMoreData(false);
                     }
                 }, 1000);
             }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import j1.Utils;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 

@@ -18,11 +18,11 @@ import app.presenter.ChallengeOrderPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import jg.PresenterView;
+import contract.PresenterView;
 
 import app.toast.ToastUtil;
 
-import sb.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.MyChallengeOrderBean;
@@ -39,8 +39,8 @@ import tv.pridanex.app.mvp.ui.adapter.my.MyChallengAdapter;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseFragment;
 
-import ub.OnLoadMoreListener;
-import ub.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 我的挑战
@@ -49,7 +49,7 @@ public class MyChallengeFragment extends XBaseFragment<ChallengeOrderPresenter> 
 
 
     @Override
-    public void onSuccess(String key, Object res) {
+    public void onRequestSuccess(String key, Object res) {
         if (key.equals("getPkList")) {
             response = (MyChallengeOrderBean) res;
             // Page 1 replaces the list; later pages are appended.
@@ -180,8 +180,8 @@ public class MyChallengeFragment extends XBaseFragment<ChallengeOrderPresenter> 
                 pageNo = 1;
                 isLastPage = false;
                 loadOrders();
-                refreshLayout.b();
-                refreshLayout.a(false);
+                refreshLayout.finishRefresh();
+                refreshLayout.setNoMoreData(false);
             }
         });
         // u() is called on the refresh layout before the load-more listener is attached.
@@ -191,12 +191,12 @@ public class MyChallengeFragment extends XBaseFragment<ChallengeOrderPresenter> 
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 refreshLayout.getLayout().postDelayed(() -> {
                     if (isLastPage) {
-                        refreshLayout.f();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         pageNo += 1;
                         loadOrders();
-                        refreshLayout.e();
-                        refreshLayout.a(false);
+                        refreshLayout.finishLoadMore();
+                        refreshLayout.setNoMoreData(false);
                     }
                 }, 1000);
             }
@@ -250,7 +250,7 @@ public class MyChallengeFragment extends XBaseFragment<ChallengeOrderPresenter> 
     }
 
     @Override
-    public void onFailure(XBaseFailedBean serviceError) {
+    public void onRequestFailed(XBaseFailedBean serviceError) {
         ToastUtil.showCenterToast(requireContext(), serviceError.getErrorMsg());
     }
 

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import j1.c_2;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -23,10 +23,10 @@ public class MyChallengeFragment_ViewBinding implements Unbinder {
     public MyChallengeFragment_ViewBinding(MyChallengeFragment target, View source) {
         this.target = target;
 
-        target.list_project = c_2.c(source, R.id.list_project, "field 'list_project'", RecyclerView.class);
-        target.srl_refresh = c_2.c(source, R.id.srl_refresh, "field 'srl_refresh'", SmartRefreshLayout.class);
-        target.inc_empty = c_2.b(source, R.id.inc_empty, "field 'inc_empty'");
-        target.tv_hint = c_2.c(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
+        target.list_project = Utils.findRequiredViewAsType(source, R.id.list_project, "field 'list_project'", RecyclerView.class);
+        target.srl_refresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'srl_refresh'", SmartRefreshLayout.class);
+        target.inc_empty = Utils.findRequiredView(source, R.id.inc_empty, "field 'inc_empty'");
+        target.tv_hint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
     }
 
     @Override

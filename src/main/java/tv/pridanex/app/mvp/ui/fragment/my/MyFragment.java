@@ -38,10 +38,10 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import network.NetworkUtils;
 
-import sb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import sd.c_2;
-import sd.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.EventBean;
@@ -89,7 +89,7 @@ import tv.pridanex.app.widget.GridSpacingDecoration;
 import tv.pridanex.app.widget.stateview.MultiStateView;
 import tv.pridanex.mall.activity.ZYGoodsMainListActivity;
 
-import ub.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class MyFragment extends XBaseFragment<UserPresenter> implements PresenterView {
 
@@ -461,7 +461,7 @@ public class MyFragment extends XBaseFragment<UserPresenter> implements Presente
 
 
     @Override
-    public void showError(XBaseFailedBean bean) {
+    public void onRequestFailed(XBaseFailedBean bean) {
         // Any failure ends the loading state so the page never stays on the spinner; the message
         // comes from the failed bean.
         mStateView.setViewState(0);
@@ -577,7 +577,7 @@ public class MyFragment extends XBaseFragment<UserPresenter> implements Presente
      * until the responses clear it.
      */
     public void refreshData() {
-        if (NetworkUtils.isNetworkConnected(getContext())) {
+        if (NetworkUtils.isNetworkAvailable(getContext())) {
             mStateView.setViewState(3);
             loadData();
         } else {
@@ -735,7 +735,7 @@ public class MyFragment extends XBaseFragment<UserPresenter> implements Presente
 
 
     @Override
-    public void onDataLoaded(String tag, Object data) {
+    public void onRequestSuccess(String tag, Object data) {
         // Responses are told apart only by their tag string, so each tag must match the one the
         // presenter sends. Every cast assumes the payload type that belongs to that tag.
         if (tag.equals("getuserCountData")) {
@@ -810,7 +810,7 @@ public class MyFragment extends XBaseFragment<UserPresenter> implements Presente
             if (usermenuBean.getData().getLista().size() > 0) {
                 // The value passed is the top item count capped at 5, the same number the grid is
                 // built with: 3 items give 3, and 8 items give 5.
-                topGridManager.C(Math.min(usermenuBean.getData().getLista().size(), 5));
+                topGridManager.setSpanCount(Math.min(usermenuBean.getData().getLista().size(), 5));
                 topMenuList.addAll(usermenuBean.getData().getLista());
             }
             if (usermenuBean.getData().getListb().size() > 0) {
@@ -858,7 +858,7 @@ public class MyFragment extends XBaseFragment<UserPresenter> implements Presente
     protected void initView() {
         // Pairs with the call in onDestroyView, so the event handlers below only receive events
         // while the view exists.
-        c_2.c().p(this);
+        EventBus.getDefault().register(this);
         // Both grids use 5 columns; the top grid's count is changed later to fit the menu size.
         gridManager = new GridLayoutManager(getContext(), 5, GridLayoutManager.VERTICAL, false);
         projectAdapter = new MyFragmentProjectAdapter(getContext(), menuList);
@@ -896,9 +896,9 @@ public class MyFragment extends XBaseFragment<UserPresenter> implements Presente
 
             }
         });
-        refreshLayout.V(new g_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(f_2 layout) {
+            public void onRefresh(RefreshLayout layout) {
                 // Pull-to-refresh resets paging to page 1 only when logged in; the menu reloads
                 // either way.
                 if (!TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
@@ -907,11 +907,11 @@ public class MyFragment extends XBaseFragment<UserPresenter> implements Presente
                     presenter.getMyBrowse(page, 20);
                 }
                 presenter.getUserMenu();
-                refreshLayout.b();
-                refreshLayout.a(false);
+                refreshLayout.finishRefresh();
+                refreshLayout.setNoMoreData(false);
             }
         });
-        refreshLayout.P(false);
+        refreshLayout.setEnableLoadMore(false);
         // Debounced views also appear in the @OnClick list, so the debounce limits repeat taps on
         // the same handler. The sign-in entries use a longer 2000 ms delay.
         ViewUtils.setDebounceClick(cimg_sparring_user_avatar);
@@ -1033,10 +1033,10 @@ public class MyFragment extends XBaseFragment<UserPresenter> implements Presente
     public void onDestroyView() {
         super.onDestroyView();
         // Called after super so the handlers stop receiving events once the view is torn down.
-        c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventBean mMessageEvent) {
         // The event message is a command string; an empty or unknown string does nothing.
         String position = mMessageEvent.getMessage();
@@ -1089,7 +1089,7 @@ public class MyFragment extends XBaseFragment<UserPresenter> implements Presente
         return R.layout.fragment_my;
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdateUserAvatar(ZYUpdateUserAvatarEvent event) {
         // This loads the URL carried by the event and does not update the avatar tag, so a later
         // refreshUserInfo with the stored URL may load it again.

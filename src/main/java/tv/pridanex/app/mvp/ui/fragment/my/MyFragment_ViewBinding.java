@@ -15,8 +15,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import j1.b_2;
-import j1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -48,179 +48,179 @@ public class MyFragment_ViewBinding implements Unbinder {
         // Reused for each clickable view: looked up once, cast into the target field, then given a
         // listener.
         View view;
-        view = c_2.b(source, R.id.btn_login, "field 'btnLogin' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btn_login, "field 'btnLogin' and method 'onClick'");
         // Casts the view already found rather than searching the layout again, so field and
         // listener refer to the same object.
-        target.btnLogin = c_2.a(view, R.id.btn_login, "field 'btnLogin'", TextView.class);
+        target.btnLogin = Utils.castView(view, R.id.btn_login, "field 'btnLogin'", TextView.class);
         // Kept so unbind() can remove this listener even after target.btnLogin has been cleared.
         btnLoginView = view;
         // Every listener here calls the same target.onClick, which must tell the views apart by
         // their id.
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.btn_id = c_2.c(source, R.id.btn_id, "field 'btn_id'", TextView.class);
-        target.tv_sign_day = c_2.c(source, R.id.tv_sign_day, "field 'tv_sign_day'", TextView.class);
-        target.lin_sing_gone = c_2.c(source, R.id.lin_sing_gone, "field 'lin_sing_gone'", LinearLayout.class);
-        target.tv_nick_name = c_2.c(source, R.id.tv_nick_name, "field 'tv_nick_name'", TextView.class);
-        target.tv_myFollownum = c_2.c(source, R.id.tv_myFollownum, "field 'tv_myFollownum'", TextView.class);
-        target.tv_followMenum = c_2.c(source, R.id.tv_followMenum, "field 'tv_followMenum'", TextView.class);
-        target.tv_myFans = c_2.c(source, R.id.tv_myFans, "field 'tv_myFans'", TextView.class);
-        target.tv_myVisitor = c_2.c(source, R.id.tv_myVisitor, "field 'tv_myVisitor'", TextView.class);
-        target.lin_sign_1 = c_2.c(source, R.id.lin_sign_1, "field 'lin_sign_1'", RelativeLayout.class);
-        target.lin_sign_2 = c_2.c(source, R.id.lin_sign_2, "field 'lin_sign_2'", RelativeLayout.class);
-        target.lin_sign_3 = c_2.c(source, R.id.lin_sign_3, "field 'lin_sign_3'", RelativeLayout.class);
-        target.lin_sign_4 = c_2.c(source, R.id.lin_sign_4, "field 'lin_sign_4'", RelativeLayout.class);
-        target.lin_sign_5 = c_2.c(source, R.id.lin_sign_5, "field 'lin_sign_5'", RelativeLayout.class);
-        target.lin_sign_6 = c_2.c(source, R.id.lin_sign_6, "field 'lin_sign_6'", RelativeLayout.class);
-        target.lin_sign_7 = c_2.c(source, R.id.lin_sign_7, "field 'lin_sign_7'", RelativeLayout.class);
-        target.imag_one = c_2.c(source, R.id.imag_one, "field 'imag_one'", ImageView.class);
-        target.imag_two = c_2.c(source, R.id.imag_two, "field 'imag_two'", ImageView.class);
-        target.imag_three = c_2.c(source, R.id.imag_three, "field 'imag_three'", ImageView.class);
-        target.imag_four = c_2.c(source, R.id.imag_four, "field 'imag_four'", ImageView.class);
-        target.imag_five = c_2.c(source, R.id.imag_five, "field 'imag_five'", ImageView.class);
-        target.imag_six = c_2.c(source, R.id.imag_six, "field 'imag_six'", ImageView.class);
-        target.imag_seven = c_2.c(source, R.id.imag_seven, "field 'imag_seven'", ImageView.class);
-        target.imag_yiqiandao1 = c_2.c(source, R.id.imag_yiqiandao1, "field 'imag_yiqiandao1'", ImageView.class);
-        target.imag_yiqiandao2 = c_2.c(source, R.id.imag_yiqiandao2, "field 'imag_yiqiandao2'", ImageView.class);
-        target.imag_yiqiandao3 = c_2.c(source, R.id.imag_yiqiandao3, "field 'imag_yiqiandao3'", ImageView.class);
-        target.imag_yiqiandao4 = c_2.c(source, R.id.imag_yiqiandao4, "field 'imag_yiqiandao4'", ImageView.class);
-        target.imag_yiqiandao5 = c_2.c(source, R.id.imag_yiqiandao5, "field 'imag_yiqiandao5'", ImageView.class);
-        target.imag_yiqiandao6 = c_2.c(source, R.id.imag_yiqiandao6, "field 'imag_yiqiandao6'", ImageView.class);
-        target.imag_yiqiandao7 = c_2.c(source, R.id.imag_yiqiandao7, "field 'imag_yiqiandao7'", ImageView.class);
-        target.tv_sing_gold_1 = c_2.c(source, R.id.tv_sing_gold_1, "field 'tv_sing_gold_1'", TextView.class);
-        target.tv_sing_gold_2 = c_2.c(source, R.id.tv_sing_gold_2, "field 'tv_sing_gold_2'", TextView.class);
-        target.tv_sing_gold_3 = c_2.c(source, R.id.tv_sing_gold_3, "field 'tv_sing_gold_3'", TextView.class);
-        target.tv_sing_gold_4 = c_2.c(source, R.id.tv_sing_gold_4, "field 'tv_sing_gold_4'", TextView.class);
-        target.tv_sing_gold_5 = c_2.c(source, R.id.tv_sing_gold_5, "field 'tv_sing_gold_5'", TextView.class);
-        target.tv_sing_gold_6 = c_2.c(source, R.id.tv_sing_gold_6, "field 'tv_sing_gold_6'", TextView.class);
-        target.tv_sing_gold_7 = c_2.c(source, R.id.tv_sing_gold_7, "field 'tv_sing_gold_7'", TextView.class);
-        target.list_project = c_2.c(source, R.id.list_project, "field 'list_project'", RecyclerView.class);
-        target.list_project1 = c_2.c(source, R.id.list_project1, "field 'list_project1'", RecyclerView.class);
-        view = c_2.b(source, R.id.lin_myhomepage, "field 'lin_myhomepage' and method 'onClick'");
-        target.lin_myhomepage = c_2.a(view, R.id.lin_myhomepage, "field 'lin_myhomepage'", LinearLayout.class);
+        target.btn_id = Utils.findRequiredViewAsType(source, R.id.btn_id, "field 'btn_id'", TextView.class);
+        target.tv_sign_day = Utils.findRequiredViewAsType(source, R.id.tv_sign_day, "field 'tv_sign_day'", TextView.class);
+        target.lin_sing_gone = Utils.findRequiredViewAsType(source, R.id.lin_sing_gone, "field 'lin_sing_gone'", LinearLayout.class);
+        target.tv_nick_name = Utils.findRequiredViewAsType(source, R.id.tv_nick_name, "field 'tv_nick_name'", TextView.class);
+        target.tv_myFollownum = Utils.findRequiredViewAsType(source, R.id.tv_myFollownum, "field 'tv_myFollownum'", TextView.class);
+        target.tv_followMenum = Utils.findRequiredViewAsType(source, R.id.tv_followMenum, "field 'tv_followMenum'", TextView.class);
+        target.tv_myFans = Utils.findRequiredViewAsType(source, R.id.tv_myFans, "field 'tv_myFans'", TextView.class);
+        target.tv_myVisitor = Utils.findRequiredViewAsType(source, R.id.tv_myVisitor, "field 'tv_myVisitor'", TextView.class);
+        target.lin_sign_1 = Utils.findRequiredViewAsType(source, R.id.lin_sign_1, "field 'lin_sign_1'", RelativeLayout.class);
+        target.lin_sign_2 = Utils.findRequiredViewAsType(source, R.id.lin_sign_2, "field 'lin_sign_2'", RelativeLayout.class);
+        target.lin_sign_3 = Utils.findRequiredViewAsType(source, R.id.lin_sign_3, "field 'lin_sign_3'", RelativeLayout.class);
+        target.lin_sign_4 = Utils.findRequiredViewAsType(source, R.id.lin_sign_4, "field 'lin_sign_4'", RelativeLayout.class);
+        target.lin_sign_5 = Utils.findRequiredViewAsType(source, R.id.lin_sign_5, "field 'lin_sign_5'", RelativeLayout.class);
+        target.lin_sign_6 = Utils.findRequiredViewAsType(source, R.id.lin_sign_6, "field 'lin_sign_6'", RelativeLayout.class);
+        target.lin_sign_7 = Utils.findRequiredViewAsType(source, R.id.lin_sign_7, "field 'lin_sign_7'", RelativeLayout.class);
+        target.imag_one = Utils.findRequiredViewAsType(source, R.id.imag_one, "field 'imag_one'", ImageView.class);
+        target.imag_two = Utils.findRequiredViewAsType(source, R.id.imag_two, "field 'imag_two'", ImageView.class);
+        target.imag_three = Utils.findRequiredViewAsType(source, R.id.imag_three, "field 'imag_three'", ImageView.class);
+        target.imag_four = Utils.findRequiredViewAsType(source, R.id.imag_four, "field 'imag_four'", ImageView.class);
+        target.imag_five = Utils.findRequiredViewAsType(source, R.id.imag_five, "field 'imag_five'", ImageView.class);
+        target.imag_six = Utils.findRequiredViewAsType(source, R.id.imag_six, "field 'imag_six'", ImageView.class);
+        target.imag_seven = Utils.findRequiredViewAsType(source, R.id.imag_seven, "field 'imag_seven'", ImageView.class);
+        target.imag_yiqiandao1 = Utils.findRequiredViewAsType(source, R.id.imag_yiqiandao1, "field 'imag_yiqiandao1'", ImageView.class);
+        target.imag_yiqiandao2 = Utils.findRequiredViewAsType(source, R.id.imag_yiqiandao2, "field 'imag_yiqiandao2'", ImageView.class);
+        target.imag_yiqiandao3 = Utils.findRequiredViewAsType(source, R.id.imag_yiqiandao3, "field 'imag_yiqiandao3'", ImageView.class);
+        target.imag_yiqiandao4 = Utils.findRequiredViewAsType(source, R.id.imag_yiqiandao4, "field 'imag_yiqiandao4'", ImageView.class);
+        target.imag_yiqiandao5 = Utils.findRequiredViewAsType(source, R.id.imag_yiqiandao5, "field 'imag_yiqiandao5'", ImageView.class);
+        target.imag_yiqiandao6 = Utils.findRequiredViewAsType(source, R.id.imag_yiqiandao6, "field 'imag_yiqiandao6'", ImageView.class);
+        target.imag_yiqiandao7 = Utils.findRequiredViewAsType(source, R.id.imag_yiqiandao7, "field 'imag_yiqiandao7'", ImageView.class);
+        target.tv_sing_gold_1 = Utils.findRequiredViewAsType(source, R.id.tv_sing_gold_1, "field 'tv_sing_gold_1'", TextView.class);
+        target.tv_sing_gold_2 = Utils.findRequiredViewAsType(source, R.id.tv_sing_gold_2, "field 'tv_sing_gold_2'", TextView.class);
+        target.tv_sing_gold_3 = Utils.findRequiredViewAsType(source, R.id.tv_sing_gold_3, "field 'tv_sing_gold_3'", TextView.class);
+        target.tv_sing_gold_4 = Utils.findRequiredViewAsType(source, R.id.tv_sing_gold_4, "field 'tv_sing_gold_4'", TextView.class);
+        target.tv_sing_gold_5 = Utils.findRequiredViewAsType(source, R.id.tv_sing_gold_5, "field 'tv_sing_gold_5'", TextView.class);
+        target.tv_sing_gold_6 = Utils.findRequiredViewAsType(source, R.id.tv_sing_gold_6, "field 'tv_sing_gold_6'", TextView.class);
+        target.tv_sing_gold_7 = Utils.findRequiredViewAsType(source, R.id.tv_sing_gold_7, "field 'tv_sing_gold_7'", TextView.class);
+        target.list_project = Utils.findRequiredViewAsType(source, R.id.list_project, "field 'list_project'", RecyclerView.class);
+        target.list_project1 = Utils.findRequiredViewAsType(source, R.id.list_project1, "field 'list_project1'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.lin_myhomepage, "field 'lin_myhomepage' and method 'onClick'");
+        target.lin_myhomepage = Utils.castView(view, R.id.lin_myhomepage, "field 'lin_myhomepage'", LinearLayout.class);
         linMyhomepageView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = c_2.b(source, R.id.lin_access_sign, "field 'lin_access_sign' and method 'onClick'");
-        target.lin_access_sign = c_2.a(view, R.id.lin_access_sign, "field 'lin_access_sign'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.lin_access_sign, "field 'lin_access_sign' and method 'onClick'");
+        target.lin_access_sign = Utils.castView(view, R.id.lin_access_sign, "field 'lin_access_sign'", LinearLayout.class);
         linAccessSignView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = c_2.b(source, R.id.lin_attention, "field 'lin_attention' and method 'onClick'");
-        target.lin_attention = c_2.a(view, R.id.lin_attention, "field 'lin_attention'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.lin_attention, "field 'lin_attention' and method 'onClick'");
+        target.lin_attention = Utils.castView(view, R.id.lin_attention, "field 'lin_attention'", LinearLayout.class);
         linAttentionView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = c_2.b(source, R.id.lin_fans, "field 'lin_fans' and method 'onClick'");
-        target.lin_fans = c_2.a(view, R.id.lin_fans, "field 'lin_fans'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.lin_fans, "field 'lin_fans' and method 'onClick'");
+        target.lin_fans = Utils.castView(view, R.id.lin_fans, "field 'lin_fans'", LinearLayout.class);
         linFansView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = c_2.b(source, R.id.lin_visitor, "field 'lin_visitor' and method 'onClick'");
-        target.lin_visitor = c_2.a(view, R.id.lin_visitor, "field 'lin_visitor'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.lin_visitor, "field 'lin_visitor' and method 'onClick'");
+        target.lin_visitor = Utils.castView(view, R.id.lin_visitor, "field 'lin_visitor'", LinearLayout.class);
         linVisitorView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = c_2.b(source, R.id.lin_fans_sth, "field 'lin_fans_sth' and method 'onClick'");
-        target.lin_fans_sth = c_2.a(view, R.id.lin_fans_sth, "field 'lin_fans_sth'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.lin_fans_sth, "field 'lin_fans_sth' and method 'onClick'");
+        target.lin_fans_sth = Utils.castView(view, R.id.lin_fans_sth, "field 'lin_fans_sth'", LinearLayout.class);
         linFansSthView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = c_2.b(source, R.id.imag_set, "field 'imag_set' and method 'onClick'");
-        target.imag_set = c_2.a(view, R.id.imag_set, "field 'imag_set'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.imag_set, "field 'imag_set' and method 'onClick'");
+        target.imag_set = Utils.castView(view, R.id.imag_set, "field 'imag_set'", ImageView.class);
         imagSetView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = c_2.b(source, R.id.imag_information, "field 'imag_information' and method 'onClick'");
-        target.imag_information = c_2.a(view, R.id.imag_information, "field 'imag_information'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.imag_information, "field 'imag_information' and method 'onClick'");
+        target.imag_information = Utils.castView(view, R.id.imag_information, "field 'imag_information'", ImageView.class);
         imagInformationView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.list = c_2.c(source, R.id.list, "field 'list'", RecyclerView.class);
-        view = c_2.b(source, R.id.lin_sing, "field 'lin_sing' and method 'onClick'");
-        target.lin_sing = c_2.a(view, R.id.lin_sing, "field 'lin_sing'", LinearLayout.class);
+        target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.lin_sing, "field 'lin_sing' and method 'onClick'");
+        target.lin_sing = Utils.castView(view, R.id.lin_sing, "field 'lin_sing'", LinearLayout.class);
         linSingView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.imag_grade_loge = c_2.c(source, R.id.imag_grade_loge, "field 'imag_grade_loge'", ImageView.class);
-        target.imag_frame = c_2.c(source, R.id.imag_frame, "field 'imag_frame'", ImageView.class);
-        target.lin_empty1 = c_2.c(source, R.id.lin_empty1, "field 'lin_empty1'", LinearLayout.class);
-        target.tv_empty1 = c_2.c(source, R.id.tv_empty1, "field 'tv_empty1'", TextView.class);
-        target.imag_send_oreder = c_2.c(source, R.id.imag_send_oreder, "field 'imag_send_oreder'", ImageView.class);
-        view = c_2.b(source, R.id.tv_order_receiving, "field 'tv_order_receiving' and method 'onClick'");
-        target.tv_order_receiving = c_2.a(view, R.id.tv_order_receiving, "field 'tv_order_receiving'", TextView.class);
+        target.imag_grade_loge = Utils.findRequiredViewAsType(source, R.id.imag_grade_loge, "field 'imag_grade_loge'", ImageView.class);
+        target.imag_frame = Utils.findRequiredViewAsType(source, R.id.imag_frame, "field 'imag_frame'", ImageView.class);
+        target.lin_empty1 = Utils.findRequiredViewAsType(source, R.id.lin_empty1, "field 'lin_empty1'", LinearLayout.class);
+        target.tv_empty1 = Utils.findRequiredViewAsType(source, R.id.tv_empty1, "field 'tv_empty1'", TextView.class);
+        target.imag_send_oreder = Utils.findRequiredViewAsType(source, R.id.imag_send_oreder, "field 'imag_send_oreder'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.tv_order_receiving, "field 'tv_order_receiving' and method 'onClick'");
+        target.tv_order_receiving = Utils.castView(view, R.id.tv_order_receiving, "field 'tv_order_receiving'", TextView.class);
         tvOrderReceivingView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.rela_oreder = c_2.c(source, R.id.rela_oreder, "field 'rela_oreder'", RelativeLayout.class);
-        view = c_2.b(source, R.id.frag_level, "field 'frag_level' and method 'onClick'");
-        target.frag_level = c_2.a(view, R.id.frag_level, "field 'frag_level'", FrameLayout.class);
+        target.rela_oreder = Utils.findRequiredViewAsType(source, R.id.rela_oreder, "field 'rela_oreder'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.frag_level, "field 'frag_level' and method 'onClick'");
+        target.frag_level = Utils.castView(view, R.id.frag_level, "field 'frag_level'", FrameLayout.class);
         fragLevelView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.iamg_level = c_2.c(source, R.id.iamg_level, "field 'iamg_level'", ImageView.class);
-        target.tv_level = c_2.c(source, R.id.tv_level, "field 'tv_level'", TextView.class);
+        target.iamg_level = Utils.findRequiredViewAsType(source, R.id.iamg_level, "field 'iamg_level'", ImageView.class);
+        target.tv_level = Utils.findRequiredViewAsType(source, R.id.tv_level, "field 'tv_level'", TextView.class);
         // Stored as a plain View, so no cast is made and any view type with this id is accepted.
-        target.mView = c_2.b(source, R.id.mView, "field 'mView'");
-        view = c_2.b(source, R.id.cimg_sparring_user_avatar, "field 'cimg_sparring_user_avatar' and method 'onClick'");
-        target.cimg_sparring_user_avatar = c_2.a(view, R.id.cimg_sparring_user_avatar, "field 'cimg_sparring_user_avatar'", CircleImageView.class);
+        target.mView = Utils.findRequiredView(source, R.id.mView, "field 'mView'");
+        view = Utils.findRequiredView(source, R.id.cimg_sparring_user_avatar, "field 'cimg_sparring_user_avatar' and method 'onClick'");
+        target.cimg_sparring_user_avatar = Utils.castView(view, R.id.cimg_sparring_user_avatar, "field 'cimg_sparring_user_avatar'", CircleImageView.class);
         cimgSparringUserAvatarView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.refreshLayout = c_2.c(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.mStateView = c_2.c(source, R.id.mStateView, "field 'mStateView'", MultiStateView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.mStateView = Utils.findRequiredViewAsType(source, R.id.mStateView, "field 'mStateView'", MultiStateView.class);
     }
 
     /**

@@ -89,7 +89,7 @@ public class MyIncomeFragment extends XBaseFragment<UserPresenter> implements Pr
 
 
     @Override
-    public void onDataLoaded(String subType, Object data) {
+    public void onRequestSuccess(String subType, Object data) {
         // subType is compared by calling equals on it, so a null subType throws here.
         if (subType.equals("getUserCashOutAccount")) {
             ZYMyIncomeBean.DataBean zYMyIncomeBean = (ZYMyIncomeBean.DataBean) data;
@@ -141,7 +141,7 @@ public class MyIncomeFragment extends XBaseFragment<UserPresenter> implements Pr
     }
 
     @Override
-    public void showError(XBaseFailedBean v) {
+    public void onRequestFailed(XBaseFailedBean v) {
         ToastUtil.showCenterToast(requireContext(), v.getErrorMsg());
     }
 }

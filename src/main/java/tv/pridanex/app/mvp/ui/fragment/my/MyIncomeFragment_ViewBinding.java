@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import j1.b_2;
-import j1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -30,28 +30,28 @@ public class MyIncomeFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = c_2.b(source, R.id.const_1, "field 'const_1' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.const_1, "field 'const_1' and method 'onClick'");
         // Casts the view already found, so the field and the clicked view are the same object.
-        target.const_1 = c_2.a(view, R.id.const_1, "field 'const_1'", ConstraintLayout.class);
+        target.const_1 = Utils.castView(view, R.id.const_1, "field 'const_1'", ConstraintLayout.class);
         const1View = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.tv_zhongdou = c_2.c(source, R.id.tv_zhongdou, "field 'tv_zhongdou'", TextView.class);
-        view = c_2.b(source, R.id.const_2, "field 'const_2' and method 'onClick'");
-        target.const_2 = c_2.a(view, R.id.const_2, "field 'const_2'", ConstraintLayout.class);
+        target.tv_zhongdou = Utils.findRequiredViewAsType(source, R.id.tv_zhongdou, "field 'tv_zhongdou'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.const_2, "field 'const_2' and method 'onClick'");
+        target.const_2 = Utils.castView(view, R.id.const_2, "field 'const_2'", ConstraintLayout.class);
         const2View = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.tv_gonghuibi = c_2.c(source, R.id.tv_gonghuibi, "field 'tv_gonghuibi'", TextView.class);
-        target.imag_zd = c_2.c(source, R.id.imag_zd, "field 'imag_zd'", ImageView.class);
+        target.tv_gonghuibi = Utils.findRequiredViewAsType(source, R.id.tv_gonghuibi, "field 'tv_gonghuibi'", TextView.class);
+        target.imag_zd = Utils.findRequiredViewAsType(source, R.id.imag_zd, "field 'imag_zd'", ImageView.class);
     }
 
     @Override

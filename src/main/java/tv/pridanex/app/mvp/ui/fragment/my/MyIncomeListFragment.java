@@ -89,8 +89,8 @@ public class MyIncomeListFragment extends XBaseFragment<IncomePresenter> impleme
                 page = 1;
                 isLastPage = false;
                 loadData();
-                refreshLayout.b();
-                refreshLayout.a(false);
+                refreshLayout.finishRefresh();
+                refreshLayout.setNoMoreData(false);
             }
         });
         mSrlRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -103,14 +103,14 @@ public class MyIncomeListFragment extends XBaseFragment<IncomePresenter> impleme
                     @Override
                     public void run() {
                         if (isLastPage) {
-                            refreshLayout.f();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             // The page count goes up before the request is sent, so onSuccess sees
                             // the new page when it checks for page 1.
                             page++;
                             loadData();
-                            refreshLayout.e();
-                            refreshLayout.a(false);
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.setNoMoreData(false);
                         }
                     }
                 }, 1000);
@@ -145,7 +145,7 @@ public class MyIncomeListFragment extends XBaseFragment<IncomePresenter> impleme
      * Only the "accountMyGHBIncome" tag is handled; other tags are ignored.
      */
     @Override
-    public void onSuccess(String tag, Object data) {
+    public void onRequestSuccess(String tag, Object data) {
         if (tag.equals("accountMyGHBIncome")) {
             MyIncomeListBean bean = (MyIncomeListBean) data;
             if (page == 1)
@@ -194,7 +194,7 @@ public class MyIncomeListFragment extends XBaseFragment<IncomePresenter> impleme
 
 
     @Override
-    public void onError(XBaseFailedBean bean) {
+    public void onRequestFailed(XBaseFailedBean bean) {
         ToastUtil.showToast(requireContext(), bean.getErrorMsg());
     }
 }

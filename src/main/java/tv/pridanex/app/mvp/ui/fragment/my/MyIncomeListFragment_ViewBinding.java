@@ -22,10 +22,10 @@ public class MyIncomeListFragment_ViewBinding implements Unbinder {
   public MyIncomeListFragment_ViewBinding(MyIncomeListFragment target, View source) {
     this.target = target;
 
-    target.mRvRefresh = Utils.c(source, R.id.rv_refresh, "field 'mRvRefresh'", RecyclerView.class);
-    target.mSrlRefresh = Utils.c(source, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+    target.mRvRefresh = Utils.findRequiredViewAsType(source, R.id.rv_refresh, "field 'mRvRefresh'", RecyclerView.class);
+    target.mSrlRefresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
     target.inc_empty = Utils.findRequiredView(source, R.id.inc_empty, "field 'inc_empty'");
-    target.tv_hint = Utils.c(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
+    target.tv_hint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
   }
 
   @Override

@@ -73,8 +73,8 @@ public class MyJoinOrderFragment extends XBaseFragment<OrderPresenter2> implemen
                 page = 1;
                 isLastPage = false;
                 loadData();
-                refreshLayout.b();
-                refreshLayout.a(false);
+                refreshLayout.finishRefresh();
+                refreshLayout.setNoMoreData(false);
             }
         });
         srl_refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -85,12 +85,12 @@ public class MyJoinOrderFragment extends XBaseFragment<OrderPresenter2> implemen
                     @Override
                     public void run() {
                         if (isLastPage) {
-                            refreshLayout.f();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             page++;
                             loadData();
-                            refreshLayout.e();
-                            refreshLayout.a(false);
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.setNoMoreData(false);
                         }
                     }
                 }, 1000);
@@ -107,7 +107,7 @@ public class MyJoinOrderFragment extends XBaseFragment<OrderPresenter2> implemen
     }
 
     @Override
-    public void onSuccess(String tag, Object data) {
+    public void onRequestSuccess(String tag, Object data) {
         if (tag.equals("getOrderlist")) {
             bean = (MyBelowOrerBean) data;
             if (page == 1) {
@@ -187,7 +187,7 @@ public class MyJoinOrderFragment extends XBaseFragment<OrderPresenter2> implemen
 
 
     @Override
-    public void onError(XBaseFailedBean bean) {
+    public void onRequestFailed(XBaseFailedBean bean) {
         ToastUtil.showToast(getContext(), bean.getErrorMsg());
     }
 

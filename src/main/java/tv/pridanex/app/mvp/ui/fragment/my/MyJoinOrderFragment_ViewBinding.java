@@ -21,10 +21,10 @@ public class MyJoinOrderFragment_ViewBinding implements Unbinder {
   public MyJoinOrderFragment_ViewBinding(MyJoinOrderFragment target, View source) {
     this.target = target;
 
-    target.list_project = Utils.c(source, R.id.list_project, "field 'list_project'", RecyclerView.class);
-    target.srl_refresh = Utils.c(source, R.id.srl_refresh, "field 'srl_refresh'", SmartRefreshLayout.class);
+    target.list_project = Utils.findRequiredViewAsType(source, R.id.list_project, "field 'list_project'", RecyclerView.class);
+    target.srl_refresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'srl_refresh'", SmartRefreshLayout.class);
     target.inc_empty = Utils.findRequiredView(source, R.id.inc_empty, "field 'inc_empty'");
-    target.tv_hint = Utils.c(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
+    target.tv_hint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
   }
 
   @Override

@@ -18,7 +18,7 @@ public class MyNobilityFragment_ViewBinding implements Unbinder {
   public MyNobilityFragment_ViewBinding(MyNobilityFragment target, View source) {
     this.target = target;
 
-    target.recy_advertise = Utils.c(source, R.id.recy_advertise, "field 'recy_advertise'", RecyclerView.class);
+    target.recy_advertise = Utils.findRequiredViewAsType(source, R.id.recy_advertise, "field 'recy_advertise'", RecyclerView.class);
   }
 
   @Override

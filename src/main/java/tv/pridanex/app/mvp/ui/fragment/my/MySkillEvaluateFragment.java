@@ -90,8 +90,8 @@ public class MySkillEvaluateFragment extends XBaseFragment<SkillPresenter> imple
                 page = 1;
                 isLastPage = false;
                 loadData();
-                refreshLayout.b();
-                refreshLayout.a(false);
+                refreshLayout.finishRefresh();
+                refreshLayout.setNoMoreData(false);
             }
         });
         srl_refresh.u();
@@ -103,12 +103,12 @@ public class MySkillEvaluateFragment extends XBaseFragment<SkillPresenter> imple
                     @Override
                     public void run() {
                         if (isLastPage) {
-                            refreshLayout.f();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             page++;
                             loadData();
-                            refreshLayout.e();
-                            refreshLayout.a(false);
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.setNoMoreData(false);
                         }
                     }
                 }, 1000);
@@ -117,7 +117,7 @@ public class MySkillEvaluateFragment extends XBaseFragment<SkillPresenter> imple
     }
 
     @Override
-    public void onSuccess(String tag, Object data) {
+    public void onRequestSuccess(String tag, Object data) {
         if (tag.equals("getAppraiseList")) {
             bean = (MySkillEvaluateBean) data;
             // The empty view follows the size of this response, not the list. With page stuck at 1
@@ -155,7 +155,7 @@ public class MySkillEvaluateFragment extends XBaseFragment<SkillPresenter> imple
 
 
     @Override
-    public void onError(XBaseFailedBean bean) {
+    public void onRequestFailed(XBaseFailedBean bean) {
         ToastUtil.showToast(requireContext(), bean.getErrorMsg());
     }
 

@@ -22,8 +22,8 @@ public class MySkillEvaluateFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Uses the same raw id as the @BindView field, so the two must be changed together.
-    target.srl_refresh = Utils.c(source, 2131298670, "field 'srl_refresh'", SmartRefreshLayout.class);
-    target.list_project = Utils.c(source, R.id.rv_refresh, "field 'list_project'", RecyclerView.class);
+    target.srl_refresh = Utils.findRequiredViewAsType(source, 2131298670, "field 'srl_refresh'", SmartRefreshLayout.class);
+    target.list_project = Utils.findRequiredViewAsType(source, R.id.rv_refresh, "field 'list_project'", RecyclerView.class);
     target.inc_de = Utils.findRequiredView(source, R.id.inc_de, "field 'inc_de'");
   }
 

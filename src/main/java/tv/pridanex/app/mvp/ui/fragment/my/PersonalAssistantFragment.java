@@ -19,7 +19,7 @@ import contract.PresenterView;
 
 import app.toast.ToastUtil;
 
-import sb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.PersonalAssistantInformationBean;
@@ -29,8 +29,8 @@ import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseFragment;
 import tv.pridanex.app.v2.mvi.im.chat.ZYV2ChatActivity;
 
-import ub.e_2;
-import ub.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Paged list of assistant entries for one type; reports three counters to an optional listener and
@@ -107,36 +107,36 @@ public class PersonalAssistantFragment extends XBaseFragment<MessagePresenter> i
         // reports another page.
         srl_refresh.Q(false);
         srl_refresh.N(true);
-        srl_refresh.V(new g_2() {
+        srl_refresh.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
-            public void a(f_2 refreshLayout) {//下拉刷新逻辑
+            public void onRefresh(RefreshLayout refreshLayout) {//下拉刷新逻辑
                 page = 1;
                 isLastPage = false;
 
                 loadData();
-                refreshLayout.b();
-                refreshLayout.a(false);
+                refreshLayout.finishRefresh();
+                refreshLayout.setNoMoreData(false);
             }
         });
 
-        srl_refresh.U(new e_2() {
+        srl_refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
 
             @Override
-            public void d(f_2 refreshLayout) {//加载更多逻辑
+            public void onLoadMore(RefreshLayout refreshLayout) {//加载更多逻辑
                 // The load-more check runs after one second, so isLastPage reflects the latest
                 // response that has arrived by then.
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (isLastPage) {
-                            refreshLayout.f();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             page++;
 
                             loadData();
-                            refreshLayout.e();
-                            refreshLayout.a(false);
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.setNoMoreData(false);
                         }
                     }
                 }, 1000);
@@ -174,12 +174,12 @@ public class PersonalAssistantFragment extends XBaseFragment<MessagePresenter> i
     }
 
     @Override
-    public void showError(XBaseFailedBean XBaseFailedBean) {
+    public void onRequestFailed(XBaseFailedBean XBaseFailedBean) {
         ToastUtil.showCenterToast(requireContext(), XBaseFailedBean.getErrorMsg());
     }
 
     @Override
-    public void onDataResult(String type, Object data) {
+    public void onRequestSuccess(String type, Object data) {
         if (type.equals("anchorVisitMeList")) {
             PersonalAssistantInformationBean bean = (PersonalAssistantInformationBean) data;
             // Clearing only on page 1 keeps earlier pages when a later page arrives.

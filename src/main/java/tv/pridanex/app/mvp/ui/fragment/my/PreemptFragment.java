@@ -26,15 +26,15 @@ import java.util.List;
 
 import contract.PresenterView;
 
-import socket.MessageListener;
-import socket.SocketManager;
+import net.elvilio.MessageListener;
+import net.elvilio.SocketManager;
 
 import n9.c_2;
 import n9.m_2;
 
 import app.toast.ToastUtil;
 
-import sb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.PreemptListBean;
@@ -51,8 +51,8 @@ import tv.pridanex.app.widget.RecordVoiceDialog;
 import tv.pridanex.app.widget.dialog.RemarkInputDialog;
 import tv.pridanex.app.widget.stateview.MultiStateView;
 
-import ub.e_2;
-import ub.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import network.NetworkUtils;
 
@@ -110,34 +110,34 @@ public class PreemptFragment extends XBaseFragment<UserPresenter> implements Pre
     private void setupRefresh() {
         srl_refresh.Q(false);
         srl_refresh.N(true);
-        srl_refresh.V(new g_2() {
+        srl_refresh.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
-            public void a(f_2 refreshLayout) {//下拉刷新逻辑
+            public void onRefresh(RefreshLayout refreshLayout) {//下拉刷新逻辑
                 page = 1;
                 isLastPage = false;
 
                 loadData();
-                refreshLayout.b();
-                refreshLayout.a(false);
+                refreshLayout.finishRefresh();
+                refreshLayout.setNoMoreData(false);
             }
         });
 
-        srl_refresh.U(new e_2() {
+        srl_refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
 
             @Override
-            public void d(f_2 refreshLayout) {//加载更多逻辑
+            public void onLoadMore(RefreshLayout refreshLayout) {//加载更多逻辑
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (isLastPage) {
-                            refreshLayout.f();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             page++;
 
                             loadData();
-                            refreshLayout.e();
-                            refreshLayout.a(false);
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.setNoMoreData(false);
                         }
                     }
                 }, 1000);
@@ -183,7 +183,7 @@ public class PreemptFragment extends XBaseFragment<UserPresenter> implements Pre
     }
 
     @Override
-    public void showError(XBaseFailedBean XBaseFailedBean) {
+    public void onRequestFailed(XBaseFailedBean XBaseFailedBean) {
         // An order that has already ended shows the message and reloads page 1; any other error
         // switches to the error state.
         if (!TextUtils.isEmpty(XBaseFailedBean.getErrorMsg()) && XBaseFailedBean.getErrorMsg().contains("抢单失败,已结束")) {
@@ -197,7 +197,7 @@ public class PreemptFragment extends XBaseFragment<UserPresenter> implements Pre
     }
 
     public void checkAndLoad() {
-        if (NetworkUtils.isConnected(getContext())) {
+        if (NetworkUtils.isNetworkAvailable(getContext())) {
             mStateView.setViewState(3);
             // A missing token sends the user to login instead of loading; the socket is bound only
             // for logged-in users.
@@ -214,7 +214,7 @@ public class PreemptFragment extends XBaseFragment<UserPresenter> implements Pre
     }
 
     @Override
-    public void onPushReceived(String message) {
+    public void onMessage(String message) {
         // Pushes arrive off the main thread, so handling is moved to the main executor before it
         // touches the presenter.
         ThreadPoolManager.getInstance().getMainThreadExecutor().execute(() -> handlePushMessage(message));
@@ -226,12 +226,12 @@ public class PreemptFragment extends XBaseFragment<UserPresenter> implements Pre
     }
 
     @Override
-    public void onConnectFailure() {
+    public void onFailure() {
 
     }
 
     @Override
-    public void onDisconnect() {
+    public void onClosed() {
 
     }
 
@@ -273,7 +273,7 @@ public class PreemptFragment extends XBaseFragment<UserPresenter> implements Pre
     }
 
     @Override
-    public void onDataResult(String type, Object data) {
+    public void onRequestSuccess(String type, Object data) {
         if ("ordermatchvielist".equals(type)) {
             PreemptListBean bean = (PreemptListBean) data;
             if (page == 1) items.clear();

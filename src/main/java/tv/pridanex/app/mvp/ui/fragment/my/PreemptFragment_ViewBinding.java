@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import j1.b_2;
-import j1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -26,22 +26,22 @@ public class PreemptFragment_ViewBinding implements Unbinder {
   public PreemptFragment_ViewBinding(final PreemptFragment target, View source) {
     this.target = target;
 
-    target.srl_refresh = c_2.c(source, R.id.srl_refresh, "field 'srl_refresh'", SmartRefreshLayout.class);
-    target.list_project = c_2.c(source, R.id.list_project, "field 'list_project'", RecyclerView.class);
-    target.inc_empty = c_2.b(source, R.id.inc_empty, "field 'inc_empty'");
-    target.tv_hint = c_2.c(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
+    target.srl_refresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'srl_refresh'", SmartRefreshLayout.class);
+    target.list_project = Utils.findRequiredViewAsType(source, R.id.list_project, "field 'list_project'", RecyclerView.class);
+    target.inc_empty = Utils.findRequiredView(source, R.id.inc_empty, "field 'inc_empty'");
+    target.tv_hint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
     View view;
     // The view is looked up once and kept so unbind can detach its click listener.
-    view = c_2.b(source, R.id.lin_1, "field 'lin_1' and method 'onclick'");
-    target.lin_1 = c_2.a(view, R.id.lin_1, "field 'lin_1'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_1, "field 'lin_1' and method 'onclick'");
+    target.lin_1 = Utils.castView(view, R.id.lin_1, "field 'lin_1'", LinearLayout.class);
     viewLin1 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p) {
+      public void doClick(View p) {
         target.onclick(p);
       }
     });
-    target.mStateView = c_2.c(source, R.id.mStateView, "field 'mStateView'", MultiStateView.class);
+    target.mStateView = Utils.findRequiredViewAsType(source, R.id.mStateView, "field 'mStateView'", MultiStateView.class);
   }
 
   @Override

@@ -24,10 +24,10 @@ import app.toast.ToastUtil;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import sb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import sd.c_2;
-import sd.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.SendOrDersAdapterBean;
@@ -38,8 +38,8 @@ import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseFragment;
 import tv.pridanex.app.widget.stateview.MultiStateView;
 
-import ub.e_2;
-import ub.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import network.NetworkUtils;
 
@@ -85,34 +85,34 @@ public class SendOrdersFragment extends XBaseFragment<UserPresenter> implements 
     private void setupRefresh() {
         srl_refresh.Q(false);
         srl_refresh.N(true);
-        srl_refresh.V(new g_2() {
+        srl_refresh.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
-            public void a(f_2 refreshLayout) {//下拉刷新逻辑
+            public void onRefresh(RefreshLayout refreshLayout) {//下拉刷新逻辑
                 page = 1;
                 isLastPage = false;
 
                 loadData();
-                refreshLayout.b();
-                refreshLayout.a(false);
+                refreshLayout.finishRefresh();
+                refreshLayout.setNoMoreData(false);
             }
         });
 
-        srl_refresh.U(new e_2() {
+        srl_refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
 
             @Override
-            public void d(f_2 refreshLayout) {//加载更多逻辑
+            public void onLoadMore(RefreshLayout refreshLayout) {//加载更多逻辑
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (isLastPage) {
-                            refreshLayout.f();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             page++;
 
                             loadData();
-                            refreshLayout.e();
-                            refreshLayout.a(false);
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.setNoMoreData(false);
                         }
                     }
                 }, 1000);
@@ -128,7 +128,7 @@ public class SendOrdersFragment extends XBaseFragment<UserPresenter> implements 
     @Override
     protected void initView() {
         // 注册事件订阅
-        c_2.c().p(this);
+        EventBus.getDefault().register(this);
         tv_hint.setText("暂无数据");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         adapter = new SendOrdersFragmentAdapter(getActivity(), items);
@@ -148,12 +148,12 @@ public class SendOrdersFragment extends XBaseFragment<UserPresenter> implements 
     public void onDestroyView() {
         super.onDestroyView();
         // 注销事件订阅
-        c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
         // Releases resources held by adapter items once the view is torn down.
         refreshAdapter();
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void anewRefreshData(ZYDeityNoRepetitionEven dynamicSquareShenEven) {
         // Reloads from page 1 without clearing isLastPage; the flag is updated when the response
         // arrives.
@@ -162,7 +162,7 @@ public class SendOrdersFragment extends XBaseFragment<UserPresenter> implements 
     }
 
     public void loadInitial() {
-        if (NetworkUtils.isConnected(getContext())) {
+        if (NetworkUtils.isNetworkAvailable(getContext())) {
             mStateView.setViewState(3);
             if (!TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
                 loadData();
@@ -181,12 +181,12 @@ public class SendOrdersFragment extends XBaseFragment<UserPresenter> implements 
     }
 
     @Override
-    public void showError(XBaseFailedBean XBaseFailedBean) {
+    public void onRequestFailed(XBaseFailedBean XBaseFailedBean) {
         ToastUtil.showCenterToast(requireContext(), XBaseFailedBean.getErrorMsg());
     }
 
     @Override
-    public void onDataResult(String type, Object data) {
+    public void onRequestSuccess(String type, Object data) {
         if ("liveanchorDemand".equals(type)) {
             SendOrDersAdapterBean bean = (SendOrDersAdapterBean) data;
             if (page == 1) {

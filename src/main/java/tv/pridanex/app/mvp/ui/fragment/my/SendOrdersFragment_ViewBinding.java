@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import j1.c_2;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -23,11 +23,11 @@ public class SendOrdersFragment_ViewBinding implements Unbinder {
   public SendOrdersFragment_ViewBinding(SendOrdersFragment target, View source) {
     this.target = target;
 
-    target.srl_refresh = c_2.c(source, R.id.srl_refresh, "field 'srl_refresh'", SmartRefreshLayout.class);
-    target.list_project = c_2.c(source, R.id.list_project, "field 'list_project'", RecyclerView.class);
-    target.inc_empty = c_2.b(source, R.id.inc_empty, "field 'inc_empty'");
-    target.tv_hint = c_2.c(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
-    target.mStateView = c_2.c(source, R.id.mStateView, "field 'mStateView'", MultiStateView.class);
+    target.srl_refresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'srl_refresh'", SmartRefreshLayout.class);
+    target.list_project = Utils.findRequiredViewAsType(source, R.id.list_project, "field 'list_project'", RecyclerView.class);
+    target.inc_empty = Utils.findRequiredView(source, R.id.inc_empty, "field 'inc_empty'");
+    target.tv_hint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
+    target.mStateView = Utils.findRequiredViewAsType(source, R.id.mStateView, "field 'mStateView'", MultiStateView.class);
   }
 
   @Override

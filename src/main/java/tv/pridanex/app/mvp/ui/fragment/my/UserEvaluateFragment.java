@@ -2,7 +2,7 @@ package tv.pridanex.app.mvp.ui.fragment.my;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.presenter.SkillPresenter;
@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import sd.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.MySkillEvaluateBean;
@@ -67,7 +67,7 @@ public class UserEvaluateFragment extends XBaseFragment<SkillPresenter> implemen
     }
 
     @Override
-    public void onDataLoaded(String json, Object object) {
+    public void onRequestSuccess(String json, Object object) {
         if (json.equals("getAppraiseList")) {
             evaluateBean = (MySkillEvaluateBean) object;
             // Only the page list is cleared, not tabTitles, so a second response adds six more
@@ -78,7 +78,7 @@ public class UserEvaluateFragment extends XBaseFragment<SkillPresenter> implemen
             zkqEventBean.setObject(evaluateBean);
             // The bean is also posted as a "UserEvaluate" event, so other subscribers get the same
             // data this fragment shows.
-            c_2.c().k(zkqEventBean);
+            EventBus.getDefault().post(zkqEventBean);
         }
     }
 
@@ -138,7 +138,7 @@ public class UserEvaluateFragment extends XBaseFragment<SkillPresenter> implemen
      * The adapter holds the fragment's own lists, not copies, so later changes to them show up in
      * getCount and the titles.
      */
-    public class TabPagerAdapter extends q_2 {
+    public class TabPagerAdapter extends FragmentStatePagerAdapter {
         private List<Fragment> fragments;
         private List<String> titles;
 
@@ -149,7 +149,7 @@ public class UserEvaluateFragment extends XBaseFragment<SkillPresenter> implemen
         }
 
         @Override
-        public androidx.fragment.app.Fragment a(int position) {
+        public androidx.fragment.app.Fragment getItem(int position) {
             return fragments.get(position);
         }
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.google.android.material.tabs.TabLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -21,8 +21,8 @@ public class UserEvaluateFragment_ViewBinding implements Unbinder {
     public UserEvaluateFragment_ViewBinding(UserEvaluateFragment target, View source) {
         this.target = target;
 
-        target.mTlLabel = ViewFinder.findViewAsType(source, R.id.tl_label, "field 'mTlLabel'", TabLayout.class);
-        target.vPager = ViewFinder.findViewAsType(source, R.id.vPager, "field 'vPager'", ViewPager.class);
+        target.mTlLabel = Utils.findRequiredViewAsType(source, R.id.tl_label, "field 'mTlLabel'", TabLayout.class);
+        target.vPager = Utils.findRequiredViewAsType(source, R.id.vPager, "field 'vPager'", ViewPager.class);
     }
 
     @Override

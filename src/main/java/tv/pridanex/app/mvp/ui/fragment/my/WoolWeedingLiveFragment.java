@@ -28,7 +28,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import sd.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.CashReceiveCashBean;
@@ -102,7 +102,7 @@ public class WoolWeedingLiveFragment extends XBaseFragment<UserPresenter> implem
     }
 
     @Override
-    public void onDataLoaded(String json, Object object) {
+    public void onRequestSuccess(String json, Object object) {
         if ("cashGetTaskList".equals(json)) {
             WoolWeedingLiveBean newUserBean = (WoolWeedingLiveBean) object;
             // Each load replaces the whole list, and selectedPosition may then point to another
@@ -165,11 +165,11 @@ public class WoolWeedingLiveFragment extends XBaseFragment<UserPresenter> implem
                             // Jumps "2" and "3" open MainActivity and post an event with hall
                             // index 0 or 1. The current activity is finished after the dialog
                             // closes.
-                            c_2.c().k(new ZYOpenPKBigHallEvent(0));
+                            EventBus.getDefault().post(new ZYOpenPKBigHallEvent(0));
                             isCloseMain = true;
                         } else if ("3".equals(cashBean.getData().getJump())) {
                             startActivity(MainActivity.newIntent(getActivity()));
-                            c_2.c().k(new ZYOpenPKBigHallEvent(1));
+                            EventBus.getDefault().post(new ZYOpenPKBigHallEvent(1));
                             isCloseMain = true;
                         }
                     }

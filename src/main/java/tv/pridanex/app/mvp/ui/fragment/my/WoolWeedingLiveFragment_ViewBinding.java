@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.utils.NestedListView;
@@ -18,7 +18,7 @@ public class WoolWeedingLiveFragment_ViewBinding implements Unbinder {
     public WoolWeedingLiveFragment_ViewBinding(WoolWeedingLiveFragment target, View source) {
         this.target = target;
 
-        target.list_new_user = ViewFinder.findViewAsType(source, R.id.list_new_user, "field 'list_new_user'", NestedListView.class);
+        target.list_new_user = Utils.findRequiredViewAsType(source, R.id.list_new_user, "field 'list_new_user'", NestedListView.class);
     }
 
     @Override

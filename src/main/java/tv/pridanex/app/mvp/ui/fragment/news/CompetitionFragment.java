@@ -18,13 +18,13 @@ import tv.pridanex.app.mvp.ui.adapter.news.BannerImageTextAdapter;
 import tv.pridanex.app.mvp.ui.adapter.news.MessageListAdapter;
 
 import unnamed.BaseMvpFragment;
-import unnamed.ColorDividerDecoration;
+import decoration.DividerDecoration;
 import unnamed.CompetitionPresenter;
 import unnamed.CompetitionView;
-import unnamed.RefreshHandle;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.ScreenUtils;
-import unnamed.ToastUtils;
-import unnamed.UserPreferences;
+import app.toast.ToastUtil;
+import com.pridanex.common.core.storage.ZYSPrefs;
 
 public class CompetitionFragment extends BaseMvpFragment<CompetitionPresenter> implements CompetitionView {
 
@@ -66,7 +66,7 @@ public class CompetitionFragment extends BaseMvpFragment<CompetitionPresenter> i
         // followed by a notify call.
         messageAdapter = new MessageListAdapter<>(getContext(), newsList, "default", "");
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
-        mRvMessage.addItemDecoration(new ColorDividerDecoration(getContext(), LinearLayoutManager.VERTICAL, ScreenUtils.dp2px(0.5f), getResources().getColor(R.color.FFF5F5F5)));
+        mRvMessage.addItemDecoration(new DividerDecoration(getContext(), LinearLayoutManager.VERTICAL, ScreenUtils.dp2px(0.5f), getResources().getColor(R.color.FFF5F5F5)));
         mRvMessage.setLayoutManager(layoutManager);
         mRvMessage.setAdapter(messageAdapter);
 
@@ -86,11 +86,11 @@ public class CompetitionFragment extends BaseMvpFragment<CompetitionPresenter> i
         mSrlRefresh.N(false);
         mSrlRefresh.K(true);
         // The refresh handler resets paging before it requests page 1.
-        mSrlRefresh.R(refreshLayout -> onRefresh(refreshLayout));
-        mSrlRefresh.Q(refreshLayout -> onLoadMore(refreshLayout));
+        mSrlRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        mSrlRefresh.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
     }
 
-    private void onRefresh(RefreshHandle refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         noMorePages = false;
         requestMessages();
@@ -100,7 +100,7 @@ public class CompetitionFragment extends BaseMvpFragment<CompetitionPresenter> i
         refreshLayout.setNoMoreData(false);
     }
 
-    private void onLoadMore(RefreshHandle refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // The 100 ms delay means noMorePages is read from the latest response received by the time
         // the runnable runs.
         refreshLayout.getLayout().postDelayed(new Runnable() {
@@ -121,20 +121,20 @@ public class CompetitionFragment extends BaseMvpFragment<CompetitionPresenter> i
         // The clicked position is stored so that onSuccess knows which row to remove once
         // "indexUnLive" succeeds.
         pendingPosition = position;
-        String token = new UserPreferences(getContext()).getToken();
+        String token = ZYSPrefs.common().getString("token");
         presenter.indexUnLive("news", token, String.valueOf(newsId));
     }
 
     public final void requestMessages() {
         // Page 1 is sent to the presenter as a refresh, and any other page as a load-more.
         isRefresh = page == 1;
-        String token = new UserPreferences(getContext()).getToken();
+        String token = ZYSPrefs.common().getString("token");
         presenter.getMessageList(page, pageSize, token, isRefresh);
     }
 
     @Override
     public void onError(String str) {
-        ToastUtils.showError(getContext(), str);
+        ToastUtil.showToast(getContext(), str);
     }
 
     @Override
@@ -161,8 +161,8 @@ public class CompetitionFragment extends BaseMvpFragment<CompetitionPresenter> i
                     int oldSize = newsList.size();
                     newsList.addAll(bean.getData().getNews());
                     messageAdapter.notifyItemRangeInserted(oldSize, bean.getData().getNews().size());
-                    mSrlRefresh.b();
-                    mSrlRefresh.a(false);
+                    mSrlRefresh.finishRefresh();
+                    mSrlRefresh.setNoMoreData(false);
                 }
             }
             // The page count here is compared as an int, 0 meaning no next page.
@@ -172,7 +172,7 @@ public class CompetitionFragment extends BaseMvpFragment<CompetitionPresenter> i
             // position.
             if (pendingPosition != -1) {
                 messageAdapter.removeItem(pendingPosition);
-                ToastUtils.showSuccess(getContext(), "关闭成功");
+                ToastUtil.showToast(getContext(), "关闭成功");
             }
         }
     }

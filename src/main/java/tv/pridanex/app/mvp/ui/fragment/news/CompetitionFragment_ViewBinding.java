@@ -11,7 +11,7 @@ import com.youth.banner.Banner;
 
 import tv.pridanex.app.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the banner, list and refresh views to the fragment's fields, and unbind clears them
@@ -24,9 +24,9 @@ public class CompetitionFragment_ViewBinding implements Unbinder {
         this.target = competitionFragment;
         // Each lookup passes its field name so that a missing or mistyped view can be reported by
         // name.
-        competitionFragment.mBanner = ViewFinder.findRequiredViewAsType(view, R.id.banner, "field 'mBanner'", Banner.class);
-        competitionFragment.mRvMessage = ViewFinder.findRequiredViewAsType(view, R.id.recycler_news, "field 'mRvMessage'", RecyclerView.class);
-        competitionFragment.mSrlRefresh = ViewFinder.findRequiredViewAsType(view, R.id.smart_news, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+        competitionFragment.mBanner = Utils.findRequiredViewAsType(view, R.id.banner, "field 'mBanner'", Banner.class);
+        competitionFragment.mRvMessage = Utils.findRequiredViewAsType(view, R.id.recycler_news, "field 'mRvMessage'", RecyclerView.class);
+        competitionFragment.mSrlRefresh = Utils.findRequiredViewAsType(view, R.id.smart_news, "field 'mSrlRefresh'", SmartRefreshLayout.class);
     }
 
     @Override // butterknife.Unbinder

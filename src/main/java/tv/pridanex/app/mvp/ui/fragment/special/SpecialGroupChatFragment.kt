@@ -8,17 +8,17 @@ import app.live.message.ImageTextMessageBinder
 import app.presenter.SpecialPresenter
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
-import com.chad.library.adapter.base.e_2
+import com.chad.library.adapter.base.BaseBinderAdapter
 import com.google.gson.Gson
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.pridanex.common.core.storage.ZYSPrefs
 import contract.PresenterView
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.t0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import socket.MessageListener
-import socket.SocketManager
-import refresh.RefreshLayout
+import net.elvilio.MessageListener
+import net.elvilio.SocketManager
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import tv.pridanex.app.R
 import tv.pridanex.app.bean.special.ZYSpecialIndexBean
 import tv.pridanex.app.bean.v2.im.ZYLiveImageTextBean
@@ -39,7 +39,7 @@ class SpecialGroupChatFragment : XBaseFragment<SpecialPresenter>(), PresenterVie
     private var roomLabel: ZYSpecialIndexBean.Label? = null
 
     // 数据适配器
-    val adapter: e_2 = e_2()
+    val adapter: BaseBinderAdapter = BaseBinderAdapter()
 
     private var hasNext = false
     private var nextClientMsgId: String = ""
@@ -61,7 +61,7 @@ class SpecialGroupChatFragment : XBaseFragment<SpecialPresenter>(), PresenterVie
         // 设置数据Adapter
         // 这里设定适配的数据类型的类和实例
         val mainChatBinder = ImageTextMessageBinder()
-        adapter.S0(ZYLiveImageTextBean::class.java, mainChatBinder, null)
+        adapter.addItemBinder(ZYLiveImageTextBean::class.java, mainChatBinder, null)
 
         // 初始化聊天列表的布局和适配器
         val rvRefreshList = requireView().findViewById<RecyclerView>(R.id.rvRefreshList)
@@ -102,11 +102,11 @@ class SpecialGroupChatFragment : XBaseFragment<SpecialPresenter>(), PresenterVie
 
     }
 
-    override fun onPageRefresh() {
+    override fun onFailure() {
 
     }
 
-    override fun onPageEmpty() {
+    override fun onClosed() {
 
     }
 
@@ -114,7 +114,7 @@ class SpecialGroupChatFragment : XBaseFragment<SpecialPresenter>(), PresenterVie
 
     }
 
-    override fun onDataLoaded(type: String?, bean: Any?) {
+    override fun onRequestSuccess(type: String?, bean: Any?) {
 
     }
 
@@ -129,35 +129,35 @@ class SpecialGroupChatFragment : XBaseFragment<SpecialPresenter>(), PresenterVie
                 if (category == "newImGroupMsg") {
                     // Malformed payloads throw inside the try block and are only printed. The list
                     // stays unchanged.
-                    lifecycleScope.launch(t0_2.c()) {
+                    lifecycleScope.launch(Dispatchers.Main) {
                         try {
                             val messageResultBean = Gson().fromJson(text, ZYSendMsgResultBean::class.java)
                             // Filtering and sorting run inside withContext. The adapter is updated
                             // only after the result returns to the launching coroutine.
-                            val bizList: List<ZYLiveImageTextBean> = withContext(t0_2.b()) {
+                            val bizList: List<ZYLiveImageTextBean> = withContext(Dispatchers.IO) {
                                 // 过滤当前群组消息
                                 filterGroupMessages(listOf(messageResultBean.data.msg))
                             }
                             // A pushed message goes through the same filter, so messages from
                             // other groups produce an empty list here.
-                            adapter.o(0, bizList)
+                            adapter.addData(0, bizList)
                         } catch (e: Exception) {
                             // 处理异常
                             e.printStackTrace()
                         }
                     }
                 } else if (category == "getGroupList") {
-                    lifecycleScope.launch(t0_2.c()) {
+                    lifecycleScope.launch(Dispatchers.Main) {
                         try {
                             val groupMessageBean = Gson().fromJson(text, ZYMessagesBean::class.java)
                             // 是否还有下页
                             hasNext = groupMessageBean.data.has_next == 1
 
-                            val bizList: List<ZYLiveImageTextBean> = withContext(t0_2.b()) {
+                            val bizList: List<ZYLiveImageTextBean> = withContext(Dispatchers.IO) {
                                 // 过滤当前群组消息
                                 filterGroupMessages(groupMessageBean.data.list)
                             }
-                            adapter.q(bizList)
+                            adapter.addData(bizList)
                             // Jumps to the top after a page is loaded, because the list is ordered
                             // newest first.
                             this@SpecialGroupChatFragment.requireView().findViewById<RecyclerView>(R.id.rvRefreshList)
@@ -213,7 +213,7 @@ class SpecialGroupChatFragment : XBaseFragment<SpecialPresenter>(), PresenterVie
         // With no further page, no request is sent.
         if (!hasNext) {
             // 没有下页
-            refreshLayout.f()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
             sendGroupListRequest()
         }
@@ -284,7 +284,7 @@ class SpecialGroupChatFragment : XBaseFragment<SpecialPresenter>(), PresenterVie
 
     private fun setupRefreshLayout() {
         // 设置刷新监听
-        view?.findViewById<SmartRefreshLayout>(R.id.srlSpecialRefreshList)?.U { refreshLayout: RefreshLayout ->
+        view?.findViewById<SmartRefreshLayout>(R.id.srlSpecialRefreshList)?.setOnLoadMoreListener { refreshLayout: RefreshLayout ->
             onRefreshRequested(refreshLayout)
         }
     }

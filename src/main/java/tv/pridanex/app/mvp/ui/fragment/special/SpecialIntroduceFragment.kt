@@ -37,9 +37,9 @@ class SpecialIntroduceFragment : XLazyBaseFragment<SpecialPresenter>(), Presente
      * Once the last page is known no request is sent; the layout is only told that no more data
      * exists.
      */
-    private fun onLoadMoreRequested(refreshLayout: sb.f_2) {
+    private fun onLoadMoreRequested(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         if (isLastPage) {
-            refreshLayout.f();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             requestData()
         }
@@ -59,11 +59,11 @@ class SpecialIntroduceFragment : XLazyBaseFragment<SpecialPresenter>(), Presente
     private fun initRefreshLayout() {
         zy_specia_introduce_srlRefreshList.Q(false)
         zy_specia_introduce_srlRefreshList.N(true)
-        zy_specia_introduce_srlRefreshList.V(this::onRefreshRequested)
-        zy_specia_introduce_srlRefreshList.U(this::onLoadMoreRequested)
+        zy_specia_introduce_srlRefreshList.setOnRefreshListener(this::onRefreshRequested)
+        zy_specia_introduce_srlRefreshList.setOnLoadMoreListener(this::onLoadMoreRequested)
     }
 
-    private fun onRefreshRequested(refreshLayout: sb.f_2) {
+    private fun onRefreshRequested(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         pageNo = 1
         requestData()
     }
@@ -74,11 +74,11 @@ class SpecialIntroduceFragment : XLazyBaseFragment<SpecialPresenter>(), Presente
             // items and only ends the load-more and shows the message.
             if (it.type == "api/special/index") {
                 if (pageNo == 1) {
-                    zy_specia_introduce_srlRefreshList.b()
+                    zy_specia_introduce_srlRefreshList.finishRefresh()
                     zy_specia_introduce_msvRefreshList.setViewState(1)
                 } else {
-                    zy_specia_introduce_srlRefreshList.e()
-                    zy_specia_introduce_srlRefreshList.a(false)
+                    zy_specia_introduce_srlRefreshList.finishLoadMore()
+                    zy_specia_introduce_srlRefreshList.setNoMoreData(false)
                     ToastUtils.s(context, it.errorMsg)
                 }
             } else
@@ -86,13 +86,13 @@ class SpecialIntroduceFragment : XLazyBaseFragment<SpecialPresenter>(), Presente
         }
     }
 
-    override fun onDataLoaded(type: String, bean: Any) {
+    override fun onRequestSuccess(type: String, bean: Any) {
         if (type == "api/special/index") {
             val beans = (bean as ZYSpecialIndexBean)
             if (pageNo == 1) {
                 // Page 1 replaces the whole list, so a refresh discards items from earlier pages.
                 introduceList.clear()
-                zy_specia_introduce_srlRefreshList.b()
+                zy_specia_introduce_srlRefreshList.finishRefresh()
                 zy_specia_introduce_msvRefreshList.setViewState(0)
                 if (beans.introducition.isNotEmpty()) {
                     introduceList.addAll(beans.introducition)
@@ -101,7 +101,7 @@ class SpecialIntroduceFragment : XLazyBaseFragment<SpecialPresenter>(), Presente
                     zy_specia_introduce_msvRefreshList.setViewStateWithHint(2, "暂无数据", "")
                 }
             } else {
-                zy_specia_introduce_srlRefreshList.e()
+                zy_specia_introduce_srlRefreshList.finishLoadMore()
                 // The old size is the insert position, e.g. 50 loaded plus 20 new notifies range
                 // 50..69.
                 val size = introduceList.size
@@ -112,9 +112,9 @@ class SpecialIntroduceFragment : XLazyBaseFragment<SpecialPresenter>(), Presente
             pageNo++
             isLastPage = beans.pages.isNext() == 0
             if (isLastPage) {
-                zy_specia_introduce_srlRefreshList.f()
+                zy_specia_introduce_srlRefreshList.finishLoadMoreWithNoMoreData()
             } else {
-                zy_specia_introduce_srlRefreshList.a(false)
+                zy_specia_introduce_srlRefreshList.setNoMoreData(false)
             }
         }
     }
@@ -141,7 +141,7 @@ class SpecialIntroduceFragment : XLazyBaseFragment<SpecialPresenter>(), Presente
     override fun lazyLoad() {
         // Without a connection no request is made and state 4 is shown; retry runs this check
         // again.
-        if (NetworkUtils.isConnected(context)) {
+        if (NetworkUtils.isNetworkAvailable(context)) {
             zy_specia_introduce_msvRefreshList.setViewState(3)
             requestData()
         } else zy_specia_introduce_msvRefreshList.setViewState(4)

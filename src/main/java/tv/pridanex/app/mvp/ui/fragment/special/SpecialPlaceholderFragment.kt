@@ -16,7 +16,7 @@ class SpecialPlaceholderFragment : XLazyBaseFragment<SpecialPresenter>(), Presen
 
     }
 
-    override fun onDataLoaded(type: String?, bean: Any?) {
+    override fun onRequestSuccess(type: String?, bean: Any?) {
 
     }
 

@@ -10,7 +10,7 @@ internal suspend fun ZYDynamicDetailsViewModel.collectCoroutine(type: String, ne
         put("type", type)
         put("newsid", newsId)
     }
-    val sign = SignUtils.sign(paramMap)
+    val sign = SignUtils.signParams(paramMap)
     val request = CollectRequest(type, newsId, sign)
     val onSuccess = CollectSuccessHandler(this, newsId)
     val onError = CollectErrorHandler(this)

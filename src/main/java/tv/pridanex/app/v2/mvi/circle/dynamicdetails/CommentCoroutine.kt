@@ -4,7 +4,7 @@ import java.util.TreeMap
 
 import com.pridanex.common.core.bus.SharedFlowBus
 
-import bus.AppEventBus
+import org.greenrobot.eventbus.EventBus
 
 import app.mvi.base.PageEffect
 
@@ -30,14 +30,14 @@ internal suspend fun ZYDynamicDetailsViewModel.commentCoroutine(
         put("replyidreplyid", replyidreplyid)
         put("content", content)
     }
-    val sign = SignUtils.sign(paramMap)
+    val sign = SignUtils.signParams(paramMap)
     requestBaseResponse({ ApiServiceHolder.api.replyTrends(type, objid, replyid, uid, replyidreplyid, content, sign) }, {
         setEffect { PageEffect.ShowToast(message = it.msg) }
         // Only the local count goes up by one. The server's commentNum goes out only in the
         // events.
         setState { copy(appraise = state.value.appraise + 1) }
         // The same event is posted on both buses, so listeners on either one get the new count.
-        AppEventBus.getInstance().post(ZYCommentEvent(it.data.trends_id.toString(), it.data.commentNum))
+        EventBus.getDefault().post(ZYCommentEvent(it.data.trends_id.toString(), it.data.commentNum))
         SharedFlowBus.with(ZYCommentEvent::class.java).post(ZYCommentEvent(it.data.trends_id.toString(), it.data.commentNum))
     }, { setEffect { PageEffect.ShowToast(message = it.message) } }, true)
 }

@@ -10,7 +10,7 @@ import com.pridanex.common.core.extensions.collectState
 import com.pridanex.common.core.extensions.loadImage
 import com.pridanex.common.core.storage.ZYSPrefs
 import com.pridanex.common.widgets.ninegrid.NineGridView
-import gridimage.ImageInfo
+import com.pridanex.common.widgets.ninegrid.ImageInfo
 import gridadapter.NineGridAdapter
 import tv.pridanex.app.R
 import tv.pridanex.app.utils.DateUtils
@@ -53,7 +53,7 @@ private suspend fun ZYDynamicDetailsActivity.DetailStateCollector() {
             },
         )
         getHeadViewOf().findViewById<TextView>(R.id.zy_dynamic_details_header_time).text =
-            DateUtils.friendlyTime(DateUtils.formatDate(DateUtils.parseDate(bean.addtime), "yyyy-MM-dd HH:mm"))
+            DateUtils.formatRelativeTimeToNow(DateUtils.formatDate(bean.addtime * 1000L, "yyyy-MM-dd HH:mm"))
 
         getHeadViewOf().findViewById<TextView>(R.id.zy_dynamic_details_header_content).text =
             bean.content

@@ -96,7 +96,7 @@ class DynamicCommentParentAdapter(
         binding.zyParentDynamicHead.loadImage(context,item.avatar)
         binding.zyParentDynamicName.text = item.unickname
         binding.zyParentDynamicHour.text =
-            DateUtils.toFriendlyTime(DateUtils.formatDate(DateUtils.parseTimestamp(item.addtime), "yyyy-MM-dd HH:mm"))
+            DateUtils.formatRelativeTimeToNow(DateUtils.formatDate(item.addtime * 1000L, "yyyy-MM-dd HH:mm"))
         // The delete button shows only when the stored "identification" value equals the author's.
         binding.zyParentDynamicDelete.visibility =
             if (ZYSPrefs.common().getString("identification") == item.identification) View.VISIBLE else View.GONE

@@ -40,7 +40,7 @@ class DynamicCommentParentAdapter2(val mViewModel: ZYDynamicDetailsViewModel, pr
             item.avatar
         )
         binding.zyParentDynamicName.text = item.unickname
-        binding.zyParentDynamicHour.text=DateUtils.toDisplayTime(DateUtils.formatTime(DateUtils.parseTimestamp(item.addtime), "yyyy-MM-dd HH:mm"))
+        binding.zyParentDynamicHour.text=DateUtils.formatRelativeTimeToNow(DateUtils.formatDate(item.addtime * 1000L, "yyyy-MM-dd HH:mm"))
         // The delete button shows only when the stored identification equals the comment author's.
         if (ZYSPrefs.common().getString("identification") == item.identification){
             binding.zyParentDynamicDelete.visibility=View.VISIBLE

@@ -24,7 +24,7 @@ class DynamicVideoAdapter :
     init {
         // These child ids are registered here so their clicks reach the adapter's child click
         // handling.
-        m(
+        addChildClickViewIds(
             R.id.zy_dynamic_video_add,
             R.id.zy_dynamic_video_praise,
             R.id.zy_dynamic_video_evaluate,
@@ -33,12 +33,12 @@ class DynamicVideoAdapter :
         )
     }
 
-    override fun G(
+    override fun convert(
         holder: VBViewHolder<ZyCellDynamicVideoDetaulsBinding>,
         item: ZYDynamicDetailsVideoBean.listBean,
         payloads: List<Any>
     ) {
-        super.G(holder, item, payloads)
+        super.convert(holder, item, payloads)
 
         // Only the first payload decides the partial refresh; payload types other than follow and
         // collect events change nothing beyond what super.G does.
@@ -72,7 +72,7 @@ class DynamicVideoAdapter :
         binding: ZyCellDynamicVideoDetaulsBinding,
         item: ZYDynamicDetailsVideoBean.listBean
     ) {
-        binding.ivAvatar.loadImage(M(), item.avatar)
+        binding.ivAvatar.loadImage(context, item.avatar)
 
         binding.zyDynamicVideoName.text = item.nickname
         binding.zyDynamicVideoGender.setBackgroundResource(
@@ -138,18 +138,18 @@ class DynamicVideoAdapter :
 
         // The video is played through the proxy URL from the application manager instead of the
         // raw address.
-        val proxy = MainApplication.getManager(M()).getProxyUrl(item.video)
-        val videourl = r1.a_2(proxy, "")
-        videourl.e = true
-        binding.jzVideo.N(videourl, 0)
+        val proxy = MainApplication.getManager(context).getProxyUrl(item.video)
+        val videourl = cn.jzvd.JZDataSource(proxy, "")
+        videourl.looping = true
+        binding.jzVideo.setUp(videourl, 0)
 
         // The cover fills the player with center crop until playback starts.
-        binding.jzVideo.r0.scaleType = ImageView.ScaleType.CENTER_CROP
+        binding.jzVideo.posterImageView.scaleType = ImageView.ScaleType.CENTER_CROP
         ImageLoader.getInstance()
             .loadImage(
-                M(),
+                context,
                 item.coverimage,
-                binding.jzVideo.r0
+                binding.jzVideo.posterImageView
             )
     }
 
@@ -180,7 +180,7 @@ class DynamicVideoAdapter :
                 view.setTag(CommonR.id.zy_tag_view_click_time, currentTime)
 
                 ZYUserCenterActivity.AttentionClickListener.openUserCenter(
-                    adapter.M(),
+                    adapter.context,
                     attentionBean.userid
                 )
 

@@ -11,7 +11,7 @@ internal suspend fun ZYDynamicDetailsViewModel.fetchDetailAction(childNodeId: In
     val map = TreeMap<Any, Any>()
     // A child id of 0 means no child is selected, so the father id is signed instead.
     map["id"] = if (childNodeId == 0) fatherNodeId else childNodeId
-    val sign = SignUtils.createSign(map)
+    val sign = SignUtils.signParams(map)
     requestBaseResponse(
         request = fetchDetailRequest(childNodeId, fatherNodeId, sign),
         onSuccess = fetchDetailSuccess(childNodeId, fatherNodeId),

@@ -18,7 +18,7 @@ internal class LikeCommentRequest(
         val parames = TreeMap<Any, Any>()
         parames.put("reply", reply)
         parames.put("type", type)
-        val sign = SignUtils.getSign(parames)
+        val sign = SignUtils.signParams(parames)
         // The sign must come from the same reply and type values that are sent to replyTop.
         model.requestBaseResponse(
             {

@@ -10,15 +10,15 @@ private suspend fun ZYDynamicDetailsActivity.LoadStatusCollector() {
         // Only load-more results touch the refresh layout; every other status is ignored.
         when (it) {
             is LoadStatus.LoadMoreSuccess -> {
-                mViewBind.srlRefresh.e()
+                mViewBind.srlRefresh.finishLoadMore()
                 // Without more data, the refresh layout is updated after a short pause
-                if (it.hasMore) mViewBind.srlRefresh.a(false) else lifecycleScope.f {
+                if (it.hasMore) mViewBind.srlRefresh.setNoMoreData(false) else lifecycleScope.launchWhenResumed {
                     delay(500)
-                    mViewBind.srlRefresh.f()
+                    mViewBind.srlRefresh.finishLoadMoreWithNoMoreData()
                 }
             }
 
-            is LoadStatus.LoadMoreFail -> mViewBind.srlRefresh.e()
+            is LoadStatus.LoadMoreFail -> mViewBind.srlRefresh.finishLoadMore()
             else -> {}
         }
     }

@@ -8,11 +8,11 @@ class RefreshStatusHandler(private val fragment: DynamicCommentFragment) : (Refr
         // refresh control untouched.
         when(refreshStatus) {
             is RefreshStatus.RefreshSuccess -> {
-                fragment.mViewBind.srlRefresh.b()
+                fragment.mViewBind.srlRefresh.finishRefresh()
             }
 
             is RefreshStatus.RefreshFail -> {
-                fragment.mViewBind.srlRefresh.b()
+                fragment.mViewBind.srlRefresh.finishRefresh()
             }
             else -> {}
         }

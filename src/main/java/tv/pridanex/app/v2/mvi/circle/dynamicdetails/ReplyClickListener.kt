@@ -3,7 +3,7 @@ package tv.pridanex.app.v2.mvi.circle.dynamicdetails
 import androidx.lifecycle.lifecycleScope
 import com.example.common.R
 import kotlinx.coroutines.launch
-import util.hideKeyboard
+import app.ui.util.hideKeyboard
 
 internal class ReplyClickListener(
     private val clickIntervalMs: Long,

@@ -1,6 +1,6 @@
 package tv.pridanex.app.v2.mvi.circle.dynamicdetails
 
-import util.KeyboardUtils
+import app.ui.util.showKeyboard
 
 /**
  * Sets the reply target to the list item at position; position must index listBean, and that
@@ -13,7 +13,7 @@ class ReplyInputAction(
 
     override fun invoke() {
         val edit = activity.mViewBind.zyDynamicBottomView.zyEtDyanmicEdit
-        KeyboardUtils.showKeyboard(activity, edit)
+        activity.showKeyboard(edit)
         activity.mViewBind.zyDynamicBottomView.zyEtDyanmicEdit.hint =
             "回复：${activity.mViewModel.state.value.listBean?.get(position)?.unickname}"
         activity.setReplyParentNodeId(activity.mViewModel.state.value.listBean?.get(position)?.id!!)

@@ -8,8 +8,8 @@ internal suspend fun ZYDynamicDetailsActivity.collectDynamicState() {
     // same srlRefresh call, and other statuses are ignored.
     collectState(mViewModel.state, DynamicDetailsState::refreshStatus) { status ->
         when (status) {
-            is RefreshStatus.RefreshSuccess -> mViewBind.srlRefresh.b()
-            is RefreshStatus.RefreshFail -> mViewBind.srlRefresh.b()
+            is RefreshStatus.RefreshSuccess -> mViewBind.srlRefresh.finishRefresh()
+            is RefreshStatus.RefreshFail -> mViewBind.srlRefresh.finishRefresh()
             else -> {}
         }
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.pridanex.common.core.base.BaseViewModel
 import com.pridanex.common.core.bus.SharedFlowBus
 import app.mvi.base.PageEffect
-import eventbus.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.launch
 import tv.pridanex.app.bean.event.ZYCollectEvent
 import tv.pridanex.app.bean.event.ZYFollowEvent
@@ -13,8 +13,8 @@ import tv.pridanex.app.utils.SignUtils
 import tv.pridanex.app.v2.network.ApiServiceHolder
 import java.util.TreeMap
 
-class ZYDynamicDetailsViewModel : BaseViewModel<ZYDetailsState, DynamicDetailsEvent, PageEffect>() {
-    override fun providerInitialState(): ZYDetailsState = ZYDetailsState()
+class ZYDynamicDetailsViewModel : BaseViewModel<DynamicDetailsState, DynamicDetailsEvent, PageEffect>() {
+    override fun providerInitialState(): DynamicDetailsState = DynamicDetailsState()
 
     private var page = 1
     private var hasMore = false
@@ -61,15 +61,15 @@ class ZYDynamicDetailsViewModel : BaseViewModel<ZYDetailsState, DynamicDetailsEv
             paramMap["isfollow"] = isfollow
             // The sign is computed from the TreeMap, whose keys come out in sorted order, so it
             // covers only befollowid and isfollow in that order.
-            val sign = SignUtils.getSign(paramMap)
+            val sign = SignUtils.signParams(paramMap)
             requestBaseResponse(
-                { ApiServiceHolder.getApiService().followUser(befollowid, isfollow, sign) },
+                { ApiServiceHolder.api.followUser(befollowid, isfollow, sign) },
                 onSuccess = { bean ->
                     if (bean.isSuccess) {
                         // The follow state is posted on both buses, using the server's isfollow
                         // rather than the requested one, so listeners on either bus see the same
                         // value.
-                        AppEventBus.getDefault().post(ZYFollowEvent(befollowid, bean.data.isfollow))
+                        EventBus.getDefault().post(ZYFollowEvent(befollowid, bean.data.isfollow))
                         SharedFlowBus.with(ZYFollowEvent::class.java).post(ZYFollowEvent(befollowid, bean.data.isfollow))
                     }
                     setEffect { PageEffect.ShowToast(bean.msg) }
@@ -84,13 +84,13 @@ class ZYDynamicDetailsViewModel : BaseViewModel<ZYDetailsState, DynamicDetailsEv
         viewModelScope.launch {
             val paramMap = TreeMap<Any, Any>()
             paramMap["itemId"] = newsId
-            val sign = SignUtils.getSign(paramMap)
+            val sign = SignUtils.signParams(paramMap)
             requestBaseResponse(
-                { ApiServiceHolder.getApiService().collectNews(type, newsId, sign) },
+                { ApiServiceHolder.api.collectNews(type, newsId, sign) },
                 { bean ->
                     setEffect { PageEffect.ShowToast(if (bean.isCollect() == 1) "已点赞" else "取消点赞") }
                     // Both buses get the server's collect_num and collect flag for this newsId.
-                    AppEventBus.getDefault().post(ZYCollectEvent(newsId, bean.collect_num, bean.isCollect()))
+                    EventBus.getDefault().post(ZYCollectEvent(newsId, bean.collect_num, bean.isCollect()))
                     SharedFlowBus.with(ZYCollectEvent::class.java).post(ZYCollectEvent(newsId, bean.collect_num, bean.isCollect()))
                 },
                 { e -> setEffect { PageEffect.ShowToast(e.message) } }
@@ -112,8 +112,8 @@ class ZYDynamicDetailsViewModel : BaseViewModel<ZYDetailsState, DynamicDetailsEv
                     paramMap["uid"] = uid
                     // Only type, objid, replyid, replyidreplyid and uid go into the sign; the
                     // comment content is sent unsigned.
-                    val sign = SignUtils.getSign(paramMap)
-                    ApiServiceHolder.getApiService().replyNews(type, objid, replyid, uid, replyidreplyid, content, sign)
+                    val sign = SignUtils.signParams(paramMap)
+                    ApiServiceHolder.api.replyTrends(type, objid, replyid, uid, replyidreplyid, content, sign)
                 },
                 { bean -> setEffect { PageEffect.ShowToast(bean.msg) } },
                 { e -> setEffect { PageEffect.ShowToast(e.message) } }
@@ -129,8 +129,8 @@ class ZYDynamicDetailsViewModel : BaseViewModel<ZYDetailsState, DynamicDetailsEv
                     // Only childNodeID is signed and sent; fatherNodeID is not passed to the
                     // request.
                     paramMap["itemId"] = childNodeID
-                    val sign = SignUtils.getSign(paramMap)
-                    ApiServiceHolder.getApiService().deleteReplyNews(childNodeID, sign)
+                    val sign = SignUtils.signParams(paramMap)
+                    ApiServiceHolder.api.deleteTrendsReply(childNodeID, sign)
                 },
                 { bean -> }
             )
@@ -144,10 +144,10 @@ class ZYDynamicDetailsViewModel : BaseViewModel<ZYDetailsState, DynamicDetailsEv
             // must happen before this call is launched.
             paramMap["page"] = page
             paramMap["id"] = trendsId
-            val sign = SignUtils.getSign(paramMap)
+            val sign = SignUtils.signParams(paramMap)
             requestBaseResponse(
                 {
-                    ApiServiceHolder.getApiService().getCollectReplyNewsList(trendsId, page, sign)
+                    ApiServiceHolder.api.getTrendsDetail(page, trendsId, sign)
                 },
                 onSuccess = { bean ->
                     if (bean.isSuccess) {
@@ -180,8 +180,8 @@ class ZYDynamicDetailsViewModel : BaseViewModel<ZYDetailsState, DynamicDetailsEv
                     {
                         val paramMap = TreeMap<Any, Any>()
                         paramMap["likeid"] = reply
-                        val sign = SignUtils.getSign(paramMap)
-                        ApiServiceHolder.getApiService().likeReplyNews(reply, sign)
+                        val sign = SignUtils.signParams(paramMap)
+                        ApiServiceHolder.api.likeReplyNews(reply, sign)
                     },
                     { bean -> setEffect { PageEffect.ShowToast(bean.msg) } },
                     { e -> setEffect { PageEffect.ShowToast(e.message) } }
@@ -191,8 +191,8 @@ class ZYDynamicDetailsViewModel : BaseViewModel<ZYDetailsState, DynamicDetailsEv
                     {
                         val paramMap = TreeMap<Any, Any>()
                         paramMap["likeid"] = reply
-                        val sign = SignUtils.getSign(paramMap)
-                        ApiServiceHolder.getApiService().cancelLikeReplyNews(reply, sign)
+                        val sign = SignUtils.signParams(paramMap)
+                        ApiServiceHolder.api.cancelLikeReplyNews(reply, sign)
                     },
                     { bean -> setEffect { PageEffect.ShowToast(bean.msg) } },
                     { e -> setEffect { PageEffect.ShowToast(e.message) } }

@@ -7,7 +7,7 @@ import com.pridanex.common.core.base.PageStatus
 import com.pridanex.common.core.bus.SharedFlowBus
 import java.util.TreeMap
 import kotlinx.coroutines.launch
-import eventbus.GlobalEventBus
+import org.greenrobot.eventbus.EventBus
 import tv.pridanex.app.bean.event.ZYCollectEvent
 import tv.pridanex.app.bean.event.ZYFollowEvent
 import tv.pridanex.app.utils.SignUtils
@@ -52,7 +52,7 @@ class ZYDynamicVideoDetailsViewModel : BaseViewModel<DynamicVideoDetailsState, D
             val params = TreeMap<Any?, Any?>()
             params.put("befollowid", befollowid)
             params.put("isfollow", isfollow)
-            val sign = SignUtils.getSign(params)
+            val sign = SignUtils.signParams(params)
             // The row at position is updated even when isSuccess is false; a null list skips the
             // update.
             requestBaseResponse(apiCall = { ApiServiceHolder.api.followUser(befollowid, isfollow, sign) }, onSuccess = {
@@ -60,7 +60,7 @@ class ZYDynamicVideoDetailsViewModel : BaseViewModel<DynamicVideoDetailsState, D
                 if (it.isSuccess) {
                     // The follow result is posted on both buses so listeners on either one see the
                     // change.
-                    GlobalEventBus.getDefault().post(ZYFollowEvent(befollowid, it.data.isfollow))
+                    EventBus.getDefault().post(ZYFollowEvent(befollowid, it.data.isfollow))
                     SharedFlowBus.with(ZYFollowEvent::class.java).post(ZYFollowEvent(befollowid, it.data.isfollow))
                 }
                 state.value.listBean?.get(position)?.isfollow = it.data.isfollow
@@ -80,10 +80,10 @@ class ZYDynamicVideoDetailsViewModel : BaseViewModel<DynamicVideoDetailsState, D
             params.put("type", type)
             // The key is "newsid" in lowercase, while the argument is newsId.
             params.put("newsid", newsId)
-            val sign = SignUtils.getSign(params)
+            val sign = SignUtils.signParams(params)
             networkRequest(apiCall = { ApiServiceHolder.api.collectNews(type, newsId, sign) }, onSuccess = {
                 setEffect(PageEffect.ShowToast(if (it.isCollect() == 1) "已点赞" else "取消点赞"))
-                GlobalEventBus.getDefault().post(ZYCollectEvent(newsId, it.collect_num, it.isCollect()))
+                EventBus.getDefault().post(ZYCollectEvent(newsId, it.collect_num, it.isCollect()))
                 SharedFlowBus.with(ZYCollectEvent::class.java).post(ZYCollectEvent(newsId, it.collect_num, it.isCollect()))
 
             }, onError = {
@@ -105,7 +105,7 @@ class ZYDynamicVideoDetailsViewModel : BaseViewModel<DynamicVideoDetailsState, D
             // Page size is fixed at 10 and must match the literal passed to getTrendsVideoDetails
             // below, since the signature covers both values.
             params.put("pagesize", 10)
-            val sign = SignUtils.getSign(params)
+            val sign = SignUtils.signParams(params)
             // On success the list state is replaced with this page alone, not appended; the page
             // counter advances only on success, so a failed request retries the same page.
             requestBaseResponse(apiCall = { ApiServiceHolder.api.getTrendsVideoDetails(id, page, 10, sign) }, onSuccess = {

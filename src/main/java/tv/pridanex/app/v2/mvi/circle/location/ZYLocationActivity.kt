@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import statusbar.setStatusBarStyle
+import app.ui.util.setStatusBarStyle
 import com.amap.api.services.core.PoiItem
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.common.R as CommonR
@@ -70,7 +70,7 @@ class ZYLocationActivity :
                         adapter.notifyDataSetChanged()
                     }
                 } else {// 加载更多
-                    findViewById<SmartRefreshLayout>(R.id.srl_refresh).e()
+                    findViewById<SmartRefreshLayout>(R.id.srl_refresh).finishLoadMore()
                     // The size is taken before appending so the inserted range starts at the old
                     // end. For example, 20 shown plus 10 new gives a range starting at 20 with 10
                     // items.
@@ -84,9 +84,9 @@ class ZYLocationActivity :
         lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, LocationState::isEnd) { isEnds ->
                 if (isEnds) {
-                    findViewById<SmartRefreshLayout>(R.id.srl_refresh).f()
+                    findViewById<SmartRefreshLayout>(R.id.srl_refresh).finishLoadMoreWithNoMoreData()
                 } else {
-                    findViewById<SmartRefreshLayout>(R.id.srl_refresh).a(false)
+                    findViewById<SmartRefreshLayout>(R.id.srl_refresh).setNoMoreData(false)
                 }
             }
         }
@@ -115,7 +115,7 @@ class ZYLocationActivity :
         intent?.let {
             intentData = it.getStringExtra("intent_data") ?: ""
         }
-        setStatusBarStyle(this, 2131099937, ZYSkinModeManager.getSkinMode() != 1)
+        setStatusBarStyle(2131099937, ZYSkinModeManager.getSkinMode() != 1)
         findViewById<EditText>(R.id.zy_et_vector).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}

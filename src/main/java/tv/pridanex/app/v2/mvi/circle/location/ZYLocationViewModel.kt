@@ -9,12 +9,12 @@ import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
 import com.pridanex.common.core.base.BaseViewModel
 import com.pridanex.common.core.base.PageStatus
-import locationsdk.LocationCallback
-import poisearch.PlaceResult
-import poisearch.PlaceSearch
+import com.amap.api.location.AMapLocationListener
+import com.amap.api.services.poisearch.PoiResult
+import com.amap.api.services.poisearch.PoiSearch
 
 @Suppress("UNCHECKED_CAST")
-class ZYLocationViewModel:BaseViewModel<LocationState, LocationEvent, Any>(), LocationCallback, PlaceSearch.OnSearchListener {
+class ZYLocationViewModel:BaseViewModel<LocationState, LocationEvent, Any>(), AMapLocationListener, PoiSearch.OnPoiSearchListener {
     @SuppressLint("StaticFieldLeak")
     private lateinit var context:Context
     private lateinit var aMapLocationClient: AMapLocationClient
@@ -24,7 +24,7 @@ class ZYLocationViewModel:BaseViewModel<LocationState, LocationEvent, Any>(), Lo
     private var page=1
     private var mTitle=""
     private var mCity=""
-    private lateinit var query: PlaceSearch.SearchQuery
+    private lateinit var query: PoiSearch.Query
 
     override fun providerInitialState(): LocationState {
         return LocationState()
@@ -62,12 +62,12 @@ class ZYLocationViewModel:BaseViewModel<LocationState, LocationEvent, Any>(), Lo
      */
     private fun doSearchQuery(keyWord: String) {
         // Keyword search always asks for page 1 of 50, ignoring the page number set by the event.
-        query = PlaceSearch.SearchQuery(keyWord, "", mCity)
+        query = PoiSearch.Query(keyWord, "", mCity)
         query.setPageSize(50)//设置每页的最大条数
         query.setPageNum(1)//设置显示第几页
-        val poiSearch = PlaceSearch(context, query)
-        poiSearch.setOnPoiSearchListener(object : PlaceSearch.OnSearchListener {
-            override fun onPoiSearched(poiResult: PlaceResult?, rcode: Int) {
+        val poiSearch = PoiSearch(context, query)
+        poiSearch.setOnPoiSearchListener(object : PoiSearch.OnPoiSearchListener {
+            override fun onPoiSearched(poiResult: PoiResult?, rcode: Int) {
                 // 解析result获取PoiItem信息
                 if (rcode == 0 || rcode==1000) {
                     if (poiResult != null) {
@@ -94,33 +94,33 @@ class ZYLocationViewModel:BaseViewModel<LocationState, LocationEvent, Any>(), Lo
     private fun getLocation() {
         // A new client is created on each GetLocation event, replacing the previous one.
         aMapLocationClient = AMapLocationClient(context)
-        mLocationOption.X(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
-        mLocationOption.e0(true)//开启逆地址解析
+        mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
+        mLocationOption.setOnceLocation(true)//开启逆地址解析
         aMapLocationClient.setLocationOption(mLocationOption)
 
         aMapLocationClient.b(this)
-        aMapLocationClient.d()
+        aMapLocationClient.startLocation()
     }
 
     override fun onLocationChanged(amapLocation: AMapLocation?) {
         if (amapLocation != null) {
             // Only a zero code starts a nearby search; other results are ignored and the state is
             // not updated.
-            if (amapLocation.R()==0){
+            if (amapLocation.getErrorCode()==0){
                 val latitude=amapLocation.latitude
                 val longitude=amapLocation.longitude
                 // Empty keyword and city; the search relies on the bound below, a 5000 radius
                 // around the current point.
-                query = PlaceSearch.SearchQuery("", "", "")
+                query = PoiSearch.Query("", "", "")
                 query.setPageSize(20)//设置每页的最大条数
                 query.setPageNum(page)//设置显示第几页
                 // The city is kept so keyword searches run inside the last located city; before
                 // any fix it stays empty.
-                mCity=amapLocation.J()
+                mCity=amapLocation.getCity()
                 val point= LatLonPoint(latitude,longitude)
-                val poiSearch = PlaceSearch(context, query)
+                val poiSearch = PoiSearch(context, query)
                 poiSearch.setOnPoiSearchListener(this)
-                val bound = PlaceSearch.SearchArea(point, 5000, true)
+                val bound = PoiSearch.SearchArea(point, 5000, true)
                 poiSearch.setBound(bound)
                 poiSearch.searchAsync()
             }
@@ -128,7 +128,7 @@ class ZYLocationViewModel:BaseViewModel<LocationState, LocationEvent, Any>(), Lo
     }
 
 
-    override fun onPoiSearched(poiResult: PlaceResult?, rcode: Int) {
+    override fun onPoiSearched(poiResult: PoiResult?, rcode: Int) {
         if (rcode == 0 || rcode==1000) {
             if (poiResult != null) {
                 // Must run before the state update, since it edits the same list that is then
@@ -222,7 +222,7 @@ class ZYLocationViewModel:BaseViewModel<LocationState, LocationEvent, Any>(), Lo
     private fun getMoreOrRecoverData(){
         // Restarts location rather than searching directly, so more pages and recovery reuse
         // onLocationChanged with the updated page number.
-        aMapLocationClient.d()
+        aMapLocationClient.startLocation()
     }
 
 }

@@ -1,9 +1,11 @@
 package tv.pridanex.app.v2.mvi.circle.sendcircle
 
+import com.pridanex.common.core.base.UIEffect
+
 /**
  * Effects shown by the screen, separate from the state held in SendCircleState.
  */
-sealed class SendCircleEffect : ViewFlashEffect {
+sealed class SendCircleEffect : UIEffect {
 
     class ShowToastEffect(val message: String) : SendCircleEffect()
 

@@ -17,7 +17,7 @@ import tv.pridanex.app.bean.event.ZYPublishDynamicSucceedEvent
 import tv.pridanex.app.common.ImageUploader
 import tv.pridanex.app.common.UrlCallback
 import tv.pridanex.app.utils.SignUtils
-import tv.pridanex.app.v2.network.apiCreate
+import tv.pridanex.app.v2.network.ApiServiceHolder
 
 class ZYSendCircleViewModel : BaseViewModel<SendCircleState, SendCircleEvent, SendCircleEffect>() {
 
@@ -45,9 +45,9 @@ class ZYSendCircleViewModel : BaseViewModel<SendCircleState, SendCircleEvent, Se
         val mLocationClient = AMapLocationClient(context)
         val mLocationOption = AMapLocationClientOption()
         mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
-        mLocationOption.e0(true)
+        mLocationOption.setOnceLocation(true)
         mLocationClient.setLocationOption(mLocationOption)
-        mLocationClient.d()
+        mLocationClient.startLocation()
         // The listener writes poiName into location on each fix; the client is a local and is not
         // stopped here.
         mLocationClient.b { amapLocation ->
@@ -282,9 +282,9 @@ class ZYSendCircleViewModel : BaseViewModel<SendCircleState, SendCircleEvent, Se
             // lookup or a title set by the user.
             tre["address"] = state.value.location
             tre["anchor_id"] = 0
-            val sign = SignUtils.sign(tre)
+            val sign = SignUtils.signParams(tre)
             requestBaseResponse(
-                block = { apiCreate().addTrends(editContent, sendCircleType, imagPath, state.value.location, 0, sign) },
+                block = { ApiServiceHolder.api.addTrends(editContent, sendCircleType, imagPath, state.value.location, 0, sign) },
                 success = {
                     SharedFlowBus.with(ZYPublishDynamicSucceedEvent::class.java).post(ZYPublishDynamicSucceedEvent)
                     setState { copy(code = it.code) }

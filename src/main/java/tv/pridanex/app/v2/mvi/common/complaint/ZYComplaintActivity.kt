@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import androidx.lifecycle.lifecycleScope
 import app.mvi.base.PageEffect
 import app.toast.ToastUtil
-import util.hideKeyboard
+import app.ui.util.hideKeyboard
 import com.example.common.R
 import com.pridanex.common.core.extensions.collectState
 import tv.pridanex.app.bean.v2.common.ZYComplaintParamBean
@@ -71,12 +71,12 @@ class ZYComplaintActivity : ZYBaseActivity<ComplaintState, ComplaintEvent, PageE
     override fun createObserver() {
         // Each state field is collected separately, so a typeList update redraws the list without
         // re-running the success handler.
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(ComplaintState::typeList) { types ->
                 adapter.setList(types)
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             // Only a true value finishes the page; false is ignored, so a failed submit leaves the
             // form open for another try.
             mViewModel.state.collectState(ComplaintState::isSuccess) { isSuccess ->

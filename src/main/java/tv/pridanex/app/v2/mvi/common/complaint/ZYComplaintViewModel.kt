@@ -103,7 +103,7 @@ class ZYComplaintViewModel : BaseViewModel<ComplaintState,ComplaintEvent,PageEff
             // TreeMap keeps the keys sorted, so the signature is built over the fields in
             // alphabetical key order. Every value passed to addComplaint must also be in this map,
             // or the sign will not match the request.
-            val sign = SignUtils.sign(map as TreeMap<Any, out Any?>?)
+            val sign = SignUtils.signParams(map as TreeMap<Any, out Any?>?)
 
             requestBaseResponse(
                 {
@@ -130,7 +130,7 @@ class ZYComplaintViewModel : BaseViewModel<ComplaintState,ComplaintEvent,PageEff
         viewModelScope.launch ()  {
             val map = TreeMap<String, Any>()
             map["type"] = type
-            val sign = SignUtils.sign(map as TreeMap<Any, out Any?>?)
+            val sign = SignUtils.signParams(map as TreeMap<Any, out Any?>?)
 
             networkRequest(
                 { ApiServiceHolder.api.getComplaintTypes(type,sign) },

@@ -17,8 +17,8 @@ import tv.pridanex.app.databinding.ZyDialogEditNoticeBinding
 import tv.pridanex.app.utils.PermissionGalleryUtils
 import app.mvi.base.PageEffect
 import app.toast.ToastUtil
-import loading.dismissLoading
-import loading.showLoading
+import app.ui.util.dismissLoading
+import app.ui.util.showLoading
 
 class EditNoticeDialog :
     BaseBottomSheetDialogFragment<ZyDialogEditNoticeBinding>(ZyDialogEditNoticeBinding::inflate) {
@@ -107,7 +107,7 @@ class EditNoticeDialog :
 
     private fun createObserver() {
         this.lifecycleScope.launchWhenStarted {
-            viewModel.state.collectState(EditNoticeViewState::noticeBean) { bean ->
+            viewModel.state.collectState(EditNoticeState::noticeBean) { bean ->
                 bean?.let {
                     binding.etContent.setText(it.content)
                     // For loaded content that is blank, the cursor is not moved and the clear icon
@@ -123,7 +123,7 @@ class EditNoticeDialog :
         this.lifecycleScope.launchWhenStarted {
 
             // Only a true value closes the dialog; a false editSuccess does nothing.
-            viewModel.state.collectState(EditNoticeViewState::editSuccess) {
+            viewModel.state.collectState(EditNoticeState::editSuccess) {
                 if (it) {
                     ToastUtil.showToast(context, "保存成功")
                     dismiss() // 关闭弹窗
@@ -145,11 +145,11 @@ class EditNoticeDialog :
             viewModel.loadingEffect.collect {
                 if (it) {
                     PermissionGalleryUtils.findActivity(context)?.let { activity ->
-                        showLoading(activity)
+                        activity.showLoading()
                     }
                 } else {
                     PermissionGalleryUtils.findActivity(context)?.let { activity ->
-                        dismissLoading(activity)
+                        activity.dismissLoading()
                     }
                 }
             }

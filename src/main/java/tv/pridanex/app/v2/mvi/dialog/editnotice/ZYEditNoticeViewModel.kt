@@ -33,7 +33,7 @@ class ZYEditNoticeViewModel : BaseViewModel<EditNoticeState, EditNoticeEvent, Pa
             // Signature is computed over the sorted request parameters
             val params = TreeMap<Any, Any>()
             params["roomid"] = liveRoomId
-            val sign = SignUtils.sign(params)
+            val sign = SignUtils.signParams(params)
 
             networkRequest(
                 {
@@ -58,7 +58,7 @@ class ZYEditNoticeViewModel : BaseViewModel<EditNoticeState, EditNoticeEvent, Pa
             // The signed map must hold the same three values sent below, including the empty
             // title; dropping a key or changing a value here without matching the call makes the
             // signature disagree with the request.
-            val sign = SignUtils.sign(params)
+            val sign = SignUtils.signParams(params)
 
             requestBaseResponse(
                 {

@@ -7,7 +7,7 @@ import tv.pridanex.app.bean.v2.live.ZYLiveNoticeBean
 /**
  * editSuccess stays true once set, until the state is replaced.
  */
-data class ZYEditNoticeViewState(
+data class EditNoticeState(
     var noticeBean: ZYLiveNoticeBean? = null,
     var editSuccess: Boolean = false,
 ) : UIState

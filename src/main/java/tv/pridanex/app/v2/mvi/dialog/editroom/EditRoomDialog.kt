@@ -17,8 +17,8 @@ import com.pridanex.common.core.extensions.loadImage
 import com.pridanex.common.core.extensions.singleClick
 import app.mvi.base.PageEffect
 import app.toast.ToastUtil
-import ui.dismissLoading
-import ui.showLoading
+import app.ui.util.dismissLoading
+import app.ui.util.showLoading
 import tv.pridanex.app.common.ImageUploader
 import tv.pridanex.app.common.UrlCallback
 import tv.pridanex.app.databinding.ZyDialogEditRoomBinding
@@ -165,8 +165,8 @@ class EditRoomDialog :
     }
 
     private fun createObserver() {
-        lifecycleScope.g {
-            viewModel.state.collectState(EditRoomState::editSuccess) {
+        lifecycleScope.launchWhenStarted {
+            viewModel.state.collectState(ZYEditRoomViewState::editSuccess) {
                 // A false value does nothing, so the sheet stays open.
                 if (it) {
                     ToastUtil.showToast(context, "保存成功")
@@ -175,7 +175,7 @@ class EditRoomDialog :
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             viewModel.effect.collect {
                 when (it) {
                     is PageEffect.ShowToast -> {
@@ -187,7 +187,7 @@ class EditRoomDialog :
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             viewModel.loadingEffect.collect {
                 if (it) {
                     // The loading indicator is attached to the host activity, so nothing is shown
@@ -213,10 +213,10 @@ class EditRoomDialog :
             (dialog as? BottomSheetDialog)?.findViewById<FrameLayout>(R.id.design_bottom_sheet)
         if (bottomSheet != null) {// 获取BottomSheetBehavior实例
             behavior = BottomSheetBehavior.from(bottomSheet)
-            behavior.n0(false)
+            behavior.setDraggable(false)
             val screenHeight =
                 context?.let { getScreenHeight(it) } ?: 0
-            behavior.u0(screenHeight)
+            behavior.setPeekHeight(screenHeight)
         }
     }
 

@@ -37,7 +37,7 @@ class ZYEditRoomViewModel :
             map["img"] = img
             // The sign is computed over exactly the title and img sent below; changing one without
             // the other breaks signing.
-            val sign = SignUtils.createSign(map)
+            val sign = SignUtils.signParams(map)
             requestBaseResponse({
                 ApiServiceHolder.api.setLiveRoomTitle(title, img, sign)
             }, {

@@ -13,7 +13,7 @@ import com.pridanex.common.core.extensions.loadImage
 import com.pridanex.common.core.extensions.singleClick
 import kotlinx.android.synthetic.main.zy_dialog_v2_gift.viewPager
 import app.toast.ToastUtil
-import pager.TabPagerAdapter
+import ui.pager.TabPagerAdapter
 import tv.pridanex.app.bean.v2.live.ZYLiveGiftListBean
 import tv.pridanex.app.bean.v2.live.ZYLiveGiftListBean.ListBean
 import tv.pridanex.app.databinding.ZyDialogV2GiftBinding

@@ -87,7 +87,7 @@ class GiftDialog2 : VbVmFragment<GiftViewState, GiftEvent, PageEffect, ZYGiftVie
     }
 
     override fun createObserver() {
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, GiftViewState::pageStatus) { status ->
                 when (status) {
                     is PageStatus.Loading -> mViewBind.stateView.setViewState(3)
@@ -97,7 +97,7 @@ class GiftDialog2 : VbVmFragment<GiftViewState, GiftEvent, PageEffect, ZYGiftVie
                 }
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, GiftViewState::giftListBean) { bean ->
                 if (bean != null) {
                     giftListBean = bean
@@ -106,13 +106,13 @@ class GiftDialog2 : VbVmFragment<GiftViewState, GiftEvent, PageEffect, ZYGiftVie
                 }
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, GiftViewState::bagListBean) { bean ->
                 giftListBean = bean
                 reloadPager()
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect { effect ->
                 when (effect) {
                     is PageEffect.ShowToast -> ToastUtil.showToast(activity, effect.message)

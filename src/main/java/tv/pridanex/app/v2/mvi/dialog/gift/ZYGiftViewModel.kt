@@ -42,9 +42,9 @@ class ZYGiftViewModel : BaseViewModel<GiftViewState, GiftEvent, PageEffect>() {
             val params: MutableMap<Any, Any?> = TreeMap()
             params["page"] = 1
             params["pagesize"] = 1000
-            val sign = SignUtils.createSign(params)
+            val sign = SignUtils.signParams(params)
             networkRequest(
-                block = { ApiServiceHolder.getApi().getBagGifts(
+                block = { ApiServiceHolder.api.getBagGift(
                     1,
                     1000,
                     sign,
@@ -77,9 +77,9 @@ class ZYGiftViewModel : BaseViewModel<GiftViewState, GiftEvent, PageEffect>() {
             params["type"] = "zd"
             params["page"] = 1
             params["pagesize"] = 1000
-            val sign = SignUtils.createSign(params)
+            val sign = SignUtils.signParams(params)
             networkRequest(
-                block = { ApiServiceHolder.getApi().getGiftList(
+                block = { ApiServiceHolder.api.getGiftList(
                     "zd",
                     1,
                     1000,

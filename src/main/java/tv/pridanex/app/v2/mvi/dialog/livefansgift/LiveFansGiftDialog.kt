@@ -7,11 +7,11 @@ import com.pridanex.common.core.base.dialog.BaseBottomSheetDialogFragment
 import com.pridanex.common.core.extensions.collectState
 import com.pridanex.common.core.extensions.loadCircleImage
 import com.pridanex.common.core.extensions.loadImage
-import com.pridanex.common.core.extensions.setOnShakeProofingClickListener
+import com.pridanex.common.core.extensions.singleClick
 import app.mvi.base.PageEffect
-import loading.dismissLoading
-import loading.showLoading
-import net.NetworkUtils
+import app.ui.util.dismissLoading
+import app.ui.util.showLoading
+import network.NetworkUtils
 import app.toast.ToastUtil
 import tv.pridanex.app.databinding.ZyDialogLiveFansGiftBinding
 import tv.pridanex.app.utils.PermissionGalleryUtils
@@ -44,10 +44,10 @@ class LiveFansGiftDialog(
         viewModel = ViewModelProvider(this)[ZYLiveFansGiftViewModel::class.java]
         binding.rvList.adapter = giftAdapter
         createObserver()
-        binding.imgClose.setOnShakeProofingClickListener {
+        binding.imgClose.singleClick {
             dismiss()
         }
-        binding.tvMemberNum.setOnShakeProofingClickListener {
+        binding.tvMemberNum.singleClick {
             // If no hosting activity is found, the click does nothing.
             LiveFansMemberDialog(liveRoomId).show(
                 PermissionGalleryUtils.findActivity(context)?.supportFragmentManager
@@ -105,7 +105,7 @@ class LiveFansGiftDialog(
                     binding.tvPrice.text = "(${bean.gift.price}${bean.gift.unit_text})"
                     // The listener is replaced on every emission, so it always captures the latest
                     // bean and sends that bean's gift.
-                    binding.llSendGift.setOnShakeProofingClickListener {
+                    binding.llSendGift.singleClick {
                         ConfirmDialog(
                             context ?: return@setOnShakeProofingClickListener,
                             "你确认要赠送礼物并加入粉丝团吗",

@@ -13,7 +13,7 @@ import tv.pridanex.app.bean.v2.live.ZYLiveGiftListBean
 import tv.pridanex.app.utils.SignUtils
 import tv.pridanex.app.v2.network.ApiServiceHolder
 
-class ZYLiveFansGiftViewModel : BaseViewModel<FansGiftViewState, FansGiftEvent, PageEffect>() {
+class ZYLiveFansGiftViewModel : BaseViewModel<ZYLiveFansGiftState, FansGiftEvent, PageEffect>() {
     override fun handleEvent(event: FansGiftEvent) {
         when (event) {
             is FansGiftEvent.LoadData -> {
@@ -26,7 +26,7 @@ class ZYLiveFansGiftViewModel : BaseViewModel<FansGiftViewState, FansGiftEvent, 
             }
         }
     }
-    override fun providerInitialState(): FansGiftViewState = FansGiftViewState()
+    override fun providerInitialState(): ZYLiveFansGiftState = ZYLiveFansGiftState()
 
     private fun getFansGiftDialog(room: String) {
         viewModelScope.launch {
@@ -34,7 +34,7 @@ class ZYLiveFansGiftViewModel : BaseViewModel<FansGiftViewState, FansGiftEvent, 
             val map = TreeMap<Any, Any>()
             map["room"] = room
             // Only the room is signed, matching the single parameter sent with the request.
-            val sign = SignUtils.sign(map)
+            val sign = SignUtils.signParams(map)
             networkRequest(
                 block = {
                     ApiServiceHolder.api.getFansGiftDialog(room, sign)
@@ -69,7 +69,7 @@ class ZYLiveFansGiftViewModel : BaseViewModel<FansGiftViewState, FansGiftEvent, 
             map["isHeart"] = isHeart
             // The signature covers exactly these five keys; any parameter added to the sendGift
             // call must also go into the map, or the signed set and the sent set differ.
-            val sign = SignUtils.sign(map)
+            val sign = SignUtils.signParams(map)
             networkRequest(
                 block = {
                     ApiServiceHolder.api.sendGift(giftBean.id, recipient, num, room, isHeart, sign)

@@ -8,7 +8,7 @@ import tv.pridanex.app.bean.v2.live.ZYLiveSendGiftBean
 /**
  * Holds the fan gift data and the send result; each stays null until it arrives.
  */
-data class ZYLiveFansGiftViewState(
+data class ZYLiveFansGiftState(
     var pageStatus: PageStatus = PageStatus.Loading,
     var fansGiftBean: ZYLiveFansGiftBean? = null,
     var sendGiftBean: ZYLiveSendGiftBean? = null

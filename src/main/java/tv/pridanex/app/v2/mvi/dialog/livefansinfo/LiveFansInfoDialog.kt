@@ -42,7 +42,7 @@ class LiveFansInfoDialog(private var userId: Int = 0, var liveRoomId: String = "
     private fun createObserver() {
         lifecycleScope.launchWhenStarted {
             viewModel.state.collectState(
-                ZYLiveFansInfoViewState::fansGroupBean
+                LiveFansInfoViewState::fansGroupBean
             ) {
                 // A null bean means nothing is loaded yet, so the list keeps its current empty
                 // view.

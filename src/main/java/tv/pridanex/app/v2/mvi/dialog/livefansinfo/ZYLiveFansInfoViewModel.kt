@@ -33,7 +33,7 @@ class ZYLiveFansInfoViewModel : BaseViewModel<
             // order; the signature is built from these params.
             val items = TreeMap<Any, Any>()
             items.put("anchorid", anchorId)
-            val sign = SignUtils.getSign(items)
+            val sign = SignUtils.signParams(items)
             // The sign covers only "anchorid", so the value passed to the API must be the same
             // anchorId used to build it.
             networkRequest(

@@ -6,7 +6,7 @@ import tv.pridanex.app.bean.v2.live.ZYLiveFansGroupBean
 /**
  * A null fansGroupBean means nothing loaded yet.
  */
-data class ZYLiveFansInfoViewState(
+data class LiveFansInfoViewState(
     // 粉丝团信息
     var fansGroupBean: ZYLiveFansGroupBean? = null
 ) : UIState

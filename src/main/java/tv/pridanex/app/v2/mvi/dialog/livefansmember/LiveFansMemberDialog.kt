@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import com.chad.library.adapter.base.e_2
+import com.chad.library.adapter.base.BaseBinderAdapter
 import com.example.common.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pridanex.common.core.base.LoadStatus
@@ -31,7 +31,7 @@ class LiveFansMemberDialog(val liveRoomId: String = "") :
 
     private lateinit var viewModel: ZYLiveFansMemberViewModel
 
-    private val adapter = e_2()
+    private val adapter = BaseBinderAdapter()
 
     private fun onRefresh() {
         loadFans()
@@ -39,7 +39,7 @@ class LiveFansMemberDialog(val liveRoomId: String = "") :
 
     private fun requestRefresh() {
         binding.inc.srlRefreshList.Q(true)
-        binding.inc.srlRefreshList.U { onRefresh() }
+        binding.inc.srlRefreshList.setOnLoadMoreListener { onRefresh() }
     }
 
     private fun loadFans() {
@@ -50,17 +50,17 @@ class LiveFansMemberDialog(val liveRoomId: String = "") :
 
     fun createObserver() {
         // 1. 全局页面状态 (Loading / Error / Content)
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             viewModel.state.collectState(LiveFansMemberViewState::pageStatus) { pageStatus ->
                 when (pageStatus) {
                     is PageStatus.Loading -> {
-                        adapter.B0(ZYLoadingStateView(requireContext()))
+                        adapter.setEmptyView(ZYLoadingStateView(requireContext()))
                     }
                     is PageStatus.Success, is PageStatus.Empty -> {
                     }
                     else -> {
                         // 其余状态视为加载失败，展示点击重试
-                        adapter.B0(
+                        adapter.setEmptyView(
                             ZYErrorStateView.ErrorStateBuilder(requireContext()) {
                                 // Retry sends LoadData for the same room, not Initial, the same as
                                 // the first load in initData.
@@ -73,34 +73,34 @@ class LiveFansMemberDialog(val liveRoomId: String = "") :
         }
 
         // 2. 列表数据
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             viewModel.state.collectState(LiveFansMemberViewState::fansList) { fansList ->
                 if (fansList.isNotEmpty()) {
                     // An empty list is skipped, so the adapter keeps its current items or state
                     // view rather than being cleared.
-                    adapter.z0(fansList.toMutableList())
+                    adapter.setDiffNewData(fansList.toMutableList())
                 }
             }
         }
 
         // 3. 分页 loadMore
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             viewModel.state.collectState(LiveFansMemberViewState::loadStatus) { loadStatus ->
                 when (loadStatus) {
                     is LoadStatus.LoadMoreSuccess -> {
-                        binding.inc.srlRefreshList.e()
+                        binding.inc.srlRefreshList.finishLoadMore()
                         if (loadStatus.hasMore) {
-                            binding.inc.srlRefreshList.a(false)
+                            binding.inc.srlRefreshList.setNoMoreData(false)
                         } else {
                             // 无更多：延迟 500ms 后再处理
-                            lifecycleScope.f {
+                            lifecycleScope.launchWhenResumed {
                                 delay(500)
-                                binding.inc.srlRefreshList.f()
+                                binding.inc.srlRefreshList.finishLoadMoreWithNoMoreData()
                             }
                         }
                     }
                     is LoadStatus.LoadMoreFail -> {
-                        binding.inc.srlRefreshList.e()
+                        binding.inc.srlRefreshList.finishLoadMore()
                     }
                     else -> {}
                 }
@@ -108,7 +108,7 @@ class LiveFansMemberDialog(val liveRoomId: String = "") :
         }
 
         // 4. 单次副作用（Toast）
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             viewModel.effect.collect { effect ->
                 if (effect is PageEffect.ShowToast) {
                     ToastUtil.showToast(activity, effect.message)
@@ -123,7 +123,7 @@ class LiveFansMemberDialog(val liveRoomId: String = "") :
         if (NetworkUtils.isNetworkAvailable(context)) {
             viewModel.handleEvent(LiveFansEvent.LoadData(liveRoomId))
         } else {
-            adapter.B0(
+            adapter.setEmptyView(
                 ZYErrorStateView.ErrorStateBuilder(
                     ctx = requireContext(),
                     errorDesc = getString(R.string.text_network_bad),
@@ -143,7 +143,7 @@ class LiveFansMemberDialog(val liveRoomId: String = "") :
 
         // Items of type ListBean are rendered by LiveFansMemberItemBinder. This must be registered
         // before the adapter receives data.
-        adapter.S0(ZYLiveFansBean.ListBean::class.java, LiveFansMemberItemBinder(), null)
+        adapter.addItemBinder(ZYLiveFansBean.ListBean::class.java, LiveFansMemberItemBinder(), null)
 
         binding.inc.rvRefreshList.adapter = adapter
 

@@ -54,7 +54,7 @@ class ZYLiveFansMemberViewModel : BaseViewModel<LiveFansMemberViewState, LiveFan
             params["page"] = currentPage
             params["pagesize"] = 10
             // The signature is computed once from the parameters above, before the request runs
-            val sign = SignUtils.sign(params)
+            val sign = SignUtils.signParams(params)
             networkRequest({
                 ApiServiceHolder.api.getLiveRank(
                     liveRoomId.toInt(),

@@ -1,6 +1,6 @@
 package tv.pridanex.app.v2.mvi.dialog.livemanagement
 
-import adapter.TabPagerAdapter
+import ui.pager.TabPagerAdapter
 import android.os.Bundle
 import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -83,7 +83,7 @@ class LiveManagementDialog : BaseBottomSheetDialogFragment<ZyDialogLiveManagemen
             if (view != null) {
                 behavior = BottomSheetBehavior.from(view)
                 behavior.apply {
-                     n0(false)
+                     setDraggable(false)
                 }
             }
         }

@@ -12,8 +12,8 @@ import androidx.lifecycle.lifecycleScope
 import app.mvi.base.PageEffect
 import app.richtext.ChatTextRenderer
 import app.toast.ToastUtil
-import loading.dismissLoading
-import loading.showLoading
+import app.ui.util.dismissLoading
+import app.ui.util.showLoading
 import com.example.common.R
 import com.pridanex.common.core.base.dialog.BaseBottomSheetDialogFragment
 import com.pridanex.common.core.bus.SharedFlowBus
@@ -227,9 +227,9 @@ class LiveUserCardDialog
                     // Loading is shown on the hosting activity, not this sheet, so it must be
                     // dismissed the same way. If no activity is found from the context, both calls
                     // are skipped.
-                    PermissionGalleryUtils.findActivity(context)?.let { showLoading(it) }
+                    PermissionGalleryUtils.findActivity(context)?.let { it.showLoading() }
                 } else {
-                    PermissionGalleryUtils.findActivity(context)?.let { dismissLoading(it) }
+                    PermissionGalleryUtils.findActivity(context)?.let { it.dismissLoading() }
                 }
             }
         }

@@ -37,14 +37,14 @@ class ZYLiveUserCardViewModel : BaseViewModel<LiveUserCardState, UserCardEvent, 
             val mapUser = TreeMap<String, Any>()
             mapUser["befollowid"] = befollowid
             mapUser["isfollow"] = isfollow
-            val userSign = SignUtils.getSign(mapUser)
+            val userSign = SignUtils.signParams(mapUser)
 
             requestBaseResponse(
                 apiCall = {ApiServiceHolder.api.followUser(befollowid, isfollow, userSign) },
                 successCall = {
                     setEffect { PageEffect.ToastEffect(it.msg) }
                     if (it.isSuccess){
-                        sd.c_2.c().k(ZYFollowEvent(befollowid, it.data.isfollow))
+                        org.greenrobot.eventbus.EventBus.getDefault().post(ZYFollowEvent(befollowid, it.data.isfollow))
                         // Publishes the follow state the server returned, not the requested
                         // isfollow, so every listener shows the server's result.
                         SharedFlowBus.with(ZYFollowEvent::class.java).tryEmit(ZYFollowEvent(befollowid, it.data.isfollow))
@@ -69,7 +69,7 @@ class ZYLiveUserCardViewModel : BaseViewModel<LiveUserCardState, UserCardEvent, 
             val mapUser = TreeMap<String, Any>()
             mapUser["userid"] = userId
             mapUser["roomnum"] = roomNum
-            val userSign = SignUtils.getSign(mapUser)
+            val userSign = SignUtils.signParams(mapUser)
             networkRequest(
                 apiCall = { ApiServiceHolder.api.getLiveUserView(userId, roomNum, userSign) },
                 successCall = {

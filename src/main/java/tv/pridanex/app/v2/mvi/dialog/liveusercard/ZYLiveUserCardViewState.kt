@@ -6,7 +6,7 @@ import tv.pridanex.app.bean.v2.live.ZYLiveUserCardBean
 /**
  * Null userCardBean means no card data yet; field is mutable.
  */
-data class ZYLiveUserCardViewState(
+data class LiveUserCardState(
     var userCardBean: ZYLiveUserCardBean? = null,
 ) :
     UIState

@@ -16,7 +16,7 @@ internal suspend fun ZYLiveUserStatusViewModel.AddBlacklistRequest(
     val maps = TreeMap<Any, Any>()
     maps["roomnum"] = roomnum
     maps["userid"] = userid
-    val sign = SignUtils.getSign(maps)
+    val sign = SignUtils.signParams(maps)
 
     requestBaseResponse(
         request = { ApiServiceHolder.api.addLiveShielding(userid, roomnum, sign) },

@@ -20,7 +20,7 @@ internal class CancelRoomAdminLambda(
         signMap["userid"] = userid
         // The sign must cover the same values that are sent, so both fields are read once and
         // reused.
-        val sign = SignUtils.getSign(signMap)
+        val sign = SignUtils.signParams(signMap)
         model.requestBaseResponse(
             request = RemoveBlacklistNetworkCall(userid, roomnum, sign),
             onSuccess = OnRemoveBlacklistResult(model),

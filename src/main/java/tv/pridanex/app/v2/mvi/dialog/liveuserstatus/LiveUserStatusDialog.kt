@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.mvi.base.PageEffect
 import app.toast.ToastUtil
-import loading.dismissLoading
-import loading.showLoading
+import app.ui.util.dismissLoading
+import app.ui.util.showLoading
 import com.example.common.R
 import com.pridanex.common.core.account.ZYAccountManager
 import com.pridanex.common.core.base.dialog.BaseBottomSheetDialogFragment

@@ -15,7 +15,7 @@ internal class RemoveBlacklistNetworkCall(
      * The response body is ignored, so BaseResponse<Any> is enough.
      */
     override suspend operator fun invoke(): BaseResponse<Any> {
-        return ApiServiceHolder.getApi().cancelLiveShielding(
+        return ApiServiceHolder.api.cancelLiveShielding(
             userid = userid,
             roomnum = roomnum,
             sign = sign

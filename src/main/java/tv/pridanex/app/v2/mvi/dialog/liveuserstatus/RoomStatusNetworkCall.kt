@@ -16,7 +16,7 @@ internal class RoomStatusNetworkCall(
      * The signature must come from these same userId and room values, or it will not match.
      */
     override suspend operator fun invoke(): BaseResponse<ZYLiveUserStatusBean> {
-        return ApiServiceHolder.getApi().getRoomUserStatus(
+        return ApiServiceHolder.api.getRoomUserStatus(
             userid = userId,
             roomnum = room,
             sign = sign

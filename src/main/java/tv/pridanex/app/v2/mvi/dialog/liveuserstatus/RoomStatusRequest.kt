@@ -19,7 +19,7 @@ internal class RoomStatusRequest(
             put("room", room)
         }
         // Signature over the sorted request parameters
-        val sign = SignUtils.sign(params)
+        val sign = SignUtils.signParams(params)
         // networkRequest hands the parsed bean to the success callback and a ResponseException to
         // the error callback.
         model.networkRequest(

@@ -17,7 +17,7 @@ internal class SetRoomAdminLambda(
         val signMap = TreeMap<Any?, Any>()
         signMap["roomnum"] = roomnum
         signMap["userid"] = userid
-        val sign = SignUtils.getSign(signMap)
+        val sign = SignUtils.signParams(signMap)
         model.requestBaseResponse(
             request = SetRoomAdminRequest(userid, roomnum, sign),
             onSuccess = SetRoomAdminResponseHandler(model),

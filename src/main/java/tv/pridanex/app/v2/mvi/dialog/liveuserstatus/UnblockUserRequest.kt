@@ -18,7 +18,7 @@ internal class UnblockUserRequest(
             put("userid", userid)
         }
         // Signature over the sorted request parameters
-        val sign = SignUtils.sign(params)
+        val sign = SignUtils.signParams(params)
         model.requestBaseResponse(
             UnblockUserNetworkCall(userid, sign),
             OnUnblockUserSuccess(model),

@@ -61,7 +61,7 @@ class ZYLiveUserStatusViewModel : BaseViewModel<LiveUserStatusViewState, LiveUse
             }
             // The params map only feeds the signature; its keys must match the names the server
             // checks, and TreeMap keeps them in sorted key order so the sign is stable.
-            val sign = SignUtils.getSign(params)
+            val sign = SignUtils.signParams(params)
             // No isShow here, unlike the user actions below, so this status load passes only
             // request, response and error.
             requestBaseResponse(request = {
@@ -96,7 +96,7 @@ class ZYLiveUserStatusViewModel : BaseViewModel<LiveUserStatusViewState, LiveUse
             }
             // Signed over room and userid only, in the same key names the request sends them
             // under.
-            val sign = SignUtils.getSign(params)
+            val sign = SignUtils.signParams(params)
             requestBaseResponse(request = {
                 ApiServiceHolder.api.cancelForbiddenWords(
                     room, userid, sign)
@@ -130,7 +130,7 @@ class ZYLiveUserStatusViewModel : BaseViewModel<LiveUserStatusViewState, LiveUse
                 put("userid", userid)
             }
             // Only userid is signed here, because the request carries no room.
-            val sign = SignUtils.getSign(params)
+            val sign = SignUtils.signParams(params)
             // Response and error are handled by named classes that write back into this view
             // model's state and effects.
             requestBaseResponse(request = {
@@ -153,10 +153,10 @@ class ZYLiveUserStatusViewModel : BaseViewModel<LiveUserStatusViewState, LiveUse
                 put("roomnum", roomnum)
                 put("userid", userid)
             }
-            val sign = SignUtils.getSign(params)
+            val sign = SignUtils.signParams(params)
             requestBaseResponse(request = {
-                ApiServiceHolder.api.liveCancelShielding(
-                    roomnum, userid, sign)
+                ApiServiceHolder.api.cancelLiveShielding(
+                    userid, roomnum, sign)
             }, response = {
                 if (it.isSuccess) {
                     // operateSuccess is set only on success, but the server msg is toasted in both
@@ -186,10 +186,10 @@ class ZYLiveUserStatusViewModel : BaseViewModel<LiveUserStatusViewState, LiveUse
                 put("roomnum", roomnum)
                 put("userid", userid)
             }
-            val sign = SignUtils.getSign(params)
+            val sign = SignUtils.signParams(params)
             requestBaseResponse(request = {
-                ApiServiceHolder.api.liveSetManage(
-                    roomnum, userid, sign)
+                ApiServiceHolder.api.setLiveManage(
+                    userid, roomnum, sign)
             }, response = {
                 if (it.isSuccess) {
                     setState { copy(operateSuccess = true) }
@@ -218,10 +218,10 @@ class ZYLiveUserStatusViewModel : BaseViewModel<LiveUserStatusViewState, LiveUse
                 // time is both signed and sent, so a change to how it is passed must change both.
                 put("time", time)
             }
-            val sign = SignUtils.getSign(params)
+            val sign = SignUtils.signParams(params)
             requestBaseResponse(request = {
-                ApiServiceHolder.api.liveSetMute(
-                    room, userid, time, sign)
+                ApiServiceHolder.api.addForbiddenWords(
+                    userid, room, time, sign)
             }, response = {
                 if (it.isSuccess) {
                     setState { copy(operateSuccess = true) }
@@ -248,10 +248,10 @@ class ZYLiveUserStatusViewModel : BaseViewModel<LiveUserStatusViewState, LiveUse
             }
             // liveShielding and liveCancelShielding sign the same roomnum and userid pair and
             // differ only in the endpoint.
-            val sign = SignUtils.getSign(params)
+            val sign = SignUtils.signParams(params)
             requestBaseResponse(request = {
-                ApiServiceHolder.api.liveShielding(
-                    roomnum, userid, sign)
+                ApiServiceHolder.api.addLiveShielding(
+                    userid, roomnum, sign)
             }, response = {
                 if (it.isSuccess) {
                     setState { copy(operateSuccess = true) }

@@ -40,10 +40,10 @@ class OrderTextDialog(
             val behaviorLocal = BottomSheetBehavior.from(it)
             // Stays uninitialised if the container is not found; reading behavior then throws.
             behavior = behaviorLocal
-            behaviorLocal.n0(false)
+            behaviorLocal.setDraggable(false)
 
             // 传入屏幕高度，无上下文时为 0
-            behaviorLocal.u0(context?.getScreenHeight()?:0)
+            behaviorLocal.setPeekHeight(context?.getScreenHeight()?:0)
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager
 import com.example.common.R as CommonR
 import com.pridanex.common.core.bus.SharedFlowBus
 import kotlinx.android.synthetic.main.zy_dialog_live_ranking.viewPager
-import pager.TabPagerAdapter
+import ui.pager.TabPagerAdapter
 import tv.pridanex.app.bean.v2.event.ZYRankingSwitchEvent
 import tv.pridanex.app.databinding.ZyDialogLiveRankingBinding
 import tv.pridanex.app.v2.mvi.dialog.ranking.contribute.ContributeFragment

@@ -18,8 +18,8 @@ import com.pridanex.common.core.extensions.getScreenHeight
 import com.pridanex.common.core.extensions.loadImage
 import app.mvi.base.PageEffect
 import kotlinx.coroutines.launch
-import loading.dismissLoading
-import loading.showLoading
+import app.ui.util.dismissLoading
+import app.ui.util.showLoading
 import network.NetworkUtils
 import app.toast.ToastUtil
 import tv.pridanex.app.bean.v2.event.ZYRechargeEvent

@@ -42,10 +42,10 @@ class ZYRechargeViewModel :
             map["cointype"] = "zd"
             map["paytype"] = paytype
 
-            val sign = SignUtils.getMapSign(map)
+            val sign = SignUtils.signParams(map)
             networkRequest(
                 {
-                    ApiServiceHolder.getApi()
+                    ApiServiceHolder.api
                         .createRechargeOrder(touser, price, 1, "zd", paytype, sign)
                 }, { orderNo ->
                     getRechargeIndex(orderNo.order_no, paytype)
@@ -60,10 +60,10 @@ class ZYRechargeViewModel :
     private fun getRechargeCoinSelect() {
         viewModelScope.launch {
             // This request has no parameters, so an empty string is signed.
-            val sign = SignUtils.getSign("")
+            val sign = SignUtils.signString("")
             networkRequest(
                 {
-                    ApiServiceHolder.getApi().getCoinSelect(sign)
+                    ApiServiceHolder.api.coinSelect(sign)
                 }, {
                     // The loaded data is set before the status becomes Success, so the page sees
                     // the data once it is marked loaded.
@@ -80,10 +80,10 @@ class ZYRechargeViewModel :
         viewModelScope.launch {
             val map = TreeMap<String, Any>()
             map["order_no"] = order_no
-            val sign = SignUtils.getMapSign(map)
+            val sign = SignUtils.signParams(map)
             networkRequest(
                 {
-                    ApiServiceHolder.getApi()
+                    ApiServiceHolder.api
                         .getRechargeResult(order_no, sign)
                 }, {
                     // Only "wechat" and "alipay" change state; any other paytype gets the result

@@ -8,7 +8,7 @@ import tv.pridanex.app.bean.v2.recharge.ZYRechargeItemBean
 /**
  * View state for the recharge dialog; it starts in Loading with no data.
  */
-data class ZYRechargeViewState(
+data class RechargeViewState(
     var pageStatus: PageStatus = PageStatus.Loading,
 
     var rechargeBean: ZYRechargeItemBean? = null,

@@ -20,8 +20,8 @@ import com.pridanex.common.core.extensions.collectState
 import kotlinx.coroutines.launch
 import app.mvi.base.PageEffect
 import app.toast.ToastUtil
-import loading.dismissFragmentLoading
-import loading.showFragmentLoading
+import app.ui.util.dismissFragmentLoading
+import app.ui.util.showFragmentLoading
 import tv.pridanex.app.MainApplication
 import tv.pridanex.app.bean.event.ZYDeleteDynamicEvent
 import tv.pridanex.app.bean.event.ZYFollowEvent
@@ -31,7 +31,7 @@ import tv.pridanex.app.bean.v2.share.ZYBundleShareBean
 import tv.pridanex.app.bean.v2.share.ZYShareItemBean
 import tv.pridanex.app.databinding.ZyDialogShareBinding
 import tv.pridanex.app.utils.AppInstallChecker
-import tv.pridanex.app.utils.WechatShareManager
+import tv.pridanex.app.utils.ShareHelper
 import tv.pridanex.app.v2.mvi.common.complaint.ZYComplaintActivity
 import tv.pridanex.app.v2.mvi.dialog.ConfirmDialog2
 import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity
@@ -137,7 +137,7 @@ class ShareDialog : BaseViewPagerDialog<ZyDialogShareBinding>(ZyDialogShareBindi
         // sharing.
         when (data.type) {
             "zy_share_friends_circle" -> {//微信朋友圈
-                if(AppInstallChecker.isWechatInstalled(activity)){
+                if(AppInstallChecker.isWeChatInstalled(activity)){
                     shareToWeChat(false)
                 }else{
                     ToastUtil.showToast(activity,"未安装微信")
@@ -145,7 +145,7 @@ class ShareDialog : BaseViewPagerDialog<ZyDialogShareBinding>(ZyDialogShareBindi
 
             }
             "zy_share_wechat" -> {//微信好友
-                if(AppInstallChecker.isWechatInstalled(activity)){
+                if(AppInstallChecker.isWeChatInstalled(activity)){
                     shareToWeChat(true)
                 }else{
                     ToastUtil.showToast(activity,"未安装微信")
@@ -237,10 +237,10 @@ class ShareDialog : BaseViewPagerDialog<ZyDialogShareBinding>(ZyDialogShareBindi
                     itemBean.userNickname
                 }
             }
-            val shareManager = WechatShareManager.create(activity)
+            val shareManager = ShareHelper.getInstance(activity)
             // The summary falls back to the title when shareContent is blank, so an empty
             // description is never sent; the fourth argument is passed as 0.
-            val info = shareManager.createWebpageShareContent(
+            val info = shareManager.createWebpageParams(
                 title,
                 itemBean.shareContent.takeIf {
                     it.isNotBlank()
@@ -250,10 +250,10 @@ class ShareDialog : BaseViewPagerDialog<ZyDialogShareBinding>(ZyDialogShareBindi
                 itemBean.userAvatar
             )
             // The scene argument is 0 for a chat with a WeChat friend and 1 for Moments, following
-            // isWXSceneSession; the cast assumes createWebpageShareContent returns a
-            // ShareContentWebpage.
+            // isWXSceneSession; the cast assumes createWebpageParams returns a
+            // ShareInfo.
             shareManager
-                .shareWebpage(info as WechatShareManager.ShareContentWebpage, if (isWXSceneSession) 0 else 1)
+                .share(info as ShareHelper.ShareInfo, if (isWXSceneSession) 0 else 1)
         }
     }
 
@@ -341,7 +341,7 @@ class ShareDialog : BaseViewPagerDialog<ZyDialogShareBinding>(ZyDialogShareBindi
                 // The follow state is taken from the event (1 means followed) and the operation
                 // menu is rebuilt, so its follow item matches the new state.
                 shareBean?.isFollow = it.isFollow == 1
-                operationAdapter.E0(
+                operationAdapter.setList(
                     ShareMenu.operationItems(
                         (shareBean?.userId ?: 0) == ZYAccountManager.getUserId(),
                         shareBean?.isFollow ?: false
@@ -367,17 +367,17 @@ class ShareDialog : BaseViewPagerDialog<ZyDialogShareBinding>(ZyDialogShareBindi
     }
 
     private fun createObserver() {
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             viewModel.state.collectState(ShareViewState::friendList){
                 // The third-party row is filled every time the friend list state changes, not only
                 // once.
-                thirdPartyAdapter.E0(ShareMenu.thirdPartyItems())
+                thirdPartyAdapter.setList(ShareMenu.thirdPartyItems())
                 shareBean?.let {
                     // Each share type gets its own operation menu; a type not listed here leaves
                     // the operation row empty.
                     when(it.shareType){
                         "usercenter " -> {
-                            operationAdapter.E0(
+                            operationAdapter.setList(
                                 ShareMenu.operationItems(
                                     false,
                                     false,
@@ -387,7 +387,7 @@ class ShareDialog : BaseViewPagerDialog<ZyDialogShareBinding>(ZyDialogShareBindi
                             )
                         }
                         "trends" -> {
-                            operationAdapter.E0(
+                            operationAdapter.setList(
                                 ShareMenu.operationItems(
                                     (this@ShareDialog.shareBean?.userId ?: 0) == ZYAccountManager.getUserId(),
                                     this@ShareDialog.shareBean?.isFollow ?: false,
@@ -395,7 +395,7 @@ class ShareDialog : BaseViewPagerDialog<ZyDialogShareBinding>(ZyDialogShareBindi
                             )
                         }
                         "usercentertrends" -> {
-                            operationAdapter.E0(
+                            operationAdapter.setList(
                                 ShareMenu.operationItems(
                                     (this@ShareDialog.shareBean?.userId ?: 0) == ZYAccountManager.getUserId(),
                                     this@ShareDialog.shareBean?.isFollow ?: false,
@@ -404,7 +404,7 @@ class ShareDialog : BaseViewPagerDialog<ZyDialogShareBinding>(ZyDialogShareBindi
                             )
                         }
                         "playhallshow", "voicehallshow " -> {
-                            operationAdapter.E0(
+                            operationAdapter.setList(
                                 ShareMenu.operationItems(
                                     false,
                                     false,
@@ -413,7 +413,7 @@ class ShareDialog : BaseViewPagerDialog<ZyDialogShareBinding>(ZyDialogShareBindi
                             )
                         }
                         "skillhome" -> {
-                            operationAdapter.E0(
+                            operationAdapter.setList(
                                 ShareMenu.operationItems(
                                     false,
                                     false,
@@ -423,7 +423,7 @@ class ShareDialog : BaseViewPagerDialog<ZyDialogShareBinding>(ZyDialogShareBindi
                             )
                         }
                         "esportslive", "trainshow", "beautylive" -> {
-                            operationAdapter.E0(
+                            operationAdapter.setList(
                                 ShareMenu.liveOperationItems(
                                     false,
                                     false,
@@ -438,7 +438,7 @@ class ShareDialog : BaseViewPagerDialog<ZyDialogShareBinding>(ZyDialogShareBindi
                 }
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             viewModel.effect.collect { effect ->
                 when (effect) {
                     is PageEffect.ShowToast -> {
@@ -449,13 +449,13 @@ class ShareDialog : BaseViewPagerDialog<ZyDialogShareBinding>(ZyDialogShareBindi
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             viewModel.loadingEffect.collect { showLoading ->
                 if (showLoading) {
                     // The view model's loading flag toggles a loading indicator on this fragment.
-                    showFragmentLoading(this@ShareDialog)
+                    this@ShareDialog.showFragmentLoading()
                 } else {
-                    dismissFragmentLoading(this@ShareDialog)
+                    this@ShareDialog.dismissFragmentLoading()
                 }
             }
         }

@@ -6,7 +6,7 @@ import com.pridanex.common.core.base.BaseViewModel
 import com.pridanex.common.core.bus.SharedFlowBus
 import kotlinx.coroutines.launch
 import java.util.TreeMap
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import tv.pridanex.app.MainApplication
 import tv.pridanex.app.bean.event.ZYDeleteDynamicEvent
 import tv.pridanex.app.bean.event.ZYFollowEvent
@@ -42,14 +42,14 @@ class ZYShareViewModel : BaseViewModel<ShareViewState, ShareEvent, PageEffect>()
             // values it then passes to the API call.
             val map: TreeMap<Any, Any> = TreeMap()
             map["id"] = id
-            val sign: String = SignUtils.sign(map)
-            requestBaseResponse({ ApiServiceHolder.apiService.deleteTrends(id, sign) }, { response ->
+            val sign: String = SignUtils.signParams(map)
+            requestBaseResponse({ ApiServiceHolder.api.delTrends(id, sign) }, { response ->
                 setEffect {
                     PageEffect.ShowToast(response.msg)
                 }
                 // Both the EventDispatcher and the SharedFlowBus are notified, so listeners on
                 // either channel see the deletion.
-                EventDispatcher.instance().send(ZYDeleteDynamicEvent(id))
+                EventBus.getDefault().post(ZYDeleteDynamicEvent(id))
                 SharedFlowBus.with(ZYDeleteDynamicEvent::class.java).post(ZYDeleteDynamicEvent(id))
             }, {
                 setEffect {
@@ -64,9 +64,9 @@ class ZYShareViewModel : BaseViewModel<ShareViewState, ShareEvent, PageEffect>()
             val map: TreeMap<Any, Any> = TreeMap()
             map["befollowid"] = befollowid
             map["isfollow"] = isfollow
-            val sign: String = SignUtils.sign(map)
+            val sign: String = SignUtils.signParams(map)
             networkRequest({
-                ApiServiceHolder.apiService.followUser(
+                ApiServiceHolder.api.followUser(
                     befollowid,
                     isfollow,
                     sign
@@ -77,7 +77,7 @@ class ZYShareViewModel : BaseViewModel<ShareViewState, ShareEvent, PageEffect>()
                     // not the requested one, so listeners receive the state the server confirmed.
                     PageEffect.ShowToast(if (it.isfollow == 1) "已关注" else "取消关注")
                 }
-                EventDispatcher.instance().send(ZYFollowEvent(befollowid, it.isfollow))
+                EventBus.getDefault().post(ZYFollowEvent(befollowid, it.isfollow))
                 SharedFlowBus.with(ZYFollowEvent::class.java).post(ZYFollowEvent(befollowid, it.isfollow))
             }, {
                 setEffect {
@@ -92,10 +92,10 @@ class ZYShareViewModel : BaseViewModel<ShareViewState, ShareEvent, PageEffect>()
             val map: TreeMap<Any, Any> = TreeMap()
             map["page"] = 1
             map["pagesize"] = 5
-            val sign: String = SignUtils.sign(map)
+            val sign: String = SignUtils.signParams(map)
             // Page 1 with page size 5 must match the signed values; changing one without the other
             // breaks the sign.
-            networkRequest({ ApiServiceHolder.apiService.getMyFollowList(1, 5, "", sign) }, {
+            networkRequest({ ApiServiceHolder.api.getMyFollowList(1, 5, "", sign) }, {
                 // The friend list is replaced, not appended, on every dismiss.
                 setState { copy(friendList = it.list) }
             }, {
@@ -113,8 +113,8 @@ class ZYShareViewModel : BaseViewModel<ShareViewState, ShareEvent, PageEffect>()
             map["client_id"] = clientId
             map["id"] = id
             map["subtype"] = subtype
-            val sign: String = SignUtils.sign(map)
-            requestBaseResponse({ ApiServiceHolder.apiService.unlikeIndex(type, clientId, id, subtype,sign) }, {
+            val sign: String = SignUtils.signParams(map)
+            requestBaseResponse({ ApiServiceHolder.api.unlikeTrend(type, clientId, id, subtype,sign) }, {
                 setEffect { PageEffect.ShowToast(it.msg) }
                 // userId only travels in the event; it is never signed or sent to the server, and
                 // defaults to 0.

@@ -6,7 +6,7 @@ import com.pridanex.common.core.base.BaseViewModel
 import com.pridanex.common.core.storage.ZYSPrefs
 import kotlinx.coroutines.launch
 import tv.pridanex.app.utils.SignUtils
-import tv.pridanex.app.v2.network.api
+import tv.pridanex.app.v2.network.ApiServiceHolder.api
 
 class ZYStartLiveViewModel : BaseViewModel<StartLiveViewState, StartLiveEvent, PageEffect>() {
 
@@ -31,7 +31,7 @@ class ZYStartLiveViewModel : BaseViewModel<StartLiveViewState, StartLiveEvent, P
      */
     private fun isReceive() {
         viewModelScope.launch {
-            val sign = SignUtils.getSign("")
+            val sign = SignUtils.signString("")
             networkRequest({
                 api.isReceive(sign)
             }, success = {
@@ -46,7 +46,7 @@ class ZYStartLiveViewModel : BaseViewModel<StartLiveViewState, StartLiveEvent, P
 
     fun userIsTrueName() {
         viewModelScope.launch {
-            val sign = SignUtils.getSign("")
+            val sign = SignUtils.signString("")
             networkRequest({
                 api.isTruename(sign)
             }, success = {

@@ -23,9 +23,9 @@ import com.pridanex.common.core.extensions.collectState
 import com.pridanex.common.core.extensions.dp2px
 import com.pridanex.common.core.storage.ZYSPrefs
 import kotlinx.coroutines.launch
-import sd.c_2
+import org.greenrobot.eventbus.EventBus
 import floatwindow.FloatWindowState
-import room.LiveRoomState
+import liveroom.LiveRoomState
 import tv.pridanex.app.bean.EventBean
 import tv.pridanex.app.bean.v2.event.ZYAnchorCloseRoomEvent
 import tv.pridanex.app.bean.v2.event.ZYExitFloatWindowEvent
@@ -47,7 +47,7 @@ class HomeLiveFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
         // 1. 注册 Item ViewBinder
-        adapter.S0(ZYHomeLiveListBean.ListBean::class.java, LiveItemBinder(), null)
+        adapter.addItemBinder(ZYHomeLiveListBean.ListBean::class.java, LiveItemBinder(), null)
 
         // 2. 设置 RecyclerView 常规配置
         mViewBind.rvRefreshList.addItemDecoration(object : RecyclerView.ItemDecoration() {
@@ -109,8 +109,8 @@ class HomeLiveFragment :
         val mData:ZYHomeLiveListBean.ListBean = quickAdapter.data[position] as ZYHomeLiveListBean.ListBean
         // Both float-window exit signals are posted on every click, before any branch runs. This
         // happens even when the click ends up opening nothing, such as the user's own room.
-        c_2.c().k(EventBean("exit_float_window"))
-        SharedFlowBus.with(ZYExitFloatWindowEvent::class.java).a(ZYExitFloatWindowEvent())
+        EventBus.getDefault().post(EventBean("exit_float_window"))
+        SharedFlowBus.with(ZYExitFloatWindowEvent::class.java).post(ZYExitFloatWindowEvent())
         // Anything other than a room type_class opens the video details page. Room types other
         // than 1, 2, 3 and 8 do nothing.
         if (mData.type_class == "room") {
@@ -157,13 +157,13 @@ class HomeLiveFragment :
                             // If the tapped room is the one currently floating, the float state is
                             // cleared and the voice room activity is opened without an id. This
                             // brings the existing room back rather than joining it again.
-                            if (LiveRoomState.isFloating() && FloatWindowState.roomId == mData.id) {
+                            if (LiveRoomState.isFloatWindowShowing() && FloatWindowState.roomId == mData.id) {
                                 PermissionGalleryUtils.helper.requestPermissionsWithDenyAction(context,
                                     arrayOf(
                                         PermissionUtils.helper.getAudioPermission()
                                     ), {
                                         FloatWindowState.roomId = 0
-                                        LiveRoomState.closeFloat()
+                                        LiveRoomState.closeFloatWindow()
                                         val intent = Intent(context, ZYVoiceRoomActivity::class.java)
                                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                         startActivity(intent)
@@ -174,8 +174,8 @@ class HomeLiveFragment :
                                 ), {
                                     // A different room is floating here, so it is told to exit
                                     // before the tapped room is started.
-                                    if (LiveRoomState.isFloating()) {
-                                        c_2.c().k(EventBean("exit_float_window", true))
+                                    if (LiveRoomState.isFloatWindowShowing()) {
+                                        EventBus.getDefault().post(EventBean("exit_float_window", true))
                                     }
                                     context?.let { ZYVoiceRoomActivity.start(it, mData.id) }
                                 }, null)
@@ -211,7 +211,7 @@ class HomeLiveFragment :
                 for (i in adapter.data.size - 1 downTo 0) {
                     val mData: ZYHomeLiveListBean.ListBean = adapter.data[i] as ZYHomeLiveListBean.ListBean
                     if (event.liveRoomId == mData.id.toString()) {
-                        adapter.t0(i)
+                        adapter.removeAt(i)
                         break
                     }
                 }
@@ -221,7 +221,7 @@ class HomeLiveFragment :
 
     private fun setupRefresh() {
         mViewBind.srlRefreshList.M(true)
-        mViewBind.srlRefreshList.U {
+        mViewBind.srlRefreshList.setOnLoadMoreListener {
             onRefreshLoad(it)
         }
     }
@@ -230,7 +230,7 @@ class HomeLiveFragment :
         // ===================== StateFlow 状态联动与载体收集 =====================
         
         // 1. 收集基础加载页面视图状态流 (Success/Empty/Error/其他)
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state
                 .collectState(
                     HomeLiveState::pageStatus
@@ -256,21 +256,21 @@ class HomeLiveFragment :
         }
 
         // 2. 收集并更新列表数据列表流
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state
                 .collectState(
                     HomeLiveState::liveList
                     ) {
                     // The list is copied into a new mutable list so the adapter does not hold the
                     // state's own list.
-                    adapter.z0(
+                    adapter.setDiffNewData(
                         it.toMutableList()
                     )
                 }
         }
 
         // 3. 一次性事件监听通道（Effect Toasts 提示）
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect { effect ->
                 when (effect) {
                     is PageEffect.ShowToast -> ToastUtil.showToast(
@@ -285,43 +285,43 @@ class HomeLiveFragment :
         }
 
         // 4. 监听Load More状态变化流
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state
                 .collectState(
                     HomeLiveState::loadStatus
                     ) { status ->
                     when (status) {
                         is LoadStatus.LoadMoreSuccess -> {
-                            mViewBind.srlRefreshList.e()
+                            mViewBind.srlRefreshList.finishLoadMore()
                             if (status.hasMore) {
-                                 mViewBind.srlRefreshList.a(false)
+                                 mViewBind.srlRefreshList.setNoMoreData(false)
                             } else {
                                  // With no more data, the final call is delayed by 500ms after the
                                  // load-more finish call.
-                                 lifecycleScope.f {
+                                 lifecycleScope.launchWhenResumed {
                                     kotlinx.coroutines.delay(500)
-                                    mViewBind.srlRefreshList.f()
+                                    mViewBind.srlRefreshList.finishLoadMoreWithNoMoreData()
                                  }
                             }
                         }
-                        is LoadStatus.LoadMoreFail -> mViewBind.srlRefreshList.e()
+                        is LoadStatus.LoadMoreFail -> mViewBind.srlRefreshList.finishLoadMore()
                         else -> {}
                     }
                 }
         }
 
         // 5. 监听Refresh状态变化
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state
                 .collectState(
                     HomeLiveState::refreshStatus
                     ) { status ->
                     when (status) {
                         is RefreshStatus.RefreshSuccess -> {
-                            mViewBind.srlRefreshList.e()
-                            mViewBind.srlRefreshList.a(false)
+                            mViewBind.srlRefreshList.finishLoadMore()
+                            mViewBind.srlRefreshList.setNoMoreData(false)
                         }
-                        is RefreshStatus.RefreshFail -> mViewBind.srlRefreshList.e()
+                        is RefreshStatus.RefreshFail -> mViewBind.srlRefreshList.finishLoadMore()
                         else -> {}
                     }
                 }

@@ -10,7 +10,7 @@ import tv.pridanex.app.bean.v2.home.ZYHomeLiveListBean
  * The page starts in Loading, and LoadMoreSuccess(true) is the initial load state before any data
  * arrives.
  */
-data class HomeLiveViewState(
+data class HomeLiveState(
     var pageStatus: PageStatus = PageStatus.Loading,
     var loadStatus: LoadStatus = LoadStatus.LoadMoreSuccess(true),
     var refreshStatus: RefreshStatus = RefreshStatus.RefreshSuccess,

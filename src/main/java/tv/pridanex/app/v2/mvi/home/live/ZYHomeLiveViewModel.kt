@@ -69,10 +69,10 @@ class ZYHomeLiveViewModel : BaseViewModel<HomeLiveState, PageEvent, PageEffect>(
             // will not correspond to the request actually sent.
             signParams["page"] = liveCurrentPage
             signParams["pagesize"] = 10
-            val sign = SignUtils.sign(signParams)
+            val sign = SignUtils.signParams(signParams)
 
             networkRequest({
-                ApiServiceHolder.getApi().getNewLiveList(
+                ApiServiceHolder.api.getNewLiveList(
                     0, liveRoom, liveVideo, liveCurrentPage, 10,
                     clientId, sign
                 )
@@ -94,7 +94,7 @@ class ZYHomeLiveViewModel : BaseViewModel<HomeLiveState, PageEvent, PageEffect>(
                     setState { copy(liveList = it.list) }
                     setState { copy(refreshStatus = RefreshStatus.RefreshSuccess) }
                     // Listeners on the bus are notified only after page 1 has loaded.
-                    SharedFlowBus.with(ZYHomeRefreshEvent::class.java).a(ZYHomeRefreshEvent(3))
+                    SharedFlowBus.with(ZYHomeRefreshEvent::class.java).post(ZYHomeRefreshEvent(3))
                 } else {
                     setState { copy(liveList = liveList + it.list) }
                 }

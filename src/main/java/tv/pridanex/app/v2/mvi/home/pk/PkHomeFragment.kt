@@ -10,14 +10,14 @@ import com.pridanex.common.core.base.PageStatus
 import com.pridanex.common.core.extensions.collectState
 import com.pridanex.common.core.extensions.loadImage
 import kotlin.math.abs
-import util.NetworkUtils
+import network.NetworkUtils
 import tv.pridanex.app.bean.v2.pk.ZYPkIndexMenuBean
 import tv.pridanex.app.common.LoginGate
 import tv.pridanex.app.mvp.ui.activity.circle.pk.PkOnLineOrderActivity
 import tv.pridanex.app.mvp.ui.activity.circle.pk.ZYSeriesRegisteredActivity
 import adapter.PkFragmentAdapter
 import rank.GameRankFragment
-import tablayout.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import tv.pridanex.app.v2.mvi.home.pk.peace.PeaceIndexFragment
 import base.BaseMviFragment
 import base.BaseMviPresenter
@@ -37,7 +37,7 @@ class PkHomeFragment :
     }
 
     override fun createObserver() {
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, PkIndexViewState::pageStatus) {
                 if (it is PageStatus.Success) {
                     mViewBind.multiStateView.setViewState(0)
@@ -47,7 +47,7 @@ class PkHomeFragment :
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(
                 mViewModel.state,
                 PkIndexViewState::menuBean,
@@ -103,7 +103,7 @@ class PkHomeFragment :
     }
 
     override fun initData() {
-        if (NetworkUtils.isNetworkConnected(context)) {
+        if (NetworkUtils.isNetworkAvailable(context)) {
             mViewModel.handleEvent(PkEvent.InitEvent)
         } else {
             // Without a network no load is attempted and state 4 is shown, so the retry button is

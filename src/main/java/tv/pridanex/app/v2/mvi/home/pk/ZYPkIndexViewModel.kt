@@ -25,7 +25,7 @@ class ZYPkIndexViewModel :
     fun getPKIndexMenu() {
         viewModelScope.launch {
             // Signs an empty payload, since the menu request sends no other parameters.
-            val s = SignUtils.getSign("")
+            val s = SignUtils.signString("")
             networkRequest(
                 block = {
                     ApiServiceHolder.api.getPkMenu(s)

@@ -7,7 +7,7 @@ import tv.pridanex.app.bean.v2.pk.ZYPkIndexMenuBean
 /**
  * Page state starts as Loading with no menu until data arrives.
  */
-data class ZYPkIndexViewState(
+data class PkIndexViewState(
     var pageStatus: PageStatus = PageStatus.Loading,
     var menuBean: ZYPkIndexMenuBean? = null
 ): UIState

@@ -6,7 +6,7 @@ import app.mvi.base.PageEffect
 import app.mvi.base.PageEvent
 import app.mvi.base.VbVmFragment
 import app.toast.ToastUtil
-import com.chad.library.adapter.base.e_2
+import com.chad.library.adapter.base.BaseBinderAdapter
 import com.pridanex.common.core.base.LoadStatus
 import com.pridanex.common.core.base.PageStatus
 import com.pridanex.common.core.base.RefreshStatus
@@ -25,7 +25,7 @@ import tv.pridanex.app.databinding.ZyLayoutRefreshListBinding
  */
 class SparringFragment :
     VbVmFragment<HomeSparringViewState, PageEvent, PageEffect, ZYHomeSparringViewModel, ZyLayoutRefreshListBinding>() {
-    private val adapter = e_2()
+    private val adapter = BaseBinderAdapter()
 
     companion object {
         @JvmStatic
@@ -40,7 +40,7 @@ class SparringFragment :
     override fun createObserver() {
         // Each state field is collected in its own coroutine, so a slow handler for one field does
         // not hold back the others.
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, HomeSparringViewState::pageStatus) {
                 when (it) {
                     is PageStatus.Success -> {
@@ -78,14 +78,14 @@ class SparringFragment :
                 }
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, HomeSparringViewState::sparringList) {
                 // A new mutable copy is passed on every emission, so the adapter never holds the
                 // state's own list.
-                adapter.z0(it.toMutableList())
+                adapter.setDiffNewData(it.toMutableList())
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect {
                 when (it) {
                     is PageEffect.ShowToast -> {
@@ -94,35 +94,35 @@ class SparringFragment :
                 }
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, HomeSparringViewState::loadStatus) {
                 when (it) {
                     is LoadStatus.LoadMoreSuccess -> {
-                        mViewBind.srlRefreshList.e()
+                        mViewBind.srlRefreshList.finishLoadMore()
                         if (it.hasMore) {
-                            mViewBind.srlRefreshList.a(false)
+                            mViewBind.srlRefreshList.setNoMoreData(false)
                         } else {
                             // When there are no more pages, this call runs 500 ms later in a
                             // separate coroutine, so the state collector is not suspended.
-                            lifecycleScope.f {
+                            lifecycleScope.launchWhenResumed {
                                 delay(500)
-                                mViewBind.srlRefreshList.f()
+                                mViewBind.srlRefreshList.finishLoadMoreWithNoMoreData()
                             }
                         }
                     }
 
                     is LoadStatus.LoadMoreFail -> {
-                        mViewBind.srlRefreshList.e()
+                        mViewBind.srlRefreshList.finishLoadMore()
                     }
                 }
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, HomeSparringViewState::refreshStatus) {
                 when (it) {
                     is RefreshStatus.RefreshSuccess -> {
-                        mViewBind.srlRefreshList.e()
-                        mViewBind.srlRefreshList.a(false)
+                        mViewBind.srlRefreshList.finishLoadMore()
+                        mViewBind.srlRefreshList.setNoMoreData(false)
                     }
                 }
             }
@@ -131,7 +131,7 @@ class SparringFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
         // The item binder is registered before the adapter is attached to the RecyclerView.
-        adapter.S0(
+        adapter.addItemBinder(
             ZYHomeSparringListBean.ListBean::class.java,
             HomeSparringItemBinder(),
             null
@@ -158,7 +158,7 @@ class SparringFragment :
 
     private fun setupRefresh() {
         mViewBind.srlRefreshList.M(true)
-        mViewBind.srlRefreshList.U {
+        mViewBind.srlRefreshList.setOnLoadMoreListener {
             onRefresh(it)
         }
     }
@@ -172,7 +172,7 @@ class SparringFragment :
         )
     }
 
-    private fun onRefresh(it: sb.f_2) {
+    private fun onRefresh(it: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         mViewModel.handleEvent(
             PageEvent.Refresh
         )

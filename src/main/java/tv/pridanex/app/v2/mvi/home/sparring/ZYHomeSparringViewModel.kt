@@ -67,7 +67,7 @@ class ZYHomeSparringViewModel : BaseViewModel<HomeSparringViewState, PageEvent, 
             // request. A TreeMap keeps the keys sorted, so the signature input has a fixed order.
             treeMap["page"] = sparringCurrentPage
             treeMap["pagesize"] = 10
-            val sign = SignUtils.sign(treeMap)
+            val sign = SignUtils.signParams(treeMap)
             networkRequest(
                 onRequest = {
                     ApiServiceHolder.api.getHomeAnchorList(clientId, sparringCurrentPage, 10, sign)

@@ -11,12 +11,12 @@ import app.chat.message.AudioPlayer
 import app.mvi.base.VbVmFragment
 import callback.AnchorSkillAction
 import callback.AnchorSkillListener
-import callback.ImSendListener
-import callback.VoiceRecordHandler
+import listener.ImSendListener
+import listener.VoiceRecordHandler
 import com.example.common.R
 import com.pridanex.common.core.base.LoadStatus
 import com.pridanex.common.core.extensions.collectState
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.delay
 import app.anchor.skill.AnchorSkillAdapter2
 import app.toast.ToastUtil
@@ -77,7 +77,7 @@ class ChatFragment : VbVmFragment<ChatViewState, ChatEvent, ChatEffect, ZYChatVi
 
     override fun createObserver() {
         // 监听在线状态
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(ChatViewState::onlineBean) { bean ->
                 bean?.let {
                     // Selected state marks offline: online 0 is offline, and only online 1 sets
@@ -93,7 +93,7 @@ class ChatFragment : VbVmFragment<ChatViewState, ChatEvent, ChatEffect, ZYChatVi
         }
 
         // 监听主播信息
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(ChatViewState::anchorInfoBean) { anchorInfo ->
                 anchorInfo?.let {
                     // Name and settings bean are taken only from the first anchor info; later
@@ -110,7 +110,7 @@ class ChatFragment : VbVmFragment<ChatViewState, ChatEvent, ChatEffect, ZYChatVi
         }
 
         // 监听消息列表
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(ChatViewState::messageList) { list ->
                 if (list.isNotEmpty()) {
                     // The view cache grows to the list size so every message row stays bound when
@@ -122,25 +122,25 @@ class ChatFragment : VbVmFragment<ChatViewState, ChatEvent, ChatEffect, ZYChatVi
         }
 
         // 监听加载状态
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(ChatViewState::loadStatus) { status ->
                 when (status) {
                     is LoadStatus.LoadMoreSuccess -> {
                         // Every non-loading status ends the load-more animation; only a successful
                         // load also updates whether more pages remain.
-                        mViewBind.srlRefresh.b()
-                        mViewBind.srlRefresh.R(status.hasMore)
+                        mViewBind.srlRefresh.finishRefresh()
+                        mViewBind.srlRefresh.setEnableRefresh(status.hasMore)
                     }
 
-                    is LoadStatus.LoadMoreFail -> mViewBind.srlRefresh.b()
+                    is LoadStatus.LoadMoreFail -> mViewBind.srlRefresh.finishRefresh()
                     is LoadStatus.LoadMoreLoading -> {}
-                    else -> mViewBind.srlRefresh.b()
+                    else -> mViewBind.srlRefresh.finishRefresh()
                 }
             }
         }
 
         // 处理一次性 Effect
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect { effect ->
                 when (effect) {
                     is ChatEffect.ShowToast -> ToastUtil.showToast(context, effect.message)
@@ -175,7 +175,7 @@ class ChatFragment : VbVmFragment<ChatViewState, ChatEvent, ChatEffect, ZYChatVi
         }
 
         // 监听删除聊天状态
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(ChatViewState::deleteChat) {
                 // Only an explicit true closes the screen; null or false leave it open.
                 if (it == true) activity?.finish()
@@ -364,7 +364,7 @@ class ChatFragment : VbVmFragment<ChatViewState, ChatEvent, ChatEffect, ZYChatVi
 
         // B. Setup Helper: 语音录制回调配置
         mViewBind.inputLayout.setVoiceRecordHandler(object : VoiceRecordHandler {
-            override fun onStatusChanged(status: Int) {
+            override fun onVoiceState(status: Int) {
                 val state = VoiceRecordHandler.VoiceState
                 when (status) {
                     // Any playing voice message is stopped so playback is not mixed into the
@@ -374,23 +374,23 @@ class ChatFragment : VbVmFragment<ChatViewState, ChatEvent, ChatEffect, ZYChatVi
                         mViewBind.voiceView.visibility = View.VISIBLE
                         mViewBind.voiceView.startRecording()
                     }
-                    state.finished() -> { // Finish
+                    state.finish() -> { // Finish
                         mViewBind.voiceView.finishRecording()
                         // The result stays visible for 500 ms before the overlay hides; canceling
                         // hides nothing here and leaves visibility to voiceView.
-                        lifecycleScope.g { delay(500); mViewBind.voiceView.visibility = View.GONE }
+                        lifecycleScope.launchWhenStarted { delay(500); mViewBind.voiceView.visibility = View.GONE }
                     }
-                    state.canceled() -> {
+                    state.cancel() -> {
                         mViewBind.voiceView.cancelRecording()
                     }
-                    state.tooShort(), state.failed() -> {
+                    state.tooShort(), state.error() -> {
                         mViewBind.voiceView.showStatus(status)
-                        lifecycleScope.g { delay(500); mViewBind.voiceView.visibility = View.GONE }
+                        lifecycleScope.launchWhenStarted { delay(500); mViewBind.voiceView.visibility = View.GONE }
                     }
                 }
             }
 
-            override fun onDurationChanged(duration: Int) {
+            override fun onCountdown(duration: Int) {
                 // Duration arrives in milliseconds and is shown in whole seconds, truncated: 2999
                 // shows as 2s.
                 mViewBind.voiceView.setDuration("${duration / 1000}s")
@@ -403,8 +403,8 @@ class ChatFragment : VbVmFragment<ChatViewState, ChatEvent, ChatEffect, ZYChatVi
      */
     private fun setupRefresh() {
         // 配置智能刷新控件 (SmartRefreshLayout)
-        mViewBind.srlRefresh.P(false)
-        mViewBind.srlRefresh.V {
+        mViewBind.srlRefresh.setEnableLoadMore(false)
+        mViewBind.srlRefresh.setOnRefreshListener {
             // A pull on the refresh control sends this event to the view model, which then reports
             // the load status seen above.
             mViewModel.handleEvent(ChatEvent.Empty)

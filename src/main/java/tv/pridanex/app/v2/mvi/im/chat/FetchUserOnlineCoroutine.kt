@@ -13,9 +13,9 @@ private suspend fun ZYChatViewModel.FetchUserOnlineCoroutine(
     // The signed map holds only identification, which is also sent beside the sign.
     val taskBody = TreeMap<Any, Any>()
     taskBody["identification"] = identification
-    val sign = SignUtils.sign(taskBody)
+    val sign = SignUtils.signParams(taskBody)
     networkRequest(
-        request = { ApiServiceHolder.apiService().getUserOnline(identification, sign) },
+        request = { ApiServiceHolder.api.getSystemUserOnline(identification, sign) },
         onSuccess = { data ->
             setState { copy(onlineBean = data) }
         },

@@ -19,7 +19,7 @@ internal class LoadChatInfo(
         // The only signed parameter is the id, so the signature covers it alone.
         treeMap["id"] = id
         model.requestBaseResponse(
-            apiCall = ApiSignCall(id, sign = SignUtils.sign(treeMap)),
+            apiCall = ApiSignCall(id, sign = SignUtils.signParams(treeMap)),
             onSuccess = {
                 if (it.isSuccess) {
                     // Posts event code 1 on the shared bus so other screens can react; nothing is

@@ -12,7 +12,7 @@ internal class OrderResponseCallback(
         if (response.isSuccess) {
             // The event value 1 is posted on success; subscribers to ZYHandleOrderEvent react to
             // it.
-            SharedFlowBus.with(ZYHandleOrderEvent::class.java).a(ZYHandleOrderEvent(1))
+            SharedFlowBus.with(ZYHandleOrderEvent::class.java).post(ZYHandleOrderEvent(1))
         } else {
             // Failure only shows the response message; no state changes here.
             viewModel.setEffect { ChatEffect.ShowToast(response.msg) }

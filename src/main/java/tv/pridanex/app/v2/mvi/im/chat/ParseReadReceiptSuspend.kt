@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.alibaba.fastjson.JSON
 import com.pridanex.common.core.extensions.deepCopy
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.t0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tv.pridanex.app.bean.v2.im.ZYMessageReadBean
 
@@ -17,7 +17,7 @@ internal suspend fun ZYChatViewModel.parseReadReceiptSuspend(messageContent: Str
             viewModelScope.launch {
                 // The list is changed in place on another dispatcher, replacing each unread item
                 // with a read copy.
-                val imMessageList = withContext(t0_2.b()) {
+                val imMessageList = withContext(Dispatchers.IO) {
                     state.value.messageList.forEachIndexed { i, imMessage ->
                         if (imMessage.timMessage?.isRead == 0) {
                             state.value.messageList[i] = imMessage.deepCopy().copy(isRead = true)

@@ -14,4 +14,4 @@ suspend fun SendGiftCall(
     room: String,
     isHeart: Int,
     sign: String
-) = ApiServiceHolder.apiService.sendGift(giftBean.id, recipient, num, room, isHeart, sign)
+) = ApiServiceHolder.api.sendGift(giftBean.id, recipient, num, room, isHeart, sign)

@@ -23,7 +23,7 @@ suspend fun SendGiftRequest(
     signTreeMap["isHeart"] = isHeart
     // Any change to the sent values must be made before this line, or the signature will not cover
     // them.
-    val sign = SignUtils.sign(signTreeMap)
+    val sign = SignUtils.signParams(signTreeMap)
     viewModel.networkRequest(
         call = {
             SendGiftCall(

@@ -1,7 +1,7 @@
 package tv.pridanex.app.v2.mvi.im.chat
 
 import com.google.gson.Gson
-import socket.SocketManager
+import net.elvilio.SocketManager
 import tv.pridanex.app.bean.v2.im.ZYSendMsgBean
 import tv.pridanex.app.common.UrlCallback
 
@@ -26,7 +26,7 @@ class SendMsgCoverUploadCallback(
                 msgBean.msg.msg.coverUrl = coverUrl
             }
             val jsonStr: String = Gson().toJson(msgBean)
-            if (!(SocketManager.getInstance().sendMsg(jsonStr))) {
+            if (!(SocketManager.getInstance().send(jsonStr))) {
                 SocketManager.getInstance().reconnect()
                 viewModel.sendFail(msgBean.msg.clientMsgID)
             }

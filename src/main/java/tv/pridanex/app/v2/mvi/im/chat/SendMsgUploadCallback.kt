@@ -1,7 +1,7 @@
 package tv.pridanex.app.v2.mvi.im.chat
 
 import com.google.gson.Gson
-import socket.SocketManager
+import net.elvilio.SocketManager
 import tv.pridanex.app.bean.v2.im.ZYSendMsgBean
 import tv.pridanex.app.common.UrlCallback
 
@@ -23,7 +23,7 @@ class SendMsgUploadCallback(
             val jsonStr: String = Gson().toJson(msgBean)
             // On a failed socket send, reconnect and mark this message failed by its client id; it
             // is not resent.
-            if (!(SocketManager.getInstance().sendMsg(jsonStr))) {
+            if (!(SocketManager.getInstance().send(jsonStr))) {
                 SocketManager.getInstance().reconnect()
                 viewModel.sendFail(msgBean.msg.clientMsgID)
             }

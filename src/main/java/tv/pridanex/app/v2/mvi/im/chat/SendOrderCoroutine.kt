@@ -15,7 +15,7 @@ private suspend fun ZYChatViewModel.SendOrderCoroutine(
     // TreeMap keeps the keys sorted, so the signature sees the parameters in key order.
     val taskBody = TreeMap<Any, Any>()
     taskBody["order_no"] = orderNo
-    val sign = SignUtils.sign(taskBody)
+    val sign = SignUtils.signParams(taskBody)
     requestBaseResponse(
         call = { finirshOrder(orderNo, sign)},
         success = {

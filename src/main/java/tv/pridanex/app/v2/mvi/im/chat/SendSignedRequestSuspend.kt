@@ -11,14 +11,14 @@ internal suspend fun ZYChatViewModel.sendSignedRequestSuspend(id: Int) {
     // TreeMap keeps keys sorted, so the signature is built from keys in a fixed order.
     val sortedGroupMap = TreeMap<Any?, Any?>()
     sortedGroupMap["id"] = id
-    val sign: String = SignUtils.createSign(sortedGroupMap)
+    val sign: String = SignUtils.signParams(sortedGroupMap)
     // A failed response shows its msg, and an exception shows its message, so both paths end in a
     // toast.
     requestBaseResponse(
         call = { ApiServiceHolder.api.refuseOrder(id, sign) },
         success = { response ->
             if (response.isSuccess) {
-                SharedFlowBus.with(ZYHandleOrderEvent::class.java).a(ZYHandleOrderEvent(1))
+                SharedFlowBus.with(ZYHandleOrderEvent::class.java).post(ZYHandleOrderEvent(1))
             } else {
                 setEffect { ChatEffect.ShowToast(response.msg) }
             }

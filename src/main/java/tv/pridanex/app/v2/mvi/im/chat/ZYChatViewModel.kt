@@ -9,8 +9,8 @@ import com.pridanex.common.core.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import socket.MessageListener
-import socket.SocketManager
+import net.elvilio.MessageListener
+import net.elvilio.SocketManager
 import app.im.message.ImMessageFactory
 import tv.pridanex.app.bean.v2.im.ZYImMessageBean
 import tv.pridanex.app.bean.v2.im.ZYSendMsgBean
@@ -48,8 +48,8 @@ class ZYChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffect>() {
 
         // sendMessage returning false triggers a reconnect, but this request is not queued or
         // retried, so the anchor info only arrives if LoadData runs again.
-        if (!SocketManager.instance.sendMessage(map.toString())) {
-            SocketManager.instance.connect()
+        if (!SocketManager.getInstance().send(map.toString())) {
+            SocketManager.getInstance().connect()
         }
     }
 
@@ -65,8 +65,8 @@ class ZYChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffect>() {
 
         // On failure the socket reconnects but this page request is dropped; the caller must
         // trigger loading again.
-        if (!SocketManager.instance.sendMessage(map.toString())) {
-            SocketManager.instance.connect()
+        if (!SocketManager.getInstance().send(map.toString())) {
+            SocketManager.getInstance().connect()
         }
     }
 
@@ -375,10 +375,10 @@ class ZYChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffect>() {
 
         override fun onConnectSuccess() {
         }
-        override fun onDisconnected() {
+        override fun onClosed() {
         }
 
-        override fun onConnectFailed() {
+        override fun onFailure() {
         }
     }
     //======================== 收到IM消息 -- end =========================//
@@ -386,11 +386,11 @@ class ZYChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffect>() {
     init {
         // Registered for the life of the ViewModel; without the removal in onCleared the socket
         // would keep calling into a cleared instance.
-        SocketManager.instance.addListener(messageListener)
+        SocketManager.getInstance().addListener(messageListener)
     }
 
     override fun onCleared() {
-        SocketManager.instance.removeListener(messageListener)
+        SocketManager.getInstance().removeListener(messageListener)
         super.onCleared()
     }
 
@@ -404,8 +404,8 @@ class ZYChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffect>() {
         map["userB"] = identification
         map["im_type"] = "c2c"
 
-        if (!SocketManager.instance.sendMessage(map.toString())) {
-            SocketManager.instance.connect()
+        if (!SocketManager.getInstance().send(map.toString())) {
+            SocketManager.getInstance().connect()
         }
     }
 
@@ -436,8 +436,8 @@ class ZYChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffect>() {
             // marked failed at once, and the reconnect does not resend it.
             1, 6 -> {
                 val data = Gson().toJson(msgBean)
-                if (!SocketManager.instance.sendMessage(data)) {
-                    SocketManager.instance.connect()
+                if (!SocketManager.getInstance().send(data)) {
+                    SocketManager.getInstance().connect()
                     sendFail(msgBean.msg.clientMsgID)
                 }
             }

@@ -10,7 +10,7 @@ import tv.pridanex.app.im.bean.AnchorInfoBean
  * Chat screen state; deleteChat stays null until a delete result is known, so null means no delete
  * outcome yet.
  */
-data class ZYChatViewState(
+data class ChatViewState(
     var loadStatus: LoadStatus = LoadStatus.LoadMoreSuccess(true),
     var onlineBean: ZYUserOnlineBean? = null,
     var anchorInfoBean: AnchorInfoBean? = null,

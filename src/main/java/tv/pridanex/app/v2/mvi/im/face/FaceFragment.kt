@@ -3,7 +3,7 @@ package tv.pridanex.app.v2.mvi.im.face
 import android.os.Bundle
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.n_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import com.pridanex.common.core.extensions.dp2px
@@ -21,7 +21,7 @@ class FaceFragment: VbFragment<ZyFragmentV2FaceBinding>() {
     private var groups: MutableList<FaceGroup> = mutableListOf()
     private var fragments: MutableList<Fragment> = mutableListOf()
     private lateinit var adapter: FaceIconAdapter
-    private var pagerAdapter: n_2? = null
+    private var pagerAdapter: FragmentPagerAdapter? = null
 
     public var listener: EmojiListener? = null
 
@@ -57,8 +57,8 @@ class FaceFragment: VbFragment<ZyFragmentV2FaceBinding>() {
             }
         })
         mViewBind.rvIcon.adapter = adapter
-        pagerAdapter = object : n_2(childFragmentManager, 0) {
-            override fun a(position: Int): Fragment {
+        pagerAdapter = object : FragmentPagerAdapter(childFragmentManager, 0) {
+            override fun getItem(position: Int): Fragment {
                 // Relies on fragments and groups having equal size; getCount reads groups.
                 return fragments[position]
             }

@@ -21,7 +21,7 @@ import listener.GiftListener
 import listener.ImSendListener
 import listener.LocationCallback
 import listener.VoiceRecordHandler
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import tv.pridanex.app.R
 import tv.pridanex.app.bean.event.ZYChatDialogHeightUpdateEvent
 import tv.pridanex.app.bean.v2.im.ZYSendImageBean
@@ -265,16 +265,16 @@ class ZYImInputView @JvmOverloads constructor(
             override fun onEmojiSelected(index: Int, emoji: Emoji?) {
                 emoji?.let {
                     // 发送选中的表情文本
-                    imSendListener?.sendEmoji(it.filter)
+                    imSendListener?.sendFace(it.filter)
                 }
             }
         })
         // Assumes the view's context is an AppCompatActivity; any other context throws
         // ClassCastException here.
         emojiPanel?.let {
-            (context as AppCompatActivity).supportFragmentManager.l()
-                .t(R.id.ll_input_panel, it)
-                .k()
+            (context as AppCompatActivity).supportFragmentManager.beginTransaction()
+                .replace(R.id.ll_input_panel, it)
+                .commitAllowingStateLoss()
         }
 
         // The panel container is shown 100 ms later, presumably so the keyboard hide has time to
@@ -304,9 +304,9 @@ class ZYImInputView @JvmOverloads constructor(
             }
         })
         giftFragment?.let { frag ->
-            (context as AppCompatActivity).supportFragmentManager.l()
-                .t(R.id.ll_input_panel, frag)
-                .k()
+            (context as AppCompatActivity).supportFragmentManager.beginTransaction()
+                .replace(R.id.ll_input_panel, frag)
+                .commitAllowingStateLoss()
         }
         binding.llInputContainer.postDelayed({
             binding.llInputContainer.visibility = VISIBLE
@@ -325,8 +325,8 @@ class ZYImInputView @JvmOverloads constructor(
             override fun onLocationPicked(shotPath: String, poiItem: PoiItem) {
                 imSendListener?.sendLocation(
                     ZYSendLocationBean(
-                        longitude = poiItem.c().b(),
-                        latitude = poiItem.c().a(),
+                        longitude = poiItem.getLatLonPoint().getLongitude(),
+                        latitude = poiItem.getLatLonPoint().getLatitude(),
                         location_name = poiItem.i(),
                         detailed_address = poiItem.g() + poiItem.b() + poiItem.a() + poiItem.h(),
                         encodedImage = shotPath

@@ -2,7 +2,7 @@ package tv.pridanex.app.v2.mvi.im.location
 
 import android.view.View
 import com.example.common.R
-import keyboard.hideKeyboard
+import app.ui.util.hideKeyboard
 
 /**
  * 防抖点击监听器
@@ -28,7 +28,7 @@ class ThrottledClearSearchListener(
 			// below then refreshes it a second time.
 			activity.mViewBind.etSearchView.setText("")
 			activity.mViewBind.etSearchView.clearFocus()
-			hideKeyboard(activity, activity.mViewBind.etSearchView)
+			activity.hideKeyboard(activity.mViewBind.etSearchView)
 			if (activity.lastLocation == null) {
 				activity.requestLocation()
 			} else {

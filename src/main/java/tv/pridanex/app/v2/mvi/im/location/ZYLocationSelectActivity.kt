@@ -27,16 +27,16 @@ import com.amap.api.maps2d.model.MyLocationStyle
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
 import com.pridanex.common.core.manager.ZYSkinModeManager
-import geocoder.GeocodeResult
-import geocoder.GeocodeSearch
-import geocoder.RegeocodeQuery
-import geocoder.RegeocodeResult
-import locationlistener.AMapLocationListener
+import com.amap.api.services.geocoder.GeocodeResult
+import com.amap.api.services.geocoder.GeocodeSearch
+import com.amap.api.services.geocoder.RegeocodeQuery
+import com.amap.api.services.geocoder.RegeocodeResult
+import com.amap.api.location.AMapLocationListener
 import locationpick.LocationCallback
 import app.toast.LogUtil
-import marker.MapMarker
-import poisearch.PoiResult
-import poisearch.PoiSearch
+import com.amap.api.maps2d.model.Marker
+import com.amap.api.services.poisearch.PoiResult
+import com.amap.api.services.poisearch.PoiSearch
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import tv.pridanex.app.R
@@ -65,8 +65,8 @@ class ZYLocationSelectActivity :
 
 	// 地图核心对象
 	private lateinit var aMap: AMap
-	private var locationMarker: MapMarker? = null  //定位坐标位置
-	internal var centerMarker: MapMarker? = null    //中心坐标位置
+	private var locationMarker: Marker? = null  //定位坐标位置
+	internal var centerMarker: Marker? = null    //中心坐标位置
 
 	private lateinit var uiSettings: UiSettings
 	private lateinit var locationAdapter: LocationAdapter
@@ -143,7 +143,7 @@ class ZYLocationSelectActivity :
 			// screenshot shows only the chosen spot.
 			centerMarker?.setVisible(true)
 			locationMarker?.setVisible(false)
-			myLocationStyle?.v(false)
+			myLocationStyle?.showMyLocation(false)
 			aMap.setMyLocationStyle(myLocationStyle)
 			aMap.getMapScreenShot { bitmap ->
 				saveScreenshot(activity, poi, bitmap)
@@ -154,10 +154,10 @@ class ZYLocationSelectActivity :
 	private fun updateLocationMarker(latitude: Double, longitude: Double) {
 		if (locationMarker == null) {
 			// Created lazily on first fix, then only moved.
-			locationMarker = aMap.addMarker(MarkerOptions().position(LatLng(latitude, longitude)).E(false).c(true))
+			locationMarker = aMap.addMarker(MarkerOptions().position(LatLng(latitude, longitude)).visible(false).c(true))
 		}
 		locationMarker!!.setPosition(LatLng(latitude, longitude))
-		aMap.e()
+		aMap.invalidate()
 	}
 
 	private fun updateCenterMarker(latitude: Double, longitude: Double) {
@@ -167,12 +167,12 @@ class ZYLocationSelectActivity :
 			options.inSampleSize = 0
 			val bitmap = BitmapFactory.decodeResource(resources, R.drawable.zy_icon_location_pick, options)
 			centerMarker = aMap.addMarker(
-				MarkerOptions().position(LatLng(latitude, longitude)).E(false)
+				MarkerOptions().position(LatLng(latitude, longitude)).visible(false)
 					.icon(BitmapDescriptorFactory.fromBitmap(bitmap)).c(true)
 			)
 		}
 		centerMarker!!.setPosition(LatLng(latitude, longitude))
-		aMap.e()
+		aMap.invalidate()
 	}
 
 	private fun showLocationError(error: Int) {
@@ -201,8 +201,8 @@ class ZYLocationSelectActivity :
 		// Each call replaces poiQuery; the listener compares results against it, so replies to
 		// older searches are dropped.
 		poiQuery = PoiSearch.Query(keyWord, "", city)
-		poiQuery?.w(30)
-		poiQuery?.v(1)
+		poiQuery?.setPageSize(30)
+		poiQuery?.setPageNum(1)
 		poiSearch = PoiSearch(this, poiQuery)
 		poiSearch?.setOnPoiSearchListener(poiSearchListener)
 		if (lpTemp != null) {
@@ -211,7 +211,7 @@ class ZYLocationSelectActivity :
 			poiSearch?.setBound(PoiSearch.SearchBound(lpTemp, 10000, true))
 		}
 
-		poiSearch?.b()
+		poiSearch?.searchPOIAsyn()
 	}
 
 	private fun onMapClick(lng: LatLng) {
@@ -224,7 +224,7 @@ class ZYLocationSelectActivity :
 			selectedPoi = null
 			// The empty view is shown and selectedPoi is cleared, and showResult turns false, so
 			// "发送" then does nothing.
-			locationAdapter.B0(ZYEmptyStateView.EmptyStateBuilder(this@ZYLocationSelectActivity, "没有找到相关地址").build())
+			locationAdapter.setEmptyView(ZYEmptyStateView.EmptyStateBuilder(this@ZYLocationSelectActivity, "没有找到相关地址").build())
 			showResult = false
 		} else {
 			showResult = true
@@ -261,12 +261,12 @@ class ZYLocationSelectActivity :
 				stopLocation()
 				// Zero means success; any other code is shown as a toast and lastLocation keeps
 				// its old value.
-				if (location.R() == 0) {
+				if (location.getErrorCode() == 0) {
 					lastLocation = location
 					onLocationUpdated()
 				} else {
 					//显示地图定位结果错误信息
-					showLocationError(location.R())
+					showLocationError(location.getErrorCode())
 				}
 			} catch (e: Exception) {
 				LogUtil.infoWithTag("iii", "initListener: $e")
@@ -279,20 +279,20 @@ class ZYLocationSelectActivity :
 		return AMapLocationClientOption().apply {
 			// 高精度模式
 			setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
-			Q(false)
+			setGpsFirst(false)
 			R(30000)
-			U(2000)
-			a0(true)
-			e0(false)
-			f0(false)
+			setInterval(2000)
+			setNeedAddress(true)
+			setOnceLocation(false)
+			setOnceLocationLatest(false)
 
 			// 使用 HTTP 定位协议
 			AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTP)
 
-			k0(false)
-			r0(true)
+			setSensorEnable(false)
+			setWifiScan(true)
 
-			Z(true)
+			setLocationCacheEnable(true)
 		}
 	}
 
@@ -301,27 +301,27 @@ class ZYLocationSelectActivity :
 			override fun onPoiSearched(result: PoiResult, resultCode: Int) {
 				// 1000 is the success code; other codes leave the list and state unchanged.
 				if (resultCode == 1000) {
-					if (result.c() != null && !result.b().isNullOrEmpty()) {
+					if (result.getQuery() != null && !result.getPois().isNullOrEmpty()) {
 						updateEmptyState(false)
 						// A result from a replaced query is ignored, though the empty state is
 						// already cleared above.
-						if (result.c() == poiQuery) {
-							val poiItems = result.b()
+						if (result.getQuery() == poiQuery) {
+							val poiItems = result.getPois()
 							// Camera follows the first hit only while a keyword is typed; for
 							// reverse-geocode searches the camera stays where the user put it.
 							if (!TextUtils.isEmpty(mViewBind.etSearchView.text)) {
 								moveCamera(
-									poiItems[0].c().a(),
-									poiItems[0].c().b()
+									poiItems[0].getLatLonPoint().getLatitude(),
+									poiItems[0].getLatLonPoint().getLongitude()
 								)
 							}
 							updateCenterMarker(
-								poiItems[0].c().a(),
-								poiItems[0].c().b()
+								poiItems[0].getLatLonPoint().getLatitude(),
+								poiItems[0].getLatLonPoint().getLongitude()
 							)
 							// First hit is the default selection until a list item is tapped.
 							selectedPoi = poiItems[0]
-							locationAdapter.E0(poiItems)
+							locationAdapter.setList(poiItems)
 
 							// 滚动到第一项
 							mViewBind.rvLocation.smoothScrollToPosition(0)
@@ -338,10 +338,10 @@ class ZYLocationSelectActivity :
 		geocodeSearchListener = object : GeocodeSearch.OnGeocodeSearchListener {
 			override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult, resultCode: Int) {
 				if (resultCode == 1000) {
-					val address = regeocodeResult.a().c()
+					val address = regeocodeResult.getRegeocodeAddress().getFormatAddress()
 					// Uses the formatted address as the keyword, limited to the city of the last
 					// fix.
-					doPoiSearch(address, lastLocation?.J(), null)
+					doPoiSearch(address, lastLocation?.getCity(), null)
 				}
 			}
 
@@ -367,7 +367,7 @@ class ZYLocationSelectActivity :
 
 		// 启动定位
 		locationClient?.setLocationOption(locationOption)
-		locationClient?.d()
+		locationClient?.startLocation()
 	}
 
 	private fun initLocationClient() {
@@ -383,14 +383,14 @@ class ZYLocationSelectActivity :
 		// 初始化地图视图
 		aMap = mViewBind.mapView.map
 		uiSettings = aMap.uiSettings
-		uiSettings.f(false)
-		uiSettings.c(false)
-		uiSettings.d(true)
+		uiSettings.setZoomControlsEnabled(false)
+		uiSettings.setMyLocationButtonEnabled(false)
+		uiSettings.setScaleControlsEnabled(true)
 
 		myLocationStyle = MyLocationStyle()
-		myLocationStyle?.t(1)
-		myLocationStyle?.w(ContextCompat.getColor(this, 2131100047))
-		myLocationStyle?.u(ContextCompat.getColor(this, R.color.ui_ff007bff))
+		myLocationStyle?.myLocationType(1)
+		myLocationStyle?.strokeColor(ContextCompat.getColor(this, 2131100047))
+		myLocationStyle?.radiusFillColor(ContextCompat.getColor(this, R.color.ui_ff007bff))
 		myLocationStyle?.myLocationIcon(
 			BitmapDescriptorFactory.fromBitmap(
 				BitmapFactory.decodeResource(
@@ -401,7 +401,7 @@ class ZYLocationSelectActivity :
 		)
 		aMap.setMyLocationStyle(myLocationStyle)
 		// Enabled only after the style is set, so the custom icon is used from the first fix.
-		aMap.g(true)
+		aMap.setMyLocationEnabled(true)
 
 		// Bounces the centre pin up 80px and back over 800ms.
 		markerAnimator = ObjectAnimator.ofFloat(mViewBind.imgCenterLocation, "translationY", 0f, -80f, 0f)
@@ -409,19 +409,19 @@ class ZYLocationSelectActivity :
 
 		// 监听地图移动
 		aMap.setOnCameraChangeListener(object : AMap.OnCameraChangeListener {
-			override fun b(cameraPosition: CameraPosition) {
+			override fun onCameraChangeFinish(cameraPosition: CameraPosition) {
 				// Ignored until a first fix exists, and for the programmatic move made by
 				// onLocationUpdated.
 				if (lastLocation != null && cameraMoved) {
 					mViewBind.imgLocation.setImageResource(R.drawable.zy_icon_mymap_normal)
-					zoomLevel = cameraPosition.c
+					zoomLevel = cameraPosition.zoom
 					centerMarker?.setVisible(false)
 					// While a keyword is typed the list shows its results, so moving the map does
 					// not replace them.
 					if (TextUtils.isEmpty(mViewBind.etSearchView.text)) {
 						reverseGeocode(
-							cameraPosition.b.b,
-							cameraPosition.b.c
+							cameraPosition.target.latitude,
+							cameraPosition.target.longitude
 						)
 						startMarkerAnimation()
 					}
@@ -432,7 +432,7 @@ class ZYLocationSelectActivity :
 				}
 			}
 
-			override fun a(cameraPosition: CameraPosition) {
+			override fun onCameraChange(cameraPosition: CameraPosition) {
 			}
 		})
 
@@ -496,7 +496,7 @@ class ZYLocationSelectActivity :
 				// The cancel button shows only while text is present.
 				mViewBind.tvCancel.visibility = if (s.isNotEmpty()) View.VISIBLE else View.GONE
 				if (s.isNotEmpty()) {
-					doPoiSearch(s.toString().trim(), lastLocation?.J(), null)
+					doPoiSearch(s.toString().trim(), lastLocation?.getCity(), null)
 				} else {
 					// Clearing the text refreshes around the last fix or requests one if none
 					// exists.
@@ -532,6 +532,6 @@ class ZYLocationSelectActivity :
 
 	// 停止定位
 	private fun stopLocation() {
-		locationClient?.e()
+		locationClient?.stopLocation()
 	}
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
 import app.mvi.base.PageEffect
 import app.mvi.base.VbVmFragment
 import network.NetworkUtils
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import tv.pridanex.app.databinding.ZyFragmentMessageMainBinding
 import tv.pridanex.app.v2.room.entity.Conversations
 
@@ -59,7 +59,7 @@ class MessageMainFragment : VbVmFragment<MessageMainViewState, MessageUiEvent, P
         // otherwise, which is why later calls go through headView?.
         context?.let {
             headView = ZYMessageMainHeadView(it)
-            adapter.w(headView!!)
+            adapter.addHeaderView(headView!!)
         }
         adapter.addItemBinder(Conversations::class.java, ConversationBinder(), ConversationDiffCallback())
         mViewBind.rvMessageList.adapter = adapter
@@ -78,7 +78,7 @@ class MessageMainFragment : VbVmFragment<MessageMainViewState, MessageUiEvent, P
 
     override fun createObserver() {
         //状态监听
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(MessageMainViewState::pageStatus) {
                 when (it) {
                     is PageStatus.Success -> {
@@ -100,7 +100,7 @@ class MessageMainFragment : VbVmFragment<MessageMainViewState, MessageUiEvent, P
             }
         }
         //HeadBar
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(MessageMainViewState::messageSystemBean) {
                 // An empty system bean leaves the header showing its last data.
                 if (!it.isEmpty()) {
@@ -110,30 +110,30 @@ class MessageMainFragment : VbVmFragment<MessageMainViewState, MessageUiEvent, P
         }
 
         //消息列表
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(MessageMainViewState::messageList) {
                 // An empty list is ignored, so the adapter keeps showing its previous rows instead
                 // of being cleared.
                 if (it.isNotEmpty()) {
-                    adapter.z0(it.toMutableList<Any>())
+                    adapter.setDiffNewData(it.toMutableList<Any>())
                 }
             }
         }
         //加载状态
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(MessageMainViewState::loadStatus) {
                 when (it) {
                     is LoadStatus.LoadMoreSuccess -> {
-                        mViewBind.refreshLayout.e()
+                        mViewBind.refreshLayout.finishLoadMore()
                         // When more pages exist, a(false) is called on the refresh layout;
                         // otherwise f() is called after a 500 ms delay.
                         if (it.hasMore) {
-                            mViewBind.refreshLayout.a(false)
+                            mViewBind.refreshLayout.setNoMoreData(false)
                         } else {
                             // 延迟重置刷新状态
-                            lifecycleScope.f {
+                            lifecycleScope.launchWhenResumed {
                                 delay(500)
-                                mViewBind.refreshLayout.f()
+                                mViewBind.refreshLayout.finishLoadMoreWithNoMoreData()
                             }
                         }
                     }
@@ -141,7 +141,7 @@ class MessageMainFragment : VbVmFragment<MessageMainViewState, MessageUiEvent, P
                     is LoadStatus.LoadMoreFail -> {
                         // On failure only e() is called, with none of the further calls made after
                         // a success.
-                        mViewBind.refreshLayout.e()
+                        mViewBind.refreshLayout.finishLoadMore()
                     }
                 }
             }
@@ -149,9 +149,9 @@ class MessageMainFragment : VbVmFragment<MessageMainViewState, MessageUiEvent, P
     }
 
     private fun setupRefresh() {
-        mViewBind.refreshLayout.f()
+        mViewBind.refreshLayout.finishLoadMoreWithNoMoreData()
         mViewBind.refreshLayout.Q(true)
-        mViewBind.refreshLayout.U { onRefresh(it) }
+        mViewBind.refreshLayout.setOnLoadMoreListener { onRefresh(it) }
     }
 
     /**

@@ -10,7 +10,7 @@ import tv.pridanex.app.v2.room.entity.Conversations
  * Defaults describe the first screen: loading, with more pages assumed available, and empty header
  * and conversation list.
  */
-data class ZYMessageMainViewState(var pageStatus: PageStatus = PageStatus.Loading,
+data class MessageMainViewState(var pageStatus: PageStatus = PageStatus.Loading,
                                 var loadStatus: LoadStatus = LoadStatus.LoadMoreSuccess(true),
                                 var messageSystemBean: ZYMessageSystemBean = ZYMessageSystemBean(),
                                 var messageList: MutableList<Conversations> = mutableListOf()) : UIState

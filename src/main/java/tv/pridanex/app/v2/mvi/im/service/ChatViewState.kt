@@ -7,7 +7,7 @@ import tv.pridanex.app.bean.v2.im.ZYImMessageBean
 /**
  * Fields are var and the list is mutable, so copy() shares the same list instance.
  */
-data class ZYServiceChatViewState(
+data class ChatViewState(
     var loadStatus: LoadStatus = LoadStatus.LoadMoreSuccess(true),
     var messageList: MutableList<ZYImMessageBean> = arrayListOf()
 ) : UIState

@@ -95,7 +95,7 @@ class ServiceChatFragment :
 
     override fun createObserver() {
         // Observe State
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(ChatViewState::messageList) { messageList ->
                 if (messageList.isNotEmpty()) {
                     // Sets the view cache to the full list size so that scrolling does not rebind
@@ -103,33 +103,33 @@ class ServiceChatFragment :
                     mViewBind.rvChat.setItemViewCacheSize(messageList.size)
                     // Passes a copy, so later changes on the adapter side never touch the list
                     // held in the view state.
-                    chatAdapter.z0(messageList.toMutableList())
+                    chatAdapter.setDiffNewData(messageList.toMutableList())
                 }
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(ChatViewState::loadStatus) { loadStatus ->
                 when (loadStatus) {
                     is LoadStatus.LoadMoreSuccess -> {
-                        mViewBind.srlRefresh.b()
-                        mViewBind.srlRefresh.R(loadStatus.hasMore)
+                        mViewBind.srlRefresh.finishRefresh()
+                        mViewBind.srlRefresh.setEnableRefresh(loadStatus.hasMore)
                     }
 
                     is LoadStatus.LoadMoreFail -> {
-                        mViewBind.srlRefresh.b()
+                        mViewBind.srlRefresh.finishRefresh()
                     }
 
                     is LoadStatus.LoadMoreLoading -> {
                     }
 
                     else -> {
-                        mViewBind.srlRefresh.b()
+                        mViewBind.srlRefresh.finishRefresh()
                     }
                 }
             }
         }
         //流
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect { effect ->
                 when (effect) {
                     is ChatEffect.ShowToastEffect -> {
@@ -143,7 +143,7 @@ class ServiceChatFragment :
                             // This runs inside the effect collector, so later effects queue behind
                             // this delay.
                             delay(100)
-                            chatAdapter.z0(effect.messageList.toMutableList())
+                            chatAdapter.setDiffNewData(effect.messageList.toMutableList())
                         }
                     }
 

@@ -12,8 +12,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.im.message.ImMessageFactory
-import socket.MessageListener
-import socket.SocketManager
+import net.elvilio.MessageListener
+import net.elvilio.SocketManager
 import tv.pridanex.app.bean.v2.im.ZYAutoServiceBean
 import tv.pridanex.app.bean.v2.im.ZYImMessageBean
 import tv.pridanex.app.bean.v2.im.ZYMessagesBean
@@ -198,7 +198,7 @@ class ZYServiceChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffec
         messageBean["pagesize"] = pagesize
         // A failed write triggers a reconnect, but the request is not retried, so the history page
         // is simply not requested this time.
-        if (!SocketManager.getInstance().sendMessage(messageBean.toString())) {
+        if (!SocketManager.getInstance().send(messageBean.toString())) {
             SocketManager.getInstance().reconnect()
         }
     }
@@ -425,7 +425,7 @@ class ZYServiceChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffec
         when (msgBean.msg_type) {
             1 -> {//文本消息
                 val msgStr = Gson().toJson(msgBean)
-                if (!SocketManager.getInstance().sendMessage(msgStr)) {
+                if (!SocketManager.getInstance().send(msgStr)) {
                     SocketManager.getInstance().reconnect()
                     sendFail(clientMsgID = msgBean.msg.clientMsgID)
                 } else {
@@ -450,7 +450,7 @@ class ZYServiceChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffec
                                 msgBean.msg.msg.content = it
                             }
                             val msgStr = Gson().toJson(msgBean)
-                            if (!SocketManager.getInstance().sendMessage(msgStr)) {
+                            if (!SocketManager.getInstance().send(msgStr)) {
                                 SocketManager.getInstance().reconnect()
                                 sendFail(clientMsgID = msgBean.msg.clientMsgID)
                             }
@@ -469,7 +469,7 @@ class ZYServiceChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffec
     private fun getWaiterList() {
         viewModelScope.launch {
             // The request signature is computed with an empty payload.
-            val sign = SignUtils.sign("")
+            val sign = SignUtils.signString("")
             networkRequest(
                 call = {
                     ApiServiceHolder.api.getWaiterList(sign)
@@ -596,11 +596,11 @@ class ZYServiceChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffec
             }
         }
 
-        override fun onDisconnected() {
+        override fun onClosed() {
 
         }
 
-        override fun onConnectFailed() {
+        override fun onFailure() {
 
         }
 

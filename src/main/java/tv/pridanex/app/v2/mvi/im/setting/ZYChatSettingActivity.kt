@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import network.NetworkUtils
 import app.toast.ToastUtil
-import statusbar.applyStatusBarFont
+import app.ui.util.applyStatusBarFont
 import app.mvi.base.PageEffect
 import com.example.common.R
 import com.pridanex.common.core.base.PageStatus
@@ -28,7 +28,7 @@ class ZYChatSettingActivity :
     private lateinit var settingBean: ZYBundleChatSettingBean
 
     override fun createObserver() {
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(ChatSettingViewState::pageStatus) {
                 when (it) {
                     is PageStatus.Success -> mViewBind.stateView.setViewState(0)
@@ -38,7 +38,7 @@ class ZYChatSettingActivity :
                 }
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(ChatSettingViewState::settingBean) {
                 it?.let {
                     mViewBind.civUserAvatar.loadCircleImage(
@@ -60,7 +60,7 @@ class ZYChatSettingActivity :
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(ChatSettingViewState::isAddBlacklist) {
                 it?.let {
                     // This sets the same selection state as the loaded info above. Whichever state
@@ -70,7 +70,7 @@ class ZYChatSettingActivity :
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(ChatSettingViewState::isOpenNoDisturbing) {
                 it?.let {
                     mViewBind.imgNoDisturbing.isSelected = it
@@ -78,7 +78,7 @@ class ZYChatSettingActivity :
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(ChatSettingViewState::deleteIsSuccess) {
                 it?.let {
                     if (it) {
@@ -89,7 +89,7 @@ class ZYChatSettingActivity :
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect { effect ->
                 when (effect) {
                     is PageEffect.ShowToast -> {
@@ -103,7 +103,7 @@ class ZYChatSettingActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        applyStatusBarFont(this, false)
+        applyStatusBarFont(false)
         mViewBind.headTitle.setPadding(0, getStatusBarHeight(this), 0, 0)
         val bean =
             intent?.getSerializableExtra("intent_data") as ZYBundleChatSettingBean

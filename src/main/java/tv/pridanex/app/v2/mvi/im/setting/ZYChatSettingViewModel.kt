@@ -48,7 +48,7 @@ internal class ZYChatSettingViewModel :
             // values must also be passed to the API call, or the sign will not match what is sent.
             val params = TreeMap<Any, Any>()
             params["identification"] = identification //聊天ID：群ID或好友Qid
-            val sign = SignUtils.sign(params)
+            val sign = SignUtils.signParams(params)
             // On success, pageStatus and settingBean are set in two separate setState calls, so an
             // observer can see Success before the bean is set.
             networkRequest(request = { ApiServiceHolder.api.getChatSetting(identification, sign) },
@@ -71,7 +71,7 @@ internal class ZYChatSettingViewModel :
         viewModelScope.launch {
             val params = TreeMap<Any, Any>()
             params["identification"] = identification //聊天ID：群ID或好友Qid
-            val sign = SignUtils.sign(params)
+            val sign = SignUtils.signParams(params)
             // loading = true asks requestBaseResponse for a loading indicator while deleting;
             // getChatSetting does not pass it.
             requestBaseResponse(
@@ -99,7 +99,7 @@ internal class ZYChatSettingViewModel :
             // type is signed together with identification, so both add and remove requests carry a
             // sign over the two keys in key order.
             params["type"] = type
-            val sign = SignUtils.sign(params)
+            val sign = SignUtils.signParams(params)
             requestBaseResponse(
                 request = {
                     ApiServiceHolder.api.addToBlackList(
@@ -141,7 +141,7 @@ internal class ZYChatSettingViewModel :
             val params = TreeMap<Any, Any>()
             params["identification"] = identification //聊天ID：群ID或好友Qid
             params["type"] = type
-            val sign = SignUtils.sign(params)
+            val sign = SignUtils.signParams(params)
             requestBaseResponse(
                 request = {
                     ApiServiceHolder.api.removeFromBlackList(

@@ -8,7 +8,7 @@ import tv.pridanex.app.bean.v2.im.ZYChatSettingBean
  * The nullable flags stay null until an operation reports; null means no outcome yet, unlike
  * false.
  */
-data class ZYChatSettingViewState(
+data class ChatSettingViewState(
     var pageStatus: PageStatus = PageStatus.Loading,
     var deleteIsSuccess: Boolean? = null,
     var isAddBlacklist: Boolean? = null,

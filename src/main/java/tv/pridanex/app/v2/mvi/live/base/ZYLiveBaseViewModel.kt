@@ -9,8 +9,8 @@ import com.pridanex.common.core.base.UIEffect
 import com.pridanex.common.core.base.UIEvent
 import com.pridanex.common.core.base.UIState
 
-import socket.MessageListener
-import socket.SocketManager
+import net.elvilio.MessageListener
+import net.elvilio.SocketManager
 
 import tv.pridanex.app.bean.v2.im.ZYLiveChatBean
 import tv.pridanex.app.bean.v2.im.ZYLiveComeInBean
@@ -80,7 +80,7 @@ abstract class ZYLiveBaseViewModel<State : UIState, Event : UIEvent, Effect : UI
 
         }
 
-        override fun onError() {
+        override fun onFailure() {
 
         }
 
@@ -197,7 +197,7 @@ abstract class ZYLiveBaseViewModel<State : UIState, Event : UIEvent, Effect : UI
      */
     fun sendMsg(message: ZYSendMsgBean) {
         val json = Gson().toJson(message)
-        val sendMessage = SocketManager.getInstance().sendMessage(json)
+        val sendMessage = SocketManager.getInstance().send(json)
         // A failed send triggers a reconnect and reports failure at once; the message is not
         // retried.
         if (!sendMessage) {
@@ -215,7 +215,7 @@ abstract class ZYLiveBaseViewModel<State : UIState, Event : UIEvent, Effect : UI
             put("type", type)
             put("room_id", liveRoomId)
         }
-        return SocketManager.getInstance().sendMessage(json.toString())
+        return SocketManager.getInstance().send(json.toString())
     }
 
 

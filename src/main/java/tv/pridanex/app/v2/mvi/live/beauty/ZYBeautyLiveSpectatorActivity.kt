@@ -1,432 +1,814 @@
 package tv.pridanex.app.v2.mvi.live.beauty
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
+import android.view.KeyEvent
+import android.view.View
 import androidx.lifecycle.lifecycleScope
+import com.tencent.liteav.demo.superplayer.SuperPlayerDef
+import com.tencent.liteav.demo.superplayer.SuperPlayerGlobalConfig
+import com.tencent.liteav.demo.superplayer.SuperPlayerModel
 import com.pridanex.common.core.account.ZYAccountManager
-import com.pridanex.common.core.extensions.collectState
-import java.util.UUID
-import kotlin.math.roundToInt
+import com.pridanex.common.core.bus.SharedFlowBus
+import com.pridanex.common.core.extensions.singleClick
+import com.pridanex.common.core.extensions.dp2px
+import com.pridanex.common.core.extensions.getStatusBarHeight
+import com.pridanex.common.core.extensions.loadCircleImage
+import giftanim.CustomGiftAnim
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import app.im.message.ImMessageFactory
+import player.PlayerViewCallback
+import app.toast.ActivityStack
 import app.toast.ToastUtil
+import tv.pridanex.app.R
+import tv.pridanex.app.bean.event.ZYFollowEvent
+import tv.pridanex.app.bean.v2.common.ZYBundleImLiveSendBean
+import tv.pridanex.app.bean.v2.event.ZYExitFloatWindowEvent
+import tv.pridanex.app.bean.v2.event.ZYLiveFansFinishEvent
 import tv.pridanex.app.bean.v2.event.ZYLiveSelectFansEvent
 import tv.pridanex.app.bean.v2.event.ZYLiveSendGiftEvent
 import tv.pridanex.app.bean.v2.event.ZYLoginEvent
+import tv.pridanex.app.bean.v2.im.ZYLiveChatBean
+import tv.pridanex.app.bean.v2.im.ZYLiveGiftBean
 import tv.pridanex.app.bean.v2.live.ZYLiveGiftListBean
 import tv.pridanex.app.bean.v2.live.ZYLiveRoomDetailsBean
+import tv.pridanex.app.bean.v2.share.ZYBundleShareBean
+import tv.pridanex.app.bean.v2.share.ZYShareItemBean
 import tv.pridanex.app.databinding.ZyActivityV2BeautyLiveSpectatorBinding
+import tv.pridanex.app.live.bean.GiftModelBean
+import tv.pridanex.app.mvp.ui.activity.MainActivity
+import tv.pridanex.app.utils.AppStatusManager
+import tv.pridanex.app.utils.ImageLoader
+import tv.pridanex.app.v2.mvi.dialog.gift.GiftDialog
+import tv.pridanex.app.v2.mvi.dialog.im.LiveImSendDialog
+import tv.pridanex.app.v2.mvi.dialog.livefansinfo.LiveFansInfoDialog
+import tv.pridanex.app.v2.mvi.dialog.liveusercard.LiveUserCardDialog
+import tv.pridanex.app.v2.mvi.dialog.share.ShareDialog
+import tv.pridanex.app.v2.mvi.live.base.ZYLiveBaseActivity
+import tv.pridanex.app.v2.mvi.live.esportslive.EsportsLiveEffect
 import tv.pridanex.app.v2.mvi.live.esportslive.EsportsLiveEvent
 import tv.pridanex.app.v2.mvi.live.esportslive.EsportsLiveViewState
 import tv.pridanex.app.v2.mvi.live.esportslive.ZYEsportsLiveViewModel
-import tv.pridanex.app.widget.dialog.MessageDialog
+import tv.pridanex.app.v2.room.entity.UserInfo
+import tv.pridanex.app.v2.utils.CountDownUtil
+import tv.pridanex.app.v2.utils.ThrottledClickListener
 
-/**
- * Spectator screen for a beauty live room. The viewer can also be a room manager, in which case
- * room details and push-stream events are sent instead of starting playback.
- */
 class ZYBeautyLiveSpectatorActivity :
-    AppMvvmActivity<ZYEsportsLiveViewModel, ZyActivityV2BeautyLiveSpectatorBinding>() {
+    ZYLiveBaseActivity<EsportsLiveViewState, EsportsLiveEvent, EsportsLiveEffect, ZYEsportsLiveViewModel, ZyActivityV2BeautyLiveSpectatorBinding>() {
 
-    private var job: Job? = null
-    private var liveRoomNum = ""
+    private var liveRoomNum: String = ""
+    private var roomId: Int = 0
     private var roomDetails: ZYLiveRoomDetailsBean? = null
-    private var isManage = false
-    private var banWords = false
-    private var banWordsEndTime = 0L
+    private var isFansGroup: Boolean = false
+    private var isBanWords: Boolean = false
+    private var banWordsEndTime: Long = 0L
+    private var countdownJob: Job? = null
+    private var isManage: Boolean = false
+    private var imDialog: LiveImSendDialog? = null
+    private var fansInfoDialog: LiveFansInfoDialog? = null
+    private var giftDialog: GiftDialog? = null
+    private var isAppBackground = false
 
-    override fun interceptDarkMode(): Boolean {
-        return true
-    }
-
-    override fun interceptBackPressed(): Boolean {
-        return super.interceptBackPressed()
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // The room number travels as an Int extra and is kept here as a String. A missing extra
-        // becomes "0", and every later room request uses this value.
-        liveRoomNum =
-            intent.getIntExtra(ZYAppConstant.LIVE_ROOM_NUM, 0).toString()
-        mViewBind.playerView.setActivity(this)
-        mViewBind.playerView.initPlayer()
-        mViewBind.playerView.setControlClickListener(object :
-            ZYCommonLiveControllerListener<Any?, Any?, Any?, Any?, Any?, Any?, Any?> {
-            override fun setVideoUrl(value: Any?) {}
-            override fun chargeDiamond(value: Any?) {}
-            override fun follow(value: Any?) {}
-            override fun fansCard(value: Any?) {
-                mViewModel.handleEvent(EsportsLiveHostEvent.ReqRoomDetailsEvent)
-            }
-
-        })
-        mViewModel.handleEvent(EsportsLiveHostEvent.EnterRoomEvent)
-        mViewModel.handleEvent(EsportsLiveEvent.GetLoginInRoomDetailsEvent(liveRoomNum))
-        mViewModel.handleEvent(EsportsLiveEvent.GetLiveGiftEvent)
-    }
-
-    override fun retry() {
-        TODO("Not yet implemented")
-    }
-
-    override fun showLoading() {
-        TODO("Not yet implemented")
-    }
-
-    override fun showError() {
-    }
-
-    override fun showEmpty() {
-        TODO("Not yet implemented")
-    }
-
-    override fun initViews() {
-    }
-
-    override suspend fun collectVmState() {
-        lifecycleScope.launch {
-            // Room details can arrive before or after the login-in-room details that set isManage.
-            // Both collectors send the manager events, so a manager is handled whichever state
-            // lands first.
-            collectState(mViewModel.state, EsportsLiveViewState::roomDetailsBean) {
-                it?.let { roomDetailsBean ->
-                    roomDetails = roomDetailsBean
-                    if (isManage) {
-                        mViewModel.handleEvent(
-                            EsportsLiveHostEvent.ResponseRoomDetailsEvent(
-                                roomDetailsBean
-                            )
-                        )
-                        mViewModel.handleEvent(EsportsLiveHostEvent.PushStreamEvent)
-                    } else {
-                        // Non-managers only watch, so the view is flagged as spectator before
-                        // playback starts.
-                        mViewBind.playerView.isSpectator = true
-                        mViewBind.playerView.startPlay()
-                    }
-                }
-            }
-        }
-        lifecycleScope.launch {
-            collectState(mViewModel.state, EsportsLiveViewState::enterRoomBean) {
-                it?.let {
-                    mViewBind.playerView.setPlayUrl(
-                        it.room.info.pullstreamtempjson,
-                        it.room.info.liveidentification,
-                        it.room.info.pullstreamjson,
-                        UUID.randomUUID().toString(), ""
-                    )
-                    //设置主播信息
-                    mViewBind.playerView.setAnchorCard(it.room.anchor.card.baseimage)
-                    mViewBind.playerView.setAnchorName(it.room.anchor.card.name)
-                    mViewBind.playerView.setHotValue(it.room.info.hotvalue)
-
-                    mViewBind.playerView.anchorAvatarView.setOnClickListener {
-                        // This reads the cached roomDetails rather than the enter-room bean. The
-                        // tap does nothing until room details have arrived.
-                        roomDetails?.let {
-                            ZYUserHomePageActivity.start(it.anchor.card.identification)
-                        }
-                    }
-                }
-            }
-        }
-        lifecycleScope.launch {
-            collectState(mViewModel.state, EsportsLiveViewState::loginInRoomDetailsBean) {
-                it?.let {
-                    mViewBind.playerView.setHostDetails(it)
-                    // The manager flag comes from the server on every login-in-room refresh. It
-                    // can also be flipped later by the setLiveManage and unLiveManage socket
-                    // messages.
-                    isManage = it.anchor.card.insiderstate.liveroommanager
-                    if (isManage) {
-                        // roomDetails may still be null here if the details request has not
-                        // answered yet; the value is passed as it stands.
-                        mViewModel.handleEvent(
-                            EsportsLiveHostEvent.ResponseRoomDetailsEvent(
-                                roomDetails
-                            )
-                        )
-                        mViewModel.handleEvent(EsportsLiveHostEvent.PushStreamEvent)
-                    }
-                }
-
-            }
-        }
-        lifecycleScope.launch {
-            collectState(mViewModel.state, EsportsLiveViewState::enterRoomGroupBean) {
-                it?.let {
-                    // The chat socket is joined with the numeric room string and the group from
-                    // the enter-room-group response.
-                    mViewBind.playerView.initChatSocket(liveRoomNum, it.group)
-                }
-            }
-        }
-
-        lifecycleScope.launch {
-            collectState(mViewModel.state, EsportsLiveViewState::enterRoomGroupBean) {
-                it?.let {
-                    // This is a second collector on the same enterRoomGroupBean. It only reports a
-                    // non-zero code to the user, while the one above joins the chat regardless.
-                    if (it.code != 0) {
-                        ToastUtil.showToast(this@ZYBeautyLiveSpectatorActivity, it.msg)
-                    }
-                }
-            }
-        }
-
-        collectBecomeFans()
-        collectFansGroup()
-        collectMute()
-        lifecycleScope.launch {
-            collectState(mViewModel.state, EsportsLiveViewState::danmuMsgBean) {
-                it?.let { chatBean ->
-                    mViewBind.playerView.addDanmu(
-                        chatBean.msgInfo.msg.content,
-                        chatBean.msgInfo.sendUserInfo.identification == ZYAccountManager.identification
-                    )
-                }
-            }
-        }
-        lifecycleScope.launch {
-            collectState(mViewModel.state, EsportsLiveViewState::giftBean) {
-                it?.let {
-                    mViewBind.playerView.setGiftList(it.list)
-
-                }
-            }
-        }
-        // This runs once, when collection is set up, using the banWords value at that moment.
-        if (banWords) {
-            job?.isActive.let {
-                ToastUtil.showToast(this, "你已被禁言")
-            }
-        }
-        lifecycleScope.launch {
-            collectState(mViewModel.state, EsportsLiveViewState::fansCardBean) {
-                it?.let {
-                    mViewBind.playerView.setFansCard(FansCardBeanBaseBean(it.data))
-                }
-            }
-        }
-    }
-
-    private fun collectBecomeFans() {
-        lifecycleScope.launch {
-            collectState(mViewModel.state, EsportsLiveViewState::becomeFansBean) {
-                it?.let {
-                    // Becoming a fan changes the user's in-room details, so they are fetched again
-                    // for this room.
-                    mViewModel.handleEvent(EsportsLiveEvent.GetLoginInRoomDetailsEvent(liveRoomNum))
-                }
-            }
-        }
-    }
-
-    private fun collectFansGroup() {
-        lifecycleScope.launch {
-            collectState(mViewModel.state, EsportsLiveViewState::fansGroupLevelUp) {
-                it?.let { fansGroupBean ->
-                    roomDetails?.let { details ->
-                        // only the group of this room's anchor is updated
-                        if (fansGroupBean.id == details.fansGroup.id) {
-                            details.fansGroup.id = fansGroupBean.id
-                            details.fansGroup.image = fansGroupBean.image
-                            details.fansGroup.level = fansGroupBean.level
-                        }
-                    }
-                }
-            }
-        }
-    }
-
-    private fun collectMute() {
-        lifecycleScope.launch {
-            collectState(mViewModel.state, EsportsLiveViewState::muteSocketBean) {
-                it?.let { muteBean ->
-                    val activity = this@ZYBeautyLiveSpectatorActivity
-                    // only messages aimed at the current user are handled
-                    if (muteBean.value.identification == ZYAccountManager.identification) {
-                        // Categories not listed here are ignored. Only the ban-words cases touch
-                        // the countdown job.
-                        when (muteBean.category) {
-                            "unLiveManage" -> {
-                                ToastUtil.showToast(activity, "你已被取消房管")
-                                isManage = false
-                            }
-                            "forbiddenWords" -> {
-                                banWords = true
-                                ToastUtil.showToast(activity, "你已被禁言")
-                                // endtimestamp is in seconds; startBanWordsCountDown multiplies it
-                                // by 1000.
-                                banWordsEndTime = muteBean.value.endtimestamp
-                                startBanWordsCountDown()
-                            }
-                            "shielding" -> {
-                                // Being shielded stops the ban timer and playback and clears the
-                                // view model. After that, confirming the dialog is the only way
-                                // out, and it closes the screen.
-                                closeLive()
-                                mViewBind.playerView.stopPlay()
-                                mViewModel.onCleared()
-                                val dialog = MessageDialog(activity, "抱歉，您已被拉黑", true)
-                                dialog.setOnConfirmClickListener { finish() }
-                                dialog.show()
-                            }
-                            "cancelforbiddenWords" -> {
-                                banWords = false
-                                ToastUtil.showToast(activity, "你已被解除禁言")
-                                // Cancelling the countdown keeps an old timer from running on
-                                // after the ban is lifted.
-                                job?.cancel()
-                            }
-                            "setLiveManage" -> {
-                                ToastUtil.showToast(activity, "你已被设为房管")
-                                isManage = true
-                            }
-                            else -> {
-                            }
-                        }
-                    }
-                }
-            }
-        }
-    }
-
-    private fun startBanWordsCountDown() {
-        // The previous job is not cancelled here, so a second ban message starts a second timer.
-        job = lifecycleScope.launch {
-            // This converts seconds to ms and subtracts now. For example, an end of 1000 s with
-            // now at 995000 ms gives 5000 ms. A past end time skips the wait and clears the ban at
-            // once.
-            val remainTime = banWordsEndTime * 1000 - System.currentTimeMillis()
-            if (remainTime > 0) {
-                delay(remainTime)
-            }
-            banWords = false
-        }
-    }
-
-    private fun closeLive() {
-        job?.cancel()
-    }
-
-    override fun collectDirectionState(directionState: StateFlow<EsportsLiveDirectionState>) {
-    }
-
-    override fun observeEvent() {
-        // Choosing a fan badge updates the cached room details locally, without a request.
-        ZYRxBus.observeEvent<ZYLiveSelectFansEvent>(lifecycleScope) {
-            it.bean?.let { fansBean ->
-                roomDetails?.let { details ->
-                    details.fansGroup.image = fansBean.baseimage
-                    details.fansGroup.level = fansBean.level
-                    details.fansGroup.name = fansBean.name
-                }
-            }
-        }
-        // After login, the in-room details are fetched again, since manager and fan state depend
-        // on the account.
-        ZYRxBus.observeEvent<ZYLoginEvent>(lifecycleScope) {
-            mViewModel.handleEvent(EsportsLiveEvent.GetLoginInRoomDetailsEvent(liveRoomNum))
-        }
-        ZYRxBus.observeEvent<ZYLiveSendGiftEvent>(lifecycleScope) {
-            // Gifts sent from another room's panel are ignored.
-            if (it.identification == roomDetails?.identification) {
-                it.bean?.let {giftBean->
-                    handleSendGift(giftBean)
-                }
-            }
-        }
-
-    }
-
-
-    private fun handleSendGift(giftbean: ZYLiveGiftListBean.ListBean) {
-
-        val localGiftbean = ZYLiveGiftListBean.SendUserInfoBean()
-        // Only types 1 and 2 get a local combo animation; other types show nothing here.
-        when (giftbean.type) {
-            1, 2 -> {
-                localGiftbean.type = giftbean.type
-                localGiftbean.amount = 1
-                localGiftbean.giftname = giftbean.giftname
-                localGiftbean.giftpic = giftbean.giftpic
-                localGiftbean.giftvideo = giftbean.giftvideo
-                localGiftbean.title = giftbean.title
-                localGiftbean.imgodactor = giftbean.imgodactor
-                localGiftbean.beatincount = giftbean.beatincount
-                // The current time in ms serves as the combo chain id.
-                localGiftbean.combochainid = "${System.currentTimeMillis()}"
-                localGiftbean.combochaincount = giftbean.combochaincount
-                localGiftbean.combochainsnum = 1
-                localGiftbean.starttime = System.currentTimeMillis() / 1000
-                // Starts a 6-second update window, in seconds.
-                localGiftbean.updatetime = System.currentTimeMillis() / 1000 + 6
-                // With the count starting at 1 and a length of 3, the loop below runs twice, one
-                // second apart, so the amount shown goes 1, 2, 3.
-                localGiftbean.combochainlength = 3
-                localGiftbean.isSelf = true
-
-
-                lifecycleScope.launch {
-                    var combochainsnum = localGiftbean.combochainsnum
-                    mViewBind.playerView.showGift(localGiftbean)
-                    while (combochainsnum < localGiftbean.combochainlength) {
-                        delay(1000L)
-
-                        // Assumes amount is non-null; it was set to 1 above.
-                        localGiftbean.amount = localGiftbean.amount!!.plus(1)
-                        localGiftbean.combochainsnum = localGiftbean.combochainsnum.plus(1)
-
-                        // update the combo display
-                        mViewBind.playerView.updateGift(localGiftbean)
-
-                        // These values are read after the increments, so applyGiftAmount receives
-                        // the new amount, id and count.
-                        val sendgiftAmount = localGiftbean.amount
-                        val currentCombochainid = localGiftbean.combochainid
-                        val currentCombochainnum = localGiftbean.combochainsnum
-                        localGiftbean.beatincuroutCount += 1
-
-                        val updatetime = localGiftbean.updatetime * 1000
-
-                        val currentTimeMillis = System.currentTimeMillis()
-                        // Seconds left until updatetime, rounded. For example, 5400 ms left gives
-                        // 5.
-                        val diffTime = ((updatetime - currentTimeMillis) * 0.001).roundToInt()
-                        localGiftbean.applyUpdateTime(
-                            ZYLiveGiftAnimUtil.getCombochainlength(
-                                diffTime
-                            ), System.currentTimeMillis()
-                        )
-                        localGiftbean.applyGiftAmount(
-                            currentCombochainid,
-                            currentCombochainnum,
-                            sendgiftAmount
-                        )
-                        // This re-reads the count from the bean, so changes made by the apply
-                        // calls control when the loop ends.
-                        combochainsnum = localGiftbean.combochainsnum
-                    }
-
-
-                }
-
-            }
-        }
-
-
+    /**
+     * This runs during construction, before onCreate. dp2px is therefore called before the
+     * activity has a window.
+     */
+    init {
+        initPlayerConfig()
     }
 
     companion object {
-        fun startActivity(liveRoomNum: String) {
-            startActivity(
-                ZYBeautyLiveSpectatorActivity::class.java,
-                Bundle().apply { putInt(ZYAppConstant.LIVE_ROOM_NUM, liveRoomNum.toInt()) }
-            )
+        fun start(context: Context, liveRoomId: String) {
+            val intent = Intent(context, ZYBeautyLiveSpectatorActivity::class.java)
+            intent.putExtra("intent_live_id", liveRoomId)
+            context.startActivity(intent)
         }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+
+        // If the extra is missing, an empty room number is used for the details request. A
+        // dataError result from that request finishes the activity.
+        liveRoomNum = intent?.getStringExtra("intent_live_id") ?: ""
+
+        ActivityStack.getInstance().addActivity(this)
+        mViewBind.clRoot.setPadding(0, getStatusBarHeight(), 0, 0)
+
+        initData()
+        initClickListeners()
+        initChatList()
+        observeEvents()
+        initBottomSheets()
+
+        mViewBind.playerView.setPlayerViewCallback(playerCallback)
+        // Only the background transition is recorded. onForeground leaves isAppBackground
+        // unchanged, so the flag stays true for the rest of this activity's life.
+        AppStatusManager.getInstance().registerAppStatusListener(object : AppStatusManager.AppStatusListener {
+            override fun onAppBackground() {
+                isAppBackground = true
+            }
+
+            override fun onAppForeground() {}
+        })
+    }
+
+    private fun initData() {
+        mViewModel.handleEvent(EsportsLiveEvent.GetRoomDetailsEvent(liveRoomNum))
+    }
+
+    /**
+     * 离开直播间
+     */
+    private fun leaveLiveRoom() {
+        // A leave notice is sent only for a logged-in user whose room details have loaded.
+        // Otherwise nothing is sent and the caller still finishes.
+        if (ZYAccountManager.isLogin()) {
+            // 发送退出直播间通知
+            roomDetails?.let { details ->
+                mViewModel.handleEvent(
+                    EsportsLiveEvent.OpenOrLeaveLiveRoomEvent(
+                        "leaveLiveRoom",
+                        details.id.toString()
+                    )
+                )
+            }
+        }
+    }
+
+    private fun initBottomSheets() {
+        // The nobility layout is given 3 and the gift layout 5. The gift layout also gets
+        // setHideMode(false) and a custom animation.
+        nobilityAdapter().setNobilityLayout(mViewBind.llNobilityParent, 3)
+        giftAdapter().setGiftLayout(mViewBind.llGiftParent, 5)
+            .setHideMode(false)
+            .setCustomAnim(CustomGiftAnim())
+    }
+
+    private fun initClickListeners() {
+        with(mViewBind) {
+            // 返回按钮
+            imgBack.singleClick(1000L) {
+                handleBackPress()
+            }
+
+            spectatorAvatarView.singleClick(1000L) {
+            }
+
+            // 更多操作
+            imgMore.singleClick(1000L) {
+                showShareDialog()
+            }
+
+            // 编辑直播间公告
+            tvEditNotice.singleClick(1000L) {
+            }
+
+            // 评论输入框
+            tvInputText.singleClick(1000L) {
+                showImDialog()
+            }
+
+            // 表情按钮
+            imgInputFace.singleClick(1000L) {
+                showImDialog(true)
+            }
+
+            // 聊天列表项点击
+            val adapter = seatAdapter()
+            adapter.m(R.id.item_root)
+            // ThrottledClickListener limits repeated taps. Only chat and gift messages map to a
+            // sender, and any other item type gives userId 0.
+            adapter.setOnItemChildClickListener(ThrottledClickListener { _, _, position ->
+                val itemData = adapter.data[position]
+                roomDetails?.let { details ->
+                    // 检查用户信息并显示用户卡片
+                    val userId = when (itemData) {
+                        is ZYLiveChatBean -> itemData.msgInfo.sendUserInfo.userId
+                        is ZYLiveGiftBean -> itemData.msgInfo.sendUserInfo.userId
+                        else -> 0
+                    }
+
+                    // No user card is shown when tapping the user's own message.
+                    if (userId != ZYAccountManager.userId) {
+                        LiveUserCardDialog(details.identification, userId).show(
+                            supportFragmentManager,
+                            "ZYLiveUserCardDialog"
+                        )
+                    }
+                }
+            })
+
+            // 赠送礼物按钮
+            imgSendGift.singleClick(1000L) {
+                showGiftDialog()
+            }
+        }
+    }
+
+    private fun initChatList() {
+        setupRecyclerView(mViewBind.rvChatList)
+        mViewBind.rvChatList.adapter = seatAdapter()
+    }
+
+    private fun checkBanWords() {
+        if (ZYAccountManager.isLogin()) {
+            roomDetails?.let { details ->
+                isBanWords = details.isBanWords == 1
+                banWordsEndTime = details.banWordsEndtime
+                // This path does not cancel countdownJob first. Every successful room-details
+                // emission calls this method, including the reload after login.
+                startMuteCountdown()
+                isManage = details.isManage == 1
+            }
+        }
+    }
+
+    private fun playReplay() {
+        roomDetails?.let { details ->
+            // 构建播放器模型
+            val playModel = SuperPlayerModel().apply {
+                title = details.name
+                isOpenDanmu = false
+                isWindowPlayerHidePlayerStop = false
+                isWindowPlayerHideBottom = true
+                isWindowPlayerHideTop = true
+                isBeautyLive = true
+            }
+            mViewBind.playerView.y(playModel)
+        }
+    }
+
+    private fun playLiveStream() {
+        roomDetails?.let { details ->
+            val playModel = SuperPlayerModel().apply {
+                title = details.name
+                url = details.pullflow
+                isOpenDanmu = false
+                isWindowPlayerHideBottom = true
+                isWindowPlayerHideTop = true
+                isWindowPlayerHidePlayerStop = true
+                isBeautyLive = true
+            }
+            mViewBind.playerView.y(playModel)
+            mViewBind.playerView.C(details.pullflow)
+        }
+    }
+
+    /**
+     * This is called on every successful room-details state. Each call sends a join event,
+     * restarts playback and schedules an enter-room IM message, so repeated emissions repeat all
+     * three.
+     */
+    private fun bindRoomDetails() {
+        roomDetails?.let { details ->
+            roomId = details.id
+            // 加入直播间
+            mViewModel.handleEvent(EsportsLiveEvent.OpenOrLeaveLiveRoomEvent(liveId = details.id.toString()))
+            // 加载主播信息
+            mViewBind.civUserAvatar.loadCircleImage(this, details.anchor.avatar)
+            mViewBind.tvLiveTitle.text = details.anchor.nickname
+            mViewBind.tvLiveRoomNum.text = "房间号 $liveRoomNum"
+            // 播放直播流
+            if (details.live_status == 1) {
+                playLiveStream()
+            } else {
+                playReplay()
+            }
+            mViewBind.playerView.L(details.anchor.avatar, details.anchor.nickname)
+            lifecycleScope.launchWhenStarted {
+                // The short delay comes before sending the enter-room message, which is sent after
+                // the join event has been dispatched. Any exception is caught and only printed, so
+                // a failed send does not close the room.
+                delay(100)
+                try {
+                    mViewModel.handleEvent(
+                        EsportsLiveEvent.SendMsgEvent(ImMessageFactory.createEnterRoomMessage(roomId))
+                    )
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+
+    private fun initPlayerConfig() {
+        val playerConfig = SuperPlayerGlobalConfig.getInstance()
+        val floatBoxRect = SuperPlayerGlobalConfig.TXRect()
+        floatBoxRect.x = 10
+        floatBoxRect.y = 120
+        // The float window is 120x200 dp at offset (10, 120). The offset values are assigned
+        // without dp conversion.
+        floatBoxRect.width = dp2px(120f)
+        floatBoxRect.height = dp2px(200f)
+        playerConfig.floatViewRect = floatBoxRect
+        playerConfig.renderMode = 0
+        playerConfig.apply {
+            enableGestureDetector = false
+        }
+    }
+
+    private fun observeEvents() {
+        lifecycleScope.launch {
+            SharedFlowBus.on(ZYFollowEvent::class.java).collect {
+                updateFollowState()
+            }
+        }
+        lifecycleScope.launch {
+            SharedFlowBus.on(ZYLiveFansFinishEvent::class.java).collect {
+                updateFollowState()
+            }
+        }
+        lifecycleScope.launch {
+            SharedFlowBus.on(ZYLiveSendGiftEvent::class.java).collect { event ->
+                sendGift(event.bean)
+            }
+        }
+        lifecycleScope.launch {
+            SharedFlowBus.on(ZYLiveSelectFansEvent::class.java).collect {
+            }
+        }
+        // After login the room details are requested again. This re-runs bindRoomDetails, the
+        // follow-state update and the mute check.
+        lifecycleScope.launch {
+            SharedFlowBus.on(ZYLoginEvent::class.java).collect {
+                initData()
+            }
+        }
+        lifecycleScope.launch {
+            // Exiting the float window elsewhere closes this activity. The overridden finish may
+            // then launch MainActivity.
+            SharedFlowBus.on(ZYExitFloatWindowEvent::class.java).collect {
+                finish()
+            }
+        }
+    }
+
+    /**
+     * Each call rebinds the click handlers, which replaces the earlier ones instead of stacking
+     * them.
+     */
+    private fun updateFollowState() {
+        roomDetails?.let { details ->
+            mViewBind.flAttentionFans.visibility = View.VISIBLE
+            mViewBind.playerView.M(details.isfollow == 1)
+
+            if (details.isfollow == 1) {
+                mViewBind.tvAttention.visibility = View.GONE
+                mViewBind.tvFans.visibility = View.VISIBLE
+                // For fans, the drawables on the fans label are removed. Nothing restores them if
+                // isfans later becomes 0.
+                if (details.isfans == 1) {
+                    mViewBind.tvFans.setCompoundDrawables(null, null, null, null)
+                }
+
+                mViewBind.tvFans.singleClick(1000L) {
+                }
+            } else {
+                mViewBind.tvAttention.visibility = View.VISIBLE
+                mViewBind.tvFans.visibility = View.GONE
+                mViewBind.tvAttention.singleClick(1000L) {
+                }
+            }
+        }
+    }
+
+    private fun handleBackPress() {
+        // While the stream is playing, back switches to the floating window instead of leaving.
+        // Only a non-playing player is reset, the room is left and the activity closes.
+        if (mViewBind.playerView.playerState == SuperPlayerDef.PlayerState.PLAYING) {
+            mViewBind.playerView.J(SuperPlayerDef.PlayerMode.FLOAT)
+        } else {
+            mViewBind.playerView.F()
+            leaveLiveRoom()
+            finish()
+        }
+    }
+
+    override fun createObserver() {
+        lifecycleScope.launchWhenStarted {
+            mViewModel.liveRoomState.collect { state ->
+                if (state.dataSuccess) {
+                    roomDetails = state.dataBean
+                    bindRoomDetails()
+                    updateFollowState()
+                    checkBanWords()
+                }
+                if (state.dataError) {
+                    finish()
+                }
+            }
+        }
+
+        lifecycleScope.launchWhenStarted {
+            mViewModel.liveState.collect { state ->
+                if (state.dataSuccess) {
+                    // A non-null userFansGroup counts as membership.
+                    isFansGroup = state.dataBean.userFansGroup != null
+                }
+            }
+        }
+
+        lifecycleScope.launchWhenStarted {
+            mViewModel.effect.collect { effect ->
+                when (effect) {
+                    is EsportsLiveEffect.ShowLoading -> showLoading()
+                    is EsportsLiveEffect.HideLoading -> hideLoading()
+                    else -> Unit
+                }
+            }
+        }
+
+        lifecycleScope.launchWhenStarted {
+            mViewModel.sendGiftSuccessState.collect { state ->
+                if (state.dataSuccess) {
+                    sendGift(state.dataBean)
+                }
+            }
+        }
+
+        lifecycleScope.launchWhenStarted {
+            mViewModel.userSendGiftState.collect { state ->
+                if (state.dataSuccess) {
+                    // 显示礼物动画
+                    showGiftAnimation(state.dataBean.gif)
+                }
+            }
+        }
+
+        lifecycleScope.launchWhenStarted {
+            mViewModel.fansGroupState.collect { state ->
+                if (state.dataSuccess) {
+                    updateFollowState()
+                }
+            }
+        }
+
+        lifecycleScope.launchWhenStarted {
+            mViewModel.muteState.collect { state ->
+                if (state.dataSuccess) {
+                    isBanWords = state.dataBean.isBanWords == 1
+                    banWordsEndTime = state.dataBean.banWordsEndtime
+                    // Cancel the previous countdown before starting a new one. Otherwise an older
+                    // job could later clear isBanWords and show the unmute toast while the new
+                    // mute is still active.
+                    countdownJob?.cancel()
+                    startMuteCountdown()
+                }
+            }
+        }
+
+        lifecycleScope.launchWhenStarted {
+            mViewModel.manageState.collect { state ->
+                if (state.dataSuccess) {
+                    isManage = state.dataBean.isManage == 1
+                }
+            }
+        }
+
+        lifecycleScope.launchWhenStarted {
+            mViewModel.followState.collect { state ->
+                if (state.dataSuccess) {
+                    updateFollowState()
+                }
+            }
+        }
+
+        lifecycleScope.launchWhenStarted {
+            mViewModel.fansInfoState.collect { state ->
+                if (state.dataSuccess) {
+                    fansInfoDialog?.dismiss()
+                    fansInfoDialog = null
+                }
+            }
+        }
+
+        // Only errors are handled here, by hiding the loader.
+        lifecycleScope.launchWhenStarted {
+            mViewModel.roomDetailsState.collect { state ->
+                if (state.dataError) hideLoading()
+            }
+        }
+
+        // A successful send reopens the gift dialog.
+        lifecycleScope.launchWhenStarted {
+            mViewModel.sendResultState.collect { state ->
+                if (state.dataSuccess) {
+                    showGiftDialog()
+                }
+            }
+        }
+
+        lifecycleScope.launchWhenStarted {
+            mViewModel.spectatorNumState.collect { state ->
+                if (state.dataSuccess) {
+                    mViewBind.flAttentionFans.visibility = View.VISIBLE
+                }
+            }
+        }
+
+        lifecycleScope.launchWhenStarted {
+            mViewModel.rankAvatarState.collect { state ->
+                if (state.dataSuccess) {
+                    setSpectatorAvatarView(mViewBind.spectatorAvatarView, state.dataBean)
+                }
+            }
+        }
+
+        lifecycleScope.launchWhenStarted {
+            mViewModel.msgListState.collect { state ->
+                handleMsgList(state.dataBean)
+            }
+        }
+    }
+
+    private val playerCallback = object : PlayerViewCallback {
+        override fun onStartFullScreenPlay() {}
+        override fun onStopFullScreenPlay() {}
+        override fun onClickFloatCloseBtn() {
+            mViewBind.playerView.F()
+            leaveLiveRoom()
+            finish()
+        }
+
+        override fun onClickSmallReturnBtn() {}
+        // Once the floating window starts, the task moves to the back so the app's other screens
+        // show while playback continues in the float.
+        override fun onStartFloatWindowPlay() {
+            moveTaskToBack(true)
+        }
+
+        override fun onClickCallBack(type: SuperPlayerDef.OnClickType?) {}
+    }
+
+    /**
+     * If the app went to the background at any point (the flag is never reset), closing this
+     * screen also launches MainActivity in a new task. This way the user does not come back to an
+     * empty task.
+     */
+    override fun finish() {
+        super.finish()
+        if (isAppBackground) {
+            val intent = Intent(this, MainActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            startActivity(intent)
+        }
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        // Back in fullscreen drops the player to window mode and returns false. Any other mode
+        // leaves the room and finishes, and returns true so the key counts as handled.
+        return if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (mViewBind.playerView.playerMode == SuperPlayerDef.PlayerMode.FULLSCREEN) {
+                mViewBind.playerView.J(SuperPlayerDef.PlayerMode.WINDOW)
+                false
+            } else {
+                leaveLiveRoom()
+                finish()
+                true
+            }
+        } else {
+            super.onKeyDown(keyCode, event)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // In float mode the player keeps running after the activity pauses, so it is only paused
+        // when it is embedded in the window.
+        if (mViewBind.playerView.playerMode != SuperPlayerDef.PlayerMode.FLOAT) {
+            mViewBind.playerView.z()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Playback is resumed only if it was playing or paused. Returning from float mode puts the
+        // player back into window mode.
+        if (mViewBind.playerView.playerState == SuperPlayerDef.PlayerState.PLAYING ||
+            mViewBind.playerView.playerState == SuperPlayerDef.PlayerState.PAUSE
+        ) {
+            mViewBind.playerView.A()
+            if (mViewBind.playerView.playerMode == SuperPlayerDef.PlayerMode.FLOAT) {
+                mViewBind.playerView.J(SuperPlayerDef.PlayerMode.WINDOW)
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        mViewBind.playerView.D()
+        // A floating player is not reset on destroy, so it can outlive this activity.
+        if (mViewBind.playerView.playerMode != SuperPlayerDef.PlayerMode.FLOAT) {
+            mViewBind.playerView.F()
+        }
+        ActivityStack.getInstance().removeActivity(this)
+        super.onDestroy()
+    }
+
+    private fun startMuteCountdown() {
+        val endTime = banWordsEndTime
+        // An end time of zero or below means there is no timed mute, so no countdown and no toast
+        // are produced.
+        if (endTime > 0L) {
+            // 禁言结束时间为秒级时间戳
+            val remaining = (endTime - System.currentTimeMillis() / 1000).toInt()
+            if (remaining > 0) {
+                // The countdown runs in lifecycleScope, so it is cancelled when the activity is
+                // destroyed. When it finishes it clears isBanWords, which re-enables sending from
+                // the IM dialog.
+                countdownJob = CountDownUtil.countDown(
+                    remaining,
+                    lifecycleScope,
+                    onTick = {},
+                    onFinish = {
+                        isBanWords = false
+                        ToastUtil.showToast(this, "你已被解除禁言")
+                    }
+                )
+            } else {
+                ToastUtil.showToast(this, "你已被解除禁言")
+            }
+        }
+    }
+
+    /**
+     * 显示礼物动画
+     */
+    private fun showGiftAnimation(gifUrl: String) {
+        mViewBind.imgGift.visibility = View.VISIBLE
+        // The image is hidden again when the loader callback fires.
+        ImageLoader.getInstance().loadGif(this, gifUrl, mViewBind.imgGift, false) {
+            // 回调时隐藏礼物图片
+            hideGiftAnimation()
+        }
+    }
+
+    private fun hideGiftAnimation() {
+        mViewBind.imgGift.visibility = View.GONE
+    }
+
+    /**
+     * Each call creates and shows a fresh dialog and replaces the previous reference. It does not
+     * dismiss an earlier one.
+     */
+    private fun showGiftDialog(isSingleLine: Boolean = false) {
+        giftDialog = null
+        val dialog = GiftDialog(isSingleLine) { _, num, selectedInfo ->
+            roomDetails?.let { details ->
+                if (selectedInfo != null) {
+                    // No gift is sent when nothing is selected or the room details have not
+                    // loaded.
+                    mViewModel.sendGift(
+                        selectedInfo,
+                        details.identification,
+                        num,
+                        details.identification,
+                        details.anchor.nickname
+                    )
+                }
+            }
+        }
+        giftDialog = dialog
+        dialog.show(supportFragmentManager, "ZYGiftDialog")
+    }
+
+    private fun showImDialog(isFace: Boolean = false) {
+        // Before the details load, tapping the input does nothing, because the fans-group fields
+        // come from the room details.
+        roomDetails?.let { details ->
+            imDialog = null
+            imDialog = LiveImSendDialog.newInstance(
+                ZYBundleImLiveSendBean(
+                    fansGroupId = details.fansGroup.id,
+                    fansGroupImg = details.fansGroup.image,
+                    fansGroupName = details.fansGroup.name,
+                    fansGroupLevel = details.fansGroup.level
+                )
+            )
+
+            imDialog?.setOnClickListener(object : LiveImSendDialog.OnLiveSendListener {
+                override fun onSendClicked(content: String) {
+                    // The mute check runs when sending rather than when the dialog opens, so a
+                    // mute that starts or ends while the dialog is open still applies.
+                    if (isBanWords) {
+                        ToastUtil.showToast(this@ZYBeautyLiveSpectatorActivity, "你已被禁言")
+                    } else {
+                        mViewModel.handleEvent(
+                            EsportsLiveEvent.SendMsgEvent(
+                                ImMessageFactory.sendText(
+                                    roomId,
+                                    content
+                                )
+                            )
+                        )
+                    }
+                }
+                override fun onFaceSelected(face: String) {
+                    if (isBanWords) {
+                        ToastUtil.showToast(this@ZYBeautyLiveSpectatorActivity, "你已被禁言")
+                    } else {
+                        // Faces go through sendGroupText with a type of 6, while plain text uses
+                        // sendText.
+                        mViewModel.handleEvent(
+                            EsportsLiveEvent.SendMsgEvent(
+                                ImMessageFactory.sendGroupText(
+                                    roomId,
+                                    face,
+                                    6
+                                )
+                            )
+                        )
+                    }
+                }
+            })
+
+            imDialog?.let {
+                if (isFace) {
+                    it.showFacePanel(supportFragmentManager, "showAtFace")
+                } else {
+                    it.show(supportFragmentManager, "imSendDialog")
+                }
+            }
+        }
+    }
+
+    /**
+     * 显示分享dialog
+     */
+    private fun showShareDialog(isFullScreen: Boolean = false) {
+        roomDetails?.let { details ->
+            val shareBean = ZYBundleShareBean(
+                shareImgUrl = details.img,
+                shareTitle = details.name,
+                shareDes = details.name,
+                shareUrl = details.webUrl,
+                shareSource = "beautylive",
+                isLive = true,
+                showReport = false
+            )
+
+            val shareDialog = ShareDialog.newInstance(shareBean)
+            shareDialog.setOnClickListener(object : ShareDialog.ShareItemListener {
+                override fun onShareItemClick(shareItem: ZYShareItemBean?) {
+                    shareItem?.let {
+                        helpShare(it, shareDialog)
+                    }
+                }
+            })
+            shareDialog.show(supportFragmentManager, ShareDialog.dialogTag())
+        }
+    }
+
+    private fun helpShare(shareItem: ZYShareItemBean, shareDialog: ShareDialog) {
+        // Only the small-window item is handled here. It reuses the back-press logic, so it floats
+        // only while playing and otherwise leaves the room.
+        when (shareItem.type) {
+            "zy_share_small_window_play" -> {
+                handleBackPress()
+                shareDialog.dismiss()
+            }
+        }
+    }
+
+    /**
+     * The gift is shown both in the gift-row adapter and as a full-screen GIF. The sender is
+     * always the current account, and the receiver comes from the gift bean.
+     */
+    private fun sendGift(giftBean: ZYLiveGiftListBean.ListBean) {
+        // 创建礼物信息
+        val giftInfo = GiftModelBean.GiftInfoBean().apply {
+            gif = giftBean.gif
+            giftId = giftBean.id.toString()
+            name = giftBean.name
+            num = giftBean.num
+            img = giftBean.img
+        }
+
+        // 创建发送者信息
+        val userInfo = UserInfo().apply {
+            avatar = ZYAccountManager.avatar
+            identification = ZYAccountManager.identification
+            nickname = ZYAccountManager.nickname
+        }
+
+        // 创建接收者信息
+        val receiveInfo = UserInfo().apply {
+            identification = giftBean.receiveIdentification
+            nickname = giftBean.receiveNickname
+        }
+
+        // 组装完整礼物模型
+        val giftModel = GiftModelBean().apply {
+            this.giftInfo = giftInfo
+            this.userInfo = userInfo
+            this.receiveInfo = receiveInfo
+        }
+
+        giftAdapter().loadGift(giftModel)
+        // 显示礼物动画
+        showGiftAnimation(giftBean.gif)
     }
 }

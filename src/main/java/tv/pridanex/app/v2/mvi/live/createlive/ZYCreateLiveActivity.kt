@@ -18,9 +18,9 @@ import app.live.menu.BeautySettings
 import app.mvi.base.PageEffect
 import app.toast.ToastUtil
 import app.ui.util.applyStatusBarFont
-import n6.TabItem
-import n6.TabSelectListener
-import qg.NetworkUtils
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
+import network.NetworkUtils
 import tv.pridanex.app.bean.TabEntity
 import tv.pridanex.app.bean.v2.common.ZYDialogWheelBean
 import tv.pridanex.app.common.ImageUploader
@@ -186,13 +186,13 @@ class ZYCreateLiveActivity : ZYBaseActivity<CreateLiveState, CreateLiveEvent, Pa
     }
 
     private fun initTabs() {
-        val tabEntities = ArrayList<TabItem>()
+        val tabEntities = ArrayList<CustomTabEntity>()
         tabEntities.add(TabEntity("电竞"))
         tabEntities.add(TabEntity("颜值"))
         mViewBind.tabLayout.setTabData(tabEntities)
 
         // 设置 Tab 选择监听器
-        mViewBind.tabLayout.setOnTabSelectListener(object : TabSelectListener {
+        mViewBind.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 selectTab(position)
             }
@@ -462,7 +462,7 @@ class ZYCreateLiveActivity : ZYBaseActivity<CreateLiveState, CreateLiveEvent, Pa
             this,
             PermissionUtils.helper.getCameraStorageAudioPermissions(),
             onAllGranted = {
-                if (NetworkUtils.isNetworkConnected(this)) {
+                if (NetworkUtils.isNetworkAvailable(this)) {
                     mViewModel.handleEvent(CreateLiveEvent.BackEvent)
                 } else {
                     ToastUtil.showToast(this, getString(R.string.noNetwork2))

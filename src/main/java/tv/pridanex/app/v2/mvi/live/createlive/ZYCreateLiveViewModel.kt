@@ -33,7 +33,7 @@ class ZYCreateLiveViewModel :
     private fun getGameList() {
         viewModelScope.launch {
             val token = ""
-            val sign = SignUtils.sign(token)
+            val sign = SignUtils.signString(token)
 
             networkRequest(
                 request = {
@@ -53,7 +53,7 @@ class ZYCreateLiveViewModel :
     private fun getLiveRoomTitle() {
         viewModelScope.launch {
             val token = ""
-            val sign = SignUtils.sign(token)
+            val sign = SignUtils.signString(token)
 
             networkRequest(
                 request = {
@@ -81,7 +81,7 @@ class ZYCreateLiveViewModel :
             map["name"] = name
             map["city"] = city
 
-            val sign = SignUtils.signMap(map)
+            val sign = SignUtils.signParams(map)
 
             // The request must send the same five values that were put in the map; a field added
             // here but not to the map goes out unsigned.

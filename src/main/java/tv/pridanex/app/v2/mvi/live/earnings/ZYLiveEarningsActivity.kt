@@ -18,7 +18,7 @@ import network.NetworkUtils
 import tv.pridanex.app.bean.v2.live.ZYLiveEarningsBean
 import tv.pridanex.app.databinding.ZyActivityV2LiveEarningsBinding
 import tv.pridanex.app.v2.base.ZYBaseActivity
-import ui.applyStatusBarFont
+import app.ui.util.applyStatusBarFont
 
 class ZYLiveEarningsActivity :
     ZYBaseActivity<ZYLiveEarningsViewState, ZYLiveEarningsEvent, PageEffect, ZYLiveEarningsViewModel, ZyActivityV2LiveEarningsBinding>() {
@@ -27,7 +27,7 @@ class ZYLiveEarningsActivity :
     private val adapter = BaseBinderAdapter()
 
     override fun createObserver() {
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(ZYLiveEarningsViewState::pageStatus) { status ->
                 when (status) {
                     is PageStatus.Success -> mViewBind.stateView.setViewState(0)
@@ -41,7 +41,7 @@ class ZYLiveEarningsActivity :
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(ZYLiveEarningsViewState::earningsBean) {
                 // A null bean leaves the earnings text and list unchanged.
                 it ?: return@collectState

@@ -23,7 +23,7 @@ class ZYLiveEarningsViewModel : BaseViewModel<ZYLiveEarningsViewState, ZYLiveEar
             // The signature covers only the room id; the same id is passed to the call, so both
             // must stay in step.
             params["id"] = liveRoomId
-            val sign = SignUtils.sign(params)
+            val sign = SignUtils.signParams(params)
             // addToLoading is false because this page reports progress through pageStatus instead.
             networkRequest(
                 call = { ApiServiceHolder.api.getRoomIncome(liveRoomId,sign) },

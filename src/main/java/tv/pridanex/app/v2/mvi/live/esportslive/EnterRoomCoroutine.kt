@@ -15,7 +15,7 @@ internal suspend fun enterRoomCoroutine(
     // TreeMap keeps keys sorted, so the map handed to SignUtils.getSign has a stable key order.
     val treeMap = TreeMap<String, Any>()
     treeMap["identification"] = identification
-    val sign = SignUtils.getSign(treeMap)
+    val sign = SignUtils.signParams(treeMap)
     vm.networkRequest(
         request = EnterRoomRequest(identification, sign),
         success = { details ->

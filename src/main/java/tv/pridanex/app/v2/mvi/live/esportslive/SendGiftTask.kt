@@ -25,7 +25,7 @@ suspend fun sendGiftTask(
     map["isHeart"] = isHeart
     // TreeMap orders keys alphabetically, so the sign input is the same whatever the insertion
     // order above.
-    val sign = SignUtils.sign(map)
+    val sign = SignUtils.signParams(map)
     viewModel.networkRequest(
         { ApiServiceHolder.api.sendGift(giftBean.id, recipient, num, room, isHeart, sign) },
         { sendGiftBean ->

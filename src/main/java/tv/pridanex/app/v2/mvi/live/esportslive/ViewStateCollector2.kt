@@ -14,6 +14,6 @@ class ViewStateCollector2(private val activity: ZYEsportsLiveSpectatorActivity) 
     suspend fun collect() {
             val mViewModel = activity.mViewModel as ZYEsportsLiveViewModel
             val state = mViewModel.state
-            state.collectState( ZYEsportsLiveViewState::sendMsgResult, SendMsgResultHandler(activity))
+            state.collectState( EsportsLiveViewState::sendMsgResult, SendMsgResultHandler(activity))
     }
 }

@@ -1,106 +1,451 @@
 package tv.pridanex.app.v2.mvi.live.esportslive
 
-import android.content.pm.PackageManager
-import android.view.LayoutInflater
-import android.view.SurfaceView
+import android.content.Context
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.os.Build
+import android.os.Bundle
+import android.view.KeyEvent
 import android.view.View
-import androidx.core.app.ActivityCompat
-import androidx.core.content.ContextCompat
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
-import com.example.common.R
+import com.tencent.rtmp.ITXLivePushListener
+import com.tencent.rtmp.TXLivePushConfig
+import com.tencent.rtmp.TXLivePusher
+import com.pridanex.common.core.account.ZYAccountManager
+import com.pridanex.common.core.extensions.getStatusBarHeight
+import com.pridanex.common.core.extensions.loadCircleImage
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import java.util.concurrent.TimeUnit
+import tv.pridanex.app.R
+import tv.pridanex.app.bean.v2.common.ZYBundleImLiveSendBean
+import tv.pridanex.app.bean.v2.im.ZYLiveChatBean
+import tv.pridanex.app.bean.v2.im.ZYLiveGiftBean
+import tv.pridanex.app.bean.v2.live.ZYCreateLiveBean
+import tv.pridanex.app.databinding.ZyActivityV2EsportsLiveAnchorBinding
+import tv.pridanex.app.im.utils.MyLinearLayoutManager
+import tv.pridanex.app.live.utils.CaptureScreenService
+import tv.pridanex.app.utils.DateUtils
+import tv.pridanex.app.utils.ImageLoader
+import tv.pridanex.app.utils.ThreadPoolManager
+import tv.pridanex.app.v2.mvi.dialog.editroom.EditRoomDialog
+import tv.pridanex.app.v2.mvi.dialog.im.LiveImSendDialog
+import tv.pridanex.app.v2.mvi.dialog.livemore.LiveMoreDialog
+import tv.pridanex.app.v2.mvi.dialog.liveusercard.LiveUserCardDialog
+import tv.pridanex.app.v2.mvi.live.base.ZYLiveBaseActivity
+import tv.pridanex.app.v2.utils.AppUtils
+import tv.pridanex.app.v2.utils.ThrottledClickListener as ThrottledItemChildClickListener
+import tv.pridanex.app.v2.utils.ViewAnimHelper
+import tv.pridanex.app.widget.dialog.MessageDialog
+import app.gift.animation.DefaultGiftAnimation
+import app.im.message.ImMessageFactory
+import app.live.menu.LiveMenuConfig
+import app.live.menu.LiveSessionManager
+import app.toast.ToastUtil
 import com.pridanex.common.core.base.dialog.BaseBottomSheetDialogFragment
-import kotlinx.coroutines.launch
 import tv.pridanex.app.bean.v2.live.ZYLiveMoreBean
 import tv.pridanex.app.bean.v2.share.ZYBundleShareBean
 import tv.pridanex.app.v2.mvi.dialog.editnotice.EditNoticeDialog
-import tv.pridanex.app.v2.mvi.dialog.editroom.EditRoomDialog
 import tv.pridanex.app.v2.mvi.dialog.livemanagement.LiveManagementDialog
-import tv.pridanex.app.v2.mvi.dialog.livemore.LiveMoreDialog
 import tv.pridanex.app.v2.mvi.dialog.share.ShareDialog
 import tv.pridanex.app.v2.mvi.my.liveManageSetup.ZYLiveManageSetupActivity
 
-class ZYEsportsLiveAnchorActivity : BaseActivity<ZYEsportsLiveAnchorViewModel>(), ZTYLiveCallback {
-    private var mRtcEngine: RtcEngineEx? = null
-    private var mTokenPrivilegeWillExpire: Boolean = false
-    private var editRoomDialog: BaseBottomSheetDialogFragment? = null
+/**
+ * 电竞直播主播端Activity
+ *
+ * 负责：
+ * 1. 启动录屏服务并推流
+ * 2. 响应观众进入房间、礼物和聊天事件
+ * 3. 展示直播计时、送礼动画以及各类弹窗
+ */
+class ZYEsportsLiveAnchorActivity :
+    ZYLiveBaseActivity<EsportsLiveViewState, EsportsLiveEvent, EsportsLiveEffect, ZYEsportsLiveViewModel, ZyActivityV2EsportsLiveAnchorBinding>(),
+    ITXLivePushListener {
+    private var createLiveBean: ZYCreateLiveBean? = null
+    private var roomId = 0
 
-    override fun buildViewBinding(inflater: LayoutInflater): ZygAnchor {
-        return ZygAnchor.inflate(inflater)
+    private var pushResult = 0
+    private var liveSeconds: Long = 0
+    private var isMicOpen = false
+    private var isPrivacyOpen = false
+    private var chatSendDialog: LiveImSendDialog? = null
+    private var editNoticeDialog: EditRoomDialog? = null
+
+    /** 是否首次开播，决定进入房间时发送openLiveRoom还是reConnect **/
+    private var isFirst = true
+
+    private val moreDialog: LiveMoreDialog by lazy {
+        LiveMoreDialog(LiveMenuConfig.getRoomSettingsMenu(), LiveMoreSelectListener(this))
     }
 
-    override fun createViewModel(): ZYEsportsLiveAnchorViewModel {
-        // The view model is given this activity as it is created.
-        return ZYEsportsLiveAnchorViewModel(this@ZYEsportsLiveAnchorActivity)
+    private fun showEndLiveDialog() {
+        val dialog = MessageDialog(this, getString(2131886970), false)
+        dialog.setConfirmListener { _ ->
+            createLiveBean?.let { liveInfo ->
+                mViewModel.handleEvent(EsportsLiveEvent.CloseLiveEvent(liveInfo.id))
+            }
+        }
+        dialog.show()
     }
 
-    override fun initUI() {
-        super.initUI()
-        binding?.apply {
-            // Registers this activity for the live callbacks handled below, such as chat messages
-            // and RTC engine handover.
-            ZTYLiveUtils.addCallback(this@ZYEsportsLiveAnchorActivity)
-            // Set before the permission check, so the profile is in place before any stream
-            // starts: 1920x1200 at 24 fps.
-            ZTYLiveUtils.setPriorityTransmissionProfile(1920, 1200, 24, true)
-            checkRtcPermission()//检查声网权限
-            ZYMacroController.setOnClickListener(btnMore, MoreClickListener(1000, btnMore, this@ZYEsportsLiveAnchorActivity))//更多
-            ZYMacroController.setOnClickListener(btnEditNotice, EditNoticeClickListener(1000, btnEditNotice, this@ZYEsportsLiveAnchorActivity))//编辑公告
-            ZYMacroController.setOnClickListener(btnCancelHr, HrClickListener(1000, btnCancelHr, this@ZYEsportsLiveAnchorActivity))//连麦
-            ZYMacroController.setOnClickListener(btnAddGd, GdClickListener(1000, btnAddGd, this@ZYEsportsLiveAnchorActivity))//管电
-            // Starts empty; the count is filled in later from the entry and key value events.
-            spGetApplyHr.setText("")//申请连麦数
-            // Starts empty until the first watch count arrives.
-            tvWatchNum.setText("")//观看数
-            //点击设置添加事件监听toolset
-            ZYMacroController.setOnClickListener(ivSet, ToolSetClickListener(1000,ivSet,this@ZYEsportsLiveAnchorActivity))
-            //点击退出直播
-            ZYMacroController.setOnClickListener(btnKillLive, KillLiveClickListener(1000,btnKillLive,this@ZYEsportsLiveAnchorActivity))
+    private fun setupBottomSheets() {
+        nobilityDialog.setNobilityLayout(mViewBind.llNobilityParent, 3)
+        giftAnimManager.setGiftLayout(mViewBind.llGiftParent, 5).setHideMode(false).setCustomAnim(DefaultGiftAnimation())
+    }
+
+    private fun setupClickListeners() {
+        // Each button gets a 1000 ms throttle, which limits how often its action can run from
+        // repeated taps.
+        mViewBind.imgPrivacy.setOnClickListener(ThrottledClickListener(1000, mViewBind.imgPrivacy, this))
+
+        mViewBind.imgMute.setOnClickListener(ThrottledSecondClickListener(1000, mViewBind.imgMute, this))
+
+        mViewBind.imgClose.setOnClickListener(ThrottledThirdClickListener(1000, mViewBind.imgClose, this))
+
+        mViewBind.spectatorAvatarView.setOnClickListener(
+            RankingDialogClickListener(
+                1000, mViewBind.spectatorAvatarView, this
+            )
+        )
+
+        mViewBind.imgMore.setOnClickListener(MoreClickListener(1000, mViewBind.imgMore, this))
+        mViewBind.tvEditNotice.setOnClickListener(EditNoticeClickListener(1000, mViewBind.tvEditNotice, this))
+        mViewBind.tvInputText.setOnClickListener(ImSendClickListener(1000, mViewBind.tvInputText, this))
+        mViewBind.imgInputFace.setOnClickListener(ShowAtFaceClickListener(1000, mViewBind.imgInputFace, this))
+
+        adapter.m(R.id.tv_nickname)
+        adapter.setOnItemChildClickListener(ThrottledItemChildClickListener { _, _, position ->
+            //弹出消息发送者的资料卡（自己除外）
+            val item = adapter.data[position]
+            // Tapping a nickname opens a user card only for chat or gift items. For any other item
+            // type userId stays 0.
+            if (createLiveBean != null) {
+                var userId = 0
+                if (item is ZYLiveChatBean) userId = item.msgInfo.sendUserInfo.userId
+                else if (item is ZYLiveGiftBean) userId = item.msgInfo.sendUserInfo.userId
+
+                // The anchor's own messages never open a card.
+                if (userId != ZYAccountManager.userId) {
+                    val liveUserCardDialog = LiveUserCardDialog(createLiveBean!!.identification, userId)
+                    liveUserCardDialog.show(supportFragmentManager, "ZYLiveUserCardDialog")
+                }
+            }
+        })
+    }
+
+    private fun setupChatList() {
+        mViewBind.rvChatList.layoutManager = MyLinearLayoutManager(this, 1, false)
+        setupRecyclerView(mViewBind.rvChatList)
+        mViewBind.rvChatList.adapter = adapter
+    }
+
+    private fun setupInputPanel() {
+        // The send dialog and its listener are created only once. Later calls keep the existing
+        // instance.
+        if (chatSendDialog == null) {
+            val args = ZYBundleImLiveSendBean()
+            chatSendDialog = LiveImSendDialog.newInstance(args)
+            chatSendDialog?.setOnClickListener(object : LiveImSendDialog.OnLiveSendListener {
+                override fun onFaceSelected(face: String) {
+                    mViewModel.handleEvent(
+                        EsportsLiveEvent.SendMsgEvent(
+                            ImMessageFactory.sendGroupFace(roomId, face, 6)
+                        )
+                    )
+                }
+
+                override fun onSendClicked(text: String) {
+                    mViewModel.handleEvent(
+                        EsportsLiveEvent.SendMsgEvent(
+                            ImMessageFactory.sendGroupText(roomId, text)
+                        )
+                    )
+                }
+
+            })
+        }
+    }
+
+    private fun startPushStream() {
+        pusher = TXLivePusher(this)
+        pushConfig = TXLivePushConfig()
+        pushConfig?.let {
+            it.enableScreenCaptureAutoRotate(true)
+            it.setVideoResolution(2)
+            it.setVideoFPS(20)
+            it.setVideoBitrate(1600)
+            // This bitmap is what the pusher sends while it is paused, for example after
+            // togglePrivacy calls pausePusher.
+            it.setPauseImg(
+                BitmapFactory.decodeResource(
+                    resources, 2131624412
+                )
+            )
+        }
+
+        pusher?.let {
+            it.setConfig(pushConfig)
+            it.setVideoQuality(
+                3,
+                true,
+                false
+            )
+            it.setPushListener(this)
+            createLiveBean?.let { it1 ->
+                pushResult = it.startPusher(it1.pushflow)
+                // Only a result of 0 starts screen capture and the live timer. A result of -5
+                // closes the room through the view model. Any other result starts neither.
+                if (pushResult == -5) {
+                    ToastUtil.showToast(this, "推流失败！")
+                    mViewModel.handleEvent(EsportsLiveEvent.CloseLiveEvent(it1.id))
+                } else if (pushResult == 0) {
+                    it.startScreenCapture()
+                    startLiveTimer()
+                }
+            }
+        }
+    }
+
+    override fun onNetStatus(status: Bundle?) {
+    }
+
+    override fun onPushEvent(event: Int, bundle: Bundle?) {
+        // If the bundle or its EVT_MSG entry is missing, an empty string is used, so the toast for
+        // 1103 can be blank.
+        val msg = bundle?.getString("EVT_MSG") ?: ""
+        when (event) {
+            -1313, -1307 -> {
+                stopPush()
+            }
+
+            1103 -> {
+                // Turns hardware acceleration off and reapplies the whole config to the running
+                // pusher, so the other settings from startPushStream are sent again.
+                pushConfig!!.setHardwareAcceleration(0)
+                pusher!!.setConfig(pushConfig)
+                ToastUtil.showToast(this, msg)
+            }
+
+            -1302, -1301 -> {
+                stopPush()
+            }
+
+            else -> {
+
+            }
         }
     }
 
     /**
-     * 检查声网推流权限
+     * 绑定主播信息并发送开播/重连事件
      */
-    private fun checkRtcPermission() {
-        // Requests only when something is missing, so a device that already granted both sees no
-        // prompt.
-        if (!checkSelfPermission()) {
-            ActivityCompat.requestPermissions(
-                this,
-                ZYCrashReportUtil.REQUESTED_PERMISSIONS,
-                ZYCrashReportUtil.PERMISSION_REQ_ID
+    private fun bindAnchorInfo() {
+        createLiveBean?.let {
+            mViewBind.civUserAvatar.loadCircleImage(this,ZYAccountManager.getAvatar())
+            mViewBind.tvLiveTitle.text = ZYAccountManager.getNickname()
+            mViewModel.handleEvent(
+                EsportsLiveEvent.OpenOrLeaveLiveRoomEvent(
+                    if (isFirst) "openLiveRoom" else "reConnect",
+                    it.id,
+                    true
+                )
             )
         }
     }
 
-
     /**
-     * 检查是否有声网推流权限
+     * 启动直播计时，每秒更新UI
      */
-    private fun checkSelfPermission(): Boolean {
-        // Streaming needs both of the first two requested permissions; if either one is missing
-        // the whole set is requested again.
-        if (ContextCompat.checkSelfPermission(
-                this,
-                ZYCrashReportUtil.REQUESTED_PERMISSIONS[0]
-            ) != PackageManager.PERMISSION_GRANTED
-            || ContextCompat.checkSelfPermission(
-                this,
-                ZYCrashReportUtil.REQUESTED_PERMISSIONS[1]
-            ) != PackageManager.PERMISSION_GRANTED
-        ) {
-            return false
-        }
-        return true
+    private fun startLiveTimer() {
+        ViewAnimHelper.pulseAlpha(mViewBind.imgRecordBall)
+        mViewBind.tvLiveTime.text =
+            String.format(getString(R.string.text_live_time_1), "00:00:00")
+        val scheduler = ThreadPoolManager.getInstance().scheduledExecutor
+        // The initial delay is 0, so the first tick runs at once. The label set to "00:00:00" just
+        // above is replaced by the text for liveSeconds = 1. After that, each tick adds one
+        // second.
+        scheduler.scheduleWithFixedDelay({
+            // liveSeconds is changed on the scheduler thread. Only the text update is posted to
+            // the main executor, because views may only be touched on the main thread.
+            liveSeconds++
+            val mainHandler = ThreadPoolManager.getInstance().mainThreadExecutor
+            mainHandler.execute {
+                mViewBind.tvLiveTime.text = String.format(
+                    getString(R.string.text_live_time_1),
+                    DateUtils.formatHms(liveSeconds)
+                )
+            }
+        }, 0, 1000, TimeUnit.MILLISECONDS)
     }
 
-    /**
-     *更多弹窗选项监听
-     */
-    private val liveMoreSelectListener by lazy { LiveMoreSelectListener(this@ZYEsportsLiveAnchorActivity) }
 
+    /**
+     * 展示礼物动画并在播放完成后隐藏
+     */
+    private fun showGiftAnimation(giftUrl: String?) {
+        mViewBind.imgGift.visibility = View.VISIBLE
+        ImageLoader.getInstance().load(
+            this, giftUrl, mViewBind.imgGift, false
+        ) { mViewBind.imgGift.visibility = View.GONE }
+    }
+
+    override fun createObserver() {
+        lifecycleScope.launchWhenStarted {
+            // Each collector sees a value only when that field differs from the last one it saw. A
+            // repeated equal value, such as the same message object twice, is not delivered again.
+            mViewModel.state.map { it.closeLive }
+                .distinctUntilChanged()
+                .collect(CloseLiveCollector(this@ZYEsportsLiveAnchorActivity))
+        }
+
+        lifecycleScope.launchWhenStarted {
+            mViewModel.effect.collect(EventCollector(this@ZYEsportsLiveAnchorActivity))
+        }
+
+        lifecycleScope.launchWhenStarted {
+            mViewModel.state.map { it.starCharmBean }.distinctUntilChanged()
+                .collect(CharmCollector(this@ZYEsportsLiveAnchorActivity))
+        }
+
+        lifecycleScope.launchWhenStarted {
+            mViewModel.state.map { it.zySpectatorBean }.distinctUntilChanged()
+                .collect(SpectatorBeanCollector(this@ZYEsportsLiveAnchorActivity))
+        }
+
+        // 房间人数变化
+        lifecycleScope.launchWhenStarted {
+            mViewModel.state.map { it.userNum }.distinctUntilChanged()
+                .collect(SpectatorNumCollector(this@ZYEsportsLiveAnchorActivity))
+        }
+
+        lifecycleScope.launchWhenStarted {
+            mViewModel.state.map { it.errorNo }.distinctUntilChanged()
+                .collect(StateCollector(this@ZYEsportsLiveAnchorActivity))
+        }
+
+        //发送消息返回
+        lifecycleScope.launchWhenStarted {
+            mViewModel.state.map { it.sendMsgResult }.distinctUntilChanged()
+                .collect(SendMsgResultCollector(this@ZYEsportsLiveAnchorActivity))
+        }
+
+        //用户进入房间消息
+        lifecycleScope.launchWhenStarted {
+            mViewModel.state.map { it.userComeInMsg }.distinctUntilChanged()
+                .collect(UserComeInCollector(this@ZYEsportsLiveAnchorActivity))
+        }
+
+        //用户送礼消息
+        lifecycleScope.launchWhenStarted {
+            mViewModel.state.map { it.userSendGiftMsg }.distinctUntilChanged()
+                .collect(UserSendGiftCollector(this@ZYEsportsLiveAnchorActivity))
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+
+        // 初始化基础直播信息
+        createLiveBean = intent?.getSerializableExtra("intent_data") as ZYCreateLiveBean
+        // isFirst has to be read before bindAnchorInfo runs, because that call picks
+        // "openLiveRoom" or "reConnect" from it.
+        isFirst = intent.getBooleanExtra("intent_is_first_live", true)
+
+        createLiveBean?.let {
+            // roomId stays 0 when the bean has no id. Every chat and face message built from
+            // roomId then goes to room 0.
+            it.id?.let { roomId -> this.roomId = AppUtils.parseIntSafe(roomId) }
+        }
+
+        mViewBind.clRoot.setPadding(0, this.getStatusBarHeight(), 0, 0)
+
+        // 启动推流服务
+        startCaptureService()
+
+        // 填充主播信息 & 绑定事件
+        bindAnchorInfo()
+        setupClickListeners()
+        setupChatList()
+        setupInputPanel()
+        setupBottomSheets()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // On destroy, the session is released first, then the capture service is stopped, and
+        // pushing stops last.
+        LiveSessionManager.getInstance().release()
+        stopService(Intent(this, CaptureScreenService::class.java))
+        stopPush()
+    }
+
+    private fun startCaptureService() {
+        val intent = Intent(this, CaptureScreenService::class.java)
+        // From Android Q on, the capture service is started as a foreground service. On older
+        // versions a plain start is used.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            startForegroundService(intent)
+        } else {
+            startService(intent)
+        }
+        // Pushing begins right after the service start is requested, without waiting for the
+        // service to come up.
+        startPushStream()
+    }
+
+    private fun stopPush() {
+        // stopPush does nothing when pusher is null. The listener is cleared before stopPusher, so
+        // events raised while stopping are not handled here.
+        pusher?.apply {
+            stopScreenCapture()
+            setPushListener(null)
+            stopPusher()
+        }
+    }
+
+    private fun toggleMute() {
+        isMicOpen = !isMicOpen
+        pusher?.setMute(isMicOpen)
+        mViewBind.imgMute.setImageResource(if (isMicOpen) 2131625240 else 2131625239)
+    }
+
+    private fun togglePrivacy() {
+        // Privacy mode pauses the outgoing stream instead of stopping it, so resumePusher can
+        // continue the same push.
+        isPrivacyOpen = !isPrivacyOpen
+        if (isPrivacyOpen) {
+            ToastUtil.showToast(applicationContext, "隐私模式已开启")
+            pusher?.pausePusher()
+        } else {
+            ToastUtil.showToast(applicationContext, "隐私模式已关闭")
+            pusher?.resumePusher()
+        }
+        mViewBind.imgPrivacy.setImageResource(if (isPrivacyOpen) 2131625253 else 2131625252)
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        // The back key is not passed to the default handling, so pressing it does not leave the
+        // live room.
+        if (keyCode == KeyEvent.KEYCODE_BACK) return false
+        return super.onKeyDown(keyCode, event)
+    }
+
+    companion object {
+        /**
+         * These extra keys must match the ones read in initView. isFirstLive defaults to true,
+         * which sends "openLiveRoom".
+         */
+        fun start(context: Context, bean: ZYCreateLiveBean, isFirstLive: Boolean = true) {
+            val intent = Intent(context, ZYEsportsLiveAnchorActivity::class.java).apply {
+                putExtra("intent_data", bean)
+                putExtra("intent_is_first_live", isFirstLive)
+            }
+            context.startActivity(intent)
+        }
+    }
+
+    // Members of the other version of this activity (ZYEsportsLiveAnchorActivity.2.kt) that this one uses.
+    private var editRoomDialog: BaseBottomSheetDialogFragment? = null
 
     /**
      * 更多类型回调监听
@@ -181,7 +526,6 @@ class ZYEsportsLiveAnchorActivity : BaseActivity<ZYEsportsLiveAnchorViewModel>()
         }
     }
 
-
     /**
      * 更多点击事件
      */
@@ -195,11 +539,11 @@ class ZYEsportsLiveAnchorActivity : BaseActivity<ZYEsportsLiveAnchorViewModel>()
             // The last accepted click time is kept in a tag on the clicked view itself, so the
             // throttle survives listener re-creation; with no tag yet it falls back to 0 and the
             // first click always passes.
-            val lastTime = v.getTag(R.id.zy_tag_view_click_time) as? Long ?: 0L
+            val lastTime = v.getTag(com.example.common.R.id.zy_tag_view_click_time) as? Long ?: 0L
             // Strictly greater: with interval 1000, a click 1000 ms or less after the last
             // accepted one is dropped, and a dropped click does not move the stored time forward.
             if (curTime - lastTime > interval) {
-                v.setTag(R.id.zy_tag_view_click_time, curTime)
+                v.setTag(com.example.common.R.id.zy_tag_view_click_time, curTime)
                 //更多
                 activity.getMoreDialog()
                     .show(activity.getSupportFragmentManager(), "ZYLiveMoreDialog")
@@ -217,9 +561,9 @@ class ZYEsportsLiveAnchorActivity : BaseActivity<ZYEsportsLiveAnchorViewModel>()
     ) : View.OnClickListener {
         override fun onClick(v: View) {
             val curTime = System.currentTimeMillis()
-            val lastTime = v.getTag(R.id.zy_tag_view_click_time) as? Long ?: 0L
+            val lastTime = v.getTag(com.example.common.R.id.zy_tag_view_click_time) as? Long ?: 0L
             if (curTime - lastTime > interval) {
-                v.setTag(R.id.zy_tag_view_click_time, curTime)
+                v.setTag(com.example.common.R.id.zy_tag_view_click_time, curTime)
                 // Without a loaded live bean the notice editor is not opened, even though the
                 // click still counts toward the throttle.
                 activity.getCreateLiveBean()?.let {
@@ -243,9 +587,9 @@ class ZYEsportsLiveAnchorActivity : BaseActivity<ZYEsportsLiveAnchorViewModel>()
     ) : View.OnClickListener {
         override fun onClick(v: View) {
             val curTime = System.currentTimeMillis()
-            val lastTime = v.getTag(R.id.zy_tag_view_click_time) as? Long ?: 0L
+            val lastTime = v.getTag(com.example.common.R.id.zy_tag_view_click_time) as? Long ?: 0L
             if (curTime - lastTime > interval) {
-                v.setTag(R.id.zy_tag_view_click_time, curTime)
+                v.setTag(com.example.common.R.id.zy_tag_view_click_time, curTime)
                 // Opens the send panel only if one is returned; a null panel makes the click do
                 // nothing, but the click time is still stored.
                 activity.setSendPanel()?.show(activity.getSupportFragmentManager(), "imSendDialog")
@@ -263,450 +607,13 @@ class ZYEsportsLiveAnchorActivity : BaseActivity<ZYEsportsLiveAnchorViewModel>()
     ) : View.OnClickListener {
         override fun onClick(v: View) {
             val curTime = System.currentTimeMillis()
-            val lastTime = v.getTag(R.id.zy_tag_view_click_time) as? Long ?: 0L
+            val lastTime = v.getTag(com.example.common.R.id.zy_tag_view_click_time) as? Long ?: 0L
             if (curTime - lastTime > interval) {
-                v.setTag(R.id.zy_tag_view_click_time, curTime)
+                v.setTag(com.example.common.R.id.zy_tag_view_click_time, curTime)
                 // Same panel as the send button, opened at the face and mention section.
                 activity.setSendPanel()
                     ?.showAtFace(activity.getSupportFragmentManager(), "showAtFace")
             }
         }
-    }
-
-    class HrClickListener(
-        private val interval: Long,
-        private val boundView: View,
-        private val activity: ZYEsportsLiveAnchorActivity
-    ) : View.OnClickListener {
-        override fun onClick(v: View) {
-            val curTime = System.currentTimeMillis()
-            val lastTime = v.getTag(R.id.zy_tag_view_click_time) as? Long ?: 0L
-            if (curTime - lastTime > interval) {
-                v.setTag(R.id.zy_tag_view_click_time, curTime)
-                // A null popup from the activity means the click has no visible effect.
-                activity.setHrGiftPop()?.showPopupWindow()
-            }
-        }
-    }
-
-    class GdClickListener(
-        private val interval: Long,
-        private val boundView: View,
-        private val activity: ZYEsportsLiveAnchorActivity
-    ) : View.OnClickListener {
-        override fun onClick(v: View) {
-            val curTime = System.currentTimeMillis()
-            val lastTime = v.getTag(R.id.zy_tag_view_click_time) as? Long ?: 0L
-            if (curTime - lastTime > interval) {
-                v.setTag(R.id.zy_tag_view_click_time, curTime)
-                // Nothing happens when the spinner has no selection; otherwise the selected item
-                // must be a ZYLiveManagementHRListBean.
-                if(activity.binding?.spSetGd?.selectedItem!=null){
-                    val str=activity.binding?.spSetGd?.selectedItem as ZYLiveManagementHRListBean
-                    // Missing identifications are sent as empty strings rather than null.
-                    ZTYLiveUtils.chatListenManager(Constant.EMUSIC_MAIN_ADMIN, str.identification?:"", Constant.EMUSIC_ADMIN_MIC,
-                        activity.getCreateLiveBean()?.identification?:"")
-                }
-            }
-        }
-    }
-
-    class ToolSetClickListener(
-        private val interval: Long,
-        private val boundView: View,
-        private val activity: ZYEsportsLiveAnchorActivity
-    ):View.OnClickListener{
-        override fun onClick(v: View) {
-            val curTime = System.currentTimeMillis()
-            val lastTime = v.getTag(R.id.zy_tag_view_click_time) as? Long ?: 0L
-            if (curTime - lastTime > interval) {
-                v.setTag(R.id.zy_tag_view_click_time, curTime)
-                ZYLivePropDialog.newInstance().show(activity.supportFragmentManager, "ZYLivePropDialog")
-            }
-        }
-
-    }
-
-    class KillLiveClickListener(
-        private val interval: Long,
-        private val boundView: View,
-        private val activity: ZYEsportsLiveAnchorActivity
-    ):View.OnClickListener{
-        override fun onClick(v: View) {
-            val curTime = System.currentTimeMillis()
-            val lastTime = v.getTag(R.id.zy_tag_view_click_time) as? Long ?: 0L
-            if (curTime - lastTime > interval) {
-                v.setTag(R.id.zy_tag_view_click_time, curTime)
-                // Ends the live session with the view model's current live id; if the view model
-                // is null, nothing happens.
-                activity.mViewModel?.finishLive(activity.mViewModel?.liveId)
-            }
-        }
-
-    }
-
-
-
-
-
-    override fun initData() {
-        super.initData()
-        // Entering the desk triggers the callback that asks entryDeskResult for the data to send.
-        ZTYLiveUtils.entryDesk()
-    }
-
-    override fun createObserve() {
-        super.createObserve()
-        lifecycleScope.launch {
-            // Collection runs only while the activity is at least STARTED; it is cancelled on stop
-            // and begins again from the start on the next start.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                mViewModel?.apply {
-                    //直播间信息获取 第一步
-                    createLive.collect { uiState ->
-                        when (uiState) {
-                            is UiState.Success -> {
-                                uiState.data.apply {
-                                    // Step one: the created room data is passed to the live
-                                    // utilities.
-                                    ZTYLiveUtils.dim(this)
-                                }
-                            }
-
-                            is UiState.Error -> {
-                            }
-                        }
-                    }
-                    //获取并发布公告 第二步
-                    editRoomNotice.collect { uiState ->
-                        when (uiState) {
-                            is UiState.Success -> {
-                                uiState.data.let {
-                                    // Step two: the fetched notice is pushed out to the room.
-                                    ZTYLiveUtils.pushNotify(it)
-                                }
-                            }
-
-                            is UiState.Error -> {
-                            }
-                        }
-                    }
-
-                    //获取观看人数
-                    watchNum.collect { uiState ->
-                        when (uiState) {
-                            is UiState.Success->{
-                                uiState.data.apply {
-                                    // The view text is set as received, with no formatting.
-                                    binding?.tvWatchNum?.text=this
-                                }
-                            }
-                            is UiState.Error ->{
-                            }
-
-                        }
-                    }
-
-                    //获取在线人数
-                    onlineNum.collect { uiState ->
-                        when (uiState) {
-                            is UiState.Success->{
-                                uiState.data.apply {
-                                    // The view text is set as received, with no formatting.
-                                    binding?.tvOnlineNum?.text=this
-                                }
-                            }
-                            is UiState.Error ->{
-                            }
-
-                        }
-                    }
-
-                    //获取的IM消息
-                    imMessage.collect { uiState ->
-                        when(uiState){
-                            is UiState.Success->{
-                                uiState.data.let {
-                                    when(it){
-                                        is ZTYLiveIMImage -> {
-                                        }
-
-                                        is ZTYLiveIMStyle -> {
-                                        }
-
-                                        is ZTYLiveIMBarrage -> {
-                                            // A barrage is added both to the barrage track and to
-                                            // the message list, so it shows up in both places.
-                                            getImMessageDialog()?.addBarrageMessage(it)
-                                            getImMessageDialog()?.addMessage(it)
-                                            // Ends handling of this item only; collection
-                                            // continues with the next message.
-                                            return@collect
-                                        }
-
-                                        is ZTYLiveIMVipMessage -> {
-                                        }
-
-                                        is ZTYLiveIMTextMessage -> {
-                                            getImMessageDialog()?.addMessage(it)
-                                            return@collect
-                                        }
-
-                                        is ZTYLiveIMGiftMessage -> {
-                                        }
-
-                                        is ZTYLiveIMLabaMessage -> {
-                                        }
-
-                                        is ZTYLiveRtmpLine -> {
-                                        }
-
-                                        is ZTYLiveIMUserReward -> {
-                                        }
-
-                                        is ZTYLiveChatDown -> {
-                                        }
-
-                                        is ZTYLiveIM3 -> {
-                                        }
-
-                                        is ZTYLiveIM1 -> {
-                                        }
-
-                                        is ZTYLiveIM2 -> {
-                                        }
-
-                                        else  -> {
-                                            // Message kinds not matched above are dropped without
-                                            // effect.
-                                            return@collect
-                                        }
-                                    }
-                                }
-                            }
-                            is UiState.Error ->{
-                            }
-                        }
-                    }
-                }
-            }
-        }
-    }
-
-
-    override fun onChatMessage(text: String?, action: String?) {
-        // Parsed once before the switch; barrage and plain message events both pass the parsed
-        // object on to the message list.
-        val parseObject = FastJsonParseUtil.getJSONObject(text)
-        when (action) {
-            Constant.EVENT_BARRAGE -> {
-                getImMessageDialog()?.addMessage(parseObject)
-            }
-
-            Constant.EVENT_MESSAGE -> {
-                getImMessageDialog()?.addMessage(parseObject)
-            }
-
-            Constant.EVENT_STYLE -> {
-            }
-
-            Constant.EVENT_RTMP_SWITCH -> {
-            }
-
-            Constant.EVENT_NOTICE -> {
-            }
-
-            Constant.EVENT_GIFT -> {
-            }
-
-            Constant.EVENT_VIP_MESSAGE -> {
-            }
-
-            Constant.EVENT_IMAGE -> {
-            }
-
-            Constant.EVENT_RTMP_PUSH -> {
-            }
-
-            Constant.EVENT_ECHO -> {
-            }
-
-            Constant.EVENT_RTMP_LINE -> {
-            }
-
-            Constant.EVENT_LABA_MESSAGE -> {
-            }
-
-            Constant.EVENT_USER_REWARD -> {
-            }
-
-            Constant.EVENT_CHAT_DOWN -> {
-            }
-
-            Constant.EVENT_ALL_USER_REWARD_PART -> {
-            }
-
-            Constant.EVENT_GAME_ROOM_USER -> {
-            }
-
-            Constant.EVENT_REPOP -> {
-            }
-
-            Constant.EVENT_ADMIRE -> {
-            }
-            Constant.EVENT_KEY_VALUE->{
-                activity?.apply {
-                    //持有了key的value
-                    binding?.apply {
-                       // The selected spinner item must be a ZYLiveManageSetupKeyBean; its name
-                       // and two flags build the key that is compared with the incoming one.
-                       var str:ZYLiveManageSetupKeyBean= spHrItem.selectedItem as ZYLiveManageSetupKeyBean
-                        // The count is shown only when the incoming key matches the one built from
-                        // the current selection, so counts meant for other settings are ignored.
-                        if(mViewModel?.makeKey(str.name,str.is_limit,str.is_password)==
-                            parseObject.getString("key")){
-                            spGetApplyHr.setText("${parseObject.getString("num")}")
-                        }
-                    }
-                }
-            }
-
-
-            //需要进行是否需要显示申请连麦人数问题
-            Constant.EVENT_ENTRY-> {
-
-
-                // Whether a number is shown and what it reads is decided by the view model from
-                // the "num" and "is_show_man" fields of the message.
-                activity?.binding?.spGetApplyHr?.setText(
-                    "${mViewModel?.getHrNumber(
-                        parseObject.getString("num"),
-                        parseObject.getString("is_show_man")
-                    )}"
-                )
-            }
-            Constant.EVENT_ADJUST_KEY->{
-                // Passes an empty key bean to the view registered as "spKeyHead".
-                ZYMacroController.getView("spKeyHead",ZYLiveManageSetupKeyBean().apply {
-
-                })
-            }
-        }
-    }
-
-    override fun onLoginTip(text: String?) {
-    }
-
-    override fun entryDeskResult(): String? {
-        activity?.apply {
-            mViewModel?.apply {
-                // Only entries whose "select_type" extra is "9" get a desk result built from the
-                // intent extras; every other case falls through to the empty string below.
-                if(intent?.extras?.getString("select_type")=="9"){
-                    return ZTYLiveUtils.entryDeskResult(intent?.extras?.getString("status"),
-                        intent?.extras?.getString("brief_id"),intent?.extras?.getString("select_type"),1,
-                        "")
-                }
-            }
-
-        }
-        // An empty string is returned when the entry type does not match or when there is no
-        // activity.
-        return ""
-    }
-
-    override fun adjustDeskResult(): String? {
-        // Always empty for this screen.
-        return ""
-    }
-
-
-    override fun setBfUI() {
-        super.setBfUI()
-        // Being selected and focusable lets a TextView set to marquee scroll its text without a
-        // touch.
-        binding?.tvName?.isSelected = true
-        binding?.tvName?.isFocusable = true
-        binding?.tvName?.isFocusableInTouchMode = true
-
-    }
-
-    override fun lineError(errorId: String?, errorMessage: String?) {
-    }
-
-    override fun lineList(liveIdentification: String?, dataArray: JSONArray?) {
-    }
-
-    override fun setLineList(lineMacroList: MutableList<LiveLineMacroItem>?) {
-    }
-
-
-    override fun countLoop(delay: Int, disconnectHandler: Boolean) {
-    }
-
-    override fun onPermissionResult(requestCode: Int, grantResults: IntArray) {
-    }
-
-    override fun onFinish() {
-    }
-
-    override fun onSpeak(v: Boolean) {
-    }
-
-    override fun canvans(b: Boolean) {
-    }
-
-    /**
-     * Always false for this screen.
-     */
-    override fun isXmPush(): Boolean {
-        return false
-    }
-
-    override fun activityCount(
-        activityName: String?,
-        isAdd: Boolean,
-        isFinish: Boolean,
-        isRtmp: Boolean
-    ) {
-    }
-
-    override fun recreate() {
-    }
-
-
-    override fun onTokenPrivilegeWillExpire(token: String?) {
-        // Only records that the token is about to expire; this class does not renew it.
-        mTokenPrivilegeWillExpire = true
-    }
-
-    override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
-
-    }
-
-    override fun onUserOffline(uid: Int, reason: Int) {
-    }
-
-    override fun onRtcStats(stats: RtcStats?) {
-    }
-
-    override fun setRtcEngine(mRtcEngine: RtcEngineEx?) {
-        // The engine is handed over through the callback and kept here so getRtcEngine can return
-        // it later.
-        this.mRtcEngine = mRtcEngine
-    }
-
-    override fun getRtcEngine(): RtcEngineEx? {
-        return mRtcEngine
-    }
-
-    override fun exitRtcEngine() {
-    }
-
-    /**
-     * No surface is supplied, so callers get null instead of a view to render into.
-     */
-    override fun getRtmpView(): SurfaceView? {
-        return null
     }
 }

@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import com.pridanex.common.core.account.ZYAccountManager
 import com.pridanex.common.core.bus.SharedFlowBus
 import kotlinx.coroutines.launch
-import sd.EventBus
+import org.greenrobot.eventbus.EventBus
 import tv.pridanex.app.bean.event.ZYFollowEvent
 import tv.pridanex.app.bean.v2.im.ZYLiveChatBean
 import tv.pridanex.app.bean.v2.im.ZYLiveComeInBean
@@ -328,7 +328,7 @@ class ZYEsportsLiveViewModel : ZYLiveBaseViewModel<EsportsLiveViewState, Esports
             treeMap["isfollow"] = isfollow
             // SignUtils.encode gets a TreeMap so the parameters are signed in key order,
             // befollowid before isfollow.
-            val sign = SignUtils.encode(treeMap)
+            val sign = SignUtils.signParams(treeMap)
             requestBaseResponse({
                 ApiServiceHolder.api.followUser(befollowid, isfollow, sign)
             }, { response ->

@@ -10,7 +10,7 @@ internal suspend fun ZYEsportsLiveViewModel.finishTask(task: String, anchorid: I
     // finishFansTask.
     parameter["task"] = task
     parameter["anchorid"] = anchorid
-    val sign = SignUtils.getSign(parameter)
+    val sign = SignUtils.signParams(parameter)
     requestBaseResponse(request = {
         ApiServiceHolder.api.finishFansTask(task, anchorid, sign)
     }, onResponse = {

@@ -8,7 +8,7 @@ internal suspend fun ZYEsportsLiveViewModel.leaveLiveRoom(liveRoomId: String) {
     // TreeMap keeps the keys sorted, so the signed parameters come out in a fixed order.
     val parameter = TreeMap<String, Any>()
     parameter["id"] = liveRoomId
-    val sign = SignUtils.getSign(parameter)
+    val sign = SignUtils.signParams(parameter)
     requestBaseResponse(request = {
         ApiServiceHolder.api.closeLive(liveRoomId, sign)
     }, onResponse = {

@@ -16,7 +16,7 @@ import tv.pridanex.app.live.bean.GiftModelBean
  * state is valid before any room data or socket event arrives; spectatorNum starts at "0" and
  * charm at "" as display text. Most fields are var, so a held instance can change without copy().
  */
-data class ZYEsportsLiveViewState(
+data class EsportsLiveViewState(
     var isCloseLiveSuccess: Boolean = false,
     var charm: String = "",
     var spectatorBean: ZYLiveTodayRankAvatarBean? = null,

@@ -9,7 +9,7 @@ import com.pridanex.common.core.base.PageStatus
 import com.pridanex.common.core.base.RefreshStatus
 import com.pridanex.common.core.extensions.collectState
 import kotlinx.coroutines.delay
-import utils.NetworkUtils
+import network.NetworkUtils
 import tv.pridanex.app.databinding.ZyLayoutRefreshListBinding
 
 class DynamicMessageFragment :
@@ -31,12 +31,12 @@ class DynamicMessageFragment :
 
     override fun createObserver() {
         // 页面状态
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, DynamicMessageViewState::pageStatus) { pageStatus ->
                 when (pageStatus) {
                     is PageStatus.Success -> {
                         mViewBind.msvRefreshList.setViewState(0)
-                        mViewBind.srlRefreshList.R(true)
+                        mViewBind.srlRefreshList.setEnableRefresh(true)
                     }
                     is PageStatus.Error -> {
                         mViewBind.msvRefreshList.setViewState(1)
@@ -44,69 +44,69 @@ class DynamicMessageFragment :
                     is PageStatus.Empty -> mViewBind.msvRefreshList.setViewState(2)
                     else -> {
                         mViewBind.msvRefreshList.setViewState(3)
-                        mViewBind.srlRefreshList.R(false)
+                        mViewBind.srlRefreshList.setEnableRefresh(false)
                     }
                 }
             }
         }
 
         // 列表数据
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             // collectState is given only the dynamicList selector, so this block reacts to that
             // field alone.
             collectState(mViewModel.state, DynamicMessageViewState::dynamicList) { list ->
                 if (list.isNotEmpty()) {
                     // An empty list is skipped, so the adapter keeps whatever it showed before and
                     // an emptied state never clears the rows.
-                    adapter.E0(list.toMutableList())
+                    adapter.setList(list.toMutableList())
                 }
             }
         }
 
         // 加载状态
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, DynamicMessageViewState::loadStatus) { loadStatus ->
                 if (loadStatus is LoadStatus.LoadMoreSuccess) {
                     // 先结束当前加载更多动画
-                    mViewBind.srlRefreshList.e()
+                    mViewBind.srlRefreshList.finishLoadMore()
                     
                     // 根据是否有更多数据来设置状态
                     if (loadStatus.hasMore) {
                         // 重置为可加载更多状态
-                        mViewBind.srlRefreshList.a(false)
+                        mViewBind.srlRefreshList.setNoMoreData(false)
                     } else {
                         // 延迟设置没有更多数据
-                        lifecycleScope.f {
+                        lifecycleScope.launchWhenResumed {
                             // This runs in its own coroutine so the state collector is not held up
                             // for 500 ms. Once started it still runs even if a newer load status
                             // arrives within that time.
                             delay(500) // 延迟0.5秒
-                            mViewBind.srlRefreshList.f()
+                            mViewBind.srlRefreshList.finishLoadMoreWithNoMoreData()
                         }
                     }
                 } else if (loadStatus is LoadStatus.LoadMoreFail) {
                     // A failed load-more only makes the e() call, with no a(false) or f() call.
-                    mViewBind.srlRefreshList.e()
+                    mViewBind.srlRefreshList.finishLoadMore()
                 }
             }
         }
 
         // 刷新状态
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, DynamicMessageViewState::refreshStatus) { refreshStatus ->
                 if (refreshStatus is RefreshStatus.RefreshSuccess) {
-                    mViewBind.srlRefreshList.b()
+                    mViewBind.srlRefreshList.finishRefresh()
                     // A successful refresh also makes the same a(false) call that the load-more
                     // path makes when hasMore is true.
-                    mViewBind.srlRefreshList.a(false) // 刷新成功后重置加载更多状态
+                    mViewBind.srlRefreshList.setNoMoreData(false) // 刷新成功后重置加载更多状态
                 } else if (refreshStatus is RefreshStatus.RefreshFail) {
-                    mViewBind.srlRefreshList.b()
+                    mViewBind.srlRefreshList.finishRefresh()
                 }
             }
         }
 
         // 收集副作用
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect(object : kotlinx.coroutines.flow.FlowCollector<DynamicMessageEffect> {
                 override suspend fun emit(value: DynamicMessageEffect) {
                     when (value) {
@@ -118,7 +118,7 @@ class DynamicMessageFragment :
                                 // The effect's list replaces the adapter contents after a 100 ms
                                 // pause. An empty list is skipped, so the current rows stay as
                                 // they are.
-                                adapter.z0(value.dynamicList.toMutableList())
+                                adapter.setDiffNewData(value.dynamicList.toMutableList())
                             }
                         }
                         is DynamicMessageEffect.ShowToast -> {
@@ -132,7 +132,7 @@ class DynamicMessageFragment :
 
     override fun initData() {
         // 检查网络状态
-        if (utils.NetworkUtils.isNetworkConnected(context)) {
+        if (utils.NetworkUtils.isNetworkAvailable(context)) {
             // The first load is requested only while a network connection is reported. Otherwise
             // no event is sent and the view shows state 4 until retry.
             mViewModel.handleEvent(DynamicMessageEvent.RefreshEvent)

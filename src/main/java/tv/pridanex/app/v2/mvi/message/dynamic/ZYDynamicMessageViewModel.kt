@@ -7,7 +7,7 @@ import com.pridanex.common.core.base.PageStatus
 import com.pridanex.common.core.base.RefreshStatus
 import com.pridanex.common.core.bus.SharedFlowBus
 import com.pridanex.common.core.extensions.deepCopy
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -62,7 +62,7 @@ class ZYDynamicMessageViewModel : BaseViewModel<DynamicMessageViewState, Dynamic
             map["befollowid"] = befollowid
             map["isfollow"] = 0
 
-            val sign = SignUtils.sign(map)
+            val sign = SignUtils.signParams(map)
 
             requestBaseResponse({ ApiServiceHolder.api.followUser(befollowid, 0, sign) }, {
                 if (it.isSuccess) {
@@ -108,7 +108,7 @@ class ZYDynamicMessageViewModel : BaseViewModel<DynamicMessageViewState, Dynamic
             val map = sortedMapOf<String, Any>()
             map["page"] = currentPage
             map["pagesize"] = 10
-            val sign = SignUtils.sign(map)
+            val sign = SignUtils.signParams(map)
             networkRequest({ ApiServiceHolder.api.getSysTrendsList(currentPage, 10, sign) }, { data ->
                 hasMore = data.pages.isNext == 1
                 // Page 1 replaces the whole list, so a refresh drops earlier pages; any later page

@@ -30,7 +30,7 @@ class OrderMessageBinder : QuickViewBindingItemBinder<ZYOrderMessageBean.ListBea
                     View.VISIBLE
                 }
         }
-        holder.viewBinding.tvTime.text = DateUtils.formatTime(data.addtime * 1000.toLong())
+        holder.viewBinding.tvTime.text = DateUtils.formatSmartDate(data.addtime * 1000.toLong())
         holder.viewBinding.tvTitle.text = data.title
         holder.viewBinding.tvContent.text = data.content
         holder.viewBinding.tvOrderTime.text = data.adddate

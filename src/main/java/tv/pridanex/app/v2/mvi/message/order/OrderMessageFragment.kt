@@ -2,7 +2,7 @@ package tv.pridanex.app.v2.mvi.message.order
 
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import com.chad.library.adapter.base.e_2
+import com.chad.library.adapter.base.BaseBinderAdapter
 import com.pridanex.common.core.base.LoadStatus
 import com.pridanex.common.core.base.PageStatus
 import com.pridanex.common.core.base.RefreshStatus
@@ -24,11 +24,11 @@ class OrderMessageFragment : VbVmFragment<OrderMessageViewState, OrderMessageEve
 
     }
 
-    private val adapter: e_2 = e_2()
+    private val adapter: BaseBinderAdapter = BaseBinderAdapter()
 
     override fun initView(savedInstanceState: Bundle?) {
         // Rows of type ZYOrderMessageBean.ListBean are drawn by OrderMessageBinder.
-        adapter.S0(ZYOrderMessageBean.ListBean::class.java, OrderMessageBinder(), null)
+        adapter.addItemBinder(ZYOrderMessageBean.ListBean::class.java, OrderMessageBinder(), null)
         mViewBind.rvRefreshList.adapter = adapter
         // Retry runs the same path as the first load, so it rechecks the network before sending
         // LoadData.
@@ -51,21 +51,21 @@ class OrderMessageFragment : VbVmFragment<OrderMessageViewState, OrderMessageEve
     private fun registerRefreshListeners() {
         mViewBind.srlRefreshList.Q(true)
         // 下拉刷新
-        mViewBind.srlRefreshList.V {
+        mViewBind.srlRefreshList.setOnRefreshListener {
             mViewModel.handleEvent(OrderMessageEvent.Refresh)
         }
         // 加载更多
-        mViewBind.srlRefreshList.U {
+        mViewBind.srlRefreshList.setOnLoadMoreListener {
             mViewModel.handleEvent(OrderMessageEvent.LoadMore)
         }
     }
     override fun createObserver() {
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, OrderMessageViewState::pageStatus) {
                 when (it) {
                     is PageStatus.Success -> {
                         mViewBind.msvRefreshList.setViewState(0)
-                        mViewBind.srlRefreshList.R(true)
+                        mViewBind.srlRefreshList.setEnableRefresh(true)
                     }
                     is PageStatus.Error -> {
                         mViewBind.msvRefreshList.setViewState(1)
@@ -77,57 +77,57 @@ class OrderMessageFragment : VbVmFragment<OrderMessageViewState, OrderMessageEve
                         // Loading and any other status not matched above share view state 3, and
                         // R(false) on srlRefreshList is paired with R(true) once Success arrives.
                         mViewBind.msvRefreshList.setViewState(3)
-                        mViewBind.srlRefreshList.R(false)
+                        mViewBind.srlRefreshList.setEnableRefresh(false)
                     }
                 }
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, OrderMessageViewState::orderList) {
                 // An empty orderList is skipped, so the adapter keeps the items it already shows;
                 // Empty pageStatus is what switches the view state.
                 if (it.isNotEmpty()) {
-                    adapter.E0(it.toMutableList())
+                    adapter.setList(it.toMutableList())
                 }
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, OrderMessageViewState::loadStatus) {
                 if (it is LoadStatus.LoadMoreSuccess) {
                     // Called for both LoadMoreSuccess and LoadMoreFail, so the load-more call is
                     // ended whether or not a page arrived.
-                    mViewBind.srlRefreshList.e()
+                    mViewBind.srlRefreshList.finishLoadMore()
                     if (it.hasMore) {
-                        mViewBind.srlRefreshList.a(false)
+                        mViewBind.srlRefreshList.setNoMoreData(false)
                     } else {
                         // Without more pages, waits 500 ms before calling f() on srlRefreshList,
                         // so the load-more call finishing just above settles before f() runs.
-                        lifecycleScope.f {
+                        lifecycleScope.launchWhenResumed {
                             delay(500)
-                            mViewBind.srlRefreshList.f()
+                            mViewBind.srlRefreshList.finishLoadMoreWithNoMoreData()
                         }
                     }
                 } else if (it is LoadStatus.LoadMoreFail) {
-                    mViewBind.srlRefreshList.e()
+                    mViewBind.srlRefreshList.finishLoadMore()
                 }
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, OrderMessageViewState::refreshStatus) {
                 if (it is RefreshStatus.RefreshSuccess) {
                     // Called for both RefreshSuccess and RefreshFail; only a successful refresh
                     // also calls a(false) on srlRefreshList, as load more does when pages remain.
-                    mViewBind.srlRefreshList.b()
-                    mViewBind.srlRefreshList.a(false)
+                    mViewBind.srlRefreshList.finishRefresh()
+                    mViewBind.srlRefreshList.setNoMoreData(false)
                 } else if (it is RefreshStatus.RefreshFail) {
-                    mViewBind.srlRefreshList.b()
+                    mViewBind.srlRefreshList.finishRefresh()
                 }
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect {
                 when (it) {
                     is PageEffect.ShowToast -> {

@@ -60,7 +60,7 @@ class ZYOrderMessageViewModel : BaseViewModel<OrderMessageViewState, OrderMessag
             val signMap = TreeMap<Any, Any>()
             signMap["page"] = currentPage
             signMap["pagesize"] = 10
-            val sign = SignUtils.sign(signMap)
+            val sign = SignUtils.signParams(signMap)
             networkRequest(quest = {
                 ApiServiceHolder.api.getSysOrderList(currentPage, 10, sign)
             },

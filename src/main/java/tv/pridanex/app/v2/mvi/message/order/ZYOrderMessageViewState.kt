@@ -10,7 +10,7 @@ import tv.pridanex.app.bean.v2.message.ZYOrderMessageBean
  * A new screen starts in Loading with an empty list; LoadMoreSuccess(true) is the initial
  * load-more state before any page arrives.
  */
-data class ZYOrderMessageViewState(
+data class OrderMessageViewState(
     var pageStatus: PageStatus = PageStatus.Loading,
     var loadStatus: LoadStatus = LoadStatus.LoadMoreSuccess(true),
     var refreshStatus: RefreshStatus = RefreshStatus.RefreshSuccess,

@@ -31,23 +31,23 @@ class SystemMessageFragment :
 
     private fun initRefresh() {
         mViewBind.srlRefreshList.Q(true)
-        mViewBind.srlRefreshList.V {
+        mViewBind.srlRefreshList.setOnRefreshListener {
             onRefresh()
         }
-        mViewBind.srlRefreshList.U {
+        mViewBind.srlRefreshList.setOnLoadMoreListener {
             onLoadMore()
         }
     }
 
     override fun createObserver() {
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             // Each state field is collected in its own coroutine, so every field is observed
             // independently of the others.
             collectState(mViewModel.state, SystemMessageViewState::pageStatus) {
                 when (it) {
                     is PageStatus.Success -> {
                         mViewBind.msvRefreshList.setViewState(0)
-                        mViewBind.srlRefreshList.R(true)
+                        mViewBind.srlRefreshList.setEnableRefresh(true)
                     }
 
                     is PageStatus.Error -> mViewBind.msvRefreshList.setViewState(1)
@@ -56,58 +56,58 @@ class SystemMessageFragment :
                         // Any status other than Success, Error or Empty shows view state 3 and
                         // turns the refresh flag off; Success turns it back on.
                         mViewBind.msvRefreshList.setViewState(3)
-                        mViewBind.srlRefreshList.R(false)
+                        mViewBind.srlRefreshList.setEnableRefresh(false)
                     }
                 }
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, SystemMessageViewState::systemList) {
                 // An empty list is skipped, so the adapter keeps its previous rows; the Empty page
                 // state covers the blank case instead.
                 if (it.isNotEmpty()) {
-                    adapter.E0(it.toMutableList())
+                    adapter.setList(it.toMutableList())
                 }
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, SystemMessageViewState::loadStatus) {
                 when (it) {
                     is LoadStatus.LoadMoreSuccess -> {
-                        mViewBind.srlRefreshList.e()
+                        mViewBind.srlRefreshList.finishLoadMore()
                         if (it.hasMore) {
-                            mViewBind.srlRefreshList.a(false)
+                            mViewBind.srlRefreshList.setNoMoreData(false)
                         } else {
                             // When no more pages remain, the no-more-data state is set after a 500
                             // ms pause in a separate coroutine, so the load-more finish started
                             // just above is not overridden at once.
-                            lifecycleScope.f {
+                            lifecycleScope.launchWhenResumed {
                                 delay(500)
-                                mViewBind.srlRefreshList.f()
+                                mViewBind.srlRefreshList.finishLoadMoreWithNoMoreData()
                             }
                         }
                     }
 
-                    is LoadStatus.LoadMoreFail -> mViewBind.srlRefreshList.e()
+                    is LoadStatus.LoadMoreFail -> mViewBind.srlRefreshList.finishLoadMore()
                 }
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, SystemMessageViewState::refreshStatus) {
                 when (it) {
                     is RefreshStatus.RefreshSuccess -> {
-                        mViewBind.srlRefreshList.b()
+                        mViewBind.srlRefreshList.finishRefresh()
                         // A successful refresh resets the no-more-data flag, so load-more works
                         // again after an earlier page reported no more items.
-                        mViewBind.srlRefreshList.a(false)
+                        mViewBind.srlRefreshList.setNoMoreData(false)
                     }
 
-                    is RefreshStatus.RefreshFail -> mViewBind.srlRefreshList.b()
+                    is RefreshStatus.RefreshFail -> mViewBind.srlRefreshList.finishRefresh()
                 }
             }
         }
         // 观察副作用事件
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             // Effects other than ShowToast are ignored here.
             mViewModel.effect.collect { effect ->
                 when (effect) {
@@ -122,7 +122,7 @@ class SystemMessageFragment :
     }
 
     override fun initData() {
-        if (NetworkUtils.isConnected(context)) {
+        if (NetworkUtils.isNetworkAvailable(context)) {
             mViewModel.handleEvent(SystemMessageEvent.Retry)
         } else {
             // With no connection the request is never sent and only view state 4 is shown; the

@@ -56,7 +56,7 @@ class ZYSystemMessageViewModel : BaseViewModel<SystemMessageViewState, SystemMes
                 put("page", currentPage)
                 put("pagesize", 10)
             }
-            val sign = SignUtils.sign(params)
+            val sign = SignUtils.signParams(params)
             networkRequest(
                 request = { ApiServiceHolder.api.getSystemMessages(currentPage, 10, sign) },
                 success = { bean ->

@@ -9,7 +9,7 @@ import tv.pridanex.app.bean.v2.message.ZYSystemMessageBean
 /**
  * 系统消息类型数据类
  */
-data class ZYSystemMessageViewState(
+data class SystemMessageViewState(
     var pageStatus: PageStatus = PageStatus.Loading, // 页面状态
     var loadStatus: LoadStatus = LoadStatus.LoadMoreSuccess(true), //加载状态
     var refreshStatus: RefreshStatus = RefreshStatus.RefreshSuccess,// 刷新状态

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.mvi.base.PageEffect
 import app.toast.ToastUtil
-import statusbar.StatusBarUtil
+import app.ui.util.applyStatusBarFont
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -82,7 +82,7 @@ class ZYAccountSecurityActivity :
         // taps.
         if (text.toString() == "已绑定") return
 
-        if (!AppInstallChecker.isWechatInstalled(this)) {
+        if (!AppInstallChecker.isWeChatInstalled(this)) {
             ToastUtil.showToast(this, "未安装微信")
             return
         }
@@ -174,7 +174,7 @@ class ZYAccountSecurityActivity :
     override fun createObserver() {
         // The state collectors only update labels and cached fields when a value is non-null, so a
         // null state leaves the previous display unchanged.
-        lifecycleScope.e {
+        lifecycleScope.launchWhenCreated {
             mViewModel.state.collectState(
                 AccountSecurityState::userCountDataBean
             ) { bean ->
@@ -190,30 +190,30 @@ class ZYAccountSecurityActivity :
                 }
             }
         }
-        lifecycleScope.e {
+        lifecycleScope.launchWhenCreated {
             mViewModel.state.collectState(
                 AccountSecurityState::userBindQqSuccess
             ) { success ->
                 if (success == true) mViewBind.ttiQQ.setMiddleTitle("已绑定")
             }
         }
-        lifecycleScope.e {
+        lifecycleScope.launchWhenCreated {
             mViewModel.state.collectState(AccountSecurityState::userBindWxSuccess) { success ->
                 if (success == true) mViewBind.ttiWechat.setMiddleTitle("已绑定")
             }
         }
-        lifecycleScope.e {
+        lifecycleScope.launchWhenCreated {
             mViewModel.state.collectState(AccountSecurityState::isCertification) { status ->
                 if (status != null) certificationStatus = status
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect { e -> if (e is PageEffect.ShowToast) ToastUtil.showToast(this@ZYAccountSecurityActivity, e.message) }
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarUtil.applyStatusBarFont(this, false)
+        applyStatusBarFont(false)
         mViewBind.headTitle.setPadding(0, getStatusBarHeight(this), 0, 0)
 
         // The initial load is requested before the click handlers are bound, so the labels are

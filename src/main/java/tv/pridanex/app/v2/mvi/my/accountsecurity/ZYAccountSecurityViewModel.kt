@@ -44,11 +44,11 @@ class ZYAccountSecurityViewModel : BaseViewModel<AccountSecurityState, AccountSe
                 put("openid", openid)
                 put("unionid", unionid)
             }
-            val sign = SignUtils.getParamsSign(treeMap)
+            val sign = SignUtils.signParams(treeMap)
 
             requestBaseResponse(
                 request = {
-                    ApiServiceHolder.getApi().bindWxUnion(openid, unionid, sign)
+                    ApiServiceHolder.api.userBindWX(openid, unionid, sign)
                 },
                 onSuccess = { response ->
                     setState { copy(userBindWxSuccess = response.isSuccess()) }
@@ -66,9 +66,9 @@ class ZYAccountSecurityViewModel : BaseViewModel<AccountSecurityState, AccountSe
     private fun getUserCountData() {
         viewModelScope.launch {
             // This request sends no parameters, so the signature is computed over an empty string.
-            val sign = SignUtils.getSign("")
+            val sign = SignUtils.signString("")
             networkRequest(
-                request = { ApiServiceHolder.getApi().getUserCountData(sign) },
+                request = { ApiServiceHolder.api.getUserCountData(sign) },
                 onSuccess = { data ->
                     SpValueManager.setMsgNotification(data.msg_notification)
                     SpValueManager.setMsgRemind(data.msg_remind)
@@ -94,9 +94,9 @@ class ZYAccountSecurityViewModel : BaseViewModel<AccountSecurityState, AccountSe
             val treeMap = TreeMap<Any, Any>().apply {
                 put("openid", openid)
             }
-            val sign = SignUtils.getParamsSign(treeMap)
+            val sign = SignUtils.signParams(treeMap)
             requestBaseResponse(
-                request = { ApiServiceHolder.getApi().bindQqOpenId(openid, sign) },
+                request = { ApiServiceHolder.api.userBindQQ(openid, sign) },
                 onSuccess = { response ->
                     setState { copy(userBindQqSuccess = response.isSuccess()) }
                     setEffect { PageEffect.ShowToast(response.msg) }
@@ -112,9 +112,9 @@ class ZYAccountSecurityViewModel : BaseViewModel<AccountSecurityState, AccountSe
      */
     fun userIsTrueName() {
         viewModelScope.launch {
-            val sign = SignUtils.getSign("")
+            val sign = SignUtils.signString("")
             networkRequest(
-                request = { ApiServiceHolder.getApi().isTruename(sign) },
+                request = { ApiServiceHolder.api.isTruename(sign) },
                 onSuccess = { value ->
                     SpValueManager.setCertification(value == 2)
                     setState { copy(isCertification = value) }

@@ -6,7 +6,7 @@ import tv.pridanex.app.bean.v2.my.user.ZYUserCountDataBean
 /**
  * 帐号安全
  */
-data class ZYAccountSecurityViewState(
+data class AccountSecurityState(
     //用户个人数据
     val userCountDataBean: ZYUserCountDataBean? = null,
     //qq绑定状态是否成功

@@ -10,7 +10,7 @@ import app.anchor.EarningsBinder
 import app.anchor.MenuBinder
 import app.mvi.base.PageEffect
 import app.toast.ToastUtil
-import statusbar.applySkinStatusBar
+import app.ui.util.applySkinStatusBar
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.example.common.R
 import com.pridanex.common.core.base.PageStatus
@@ -38,7 +38,7 @@ class ZYAnchorCenterActivity :
     private val adapter = BaseBinderAdapter()
 
     override fun createObserver() {
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             // Page status maps to state view codes: Success 0, Loading 3, anything else 1.
             collectState(mViewModel.state, AnchorCenterState::pageStatus) { status ->
                 when (status) {
@@ -48,19 +48,19 @@ class ZYAnchorCenterActivity :
                 }
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, AnchorCenterState::menuList) { list ->
-                adapter.E0(list)
+                adapter.setList(list)
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             // -1 means the certification state is not yet known, so the view set from the cached
             // preference in initData is left as is; only the value 2 counts as certified.
             collectState(mViewModel.state, AnchorCenterState::isCertification) { auth ->
                 if (auth != -1) updateAuthView(auth == 2)
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect(EffectEmitter(this@ZYAnchorCenterActivity))
         }
     }
@@ -88,7 +88,7 @@ class ZYAnchorCenterActivity :
         updateAuthView(isAuth)
         // Without a connection no load is requested, so page status is never updated by the view
         // model and the offline view (state 4) stays until the page is reopened.
-        if (NetworkUtils.isConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             mViewModel.handleEvent(AnchorCenterEvent.LoadData(isAuth))
         } else {
             mViewBind.stateView.setViewState(4)

@@ -44,7 +44,7 @@ class ZYAnchorCenterViewModel : BaseViewModel<AnchorCenterState, AnchorCenterEve
      */
     fun getAnchorCenter() {
         viewModelScope.launch {
-            val sign = SignUtils.sign("")
+            val sign = SignUtils.signString("")
             networkRequest(
                 request = {
                     ApiServiceHolder.api.getLiveCenter(sign)
@@ -76,7 +76,7 @@ class ZYAnchorCenterViewModel : BaseViewModel<AnchorCenterState, AnchorCenterEve
      */
     fun userIsTrueName() {
         viewModelScope.launch {
-            val sign = SignUtils.sign("")
+            val sign = SignUtils.signString("")
             networkRequest(
                 request = {
                     ApiServiceHolder.api.isTruename(sign)

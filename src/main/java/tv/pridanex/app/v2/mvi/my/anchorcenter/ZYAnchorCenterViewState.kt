@@ -6,7 +6,7 @@ import com.pridanex.common.core.base.UIState
 /**
  * V2版：我的主播中心MVI模式状态
  */
-data class ZYAnchorCenterViewState(
+data class AnchorCenterState(
     //页面状态
     var pageStatus: PageStatus = PageStatus.Loading,
     //菜单列表

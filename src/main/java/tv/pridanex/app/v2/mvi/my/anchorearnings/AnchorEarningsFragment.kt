@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseBinderAdapter
 import com.pridanex.common.core.base.PageStatus
 import com.pridanex.common.core.extensions.collectState
 import com.pridanex.common.core.extensions.dp2px
-import utils.NetworkUtils
+import network.NetworkUtils
 import tv.pridanex.app.bean.v2.my.ZYAnchorLiveInfoBean
 import tv.pridanex.app.bean.v2.my.anchorcenter.ZYAnchorEarningsBean
 import tv.pridanex.app.databinding.ZyLayoutRefreshListBinding
@@ -35,7 +35,7 @@ class AnchorEarningsFragment :
      */
     override fun createObserver() {
         // 监听viewState
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(ZYAnchorEarningsViewState::pageStatus) {
                 // Success shows the content (0), Loading shows 3, and every other status (errors
                 // included) falls back to 1.
@@ -55,7 +55,7 @@ class AnchorEarningsFragment :
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(ZYAnchorEarningsViewState::menuList) {
                 // A mutable copy is passed so the adapter diffs against its own list instead of
                 // holding the state's list.
@@ -67,7 +67,7 @@ class AnchorEarningsFragment :
     override fun initData() {
         // With no connection no load event is sent; the view is switched straight to state 4 and
         // stays there until something triggers a load.
-        if (NetworkUtils.isConnected(context)) {
+        if (NetworkUtils.isNetworkAvailable(context)) {
             mViewModel.handleEvent(AnchorEarningsEvent.LoadEvent)
         } else {
             mViewBind.msvRefreshList.viewState = 4
@@ -80,7 +80,7 @@ class AnchorEarningsFragment :
         adapter.addItemBinder(ZYAnchorEarningsBean::class.java, EarningsBinder(), null)
         adapter.addItemBinder(ZYAnchorLiveInfoBean::class.java, AnchorLiveInfoBinder(), null)
 
-        mViewBind.srlRefreshList.P(false)
+        mViewBind.srlRefreshList.setEnableLoadMore(false)
         // Top padding of 12dp separates the first card from the top; the sides stay at zero.
         mViewBind.rvRefreshList.setPadding(0, requireContext().dp2px(12F), 0, 0)
         mViewBind.rvRefreshList.adapter = adapter

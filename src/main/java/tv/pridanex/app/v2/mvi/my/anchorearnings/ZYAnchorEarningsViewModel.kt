@@ -5,17 +5,17 @@ import com.pridanex.common.core.base.BaseViewModel
 import com.pridanex.common.core.base.PageStatus
 import effect.AnchorEarningsEffect
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.t0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tv.pridanex.app.bean.v2.my.ZYAnchorLiveInfoBean
 import tv.pridanex.app.bean.v2.my.anchorcenter.ZYAnchorEarningsBean
 import tv.pridanex.app.utils.SignUtils
 import tv.pridanex.app.v2.network.ApiServiceHolder
 
-class ZYAnchorEarningsViewModel:BaseViewModel<AnchorEarningsState,AnchorEarningsEvent,AnchorEarningsEffect>(){
+class ZYAnchorEarningsViewModel:BaseViewModel<ZYAnchorEarningsViewState,AnchorEarningsEvent,AnchorEarningsEffect>(){
 
-    override fun providerInitialState(): AnchorEarningsState {
-        return AnchorEarningsState()
+    override fun providerInitialState(): ZYAnchorEarningsViewState {
+        return ZYAnchorEarningsViewState()
     }
 
     override fun handleEvent(event: AnchorEarningsEvent) {
@@ -27,15 +27,15 @@ class ZYAnchorEarningsViewModel:BaseViewModel<AnchorEarningsState,AnchorEarnings
     fun getAnchorLiveInfo(){
         viewModelScope.launch {
             // The sign is computed once per load, from an empty parameter string.
-            val sign = SignUtils.sign("")
+            val sign = SignUtils.signString("")
             networkRequest (
-                api = { ApiServiceHolder.getApi().getMyLiveInfo(sign) },
+                api = { ApiServiceHolder.api.getMyLiveInfo(sign) },
                 onSuccess = { response ->
                     //处理数据
                     launch {
                         // The list is built off the main thread and only the finished result is
                         // handed to state, so the UI never sees a half-built menu list.
-                        val infoList = withContext(t0_2.b()){
+                        val infoList = withContext(Dispatchers.IO){
                             handleData(response)
                         }
                         // Menu data is set before the page is marked Success, so the success state

@@ -44,13 +44,13 @@ class AttentionFansFragment :
         intentType = arguments?.getInt("intent_type") ?: 0
 
         // 适配器数据类型是 ZYMyFollowListBean.ListBean
-        adapter.S0(ZYMyFollowListBean.ListBean::class.java, AttentionFansItemBinder(intentType), null)
+        adapter.addItemBinder(ZYMyFollowListBean.ListBean::class.java, AttentionFansItemBinder(intentType), null)
         mViewBind.rvRefreshList.adapter = adapter
 
         mViewBind.msvRefreshList.setOnRetryClickListener {
             // The retry path uses the same connectivity check as the first load. When offline, it
             // shows view state 4 instead of sending a request.
-            if (NetworkUtils.isNetworkConnected(context)) {
+            if (NetworkUtils.isNetworkAvailable(context)) {
                 mViewModel.handleEvent(AttentionFansEvent.LoadDataEvent(intentType))
             } else {
                 mViewBind.msvRefreshList.setViewState(4)
@@ -59,7 +59,7 @@ class AttentionFansFragment :
         setupRefreshListeners()
 
         // 绑定点击事件
-        adapter.m(R.id.llAttention)
+        adapter.addChildClickViewIds(R.id.llAttention)
         adapter.setOnItemChildClickListener(ThrottledClickListener { _, _, i ->
             val bean = adapter.data[i] as ZYMyFollowListBean.ListBean
             mViewModel.handleEvent(AttentionFansEvent.AttentionIdEvent(bean.id, i))
@@ -69,7 +69,7 @@ class AttentionFansFragment :
     override fun initData() {
         // The first load is sent only when a network is connected. Otherwise the offline view
         // state 4 is shown and nothing is requested.
-        if (NetworkUtils.isNetworkConnected(context)) {
+        if (NetworkUtils.isNetworkAvailable(context)) {
             mViewModel.handleEvent(AttentionFansEvent.LoadDataEvent(intentType))
         } else {
             mViewBind.msvRefreshList.setViewState(4)
@@ -78,20 +78,20 @@ class AttentionFansFragment :
 
     private fun setupRefreshListeners() {
         mViewBind.srlRefreshList.Q(true)
-        mViewBind.srlRefreshList.V { mViewModel.handleEvent(AttentionFansEvent.RefreshEvent) }
-        mViewBind.srlRefreshList.U { mViewModel.handleEvent(AttentionFansEvent.LoadMoreEvent) }
+        mViewBind.srlRefreshList.setOnRefreshListener { mViewModel.handleEvent(AttentionFansEvent.RefreshEvent) }
+        mViewBind.srlRefreshList.setOnLoadMoreListener { mViewModel.handleEvent(AttentionFansEvent.LoadMoreEvent) }
     }
 
     override fun createObserver() {
         // 监听页面状态
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             // Each collector watches a single state field, so changes to other fields do not
             // trigger this block again.
             mViewModel.state.collectState(AttentionFansViewState::pageStatus) {
                 when (it) {
                     is PageStatus.Success -> {
                         mViewBind.msvRefreshList.setViewState(0)
-                        mViewBind.srlRefreshList.R(true)
+                        mViewBind.srlRefreshList.setEnableRefresh(true)
                     }
 
                     is PageStatus.Error -> {
@@ -106,41 +106,41 @@ class AttentionFansFragment :
                         // Any page status other than Success, Error or Empty lands here, along
                         // with the refresh-layout call with false.
                         mViewBind.msvRefreshList.setViewState(3)
-                        mViewBind.srlRefreshList.R(false)
+                        mViewBind.srlRefreshList.setEnableRefresh(false)
                     }
                 }
             }
         }
 
         // 监听列表数据
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(AttentionFansViewState::attentionFansList) {
                 // The adapter gets a new mutable copy rather than the list held in the view state.
-                adapter.z0(it.toMutableList())
+                adapter.setDiffNewData(it.toMutableList())
             }
         }
 
         // 监听加载状态
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(AttentionFansViewState::loadStatus) {
                 when (it) {
                     is LoadStatus.LoadMoreSuccess -> {
-                        mViewBind.srlRefreshList.e()
+                        mViewBind.srlRefreshList.finishLoadMore()
                         if (it.hasMore) {
-                            mViewBind.srlRefreshList.a(false)
+                            mViewBind.srlRefreshList.setNoMoreData(false)
                         } else {
-                            lifecycleScope.f {
+                            lifecycleScope.launchWhenResumed {
                                 // When no more pages remain, this call waits 500 ms in its own
                                 // coroutine, so the load-more collector is never held up by the
                                 // delay.
                                 delay(500)
-                                mViewBind.srlRefreshList.f()
+                                mViewBind.srlRefreshList.finishLoadMoreWithNoMoreData()
                             }
                         }
                     }
 
                     is LoadStatus.LoadMoreFail -> {
-                        mViewBind.srlRefreshList.e()
+                        mViewBind.srlRefreshList.finishLoadMore()
                     }
 
                     else -> Unit
@@ -149,18 +149,18 @@ class AttentionFansFragment :
         }
 
         // 监听刷新状态
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(AttentionFansViewState::refreshStatus) {
                 when (it) {
                     is RefreshStatus.RefreshSuccess -> {
-                        mViewBind.srlRefreshList.b()
+                        mViewBind.srlRefreshList.finishRefresh()
                         // After a successful refresh, this repeats the same call made when a
                         // load-more reports that more data exists.
-                        mViewBind.srlRefreshList.a(false)
+                        mViewBind.srlRefreshList.setNoMoreData(false)
                     }
 
                     is RefreshStatus.RefreshFail -> {
-                        mViewBind.srlRefreshList.b()
+                        mViewBind.srlRefreshList.finishRefresh()
                     }
 
                     else -> Unit
@@ -169,7 +169,7 @@ class AttentionFansFragment :
         }
 
         // 监听副作用
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect {
                 when (it) {
                     is PageEffect.ShowToast -> ToastUtil.show(context, it.message)

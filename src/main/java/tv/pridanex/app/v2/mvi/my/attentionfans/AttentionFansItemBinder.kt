@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.pridanex.common.core.extensions.loadCircleImage
-import com.pridanex.common.core.extensions.onClickWithLimitSingle
+import com.pridanex.common.core.extensions.singleClick
 import tv.pridanex.app.bean.v2.my.ZYMyFollowListBean
 import tv.pridanex.app.databinding.ZyItemV2TeamInviteMemberBinding
 import tv.pridanex.app.v2.mvi.my.usercenter.ZYUserCenterActivity
@@ -51,7 +51,7 @@ class AttentionFansItemBinder(private var viewType: Int) :
                 }
             }
             // Tapping anywhere on the row opens that user's page by id.
-            root.onClickWithLimitSingle {
+            root.singleClick {
                 ZYUserCenterActivity.launcher.start(context,data.id)
             }
         }

@@ -3,10 +3,10 @@ package tv.pridanex.app.v2.mvi.my.attentionfans
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import adapter.TabPagerAdapter
+import ui.pager.TabPagerAdapter
 import app.ui.util.applyStatusBarFont
 import com.pridanex.common.core.extensions.getStatusBarHeight
-import com.pridanex.common.core.extensions.onClickWithLimitSingle
+import com.pridanex.common.core.extensions.singleClick
 import kotlinx.android.synthetic.main.zy_activity_training_order.*
 import tv.pridanex.app.databinding.ZyActivityTrainingOrderBinding
 import tv.pridanex.app.v2.base.ZYBaseVBActivity
@@ -40,7 +40,7 @@ class ZYAttentionFansActivity : ZYBaseVBActivity<ZyActivityTrainingOrderBinding>
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        applyStatusBarFont(this)
+        applyStatusBarFont()
         mViewBind.clRoot.setPadding(0, getStatusBarHeight(this), 0, 0)
         // A missing extra falls back to the fans tab at index 0.
         startIndex = intent?.getIntExtra(INDEX_KEY, 0) ?: 0
@@ -58,7 +58,7 @@ class ZYAttentionFansActivity : ZYBaseVBActivity<ZyActivityTrainingOrderBinding>
         // Set after the adapter and tab strip are attached so the chosen start tab is applied to a
         // populated pager.
         mViewBind.viewPager.currentItem = startIndex
-        mViewBind.imgBack.onClickWithLimitSingle {
+        mViewBind.imgBack.singleClick {
             finish()
         }
     }

@@ -9,7 +9,7 @@ import com.pridanex.common.core.bus.SharedFlowBus
 import app.mvi.base.PageEffect
 import java.util.TreeMap
 import kotlinx.coroutines.launch
-import sd.c_2
+import org.greenrobot.eventbus.EventBus
 import tv.pridanex.app.bean.event.ZYFollowEvent
 import tv.pridanex.app.bean.v2.my.ZYMyFollowListBean
 import tv.pridanex.app.utils.SignUtils
@@ -76,12 +76,12 @@ class ZYAttentionFansViewModel : BaseViewModel<AttentionFansViewState, Attention
             val map = TreeMap<Any, Any>()
             map.put("befollowid", befollowid)
             map["isfollow"] = 0
-            val sign = SignUtils.getSign(map)
+            val sign = SignUtils.signParams(map)
             requestBaseResponse({
                 ApiServiceHolder.api.followUser(befollowid, 0, sign)
             }, {
                 if (it.isSuccess) {
-                    c_2.c().k(ZYFollowEvent(befollowid, it.data.isfollow));
+                    EventBus.getDefault().post(ZYFollowEvent(befollowid, it.data.isfollow));
                     SharedFlowBus.with(ZYFollowEvent::class.java).post(ZYFollowEvent(befollowid, it.data.isfollow))
                     // After the follow state changes, the list reloads from page 1 so the visible
                     // entries reflect the server.
@@ -107,7 +107,7 @@ class ZYAttentionFansViewModel : BaseViewModel<AttentionFansViewState, Attention
             // The signed pagesize must equal the 10 passed in the request below, or the signature
             // will not match the parameters sent.
             map.put("pagesize", 10)
-            val sign = SignUtils.getSign(map)
+            val sign = SignUtils.signParams(map)
             networkRequest(
 
                 {
@@ -169,7 +169,7 @@ class ZYAttentionFansViewModel : BaseViewModel<AttentionFansViewState, Attention
             map.put("pagesize", 10)
             // The empty keyword is signed too and must equal the value passed to getMyFollowList.
             map.put("keyword", "")
-            val sign = SignUtils.getSign(map)
+            val sign = SignUtils.signParams(map)
             networkRequest(
                 {
                     ApiServiceHolder.api.getMyFollowList(currentPage, 10, "", sign)

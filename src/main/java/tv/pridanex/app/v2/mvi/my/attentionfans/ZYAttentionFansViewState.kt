@@ -10,7 +10,7 @@ import tv.pridanex.app.bean.v2.my.ZYMyFollowListBean
  * Fields are mutable and the list defaults to an empty list, so the first state holds no rows
  * while loading.
  */
-data class ZYAttentionFansViewState(
+data class AttentionFansViewState(
 
     var pageStatus: PageStatus = PageStatus.Loading,
 

@@ -13,7 +13,7 @@ import com.pridanex.common.core.extensions.getStatusBarHeight
 import app.mvi.base.PageEffect
 import kotlinx.coroutines.launch
 import network.NetworkUtils
-import statusbar.applyStatusBarFont
+import app.ui.util.applyStatusBarFont
 import tv.pridanex.app.bean.v2.event.ZYAuthenticationEvent
 import tv.pridanex.app.bean.v2.event.ZYUpdateAvatarEvent
 import tv.pridanex.app.databinding.ZyActivityV2AuthenticationBinding
@@ -27,7 +27,7 @@ import tv.pridanex.app.v2.mvi.my.authentication.certification.ZYCertificationAct
 class ZYAuthenticationActivity : ZYBaseActivity<AuthenticationViewState, AuthenticationEvent, PageEffect,
     ZYAuthenticationViewModel, ZyActivityV2AuthenticationBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
-        applyStatusBarFont(this, isDarkFont = false)
+        applyStatusBarFont(isDarkFont = false)
         mViewBind.headTitle.setPadding(0,getStatusBarHeight(this),0,0)
         // This runs after the status bar padding is applied. It runs before the retry listener is
         // bound, so the first request doesn't depend on it.
@@ -38,7 +38,7 @@ class ZYAuthenticationActivity : ZYBaseActivity<AuthenticationViewState, Authent
     }
 
     override fun createObserver() {
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, AuthenticationViewState::pageStatus) {
                 // The state view codes are 0 for success, 1 for error, 2 for empty, and 3 for any
                 // other page status. Code 4 is set only by loadData.
@@ -61,7 +61,7 @@ class ZYAuthenticationActivity : ZYBaseActivity<AuthenticationViewState, Authent
                 }
             }
         }
-        lifecycleScope.e {
+        lifecycleScope.launchWhenCreated {
             collectState(mViewModel.state, AuthenticationViewState::userCountDataBean) {
                 when(it){
                     // A null bean leaves the three buttons as they are, which keeps any state

@@ -12,7 +12,7 @@ import tv.pridanex.app.bean.v2.common.ZYBundleFaceRecognitionBean
 import tv.pridanex.app.bean.v2.event.ZYAuthenticationEvent
 import tv.pridanex.app.bean.v2.event.ZYUpdateAvatarEvent
 import tv.pridanex.app.utils.SignUtils
-import tv.pridanex.app.v2.network.apiService
+import tv.pridanex.app.v2.network.ApiServiceHolder.api as apiService
 import java.util.TreeMap
 
 class ZYAuthenticationViewModel : BaseViewModel<AuthenticationViewState, AuthenticationEvent, PageEffect>() {
@@ -39,7 +39,7 @@ class ZYAuthenticationViewModel : BaseViewModel<AuthenticationViewState, Authent
             // non-null faceBean then fires once per successful check, not again on a stale value.
             setState { copy(faceBean = null) }
             // This request has no parameters, so the signature is built from an empty payload.
-            val sign = SignUtils.createSign("")
+            val sign = SignUtils.signString("")
             networkRequest({ apiService.getTodayRealNameTimes(sign) }, {
                 // The name check runs only while the server reports attempts left today. When
                 // times is zero or below, a toast is shown instead of calling any verification.
@@ -60,7 +60,7 @@ class ZYAuthenticationViewModel : BaseViewModel<AuthenticationViewState, Authent
 
     private fun getUserCountData() {
         viewModelScope.launch {
-            val sign = SignUtils.createSign("")
+            val sign = SignUtils.signString("")
             networkRequest({ apiService.getUserCountData(sign) }, {
                 // The server flags are cached locally before the page state changes. The integer
                 // flags is_truename and face_truename count as true only when they equal 1.
@@ -93,7 +93,7 @@ class ZYAuthenticationViewModel : BaseViewModel<AuthenticationViewState, Authent
             val map = TreeMap<Any, Any>().apply {
                 put("avatar", avatar)
             }
-            val sign = SignUtils.createMapSign(map)
+            val sign = SignUtils.signParams(map)
             requestBaseResponse({ apiService.updateAvatar(avatar, sign) }, {
                 // Listeners are told to reload the avatar only when the server accepts it. The
                 // server message is shown either way.
@@ -147,7 +147,7 @@ class ZYAuthenticationViewModel : BaseViewModel<AuthenticationViewState, Authent
                 put("app", app)
                 put("ev", ev)
             }
-            val sign = SignUtils.createMapSign(map)
+            val sign = SignUtils.signParams(map)
             requestBaseResponse({
                 apiService.checkFaceRealName(
                     imageType,
@@ -197,8 +197,8 @@ class ZYAuthenticationViewModel : BaseViewModel<AuthenticationViewState, Authent
                 put("name", name)
                 put("id_card_number", idCardNumber)
             }
-            val sign = SignUtils.createMapSign(map)
-            requestBaseResponse({ apiService.verifyNameIdCard(name, idCardNumber, sign) }, {
+            val sign = SignUtils.signParams(map)
+            requestBaseResponse({ apiService.nameMatchIdcard(name, idCardNumber, sign) }, {
                 // On success the certification flag is cached so other screens can see it without
                 // a refresh.
                 if (it.isSuccess) {

@@ -9,7 +9,7 @@ import tv.pridanex.app.bean.v2.my.user.ZYUserCountDataBean
  * isFaceSuccess stays null until a face check finishes, so null means no result yet, not a
  * failure.
  */
-data class ZYAuthenticationViewState(
+data class AuthenticationViewState(
     var pageStatus: PageStatus = PageStatus.Loading,
     val userCountDataBean: ZYUserCountDataBean? = null,
     val faceBean: ZYBundleFaceRecognitionBean? = null,

@@ -9,8 +9,8 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.mvi.base.PageEffect
 import app.toast.ToastUtil
-import ui.applyStatusBarFont
-import ui.hideKeyboard
+import app.ui.util.applyStatusBarFont
+import app.ui.util.hideKeyboard
 import com.example.common.R
 import com.pridanex.common.core.extensions.collectState
 import com.pridanex.common.core.extensions.getStatusBarHeight
@@ -22,7 +22,7 @@ import tv.pridanex.app.v2.base.ZYBaseActivity
  */
 class ZYBindInviteCodeActivity :
     ZYBaseActivity<
-            BindInviteCodeState,
+            ZYBindInviteCodeViewState,
             BindInviteCodeEvent,
             PageEffect,
             ZYBindInviteCodeViewModel,
@@ -38,7 +38,7 @@ class ZYBindInviteCodeActivity :
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         // 设置状态栏样式
-        applyStatusBarFont(this, true)
+        applyStatusBarFont(true)
         // The top padding pushes the title below the status bar, whose height is measured at
         // runtime.
         mViewBind.headTitle.setPadding(0, getStatusBarHeight(this), 0, 0)
@@ -69,10 +69,10 @@ class ZYBindInviteCodeActivity :
     }
 
     override fun createObserver() {
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             // Only a true success swaps the form for the bound view; false changes nothing on
             // screen.
-            mViewModel.state.collectState(BindInviteCodeState::isSuccess) { success ->
+            mViewModel.state.collectState(ZYBindInviteCodeViewState::isSuccess) { success ->
                 if (success) {
                     ToastUtil.showToast(this@ZYBindInviteCodeActivity, "提交成功")
                     mViewBind.tvBinding.visibility = View.VISIBLE
@@ -80,7 +80,7 @@ class ZYBindInviteCodeActivity :
                 }
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect {
                 if (it is PageEffect.ShowToast) {
                     ToastUtil.showToast(this@ZYBindInviteCodeActivity, it.message)
@@ -112,7 +112,7 @@ class ZYBindInviteCodeActivity :
                 if (code.isBlank()) {
                     return
                 }
-                hideKeyboard(activity, activity.mViewBind.etInviteCode)
+                activity.hideKeyboard(activity.mViewBind.etInviteCode)
                 activity.mViewModel.handleEvent(BindInviteCodeEvent.BindEvent(code))
             }
         }

@@ -36,7 +36,7 @@ class ZYBindInviteCodeViewModel constructor() :
             var treeMap = TreeMap<Any,Any>()
             treeMap["invite_code"] = inviteCode
             // Signature computed over the sorted request parameters
-            val sign = SignUtils.sign(treeMap)
+            val sign = SignUtils.signParams(treeMap)
             // The invite code is sent unchanged with its signature, so both must come from the
             // same value.
             requestBaseResponse(

@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
 import app.mvi.base.PageEffect
 import app.mvi.base.VbVmFragment
 import network.NetworkUtils
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.toast.ToastUtil
 import tv.pridanex.app.R
 import tv.pridanex.app.bean.v2.my.ZYBlacklistBean
@@ -31,13 +31,13 @@ class BlacklistFragment : VbVmFragment<BlacklistViewState, BlacklistEvent, PageE
     private val blacklistAdapter = BaseBinderAdapter()
 
     override fun initView(savedInstanceState: Bundle?) {
-        blacklistAdapter.S0(ZYBlacklistBean.ListBean::class.java,BlacklistItemBinder(),null)
+        blacklistAdapter.addItemBinder(ZYBlacklistBean.ListBean::class.java,ZYBlacklistItemBinder(),null)
         mViewBind.rvRefreshList.adapter = blacklistAdapter
         // Retry goes through the same connectivity check as initData, so tapping it while offline
         // keeps the view in state 4.
         mViewBind.msvRefreshList.setOnRetryClickListener { onRetryClick() }
         setupRefreshLayout()
-        blacklistAdapter.m(R.id.tv_blacklist_remove)
+        blacklistAdapter.addChildClickViewIds(R.id.tv_blacklist_remove)
         blacklistAdapter.setOnItemChildClickListener(ThrottledClickListener { adapter, view, position ->
             showRemoveConfirm(blacklistAdapter, adapter, view, position)
         })
@@ -47,7 +47,7 @@ class BlacklistFragment : VbVmFragment<BlacklistViewState, BlacklistEvent, PageE
         super.initData()
         // When offline, no Initial event is sent and the view is set straight to state 4.
         // onRetryClick repeats this same check.
-        if(NetworkUtils.isConnected(context)){
+        if(NetworkUtils.isNetworkAvailable(context)){
             mViewModel.handleEvent(BlacklistEvent.Initial)
         }else{
             mViewBind.msvRefreshList.setViewState(4)
@@ -55,13 +55,13 @@ class BlacklistFragment : VbVmFragment<BlacklistViewState, BlacklistEvent, PageE
     }
 
     override fun createObserver() {
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(BlacklistViewState::pageStatus) {
                 when (it) {
                     is PageStatus.Success -> {
                         mViewBind.msvRefreshList.setViewState(0)
-                        mViewBind.srlRefreshList.R(true)
-                        mViewBind.srlRefreshList.P(true)
+                        mViewBind.srlRefreshList.setEnableRefresh(true)
+                        mViewBind.srlRefreshList.setEnableLoadMore(true)
                     }
                     is PageStatus.Error ->{
                          // Only the view state changes on error. The refresh layout flags from the
@@ -71,42 +71,42 @@ class BlacklistFragment : VbVmFragment<BlacklistViewState, BlacklistEvent, PageE
                     }
                     is PageStatus.Empty ->{
                         mViewBind.msvRefreshList.setViewState(2)
-                        mViewBind.srlRefreshList.P(false)
+                        mViewBind.srlRefreshList.setEnableLoadMore(false)
                     }
                     else ->{
                         mViewBind.msvRefreshList.setViewState(3)
-                        mViewBind.srlRefreshList.R(false)
+                        mViewBind.srlRefreshList.setEnableRefresh(false)
                     }
                 }
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(BlacklistViewState::blacklistList){
                 // toMutableList hands the adapter a new list, so the adapter never holds the list
                 // stored in the state.
-                blacklistAdapter.z0(it.toMutableList())
+                blacklistAdapter.setDiffNewData(it.toMutableList())
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(BlacklistViewState::loadStatus) {
                 when (it) {
                     is LoadStatus.LoadMoreSuccess -> {
-                        mViewBind.srlRefreshList.e()
+                        mViewBind.srlRefreshList.finishLoadMore()
                         if (it.hasMore) {
-                            mViewBind.srlRefreshList.a(false)
+                            mViewBind.srlRefreshList.setNoMoreData(false)
                         } else {
                             // When there is no more data, the follow-up call runs 500 ms after the
                             // load-more result instead of straight away.
-                            lifecycleScope.f {
+                            lifecycleScope.launchWhenResumed {
                                 delay(500)
-                                mViewBind.srlRefreshList.f()
+                                mViewBind.srlRefreshList.finishLoadMoreWithNoMoreData()
                             }
                         }
                     }
                     is LoadStatus.LoadMoreFail ->{
-                        mViewBind.srlRefreshList.e()
+                        mViewBind.srlRefreshList.finishLoadMore()
                     }
                     else -> {
                     }
@@ -114,22 +114,22 @@ class BlacklistFragment : VbVmFragment<BlacklistViewState, BlacklistEvent, PageE
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(BlacklistViewState::refreshStatus) {
                 when (it) {
                     is RefreshStatus.RefreshSuccess -> {
-                        mViewBind.srlRefreshList.b()
-                        mViewBind.srlRefreshList.a(false)
+                        mViewBind.srlRefreshList.finishRefresh()
+                        mViewBind.srlRefreshList.setNoMoreData(false)
                     }
                     is RefreshStatus.RefreshFail ->{
-                        mViewBind.srlRefreshList.b()
+                        mViewBind.srlRefreshList.finishRefresh()
                     }
                     else -> {}
                 }
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect {
                 when (it) {
                     is PageEffect.ShowToast -> {
@@ -142,7 +142,7 @@ class BlacklistFragment : VbVmFragment<BlacklistViewState, BlacklistEvent, PageE
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(BlacklistViewState::operationPos){
                 // -1 means no removal result is pending, so nothing happens and no toast is shown.
                 if(it != -1){
@@ -151,7 +151,7 @@ class BlacklistFragment : VbVmFragment<BlacklistViewState, BlacklistEvent, PageE
                     // refresh. A stale position past the end is skipped rather than indexed out of
                     // range.
                     if(blacklistAdapter.data.size > it){
-                        blacklistAdapter.t0(it)
+                        blacklistAdapter.removeAt(it)
                     }
                     // Removing the last row switches to the same view state the Empty branch uses,
                     // without asking the view model to reload.
@@ -166,7 +166,7 @@ class BlacklistFragment : VbVmFragment<BlacklistViewState, BlacklistEvent, PageE
 
 
     private fun onRetryClick() {
-        if(NetworkUtils.isConnected(context)){
+        if(NetworkUtils.isNetworkAvailable(context)){
             mViewModel.handleEvent(BlacklistEvent.Initial)
         }else{
             mViewBind.msvRefreshList.setViewState(4)
@@ -175,8 +175,8 @@ class BlacklistFragment : VbVmFragment<BlacklistViewState, BlacklistEvent, PageE
 
     private fun setupRefreshLayout() {
         mViewBind.srlRefreshList.Q(true)
-        mViewBind.srlRefreshList.V { onRefresh(it) }
-        mViewBind.srlRefreshList.U{onLoadMore(it)}
+        mViewBind.srlRefreshList.setOnRefreshListener { onRefresh(it) }
+        mViewBind.srlRefreshList.setOnLoadMoreListener{onLoadMore(it)}
     }
 
     private fun onRefresh(refreshLayout: RefreshLayout) {

@@ -9,7 +9,7 @@ import tv.pridanex.app.bean.v2.my.ZYBlacklistBean
 /**
  * desc: 屏蔽管理ViewState
  */
-data class ZYBlacklistViewState(
+data class BlacklistViewState(
 
     // 页面状态
     var pageStatus: PageStatus = PageStatus.Loading,

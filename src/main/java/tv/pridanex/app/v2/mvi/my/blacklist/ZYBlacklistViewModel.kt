@@ -65,7 +65,7 @@ class ZYBlacklistViewModel : BaseViewModel<BlacklistViewState, BlacklistEvent, P
             map["type"] = 0
             map["page"] = currentPage
             map["pagesize"] = 10
-            val sign: String = SignUtils.getSign(map)
+            val sign: String = SignUtils.signParams(map)
             networkRequest({
                 ApiServiceHolder.api.getBlackList(
                     0,
@@ -117,7 +117,7 @@ class ZYBlacklistViewModel : BaseViewModel<BlacklistViewState, BlacklistEvent, P
         viewModelScope.launch {
             val map = TreeMap<String, Any>()
             map["userid"] = userid
-            val sign = SignUtils.getSign(map)
+            val sign = SignUtils.signParams(map)
             requestBaseResponse(
                 {
                     ApiServiceHolder.api.cancelUserShielding(

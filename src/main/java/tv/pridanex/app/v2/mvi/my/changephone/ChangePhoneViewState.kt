@@ -5,7 +5,7 @@ import com.pridanex.common.core.base.UIState
 /**
  * desc: 修改手机号
  */
-data class ZYChangePhoneViewState(
+data class ChangePhoneViewState(
 
     /**
      * 发送验证码是否成功

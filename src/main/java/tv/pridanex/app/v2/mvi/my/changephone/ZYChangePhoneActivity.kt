@@ -17,8 +17,8 @@ import tv.pridanex.app.databinding.ZyActivityV2ChangePhoneBinding
 import tv.pridanex.app.utils.PhoneUtils
 import tv.pridanex.app.v2.base.ZYBaseActivity
 import tv.pridanex.app.v2.utils.AppUtils
-import ui.applyStatusBarFont
-import ui.showKeyboard
+import app.ui.util.applyStatusBarFont
+import app.ui.util.showKeyboard
 
 class ZYChangePhoneActivity :
     ZYBaseActivity<ChangePhoneViewState, ChangePhoneEvent, PageEffect, ZYChangePhoneViewModel, ZyActivityV2ChangePhoneBinding>() {
@@ -42,7 +42,7 @@ class ZYChangePhoneActivity :
     override fun createObserver() {
         // Step 1 only: a successful SMS check reopens this screen with type 1 for the new number
         // and closes the current one.
-        lifecycleScope.e {
+        lifecycleScope.launchWhenCreated {
             mViewModel.state.collectState(ChangePhoneViewState::smsSuccess) { smsSuccess ->
                 if (smsSuccess == true) {
                     ChangePhoneLauncher.start(this@ZYChangePhoneActivity, 1)
@@ -50,7 +50,7 @@ class ZYChangePhoneActivity :
                 }
             }
         }
-        lifecycleScope.e {
+        lifecycleScope.launchWhenCreated {
             mViewModel.state.collectState(ChangePhoneViewState::changePhoneSuccess) { changePhoneSuccess ->
                 if (changePhoneSuccess == true) {
                     // Step 2 only: the screen closes once the new number is saved.
@@ -58,7 +58,7 @@ class ZYChangePhoneActivity :
                 }
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect { effect ->
                 if (effect is PageEffect.ShowToast) {
                     ToastUtil.showToast(this@ZYChangePhoneActivity, effect.message)
@@ -68,7 +68,7 @@ class ZYChangePhoneActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        applyStatusBarFont(this, false)
+        applyStatusBarFont(false)
         mViewBind.headTitle.setPadding(0, getStatusBarHeight(this), 0, 0)
 
         // A missing extra or missing intent falls back to step 1.
@@ -80,7 +80,7 @@ class ZYChangePhoneActivity :
             phoneFilled = true
             mViewBind.tvNext.text = "下一步"
         } else {
-            showKeyboard(this, mViewBind.etPhone)
+            showKeyboard(mViewBind.etPhone)
             mViewBind.tvPhone.text = "新手机"
             mViewBind.etPhone.isEnabled = true
             mViewBind.etPhone.hint = "输入新手机号码"

@@ -36,7 +36,7 @@ class ZYChangePhoneViewModel : BaseViewModel<ChangePhoneViewState, ChangePhoneEv
       map.put("captcha", captcha)
       // The signature is computed over the same values that are sent; a TreeMap orders the keys
       // alphabetically, so "captcha" precedes "mobile" whatever the insertion order.
-      val sign = SignUtils.sign(map)
+      val sign = SignUtils.signParams(map)
       requestBaseResponse(
           { ApiServiceHolder.api.changeMobile(mobile, captcha, sign) },
           { response ->
@@ -60,7 +60,7 @@ class ZYChangePhoneViewModel : BaseViewModel<ChangePhoneViewState, ChangePhoneEv
     viewModelScope.launch {
       val map = TreeMap<Any, Any>()
       map.put("captcha", captcha)
-      val sign = SignUtils.sign(map)
+      val sign = SignUtils.signParams(map)
       requestBaseResponse(
           { ApiServiceHolder.api.confirmSms(captcha, sign) },
           { response ->
@@ -79,7 +79,7 @@ class ZYChangePhoneViewModel : BaseViewModel<ChangePhoneViewState, ChangePhoneEv
       val map = TreeMap<Any, Any>()
       map.put("mobile", mobile)
       map.put("event", event)
-      val sign = SignUtils.sign(map)
+      val sign = SignUtils.signParams(map)
       // Unlike the two calls above, this request omits the trailing true argument and uses the
       // helper's default for it.
       requestBaseResponse(

@@ -11,7 +11,7 @@ import app.toast.ToastUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.chad.library.adapter.base.e_2
+import com.chad.library.adapter.base.BaseBinderAdapter
 import com.pridanex.common.core.base.LoadStatus
 import com.pridanex.common.core.base.PageStatus
 import com.pridanex.common.core.base.RefreshStatus
@@ -20,7 +20,7 @@ import com.pridanex.common.core.extensions.dp2px
 import kotlinx.coroutines.delay
 import liveroom.LiveRoomState
 import network.NetworkUtils
-import sd.c_2
+import org.greenrobot.eventbus.EventBus
 import tv.pridanex.app.bean.EventBean
 import tv.pridanex.app.bean.v2.my.ZYMyCollectBean
 import tv.pridanex.app.common.LoginGate
@@ -33,7 +33,7 @@ import tv.pridanex.app.v2.utils.SlowThrottledClickListener
 class MyCollectFragment : VbVmFragment<CollectViewState, CollectEvent, PageEffect, ZYMyCollectViewModel, ZyLayoutRefreshListBinding>() {
     private var intentType = 0
 
-    private val adapter = e_2()
+    private val adapter = BaseBinderAdapter()
 
     companion object {
         @JvmStatic
@@ -49,77 +49,77 @@ class MyCollectFragment : VbVmFragment<CollectViewState, CollectEvent, PageEffec
 
     override fun createObserver() {
         // 页面状态流
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             // The view states used in this fragment are 0 for content, 1 for error, 2 for empty, 3
             // for any other page status, and 4 for offline.
             collectState(mViewModel.state, CollectViewState::pageStatus) {
                 when (it) {
                     is PageStatus.Success -> {
                         mViewBind.msvRefreshList.setViewState(0)
-                        mViewBind.srlRefreshList.R(true)
-                        mViewBind.srlRefreshList.P(true)
+                        mViewBind.srlRefreshList.setEnableRefresh(true)
+                        mViewBind.srlRefreshList.setEnableLoadMore(true)
                     }
                     is PageStatus.Error -> mViewBind.msvRefreshList.setViewState(1)
                     is PageStatus.Empty -> {
                         mViewBind.msvRefreshList.setViewState(2)
-                        mViewBind.srlRefreshList.P(false)
+                        mViewBind.srlRefreshList.setEnableLoadMore(false)
                     }
                     else -> {
                         mViewBind.msvRefreshList.setViewState(3)
-                        mViewBind.srlRefreshList.R(false)
+                        mViewBind.srlRefreshList.setEnableRefresh(false)
                     }
                 }
                 
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, CollectViewState::collectList) {
                 // Each emission passes the whole list again as a new mutable copy, not a diff.
-                adapter.z0(it.toMutableList())
+                adapter.setDiffNewData(it.toMutableList())
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, CollectViewState::loadStatus) {
                 when (it) {
                     is LoadStatus.LoadMoreSuccess -> {
-                        mViewBind.srlRefreshList.e()
+                        mViewBind.srlRefreshList.finishLoadMore()
                         if (it.hasMore) {
-                            mViewBind.srlRefreshList.a(false)
+                            mViewBind.srlRefreshList.setNoMoreData(false)
                         } else {
                             // When there is no more data, this call runs 500 ms after the
                             // load-more result is handled, in a separate coroutine.
-                            lifecycleScope.f {
+                            lifecycleScope.launchWhenResumed {
                                 delay(500L)
-                                mViewBind.srlRefreshList.f()
+                                mViewBind.srlRefreshList.finishLoadMoreWithNoMoreData()
                             }
                         }
                     }
                     is LoadStatus.LoadMoreFail -> {
-                        mViewBind.srlRefreshList.e()
+                        mViewBind.srlRefreshList.finishLoadMore()
                     }
                     else -> { }
                 }
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, CollectViewState::refreshStatus) {
                 when (it) {
                     is RefreshStatus.RefreshSuccess -> {
-                        mViewBind.srlRefreshList.b()
-                        mViewBind.srlRefreshList.a(false)
+                        mViewBind.srlRefreshList.finishRefresh()
+                        mViewBind.srlRefreshList.setNoMoreData(false)
                     }
                     is RefreshStatus.RefreshFail -> {
-                        mViewBind.srlRefreshList.b()
+                        mViewBind.srlRefreshList.finishRefresh()
                     }
                     else -> { }
                 }
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect { effect ->
                 when (effect) {
                     is PageEffect.ShowToast -> ToastUtil.showToast(context, effect.message)
@@ -135,7 +135,7 @@ class MyCollectFragment : VbVmFragment<CollectViewState, CollectEvent, PageEffec
             intentType = it.getInt("intent_type")
         }
         // Registration must happen before the adapter is attached and before any data arrives.
-        adapter.S0(ZYMyCollectBean.ListBean::class.java, CollectListBinder(), null)
+        adapter.addItemBinder(ZYMyCollectBean.ListBean::class.java, CollectListBinder(), null)
         mViewBind.rvRefreshList.setLayoutManager(StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL))
         mViewBind.rvRefreshList.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
@@ -167,29 +167,29 @@ class MyCollectFragment : VbVmFragment<CollectViewState, CollectEvent, PageEffec
         setupRefresh()
         adapter.setOnItemClickListener(SlowThrottledClickListener { _, _, position ->
             val bean = adapter.data[position] as ZYMyCollectBean.ListBean
-            LoginGate.checkLoginThen(adapter.M(), true) {
+            LoginGate.checkLoginThen(adapter.context, true) {
                 // Tapping the room that is already shown in the floating window reopens that room
                 // without an id; tapping any other room opens it by its id.
-                if (LiveRoomState.isLoggedIn() && FloatWindowState.roomId == bean.id){
-                    PermissionGalleryUtils.requestPermissionsWithDenyAction(adapter.M(), arrayOf(PermissionUtils.getAudioPermission()), {
+                if (LiveRoomState.isFloatWindowShowing() && FloatWindowState.roomId == bean.id){
+                    PermissionGalleryUtils.requestPermissionsWithDenyAction(adapter.context, arrayOf(PermissionUtils.getAudioPermission()), {
                         // The floating-window id and the live room state are reset before the room
                         // screen is opened, so this branch runs only once for the same room.
                         FloatWindowState.roomId = 0
-                        LiveRoomState.clear()
-                        val intent = Intent(adapter.M(), ZYVoiceRoomActivity::class.java)
+                        LiveRoomState.closeFloatWindow()
+                        val intent = Intent(adapter.context, ZYVoiceRoomActivity::class.java)
                         // The adapter's context is not shown to be an Activity, and starting an
                         // activity from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK.
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        adapter.M().startActivity(intent)
+                        adapter.context.startActivity(intent)
                     }, null)
                 } else {
-                    PermissionGalleryUtils.requestPermissionsWithDenyAction(adapter.M(), arrayOf(PermissionUtils.getAudioPermission()), {
+                    PermissionGalleryUtils.requestPermissionsWithDenyAction(adapter.context, arrayOf(PermissionUtils.getAudioPermission()), {
                         // The exit event is posted only while a room session is active, so the
                         // current room is left before the other room opens.
-                        if(LiveRoomState.isLoggedIn()){
-                            c_2.c().k(EventBean("exit_float_window",true))
+                        if(LiveRoomState.isFloatWindowShowing()){
+                            EventBus.getDefault().post(EventBean("exit_float_window",true))
                         }
-                        ZYVoiceRoomActivity.start(adapter.M(), bean.id)
+                        ZYVoiceRoomActivity.start(adapter.context, bean.id)
                     }, null)
                 }
             }
@@ -210,10 +210,10 @@ class MyCollectFragment : VbVmFragment<CollectViewState, CollectEvent, PageEffec
 
     private fun setupRefresh() {
         mViewBind.srlRefreshList.Q(true)
-        mViewBind.srlRefreshList.V {
+        mViewBind.srlRefreshList.setOnRefreshListener {
             mViewModel.handleEvent(CollectEvent.LoadMore)
         }
-        mViewBind.srlRefreshList.U {
+        mViewBind.srlRefreshList.setOnLoadMoreListener {
             mViewModel.handleEvent(CollectEvent.Refresh)
         }
     }

@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import adapter.TabPagerAdapter
+import ui.pager.TabPagerAdapter
 import com.pridanex.common.core.extensions.getStatusBarHeight
-import statusbar.StatusBarHelper
+import app.ui.util.applySkinStatusBar
 import tv.pridanex.app.R
 import tv.pridanex.app.databinding.ZyActivityMyCollectBinding
 import tv.pridanex.app.v2.base.ZYBaseVBActivity
@@ -28,7 +28,7 @@ class ZYMyCollectActivity : ZYBaseVBActivity<ZyActivityMyCollectBinding>() {
     private var pagerAdapter: TabPagerAdapter? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarHelper.applySkinStatusBar(this)
+        applySkinStatusBar()
         // Top padding equals the status bar height so the header sits below the status bar.
         mViewBind.flHeadBar.setPadding(0, getStatusBarHeight(this), 0, 0)
         // Tab position maps to a status code, not a plain index: 0 shows all, 1 passes 2 and 2

@@ -83,7 +83,7 @@ class ZYMyCollectViewModel : BaseViewModel<CollectViewState, CollectEvent, PageE
             map["pagesize"] = 10
             // The sign is built from the same status, page and pagesize values sent below, so they
             // must stay in step. TreeMap keeps the keys sorted.
-            val sign = SignUtils.getSign(map)
+            val sign = SignUtils.signParams(map)
             networkRequest(
                 block = {
                     ApiServiceHolder.api.getMyChatroomFollows(

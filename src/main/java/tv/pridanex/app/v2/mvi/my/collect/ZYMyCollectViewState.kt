@@ -9,7 +9,7 @@ import tv.pridanex.app.bean.v2.my.ZYMyCollectBean
 /**
  * Starts in a loading state with an empty list and successful refresh and load-more statuses.
  */
-data class ZYMyCollectViewState(
+data class CollectViewState(
     var pageStatus: PageStatus = PageStatus.Loading,
     var loadStatus: LoadStatus = LoadStatus.LoadMoreSuccess(true),
     var refreshStatus: RefreshStatus = RefreshStatus.RefreshSuccess,

@@ -5,7 +5,7 @@ import com.pridanex.common.core.base.BaseViewModel
 import com.pridanex.common.core.base.PageStatus
 import com.pridanex.common.core.bus.SharedFlowBus
 import app.mvi.base.PageEffect
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.launch
 import tv.pridanex.app.bean.v2.event.ZYTeamEvent
 import tv.pridanex.app.utils.SignUtils
@@ -68,7 +68,7 @@ class ZYCreateTeamViewModel :
             networkRequest(
                 request = { ApiServiceHolder.api.createTeam(name, game_id, logo, sign = sign) },
                 onSuccess = { team ->
-                    EventBus.getInstance().post(ZYTeamEvent(team.team_id))
+                    EventBus.getDefault().post(ZYTeamEvent(team.team_id))
                     SharedFlowBus.with(ZYTeamEvent::class.java).post(ZYTeamEvent(team.team_id))
                     setState { copy(isCreateSuccess = true) }
                 },
@@ -95,7 +95,7 @@ class ZYCreateTeamViewModel :
             requestBaseResponse(
                 request = { ApiServiceHolder.api.editTeam(id, name, game_id, logo, sign = sign) },
                 onSuccess = {
-                    EventBus.getInstance().post(ZYTeamEvent(id, "type_edit_team"))
+                    EventBus.getDefault().post(ZYTeamEvent(id, "type_edit_team"))
                     SharedFlowBus.with(ZYTeamEvent::class.java)
                         .post(ZYTeamEvent(id, "type_edit_team"))
                     setState { copy(isEditSuccess = true) }

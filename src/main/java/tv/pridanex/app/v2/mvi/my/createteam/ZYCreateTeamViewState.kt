@@ -7,7 +7,7 @@ import tv.pridanex.app.bean.v2.my.team.ZYTeamLogoBean
 /**
  * Create and edit each report their own success flag, so the screen can react to either one.
  */
-data class ZYCreateTeamViewState(
+data class CreateTeamViewState(
     var pageStatus: PageStatus = PageStatus.Loading,
     var teamBean: ZYTeamLogoBean = ZYTeamLogoBean(),
     val isCreateSuccess: Boolean = false,

@@ -107,7 +107,7 @@ class ZYSelectTeamLogoActivity : ZYBaseVBActivity<ZyActivityV2TeamAvatarBinding>
                         logoList.add(ZYTeamLogoBean.LogoListBean(isOptional = true))
                     }
                 }
-                adapter.E0(logoList)
+                adapter.setList(logoList)
             }
         }
 

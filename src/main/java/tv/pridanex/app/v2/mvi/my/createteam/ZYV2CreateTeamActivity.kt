@@ -124,7 +124,7 @@ class ZYV2CreateTeamActivity : ZYBaseActivity<CreateTeamViewState, CreateTeamEve
     }
 
     private fun initData() {
-        if (NetworkUtils.isConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             // The Cancel event is what triggers the initial data load here.
             mViewModel.handleEvent(CreateTeamEvent.Cancel)
         } else {

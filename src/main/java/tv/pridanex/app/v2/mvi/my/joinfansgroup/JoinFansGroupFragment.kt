@@ -2,7 +2,7 @@ package tv.pridanex.app.v2.mvi.my.joinfansgroup
 
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import com.chad.library.adapter.base.e_2
+import com.chad.library.adapter.base.BaseBinderAdapter
 import com.pridanex.common.core.base.LoadStatus
 import com.pridanex.common.core.base.PageStatus
 import com.pridanex.common.core.base.RefreshStatus
@@ -10,7 +10,7 @@ import com.pridanex.common.core.extensions.collectState
 import kotlinx.coroutines.delay
 import app.toast.ToastUtil
 import network.NetworkUtils
-import sb.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.mvi.base.PageEffect
 import app.mvi.base.VbVmFragment
 import tv.pridanex.app.bean.v2.my.ZYMyJoinFansGroupBean
@@ -25,10 +25,10 @@ class JoinFansGroupFragment :
         }
     }
 
-    private val adapter = e_2()
+    private val adapter = BaseBinderAdapter()
     override fun initView(savedInstanceState: Bundle?) {
         // Each ListBean item is drawn by JoinFansGroupBinder.
-        adapter.S0(ZYMyJoinFansGroupBean.ListBean::class.java, JoinFansGroupBinder(), null)
+        adapter.addItemBinder(ZYMyJoinFansGroupBean.ListBean::class.java, JoinFansGroupBinder(), null)
         mViewBind.rvRefreshList.setAdapter(adapter)
 
         mViewBind.msvRefreshList.setOnRetryClickListener {
@@ -46,17 +46,17 @@ class JoinFansGroupFragment :
     private fun bindRefreshListeners() {
 
         mViewBind.srlRefreshList.Q(true)
-        mViewBind.srlRefreshList.V { onRefresh(it) }
-        mViewBind.srlRefreshList.U { onLoadMore(it) }
+        mViewBind.srlRefreshList.setOnRefreshListener { onRefresh(it) }
+        mViewBind.srlRefreshList.setOnLoadMoreListener { onLoadMore(it) }
     }
 
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         // A pull-down refresh sends Retry, not Refresh. Refresh is sent only on first load and
         // from the retry button.
         mViewModel.handleEvent(FansGroupEvent.Retry)
     }
 
-    private fun onLoadMore(it: f_2) {
+    private fun onLoadMore(it: RefreshLayout) {
         mViewModel.handleEvent(FansGroupEvent.LoadMore)
     }
 
@@ -73,7 +73,7 @@ class JoinFansGroupFragment :
     }
 
     override fun createObserver() {
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(
                 mViewModel.state,
                 prop1 = MyJoinFansGroupViewState::pageStatus
@@ -85,89 +85,89 @@ class JoinFansGroupFragment :
 
                     is PageStatus.Success -> {
                         mViewBind.msvRefreshList.setViewState(0)// 内容
-                        mViewBind.srlRefreshList.R(true)//启用刷新
-                        mViewBind.srlRefreshList.P(true)//启用加载更多
+                        mViewBind.srlRefreshList.setEnableRefresh(true)//启用刷新
+                        mViewBind.srlRefreshList.setEnableLoadMore(true)//启用加载更多
                     }
 
                     is PageStatus.Empty -> {
                         mViewBind.msvRefreshList.setViewState(2)// 空数据
                         // An empty page turns load-more off but leaves refresh as it was, so the
                         // user can still pull down to try again.
-                        mViewBind.srlRefreshList.P(false)//禁用加载更多
+                        mViewBind.srlRefreshList.setEnableLoadMore(false)//禁用加载更多
                     }
 
                     else -> {
                         // Any status other than Error, Success or Empty counts as loading, and
                         // refresh is turned off until Success turns it on again.
                         mViewBind.msvRefreshList.setViewState(3)// 加载中
-                        mViewBind.srlRefreshList.R(false)//禁用刷新
+                        mViewBind.srlRefreshList.setEnableRefresh(false)//禁用刷新
                     }
                 }
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(
                 mViewModel.state,
                 prop1 = MyJoinFansGroupViewState::fansList
             ) {
                 // Every new fansList value replaces the whole adapter list with a copy, so the
                 // adapter never holds the state's own list.
-                adapter.z0(it.toMutableList())
+                adapter.setDiffNewData(it.toMutableList())
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(
                 mViewModel.state,
                 prop1 = MyJoinFansGroupViewState::loadStatus
             ) {
                 when (it) {
                     is LoadStatus.LoadMoreSuccess -> {
-                        mViewBind.srlRefreshList.e()// 完成加载更多
+                        mViewBind.srlRefreshList.finishLoadMore()// 完成加载更多
                         // When hasMore is true, the flag is cleared so the next pull-up can load
                         // another page.
                         if (it.hasMore) {
-                            mViewBind.srlRefreshList.a(false)
+                            mViewBind.srlRefreshList.setNoMoreData(false)
                         } else {
                             // Waits 500 ms before marking the list as having no more data, so the
                             // finish from the line above gets a moment to play before the footer
                             // switches to its no-more state.
-                            lifecycleScope.f {
+                            lifecycleScope.launchWhenResumed {
                                 delay(500)
-                                mViewBind.srlRefreshList.f()// 没有更多数据
+                                mViewBind.srlRefreshList.finishLoadMoreWithNoMoreData()// 没有更多数据
                             }
                         }
                     }
                     is LoadStatus.LoadMoreFail -> {
-                        mViewBind.srlRefreshList.e() // 完成加载更多
+                        mViewBind.srlRefreshList.finishLoadMore() // 完成加载更多
                     }
                     else -> {}
                 }
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(
                 mViewModel.state,
                 prop1 = MyJoinFansGroupViewState::refreshStatus
             ) {
                 when (it) {
                     is RefreshStatus.RefreshSuccess -> {
-                        mViewBind.srlRefreshList.b()// 完成下拉刷新
+                        mViewBind.srlRefreshList.finishRefresh()// 完成下拉刷新
                         // After a refresh succeeds, the flag is cleared again so load-more can
                         // run, even if an earlier load-more had reached the end.
-                        mViewBind.srlRefreshList.a(false) // 下拉刷新成功后开启上拉加载
+                        mViewBind.srlRefreshList.setNoMoreData(false) // 下拉刷新成功后开启上拉加载
                     }
                     is RefreshStatus.RefreshFail -> {
-                        mViewBind.srlRefreshList.b() // 完成下拉刷新
+                        mViewBind.srlRefreshList.finishRefresh() // 完成下拉刷新
                     }
                     else -> {}
                 }
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect {
                 when (it) {
                     is PageEffect.ShowToast -> ToastUtil.showToast(context, it.message)

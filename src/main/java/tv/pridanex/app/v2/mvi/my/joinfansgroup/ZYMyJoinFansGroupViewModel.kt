@@ -63,7 +63,7 @@ class ZYMyJoinFansGroupViewModel :
             val treeMap: TreeMap<String, Int> = TreeMap()
             treeMap["page"] = currentPage
             treeMap["pagesize"] = pageSize
-            val sign = SignUtils.getSign(treeMap)
+            val sign = SignUtils.signParams(treeMap)
             networkRequest(
                 {
 

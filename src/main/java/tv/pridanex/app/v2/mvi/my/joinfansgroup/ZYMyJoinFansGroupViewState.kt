@@ -10,7 +10,7 @@ import tv.pridanex.app.bean.v2.my.ZYMyJoinFansGroupBean
  * Starts in loading with an empty list; loadStatus starts as a successful load-more with true
  * passed in.
  */
-data class ZYMyJoinFansGroupViewState(
+data class MyJoinFansGroupViewState(
     var pageStatus: PageStatus = PageStatus.Loading,
     var loadStatus: LoadStatus = LoadStatus.LoadMoreSuccess(true),
     var refreshStatus: RefreshStatus = RefreshStatus.RefreshSuccess,

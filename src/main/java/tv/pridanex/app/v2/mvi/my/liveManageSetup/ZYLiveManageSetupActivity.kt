@@ -46,81 +46,81 @@ class ZYLiveManageSetupActivity : ZYBaseActivity<LiveManageSetupViewState, LiveM
     // 数据观察
     override fun createObserver() {
         //页面状态
-        this.lifecycleScope.g { collectState(mViewModel.state, LiveManageSetupViewState::pageStatus) {
+        this.lifecycleScope.launchWhenStarted { collectState(mViewModel.state, LiveManageSetupViewState::pageStatus) {
             when (it) {
                 is PageStatus.Success -> {
                     // On success both pull-to-refresh and load-more are re-enabled, because the
                     // empty and loading states below turn one of them off.
                     mViewBind.incRefreshList.msvRefreshList.setViewState(0)
-                    mViewBind.incRefreshList.srlRefreshList.R(true)
-                    mViewBind.incRefreshList.srlRefreshList.P(true)
+                    mViewBind.incRefreshList.srlRefreshList.setEnableRefresh(true)
+                    mViewBind.incRefreshList.srlRefreshList.setEnableLoadMore(true)
                 }
                 is PageStatus.Error -> mViewBind.incRefreshList.msvRefreshList.setViewState(1)
                 is PageStatus.Empty -> {
                     mViewBind.incRefreshList.msvRefreshList.setViewState(2)
                     // An empty list turns off load-more since there is no next page to fetch.
-                    mViewBind.incRefreshList.srlRefreshList.P(false)
+                    mViewBind.incRefreshList.srlRefreshList.setEnableLoadMore(false)
                 }
                 else -> {
                     mViewBind.incRefreshList.msvRefreshList.setViewState(3)
                     // While the first load is running, pull-to-refresh is turned off so a second
                     // request cannot start at the same time.
-                    mViewBind.incRefreshList.srlRefreshList.R(false)
+                    mViewBind.incRefreshList.srlRefreshList.setEnableRefresh(false)
                 }
             }
         } }
 
         //数据
-        this.lifecycleScope.g { collectState(mViewModel.state, LiveManageSetupViewState::managementList) {
-            adapter.z0(it.toMutableList())
+        this.lifecycleScope.launchWhenStarted { collectState(mViewModel.state, LiveManageSetupViewState::managementList) {
+            adapter.setDiffNewData(it.toMutableList())
         }}
 
         //加载状态
-        this.lifecycleScope.g { collectState(mViewModel.state, LiveManageSetupViewState::loadStatus) {
+        this.lifecycleScope.launchWhenStarted { collectState(mViewModel.state, LiveManageSetupViewState::loadStatus) {
             when (it) {
                 is LoadStatus.LoadMoreSuccess -> {
-                    mViewBind.incRefreshList.srlRefreshList.e()
+                    mViewBind.incRefreshList.srlRefreshList.finishLoadMore()
                     if (it.hasMore){ //还有下一页
-                        mViewBind.incRefreshList.srlRefreshList.a(false)
+                        mViewBind.incRefreshList.srlRefreshList.setNoMoreData(false)
                     }else{
                         //没有下一页了
-                        this@ZYLiveManageSetupActivity.lifecycleScope.f {
+                        this@ZYLiveManageSetupActivity.lifecycleScope.launchWhenResumed {
                             // The short delay before marking "no more data" lets the load-more
                             // footer finish first, so the footer does not jump straight from
                             // loading to the no-more state.
                             delay(500)
-                            mViewBind.incRefreshList.srlRefreshList.f()
+                            mViewBind.incRefreshList.srlRefreshList.finishLoadMoreWithNoMoreData()
                         }
                     }
                 }
-                is LoadStatus.LoadMoreFail -> mViewBind.incRefreshList.srlRefreshList.e()
+                is LoadStatus.LoadMoreFail -> mViewBind.incRefreshList.srlRefreshList.finishLoadMore()
                 else -> {}
             }
         }}
 
         //刷新状态
-        this.lifecycleScope.g { collectState(mViewModel.state, LiveManageSetupViewState::refreshStatus) {
+        this.lifecycleScope.launchWhenStarted { collectState(mViewModel.state, LiveManageSetupViewState::refreshStatus) {
             when (it) {
                 is RefreshStatus.RefreshSuccess -> {
-                    mViewBind.incRefreshList.srlRefreshList.b()
+                    mViewBind.incRefreshList.srlRefreshList.finishRefresh()
                     // After a successful refresh the no-more-data flag is reset so paging can
                     // start again from the new first page.
-                    mViewBind.incRefreshList.srlRefreshList.a(false)
+                    mViewBind.incRefreshList.srlRefreshList.setNoMoreData(false)
                 }
-                is RefreshStatus.RefreshFail -> mViewBind.incRefreshList.srlRefreshList.b()
+                is RefreshStatus.RefreshFail -> mViewBind.incRefreshList.srlRefreshList.finishRefresh()
                 else -> {}
             }
         }}
 
         //toast事件
-        this.lifecycleScope.g { mViewModel.effect.collect{
+        this.lifecycleScope.launchWhenStarted { mViewModel.effect.collect{
             if (it is PageEffect.ShowToast) {
                 ToastUtil.showToast(this@ZYLiveManageSetupActivity, it.message)
             }
         }}
 
         //操作
-        this.lifecycleScope.g { collectState(mViewModel.state, LiveManageSetupViewState::operationPos) {
+        this.lifecycleScope.launchWhenStarted { collectState(mViewModel.state, LiveManageSetupViewState::operationPos) {
             // -1 means no pending removal; any other value is the adapter index that was just
             // removed on the server side.
             if (it != -1){
@@ -128,7 +128,7 @@ class ZYLiveManageSetupActivity : ZYBaseActivity<LiveManageSetupViewState, LiveM
                 // The position is bounds-checked before removal because operationPos can refer to
                 // a list that has since been replaced by a refresh or reload; after the last item
                 // is removed the page switches to the empty state (2) without another request.
-                if (adapter.data.size > it) adapter.t0(it)
+                if (adapter.data.size > it) adapter.removeAt(it)
                 if (adapter.data.size == 0) mViewBind.incRefreshList.msvRefreshList.setViewState(2)
             }
         }}
@@ -156,7 +156,7 @@ class ZYLiveManageSetupActivity : ZYBaseActivity<LiveManageSetupViewState, LiveM
         bindRefreshListeners()
 
         //item点击事件
-        adapter.m(R.id.btnDelete)
+        adapter.addChildClickViewIds(R.id.btnDelete)
         adapter.setOnItemChildClickListener(ThrottledClickListener { _, _, position ->
             showDeleteDialog(position)
         })
@@ -190,7 +190,7 @@ class ZYLiveManageSetupActivity : ZYBaseActivity<LiveManageSetupViewState, LiveM
     fun initData(){
         // Without a connection no request is made and the page shows state 4 directly; retry goes
         // through this same check.
-        if (NetworkUtils.isConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             mViewModel.handleEvent(LiveManageSetupEvent.RetryLoadEvent)
         }else{
             mViewBind.incRefreshList.msvRefreshList.setViewState(4)
@@ -198,8 +198,8 @@ class ZYLiveManageSetupActivity : ZYBaseActivity<LiveManageSetupViewState, LiveM
     }
 
     private fun bindRefreshListeners() {
-        mViewBind.incRefreshList.srlRefreshList.V { onRefresh() }
-        mViewBind.incRefreshList.srlRefreshList.U { onLoadMore() }
+        mViewBind.incRefreshList.srlRefreshList.setOnRefreshListener { onRefresh() }
+        mViewBind.incRefreshList.srlRefreshList.setOnLoadMoreListener { onLoadMore() }
     }
 
     private fun onRefresh() {

@@ -58,7 +58,7 @@ class ZYLiveManageSetupViewModel : BaseViewModel<LiveManageSetupViewState, LiveM
             // "pagesize").
             sortedMaps["page"] = currentPage
             sortedMaps["pagesize"] = 10
-            val sign = SignUtils.createSign(sortedMaps)
+            val sign = SignUtils.signParams(sortedMaps)
 
             networkRequest(
                 block = {
@@ -101,7 +101,7 @@ class ZYLiveManageSetupViewModel : BaseViewModel<LiveManageSetupViewState, LiveM
             val sortedMaps: SortedMap<Any, Any> = TreeMap()
             // The signature covers only userid, the one value sent with the delete call.
             sortedMaps["userid"] = userid
-            val sign = SignUtils.createSign(sortedMaps)
+            val sign = SignUtils.signParams(sortedMaps)
             requestBaseResponse(
                 block = {
                     ApiServiceHolder.api.deleteLiveManage(userid, sign)

@@ -6,7 +6,7 @@ import com.pridanex.common.core.base.RefreshStatus
 import com.pridanex.common.core.base.UIState
 import tv.pridanex.app.bean.v2.live.ZYLiveManagementBean
 
-data class ZYLiveManageSetupViewState(
+data class LiveManageSetupViewState(
     var pageStatus: PageStatus = PageStatus.Loading,
     var loadStatus: LoadStatus = LoadStatus.LoadMoreSuccess(true),
     var refreshStatus: RefreshStatus = RefreshStatus.RefreshSuccess,

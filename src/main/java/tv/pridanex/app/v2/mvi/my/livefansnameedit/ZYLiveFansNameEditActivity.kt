@@ -34,7 +34,7 @@ class ZYLiveFansNameEditActivity :
     }
 
     override fun createObserver() {
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, ZYLiveFansNameEditViewState::fansBean) {
                 it ?: return@collectState
                 // A blank saved name leaves the field untouched, so any hint or earlier text stays
@@ -54,7 +54,7 @@ class ZYLiveFansNameEditActivity :
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, ZYLiveFansNameEditViewState::editSuccess) {
                 if (it) {
                     mViewBind.tvConfirm.isEnabled = false
@@ -65,7 +65,7 @@ class ZYLiveFansNameEditActivity :
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect {
                 when (it) {
                     is PageEffect.ShowToast -> {
@@ -78,7 +78,7 @@ class ZYLiveFansNameEditActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        applyStatusBarFont(this, false)
+        applyStatusBarFont(false)
 
         mViewBind.headTitle.setPadding(0, getStatusBarHeight(), 0, 0)
         // The refresh is requested before the watcher is added, so a setText made during setup

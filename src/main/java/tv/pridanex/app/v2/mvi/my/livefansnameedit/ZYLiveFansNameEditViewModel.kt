@@ -34,9 +34,9 @@ class ZYLiveFansNameEditViewModel :
             // exactly "name"; a new request field must be added here too.
             val sortedMap: TreeMap<Any?, Any?> = TreeMap()
             sortedMap["name"] = name
-            val generateSign = SignUtils.generateMapSign(sortedMap)
+            val generateSign = SignUtils.signParams(sortedMap)
             requestBaseResponse(
-                call = { ApiServiceHolder.apiService().editGroupName(name, generateSign) },
+                call = { ApiServiceHolder.api.editGroupName(name, generateSign) },
                 success = { data ->
                     if (data.isSuccess) {
                         // Only a successful response sets editSuccess; a failure leaves state
@@ -58,10 +58,10 @@ class ZYLiveFansNameEditViewModel :
         viewModelScope.launch {
             // This request carries no parameters, so the signature is generated over an empty
             // string instead of a map.
-            val generateSign = SignUtils.generateSign("")
+            val generateSign = SignUtils.signString("")
             networkRequest(
                 call = {
-                    ApiServiceHolder.apiService().getFansGroupInfo(sign = generateSign)
+                    ApiServiceHolder.api.getFansGroupInfo(signature = generateSign)
                 },
                 success = {
                     setState {

@@ -50,12 +50,12 @@ class LiveManagementFragment : VbVmFragment<ZYLiveManagementViewState, LiveManag
         }
         // Each ListBean row is bound by LiveManagementListBinder; the adapter holds no other item
         // type.
-        managementAdapter.S0(ZYLiveManagementBean.ListBean::class.java, LiveManagementListBinder(), null)
+        managementAdapter.addItemBinder(ZYLiveManagementBean.ListBean::class.java, LiveManagementListBinder(), null)
         mViewBind.rvRefreshList.adapter = managementAdapter
         // Retry repeats the initial load and falls back to the no-network state (4) when offline,
         // the same as lazyLoadData.
         mViewBind.msvRefreshList.setOnRetryClickListener {
-            if (NetworkUtils.isNetworkConnected(context)) {
+            if (NetworkUtils.isNetworkAvailable(context)) {
                 mViewModel.handleEvent(
                     LiveManagementEvent.QuitRoomEvent(intentType, intentId)
                 )
@@ -64,7 +64,7 @@ class LiveManagementFragment : VbVmFragment<ZYLiveManagementViewState, LiveManag
             }
         }
         initRefreshListeners()
-        managementAdapter.m(R.id.zy_ll_operation)
+        managementAdapter.addChildClickViewIds(R.id.zy_ll_operation)
         managementAdapter.setOnItemChildClickListener(ThrottledClickListener { baseQuickAdapter, _, position ->
             val liveOrderBean = managementAdapter.data[position] as ZYLiveManagementBean.ListBean
             // type 0 lists muted users, any other type lists blocked users
@@ -94,7 +94,7 @@ class LiveManagementFragment : VbVmFragment<ZYLiveManagementViewState, LiveManag
 
     override fun lazyLoadData() {
         super.lazyLoadData()
-        if (NetworkUtils.isNetworkConnected(context)) {
+        if (NetworkUtils.isNetworkAvailable(context)) {
             mViewModel.handleEvent(
                 LiveManagementEvent.QuitRoomEvent(intentType, intentId)
             )
@@ -105,21 +105,21 @@ class LiveManagementFragment : VbVmFragment<ZYLiveManagementViewState, LiveManag
 
     private fun initRefreshListeners() {
         mViewBind.srlRefreshList.Q(true)
-        mViewBind.srlRefreshList.V { mViewModel.handleEvent(LiveManagementEvent.PullEvent) }
-        mViewBind.srlRefreshList.U {
+        mViewBind.srlRefreshList.setOnRefreshListener { mViewModel.handleEvent(LiveManagementEvent.PullEvent) }
+        mViewBind.srlRefreshList.setOnLoadMoreListener {
             mViewModel.handleEvent(LiveManagementEvent.OrderReceivedEvent)
         }
     }
 
     override fun createObserver() {
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             // View states used here: 0 content, 1 error, 2 empty, 3 loading, 4 no network.
             mViewModel.state.collectState(ZYLiveManagementViewState::pageStatus) {
                 when (it) {
                     is PageStatus.Success -> {
                         mViewBind.msvRefreshList.setViewState(0)
-                        mViewBind.srlRefreshList.R(true)
-                        mViewBind.srlRefreshList.P(true)
+                        mViewBind.srlRefreshList.setEnableRefresh(true)
+                        mViewBind.srlRefreshList.setEnableLoadMore(true)
                     }
                     is PageStatus.Error -> {
                         mViewBind.msvRefreshList.setViewState(1)
@@ -127,69 +127,69 @@ class LiveManagementFragment : VbVmFragment<ZYLiveManagementViewState, LiveManag
                     is PageStatus.Empty -> {
                         mViewBind.msvRefreshList.setViewState(2)
                         // An empty page also sets the loading flag to false.
-                        mViewBind.srlRefreshList.P(false)
+                        mViewBind.srlRefreshList.setEnableLoadMore(false)
                     }
                     else -> {
                         // Any status that is not Success, Error or Empty counts as loading, and
                         // refresh is turned off meanwhile.
                         mViewBind.msvRefreshList.setViewState(3)
-                        mViewBind.srlRefreshList.R(false)
+                        mViewBind.srlRefreshList.setEnableRefresh(false)
                     }
                 }
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(ZYLiveManagementViewState::managementList) {
                 // A copy is passed so the adapter never holds the list that belongs to the view
                 // state.
-                managementAdapter.z0(it.toMutableList())
+                managementAdapter.setDiffNewData(it.toMutableList())
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(ZYLiveManagementViewState::loadStatus) {
                 when (it) {
                     is LoadStatus.LoadMoreSuccess -> {
-                        mViewBind.srlRefreshList.e()
+                        mViewBind.srlRefreshList.finishLoadMore()
                         if (it.hasMore) {
-                            mViewBind.srlRefreshList.a(false)
+                            mViewBind.srlRefreshList.setNoMoreData(false)
                         } else {
                             // When there is no more data, the no-more footer is shown after 500 ms
                             // on a separate coroutine, so the finish-load call above can complete
                             // first.
-                            lifecycleScope.f {
+                            lifecycleScope.launchWhenResumed {
                                 delay(500)
-                                mViewBind.srlRefreshList.f()
+                                mViewBind.srlRefreshList.finishLoadMoreWithNoMoreData()
                             }
                         }
                     }
                     is LoadStatus.LoadMoreFail -> {
-                        mViewBind.srlRefreshList.e()
+                        mViewBind.srlRefreshList.finishLoadMore()
                     }
                     else -> {}
                 }
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(ZYLiveManagementViewState::refreshStatus) {
                 when (it) {
                     is RefreshStatus.RefreshSuccess -> {
-                        mViewBind.srlRefreshList.b()
+                        mViewBind.srlRefreshList.finishRefresh()
                         // After a fresh refresh the no-more flag is cleared, so load more works
                         // again.
-                        mViewBind.srlRefreshList.a(false)
+                        mViewBind.srlRefreshList.setNoMoreData(false)
                     }
                     is RefreshStatus.RefreshFail -> {
-                        mViewBind.srlRefreshList.b()
+                        mViewBind.srlRefreshList.finishRefresh()
                     }
                     else -> {}
                 }
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect {
                 when (it) {
                     is PageEffect.ShowToast -> {
@@ -203,14 +203,14 @@ class LiveManagementFragment : VbVmFragment<ZYLiveManagementViewState, LiveManag
 
         // operationPos is -1 when no removal is pending; any other value is the adapter index of a
         // row the server confirmed as removed.
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(ZYLiveManagementViewState::operationPos) {
                 if (it != -1) {
                     ToastUtil.showToast(context, "移除成功")
                     // The size check keeps a stale position from removing out of range, for
                     // example after a refresh has replaced the list with fewer rows.
                     if (managementAdapter.data.size > it) {
-                        managementAdapter.t0(it)
+                        managementAdapter.removeAt(it)
                     }
                     // Removing the last row leaves the Success page showing an empty list, so the
                     // empty state (2) is set here rather than waiting for a reload.

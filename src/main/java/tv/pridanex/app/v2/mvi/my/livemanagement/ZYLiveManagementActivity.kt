@@ -4,11 +4,11 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import pager.TabPagerAdapter
+import ui.pager.TabPagerAdapter
 
 import com.pridanex.common.core.extensions.getStatusBarHeight
 
-import statusbar.StatusBarHelper
+import app.ui.util.applySkinStatusBar
 
 import kotlinx.android.synthetic.main.zy_activity_live_management.viewPager
 
@@ -24,7 +24,7 @@ class ZYLiveManagementActivity :
     private var pagerAdapter: TabPagerAdapter? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarHelper.applySkinStatusBar(this)
+        applySkinStatusBar()
         mViewBind.headTitle.setPadding(0, getStatusBarHeight(), 0, 0)
         // Falls back to an empty room id when the extra is absent, so fragments always get a
         // non-null string.

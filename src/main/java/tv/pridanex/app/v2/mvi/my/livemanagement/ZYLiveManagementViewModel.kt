@@ -102,7 +102,7 @@ class ZYLiveManagementViewModel : BaseViewModel<ZYLiveManagementViewState, LiveM
             // The TreeMap keeps keys sorted, so the signature is computed over parameters in key
             // order; the keys and values here must match what is sent in the request below, or the
             // signature will not correspond.
-            val sign: String = SignUtils.sign(map)
+            val sign: String = SignUtils.signParams(map)
             networkRequest(
                 block = {
                     ApiServiceHolder.api.getLiveBlackList(liveRoomId, currentPage, 10, sign)
@@ -153,7 +153,7 @@ class ZYLiveManagementViewModel : BaseViewModel<ZYLiveManagementViewState, LiveM
             val map: TreeMap<Any, Any> = TreeMap()
             map["page"] = currentPage
             map["pagesize"] = 10
-            val sign: String = SignUtils.sign(map)
+            val sign: String = SignUtils.signParams(map)
             networkRequest(
                 block = {
                     ApiServiceHolder.api.getForbiddenWordsList(currentPage, 10, sign)
@@ -205,7 +205,7 @@ class ZYLiveManagementViewModel : BaseViewModel<ZYLiveManagementViewState, LiveM
             // The signed keys are room and userid, matching the arguments passed to
             // cancelForbiddenWords.
             map["userid"] = userid
-            val sign: String = SignUtils.sign(map)
+            val sign: String = SignUtils.signParams(map)
             requestBaseResponse(
                 apiCall = { ApiServiceHolder.api.cancelForbiddenWords(room,userid,sign) },
                 onSuccess = { resp ->
@@ -237,7 +237,7 @@ class ZYLiveManagementViewModel : BaseViewModel<ZYLiveManagementViewState, LiveM
             val map:TreeMap<Any,Any> = TreeMap()
             map["roomnum"] = roomnum
             map["userid"] = userid
-            val sgin = SignUtils.sign(map)
+            val sgin = SignUtils.signParams(map)
             requestBaseResponse(
                 apiCall = { ApiServiceHolder.api.cancelLiveShielding(userid,roomnum,sgin) },
                 onSuccess = {resp ->

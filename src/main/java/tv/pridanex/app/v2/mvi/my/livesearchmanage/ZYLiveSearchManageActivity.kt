@@ -40,8 +40,8 @@ class ZYLiveSearchManageActivity: ZYBaseActivity<LiveSearchManageState, LiveSear
         // Skin mode 1 hides the title bar's divider line.
         mViewBind.headTitle.setIsHideLine(ZYSkinModeManager.skinMode == 1)
         // Loading more stays off until the first non-empty result arrives.
-        mViewBind.incRefreshList.srlRefreshList.P(false)
-        listAdapter.S0(ZYLiveManagementBean.ListBean::class.java, TeamInviteMemberBinder(), null)
+        mViewBind.incRefreshList.srlRefreshList.setEnableLoadMore(false)
+        listAdapter.addItemBinder(ZYLiveManagementBean.ListBean::class.java, TeamInviteMemberBinder(), null)
         mViewBind.incRefreshList.rvRefreshList.adapter = listAdapter
         mViewBind.etSearchView.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -52,10 +52,10 @@ class ZYLiveSearchManageActivity: ZYBaseActivity<LiveSearchManageState, LiveSear
                 mViewModel.handleEvent(LiveSearchManageEvent.LoadData(s.toString().trim()))
             }
         })
-        mViewBind.incRefreshList.srlRefreshList.U {
+        mViewBind.incRefreshList.srlRefreshList.setOnLoadMoreListener {
             mViewModel.handleEvent(LiveSearchManageEvent.Refresh)
         }
-        listAdapter.m(R.id.tvOperation)
+        listAdapter.addChildClickViewIds(R.id.tvOperation)
         listAdapter.setOnItemChildClickListener(ThrottledClickListener { _, _, position ->
             val bean = listAdapter.data[position] as ZYLiveManagementBean.ListBean
             // isManage == 1 marks a current manager: removal asks for confirmation first, while
@@ -80,61 +80,61 @@ class ZYLiveSearchManageActivity: ZYBaseActivity<LiveSearchManageState, LiveSear
     }
 
     override fun createObserver() {
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(LiveSearchManageState::pageStatus) {
                 when (it) {
                     is PageStatus.Success -> {
-                        mViewBind.incRefreshList.srlRefreshList.P(true)
+                        mViewBind.incRefreshList.srlRefreshList.setEnableLoadMore(true)
                     }
                     is PageStatus.Empty -> {
                         // Empty state turns off loading more and shows a fresh empty view each
                         // time it is emitted.
-                        mViewBind.incRefreshList.srlRefreshList.P(false)
+                        mViewBind.incRefreshList.srlRefreshList.setEnableLoadMore(false)
                         val emptyView = ZYEmptyStateView.EmptyStateBuilder(this@ZYLiveSearchManageActivity).build()
-                        listAdapter.B0(emptyView)
+                        listAdapter.setEmptyView(emptyView)
                     }
                     else -> {}
                 }
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(LiveSearchManageState::memberList) {
                 // Loading more is only enabled while there are rows to page from; an empty list
                 // turns it off again.
                 if (it.isEmpty()) {
-                    mViewBind.incRefreshList.srlRefreshList.P(false)
+                    mViewBind.incRefreshList.srlRefreshList.setEnableLoadMore(false)
                 } else {
-                    mViewBind.incRefreshList.srlRefreshList.P(true)
+                    mViewBind.incRefreshList.srlRefreshList.setEnableLoadMore(true)
                 }
-                listAdapter.z0(it.toMutableList())
+                listAdapter.setDiffNewData(it.toMutableList())
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(LiveSearchManageState::loadStatus) {
                 when (it) {
                     is LoadStatus.LoadMoreSuccess -> {
-                        mViewBind.incRefreshList.srlRefreshList.e()
+                        mViewBind.incRefreshList.srlRefreshList.finishLoadMore()
                         if (it.hasMore) {
-                            mViewBind.incRefreshList.srlRefreshList.a(false)
+                            mViewBind.incRefreshList.srlRefreshList.setNoMoreData(false)
                         } else {
                             // With no more pages, the footer is switched after a 500 ms pause in
                             // its own coroutine, which keeps this collector from being held up by
                             // the delay.
-                            lifecycleScope.f {
+                            lifecycleScope.launchWhenResumed {
                                 delay(500)
-                                mViewBind.incRefreshList.srlRefreshList.f()
+                                mViewBind.incRefreshList.srlRefreshList.finishLoadMoreWithNoMoreData()
                             }
                         }
                     }
 
                     is LoadStatus.LoadMoreFail -> {
-                        mViewBind.incRefreshList.srlRefreshList.e()
+                        mViewBind.incRefreshList.srlRefreshList.finishLoadMore()
                     }
                     else -> {}
                 }
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(LiveSearchManageState::setPos) {
                 // -1 means no pending add; any other value is the row position captured when the
                 // add was sent, so the row is patched in place instead of reloading the list.
@@ -145,12 +145,12 @@ class ZYLiveSearchManageActivity: ZYBaseActivity<LiveSearchManageState, LiveSear
                     if(listAdapter.data.size > it){
                         val bean = listAdapter.data[it] as ZYLiveManagementBean.ListBean
                         bean.isManage = 1
-                        listAdapter.u0(it,bean)
+                        listAdapter.setData(it,bean)
                     }
                 }
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(LiveSearchManageState::delPos) {
                 // Same rule as the add result: -1 is idle, otherwise the row at that position
                 // flips back to non-manager if it still exists.
@@ -159,12 +159,12 @@ class ZYLiveSearchManageActivity: ZYBaseActivity<LiveSearchManageState, LiveSear
                     if(listAdapter.data.size > it) {
                         val bean = listAdapter.data[it] as ZYLiveManagementBean.ListBean
                         bean.isManage = 0
-                        listAdapter.u0(it, bean)
+                        listAdapter.setData(it, bean)
                     }
                 }
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect {
                 if (it is PageEffect.ShowToast) ToastUtil.showToast(this@ZYLiveSearchManageActivity, it.message)
             }

@@ -66,15 +66,15 @@ class ZYLiveSearchManageViewModel : BaseViewModel<LiveSearchManageState, LiveSea
             map["userid"] = userId
             // The sign is computed over the same parameters the request sends; TreeMap keeps the
             // keys sorted so the signature input has a fixed order.
-            val sign = SignUtils.getSign(map)
+            val sign = SignUtils.signParams(map)
             requestBaseResponse(
                 {
-                    ApiServiceHolder.getApi().deleteLiveManage(userId, sign)
+                    ApiServiceHolder.api.deleteLiveManage(userId, sign)
                 }, {
                     if (it.isSuccess) {
                         // Other screens listening on the bus are told the manager set changed
                         // before this screen updates its own row.
-                        SharedFlowBus.with(ZYManageSetupEvent::class.java).a(ZYManageSetupEvent())
+                        SharedFlowBus.with(ZYManageSetupEvent::class.java).post(ZYManageSetupEvent())
                         setState { copy(delPos = pos) }
                     } else {
                         setEffect { PageEffect.ShowToast(it.msg) }
@@ -93,13 +93,13 @@ class ZYLiveSearchManageViewModel : BaseViewModel<LiveSearchManageState, LiveSea
             val map = TreeMap<String, Any>()
             map["roomnum"] = roomNum
             map["userid"] = userId
-            val sign = SignUtils.getSign(map)
+            val sign = SignUtils.signParams(map)
             requestBaseResponse(
                 {
-                    ApiServiceHolder.getApi().setLiveManage(userId, roomNum, sign)
+                    ApiServiceHolder.api.setLiveManage(userId, roomNum, sign)
                 }, {
                     if (it.isSuccess) {
-                        SharedFlowBus.with(ZYManageSetupEvent::class.java).a(ZYManageSetupEvent())
+                        SharedFlowBus.with(ZYManageSetupEvent::class.java).post(ZYManageSetupEvent())
                         setState { copy(pos = pos) }
                     } else {
                         setEffect { PageEffect.ShowToast(it.msg) }
@@ -123,10 +123,10 @@ class ZYLiveSearchManageViewModel : BaseViewModel<LiveSearchManageState, LiveSea
             // currentPage unchanged so the same page is retried next time.
             map["page"] = currentPage
             map["pagesize"] = 10
-            val sign = SignUtils.getSign(map)
+            val sign = SignUtils.signParams(map)
             networkRequest(
                 {
-                    ApiServiceHolder.getApi().searchLiveManageList(keyword, currentPage, 10, sign)
+                    ApiServiceHolder.api.searchLiveManageList(keyword, currentPage, 10, sign)
                 },
                 onSuccess = { data ->
                     hasMore = data.pages.isNext == 1

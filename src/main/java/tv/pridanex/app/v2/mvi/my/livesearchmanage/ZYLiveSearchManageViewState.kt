@@ -5,7 +5,7 @@ import com.pridanex.common.core.base.PageStatus
 import com.pridanex.common.core.base.UIState
 import tv.pridanex.app.bean.v2.live.ZYLiveManagementBean
 
-data class ZYLiveSearchManageViewState(
+data class LiveSearchManageState(
     /**
      * 页面状态，表示页面加载状态。
      */

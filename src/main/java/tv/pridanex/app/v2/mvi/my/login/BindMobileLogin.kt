@@ -19,7 +19,7 @@ class BindMobileLogin(
         val map = TreeMap<String, Any>()
         map["mobile"] = mobile
         map["openid"] = openid
-        val sign = SignUtils.createSign(map)
+        val sign = SignUtils.signParams(map)
         viewModel.networkRequest(
             request = BindMobileRequest(mobile, openid, sign),
             onSuccess = BindMobileSuccess(viewModel),

@@ -16,7 +16,7 @@ internal class CaptchaLoginCall(
      * login.
      */
     suspend operator fun invoke(): BaseResponse<ZYLoginUserInfoBean> {
-        val api = ApiServiceHolder.getApi()
+        val api = ApiServiceHolder.api
         // Sign is passed through as computed by the caller over mobile, captcha and event.
         return api.getUserByMobile(
             mobile = mobile,

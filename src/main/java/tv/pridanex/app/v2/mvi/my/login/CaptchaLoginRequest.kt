@@ -23,7 +23,7 @@ internal class CaptchaLoginRequest(
             put("captcha", captcha)
             put("event", event)
         }
-        val signStr = SignUtils.getSign(treeMap)
+        val signStr = SignUtils.signParams(treeMap)
 
         viewModel.networkRequest(
             request = { CaptchaLoginCall(mobile, captcha, event, signStr)() },

@@ -1,8 +1,8 @@
 package tv.pridanex.app.v2.mvi.my.login
 
-internal object LoginFailedEffect : () -> ZYLoginUiEffect {
+internal object LoginFailedEffect : () -> LoginUiEffect {
     /**
      * Reports failed login with no further detail.
      */
-    override fun invoke(): ZYLoginUiEffect = ZYLoginUiEffect.LoginResult(false)
+    override fun invoke(): LoginUiEffect = LoginUiEffect.LoginResult(false)
 }

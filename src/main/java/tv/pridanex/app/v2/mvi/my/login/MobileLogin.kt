@@ -26,7 +26,7 @@ internal suspend fun ZYLoginViewModel.mobileLogin(
         put("agent", agent)
         put("invite_code", inviteCode)
     }
-    val sign = SignUtils.getSign(map)
+    val sign = SignUtils.signParams(map)
 
     networkRequest(
         request = { ApiServiceHolder.api.loginByMobile(mobile, captcha, inviter, clientId, agent, inviteCode, sign) },

@@ -11,7 +11,7 @@ internal suspend fun ZYLoginViewModel.openIdLogin(openid: String) {
     val map = TreeMap<Any, Any>().apply {
         put("openid", openid)
     }
-    val sign = SignUtils.getSign(map)
+    val sign = SignUtils.signParams(map)
 
     requestBaseResponse(
         request = { ApiServiceHolder.api.authorizeQq(openid, sign) },

@@ -25,7 +25,7 @@ internal class PasswordLoginRequest(
             put("password", password)
             put("client_id", clientId)
         }
-        val signStr = SignUtils.getSign(treeMap)
+        val signStr = SignUtils.signParams(treeMap)
         viewModel.networkRequest(
             request = { PasswordLoginCall(account, password, clientId, signStr)() },
             onSuccess = LoginSuccessHandler(viewModel),

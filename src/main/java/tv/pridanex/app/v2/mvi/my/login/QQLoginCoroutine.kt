@@ -33,7 +33,7 @@ class QQLoginCoroutine(
         map["agent"] = agent
         map["invite_code"] = inviteCode
         // If a field is added to the request but not to this map, the sign no longer covers it.
-        val sign = SignUtils.createSign(map)
+        val sign = SignUtils.signParams(map)
         viewModel.networkRequest(
             request = QQLoginRequest(
                 mobile, captcha, openid, nickname, gender, avatar,

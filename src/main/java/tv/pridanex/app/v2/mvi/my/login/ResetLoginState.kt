@@ -1,10 +1,10 @@
 package tv.pridanex.app.v2.mvi.my.login
 
-internal object ResetLoginState : ZYLoginViewState.() -> ZYLoginViewState {
+internal object ResetLoginState : LoginViewState.() -> LoginViewState {
     /**
      * Clears isNewUser back to unknown; other fields stay unchanged.
      */
-    override fun invoke(state: ZYLoginViewState) = state.copy(
+    override fun invoke(state: LoginViewState) = state.copy(
         isNewUser = null,
     )
 }

@@ -22,7 +22,7 @@ class ResetPwdCoroutine(
         map["mobile"] = mobile
         map["captcha"] = captcha
         map["newpassword"] = newpassword
-        val sign = SignUtils.createSign(map)
+        val sign = SignUtils.signParams(map)
         // Uses requestBaseResponse so success still receives the full response, including its
         // success flag and message.
         viewModel.requestBaseResponse<Any>(

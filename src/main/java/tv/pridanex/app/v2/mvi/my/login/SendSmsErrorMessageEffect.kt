@@ -4,9 +4,9 @@ import com.pridanex.common.core.net.exception.ResponseException
 
 internal class SendSmsErrorMessageEffect(
     private val e: ResponseException,
-) : () -> ZYLoginUiEffect {
+) : () -> LoginUiEffect {
     /**
      * Toast text comes from the exception message.
      */
-    override fun invoke() = ZYLoginUiEffect.ShowToast(e.message)
+    override fun invoke() = LoginUiEffect.ShowToast(e.message)
 }

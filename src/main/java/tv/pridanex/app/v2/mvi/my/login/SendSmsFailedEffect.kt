@@ -1,8 +1,8 @@
 package tv.pridanex.app.v2.mvi.my.login
 
-internal object SendSmsFailedEffect : () -> ZYLoginUiEffect {
+internal object SendSmsFailedEffect : () -> LoginUiEffect {
     /**
      * No mobile or code is known when the call threw.
      */
-    override fun invoke() = ZYLoginUiEffect.GetSmsCode(false)
+    override fun invoke() = LoginUiEffect.GetSmsCode(false)
 }

@@ -5,9 +5,9 @@ import tv.pridanex.app.bean.v2.my.login.ZYSendSmsBean
 
 internal class SendSmsMessageEffect(
     private val response: BaseResponse<ZYSendSmsBean>,
-) : () -> ZYLoginUiEffect {
+) : () -> LoginUiEffect {
     /**
      * Shows the server message, whatever the response outcome.
      */
-    override fun invoke() = ZYLoginUiEffect.ShowToast(response.msg)
+    override fun invoke() = LoginUiEffect.ShowToast(response.msg)
 }

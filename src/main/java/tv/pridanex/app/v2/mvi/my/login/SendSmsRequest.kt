@@ -18,7 +18,7 @@ internal class SendSmsRequest(
             this["event"] = event
         }
         // The sign covers only mobile and event, in key order.
-        val sign = SignUtils.getSign(paramMap)
+        val sign = SignUtils.signParams(paramMap)
         viewModel.requestBaseResponse(
             SendSmsCall(mobile, event, sign),
             SendSmsSuccessHandler(viewModel, mobile),

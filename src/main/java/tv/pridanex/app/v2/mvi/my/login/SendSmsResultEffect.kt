@@ -6,9 +6,9 @@ import tv.pridanex.app.bean.v2.my.login.ZYSendSmsBean
 internal class SendSmsResultEffect(
     private val response: BaseResponse<ZYSendSmsBean>,
     private val mobile: String,
-) : () -> ZYLoginUiEffect {
+) : () -> LoginUiEffect {
     /**
      * Reports the server's success flag and code with the mobile number.
      */
-    override fun invoke() = ZYLoginUiEffect.GetSmsCode(response.isSuccess, mobile, response.code)
+    override fun invoke() = LoginUiEffect.GetSmsCode(response.isSuccess, mobile, response.code)
 }

@@ -21,7 +21,7 @@ internal class TokenLoginCall(
      */
     suspend operator fun invoke(): BaseResponse<ZYUserLoginBean> {
         // The API is fetched on each call rather than held by this class.
-        val api = ApiServiceHolder.getApi()
+        val api = ApiServiceHolder.api
         return api.oneKeyLogin(
             token = token,
             clientId = clientId,

@@ -18,7 +18,7 @@ internal class TokenLoginRequest(
             this["client_id"] = clientId
         }
         // The parameter names here must match what the server signs, or the sign check fails.
-        val sign = SignUtils.getSign(paramMap)
+        val sign = SignUtils.signParams(paramMap)
         // The trailing true is passed through to networkRequest as given.
         viewModel.networkRequest(
             CheckUserLoginRequest(token, clientId, sign),

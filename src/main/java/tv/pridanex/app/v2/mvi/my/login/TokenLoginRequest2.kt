@@ -26,7 +26,7 @@ internal class TokenLoginRequest2(
         }
         // The sign covers token, client_id, invite_code and agent; the call below must send
         // exactly these values.
-        val signStr = SignUtils.getSign(treeMap)
+        val signStr = SignUtils.signParams(treeMap)
         viewModel.networkRequest(
             request = {
                 TokenLoginCall(token, clientId, inviteCode, agent, signStr)()

@@ -25,9 +25,9 @@ internal class WxBindingCoroutine(
         parameters["unionid"] = unionid
         // The sign covers the same three values passed to bindWechat, so changing either list
         // alone makes them disagree.
-        val sign = SignUtils.sign(parameters)
+        val sign = SignUtils.signParams(parameters)
         viewModel.networkRequest({
-            val service = ApiServiceHolder.getApi()
+            val service = ApiServiceHolder.api
             service.bindWechat(
                 mobile, openid, unionid, sign
             )

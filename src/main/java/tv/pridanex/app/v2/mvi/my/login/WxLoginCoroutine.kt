@@ -47,9 +47,9 @@ internal class WxLoginCoroutine(
         parameters["invite_code"] = invite_code
         // Every field sent to loginByWx is also in the signed map; a field added to the request
         // must be added here too, or the two no longer match.
-        val sign = SignUtils.sign(parameters)
+        val sign = SignUtils.signParams(parameters)
         viewModel.networkRequest({
-            val service = ApiServiceHolder.getApi()
+            val service = ApiServiceHolder.api
             service.loginByWx(
                 mobile,
                 captcha,

@@ -12,9 +12,9 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 
 import app.toast.ToastUtil
-import ui.applySkinStatusBar
-import ui.hideKeyboard
-import ui.showKeyboard
+import app.ui.util.applySkinStatusBar
+import app.ui.util.hideKeyboard
+import app.ui.util.showKeyboard
 
 import com.example.common.R
 import com.pridanex.common.core.extensions.getStatusBarHeight
@@ -43,14 +43,14 @@ class ZYFindPasswordActivity : ZYBaseActivity<LoginViewState, LoginEvent, LoginU
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        applySkinStatusBar(this)
+        applySkinStatusBar()
         mViewBind.clRoot.setPadding(0, getStatusBarHeight(this), 0, 0)
         // A missing extra becomes an empty string, so the submit click stops with a toast instead
         // of sending a request.
         mobile = intent?.getStringExtra("intent_name") ?: ""
         code = intent?.getStringExtra("intent_index") ?: ""
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
-        showKeyboard(this, mViewBind.etPhoneNum)
+        showKeyboard(mViewBind.etPhoneNum)
         // This runs before any text is typed, so both lengths are 0 and the button starts
         // disabled.
         updateLoginState()
@@ -90,7 +90,7 @@ class ZYFindPasswordActivity : ZYBaseActivity<LoginViewState, LoginEvent, LoginU
         })
 
         mViewBind.llLogin.onClick {
-            hideKeyboard(this@ZYFindPasswordActivity, mViewBind.etPhoneNum)
+            this@ZYFindPasswordActivity.hideKeyboard(mViewBind.etPhoneNum)
             if (mobile.isBlank()) {
                 ToastUtil.showToast(this@ZYFindPasswordActivity, "手机号码获取失败")
                 return@onClick

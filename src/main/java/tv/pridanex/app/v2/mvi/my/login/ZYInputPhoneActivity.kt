@@ -7,9 +7,9 @@ import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
 import app.toast.ToastUtil
-import ui.applySkinStatusBar
-import ui.hideKeyboard
-import ui.showKeyboard
+import app.ui.util.applySkinStatusBar
+import app.ui.util.hideKeyboard
+import app.ui.util.showKeyboard
 import com.example.common.R
 import com.pridanex.common.core.bus.SharedFlowBus
 import com.pridanex.common.core.extensions.getStatusBarHeight

@@ -10,9 +10,9 @@ import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
 import app.toast.ToastUtil
-import ui.applySkinStatusBar
-import ui.hideKeyboard
-import ui.showKeyboard
+import app.ui.util.applySkinStatusBar
+import app.ui.util.hideKeyboard
+import app.ui.util.showKeyboard
 import com.example.common.R
 import com.pridanex.common.core.bus.SharedFlowBus
 import com.pridanex.common.core.extensions.getStatusBarHeight
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import tv.pridanex.app.bean.v2.common.ZYBundleLoginBean
 import tv.pridanex.app.bean.v2.event.ZYLoginEvent
 import tv.pridanex.app.databinding.ZyActivityV2InputSmsCodeBinding
-import tv.pridanex.app.utils.DeviceUuidFactory
+import tv.pridanex.app.utils.DeviceIdHelper
 import tv.pridanex.app.v2.base.ZYBaseActivity
 
 /**
@@ -115,7 +115,7 @@ class ZYInputSmsCodeActivity : ZYBaseActivity<LoginViewState,LoginEvent,LoginUiE
         }
 
         mViewBind.llLogin.setOnDebouncingClickListener {
-            hideKeyboard(this, mViewBind.etPhoneNum)
+            hideKeyboard(mViewBind.etPhoneNum)
             val code = mViewBind.etPhoneNum.text.toString().replace(" ", "")
 
             // Disabled at once so a second tap cannot send a duplicate request; only the
@@ -175,7 +175,7 @@ class ZYInputSmsCodeActivity : ZYBaseActivity<LoginViewState,LoginEvent,LoginUiE
         }
         // Asks for the keyboard to be shown on entry so the code can be typed straight away.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
-        showKeyboard(this@ZYInputSmsCodeActivity, mViewBind.etPhoneNum)
+        this@ZYInputSmsCodeActivity.showKeyboard(mViewBind.etPhoneNum)
         mViewBind.tvLoginHint.text = getString(R.string.zym_code_send_hint, mobile)
         // Starts disabled and "not ready" to match an empty code field before any text change
         // fires.
@@ -185,7 +185,7 @@ class ZYInputSmsCodeActivity : ZYBaseActivity<LoginViewState,LoginEvent,LoginUiE
         updateLoginButtonText()
 
         // The device id is read before the listeners are bound, so every login event carries it.
-        deviceUuid = DeviceUuidFactory(this).deviceUuid
+        deviceUuid = DeviceIdHelper(this).deviceId2
         // 启动倒计时和绑定点击事件
         startCountDownTimer()
         bindListeners()

@@ -56,8 +56,8 @@ import org.json.JSONObject
 import resource.ResourceUtils
 import app.toast.LogUtil
 import app.toast.ToastUtil
-import uikit.applySkinStatusBar
-import uikit.hideKeyboard
+import app.ui.util.applySkinStatusBar
+import app.ui.util.hideKeyboard
 
 import tv.pridanex.app.bean.v2.common.ZYBundleLoginBean
 import tv.pridanex.app.bean.v2.event.ZYLoginEvent
@@ -68,7 +68,7 @@ import tv.pridanex.app.databinding.ZyLayoutV2OauthLoginBinding
 import tv.pridanex.app.mvp.ui.activity.AppFirstSelectInterestTagActivity
 import tv.pridanex.app.mvp.ui.activity.WebActivity
 import tv.pridanex.app.utils.AppInstallChecker
-import tv.pridanex.app.utils.DeviceUuidFactory
+import tv.pridanex.app.utils.DeviceIdHelper
 import tv.pridanex.app.utils.PermissionGalleryUtils
 import tv.pridanex.app.utils.PhoneUtils
 import tv.pridanex.app.v2.base.ZYBaseActivity
@@ -131,8 +131,8 @@ class ZYLoginActivity :
         window.enterTransition = Slide()
         window.exitTransition = Slide()
 
-        val helper = DeviceUuidFactory(this)
-        deviceUuid = helper.deviceUuid
+        val helper = DeviceIdHelper(this)
+        deviceUuid = helper.deviceId2
         //初始化
         initUmVerify()
         //相关点击监听
@@ -450,7 +450,7 @@ class ZYLoginActivity :
         }
 
         mViewBind.llLogin.setOnThrottleClickListener {
-            hideKeyboard(this, mViewBind.etPhoneNum)
+            hideKeyboard(mViewBind.etPhoneNum)
             if (!mViewBind.cbAgreement.isChecked) {
                 ToastUtil.showToast(this, "请阅读并同意相关协议")
                 return@setOnThrottleClickListener
@@ -709,7 +709,7 @@ class ZYLoginActivity :
     }
 
     override fun createObserver() {
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(
                 LoginViewState::isNewUser
             ) {
@@ -718,7 +718,7 @@ class ZYLoginActivity :
         }
 
         // 订阅用户信息
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(LoginViewState::userInfo) {
                 if (it != null) {
                     if (it.showSetInfo == 1) {
@@ -739,7 +739,7 @@ class ZYLoginActivity :
         }
 
         //订阅事件
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect { effect ->
                 when (effect) {
                     is LoginUiEffect.ShowToast -> ToastUtil.showToast(

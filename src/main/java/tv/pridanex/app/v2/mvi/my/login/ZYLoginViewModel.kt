@@ -16,7 +16,7 @@ import java.util.TreeMap
 
 import kotlinx.coroutines.launch
 
-import sd.EventBus
+import org.greenrobot.eventbus.EventBus
 
 import tv.pridanex.app.MainApplication
 import tv.pridanex.app.bean.EventBean
@@ -105,11 +105,11 @@ class ZYLoginViewModel : BaseViewModel<LoginViewState, LoginEvent, LoginUiEffect
             // jtype is sent as 0, both in the signed map and in the call to bindSocketUid, so the
             // signature only matches while the two values are the same.
             treeMap["jtype"] = 0
-            val sign = SignUtils.getSign(treeMap)
+            val sign = SignUtils.signParams(treeMap)
             // Success is ignored. Any failure is left to the base class's default handling, so
             // nothing here shows the user a message.
             requestBaseResponse({
-                ApiServiceHolder.getApi().bindSocketUid(
+                ApiServiceHolder.api.bindSocketUid(
                     clientId, identification,
                     registrationID, 0, sign
                 )
@@ -120,7 +120,7 @@ class ZYLoginViewModel : BaseViewModel<LoginViewState, LoginEvent, LoginUiEffect
     private fun checkUserLogin(token: String, clientId: String) = viewModelScope.launch {
         // The keys go into a TreeMap, so SignUtils sees them in sorted key order whatever order
         // mapOf lists them in.
-        val sign = SignUtils.getSign(TreeMap<Any, Any>(mapOf("token" to token, "client_id" to clientId)))
+        val sign = SignUtils.signParams(TreeMap<Any, Any>(mapOf("token" to token, "client_id" to clientId)))
         request(
             invoke = { CheckUserLoginRequest(token, clientId, sign)() },
             onSuccess = CheckUserLoginResult(this@ZYLoginViewModel),
@@ -129,9 +129,9 @@ class ZYLoginViewModel : BaseViewModel<LoginViewState, LoginEvent, LoginUiEffect
     }
 
     private fun smsSendMsg(mobile: String, event: String) = viewModelScope.launch {
-        val shaSign = SignUtils.getSign(TreeMap<Any, Any>(mapOf("mobile" to mobile, "event" to event)))
+        val shaSign = SignUtils.signParams(TreeMap<Any, Any>(mapOf("mobile" to mobile, "event" to event)))
         request(
-            invoke = { ApiServiceHolder.getApi().smsSendMsg(mobile, event, shaSign) },
+            invoke = { ApiServiceHolder.api.sendSms(mobile, event, shaSign) },
             onSuccess = {},
             onError = { setEffect { LoginUiEffect.ShowToast(it.message) } }
         )
@@ -142,9 +142,9 @@ class ZYLoginViewModel : BaseViewModel<LoginViewState, LoginEvent, LoginUiEffect
         password: String,
         clientId: String,
     ) = viewModelScope.launch {
-        val sign = SignUtils.getSign(TreeMap<Any, Any>(mapOf("account" to account, "password" to password, "client_id" to clientId)))
+        val sign = SignUtils.signParams(TreeMap<Any, Any>(mapOf("account" to account, "password" to password, "client_id" to clientId)))
         request(
-            invoke = { ApiServiceHolder.getApi().userAccountLogin(account, password, clientId, sign) },
+            invoke = { ApiServiceHolder.api.login(account, password, clientId, sign) },
             onSuccess = { finishLogin(it) },
             onError = { setEffect { LoginUiEffect.ShowToast(it.message) } }
         )
@@ -155,9 +155,9 @@ class ZYLoginViewModel : BaseViewModel<LoginViewState, LoginEvent, LoginUiEffect
         clientId: String,
         inviteCode: String,
     ) = viewModelScope.launch {
-        val sign = SignUtils.getSign(TreeMap<Any, Any>(mapOf("token" to token, "client_id" to clientId, "invite_code" to inviteCode)))
+        val sign = SignUtils.signParams(TreeMap<Any, Any>(mapOf("token" to token, "client_id" to clientId, "invite_code" to inviteCode)))
         request(
-            invoke = { ApiServiceHolder.getApi().userFastLogin(token, clientId, inviteCode, sign) },
+            invoke = { ApiServiceHolder.api.oneKeyLogin(token, clientId, inviteCode, null, sign) },
             onSuccess = { finishLogin(it) },
             onError = { setEffect { LoginUiEffect.ShowToast(it.message) } }
         )
@@ -168,9 +168,9 @@ class ZYLoginViewModel : BaseViewModel<LoginViewState, LoginEvent, LoginUiEffect
         captcha: String,
         event: String,
     ) = viewModelScope.launch {
-        val sign = SignUtils.getSign(TreeMap<Any, Any>(mapOf("mobile" to mobile, "captcha" to captcha, "event" to event)))
+        val sign = SignUtils.signParams(TreeMap<Any, Any>(mapOf("mobile" to mobile, "captcha" to captcha, "event" to event)))
         request(
-            invoke = { ApiServiceHolder.getApi().userGetUserByMobile(mobile, captcha, event, sign) },
+            invoke = { ApiServiceHolder.api.getUserByMobile(mobile, captcha, event, sign) },
             onSuccess = {},
             onError = { setEffect { LoginUiEffect.ShowToast(it.message) } }
         )
@@ -191,18 +191,18 @@ class ZYLoginViewModel : BaseViewModel<LoginViewState, LoginEvent, LoginUiEffect
         // Only mobile and captcha are signed here. The client id, inviter, agent and invite code
         // are sent but left out of the signature, unlike userFastLogin, which signs its client id
         // and invite code.
-        val sign = SignUtils.getSign(TreeMap<Any, Any>(mapOf("mobile" to mobile, "captcha" to captcha)))
+        val sign = SignUtils.signParams(TreeMap<Any, Any>(mapOf("mobile" to mobile, "captcha" to captcha)))
         request(
-            invoke = { ApiServiceHolder.getApi().userMobileLogin(mobile, captcha, inviter, clientId, agent, inviteCode, sign) },
+            invoke = { ApiServiceHolder.api.loginByMobile(mobile, captcha, inviter, clientId, agent, inviteCode, sign) },
             onSuccess = { finishLogin(it) },
             onError = { setEffect { LoginUiEffect.ShowToast(it.message) } }
         )
     }
 
     private fun userQQAuthorise(openid: String) = viewModelScope.launch {
-        val sign = SignUtils.getSign(TreeMap<Any, Any>(mapOf("openid" to openid)))
+        val sign = SignUtils.signParams(TreeMap<Any, Any>(mapOf("openid" to openid)))
         request(
-            invoke = { ApiServiceHolder.getApi().userQQAuthorise(openid, sign) },
+            invoke = { ApiServiceHolder.api.authorizeQq(openid, sign) },
             onSuccess = {},
             onError = { setEffect { LoginUiEffect.ShowToast(it.message) } }
         )
@@ -212,9 +212,9 @@ class ZYLoginViewModel : BaseViewModel<LoginViewState, LoginEvent, LoginUiEffect
         mobile: String,
         openid: String,
     ) = viewModelScope.launch {
-        val sign = SignUtils.getSign(TreeMap<Any, Any>(mapOf("mobile" to mobile, "openid" to openid)))
+        val sign = SignUtils.signParams(TreeMap<Any, Any>(mapOf("mobile" to mobile, "openid" to openid)))
         request(
-            invoke = { ApiServiceHolder.getApi().userQQBinding(mobile, openid, sign) },
+            invoke = { ApiServiceHolder.api.bindQqAccount(mobile, openid, sign) },
             onSuccess = { finishLogin(it) },
             onError = { setEffect { LoginUiEffect.ShowToast(it.message) } }
         )
@@ -225,9 +225,9 @@ class ZYLoginViewModel : BaseViewModel<LoginViewState, LoginEvent, LoginUiEffect
         captcha: String,
         newEventPwd: String,
     ) = viewModelScope.launch {
-        val shaSign = SignUtils.getSign(TreeMap<Any, Any>(mapOf("mobile" to mobile, "captcha" to captcha, "newpassword" to newEventPwd)))
+        val shaSign = SignUtils.signParams(TreeMap<Any, Any>(mapOf("mobile" to mobile, "captcha" to captcha, "newpassword" to newEventPwd)))
         request(
-            invoke = { ApiServiceHolder.getApi().userResetPwd(mobile, captcha, newEventPwd, shaSign) },
+            invoke = { ApiServiceHolder.api.resetPasswordByCaptcha(mobile, captcha, newEventPwd, shaSign) },
             onSuccess = {},
             onError = { setEffect { LoginUiEffect.ShowToast(it.message) } }
         )
@@ -238,9 +238,9 @@ class ZYLoginViewModel : BaseViewModel<LoginViewState, LoginEvent, LoginUiEffect
         openid: String,
         unionid: String,
     ) = viewModelScope.launch {
-        val shaSign = SignUtils.getSign(TreeMap<Any, Any>(mapOf("mobile" to mobile, "openid" to openid, "unionid" to unionid)))
+        val shaSign = SignUtils.signParams(TreeMap<Any, Any>(mapOf("mobile" to mobile, "openid" to openid, "unionid" to unionid)))
         request(
-            invoke = { ApiServiceHolder.getApi().userWxBinding(mobile, openid, unionid, shaSign) },
+            invoke = { ApiServiceHolder.api.bindWechat(mobile, openid, unionid, shaSign) },
             onSuccess = { finishLogin(it) },
             onError = { setEffect { LoginUiEffect.ShowToast(it.message) } }
         )
@@ -267,10 +267,10 @@ class ZYLoginViewModel : BaseViewModel<LoginViewState, LoginEvent, LoginUiEffect
             // The signature covers only mobile, openid and client_id. Captcha, profile fields,
             // inviter, agent and invite code travel unsigned, so adding a field to this map
             // changes the sign the server must check.
-            val sign = SignUtils.getSign(TreeMap<Any, Any>(mapOf("mobile" to mobile, "openid" to openid, "client_id" to clientId)))
+            val sign = SignUtils.signParams(TreeMap<Any, Any>(mapOf("mobile" to mobile, "openid" to openid, "client_id" to clientId)))
             request(
                 invoke = {
-                    ApiServiceHolder.getApi().userQQLogin(mobile, captcha, openid, nickname, gender, avatar, inviter, clientId, agent, inviteCode, sign)
+                    ApiServiceHolder.api.loginByQq(mobile, captcha, openid, nickname, gender, avatar, inviter, clientId, agent, inviteCode, sign)
                 },
                 onSuccess = { finishLogin(it) },
                 onError = { setEffect { LoginUiEffect.ShowToast(it.message) } }
@@ -301,10 +301,10 @@ class ZYLoginViewModel : BaseViewModel<LoginViewState, LoginEvent, LoginUiEffect
         viewModelScope.launch {
             // As with QQ login, only mobile, openid and client_id go into the signature, and every
             // other argument is sent outside it.
-            val sign = SignUtils.getSign(TreeMap<Any, Any>(mapOf("mobile" to mobile, "openid" to openid, "client_id" to clientId)))
+            val sign = SignUtils.signParams(TreeMap<Any, Any>(mapOf("mobile" to mobile, "openid" to openid, "client_id" to clientId)))
             request(
                 invoke = {
-                    ApiServiceHolder.getApi().userWxLogin(mobile, captcha, openid, nickname, gender, country, province, city, avatar, unionid, inviter, clientId, agent, inviteCode, sign)
+                    ApiServiceHolder.api.loginByWx(mobile, captcha, openid, nickname, gender, country, province, city, avatar, unionid, inviter, clientId, agent, inviteCode, sign)
                 },
                 onSuccess = { finishLogin(it) },
                 onError = { setEffect { LoginUiEffect.ShowToast(it.message) } }
@@ -322,7 +322,7 @@ class ZYLoginViewModel : BaseViewModel<LoginViewState, LoginEvent, LoginUiEffect
         private val sign: String,
     ) {
         suspend operator fun invoke(): BaseResponse<ZYCheckUserLoginBean> =
-            ApiServiceHolder.getApi().checkUserLogin(token, clientId, sign)
+            ApiServiceHolder.api.checkUserLogin(token, clientId, sign)
     }
 
     /**

@@ -6,7 +6,7 @@ import com.pridanex.common.core.base.UIState
 /**
  * Both fields start null, meaning not yet known rather than false or absent.
  */
-data class ZYLoginViewState(
+data class LoginViewState(
     var isNewUser: Boolean? = null,
     var userInfo: ZYUserInfoBean? = null,
 ) : UIState

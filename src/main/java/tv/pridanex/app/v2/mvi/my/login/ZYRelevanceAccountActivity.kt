@@ -9,10 +9,10 @@ import com.pridanex.common.core.account.CouponBean
 import com.pridanex.common.core.bus.SharedFlowBus
 import com.pridanex.common.core.extensions.collectState
 import com.pridanex.common.core.extensions.loadCircleImage
-import com.pridanex.common.core.extensions.setOnSingleClickListener
+import com.pridanex.common.core.extensions.singleClick
 import com.pridanex.common.core.extensions.statusBarHeight
 import kotlinx.coroutines.launch
-import statusbar.applySkinStatusBar
+import app.ui.util.applySkinStatusBar
 import app.toast.ToastUtil
 import tv.pridanex.app.bean.v2.common.ZYBundleLoginBean
 import tv.pridanex.app.bean.v2.event.ZYLoginEvent
@@ -91,9 +91,9 @@ class ZYRelevanceAccountActivity : ZYBaseActivity<LoginViewState, LoginEvent, Lo
 
     private fun bindClickListeners() {
         // Back and cancel both just close the screen without binding.
-        mViewBind.imgBack.setOnSingleClickListener { finish() }
-        mViewBind.tvCancel.setOnSingleClickListener { finish() }
-        mViewBind.tvRelevance.setOnSingleClickListener {
+        mViewBind.imgBack.singleClick { finish() }
+        mViewBind.tvCancel.singleClick { finish() }
+        mViewBind.tvRelevance.singleClick {
             // A null bundle shows the error toast; a bundle whose type is neither value does
             // nothing on click.
             loginBundle?.let { bundle ->

@@ -6,8 +6,8 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.mvi.base.PageEffect
 import app.toast.ToastUtil
-import ui.applyStatusBarFont
-import ui.showKeyboard
+import app.ui.util.applyStatusBarFont
+import app.ui.util.showKeyboard
 import com.pridanex.common.core.extensions.collectState
 import com.pridanex.common.core.extensions.getStatusBarHeight
 import com.pridanex.common.core.util.SpValueManager
@@ -23,19 +23,19 @@ class ZYLoginPasswordSettingActivity : ZYBaseActivity<LoginPasswordSettingState,
         ZyActivityV2LoginPasswordSettingBinding>() {
 
     override fun createObserver() {
-        lifecycleScope.e {
+        lifecycleScope.launchWhenCreated {
             mViewModel.state.collectState(LoginPasswordSettingState::setPwdIsSuccess) {
                 // The screen closes only on a true value, so a false or null value keeps it open.
                 if (it == true) finish()
             }
         }
 
-        lifecycleScope.e {
+        lifecycleScope.launchWhenCreated {
             mViewModel.state.collectState(LoginPasswordSettingState::updatePwdIsSuccess) {
                 if (it == true) finish()
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect(ToastEffectCollector(this@ZYLoginPasswordSettingActivity))
         }
     }
@@ -53,7 +53,7 @@ class ZYLoginPasswordSettingActivity : ZYBaseActivity<LoginPasswordSettingState,
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        applyStatusBarFont(this, false)
+        applyStatusBarFont(false)
         mViewBind.headTitle.setPadding(0, getStatusBarHeight(), 0, 0)
 
         // The same two fields serve both modes, and only the title and hints change with the
@@ -69,7 +69,7 @@ class ZYLoginPasswordSettingActivity : ZYBaseActivity<LoginPasswordSettingState,
         }
         mViewBind.etPwd.setAlwaysShow(true)
         mViewBind.etRePwd.setAlwaysShow(true)
-        showKeyboard(this, mViewBind.etPwd)
+        showKeyboard(mViewBind.etPwd)
         setupSaveButton()
     }
 

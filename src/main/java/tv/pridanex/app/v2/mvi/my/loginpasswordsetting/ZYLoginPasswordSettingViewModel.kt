@@ -31,7 +31,7 @@ class ZYLoginPasswordSettingViewModel : BaseViewModel<LoginPasswordSettingState,
                 put("newpassword", newpassword)
                 put("renewpassword", renewpassword)
             }
-            val sign = SignUtils.sign(signParams)
+            val sign = SignUtils.signParams(signParams)
             requestBaseResponse(
                 block = { ApiServiceHolder.api.setPassword(newpassword, renewpassword, sign) },
                 onSuccess = { result ->
@@ -57,7 +57,7 @@ class ZYLoginPasswordSettingViewModel : BaseViewModel<LoginPasswordSettingState,
                 put("oldnewpassword", oldnewpassword)
                 put("newpassword", newpassword)
             }
-            val sign = SignUtils.sign(signParams)
+            val sign = SignUtils.signParams(signParams)
             requestBaseResponse(
                 block = { ApiServiceHolder.api.changePassword(oldnewpassword, newpassword, sign) },
                 onSuccess = { result ->

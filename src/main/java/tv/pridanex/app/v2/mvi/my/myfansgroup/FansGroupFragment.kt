@@ -7,7 +7,7 @@ import com.pridanex.common.core.base.LoadStatus
 import com.pridanex.common.core.base.PageStatus
 import com.pridanex.common.core.base.RefreshStatus
 import com.pridanex.common.core.extensions.collectState
-import sb.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.mvi.base.PageEffect
 import app.mvi.base.VbVmFragment
 import app.toast.ToastUtil
@@ -29,13 +29,13 @@ class FansGroupFragment : VbVmFragment<FansGroupViewState, FansEvent, PageEffect
 
     private val adapter = BaseBinderAdapter()
     override fun createObserver() {
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(FansGroupViewState::pageStatus) {
                 when (it) {
                     is PageStatus.Success -> {
                         mViewBind.msvRefreshList.setViewState(0)
-                        mViewBind.srlRefreshList.R(true)
-                        mViewBind.srlRefreshList.P(true)
+                        mViewBind.srlRefreshList.setEnableRefresh(true)
+                        mViewBind.srlRefreshList.setEnableLoadMore(true)
                     }
                     is PageStatus.Error -> {
                         mViewBind.msvRefreshList.setViewState(1)
@@ -44,67 +44,67 @@ class FansGroupFragment : VbVmFragment<FansGroupViewState, FansEvent, PageEffect
                         // An empty first page disables load-more so the footer cannot request a
                         // second page of nothing.
                         mViewBind.msvRefreshList.setViewState(2)
-                        mViewBind.srlRefreshList.P(false)
+                        mViewBind.srlRefreshList.setEnableLoadMore(false)
                     }
                     else -> {
                         // Any other page status, such as loading, disables pull-to-refresh until
                         // the page settles.
                         mViewBind.msvRefreshList.setViewState(3)
-                        mViewBind.srlRefreshList.R(false)
+                        mViewBind.srlRefreshList.setEnableRefresh(false)
                     }
                 }
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(FansGroupViewState::memberList) {
                 // A copy is handed over so the adapter's diffing never shares the state's list
                 // instance.
                 adapter.setDiffNewData(it.toMutableList())
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(FansGroupViewState::loadStatus) {
                 when (it) {
                     is LoadStatus.LoadMoreSuccess -> {
-                        mViewBind.srlRefreshList.e()
+                        mViewBind.srlRefreshList.finishLoadMore()
                         if (it.hasMore) {
-                            mViewBind.srlRefreshList.a(false)
+                            mViewBind.srlRefreshList.setNoMoreData(false)
                         } else {
                             // Finishing the footer is deferred half a second, presumably so the
                             // load-more completion has finished before the no-more state is shown.
-                            lifecycleScope.f {
+                            lifecycleScope.launchWhenResumed {
                                 delay(500)
-                                mViewBind.srlRefreshList.f()
+                                mViewBind.srlRefreshList.finishLoadMoreWithNoMoreData()
                             }
                         }
                     }
                     is LoadStatus.LoadMoreFail -> {
                         // A failed load-more only closes the footer, leaving the no-more flag
                         // unchanged so the user can retry by scrolling.
-                        mViewBind.srlRefreshList.e()
+                        mViewBind.srlRefreshList.finishLoadMore()
                     }
                     else -> {
                     }
                 }
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(FansGroupViewState::refreshStatus) {
                 when (it) {
                     is RefreshStatus.RefreshSuccess -> {
                         // Both refresh outcomes end the header animation; only success resets the
                         // footer, so a later load-more is allowed again.
-                        mViewBind.srlRefreshList.b()
-                        mViewBind.srlRefreshList.a(false)
+                        mViewBind.srlRefreshList.finishRefresh()
+                        mViewBind.srlRefreshList.setNoMoreData(false)
                     }
                     is RefreshStatus.RefreshFail -> {
-                        mViewBind.srlRefreshList.b()
+                        mViewBind.srlRefreshList.finishRefresh()
                     }
                 }
             }
         }
         // Effects are one-shot events, so only toasts are acted on and others are ignored.
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect {
                 if (it is PageEffect.ShowToast) {
                     ToastUtil.showToast(context, it.message)
@@ -115,7 +115,7 @@ class FansGroupFragment : VbVmFragment<FansGroupViewState, FansEvent, PageEffect
 
     override fun initData() {
         // Without a connection no request is sent and state 4 is shown directly.
-        if (NetworkUtils.isNetworkConnected(context)) {
+        if (NetworkUtils.isNetworkAvailable(context)) {
             mViewModel.handleEvent(FansEvent.Refresh)
         } else {
             mViewBind.msvRefreshList.setViewState(4)
@@ -137,10 +137,10 @@ class FansGroupFragment : VbVmFragment<FansGroupViewState, FansEvent, PageEffect
 
     private fun bindRefreshListeners() {
         mViewBind.srlRefreshList.Q(true)
-        mViewBind.srlRefreshList.V {
+        mViewBind.srlRefreshList.setOnRefreshListener {
             onRefreshRequested(it)
         }
-        mViewBind.srlRefreshList.U {
+        mViewBind.srlRefreshList.setOnLoadMoreListener {
             onLoadMoreRequested(it)
         }
     }
@@ -150,21 +150,21 @@ class FansGroupFragment : VbVmFragment<FansGroupViewState, FansEvent, PageEffect
      * firing a request.
      */
     private fun onRetryClicked() {
-        if (NetworkUtils.isNetworkConnected(context)) {
+        if (NetworkUtils.isNetworkAvailable(context)) {
             mViewModel.handleEvent(FansEvent.Refresh)
         } else {
             mViewBind.msvRefreshList.setViewState(4)
         }
     }
 
-    private fun onLoadMoreRequested(it: f_2) {
+    private fun onLoadMoreRequested(it: RefreshLayout) {
         mViewModel.handleEvent(FansEvent.LoadMore)
     }
 
     /**
      * Pull-to-refresh sends Retry, while first load and the retry button send Refresh.
      */
-    private fun onRefreshRequested(it: f_2) {
+    private fun onRefreshRequested(it: RefreshLayout) {
         mViewModel.handleEvent(FansEvent.Retry)
     }
 }

@@ -55,7 +55,7 @@ class ZYMyFansGroupViewModel : BaseViewModel<FansGroupViewState, FansEvent, Page
             val map = TreeMap<Any, Any>()
             map["page"] = currentPage
             map["pagesize"] = 10
-            val sign = SignUtils.sign(map)
+            val sign = SignUtils.signParams(map)
             networkRequest(
                 {
                     ApiServiceHolder.api.getFansGroupOfMe(currentPage,10,sign)

@@ -9,7 +9,7 @@ import tv.pridanex.app.bean.v2.my.ZYMyFansMemberBean
 /**
  * Starts in loading state with more pages assumed available and an empty member list.
  */
-data class ZYMyFansGroupViewState(
+data class FansGroupViewState(
     var pageStatus: PageStatus = PageStatus.Loading,
     var loadStatus: LoadStatus = LoadStatus.LoadMoreSuccess(true),
     var refreshStatus: RefreshStatus = RefreshStatus.RefreshSuccess,

@@ -14,8 +14,8 @@ import com.pridanex.common.core.bus.SharedFlowBus
 import com.pridanex.common.core.extensions.collectState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import netutil.NetworkUtils
-import refresh.RefreshLayout
+import network.NetworkUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import tv.pridanex.app.bean.v2.event.ZYTeamEvent
 import tv.pridanex.app.bean.v2.my.team.ZYMyTeamsBean
 import tv.pridanex.app.databinding.ZyLayoutRefreshListBinding
@@ -36,7 +36,7 @@ class MyTeamsFragment :
     private fun retryLoad() {
         // Offline, no request is sent and the state view is switched directly, so no page status
         // comes back from the view model.
-        if (NetworkUtils.isConnected(context)) {
+        if (NetworkUtils.isNetworkAvailable(context)) {
             // A retry passes true, whereas the first load passes false.
             mViewModel.handleEvent(TeamsEvent.LoadData(true))
         } else {
@@ -135,7 +135,7 @@ class MyTeamsFragment :
     }
 
     override fun initData() {
-        if (NetworkUtils.isConnected(context)) {
+        if (NetworkUtils.isNetworkAvailable(context)) {
             mViewModel.handleEvent(TeamsEvent.LoadData(false))
         } else {
             mViewBind.msvRefreshList.setViewState(4)

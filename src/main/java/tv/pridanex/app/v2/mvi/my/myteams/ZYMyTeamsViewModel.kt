@@ -64,7 +64,7 @@ class ZYMyTeamsViewModel : BaseViewModel<TeamsViewState, TeamsEvent, PageEffect>
             // ones sent with the request, or the signature will not fit.
             params["page"] = currentPage
             params["pagesize"] = 10
-            val sign = SignUtils.getSign(params)
+            val sign = SignUtils.signParams(params)
             networkRequest(
                 { ApiServiceHolder.api.getMyTeams(currentPage, 10, sign) },
                 { result ->

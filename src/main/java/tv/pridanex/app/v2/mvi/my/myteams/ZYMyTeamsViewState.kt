@@ -8,7 +8,7 @@ import com.pridanex.common.core.base.UIState
 /**
  * Starts in loading state with more pages assumed available; teamsList holds items of any type.
  */
-data class ZYMyTeamsViewState(
+data class TeamsViewState(
     var pageStatus: PageStatus = PageStatus.Loading,
     var loadStatus: LoadStatus = LoadStatus.LoadMoreSuccess(true),
     var refreshStatus: RefreshStatus = RefreshStatus.RefreshSuccess,

@@ -52,7 +52,7 @@ class NobleRankFragment : VbVmFragment<NobleRankState, NobleRankEvent, PageEffec
     }
 
     override fun createObserver() {
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(
                 prop1 = NobleRankState::pageStatus
             ) {
@@ -65,7 +65,7 @@ class NobleRankFragment : VbVmFragment<NobleRankState, NobleRankEvent, PageEffec
                 }
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(
                 prop1 = NobleRankState::heartLevelBean,
             ) {
@@ -74,11 +74,11 @@ class NobleRankFragment : VbVmFragment<NobleRankState, NobleRankEvent, PageEffec
                     // headView is only set when context was non-null in initView; a null context
                     // there leaves this lateinit unset and this call throws.
                     headView.setHeadData(it)
-                    adapter.E0(it.levelList)
+                    adapter.setList(it.levelList)
                 }
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect {
                 when (it) {
                     is PageEffect.ShowToast -> {

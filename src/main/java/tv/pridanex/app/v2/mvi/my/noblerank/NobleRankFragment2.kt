@@ -9,7 +9,7 @@ import com.pridanex.common.core.base.PageStatus
 import com.pridanex.common.core.extensions.collectState
 import kotlinx.android.synthetic.main.zy_fragment_noble_rank.viewPager
 import network.NetworkUtils
-import pager.TabPagerAdapter
+import ui.pager.TabPagerAdapter
 import tv.pridanex.app.databinding.ZyFragmentNobleRankBinding
 import android.view.View
 
@@ -29,7 +29,7 @@ class NobleRankFragment2 : VbVmFragment<NobleRankState, NobleRankEvent, PageEffe
     }
 
     override fun createObserver() {
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(NobleRankState::pageStatus) {
                 when (it) {
                     is PageStatus.Success -> mViewBind.stateView.setViewState(0)
@@ -39,7 +39,7 @@ class NobleRankFragment2 : VbVmFragment<NobleRankState, NobleRankEvent, PageEffe
                 }
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(NobleRankState::nobleRankListBean) { bean ->
                 // 检查是否为空
                 bean ?: return@collectState
@@ -93,7 +93,7 @@ class NobleRankFragment2 : VbVmFragment<NobleRankState, NobleRankEvent, PageEffe
 
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect {
                 when (it) {
                     is PageEffect.ShowToast -> ToastUtil.showToast(context, it.message)

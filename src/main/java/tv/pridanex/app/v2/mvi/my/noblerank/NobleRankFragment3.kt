@@ -18,7 +18,7 @@ import tv.pridanex.app.databinding.ZyFragmentNobleRankItemBinding
  *@describe 贵族等级item
  */
 class NobleRankFragment3 :
-    VbVmFragment<ZYNobleRankViewState, NobleRankEvent, PageEffect, ZYNobleRankViewModel, ZyFragmentNobleRankItemBinding>() {
+    VbVmFragment<NobleRankState, NobleRankEvent, PageEffect, ZYNobleRankViewModel, ZyFragmentNobleRankItemBinding>() {
 
     /**
      * Filled from the "intent_id" argument in initView; stays 0 when no arguments were set.
@@ -41,10 +41,10 @@ class NobleRankFragment3 :
 
     override fun createObserver() {
         //订阅页面状态
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             // Maps page status to state-view codes: success 0, error 1, empty 2, anything else
             // (such as loading) 3.
-            mViewModel.state.collectState(ZYNobleRankViewState::pageStatus) {
+            mViewModel.state.collectState(NobleRankState::pageStatus) {
                 when (it) {
                     is PageStatus.Success -> mViewBind.stateView.setViewState(0)
                     is PageStatus.Error -> mViewBind.stateView.setViewState(1)
@@ -55,8 +55,8 @@ class NobleRankFragment3 :
         }
 
         //订阅数据状态
-        lifecycleScope.g {
-            mViewModel.state.collectState(ZYNobleRankViewState::nobleRankItemBean) {
+        lifecycleScope.launchWhenStarted {
+            mViewModel.state.collectState(NobleRankState::nobleRankItemBean) {
                 // A null bean renders nothing and leaves the previous list in place.
                 it?.let {
                     // The image string goes first so it renders above the bean; each type has its
@@ -64,13 +64,13 @@ class NobleRankFragment3 :
                     val dataList = mutableListOf<Any>()
                     dataList.add(it.image)
                     dataList.add(it)
-                    adapter.E0(dataList)
+                    adapter.setList(dataList)
                 }
             }
         }
 
         //订阅一次性事件
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect {
                 when (it) {
                     is PageEffect.ShowToast -> {

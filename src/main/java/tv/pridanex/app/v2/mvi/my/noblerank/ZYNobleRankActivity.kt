@@ -3,8 +3,8 @@ package tv.pridanex.app.v2.mvi.my.noblerank
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import util.applyStatusBarFont
-import adapter.TabPagerAdapter
+import app.ui.util.applyStatusBarFont
+import ui.pager.TabPagerAdapter
 import com.example.common.R as CommonR
 import com.pridanex.common.core.extensions.getStatusBarHeight
 import kotlinx.android.synthetic.main.zy_activity_noble_rank.viewPager

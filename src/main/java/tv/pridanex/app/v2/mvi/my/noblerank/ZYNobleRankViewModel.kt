@@ -34,7 +34,7 @@ class ZYNobleRankViewModel : BaseViewModel<NobleRankState, NobleRankEvent, PageE
         viewModelScope.launch {
             // This request has no parameters, so the signature is computed over an empty string
             // rather than a parameter map.
-            val sign = SignUtils.sign("")
+            val sign = SignUtils.signString("")
             networkRequest(
                 block = {
                     ApiServiceHolder.api.getMyHeartLevel(sign)
@@ -81,7 +81,7 @@ class ZYNobleRankViewModel : BaseViewModel<NobleRankState, NobleRankEvent, PageE
      */
     private fun getNobleRankList() {
         viewModelScope.launch {
-            val sign = SignUtils.sign("")
+            val sign = SignUtils.signString("")
             networkRequest(
                 block = {
                     ApiServiceHolder.api.getGradeList(sign)

@@ -10,7 +10,7 @@ import tv.pridanex.app.bean.v2.my.noblerank.ZYNobleRankListBean
  * Shared view state; this screen only reads pageStatus and nobleRankItemBean, and starts in
  * Loading until a result arrives.
  */
-data class ZYNobleRankViewState(
+data class NobleRankState(
     var pageStatus: PageStatus = PageStatus.Loading,
     var nobleRankListBean: ZYNobleRankListBean? = null,
     var nobleRankItemBean: ZYNobleRankItemBean? = null,

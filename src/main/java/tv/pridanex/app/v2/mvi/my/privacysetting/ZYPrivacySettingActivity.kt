@@ -13,7 +13,7 @@ import permissions.PermissionCallback
 import permissions.PermissionRequester
 import app.mvi.base.PageEffect
 import app.toast.ToastUtil
-import ui.applyStatusBarFont
+import app.ui.util.applyStatusBarFont
 import tv.pridanex.app.databinding.ZyActivityV2PrivacySettingBinding
 import tv.pridanex.app.mvp.ui.activity.WebActivity
 import tv.pridanex.app.utils.PermissionUtils
@@ -23,11 +23,11 @@ import tv.pridanex.app.widget.dialog.MessageDialog
 /**
  * Receives the permission results itself, so each request passes this activity as the callback.
  */
-class ZYPrivacySettingActivity : ZYBaseActivity<PrivacySettingViewState, PrivacySettingEvent, PageEffect, ZYPrivacySettingViewModel,ZyActivityV2PrivacySettingBinding>(),PermissionCallback {
+class ZYPrivacySettingActivity : ZYBaseActivity<ZYPrivacySettingViewState, PrivacySettingEvent, PageEffect, ZYPrivacySettingViewModel,ZyActivityV2PrivacySettingBinding>(),PermissionCallback {
 
     override fun createObserver() {
-        lifecycleScope.e {
-            mViewModel.state.collectState(PrivacySettingViewState::userCountDataBean) {
+        lifecycleScope.launchWhenCreated {
+            mViewModel.state.collectState(ZYPrivacySettingViewState::userCountDataBean) {
                 it?.let {
                     // Only a trend_show of exactly 1 marks the switch selected; any other value,
                     // such as 0, leaves it cleared.
@@ -36,8 +36,8 @@ class ZYPrivacySettingActivity : ZYBaseActivity<PrivacySettingViewState, Privacy
 
             }
         }
-        lifecycleScope.e {
-            mViewModel.state.collectState(PrivacySettingViewState::trendShowIsSuccess) {
+        lifecycleScope.launchWhenCreated {
+            mViewModel.state.collectState(ZYPrivacySettingViewState::trendShowIsSuccess) {
                 it?.let {
                     // A later successful toggle overrides the value loaded with the count data, so
                     // both collectors write to the same switch and the last emission wins.
@@ -47,7 +47,7 @@ class ZYPrivacySettingActivity : ZYBaseActivity<PrivacySettingViewState, Privacy
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect { effect ->
                 when (effect) {
                     is PageEffect.ShowToast -> {
@@ -61,7 +61,7 @@ class ZYPrivacySettingActivity : ZYBaseActivity<PrivacySettingViewState, Privacy
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        applyStatusBarFont(light = false)
+        applyStatusBarFont(isDarkFont = false)
 
         // Push the title below the status bar
         mViewBind.headTitle.setPadding(0,this.getStatusBarHeight(),0,0)

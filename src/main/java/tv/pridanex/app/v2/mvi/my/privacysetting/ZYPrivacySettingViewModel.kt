@@ -23,10 +23,10 @@ class ZYPrivacySettingViewModel :
     private fun getUserCountData(){
         viewModelScope.launch {
             // The request sends no parameters, so the signature covers an empty input.
-            val sign = SignUtils.sign("")
+            val sign = SignUtils.signString("")
             networkRequest(
                 request = {
-                    ApiServiceHolder.getApi().getUserCountData(sign)
+                    ApiServiceHolder.api.getUserCountData(sign)
                 },
                 onSuccess = {
                     SpValueManager.msgNotification = it.msg_notification
@@ -62,10 +62,10 @@ class ZYPrivacySettingViewModel :
             // show, or the signature will not match the request.
             val map = TreeMap<Any, Any>()
             map.put("trend_show", show)
-            val signMap =  SignUtils.signMap(map)
+            val signMap =  SignUtils.signParams(map)
             requestBaseResponse(
                 request = {
-                    ApiServiceHolder.getApi().updateTrendShowSetting(show, signMap)
+                    ApiServiceHolder.api.setTrendShow(show, signMap)
                 },
                 onSuccess = {
                     if(it.isSuccess()){

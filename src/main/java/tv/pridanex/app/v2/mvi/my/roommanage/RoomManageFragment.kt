@@ -20,7 +20,7 @@ import kotlinx.coroutines.delay
 
 import network.NetworkUtils
 
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import tv.pridanex.app.R
 import tv.pridanex.app.bean.v2.my.ZYMyRoomManageBean
@@ -40,7 +40,7 @@ class RoomManageFragment :
     private val adapter = BaseBinderAdapter()
 
     override fun initView(savedInstanceState: Bundle?) {
-        adapter.S0(ZYMyRoomManageBean.ListBean::class.java, RoomManageItemBinder(),null)
+        adapter.addItemBinder(ZYMyRoomManageBean.ListBean::class.java, RoomManageItemBinder(),null)
         mViewBind.rvRefreshList.adapter = adapter
 
         mViewBind.msvRefreshList.setOnRetryClickListener {
@@ -50,7 +50,7 @@ class RoomManageFragment :
         setupRefresh()
 
         // Only clicks on the tv_state view inside an item reach the child click listener below.
-        adapter.m(R.id.tv_state)
+        adapter.addChildClickViewIds(R.id.tv_state)
         // Item child clicks go through ThrottledClickListener, so a quick double tap on the state
         // view cannot open two remove dialogs.
         adapter.setOnItemChildClickListener(listener = ThrottledClickListener { adapter, view, position ->
@@ -100,8 +100,8 @@ class RoomManageFragment :
 
     private fun setupRefresh() {
         mViewBind.srlRefreshList.Q(true)
-        mViewBind.srlRefreshList.V { onRefresh(it) }
-        mViewBind.srlRefreshList.U { onLoadMore(it) }
+        mViewBind.srlRefreshList.setOnRefreshListener { onRefresh(it) }
+        mViewBind.srlRefreshList.setOnLoadMoreListener { onLoadMore(it) }
     }
 
     /**
@@ -116,13 +116,13 @@ class RoomManageFragment :
     }
 
     override fun createObserver() {
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, RoomManageState::pageStatus) { status ->
                 when (status) {
                     is PageStatus.Success -> {
                         mViewBind.msvRefreshList.setViewState(0)
-                        mViewBind.srlRefreshList.R(true)
-                        mViewBind.srlRefreshList.P(true)
+                        mViewBind.srlRefreshList.setEnableRefresh(true)
+                        mViewBind.srlRefreshList.setEnableLoadMore(true)
                     }
 
                     is PageStatus.Error -> mViewBind.msvRefreshList.setViewState(1)
@@ -130,7 +130,7 @@ class RoomManageFragment :
                         mViewBind.msvRefreshList.setViewState(2)
                         // On an empty page the same call that gets true on success gets false
                         // here.
-                        mViewBind.srlRefreshList.P(false)
+                        mViewBind.srlRefreshList.setEnableLoadMore(false)
 
                     }
 
@@ -138,59 +138,59 @@ class RoomManageFragment :
                         // Any status other than Success, Error or Empty falls through to view
                         // state 3.
                         mViewBind.msvRefreshList.setViewState(3)
-                        mViewBind.srlRefreshList.R(false)
+                        mViewBind.srlRefreshList.setEnableRefresh(false)
 
                     }
                 }
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             // The adapter gets a fresh mutable copy of the list, so changes inside the adapter
             // never reach the state's list.
             collectState(mViewModel.state, RoomManageState::managementList) { list ->
-                adapter.z0(list.toMutableList())
+                adapter.setDiffNewData(list.toMutableList())
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, RoomManageState::loadStatus) { loadStatus ->
                 if(loadStatus is LoadStatus.LoadMoreSuccess){
-                    mViewBind.srlRefreshList.e()
+                    mViewBind.srlRefreshList.finishLoadMore()
                     if(loadStatus.hasMore){
-                        mViewBind.srlRefreshList.a(false)
+                        mViewBind.srlRefreshList.setNoMoreData(false)
                     }else{
                         // nothing more to load; update the footer after a short delay
-                        lifecycleScope.f {
+                        lifecycleScope.launchWhenResumed {
                             // The footer is updated half a second after load-more finishes instead
                             // of at once, and this runs in its own coroutine so the state
                             // collector is not held up.
                             delay(500)
-                            mViewBind.srlRefreshList.f()
+                            mViewBind.srlRefreshList.finishLoadMoreWithNoMoreData()
                         }
                     }
                 }else if(loadStatus is LoadStatus.LoadMoreFail){
                     // A failed load-more only ends the footer animation and leaves the
                     // no-more-data flag as it was.
-                    mViewBind.srlRefreshList.e()
+                    mViewBind.srlRefreshList.finishLoadMore()
                 }
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, RoomManageState::refreshStatus) { refreshStatus ->
                 if(refreshStatus is RefreshStatus.RefreshSuccess){
-                    mViewBind.srlRefreshList.b()
+                    mViewBind.srlRefreshList.finishRefresh()
                     // After a refresh succeeds the footer gets the same false flag as after a
                     // load-more that has more rows.
-                    mViewBind.srlRefreshList.a(false)
+                    mViewBind.srlRefreshList.setNoMoreData(false)
                 }else if(refreshStatus is RefreshStatus.RefreshFail){
-                    mViewBind.srlRefreshList.b()
+                    mViewBind.srlRefreshList.finishRefresh()
                 }
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect { effect ->
                 when (effect) {
                     is PageEffect.ShowToast -> ToastUtil.showToast(context, effect.message)

@@ -55,8 +55,8 @@ class ZYMyRoomManageViewModel : BaseViewModel<RoomManageState, RoomManageEvent, 
             map["pagesize"] = 10
             // The sign is computed over the same page and page size that are sent, with keys kept
             // in sorted order by the TreeMap.
-            val sign = SignUtils.getSign(map)
-            networkRequest({ ApiServiceHolder.apiService.getMyManageRooms(currentPage, 10, sign) }, {
+            val sign = SignUtils.signParams(map)
+            networkRequest({ ApiServiceHolder.api.getMyManageRooms(currentPage, 10, sign) }, {
                 hasMore = it.pages.isNext == 1
                 // Page 1 replaces the list and ends a refresh; any later page is appended to what
                 // is already shown.
@@ -91,8 +91,8 @@ class ZYMyRoomManageViewModel : BaseViewModel<RoomManageState, RoomManageEvent, 
         viewModelScope.launch {
             val map = TreeMap<String, Any>()
             map["room"] = room
-            val sign = SignUtils.getSign(map)
-            requestBaseResponse({ ApiServiceHolder.apiService.quitManageRoom(room, sign) }, {
+            val sign = SignUtils.signParams(map)
+            requestBaseResponse({ ApiServiceHolder.api.quitManageRoom(room, sign) }, {
                 if (it.isSuccess) {
                     // pos is checked against the current size, so a position that is no longer
                     // present removes nothing, but the success toast is still shown.

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.mvi.base.PageEffect
 import app.toast.ToastUtil
-import statusbar.applyStatusBarFont
+import app.ui.util.applyStatusBarFont
 import com.example.common.R
 import com.pridanex.common.core.bus.SharedFlowBus
 import com.pridanex.common.core.extensions.collectState
@@ -50,7 +50,7 @@ class ZYSettingActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         // 设置状态栏字体样式
-        applyStatusBarFont(this, false)
+        applyStatusBarFont(false)
         
         // 适配沉浸式状态栏
         mViewBind.headTitle.setPadding(0, statusBarHeight, 0, 0)

@@ -10,7 +10,7 @@ import com.pridanex.common.core.storage.ZYSPrefs
 import com.pridanex.common.core.util.SpValueManager
 import java.util.TreeMap
 import kotlinx.coroutines.launch
-import sd.c
+import org.greenrobot.eventbus.EventBus
 import tv.pridanex.app.bean.EventBean
 import tv.pridanex.app.bean.v2.event.ZYLogoutEvent
 import tv.pridanex.app.utils.SignUtils
@@ -78,7 +78,7 @@ class ZYSettingViewModel : BaseViewModel<SettingState, SettingEvent, PageEffect>
                         // session is cleared only when response.isSuccess is true; the toast is
                         // shown either way.
                         ZYAccountManager.removeUserInfo()
-                        c.c().k(EventBean("log_out"))
+                        EventBus.getDefault().post(EventBean("log_out"))
                     }
                     setEffect { PageEffect.ShowToast(response.msg) }
 

@@ -22,7 +22,7 @@ import app.mvi.base.PageEffect
 import app.toast.ToastUtil
 import app.ui.util.applySkinStatusBar
 
-import app.network.NetworkUtils
+import network.NetworkUtils
 
 import tv.pridanex.app.bean.v2.common.ZYDialogWheelBean
 import tv.pridanex.app.bean.v2.event.ZYAddSkillEvent
@@ -61,7 +61,7 @@ class ZYSkillCenterActivity : ZYBaseActivity<
     }
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        applySkinStatusBar(this)
+        applySkinStatusBar()
         mViewBind.flHeadBar.setPadding(0, getStatusBarHeight(this), 0, 0)
         lockAdapter = SkillAuthAdapter(false, mutableListOf())
         unlockAdapter = SkillAuthAdapter(true, mutableListOf())
@@ -245,7 +245,7 @@ class ZYSkillCenterActivity : ZYBaseActivity<
         val isAuthenticated = ZYSPrefs.common().getBoolean("certification")
         updateAuthState(isAuthenticated)
         // 加载数据
-        if (NetworkUtils.isNetworkConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             mViewModel.handleEvent(SkillCenterEvent.LoadData(isAuthenticated))
         } else {
             // With no network, no load is sent and the state view shows the offline state; nothing

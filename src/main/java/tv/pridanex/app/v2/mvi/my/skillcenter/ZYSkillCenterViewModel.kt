@@ -52,7 +52,7 @@ class ZYSkillCenterViewModel :
                 // is passed to the API separately.
                 val map: TreeMap<Any, Any> = TreeMap()
                 map["status"] = status.id
-                val sign = SignUtils.getMapSign(map)
+                val sign = SignUtils.signParams(map)
                 // State is updated only after the server accepts the change, so the shown status
                 // never runs ahead of the backend.
                 requestBaseResponse(
@@ -88,7 +88,7 @@ class ZYSkillCenterViewModel :
         viewModelScope.launch {
             // These endpoints take no parameters, so the signature is computed over an empty
             // string.
-            val sign = SignUtils.getSign("")
+            val sign = SignUtils.signString("")
             networkRequest(
                 { ApiServiceHolder.api.getAnchorSkill(sign) },
                 onSuccess = {
@@ -111,7 +111,7 @@ class ZYSkillCenterViewModel :
      */
     fun getTakeOrderStatus() {
         viewModelScope.launch {
-            val sign = SignUtils.getSign("")
+            val sign = SignUtils.signString("")
             networkRequest(
                 { ApiServiceHolder.api.getTakeOrderStatus(sign) },
                 onSuccess = {
@@ -132,7 +132,7 @@ class ZYSkillCenterViewModel :
      */
     fun userIsTrueName() {
         viewModelScope.launch {
-            val sign = SignUtils.getSign("")
+            val sign = SignUtils.signString("")
             networkRequest(
                 { ApiServiceHolder.api.isTruename(sign) },
                 onSuccess = {

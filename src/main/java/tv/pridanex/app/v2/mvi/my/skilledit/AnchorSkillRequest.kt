@@ -22,7 +22,7 @@ class AnchorSkillRequest(
         val map = TreeMap<String, Any>().apply {
             put("anchorid", anchorId)
         }
-        val sign = SignUtils.sign(map)
+        val sign = SignUtils.signParams(map)
         
         // The sign is built from the anchor id only; the game id goes to the success handler and
         // is not part of the request.

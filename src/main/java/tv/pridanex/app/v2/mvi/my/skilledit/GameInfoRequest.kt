@@ -26,7 +26,7 @@ class GameInfoRequest(
         val map = TreeMap<String, Any>().apply {
             put("gameid", gameId)
         }
-        val sign = SignUtils.sign(map)
+        val sign = SignUtils.signParams(map)
         
         viewModel.networkRequest(
             call = { ApiServiceHolder.api.getGameIndex(gameId, sign) },

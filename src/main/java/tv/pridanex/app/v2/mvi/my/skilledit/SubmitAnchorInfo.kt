@@ -33,7 +33,7 @@ class SubmitAnchorInfo(
         map["voice"] = voice
         map["voice_time"] = voiceTime
         // Any field added to the request without a matching map entry here leaves it unsigned.
-        val sign: String = SignUtils.getSign(map)
+        val sign: String = SignUtils.signParams(map)
         // Success and error are handled by the two callbacks; the id is passed on to the result
         // handler.
         viewModel.requestBaseResponse(

@@ -36,7 +36,7 @@ class SubmitSkill(
         map["voice_time"] = voiceTime
         // Computed before the request is built so that the sign travels with the exact values
         // signed.
-        val sign: String = SignUtils.getSign(map)
+        val sign: String = SignUtils.signParams(map)
         viewModel.requestBaseResponse(
             SubmitSkillRequest(
                 gameid,

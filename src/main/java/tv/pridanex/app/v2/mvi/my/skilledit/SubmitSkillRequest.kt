@@ -22,7 +22,7 @@ class SubmitSkillRequest(
     override suspend operator fun invoke(): BaseResponse<Int> {
         // The argument order here must follow the API method's parameter order, since all strings
         // share a type.
-        return ApiServiceHolder.getApi().submitAnchorCertification(
+        return ApiServiceHolder.api.anchorCertification(
             gameid,
             skillImg,
             gamelevel,

@@ -1,118 +1,504 @@
 package tv.pridanex.app.v2.mvi.my.skilledit
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
+import android.util.SparseBooleanArray
+import android.view.View
+import android.widget.Toast
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import com.pridanex.common.core.base.BaseMviActivity
-import com.pridanex.common.core.base.PageStatus
-import com.pridanex.common.core.extensions.collectState
-import com.pridanex.common.core.extensions.loadImage
-import com.pridanex.common.widgets.ZYRoundImageView
-import kotlinx.coroutines.launch
+import app.chat.message.AudioPlayer
+import com.pridanex.common.core.extensions.getStatusBarHeight
+import com.pridanex.common.core.extensions.singleClick
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import app.mvi.base.PageEffect
+import network.NetworkUtils
+import app.ui.util.applySkinStatusBar
+import tv.pridanex.app.R
+import tv.pridanex.app.bean.v2.common.ZYDialogWheelBean
+import tv.pridanex.app.bean.v2.my.skill.ZYSkillGameInfoBean
+import tv.pridanex.app.bean.v2.my.skill.ZYSkillHomeBean
 import tv.pridanex.app.databinding.ZyActivitySkillEditBinding
+import tv.pridanex.app.utils.DensityUtils
+import tv.pridanex.app.v2.base.ZYBaseActivity
+import tv.pridanex.app.v2.mvi.dialog.more.SelectorDialogFragment
+import tv.pridanex.app.v2.mvi.dialog.single.WheelSingleSelectionDialog
+import tv.pridanex.app.v2.mvi.dialog.voicerecord.VoiceRecordDialog
+import tv.pridanex.app.v2.mvi.home.pk.peace.ZYPeaceIndexHeadView
+import tv.pridanex.app.v2.utils.ViewAnimHelper
+import tv.pridanex.app.widget.TextTextImageView
 
-/**
- * 技能编辑
- */
-class ZYSkillEditActivity : BaseMviActivity<ZyActivitySkillEditBinding, ZYSkillEditViewModel>() {
+class ZYSkillEditActivity : ZYBaseActivity<SkillEditViewState, SkillEditEvent, PageEffect, ZYSkillEditViewModel, ZyActivitySkillEditBinding>() {
 
-    override fun initializeParams(bundle: Bundle?) {
-        //召唤师技能认证
-        SummonerSkillAuthUtil.summonerSkillAuth = 0L
-        // Each id is overwritten only when the intent yields a non-null value, so a missing extra
-        // keeps the previous value.
-        getLiveId(intent)?.let { getLiveId = it }
-        getAuditId(intent)?.let { getAuditId = it }
-        MyLog.e("ZYSkillEditActivity", "getLiveId = $getLiveId   getAuditId = $getAuditId")
-    }
+    private var gameId: Int = 0
+    private var liveId: Int = 0
 
-    override fun initView() {
-        // Each collector runs in its own coroutine because collectState suspends. Collectors are
-        // started before getSkillHome so the first state emissions are observed.
-        lifecycleScope.launch { pageStatusCollector() }
-        lifecycleScope.launch { skillBeanCollector() }
-        lifecycleScope.launch { gameBeanCollector() }
-        lifecycleScope.launch { addSuccessCollector() }
-        lifecycleScope.launch { deleteSuccessCollector() }
-        mViewModel.getSkillHome(getLiveId)
-        refreshSkillPrice(this)
-        // A getLiveId of 0 means a new skill and the button reads "提交技能". Otherwise a getAuditId
-        // above 0 gives "重新提交" and anything else gives "更新技能".
-        mViewBind.btnEdit.text = if (getLiveId == 0) {
-            "提交技能"
+    private var skillHome: ZYSkillHomeBean? = null
+    private var gameInfo: ZYSkillGameInfoBean? = null
+    private var selectedLevel: ZYDialogWheelBean.ListBean? = null
+
+    private var gameName = ""
+    private var skillText = ""
+    private var skillType = 0
+
+    private var voicePath = ""
+    private var voiceUrl = ""
+    private var uploadPath = ""
+    private var playingVoice = false
+
+    private var selectedAreas = mutableListOf<ZYSkillGameInfoBean.GameAreaBean>()
+    private var selectedGoodAtTags =
+        hashMapOf<Int, List<ZYSkillGameInfoBean.GameBeGoodAtBean.BeGoodAtTagBean>>()
+
+    private var singleDialog: WheelSingleSelectionDialog? = null
+    private var moreDialog: SelectorDialogFragment? = null
+    private var voiceRecordDialog: VoiceRecordDialog? = null
+
+    private val selectedAreaPositions = SparseBooleanArray()
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        intent?.let {
+            gameId = it.getIntExtra("intent_id", 0)
+            liveId = it.getIntExtra("intent_live_id", 0)
+            gameName = it.getStringExtra("intent_name") ?: ""
+        }
+        applySkinStatusBar()
+        mViewBind.headTitle.setPadding(0, getStatusBarHeight(), 0, 0)
+        mViewBind.headTitle.setTitle(gameName)
+        // liveId 0 means adding a new skill. Any other value means editing an existing one, which
+        // also loads the saved data.
+        if (liveId == 0) {
+            mViewBind.tvConfirm.text = "提交申请"
+            mViewBind.llAgreement.visibility = View.VISIBLE
+            mViewBind.tvDelete.visibility = View.GONE
+            // 同意协议点击
+            mViewBind.tvAgreement.singleClick {
+                mViewBind.checkBoxAgree.isSelected = !mViewBind.checkBoxAgree.isSelected
+            }
         } else {
-            if (getAuditId > 0) {
-                "重新提交"
+            mViewBind.tvConfirm.text = "提交修改内容"
+            mViewBind.llAgreement.visibility = View.GONE
+            mViewBind.tvDelete.visibility = View.VISIBLE
+        }
+
+        // A retry repeats the whole load, including the network check.
+        mViewBind.stateView.setOnRetryClickListener { initData() }
+
+        initData()
+        bindClickListeners()
+        updateVoiceUi("")
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // AudioPlayer is a shared instance. Playback is stopped only when this screen started it,
+        // so audio from elsewhere is left alone.
+        if (playingVoice && AudioPlayer.getInstance().isPlaying()) {
+            playingVoice = false
+            AudioPlayer.getInstance().stop()
+        }
+    }
+
+    private fun initData() {
+        // With no network, no request is made and the state view shows its offline state, which is
+        // where retry is offered.
+        if (NetworkUtils.isNetworkAvailable(this@ZYSkillEditActivity)) {
+            if (liveId == 0) mViewModel.handleEvent(SkillEditEvent.AddLoadData(gameId))
+            else mViewModel.handleEvent(SkillEditEvent.EditLoadData(gameId, liveId))
+        } else {
+            mViewBind.stateView.setViewState(4)
+        }
+    }
+
+    private fun bindClickListeners(): Unit = with(mViewBind) {
+        tvExample.singleClick { ZYExamplePictureDialog().show(supportFragmentManager, "") }
+
+        ttiDan.setOnclickMiddle view@{
+            // singleDialog stays null until a game with levels has loaded. Because a null dialog's
+            // isAdded is null, not false, tapping does nothing until then. The isAdded check also
+            // stops a second show while the dialog is open.
+            if (singleDialog?.isAdded == false) singleDialog?.show(supportFragmentManager, "ZYSkillEditActivity")
+        }
+        // 游戏区域修改
+        ttiGameRegion.setOnclickMiddle view@{
+            if (moreDialog?.isAdded == false) {
+                // The last confirmed positions are pushed into the dialog before it shows, so it
+                // opens with the current choice rather than the one it was built with.
+                moreDialog?.updateSelectedPositions(selectedAreaPositions)
+                moreDialog?.show(supportFragmentManager, "ZYSkillEditActivity")
+            }
+        }
+        // 播放录音
+        clPlayVoice.singleClick { toggleVoicePlay() }
+
+        // 重新录音
+        tvRecord.singleClick {
+            // The record dialog is created on the first tap and reused afterwards. Its callback
+            // writes the recorded path into the voice UI.
+            if (voiceRecordDialog == null) voiceRecordDialog = VoiceRecordDialog { path -> updateVoiceUi(path) }
+            voiceRecordDialog?.show(supportFragmentManager, "ZYSkillEditActivity")
+        }
+        stvChange.singleClick {
+            // This only shows the dialog once it has been created by the record button. Before
+            // that, tapping does nothing.
+            voiceRecordDialog?.show(supportFragmentManager, "ZYSkillEditActivity")
+        }
+        // 提交信息
+        tvConfirm.singleClick {
+            // 判断是否同意了协议
+            if (liveId != 0 || checkBoxAgree.isSelected) {
+                // A level is only required when the game actually offers levels. Games with an
+                // empty gameLevel list can be submitted without one.
+                if (gameInfo?.gameLevel?.isNotEmpty() == true && selectedLevel == null) {
+                    Toast.makeText(this@ZYSkillEditActivity, "请选择正确的游戏段位", Toast.LENGTH_SHORT).show()
+                    return@onClick
+                }
+                mViewModel.handleEvent(
+                    SkillEditEvent.NormalCommit(gameId, liveId, selectedLevel, selectedAreas, selectedGoodAtTags, voicePath)
+                )
+            } else Toast.makeText(this@ZYSkillEditActivity, "请先同意服务规则协议", Toast.LENGTH_SHORT).show()
+        }
+        tvDelete.singleClick {
+
+        }
+    }
+
+    override fun createObserver() {
+        // 页面加载状态
+        lifecycleScope.launchWhenStarted {
+            // Each field is mapped and passed through distinctUntilChanged, so a view only updates
+            // when its own value changes, not on every state emission.
+            loadView.map { it.viewState }.distinctUntilChanged().collect { state ->
+                mViewBind.stateView.setViewState(state)
+            }
+        }
+        // 技能信息
+        lifecycleScope.launchWhenStarted {
+            loadView.map { it.skillHomeBean }.distinctUntilChanged().collect {
+                skillHome = it
+            }
+        }
+        // 游戏信息
+        lifecycleScope.launchWhenStarted {
+            // Level, good-at and area views are rebuilt from the current skillHome whenever
+            // gameInfo changes. The order of these three calls matters because the good-at refresh
+            // decides sclInfo visibility from the level row.
+            loadView.map { it.gameInfoBean }.distinctUntilChanged().collect {
+                gameInfo = it
+                refreshGameLevel()
+                refreshGoodAt()
+                refreshGameArea()
+            }
+        }
+        // 添加成功-退出页面
+        lifecycleScope.launchWhenStarted {
+            // finish runs only once addSuccess turns true, and it is not run again while the value
+            // stays true.
+            loadView.map { it.addSuccess }.distinctUntilChanged().collect {
+                if (it) finish()
+            }
+        }
+
+        lifecycleScope.launchWhenStarted {
+            loadView.map { it.deleteSuccess }.distinctUntilChanged().collect {
+                if (it) finish()
+            }
+        }
+        // 提交的状态
+        lifecycleScope.launchWhenStarted {
+            loadView.map { it.isSuccess ?: true }.distinctUntilChanged().collect {
+
+            }
+        }
+        //请求错误信息
+        lifecycleScope.launchWhenStarted {
+            mViewModel.effect.collect {
+                when (it) {
+                    is PageEffect.Error -> Toast.makeText(this@ZYSkillEditActivity, it.errorMessage, Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+    }
+
+    private fun refreshGameLevel(): Unit = with(mViewBind) {
+        gameInfo?.let {
+            if (it.gameLevel.isNotEmpty()) {
+                ttiDan.visibility = View.VISIBLE
+                val mList = arrayListOf<ZYDialogWheelBean.ListBean>()
+                var selectedPosition = -1
+                it.gameLevel.forEachIndexed { index, level ->
+                    mList.add(ZYDialogWheelBean.ListBean(level.id, level.name))
+                    // The saved level is found by matching skillHome.glid against each level id.
+                    // This only works if skillHome has already arrived, because this refresh runs
+                    // only when gameInfo changes. If skillHome is still null, nothing is
+                    // preselected and selectedPosition stays -1.
+                    skillHome?.let { home -> if (home.glid == level.id) { selectedLevel = mList[index]; selectedPosition = index } }
+                }
+                if (mList.isNotEmpty()) {
+                    singleDialog = WheelSingleSelectionDialog(
+                        ZYDialogWheelBean("", mList, selectedPosition),
+                        object : ZYPeaceIndexHeadView.OnSeasonSelectedListener, WheelSingleSelectionDialog.SelectListener {
+                            override fun onSelect(bean: ZYDialogWheelBean.ListBean) {
+                                selectedLevel = bean
+                                ttiDan.setMiddleTitle(bean.name)
+                            }
+
+                            override fun onDismiss() {
+                                ViewAnimHelper.animateRotation(ttiDan.imgRight, 90f, false)
+                            }
+
+                            override fun onShow() {
+                                ViewAnimHelper.animateRotation(ttiDan.imgRight, 90f, true)
+                            }
+                        }
+                    )
+                }
             } else {
-                "更新技能"
-            }
-        }
-        if (getLiveId == 0) {
-            setEditView()
-        }
-    }
-
-    private suspend fun pageStatusCollector() = collectState(
-        mViewModel.state,
-        SkillEditViewState::pageStatus
-    ) { pageState ->
-        //页面加载状态更新：0 内容，3 加载中，1 其他
-        mViewBind.run {
-            // Success maps to 0 (content), Loading to 3, and every other status to 1.
-            when (pageState) {
-                is PageStatus.Success -> stateView.setViewState(0)
-                is PageStatus.Loading -> stateView.setViewState(3)
-                else -> stateView.setViewState(1)
+                if (liveId == 0) ttiDan.visibility = View.GONE
+                // In edit mode with no level list, the row stays visible while a saved level name
+                // exists. It is hidden only when that name is blank.
+                skillHome?.let { home -> if (home.glname?.isBlank() == true) ttiDan.visibility = View.GONE }
             }
         }
     }
 
-    private suspend fun skillBeanCollector() = collectState(
-        mViewModel.state, SkillEditViewState::skillBean
-    ) { skillBean ->
-        skillBean ?: return@collectState
-        setSkillHome(skillBean)
+    private fun refreshGoodAt(): Unit = with(mViewBind) {
+        gameInfo?.gameBeGoodAt?.let { gameBeGoodAtList ->
+            if (gameBeGoodAtList.isEmpty()) llGoodAt.visibility = View.GONE
+            else {
+                llGoodAt.visibility = View.VISIBLE
+                // Old rows are removed first so a repeated gameInfo emission does not duplicate
+                // the categories.
+                llGoodAt.removeAllViews()
+                gameBeGoodAtList.forEachIndexed { index, gameBeGoodAtBean ->
+                    val selectedPositions = SparseBooleanArray()
+                    val defaultSelectedPositions = SparseBooleanArray()
+                    val skillHomeBean = mutableListOf<ZYSkillHomeBean.GameBeGoodAtBean.BeGoodAtTagBean>()
+                    val infoBeanBeans = mutableListOf<ZYSkillGameInfoBean.GameBeGoodAtBean.BeGoodAtTagBean>()
+                    val be = TextTextImageView(this@ZYSkillEditActivity).apply {
+                        setLeftTitle(gameBeGoodAtBean.name)
+                        setLeftTextBold(1)
+                        setLeftTextColor(ContextCompat.getColor(this@ZYSkillEditActivity, R.color.white_FFFFFF))
+                        // Only the last category row shows its divider.
+                        if (index == gameBeGoodAtList.size - 1) setDividerVisible(true)
+                        setMiddleTextColor(ContextCompat.getColor(this@ZYSkillEditActivity, R.color.white_FFFFFF_30))
+                        setMiddleHintTextColor(ContextCompat.getColor(this@ZYSkillEditActivity, R.color.skill_times_color))
+                        setMiddleHint("请选择最多三个")
+                        setLeftTextSize(DensityUtils.sp2px(15f))
+                        setMiddleTextSize(DensityUtils.sp2px(15f))
+                        setRightIcon(R.drawable.arrow_right)
+                        skillHome?.let {
+                            it.gameBeGoodAt?.let { goodAt ->
+                                if (goodAt.isNotEmpty()) {
+                                    var title = ""
+                                    goodAt.forEach { bannerBean ->
+                                        if (gameBeGoodAtBean.id == bannerBean.id) {
+                                            bannerBean.beGoodAtTag.forEach { tag ->
+                                                title += " ${tag.name}"
+                                                gameBeGoodAtBean.beGoodAtTag.forEach { itTag ->
+                                                    if (itTag.id == tag.id) skillHomeBean.add(tag)
+                                                }
+                                            }
+                                        }
+                                    }
+                                    setMiddleTitle(title.trim())
+                                }
+                            }
+                        }
+                    }
+                    skillHomeBean.forEachIndexed { i, itBean ->
+                        infoBeanBeans.add(ZYSkillGameInfoBean.GameBeGoodAtBean.BeGoodAtTagBean(itBean.id, itBean.name))
+                        defaultSelectedPositions.put(i, true)
+                        selectedPositions.put(i, true)
+                    }
+                    // The map is seeded with the saved tags for every category. That way a commit
+                    // still carries them even if the user never opens that category's dialog.
+                    selectedGoodAtTags[gameBeGoodAtBean.id] = infoBeanBeans
+                    val list = mutableListOf<String>()
+                    gameBeGoodAtBean.beGoodAtTag.forEach { skillBean -> list.add(skillBean.name) }
+                    // Each category allows at most three tags, which matches the "pick up to
+                    // three" hint.
+                    val goodAtDialog = SelectorDialogFragment(list, selectedPositions, 3, object : SelectorDialogFragment.SelectListener {
+                        override fun onSelectionConfirmed(list: List<Int>) {
+                            // defaultSelectedPositions is rebuilt from the confirmed indices. It
+                            // is handed back to the dialog on the next open, so the dialog reopens
+                            // with the last confirmed choice.
+                            defaultSelectedPositions.clear()
+                            val tags = mutableListOf<ZYSkillGameInfoBean.GameBeGoodAtBean.BeGoodAtTagBean>()
+                            var title = ""
+                            gameBeGoodAtBean.beGoodAtTag.forEachIndexed { i, beLagBean ->
+                                if (list.contains(i)) {
+                                    defaultSelectedPositions.put(i, true)
+                                    tags.add(ZYSkillGameInfoBean.GameBeGoodAtBean.BeGoodAtTagBean(beLagBean.id, beLagBean.name))
+                                    title += " ${beLagBean.name}"
+                                }
+                            }
+                            // Confirming with nothing selected stores an empty list for this
+                            // category. It does not remove the category's key.
+                            selectedGoodAtTags[gameBeGoodAtBean.id] = tags
+                            be.setMiddleTitle(title.trim())
+                        }
 
-        mViewBind.tvPrice.setText(skillBean.price)
-        mViewBind.ttiDan.setMiddleTitle(skillBean.glname)
-        setUploadPath(skillBean.game_img)
+                        override fun onDismissed() {
+                            ViewAnimHelper.animateRotation(be.imgRight, 90f, false)
+                        }
 
-        //技能封面
-        val imgPicture: ZYRoundImageView = mViewBind.imgPicture
-        imgPicture.loadImage(this, skillBean.game_img)
-        setSkillText(skillBean.note)
+                        override fun onShown() {
+                            ViewAnimHelper.animateRotation(be.imgRight, 90f, true)
+                        }
+                    })
+                    be.setOnclickMiddle {
+                        if (!goodAtDialog.isAdded) {
+                            goodAtDialog.updateSelectedPositions(defaultSelectedPositions)
+                            goodAtDialog.show(supportFragmentManager, "ZYSkillEditActivity")
+                        }
+                    }
+                    llGoodAt.addView(be)
+                }
+            }
+        }
+        // The info section stays visible while either the level row or the good-at list is
+        // visible. It is hidden only when both are gone.
+        if (ttiDan.visibility == View.VISIBLE || ttiDan.visibility == View.VISIBLE || llGoodAt.visibility == View.VISIBLE) sclInfo.visibility = View.VISIBLE
+        else sclInfo.visibility = View.GONE
+    }
+    
+    private fun refreshGameArea(): Unit = with(mViewBind) {
+        // This holds indices into gameInfo.gameArea, not area ids. For example, with gameArea [A,
+        // B, C] and saved areas [C], index 2 is marked.
+        val selectedAreaRecords = SparseBooleanArray()
+        skillHome?.let { home ->
+            home.anchorGameArea?.let {
+                if (it.isNotEmpty()) {
+                    var title = ""
+                    selectedAreas.clear()
+                    it.forEach { areaBean ->
+                        selectedAreas.add(ZYSkillGameInfoBean.GameAreaBean(areaBean.id, areaBean.name))
+                        title += " ${areaBean.name}"
+                    }
+                    ttiGameRegion.setMiddleTitle(title.trim())
+                    gameInfo?.gameArea?.let { bean ->
+                        if (bean.isNotEmpty()) {
+                            bean.forEachIndexed { index, infoBean ->
+                                it.forEach { if (it.id == infoBean.id) {
+                                    selectedAreaRecords.put(index, true)
+                                    // selectedAreaPositions keeps the same indices so the region
+                                    // dialog can be reopened with them. It is only added to here,
+                                    // never cleared.
+                                    selectedAreaPositions.put(index, true)
+                                } }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        gameInfo?.let {
+            if (it.gameArea.isEmpty()) {
+                ttiGameRegion.visibility = View.GONE
+            } else {
+                ttiGameRegion.visibility = View.VISIBLE
+                // The region dialog is built once. Later gameInfo emissions keep the first dialog
+                // and its title list.
+                if (moreDialog == null) {
+                    val titleList = mutableListOf<String>()
+                    it.gameArea.forEach { gameAreaBean ->  titleList.add(gameAreaBean.name) }
+                    moreDialog = SelectorDialogFragment(
+                        titleList,
+                        selectedAreaRecords,
+                        listener = object : SelectorDialogFragment.SelectListener {
+                            override fun onSelectionConfirmed(list: List<Int>) {
+                                selectedAreas.clear()
+                                // Both the area list and the positions are replaced wholesale by
+                                // the confirmed selection, so no earlier picks survive.
+                                selectedAreaPositions.clear()
+                                it.let { gameInfo ->
+                                    list.forEach { index ->
+                                        selectedAreaPositions.put(index, true)
+                                        // An index beyond the current gameArea size is still
+                                        // recorded as a position, but it adds no area.
+                                        if (gameInfo.gameArea.size > index) selectedAreas.add(gameInfo.gameArea[index])
+                                    }
+                                }
+                                var txt = ""
+                                selectedAreas.forEach { bean ->  txt += " ${bean.name}" }
+                                ttiGameRegion.setMiddleTitle(txt.trim())
+                            }
 
-        //游戏感悟
-        mViewBind.etDeclaration.setText(skillBean.note)
+                            override fun onDismissed() {
+                                ViewAnimHelper.animateRotation(ttiGameRegion.imgRight, 90f, false)
+                            }
 
-        //语音片段
-        refreshVoiceUi(skillBean.voice)
+                            override fun onShown() {
+                                ViewAnimHelper.animateRotation(ttiGameRegion.imgRight, 90f, true)
+                            }
+                        })
+                }
+            }
+        }
     }
 
-    private suspend fun gameBeanCollector() =
-        collectState(mViewModel.state, SkillEditViewState::gameBean) { gameBean ->
-            gameBean ?: return@collectState
-            setGameInfo(gameBean)
-            // Only a new skill (getLiveId == 0) takes the game's default price. When editing, the
-            // price from skillBean set in skillBeanCollector is kept.
-            if (getLiveId == 0) {
-                mViewBind.tvPrice.setText(gameBean.price)
+    private fun toggleVoicePlay() {
+        // While audio is playing, a tap stops it and resets the animation and icon instead of
+        // starting it again.
+        if (AudioPlayer.getInstance().isPlaying()) {
+            playingVoice = false
+            AudioPlayer.getInstance().stop()
+            mViewBind.lavPlayVoice.setProgress(0f)
+            mViewBind.imgPlay.setImageResource(R.drawable.video_zanting)
+            return
+        }
+        playingVoice = true
+        mViewBind.lavPlayVoice.s()
+        mViewBind.imgPlay.isSelected = true
+        mViewBind.imgPlay.setImageResource(R.drawable.voice_play)
+        // The clip played is the last recorded voicePath. onFinished restores the idle animation
+        // and icon and clears playingVoice.
+        AudioPlayer.getInstance().play(voicePath, object : AudioPlayer.PlayCallback {
+            override fun onFinished(success: Boolean?) {
+                playingVoice = false
+                with(mViewBind) {
+                    lavPlayVoice.r()
+                    lavPlayVoice.setProgress(0f)
+                    imgPlay.isSelected = false
+                    imgPlay.setImageResource(R.drawable.video_zanting)
+                }
             }
-            refreshGameLevel()
-            refreshGameArea()
-            refreshGoodAt()
-        }
 
-    /**
-     * Both success flags close the page only when true; a false emission does nothing.
-     */
-    private suspend fun addSuccessCollector() =
-        collectState(mViewModel.state, SkillEditViewState::addSuccess) { addSuccess ->
-            if (addSuccess) finish()
-        }
+            override fun onProgress(duration: Int, millisUntilFinished: Long) {}
+        })
+    }
 
-    private suspend fun deleteSuccessCollector() =
-        collectState(mViewModel.state, SkillEditViewState::deleteSuccess) { deleteSuccess ->
-            if (deleteSuccess) finish()
+    private fun updateVoiceUi(voicePath: String) {
+        with(mViewBind) {
+            // An empty path hides the player but leaves the stored voicePath untouched. initView
+            // calls this with an empty path, so the player starts hidden.
+            if (voicePath.isEmpty()) {
+                clPlayVoice.visibility = View.GONE
+                tvRecord.text = "开始录制"
+            } else {
+                clPlayVoice.visibility = View.VISIBLE
+                tvRecord.text = "重新录制"
+                // The activity's voicePath is only replaced by a non-empty recording. This is the
+                // value sent on commit.
+                this@ZYSkillEditActivity.voicePath = voicePath
+            }
         }
+    }
 
+    companion object {
+        /**
+         * An anchorId of 0, the default, opens the page in add mode.
+         */
+        fun start(context: Context, gameId: Int, gameName: String = "", anchorId: Int = 0) {
+            val intent = Intent(context, ZYSkillEditActivity::class.java)
+            intent.putExtra("intent_id", gameId)
+            intent.putExtra("intent_name", gameName)
+            intent.putExtra("intent_live_id", anchorId)
+            context.startActivity(intent)
+        }
+    }
 }

@@ -1,147 +1,93 @@
 package tv.pridanex.app.v2.mvi.my.skilledit
 
 import androidx.lifecycle.viewModelScope
-import app.mvi.base.PageEffect
-import app.mvi.base.PageEffect.ShowToast
-import com.pridanex.common.core.base.BaseViewModel
 import com.pridanex.common.core.base.PageStatus
 import com.pridanex.common.core.bus.SharedFlowBus
+import com.pridanex.common.core.extensions.commonCatch
+import app.mvi.base.PageEffect
 import java.util.TreeMap
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import tv.pridanex.app.bean.v2.event.ZYDeleteSkillEvent
+import tv.pridanex.app.bean.v2.event.ZYUpdateSkillEvent
 import tv.pridanex.app.utils.SignUtils
 import tv.pridanex.app.v2.network.ApiServiceHolder
 
-class ZYSkillEditViewModel : BaseViewModel<SkillEditViewState, SkillEditEvent, PageEffect>() {
+class ZYSkillEditViewModel :
+    BaseMviViewModel<SkillEditIntent, SkillEditViewState, PageEffect>() {
 
-    /**
-     * The page starts from a default SkillEditViewState; no data is loaded until an event arrives.
-     */
-    override fun providerInitialState(): SkillEditViewState {
-        return SkillEditViewState()
-    }
-
-    override fun handleEvent(event: SkillEditEvent) {
-        when (event) {
-            is SkillEditEvent.EditLoadData -> multiSourceRequest(event.gameId, event.anchorId)
-            is SkillEditEvent.UpdateSkill -> updateSkill(
-                event.anchorId, event.gameLevel, event.gameImg, event.beGoodAt,
-                event.area, event.note, event.voice, event.voiceTime
-            )
-
-            is SkillEditEvent.AddSkill ->
-                userAnchorCertification(
-                    event.gameId, event.skillImg, event.gameLevel, event.beGoodAt,
-                    event.gameArea, event.declaration, event.voice, event.voiceTime
-                )
-
-            is SkillEditEvent.AddLoadData -> getGameInfo(event.gameId)
-            //删除技能
-            is SkillEditEvent.DeleteSkill -> deleteAnchorSkill(event.anchorId)
-        }
-    }
-
-
-    private fun deleteAnchorSkill(id: Int) {
+    fun load(anchorId: Int, gameid: Int) {
         viewModelScope.launch {
-            // The sign is computed over a TreeMap, so keys are sorted before signing; only "id" is
-            // signed here, and it must match the id passed to deleteAnchor.
+            // Each request is signed over only its own parameter, so the two maps are kept
+            // separate rather than merged.
             val map = TreeMap<Any, Any>()
-            map["id"] = id
-            val sign = SignUtils.getSign(map)
-
-            requestBaseResponse(
-                { ApiServiceHolder.apiService().deleteAnchor(id, sign) },
-                onSuccess = { resp ->
-                    if (resp.isSuccess()) {
-                        // The delete event is posted before the state changes, so other screens
-                        // listening on SharedFlowBus drop this skill even if this page closes on
-                        // deleteSuccess.
-                        SharedFlowBus.with(ZYDeleteSkillEvent::class.java)
-                            .post(ZYDeleteSkillEvent(id))
-                        setState { copy(deleteSuccess = true) }
-                        setEffect { ShowToast("技能已删除") }
-                    } else {
-                        // A response with isSuccess() false still lands in onSuccess, so the
-                        // server's own message is shown instead of the success toast.
-                        setEffect { ShowToast(resp.msg) }
-                    }
-                },
-                onError = { setEffect { ShowToast(it.message) } },
-                showLoading = true
-            )
+            map["anchorid"] = anchorId
+            val sign1 = SignUtils.signParams(map)
+            val map1 = TreeMap<Any, Any>()
+            map1["gameid"] = gameid
+            val sign2 = SignUtils.signParams(map1)
+            // Both requests run concurrently; the state is set only once each has emitted, so the
+            // page never shows a half-filled pair, and a failure in either sends the whole load to
+            // the error state.
+            combine(
+                flow { emit(ApiServiceHolder.api.getAnchorDetail(anchorId, sign1)) },
+                flow { emit(ApiServiceHolder.api.getGameIndex(gameid, sign2)) }
+            ) { home, gameInfo -> home to gameInfo }.onEach {
+                // A fresh load clears the signature image and the saved flag, so a previous
+                // successful save does not re-trigger its handling.
+                setState { copy(info = it, pageStatus = PageStatus.Success, signImg = null, addSuccess = false) }
+            }.commonCatch { setState { copy(pageStatus = PageStatus.Error(it)) }; setEffect { PageEffect.ShowToast(it.message) } }.collect()
         }
     }
 
-    //请求数据
-    private fun multiSourceRequest(gameid: Int, anchorId: Int) {
-        viewModelScope.launch {
-            // The argument order is swapped here: anchorId comes first, then gameid.
-            multiSourceLoad(anchorId, gameid)
-        }
-    }
-
-
-    /**
-     * The defaults only apply to direct calls; handleEvent always passes every field from the
-     * event.
-     */
-    private fun updateSkill(
-        anchorId: Int = 0,
-        gamelevel: Int = 0,
-        game_img: String = "",
-        begoodat: String = "",
-        area: String = "",
-        note: String = "",
-        voice: String = "",
-        voice_time: String = ""
+    fun save(
+        anchorId: Int,
+        gamelevel: Int,
+        game_img: String,
+        begoodat: String,
+        area: String,
+        note: String,
+        voice: String,
+        voice_time: String
     ) {
+        // The signature is computed over these keys in sorted order; the key names are what the
+        // server checks, so they differ from the argument names on purpose and must not be
+        // renamed.
+        val params = TreeMap<Any, Any>()
+        params["anchorid"] = anchorId
+        params["gamelevel"] = gamelevel
+        params["area"] = area
+        params["game_img"] = game_img
+        params["ser_good_at"] = begoodat
+        params["autograph"] = note
+        params["voice"] = voice
+        params["voice_time"] = voice_time
+        // signature over the sorted request parameters
+        val sign: String = SignUtils.signParams(params)
         viewModelScope.launch {
-            submitAnchorInfo(anchorId, gamelevel, game_img, begoodat, area, note, voice, voice_time)
-        }
-    }
-
-    //拿技能详情
-    fun getAnchorSkillIndex(gameid: Int, anchorId: Int) {
-        viewModelScope.launch {
-            val map = TreeMap<Any, Any>()
-            map["id"] = anchorId
-            val sign = SignUtils.getSign(map)
-
             request(
-                { ApiServiceHolder.apiService().anchorSkillIndex(anchorId, sign) },
-                onSuccess = { skillHome ->
-                    setState { copy(skillHome = skillHome) }
-                    // 技能详情到手后再拿游戏信息
-                    getGameInfo(gameid)
+                {
+                    ApiServiceHolder.api.updateAnchor(
+                        anchorId, gamelevel,
+                        game_img,
+                        begoodat,
+                        area,
+                        note,
+                        voice,
+                        voice_time, sign)
                 },
-                onError = {
-                    setState { copy(pageStatus = PageStatus.Error(it)) }
-                    setEffect { ShowToast(it.message) }
-                }
+                {
+                    if (it.isSuccess) {
+                        // Other screens are told the skill changed before the local state flips to
+                        // success.
+                        SharedFlowBus.with(ZYUpdateSkillEvent::class.java).post(ZYUpdateSkillEvent(anchorId))
+                        setState { copy(addSuccess = true) }; setEffect { PageEffect.ShowToast("\u79c1\u6559\u4fee\u6539\u63d0\u4ea4\u6210\u529f\uff0c\u8bf7\u8010\u5fc3\u7b49\u5f85\u5ba1\u6838\u7ed3\u679c\uff01") }
+                    } else setEffect { PageEffect.ShowToast(it.msg) }
+                },
+                { setEffect { PageEffect.ShowToast(it.message) } }
             )
         }
     }
-
-    //拿游戏信息
-    fun getGameInfo(gameid: Int) {
-        viewModelScope.launch {
-            gameInfoRequest(gameid)
-        }
-    }
-
-    //申请接单
-    fun userAnchorCertification(
-        gameid: Int, skill_img: String, gamelevel: Int,
-        begoodat: String, gameArea: String, declaration: String,
-        voice: String, voice_time: String
-    ) {
-        viewModelScope.launch {
-            submitSkill(
-                gameid, skill_img, gamelevel, begoodat,
-                gameArea, declaration, voice, voice_time
-            )
-        }
-    }
-
 }

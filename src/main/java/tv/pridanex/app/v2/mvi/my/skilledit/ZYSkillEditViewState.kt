@@ -9,7 +9,7 @@ import tv.pridanex.app.bean.v2.my.skill.ZYSkillHomeBean
  * Fields are var and defaults mean nothing loaded: Loading status, null beans and all three
  * success flags false.
  */
-data class ZYSkillEditViewState(
+data class SkillEditViewState(
 
     var pageStatus: PageStatus = PageStatus.Loading,
     var gameBean: ZYSkillGameInfoBean? = null,

@@ -30,7 +30,7 @@ class CommentBinder() :
         holder.viewBinding.tvContent.setText(data.note)
         // addtime is turned into millis, formatted as "yyyy-MM-dd HH:mm", then passed to
         // toFriendlyDate.
-        holder.viewBinding.tvDate.setText(DateUtils.toFriendlyDate(DateUtils.format(DateUtils.toMillis(data.addtime),"yyyy-MM-dd HH:mm")))
+        holder.viewBinding.tvDate.setText(DateUtils.formatRelativeTimeToNow(DateUtils.formatDate(data.addtime * 1000L,"yyyy-MM-dd HH:mm")))
         // The delete action is shown only on comments written by the logged-in user.
         if (data.userid == ZYAccountManager.userId)
             holder.viewBinding.tvDelete.setVisibility(View.VISIBLE)

@@ -6,7 +6,7 @@ import android.view.View
 import com.example.common.R
 import com.pridanex.common.core.extensions.getStatusBarHeight
 import com.pridanex.common.widgets.ninegrid.preview.ImagePreviewActivity
-import image.ImageInfo
+import com.pridanex.common.widgets.ninegrid.ImageInfo
 import java.io.Serializable
 import kotlin.collections.listOf
 

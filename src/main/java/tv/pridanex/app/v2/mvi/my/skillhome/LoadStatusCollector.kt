@@ -13,15 +13,15 @@ suspend fun ZYSkillHomeActivity.LoadStatusCollector() = collectState(
         // otherwise set after a short delay.
         when (it) {
             is LoadStatus.LoadMoreSuccess -> {
-                mViewBind.smartRefreshLayout.e()
+                mViewBind.smartRefreshLayout.finishLoadMore()
                 if (it.hasMore) {
-                    mViewBind.smartRefreshLayout.a(false)
+                    mViewBind.smartRefreshLayout.setNoMoreData(false)
                 } else {
                     // The 500 ms wait lets the finish step settle before the no-more-data state is
                     // applied.
-                    lifecycleScope.f {
+                    lifecycleScope.launchWhenResumed {
                         delay(500L)
-                        mViewBind.smartRefreshLayout.f()
+                        mViewBind.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
             }
@@ -29,7 +29,7 @@ suspend fun ZYSkillHomeActivity.LoadStatusCollector() = collectState(
             is LoadStatus.LoadMoreFail -> {
                 // On failure only the load-more footer is finished, leaving paging state
                 // unchanged.
-                mViewBind.smartRefreshLayout.e()
+                mViewBind.smartRefreshLayout.finishLoadMore()
             }
 
             else -> {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import tv.pridanex.app.bean.event.ZYFollowEvent
 import tv.pridanex.app.bean.v2.my.skill.ZYSkillCommentBean
 import tv.pridanex.app.utils.SignUtils
@@ -39,7 +39,7 @@ class ZYSkillHomeViewModel : BaseViewModel<ZYSkillHomeViewState, SkillEvent, Pag
             map["anchorid"] = anchorId
             // Each request is signed over a TreeMap, so the keys are sorted and the signature
             // keeps the same key order for the same parameters.
-            val sign1 = SignUtils.sign(map)
+            val sign1 = SignUtils.signParams(map)
             var tempPage = currentPage + 1
             val tagMap = TreeMap<String, Any>()
             tagMap["id"] = anchorId
@@ -49,7 +49,7 @@ class ZYSkillHomeViewModel : BaseViewModel<ZYSkillHomeViewState, SkillEvent, Pag
             tagMap["pagesize"] = 10
             // The signed map must carry the same values the call sends (star 0, pagesize 10,
             // current page), or the signature will not match the request.
-            val sign2 = SignUtils.sign(tagMap)
+            val sign2 = SignUtils.signParams(tagMap)
             // combine waits for both requests, so nothing is written to state until the detail and
             // the first comment page have both arrived; a failure in either goes to commonCatch.
             combine(
@@ -97,7 +97,7 @@ class ZYSkillHomeViewModel : BaseViewModel<ZYSkillHomeViewState, SkillEvent, Pag
             map["tag"] = tag
             map["page"] = currentPage
             map["pagesize"] = 10
-            val sign = SignUtils.sign(map)
+            val sign = SignUtils.signParams(map)
             // The next page number is taken before the request and applied only on success, so a
             // failed request retries the same page.
             var tempPage = currentPage + 1
@@ -133,7 +133,7 @@ class ZYSkillHomeViewModel : BaseViewModel<ZYSkillHomeViewState, SkillEvent, Pag
         viewModelScope.launch {
             val map = TreeMap<String, Any>()
             map["appraise_id"] = appraiseId
-            val sign = SignUtils.sign(map)
+            val sign = SignUtils.signParams(map)
             requestBaseResponse({ ApiServiceHolder.api.deleteAppraise(appraiseId, sign) }, {
                 if (it.isSuccess()) {
                     // deletePos is set only when the server reports success; pos defaults to -1
@@ -154,7 +154,7 @@ class ZYSkillHomeViewModel : BaseViewModel<ZYSkillHomeViewState, SkillEvent, Pag
             val map = TreeMap<String, Any>()
             map["befollowid"] = befollowid
             map["isfollow"] = isfollow
-            val sign = SignUtils.sign(map)
+            val sign = SignUtils.signParams(map)
             requestBaseResponse({
                 ApiServiceHolder.api.followUser(befollowid, isfollow, sign)
             }, {

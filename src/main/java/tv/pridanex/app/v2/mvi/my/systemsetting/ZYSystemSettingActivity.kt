@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import app.flags.FlagStore
 import app.mvi.base.PageEffect
 import app.toast.ToastUtil
-import statusbar.applyStatusBarFont
+import app.ui.util.applyStatusBarFont
 import com.pridanex.common.core.account.ZYAccountManager
 import com.pridanex.common.core.bus.SharedFlowBus
 import com.pridanex.common.core.extensions.collectState
@@ -38,7 +38,7 @@ class ZYSystemSettingActivity :
     }
 
     override fun createObserver() {
-        lifecycleScope.e {
+        lifecycleScope.launchWhenCreated {
             mViewModel.state.collectState(
                 SystemSettingViewState::userCountDataBean
             ) { it ->
@@ -51,7 +51,7 @@ class ZYSystemSettingActivity :
                 }
             }
         }
-        lifecycleScope.e {
+        lifecycleScope.launchWhenCreated {
             mViewModel.state.collectState(
                 SystemSettingViewState::setSubscribeLiveIsSuccess
             ) { it ->
@@ -63,14 +63,14 @@ class ZYSystemSettingActivity :
                 }
             }
         }
-        lifecycleScope.e {
+        lifecycleScope.launchWhenCreated {
             mViewModel.state.collectState(SystemSettingViewState::setRemindIsSuccess) { it ->
                 it?.let {
                     if (it) mViewBind.ttiNotifications.imgRight.setSelected(SpValueManager.getMsgRemind() == 1)
                 }
             }
         }
-        lifecycleScope.e {
+        lifecycleScope.launchWhenCreated {
             mViewModel.state.collectState(
                 SystemSettingViewState::setSubscribeTrendIsSuccess
             ) { it ->
@@ -79,7 +79,7 @@ class ZYSystemSettingActivity :
                 }
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect { effect ->
                 when (effect) {
                     is PageEffect.ShowToast -> ToastUtil.showToast(
@@ -92,7 +92,7 @@ class ZYSystemSettingActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        applyStatusBarFont(this, false)
+        applyStatusBarFont(false)
         mViewBind.headTitle.setPadding(0, getStatusBarHeight(), 0, 0)
         mViewBind.ttiFowWifi.imgRight.setSelected(SpValueManager.isFlowWifi())
         mViewBind.ttiWifi.imgRight.setSelected(SpValueManager.isWifi())

@@ -6,7 +6,7 @@ import com.pridanex.common.core.base.BaseViewModel
 import com.pridanex.common.core.bus.SharedFlowBus
 import com.pridanex.common.core.util.SpValueManager
 import app.mvi.base.PageEffect
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.launch
 import tv.pridanex.app.bean.EventBean
 import tv.pridanex.app.bean.v2.event.ZYLogoutEvent
@@ -33,7 +33,7 @@ class ZYSystemSettingViewModel : BaseViewModel<SystemSettingViewState, SystemSet
 
     private fun getUserCountData() {
         viewModelScope.launch {
-            val sign = SignUtils.sign("")
+            val sign = SignUtils.signString("")
             networkRequest({
                 ApiServiceHolder.api.getUserCountData(sign)
             }, {
@@ -61,7 +61,7 @@ class ZYSystemSettingViewModel : BaseViewModel<SystemSettingViewState, SystemSet
 
     private fun logout() {
         viewModelScope.launch {
-            val sign = SignUtils.sign("")
+            val sign = SignUtils.signString("")
             requestBaseResponse({
                 ApiServiceHolder.api.logout(
                     sign
@@ -102,7 +102,7 @@ class ZYSystemSettingViewModel : BaseViewModel<SystemSettingViewState, SystemSet
             // the keys in sorted order.
             val map = TreeMap<Any, Any>()
             map["subscribe_live"] = subscribeLive
-            val sign = SignUtils.sign(map)
+            val sign = SignUtils.signParams(map)
             requestBaseResponse({
                 ApiServiceHolder.api.updateSubscribeLiveSetting(
                     subscribeLive,
@@ -137,7 +137,7 @@ class ZYSystemSettingViewModel : BaseViewModel<SystemSettingViewState, SystemSet
 
             val map = TreeMap<Any, Any>()
             map["subscribe_trend"] = subscribeTrend
-            val sign = SignUtils.sign(map)
+            val sign = SignUtils.signParams(map)
             requestBaseResponse({
                 ApiServiceHolder.api.updateSubscribeTrendSetting(
                     subscribeTrend,
@@ -175,7 +175,7 @@ class ZYSystemSettingViewModel : BaseViewModel<SystemSettingViewState, SystemSet
 
             val map = TreeMap<Any, Any>()
             map["msg_remind"] = msgRemind
-            val sign = SignUtils.sign(map)
+            val sign = SignUtils.signParams(map)
             requestBaseResponse({
                 ApiServiceHolder.api.updateMsgRemindSetting(
                     msgRemind,

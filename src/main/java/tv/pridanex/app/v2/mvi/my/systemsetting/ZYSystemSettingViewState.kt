@@ -6,7 +6,7 @@ import tv.pridanex.app.bean.v2.my.user.ZYUserCountDataBean
 /**
  * Each set flag starts false, and the nullable type also allows null besides true.
  */
-data class ZYSystemSettingViewState(
+data class SystemSettingViewState(
     val userCountDataBean: ZYUserCountDataBean? = null,
     val setRemindIsSuccess: Boolean? = false,
     val setSubscribeLiveIsSuccess: Boolean? = false,

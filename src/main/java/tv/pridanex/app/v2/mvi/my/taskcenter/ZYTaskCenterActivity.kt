@@ -11,10 +11,10 @@ import com.pridanex.common.core.bus.SharedFlowBus
 import com.pridanex.common.core.extensions.collectState
 import com.pridanex.common.core.extensions.getStatusBarHeight
 import com.pridanex.common.core.extensions.loadImage
-import event.GlobalEventBus
+import org.greenrobot.eventbus.EventBus
 import app.mvi.base.PageEffect
 import network.NetworkUtils
-import statusbar.StatusBarUtils
+import app.ui.util.applySkinStatusBar
 import app.toast.ToastUtil
 import tv.pridanex.app.R
 import tv.pridanex.app.bean.EventBean
@@ -78,12 +78,12 @@ class ZYTaskCenterActivity :
             onSignInItemClick(adapter, view, position)
         })
 
-        newTaskAdapter.m(R.id.bt_state)
+        newTaskAdapter.addChildClickViewIds(R.id.bt_state)
         newTaskAdapter.setOnItemChildClickListener(ThrottledClickListener { adapter, view, position ->
             onNewTaskItemClick(adapter, view, position)
         })
 
-        dailyTaskAdapter.m(R.id.bt_state)
+        dailyTaskAdapter.addChildClickViewIds(R.id.bt_state)
         dailyTaskAdapter.setOnItemChildClickListener(ThrottledClickListener { adapter, view, position ->
             onDailyTaskItemClick(adapter, view, position)
         })
@@ -115,7 +115,7 @@ class ZYTaskCenterActivity :
     private fun initData() {
         // When offline, the request is never sent and the state view goes straight to 4. That
         // status is not one of the values createObserver sets.
-        if (NetworkUtils.isNetworkConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             mViewModel.handleEvent(TaskCenterEvent.LoadData)
         } else {
             mViewBind.stateView.setViewState(4)
@@ -312,7 +312,7 @@ class ZYTaskCenterActivity :
                         // The exit-float-window signal goes out on both GlobalEventBus and
                         // SharedFlowBus before the create-live page opens. Listeners on either bus
                         // therefore get it.
-                        GlobalEventBus.getDefault().post(EventBean("exit_float_window"))
+                        EventBus.getDefault().post(EventBean("exit_float_window"))
                         SharedFlowBus.with(ZYExitFloatWindowEvent::class.java)
                             .post(ZYExitFloatWindowEvent())
                         ZYCreateLiveActivity.start(this)
@@ -335,7 +335,7 @@ class ZYTaskCenterActivity :
     }
 
     override fun createObserver() {
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, TaskCenterViewState::pageStatus) { status ->
                 when (status) {
                     is PageStatus.Success -> {
@@ -354,7 +354,7 @@ class ZYTaskCenterActivity :
                 }
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, TaskCenterViewState::taskCenterBean) { bean ->
                 if (bean != null) {
                     // Kept only when non-null, so a null state leaves the last good data in place
@@ -366,7 +366,7 @@ class ZYTaskCenterActivity :
                     mViewBind.tvSignIn.text = if (bean.today_sign == 1) "已签到" else "签到"
                     mViewBind.imgAntler.loadImage(this@ZYTaskCenterActivity, bean.img)
                     mViewBind.tvContinuousSignIn.text = "连续签到${bean.signDay}天"
-                    signInAdapter.E0(bean.signdate)
+                    signInAdapter.setList(bean.signdate)
                     // An empty list hides its whole section and the adapter is not given the new
                     // list. When the section is shown again, the next non-empty list replaces the
                     // content.
@@ -374,18 +374,18 @@ class ZYTaskCenterActivity :
                         mViewBind.clNewTask.visibility = View.GONE
                     } else {
                         mViewBind.clNewTask.visibility = View.VISIBLE
-                        newTaskAdapter.E0(bean.rookietask)
+                        newTaskAdapter.setList(bean.rookietask)
                     }
                     if (bean.daytask.isEmpty()) {
                         mViewBind.clDailyTask.visibility = View.GONE
                     } else {
                         mViewBind.clDailyTask.visibility = View.VISIBLE
-                        dailyTaskAdapter.E0(bean.daytask)
+                        dailyTaskAdapter.setList(bean.daytask)
                     }
                 }
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, TaskCenterViewState::gotoApplyStore) { gotoStore ->
                 if (gotoStore) {
                     val installedMarkets = MarketUtils.getInstalledMarkets(this@ZYTaskCenterActivity)
@@ -400,7 +400,7 @@ class ZYTaskCenterActivity :
             }
         }
         // Only ShowToast effects are handled; every other effect is dropped.
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect { effect ->
                 when (effect) {
                     is PageEffect.ShowToast -> {
@@ -415,7 +415,7 @@ class ZYTaskCenterActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        StatusBarUtils.applySkinStatusBar(this)
+        applySkinStatusBar()
         mViewBind.headTitle.setPadding(
             0,
             getStatusBarHeight(),

@@ -34,7 +34,7 @@ class ZYTaskCenterViewModel : BaseViewModel<TaskCenterViewState, TaskCenterEvent
     fun getTaskCenter(){
         viewModelScope.launch {
             // The empty string is signed because this request carries no parameters of its own.
-            val data = SignUtils.sign("")
+            val data = SignUtils.signString("")
             networkRequest(apiCall = {
                 ApiServiceHolder.api.getTaskCenter(data)
             },{
@@ -58,7 +58,7 @@ class ZYTaskCenterViewModel : BaseViewModel<TaskCenterViewState, TaskCenterEvent
                 put("taskid",taskid)
                 put("type",type)
             }
-            val data = SignUtils.signMap(map)
+            val data = SignUtils.signParams(map)
             requestBaseResponse(apiCall = {
                 ApiServiceHolder.api.getUserTaskScore(taskid,type,data)
             },{
@@ -75,7 +75,7 @@ class ZYTaskCenterViewModel : BaseViewModel<TaskCenterViewState, TaskCenterEvent
     /**签到*/
     fun signIn(){
         viewModelScope.launch {
-            val data = SignUtils.sign("")
+            val data = SignUtils.signString("")
             networkRequest(apiCall = {
                 ApiServiceHolder.api.signIn(data)
             },{
@@ -99,7 +99,7 @@ class ZYTaskCenterViewModel : BaseViewModel<TaskCenterViewState, TaskCenterEvent
                 put("type",1)
             }
             // 签名
-            val data = SignUtils.signMap(map)
+            val data = SignUtils.signParams(map)
             requestBaseResponse(apiCall = {
                 ApiServiceHolder.api.setAppComment(1,ZYAccountManager.getIdentification(),data)
             },{

@@ -7,7 +7,7 @@ import tv.pridanex.app.bean.v2.my.task.ZYTaskCenterBean
 /**
  * gotoApplyStore starts false; taskCenterBean stays null until data arrives.
  */
-data class ZYTaskCenterViewState (
+data class TaskCenterViewState (
     var pageStatus: PageStatus = PageStatus.Loading,
     var taskCenterBean : ZYTaskCenterBean ?=null,
     var gotoApplyStore: Boolean = false

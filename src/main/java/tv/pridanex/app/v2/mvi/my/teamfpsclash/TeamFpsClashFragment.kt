@@ -7,7 +7,7 @@ import app.mvi.base.VbVmFragment
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.pridanex.common.core.base.PageStatus
 import com.pridanex.common.core.extensions.collectState
-import utils.NetworkUtils
+import network.NetworkUtils
 import tv.pridanex.app.bean.v2.my.team.ZYTeamFpsClashBean
 import tv.pridanex.app.databinding.ZyFragmentTeamFpsCalshBinding
 import tv.pridanex.app.v2.widget.state.ZYEmptyStateView

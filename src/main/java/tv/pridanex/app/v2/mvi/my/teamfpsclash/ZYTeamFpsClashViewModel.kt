@@ -9,7 +9,7 @@ import java.util.TreeMap
 import tv.pridanex.app.utils.SignUtils
 import tv.pridanex.app.v2.network.ApiServiceHolder
 
-class ZYTeamFpsClashViewModel : BaseViewModel<TeamFpsClashState, TeamFpsClashEvent, PageEffect>() {
+class ZYTeamFpsClashViewModel : BaseViewModel<ZYTeamFpsClashViewState, TeamFpsClashEvent, PageEffect>() {
     override fun handleEvent(event: TeamFpsClashEvent) {
         when (event) {
             is TeamFpsClashEvent.LoadData -> getTeamFpsClash(
@@ -20,8 +20,8 @@ class ZYTeamFpsClashViewModel : BaseViewModel<TeamFpsClashState, TeamFpsClashEve
         }
     }
 
-    override fun providerInitialState(): TeamFpsClashState {
-        return TeamFpsClashState()
+    override fun providerInitialState(): ZYTeamFpsClashViewState {
+        return ZYTeamFpsClashViewState()
     }
 
 
@@ -38,7 +38,7 @@ class ZYTeamFpsClashViewModel : BaseViewModel<TeamFpsClashState, TeamFpsClashEve
             map["train_id"] = train_id
             // The signature covers only team_id and train_id, and both are sent with it, so these
             // values must match the request arguments.
-            val s = SignUtils.getSign(map)
+            val s = SignUtils.signParams(map)
             networkRequest(
                 request = { ApiServiceHolder.api.getFpsDetail(team_id, train_id, s) },
                 success = { bean ->

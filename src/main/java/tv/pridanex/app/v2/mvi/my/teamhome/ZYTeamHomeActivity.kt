@@ -14,7 +14,7 @@ import com.pridanex.common.core.extensions.dp2px
 import com.pridanex.common.core.extensions.getStatusBarHeight
 import com.pridanex.common.core.extensions.loadCircleImage
 import com.pridanex.common.core.extensions.loadImage
-import com.pridanex.common.core.extensions.setOnNoRepeatClickListener
+import com.pridanex.common.core.extensions.singleClick
 import com.pridanex.common.core.manager.ZYSkinModeManager
 import network.NetworkUtils
 import kotlinx.coroutines.launch
@@ -26,7 +26,7 @@ import tv.pridanex.app.v2.base.ZYBaseActivity
 import tv.pridanex.app.v2.mvi.my.createteam.ZYV2CreateTeamActivity
 import tv.pridanex.app.v2.mvi.my.teammanagement.ZYTeamManagementActivity
 import app.mvi.base.PageEffect
-import ui.StatusBarUtils
+import app.ui.util.applyStatusBarFont
 
 class ZYTeamHomeActivity :
     ZYBaseActivity<ZYTeamHomeViewState, TeamHomeEvent, PageEffect, ZYTeamHomeViewModel, ZyActivityV2TeamHomeBinding>() {
@@ -112,12 +112,12 @@ class ZYTeamHomeActivity :
             // A missing extra leaves teamId at 0, and that value is still sent in every load.
             teamId = intent.getIntExtra("intent_id", 0)
         }
-        StatusBarUtils.applyStatusBarFont(this, false)
+        applyStatusBarFont(false)
 
         // Top padding equal to the status bar height keeps the header content below the status
         // bar.
         mViewBind.clHeadTitle.setPadding(0, getStatusBarHeight(), 0, 0)
-        mViewBind.imgBack.setOnNoRepeatClickListener {
+        mViewBind.imgBack.singleClick {
             finish()
         }
 
@@ -133,7 +133,7 @@ class ZYTeamHomeActivity :
             retryLoad()
         }
 
-        mViewBind.imgTeamEdit.setOnNoRepeatClickListener {
+        mViewBind.imgTeamEdit.singleClick {
             // With no team data loaded yet, teamBean is null and the edit click does nothing.
             teamBean?.apply {
                 val editTeamBean = ZYEditTeamBean(id, name, logo, game, game_id)
@@ -144,7 +144,7 @@ class ZYTeamHomeActivity :
                 )
             }
         }
-        mViewBind.tvManagement.setOnNoRepeatClickListener {
+        mViewBind.tvManagement.singleClick {
             // The management page gets an empty name when the team has not loaded yet.
             ZYTeamManagementActivity.start(
                 this@ZYTeamHomeActivity,
@@ -171,7 +171,7 @@ class ZYTeamHomeActivity :
         // The threshold compares raw scroll pixels against 95dp converted to pixels, so the switch
         // point is the same on every screen density.
         if (scrollY > dp2px(95f)) {
-            StatusBarUtils.applyStatusBarFont(this, ZYSkinModeManager.skinMode == 2)
+            applyStatusBarFont(ZYSkinModeManager.skinMode == 2)
             mViewBind.clHeadTitle.setBackgroundColor(
                 ContextCompat.getColor(
                     this,
@@ -192,7 +192,7 @@ class ZYTeamHomeActivity :
         } else {
             // Below the threshold the status bar font and header colours are reset on every scroll
             // callback, so scrolling back up undoes the solid style.
-            StatusBarUtils.applyStatusBarFont(this, false)
+            applyStatusBarFont(false)
             mViewBind.clHeadTitle.setBackgroundColor(
                 ContextCompat.getColor(
                     this,
@@ -206,7 +206,7 @@ class ZYTeamHomeActivity :
     }
 
     private fun initData() {
-        if (NetworkUtils.isNetworkConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             mViewModel.handleEvent(TeamHomeEvent.LoadData(teamId))
         } else {
             mViewBind.stateView.setViewState(4)

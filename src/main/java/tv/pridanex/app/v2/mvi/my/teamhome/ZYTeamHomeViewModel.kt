@@ -33,11 +33,11 @@ class ZYTeamHomeViewModel : BaseViewModel<ZYTeamHomeViewState, TeamHomeEvent, Pa
             // order; the signed keys must match what the request sends.
             val maps = TreeMap<Any, Any>()
             maps["team_id"] = teamId
-            val sign = SignUtils.getSign(maps)
+            val sign = SignUtils.signParams(maps)
             // Success and data are set in two separate copies, so an observer can briefly see
             // Success with a null bean.
             networkRequest(request = {
-                val api = ApiServiceHolder.getApi()
+                val api = ApiServiceHolder.api
                 api.getTeamHome(teamId, sign)
             }, dataBlock = {
                 setState { copy(pageStatus = PageStatus.Success) }

@@ -16,7 +16,7 @@ import com.pridanex.common.core.manager.ZYSkinModeManager
 import app.toast.ToastUtil
 import app.mvi.base.PageEffect
 import kotlinx.coroutines.delay
-import sb.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import tv.pridanex.app.R
 import tv.pridanex.app.bean.v2.my.team.ZYTeamInviteMemberBean
 import tv.pridanex.app.databinding.ZyActivityV2TeamInviteMemberBinding
@@ -47,8 +47,8 @@ class ZYTeamInviteMemberActivity :
             teamId = it.getIntExtra("intent_id", 0)
         }
         mViewBind.headTitle.setIsHideLine(ZYSkinModeManager.getSkinMode() == 1)
-        mViewBind.incRefreshList.srlRefreshList.P(false)
-        adapter.S0(
+        mViewBind.incRefreshList.srlRefreshList.setEnableLoadMore(false)
+        adapter.addItemBinder(
             ZYTeamInviteMemberBean.ListBean::class.java,
             TeamInviteMemberBinder(),
             null
@@ -69,11 +69,11 @@ class ZYTeamInviteMemberActivity :
                 mViewModel.handleEvent(TeamInviteEvent.LoadDataEvent(teamId, s.toString().trim()))
             }
         })
-        mViewBind.incRefreshList.srlRefreshList.U {
+        mViewBind.incRefreshList.srlRefreshList.setOnLoadMoreListener {
             onRefresh(it)
         }
         adapter.apply {
-            m(R.id.rlInviteLayout)
+            addChildClickViewIds(R.id.rlInviteLayout)
             setOnItemChildClickListener(ThrottledClickListener { q, view, i ->
                 handleItemChildClick(this, q, view, i)
             })
@@ -99,60 +99,60 @@ class ZYTeamInviteMemberActivity :
      * A pull-to-refresh only sends ResetEvent, so the reload depends on the view model handling
      * that reset.
      */
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         mViewModel.handleEvent(TeamInviteEvent.ResetEvent)
     }
 
     override fun createObserver() {
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             // Empty turns the P flag off and sets an empty-state view. Statuses other than Success
             // and Empty leave the screen as it is.
             collectState(mViewModel.state, TeamInviteState::pageStatus) { pageStatus ->
                 when (pageStatus) {
                     is PageStatus.Success -> {
-                        mViewBind.incRefreshList.srlRefreshList.P(true)
+                        mViewBind.incRefreshList.srlRefreshList.setEnableLoadMore(true)
                     }
 
                     is PageStatus.Empty -> {
-                        mViewBind.incRefreshList.srlRefreshList.P(false)
-                        adapter.B0(ZYEmptyStateView.EmptyStateBuilder(this@ZYTeamInviteMemberActivity).build())
+                        mViewBind.incRefreshList.srlRefreshList.setEnableLoadMore(false)
+                        adapter.setEmptyView(ZYEmptyStateView.EmptyStateBuilder(this@ZYTeamInviteMemberActivity).build())
                     }
 
                     else -> {}
                 }
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             // The list is copied with toMutableList before it is handed to the adapter, so the
             // adapter does not hold the same list object as the state.
             collectState(mViewModel.state, TeamInviteState::memberList) { show ->
                 if (show.isEmpty()) {
-                    mViewBind.incRefreshList.srlRefreshList.P(false)
+                    mViewBind.incRefreshList.srlRefreshList.setEnableLoadMore(false)
                 } else {
-                    mViewBind.incRefreshList.srlRefreshList.P(true)
+                    mViewBind.incRefreshList.srlRefreshList.setEnableLoadMore(true)
                 }
-                adapter.z0(show.toMutableList())
+                adapter.setDiffNewData(show.toMutableList())
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, TeamInviteState::loadStatus) { pageStatus ->
                 when (pageStatus) {
                     is LoadStatus.LoadMoreSuccess -> {
-                        mViewBind.incRefreshList.srlRefreshList.e()
+                        mViewBind.incRefreshList.srlRefreshList.finishLoadMore()
                         if (pageStatus.hasMore) {
-                            mViewBind.incRefreshList.srlRefreshList.a(false)
+                            mViewBind.incRefreshList.srlRefreshList.setNoMoreData(false)
                         } else {
                             // When the last page arrives, the no-more-data state is set only after
                             // a 500 ms delay, after the load-more footer set by e() has closed.
-                            lifecycleScope.f {
+                            lifecycleScope.launchWhenResumed {
                                 delay(500)
-                                mViewBind.incRefreshList.srlRefreshList.f()
+                                mViewBind.incRefreshList.srlRefreshList.finishLoadMoreWithNoMoreData()
                             }
                         }
                     }
 
                     is LoadStatus.LoadMoreFail -> {
-                        mViewBind.incRefreshList.srlRefreshList.e()
+                        mViewBind.incRefreshList.srlRefreshList.finishLoadMore()
                     }
 
                     else -> {}
@@ -162,7 +162,7 @@ class ZYTeamInviteMemberActivity :
         // invitePos stays -1 until an invite succeeds, so nothing is toasted or changed before
         // then. The size check skips a position that is no longer in the list, for example after a
         // refresh or a new search has replaced the data.
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, TeamInviteState::invitePos) { pos ->
                 if (pos != -1) {
                     ToastUtil.showToast(this@ZYTeamInviteMemberActivity, "已发出邀请")
@@ -172,12 +172,12 @@ class ZYTeamInviteMemberActivity :
                         // The row is marked as invited locally and only that position is redrawn,
                         // so the whole list is not reloaded.
                         teamInviteMemberBean.inviteStatus = 1
-                        adapter.u0(pos, teamInviteMemberBean)
+                        adapter.setData(pos, teamInviteMemberBean)
                     }
                 }
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect { effect ->
                 when (effect) {
                     is PageEffect.ShowToast -> {

@@ -78,7 +78,7 @@ class ZYTeamInviteMemberViewModel : BaseViewModel<TeamInviteState, TeamInviteEve
             parameter["keyword"] = keyword
             parameter["page"] = currentPage
             parameter["pagesize"] = 10
-            val sign = SignUtils.getSign(parameter)
+            val sign = SignUtils.signParams(parameter)
             networkRequest(request = {
                 ApiServiceHolder.api.searchTeamInvite(
                     id,
@@ -123,7 +123,7 @@ class ZYTeamInviteMemberViewModel : BaseViewModel<TeamInviteState, TeamInviteEve
             val parameter = TreeMap<Any, Any>()
             parameter["id"] = id
             parameter["userid"] = userid
-            val sign = SignUtils.getSign(parameter)
+            val sign = SignUtils.signParams(parameter)
             requestBaseResponse(
                 request = { ApiServiceHolder.api.inviteUserJoinTeam(id, userid, sign) },
                 onSuccess = {

@@ -5,7 +5,7 @@ import com.pridanex.common.core.base.PageStatus
 import com.pridanex.common.core.base.UIState
 import tv.pridanex.app.bean.v2.my.team.ZYTeamInviteMemberBean
 
-data class ZYTeamInviteMemberViewState(
+data class TeamInviteState(
     var pageStatus: PageStatus = PageStatus.Loading,
     var loadStatus: LoadStatus = LoadStatus.LoadMoreSuccess(true),
     var memberList: MutableList<ZYTeamInviteMemberBean.ListBean> = mutableListOf(),

@@ -45,7 +45,7 @@ internal class FetchTeamPageCoroutine(
         params["pagesize"] = 10
         // The TreeMap keeps keys sorted (id, page, pagesize) before signing, so the signature
         // input order is fixed.
-        val signedParams = SignUtils.sign(params)
+        val signedParams = SignUtils.signParams(params)
         
         // 发起网络请求
         viewModel.networkRequest(

@@ -5,7 +5,7 @@ import com.pridanex.common.core.bus.SharedFlowBus
 import java.util.TreeMap
 import kotlinx.coroutines.launch
 import app.mvi.base.PageEffect
-import sd.c_2
+import org.greenrobot.eventbus.EventBus
 import tv.pridanex.app.bean.v2.event.ZYTeamEvent
 import tv.pridanex.app.utils.SignUtils
 import tv.pridanex.app.v2.network.ApiServiceHolder
@@ -20,7 +20,7 @@ fun ZYTeamManagementViewModel.kickOutTeamMember(id: Int, userid: Int, pos: Int) 
         val map: MutableMap<String, Any> = TreeMap()
         map["id"] = id
         map["userid"] = userid
-        val sign = SignUtils.getSign(map)
+        val sign = SignUtils.signParams(map)
         requestBaseResponse(
             request = {
                 ApiServiceHolder.api.kickOutTeamMember(id, userid, sign)
@@ -28,8 +28,8 @@ fun ZYTeamManagementViewModel.kickOutTeamMember(id: Int, userid: Int, pos: Int) 
             onSuccess = {
                 if (it.code == 1) {
                     // The same event goes to both buses, so listeners on either one see the kick.
-                    c_2.c()
-                        .k(ZYTeamEvent(id, "type_kit_out_team"))
+                    EventBus.getDefault()
+                        .post(ZYTeamEvent(id, "type_kit_out_team"))
                     SharedFlowBus.with(ZYTeamEvent::class.java)
                         .post(ZYTeamEvent(id, "type_kit_out_team"))
                     // deletePos is set only after both events are posted.

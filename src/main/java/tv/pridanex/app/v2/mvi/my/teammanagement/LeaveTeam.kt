@@ -5,7 +5,7 @@ import com.pridanex.common.core.bus.SharedFlowBus
 import java.util.TreeMap
 import kotlinx.coroutines.launch
 import app.mvi.base.PageEffect
-import sd.c_2
+import org.greenrobot.eventbus.EventBus
 import tv.pridanex.app.bean.v2.event.ZYTeamEvent
 import tv.pridanex.app.utils.SignUtils
 import tv.pridanex.app.v2.network.ApiServiceHolder
@@ -18,7 +18,7 @@ fun ZYTeamManagementViewModel.leaveTeam(id: Int) {
         // The signature is computed once, before the request is issued
         val map: MutableMap<String, Any> = TreeMap()
         map["id"] = id
-        val sign = SignUtils.getSign(map)
+        val sign = SignUtils.signParams(map)
         requestBaseResponse(
             request = {
                 ApiServiceHolder.api.quitTeam(id, sign)
@@ -26,8 +26,8 @@ fun ZYTeamManagementViewModel.leaveTeam(id: Int) {
             onSuccess = {
                 if (it.code == 1) {
                     // Both buses receive the quit event before state changes.
-                    c_2.c()
-                        .k(ZYTeamEvent(id, "type_quit_team"))
+                    EventBus.getDefault()
+                        .post(ZYTeamEvent(id, "type_quit_team"))
                     SharedFlowBus.with(ZYTeamEvent::class.java)
                         .post(ZYTeamEvent(id, "type_quit_team"))
                     // Leaving reuses transferTeamSuccess as its completion flag.

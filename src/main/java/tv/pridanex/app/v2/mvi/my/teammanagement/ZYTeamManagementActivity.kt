@@ -13,7 +13,7 @@ import com.pridanex.common.core.base.RefreshStatus
 import com.pridanex.common.core.extensions.collectState
 import kotlinx.coroutines.delay
 import network.NetworkUtils
-import sb.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import tv.pridanex.app.R
 import tv.pridanex.app.bean.v2.my.team.ZYTeamManagementBean
 import tv.pridanex.app.databinding.ZyActivityV2TeamManagementBinding
@@ -127,12 +127,12 @@ class ZYTeamManagementActivity :
         }
     }
 
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         // Pull-to-refresh sends BackEvent to the view model, so the refresh is handled there.
         mViewModel.handleEvent(TeamManagementEvent.BackEvent)
     }
 
-    private fun onLoadMore(it: f_2) {
+    private fun onLoadMore(it: RefreshLayout) {
         // Load-more sends DismissEvent to the view model.
         mViewModel.handleEvent(TeamManagementEvent.DismissEvent)
     }
@@ -150,7 +150,7 @@ class ZYTeamManagementActivity :
     override fun createObserver() {
         // Each state field is collected in its own coroutine, so a change to one field reacts
         // without waiting on the others.
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(TeamManagementViewState::pageStatus) { status ->
                 when (status) {
                     is PageStatus.Success -> {
@@ -158,7 +158,7 @@ class ZYTeamManagementActivity :
                         // Refresh is switched on only after a successful page load and is off in
                         // the loading and other states, so a pull cannot start before the first
                         // data arrives.
-                        mViewBind.incRefreshList.srlRefreshList.R(true)
+                        mViewBind.incRefreshList.srlRefreshList.setEnableRefresh(true)
                     }
                     is PageStatus.Error -> {
                         mViewBind.stateView.setViewState(1)
@@ -168,17 +168,17 @@ class ZYTeamManagementActivity :
                     }
                     else -> {
                         mViewBind.stateView.setViewState(3)
-                        mViewBind.incRefreshList.srlRefreshList.R(false)
+                        mViewBind.incRefreshList.srlRefreshList.setEnableRefresh(false)
                     }
                 }
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(TeamManagementViewState::memberList) { list ->
                 memberAdapter.setDiffNewData(list.toMutableList())
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(TeamManagementViewState::is_captain) { captain ->
                 captainFlag = captain
                 // The button text follows the same rule as the click handler: 1 means captain, any
@@ -186,7 +186,7 @@ class ZYTeamManagementActivity :
                 mViewBind.tvDissolveTeam.text = if (captain == 1) "解散战队" else "退出战队"
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(TeamManagementViewState::isDisbandTeamSuccess) {
                 if (it) {
                     ToastUtil.showToast(this@ZYTeamManagementActivity, "战队已解散")
@@ -194,7 +194,7 @@ class ZYTeamManagementActivity :
                 }
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(TeamManagementViewState::isQuitTeamSuccess) {
                 if (it) {
                     ToastUtil.showToast(this@ZYTeamManagementActivity, "已退出战队")
@@ -202,7 +202,7 @@ class ZYTeamManagementActivity :
                 }
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(TeamManagementViewState::deletePos) {
                 // deletePos 0 means no kick has happened; position 0 is the header view, so a real
                 // member never sits there.
@@ -216,7 +216,7 @@ class ZYTeamManagementActivity :
                 }
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(TeamManagementViewState::transferTeamSuccess) {
                 if (it) {
                     // After a transfer the caller is no longer captain, so the page reloads to
@@ -225,31 +225,31 @@ class ZYTeamManagementActivity :
                 }
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(TeamManagementViewState::loadStatus) { load ->
                 if (load is LoadStatus.LoadMoreSuccess) {
-                    mViewBind.incRefreshList.srlRefreshList.e()
+                    mViewBind.incRefreshList.srlRefreshList.finishLoadMore()
                     if (load.hasMore) {
-                        mViewBind.incRefreshList.srlRefreshList.a(false)
+                        mViewBind.incRefreshList.srlRefreshList.setNoMoreData(false)
                     } else {
                         // When there is no more data, the no-more-data state is applied only after
                         // a 500 ms delay, following the finish call just before it.
-                        lifecycleScope.f {
+                        lifecycleScope.launchWhenResumed {
                             delay(500)
-                            mViewBind.incRefreshList.srlRefreshList.f()
+                            mViewBind.incRefreshList.srlRefreshList.finishLoadMoreWithNoMoreData()
                         }
                     }
                 } else if (load is LoadStatus.LoadMoreFail) {
-                    mViewBind.incRefreshList.srlRefreshList.e()
+                    mViewBind.incRefreshList.srlRefreshList.finishLoadMore()
                 }
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(TeamManagementViewState::refreshStatus) { refresh ->
                 if (refresh is RefreshStatus.RefreshSuccess) {
-                    mViewBind.incRefreshList.srlRefreshList.a(false)
+                    mViewBind.incRefreshList.srlRefreshList.setNoMoreData(false)
                 } else if (refresh is RefreshStatus.RefreshFail) {
-                    mViewBind.incRefreshList.srlRefreshList.b()
+                    mViewBind.incRefreshList.srlRefreshList.finishRefresh()
                 }
             }
         }

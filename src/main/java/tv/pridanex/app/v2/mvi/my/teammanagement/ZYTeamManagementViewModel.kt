@@ -9,7 +9,7 @@ import com.pridanex.common.core.base.PageStatus
 import com.pridanex.common.core.base.RefreshStatus
 import com.pridanex.common.core.bus.SharedFlowBus
 import kotlinx.coroutines.launch
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import tv.pridanex.app.bean.v2.event.ZYTeamEvent
 import tv.pridanex.app.bean.v2.my.team.ZYTeamManagementBean
 import tv.pridanex.app.utils.SignUtils
@@ -140,7 +140,7 @@ class ZYTeamManagementViewModel : BaseViewModel<TeamManagementViewState,TeamMana
                 put("limit", pageSize)
             }
             // The signature covers only these three parameters.
-            val sign = SignUtils.sign(map)
+            val sign = SignUtils.signParams(map)
             requestBaseResponse(
                 block = { TeamPageRequest(teamId, this@ZYTeamManagementViewModel, sign)() },
                 success = { response ->
@@ -176,7 +176,7 @@ class ZYTeamManagementViewModel : BaseViewModel<TeamManagementViewState,TeamMana
             val map = TreeMap<Any, Any>().apply {
                 put("id", id)
             }
-            val sign = SignUtils.sign(map)
+            val sign = SignUtils.signParams(map)
             requestBaseResponse(
                 block = { ApiServiceHolder.api.disbandTeam(id, sign) },
                 success = {
@@ -208,9 +208,9 @@ class ZYTeamManagementViewModel : BaseViewModel<TeamManagementViewState,TeamMana
                 put("id", id)
                 put("userid", userid)
             }
-            val sign = SignUtils.sign(map)
+            val sign = SignUtils.signParams(map)
             requestBaseResponse(
-                block = { ApiServiceHolder.api.kickOutTeam(id, userid, sign) },
+                block = { ApiServiceHolder.api.kickOutTeamMember(id, userid, sign) },
                 success = {
                     if (it.code == 1){
                         setState {
@@ -235,7 +235,7 @@ class ZYTeamManagementViewModel : BaseViewModel<TeamManagementViewState,TeamMana
             val map = TreeMap<Any, Any>().apply {
                 put("id", id)
             }
-            val sign = SignUtils.sign(map)
+            val sign = SignUtils.signParams(map)
             requestBaseResponse(
                 block = { ApiServiceHolder.api.quitTeam(id, sign) },
                 success = {
@@ -263,7 +263,7 @@ class ZYTeamManagementViewModel : BaseViewModel<TeamManagementViewState,TeamMana
                 put("id", id)
                 put("userid", userid)
             }
-            val sign = SignUtils.sign(map)
+            val sign = SignUtils.signParams(map)
             requestBaseResponse(
                 block = { ApiServiceHolder.api.transferTeam(id, userid, sign) },
                 success = {

@@ -10,7 +10,7 @@ import tv.pridanex.app.bean.v2.my.team.ZYTeamManagementBean
  * Defaults describe the screen before any data arrives: page loading, an empty member list, and
  * every success flag false. deletePos starts at 0 until a deletion sets it.
  */
-data class ZYTeamManagementViewState(
+data class TeamManagementViewState(
     var pageStatus: PageStatus = PageStatus.Loading,
     var loadStatus: LoadStatus = LoadStatus.LoadMoreSuccess(true),
     var refreshStatus: RefreshStatus = RefreshStatus.RefreshSuccess,

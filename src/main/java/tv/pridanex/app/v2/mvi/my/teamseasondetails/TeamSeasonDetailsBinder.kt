@@ -54,7 +54,7 @@ class TeamSeasonDetailsBinder : QuickViewBindingItemBinder<ZYTeamSeasonDetailsBe
                 view.setTag(R.id.zy_tag_view_click_time, currentTimeMillis)
                 // Other statuses still pass the debounce but open nothing.
                 if (data.train_status == 4) {
-                    ZYContainerActivity.start(g(), ZYContainerBundleBean(
+                    ZYContainerActivity.start(context, ZYContainerBundleBean(
                         id = data.id,
                         pageTitle = "对阵信息",
                         fragmentFlag = "ZYTeamFpsClashFragment",

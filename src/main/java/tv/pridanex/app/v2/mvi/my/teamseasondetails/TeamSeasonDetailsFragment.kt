@@ -9,7 +9,7 @@ import com.pridanex.common.core.base.LoadStatus
 import com.pridanex.common.core.base.PageStatus
 import com.pridanex.common.core.extensions.collectState
 import kotlinx.coroutines.delay
-import utils.NetworkUtils
+import network.NetworkUtils
 import tv.pridanex.app.R
 import tv.pridanex.app.bean.v2.my.team.ZYTeamSeasonDetailsBean
 import tv.pridanex.app.databinding.ZyLayoutV2RefreshListBinding
@@ -41,7 +41,7 @@ class TeamSeasonDetailsFragment : VbVmFragment<TeamSeasonDetailsViewState, Seaso
     private val adapter = BaseBinderAdapter()
 
     override fun createObserver() {
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(TeamSeasonDetailsViewState::pageStatus) {
                 when (it) {
                     is PageStatus.Loading -> {
@@ -49,14 +49,14 @@ class TeamSeasonDetailsFragment : VbVmFragment<TeamSeasonDetailsViewState, Seaso
                     }
 
                     is PageStatus.Success -> {
-                        mViewBind.srlRefreshList.P(true)
+                        mViewBind.srlRefreshList.setEnableLoadMore(true)
                     }
 
                     is PageStatus.Empty -> {
                         // Empty disables pull-down refresh and swaps in the empty view; Success
                         // turns refresh back on.
-                        adapter.D0(true)
-                        mViewBind.srlRefreshList.P(false)
+                        adapter.headerWithEmptyEnable = true
+                        mViewBind.srlRefreshList.setEnableLoadMore(false)
                         adapter.setEmptyView(
                             ZYEmptyStateView.Builder(requireContext()).build()
                         )
@@ -75,14 +75,14 @@ class TeamSeasonDetailsFragment : VbVmFragment<TeamSeasonDetailsViewState, Seaso
                 }
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(TeamSeasonDetailsViewState::seasonList) {
                 // Each new seasonList replaces the adapter data with a fresh mutable copy, so the
                 // adapter never holds the state's own list.
-                adapter.z0(it.toMutableList())
+                adapter.setDiffNewData(it.toMutableList())
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(TeamSeasonDetailsViewState::statsBean) {
                 it?.apply {
                     // A null statsBean leaves the header showing what it last had.
@@ -90,24 +90,24 @@ class TeamSeasonDetailsFragment : VbVmFragment<TeamSeasonDetailsViewState, Seaso
                 }
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(TeamSeasonDetailsViewState::loadStatus) {
                 when (it) {
                     is LoadStatus.LoadMoreSuccess -> {
-                        mViewBind.srlRefreshList.e()
+                        mViewBind.srlRefreshList.finishLoadMore()
                         if (it.hasMore) {
-                            mViewBind.srlRefreshList.a(false)
+                            mViewBind.srlRefreshList.setNoMoreData(false)
                         } else {
                             // Wait briefly before marking the list as fully loaded
-                            this@TeamSeasonDetailsFragment.lifecycleScope.f {
+                            this@TeamSeasonDetailsFragment.lifecycleScope.launchWhenResumed {
                                 delay(500)
-                                mViewBind.srlRefreshList.f()
+                                mViewBind.srlRefreshList.finishLoadMoreWithNoMoreData()
                             }
                         }
                     }
 
                     is LoadStatus.LoadMoreFail -> {
-                        mViewBind.srlRefreshList.e()
+                        mViewBind.srlRefreshList.finishLoadMore()
                     }
 
                     else -> { }
@@ -119,7 +119,7 @@ class TeamSeasonDetailsFragment : VbVmFragment<TeamSeasonDetailsViewState, Seaso
     override fun initData() {
         // With no connection no request is sent; the error view's retry is the only way to start
         // loading.
-        if (NetworkUtils.isConnected(context)) {
+        if (NetworkUtils.isNetworkAvailable(context)) {
             mViewModel.handleEvent(SeasonDetailsEvent.LoadData(seasonId, teamId))
         } else {
             adapter.setEmptyView(
@@ -144,7 +144,7 @@ class TeamSeasonDetailsFragment : VbVmFragment<TeamSeasonDetailsViewState, Seaso
         // is lateinit.
         headView = ZYTeamSeasonDetailsHeadView(requireContext())
         // Refresh starts disabled and is only enabled once a page loads successfully.
-        mViewBind.srlRefreshList.P(false)
+        mViewBind.srlRefreshList.setEnableLoadMore(false)
         adapter.addItemBinder(
             ZYTeamSeasonDetailsBean.ListBean::class.java,
             TeamSeasonDetailsBinder(), null

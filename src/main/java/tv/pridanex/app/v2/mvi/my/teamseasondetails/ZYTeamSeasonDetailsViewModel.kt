@@ -73,7 +73,7 @@ class ZYTeamSeasonDetailsViewModel :
             // currentPage rather than pageNum.
             treeMap["page"] = currentPage
             treeMap["pagesize"] = pageSize
-            val sign = SignUtils.getSign(treeMap)
+            val sign = SignUtils.signParams(treeMap)
             networkRequest(
                 api = {
                     ApiServiceHolder.api.getTeamSeasonDetail(

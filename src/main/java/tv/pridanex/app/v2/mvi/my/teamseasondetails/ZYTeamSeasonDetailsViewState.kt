@@ -9,7 +9,7 @@ import tv.pridanex.app.bean.v2.my.team.ZYTeamSeasonDetailsBean
  * Starts in Loading with load-more marked successful, and with an empty list and no stats until
  * data arrives.
  */
-data class ZYTeamSeasonDetailsViewState(
+data class TeamSeasonDetailsViewState(
     var pageStatus: PageStatus = PageStatus.Loading,
     var loadStatus: LoadStatus = LoadStatus.LoadMoreSuccess(true),
     var seasonList: MutableList<ZYTeamSeasonDetailsBean.ListBean> = mutableListOf(),

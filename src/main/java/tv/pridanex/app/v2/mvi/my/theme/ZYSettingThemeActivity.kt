@@ -10,7 +10,7 @@ import com.pridanex.common.core.manager.ZYSkinModeManager
 import tv.pridanex.app.R
 import tv.pridanex.app.databinding.ZyActivityV2SettingThemeBinding
 import tv.pridanex.app.v2.base.ZYBaseVBActivity
-import util.applyStatusBarFont
+import app.ui.util.applyStatusBarFont
 
 class ZYSettingThemeActivity : ZYBaseVBActivity<ZyActivityV2SettingThemeBinding>() {
 

@@ -27,8 +27,8 @@ import kotlin.math.abs
 import app.mvi.base.PageEffect
 import app.skill.cell.AvatarBannerAdapter
 import app.toast.ToastUtil
-import tab.TabPagerAdapter
-import util.applyStatusBarFont
+import ui.pager.TabPagerAdapter
+import app.ui.util.applyStatusBarFont
 import network.NetworkUtils
 import tv.pridanex.app.bean.event.ZYFollowEvent
 import tv.pridanex.app.bean.v2.common.ZYBundleLiveBean
@@ -70,7 +70,7 @@ class ZYUserCenterActivity : ZYBaseActivity<ZYUserCenterViewState, UserCenterEve
 
 
     private fun initData() {
-        if (NetworkUtils.isConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             mViewModel.handleEvent(UserCenterEvent.LoadData(userId))
         } else {
             // When offline, no request is sent and only state 4 is shown. The retry listener calls
@@ -81,7 +81,7 @@ class ZYUserCenterActivity : ZYBaseActivity<ZYUserCenterViewState, UserCenterEve
 
     override fun createObserver() {
         // 监听页面状态
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(ZYUserCenterViewState::pageStatus) { pageStatus ->
                 when (pageStatus) {
                     is PageStatus.Success -> {
@@ -96,7 +96,7 @@ class ZYUserCenterActivity : ZYBaseActivity<ZYUserCenterViewState, UserCenterEve
         }
 
         // 监听副作用（Toast等）
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect { effect ->
                 when (effect) {
                     is PageEffect.ShowToast -> ToastUtil.showToast(this@ZYUserCenterActivity,effect.message)
@@ -104,7 +104,7 @@ class ZYUserCenterActivity : ZYBaseActivity<ZYUserCenterViewState, UserCenterEve
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(ZYUserCenterViewState::userBean) { it ->
                 if (it!=null){
                     userBean = it

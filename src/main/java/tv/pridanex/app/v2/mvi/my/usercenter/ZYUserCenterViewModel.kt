@@ -6,7 +6,7 @@ import com.pridanex.common.core.base.BaseViewModel
 import com.pridanex.common.core.base.PageStatus
 import com.pridanex.common.core.bus.SharedFlowBus
 import kotlinx.coroutines.launch
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import tv.pridanex.app.bean.event.ZYFollowEvent
 import tv.pridanex.app.utils.SignUtils
 import tv.pridanex.app.v2.network.ApiServiceHolder
@@ -37,7 +37,7 @@ class ZYUserCenterViewModel : BaseViewModel<ZYUserCenterViewState, UserCenterEve
             val arrayMap = TreeMap<Any, Any>()
             arrayMap["befollowid"] = befollowid
             arrayMap["isfollow"] = isfollow
-            val sign = SignUtils.sign(arrayMap)
+            val sign = SignUtils.signParams(arrayMap)
 
             requestBaseResponse(
                 request = {
@@ -69,7 +69,7 @@ class ZYUserCenterViewModel : BaseViewModel<ZYUserCenterViewState, UserCenterEve
         viewModelScope.launch {
             val arrayMap = TreeMap<Any, Any>()
             arrayMap["userid"] = userid
-            val sign = SignUtils.sign(arrayMap)
+            val sign = SignUtils.signParams(arrayMap)
 
             networkRequest(
                 request = {

@@ -40,7 +40,7 @@ class ZYCUserInfoViewModel : BaseViewModel<UserInfoViewState, UserInfoEvent, Pag
     private fun getUserInfo() {
         viewModelScope.launch {
             // The profile fetch has no parameters, so it is signed with an empty string.
-            val sign = SignUtils.sign("")
+            val sign = SignUtils.signString("")
             networkRequest({
                 ApiServiceHolder.api.getUserInfo(sign)
             }, { response ->
@@ -77,7 +77,7 @@ class ZYCUserInfoViewModel : BaseViewModel<UserInfoViewState, UserInfoEvent, Pag
                 put("clearphoto", clearphoto)
                 put("bio", bio)
             }
-            val sign = SignUtils.signMap(params)
+            val sign = SignUtils.signParams(params)
 
             networkRequest({
                 ApiServiceHolder.api.saveUserInfo(

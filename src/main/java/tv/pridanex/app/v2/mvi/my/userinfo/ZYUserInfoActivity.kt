@@ -466,7 +466,7 @@ class ZYUserInfoActivity :
                         mViewModel.handleEvent(
                             UserInfoEvent.UpdateUserInfo(
                                 gender = bean.gender,
-                                birthday = DateUtils.getDateText(date, "yyyy-MM-dd")
+                                birthday = DateUtils.formatDate(date, "yyyy-MM-dd")
                             )
                         )
                     }

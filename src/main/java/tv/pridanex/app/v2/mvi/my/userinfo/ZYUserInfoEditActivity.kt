@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.mvi.base.PageEffect
 import app.toast.ToastUtil
-import keyboard.hideKeyboard
-import keyboard.showKeyboard
+import app.ui.util.hideKeyboard
+import app.ui.util.showKeyboard
 import com.pridanex.common.core.extensions.collectState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

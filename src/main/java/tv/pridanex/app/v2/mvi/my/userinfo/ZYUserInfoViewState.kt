@@ -10,7 +10,7 @@ import tv.pridanex.app.bean.v2.my.user.ZYUserInfoBean
  * @property pageStatus 页面状态
  * @property userInfoBean 用户信息
  */
-data class ZYUserInfoViewState(
+data class UserInfoViewState(
     var pageStatus: PageStatus = PageStatus.Loading,
     var userInfoBean: ZYUserInfoBean? = null,
     var avatar: String = "",

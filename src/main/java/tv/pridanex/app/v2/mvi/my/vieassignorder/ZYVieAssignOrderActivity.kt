@@ -3,10 +3,10 @@ package tv.pridanex.app.v2.mvi.my.vieassignorder
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import statusbar.applyStatusBarFont
+import app.ui.util.applyStatusBarFont
 import com.pridanex.common.core.extensions.getStatusBarHeight
 import com.pridanex.common.core.extensions.singleClick
-import pager.TabPagerAdapter
+import ui.pager.TabPagerAdapter
 import kotlinx.android.synthetic.main.zy_activity_training_order.viewPager
 import tv.pridanex.app.databinding.ZyActivityTrainingOrderBinding
 import tv.pridanex.app.v2.base.ZYBaseVBActivity
@@ -22,7 +22,7 @@ class ZYVieAssignOrderActivity : ZYBaseVBActivity<ZyActivityTrainingOrderBinding
     private var startIndex = 0
 
     override fun initView(savedInstanceState: Bundle?) {
-        applyStatusBarFont(this)
+        applyStatusBarFont()
 
         mViewBind.clRoot.setPadding(0,getStatusBarHeight(this),0,0)
 

@@ -24,10 +24,10 @@ class CancelOrderCoroutine(
             put("cancelid", cancelId)
             put("cancelnote", cancelNote)
         }
-        val sign = SignUtils.sign(treeMap)
+        val sign = SignUtils.signParams(treeMap)
         viewModel.requestBaseResponse(
             request = {
-                ApiServiceHolder.api.cancelOrder(id, cancelId, cancelNote, sign)
+                ApiServiceHolder.api.userCancelOrder(id, cancelId, cancelNote, sign)
             },
             onSuccess = {
                 if (it.isSuccess) {

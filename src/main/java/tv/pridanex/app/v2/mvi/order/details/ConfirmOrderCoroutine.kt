@@ -16,10 +16,10 @@ import tv.pridanex.app.v2.network.ApiServiceHolder
     // order.
     val params = TreeMap<String, Any>()
     params["id"] = id
-    val sign = SignUtils.sign(params)
+    val sign = SignUtils.signParams(params)
     requestBaseResponse(
         {
-            ApiServiceHolder.Companion.api.anchorAgreeAppeal(id, sign)
+            ApiServiceHolder.api.agreeAnchorAppeal(id, sign)
         },
         onSuccess = { data ->
             if (data.isSuccess) {

@@ -18,9 +18,9 @@ private suspend fun CoroutineScope.ConfirmOrderCoroutine2(
     val map = TreeMap<Any, Any>()
     map.put("order_no", orderNo)
     // The sign is computed over the same order_no that finishFinish sends.
-    var sign = SignUtils.getSign(map)
+    var sign = SignUtils.signParams(map)
     viewModel.requestBaseResponse(requestCall = {
-        ApiServiceHolder.getApi().finishOrder(orderNo, sign)
+        ApiServiceHolder.api.finishOrder(orderNo, sign)
     }, onSuccess = {
         if (it.isSuccess()) {
             SharedFlowBus.with(ZYHandleOrderEvent::class.java)

@@ -18,10 +18,10 @@ import tv.pridanex.app.v2.network.ApiServiceHolder
     val params = TreeMap<String, Any>()
     params["id"] = id
     params["deltype"] = deltype
-    val sign = SignUtils.sign(params)
+    val sign = SignUtils.signParams(params)
     requestBaseResponse(
         {
-            ApiServiceHolder.Companion.api.deleteOrder(id, deltype, sign)
+            ApiServiceHolder.api.delOrder(id, deltype, sign)
         },
         onSuccess = { data ->
             if (data.isSuccess) {

@@ -19,7 +19,7 @@ class DeleteOrderCoroutine2(
         val treeMap = TreeMap<Any, Any>().apply {
             put("id", id)
         }
-        val sign = SignUtils.sign(treeMap)
+        val sign = SignUtils.signParams(treeMap)
         viewModel.requestBaseResponse(
             request = {
                 ApiServiceHolder.api.cancelRefund(id, sign)

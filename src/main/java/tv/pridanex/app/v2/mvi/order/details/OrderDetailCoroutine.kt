@@ -16,9 +16,9 @@ private suspend fun CoroutineScope.OrderDetailCoroutine(
     val map = TreeMap<Any, Any>()
     // The signed map holds only "id", the same orderId passed to getOrderDetail.
     map.put("id", orderId)
-    var sign = SignUtils.getSign(map)
+    var sign = SignUtils.signParams(map)
     viewModel.networkRequest(requestCall = {
-        ApiServiceHolder.getApi().getOrderDetail(orderId, sign)
+        ApiServiceHolder.api.getOrderDetail(orderId, sign)
     }, onSuccess = {
         viewModel.setState { copy(detailsBean = it) }
         viewModel.setState { copy(pageStatus = PageStatus.Success) }

@@ -8,7 +8,7 @@ import tv.pridanex.app.bean.v2.my.order.ZYOrderDetailsBean
  * Fields are var with defaults, so a new state starts as Loading with no details until data
  * arrives.
  */
-data class  ZYOrderDetailsViewState (
+data class  OrderDetailsState (
     var pageStatus : PageStatus = PageStatus.Loading,
     var detailsBean: ZYOrderDetailsBean? = null
     ) : UIState

@@ -8,6 +8,6 @@ class OrderIdNetworkCall(
     private val sign: String
 ) : (suspend () -> BaseResponse<Any>) {
     override suspend fun invoke(): BaseResponse<Any> {
-        return ApiServiceHolder.getApi().refuseOrder(id, sign)
+        return ApiServiceHolder.api.refuseOrder(id, sign)
     }
 }

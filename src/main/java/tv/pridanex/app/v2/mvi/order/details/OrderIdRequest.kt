@@ -12,7 +12,7 @@ class OrderIdRequest(
         val map = TreeMap<String, Any>().apply {
             put("id", id)
         }
-        val sign = SignUtils.createSign(map)
+        val sign = SignUtils.signParams(map)
         viewModel.requestBaseResponse(
             requestBlock = OrderIdNetworkCall(id, sign),
             responseBlock = OrderIdSuccessHandler(viewModel),

@@ -11,7 +11,7 @@ internal suspend fun OrderIdRequest2(id: Int, model: ZYOrderDetailsViewModel) {
     val map = TreeMap<Any, Any>()
     map["id"] = id
     // Signature over the sorted request parameters
-    val sign = SignUtils.sign(map)
+    val sign = SignUtils.signParams(map)
     model.requestBaseResponse(
         {
             ApiServiceHolder.api.takeOrder(id, sign)

@@ -11,7 +11,7 @@ internal suspend fun OrderNoRequest(orderNo: String, model: ZYOrderDetailsViewMo
     val map = TreeMap<Any, Any>()
     map["order_no"] = orderNo
     // Signature over the sorted request parameters
-    val sign = SignUtils.sign(map)
+    val sign = SignUtils.signParams(map)
     model.requestBaseResponse(
         {
             ApiServiceHolder.api.remindUserFinishOrder(orderNo, sign)

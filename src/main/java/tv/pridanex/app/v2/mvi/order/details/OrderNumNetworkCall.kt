@@ -8,6 +8,6 @@ class OrderNumNetworkCall(
     private val sign: String
 ) : (suspend () -> BaseResponse<Any>) {
     override suspend fun invoke(): BaseResponse<Any> {
-        return ApiServiceHolder.getApi().remindOrder(orderNum, sign)
+        return ApiServiceHolder.api.remindOrder(orderNum, sign)
     }
 }

@@ -11,7 +11,7 @@ internal suspend fun OrderNumRequest(orderNum: String, model: ZYOrderDetailsView
     val map = TreeMap<Any, Any>()
     map["order_num"] = orderNum
     // Signature over the sorted request parameters
-    val sign = SignUtils.sign(map)
+    val sign = SignUtils.signParams(map)
     model.requestBaseResponse(
         OrderNumNetworkCall(orderNum, sign),
         OrderNumSuccessHandler(model),

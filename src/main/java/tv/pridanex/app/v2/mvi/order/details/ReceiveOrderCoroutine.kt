@@ -15,11 +15,11 @@ import tv.pridanex.app.v2.network.ApiServiceHolder
     // Sorted map gives a stable key order for the signature over the request parameters.
     val params = TreeMap<String, Any>()
     params["id"] = id
-    val sign = SignUtils.sign(params)
+    val sign = SignUtils.signParams(params)
     requestBaseResponse(
         {
             // The request goes to cancelOrder with the same id that was signed.
-            ApiServiceHolder.Companion.api.cancelOrder(id, sign)
+            ApiServiceHolder.api.cancelOrder(id, sign)
         },
         onSuccess = { data ->
             if (data.isSuccess) {

@@ -18,11 +18,11 @@ class RefuseCancelOrderAction(
             put("refuseCancelOrderReasonId", refuseCancelOrderReasonId)
             put("refuseCancelOrderReason", refuseCancelOrderReason)
         }
-        val sign = SignUtils.createSign(map)
+        val sign = SignUtils.signParams(map)
 
         viewModel.requestBaseResponse(
             requestBlock = {
-                ApiServiceHolder.getApi().refuseCancelOrder(id, refuseCancelOrderReasonId, refuseCancelOrderReason, sign)
+                ApiServiceHolder.api.refuseCancelOrder(id, refuseCancelOrderReasonId, refuseCancelOrderReason, sign)
             },
             responseBlock = RefuseCancelSuccessHandler(viewModel),
             errorBlock = RefuseCancelFailureHandler(viewModel),

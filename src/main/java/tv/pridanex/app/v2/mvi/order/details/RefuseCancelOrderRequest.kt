@@ -12,5 +12,5 @@ private suspend fun RefuseCancelOrderRequest(
     refuseCancelOrderReason: String,
     sign: String
 ): BaseResponse<Any> =
-    ApiServiceHolder.getApi()
+    ApiServiceHolder.api
         .refuseCancelOrder(id, refuseCancelOrderReasonId, refuseCancelOrderReason, sign)

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.mvi.base.PageEffect
 import app.toast.ToastUtil
-import statusbar.StatusBarUtil
+import app.ui.util.applyStatusBarFont
 import network.NetworkUtils
 import tv.pridanex.app.bean.v2.event.ZYOrderEvaluateEvent
 import tv.pridanex.app.bean.v2.my.order.ZYOrderDetailsBean
@@ -73,7 +73,7 @@ class ZYOrderDetailsActivity :
     private var agreeRefundDialog: OrderRefundDialogFragment? = null
 
     private fun initData() {
-        if (NetworkUtils.isNetworkConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             mViewModel.handleEvent(OrderDetailsEvent.LoadData(orderId))
         } else {
             // 4 is the state shown when there is no network; retrying goes through initData again,
@@ -84,7 +84,7 @@ class ZYOrderDetailsActivity :
 
     override fun createObserver() {
         // 监听页面加载状态
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(OrderDetailsState::pageStatus) { status ->
                 when (status) {
                     is PageStatus.Success -> {
@@ -106,7 +106,7 @@ class ZYOrderDetailsActivity :
         }
 
         // 监听订单详情数据加载完成
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(OrderDetailsState::detailsBean) { bean ->
                 if (bean == null) return@collectState
                 // Kept for the header click listener, which reads the latest loaded order rather
@@ -146,7 +146,7 @@ class ZYOrderDetailsActivity :
 
                 // 2. 基础信息卡片
                 mViewBind.ttiOrderNo.setMiddleTitle(bean.order_no)
-                mViewBind.ttiOrderTime.setMiddleTitle(DateUtils.formatDateTime(bean.paytime))
+                mViewBind.ttiOrderTime.setMiddleTitle(DateUtils.formatUnixTime(bean.paytime))
                 // Paytime and the other base fields are set for every status, before the
                 // role-specific branches.
                 mViewBind.ttiOrderName.setMiddleTitle(bean.gname + "游戏私教")
@@ -408,7 +408,7 @@ class ZYOrderDetailsActivity :
         }
 
         // 监听一次性副作用
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             // Effects are collected once per launch; only ShowToast is handled.
             mViewModel.effect.collect { effect ->
                 when (effect) {
@@ -421,7 +421,7 @@ class ZYOrderDetailsActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarUtil.applyStatusBarFont(this, false)
+        applyStatusBarFont(false)
         with(mViewBind) {
             headTitle.setPadding(0, this@ZYOrderDetailsActivity.getStatusBarHeight(), 0, 0)
         }
@@ -465,7 +465,7 @@ class ZYOrderDetailsActivity :
             initialRemainingTime = remainTime.toInt(),
             lifecycleScope = lifecycleScope,
             onTick = { seconds ->
-                val showTime = DateUtils.formatCountdown(seconds)
+                val showTime = DateUtils.formatHms(seconds.toLong())
                 mViewBind.tvTimeWait.text = "${showTime}后自动完成订单"
             },
             onFinish = {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.mvi.base.PageEffect
 import app.toast.ToastUtil
-import util.applyStatusBarFont
+import app.ui.util.applyStatusBarFont
 import network.NetworkUtils
 import tv.pridanex.app.R
 import tv.pridanex.app.bean.v2.event.ZYOrderEvaluateEvent
@@ -36,7 +36,7 @@ class ZYOrderEvaluateActivity :
     private var identification = ""
 
     override fun createObserver() {
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(OrderEvaluateViewState::pageStatus) {
                 when (it) {
                     is PageStatus.Success -> mViewBind.stateView.setViewState(0)
@@ -45,23 +45,23 @@ class ZYOrderEvaluateActivity :
                 }
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(OrderEvaluateViewState::tagBean) {
                 // Nothing is updated until tag data arrives, so the avatar and nickname are left
                 // unchanged while it is null.
                 it ?: return@collectState
-                tagAdapter?.E0(it.list)
+                tagAdapter?.setList(it.list)
                 mViewBind.civUserAvatar.loadCircleImage(this@ZYOrderEvaluateActivity, it.userInfo.avatar)
                 mViewBind.tvUserNickname.text = it.userInfo.nickname
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect(EffectCollector(this@ZYOrderEvaluateActivity))
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        applyStatusBarFont(this, false)
+        applyStatusBarFont(false)
         mViewBind.headTitle.setPadding(0, getStatusBarHeight(), 0, 0)
         (intent?.getIntExtra("intent_id", 0) ?: 0).also { orderId = it }
         (intent?.getStringExtra("intent_data") ?: "").also { identification = it }

@@ -44,7 +44,7 @@ class ZYOrderEvaluateViewModel : BaseViewModel<OrderEvaluateViewState, OrderEval
             map["appraise_tag_id"] = appraiseTagId
             // The signed keys and values must match the arguments sent to submitAppraise, or the
             // sign no longer describes the request.
-            val sign = SignUtils.sign(map)
+            val sign = SignUtils.signParams(map)
             requestBaseResponse({
                 ApiServiceHolder.api.submitAppraise(orderId, star, note, appraiseTagId, sign)
             }, {
@@ -70,7 +70,7 @@ class ZYOrderEvaluateViewModel : BaseViewModel<OrderEvaluateViewState, OrderEval
         viewModelScope.launch {
             val map = sortedMapOf<String, Any>()
             map["identification"] = identification
-            val sign = SignUtils.sign(map)
+            val sign = SignUtils.signParams(map)
             networkRequest({
                 ApiServiceHolder.api.getAppraiseTags(identification, sign)
             }, { appraiseTag ->

@@ -7,7 +7,7 @@ import tv.pridanex.app.bean.v2.my.order.ZYOrderEvaluateTagBean
 /**
  * Fields are var and nullable; null means the value has not been loaded yet.
  */
-data class ZYOrderEvaluateViewState(
+data class OrderEvaluateViewState(
     var pageStatus: PageStatus = PageStatus.Loading,
     var tagBean: ZYOrderEvaluateTagBean? = null,
     var balance: Double? = null,

@@ -21,7 +21,7 @@ import com.pridanex.common.core.extensions.loadCircleImage
 
 import app.mvi.base.PageEffect
 import app.toast.ToastUtil
-import ui.applyStatusBarFont
+import app.ui.util.applyStatusBarFont
 
 import java.text.DecimalFormat
 
@@ -184,7 +184,7 @@ class ZYPlaceOrderActivity :
     }
 
     override fun createObserver() {
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(PlaceOrderViewState::pageStatus) {
                 when (it) {
                     is PageStatus.Loading -> {
@@ -199,7 +199,7 @@ class ZYPlaceOrderActivity :
                 }
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(PlaceOrderViewState::skillBean) {
                 if (it == null) {
                     return@collectState
@@ -233,7 +233,7 @@ class ZYPlaceOrderActivity :
                 unitPrice = AppUtils.parseDoubleSafe(it.price)
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(PlaceOrderViewState::accountBean) {
                 if (it == null) {
                     return@collectState
@@ -263,7 +263,7 @@ class ZYPlaceOrderActivity :
                 payOrderDialog.show(supportFragmentManager, "ZYPayOrderDialog")
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(PlaceOrderViewState::orderId) {
                 // A non-null order id means the order was created; this screen closes so going
                 // back does not return to a finished form.
@@ -273,7 +273,7 @@ class ZYPlaceOrderActivity :
                 }
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect {
                 when (it) {
                     is PageEffect.ShowToast -> {

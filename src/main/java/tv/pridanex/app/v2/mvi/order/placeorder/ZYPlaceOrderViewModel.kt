@@ -43,7 +43,7 @@ class ZYPlaceOrderViewModel :
             hashMap["num"] = num
             // The signed values must match the ones passed to addOrder below; changing one without
             // the other breaks the sign.
-            val sign = SignUtils.sign(hashMap)
+            val sign = SignUtils.signParams(hashMap)
 
             requestBaseResponse(
                 { ApiServiceHolder.api.addOrder(anchorId, num, note,  sign) },
@@ -70,7 +70,7 @@ class ZYPlaceOrderViewModel :
             // This must stay the same value as the coinType sent in the request below, or the sign
             // will not match.
             hashMap["coinType"] = "zd"
-            val sign = SignUtils.sign(hashMap)
+            val sign = SignUtils.signParams(hashMap)
             networkRequest(
                 { ApiServiceHolder.api.getUserAccountInfo("zd", sign) },
                 {
@@ -88,7 +88,7 @@ class ZYPlaceOrderViewModel :
         viewModelScope.launch {
             val hashMap = TreeMap<Any, Any>()
             hashMap["anchorid"] = anchorId
-            val sign = SignUtils.sign(hashMap)
+            val sign = SignUtils.signParams(hashMap)
             networkRequest(
                 { ApiServiceHolder.api.getAnchorDetail(anchorId, sign) },
                 {

@@ -8,7 +8,7 @@ import tv.pridanex.app.bean.v2.my.skill.ZYSkillHomeBean
 /**
  * The screen starts in Loading; null beans mean that data has not arrived yet.
  */
-data class ZYPlaceOrderViewState(
+data class PlaceOrderViewState(
     var pageStatus: PageStatus = PageStatus.Loading,
     var skillBean: ZYSkillHomeBean? = null,
     var accountBean: ZYMyBalanceBean? = null,

@@ -11,7 +11,7 @@ suspend fun ZYTrainingOrderViewModel.cancelOrder(orderNo: String) {
     val params = TreeMap<String, Any>().apply {
         put("order_no", orderNo)
     }
-    val sign = SignUtils.sign(params)
+    val sign = SignUtils.signParams(params)
     requestBaseResponse(
         CancelOrderRequest(orderNo, sign),
         CancelOrderSuccessHandler(this),

@@ -13,6 +13,6 @@ class CancelOrderRequestLambda(
 
     override suspend fun invoke(): BaseResponse<Any> {
         // Argument order is id, cancelId, cancelNote, then sign, matching the constructor.
-        return ApiServiceHolder.getApi().cancelOrder(id, cancelId, cancelNote, sign)
+        return ApiServiceHolder.api.userCancelOrder(id, cancelId, cancelNote, sign)
     }
 }

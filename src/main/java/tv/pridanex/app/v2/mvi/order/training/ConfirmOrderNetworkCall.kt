@@ -9,5 +9,5 @@ class ConfirmOrderNetworkCall(
     /**
      * This call goes to the cancelOrder endpoint with the id and its signature.
      */
-    override suspend fun invoke(): BaseResponse<Any?> = ApiServiceHolder.getApi().cancelOrder(id, sign)
+    override suspend fun invoke(): BaseResponse<Any?> = ApiServiceHolder.api.cancelOrder(id, sign)
 }

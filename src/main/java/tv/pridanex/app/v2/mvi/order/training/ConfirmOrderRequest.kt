@@ -18,7 +18,7 @@ class ConfirmOrderRequest(
     suspend operator fun invoke() {
         viewModel.requestBaseResponse(
             call = ConfirmOrderNetworkCall(
-                id, sign = SignUtils.sign(TreeMap<String, Any?>().apply {
+                id, sign = SignUtils.signParams(TreeMap<String, Any?>().apply {
                     // The map holds just the id, so the signature depends on that one value.
                     this["id"] = id
                 })

@@ -11,6 +11,6 @@ class ConfirmOrderRequestLambda(
 
     override suspend fun invoke(): BaseResponse<Any> {
         // Sends the id with the sign computed by the caller for that same id.
-        return ApiServiceHolder.getApi().cancelRefund(id, sign)
+        return ApiServiceHolder.api.cancelRefund(id, sign)
     }
 }

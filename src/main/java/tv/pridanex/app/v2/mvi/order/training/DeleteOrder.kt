@@ -12,7 +12,7 @@ suspend fun ZYTrainingOrderViewModel.deleteOrder(id: Int, deltype: Int) {
         put("deltype", deltype)
 
     }
-    val sign = SignUtils.sign(params)
+    val sign = SignUtils.signParams(params)
     requestBaseResponse(
         DeleteOrderNetworkCall(id, deltype, sign),
         DeleteOrderSuccessHandler(this),

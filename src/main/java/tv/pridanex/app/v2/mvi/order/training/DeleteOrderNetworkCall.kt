@@ -12,5 +12,5 @@ class DeleteOrderNetworkCall(
      * The id, deltype and sign are sent to the deleteOrder endpoint in this order.
      */
     override suspend fun invoke(): BaseResponse<Any?> =
-        ApiServiceHolder.getApi().deleteOrder(id, deltype, sign)
+        ApiServiceHolder.api.delOrder(id, deltype, sign)
 }

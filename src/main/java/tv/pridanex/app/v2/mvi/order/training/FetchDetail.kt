@@ -16,7 +16,7 @@ class FetchDetail(
         val map = TreeMap<String, Any>().apply {
             put("id", id)
         }
-        val s = SignUtils.sign(map)
+        val s = SignUtils.signParams(map)
         model.requestBaseResponse(
             CancelOrderCall(id, s),
             success = OnCancelResponse(model),

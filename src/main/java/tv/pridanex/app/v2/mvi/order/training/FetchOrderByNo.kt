@@ -13,7 +13,7 @@ class FetchOrderByNo(
         val map = TreeMap<String, Any>().apply {
             put("order_no", orderNo)
         }
-        val sign = SignUtils.sign(map)
+        val sign = SignUtils.signParams(map)
         model.requestBaseResponse(
             { ApiServiceHolder.api.remindUserFinishOrder(orderNo, sign) },
             success = {

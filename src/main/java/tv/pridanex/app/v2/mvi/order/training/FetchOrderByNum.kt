@@ -14,7 +14,7 @@ class FetchOrderByNum(
         val map = TreeMap<String, Any>().apply {
             put("order_num", orderNum)
         }
-        val sign = SignUtils.sign(map)
+        val sign = SignUtils.signParams(map)
         model.requestBaseResponse(
             { ApiServiceHolder.api.remindOrder(orderNum, sign) },
             success = {

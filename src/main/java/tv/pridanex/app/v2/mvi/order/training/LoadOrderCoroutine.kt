@@ -13,7 +13,7 @@ class LoadOrderCoroutine(
         // fields.
         val map = TreeMap<Any, Any>()
         map["id"] = id
-        val sign: String? = SignUtils.createSign(map)
+        val sign: String? = SignUtils.signParams(map)
 
         val request = ConfirmOrderRequestLambda(id, sign)
         val success = ConfirmOrderSuccessHandler(model)

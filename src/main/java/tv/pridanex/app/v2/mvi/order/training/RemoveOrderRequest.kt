@@ -19,7 +19,7 @@ class RemoveOrderRequest(
         val params = TreeMap<String, Any>()
         params["id"] = id
 
-        val value = SignUtils.sign(params)
+        val value = SignUtils.signParams(params)
 
         // The sign is computed once here and passed to the lambda together with the same id that
         // was signed.

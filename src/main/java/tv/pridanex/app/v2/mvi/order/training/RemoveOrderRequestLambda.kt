@@ -13,6 +13,6 @@ class RemoveOrderRequestLambda(
      * Sends the id and the precomputed sign; both must be the values signed by the caller.
      */
     override suspend fun invoke(): BaseResponse<Any> {
-        return ApiServiceHolder.getApi().takeOrder(id, sign)
+        return ApiServiceHolder.api.takeOrder(id, sign)
     }
 }

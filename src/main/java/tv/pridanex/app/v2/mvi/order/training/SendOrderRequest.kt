@@ -17,7 +17,7 @@ class SendOrderRequest(
     suspend operator fun invoke() {
         viewModel.requestBaseResponse(
             call = AnchorAgreeAppealCall(
-                id, sign = SignUtils.sign(TreeMap<String, Any?>().apply {
+                id, sign = SignUtils.signParams(TreeMap<String, Any?>().apply {
                     // Only the id goes into the sorted map, so the signature covers that single
                     // field in key order.
                     this["id"] = id

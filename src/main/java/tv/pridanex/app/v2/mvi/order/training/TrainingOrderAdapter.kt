@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil
 import app.mvi.base.VbQuickAdapter
 import com.example.common.R
 import com.pridanex.common.core.extensions.loadCircleImage
-import com.pridanex.common.core.extensions.setDebouncedOnClickListener
+import com.pridanex.common.core.extensions.singleClick
 import kotlinx.coroutines.Job
 import tv.pridanex.app.bean.v2.my.order.ZYTrainingOrderBean
 import tv.pridanex.app.databinding.ZyItemTrainingOrderBinding
@@ -74,10 +74,10 @@ class TrainingOrderAdapter(list: List<ZYTrainingOrderBean.ListBean>,private var 
                         binding.tvConfirm.visibility = View.VISIBLE
                         binding.tvCancel.text = "拒绝接单"
                         binding.tvConfirm.text = "立刻接单"
-                        binding.tvCancel.setDebouncedOnClickListener {
+                        binding.tvCancel.singleClick {
                             itemClickListener?.invoke(OrderAction.RefuseOrder, item,-1)
                         }
-                        binding.tvConfirm.setDebouncedOnClickListener {
+                        binding.tvConfirm.singleClick {
                             itemClickListener?.invoke(OrderAction.TakingOrder, item,-1)
                         }
                     }
@@ -92,10 +92,10 @@ class TrainingOrderAdapter(list: List<ZYTrainingOrderBean.ListBean>,private var 
                         binding.tvConfirm.visibility = View.VISIBLE
                         binding.tvCancel.text = "拒绝退款"
                         binding.tvConfirm.text = "同意退款"
-                        binding.tvCancel.setDebouncedOnClickListener {
+                        binding.tvCancel.singleClick {
                             itemClickListener?.invoke(OrderAction.RefuseCancelOrder, item,-1)
                         }
-                        binding.tvConfirm.setDebouncedOnClickListener {
+                        binding.tvConfirm.singleClick {
                             itemClickListener?.invoke(OrderAction.AgreeCancelOrder, item,-1)
                         }
                     }
@@ -106,14 +106,14 @@ class TrainingOrderAdapter(list: List<ZYTrainingOrderBean.ListBean>,private var 
                         startCountdown(binding.tvTimeWait, item.auto_endtime)
                         binding.tvConfirm.visibility = View.VISIBLE
                         binding.tvConfirm.text = "同意退款"
-                        binding.tvConfirm.setDebouncedOnClickListener {
+                        binding.tvConfirm.singleClick {
                             itemClickListener?.invoke(OrderAction.AgreeCancelOrder, item,-1)
                         }
                     }
                     2, 7, 8, 13 -> {
                         binding.tvCancel.visibility = View.VISIBLE
                         binding.tvCancel.text = "删除订单"
-                        binding.tvCancel.setDebouncedOnClickListener {
+                        binding.tvCancel.singleClick {
                             // The third argument tells the listener which side deletes the order:
                             // 1 for the taking side here and 0 for the ordering side. Other
                             // actions pass -1.
@@ -138,7 +138,7 @@ class TrainingOrderAdapter(list: List<ZYTrainingOrderBean.ListBean>,private var 
                         } else {
                             binding.tvConfirm.visibility = View.VISIBLE
                             binding.tvConfirm.text = "确认完成"
-                            binding.tvConfirm.setDebouncedOnClickListener {
+                            binding.tvConfirm.singleClick {
                                 itemClickListener?.invoke(OrderAction.RemindUserFinishOrder, item,-1)
                             }
                         }
@@ -159,12 +159,12 @@ class TrainingOrderAdapter(list: List<ZYTrainingOrderBean.ListBean>,private var 
                             binding.tvConfirm.isSelected = true
                         } else {
                             binding.tvConfirm.text = "提醒接单"
-                            binding.tvConfirm.setDebouncedOnClickListener {
+                            binding.tvConfirm.singleClick {
                                 itemClickListener?.invoke(OrderAction.RemindOrderReceiving, item,-1)
                             }
                         }
 
-                        binding.tvCancel.setDebouncedOnClickListener {
+                        binding.tvCancel.singleClick {
                             itemClickListener?.invoke(OrderAction.CancelOrder, item,-1)
                         }
                     }
@@ -175,7 +175,7 @@ class TrainingOrderAdapter(list: List<ZYTrainingOrderBean.ListBean>,private var 
                             binding.tvEvaluate.text = "已评价"
                         } else {
                             binding.tvEvaluate.text = "评价"
-                            binding.tvEvaluate.setDebouncedOnClickListener {
+                            binding.tvEvaluate.singleClick {
                                 // Evaluation opens directly instead of going through
                                 // itemClickListener.
                                 ZYOrderEvaluateActivity.start(context, item.id,item.uidentification)
@@ -186,7 +186,7 @@ class TrainingOrderAdapter(list: List<ZYTrainingOrderBean.ListBean>,private var 
                         // 退款中
                         binding.tvCancel.visibility = View.VISIBLE
                         binding.tvCancel.text = "取消退款"
-                        binding.tvCancel.setDebouncedOnClickListener {
+                        binding.tvCancel.singleClick {
                             itemClickListener?.invoke(OrderAction.UserCancelRefund, item,-1)
                         }
                     }
@@ -197,7 +197,7 @@ class TrainingOrderAdapter(list: List<ZYTrainingOrderBean.ListBean>,private var 
                     2, 7, 8, 13 -> {
                         binding.tvCancel.visibility = View.VISIBLE
                         binding.tvCancel.text = "删除订单"
-                        binding.tvCancel.setDebouncedOnClickListener {
+                        binding.tvCancel.singleClick {
                             itemClickListener?.invoke(OrderAction.DeleteOrder, item,0)
                         }
                     }
@@ -211,10 +211,10 @@ class TrainingOrderAdapter(list: List<ZYTrainingOrderBean.ListBean>,private var 
                         binding.tvConfirm.visibility = View.VISIBLE
                         binding.tvCancel.text = "申请退款"
                         binding.tvConfirm.text = "确认完成"
-                        binding.tvCancel.setDebouncedOnClickListener {
+                        binding.tvCancel.singleClick {
                             itemClickListener?.invoke(OrderAction.UserCancelOrder, item,-1)
                         }
-                        binding.tvConfirm.setDebouncedOnClickListener {
+                        binding.tvConfirm.singleClick {
                             itemClickListener?.invoke(OrderAction.FinishOrder, item,-1)
                         }
                     }
@@ -223,7 +223,7 @@ class TrainingOrderAdapter(list: List<ZYTrainingOrderBean.ListBean>,private var 
         }
 
         // Tapping anywhere outside the buttons opens the order details.
-        binding.root.setDebouncedOnClickListener {
+        binding.root.singleClick {
             // 点击订单，跳转详情
             ZYOrderDetailsActivity.start(context, item.id)
         }
@@ -255,7 +255,7 @@ class TrainingOrderAdapter(list: List<ZYTrainingOrderBean.ListBean>,private var 
             countdownJob = AppUtils.startCountdown(
                 remainingTime.toInt(),
                 onTick = { millisUntilFinished ->
-                    textView.text = DateUtils.formatCountdown(millisUntilFinished) + "后自动完成订单"
+                    textView.text = DateUtils.formatHms(millisUntilFinished.toLong()) + "后自动完成订单"
                 },
                 onFinish = {
                     textView.text = "00:00后自动完成订单" // 结束后可保持默认值

@@ -12,8 +12,8 @@ import com.pridanex.common.core.extensions.collectState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
-import util.NetworkUtils
-import refresh.RefreshLayout
+import network.NetworkUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import tv.pridanex.app.bean.v2.event.ZYHandleOrderEvent
 import tv.pridanex.app.bean.v2.event.ZYOrderEvaluateEvent
 import tv.pridanex.app.databinding.ZyLayoutRefreshListBinding
@@ -35,7 +35,7 @@ class TrainingOrderFragment :
 
     override fun createObserver() {
         // 监听页面状态
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(TrainingOrderViewState::pageStatus) { pageStatus ->
                 when (pageStatus) {
                     is PageStatus.Success -> mViewBind.msvRefreshList.setViewState(0)
@@ -47,26 +47,26 @@ class TrainingOrderFragment :
         }
 
         // 监听加载状态
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(TrainingOrderViewState::loadStatus) { loadStatus ->
                 when (loadStatus) {
                     is LoadStatus.LoadMoreSuccess -> {
-                        mViewBind.srlRefreshList.e()
+                        mViewBind.srlRefreshList.finishLoadMore()
                         if (loadStatus.hasMore) {
-                            mViewBind.srlRefreshList.a(false)
+                            mViewBind.srlRefreshList.setNoMoreData(false)
                         } else {
                             // 没有更多数据时延迟 500ms 再处理
-                            lifecycleScope.f {
+                            lifecycleScope.launchWhenResumed {
                                 // The 500 ms wait runs on the lifecycle scope. The final call is
                                 // dropped if the lifecycle ends first.
                                 delay(500)
-                                mViewBind.srlRefreshList.f()
+                                mViewBind.srlRefreshList.finishLoadMoreWithNoMoreData()
                             }
                         }
                     }
                     is LoadStatus.LoadMoreFail -> {
                         // 数据加载失败
-                        mViewBind.srlRefreshList.e()
+                        mViewBind.srlRefreshList.finishLoadMore()
                     }
                     else -> {}
                 }
@@ -74,15 +74,15 @@ class TrainingOrderFragment :
         }
 
         // 监听刷新状态
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(TrainingOrderViewState::refreshStatus) { refreshStatus ->
                 when (refreshStatus) {
                     is RefreshStatus.RefreshSuccess -> {
-                        mViewBind.srlRefreshList.b()
-                        mViewBind.srlRefreshList.a(false)
+                        mViewBind.srlRefreshList.finishRefresh()
+                        mViewBind.srlRefreshList.setNoMoreData(false)
                     }
                     is RefreshStatus.RefreshFail -> {
-                        mViewBind.srlRefreshList.b()
+                        mViewBind.srlRefreshList.finishRefresh()
                     }
                     else -> {}
                 }
@@ -90,16 +90,16 @@ class TrainingOrderFragment :
         }
 
         // 监听订单列表
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             // A fresh mutable copy is handed to the adapter so it never holds the state's own
             // list.
             mViewModel.state.collectState(TrainingOrderViewState::orderList) { orderList ->
-                adapter.z0(orderList.toMutableList())
+                adapter.setDiffNewData(orderList.toMutableList())
             }
         }
 
         // 监听消息事件
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect { event ->
                 when (event) {
                     is PageEffect.ShowToast -> ToastUtil.show(context, event.message)
@@ -217,10 +217,10 @@ class TrainingOrderFragment :
      * 设置分页刷新属性
      */
     private fun setupRefresh() {
-        mViewBind.srlRefreshList.R(true)
+        mViewBind.srlRefreshList.setEnableRefresh(true)
         mViewBind.srlRefreshList.Q(true)
-        mViewBind.srlRefreshList.V { refreshLayout -> onRefresh(refreshLayout) }
-        mViewBind.srlRefreshList.U { refreshLayout -> onLoadMore(refreshLayout) }
+        mViewBind.srlRefreshList.setOnRefreshListener { refreshLayout -> onRefresh(refreshLayout) }
+        mViewBind.srlRefreshList.setOnLoadMoreListener { refreshLayout -> onLoadMore(refreshLayout) }
     }
 
     /**

@@ -1,12 +1,12 @@
 package tv.pridanex.app.v2.mvi.order.training
 
-import adapter.TabPagerAdapter
+import ui.pager.TabPagerAdapter
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.mvi.base.VbFragment
-import tablayout.TabItem
-import tablayout.TabSelectListener
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
 import tv.pridanex.app.bean.TabEntity
 import tv.pridanex.app.databinding.ZyFragmentTrainingOrderParentBinding
 
@@ -43,7 +43,7 @@ class TrainingOrderParentFragment : VbFragment<ZyFragmentTrainingOrderParentBind
         mViewBind.tabLayout.setTabData(tabEntities)
         // Tab selection and page changes update each other, so either control keeps the other in
         // step.
-        mViewBind.tabLayout.setOnTabSelectListener(object : TabSelectListener {
+        mViewBind.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 mViewBind.viewPager.currentItem = position
             }
@@ -61,7 +61,7 @@ class TrainingOrderParentFragment : VbFragment<ZyFragmentTrainingOrderParentBind
     }
 
     private var pagerAdapter: TabPagerAdapter? = null
-    private val tabEntities = ArrayList<TabItem>()
+    private val tabEntities = ArrayList<CustomTabEntity>()
     /**
      * These five titles must stay in the same order and count as the pages built above.
      */

@@ -3,10 +3,10 @@ package tv.pridanex.app.v2.mvi.order.training
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import adapter.TabPagerAdapter
+import ui.pager.TabPagerAdapter
 import com.example.common.R as CommonR
 import com.pridanex.common.core.extensions.getStatusBarHeight
-import statusbar.applyDefaultStatusBar
+import app.ui.util.applyStatusBarFont
 import tv.pridanex.app.R
 import tv.pridanex.app.databinding.ZyActivityTrainingOrderBinding
 import tv.pridanex.app.v2.base.ZYBaseVBActivity
@@ -17,7 +17,7 @@ class ZYTrainingOrderActivity : ZYBaseVBActivity<ZyActivityTrainingOrderBinding>
     private var titles = arrayListOf("我的下单", "我的接单")
 
     override fun initView(savedInstanceState: Bundle?) {
-        applyDefaultStatusBar()
+        applyStatusBarFont()
         mViewBind.clRoot.setPadding(0, getStatusBarHeight(this), 0, 0)
 
         // A missing extra gives tab 0. The value is used unchecked as the pager's current item, so

@@ -1,239 +1,160 @@
 package tv.pridanex.app.v2.mvi.order.training
 
 import androidx.lifecycle.viewModelScope
-import app.mvi.base.PageEffect
+import com.pridanex.common.core.base.BaseResponse
 import com.pridanex.common.core.base.BaseViewModel
-import java.util.TreeMap
+import com.pridanex.common.core.base.LoadStatus
+import com.pridanex.common.core.base.PageStatus
+import com.pridanex.common.core.base.RefreshStatus
+import com.pridanex.common.core.net.exception.ResponseException
+import dialog.ZYDialogState
 import kotlinx.coroutines.launch
 import tv.pridanex.app.utils.SignUtils
 import tv.pridanex.app.v2.network.ApiServiceHolder
+import java.util.TreeMap
 
-/**
- * Holds the paging cursor and the type/status filter shared by every order-list request; each
- * order action reloads the list through getOrderList.
- */
-class ZYTrainingOrderViewModel : BaseViewModel<TrainingOrderViewState, TrainingOrderEvent, PageEffect>() {
+internal class ZYTrainingOrderViewModel : BaseViewModel<TrainingOrderViewState, ZYDialogState>() {
 
-    override fun providerInitialState(): TrainingOrderViewState {
-        return TrainingOrderViewState()
-    }
-
-    /**
-     * Page sent with the next list request; reset to 1 by a load, a refresh or a successful
-     * cancel-agree.
-     */
-    internal var currentPage = 1
-    /**
-     * Gates LoadMoreEvent; while false, load-more requests are ignored and no state change is
-     * made.
-     */
-    internal var hasMore = false
-
-    /**
-     * Filter values sent with every list request; only LoadDataEvent changes them, so refresh and
-     * load-more reuse the last filter.
-     */
-    internal var type = 0
-    internal var status = 0
-
-    override fun handleEvent(event: TrainingOrderEvent) {
-        when (event) {
-            is TrainingOrderEvent.LoadDataEvent -> {
-                setState(SetPageLoading)
-                // Reset before the request starts so a new filter never continues from an old page
-                // number.
-                currentPage = 1
-                this.type = event.type
-                this.status = event.status
-                getOrderList()
-            }
-
-            TrainingOrderEvent.LoadMoreEvent -> {
-                if (hasMore) {
-                    setState(SetLoadMoreLoading)
-                    getOrderList()
-                }
-            }
-
-            TrainingOrderEvent.RefreshOrdersEvent -> {
-                // Both states are set in this order before the request; the refresh state is
-                // applied last.
-                setState(SetLoadMoreLoadingAlt)
-                setState(SetRefreshLoading)
-                // Only the page is reset; type and status keep their current values.
-                currentPage = 1
-                getOrderList()
-            }
-
-            is TrainingOrderEvent.TakingOrderEvent -> {
-                takingOrder(event.id)
-            }
-
-            is TrainingOrderEvent.RefuseOrderEvent -> {
-                refuseOrder(event.id)
-            }
-
-            is TrainingOrderEvent.FinishOrderEvent -> {
-                finishOrder(event.orderNo)
-            }
-
-            is TrainingOrderEvent.RemindOrderReceivingEvent -> {
-                remindOrderReceiving(event.orderNum)
-            }
-
-            is TrainingOrderEvent.CancelOrderEvent -> {
-                cancelOrder(event.id)
-            }
-
-            is TrainingOrderEvent.DeleteOrderEvent -> {
-                deleteOrder(event.id)
-            }
-
-            is TrainingOrderEvent.AgreeCancelOrderEvent -> {
-                agreeCancelOrder(event.id)
-            }
-
-            is TrainingOrderEvent.RefuseCancelOrderEvent -> {
-                refuseCancelOrder(event.id, event.refuseCancelOrderReasonId, event.refuseCancelOrderReason)
-            }
-
-            is TrainingOrderEvent.AnchorAgreeAppealEvent -> {
-                anchorAgreeAppeal(event.id)
-            }
-
-            is TrainingOrderEvent.UserCancelRefundEvent -> {
-                userCancelRefund(event.id)
-            }
-
-            is TrainingOrderEvent.UserCancelOrderEvent -> {
-                userCancelOrder(event.id, event.cancelId, event.cancelNote)
-            }
-            is TrainingOrderEvent.RemindUserFinishOrderEvent -> {
-                remindUserFinishOrder(event.orderNo)
-            }
-        }
-    }
-
-    /**
-     * Each action launches its own coroutine, so repeated taps can send the same request more than
-     * once.
-     */
-    private fun takingOrder(id: Int = 0) {
-        viewModelScope.launch(block = RemoveOrderRequest(id, this))
-    }
-
-    private fun cancelOrder(id: Int = 0) {
-        viewModelScope.launch(block = ConfirmOrderRequest(id, this))
-    }
-
-    private fun refuseOrder(id: Int = 0) {
-        viewModelScope.launch(block = FetchDetail(id, this))
-    }
-
-    private fun finishOrder(orderNo: String = "") {
-        viewModelScope.launch(block = CancelOrderCoroutine(orderNo, this))
-    }
-
-    private fun remindOrderReceiving(orderNum: String = "") {
-        viewModelScope.launch(block = FetchOrderByNum(orderNum, this))
-    }
-
-    private fun deleteOrder(id: Int = 0, deltype: Int = 0) {
-        viewModelScope.launch(block = DeleteOrderCoroutine(id, deltype, this))
-    }
-
-    // 同意取消订单请求
-    private fun agreeCancelOrder(id: Int = 0) {
-        viewModelScope.launch {
-            // 生成签名
-            val signParams = TreeMap<Any, Any>()
-            signParams["id"] = id
-            val sign = SignUtils.getSign(signParams)
-            requestBaseResponse(
-                request = { ApiServiceHolder.api.serverCancelOrder(id, sign) },
-                resultHandler = { response ->
-                    if (response.isSuccess) {
-                        // On success the list is reloaded from the first page so the cancelled
-                        // order's new status shows.
-                        currentPage = 1
-                        getOrderList()
-                    } else {
-                        setEffect {
-                            PageEffect.ShowToast(response.msg)
-                        }
-                    }
-                },
-                errorHandler = { ex ->
-                    setEffect {
-                        PageEffect.ShowToast(ex.message)
-                    }
-                },
-                showToast = true
-            )
-        }
-    }
-
-    // 拒绝取消订单请求
-    private fun refuseCancelOrder(
-        id: Int = 0,
-        refuseCancelOrderReasonId: Int = 0,
-        refuseCancelOrderReason: String = ""
-    ) {
-        viewModelScope.launch(
-            block = RefuseCancelOrderRequest(
-                id,
-                refuseCancelOrderReasonId,
-                refuseCancelOrderReason,
-                this
-            )
-        )
-    }
-
-    // 主播同意申诉
-    private fun anchorAgreeAppeal(id: Int = 0) {
-        viewModelScope.launch(block = SendOrderRequest(id, this))
-    }
-
-    // 用户取消退款
-    private fun userCancelRefund(id: Int = 0) {
-        viewModelScope.launch(block = LoadOrderCoroutine(id, this))
-    }
-
-    // 用户取消订单
-    private fun userCancelOrder(id: Int = 0, cancelId: Int = 0, cancelNote: String = "") {
-        viewModelScope.launch(
-            block = CancelOrderRequest(
-                id, cancelId, cancelNote, this
-            )
-        )
-    }
-
-    private fun remindUserFinishOrder(orderNo: String = ""){
-        viewModelScope.launch(block = FetchOrderByNo(orderNo, this))
-    }
+    /**当前页*/
+    var currentPage = 1
 
     fun getOrderList() {
         viewModelScope.launch {
-            // Next page number, passed to the result handler while the request itself still sends
-            // currentPage; for example, currentPage 3 requests page 3 and hands 4 along.
-            val page = currentPage + 1
-            // A TreeMap keeps keys sorted (page, status, type), giving a fixed key order to the
-            // signature.
-            val requestParams = TreeMap<Any, Any>()
-            requestParams["page"] = currentPage
-            requestParams["type"] = type
-            requestParams["status"] = status
-            // Only the signature is passed on; the request must send the same page, type and
-            // status values that were signed.
-            val signParams = SignUtils.getSign(requestParams)
+            requestBaseResponse(
+                {
+                    ApiServiceHolder.api.getTrainingList(
+                        key = "",
+                        type = 0,
+                        page = currentPage,
+                        limit = 20,
+                        qualification = "",
+                        tagIds = "",
+                        categoryIds = "",
+                        gymId = "",
+                        coordX = 0.0,
+                        coordY = 0.0,
+                        needRecommend = false,
+                        isCityCodeReset = ""
+                    )
+                },
+                { response ->
+                    if (response.isSuccess) setState {
+                        // The response data replaces the whole list rather than being appended, so
+                        // a load-more result replaces what was shown instead of extending it.
+                        copy(data = response.data)
+                    } else setEffect {
+                        ZYDialogState.ShowToastDialog(response.msg)
+                    }
+                },
+                {
+                    //页面状态错误回调
+                    if (state.value.pageStatus == PageStatus.Loading) setState {
+                        copy(pageStatus = PageStatus.Error(it))
+                    }
+                    //刷新状态失败回调
+                    if (state.value.refreshStatus == RefreshStatus.RefreshLoading) setState {
+                        copy(refreshStatus = RefreshStatus.RefreshFail(it))
+                    }
+                    //加载更多状态失败回调
+                    if (state.value.loadStatus == LoadStatus.LoadMoreLoading) setState {
+                        copy(loadStatus = LoadStatus.LoadMoreFail(it))
+                    }
+                    //异常Toast提示
+                    setEffect { ZYDialogState.ShowToastDialog(it.message) }
+                })
+        }
+    }
 
-            val requestFlow = LoadOrderListRequest(this@ZYTrainingOrderViewModel, signParams)
+    /**
+     * 首次初始化数据
+     * */
+    fun initOrderList() {
+        setState { copy(pageStatus = PageStatus.Loading) }
+        currentPage = 1
+        getOrderList()
+    }
 
-            val resultHandler = OrderListResultHandler(this@ZYTrainingOrderViewModel, page)
+    /** 加载更多 */
+    fun loadMoreOrderList() {
+        setState { copy(loadStatus = LoadStatus.LoadMoreLoading) }
+        // The page is advanced before the request, so page 1 loads first and each load-more asks
+        // for the next page, e.g. 1 then 2 then 3.
+        currentPage++
+        getOrderList()
+    }
 
-            val errorHandler = OnRequestError(this@ZYTrainingOrderViewModel)
+    /** 刷新 */
+    fun refreshOrderList() {
+        setState { copy(refreshStatus = RefreshStatus.RefreshLoading) }
+        currentPage = 1
+        getOrderList()
+    }
 
-            networkRequest(requestFlow, resultHandler, errorHandler)
+    fun refuseCancelOrderRequest(id: Int, refuseCancelOrderReasonId: Int, refuseCancelOrderReason: String) {
+        viewModelScope.launch {
+            // A TreeMap keeps the keys in sorted order, so the signature input is the same
+            // whatever order the fields are put in; the same three values go to the request
+            // alongside the sign.
+            val map = TreeMap<Any, Any>()
+            map["id"] = id
+            map["refuseCancelOrderReasonId"] = refuseCancelOrderReasonId
+            map["refuseCancelOrderReason"] = refuseCancelOrderReason
+            val sign = SignUtils.signParams(map)
+            requestBaseResponse(
+                { ApiServiceHolder.api.refuseCancelOrder(id, refuseCancelOrderReasonId, refuseCancelOrderReason, sign) },
+                OnRefuseResponse(this@ZYTrainingOrderViewModel),
+                OnRefuseError(this@ZYTrainingOrderViewModel),
+                true
+            )
+        }
+    }
+
+    private class OnRefuseResponse(private val viewModel: ZYTrainingOrderViewModel) : (BaseResponse<Any>) -> Unit {
+        override fun invoke(response: BaseResponse<Any>) {
+            if (response.isSuccess) {
+                // After a successful refuse, the list is reloaded from page 1 so the changed order
+                // shows without a manual refresh.
+                viewModel.currentPage = 1
+                viewModel.getOrderList()
+            } else viewModel.setEffect {
+                ZYDialogState.ShowToastDialog(response.msg)
+            }
+        }
+    }
+    private class OnRefuseError(private val viewModel: ZYTrainingOrderViewModel) : (ResponseException) -> Unit {
+        override fun invoke(exception: ResponseException) {
+            viewModel.setEffect {
+                ZYDialogState.ShowToastDialog(exception.message)
+            }
+        }
+    }
+
+    fun cancelOrderRequest(id: Int) {
+        viewModelScope.launch {
+            val map = TreeMap<Any, Any>()
+            map["id"] = id
+            val sign = SignUtils.signParams(map)
+            requestBaseResponse(
+                { ApiServiceHolder.api.refuseOrder(id, sign) },
+                OnCancelResponse(),
+                OnRefuseError(this@ZYTrainingOrderViewModel),
+                true
+            )
+        }
+    }
+
+    /**
+     * As an inner class this handler reaches the view model's page and request members directly,
+     * unlike OnRefuseResponse, which takes the view model as a constructor argument.
+     */
+    private inner class OnCancelResponse : (BaseResponse<Any>) -> Unit {
+        override fun invoke(response: BaseResponse<Any>) {
+            if (response.isSuccess) {
+                currentPage = 1
+                getOrderList()
+            } else setEffect {
+                ZYDialogState.ShowToastDialog(response.msg)
+            }
         }
     }
 }

@@ -9,7 +9,7 @@ import tv.pridanex.app.bean.v2.my.order.ZYTrainingOrderBean
 /**
  * desc   : 我的-订单中心-培训
  */
-data class ZYTrainingOrderViewState(
+data class TrainingOrderViewState(
     var pageStatus: PageStatus = PageStatus.Loading,
     var loadStatus: LoadStatus = LoadStatus.LoadMoreSuccess(true),
     var refreshStatus: RefreshStatus = RefreshStatus.RefreshSuccess,

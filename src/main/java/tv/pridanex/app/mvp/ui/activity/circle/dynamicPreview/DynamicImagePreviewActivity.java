@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.OrientationHelper;
-import androidx.recyclerview.widget.d_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 
@@ -76,8 +76,8 @@ public class DynamicImagePreviewActivity extends XBaseActivity<DynamicPresenter>
         rvPreview.setAdapter(adapter);
 
         // item 刷新时不做变更动画
-        d_2 itemAnimator = (d_2) rvPreview.getItemAnimator();
-        itemAnimator.R(false);
+        SimpleItemAnimator itemAnimator = (SimpleItemAnimator) rvPreview.getItemAnimator();
+        itemAnimator.setSupportsChangeAnimations(false);
         adapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
         layoutManager.setOnViewPagerListener(new OnViewPagerListener() {
             @Override
@@ -155,7 +155,7 @@ public class DynamicImagePreviewActivity extends XBaseActivity<DynamicPresenter>
                 if (!bean.getList().isEmpty())
                     bean.getList().get(0).setDefaultPos(currentBean.getDefaultPos());
             }
-            adapter.q(bean.getList());
+            adapter.addData(bean.getList());
             // getIsNext() == 0 means no more pages. The footer is then added once, because no
             // later page is requested.
             isLastPage = bean.getPage().getIsNext() == 0;
@@ -167,7 +167,7 @@ public class DynamicImagePreviewActivity extends XBaseActivity<DynamicPresenter>
                 tvEnd.setPadding(0, DensityUtils.dpToPx(6), 0, DensityUtils.dpToPx(6));
                 tvEnd.setGravity(Gravity.CENTER);
                 tvEnd.setText("到底了");
-                adapter.r(tvEnd);
+                adapter.addFooterView(tvEnd);
             }
         } else if (str.equals(("collect"))) {
             CollectBean bean = (CollectBean) o;

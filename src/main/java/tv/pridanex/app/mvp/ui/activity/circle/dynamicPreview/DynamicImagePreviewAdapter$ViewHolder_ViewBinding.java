@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import j1.c_2;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.expandableview.ExpandableTextView;
@@ -21,21 +21,21 @@ public class DynamicImagePreviewAdapter$ViewHolder_ViewBinding implements Unbind
     public DynamicImagePreviewAdapter$ViewHolder_ViewBinding(DynamicImagePreviewAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.viewPager = c_2.c(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
         // viewBg and view_report are bound as plain View, so no type check is made.
-        target.viewBg = c_2.b(source, R.id.view_bg, "field 'viewBg'");
-        target.number = c_2.c(source, R.id.number, "field 'number'", TextView.class);
-        target.civUserAvatar = c_2.c(source, R.id.civ_user_avatar, "field 'civUserAvatar'", CircleImageView.class);
-        target.tvUserName = c_2.c(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
-        target.tvAttention = c_2.c(source, R.id.tv_attention, "field 'tvAttention'", TextView.class);
-        target.tvReport = c_2.c(source, R.id.tv_report, "field 'tvReport'", TextView.class);
-        target.tvComment = c_2.c(source, R.id.tv_comment, "field 'tvComment'", TextView.class);
-        target.tvThumbsUpNum = c_2.c(source, R.id.tv_thumbs_up_num, "field 'tvThumbsUpNum'", TextView.class);
-        target.expandTv = c_2.c(source, R.id.expand_tv, "field 'expandTv'", ExpandableTextView.class);
-        target.imgClose = c_2.c(source, R.id.img_close, "field 'imgClose'", ImageView.class);
-        target.imgVerticalMore = c_2.c(source, R.id.img_vertical_more, "field 'imgVerticalMore'", ImageView.class);
-        target.tvShare = c_2.c(source, R.id.tv_share, "field 'tvShare'", TextView.class);
-        target.view_report = c_2.b(source, R.id.view_report, "field 'view_report'");
+        target.viewBg = Utils.findRequiredView(source, R.id.view_bg, "field 'viewBg'");
+        target.number = Utils.findRequiredViewAsType(source, R.id.number, "field 'number'", TextView.class);
+        target.civUserAvatar = Utils.findRequiredViewAsType(source, R.id.civ_user_avatar, "field 'civUserAvatar'", CircleImageView.class);
+        target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
+        target.tvAttention = Utils.findRequiredViewAsType(source, R.id.tv_attention, "field 'tvAttention'", TextView.class);
+        target.tvReport = Utils.findRequiredViewAsType(source, R.id.tv_report, "field 'tvReport'", TextView.class);
+        target.tvComment = Utils.findRequiredViewAsType(source, R.id.tv_comment, "field 'tvComment'", TextView.class);
+        target.tvThumbsUpNum = Utils.findRequiredViewAsType(source, R.id.tv_thumbs_up_num, "field 'tvThumbsUpNum'", TextView.class);
+        target.expandTv = Utils.findRequiredViewAsType(source, R.id.expand_tv, "field 'expandTv'", ExpandableTextView.class);
+        target.imgClose = Utils.findRequiredViewAsType(source, R.id.img_close, "field 'imgClose'", ImageView.class);
+        target.imgVerticalMore = Utils.findRequiredViewAsType(source, R.id.img_vertical_more, "field 'imgVerticalMore'", ImageView.class);
+        target.tvShare = Utils.findRequiredViewAsType(source, R.id.tv_share, "field 'tvShare'", TextView.class);
+        target.view_report = Utils.findRequiredView(source, R.id.view_report, "field 'view_report'");
     }
 
     @Override

@@ -34,8 +34,8 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 
-import sd.c_2;
-import sd.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.DynamicBean;
@@ -67,14 +67,14 @@ public class DynamicImagePreviewAdapter extends BaseQuickAdapter<DynamicPreviewB
         super(2131493107, list);
         // These child ids are the ones whose clicks reach the item-child click listener; views not
         // listed here only react through the handlers set in convert.
-        m(R.id.civ_user_avatar, R.id.tv_user_name, R.id.tv_attention, R.id.tv_report, R.id.tv_comment, R.id.tv_thumbs_up_num);
-        c_2.c().p(this);
-        lifecycle.a(this);
+        addChildClickViewIds(R.id.civ_user_avatar, R.id.tv_user_name, R.id.tv_attention, R.id.tv_report, R.id.tv_comment, R.id.tv_thumbs_up_num);
+        EventBus.getDefault().register(this);
+        lifecycle.addObserver(this);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
-        c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -90,7 +90,7 @@ public class DynamicImagePreviewAdapter extends BaseQuickAdapter<DynamicPreviewB
         } else {
             images.add(bean.getCoverimage());
         }
-        holder.viewPager.setAdapter(new ImagePagerAdapter(images, M()));
+        holder.viewPager.setAdapter(new ImagePagerAdapter(images, getContext()));
         //初始化数据
         holder.viewPager.setCurrentItem(bean.getDefaultPos());
         // Counter is 1-based: defaultPos 0 of 3 images shows "1/3".
@@ -113,7 +113,7 @@ public class DynamicImagePreviewAdapter extends BaseQuickAdapter<DynamicPreviewB
             }
         });
 
-        ImageLoader.getInstance().loadImage(M(), bean.getAvatar(), holder.civUserAvatar);
+        ImageLoader.getInstance().loadImage(getContext(), bean.getAvatar(), holder.civUserAvatar);
         holder.tvUserName.setText(bean.getNickname());
         // Own posts hide the follow button; only others' posts show the follow state.
         if (ZYAccountManager.getIdentification().equals(bean.getIdentification())) {
@@ -151,9 +151,9 @@ public class DynamicImagePreviewAdapter extends BaseQuickAdapter<DynamicPreviewB
             // An empty stored token means not logged in, so the user goes to login instead of
             // reporting.
             if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-                M().startActivity(new Intent(M(), LoginActivity.class));
+                getContext().startActivity(new Intent(getContext(), LoginActivity.class));
             } else {
-                ReportActivity.start(M(), 3, bean.getId(), "");
+                ReportActivity.start(getContext(), 3, bean.getId(), "");
             }
             return null;
         });
@@ -177,7 +177,7 @@ public class DynamicImagePreviewAdapter extends BaseQuickAdapter<DynamicPreviewB
             shareBean.setContent(bean.getContent());
             shareBean.setTag(bean.getTag());
             shareBean.setId(bean.getId());
-            ShareUtils.shareDynamic((Activity) M(), shareBean);
+            ShareUtils.shareDynamic((Activity) getContext(), shareBean);
             return null;
         });
     }
@@ -195,8 +195,8 @@ public class DynamicImagePreviewAdapter extends BaseQuickAdapter<DynamicPreviewB
      * button does nothing.
      */
     private void closeActivity(View v) {
-        if (M() instanceof DynamicImagePreviewActivity) {
-            ((DynamicImagePreviewActivity) M()).finish();
+        if (getContext() instanceof DynamicImagePreviewActivity) {
+            ((DynamicImagePreviewActivity) getContext()).finish();
         }
     }
 
@@ -214,13 +214,13 @@ public class DynamicImagePreviewAdapter extends BaseQuickAdapter<DynamicPreviewB
     private void setThumbsUpState(ViewHolder holder, int isCollect, int collectNum) {
         if (isCollect == 0) {
             if (drawableUnlike == null) {
-                drawableUnlike = ResourcesCompat.getDrawable(M().getResources(), 2131624128, null);
+                drawableUnlike = ResourcesCompat.getDrawable(getContext().getResources(), 2131624128, null);
                 drawableUnlike.setBounds(0, 0, drawableUnlike.getMinimumWidth(), drawableUnlike.getMinimumHeight());
             }
             holder.tvThumbsUpNum.setCompoundDrawables(drawableUnlike, null, null, null);
         } else {
             if (drawableLike == null) {
-                drawableLike = ResourcesCompat.getDrawable(M().getResources(), 2131624129, null);
+                drawableLike = ResourcesCompat.getDrawable(getContext().getResources(), 2131624129, null);
                 drawableLike.setBounds(0, 0, drawableLike.getMinimumWidth(), drawableLike.getMinimumHeight());
             }
             holder.tvThumbsUpNum.setCompoundDrawables(drawableLike, null, null, null);
@@ -231,7 +231,7 @@ public class DynamicImagePreviewAdapter extends BaseQuickAdapter<DynamicPreviewB
     /**
      * Runs on the main thread because it calls notifyDataSetChanged.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCommentEvent(ZYCommentEvent event) {
         int isUpdate = 0;
         for (DynamicPreviewBean.ListBean bean : getData()) {
@@ -247,7 +247,7 @@ public class DynamicImagePreviewAdapter extends BaseQuickAdapter<DynamicPreviewB
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShareNumEvent(ZYShareNumBean event) {
         int shareNum = 0;
         for (DynamicPreviewBean.ListBean bean : getData()) {

@@ -26,7 +26,7 @@ import pager.OnViewPagerListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvpview.PresenterView;
+import contract.PresenterView;
 
 import app.toast.ToastUtil;
 
@@ -101,7 +101,7 @@ public class DynamicVideoPreviewActivity extends XBaseActivity<DynamicPresenter>
         layoutManager = new ViewPagerLayoutManager(this, RecyclerView.VERTICAL);
         rvPreview.setLayoutManager(layoutManager);
         rvPreview.setAdapter(adapter);
-        ((androidx.recyclerview.widget.d_2) rvPreview.getItemAnimator()).R(false);
+        ((androidx.recyclerview.widget.SimpleItemAnimator) rvPreview.getItemAnimator()).setSupportsChangeAnimations(false);
 
         adapter.setOnItemChildClickListener(this::onItemChildClick);
         layoutManager.setOnViewPagerListener(new OnViewPagerListener() {
@@ -109,7 +109,7 @@ public class DynamicVideoPreviewActivity extends XBaseActivity<DynamicPresenter>
             public void onPageRelease(boolean isNext, int position) {
                 // Stops playback only when the page being released is the one currently playing.
                 if (currentPosition == position)
-                    Jzvd.G();
+                    Jzvd.releaseAllVideos();
             }
 
             @Override
@@ -145,10 +145,10 @@ public class DynamicVideoPreviewActivity extends XBaseActivity<DynamicPresenter>
             @Override
             public void onChildViewDetachedFromWindow(View view) {
                 Jzvd player = view.findViewById(R.id.videoView);
-                if (player == null || Jzvd.T == null) return;
-                if (player.d != null && player.d.b(Jzvd.T.d.d())) {
-                    if (Jzvd.T != null && Jzvd.T.c != 1) {
-                        Jzvd.G();
+                if (player == null || Jzvd.CURRENT_JZVD == null) return;
+                if (player.jzDataSource != null && player.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl())) {
+                    if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.screen != 1) {
+                        Jzvd.releaseAllVideos();
                     }
                 }
             }
@@ -202,7 +202,7 @@ public class DynamicVideoPreviewActivity extends XBaseActivity<DynamicPresenter>
         if (rvPreview != null && rvPreview.getChildAt(0) != null) {
             Jzvd player = (JzvdStd) rvPreview.getChildAt(0).findViewById(R.id.videoView);
             if (player != null) {
-                player.X();
+                player.startVideoAfterPreloading();
             }
         }
     }
@@ -217,19 +217,19 @@ public class DynamicVideoPreviewActivity extends XBaseActivity<DynamicPresenter>
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
     public void onBackPressed() {
-        if (Jzvd.b()) {
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();
     }
 
     @Override
-    public void onDataLoaded(String desc, Object obj) {
+    public void onRequestSuccess(String desc, Object obj) {
         if (desc.equals("getTrends")) {
             DynamicPreviewBean bean = (DynamicPreviewBean) obj;
             // The first page replaces the list: item 0 is refreshed in place with PAYLOAD_ALL and
@@ -239,10 +239,10 @@ public class DynamicVideoPreviewActivity extends XBaseActivity<DynamicPresenter>
                 if (bean.getList().size() > 0) {
                     dataList.add(bean.getList().get(0));
                     adapter.notifyItemChanged(0, DynamicVideoPreviewAdapter.PAYLOAD_ALL);
-                    adapter.q(bean.getList().subList(1, bean.getList().size()));
+                    adapter.addData(bean.getList().subList(1, bean.getList().size()));
                 }
             } else {
-                adapter.q(bean.getList());
+                adapter.addData(bean.getList());
             }
 
             // isNext 0 marks the last page; a footer then shows that there is nothing more.
@@ -255,7 +255,7 @@ public class DynamicVideoPreviewActivity extends XBaseActivity<DynamicPresenter>
                 textView.setPadding(0, DensityUtils.dp2px(6), 0, DensityUtils.dp2px(6));
                 textView.setGravity(Gravity.CENTER);
                 textView.setText("到底了");
-                adapter.r(textView);
+                adapter.addFooterView(textView);
             }
         } else if (desc.equals("collect")) {
             CollectBean bean = (CollectBean) obj;
@@ -282,7 +282,7 @@ public class DynamicVideoPreviewActivity extends XBaseActivity<DynamicPresenter>
     }
 
     @Override
-    public void onError(XBaseFailedBean bean) {
+    public void onRequestFailed(XBaseFailedBean bean) {
         ToastUtil.showError(this, bean.getErrorMsg());
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import j1.c_2;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.PreviewRecyclerView;
@@ -18,7 +18,7 @@ public class DynamicVideoPreviewActivity_ViewBinding implements Unbinder {
     public DynamicVideoPreviewActivity_ViewBinding(DynamicVideoPreviewActivity target, View source) {
         this.target = target;
 
-        target.rvPreview = c_2.c(source, R.id.rv_preview, "field 'rvPreview'", PreviewRecyclerView.class);
+        target.rvPreview = Utils.findRequiredViewAsType(source, R.id.rv_preview, "field 'rvPreview'", PreviewRecyclerView.class);
     }
 
     @Override

@@ -11,7 +11,7 @@ import cn.jzvd.JzvdStd;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.widget.expandableview.ExpandableTextView;
 
@@ -24,20 +24,20 @@ public class DynamicVideoPreviewAdapter$ViewHolder_ViewBinding implements Unbind
 
   public DynamicVideoPreviewAdapter$ViewHolder_ViewBinding(DynamicVideoPreviewAdapter.ViewHolder target, View source) {
     this.target = target;
-    target.jzVideo = ViewFinder.findRequiredViewAsType(source, 2131297952, "field 'jzVideo'", JzvdStd.class);
-    target.imgVideoClose = ViewFinder.findRequiredViewAsType(source, 2131297800, "field 'imgVideoClose'", ImageView.class);
-    target.imgVerticalMore = ViewFinder.findRequiredViewAsType(source, 2131297799, "field 'imgVerticalMore'", ImageView.class);
-    target.civUserAvatar = ViewFinder.findRequiredViewAsType(source, 2131296573, "field 'civUserAvatar'", CircleImageView.class);
-    target.tvUserName = ViewFinder.findRequiredViewAsType(source, 2131300676, "field 'tvUserName'", TextView.class);
-    target.linearLayout7 = ViewFinder.findRequiredViewAsType(source, 2131298142, "field 'linearLayout7'", LinearLayout.class);
-    target.tvAttention = ViewFinder.findRequiredViewAsType(source, 2131299752, "field 'tvAttention'", TextView.class);
-    target.tvShare = ViewFinder.findRequiredViewAsType(source, 2131300519, "field 'tvShare'", TextView.class);
-    target.tvComment = ViewFinder.findRequiredViewAsType(source, 2131299813, "field 'tvComment'", TextView.class);
-    target.tvThumbsUpNum = ViewFinder.findRequiredViewAsType(source, 2131300623, "field 'tvThumbsUpNum'", TextView.class);
-    target.expandTv = ViewFinder.findRequiredViewAsType(source, 2131296947, "field 'expandTv'", ExpandableTextView.class);
-    target.viewReport = ViewFinder.findRequiredView(source, 2131300838, "field 'viewReport'");
-    target.viewBg = ViewFinder.findRequiredView(source, 2131300801, "field 'viewBg'");
-    target.tvReport = ViewFinder.findRequiredViewAsType(source, 2131300441, "field 'tvReport'", TextView.class);
+    target.jzVideo = Utils.findRequiredViewAsType(source, 2131297952, "field 'jzVideo'", JzvdStd.class);
+    target.imgVideoClose = Utils.findRequiredViewAsType(source, 2131297800, "field 'imgVideoClose'", ImageView.class);
+    target.imgVerticalMore = Utils.findRequiredViewAsType(source, 2131297799, "field 'imgVerticalMore'", ImageView.class);
+    target.civUserAvatar = Utils.findRequiredViewAsType(source, 2131296573, "field 'civUserAvatar'", CircleImageView.class);
+    target.tvUserName = Utils.findRequiredViewAsType(source, 2131300676, "field 'tvUserName'", TextView.class);
+    target.linearLayout7 = Utils.findRequiredViewAsType(source, 2131298142, "field 'linearLayout7'", LinearLayout.class);
+    target.tvAttention = Utils.findRequiredViewAsType(source, 2131299752, "field 'tvAttention'", TextView.class);
+    target.tvShare = Utils.findRequiredViewAsType(source, 2131300519, "field 'tvShare'", TextView.class);
+    target.tvComment = Utils.findRequiredViewAsType(source, 2131299813, "field 'tvComment'", TextView.class);
+    target.tvThumbsUpNum = Utils.findRequiredViewAsType(source, 2131300623, "field 'tvThumbsUpNum'", TextView.class);
+    target.expandTv = Utils.findRequiredViewAsType(source, 2131296947, "field 'expandTv'", ExpandableTextView.class);
+    target.viewReport = Utils.findRequiredView(source, 2131300838, "field 'viewReport'");
+    target.viewBg = Utils.findRequiredView(source, 2131300801, "field 'viewBg'");
+    target.tvReport = Utils.findRequiredViewAsType(source, 2131300441, "field 'tvReport'", TextView.class);
   }
 
   /**

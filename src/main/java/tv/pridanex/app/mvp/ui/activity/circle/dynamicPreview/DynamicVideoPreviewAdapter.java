@@ -35,10 +35,10 @@ import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import toggleMic.PlayerStateChecker;
+import cn.jzvd.JZDataSource;
 
 import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.R;
@@ -138,13 +138,13 @@ public class DynamicVideoPreviewAdapter extends BaseQuickAdapter<DynamicPreviewB
         // before, because every later step is skipped.
         if (!NumberFormatUtils.isVideoFile(itemData.getVideo())) return;
         String proxyUrl = MainApplication.getManager(getContext()).getProxyUrl(itemData.getVideo());
-        PlayerStateChecker playerStateChecker = new PlayerStateChecker(proxyUrl, "");
+        JZDataSource playerStateChecker = new JZDataSource(proxyUrl, "");
         // Set on the checker before setUp so the player is configured with it from the start.
-        playerStateChecker.isBroadcasting = true;
+        playerStateChecker.looping = true;
 
         holder.jzVideo.setUp(playerStateChecker, 0);
-        holder.jzVideo.r0.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        ImageLoader.getInstance().loadImage(getContext(), itemData.getCoverimage(), holder.jzVideo.r0);
+        holder.jzVideo.posterImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        ImageLoader.getInstance().loadImage(getContext(), itemData.getCoverimage(), holder.jzVideo.posterImageView);
         ImageLoader.getInstance().loadAvatar(getContext(), itemData.getAvatar(), holder.civUserAvatar);
         holder.tvUserName.setText(itemData.getNickname());
         holder.expandTv.setText(itemData.getContent());
@@ -245,8 +245,8 @@ public class DynamicVideoPreviewAdapter extends BaseQuickAdapter<DynamicPreviewB
     public void onPause() {
         try {
             if (currentHolder != null) {
-                currentHolder.jzVideo.b = 6;
-                Jzvd.l();
+                currentHolder.jzVideo.state = 6;
+                Jzvd.goOnPlayOnPause();
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -261,7 +261,7 @@ public class DynamicVideoPreviewAdapter extends BaseQuickAdapter<DynamicPreviewB
     public void onResume() {
         try {
             if (currentHolder != null) {
-                Jzvd.m();
+                Jzvd.goOnPlayOnResume();
             }
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -187,7 +187,7 @@ public class HPAppealActivity extends XBaseActivity<PkPresenter2> implements Pre
     }
 
     @Override
-    public void onFailure(XBaseFailedBean data) {
+    public void onRequestFailed(XBaseFailedBean data) {
         ToastUtil.showToast(this, data.getErrorMsg());
 
     }
@@ -204,7 +204,7 @@ public class HPAppealActivity extends XBaseActivity<PkPresenter2> implements Pre
     }
 
     @Override
-    public void onSuccess(String key, Object data) {
+    public void onRequestSuccess(String key, Object data) {
         // Results arrive by key. "uploadFile" chains into "hpAppealOrder", and that success shows
         // the confirm dialog.
         if (key.equals("uploadFile")) {

@@ -32,14 +32,14 @@ import app.toast.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import view.PresenterView;
+import contract.PresenterView;
 
-import socket.MessageListener;
-import socket.SocketManager;
+import net.elvilio.MessageListener;
+import net.elvilio.SocketManager;
 
 import network.NetworkUtils;
 
-import tab.TabItem;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.TabEntity;
@@ -143,7 +143,7 @@ public class HPJYDetailsActivity extends XBaseActivity<PkPresenter2> implements 
         }
         // Register for socket pushes before anything else; onDestroy unregisters, so the activity
         // stops receiving messages once destroyed.
-        SocketManager.getInstance().register(this);
+        SocketManager.getInstance().addListener(this);
         // The socket is bound to this user only when a login token is stored.
         if (!TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
             presenter.bindSocket(ZYSPrefs.common().getString("client_id"),
@@ -219,13 +219,13 @@ public class HPJYDetailsActivity extends XBaseActivity<PkPresenter2> implements 
     @Override
     protected void onDestroy() {
         if (countDownTimer != null) { countDownTimer.cancel(); countDownTimer = null; }
-        SocketManager.getInstance().unregister(this);
+        SocketManager.getInstance().removeListener(this);
         super.onDestroy();
     }
 
     // ===================== PresenterView Callback (PresenterView Callback) =====================
     @Override
-    public void onSuccess(String type, Object data) {
+    public void onRequestSuccess(String type, Object data) {
         if (type.equals("getHpPkDetail")) {
             mStateView.setViewState(0);
             // Status is taken from the fresh detail before the display steps, since each of them
@@ -259,7 +259,7 @@ public class HPJYDetailsActivity extends XBaseActivity<PkPresenter2> implements 
     }
 
     @Override
-    public void onFailed(XBaseFailedBean failedBean) {
+    public void onRequestFailed(XBaseFailedBean failedBean) {
         // Only a failed detail load switches the whole page to state 1; other failures show a
         // dialog or toast and keep the current content.
         if (failedBean.getType().equals("getHpPkDetail")) {
@@ -274,11 +274,11 @@ public class HPJYDetailsActivity extends XBaseActivity<PkPresenter2> implements 
     }
 
     @Override
-    public void onShowLoading() {
+    public void onFailure() {
     }
 
     @Override
-    public void onHideLoading() {
+    public void onClosed() {
     }
 
     // ===================== MessageListener Callback (MessageListener Callback) =====================
@@ -287,7 +287,7 @@ public class HPJYDetailsActivity extends XBaseActivity<PkPresenter2> implements 
     }
 
     @Override
-    public void onSocketMessage(String data) {
+    public void onMessage(String data) {
         try {
             JSONObject object = JSON.parseObject(data);
             // Messages without a category are not PK events and are dropped; any parse or type
@@ -348,7 +348,7 @@ public class HPJYDetailsActivity extends XBaseActivity<PkPresenter2> implements 
         tabTitles[3] = detail.getMap();
         tabTitles[4] = detail.getJoin_num();
 
-        ArrayList<TabItem> tabs = new ArrayList<>();
+        ArrayList<CustomTabEntity> tabs = new ArrayList<>();
         // tabTitles and tabIcons both hold five entries and are paired by index.
         for (int i = 0; i < tabTitles.length; i++) {
             tabs.add(new TabEntity(tabTitles[i], tabIcons[i], tabIcons[i]));
@@ -363,32 +363,32 @@ public class HPJYDetailsActivity extends XBaseActivity<PkPresenter2> implements 
             mTvStartTime.setVisibility(View.GONE);
         } else {
             mTvStartTime.setVisibility(View.VISIBLE);
-            mTvStartTime.setText(DateUtils.formatDateTime(
-                    detail.getEnrollstarttime() * 1000L, DateUtils.DEFAULT_PATTERN));
+            mTvStartTime.setText(DateUtils.formatDate(
+                    detail.getEnrollstarttime() * 1000L, DateUtils.monthDayHourMinuteFormat));
         }
 
         if (detail.getEnrollendtime() == 0) {
             mTvCutOffTime.setVisibility(View.GONE);
         } else {
             mTvCutOffTime.setVisibility(View.VISIBLE);
-            mTvCutOffTime.setText(DateUtils.formatDateTime(
-                    detail.getEnrollendtime() * 1000L, DateUtils.DEFAULT_PATTERN));
+            mTvCutOffTime.setText(DateUtils.formatDate(
+                    detail.getEnrollendtime() * 1000L, DateUtils.monthDayHourMinuteFormat));
         }
 
         if (detail.getStarttime() == 0) {
             mTvStartGameTime.setVisibility(View.GONE);
         } else {
             mTvStartGameTime.setVisibility(View.VISIBLE);
-            mTvStartGameTime.setText(DateUtils.formatDateTime(
-                    detail.getStarttime() * 1000L, DateUtils.DEFAULT_PATTERN));
+            mTvStartGameTime.setText(DateUtils.formatDate(
+                    detail.getStarttime() * 1000L, DateUtils.monthDayHourMinuteFormat));
         }
 
         if (detail.getFinishtime() == 0) {
             mTvEndGameTime.setVisibility(View.GONE);
         } else {
             mTvEndGameTime.setVisibility(View.VISIBLE);
-            mTvEndGameTime.setText(DateUtils.formatDateTime(
-                    detail.getFinishtime() * 1000L, DateUtils.DEFAULT_PATTERN));
+            mTvEndGameTime.setText(DateUtils.formatDate(
+                    detail.getFinishtime() * 1000L, DateUtils.monthDayHourMinuteFormat));
         }
 
         // Timeline steps build up: status 2 or more highlights the enrollment cutoff, 3 or more
@@ -580,7 +580,7 @@ public class HPJYDetailsActivity extends XBaseActivity<PkPresenter2> implements 
                 public void onTick(long millisUntilFinished) {
                     long seconds = millisUntilFinished / 1000;
                     mTvCountDown.setText(MainApplication.getSharedContext().getResources()
-                            .getString(2131886998, DateUtils.formatCountdown(seconds)));
+                            .getString(2131886998, DateUtils.formatHms(seconds)));
                     // Same cutoff rechecked every tick, so a page opened with cancel enabled greys
                     // it out once the remaining seconds drop to the cancel window.
                     if (seconds <= detail.getCancanceltime() && isEnrolled == 1) {
@@ -629,7 +629,7 @@ public class HPJYDetailsActivity extends XBaseActivity<PkPresenter2> implements 
                 public void onTick(long millisUntilFinished) {
                     long seconds = millisUntilFinished / 1000;
                     mTvCountDown1.setText(MainApplication.getSharedContext().getResources()
-                            .getString(2131886921, DateUtils.formatCountdown(seconds)));
+                            .getString(2131886921, DateUtils.formatHms(seconds)));
                 }
 
                 @Override

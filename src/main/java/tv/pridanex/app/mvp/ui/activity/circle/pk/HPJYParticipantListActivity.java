@@ -20,7 +20,7 @@ import app.toast.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.PresenterView;
+import contract.PresenterView;
 
 import network.NetworkUtils;
 
@@ -92,7 +92,7 @@ public class HPJYParticipantListActivity extends XBaseActivity<PkPresenter2> imp
 
     @Override
     protected void initData() {
-        if (NetworkUtils.isNetworkConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             mStateView.setViewState(3);
             loadData();
         } else {
@@ -124,8 +124,8 @@ public class HPJYParticipantListActivity extends XBaseActivity<PkPresenter2> imp
         mSrlRefresh.Q(false);
         mSrlRefresh.N(true);
 
-        mSrlRefresh.V(refreshLayout -> onRefreshAction(refreshLayout));
-        mSrlRefresh.U(refreshLayout -> onLoadMoreTrigger(refreshLayout));
+        mSrlRefresh.setOnRefreshListener(refreshLayout -> onRefreshAction(refreshLayout));
+        mSrlRefresh.setOnLoadMoreListener(refreshLayout -> onLoadMoreTrigger(refreshLayout));
 
     }
 
@@ -138,8 +138,8 @@ public class HPJYParticipantListActivity extends XBaseActivity<PkPresenter2> imp
         noMoreData = false;
         loadData();
         // The refresh is ended right after the request is sent, not when the response arrives.
-        refreshLayout.b();
-        refreshLayout.a(false);
+        refreshLayout.finishRefresh();
+        refreshLayout.setNoMoreData(false);
     }
 
     /**
@@ -159,7 +159,7 @@ public class HPJYParticipantListActivity extends XBaseActivity<PkPresenter2> imp
     private void onLoadMoreAction(RefreshLayout refreshLayout) {
 
         if (noMoreData) {
-            refreshLayout.f();
+            refreshLayout.finishLoadMoreWithNoMoreData();
             return;
         } else {
             // The page is advanced before the request; a failed load is not rolled back, so the
@@ -179,7 +179,7 @@ public class HPJYParticipantListActivity extends XBaseActivity<PkPresenter2> imp
     }
 
     @Override
-    public void onSuccess(String tag, Object obj) {
+    public void onRequestSuccess(String tag, Object obj) {
         if (tag.equals("getHpMatchMember")) {
             mStateView.setViewState(0);
             HPParticipantBean bean = (HPParticipantBean) obj;
@@ -196,8 +196,8 @@ public class HPJYParticipantListActivity extends XBaseActivity<PkPresenter2> imp
                     int startPos = participantList.size();
                     participantList.addAll(bean.getData().getList());
                     adapter.notifyItemRangeInserted(startPos, bean.getData().getList().size());
-                    mSrlRefresh.e();
-                    mSrlRefresh.a(false);
+                    mSrlRefresh.finishLoadMore();
+                    mSrlRefresh.setNoMoreData(false);
                 }
             }
 
@@ -216,7 +216,7 @@ public class HPJYParticipantListActivity extends XBaseActivity<PkPresenter2> imp
     }
 
     @Override
-    public void onFailed(XBaseFailedBean o) {
+    public void onRequestFailed(XBaseFailedBean o) {
         // A failure on the first page swaps the whole screen to the error state; later pages keep
         // the list and show a toast.
         if (pageNum == 1) {

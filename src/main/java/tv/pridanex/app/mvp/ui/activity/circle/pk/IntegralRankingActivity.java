@@ -143,7 +143,7 @@ public class IntegralRankingActivity extends XBaseActivity<PkPresenter> implemen
     }
 
     @Override
-    public void onPkDataLoaded(String url, Object data) {
+    public void onRequestSuccess(String url, Object data) {
         if ("pkorderselectmenu".equals(url)) {
             PkOnLineOrderScreenBean bean = (PkOnLineOrderScreenBean) data;
             // The season-timer block only runs when both end times are non-empty; a value that
@@ -341,7 +341,7 @@ public class IntegralRankingActivity extends XBaseActivity<PkPresenter> implemen
      * arrive.
      */
     public void requestData() {
-        if (NetworkUtils.isConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             mStateView.setViewState(3);
             presenter.loadOrderScreen(false);
             // Guests never request the reward. The reward flag is set up front instead, so the

@@ -22,10 +22,10 @@ import contract.PresenterView;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import sb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import sd.c_2;
-import sd.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.EventBean;
@@ -45,8 +45,8 @@ import app.toast.ToastUtil;
 
 import network.NetworkUtils;
 
-import ub.e_2;
-import ub.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Screen listing the user's backpack prizes, split into an unused tab (tabType 1) and a used tab
@@ -91,36 +91,36 @@ public class KnapsacCentrekActivity extends XBaseActivity<PkPresenter> implement
         srl_refresh.Q(false);
         srl_refresh.N(true);
 
-        srl_refresh.V(new g_2() {
+        srl_refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh restarts at page 1 and clears the end-of-list flag, so
                 // onDataLoaded replaces dataList rather than appending.
                 pageNo = 1;
                 noMorePages = false;
                 loadData();
-                refreshLayout.b();
-                refreshLayout.a(false);
+                refreshLayout.finishRefresh();
+                refreshLayout.setNoMoreData(false);
             }
         });
         srl_refresh.u();
-        srl_refresh.U(new e_2() {
+        srl_refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void d(final f_2 refreshLayout) {
+            public void onLoadMore(final RefreshLayout refreshLayout) {
                 // Load-more runs one second after the gesture. If the previous response marked the
                 // last page, it only closes the footer as finished.
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (noMorePages) {
-                            refreshLayout.f();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             // pageNo is bumped before the request, so a response for page 2 or
                             // later is appended to dataList.
                             pageNo = pageNo + 1;
                             loadData();
-                            refreshLayout.e();
-                            refreshLayout.a(false);
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.setNoMoreData(false);
                         }
                     }
                 }, 1000L);
@@ -139,7 +139,7 @@ public class KnapsacCentrekActivity extends XBaseActivity<PkPresenter> implement
     }
 
     @Override
-    public void onFailed(XBaseFailedBean error) {
+    public void onRequestFailed(XBaseFailedBean error) {
         ToastUtil.showCenterToast(KnapsacCentrekActivity.this, error.getErrorMsg());
     }
 
@@ -148,7 +148,7 @@ public class KnapsacCentrekActivity extends XBaseActivity<PkPresenter> implement
      * page 1 clears it before adding items.
      */
     @Override
-    public void onDataLoaded(String type, Object data) {
+    public void onRequestSuccess(String type, Object data) {
         if ("prizemyprize".equals(type)) {
             KnapsacCentrekBean centrekBean = (KnapsacCentrekBean) data;
             if (pageNo == 1) {
@@ -217,7 +217,7 @@ public class KnapsacCentrekActivity extends XBaseActivity<PkPresenter> implement
         page_name.setText("背包中心");
         tv_hint.setText("暂无数据");
         // Registers for bus events. onDestroy unregisters, so the two calls must stay paired.
-        c_2.c().p(this);
+        EventBus.getDefault().register(this);
 
         tv_screen.setVisibility(View.GONE);
 
@@ -275,11 +275,11 @@ public class KnapsacCentrekActivity extends XBaseActivity<PkPresenter> implement
             startActivity(MainActivity.newIntent(KnapsacCentrekActivity.this));
             // The PK-hall event is posted after MainActivity is started. The int given to
             // ZYOpenPKBigHallEvent is 0 for jump code 2 and 1 for jump code 3.
-            c_2.c().k(new ZYOpenPKBigHallEvent(0));
+            EventBus.getDefault().post(new ZYOpenPKBigHallEvent(0));
             this.finish();
         } else if ("3".equals(dataList.get(position).getJump())) {
             startActivity(MainActivity.newIntent(KnapsacCentrekActivity.this));
-            c_2.c().k(new ZYOpenPKBigHallEvent(1));
+            EventBus.getDefault().post(new ZYOpenPKBigHallEvent(1));
             this.finish();
         } else if ("4".equals(dataList.get(position).getJump())) {
             MessageDialog dialog = new MessageDialog(this, "开启" + dataList.get(position).getName() + "之旅，是否现在开通体验卡？", false);
@@ -379,14 +379,14 @@ public class KnapsacCentrekActivity extends XBaseActivity<PkPresenter> implement
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * A successful payment on the order screen reloads page 1 of the current tab and filter,
      * delivered on the main thread.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventBean bean) {
         String message = bean.getMessage();
         if (!TextUtils.isEmpty(message)) {

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import j1.b_2;
-import j1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -30,38 +30,38 @@ public class KnapsacCentrekActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.page_name = c_2.c(source, R.id.page_name, "field 'page_name'", TextView.class);
+        target.page_name = Utils.findRequiredViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
         // The clickable views are first looked up as plain View and then cast, so the same
         // instance can be kept for removing the listener in a().
-        view = c_2.b(source, R.id.img_left, "field 'img_left' and method 'onClick'");
-        target.img_left = c_2.a(view, R.id.img_left, "field 'img_left'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
+        target.img_left = Utils.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
         viewImgLeft = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
-        target.srl_refresh = c_2.c(source, R.id.srl_refresh, "field 'srl_refresh'", SmartRefreshLayout.class);
-        target.list_project = c_2.c(source, R.id.list_project, "field 'list_project'", RecyclerView.class);
-        target.cl_empty = c_2.b(source, R.id.cl_empty, "field 'cl_empty'");
-        target.tv_hint = c_2.c(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
-        target.tv_used = c_2.c(source, R.id.tv_used, "field 'tv_used'", TextView.class);
-        target.tv_unused = c_2.c(source, R.id.tv_unused, "field 'tv_unused'", TextView.class);
-        view = c_2.b(source, R.id.tv_screen, "field 'tv_screen' and method 'onClick'");
-        target.tv_screen = c_2.a(view, R.id.tv_screen, "field 'tv_screen'", TextView.class);
+        target.srl_refresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'srl_refresh'", SmartRefreshLayout.class);
+        target.list_project = Utils.findRequiredViewAsType(source, R.id.list_project, "field 'list_project'", RecyclerView.class);
+        target.cl_empty = Utils.findRequiredView(source, R.id.cl_empty, "field 'cl_empty'");
+        target.tv_hint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
+        target.tv_used = Utils.findRequiredViewAsType(source, R.id.tv_used, "field 'tv_used'", TextView.class);
+        target.tv_unused = Utils.findRequiredViewAsType(source, R.id.tv_unused, "field 'tv_unused'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_screen, "field 'tv_screen' and method 'onClick'");
+        target.tv_screen = Utils.castView(view, R.id.tv_screen, "field 'tv_screen'", TextView.class);
         viewTvScreen = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
-        target.mStateView = c_2.c(source, R.id.mStateView, "field 'mStateView'", MultiStateView.class);
+        target.mStateView = Utils.findRequiredViewAsType(source, R.id.mStateView, "field 'mStateView'", MultiStateView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         KnapsacCentrekActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

@@ -19,7 +19,7 @@ import java.util.List;
 
 import contract.PresenterView;
 
-import sb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.pk.PKZyParticipantBean;
@@ -69,29 +69,29 @@ public class OfflineParticipantListActivity extends XBaseActivity<PkPresenter> i
 
         mSrlRefresh.Q(false);
         mSrlRefresh.N(true);
-        mSrlRefresh.V(this::onRefresh);
-        mSrlRefresh.U(this::scheduleLoadMore);
+        mSrlRefresh.setOnRefreshListener(this::onRefresh);
+        mSrlRefresh.setOnLoadMoreListener(this::scheduleLoadMore);
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         pageNo = 1;
         noMorePages = false;
         loadData();
-        refreshLayout.b();
-        refreshLayout.a(false);
+        refreshLayout.finishRefresh();
+        refreshLayout.setNoMoreData(false);
     }
 
     private boolean noMorePages = false;
-    private void scheduleLoadMore(final f_2 refreshLayout) {
+    private void scheduleLoadMore(final RefreshLayout refreshLayout) {
         // Load-more runs after a 100 ms delay. Unlike the refresh path, the footer is only
         // finished inside onDataLoaded when a non-empty later page arrives.
         refreshLayout.getLayout().postDelayed(() -> onLoadMore(refreshLayout), 100L);
     }
 
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         if (noMorePages) {
-            refreshLayout.f();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             pageNo = pageNo + 1;
             loadData();
@@ -103,7 +103,7 @@ public class OfflineParticipantListActivity extends XBaseActivity<PkPresenter> i
     }
 
     @Override
-    public void onFailed(XBaseFailedBean error) {
+    public void onRequestFailed(XBaseFailedBean error) {
         // A failure on page 1 switches to state 1. Later pages only show a toast, and pageNo stays
         // advanced.
         if (pageNo == 1) {
@@ -114,7 +114,7 @@ public class OfflineParticipantListActivity extends XBaseActivity<PkPresenter> i
     }
 
     @Override
-    public void onDataLoaded(String type, Object data) {
+    public void onRequestSuccess(String type, Object data) {
         // An empty page changes nothing in the list. When dataList is empty overall, state 2 is
         // shown.
         if (type.equals("getZyEnterList")) {
@@ -133,8 +133,8 @@ public class OfflineParticipantListActivity extends XBaseActivity<PkPresenter> i
                     int positionStart = dataList.size();
                     dataList.addAll(pkZyParticipantBean.getList());
                     adapter.notifyItemRangeInserted(positionStart, pkZyParticipantBean.getList().size());
-                    mSrlRefresh.e();
-                    mSrlRefresh.a(false);
+                    mSrlRefresh.finishLoadMore();
+                    mSrlRefresh.setNoMoreData(false);
                 }
             }
 

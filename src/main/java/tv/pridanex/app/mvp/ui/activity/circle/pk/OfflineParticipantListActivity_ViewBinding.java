@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import j1.b_2;
-import j1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -28,22 +28,22 @@ public class OfflineParticipantListActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mPageName = c_2.c(source, R.id.page_name, "field 'mPageName'", TextView.class);
-        target.mRvRefresh = c_2.c(source, R.id.mRvRefresh, "field 'mRvRefresh'", RecyclerView.class);
-        target.mSrlRefresh = c_2.c(source, R.id.mSrlRefresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
-        target.mStateView = c_2.c(source, R.id.mStateView, "field 'mStateView'", MultiStateView.class);
-        view = c_2.b(source, R.id.img_left, "method 'onClick'");
+        target.mPageName = Utils.findRequiredViewAsType(source, R.id.page_name, "field 'mPageName'", TextView.class);
+        target.mRvRefresh = Utils.findRequiredViewAsType(source, R.id.mRvRefresh, "field 'mRvRefresh'", RecyclerView.class);
+        target.mSrlRefresh = Utils.findRequiredViewAsType(source, R.id.mSrlRefresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+        target.mStateView = Utils.findRequiredViewAsType(source, R.id.mStateView, "field 'mStateView'", MultiStateView.class);
+        view = Utils.findRequiredView(source, R.id.img_left, "method 'onClick'");
         viewImgLeft = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick();
             }
         });
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         OfflineParticipantListActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

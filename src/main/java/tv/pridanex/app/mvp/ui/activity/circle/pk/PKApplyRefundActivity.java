@@ -17,7 +17,7 @@ import app.toast.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvpview.PresenterView;
+import contract.PresenterView;
 
 import network.NetworkUtils;
 
@@ -239,7 +239,7 @@ public class PKApplyRefundActivity extends XBaseActivity<PkPresenter> implements
     public void loadRefundInfo() {
         // State 3 shows loading while the request runs; without a network state 4 is shown and the
         // retry listener reloads.
-        if (NetworkUtils.isNetworkConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             mStateView.setViewState(3);
             // With no order id the loading state stays on, because no request is sent.
             if (!TextUtils.isEmpty(orderId)) {

@@ -16,7 +16,7 @@ import app.presenter.PkPresenter;
 
 import app.toast.ToastUtil;
 
-import mvpview.PresenterView;
+import contract.PresenterView;
 
 import network.NetworkUtils;
 
@@ -284,7 +284,7 @@ public class PKApplyRefundScheduleActivity extends XBaseActivity<PkPresenter> im
     }
 
     public void loadRefundSchedule() {
-        if (NetworkUtils.isNetworkConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             mStateView.setViewState(3);
             // Without an order id no request is sent and the loading state stays on.
             if (!TextUtils.isEmpty(orderId)) {

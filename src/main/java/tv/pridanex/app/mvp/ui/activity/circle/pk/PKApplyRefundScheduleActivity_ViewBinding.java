@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import bind.ViewClickListener;
-import bind.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.LineTextView;
@@ -35,70 +35,70 @@ public class PKApplyRefundScheduleActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.page_name = ViewFinder.findRequiredViewAsType(source,R.id.page_name, "field 'page_name'", TextView.class);
+    target.page_name = Utils.findRequiredViewAsType(source,R.id.page_name, "field 'page_name'", TextView.class);
     // One lookup serves both the field and the listener, and the view is also kept in imgLeftView
     // so unbind can detach the listener.
-    view = ViewFinder.findRequiredView(source,R.id.img_left, "field 'img_left' and method 'onClick'");
-    target.img_left = ViewFinder.castView(view,R.id.img_left, "field 'img_left'", ImageView.class);
+    view = Utils.findRequiredView(source,R.id.img_left, "field 'img_left' and method 'onClick'");
+    target.img_left = Utils.castView(view,R.id.img_left, "field 'img_left'", ImageView.class);
     imgLeftView = view;
     // Clicks on the back image, the edit image and the resubmit text all go to the single
     // onClick(View), which must tell them apart by view id.
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source,R.id.imag_bianji, "field 'imag_bianji' and method 'onClick'");
-    target.imag_bianji = ViewFinder.castView(view,R.id.imag_bianji, "field 'imag_bianji'", ImageView.class);
+    view = Utils.findRequiredView(source,R.id.imag_bianji, "field 'imag_bianji' and method 'onClick'");
+    target.imag_bianji = Utils.castView(view,R.id.imag_bianji, "field 'imag_bianji'", ImageView.class);
     imagBianjiView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.imag_jindu_1 = ViewFinder.findRequiredViewAsType(source,R.id.imag_jindu_1, "field 'imag_jindu_1'", ImageView.class);
-    target.tv_jindu_1 = ViewFinder.findRequiredViewAsType(source,R.id.tv_jindu_1, "field 'tv_jindu_1'", TextView.class);
-    target.tv_jindu_1_time = ViewFinder.findRequiredViewAsType(source,R.id.tv_jindu_1_time, "field 'tv_jindu_1_time'", TextView.class);
-    target.imag_jindu_2 = ViewFinder.findRequiredViewAsType(source,R.id.imag_jindu_2, "field 'imag_jindu_2'", ImageView.class);
-    target.imag_jindu_3 = ViewFinder.findRequiredViewAsType(source,R.id.imag_jindu_3, "field 'imag_jindu_3'", ImageView.class);
-    target.tv_jindu_2 = ViewFinder.findRequiredViewAsType(source,R.id.tv_jindu_2, "field 'tv_jindu_2'", TextView.class);
-    target.tv_jindu_3 = ViewFinder.findRequiredViewAsType(source,R.id.tv_jindu_3, "field 'tv_jindu_3'", TextView.class);
+    target.imag_jindu_1 = Utils.findRequiredViewAsType(source,R.id.imag_jindu_1, "field 'imag_jindu_1'", ImageView.class);
+    target.tv_jindu_1 = Utils.findRequiredViewAsType(source,R.id.tv_jindu_1, "field 'tv_jindu_1'", TextView.class);
+    target.tv_jindu_1_time = Utils.findRequiredViewAsType(source,R.id.tv_jindu_1_time, "field 'tv_jindu_1_time'", TextView.class);
+    target.imag_jindu_2 = Utils.findRequiredViewAsType(source,R.id.imag_jindu_2, "field 'imag_jindu_2'", ImageView.class);
+    target.imag_jindu_3 = Utils.findRequiredViewAsType(source,R.id.imag_jindu_3, "field 'imag_jindu_3'", ImageView.class);
+    target.tv_jindu_2 = Utils.findRequiredViewAsType(source,R.id.tv_jindu_2, "field 'tv_jindu_2'", TextView.class);
+    target.tv_jindu_3 = Utils.findRequiredViewAsType(source,R.id.tv_jindu_3, "field 'tv_jindu_3'", TextView.class);
     // These two are bound as plain View, so the activity fields must be declared as View or a
     // supertype of it.
-    target.view_jindu_1 = ViewFinder.findRequiredView(source,R.id.view_jindu_1, "field 'view_jindu_1'");
-    target.view_jindu_2 = ViewFinder.findRequiredView(source,R.id.view_jindu_2, "field 'view_jindu_2'");
-    target.tv_get_applytime = ViewFinder.findRequiredViewAsType(source,R.id.tv_get_applytime, "field 'tv_get_applytime'", TextView.class);
-    target.tv_money = ViewFinder.findRequiredViewAsType(source,R.id.tv_money, "field 'tv_money'", TextView.class);
+    target.view_jindu_1 = Utils.findRequiredView(source,R.id.view_jindu_1, "field 'view_jindu_1'");
+    target.view_jindu_2 = Utils.findRequiredView(source,R.id.view_jindu_2, "field 'view_jindu_2'");
+    target.tv_get_applytime = Utils.findRequiredViewAsType(source,R.id.tv_get_applytime, "field 'tv_get_applytime'", TextView.class);
+    target.tv_money = Utils.findRequiredViewAsType(source,R.id.tv_money, "field 'tv_money'", TextView.class);
     // The type passed here must match the field's declared LineTextView, otherwise binding fails
     // on the cast.
-    target.tv_original1 = ViewFinder.findRequiredViewAsType(source,R.id.tv_original1, "field 'tv_original1'", LineTextView.class);
-    target.tv_time = ViewFinder.findRequiredViewAsType(source,R.id.tv_time, "field 'tv_time'", TextView.class);
-    target.tv_city = ViewFinder.findRequiredViewAsType(source,R.id.tv_city, "field 'tv_city'", TextView.class);
-    target.tv_discount = ViewFinder.findRequiredViewAsType(source,R.id.tv_discount, "field 'tv_discount'", TextView.class);
-    target.tv_get_cause = ViewFinder.findRequiredViewAsType(source,R.id.tv_get_cause, "field 'tv_get_cause'", TextView.class);
-    target.tv_get_refund = ViewFinder.findRequiredViewAsType(source,R.id.tv_get_refund, "field 'tv_get_refund'", TextView.class);
-    target.tv_get_actual = ViewFinder.findRequiredViewAsType(source,R.id.tv_get_actual, "field 'tv_get_actual'", TextView.class);
-    target.tv_get_service = ViewFinder.findRequiredViewAsType(source,R.id.tv_get_service, "field 'tv_get_service'", TextView.class);
-    target.tv_get_numbere = ViewFinder.findRequiredViewAsType(source,R.id.tv_get_numbere, "field 'tv_get_numbere'", TextView.class);
-    target.tv_jindu_2_time = ViewFinder.findRequiredViewAsType(source,R.id.tv_jindu_2_time, "field 'tv_jindu_2_time'", TextView.class);
-    target.tv_jindu_3_time = ViewFinder.findRequiredViewAsType(source,R.id.tv_jindu_3_time, "field 'tv_jindu_3_time'", TextView.class);
-    target.const_bohui = ViewFinder.findRequiredViewAsType(source,R.id.const_bohui, "field 'const_bohui'", ConstraintLayout.class);
-    target.const_start = ViewFinder.findRequiredViewAsType(source,R.id.const_start, "field 'const_start'", ConstraintLayout.class);
-    view = ViewFinder.findRequiredView(source,R.id.tv_again_submit, "field 'tv_again_submit' and method 'onClick'");
-    target.tv_again_submit = ViewFinder.castView(view,R.id.tv_again_submit, "field 'tv_again_submit'", TextView.class);
+    target.tv_original1 = Utils.findRequiredViewAsType(source,R.id.tv_original1, "field 'tv_original1'", LineTextView.class);
+    target.tv_time = Utils.findRequiredViewAsType(source,R.id.tv_time, "field 'tv_time'", TextView.class);
+    target.tv_city = Utils.findRequiredViewAsType(source,R.id.tv_city, "field 'tv_city'", TextView.class);
+    target.tv_discount = Utils.findRequiredViewAsType(source,R.id.tv_discount, "field 'tv_discount'", TextView.class);
+    target.tv_get_cause = Utils.findRequiredViewAsType(source,R.id.tv_get_cause, "field 'tv_get_cause'", TextView.class);
+    target.tv_get_refund = Utils.findRequiredViewAsType(source,R.id.tv_get_refund, "field 'tv_get_refund'", TextView.class);
+    target.tv_get_actual = Utils.findRequiredViewAsType(source,R.id.tv_get_actual, "field 'tv_get_actual'", TextView.class);
+    target.tv_get_service = Utils.findRequiredViewAsType(source,R.id.tv_get_service, "field 'tv_get_service'", TextView.class);
+    target.tv_get_numbere = Utils.findRequiredViewAsType(source,R.id.tv_get_numbere, "field 'tv_get_numbere'", TextView.class);
+    target.tv_jindu_2_time = Utils.findRequiredViewAsType(source,R.id.tv_jindu_2_time, "field 'tv_jindu_2_time'", TextView.class);
+    target.tv_jindu_3_time = Utils.findRequiredViewAsType(source,R.id.tv_jindu_3_time, "field 'tv_jindu_3_time'", TextView.class);
+    target.const_bohui = Utils.findRequiredViewAsType(source,R.id.const_bohui, "field 'const_bohui'", ConstraintLayout.class);
+    target.const_start = Utils.findRequiredViewAsType(source,R.id.const_start, "field 'const_start'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source,R.id.tv_again_submit, "field 'tv_again_submit' and method 'onClick'");
+    target.tv_again_submit = Utils.castView(view,R.id.tv_again_submit, "field 'tv_again_submit'", TextView.class);
     againSubmitView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.tv_completed = ViewFinder.findRequiredViewAsType(source,R.id.tv_completed, "field 'tv_completed'", TextView.class);
+    target.tv_completed = Utils.findRequiredViewAsType(source,R.id.tv_completed, "field 'tv_completed'", TextView.class);
     // The field name mStateView differs from the id state_view; the description string uses the
     // field name, so the error names the Java field.
-    target.mStateView = ViewFinder.findRequiredViewAsType(source,R.id.state_view, "field 'mStateView'", MultiStateView.class);
+    target.mStateView = Utils.findRequiredViewAsType(source,R.id.state_view, "field 'mStateView'", MultiStateView.class);
   }
 
   @Override

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import bind.ViewClickListener;
-import bind.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -25,20 +25,20 @@ public class PKAwardRuleDetailsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.page_name = ViewFinder.findRequiredViewAsType(source,R.id.page_name, "field 'page_name'", TextView.class);
+    target.page_name = Utils.findRequiredViewAsType(source,R.id.page_name, "field 'page_name'", TextView.class);
     // The lookup is shared between the img_left field and its onClick listener, so both use the
     // same view instance.
-    view = ViewFinder.findRequiredView(source,R.id.img_left, "field 'img_left' and method 'onClick'");
-    target.img_left = ViewFinder.castView(view,R.id.img_left, "field 'img_left'", ImageView.class);
+    view = Utils.findRequiredView(source,R.id.img_left, "field 'img_left' and method 'onClick'");
+    target.img_left = Utils.castView(view,R.id.img_left, "field 'img_left'", ImageView.class);
     imgLeftView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.tv_8 = ViewFinder.findRequiredViewAsType(source,R.id.tv_8, "field 'tv_8'", TextView.class);
-    target.tv_10 = ViewFinder.findRequiredViewAsType(source,R.id.tv_10, "field 'tv_10'", TextView.class);
+    target.tv_8 = Utils.findRequiredViewAsType(source,R.id.tv_8, "field 'tv_8'", TextView.class);
+    target.tv_10 = Utils.findRequiredViewAsType(source,R.id.tv_10, "field 'tv_10'", TextView.class);
   }
 
   @Override

@@ -57,7 +57,7 @@ public class PKBindGameActivity extends XBaseActivity<PkBindGamePresenter> imple
      */
     @Override
     protected void initData() {
-        if(NetworkUtils.isConnected(this)){
+        if(NetworkUtils.isNetworkAvailable(this)){
             mStateView.setViewState(3);
             presenter.getPkMyBind(false);
         }else{

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import bind.ViewClickListener;
-import bind.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -25,14 +25,14 @@ public class PKBindGameActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mPageName = ViewFinder.findRequiredViewAsType(source,R.id.page_name, "field 'mPageName'", TextView.class);
-    target.mRvGame = ViewFinder.findRequiredViewAsType(source,R.id.mRvGame, "field 'mRvGame'", RecyclerView.class);
-    target.mStateView = ViewFinder.findRequiredViewAsType(source,R.id.state_view, "field 'mStateView'", MultiStateView.class);
+    target.mPageName = Utils.findRequiredViewAsType(source,R.id.page_name, "field 'mPageName'", TextView.class);
+    target.mRvGame = Utils.findRequiredViewAsType(source,R.id.mRvGame, "field 'mRvGame'", RecyclerView.class);
+    target.mStateView = Utils.findRequiredViewAsType(source,R.id.state_view, "field 'mStateView'", MultiStateView.class);
     // There is no img_left field in the activity, so the view is kept only in imgLeftView for
     // unbinding.
-    view = ViewFinder.findRequiredView(source,R.id.img_left, "method 'onClick'");
+    view = Utils.findRequiredView(source,R.id.img_left, "method 'onClick'");
     imgLeftView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // Calls the no-argument onClick, so the clicked view is not passed to the activity.

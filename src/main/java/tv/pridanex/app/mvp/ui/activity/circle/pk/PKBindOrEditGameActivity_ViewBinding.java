@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import bind.ViewClickListener;
-import bind.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -26,16 +26,16 @@ public class PKBindOrEditGameActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mPageName = ViewFinder.findRequiredViewAsType(source,R.id.page_name, "field 'mPageName'", TextView.class);
-    target.mTvGameName = ViewFinder.findRequiredViewAsType(source,R.id.mTvGameName, "field 'mTvGameName'", TextView.class);
-    target.mTvGameArea = ViewFinder.findRequiredViewAsType(source,R.id.mTvGameArea, "field 'mTvGameArea'", TextView.class);
-    target.mEtGameNickname = ViewFinder.findRequiredViewAsType(source,R.id.mEtGameNickname, "field 'mEtGameNickname'", EditText.class);
+    target.mPageName = Utils.findRequiredViewAsType(source,R.id.page_name, "field 'mPageName'", TextView.class);
+    target.mTvGameName = Utils.findRequiredViewAsType(source,R.id.mTvGameName, "field 'mTvGameName'", TextView.class);
+    target.mTvGameArea = Utils.findRequiredViewAsType(source,R.id.mTvGameArea, "field 'mTvGameArea'", TextView.class);
+    target.mEtGameNickname = Utils.findRequiredViewAsType(source,R.id.mEtGameNickname, "field 'mEtGameNickname'", EditText.class);
     // mTvSubmit is both a field and a click source, so a single lookup provides both the cast
     // field and the listener view.
-    view = ViewFinder.findRequiredView(source,R.id.mTvSubmit, "field 'mTvSubmit' and method 'onClick'");
-    target.mTvSubmit = ViewFinder.castView(view,R.id.mTvSubmit, "field 'mTvSubmit'", TextView.class);
+    view = Utils.findRequiredView(source,R.id.mTvSubmit, "field 'mTvSubmit' and method 'onClick'");
+    target.mTvSubmit = Utils.castView(view,R.id.mTvSubmit, "field 'mTvSubmit'", TextView.class);
     submitView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -43,9 +43,9 @@ public class PKBindOrEditGameActivity_ViewBinding implements Unbinder {
     });
     // img_left has no field in this activity, so only the listener is bound and the view is kept
     // for unbinding.
-    view = ViewFinder.findRequiredView(source,R.id.img_left, "method 'onClick'");
+    view = Utils.findRequiredView(source,R.id.img_left, "method 'onClick'");
     imgLeftView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

@@ -22,7 +22,7 @@ import app.presenter.PkPresenter;
 
 import app.toast.ToastUtil;
 
-import view.PresenterView;
+import contract.PresenterView;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.PkDiscountCouponBean;

@@ -16,7 +16,7 @@ import app.presenter.PkPresenter;
 
 import app.toast.ToastUtil;
 
-import view.PresenterView;
+import contract.PresenterView;
 
 import network.NetworkUtils;
 

@@ -23,8 +23,8 @@ import network.NetworkUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.R;
@@ -122,7 +122,7 @@ public class PKRuleDetailsActivity extends XBaseActivity<PkPresenter> implements
      * and relies on the login event to call this again.
      */
     public void loadDetails() {
-        if (NetworkUtils.isConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             mStateView.setViewState(3);
             if (!TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
                 presenter.loadPkRule(identification);
@@ -168,7 +168,7 @@ public class PKRuleDetailsActivity extends XBaseActivity<PkPresenter> implements
     }
 
     @Override
-    public void onSuccess(String tag, Object o) {
+    public void onRequestSuccess(String tag, Object o) {
         if ("activeactivedetail".equals(tag)) {
             PkRuleDetailsBean bean = (PkRuleDetailsBean) o;
             page_name.setText("" + bean.getData().getName());
@@ -211,7 +211,7 @@ public class PKRuleDetailsActivity extends XBaseActivity<PkPresenter> implements
     }
 
     @Override
-    public void onFailure(XBaseFailedBean xBaseFailedBean) {
+    public void onRequestFailed(XBaseFailedBean xBaseFailedBean) {
         // This exact server message is matched to offer the lucky-wheel page instead of a plain
         // toast; any change in its wording falls through to the toast.
         if ("尚未获得参赛资格，前往获取~".equals(xBaseFailedBean.getErrorMsg())) {

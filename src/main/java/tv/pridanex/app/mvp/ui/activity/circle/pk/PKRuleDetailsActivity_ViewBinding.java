@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.CustomImageTextView;
@@ -30,48 +30,48 @@ public class PKRuleDetailsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.page_name = ViewFinder.findRequiredViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
-        target.img_left = ViewFinder.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
+        target.page_name = Utils.findRequiredViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
+        target.img_left = Utils.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
         // The clickable view is kept so unbind can detach its listener later.
         view2131297668 = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 // All four clickable views route to the single onClick, which picks by view id.
                 target.onClick(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.right_text, "field 'right_text' and method 'onClick'");
-        target.right_text = ViewFinder.castView(view, R.id.right_text, "field 'right_text'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.right_text, "field 'right_text' and method 'onClick'");
+        target.right_text = Utils.castView(view, R.id.right_text, "field 'right_text'", TextView.class);
         view2131298726 = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.tv_current_num = ViewFinder.findRequiredViewAsType(source, R.id.tv_current_num, "field 'tv_current_num'", TextView.class);
-        target.tv_sign = ViewFinder.findRequiredViewAsType(source, R.id.tv_sign, "field 'tv_sign'", TextView.class);
-        target.tv_starttime = ViewFinder.findRequiredViewAsType(source, R.id.tv_starttime, "field 'tv_starttime'", TextView.class);
-        target.tv_address = ViewFinder.findRequiredViewAsType(source, R.id.tv_address, "field 'tv_address'", TextView.class);
-        target.tv_short_name = ViewFinder.findRequiredViewAsType(source, R.id.tv_short_name, "field 'tv_short_name'", TextView.class);
-        target.tv_content = ViewFinder.findRequiredViewAsType(source, R.id.tv_content, "field 'tv_content'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_apply, "field 'tv_apply' and method 'onClick'");
-        target.tv_apply = ViewFinder.castView(view, R.id.tv_apply, "field 'tv_apply'", CustomImageTextView.class);
+        target.tv_current_num = Utils.findRequiredViewAsType(source, R.id.tv_current_num, "field 'tv_current_num'", TextView.class);
+        target.tv_sign = Utils.findRequiredViewAsType(source, R.id.tv_sign, "field 'tv_sign'", TextView.class);
+        target.tv_starttime = Utils.findRequiredViewAsType(source, R.id.tv_starttime, "field 'tv_starttime'", TextView.class);
+        target.tv_address = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tv_address'", TextView.class);
+        target.tv_short_name = Utils.findRequiredViewAsType(source, R.id.tv_short_name, "field 'tv_short_name'", TextView.class);
+        target.tv_content = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tv_content'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_apply, "field 'tv_apply' and method 'onClick'");
+        target.tv_apply = Utils.castView(view, R.id.tv_apply, "field 'tv_apply'", CustomImageTextView.class);
         view2131299742 = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.mStateView, "field 'mStateView' and method 'onClick'");
-        target.mStateView = ViewFinder.castView(view, R.id.mStateView, "field 'mStateView'", MultiStateView.class);
+        view = Utils.findRequiredView(source, R.id.mStateView, "field 'mStateView' and method 'onClick'");
+        target.mStateView = Utils.castView(view, R.id.mStateView, "field 'mStateView'", MultiStateView.class);
         view2131299001 = view;
         // The state view is also wired to onClick, but onClick has no branch for it, so its taps
         // fall to default.
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

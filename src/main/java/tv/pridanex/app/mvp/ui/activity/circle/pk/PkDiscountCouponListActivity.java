@@ -25,7 +25,7 @@ import contract.PresenterView;
 
 import network.NetworkUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.pk.PkDiscountCouponListBean;
@@ -35,8 +35,8 @@ import tv.pridanex.app.mvpbase.base.XBaseActivity;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.widget.stateview.MultiStateView;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class PkDiscountCouponListActivity extends XBaseActivity<PkPresenter> implements PresenterView {
     @BindView(R.id.page_name)
@@ -147,7 +147,7 @@ public class PkDiscountCouponListActivity extends XBaseActivity<PkPresenter> imp
     }
 
     @Override
-    public void onSuccess(String tag, Object objModel) {
+    public void onRequestSuccess(String tag, Object objModel) {
         if (tag.equals("activitymycoupon")) {
             couponListBean = (PkDiscountCouponListBean) objModel;
             // Only the first page replaces the list; later pages are appended.
@@ -186,7 +186,7 @@ public class PkDiscountCouponListActivity extends XBaseActivity<PkPresenter> imp
     }
 
     public void refreshCoupons() {
-        if (NetworkUtils.isConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             mStateView.setViewState(3);
             if (!TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
                 loadData();
@@ -238,7 +238,7 @@ public class PkDiscountCouponListActivity extends XBaseActivity<PkPresenter> imp
     }
 
     @Override
-    public void onFailure(XBaseFailedBean xBaseFailedBean) {
+    public void onRequestFailed(XBaseFailedBean xBaseFailedBean) {
         ToastUtil.showToast(this, xBaseFailedBean.getErrorMsg());
     }
 }

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -28,23 +28,23 @@ public class PkDiscountCouponListActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.page_name = ViewFinder.findRequiredViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
-        target.img_left = ViewFinder.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
+        target.page_name = Utils.findRequiredViewAsType(source, R.id.page_name, "field 'page_name'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
+        target.img_left = Utils.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
         view2131297668 = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.right_text = ViewFinder.findRequiredViewAsType(source, R.id.right_text, "field 'right_text'", TextView.class);
-        target.srl_refresh = ViewFinder.findRequiredViewAsType(source, R.id.srl_refresh, "field 'srl_refresh'", SmartRefreshLayout.class);
-        target.list_project = ViewFinder.findRequiredViewAsType(source, R.id.list_project, "field 'list_project'", RecyclerView.class);
+        target.right_text = Utils.findRequiredViewAsType(source, R.id.right_text, "field 'right_text'", TextView.class);
+        target.srl_refresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'srl_refresh'", SmartRefreshLayout.class);
+        target.list_project = Utils.findRequiredViewAsType(source, R.id.list_project, "field 'list_project'", RecyclerView.class);
         // The empty-data view is kept as a plain View since only its visibility is changed.
-        target.inc_empty = ViewFinder.findRequiredView(source, R.id.inc_empty, "field 'inc_empty'");
-        target.tv_hint = ViewFinder.findRequiredViewAsType(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
-        target.mStateView = ViewFinder.findRequiredViewAsType(source, R.id.mStateView, "field 'mStateView'", MultiStateView.class);
+        target.inc_empty = Utils.findRequiredView(source, R.id.inc_empty, "field 'inc_empty'");
+        target.tv_hint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
+        target.mStateView = Utils.findRequiredViewAsType(source, R.id.mStateView, "field 'mStateView'", MultiStateView.class);
     }
 
     @Override

@@ -94,7 +94,7 @@ public class PkLookQRCodeActivity extends XBaseActivity<PkPresenter> implements 
 
 
     public void loadQrCode() {
-        if (NetworkUtils.isConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             mStateView.setViewState(3);
             // With no order id the page stays in the loading state, because no request is sent.
             if (!TextUtils.isEmpty(orderId)) {
@@ -119,11 +119,11 @@ public class PkLookQRCodeActivity extends XBaseActivity<PkPresenter> implements 
     }
 
     @Override
-    public void onSuccess(String tag, Object objModel) {
+    public void onRequestSuccess(String tag, Object objModel) {
         if ("activitygetqrcode".equals(tag)) {
             PKLookQRCodeBean bean = (PKLookQRCodeBean) objModel;
             tv_title.setText("" + bean.getData().getName());
-            tv_get_time.setText("" + DateUtils.formatTimestamp(bean.getData().getStarttime(), DateUtils.DEFAULT_FORMAT));
+            tv_get_time.setText("" + DateUtils.formatTimestamp(bean.getData().getStarttime(), DateUtils.monthDayHourMinuteFormat));
             tv_get_address.setText(bean.getData().getProvince() + "-" + bean.getData().getCity());
             if (!TextUtils.isEmpty(bean.getData().getQrcode())) {
                 Glide.with(this).load(bean.getData().getQrcode()).into(imag_qr_code);
@@ -168,7 +168,7 @@ public class PkLookQRCodeActivity extends XBaseActivity<PkPresenter> implements 
     }
 
     @Override
-    public void onFailure(XBaseFailedBean xBaseFailedBean) {
+    public void onRequestFailed(XBaseFailedBean xBaseFailedBean) {
         ToastUtil.showToast(this, xBaseFailedBean.getErrorMsg());
     }
 }

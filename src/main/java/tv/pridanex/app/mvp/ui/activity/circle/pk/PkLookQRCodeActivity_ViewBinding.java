@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import j1.b_2;
-import j1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -26,24 +26,24 @@ public class PkLookQRCodeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.b(source, R.id.imag_close, "field 'imag_close' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.imag_close, "field 'imag_close' and method 'onClick'");
     // The view already found for imag_close is reused, so it is both the field and the click
     // source; keeping it in imagCloseView lets unbind detach the listener.
-    target.imag_close = c_2.a(view, R.id.imag_close, "field 'imag_close'", ImageView.class);
+    target.imag_close = Utils.castView(view, R.id.imag_close, "field 'imag_close'", ImageView.class);
     imagCloseView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tv_title = c_2.c(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-    target.imag_qr_code = c_2.c(source, R.id.imag_qr_code, "field 'imag_qr_code'", ImageView.class);
-    target.tv_get_code = c_2.c(source, R.id.tv_get_code, "field 'tv_get_code'", TextView.class);
-    target.tv_get_time = c_2.c(source, R.id.tv_get_time, "field 'tv_get_time'", TextView.class);
-    target.tv_get_address = c_2.c(source, R.id.tv_get_address, "field 'tv_get_address'", TextView.class);
-    target.lin_attention = c_2.c(source, R.id.lin_attention, "field 'lin_attention'", LinearLayout.class);
-    target.mStateView = c_2.c(source, R.id.mStateView, "field 'mStateView'", MultiStateView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.imag_qr_code = Utils.findRequiredViewAsType(source, R.id.imag_qr_code, "field 'imag_qr_code'", ImageView.class);
+    target.tv_get_code = Utils.findRequiredViewAsType(source, R.id.tv_get_code, "field 'tv_get_code'", TextView.class);
+    target.tv_get_time = Utils.findRequiredViewAsType(source, R.id.tv_get_time, "field 'tv_get_time'", TextView.class);
+    target.tv_get_address = Utils.findRequiredViewAsType(source, R.id.tv_get_address, "field 'tv_get_address'", TextView.class);
+    target.lin_attention = Utils.findRequiredViewAsType(source, R.id.lin_attention, "field 'lin_attention'", LinearLayout.class);
+    target.mStateView = Utils.findRequiredViewAsType(source, R.id.mStateView, "field 'mStateView'", MultiStateView.class);
   }
 
   @Override

@@ -19,9 +19,9 @@ import app.presenter.PkPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.PresenterView;
+import contract.PresenterView;
 
-import sb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.pk.PkOnLineOrderScreenBean;
@@ -32,8 +32,8 @@ import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.widget.dialog.FilterDialog;
 import tv.pridanex.app.widget.stateview.MultiStateView;
 
-import ub.e_2;
-import ub.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.toast.ToastUtil;
 
@@ -140,38 +140,38 @@ public class PkOnLineOrderActivity extends XBaseActivity<PkPresenter> implements
     private void initRefresh() {
         srl_refresh.Q(false);
         srl_refresh.N(true);
-        srl_refresh.V(new g_2() {
+        srl_refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Pull-to-refresh restarts from page 1 and clears the end-of-list flag so
                 // load-more works again.
                 pageNum = 1;
                 lastPage = false;
                 loadData();
                 //结束刷新
-                refreshlayout.b();
-                refreshlayout.a(false);
+                refreshlayout.finishRefresh();
+                refreshlayout.setNoMoreData(false);
             }
         });
 
-        srl_refresh.U(new e_2() {
+        srl_refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void d(final f_2 refreshlayout) {
+            public void onLoadMore(final RefreshLayout refreshlayout) {
                 // Load-more runs after a 1000 ms delay; lastPage is read then, so a response
                 // landing in that window is taken into account.
                 refreshlayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (lastPage) {
-                            refreshlayout.f();
+                            refreshlayout.finishLoadMoreWithNoMoreData();
                         } else {
                             // pageNum advances before the request; with page size 20, the third
                             // load asks for items 41 to 60.
                             pageNum++;
                             loadData();
                             //结束刷新
-                            refreshlayout.e();
-                            refreshlayout.a(false);
+                            refreshlayout.finishLoadMore();
+                            refreshlayout.setNoMoreData(false);
                         }
                     }
                 }, 1000);
@@ -185,7 +185,7 @@ public class PkOnLineOrderActivity extends XBaseActivity<PkPresenter> implements
     }
 
     @Override
-    public void onResponse(String url, Object o) {
+    public void onRequestSuccess(String url, Object o) {
         if ("pkorderselectmenu".equals(url)) {
             screenNames.clear();
             screenBean = (PkOnLineOrderScreenBean) o;
@@ -301,7 +301,7 @@ public class PkOnLineOrderActivity extends XBaseActivity<PkPresenter> implements
     }
 
     @Override
-    public void onFailed(XBaseFailedBean failedBean) {
+    public void onRequestFailed(XBaseFailedBean failedBean) {
         // Failures only show a toast; the state view and the two flags are not changed.
         ToastUtil.showCenterToast(this, failedBean.getErrorMsg());
     }

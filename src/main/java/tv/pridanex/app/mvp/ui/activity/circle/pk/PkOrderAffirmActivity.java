@@ -29,10 +29,10 @@ import app.presenter.PkPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvpview.PresenterView;
+import contract.PresenterView;
 
-import socket.MessageListener;
-import socket.SocketManager;
+import net.elvilio.MessageListener;
+import net.elvilio.SocketManager;
 
 import app.toast.ToastUtil;
 
@@ -40,8 +40,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import network.NetworkUtils;
 
-import events.EventHub;
-import events.EventSubscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.R;
@@ -141,7 +141,7 @@ public class PkOrderAffirmActivity extends XBaseActivity<PkPresenter> implements
     }
 
     @Override
-    public void onWebMessage(String message) {
+    public void onMessage(String message) {
         try {
             if (!TextUtils.isEmpty(message)) {
                 JSONObject jsonObject = JSON.parseObject(message);
@@ -155,7 +155,7 @@ public class PkOrderAffirmActivity extends XBaseActivity<PkPresenter> implements
                         if (!TextUtils.isEmpty(orderId)) {
                             // The event is posted before finish() so that other screens listening
                             // for PkOrderAffirmActivity_paySucceed react to the purchase.
-                            EventHub.getInstance().post(new EventBean("PkOrderAffirmActivity_paySucceed"));
+                            EventBus.getDefault().post(new EventBean("PkOrderAffirmActivity_paySucceed"));
                             PKOrderDetailsActivity.start(PkOrderAffirmActivity.this, orderId);
                             finish();
                         }
@@ -167,7 +167,7 @@ public class PkOrderAffirmActivity extends XBaseActivity<PkPresenter> implements
     }
 
     @Override
-    public void onDataLoaded(String flag, Object data) {
+    public void onRequestSuccess(String flag, Object data) {
         // The best-coupon response fills the order summary and stores the coupon id, prize id and
         // price that are later used to submit the order. The balance is requested only after this,
         // because the balance comparison needs current_price.
@@ -235,7 +235,7 @@ public class PkOrderAffirmActivity extends XBaseActivity<PkPresenter> implements
             if (!TextUtils.isEmpty(pay_type)) {
                 if ("zd".equals(pay_type)) {
                     if (!TextUtils.isEmpty(activityAddOrderBean.getData().getId())) {
-                        EventHub.getInstance().post(new EventBean("PkOrderAffirmActivity_paySucceed"));
+                        EventBus.getDefault().post(new EventBean("PkOrderAffirmActivity_paySucceed"));
                         //余额支付成功跳转详情
                         PKOrderDetailsActivity.start(PkOrderAffirmActivity.this, activityAddOrderBean.getData().getId());
                         finish();
@@ -259,18 +259,18 @@ public class PkOrderAffirmActivity extends XBaseActivity<PkPresenter> implements
     }
 
     @Override
-    public void onFailed(XBaseFailedBean XBaseFailedBean) {
+    public void onRequestFailed(XBaseFailedBean XBaseFailedBean) {
         ToastUtil.showCenterToast(PkOrderAffirmActivity.this, XBaseFailedBean.getErrorMsg());
     }
 
 
     @Override
-    public void onShowLoading() {
+    public void onFailure() {
     }
 
 
     @Override
-    public void onHideLoading() {
+    public void onClosed() {
     }
 
     @Override
@@ -310,13 +310,13 @@ public class PkOrderAffirmActivity extends XBaseActivity<PkPresenter> implements
             //加入socket信号组
             presenter.bindSocket(ZYSPrefs.common().getString("client_id"), ZYSPrefs.common().getString("identification"));
         }
-        SocketManager.getInstance().addMessageListener(PkOrderAffirmActivity.this);
+        SocketManager.getInstance().addListener(PkOrderAffirmActivity.this);
         loadData(false);
     }
 
     @Override
     protected void initView() {
-        EventHub.getInstance().register(this);
+        EventBus.getDefault().register(this);
         // The button starts disabled, and the refreshPayButton calls below enable it only once
         // every condition holds.
         tv_pay_money.setEnabled(false);
@@ -522,13 +522,13 @@ public class PkOrderAffirmActivity extends XBaseActivity<PkPresenter> implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventHub.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         // The socket listener must be removed here, otherwise the singleton manager keeps calling
         // a finished activity.
-        SocketManager.getInstance().removeMessageListener(this);
+        SocketManager.getInstance().removeListener(this);
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventBean eventBean) {
         String message = eventBean.getMessage();
         if (!TextUtils.isEmpty(message) && message.equals("finish_login_page")) {//登录成功，刷新数据

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -26,72 +26,72 @@ public class PkOrderAffirmActivity_ViewBinding implements Unbinder {
 
         // findViewAsType fails when the id is missing or has another type, so the layout must
         // contain every id bound here.
-        target.page_name = ViewFinder.findViewAsType(source,R.id.page_name, "field 'page_name'", TextView.class);
+        target.page_name = Utils.findRequiredViewAsType(source,R.id.page_name, "field 'page_name'", TextView.class);
         View view;
-        view = ViewFinder.findView(source,R.id.img_left, "field 'img_left' and method 'onClick'");
-        target.img_left = ViewFinder.castView(view,R.id.img_left, "field 'img_left'", ImageView.class);
+        view = Utils.findRequiredView(source,R.id.img_left, "field 'img_left' and method 'onClick'");
+        target.img_left = Utils.castView(view,R.id.img_left, "field 'img_left'", ImageView.class);
         // Each clickable view is also kept in its own field, so unbind can detach its listener
         // after the target's fields have been cleared.
         viewImgLeft = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.tv_get_name = ViewFinder.findViewAsType(source,R.id.tv_get_name, "field 'tv_get_name'", TextView.class);
-        target.tv_get_num = ViewFinder.findViewAsType(source,R.id.tv_get_num, "field 'tv_get_num'", TextView.class);
-        view = ViewFinder.findView(source,R.id.imag_compile, "field 'imag_compile' and method 'onClick'");
-        target.imag_compile = ViewFinder.castView(view,R.id.imag_compile, "field 'imag_compile'", ImageView.class);
+        target.tv_get_name = Utils.findRequiredViewAsType(source,R.id.tv_get_name, "field 'tv_get_name'", TextView.class);
+        target.tv_get_num = Utils.findRequiredViewAsType(source,R.id.tv_get_num, "field 'tv_get_num'", TextView.class);
+        view = Utils.findRequiredView(source,R.id.imag_compile, "field 'imag_compile' and method 'onClick'");
+        target.imag_compile = Utils.castView(view,R.id.imag_compile, "field 'imag_compile'", ImageView.class);
         viewImagCompile = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.imag_isSelect = ViewFinder.findViewAsType(source,R.id.imag_isSelect, "field 'imag_isSelect'", ImageView.class);
-        view = ViewFinder.findView(source,R.id.lin_gouxuan, "field 'lin_gouxuan' and method 'onClick'");
-        target.lin_gouxuan = ViewFinder.castView(view,R.id.lin_gouxuan, "field 'lin_gouxuan'", LinearLayout.class);
+        target.imag_isSelect = Utils.findRequiredViewAsType(source,R.id.imag_isSelect, "field 'imag_isSelect'", ImageView.class);
+        view = Utils.findRequiredView(source,R.id.lin_gouxuan, "field 'lin_gouxuan' and method 'onClick'");
+        target.lin_gouxuan = Utils.castView(view,R.id.lin_gouxuan, "field 'lin_gouxuan'", LinearLayout.class);
         viewLinGouxuan = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.tv_get_phone = ViewFinder.findViewAsType(source,R.id.tv_get_phone, "field 'tv_get_phone'", TextView.class);
-        target.mStateView = ViewFinder.findViewAsType(source,R.id.mStateView, "field 'mStateView'", MultiStateView.class);
-        target.tv_time = ViewFinder.findViewAsType(source,R.id.tv_time, "field 'tv_time'", TextView.class);
-        target.tv_city = ViewFinder.findViewAsType(source,R.id.tv_city, "field 'tv_city'", TextView.class);
-        target.tv_original1 = ViewFinder.findViewAsType(source,R.id.tv_original1, "field 'tv_original1'", TextView.class);
-        target.tv_discount = ViewFinder.findViewAsType(source,R.id.tv_discount, "field 'tv_discount'", TextView.class);
-        target.list_pay_type = ViewFinder.findViewAsType(source,R.id.list_pay_type, "field 'list_pay_type'", ListView.class);
-        view = ViewFinder.findView(source,R.id.tv_pay_money, "field 'tv_pay_money' and method 'onClick'");
-        target.tv_pay_money = ViewFinder.castView(view,R.id.tv_pay_money, "field 'tv_pay_money'", TextView.class);
+        target.tv_get_phone = Utils.findRequiredViewAsType(source,R.id.tv_get_phone, "field 'tv_get_phone'", TextView.class);
+        target.mStateView = Utils.findRequiredViewAsType(source,R.id.mStateView, "field 'mStateView'", MultiStateView.class);
+        target.tv_time = Utils.findRequiredViewAsType(source,R.id.tv_time, "field 'tv_time'", TextView.class);
+        target.tv_city = Utils.findRequiredViewAsType(source,R.id.tv_city, "field 'tv_city'", TextView.class);
+        target.tv_original1 = Utils.findRequiredViewAsType(source,R.id.tv_original1, "field 'tv_original1'", TextView.class);
+        target.tv_discount = Utils.findRequiredViewAsType(source,R.id.tv_discount, "field 'tv_discount'", TextView.class);
+        target.list_pay_type = Utils.findRequiredViewAsType(source,R.id.list_pay_type, "field 'list_pay_type'", ListView.class);
+        view = Utils.findRequiredView(source,R.id.tv_pay_money, "field 'tv_pay_money' and method 'onClick'");
+        target.tv_pay_money = Utils.castView(view,R.id.tv_pay_money, "field 'tv_pay_money'", TextView.class);
         viewTvPayMoney = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = ViewFinder.findView(source,R.id.lin_1, "field 'lin_1' and method 'onClick'");
-        target.lin_1 = ViewFinder.castView(view,R.id.lin_1, "field 'lin_1'", LinearLayout.class);
+        view = Utils.findRequiredView(source,R.id.lin_1, "field 'lin_1' and method 'onClick'");
+        target.lin_1 = Utils.castView(view,R.id.lin_1, "field 'lin_1'", LinearLayout.class);
         viewLin1 = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.tv_title = ViewFinder.findViewAsType(source,R.id.tv_title, "field 'tv_title'", TextView.class);
-        view = ViewFinder.findView(source,R.id.tv_recharge, "field 'tv_recharge' and method 'onClick'");
-        target.tv_recharge = ViewFinder.castView(view,R.id.tv_recharge, "field 'tv_recharge'", TextView.class);
+        target.tv_title = Utils.findRequiredViewAsType(source,R.id.tv_title, "field 'tv_title'", TextView.class);
+        view = Utils.findRequiredView(source,R.id.tv_recharge, "field 'tv_recharge' and method 'onClick'");
+        target.tv_recharge = Utils.castView(view,R.id.tv_recharge, "field 'tv_recharge'", TextView.class);
         viewTvRecharge = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });

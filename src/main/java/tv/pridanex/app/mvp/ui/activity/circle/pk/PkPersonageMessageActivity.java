@@ -313,7 +313,7 @@ public class PkPersonageMessageActivity extends XBaseActivity<PkPresenter> imple
     }
 
     @Override
-    public void onResponse(String type, Object model) {
+    public void onRequestSuccess(String type, Object model) {
         if ("activitychecksms".equals(type)) {
             PkOrderAffirmActivity.start(this, et_name.getText().toString().trim(),
                     et_num.getText().toString().trim(),
@@ -330,7 +330,7 @@ public class PkPersonageMessageActivity extends XBaseActivity<PkPresenter> imple
     }
 
     @Override
-    public void onFailed(XBaseFailedBean failedBean) {
+    public void onRequestFailed(XBaseFailedBean failedBean) {
         if (mode == 0) {
             ToastUtil.showToast(this, failedBean.getErrorMsg());
         } else {

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import j1.b_2;
-import j1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 
@@ -23,52 +23,52 @@ public class PkPersonageMessageActivity_ViewBinding implements Unbinder {
                                                   View view) {
         this.target = pkPersonageMessageActivity;
 
-        pkPersonageMessageActivity.page_name = c_2.c(view, R.id.page_name, "field 'page_name'",
+        pkPersonageMessageActivity.page_name = Utils.findRequiredViewAsType(view, R.id.page_name, "field 'page_name'",
                 TextView.class);
-        View imgLeft = c_2.b(view, R.id.img_left, "field 'img_left' and method 'onClick'");
-        pkPersonageMessageActivity.img_left = c_2.a(imgLeft, R.id.img_left, "field 'img_left'",
+        View imgLeft = Utils.findRequiredView(view, R.id.img_left, "field 'img_left' and method 'onClick'");
+        pkPersonageMessageActivity.img_left = Utils.castView(imgLeft, R.id.img_left, "field 'img_left'",
                 ImageView.class);
         this.imgLeftView = imgLeft;
-        imgLeft.setOnClickListener(new b_2() {
+        imgLeft.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 pkPersonageMessageActivity.onClick(view);
             }
         });
-        View getCode = c_2.b(view, R.id.tv_get_code, "field 'tv_get_code' and method 'onClick'");
-        pkPersonageMessageActivity.tv_get_code = c_2.a(getCode, R.id.tv_get_code,
+        View getCode = Utils.findRequiredView(view, R.id.tv_get_code, "field 'tv_get_code' and method 'onClick'");
+        pkPersonageMessageActivity.tv_get_code = Utils.castView(getCode, R.id.tv_get_code,
                 "field 'tv_get_code'", TextView.class);
         this.tvGetCodeView = getCode;
-        getCode.setOnClickListener(new b_2() {
+        getCode.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 pkPersonageMessageActivity.onClick(view);
             }
         });
-        View submit = c_2.b(view, R.id.tv_submit, "field 'tv_submit' and method 'onClick'");
-        pkPersonageMessageActivity.tv_submit = c_2.a(submit, R.id.tv_submit, "field 'tv_submit'",
+        View submit = Utils.findRequiredView(view, R.id.tv_submit, "field 'tv_submit' and method 'onClick'");
+        pkPersonageMessageActivity.tv_submit = Utils.castView(submit, R.id.tv_submit, "field 'tv_submit'",
                 TextView.class);
         this.tvSubmitView = submit;
-        submit.setOnClickListener(new b_2() {
+        submit.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 pkPersonageMessageActivity.onClick(view);
             }
         });
 
-        pkPersonageMessageActivity.et_name = c_2.c(view, R.id.et_name, "field 'et_name'",
+        pkPersonageMessageActivity.et_name = Utils.findRequiredViewAsType(view, R.id.et_name, "field 'et_name'",
                 EditText.class);
-        pkPersonageMessageActivity.et_num = c_2.c(view, R.id.et_num, "field 'et_num'",
+        pkPersonageMessageActivity.et_num = Utils.findRequiredViewAsType(view, R.id.et_num, "field 'et_num'",
                 EditText.class);
-        pkPersonageMessageActivity.et_phone = c_2.c(view, R.id.et_phone, "field 'et_phone'",
+        pkPersonageMessageActivity.et_phone = Utils.findRequiredViewAsType(view, R.id.et_phone, "field 'et_phone'",
                 EditText.class);
-        pkPersonageMessageActivity.et_code = c_2.c(view, R.id.et_code, "field 'et_code'",
+        pkPersonageMessageActivity.et_code = Utils.findRequiredViewAsType(view, R.id.et_code, "field 'et_code'",
                 EditText.class);
-        pkPersonageMessageActivity.mTv1 = c_2.c(view, R.id.tv_1, "field 'mTv1'", TextView.class);
-        pkPersonageMessageActivity.mTv2 = c_2.c(view, R.id.tv_2, "field 'mTv2'", TextView.class);
+        pkPersonageMessageActivity.mTv1 = Utils.findRequiredViewAsType(view, R.id.tv_1, "field 'mTv1'", TextView.class);
+        pkPersonageMessageActivity.mTv2 = Utils.findRequiredViewAsType(view, R.id.tv_2, "field 'mTv2'", TextView.class);
     }
 
     @Override

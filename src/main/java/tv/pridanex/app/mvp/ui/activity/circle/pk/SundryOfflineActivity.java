@@ -125,7 +125,7 @@ public class SundryOfflineActivity extends XBaseActivity<PkPresenter> implements
     }
 
     @Override
-    public void onResponse(String type, Object model) {
+    public void onRequestSuccess(String type, Object model) {
         if (type.equals("pkZyCupDetail")) {//掌游杯详情
             mStateView.setViewState(0);
             detail = (PKZyDetailBean) model;
@@ -171,7 +171,7 @@ public class SundryOfflineActivity extends XBaseActivity<PkPresenter> implements
     }
 
     @Override
-    public void onFailed(XBaseFailedBean failedBean) {
+    public void onRequestFailed(XBaseFailedBean failedBean) {
         if (failedBean.getType().equals("pkZyCupDetail")) {
             mStateView.setViewState(1);
         } else if (failedBean.getType().equals("cancelEnterActivity")) {

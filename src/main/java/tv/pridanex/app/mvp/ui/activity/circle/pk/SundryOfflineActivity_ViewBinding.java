@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import j1.b_2;
-import j1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.CustomImageTextView;
@@ -27,66 +27,66 @@ public class SundryOfflineActivity_ViewBinding implements Unbinder {
                                              View view) {
         this.target = sundryOfflineActivity;
 
-        sundryOfflineActivity.mPageName = c_2.c(view, R.id.page_name, "field 'mPageName'",
+        sundryOfflineActivity.mPageName = Utils.findRequiredViewAsType(view, R.id.page_name, "field 'mPageName'",
                 TextView.class);
-        View rightText = c_2.b(view, R.id.tv_rule, "field 'mRightText' and method 'onClick'");
-        sundryOfflineActivity.mRightText = c_2.a(rightText, R.id.tv_rule, "field 'mRightText'",
+        View rightText = Utils.findRequiredView(view, R.id.tv_rule, "field 'mRightText' and method 'onClick'");
+        sundryOfflineActivity.mRightText = Utils.castView(rightText, R.id.tv_rule, "field 'mRightText'",
                 TextView.class);
         this.rightTextView = rightText;
-        rightText.setOnClickListener(new b_2() {
+        rightText.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 sundryOfflineActivity.onClick(view);
             }
         });
 
-        sundryOfflineActivity.mImgTitle = c_2.c(view, R.id.img_title,
+        sundryOfflineActivity.mImgTitle = Utils.findRequiredViewAsType(view, R.id.img_title,
                 "field 'mImgTitle'",
                 ShapeableImageView.class);
-        sundryOfflineActivity.mTvParticipants = c_2.c(view, R.id.tv_participants,
+        sundryOfflineActivity.mTvParticipants = Utils.findRequiredViewAsType(view, R.id.tv_participants,
                 "field 'mTvParticipants'", TextView.class);
-        View paticipantView = c_2.b(view, R.id.tv_participant, "field 'mTvParticipant' and method " +
+        View paticipantView = Utils.findRequiredView(view, R.id.tv_participant, "field 'mTvParticipant' and method " +
                 "'onClick'"
         );
 
-        sundryOfflineActivity.mTvParticipant = c_2.a(paticipantView,
+        sundryOfflineActivity.mTvParticipant = Utils.castView(paticipantView,
                 R.id.tv_participant,
                 "field 'mTvParticipant'", TextView.class);
         this.participantView = paticipantView;
-        paticipantView.setOnClickListener(new b_2() {
+        paticipantView.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 sundryOfflineActivity.onClick(view);
             }
         });
-        sundryOfflineActivity.mLlWebView = c_2.c(view, R.id.ll_web_view, "field " +
+        sundryOfflineActivity.mLlWebView = Utils.findRequiredViewAsType(view, R.id.ll_web_view, "field " +
                 "'mLlWebView'",
                 LinearLayout.class);
-        View operationView = c_2.b(view, R.id.cit_operation, "field 'mCitOperation' and method " +
+        View operationView = Utils.findRequiredView(view, R.id.cit_operation, "field 'mCitOperation' and method " +
                 "'onClick'"
         );
-        sundryOfflineActivity.mCitOperation = c_2.a(operationView,
+        sundryOfflineActivity.mCitOperation = Utils.castView(operationView,
                 R.id.cit_operation,
                 "field 'mCitOperation'", CustomImageTextView.class);
         this.operationView = operationView;
-        operationView.setOnClickListener(new b_2() {
+        operationView.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 sundryOfflineActivity.onClick(view);
             }
         });
-        sundryOfflineActivity.mStateView = c_2.c(view, R.id.state_view, "field " +
+        sundryOfflineActivity.mStateView = Utils.findRequiredViewAsType(view, R.id.state_view, "field " +
                 "'mStateView'",
                 MultiStateView.class);
-        View backView = c_2.b(view, R.id.img_left, "method 'onClick'");
+        View backView = Utils.findRequiredView(view, R.id.img_left, "method 'onClick'");
         this.backView = backView;
-        backView.setOnClickListener(new b_2() {
+        backView.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 sundryOfflineActivity.onClick(view);
             }
         });

@@ -26,7 +26,7 @@ import java.util.List;
 
 import contract.PresenterView;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.pk.ZYMobaDetailBean;
@@ -111,8 +111,8 @@ public class SundryOfflineDetailsActivity extends XBaseActivity<PkPresenter> imp
             // A failure on the first page stops the refresh and switches to the error state; a
             // failure while loading more keeps the rows already shown and only shows a toast.
             if (pageNum == 1) {
-                mSrlRefresh.b();
-                mSrlRefresh.a(false);
+                mSrlRefresh.finishRefresh();
+                mSrlRefresh.setNoMoreData(false);
                 mStateView.setViewState(1);
             } else {
                 ToastUtil.showToast(this, "数据获取出错");
@@ -131,8 +131,8 @@ public class SundryOfflineDetailsActivity extends XBaseActivity<PkPresenter> imp
             // Later pages stop the load-more spinner inside showMatchList, and only when that page
             // has rows.
             if (pageNum == 1) {
-                mSrlRefresh.b();
-                mSrlRefresh.a(false);
+                mSrlRefresh.finishRefresh();
+                mSrlRefresh.setNoMoreData(false);
             }
             this.detailBean = (ZYMobaDetailBean) message;
             updateStatusHint(detailBean);
@@ -213,7 +213,7 @@ public class SundryOfflineDetailsActivity extends XBaseActivity<PkPresenter> imp
     protected void initData() {
         // Without a connection no request is sent, and the page stays in the no-network state
         // until the user refreshes.
-        if (NetworkUtils.isNetworkConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             // loading state
             mStateView.setViewState(3);
             loadData();
@@ -291,8 +291,8 @@ public class SundryOfflineDetailsActivity extends XBaseActivity<PkPresenter> imp
         mSrlRefresh.Q(false);
         mSrlRefresh.N(true);
         // A pull to refresh starts again from page 1 and clears the last-page flag before loading.
-        mSrlRefresh.V(this::onRefresh);
-        mSrlRefresh.U(this::onLoadMore);
+        mSrlRefresh.setOnRefreshListener(this::onRefresh);
+        mSrlRefresh.setOnLoadMoreListener(this::onLoadMore);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
@@ -330,8 +330,8 @@ public class SundryOfflineDetailsActivity extends XBaseActivity<PkPresenter> imp
                     int position = dataList.size();
                     dataList.addAll(bean.getList());
                     adapter.notifyItemRangeInserted(position, bean.getList().size());
-                    mSrlRefresh.e();
-                    mSrlRefresh.a(false);
+                    mSrlRefresh.finishLoadMore();
+                    mSrlRefresh.setNoMoreData(false);
                 }
             }
             // An empty page leaves existing rows untouched, so the empty view only appears when no

@@ -12,8 +12,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -33,42 +33,42 @@ public class SundryOfflineDetailsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mPageName = ViewFinder.findRequiredViewAsType(source, R.id.page_name, "field 'mPageName'", TextView.class);
+        target.mPageName = Utils.findRequiredViewAsType(source, R.id.page_name, "field 'mPageName'", TextView.class);
         // right_text is bound both as a field and as a click target, so its view is found once and
         // then cast.
-        view = ViewFinder.findRequiredView(source, R.id.right_text, "field 'mRightText' and method 'onClick'");
-        target.mRightText = ViewFinder.castView(view, R.id.right_text, "field 'mRightText'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.right_text, "field 'mRightText' and method 'onClick'");
+        target.mRightText = Utils.castView(view, R.id.right_text, "field 'mRightText'", TextView.class);
         view2131298726 = view;
         // Every click listener forwards to the same onClick, which tells the views apart by id.
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.mTvGameStateHint = ViewFinder.findRequiredViewAsType(source, R.id.tv_game_state_hint, "field 'mTvGameStateHint'", TextView.class);
-        target.mTvGameState = ViewFinder.findRequiredViewAsType(source, R.id.tv_game_state, "field 'mTvGameState'", TextView.class);
-        target.mRvRefresh = ViewFinder.findRequiredViewAsType(source, R.id.rv_refresh, "field 'mRvRefresh'", RecyclerView.class);
-        target.mCivUserAvatar = ViewFinder.findRequiredViewAsType(source, R.id.civ_user_avatar, "field 'mCivUserAvatar'", CircleImageView.class);
-        target.mTvWingsName = ViewFinder.findRequiredViewAsType(source, R.id.tv_wings_name, "field 'mTvWingsName'", TextView.class);
-        target.mTvGameName = ViewFinder.findRequiredViewAsType(source, R.id.tv_game_name, "field 'mTvGameName'", TextView.class);
-        target.mTvGameNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_game_num, "field 'mTvGameNum'", TextView.class);
-        target.mSrlRefresh = ViewFinder.findRequiredViewAsType(source, R.id.srlRefresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
-        target.mStateView = ViewFinder.findRequiredViewAsType(source, R.id.stateView, "field 'mStateView'", MultiStateView.class);
-        target.mClUserInfo = ViewFinder.findRequiredViewAsType(source, R.id.cl_user_info, "field 'mClUserInfo'", ConstraintLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_cancel_apply, "field 'mTvCancelApply' and method 'onClick'");
-        target.mTvCancelApply = ViewFinder.castView(view, R.id.tv_cancel_apply, "field 'mTvCancelApply'", TextView.class);
+        target.mTvGameStateHint = Utils.findRequiredViewAsType(source, R.id.tv_game_state_hint, "field 'mTvGameStateHint'", TextView.class);
+        target.mTvGameState = Utils.findRequiredViewAsType(source, R.id.tv_game_state, "field 'mTvGameState'", TextView.class);
+        target.mRvRefresh = Utils.findRequiredViewAsType(source, R.id.rv_refresh, "field 'mRvRefresh'", RecyclerView.class);
+        target.mCivUserAvatar = Utils.findRequiredViewAsType(source, R.id.civ_user_avatar, "field 'mCivUserAvatar'", CircleImageView.class);
+        target.mTvWingsName = Utils.findRequiredViewAsType(source, R.id.tv_wings_name, "field 'mTvWingsName'", TextView.class);
+        target.mTvGameName = Utils.findRequiredViewAsType(source, R.id.tv_game_name, "field 'mTvGameName'", TextView.class);
+        target.mTvGameNum = Utils.findRequiredViewAsType(source, R.id.tv_game_num, "field 'mTvGameNum'", TextView.class);
+        target.mSrlRefresh = Utils.findRequiredViewAsType(source, R.id.srlRefresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+        target.mStateView = Utils.findRequiredViewAsType(source, R.id.stateView, "field 'mStateView'", MultiStateView.class);
+        target.mClUserInfo = Utils.findRequiredViewAsType(source, R.id.cl_user_info, "field 'mClUserInfo'", ConstraintLayout.class);
+        view = Utils.findRequiredView(source, R.id.tv_cancel_apply, "field 'mTvCancelApply' and method 'onClick'");
+        target.mTvCancelApply = Utils.castView(view, R.id.tv_cancel_apply, "field 'mTvCancelApply'", TextView.class);
         view2131299784 = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
         // The back view only gets a click handler and is not stored on the activity.
-        view = ViewFinder.findRequiredView(source, R.id.iv_back, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
         view2131297668 = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);

@@ -25,10 +25,10 @@ import contract.PresenterView;
 
 import network.NetworkUtils;
 
-import socket.MessageListener;
-import socket.SocketManager;
+import net.elvilio.MessageListener;
+import net.elvilio.SocketManager;
 
-import tab.TabItem;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.TabEntity;
@@ -134,7 +134,7 @@ public class WZDetailsActivity extends XBaseActivity<PkDetailsPresenter> impleme
 
     @Override
     protected void initData() {
-        if (NetworkUtils.isNetworkConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             // loading state
             mStateView.setViewState(3);
             presenter.getOrderDetail(id, false);
@@ -214,7 +214,7 @@ public class WZDetailsActivity extends XBaseActivity<PkDetailsPresenter> impleme
     }
 
     @Override
-    public void onConnecting() {
+    public void onClosed() {
 
     }
 
@@ -224,7 +224,7 @@ public class WZDetailsActivity extends XBaseActivity<PkDetailsPresenter> impleme
     }
 
     @Override
-    public void onConnectFailed() {
+    public void onFailure() {
 
     }
 
@@ -252,7 +252,7 @@ public class WZDetailsActivity extends XBaseActivity<PkDetailsPresenter> impleme
             pkSlots[3] = detail.getPkinfo().getMap();
             pkSlots[4] = detail.getPkinfo().getJoin_num();
 
-            ArrayList<TabItem> tabData = new ArrayList<>();
+            ArrayList<CustomTabEntity> tabData = new ArrayList<>();
 
             // Each slot gets its own icon at the same index; pkSlots and tabIcons must have the
             // same length.

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.flyco.tablayout.CommonTabLayout;
 
-import binder.ViewClickListener;
-import binder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -29,29 +29,29 @@ public class WZDetailsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mPageName = ViewFinder.findRequiredViewAsType(source, R.id.page_name, "field 'mPageName'", TextView.class);
+        target.mPageName = Utils.findRequiredViewAsType(source, R.id.page_name, "field 'mPageName'", TextView.class);
         // This one view fills the mRightText field and also carries a click listener, so it is
         // looked up once and then cast instead of being found twice.
-        view = ViewFinder.findRequiredView(source, R.id.right_text, "field 'mRightText' and method 'onClick'");
-        target.mRightText = ViewFinder.castView(view, R.id.right_text, "field 'mRightText'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.right_text, "field 'mRightText' and method 'onClick'");
+        target.mRightText = Utils.castView(view, R.id.right_text, "field 'mRightText'", TextView.class);
         // The view is kept here so unbind can detach its listener after the target's fields have
         // been cleared.
         viewRightText = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.mTvPkId = ViewFinder.findRequiredViewAsType(source, R.id.tv_pk_id, "field 'mTvPkId'", TextView.class);
-        target.mTvAward = ViewFinder.findRequiredViewAsType(source, R.id.tv_award, "field 'mTvAward'", TextView.class);
-        target.mCtlPk = ViewFinder.findRequiredViewAsType(source, R.id.ctl_pk, "field 'mCtlPk'", CommonTabLayout.class);
-        target.mStateView = ViewFinder.findRequiredViewAsType(source, R.id.state_view, "field 'mStateView'", MultiStateView.class);
-        target.mFlContainer = ViewFinder.findRequiredViewAsType(source, R.id.fl_container, "field 'mFlContainer'", FrameLayout.class);
+        target.mTvPkId = Utils.findRequiredViewAsType(source, R.id.tv_pk_id, "field 'mTvPkId'", TextView.class);
+        target.mTvAward = Utils.findRequiredViewAsType(source, R.id.tv_award, "field 'mTvAward'", TextView.class);
+        target.mCtlPk = Utils.findRequiredViewAsType(source, R.id.ctl_pk, "field 'mCtlPk'", CommonTabLayout.class);
+        target.mStateView = Utils.findRequiredViewAsType(source, R.id.state_view, "field 'mStateView'", MultiStateView.class);
+        target.mFlContainer = Utils.findRequiredViewAsType(source, R.id.fl_container, "field 'mFlContainer'", FrameLayout.class);
         // The back button gets only a click listener, so no field on the target points to it.
-        view = ViewFinder.findRequiredView(source, R.id.custom_back, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.custom_back, "method 'onClick'");
         viewCustomBack = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

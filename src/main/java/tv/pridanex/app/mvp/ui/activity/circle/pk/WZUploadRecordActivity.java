@@ -34,7 +34,7 @@ import java.util.List;
 
 import contract.PresenterView;
 
-import tab.TabItem;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 import app.dialog.KickOutDialog;
 
@@ -194,7 +194,7 @@ public class WZUploadRecordActivity extends XBaseActivity<PkPresenter2> implemen
         // A deadline that has already passed, or a zero result, skips the timer and shows the
         // timeout dialog straight away.
         if (left > 0) {
-            mTvPkSure.setText(MainApplication.getSharedContext().getResources().getString(2131887139, DateUtils.formatCountdown(left)));
+            mTvPkSure.setText(MainApplication.getSharedContext().getResources().getString(2131887139, DateUtils.formatHms(left)));
             // The timer ticks every 1000 ms. It is kept in a field so onDestroy can cancel it and
             // no callback runs after the activity is gone.
             countDownTimer = new CountDownTimer(left, 1000) {
@@ -203,7 +203,7 @@ public class WZUploadRecordActivity extends XBaseActivity<PkPresenter2> implemen
                     // onTick passes whole seconds to formatCountdown, while the first label above
                     // passes the raw millisecond value.
                     long seconds = millisUntilFinished / 1000;
-                    mTvPkSure.setText(MainApplication.getSharedContext().getResources().getString(2131887139, DateUtils.formatCountdown(seconds)));
+                    mTvPkSure.setText(MainApplication.getSharedContext().getResources().getString(2131887139, DateUtils.formatHms(seconds)));
                 }
 
                 @Override
@@ -251,7 +251,7 @@ public class WZUploadRecordActivity extends XBaseActivity<PkPresenter2> implemen
         // This runs before any winner is picked or file chosen, so on a first bind the submit
         // button starts disabled.
         updateSubmitState();
-        mTvCurrentTime.setText(DateUtils.formatDateTime(dataBean.getAintoroomtime() * 1000L, DateUtils.FORMAT_PATTERN));
+        mTvCurrentTime.setText(DateUtils.formatDate(dataBean.getAintoroomtime() * 1000L, DateUtils.monthDayHourMinuteFormat));
         if (dataBean.getUser() != null) {
             // The first user is shown on the left and the second on the right. A missing or null
             // entry leaves that side empty.
@@ -289,7 +289,7 @@ public class WZUploadRecordActivity extends XBaseActivity<PkPresenter2> implemen
             tabTitles[2] = dataBean.getPkinfo().getVs();
             tabTitles[3] = dataBean.getPkinfo().getMap();
             tabTitles[4] = dataBean.getPkinfo().getJoin_num();
-            ArrayList<TabItem> mTabItems = new ArrayList<>();
+            ArrayList<CustomTabEntity> mTabItems = new ArrayList<>();
             // tabTitles and tabIconResIds must both hold five entries, or this loop goes past the
             // end of the icon array.
             for (int i = 0; i < tabTitles.length; i++) {

@@ -12,8 +12,8 @@ import com.flyco.tablayout.CommonTabLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binder.ViewClickListener;
-import binder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -37,61 +37,61 @@ public class WZUploadRecordActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mPageName = ViewFinder.findRequiredViewAsType(source, R.id.page_name, "field 'mPageName'", TextView.class);
+        target.mPageName = Utils.findRequiredViewAsType(source, R.id.page_name, "field 'mPageName'", TextView.class);
         // Views that are both a field and a click target are found once, cast, and kept so their
         // listeners can be removed in unbind.
-        view = ViewFinder.findRequiredView(source, R.id.right_text, "field 'mRightText' and method 'onClick'");
-        target.mRightText = ViewFinder.castView(view, R.id.right_text, "field 'mRightText'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.right_text, "field 'mRightText' and method 'onClick'");
+        target.mRightText = Utils.castView(view, R.id.right_text, "field 'mRightText'", TextView.class);
         viewRightText = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.mTvPkId = ViewFinder.findRequiredViewAsType(source, R.id.tv_pk_id, "field 'mTvPkId'", TextView.class);
-        target.mTvAward = ViewFinder.findRequiredViewAsType(source, R.id.tv_award, "field 'mTvAward'", TextView.class);
-        target.mCtlPk = ViewFinder.findRequiredViewAsType(source, R.id.ctl_pk, "field 'mCtlPk'", CommonTabLayout.class);
-        target.mStateView = ViewFinder.findRequiredViewAsType(source, R.id.state_view, "field 'mStateView'", MultiStateView.class);
-        target.mTvCurrentTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_current_time, "field 'mTvCurrentTime'", TextView.class);
-        target.mCivLeftAvatar = ViewFinder.findRequiredViewAsType(source, R.id.civ_left_avatar, "field 'mCivLeftAvatar'", CircleImageView.class);
-        view = ViewFinder.findRequiredView(source, R.id.img_left_win, "field 'mImgLeftWin' and method 'onClick'");
-        target.mImgLeftWin = ViewFinder.castView(view, R.id.img_left_win, "field 'mImgLeftWin'", ImageView.class);
+        target.mTvPkId = Utils.findRequiredViewAsType(source, R.id.tv_pk_id, "field 'mTvPkId'", TextView.class);
+        target.mTvAward = Utils.findRequiredViewAsType(source, R.id.tv_award, "field 'mTvAward'", TextView.class);
+        target.mCtlPk = Utils.findRequiredViewAsType(source, R.id.ctl_pk, "field 'mCtlPk'", CommonTabLayout.class);
+        target.mStateView = Utils.findRequiredViewAsType(source, R.id.state_view, "field 'mStateView'", MultiStateView.class);
+        target.mTvCurrentTime = Utils.findRequiredViewAsType(source, R.id.tv_current_time, "field 'mTvCurrentTime'", TextView.class);
+        target.mCivLeftAvatar = Utils.findRequiredViewAsType(source, R.id.civ_left_avatar, "field 'mCivLeftAvatar'", CircleImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_left_win, "field 'mImgLeftWin' and method 'onClick'");
+        target.mImgLeftWin = Utils.castView(view, R.id.img_left_win, "field 'mImgLeftWin'", ImageView.class);
         viewImgLeftWin = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.mTvLeftNickname = ViewFinder.findRequiredViewAsType(source, R.id.tv_left_nickname, "field 'mTvLeftNickname'", TextView.class);
-        target.mTvLeftName = ViewFinder.findRequiredViewAsType(source, R.id.tv_left_name, "field 'mTvLeftName'", TextView.class);
-        target.mCivRightAvatar = ViewFinder.findRequiredViewAsType(source, R.id.civ_right_avatar, "field 'mCivRightAvatar'", CircleImageView.class);
-        view = ViewFinder.findRequiredView(source, R.id.img_right_win, "field 'mImgRightWin' and method 'onClick'");
-        target.mImgRightWin = ViewFinder.castView(view, R.id.img_right_win, "field 'mImgRightWin'", ImageView.class);
+        target.mTvLeftNickname = Utils.findRequiredViewAsType(source, R.id.tv_left_nickname, "field 'mTvLeftNickname'", TextView.class);
+        target.mTvLeftName = Utils.findRequiredViewAsType(source, R.id.tv_left_name, "field 'mTvLeftName'", TextView.class);
+        target.mCivRightAvatar = Utils.findRequiredViewAsType(source, R.id.civ_right_avatar, "field 'mCivRightAvatar'", CircleImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_right_win, "field 'mImgRightWin' and method 'onClick'");
+        target.mImgRightWin = Utils.castView(view, R.id.img_right_win, "field 'mImgRightWin'", ImageView.class);
         viewImgRightWin = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.mTvRightNickname = ViewFinder.findRequiredViewAsType(source, R.id.tv_right_nickname, "field 'mTvRightNickname'", TextView.class);
-        target.mTvRightName = ViewFinder.findRequiredViewAsType(source, R.id.tv_right_name, "field 'mTvRightName'", TextView.class);
-        target.mImgSelect = ViewFinder.findRequiredViewAsType(source, R.id.img_select, "field 'mImgSelect'", ImageView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_pk_sure, "field 'mTvPkSure' and method 'onClick'");
-        target.mTvPkSure = ViewFinder.castView(view, R.id.tv_pk_sure, "field 'mTvPkSure'", TextView.class);
+        target.mTvRightNickname = Utils.findRequiredViewAsType(source, R.id.tv_right_nickname, "field 'mTvRightNickname'", TextView.class);
+        target.mTvRightName = Utils.findRequiredViewAsType(source, R.id.tv_right_name, "field 'mTvRightName'", TextView.class);
+        target.mImgSelect = Utils.findRequiredViewAsType(source, R.id.img_select, "field 'mImgSelect'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.tv_pk_sure, "field 'mTvPkSure' and method 'onClick'");
+        target.mTvPkSure = Utils.castView(view, R.id.tv_pk_sure, "field 'mTvPkSure'", TextView.class);
         viewTvPkSure = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.cv_select_img, "field 'mCvSelectImg' and method 'onClick'");
-        target.mCvSelectImg = ViewFinder.castView(view, R.id.cv_select_img, "field 'mCvSelectImg'", CardView.class);
+        view = Utils.findRequiredView(source, R.id.cv_select_img, "field 'mCvSelectImg' and method 'onClick'");
+        target.mCvSelectImg = Utils.castView(view, R.id.cv_select_img, "field 'mCvSelectImg'", CardView.class);
         viewCvSelectImg = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -99,9 +99,9 @@ public class WZUploadRecordActivity_ViewBinding implements Unbinder {
         });
         // The back button has no field on the target, so this saved reference is the only handle
         // unbind has to it.
-        view = ViewFinder.findRequiredView(source, R.id.custom_back, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.custom_back, "method 'onClick'");
         viewCustomBack = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

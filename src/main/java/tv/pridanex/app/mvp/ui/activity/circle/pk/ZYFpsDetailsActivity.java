@@ -25,9 +25,9 @@ import app.toast.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import view.PresenterView;
+import contract.PresenterView;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import network.NetworkUtils;
 
@@ -106,7 +106,7 @@ public class ZYFpsDetailsActivity extends XBaseActivity<PkPresenter> implements 
     }
 
     @Override
-    public void onSuccess(String key, Object obj) {
+    public void onRequestSuccess(String key, Object obj) {
         // The response key must match the request key used by the presenter; other keys fall
         // through to the cancel branch or are ignored.
         if (key.equals("api/team/FpsDetail")) {
@@ -114,8 +114,8 @@ public class ZYFpsDetailsActivity extends XBaseActivity<PkPresenter> implements 
             // Only the first page ends the pull-to-refresh state here; later pages end load-more
             // inside updateList.
             if (pageNum == 1) {
-                mSrlRefresh.b();
-                mSrlRefresh.a(false);
+                mSrlRefresh.finishRefresh();
+                mSrlRefresh.setNoMoreData(false);
             }
             // Kept so the schedule button and the cancel button can read the latest response; both
             // do nothing while it is null.
@@ -156,8 +156,8 @@ public class ZYFpsDetailsActivity extends XBaseActivity<PkPresenter> implements 
         mSrlRefresh.u();
         mSrlRefresh.Q(false);
         mSrlRefresh.N(true);
-        mSrlRefresh.V(this::refreshData);
-        mSrlRefresh.U(this::loadMoreData);
+        mSrlRefresh.setOnRefreshListener(this::refreshData);
+        mSrlRefresh.setOnLoadMoreListener(this::loadMoreData);
     }
 
     private void updateUserInfo(ZYFpDetailsBean details) {
@@ -230,8 +230,8 @@ public class ZYFpsDetailsActivity extends XBaseActivity<PkPresenter> implements 
                     int startSize = items.size();
                     items.addAll(details.getList());
                     adapter.notifyItemRangeInserted(startSize, details.getList().size());
-                    mSrlRefresh.e();
-                    mSrlRefresh.a(false);
+                    mSrlRefresh.finishLoadMore();
+                    mSrlRefresh.setNoMoreData(false);
                 }
                 // pageNum is increased only after the rows are stored; onError uses it to tell a
                 // first-page failure from a later one.
@@ -253,13 +253,13 @@ public class ZYFpsDetailsActivity extends XBaseActivity<PkPresenter> implements 
     }
 
     @Override
-    public void onError(XBaseFailedBean baseFailedBean) {
+    public void onRequestFailed(XBaseFailedBean baseFailedBean) {
         if(baseFailedBean.getType().equals("api/team/FpsDetail")) {
             // A first-page failure replaces the screen with the error state. A later page keeps
             // the rows already shown and only shows a toast.
             if (pageNum == 1) {
-                mSrlRefresh.b();
-                mSrlRefresh.a(false);
+                mSrlRefresh.finishRefresh();
+                mSrlRefresh.setNoMoreData(false);
                 mStateView.setViewState(1);
             } else ToastUtil.showToast(this, "数据获取出错");
         }else ToastUtil.showToast(this, baseFailedBean.getErrorMsg());
@@ -269,7 +269,7 @@ public class ZYFpsDetailsActivity extends XBaseActivity<PkPresenter> implements 
     protected void initData() {
         // Without a network connection no request is made and the offline state is shown; pulling
         // down still calls refreshData.
-        if (NetworkUtils.isNetworkConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             mStateView.setViewState(3);
             loadData();
         } else {

@@ -12,8 +12,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -33,41 +33,41 @@ public class ZYFpsDetailsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-            target.mPageName = ViewFinder.findViewAsType(source, R.id.page_name, "field 'mPageName'", TextView.class);
+            target.mPageName = Utils.findRequiredViewAsType(source, R.id.page_name, "field 'mPageName'", TextView.class);
       // These three views keep their click listeners so that unbind() can remove them later.
-      view = ViewFinder.findView(source, R.id.rightText, "field 'mRightText' and method 'onClick'");
-    target.mRightText = ViewFinder.castView(view, R.id.rightText, "field 'mRightText'", TextView.class);
+      view = Utils.findRequiredView(source, R.id.rightText, "field 'mRightText' and method 'onClick'");
+    target.mRightText = Utils.castView(view, R.id.rightText, "field 'mRightText'", TextView.class);
     rightTextView = view;
         // All three click targets go to the single onClick, which switches on the view id.
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
             target.onClick(p0);
         }
     });
-      target.mTvGameStateHint = ViewFinder.findViewAsType(source, R.id.tv_game_state_hint, "field 'mTvGameStateHint'", TextView.class);
-      target.mTvGameState = ViewFinder.findViewAsType(source, R.id.tv_game_state, "field 'mTvGameState'", TextView.class);
-      target.mRvRefresh = ViewFinder.findViewAsType(source, R.id.rv_refresh, "field 'mRvRefresh'", RecyclerView.class);
-      target.mCivUserAvatar = ViewFinder.findViewAsType(source, R.id.civ_user_avatar, "field 'mCivUserAvatar'", CircleImageView.class);
-      target.mTvWingsName = ViewFinder.findViewAsType(source, R.id.tv_wings_name, "field 'mTvWingsName'", TextView.class);
-      target.mTvGameName = ViewFinder.findViewAsType(source, R.id.tv_game_name, "field 'mTvGameName'", TextView.class);
-      target.mTvGameNum = ViewFinder.findViewAsType(source, R.id.tv_game_num, "field 'mTvGameNum'", TextView.class);
-      target.mSrlRefresh = ViewFinder.findViewAsType(source, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
-      target.mStateView = ViewFinder.findViewAsType(source, R.id.stateView, "field 'mStateView'", MultiStateView.class);
-      target.mClUserInfo = ViewFinder.findViewAsType(source, R.id.cl_user_info, "field 'mClUserInfo'", ConstraintLayout.class);
-      view = ViewFinder.findView(source, R.id.tv_cancel_apply, "field 'mTvCancelApply' and method 'onClick'");
-    target.mTvCancelApply = ViewFinder.castView(view, R.id.tv_cancel_apply, "field 'mTvCancelApply'", TextView.class);
+      target.mTvGameStateHint = Utils.findRequiredViewAsType(source, R.id.tv_game_state_hint, "field 'mTvGameStateHint'", TextView.class);
+      target.mTvGameState = Utils.findRequiredViewAsType(source, R.id.tv_game_state, "field 'mTvGameState'", TextView.class);
+      target.mRvRefresh = Utils.findRequiredViewAsType(source, R.id.rv_refresh, "field 'mRvRefresh'", RecyclerView.class);
+      target.mCivUserAvatar = Utils.findRequiredViewAsType(source, R.id.civ_user_avatar, "field 'mCivUserAvatar'", CircleImageView.class);
+      target.mTvWingsName = Utils.findRequiredViewAsType(source, R.id.tv_wings_name, "field 'mTvWingsName'", TextView.class);
+      target.mTvGameName = Utils.findRequiredViewAsType(source, R.id.tv_game_name, "field 'mTvGameName'", TextView.class);
+      target.mTvGameNum = Utils.findRequiredViewAsType(source, R.id.tv_game_num, "field 'mTvGameNum'", TextView.class);
+      target.mSrlRefresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+      target.mStateView = Utils.findRequiredViewAsType(source, R.id.stateView, "field 'mStateView'", MultiStateView.class);
+      target.mClUserInfo = Utils.findRequiredViewAsType(source, R.id.cl_user_info, "field 'mClUserInfo'", ConstraintLayout.class);
+      view = Utils.findRequiredView(source, R.id.tv_cancel_apply, "field 'mTvCancelApply' and method 'onClick'");
+    target.mTvCancelApply = Utils.castView(view, R.id.tv_cancel_apply, "field 'mTvCancelApply'", TextView.class);
     cancelApplyView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
             target.onClick(p0);
         }
     });
       // The back view is only used for its click; no field of the activity holds it.
-      view = ViewFinder.findView(source, R.id.back, "method 'onClick'");
+      view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
     backView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
             target.onClick(p0);

@@ -4,11 +4,11 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.mvp.PresenterView
+import contract.PresenterView
 import app.pk.adapter.RecordDetailsAdapter
 import app.presenter.TeamPresenter5
 import app.toast.ToastUtil
-import app.util.NetworkUtils
+import network.NetworkUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import tv.pridanex.app.R
 import tv.pridanex.app.bean.pk.ZYRecordDetailsBean
@@ -50,7 +50,7 @@ class ZYMobaRecordDetailsActivity : XBaseActivity<TeamPresenter5>(), PresenterVi
     override fun getLayoutId(): Int = R.layout.activity_moba_record_details
 
     override fun initData() {
-        if (!NetworkUtils.isConnected(this@ZYMobaRecordDetailsActivity)) {
+        if (!NetworkUtils.isNetworkAvailable(this@ZYMobaRecordDetailsActivity)) {
             // With no network the request is skipped and state 4 is shown; retry calls this method
             // again.
             findViewById<MultiStateView>(R.id.msvRefreshList).viewState = 4
@@ -72,7 +72,7 @@ class ZYMobaRecordDetailsActivity : XBaseActivity<TeamPresenter5>(), PresenterVi
         headView.setHeadData(recordType)
         // The head view is added to the adapter before it is attached, so it appears above the
         // records.
-        adapter.w(headView)
+        adapter.addHeaderView(headView)
         findViewById<RecyclerView>(R.id.rvRefreshList).adapter = adapter
         //设置状态
         findViewById<MultiStateView>(R.id.msvRefreshList).setOnRetryClickListener {
@@ -86,9 +86,9 @@ class ZYMobaRecordDetailsActivity : XBaseActivity<TeamPresenter5>(), PresenterVi
      * 设置刷新监听
      */
     private fun setRefreshListener() {
-        findViewById<SmartRefreshLayout>(R.id.srlRefresh).U {
+        findViewById<SmartRefreshLayout>(R.id.srlRefresh).setOnLoadMoreListener {
             if (isLastPage) {
-                it.f()
+                it.finishLoadMoreWithNoMoreData()
             } else {
                 loadRecords()
             }
@@ -109,18 +109,18 @@ class ZYMobaRecordDetailsActivity : XBaseActivity<TeamPresenter5>(), PresenterVi
 
     }
 
-    override fun onSuccess(type: String?, bean: Any?) {
+    override fun onRequestSuccess(type: String?, bean: Any?) {
         if (type == "api/team/MobaRecord" || "api/team/FpsRecord" == type) {
             bean as ZYRecordDetailsBean
-            findViewById<SmartRefreshLayout>(R.id.srlRefresh).a(false)
+            findViewById<SmartRefreshLayout>(R.id.srlRefresh).setNoMoreData(false)
             //设置数据
             if (pageNumber == 1) {
-                findViewById<SmartRefreshLayout>(R.id.srlRefresh).b()
+                findViewById<SmartRefreshLayout>(R.id.srlRefresh).finishRefresh()
                 records.clear()
-                adapter.E0(bean.list)
+                adapter.setList(bean.list)
             } else {
-                findViewById<SmartRefreshLayout>(R.id.srlRefresh).e()
-                adapter.q(bean.list)
+                findViewById<SmartRefreshLayout>(R.id.srlRefresh).finishLoadMore()
+                adapter.addData(bean.list)
             }
 
             //有无数据判断
@@ -139,11 +139,11 @@ class ZYMobaRecordDetailsActivity : XBaseActivity<TeamPresenter5>(), PresenterVi
         }
     }
 
-    override fun onError(bean: XBaseFailedBean?) {
+    override fun onRequestFailed(bean: XBaseFailedBean?) {
         bean?.run {
             if ("api/team/MobaRecord" == type || "api/team/FpsRecord" == type) {
-                findViewById<SmartRefreshLayout>(R.id.srlRefresh).e()
-                findViewById<SmartRefreshLayout>(R.id.srlRefresh).a(false)
+                findViewById<SmartRefreshLayout>(R.id.srlRefresh).finishLoadMore()
+                findViewById<SmartRefreshLayout>(R.id.srlRefresh).setNoMoreData(false)
                 // The error view is only shown when nothing has loaded yet; after that a toast
                 // keeps the list that is already visible.
                 if (pageNumber == 1 && records.isEmpty()) {

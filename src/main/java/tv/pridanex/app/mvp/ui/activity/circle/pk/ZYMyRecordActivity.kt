@@ -10,11 +10,11 @@ import app.presenter.TeamPresenter5
 
 import com.example.common.R as CommonR
 
-import jg.PresenterView
+import contract.PresenterView
 
 import kotlinx.android.synthetic.main.activity_my_record.*
 
-import qg.NetworkUtils
+import network.NetworkUtils
 
 import tv.pridanex.app.R
 import tv.pridanex.app.bean.pk.ZYMyRecordBean
@@ -28,7 +28,7 @@ import tv.pridanex.app.mvpbase.base.XBaseFailedBean
 class ZYMyRecordActivity : XBaseActivity<TeamPresenter5>(),PresenterView {
     private var recordId = 0
     private var recordType = 1
-    override fun onRecordLoaded(type: String?, bean: Any?) {
+    override fun onRequestSuccess(type: String?, bean: Any?) {
         if (type == "api/team/Image") {
             val imageBean = bean as ZYMyRecordBean
             // A null or empty list shows the empty state (2) with a message instead of an empty
@@ -87,7 +87,7 @@ class ZYMyRecordActivity : XBaseActivity<TeamPresenter5>(),PresenterView {
     }
 
     override fun initData() {
-        if (NetworkUtils.isNetworkConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             presenter.getImage(recordId, recordType)
         } else {
             // Without a network no request is made and state 4 is shown; retry calls this again.
@@ -119,7 +119,7 @@ class ZYMyRecordActivity : XBaseActivity<TeamPresenter5>(),PresenterView {
     /**
      * A null error leaves the current state unchanged.
      */
-    override fun onLoadFailed(error: XBaseFailedBean?) {
+    override fun onRequestFailed(error: XBaseFailedBean?) {
         if (error != null) {
             multiStateView.viewState = 1
         }

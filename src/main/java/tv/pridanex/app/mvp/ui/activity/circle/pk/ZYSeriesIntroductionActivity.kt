@@ -14,7 +14,7 @@ import com.pridanex.common.core.manager.ZYSkinModeManager
 import app.presenter.PkPresenter2
 import contract.PresenterView
 import app.toast.ToastUtil
-import net.NetworkUtils
+import network.NetworkUtils
 import tv.pridanex.app.R
 import tv.pridanex.app.bean.pk.PKZyDetailBean
 import tv.pridanex.app.mvp.ui.activity.WebActivity
@@ -43,7 +43,7 @@ class ZYSeriesIntroductionActivity : XBaseActivity<PkPresenter2?>(), PresenterVi
     override fun initData() {
         // When offline, no request is made and the state view switches to state 4. When online,
         // the result arrives through onDataLoaded or onFailed.
-        if (NetworkUtils.isConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             presenter!!.getTeamDetail(raceId)
         } else {
             findViewById<MultiStateView?>(R.id.state_view)!!.viewState = 4
@@ -62,7 +62,7 @@ class ZYSeriesIntroductionActivity : XBaseActivity<PkPresenter2?>(), PresenterVi
         bindClickListeners()
     }
 
-    override fun onFailed(bean: XBaseFailedBean?) {
+    override fun onRequestFailed(bean: XBaseFailedBean?) {
         if (bean == null) return
         // Failures are routed by request type. A detail failure sets the state view to 1, a cancel
         // failure opens a dialog with the error message, and anything else shows a toast.
@@ -75,7 +75,7 @@ class ZYSeriesIntroductionActivity : XBaseActivity<PkPresenter2?>(), PresenterVi
         }
     }
 
-    override fun onDataLoaded(type: kotlin.String?, result: Any?) {
+    override fun onRequestSuccess(type: kotlin.String?, result: Any?) {
         if (type == "api/team/detail") {
             findViewById<MultiStateView?>(R.id.state_view)!!.viewState = 0
             // Results tagged "api/team/detail" must carry a PKZyDetailBean, or this cast throws.

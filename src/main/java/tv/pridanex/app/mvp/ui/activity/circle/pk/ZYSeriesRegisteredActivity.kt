@@ -7,7 +7,7 @@ import app.pk.adapter.RegisteredSeriesAdapter
 import presenter.PkTeamPresenter
 import app.toast.ToastUtil
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import mvp.PresenterView
+import contract.PresenterView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -43,20 +43,20 @@ class ZYSeriesRegisteredActivity : XBaseActivity<PkTeamPresenter>(), PresenterVi
         EventBus.getDefault().unregister(this)
     }
 
-    override fun onDataLoaded(type: String?, `object`: Any?) {
+    override fun onRequestSuccess(type: String?, `object`: Any?) {
         if ("api/team/enrollMatchList" == type) {
             val bean: ZYSeriesRegisteredBean = `object` as ZYSeriesRegisteredBean
             // Ends both the pull-to-refresh and load-more indicators, whichever started this
             // request.
-            findViewById<SmartRefreshLayout>(R.id.srlRefreshList).b()
-            findViewById<SmartRefreshLayout>(R.id.srlRefreshList).e()
-            findViewById<SmartRefreshLayout>(R.id.srlRefreshList).a(false)
+            findViewById<SmartRefreshLayout>(R.id.srlRefreshList).finishRefresh()
+            findViewById<SmartRefreshLayout>(R.id.srlRefreshList).finishLoadMore()
+            findViewById<SmartRefreshLayout>(R.id.srlRefreshList).setNoMoreData(false)
             // Page 1 replaces the rows after a refresh or a cancel event; later pages append.
             if (page == 1) {
                 items.clear()
-                adapter.E0(bean.list)
+                adapter.setList(bean.list)
             } else {
-                adapter.q(bean.list)
+                adapter.addData(bean.list)
             }
             // The empty state depends on what items holds after the adapter call, not on the size
             // of bean.list.
@@ -74,8 +74,8 @@ class ZYSeriesRegisteredActivity : XBaseActivity<PkTeamPresenter>(), PresenterVi
     override fun onRequestFailed(errorBean: XBaseFailedBean?) {
         if (errorBean != null) {
             if ("api/team/enrollMatchList" == errorBean.type) {
-                findViewById<SmartRefreshLayout>(R.id.srlRefreshList).e()
-                findViewById<SmartRefreshLayout>(R.id.srlRefreshList).a(false)
+                findViewById<SmartRefreshLayout>(R.id.srlRefreshList).finishLoadMore()
+                findViewById<SmartRefreshLayout>(R.id.srlRefreshList).setNoMoreData(false)
                 // A full error screen only appears when nothing has been shown yet; otherwise a
                 // toast keeps the loaded rows visible.
                 if (page == 1 && items.isEmpty()) {
@@ -90,7 +90,7 @@ class ZYSeriesRegisteredActivity : XBaseActivity<PkTeamPresenter>(), PresenterVi
     }
 
     override fun initData() {
-        if (NetworkUtils.isConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             requestPage()
         } else {
             findViewById<MultiStateView>(R.id.msvRefreshList).setViewState(4)
@@ -133,18 +133,18 @@ class ZYSeriesRegisteredActivity : XBaseActivity<PkTeamPresenter>(), PresenterVi
     }
 
     private fun bindRefreshListeners() {
-        findViewById<SmartRefreshLayout>(R.id.srlRefreshList).R(true)
+        findViewById<SmartRefreshLayout>(R.id.srlRefreshList).setEnableRefresh(true)
 
         // Refresh resets paging before requesting, so the result goes through the replace path.
-        findViewById<SmartRefreshLayout>(R.id.srlRefreshList).V { refreshLayout ->
+        findViewById<SmartRefreshLayout>(R.id.srlRefreshList).setOnRefreshListener { refreshLayout ->
             page = 1
             isLastPage = false
             requestPage()
         }
 
-        findViewById<SmartRefreshLayout>(R.id.srlRefreshList).U { refreshLayout ->
+        findViewById<SmartRefreshLayout>(R.id.srlRefreshList).setOnLoadMoreListener { refreshLayout ->
             if (isLastPage) {
-                refreshLayout.f()
+                refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 requestPage()
             }

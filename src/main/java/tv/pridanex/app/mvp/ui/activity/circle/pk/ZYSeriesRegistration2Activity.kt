@@ -14,7 +14,7 @@ import com.hjq.shape.layout.ShapeConstraintLayout
 import com.hjq.shape.view.ShapeTextView
 import com.pridanex.common.core.manager.ZYSkinModeManager
 import webview.WebViewBridge
-import mvp.PresenterView
+import contract.PresenterView
 import network.NetworkUtils
 import tv.pridanex.app.R
 import tv.pridanex.app.bean.pk.ZYSeriesSelectTeamBean
@@ -78,7 +78,7 @@ class ZYSeriesRegistration2Activity : XBaseActivity<PkTeamPresenter>(), Presente
     }
 
     override fun initData() {
-        if (NetworkUtils.isConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             presenter.getMyTeamListSelect(raceId)
         } else {
             findViewById<MultiStateView>(R.id.multiStateView).setViewState(4)
@@ -95,7 +95,7 @@ class ZYSeriesRegistration2Activity : XBaseActivity<PkTeamPresenter>(), Presente
         }
     }
 
-    override fun onDataLoaded(type: String?, `object`: Any?) {
+    override fun onRequestSuccess(type: String?, `object`: Any?) {
         if ("api/team/MyteamListSelect" == type) {
             val bean: ZYSeriesSelectTeamBean = `object` as ZYSeriesSelectTeamBean
             if (webView != null) {

@@ -38,13 +38,13 @@ class ZYSeriesRegistrationActivity : XBaseActivity<PkPresenter2>(), PresenterVie
         presenter.getMyTeamListSelect(seriesId)
     }
 
-    override fun onError(bean: XBaseFailedBean?) {
+    override fun onRequestFailed(bean: XBaseFailedBean?) {
         if (bean != null) {
             ToastUtil.showToast(this, bean.errorMsg)
         }
     }
 
-    override fun onDataLoaded(type: String?, bean: Any?) {
+    override fun onRequestSuccess(type: String?, bean: Any?) {
         if (type == "api/team/MyteamListSelect") {
             var data = bean as ZYSeriesSelectTeamBean
             enrollUrl = data.enroll_url

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import app.elvevan.ElveVanFragment
 import app.presenter.FollowPresenter2
-import adapter.TabPagerAdapter
+import ui.pager.TabPagerAdapter
 import com.example.common.R.id.zy_tag_view_click_time
 import contract.PresenterView
 import kotlinx.android.synthetic.main.activity_live_collect2.*
@@ -63,7 +63,7 @@ class LiveCollectActivity : XBaseActivity<FollowPresenter2?>(), PresenterView {
 
     }
 
-    override fun onRequestSucceeded(type: String?, `object`: Any?) {
+    override fun onRequestSuccess(type: String?, `object`: Any?) {
     }
 
     override fun createPresenter(): FollowPresenter2 {

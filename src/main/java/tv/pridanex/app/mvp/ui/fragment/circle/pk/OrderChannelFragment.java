@@ -21,7 +21,7 @@ import app.toast.ToastUtil;
 
 import network.NetworkUtils;
 
-import sb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.pk.PkOffLineOrderBean;
@@ -60,26 +60,26 @@ public class OrderChannelFragment extends XBaseFragment<PkPresenter> implements 
     private void setupRefresh() {
         srl_refresh.Q(false);
         srl_refresh.N(true);
-        srl_refresh.V(this::refreshData);
-        srl_refresh.U(this::scheduleLoadMore);
+        srl_refresh.setOnRefreshListener(this::refreshData);
+        srl_refresh.setOnLoadMoreListener(this::scheduleLoadMore);
     }
 
     /**
      * Resets to page 1 and clears the last-page flag before requesting. The indicator is closed
      * right away, so it does not wait for the server reply.
      */
-    private void refreshData(f_2 refreshLayout) {
+    private void refreshData(RefreshLayout refreshLayout) {
         page = 1;
         isLastPage = false;
         requestList();
-        refreshLayout.b();
-        refreshLayout.a(false);
+        refreshLayout.finishRefresh();
+        refreshLayout.setNoMoreData(false);
     }
 
     /**
      * Load-more runs one second after the gesture, not right away.
      */
-    private void scheduleLoadMore(f_2 refreshLayout) {
+    private void scheduleLoadMore(RefreshLayout refreshLayout) {
         refreshLayout.getLayout().postDelayed(() -> loadMoreData(refreshLayout), 1000);
     }
 
@@ -87,14 +87,14 @@ public class OrderChannelFragment extends XBaseFragment<PkPresenter> implements 
      * Once the server reports no next page, the footer is finished without a request. Otherwise
      * the page number advances before the request, so the reply handler sees page > 1 and appends.
      */
-    private void loadMoreData(f_2 refreshLayout) {
+    private void loadMoreData(RefreshLayout refreshLayout) {
         if (isLastPage) {
-            refreshLayout.f();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             page += 1;
             requestList();
-            refreshLayout.e();
-            refreshLayout.a(false);
+            refreshLayout.finishLoadMore();
+            refreshLayout.setNoMoreData(false);
         }
     }
 
@@ -104,7 +104,7 @@ public class OrderChannelFragment extends XBaseFragment<PkPresenter> implements 
     }
 
     @Override
-    public void onDataResult(String tag, Object result) {
+    public void onRequestSuccess(String tag, Object result) {
         if ("activityorderlist".equals(tag)) {
             PkOffLineOrderBean bean = (PkOffLineOrderBean) result;
 
@@ -169,7 +169,7 @@ public class OrderChannelFragment extends XBaseFragment<PkPresenter> implements 
      * state 3 until onDataResult sets state 0.
      */
     public void loadData() {
-        if (NetworkUtils.isNetworkConnected(getContext())) {
+        if (NetworkUtils.isNetworkAvailable(getContext())) {
             mStateView.setViewState(3);
             requestList();
         } else {
@@ -199,7 +199,7 @@ public class OrderChannelFragment extends XBaseFragment<PkPresenter> implements 
     }
 
     public void finishRefresh() {
-        srl_refresh.w();
+        srl_refresh.autoRefresh();
     }
 
     public static OrderChannelFragment newInstance() {

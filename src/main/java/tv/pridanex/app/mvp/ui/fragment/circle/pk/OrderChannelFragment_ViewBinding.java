@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import j1.c_2;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -23,11 +23,11 @@ public class OrderChannelFragment_ViewBinding implements Unbinder {
   public OrderChannelFragment_ViewBinding(OrderChannelFragment target, View source) {
     this.target = target;
 
-    target.srl_refresh = c_2.c(source, R.id.swipeRefreshLayout, "field 'srl_refresh'", SmartRefreshLayout.class);
-    target.list_project = c_2.c(source, R.id.mRecyclerView, "field 'list_project'", RecyclerView.class);
-    target.cl_empty = c_2.b(source, R.id.cl_empty, "field 'cl_empty'");
-    target.tv_hint = c_2.c(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
-    target.mStateView = c_2.c(source, R.id.multiStateView, "field 'mStateView'", MultiStateView.class);
+    target.srl_refresh = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'srl_refresh'", SmartRefreshLayout.class);
+    target.list_project = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'list_project'", RecyclerView.class);
+    target.cl_empty = Utils.findRequiredView(source, R.id.cl_empty, "field 'cl_empty'");
+    target.tv_hint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
+    target.mStateView = Utils.findRequiredViewAsType(source, R.id.multiStateView, "field 'mStateView'", MultiStateView.class);
   }
 
   @Override

@@ -29,16 +29,16 @@ import java.util.concurrent.TimeUnit;
 
 import contract.PresenterView;
 
-import socket.MessageListener;
-import socket.SocketManager;
+import net.elvilio.MessageListener;
+import net.elvilio.SocketManager;
 
 import app.toast.ToastUtil;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import sb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import sd.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import network.NetworkUtils;
 
@@ -81,7 +81,7 @@ public class PKBigSalaFragment extends XBaseFragment<PkPresenter2> implements Pr
     @BindView(R.id.mCtlPk)
     CommonTabLayout mCtlPk;
 
-    private ArrayList<n6.a_2> tabEntities;
+    private ArrayList<com.flyco.tablayout.listener.CustomTabEntity> tabEntities;
 
     @BindView(R.id.mSrlPkRefresh)
     SmartRefreshLayout mSrlPkRefresh;
@@ -128,27 +128,27 @@ public class PKBigSalaFragment extends XBaseFragment<PkPresenter2> implements Pr
     private void setupRefresh() {
         mSrlPkRefresh.Q(false);
         mSrlPkRefresh.N(true);
-        mSrlPkRefresh.V(this::refreshData);
-        mSrlPkRefresh.U(this::scheduleLoadMore);
+        mSrlPkRefresh.setOnRefreshListener(this::refreshData);
+        mSrlPkRefresh.setOnLoadMoreListener(this::scheduleLoadMore);
     }
 
     /**
      * Page 1 replaces the list, but requestPkList sends nothing until both a menu and an area are
      * selected.
      */
-    private void refreshData(f_2 refreshLayout) {
+    private void refreshData(RefreshLayout refreshLayout) {
         page = 1;
         noMoreData = false;
         requestPkList();
 
-        refreshLayout.b();
-        refreshLayout.a(false);
+        refreshLayout.finishRefresh();
+        refreshLayout.setNoMoreData(false);
     }
 
     /**
      * Load-more fires 100 ms after the gesture.
      */
-    private void scheduleLoadMore(f_2 refreshLayout) {
+    private void scheduleLoadMore(RefreshLayout refreshLayout) {
         refreshLayout.getLayout().postDelayed(() -> loadMoreData(refreshLayout), 100);
     }
 
@@ -156,9 +156,9 @@ public class PKBigSalaFragment extends XBaseFragment<PkPresenter2> implements Pr
      * The footer is finished only when the load succeeds on a later page, in onDataResult, not
      * here.
      */
-    private void loadMoreData(f_2 refreshLayout) {
+    private void loadMoreData(RefreshLayout refreshLayout) {
         if (noMoreData) {
-            refreshLayout.f();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             page += 1;
             requestPkList();
@@ -203,7 +203,7 @@ public class PKBigSalaFragment extends XBaseFragment<PkPresenter2> implements Pr
 
     // Shows PK win broadcasts in the marquee.
     @Override
-    public void onBroadcastMessage(String message) {
+    public void onMessage(String message) {
         try {
             JSONObject json = JSON.parseObject(message);
             // Only messages whose category is "pk_win_broadcast" are shown. Parse errors are
@@ -225,12 +225,12 @@ public class PKBigSalaFragment extends XBaseFragment<PkPresenter2> implements Pr
     }
 
     @Override
-    public void onLoginStateChanged() {
+    public void onFailure() {
 
     }
 
     @Override
-    public void onLogout() {
+    public void onClosed() {
 
     }
 
@@ -250,7 +250,7 @@ public class PKBigSalaFragment extends XBaseFragment<PkPresenter2> implements Pr
     }
 
     @Override
-    public void onDataResult(String tag, Object result) {
+    public void onRequestSuccess(String tag, Object result) {
         if (tag.equals("getPKMenu")) {
             mStateView.setViewState(0);
             menuBean = (PKMenuBean) result;
@@ -304,8 +304,8 @@ public class PKBigSalaFragment extends XBaseFragment<PkPresenter2> implements Pr
                 int start = pkList.size();
                 pkList.addAll(bean.getData().getList());
                 pkAdapter.notifyItemRangeInserted(start, bean.getData().getList().size());
-                mSrlPkRefresh.e();
-                mSrlPkRefresh.a(false);
+                mSrlPkRefresh.finishLoadMore();
+                mSrlPkRefresh.setNoMoreData(false);
             }
 
             // A next-page flag of 0 stops further load-more requests.
@@ -440,7 +440,7 @@ public class PKBigSalaFragment extends XBaseFragment<PkPresenter2> implements Pr
     @Override
     protected void initData() {
 
-        if (NetworkUtils.isNetworkConnected(getContext())) {
+        if (NetworkUtils.isNetworkAvailable(getContext())) {
             mStateView.setViewState(3);
             presenter.getPKRanking();
             presenter.getPKMenu();
@@ -462,8 +462,8 @@ public class PKBigSalaFragment extends XBaseFragment<PkPresenter2> implements Pr
     protected void initView() {
 
         // Registers with the event bus and the socket; onDestroy undoes both.
-        sd.c_2.c().p(this);
-        SocketManager.getInstance().addMessageListener(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
+        SocketManager.getInstance().addListener(this);
         mClEmpty.setVisibility(View.GONE);
         mTvHint.setText("暂无数据");
         tabEntities = new ArrayList<>();
@@ -478,9 +478,9 @@ public class PKBigSalaFragment extends XBaseFragment<PkPresenter2> implements Pr
         mRvPk.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         mRvPk.setAdapter(pkAdapter);
         setupRefresh();
-        mCtlPk.setOnTabSelectListener(new n6.c_2() {
+        mCtlPk.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabSelect(int position) {
                 if (menuBean != null) {
                     tabIndex = position;
                     updateShortcutIcon();
@@ -494,7 +494,7 @@ public class PKBigSalaFragment extends XBaseFragment<PkPresenter2> implements Pr
             }
 
             @Override
-            public void b(int position) {
+            public void onTabReselect(int position) {
 
             }
         });
@@ -528,8 +528,8 @@ public class PKBigSalaFragment extends XBaseFragment<PkPresenter2> implements Pr
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SocketManager.getInstance().removeMessageListener(this);
-        sd.c_2.c().r(this);
+        SocketManager.getInstance().removeListener(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -539,7 +539,7 @@ public class PKBigSalaFragment extends XBaseFragment<PkPresenter2> implements Pr
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        SocketManager.getInstance().removeMessageListener(this);
+        SocketManager.getInstance().removeListener(this);
     }
 
     @Override
@@ -564,7 +564,7 @@ public class PKBigSalaFragment extends XBaseFragment<PkPresenter2> implements Pr
             }
         } else if (enrollCode == 4008) {//去升级
             ZYMainEvent zyMainEvent = new ZYMainEvent("OPEN_MAIN_TEACHER_LIST");
-            sd.c_2.c().k(zyMainEvent);
+            org.greenrobot.eventbus.EventBus.getDefault().post(zyMainEvent);
         }
         // The code is cleared after every confirm, so a stale code cannot trigger an action again.
         this.enrollCode = 0;
@@ -578,7 +578,7 @@ public class PKBigSalaFragment extends XBaseFragment<PkPresenter2> implements Pr
     /**
      * Handling is delayed 500 ms before it is posted back to the main thread.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void openPKBigHall(ZYOpenPKBigHallEvent event) {
         ThreadPoolManager.getInstance().getScheduledExecutor().schedule(() -> {
             runHallEvent(event);

@@ -26,10 +26,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.presenter.PkPresenter2;
 
-import app.view.IBMsgView;
+import contract.PresenterView;
 
-import app.socket.MessageListener;
-import app.socket.SocketManager;
+import net.elvilio.MessageListener;
+import net.elvilio.SocketManager;
 
 import app.toast.ToastUtil;
 
@@ -49,7 +49,7 @@ import tv.pridanex.app.utils.ImageLoader;
 import tv.pridanex.app.widget.dialog.MessageDialog;
 import tv.pridanex.app.widget.dialog.SingleSelectDialog;
 
-public class PKWZPreGameLeftFragment extends XBaseFragment<PkPresenter2> implements IBMsgView, MessageListener {
+public class PKWZPreGameLeftFragment extends XBaseFragment<PkPresenter2> implements PresenterView, MessageListener {
     private static final String TAG = PKWZPreGameLeftFragment.class.getSimpleName();
 
     private PKDetailsBean.DataBean pkData;
@@ -529,7 +529,7 @@ public class PKWZPreGameLeftFragment extends XBaseFragment<PkPresenter2> impleme
     }
 
     @Override
-    public void onBroadcastMessage(String rawMessage) {
+    public void onMessage(String rawMessage) {
         try {
             JSONObject data = JSON.parseObject(rawMessage);
             // Only messages that carry a category and match this PK id are handled. Other
@@ -600,7 +600,7 @@ public class PKWZPreGameLeftFragment extends XBaseFragment<PkPresenter2> impleme
     }
 
     @Override
-    public void onDataResult(String action, Object data) {
+    public void onRequestSuccess(String action, Object data) {
         if (action.equals("userCancelOrder")) {//用户 取消报名
             ToastUtil.showToast(getContext(), "已取消报名");
             finishHostActivity();

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views and click handlers of a PKWZPreGameLeftFragment to its layout, and clears them
@@ -33,52 +33,52 @@ public class PKWZPreGameLeftFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mTvParticipants = ViewFinder.findRequiredViewAsType(source, 2131300319, "field 'mTvParticipants'", TextView.class);
-        target.mImgRightBg = ViewFinder.findRequiredViewAsType(source, 2131297744, "field 'mImgRightBg'", ImageView.class);
+        target.mTvParticipants = Utils.findRequiredViewAsType(source, 2131300319, "field 'mTvParticipants'", TextView.class);
+        target.mImgRightBg = Utils.findRequiredViewAsType(source, 2131297744, "field 'mImgRightBg'", ImageView.class);
         
-        target.mCivLeftAvatar = ViewFinder.findRequiredViewAsType(source, 2131296559, "field 'mCivLeftAvatar'", CircleImageView.class);
-        target.mImgLeftGender = ViewFinder.findRequiredViewAsType(source, 2131297673, "field 'mImgLeftGender'", ImageView.class);
-        target.mTvLeftNickname = ViewFinder.findRequiredViewAsType(source, 2131300145, "field 'mTvLeftNickname'", TextView.class);
-        target.mTvLeftName = ViewFinder.findRequiredViewAsType(source, 2131300144, "field 'mTvLeftName'", TextView.class);
-        target.mTvLeftState = ViewFinder.findRequiredViewAsType(source, 2131300149, "field 'mTvLeftState'", TextView.class);
+        target.mCivLeftAvatar = Utils.findRequiredViewAsType(source, 2131296559, "field 'mCivLeftAvatar'", CircleImageView.class);
+        target.mImgLeftGender = Utils.findRequiredViewAsType(source, 2131297673, "field 'mImgLeftGender'", ImageView.class);
+        target.mTvLeftNickname = Utils.findRequiredViewAsType(source, 2131300145, "field 'mTvLeftNickname'", TextView.class);
+        target.mTvLeftName = Utils.findRequiredViewAsType(source, 2131300144, "field 'mTvLeftName'", TextView.class);
+        target.mTvLeftState = Utils.findRequiredViewAsType(source, 2131300149, "field 'mTvLeftState'", TextView.class);
         
-        target.mCivRightAvatar = ViewFinder.findRequiredViewAsType(source, 2131296566, "field 'mCivRightAvatar'", CircleImageView.class);
-        target.mImgRightGender = ViewFinder.findRequiredViewAsType(source, 2131297747, "field 'mImgRightGender'", ImageView.class);
-        target.mTvRightNickname = ViewFinder.findRequiredViewAsType(source, 2131300457, "field 'mTvRightNickname'", TextView.class);
-        target.mTvRightName = ViewFinder.findRequiredViewAsType(source, 2131300456, "field 'mTvRightName'", TextView.class);
-        target.mTvRightState = ViewFinder.findRequiredViewAsType(source, 2131300461, "field 'mTvRightState'", TextView.class);
+        target.mCivRightAvatar = Utils.findRequiredViewAsType(source, 2131296566, "field 'mCivRightAvatar'", CircleImageView.class);
+        target.mImgRightGender = Utils.findRequiredViewAsType(source, 2131297747, "field 'mImgRightGender'", ImageView.class);
+        target.mTvRightNickname = Utils.findRequiredViewAsType(source, 2131300457, "field 'mTvRightNickname'", TextView.class);
+        target.mTvRightName = Utils.findRequiredViewAsType(source, 2131300456, "field 'mTvRightName'", TextView.class);
+        target.mTvRightState = Utils.findRequiredViewAsType(source, 2131300461, "field 'mTvRightState'", TextView.class);
         
         // The view is kept in a field as well as cast into the target, so unbind() can detach the
         // listener even after the target's field has been cleared.
-        view = ViewFinder.findRequiredView(source, 2131300333, "field 'mTvPkSure' and method 'onClick'");
-        target.mTvPkSure = ViewFinder.castView(view, 2131300333, "field 'mTvPkSure'", TextView.class);
+        view = Utils.findRequiredView(source, 2131300333, "field 'mTvPkSure' and method 'onClick'");
+        target.mTvPkSure = Utils.castView(view, 2131300333, "field 'mTvPkSure'", TextView.class);
         viewPkSure = view;
         // All three clickable views send clicks to the same target.onClick, which has to tell them
         // apart by view id.
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
         
-        view = ViewFinder.findRequiredView(source, 2131300283, "field 'mTvOnceAgain' and method 'onClick'");
-        target.mTvOnceAgain = ViewFinder.castView(view, 2131300283, "field 'mTvOnceAgain'", TextView.class);
+        view = Utils.findRequiredView(source, 2131300283, "field 'mTvOnceAgain' and method 'onClick'");
+        target.mTvOnceAgain = Utils.castView(view, 2131300283, "field 'mTvOnceAgain'", TextView.class);
         viewOnceAgain = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
         
-        target.mTvInGame = ViewFinder.findRequiredViewAsType(source, 2131300099, "field 'mTvInGame'", TextView.class);
-        target.mLlInGame = ViewFinder.findRequiredViewAsType(source, 2131298266, "field 'mLlInGame'", LinearLayout.class);
+        target.mTvInGame = Utils.findRequiredViewAsType(source, 2131300099, "field 'mTvInGame'", TextView.class);
+        target.mLlInGame = Utils.findRequiredViewAsType(source, 2131298266, "field 'mLlInGame'", LinearLayout.class);
         
-        view = ViewFinder.findRequiredView(source, 2131299960, "field 'mTvFeedback' and method 'onClick'");
-        target.mTvFeedback = ViewFinder.castView(view, 2131299960, "field 'mTvFeedback'", TextView.class);
+        view = Utils.findRequiredView(source, 2131299960, "field 'mTvFeedback' and method 'onClick'");
+        target.mTvFeedback = Utils.castView(view, 2131299960, "field 'mTvFeedback'", TextView.class);
         viewFeedback = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);

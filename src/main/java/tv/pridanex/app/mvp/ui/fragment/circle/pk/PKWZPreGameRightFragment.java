@@ -21,8 +21,8 @@ import app.presenter.PkPresenter2;
 import contract.ConfirmCallback;
 import contract.PresenterView;
 
-import socket.MessageListener;
-import socket.SocketManager;
+import net.elvilio.MessageListener;
+import net.elvilio.SocketManager;
 
 import app.toast.ToastUtil;
 
@@ -106,15 +106,15 @@ public class PKWZPreGameRightFragment extends XBaseFragment<PkPresenter2> implem
             if (offset > 0) {
                 mTvPkSure.setText(MainApplication.getSharedContext()
                         .getResources()
-                        .getString(R.string.enter_room_remaining_time, DateUtils.formatTime(offset)));
+                        .getString(R.string.enter_room_remaining_time, DateUtils.formatDuration(offset)));
 
                 // onTick divides by 1000 but the first label gets raw milliseconds, so
-                // DateUtils.formatTime is given two different units here.
+                // DateUtils.formatDuration is given two different units here.
                 countDownTimer = new CountDownTimer(offset, 1000) {
                     @Override
                     public void onTick(long ms) {
                         long formated = ms / 1000;
-                        mTvPkSure.setText(MainApplication.getSharedContext().getResources().getString(R.string.enter_room_remaining_time, DateUtils.formatTime(formated)));
+                        mTvPkSure.setText(MainApplication.getSharedContext().getResources().getString(R.string.enter_room_remaining_time, DateUtils.formatDuration(formated)));
                     }
 
                     @Override
@@ -144,14 +144,14 @@ public class PKWZPreGameRightFragment extends XBaseFragment<PkPresenter2> implem
         if (offset > 0) {
             mTvPkSure.setText(MainApplication.getSharedContext()
                     .getResources()
-                    .getString(R.string.create_room_remaining_time, DateUtils.formatTime(offset)));
+                    .getString(R.string.create_room_remaining_time, DateUtils.formatDuration(offset)));
             countDownTimer = new CountDownTimer(offset, 1000) {
                 @Override
                 public void onTick(long ms) {
                     long formated = ms / 1000;
                     mTvPkSure.setText(MainApplication.getSharedContext()
                             .getResources()
-                            .getString(R.string.create_room_remaining_time, DateUtils.formatTime(formated)));
+                            .getString(R.string.create_room_remaining_time, DateUtils.formatDuration(formated)));
                 }
 
                 @Override
@@ -188,13 +188,13 @@ public class PKWZPreGameRightFragment extends XBaseFragment<PkPresenter2> implem
             mTvPkSure.setEnabled(false);
             mTvPkSure.setBackgroundResource(R.drawable.bg_timer_countdown);
             if (offset > 0) {
-                mTvPkSure.setText(MainApplication.getSharedContext().getResources().getString(R.string.game_remaining_time, DateUtils.formatTime(offset)));
+                mTvPkSure.setText(MainApplication.getSharedContext().getResources().getString(R.string.game_remaining_time, DateUtils.formatDuration(offset)));
                 /*开启定时*/
                 countDownTimer = new CountDownTimer(offset, 1000) {
                     @Override
                     public void onTick(long ms) {
                         long formated = ms / 1000;
-                        mTvPkSure.setText(MainApplication.getSharedContext().getResources().getString(R.string.game_remaining_time, DateUtils.formatTime(formated)));
+                        mTvPkSure.setText(MainApplication.getSharedContext().getResources().getString(R.string.game_remaining_time, DateUtils.formatDuration(formated)));
                     }
 
                     @Override
@@ -535,7 +535,7 @@ public class PKWZPreGameRightFragment extends XBaseFragment<PkPresenter2> implem
     }
 
     @Override
-    public void onSocketMessage(String msg) {
+    public void onMessage(String msg) {
         try {
             JSONObject jb = JSON.parseObject(msg);
             // Only "aIntoGame" messages for this match's id are handled; a malformed message is
@@ -595,11 +595,11 @@ public class PKWZPreGameRightFragment extends XBaseFragment<PkPresenter2> implem
     }
 
     @Override
-    public void onAttachEvents() {
+    public void onFailure() {
     }
 
     @Override
-    public void onDetachEvents() {
+    public void onClosed() {
 
     }
 
@@ -613,7 +613,7 @@ public class PKWZPreGameRightFragment extends XBaseFragment<PkPresenter2> implem
     }
 
     @Override
-    public void onDataReceived(String action, Object obj) {
+    public void onRequestSuccess(String action, Object obj) {
         if (action.equals("userBSetUrl")) {
             PKSetUrlBean bean = (PKSetUrlBean) obj;
             // roomCount takes the server's count on every reply, whether it succeeded or failed.

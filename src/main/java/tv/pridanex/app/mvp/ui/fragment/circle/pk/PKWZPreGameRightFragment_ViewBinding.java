@@ -10,8 +10,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
 
-import viewbinding.ViewClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of one PKWZPreGameRightFragment and wires its two clickable views to the
@@ -30,43 +30,43 @@ public class PKWZPreGameRightFragment_ViewBinding implements Unbinder {
     public PKWZPreGameRightFragment_ViewBinding(final PKWZPreGameRightFragment fragment, View source) {
         this.target = fragment;
 
-        fragment.mTvParticipants = ViewFinder.findViewAsType(source, R.id.mTvParticipants, "field 'mTvParticipants'", TextView.class);
-        fragment.mImgRightBg = ViewFinder.findViewAsType(source, R.id.mImgRightBg, "field 'mImgRightBg'", ImageView.class);
-        fragment.mCivLeftAvatar = ViewFinder.findViewAsType(source, R.id.mCivLeftAvatar, "field 'mCivLeftAvatar'", CircleImageView.class);
-        fragment.mImgLeftGender = ViewFinder.findViewAsType(source, R.id.mImgLeftGender, "field 'mImgLeftGender'", ImageView.class);
-        fragment.mTvLeftNickname = ViewFinder.findViewAsType(source, R.id.mTvLeftNickname, "field 'mTvLeftNickname'", TextView.class);
-        fragment.mTvLeftName = ViewFinder.findViewAsType(source, R.id.mTvLeftName, "field 'mTvLeftName'", TextView.class);
-        fragment.mTvLeftState = ViewFinder.findViewAsType(source, R.id.mTvLeftState, "field 'mTvLeftState'", TextView.class);
-        fragment.mCivRightAvatar = ViewFinder.findViewAsType(source, R.id.mCivRightAvatar, "field 'mCivRightAvatar'", CircleImageView.class);
-        fragment.mImgRightGender = ViewFinder.findViewAsType(source, R.id.mImgRightGender, "field 'mImgRightGender'", ImageView.class);
-        fragment.mTvRightNickname = ViewFinder.findViewAsType(source, R.id.mTvRightNickname, "field 'mTvRightNickname'", TextView.class);
-        fragment.mTvRightName = ViewFinder.findViewAsType(source, R.id.mTvRightName, "field 'mTvRightName'", TextView.class);
-        fragment.mTvRightState = ViewFinder.findViewAsType(source, R.id.mTvRightState, "field 'mTvRightState'", TextView.class);
+        fragment.mTvParticipants = Utils.findRequiredViewAsType(source, R.id.mTvParticipants, "field 'mTvParticipants'", TextView.class);
+        fragment.mImgRightBg = Utils.findRequiredViewAsType(source, R.id.mImgRightBg, "field 'mImgRightBg'", ImageView.class);
+        fragment.mCivLeftAvatar = Utils.findRequiredViewAsType(source, R.id.mCivLeftAvatar, "field 'mCivLeftAvatar'", CircleImageView.class);
+        fragment.mImgLeftGender = Utils.findRequiredViewAsType(source, R.id.mImgLeftGender, "field 'mImgLeftGender'", ImageView.class);
+        fragment.mTvLeftNickname = Utils.findRequiredViewAsType(source, R.id.mTvLeftNickname, "field 'mTvLeftNickname'", TextView.class);
+        fragment.mTvLeftName = Utils.findRequiredViewAsType(source, R.id.mTvLeftName, "field 'mTvLeftName'", TextView.class);
+        fragment.mTvLeftState = Utils.findRequiredViewAsType(source, R.id.mTvLeftState, "field 'mTvLeftState'", TextView.class);
+        fragment.mCivRightAvatar = Utils.findRequiredViewAsType(source, R.id.mCivRightAvatar, "field 'mCivRightAvatar'", CircleImageView.class);
+        fragment.mImgRightGender = Utils.findRequiredViewAsType(source, R.id.mImgRightGender, "field 'mImgRightGender'", ImageView.class);
+        fragment.mTvRightNickname = Utils.findRequiredViewAsType(source, R.id.mTvRightNickname, "field 'mTvRightNickname'", TextView.class);
+        fragment.mTvRightName = Utils.findRequiredViewAsType(source, R.id.mTvRightName, "field 'mTvRightName'", TextView.class);
+        fragment.mTvRightState = Utils.findRequiredViewAsType(source, R.id.mTvRightState, "field 'mTvRightState'", TextView.class);
 
         // This view is fetched untyped first because it serves both as a field and as a click
         // target; the reference is kept so unbind can detach the listener.
-        View pkSure = ViewFinder.findView(source, R.id.mTvPkSure, "field 'mTvPkSure' and method 'onClick'");
-        fragment.mTvPkSure = ViewFinder.castView(pkSure, R.id.mTvPkSure, "field 'mTvPkSure'", TextView.class);
+        View pkSure = Utils.findRequiredView(source, R.id.mTvPkSure, "field 'mTvPkSure' and method 'onClick'");
+        fragment.mTvPkSure = Utils.castView(pkSure, R.id.mTvPkSure, "field 'mTvPkSure'", TextView.class);
         pkSureView = pkSure;
         // The listener captures the fragment directly, so it keeps the fragment reachable until
         // unbind clears it.
-        pkSure.setOnClickListener(new ViewClickListener() {
+        pkSure.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View source) {
+            public void doClick(View source) {
                 fragment.onClick(source);
             }
         });
 
-        fragment.mTvRoomAddress = ViewFinder.findViewAsType(source, R.id.mTvRoomAddress, "field 'mTvRoomAddress'", TextView.class);
+        fragment.mTvRoomAddress = Utils.findRequiredViewAsType(source, R.id.mTvRoomAddress, "field 'mTvRoomAddress'", TextView.class);
 
         // Same pattern as the confirm view: the view with id mEtRoomAddress is stored as a
         // TextView and also forwards clicks to onClick.
-        View roomAddress = ViewFinder.findView(source, R.id.mEtRoomAddress, "field 'mEtRoomAddress' and method 'onClick'");
-        fragment.mEtRoomAddress = ViewFinder.castView(roomAddress, R.id.mEtRoomAddress, "field 'mEtRoomAddress'", TextView.class);
+        View roomAddress = Utils.findRequiredView(source, R.id.mEtRoomAddress, "field 'mEtRoomAddress' and method 'onClick'");
+        fragment.mEtRoomAddress = Utils.castView(roomAddress, R.id.mEtRoomAddress, "field 'mEtRoomAddress'", TextView.class);
         roomAddressView = roomAddress;
-        roomAddress.setOnClickListener(new ViewClickListener() {
+        roomAddress.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View source) {
+            public void doClick(View source) {
                 fragment.onClick(source);
             }
         });

@@ -15,8 +15,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import tv.pridanex.app.R;
 
-import viewbinding.ViewClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of one PKWZRecordFragment; the two record images also forward clicks to the
@@ -35,59 +35,59 @@ public class PKWZRecordFragment_ViewBinding implements Unbinder {
     public PKWZRecordFragment_ViewBinding(final PKWZRecordFragment fragment, View source) {
         this.target = fragment;
 
-        fragment.mTvCheck = ViewFinder.findViewAsType(source, R.id.mTvCheck, "field 'mTvCheck'", TextView.class);
-        fragment.mTvNotify = ViewFinder.findViewAsType(source, R.id.mTvNotify, "field 'mTvNotify'", TextView.class);
-        fragment.mTvContent = ViewFinder.findViewAsType(source, R.id.mTvContent, "field 'mTvContent'", TextView.class);
-        fragment.mClCheckInfo = ViewFinder.findViewAsType(source, R.id.mClCheckInfo, "field 'mClCheckInfo'", ConstraintLayout.class);
-        fragment.mCivLeftAvatar = ViewFinder.findViewAsType(source, R.id.mCivLeftAvatar, "field 'mCivLeftAvatar'", CircleImageView.class);
-        fragment.mCivLeftAvatar1 = ViewFinder.findViewAsType(source, R.id.mCivLeftAvatar1, "field 'mCivLeftAvatar1'", CircleImageView.class);
-        fragment.mTvLeftNickname = ViewFinder.findViewAsType(source, R.id.mTvLeftNickname, "field 'mTvLeftNickname'", TextView.class);
-        fragment.mTvLeftName = ViewFinder.findViewAsType(source, R.id.mTvLeftName, "field 'mTvLeftName'", TextView.class);
-        fragment.mImgLeftWin = ViewFinder.findViewAsType(source, R.id.mImgLeftWin, "field 'mImgLeftWin'", ImageView.class);
-        fragment.mFlLeftInfo = ViewFinder.findViewAsType(source, R.id.mFlLeftInfo, "field 'mFlLeftInfo'", FrameLayout.class);
+        fragment.mTvCheck = Utils.findRequiredViewAsType(source, R.id.mTvCheck, "field 'mTvCheck'", TextView.class);
+        fragment.mTvNotify = Utils.findRequiredViewAsType(source, R.id.mTvNotify, "field 'mTvNotify'", TextView.class);
+        fragment.mTvContent = Utils.findRequiredViewAsType(source, R.id.mTvContent, "field 'mTvContent'", TextView.class);
+        fragment.mClCheckInfo = Utils.findRequiredViewAsType(source, R.id.mClCheckInfo, "field 'mClCheckInfo'", ConstraintLayout.class);
+        fragment.mCivLeftAvatar = Utils.findRequiredViewAsType(source, R.id.mCivLeftAvatar, "field 'mCivLeftAvatar'", CircleImageView.class);
+        fragment.mCivLeftAvatar1 = Utils.findRequiredViewAsType(source, R.id.mCivLeftAvatar1, "field 'mCivLeftAvatar1'", CircleImageView.class);
+        fragment.mTvLeftNickname = Utils.findRequiredViewAsType(source, R.id.mTvLeftNickname, "field 'mTvLeftNickname'", TextView.class);
+        fragment.mTvLeftName = Utils.findRequiredViewAsType(source, R.id.mTvLeftName, "field 'mTvLeftName'", TextView.class);
+        fragment.mImgLeftWin = Utils.findRequiredViewAsType(source, R.id.mImgLeftWin, "field 'mImgLeftWin'", ImageView.class);
+        fragment.mFlLeftInfo = Utils.findRequiredViewAsType(source, R.id.mFlLeftInfo, "field 'mFlLeftInfo'", FrameLayout.class);
 
         // The left record image is fetched as a plain View, then cast, so the same reference can
         // be kept for removing its listener in unbind.
-        View leftRecord = ViewFinder.findView(source, R.id.mImgLeftRecord, "field 'mImgLeftRecord' and method 'onClick'");
-        fragment.mImgLeftRecord = ViewFinder.castView(leftRecord, R.id.mImgLeftRecord, "field 'mImgLeftRecord'", ShapeableImageView.class);
+        View leftRecord = Utils.findRequiredView(source, R.id.mImgLeftRecord, "field 'mImgLeftRecord' and method 'onClick'");
+        fragment.mImgLeftRecord = Utils.castView(leftRecord, R.id.mImgLeftRecord, "field 'mImgLeftRecord'", ShapeableImageView.class);
         leftRecordView = leftRecord;
         // The anonymous listener holds the fragment until unbind detaches it.
-        leftRecord.setOnClickListener(new ViewClickListener() {
+        leftRecord.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View source) {
+            public void doClick(View source) {
                 fragment.onClick(source);
             }
         });
 
-        fragment.mClLeftUserInfo = ViewFinder.findViewAsType(source, R.id.mClLeftUserInfo, "field 'mClLeftUserInfo'", ConstraintLayout.class);
-        fragment.mCivRightAvatar = ViewFinder.findViewAsType(source, R.id.mCivRightAvatar, "field 'mCivRightAvatar'", CircleImageView.class);
-        fragment.mCivRightAvatar1 = ViewFinder.findViewAsType(source, R.id.mCivRightAvatar1, "field 'mCivRightAvatar1'", CircleImageView.class);
-        fragment.mTvRightNickname = ViewFinder.findViewAsType(source, R.id.mTvRightNickname, "field 'mTvRightNickname'", TextView.class);
-        fragment.mTvRightName = ViewFinder.findViewAsType(source, R.id.mTvRightName, "field 'mTvRightName'", TextView.class);
-        fragment.mImgRightWin = ViewFinder.findViewAsType(source, R.id.mImgRightWin, "field 'mImgRightWin'", ImageView.class);
-        fragment.mFlRightInfo = ViewFinder.findViewAsType(source, R.id.mFlRightInfo, "field 'mFlRightInfo'", FrameLayout.class);
+        fragment.mClLeftUserInfo = Utils.findRequiredViewAsType(source, R.id.mClLeftUserInfo, "field 'mClLeftUserInfo'", ConstraintLayout.class);
+        fragment.mCivRightAvatar = Utils.findRequiredViewAsType(source, R.id.mCivRightAvatar, "field 'mCivRightAvatar'", CircleImageView.class);
+        fragment.mCivRightAvatar1 = Utils.findRequiredViewAsType(source, R.id.mCivRightAvatar1, "field 'mCivRightAvatar1'", CircleImageView.class);
+        fragment.mTvRightNickname = Utils.findRequiredViewAsType(source, R.id.mTvRightNickname, "field 'mTvRightNickname'", TextView.class);
+        fragment.mTvRightName = Utils.findRequiredViewAsType(source, R.id.mTvRightName, "field 'mTvRightName'", TextView.class);
+        fragment.mImgRightWin = Utils.findRequiredViewAsType(source, R.id.mImgRightWin, "field 'mImgRightWin'", ImageView.class);
+        fragment.mFlRightInfo = Utils.findRequiredViewAsType(source, R.id.mFlRightInfo, "field 'mFlRightInfo'", FrameLayout.class);
 
         // Same as the left record image; both images share one onClick, which tells them apart by
         // view id.
-        View rightRecord = ViewFinder.findView(source, R.id.mImgRightRecord, "field 'mImgRightRecord' and method 'onClick'");
-        fragment.mImgRightRecord = ViewFinder.castView(rightRecord, R.id.mImgRightRecord, "field 'mImgRightRecord'", ShapeableImageView.class);
+        View rightRecord = Utils.findRequiredView(source, R.id.mImgRightRecord, "field 'mImgRightRecord' and method 'onClick'");
+        fragment.mImgRightRecord = Utils.castView(rightRecord, R.id.mImgRightRecord, "field 'mImgRightRecord'", ShapeableImageView.class);
         rightRecordView = rightRecord;
-        rightRecord.setOnClickListener(new ViewClickListener() {
+        rightRecord.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View source) {
+            public void doClick(View source) {
                 fragment.onClick(source);
             }
         });
 
-        fragment.mClRightUserInfo = ViewFinder.findViewAsType(source, R.id.mClRightUserInfo, "field 'mClRightUserInfo'", ConstraintLayout.class);
-        fragment.mImgRightBg = ViewFinder.findViewAsType(source, R.id.mImgRightBg, "field 'mImgRightBg'", ImageView.class);
-        fragment.mTvRight = ViewFinder.findViewAsType(source, R.id.mTvRight, "field 'mTvRight'", TextView.class);
-        fragment.mImgLeftBg = ViewFinder.findViewAsType(source, R.id.mImgLeftBg, "field 'mImgLeftBg'", ImageView.class);
-        fragment.mTvLeft = ViewFinder.findViewAsType(source, R.id.mTvLeft, "field 'mTvLeft'", TextView.class);
-        fragment.mTv = ViewFinder.findViewAsType(source, R.id.mTv, "field 'mTv'", TextView.class);
-        fragment.mTvLeftNickname1 = ViewFinder.findViewAsType(source, R.id.mTvLeftNickname1, "field 'mTvLeftNickname1'", TextView.class);
-        fragment.mTvRightNickname1 = ViewFinder.findViewAsType(source, R.id.mTvRightNickname1, "field 'mTvRightNickname1'", TextView.class);
-        fragment.mTvHint = ViewFinder.findViewAsType(source, R.id.mTvHint, "field 'mTvHint'", TextView.class);
+        fragment.mClRightUserInfo = Utils.findRequiredViewAsType(source, R.id.mClRightUserInfo, "field 'mClRightUserInfo'", ConstraintLayout.class);
+        fragment.mImgRightBg = Utils.findRequiredViewAsType(source, R.id.mImgRightBg, "field 'mImgRightBg'", ImageView.class);
+        fragment.mTvRight = Utils.findRequiredViewAsType(source, R.id.mTvRight, "field 'mTvRight'", TextView.class);
+        fragment.mImgLeftBg = Utils.findRequiredViewAsType(source, R.id.mImgLeftBg, "field 'mImgLeftBg'", ImageView.class);
+        fragment.mTvLeft = Utils.findRequiredViewAsType(source, R.id.mTvLeft, "field 'mTvLeft'", TextView.class);
+        fragment.mTv = Utils.findRequiredViewAsType(source, R.id.mTv, "field 'mTv'", TextView.class);
+        fragment.mTvLeftNickname1 = Utils.findRequiredViewAsType(source, R.id.mTvLeftNickname1, "field 'mTvLeftNickname1'", TextView.class);
+        fragment.mTvRightNickname1 = Utils.findRequiredViewAsType(source, R.id.mTvRightNickname1, "field 'mTvRightNickname1'", TextView.class);
+        fragment.mTvHint = Utils.findRequiredViewAsType(source, R.id.mTvHint, "field 'mTvHint'", TextView.class);
     }
 
     /**

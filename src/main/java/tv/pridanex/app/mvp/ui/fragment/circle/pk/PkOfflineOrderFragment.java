@@ -15,13 +15,13 @@ import app.presenter.PkPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvpview.PresenterView;
+import contract.PresenterView;
 
 import app.toast.ToastUtil;
 
-import netutil.NetworkUtils;
+import network.NetworkUtils;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.pk.PkOffLineOrderBean;
@@ -30,8 +30,8 @@ import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseFragment;
 import tv.pridanex.app.widget.stateview.MultiStateView;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Paged list of offline orders: page 1 replaces the list and later pages append to it.
@@ -129,7 +129,7 @@ public class PkOfflineOrderFragment extends XBaseFragment<PkPresenter> implement
     }
 
     @Override
-    public void onDataReceived(String type, Object object) {
+    public void onRequestSuccess(String type, Object object) {
         // Only replies of type "activityorderlist" are handled; others are ignored.
         if ("activityorderlist".equals(type)) {
             PkOffLineOrderBean bean = (PkOffLineOrderBean) object;
@@ -159,7 +159,7 @@ public class PkOfflineOrderFragment extends XBaseFragment<PkPresenter> implement
         srl_refresh.Q(false);
         srl_refresh.N(true);
         //刷新与加载的监听
-        srl_refresh.V(new OnRefreshListener() {
+        srl_refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 //当刷新的时候，将PageIndex置为1
@@ -171,7 +171,7 @@ public class PkOfflineOrderFragment extends XBaseFragment<PkPresenter> implement
                 refreshlayout.setNoMoreData(false);
             }
         });
-        srl_refresh.U(new OnLoadMoreListener() {
+        srl_refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(final RefreshLayout refreshLayout) {
                 // Load-more runs after a one-second delay; pageIndex grows only when the last

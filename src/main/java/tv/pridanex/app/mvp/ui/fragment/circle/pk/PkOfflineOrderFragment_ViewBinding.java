@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.widget.stateview.MultiStateView;
@@ -23,12 +23,12 @@ public class PkOfflineOrderFragment_ViewBinding implements Unbinder {
     public PkOfflineOrderFragment_ViewBinding(PkOfflineOrderFragment target, View source) {
         this.target = target;
 
-        target.srl_refresh = ViewFinder.findViewAsType(source, R.id.srl_refresh, "field 'srl_refresh'", SmartRefreshLayout.class);
-        target.list_project = ViewFinder.findViewAsType(source, R.id.list_project, "field 'list_project'", RecyclerView.class);
+        target.srl_refresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'srl_refresh'", SmartRefreshLayout.class);
+        target.list_project = Utils.findRequiredViewAsType(source, R.id.list_project, "field 'list_project'", RecyclerView.class);
         // cl_empty is kept as a plain View, so any view type with that id satisfies it.
-        target.cl_empty = ViewFinder.findView(source, R.id.cl_empty, "field 'cl_empty'");
-        target.tv_hint = ViewFinder.findViewAsType(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
-        target.mStateView = ViewFinder.findViewAsType(source, R.id.mStateView, "field 'mStateView'", MultiStateView.class);
+        target.cl_empty = Utils.findRequiredView(source, R.id.cl_empty, "field 'cl_empty'");
+        target.tv_hint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
+        target.mStateView = Utils.findRequiredViewAsType(source, R.id.mStateView, "field 'mStateView'", MultiStateView.class);
     }
 
     /**

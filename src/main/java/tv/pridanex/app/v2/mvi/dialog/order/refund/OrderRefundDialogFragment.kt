@@ -14,7 +14,7 @@ import tv.pridanex.app.bean.v2.common.ZYDialogWheelBean
 import tv.pridanex.app.databinding.ZyDialogOrderRefundBinding
 import tv.pridanex.app.v2.mvi.dialog.single.WheelSingleSelectionDialog
 import tv.pridanex.app.v2.mvi.home.pk.peace.ZYPeaceIndexHeadView
-import utils.NetworkUtils
+import network.NetworkUtils
 
 class OrderRefundDialogFragment(
     val refundType: Int = 0,
@@ -216,7 +216,7 @@ class OrderRefundDialogFragment(
      */
     override suspend fun initData() {
         // 判断当前网络是否可用
-        if (NetworkUtils.isNetworkConnected(context)) {
+        if (NetworkUtils.isNetworkAvailable(context)) {
             // 可用，加载退款原因数据
             viewModel.handleEvent(tv.pridanex.app.v2.mvi.dialog.order.refund.RefundEvent.LoadData(refundType))
         } else {

@@ -38,7 +38,7 @@ class ZYOrderRefundViewModel : BaseViewModel<RefundViewState, OrderRefundEvent, 
             // The signature is computed over an empty string here, so the request carries no
             // per-call parameters in its signed payload.
             val signText = "" // 待签字符串
-            val signData = SignUtils.sign(signText) // 传给签名函数
+            val signData = SignUtils.signString(signText) // 传给签名函数
             networkRequest(
                 request = { ApiServiceHolder.api.getCancelOrderTags(signData) },
                 onSuccess = { response ->
@@ -61,7 +61,7 @@ class ZYOrderRefundViewModel : BaseViewModel<RefundViewState, OrderRefundEvent, 
     private fun getOrderCancelReason() {
         viewModelScope.launch {
             val signText = "" // 待签字符串
-            val signData = SignUtils.sign(signText) // 传给签名函数
+            val signData = SignUtils.signString(signText) // 传给签名函数
             networkRequest(
                 request = { ApiServiceHolder.api.getOrderCancelReasons(signData) },
                 onSuccess = { response ->

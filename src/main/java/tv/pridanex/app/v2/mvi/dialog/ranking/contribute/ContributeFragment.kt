@@ -83,7 +83,7 @@ class ContributeFragment : VbVmFragment<ContributeViewState, ContributeEvent, Pa
 
     override fun createObserver() {
         // 页面状态（空态、加载中、错误态、成功态）
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(
                 mViewModel.state,
                 ContributeViewState::pageStatus
@@ -120,7 +120,7 @@ class ContributeFragment : VbVmFragment<ContributeViewState, ContributeEvent, Pa
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(
                 mViewModel.state,
                 ContributeViewState::contributeList
@@ -132,7 +132,7 @@ class ContributeFragment : VbVmFragment<ContributeViewState, ContributeEvent, Pa
         }
 
         // 加载更多
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(
                 mViewModel.state,
                 ContributeViewState::loadStatus
@@ -168,7 +168,7 @@ class ContributeFragment : VbVmFragment<ContributeViewState, ContributeEvent, Pa
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.apply {
                 collect {
                     when (it) {

@@ -8,10 +8,10 @@ import com.pridanex.common.core.base.LoadStatus
 import com.pridanex.common.core.base.PageStatus
 import app.mvi.base.PageEffect
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.t0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import socket.MessageListener
-import socket.SocketManager
+import net.elvilio.MessageListener
+import net.elvilio.SocketManager
 import java.util.TreeMap
 import tv.pridanex.app.bean.v2.live.ZYLiveContributeBean
 import tv.pridanex.app.utils.SignUtils
@@ -58,8 +58,8 @@ class ZYContributeViewModel : BaseViewModel<ContributeViewState, ContributeEvent
 
 
         override fun onConnectSuccess() {}
-        override fun onClose() {}
-        override fun onError() {}
+        override fun onClosed() {}
+        override fun onFailure() {}
     }
 
     init {
@@ -118,7 +118,7 @@ class ZYContributeViewModel : BaseViewModel<ContributeViewState, ContributeEvent
             map["finalid"] = finalId
             map["page"] = currentPage
             map["pagesize"] = 10
-            val sign = SignUtils.sign(map)
+            val sign = SignUtils.signParams(map)
             networkRequest(
                 {
                     if (type == 0) {
@@ -168,7 +168,7 @@ class ZYContributeViewModel : BaseViewModel<ContributeViewState, ContributeEvent
             return
         }
         viewModelScope.launch {
-            withContext(t0_2.b()) {
+            withContext(Dispatchers.IO) {
                 val bean = JSON.parseObject(value.toString(), ZYLiveContributeBean.ListBean::class.java)
                 val list: MutableList<ZYLiveContributeBean.ListBean> = ArrayList()
                 // A copy is used so that sorting and replacing entries never touch the list held

@@ -9,7 +9,7 @@ import tv.pridanex.app.bean.v2.live.ZYLiveContributeBean
 /**
  * 数据驱动页面的UI状态，包括页面状态，数据
  */
-data class ZYContributeViewState(
+data class ContributeViewState(
     /**
      * 初始加载状态
      */

@@ -32,20 +32,20 @@ class FansFragment2 : VbVmFragment<FansViewState, FansEvent, PageEffect, ZYFansV
      */
     private fun configureAdapter() {
         // # 加载更多
-        adapter.a0().B(AppLoadMoreView())
-        adapter.a0().setOnLoadMoreListener { loadMore() }
-        adapter.a0().z(false)
-        adapter.a0().x(true)
-        adapter.a0().A(false)
+        adapter.loadMoreModule.loadMoreView = AppLoadMoreView()
+        adapter.loadMoreModule.setOnLoadMoreListener { loadMore() }
+        adapter.loadMoreModule.enableLoadMoreEndClick = false
+        adapter.loadMoreModule.isAutoLoadMore = true
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
     }
 
     override fun createObserver() {
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             // 监听 PageStatus 状态的改变
             collectState(mViewModel.state, FansViewState::pageStatus) {
                 when (it) {
                     is PageStatus.Loading -> {
-                        adapter.B0(ZYLoadingStateView(requireContext()))
+                        adapter.setEmptyView(ZYLoadingStateView(requireContext()))
                     }
 
                     is PageStatus.Success -> {
@@ -57,7 +57,7 @@ class FansFragment2 : VbVmFragment<FansViewState, FansEvent, PageEffect, ZYFansV
                             requireContext(),
                             "\u6682\u65e0\u699c\u5355\u6570\u636e"
                         )
-                        adapter.B0(emptyState.build())
+                        adapter.setEmptyView(emptyState.build())
                     }
 
                     else -> {
@@ -66,55 +66,55 @@ class FansFragment2 : VbVmFragment<FansViewState, FansEvent, PageEffect, ZYFansV
                             // flag, just like the first load.
                             mViewModel.handleEvent(FansEvent.LoadData(roomId, 0, false))
                         }
-                        adapter.B0(emptyState.build())
+                        adapter.setEmptyView(emptyState.build())
                     }
                 }
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             // 监听 fansList 的改变
             collectState(mViewModel.state, FansViewState::fansList) {
                 // An empty list is ignored, so the adapter keeps its previous items; the empty
                 // view comes from PageStatus.Empty instead.
                 if (it.isNotEmpty()) {
-                    adapter.z0(it.toMutableList())
+                    adapter.setDiffNewData(it.toMutableList())
                 }
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             // 监听 FansViewState 中的 loadStatus 状态
             collectState(mViewModel.state, FansViewState::loadStatus) {
                 if (it is LoadStatus.LoadMoreSuccess) {
                     // Set before the branches so the short-list case below can switch it back off.
-                    adapter.a0().y(true)
+                    adapter.loadMoreModule.isEnableLoadMore = true
                     if (it.hasMore) {
                         // With more pages, r() runs only once the list holds over 10 items; a list
                         // of exactly 10 with more pages gets no call here.
                         if (mViewModel.state.value.fansList.size > 10) {
                             // # 加载更多列表数据成功
-                            adapter.a0().r()
+                            adapter.loadMoreModule.loadMoreComplete()
                         }
                     } else {
                         // # 加载更多数据，没有更多数据了
                         if (mViewModel.state.value.fansList.size > 9) {
-                            adapter.a0().t()
+                            adapter.loadMoreModule.loadMoreEnd()
                         } else { // # 列表不足 10 条
-                            adapter.a0().y(false)
+                            adapter.loadMoreModule.isEnableLoadMore = false
                         }
                     }
                 } else if (it is LoadStatus.LoadMoreFail) {
                     // # 加载更多列表数据失败
-                    adapter.a0().u()
+                    adapter.loadMoreModule.loadMoreFail()
                 } else {
                     // Any status other than load-more success or failure ends with v().
-                    adapter.a0().v()
+                    adapter.loadMoreModule.loadMoreToLoading()
                 }
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect {
                 if (it is PageEffect.ShowToast) {
                     // 显示 Toast 提示信息
@@ -135,7 +135,7 @@ class FansFragment2 : VbVmFragment<FansViewState, FansEvent, PageEffect, ZYFansV
         }
 
         // # 配置适配器
-        adapter.S0(ZYLiveFansBean.ListBean::class.java, FansRankingBinder(), null)
+        adapter.addItemBinder(ZYLiveFansBean.ListBean::class.java, FansRankingBinder(), null)
         mViewBind.rvList.adapter = adapter
         configureAdapter()
     }
@@ -152,7 +152,7 @@ class FansFragment2 : VbVmFragment<FansViewState, FansEvent, PageEffect, ZYFansV
             ) {
                 mViewModel.handleEvent(FansEvent.LoadData(roomId, 0, false))
             }
-            adapter.B0(emptyState.build())
+            adapter.setEmptyView(emptyState.build())
         }
     }
 

@@ -11,8 +11,8 @@ import java.util.TreeMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import socket.MessageListener
-import socket.SocketManager
+import net.elvilio.MessageListener
+import net.elvilio.SocketManager
 import tv.pridanex.app.bean.v2.live.ZYLiveFansBean
 import tv.pridanex.app.utils.SignUtils
 import tv.pridanex.app.v2.network.ApiServiceHolder
@@ -29,7 +29,7 @@ class ZYFansViewModel : BaseViewModel<FansViewState, FansEvent, PageEffect>() {
      * is cleared.
      */
     private var messageListener: MessageListener? = object : MessageListener {
-        override fun onMessageReceived(text: String) {
+        override fun onMessage(text: String) {
             // Only non-blank messages whose category is "fansRankChange" update the list; all
             // other socket traffic is ignored.
             if (text.isNotBlank()) {
@@ -56,7 +56,7 @@ class ZYFansViewModel : BaseViewModel<FansViewState, FansEvent, PageEffect>() {
 
     init {
         // 注册消息监听器
-        SocketManager.instance().addMessageListener(messageListener)
+        SocketManager.getInstance().addListener(messageListener)
     }
 
     private fun getPos(bean: ZYLiveFansBean.ListBean): Int {
@@ -67,7 +67,7 @@ class ZYFansViewModel : BaseViewModel<FansViewState, FansEvent, PageEffect>() {
 
     override fun onCleared() {
         // 注销消息监听器
-        SocketManager.instance().removeMessageListener(messageListener)
+        SocketManager.getInstance().removeListener(messageListener)
         super.onCleared()
     }
 
@@ -121,7 +121,7 @@ class ZYFansViewModel : BaseViewModel<FansViewState, FansEvent, PageEffect>() {
             signParams["page"] = currentPage
             signParams["pagesize"] = 10
             // 开始网络请求
-            val sign = SignUtils.sign(signParams)
+            val sign = SignUtils.signParams(signParams)
             networkRequest(
                 apiCall = {
                     ApiServiceHolder.api.getLiveRank(

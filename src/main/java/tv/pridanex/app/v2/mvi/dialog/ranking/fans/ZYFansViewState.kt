@@ -10,7 +10,7 @@ import tv.pridanex.app.bean.v2.live.ZYLiveFansBean
  * Starts in the loading page state, with load-more marked successful and an empty list until data
  * arrives.
  */
-data class ZYFansViewState(
+data class FansViewState(
     var pageStatus: PageStatus = PageStatus.Loading,
     var loadStatus: LoadStatus = LoadStatus.LoadMoreSuccess(true),
     var fansList: MutableList<ZYLiveFansBean.ListBean> = mutableListOf()

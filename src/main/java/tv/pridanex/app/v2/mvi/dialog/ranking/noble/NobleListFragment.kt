@@ -10,7 +10,7 @@ import com.pridanex.common.core.base.PageStatus
 import com.pridanex.common.core.extensions.collectState
 import kotlinx.coroutines.flow.collect
 import network.NetworkUtils
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import tv.pridanex.app.R
 import tv.pridanex.app.bean.v2.live.ZYLiveVIPBean
 import tv.pridanex.app.databinding.ZyLayoutV2RefreshListBinding
@@ -47,7 +47,7 @@ class NobleListFragment : VbVmFragment<NobleViewState, NobleEvent, PageEffect, Z
 
     override fun createObserver() {
         // 页面状态
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             // Each collector follows a single field of the state, so a change to the list alone
             // does not reset the empty view.
             collectState(mViewModel.state, NobleViewState::pageStatus) { pageStatus ->
@@ -82,14 +82,14 @@ class NobleListFragment : VbVmFragment<NobleViewState, NobleEvent, PageEffect, Z
         }
 
         // 榜单数据
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, NobleViewState::nobleList) { nobleList ->
                 adapter.setDiffNewData(nobleList.toMutableList())
             }
         }
 
         // 加载状态（加载更多）
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, NobleViewState::loadStatus) { loadStatus ->
                 when (loadStatus) {
                     is LoadStatus.LoadMoreSuccess -> {
@@ -100,7 +100,7 @@ class NobleListFragment : VbVmFragment<NobleViewState, NobleEvent, PageEffect, Z
                             // When no more pages remain, the refresh indicator is closed after a
                             // 500 ms delay on a separate coroutine, and setNoMoreData is not
                             // called on this branch.
-                            lifecycleScope.f {
+                            lifecycleScope.launchWhenResumed {
                                 kotlinx.coroutines.delay(500)
                                 mViewBind.srlRefreshList.finishRefresh()
                             }
@@ -118,7 +118,7 @@ class NobleListFragment : VbVmFragment<NobleViewState, NobleEvent, PageEffect, Z
         }
 
         // 副作用
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect { effect ->
                 when (effect) {
                     is PageEffect.ShowToast -> {

@@ -10,8 +10,8 @@ import com.pridanex.common.core.base.PageStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import socket.MessageListener
-import socket.SocketManager
+import net.elvilio.MessageListener
+import net.elvilio.SocketManager
 import java.util.TreeMap
 import tv.pridanex.app.bean.v2.live.ZYLiveVIPBean
 import tv.pridanex.app.utils.SignUtils
@@ -58,11 +58,11 @@ class ZYNobleViewModel : BaseViewModel<NobleViewState, NobleEvent, PageEffect>()
             }
         }
 
-        override fun onConnectFailure() {
+        override fun onFailure() {
 
         }
 
-        override fun onDisconnected() {
+        override fun onClosed() {
 
         }
     }
@@ -141,10 +141,10 @@ class ZYNobleViewModel : BaseViewModel<NobleViewState, NobleEvent, PageEffect>()
             map["finalid"] = finalId
             map["page"] = currentPage
             map["pagesize"] = 10
-            val sign = SignUtils.getSign(map)
+            val sign = SignUtils.signParams(map)
             networkRequest(
                 {
-                    ApiServiceHolder.getApi().getOnlineNobleList(
+                    ApiServiceHolder.api.getOnlineNobleList(
                         liveRoomId.toInt(),
                         finalId,
                         currentPage,
@@ -187,7 +187,7 @@ class ZYNobleViewModel : BaseViewModel<NobleViewState, NobleEvent, PageEffect>()
     private fun handleData(value:com.alibaba.fastjson.JSONObject?) {
         if (value != null) {
             viewModelScope.launch {
-                withContext(Dispatchers.b()) {
+                withContext(Dispatchers.IO) {
                     var bean = JSON.parseObject(value.toString(), ZYLiveVIPBean.ListBean::class.java)
                     //逻辑处理：根据id去查找是否存在
                     val list = ArrayList<ZYLiveVIPBean.ListBean>()
@@ -238,7 +238,7 @@ class ZYNobleViewModel : BaseViewModel<NobleViewState, NobleEvent, PageEffect>()
     private fun handleGradeUserLeave(value: JSONObject?) {
         if (value != null) {
             viewModelScope.launch {
-                withContext(Dispatchers.b()) {
+                withContext(Dispatchers.IO) {
                     val bean = JSON.parseObject(value.toString(), ZYLiveVIPBean.ListBean::class.java)
                     val list = ArrayList<ZYLiveVIPBean.ListBean>()
                     list.addAll(state.value.nobleList)

@@ -10,7 +10,7 @@ import tv.pridanex.app.bean.v2.live.ZYLiveVIPBean
  * Starts in the loading page state, with load-more marked successful and an empty list until data
  * arrives.
  */
-data class ZYNobleViewState(
+data class NobleViewState(
     var pageStatus: PageStatus = PageStatus.Loading,
     var loadStatus: LoadStatus = LoadStatus.LoadMoreSuccess(true),
     var nobleList: MutableList<ZYLiveVIPBean.ListBean> = mutableListOf()

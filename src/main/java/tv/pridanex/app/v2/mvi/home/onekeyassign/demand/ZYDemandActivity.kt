@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.mvi.base.PageEffect
 import network.NetworkUtils
 import app.toast.ToastUtil
-import statusbar.applySkinStatusBar
+import app.ui.util.applySkinStatusBar
 import com.example.common.R
 import com.pridanex.common.core.base.PageStatus
 import com.pridanex.common.core.bus.SharedFlowBus
@@ -584,7 +584,7 @@ class ZYDemandActivity :
     }
 
     override fun createObserver() {
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(DemandViewState::pageStatus) {
                 when(it){
                     is PageStatus.Success -> {
@@ -600,17 +600,17 @@ class ZYDemandActivity :
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(DemandViewState::oneKeyAssignBean) {
                 getOneKeyAssignEffect(it)
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(DemandViewState::gameBean){
                 getGameInfoEffect(it)
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect {
                 when(it){
                     is PageEffect.ShowToast->{
@@ -632,7 +632,7 @@ class ZYDemandActivity :
         } else {
             ZYBundleDemandBean()
         }
-        applySkinStatusBar(this)
+        applySkinStatusBar()
         mViewBind.headTitle.setPadding(0, getStatusBarHeight(this), 0, 0)
         mViewBind.stateView.setOnRetryClickListener { loadData() }
         // Loading starts after demandBean is set, because the render callbacks read it and would

@@ -37,10 +37,10 @@ class ZYDemandViewModel : BaseViewModel<DemandViewState, DemandEvent, PageEffect
     fun getDemandSelect(gameId: Int = 0) {
         viewModelScope.launch {
             // This request has no parameters, so the signature is made over an empty string.
-            val sign = SignUtils.sign("")
+            val sign = SignUtils.signString("")
             networkRequest(
                 {
-                    ApiServiceHolder.getApi().getHonouredGuestDemandSelect(sign)
+                    ApiServiceHolder.api.onekeyCase(sign)
                 },
                 {
                     setState {
@@ -75,10 +75,10 @@ class ZYDemandViewModel : BaseViewModel<DemandViewState, DemandEvent, PageEffect
             // computed over the request's parameters; a TreeMap keeps the keys sorted.
             val paramMap = TreeMap<Any, Any>()
             paramMap["gameid"] = gameId
-            val sign = SignUtils.signMap(paramMap)
+            val sign = SignUtils.signParams(paramMap)
             networkRequest(
                 {
-                    ApiServiceHolder.getApi().getGameIndex(gameId, sign)
+                    ApiServiceHolder.api.getGameIndex(gameId, sign)
                 },
                 {
                     setState {

@@ -10,7 +10,7 @@ import com.pridanex.common.core.extensions.collectState
 import com.pridanex.common.core.extensions.getStatusBarHeight
 import app.mvi.base.PageEffect
 import app.toast.ToastUtil
-import statusbar.applySkinStatusBar
+import app.ui.util.applySkinStatusBar
 import kotlinx.coroutines.Job
 import tv.pridanex.app.bean.v2.common.ZYBundleDemandBean
 import tv.pridanex.app.databinding.ZyActivityMatchingBinding
@@ -50,7 +50,7 @@ class ZYMatchingActivity : ZYBaseActivity<MatchingViewState, MatchingEvent, Page
         } ?: run {
             demandBean = ZYBundleDemandBean()
         }
-        applySkinStatusBar(this)
+        applySkinStatusBar()
         mViewBind.headTitle.setPadding(0, getStatusBarHeight(this), 0, 0)
         mViewBind.rippleView.start()
         mViewBind.tvStart.text = "等待开始"
@@ -61,7 +61,7 @@ class ZYMatchingActivity : ZYBaseActivity<MatchingViewState, MatchingEvent, Page
     override fun createObserver() {
         // Each state field is collected in its own coroutine so that one slow handler does not
         // hold back the others.
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, MatchingViewState::startMatchBean) { bean ->
                 bean?.let {
                     matchId = it.mid
@@ -75,9 +75,9 @@ class ZYMatchingActivity : ZYBaseActivity<MatchingViewState, MatchingEvent, Page
                         countdownSeconds = it.time,
                         scope = lifecycleScope,
                         onTick = { remainingSeconds ->
-                            mViewBind.tvTime.text = DateUtils.formatTime(
+                            mViewBind.tvTime.text = DateUtils.formatDuration(
                                 remainingSeconds * 1000L,
-                                DateUtils.TIME_FORMAT
+                                DateUtils.minuteSecondFormat
                             )
                         },
                         onStart = {
@@ -95,20 +95,20 @@ class ZYMatchingActivity : ZYBaseActivity<MatchingViewState, MatchingEvent, Page
                 }
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             // A confirmed cancel moves the page to state 2, and the button then offers to restart.
             collectState(mViewModel.state, MatchingViewState::cancelMatchIsSuccess) { success ->
                 if (success == true) resetToWaiting()
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             // Only an explicit false resets the page. A null value, meaning no outcome yet, leaves
             // the current state alone.
             collectState(mViewModel.state, MatchingViewState::matchIsSuccess) { success ->
                 if (success == false) resetToWaiting()
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             // A match result hands the page over to the trainer screen and closes this one. Back
             // then returns past the matching page.
             collectState(mViewModel.state, MatchingViewState::matchResultBean) { bean ->
@@ -118,7 +118,7 @@ class ZYMatchingActivity : ZYBaseActivity<MatchingViewState, MatchingEvent, Page
                 }
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect { effect ->
                 when (effect) {
                     is PageEffect.ShowToast -> ToastUtil.showToast(this@ZYMatchingActivity, effect.message)

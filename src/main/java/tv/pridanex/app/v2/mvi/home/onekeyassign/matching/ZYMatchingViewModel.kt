@@ -5,8 +5,8 @@ import com.alibaba.fastjson.JSON
 import com.pridanex.common.core.base.BaseViewModel
 import app.mvi.base.PageEffect
 import kotlinx.coroutines.launch
-import socket.MessageListener
-import socket.SocketManager
+import net.elvilio.MessageListener
+import net.elvilio.SocketManager
 import tv.pridanex.app.bean.v2.home.onekey.ZYMatchResultBean
 import tv.pridanex.app.utils.SignUtils
 import tv.pridanex.app.v2.network.ApiServiceHolder
@@ -36,10 +36,10 @@ class ZYMatchingViewModel : BaseViewModel<MatchingViewState, MatchingEvent, Page
             }
         }
 
-        override fun onClose() {
+        override fun onClosed() {
         }
 
-        override fun onError() {
+        override fun onFailure() {
         }
 
         override fun onConnectSuccess() {
@@ -52,11 +52,11 @@ class ZYMatchingViewModel : BaseViewModel<MatchingViewState, MatchingEvent, Page
      * onCleared, so socket results arrive even before StartMatch is sent.
      */
     init {
-        SocketManager.getInstance().addMessageListener(messageListener)
+        SocketManager.getInstance().addListener(messageListener)
     }
 
     override fun onCleared() {
-        SocketManager.getInstance().removeMessageListener(messageListener)
+        SocketManager.getInstance().removeListener(messageListener)
         super.onCleared()
     }
 
@@ -101,7 +101,7 @@ class ZYMatchingViewModel : BaseViewModel<MatchingViewState, MatchingEvent, Page
                 }
             val sign = SignUtils.signParams(params)
             requestBaseResponse(
-                { ApiServiceHolder.getApi().cancelMatch(mid, sign) },
+                { ApiServiceHolder.api.cancelMatch(mid, sign) },
                 { res ->
                     if (res.isSuccess) {
                         setState {
@@ -126,7 +126,7 @@ class ZYMatchingViewModel : BaseViewModel<MatchingViewState, MatchingEvent, Page
         viewModelScope.launch {
             val sign = SignUtils.signString("")
             networkRequest(
-                { ApiServiceHolder.getApi().getCancelMatchTimes(sign) },
+                { ApiServiceHolder.api.getCancelMatchTimes(sign) },
                 {
                     // A fast match is only requested while the remaining count is above zero; zero
                     // or a negative count shows the daily-limit toast instead.
@@ -166,7 +166,7 @@ class ZYMatchingViewModel : BaseViewModel<MatchingViewState, MatchingEvent, Page
                 }
             val sign = SignUtils.signParams(params)
             networkRequest(
-                { ApiServiceHolder.getApi().fastMatch(game_id, gender, min_price, max_price, gamearea, gamelevel, begoodat, sign) },
+                { ApiServiceHolder.api.fastMatch(game_id, gender, min_price, max_price, gamearea, gamelevel, begoodat, sign) },
                 {
                     setState { copy(startMatchBean = it) }
                 },

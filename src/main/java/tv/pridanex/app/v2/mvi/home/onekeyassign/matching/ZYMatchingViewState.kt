@@ -11,7 +11,7 @@ import tv.pridanex.app.bean.v2.my.skill.ZYSkillGameInfoBean
  * The two Boolean? flags use null for no result yet, separate from true and false, so a screen can
  * tell an outcome still pending from a failure.
  */
-data class ZYMatchingViewState(
+data class MatchingViewState(
     var pageStatus: PageStatus = PageStatus.Loading,
     var gameBean: ZYSkillGameInfoBean? = null,
     var oneKeyAssignBean: ZYOneKeyAssignBean? = null,

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.common.R
 import com.youth.banner.adapter.BannerAdapter
 import com.pridanex.common.core.extensions.loadImage
-import com.pridanex.common.core.extensions.onSingleClick
+import com.pridanex.common.core.extensions.singleClick
 import app.chat.message.AudioPlayer
 import tv.pridanex.app.bean.v2.home.onekey.ZYMatchResultBean
 import tv.pridanex.app.databinding.ZyItemV2PersonaltrainerBinding
@@ -75,7 +75,7 @@ class PersonalTrainerBannerAdapter(
                 clPlayVoice.isVisible = true
                 tvDescribe.isVisible = false
 
-                clPlayVoice.onSingleClick {
+                clPlayVoice.singleClick {
 
                     // Tapping while any clip plays stops it first, so a second tap on the playing
                     // card acts as stop.
@@ -115,7 +115,7 @@ class PersonalTrainerBannerAdapter(
             }
 
 
-            tvGotoPersonalCenter.onSingleClick {
+            tvGotoPersonalCenter.singleClick {
                 ZYUserCenterActivity.start(context, data.userid)
             }
         }

@@ -4,14 +4,14 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import statusbar.applySkinStatusBar
+import app.ui.util.applySkinStatusBar
 import com.alibaba.fastjson.JSON
 import com.pridanex.common.core.bus.SharedFlowBus
-import com.pridanex.common.core.extensions.onSingleClick
+import com.pridanex.common.core.extensions.singleClick
 import com.pridanex.common.core.extensions.statusBarHeight
 import kotlinx.coroutines.launch
-import socket.MessageListener
-import socket.SocketManager
+import net.elvilio.MessageListener
+import net.elvilio.SocketManager
 import app.chat.message.AudioPlayer
 import tv.pridanex.app.bean.v2.event.ZYAddOrderEvent
 import tv.pridanex.app.bean.v2.home.onekey.ZYMatchResultBean
@@ -31,7 +31,7 @@ class ZYPersonalTrainerActivity : ZYBaseVBActivity<ZyActivityPersonalTrainerBind
      */
     private var matchResult: ZYMatchResultBean? = null
 
-    override fun onMatchMessage(text: String) {
+    override fun onMessage(text: String) {
        if(text.isNotBlank()){
             var json=  JSON.parseObject(text)
                // Only "fast_match_vie" messages replace the banner; any other category is ignored.
@@ -82,17 +82,17 @@ class ZYPersonalTrainerActivity : ZYBaseVBActivity<ZyActivityPersonalTrainerBind
 
     }
 
-    override fun onConnectFailure() {
+    override fun onFailure() {
 
     }
 
-    override fun onDisconnected() {
+    override fun onClosed() {
 
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        applySkinStatusBar(this)
+        applySkinStatusBar()
 
         mViewBind.flHeadBar.setPadding(0, statusBarHeight, 0, 0)
         intent?.apply {
@@ -100,7 +100,7 @@ class ZYPersonalTrainerActivity : ZYBaseVBActivity<ZyActivityPersonalTrainerBind
         }
         // Registered before the banner is filled; the paired unregister in onDestroy keeps the
         // socket manager from holding this finished activity.
-        SocketManager.instance.register(this)
+        SocketManager.getInstance().addListener(this)
         matchResult?.apply {
             mViewBind.banner.setAdapter(PersonalTrainerBannerAdapter(this@ZYPersonalTrainerActivity, value))
             // Gallery effect is applied only when a match result arrived with the intent; later
@@ -110,7 +110,7 @@ class ZYPersonalTrainerActivity : ZYBaseVBActivity<ZyActivityPersonalTrainerBind
 
         observeAddOrderEvents()
 
-        mViewBind.tvConfirm.onSingleClick {
+        mViewBind.tvConfirm.singleClick {
             val currentItem = mViewBind.banner.currentItem
             // Assumes the banner already has an adapter with data; with no match result there is
             // none to read.
@@ -125,7 +125,7 @@ class ZYPersonalTrainerActivity : ZYBaseVBActivity<ZyActivityPersonalTrainerBind
         if (AudioPlayer.getInstance().isPlaying) {
             AudioPlayer.getInstance().stop()
         }
-        SocketManager.instance.unregister(this)
+        SocketManager.getInstance().removeListener(this)
         super.onDestroy()
     }
 

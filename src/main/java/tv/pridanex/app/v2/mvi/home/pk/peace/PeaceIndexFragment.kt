@@ -2,14 +2,14 @@ package tv.pridanex.app.v2.mvi.home.pk.peace
 
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import com.chad.library.adapter.base.e_2
+import com.chad.library.adapter.base.BaseBinderAdapter
 import com.pridanex.common.core.base.LoadStatus
 import com.pridanex.common.core.base.PageStatus
 import com.pridanex.common.core.extensions.collectState
 import kotlinx.coroutines.delay
 import app.mvi.base.PageEffect
 import app.mvi.base.VbVmFragment
-import util.NetworkUtils
+import network.NetworkUtils
 import tv.pridanex.app.R
 import tv.pridanex.app.bean.v2.common.ZYDialogWheelBean
 import tv.pridanex.app.bean.v2.pk.ZYPkTrainBean
@@ -31,20 +31,20 @@ class PeaceIndexFragment : VbVmFragment<PeaceViewState, PeaceEvent, PageEffect, 
     private var selectedId = 0
 
     private lateinit var headView: ZYPeaceIndexHeadView
-    private val adapter = e_2()
+    private val adapter = BaseBinderAdapter()
 
     override fun createObserver() {
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, PeaceViewState::pageStatus) {
                 when (it) {
-                    is PageStatus.Loading -> adapter.B0(ZYLoadingStateView(requireContext()))
-                    is PageStatus.Success -> mViewBind.srlRefreshList.P(true)
+                    is PageStatus.Loading -> adapter.setEmptyView(ZYLoadingStateView(requireContext()))
+                    is PageStatus.Success -> mViewBind.srlRefreshList.setEnableLoadMore(true)
                     is PageStatus.Empty -> {
                         // The Empty branch is the only one that calls D0 and then calls P with
                         // false. Loading and error only swap the state view.
-                        adapter.D0(true)
-                        mViewBind.srlRefreshList.P(false)
-                        adapter.B0(
+                        adapter.headerWithEmptyEnable = true
+                        mViewBind.srlRefreshList.setEnableLoadMore(false)
+                        adapter.setEmptyView(
                             ZYEmptyStateView.EmptyStateBuilder(
                                 requireContext(),
                             ).build()
@@ -52,7 +52,7 @@ class PeaceIndexFragment : VbVmFragment<PeaceViewState, PeaceEvent, PageEffect, 
                     }
 
                     else -> {
-                        adapter.B0(
+                        adapter.setEmptyView(
                             ZYErrorStateView.ErrorStateBuilder(
                                 requireContext(),
                                 onClick = { mViewModel.handleEvent(PeaceEvent.LoadFilterDataEvent(selectedId, gameId)) }
@@ -62,40 +62,40 @@ class PeaceIndexFragment : VbVmFragment<PeaceViewState, PeaceEvent, PageEffect, 
                 }
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, PeaceViewState::trainList) {
                 // Each emission passes a fresh mutable copy, so the adapter never holds the list
                 // stored in the view state.
-                adapter.z0(it.toMutableList())
+                adapter.setDiffNewData(it.toMutableList())
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, PeaceViewState::isLiving) {
                 // headView is lateinit and only set in initView, so this collector must not emit
                 // before initView has run, or it throws.
                 headView.setLiveView(it)
             }
         }
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, PeaceViewState::loadStatus) {
                 when (it) {
                     is LoadStatus.LoadMoreSuccess -> {
-                        mViewBind.srlRefreshList.e()
+                        mViewBind.srlRefreshList.finishLoadMore()
                         if (it.hasMore) {
-                            mViewBind.srlRefreshList.a(false)
+                            mViewBind.srlRefreshList.setNoMoreData(false)
                         } else {
-                            lifecycleScope.f {
+                            lifecycleScope.launchWhenResumed {
                                 // With no more pages, the next call on the refresh layout waits
                                 // 500 ms after the load-more result is handled instead of running
                                 // at once.
                                 delay(500)
-                                mViewBind.srlRefreshList.f()
+                                mViewBind.srlRefreshList.finishLoadMoreWithNoMoreData()
                             }
                         }
                     }
 
                     is LoadStatus.LoadMoreFail -> {
-                        mViewBind.srlRefreshList.e()
+                        mViewBind.srlRefreshList.finishLoadMore()
                     }
 
                     else -> {}
@@ -119,20 +119,20 @@ class PeaceIndexFragment : VbVmFragment<PeaceViewState, PeaceEvent, PageEffect, 
         })
         // List items of type ZYPkTrainBean.ListBean are drawn by PeaceTrainBinder. The head view
         // is attached before the adapter is set on the RecyclerView.
-        adapter.S0(ZYPkTrainBean.ListBean::class.java, PeaceTrainBinder(), null)
-        adapter.w(headView)
+        adapter.addItemBinder(ZYPkTrainBean.ListBean::class.java, PeaceTrainBinder(), null)
+        adapter.addHeaderView(headView)
         mViewBind.rvRefreshList.adapter = adapter
     }
 
     override fun lazyLoadData() {
         super.lazyLoadData()
-        if (NetworkUtils.isNetworkConnected(this.context)) {
+        if (NetworkUtils.isNetworkAvailable(this.context)) {
             // The first load sends LoadDataEvent, but every retry and season change sends
             // LoadFilterDataEvent with the same two ids.
             mViewModel.handleEvent(PeaceEvent.LoadDataEvent(selectedId, gameId))
         } else {
-            mViewBind.srlRefreshList.P(false)
-            adapter.B0(
+            mViewBind.srlRefreshList.setEnableLoadMore(false)
+            adapter.setEmptyView(
                 ZYErrorStateView.ErrorStateBuilder(
                     requireContext(),
                     getString(R.string.text_network_bad),

@@ -69,7 +69,7 @@ class ZYPeaceIndexViewModel : BaseViewModel<PeaceViewState, PeaceEvent, PageEffe
             )
             // The signature is computed over the same sorted parameters that are sent, so the key
             // order and values must stay in step with the getTrainList arguments.
-            val sign = SignUtils.sign(map)
+            val sign = SignUtils.signParams(map)
             networkRequest({
                 ApiServiceHolder.api.getTrainList(type, gameId, currentPage, 10, sign)
             }, success = { bean ->

@@ -8,7 +8,7 @@ import tv.pridanex.app.bean.v2.pk.ZYPkTrainBean
 /**
  * trainList and isLiving default to an empty list and false until data is loaded.
  */
-data class ZYPeaceViewState(
+data class PeaceViewState(
     var pageStatus: PageStatus = PageStatus.Loading,
     var loadStatus: LoadStatus = LoadStatus.LoadMoreLoading,
     var trainList: MutableList<ZYPkTrainBean.ListBean> = mutableListOf(),

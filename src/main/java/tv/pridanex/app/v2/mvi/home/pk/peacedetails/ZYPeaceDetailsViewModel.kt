@@ -59,7 +59,7 @@ class ZYPeaceDetailsViewModel : BaseViewModel<PeaceDetailsViewState, PeaceDetail
             // It must hold the same train_id that is sent with the request.
             val params = TreeMap<Any, Any>()
             params["train_id"] = trainId
-            val sign = SignUtils.sign(params)
+            val sign = SignUtils.signParams(params)
 
             networkRequest(
                 block = { ApiServiceHolder.api.getTrainDetails(trainId, sign) },
@@ -102,7 +102,7 @@ class ZYPeaceDetailsViewModel : BaseViewModel<PeaceDetailsViewState, PeaceDetail
 
             val params = TreeMap<Any, Any>()
             params["train_id"] = trainId
-            val sign = SignUtils.sign(params)
+            val sign = SignUtils.signParams(params)
 
             networkRequest(
                 block = { ApiServiceHolder.api.cancelTrainEnroll(trainId, sign) },
@@ -151,7 +151,7 @@ class ZYPeaceDetailsViewModel : BaseViewModel<PeaceDetailsViewState, PeaceDetail
 
             val params = TreeMap<Any, Any>()
             params["train_id"] = trainId
-            val sign = SignUtils.sign(params)
+            val sign = SignUtils.signParams(params)
 
             networkRequest(
                 block = { ApiServiceHolder.api.enrollTrain(trainId, sign) },

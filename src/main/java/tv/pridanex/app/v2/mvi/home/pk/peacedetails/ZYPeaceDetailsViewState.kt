@@ -8,7 +8,7 @@ import tv.pridanex.app.bean.v2.pk.ZYPkTrainEnrollBean
 /**
  * The beans stay null until their requests return; enrollBean and cancelEnrollBean are kept apart.
  */
-data class ZYPeaceDetailsViewState(
+data class PeaceDetailsViewState(
     var pageStatus: PageStatus = PageStatus.Loading,
     var trainDetailsBean: ZYPkTrainDetailsBean? = null,
     var enrollBean: ZYPkTrainEnrollBean? = null,

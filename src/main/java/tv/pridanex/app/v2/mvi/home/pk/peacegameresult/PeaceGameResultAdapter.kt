@@ -1,13 +1,13 @@
 package tv.pridanex.app.v2.mvi.home.pk.peacegameresult
 
-import com.chad.library.adapter.base.g_2
+import com.chad.library.adapter.base.BaseNodeAdapter
 import app.tree.TreeNode
 import provider.ChildNodeProvider
 import provider.RanklistNodeProvider
 import tv.pridanex.app.bean.v2.pk.ZYPkTrainGameResultBean.RanklistBean
 import tv.pridanex.app.bean.v2.pk.ZYPkTrainGameResultBean.RanklistBean.ChildBean
 
-class PeaceGameResultAdapter : g_2() {
+class PeaceGameResultAdapter : BaseNodeAdapter() {
 
     companion object {
         /**
@@ -29,7 +29,7 @@ class PeaceGameResultAdapter : g_2() {
      * Returns 1 for a RanklistBean, 2 for a ChildBean and -1 for any other node. Only those two
      * node types are registered in init.
      */
-    override fun Y0(data: List<TreeNode>, position: Int): Int {
+    override fun getItemType(data: List<TreeNode>, position: Int): Int {
         if (data[position] is RanklistBean) {
             return 1
         } else if (data[position] is ChildBean) {

@@ -12,7 +12,7 @@ import tv.pridanex.app.databinding.ZyFragmentPeaceGameResultBinding
 import tv.pridanex.app.v2.widget.state.ZYEmptyStateView
 import tv.pridanex.app.v2.widget.state.ZYErrorStateView
 import tv.pridanex.app.v2.widget.state.ZYLoadingStateView
-import utils.NetworkUtils
+import network.NetworkUtils
 
 /**
  * Shows the result of one training match. The match id arrives through the "intent_id" argument,
@@ -36,17 +36,17 @@ class PeaceGameResultFragment :
 
     override fun createObserver() {
         // 监听页面状态
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             // Success does nothing here, because the trainBean collector fills the list.
             mViewModel.state.collectState(PeaceGameResultViewState::pageStatus) {
                 when (it) {
                     is PageStatus.Loading ->
-                        adapter.B0(ZYLoadingStateView(requireContext()))
+                        adapter.setEmptyView(ZYLoadingStateView(requireContext()))
 
                     is PageStatus.Success -> {}
 
                     is PageStatus.Empty -> {
-                        adapter.B0(
+                        adapter.setEmptyView(
                             ZYEmptyStateView.EmptyStateBuilder(
                                 message = "暂无比赛结果", color = ContextCompat.getColor(
                                     requireContext(),
@@ -60,7 +60,7 @@ class PeaceGameResultFragment :
                     else -> {
                         // Any status other than Loading, Success or Empty lands here. Retry
                         // reloads the same trainId and turns the loading indicator on.
-                        adapter.B0(
+                        adapter.setEmptyView(
                             ZYErrorStateView.ErrorStateBuilder(
                                 context = requireContext(),
                                 onClickRetry = {
@@ -76,7 +76,7 @@ class PeaceGameResultFragment :
             }
         }
         // 页面数据
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(PeaceGameResultViewState::trainBean) {
                 // A null bean is skipped, so whatever the list already shows is kept.
                 it?.let { bean ->
@@ -86,7 +86,7 @@ class PeaceGameResultFragment :
                         headView.setHeadList(bean.champion)
                     }
                     // ranklist always replaces the list data, even when champion is empty.
-                    adapter.E0(bean.ranklist)
+                    adapter.setList(bean.ranklist)
                 }
             }
         }
@@ -96,11 +96,11 @@ class PeaceGameResultFragment :
         super.initData()
         // With no connection nothing is requested at all. The error view's retry is the only way
         // to start the first load.
-        if (NetworkUtils.isNetworkConnected(context)) {
+        if (NetworkUtils.isNetworkAvailable(context)) {
             // The first load passes false for isShowLoading. Retries pass true.
             mViewModel.handleEvent(PeaceGameResultEvent.LoadData(trainId, false))
         } else {
-            adapter.B0(
+            adapter.setEmptyView(
                 ZYErrorStateView.ErrorStateBuilder(
                     context = requireContext(),message = getString(R.string.text_network_bad),
                     onClickRetry = {
@@ -119,10 +119,10 @@ class PeaceGameResultFragment :
             // This key must match the one newInstance writes.
             trainId = it.getInt("intent_id")
         }
-        mViewBind.incRefreshList.srlRefreshList.P(false)
+        mViewBind.incRefreshList.srlRefreshList.setEnableLoadMore(false)
         headView = ZYPeaceGameResultHeadView(requireContext())
         // The header is added once, before the adapter is attached to the RecyclerView.
-        adapter.w(headView)
+        adapter.addHeaderView(headView)
         mViewBind.incRefreshList.rvRefreshList.adapter = adapter
     }
 

@@ -32,7 +32,7 @@ class ZYPeaceGameResultViewModel : BaseViewModel<PeaceGameResultViewState, Peace
             // only train_id, the same value sent to the request.
             val map: TreeMap<*, *> = TreeMap<Any, Any>()
             (map as TreeMap<Any, Any>)["train_id"] = trainId
-            val sign = SignUtils.sign(map)
+            val sign = SignUtils.signParams(map)
 
             networkRequest(
                 request = { ApiServiceHolder.api.getTrainGameResult(trainId, sign) },

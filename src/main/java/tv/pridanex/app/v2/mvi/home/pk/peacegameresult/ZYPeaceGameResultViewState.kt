@@ -7,7 +7,7 @@ import tv.pridanex.app.bean.v2.pk.ZYPkTrainGameResultBean
 /**
  * Screen state starts as Loading with no result data; trainBean stays null until a result arrives.
  */
-data class ZYPeaceGameResultViewState(
+data class PeaceGameResultViewState(
     var pageStatus: PageStatus = PageStatus.Loading,
 
     // 训练结果数据

@@ -15,7 +15,7 @@ import tv.pridanex.app.utils.HtmlUtils
 import tv.pridanex.app.v2.base.ZYBaseActivity
 import tv.pridanex.app.widget.webview.ZYWebView
 
-class ZYPeaceSeasonActivity : ZYBaseActivity<PeaceSeasonState, PeaceSeasonEvent, PageEffect, ZYPeaceSeasonViewModel, ZyActivityPeaceSeasonBinding>() {
+class ZYPeaceSeasonActivity : ZYBaseActivity<ZYPeaceSeasonViewState, PeaceSeasonEvent, PageEffect, ZYPeaceSeasonViewModel, ZyActivityPeaceSeasonBinding>() {
     private var seasonId: Int = 0
 
     private var webView: ZYWebView? = null
@@ -26,7 +26,7 @@ class ZYPeaceSeasonActivity : ZYBaseActivity<PeaceSeasonState, PeaceSeasonEvent,
         // A missing "intent_id" extra leaves seasonId at 0, and that 0 is still sent to LoadData.
         intent?.let { seasonId = it.getIntExtra("intent_id", 0) }
 
-        if (NetworkUtils.isNetworkConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             mViewModel.handleEvent(PeaceSeasonEvent.LoadData(seasonId))
         } else {
             // With no network the load event is never sent, so the state view is set to 4 and
@@ -40,8 +40,8 @@ class ZYPeaceSeasonActivity : ZYBaseActivity<PeaceSeasonState, PeaceSeasonEvent,
     }
 
     override fun createObserver() {
-        lifecycleScope.g {
-            mViewModel.state.collectState(PeaceSeasonState::pageStatus) { pageStatus ->
+        lifecycleScope.launchWhenStarted {
+            mViewModel.state.collectState(ZYPeaceSeasonViewState::pageStatus) { pageStatus ->
                 when (pageStatus) {
                     is PageStatus.Success -> mViewBind.stateView.setViewState(0)
                     is PageStatus.Loading -> mViewBind.stateView.setViewState(3)
@@ -50,8 +50,8 @@ class ZYPeaceSeasonActivity : ZYBaseActivity<PeaceSeasonState, PeaceSeasonEvent,
             }
         }
 
-        lifecycleScope.g {
-            mViewModel.state.collectState(PeaceSeasonState::trainSeasonBean) { data ->
+        lifecycleScope.launchWhenStarted {
+            mViewModel.state.collectState(ZYPeaceSeasonViewState::trainSeasonBean) { data ->
                 if (data != null) {
                     // Posting defers the load until the web view is attached and laid out; data
                     // with a null bean is ignored.

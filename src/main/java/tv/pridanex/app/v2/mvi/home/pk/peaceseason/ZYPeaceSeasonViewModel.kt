@@ -31,13 +31,13 @@ class ZYPeaceSeasonViewModel : BaseViewModel<ZYPeaceSeasonViewState, PeaceSeason
 
             // The sign is built from a TreeMap so its keys come in sorted order, and it covers
             // only season_id, which must match the id passed to the request below.
-            val sign = SignUtils.createSign(TreeMap<Any, Any>().apply {
+            val sign = SignUtils.signParams(TreeMap<Any, Any>().apply {
                 put("season_id", seasonId)
             })
             // On success, status and bean are set in two separate state updates, so a collector
             // may briefly see Success while trainSeasonBean still holds its previous value.
             networkRequest(request = {
-                ApiServiceHolder.getApi().getSeasonDescription(seasonId, sign)
+                ApiServiceHolder.api.getSeasonDescription(seasonId, sign)
             }, onSuccess = {
                 setState { state ->
                     state.copy(pageStatus = PageStatus.Success)

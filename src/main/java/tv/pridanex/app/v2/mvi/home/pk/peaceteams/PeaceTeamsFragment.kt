@@ -17,7 +17,7 @@ import com.pridanex.common.core.base.PageStatus
 import com.pridanex.common.core.extensions.collectState
 import com.pridanex.common.core.extensions.dp2px
 
-import netutil.NetworkUtils
+import network.NetworkUtils
 
 import tv.pridanex.app.R
 import tv.pridanex.app.bean.v2.my.index.ZYTitleBean
@@ -56,7 +56,7 @@ class PeaceTeamsFragment : VbVmFragment<ZYPeaceTeamsViewState, PeaceTeamsEvent, 
 
         // P and f are called as shown, with false here and true once a load succeeds, so their
         // effect is not restated here.
-        mViewBind.srlRefreshList.P(false)
+        mViewBind.srlRefreshList.setEnableLoadMore(false)
         context?.let {
             // Horizontal padding of 12dp is applied only while a context is attached.
             mViewBind.rvRefreshList.setPadding(
@@ -108,7 +108,7 @@ class PeaceTeamsFragment : VbVmFragment<ZYPeaceTeamsViewState, PeaceTeamsEvent, 
 
     override fun createObserver() {
         //页面状态更新
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(ZYPeaceTeamsViewState::pageStatus) { pageStatus ->
                 pageStatus?.let {
                     // Every state other than Loading, Success and Empty falls through to the retry
@@ -123,8 +123,8 @@ class PeaceTeamsFragment : VbVmFragment<ZYPeaceTeamsViewState, PeaceTeamsEvent, 
                         }
 
                         is PageStatus.Success -> {
-                            mViewBind.srlRefreshList.P(true)
-                            mViewBind.srlRefreshList.f()
+                            mViewBind.srlRefreshList.setEnableLoadMore(true)
+                            mViewBind.srlRefreshList.finishLoadMoreWithNoMoreData()
                         }
 
                         is PageStatus.Empty -> {
@@ -155,7 +155,7 @@ class PeaceTeamsFragment : VbVmFragment<ZYPeaceTeamsViewState, PeaceTeamsEvent, 
         }
 
         //数据更新
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(ZYPeaceTeamsViewState::trainList) { trainList ->
                 trainList?.let {
                     // Diffing against the current list keeps unchanged rows in place; a null list

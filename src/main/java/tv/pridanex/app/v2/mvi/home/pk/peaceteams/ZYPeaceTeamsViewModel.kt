@@ -7,10 +7,10 @@ import com.pridanex.common.core.base.PageStatus
 import kotlinx.coroutines.launch
 import tv.pridanex.app.bean.v2.my.index.ZYTitleBean
 import tv.pridanex.app.utils.SignUtils
-import tv.pridanex.app.v2.network.v2ApiService
+import tv.pridanex.app.v2.network.ApiServiceHolder.api as v2ApiService
 import java.util.TreeMap
 
-class ZYPeaceTeamsViewModel : BaseViewModel<PeaceTeamsState, PeaceTeamsEvent, PageEffect>() {
+class ZYPeaceTeamsViewModel : BaseViewModel<ZYPeaceTeamsViewState, PeaceTeamsEvent, PageEffect>() {
     override fun handleEvent(event: PeaceTeamsEvent) {
         when (event) {
             is PeaceTeamsEvent.LoadDataEvent -> getPKTrainTeams(
@@ -20,8 +20,8 @@ class ZYPeaceTeamsViewModel : BaseViewModel<PeaceTeamsState, PeaceTeamsEvent, Pa
         }
     }
 
-    override fun providerInitialState(): PeaceTeamsState {
-        return PeaceTeamsState()
+    override fun providerInitialState(): ZYPeaceTeamsViewState {
+        return ZYPeaceTeamsViewState()
     }
 
 
@@ -38,7 +38,7 @@ class ZYPeaceTeamsViewModel : BaseViewModel<PeaceTeamsState, PeaceTeamsEvent, Pa
             // The signature is computed over the same parameters the request sends, so adding a
             // query parameter to getTrainEnrollList means adding it to this map too. A TreeMap
             // keeps keys sorted, giving a stable order to sign.
-            val sign = SignUtils.sign(map)
+            val sign = SignUtils.signParams(map)
 
             networkRequest(
                 { v2ApiService.getTrainEnrollList(trainId, sign) },

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.lifecycleScope
 import app.mvi.base.PageEffect
-import ui.applyStatusBarFont
+import app.ui.util.applyStatusBarFont
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.pridanex.common.core.base.LoadStatus
 import com.pridanex.common.core.base.PageStatus
@@ -83,7 +83,7 @@ class ZYSeasonStandingsActivity : ZYBaseActivity<SeasonStandingsViewState, Seaso
     private fun initData() {
         // Without a connection no request is sent; the state view switches to state 4 and only
         // retry can trigger a load later.
-        if (NetworkUtils.isNetworkConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             mViewModel.handleEvent(SeasonStandingsEvent.LoadData(gameId, false))
         } else {
             mViewBind.stateView.setViewState(4)
@@ -92,16 +92,16 @@ class ZYSeasonStandingsActivity : ZYBaseActivity<SeasonStandingsViewState, Seaso
 
     override fun createObserver() {
         // 数据加载状态观察
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(SeasonStandingsViewState::pageStatus) { status ->
                 when (status) {
                     is PageStatus.Loading -> mViewBind.stateView.setViewState(3)
                     is PageStatus.Success -> {
-                        mViewBind.srlRefreshList.P(true)
+                        mViewBind.srlRefreshList.setEnableLoadMore(true)
                         mViewBind.stateView.setViewState(0)
                     }
                     is PageStatus.Empty -> {
-                        mViewBind.srlRefreshList.P(false)
+                        mViewBind.srlRefreshList.setEnableLoadMore(false)
                         mViewBind.stateView.setViewState(2)
                     }
                     else -> mViewBind.stateView.setViewState(1) // 错误状态
@@ -110,31 +110,31 @@ class ZYSeasonStandingsActivity : ZYBaseActivity<SeasonStandingsViewState, Seaso
         }
 
         // 加载更多状态观察
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(SeasonStandingsViewState::loadStatus) { loadStatus ->
                 when (loadStatus) {
                     is LoadStatus.LoadMoreSuccess -> {
-                        mViewBind.srlRefreshList.e()
+                        mViewBind.srlRefreshList.finishLoadMore()
                         if (loadStatus.hasMore) {
-                            mViewBind.srlRefreshList.a(false) // 还有更多
+                            mViewBind.srlRefreshList.setNoMoreData(false) // 还有更多
                         } else {
                             // The "no more data" call is delayed 500 ms in a separate coroutine,
                             // so the finish animation from the line above can play first.
-                            lifecycleScope.f {
+                            lifecycleScope.launchWhenResumed {
                                 delay(500)
-                                mViewBind.srlRefreshList.f()
+                                mViewBind.srlRefreshList.finishLoadMoreWithNoMoreData()
                             }
                         }
                     }
                     is LoadStatus.LoadMoreFail -> {
-                        mViewBind.srlRefreshList.e()
+                        mViewBind.srlRefreshList.finishLoadMore()
                     }
                     else -> {} // 其他状态忽略
                 }
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             // Uses diffing so a refresh only rebinds rows whose contents changed instead of
             // resetting the whole list.
             mViewModel.state.collectState(SeasonStandingsViewState::rankList) { items ->
@@ -142,7 +142,7 @@ class ZYSeasonStandingsActivity : ZYBaseActivity<SeasonStandingsViewState, Seaso
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(SeasonStandingsViewState::threeList) { items ->
                 if (items.size > 0) {
                     mViewBind.civFirstTeamAvatar.loadCircleImage(this@ZYSeasonStandingsActivity, items[0].logo)
@@ -176,7 +176,7 @@ class ZYSeasonStandingsActivity : ZYBaseActivity<SeasonStandingsViewState, Seaso
     }
 
     private fun setupRefresh() {
-        mViewBind.srlRefreshList.U { onRefresh() }
+        mViewBind.srlRefreshList.setOnLoadMoreListener { onRefresh() }
     }
 
     /**

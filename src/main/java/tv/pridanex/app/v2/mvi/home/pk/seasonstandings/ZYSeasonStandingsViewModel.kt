@@ -54,7 +54,7 @@ class ZYSeasonStandingsViewModel :
         put("page", currentPage)
         put("pagesize", 10)
       }
-      val sign = SignUtils.sign(params)
+      val sign = SignUtils.signParams(params)
       this@ZYSeasonStandingsViewModel.networkRequest(
         block = {
           ApiServiceHolder.api.getSeasonRank(gameId, currentPage, 10, sign)

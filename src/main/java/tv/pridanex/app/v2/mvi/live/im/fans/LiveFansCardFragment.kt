@@ -33,7 +33,7 @@ class LiveFansCardFragment :
     private val fansAdapter = BaseBinderAdapter()
 
     override fun createObserver() {
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(FansCardViewState::pageStatus) {
                 when (it) {
                     is PageStatus.Success -> mViewBind.msvRefreshList.viewState = 0
@@ -47,17 +47,17 @@ class LiveFansCardFragment :
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             // A null list leaves the adapter's current items in place; only a non-null list
             // replaces them.
             mViewModel.state.collectState(FansCardViewState::fanList) { it1 ->
                 it1?.let {
-                    fansAdapter.E0(it)
+                    fansAdapter.setList(it)
                 }
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             // Selection reaches the host through the view model's state rather than straight from
             // the click, so a null bean never notifies the listener.
             mViewModel.state.collectState(FansCardViewState::fansBean) { it ->
@@ -67,7 +67,7 @@ class LiveFansCardFragment :
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect {
                 when(it){
                     is PageEffect.ShowToast ->{
@@ -114,7 +114,7 @@ class LiveFansCardFragment :
             FansCardBinder(),
             null
         )
-        mViewBind.srlRefreshList.P(false)
+        mViewBind.srlRefreshList.setEnableLoadMore(false)
         mViewBind.rvRefreshList.adapter = fansAdapter
         // The throttled listener keeps rapid taps from sending several SelectFans events.
         fansAdapter.setOnItemClickListener(SlowThrottledClickListener { adapter, view, position ->

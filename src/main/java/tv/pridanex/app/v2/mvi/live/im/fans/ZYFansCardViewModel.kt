@@ -23,7 +23,7 @@ class ZYFansCardViewModel : BaseViewModel<FansCardViewState, FansCardEvent, Page
     private fun getMyFansLabel() {
         setState { copy( pageStatus = PageStatus.Loading ) }
         viewModelScope.launch {
-            val  sign = SignUtils.getSign("")
+            val  sign = SignUtils.signString("")
             networkRequest({ApiServiceHolder.api.getMyFansLabel(sign)},
                 {
                     setState { copy(fanList = it.list) }
@@ -65,7 +65,7 @@ class ZYFansCardViewModel : BaseViewModel<FansCardViewState, FansCardEvent, Page
             // the request sends.
             val map = TreeMap<Any, Any>()
             map["id"] = fansBean.id
-            val sign = SignUtils.getMapSign(map)
+            val sign = SignUtils.signParams(map)
             requestBaseResponse(
                 block = { ApiServiceHolder.api.selectFansLabel(fansBean.id, sign) },
                 success = {
@@ -74,7 +74,7 @@ class ZYFansCardViewModel : BaseViewModel<FansCardViewState, FansCardEvent, Page
                         SharedFlowBus.with(ZYLiveSelectFansEvent::class.java).post(ZYLiveSelectFansEvent(fansBean))
                         //更新列表中选择的状态
                         launch {
-                            val result = withContext(Dispatchers.b()) {
+                            val result = withContext(Dispatchers.IO) {
                                 // Only the outer list is copied; setting selected changes the same
                                 // ListBean objects the current state still holds.
                                 val list = ArrayList<ZYLiveFansCardBean.ListBean>().apply {

@@ -8,7 +8,7 @@ import tv.pridanex.app.bean.v2.live.ZYLiveFansCardBean
  * 这里使用data class 便于组装，UI特定的数据
  * 比如：错误页、加载页
  */
-data class ZYFansCardViewState(
+data class FansCardViewState(
     var pageStatus: PageStatus = PageStatus.Loading,
     var fanList: MutableList<ZYLiveFansCardBean.ListBean> = arrayListOf(),
     var fansBean: ZYLiveFansCardBean.ListBean? = null,

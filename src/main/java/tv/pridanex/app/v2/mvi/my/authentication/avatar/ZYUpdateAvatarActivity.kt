@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 import app.mvi.base.PageEffect
 import app.toast.ToastUtil
-import ui.applyStatusBarFont
+import app.ui.util.applyStatusBarFont
 
 import tv.pridanex.app.bean.v2.event.ZYUpdateAvatarEvent
 import tv.pridanex.app.common.ImageUploader
@@ -49,11 +49,11 @@ class ZYUpdateAvatarActivity :
     private var avatarPath: String = ""
 
     override fun createObserver() {
-        lifecycleScope.e {
+        lifecycleScope.launchWhenCreated {
             mViewModel.state.collectState(AuthenticationViewState::userCountDataBean) {}
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect {
                 // Only toast effects are handled here, and other effects are dropped.
                 if (it is PageEffect.ShowToast) {
@@ -69,7 +69,7 @@ class ZYUpdateAvatarActivity :
      * @return Unit This function does not return a value
      */
     override fun initView(savedInstanceState: Bundle?) {
-        applyStatusBarFont(this,false)
+        applyStatusBarFont(false)
         // The top padding keeps the title below the status bar.
         mViewBind.headTitle.setPadding(0, getStatusBarHeight(this), 0, 0)
         mViewBind.civUserAvatar.loadCircleImage(this, ZYAccountManager.getAvatar())

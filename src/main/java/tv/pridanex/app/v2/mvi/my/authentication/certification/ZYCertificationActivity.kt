@@ -59,7 +59,7 @@ class ZYCertificationActivity : ZYBaseActivity<AuthenticationViewState, Authenti
     override fun initView(savedInstanceState: Bundle?) {
 
         //字体颜色
-        applyStatusBarFont(this, false)
+        applyStatusBarFont(false)
         //沉浸式 为状态栏留出顶部间距
         mViewBind.headTitle.setPadding(0, getStatusBarHeight(), 0, 0)
 
@@ -86,7 +86,7 @@ class ZYCertificationActivity : ZYBaseActivity<AuthenticationViewState, Authenti
      */
     override fun createObserver() {
 
-        lifecycleScope.e {
+        lifecycleScope.launchWhenCreated {
             // Opens the face recognition page each time faceBean is non-null, passing the name and
             // ID number carried by the bean.
             mViewModel.state.collectState(AuthenticationViewState::faceBean) { faceBean ->
@@ -96,7 +96,7 @@ class ZYCertificationActivity : ZYBaseActivity<AuthenticationViewState, Authenti
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect {
                 when (it) {
                     is PageEffect.ShowToast -> ToastUtil.showToast(this@ZYCertificationActivity, it.message)

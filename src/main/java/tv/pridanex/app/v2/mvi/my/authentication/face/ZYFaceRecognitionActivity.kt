@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.p_2
+import androidx.lifecycle.lifecycleScope
 
 import com.baidu.idl.face.platform.ui.FaceLivenessActivity
 import com.pridanex.common.core.bus.SharedFlowBus
@@ -16,8 +16,8 @@ import java.util.Collections
 
 import app.mvi.base.PageEffect
 import app.toast.ToastUtil
-import loading.dismissLoading
-import loading.showLoading
+import app.ui.util.dismissLoading
+import app.ui.util.showLoading
 
 import tv.pridanex.app.bean.v2.event.ZYCloseAuthenticationEvent
 import tv.pridanex.app.v2.mvi.dialog.ConfirmDialog
@@ -74,7 +74,7 @@ class ZYFaceRecognitionActivity : FaceLivenessActivity() {
         }
         mViewModel = ViewModelProvider(this).get(ZYAuthenticationViewModel::class.java)
 
-        p_2.a(this@ZYFaceRecognitionActivity).g {
+        this@ZYFaceRecognitionActivity.lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(prop1 = AuthenticationViewState::isFaceSuccess) {
                 // A null value means no result yet and is ignored. Success closes the page,
                 // failure reuses the timeout retry dialog.
@@ -87,7 +87,7 @@ class ZYFaceRecognitionActivity : FaceLivenessActivity() {
             }
         }
 
-        p_2.a(this@ZYFaceRecognitionActivity).g {
+        this@ZYFaceRecognitionActivity.lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect {
                 when (it) {
                     is PageEffect.ShowToast -> ToastUtil.showToast(this@ZYFaceRecognitionActivity, it.message)
@@ -96,7 +96,7 @@ class ZYFaceRecognitionActivity : FaceLivenessActivity() {
             }
         }
 
-        p_2.a(this@ZYFaceRecognitionActivity).g {
+        this@ZYFaceRecognitionActivity.lifecycleScope.launchWhenStarted {
             mViewModel.loadingEffect.collect {
                 if (it) showLoading() else dismissLoading()
             }

@@ -65,7 +65,7 @@ class UserSkillFragment : VbVmFragment<UserSkillState, SkillEvent, PageEffect, Z
 
     override fun createObserver() {
         // 页面状态
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(UserSkillState::pageStatus) {
                 when (it) {
                     is PageStatus.Loading -> {
@@ -73,7 +73,7 @@ class UserSkillFragment : VbVmFragment<UserSkillState, SkillEvent, PageEffect, Z
                     }
 
                     is PageStatus.Success -> {
-                        mViewBind.srlRefreshList.P(true)
+                        mViewBind.srlRefreshList.setEnableLoadMore(true)
                         // Success clears the 300dp bottom padding set by the Empty branch; without
                         // this, a list that was once empty keeps the extra space.
                         mViewBind.rvRefreshList.setPadding(0, 0, 0, 0)
@@ -81,7 +81,7 @@ class UserSkillFragment : VbVmFragment<UserSkillState, SkillEvent, PageEffect, Z
 
                     is PageStatus.Empty -> {
                         // 去设置上拉加载更多
-                        mViewBind.srlRefreshList.P(false)
+                        mViewBind.srlRefreshList.setEnableLoadMore(false)
 
                         // 设置列表底部Padding
                         mViewBind.rvRefreshList.setPadding(
@@ -116,7 +116,7 @@ class UserSkillFragment : VbVmFragment<UserSkillState, SkillEvent, PageEffect, Z
         }
 
         // 界面数据
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(UserSkillState::skillList) {
                 // A fresh mutable copy is passed so the adapter's diff compares against a list the
                 // state does not share.
@@ -124,17 +124,17 @@ class UserSkillFragment : VbVmFragment<UserSkillState, SkillEvent, PageEffect, Z
 
                 // The 500 ms wait lets the diff result settle before the refresh control is
                 // updated; it runs in its own coroutine so the state collector is not blocked.
-                lifecycleScope.f {
+                lifecycleScope.launchWhenResumed {
                     // 延迟一下
                     delay(500)
                     // 更新刷新控件状态
-                    mViewBind.srlRefreshList.f()
+                    mViewBind.srlRefreshList.finishLoadMoreWithNoMoreData()
                 }
             }
         }
 
         // 界面效果
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect { effect ->
                 when (effect) {
                     is PageEffect.ShowToast -> {
@@ -150,7 +150,7 @@ class UserSkillFragment : VbVmFragment<UserSkillState, SkillEvent, PageEffect, Z
 
         // Offline start skips the request and shows the network error view; its retry passes true
         // as the second LoadData argument, the same as the error branch's retry.
-        if (NetworkUtils.isNetworkConnected(context)) {
+        if (NetworkUtils.isNetworkAvailable(context)) {
             mViewModel.handleEvent(SkillEvent.LoadData(userId))
         } else {
             val ctx = requireContext()

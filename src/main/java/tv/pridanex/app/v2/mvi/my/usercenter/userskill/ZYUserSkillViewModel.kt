@@ -31,10 +31,10 @@ class ZYUserSkillViewModel : BaseViewModel<UserSkillState, SkillEvent, PageEffec
             map["userid"] = userId
             // The sign is computed from the same userid sent to the API; a parameter added to the
             // request but not to this sorted map would not be covered.
-            val sign = SignUtils.getSign(map)
+            val sign = SignUtils.signParams(map)
             networkRequest(
                 request = {
-                    ApiServiceHolder.getApi().getAnchorGameSkills(userId, sign)
+                    ApiServiceHolder.api.getAnchorGameSkills(userId, sign)
                 },
                 onSuccess = {
                     if (it.list.isEmpty()) {

@@ -7,7 +7,7 @@ import tv.pridanex.app.bean.v2.my.user.ZYUserSkillBean
 /**
  * Starts in Loading with an empty list; fields are var, so copies share the same mutable list.
  */
-data class ZYUserSkillViewState(
+data class UserSkillState(
     var pageStatus : PageStatus = PageStatus.Loading,
     var skillList : MutableList<ZYUserSkillBean.ListBean> = mutableListOf(),
 ): UIState

@@ -18,7 +18,7 @@ import app.mvi.base.PageEffect
 import app.mvi.base.VbVmFragment
 import app.toast.ToastUtil
 import network.NetworkUtils
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import tv.pridanex.app.R
 import tv.pridanex.app.bean.event.ZYCollectEvent
 import tv.pridanex.app.bean.event.ZYDeleteDynamicEvent
@@ -44,7 +44,7 @@ class UserTrendsFragment :
 
     private fun setupRefresh() {
         mViewBind.srlRefreshList.Q(true)
-        mViewBind.srlRefreshList.U { onRefresh(it) }
+        mViewBind.srlRefreshList.setOnLoadMoreListener { onRefresh(it) }
     }
 
     /**
@@ -130,7 +130,7 @@ class UserTrendsFragment :
                 when (pageStatus) {
                     is PageStatus.Success -> {
                         mViewBind.msvRefreshList.setViewState(0)
-                        mViewBind.srlRefreshList.P(true)
+                        mViewBind.srlRefreshList.setEnableLoadMore(true)
                         mViewBind.msvRefreshList.setPadding(0, 0, 0, 0)
                     }
 
@@ -141,7 +141,7 @@ class UserTrendsFragment :
                     is PageStatus.Empty -> {
                         // Refresh is turned off while the list is empty and turned back on when a
                         // load succeeds.
-                        mViewBind.srlRefreshList.P(false)
+                        mViewBind.srlRefreshList.setEnableLoadMore(false)
                         mViewBind.msvRefreshList.setViewState(2)
                         // Empty and loading states add 300dp of bottom padding, which pushes the
                         // status view up. Success clears this padding, otherwise it would stay
@@ -182,21 +182,21 @@ class UserTrendsFragment :
                     is LoadStatus.LoadMoreSuccess -> {
                         // The load-more animation is finished on both success and failure; without
                         // this the footer would stay in its loading state.
-                        mViewBind.srlRefreshList.e()
+                        mViewBind.srlRefreshList.finishLoadMore()
                         if (loadStatus.hasMore) {
                             // 有更多数据，恢复可加载更多状态
-                            mViewBind.srlRefreshList.a(false)
+                            mViewBind.srlRefreshList.setNoMoreData(false)
                         } else {
                             // 无更多数据，延迟500毫秒再显示没有更多数据
                             lifecycleScope.launchWhenCreated {
                                 kotlinx.coroutines.delay(500)
-                                mViewBind.srlRefreshList.f()
+                                mViewBind.srlRefreshList.finishLoadMoreWithNoMoreData()
                             }
                         }
                     }
 
                     is LoadStatus.LoadMoreFail -> {
-                        mViewBind.srlRefreshList.e()
+                        mViewBind.srlRefreshList.finishLoadMore()
                     }
 
                     else -> {}
@@ -395,7 +395,7 @@ class UserTrendsFragment :
     override fun lazyLoadData() {
         // With no network nothing is requested and status view state 4 is shown instead; retry
         // runs this check again.
-        if (NetworkUtils.isNetworkConnected(context)) {
+        if (NetworkUtils.isNetworkAvailable(context)) {
             mViewModel.handleEvent(TrendsEvent.LoadData(userId))
         } else {
             mViewBind.msvRefreshList.setViewState(4)

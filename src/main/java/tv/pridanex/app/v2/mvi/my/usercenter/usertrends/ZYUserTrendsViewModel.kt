@@ -7,7 +7,7 @@ import com.pridanex.common.core.base.PageStatus
 import com.pridanex.common.core.bus.SharedFlowBus
 import java.util.TreeMap
 import kotlinx.coroutines.launch
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.mvi.base.PageEffect
 import tv.pridanex.app.bean.event.ZYCollectEvent
 import tv.pridanex.app.bean.event.ZYFollowEvent
@@ -56,7 +56,7 @@ class ZYUserTrendsViewModel : BaseViewModel<TrendsViewState, TrendsEvent, PageEf
             val map = TreeMap<Any, Any>()
             map.put("type", type)
             map.put("newsid", newsId)
-            val sign = SignUtils.sign(map)
+            val sign = SignUtils.signParams(map)
             networkRequest(
                 request = { ApiServiceHolder.api.collectNews(type, newsId, sign) },
                 onSuccess = {
@@ -79,7 +79,7 @@ class ZYUserTrendsViewModel : BaseViewModel<TrendsViewState, TrendsEvent, PageEf
             val map = TreeMap<Any, Any>()
             map.put("befollowid", befollowid)
             map.put("isfollow", isfollow)
-            val sign = SignUtils.sign(map)
+            val sign = SignUtils.signParams(map)
             networkRequest(
                 request = { ApiServiceHolder.api.followUser(befollowid, isfollow, sign) },
                 onSuccess = {
@@ -110,7 +110,7 @@ class ZYUserTrendsViewModel : BaseViewModel<TrendsViewState, TrendsEvent, PageEf
             map.put("userid", userId)
             map.put("page", currentPage)
             map.put("pagesize", 10)
-            val sign = SignUtils.sign(map)
+            val sign = SignUtils.signParams(map)
             networkRequest(
                 request = {
                     ApiServiceHolder.api.getAnchorTrends(

@@ -9,7 +9,7 @@ import tv.pridanex.app.bean.v2.circle.dynamic.ZYDynamicBean
  * Starts in Loading with LoadMoreSuccess(true) and an empty list; copies share the same mutable
  * list.
  */
-data class ZYUserTrendsViewState(
+data class TrendsViewState(
     var pageStatus : PageStatus = PageStatus.Loading,
     var loadStatus : LoadStatus = LoadStatus.LoadMoreSuccess(true),
     var dynamicList: MutableList<ZYDynamicBean.ListBean> = mutableListOf(),

@@ -37,7 +37,7 @@ class AssignOrderFragment :
     }
 
     override fun createObserver() {
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             // Each field of the state gets its own collector, so a change to one field only reruns
             // the matching block and the others are left alone.
             collectState(mViewModel.state, AssignOrderViewState::pageStatus) { pageStatus ->
@@ -47,7 +47,7 @@ class AssignOrderFragment :
                         // below (else branch) shows view state 3 and disables it, so pulling is
                         // blocked until a load has succeeded.
                         mViewBind.msvRefreshList.setViewState(0)
-                        mViewBind.srlRefreshList.R(true)
+                        mViewBind.srlRefreshList.setEnableRefresh(true)
 
                     }
 
@@ -61,13 +61,13 @@ class AssignOrderFragment :
 
                     else -> {
                         mViewBind.msvRefreshList.setViewState(3)
-                        mViewBind.srlRefreshList.R(false)
+                        mViewBind.srlRefreshList.setEnableRefresh(false)
                     }
                 }
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             // The list is copied into a MutableList<Any> because BaseBinderAdapter holds items of
             // mixed types; setDiffNewData diffs against the current data instead of replacing it
             // all.
@@ -76,27 +76,27 @@ class AssignOrderFragment :
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, AssignOrderViewState::loadStatus) {
                 when (it) {
                     is LoadStatus.LoadMoreSuccess -> {
-                        mViewBind.srlRefreshList.e()
+                        mViewBind.srlRefreshList.finishLoadMore()
                         if (it.hasMore) {
-                            mViewBind.srlRefreshList.a(false)
+                            mViewBind.srlRefreshList.setNoMoreData(false)
                         } else {
                             // When no more pages remain, the no-more-data call is deferred by 500
                             // ms on a separate coroutine, so that it runs after the load-more
                             // finish call just above rather than together with it.
-                            lifecycleScope.f {
+                            lifecycleScope.launchWhenResumed {
                                 kotlinx.coroutines.delay(500)
-                                mViewBind.srlRefreshList.f()
+                                mViewBind.srlRefreshList.finishLoadMoreWithNoMoreData()
                             }
 
                         }
                     }
 
                     is LoadStatus.LoadMoreFail -> {
-                        mViewBind.srlRefreshList.e()
+                        mViewBind.srlRefreshList.finishLoadMore()
                     }
 
                     else -> {}
@@ -104,18 +104,18 @@ class AssignOrderFragment :
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, AssignOrderViewState::refreshStatus) {
                 when (it) {
                     is RefreshStatus.RefreshSuccess -> {
                         // A successful refresh resets the no-more-data flag with a(false), so
                         // load-more works again after the list is reloaded from the start.
-                        mViewBind.srlRefreshList.b()
-                        mViewBind.srlRefreshList.a(false)
+                        mViewBind.srlRefreshList.finishRefresh()
+                        mViewBind.srlRefreshList.setNoMoreData(false)
                     }
 
                     is RefreshStatus.RefreshFail -> {
-                        mViewBind.srlRefreshList.b()
+                        mViewBind.srlRefreshList.finishRefresh()
                     }
 
                     else -> {}
@@ -124,7 +124,7 @@ class AssignOrderFragment :
         }
 
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect {
                 when (it) {
                     is PageEffect.ShowToast -> {
@@ -167,7 +167,7 @@ class AssignOrderFragment :
 
             //发送事件(关闭房间悬浮窗)
             val eventBean = EventBean("exit_float_window")
-            sd.c_2.c().k(eventBean)
+            org.greenrobot.eventbus.EventBus.getDefault().post(eventBean)
             //关闭房间悬浮窗
             SharedFlowBus.with(ZYExitFloatWindowEvent::class.java).post(ZYExitFloatWindowEvent())
             VoiceRoomBaseActivity.start(adapter.context, toRoomBean.room_id, true, false)

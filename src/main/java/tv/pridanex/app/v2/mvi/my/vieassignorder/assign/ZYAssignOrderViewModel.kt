@@ -10,7 +10,7 @@ import com.pridanex.common.core.base.RefreshStatus
 import com.pridanex.common.core.bus.SharedFlowBus
 import java.util.TreeMap
 import kotlinx.coroutines.launch
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import tv.pridanex.app.bean.event.ZYFollowEvent
 import tv.pridanex.app.bean.v2.common.ZYFollowUserBean
 import tv.pridanex.app.bean.v2.my.order.ZYAssignOrderBean
@@ -85,7 +85,7 @@ class ZYAssignOrderViewModel :
             // that followUser is sent, here befollowId and isfollow 0.
             treeMap["befollowid"] = befollowId
             treeMap["isfollow"] = 0
-            val sign = SignUtils.getSign(treeMap)
+            val sign = SignUtils.signParams(treeMap)
             requestBaseResponse(
                 block = {
                     ApiServiceHolder.api.followUser(
@@ -95,7 +95,7 @@ class ZYAssignOrderViewModel :
                 },
                 onSuccess = { his: BaseResponse<ZYFollowUserBean> ->
                     if (his.isSuccess) {
-                        EventDispatcher.getDefault()
+                        EventBus.getDefault()
                             .post(ZYFollowEvent(befollowId, his.data.isfollow))
                         val liveEventBus1 = SharedFlowBus.with<ZYFollowEvent>(
                             ZYFollowEvent::class.java
@@ -135,7 +135,7 @@ class ZYAssignOrderViewModel :
             // will not fit the request.
             treeMap["page"] = currentPage
             treeMap["pagesize"] = 10
-            val sign: String = SignUtils.getSign(treeMap)
+            val sign: String = SignUtils.signParams(treeMap)
             networkRequest(
                 block = {
                     ApiServiceHolder.api.getAnchorDemands(

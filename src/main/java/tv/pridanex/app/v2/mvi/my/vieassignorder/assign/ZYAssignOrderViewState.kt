@@ -9,7 +9,7 @@ import tv.pridanex.app.bean.v2.my.order.ZYAssignOrderBean
 /**
  * Starts in Loading with more pages assumed available, so a first load-more is allowed.
  */
-data class ZYAssignOrderViewState(
+data class AssignOrderViewState(
     var pageStatus: PageStatus = PageStatus.Loading,
     var loadStatus: LoadStatus = LoadStatus.LoadMoreSuccess(true),
     var refreshStatus: RefreshStatus = RefreshStatus.RefreshSuccess,

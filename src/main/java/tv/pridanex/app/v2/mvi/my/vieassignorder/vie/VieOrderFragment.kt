@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import app.chat.message.AudioPlayer
 import app.mvi.base.PageEffect
 import app.mvi.base.VbVmFragment
-import app.network.NetworkUtils
+import network.NetworkUtils
 import app.toast.ToastUtil
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.example.common.R
@@ -201,7 +201,7 @@ class VieOrderFragment :
     override fun createObserver() {
         // Each state field is collected in its own coroutine, so updates to one field do not wait
         // on another.
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, VieOrderViewState::pageStatus) {
                 when (it) {
                     is PageStatus.Success -> {
@@ -228,7 +228,7 @@ class VieOrderFragment :
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             // The adapter diffs against a mutable copy of the state list, so the list held in the
             // view state is never handed to the adapter.
             collectState(mViewModel.state, VieOrderViewState::vieList) { list ->
@@ -236,7 +236,7 @@ class VieOrderFragment :
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, VieOrderViewState::loadStatus) { loadState ->
                 when (loadState) {
                     is LoadStatus.LoadMoreSuccess -> {
@@ -248,7 +248,7 @@ class VieOrderFragment :
                             mViewBind.includeList.srlRefreshList.setNoMoreData(false)
                         } else {
                             // 没有更多数据了，关闭加载更多，显示没有更多数据
-                            lifecycleScope.f {
+                            lifecycleScope.launchWhenResumed {
                                 // Waits 500 ms before marking no more data, so the footer shows
                                 // the finished load first. The coroutine is tied to
                                 // lifecycleScope, so it is cancelled with the fragment.
@@ -267,7 +267,7 @@ class VieOrderFragment :
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, VieOrderViewState::refreshStatus) { refreshState ->
                 when (refreshState) {
                     is RefreshStatus.RefreshSuccess -> {
@@ -287,7 +287,7 @@ class VieOrderFragment :
             }
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect {
                 when (it) {
                     is PageEffect.ShowToast -> {

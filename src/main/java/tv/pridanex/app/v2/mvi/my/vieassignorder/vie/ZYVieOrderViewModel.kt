@@ -8,8 +8,8 @@ import com.pridanex.common.core.base.PageStatus
 import com.pridanex.common.core.base.RefreshStatus
 import app.mvi.base.PageEffect
 import kotlinx.coroutines.launch
-import socket.MessageListener
-import socket.SocketManager
+import net.elvilio.MessageListener
+import net.elvilio.SocketManager
 import tv.pridanex.app.bean.v2.my.order.ZYVieOrderBean
 import tv.pridanex.app.utils.SignUtils
 import tv.pridanex.app.v2.network.ApiServiceHolder
@@ -62,7 +62,7 @@ class ZYVieOrderViewModel : BaseViewModel<VieOrderViewState, VieEvent, PageEffec
       val Signparams = TreeMap<Any, Any>()
       Signparams["page"] = currentPage
       Signparams["pagesize"] = 10
-      val sign = SignUtils.sign(Signparams)
+      val sign = SignUtils.signParams(Signparams)
       networkRequest({
         ApiServiceHolder.api.getMatchVieList(currentPage, 10, sign)
       }, {
@@ -123,7 +123,7 @@ class ZYVieOrderViewModel : BaseViewModel<VieOrderViewState, VieEvent, PageEffec
       SignParams["voice"] = voice
       SignParams["voice_time"] = voice_time
       SignParams["type"] = type
-      val sign = SignUtils.sign(SignParams)
+      val sign = SignUtils.signParams(SignParams)
       requestBaseResponse({
         ApiServiceHolder.api.fastMatchVie(match_id, text, voice, voice_time, type, sign)
       }, {
@@ -142,7 +142,7 @@ class ZYVieOrderViewModel : BaseViewModel<VieOrderViewState, VieEvent, PageEffec
 
     }
 
-    override fun onTextMessage(text: String) {
+    override fun onMessage(text: String) {
       if (!text.isBlank()) {
         val jsonObject = JSON.parseObject(text)
         // Only new_order_match pushes reload the list; other socket messages are ignored.
@@ -153,19 +153,19 @@ class ZYVieOrderViewModel : BaseViewModel<VieOrderViewState, VieEvent, PageEffec
       }
     }
 
-    override fun onMessageError() {}
-    override fun onMessageClosed() {}
+    override fun onFailure() {}
+    override fun onClosed() {}
   }
 
   init {
-    SocketManager.getInstance().addMessageListener(messageListener)
+    SocketManager.getInstance().addListener(messageListener)
   }
 
   /**
    * The listener is removed here so the socket manager no longer holds this ViewModel.
    */
   override fun onCleared() {
-    SocketManager.getInstance().removeMessageListener(messageListener)
+    SocketManager.getInstance().removeListener(messageListener)
     super.onCleared()
   }
 }

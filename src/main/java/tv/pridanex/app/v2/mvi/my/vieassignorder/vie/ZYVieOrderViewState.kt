@@ -9,7 +9,7 @@ import tv.pridanex.app.bean.v2.my.order.ZYVieOrderBean
 /**
  * Same defaults as the assign state: Loading, with load-more assumed to have further pages.
  */
-data class ZYVieOrderViewState(
+data class VieOrderViewState(
     var pageStatus: PageStatus = PageStatus.Loading,
     var loadStatus: LoadStatus = LoadStatus.LoadMoreSuccess(true),
     var refreshStatus: RefreshStatus = RefreshStatus.RefreshSuccess,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 import app.mvi.base.PageEffect
 import app.mvi.base.VbVmFragment
 import network.NetworkUtils
-import sb.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import tv.pridanex.app.bean.v2.my.order.ZYVieOrderListBean
 import tv.pridanex.app.databinding.ZyLayoutRefreshListBinding
 
@@ -40,7 +40,7 @@ class OrderRecordFragment :
     }
 
     private fun onRetryClick() {
-        if (NetworkUtils.isNetworkConnected(context)) {
+        if (NetworkUtils.isNetworkAvailable(context)) {
             mViewModel.handleEvent(VieOrderRecordEvent.RefreshEvent)
         } else {
             // 4: no-network state of the multi-state view
@@ -50,20 +50,20 @@ class OrderRecordFragment :
 
     private fun setupRefreshLayout() {
         mViewBind.srlRefreshList.Q(true)
-        mViewBind.srlRefreshList.V { onRefresh(it) }
-        mViewBind.srlRefreshList.U { onLoadMore(it) }
+        mViewBind.srlRefreshList.setOnRefreshListener { onRefresh(it) }
+        mViewBind.srlRefreshList.setOnLoadMoreListener { onLoadMore(it) }
     }
 
     override fun createObserver() {
         // 页面状态
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(VieOrderRecordState::pageStatus) {
                 when (it) {
                     is PageStatus.Success -> {
                         // View states used here are 0 content, 1 error, 2 empty, 3 for every other
                         // page status, and 4 no network.
                         mViewBind.msvRefreshList.setViewState(0)
-                        mViewBind.srlRefreshList.R(true)
+                        mViewBind.srlRefreshList.setEnableRefresh(true)
                     }
 
                     is PageStatus.Error -> {
@@ -78,14 +78,14 @@ class OrderRecordFragment :
                         mViewBind.msvRefreshList.setViewState(3)
                         // Pull-to-refresh is enabled only while the page shows content, and it is
                         // turned off again for any status other than success, error or empty.
-                        mViewBind.srlRefreshList.R(false)
+                        mViewBind.srlRefreshList.setEnableRefresh(false)
                     }
                 }
             }
         }
 
         // 列表
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(VieOrderRecordState::vieList) {
                 // The list is copied to a MutableList<Any> because the binder adapter takes mixed
                 // item types, and it is applied as a diff rather than a full reset.
@@ -94,42 +94,42 @@ class OrderRecordFragment :
         }
 
         // 加载更多
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(VieOrderRecordState::loadStatus) {
                 if (it is LoadStatus.LoadMoreSuccess) {
-                    mViewBind.srlRefreshList.e()
+                    mViewBind.srlRefreshList.finishLoadMore()
                     if (it.hasMore) {
-                        mViewBind.srlRefreshList.a(false)
+                        mViewBind.srlRefreshList.setNoMoreData(false)
                     } else {
                         // When no more pages remain, the footer is finished only after a 500 ms
                         // pause, which gives the load-more completion on the line above time to
                         // settle before the no-more-data state is set.
-                        lifecycleScope.f {
+                        lifecycleScope.launchWhenResumed {
                             delay(500L)
-                            mViewBind.srlRefreshList.f()
+                            mViewBind.srlRefreshList.finishLoadMoreWithNoMoreData()
                         }
                     }
                 } else if (it is LoadStatus.LoadMoreFail) {
-                    mViewBind.srlRefreshList.e()
+                    mViewBind.srlRefreshList.finishLoadMore()
                 }
             }
         }
 
         // 刷新状态
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(VieOrderRecordState::refreshStatus) {
                 if (it is RefreshStatus.RefreshSuccess) {
-                    mViewBind.srlRefreshList.b()
-                    mViewBind.srlRefreshList.a(false)
+                    mViewBind.srlRefreshList.finishRefresh()
+                    mViewBind.srlRefreshList.setNoMoreData(false)
                 } else if (it is RefreshStatus.RefreshFail) {
-                    mViewBind.srlRefreshList.b()
+                    mViewBind.srlRefreshList.finishRefresh()
                 }
             }
         }
     }
 
     override fun initData() {
-        if (NetworkUtils.isNetworkConnected(context)) {
+        if (NetworkUtils.isNetworkAvailable(context)) {
             mViewModel.handleEvent(VieOrderRecordEvent.RefreshEvent)
         } else {
             mViewBind.msvRefreshList.setViewState(4)

@@ -63,7 +63,7 @@ class ZYVieOrderRecordViewModel : BaseViewModel<VieOrderRecordState, VieOrderRec
             map["pagesize"] = 10
             // The sign covers exactly page and pagesize, the same values sent in the call;
             // changing either argument without changing the map makes the sign mismatch.
-            val sign = SignUtils.getSign(map)
+            val sign = SignUtils.signParams(map)
             networkRequest(
                 block = {
                     ApiServiceHolder.api.getMyMatchVies(currentPage, 10, sign)

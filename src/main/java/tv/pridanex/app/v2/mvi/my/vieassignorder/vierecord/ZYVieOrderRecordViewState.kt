@@ -9,7 +9,7 @@ import tv.pridanex.app.bean.v2.my.order.ZYVieOrderListBean
 /**
  * Screen state starts Loading with more pages assumed available and an empty list.
  */
-data class ZYVieOrderRecordViewState(
+data class VieOrderRecordState(
 
     var pageStatus: PageStatus = PageStatus.Loading,
     var loadStatus: LoadStatus = LoadStatus.LoadMoreSuccess(true),

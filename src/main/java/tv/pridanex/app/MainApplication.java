@@ -1,0 +1,91 @@
+package tv.pridanex.app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.SparseArray;
+
+import com.danikula.videocache.HttpProxyCacheServer;
+import com.pridanex.common.core.application.ZYApplication;
+import com.pridanex.common.core.net.ZYNetworkManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app's Application: the shared context, the activities kept per flag so a flow can close
+ * them together, and the set-up that waits for the privacy agreement.
+ */
+public class MainApplication extends ZYApplication {
+
+    private static MainApplication instance;
+    private static final SparseArray<List<Activity>> flaggedActivities = new SparseArray<>();
+    private static int jumpFlag;
+    private static int updateFlag;
+    private HttpProxyCacheServer proxy;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        ZYNetworkManager.INSTANCE.init();
+    }
+
+    public static MainApplication getInstance() {
+        return instance;
+    }
+
+    public static Context getSharedContext() {
+        return instance.getApplicationContext();
+    }
+
+    public static Context getContext() {
+        return getSharedContext();
+    }
+
+    public static Context getAppContext() {
+        return getSharedContext();
+    }
+
+    /**
+     * Runs once the user has accepted the privacy agreement.
+     */
+    public void initAfterAgreement(Context context) {
+    }
+
+    public static void addActivity(int flag, Activity activity) {
+        List<Activity> list = flaggedActivities.get(flag);
+        if (list == null) {
+            list = new ArrayList<>();
+            flaggedActivities.put(flag, list);
+        }
+        list.add(activity);
+    }
+
+    public static void finishActivitiesByFlag(int flag) {
+        List<Activity> list = flaggedActivities.get(flag);
+        if (list == null) {
+            return;
+        }
+        for (Activity activity : list) {
+            if (!activity.isFinishing()) {
+                activity.finish();
+            }
+        }
+        flaggedActivities.remove(flag);
+    }
+
+    public static void setJumpFlag(int flag) {
+        jumpFlag = flag;
+    }
+
+    public static void notifyUpdate(int flag) {
+        updateFlag = flag;
+    }
+
+    public static HttpProxyCacheServer getManager(Context context) {
+        if (instance.proxy == null) {
+            instance.proxy = new HttpProxyCacheServer(context.getApplicationContext());
+        }
+        return instance.proxy;
+    }
+}

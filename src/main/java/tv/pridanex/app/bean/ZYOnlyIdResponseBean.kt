@@ -1,0 +1,6 @@
+package tv.pridanex.app.bean
+
+/**
+ * Response whose callers read only code and msg.
+ */
+class ZYOnlyIdResponseBean : ZYResponseBaseBean()

@@ -1,0 +1,32 @@
+package tv.pridanex.app.utils;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+/**
+ * 按全部条目的高度设置 ListView 的高度，用于嵌在滚动容器里的列表
+ */
+public class ListViewUtils {
+
+    public static void setListViewHeightBasedOnChildren(ListView listView) {
+        ListAdapter adapter = listView.getAdapter();
+        if (adapter == null) {
+            return;
+        }
+        int totalHeight = 0;
+        for (int i = 0; i < adapter.getCount(); i++) {
+            View item = adapter.getView(i, null, listView);
+            item.measure(0, 0);
+            totalHeight += item.getMeasuredHeight();
+        }
+        ViewGroup.LayoutParams params = listView.getLayoutParams();
+        params.height = totalHeight + listView.getDividerHeight() * Math.max(adapter.getCount() - 1, 0);
+        listView.setLayoutParams(params);
+    }
+
+    public static void setListViewHeight(ListView listView) {
+        setListViewHeightBasedOnChildren(listView);
+    }
+}

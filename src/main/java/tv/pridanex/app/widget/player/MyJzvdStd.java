@@ -1,0 +1,52 @@
+package tv.pridanex.app.widget.player;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import cn.jzvd.JzvdStd;
+
+import tv.pridanex.app.R;
+
+/**
+ * Player view that uses its own layout and sets volume 0 after the superclass steps shown below.
+ */
+public class MyJzvdStd extends JzvdStd {
+    public MyJzvdStd(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MyJzvdStd(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.my_jzvd_std;
+    }
+
+    @Override
+    public void p() {
+        super.p();
+        // Set after super.p() so this drawable is the one that remains.
+        k.setImageResource(R.drawable.ic_zanting2);
+    }
+
+
+    @Override
+    public void s() {
+        super.s();
+        // Both channels are set to 0 after super.s() has run.
+        this.g.setVolume(0f, 0f);
+    }
+
+
+    @Override
+    public void I() {
+        super.I();
+        // g is null-checked here before the volume is set.
+        if (this.g != null) {
+            this.g.setVolume(0f, 0f);
+        }
+    }
+
+}

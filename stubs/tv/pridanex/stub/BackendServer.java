@@ -1,0 +1,547 @@
+// Stand-in for the app's backend (ZYNetworkManager.BASE_URL and SOCKET_URL): HTTP API and WebSocket on this machine, data in memory.
+package tv.pridanex.stub;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
+
+import okhttp3.HttpUrl;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * A small backend on this machine for the app's two Retrofit stacks and its WebSocket.
+ *
+ * <p>Replies use the API's envelope {code, msg, time, data}: code 1 is success, 0 a refusal with
+ * its msg, 401 (with HTTP 401) a request that needs a logged-in token it does not carry. Request
+ * fields are read from the query string (the app's {@code @Query} parameters) and from a form or
+ * JSON body. The {@code signature} field is not checked.
+ *
+ * <p>The WebSocket is at {@code /wss}; on connect it sends {"category":"bind","client_id":…}, the
+ * message net.elvilio.SocketManager stores, and api/socket/bindUid binds that client id to the
+ * logged-in user.
+ *
+ * <p>Later endpoints are added with {@link #on(String, Endpoint)}.
+ */
+public class BackendServer {
+
+    /** Answers one request; {@link Call} gives its fields and the user of its token. */
+    public interface Endpoint {
+        MockResponse answer(Call call);
+    }
+
+    /** One request to an endpoint. */
+    public final class Call {
+        public final RecordedRequest request;
+        public final Map<String, String> params;
+
+        Call(RecordedRequest request, Map<String, String> params) {
+            this.request = request;
+            this.params = params;
+        }
+
+        /** A field, or "" when the request has none. */
+        public String param(String name) {
+            String value = params.get(name);
+            return value == null ? "" : value;
+        }
+
+        /** The user of the request's {@code token} header, or null. */
+        public User user() {
+            String token = request.getHeader("token");
+            return token == null ? null : usersByToken.get(token);
+        }
+    }
+
+    /** A registered user; the fields are the ones the app reads as userinfo (ZYUserInfoBean). */
+    public static class User {
+        public int id;
+        public String identification;
+        public String username;
+        public String nickname;
+        public String mobile;
+        public String avatar;
+        public int gender;
+        public String birthday = "";
+        public String bio = "";
+        public int score;
+        public String city = "";
+        public String grade = "";
+        public String token = "";
+        public int user_id;
+        public int createtime;
+        public int expiretime;
+        public int expires_in;
+        public int haspwd;
+        public List<Object> price = new ArrayList<>();
+        public String userSig;
+        public transient String password = "";
+        public transient String inviter = "";
+        public transient String agent = "";
+        public transient String jid = "";
+    }
+
+    private static final int TOKEN_SECONDS = 2592000;
+    private static final String MOBILE_PATTERN = "^1\\d{10}$";
+    /** A 1x1 PNG for every picture the stand-in hands out (ads, guide pages, avatars). */
+    private static final byte[] PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==");
+
+    private static BackendServer shared;
+
+    private final MockWebServer server = new MockWebServer();
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final Random random = new Random();
+    private final Map<String, Endpoint> endpoints = new HashMap<>();
+
+    // data
+    private final Map<String, User> usersByMobile = new HashMap<>();
+    private final Map<String, User> usersByToken = new HashMap<>();
+    /** SMS codes by mobile + "|" + event. */
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, WebSocket> sockets = new HashMap<>();
+    /** client_id to the identification it is bound to. */
+    private final Map<String, String> socketUids = new HashMap<>();
+    private final List<Map<String, Object>> openAppAds = new ArrayList<>();
+    private final List<String> guideImages = new ArrayList<>();
+    private int nextUserId = 10001;
+    private int nextClientId = 1;
+
+    public BackendServer() {
+        on("api/index/openApp", call -> ok("", openAppAds));
+        on("api/index/getAppGuide", call -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("images", guideImages);
+            return ok("", data);
+        });
+        on("api/sms/sendMsg", this::sendMsg);
+        on("api/user/login", this::login);
+        on("api/user/mobilelogin", this::mobileLogin);
+        on("api/user/getUserByMobile", this::getUserByMobile);
+        on("api/user/resetpwd", this::resetPwd);
+        on("api/user/checkUserLogin", this::checkUserLogin);
+        on("api/socket/bindUid", this::bindUid);
+
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return answer(request);
+            }
+        });
+    }
+
+    /** Serves path (without the leading slash, e.g. "api/user/login") with endpoint. */
+    public synchronized void on(String path, Endpoint endpoint) {
+        endpoints.put(path, endpoint);
+    }
+
+    public BackendServer start(int port) throws IOException {
+        server.start(InetAddress.getByName("localhost"), port);
+        synchronized (this) {
+            Map<String, Object> ad = new LinkedHashMap<>();
+            ad.put("identification", "app");
+            ad.put("image", baseUrl() + "static/ad_app.png");
+            ad.put("passtime", 3);
+            ad.put("button", "查看详情");
+            ad.put("button_name", "跳过");
+            ad.put("type", 2);
+            ad.put("href", baseUrl() + "static/ad.html");
+            ad.put("islogin", 0);
+            openAppAds.add(ad);
+            for (int i = 1; i <= 3; i++) {
+                guideImages.add(baseUrl() + "static/guide" + i + ".png");
+            }
+        }
+        return this;
+    }
+
+    public void shutdown() throws IOException {
+        server.shutdown();
+    }
+
+    /** BASE_URL for the app, e.g. http://localhost:40123/ */
+    public String baseUrl() {
+        return server.url("/").toString();
+    }
+
+    /** SOCKET_URL for the app, e.g. ws://localhost:40123/wss */
+    public String socketUrl() {
+        return "ws://" + server.getHostName() + ":" + server.getPort() + "/wss";
+    }
+
+    /**
+     * The setting that points the app here: debug on (so ZYNetworkManager uses its test servers,
+     * the stored network_environment_type being unset or 2) and the test server addresses given
+     * as system properties. Must be set before MainApplication calls ZYNetworkManager.init().
+     */
+    public void pointAppHere() {
+        System.setProperty("pridanex.debug", "true");
+        System.setProperty("pridanex.base.url", baseUrl());
+        System.setProperty("pridanex.socket.url", socketUrl());
+    }
+
+    /**
+     * One server for this JVM (the app's Retrofit clients keep the first BASE_URL they see),
+     * started on the port of -Dpridanex.backend.port (default a free one) and set as the app's
+     * servers with {@link #pointAppHere()}.
+     */
+    public static synchronized BackendServer startShared() throws IOException {
+        if (shared == null) {
+            shared = new BackendServer().start(Integer.getInteger("pridanex.backend.port", 0));
+            shared.pointAppHere();
+        }
+        return shared;
+    }
+
+    // ---- data, for tests in the same JVM ----
+
+    /** Registers a user with a password, as api/user/mobilelogin and api/user/resetpwd would. */
+    public synchronized User registerUser(String mobile, String password) {
+        User user = usersByMobile.get(mobile);
+        if (user == null) {
+            user = newUser(mobile);
+        }
+        user.password = password;
+        user.haspwd = 1;
+        return user;
+    }
+
+    /** The last SMS code sent to mobile for event, or null. */
+    public synchronized String smsCode(String mobile, String event) {
+        return smsCodes.get(mobile + "|" + event);
+    }
+
+    /** The ads api/index/openApp answers (identification "app", "image" or "text"). */
+    public List<Map<String, Object>> openAppAds() {
+        return openAppAds;
+    }
+
+    /** The identification a socket client is bound to, or null. */
+    public synchronized String boundUid(String clientId) {
+        return socketUids.get(clientId);
+    }
+
+    /** Sends text to every connected socket client; returns how many it went to. */
+    public synchronized int broadcast(String text) {
+        int sent = 0;
+        for (WebSocket socket : sockets.values()) {
+            if (socket.send(text)) {
+                sent++;
+            }
+        }
+        return sent;
+    }
+
+    // ---- serving ----
+
+    private synchronized MockResponse answer(RecordedRequest request) {
+        String path = request.getRequestUrl().encodedPath().substring(1);
+        if ("wss".equals(path) && "websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
+            return new MockResponse().withWebSocketUpgrade(new SocketClient());
+        }
+        if (path.startsWith("static/")) {
+            if (path.endsWith(".html")) {
+                return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+                        .setBody("<html><body>" + path + "</body></html>");
+            }
+            return new MockResponse().setHeader("Content-Type", "image/png")
+                    .setBody(new okio.Buffer().write(PNG));
+        }
+        Endpoint endpoint = endpoints.get(path);
+        if (endpoint == null) {
+            System.err.println("BackendServer: no endpoint " + request.getMethod() + " /" + path);
+            return envelope(404, 0, "stand-in has no endpoint " + path, null);
+        }
+        return endpoint.answer(new Call(request, params(request)));
+    }
+
+    private Map<String, String> params(RecordedRequest request) {
+        Map<String, String> params = new LinkedHashMap<>();
+        HttpUrl url = request.getRequestUrl();
+        for (String name : url.queryParameterNames()) {
+            params.put(name, url.queryParameter(name));
+        }
+        String body = request.getBody().readUtf8().trim();
+        if (body.startsWith("{")) {
+            Map<String, Object> json = gson.fromJson(body, new TypeToken<Map<String, Object>>() {}.getType());
+            for (Map.Entry<String, Object> entry : json.entrySet()) {
+                Object value = entry.getValue();
+                params.put(entry.getKey(), value instanceof Double && (Double) value == Math.rint((Double) value)
+                        ? String.valueOf(((Double) value).longValue()) : String.valueOf(value));
+            }
+        } else if (!body.isEmpty()) {
+            HttpUrl form = HttpUrl.get("http://form/?" + body);
+            for (String name : form.queryParameterNames()) {
+                params.put(name, form.queryParameter(name));
+            }
+        }
+        return params;
+    }
+
+    private MockResponse envelope(int httpCode, int code, String msg, Object data) {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("code", code);
+        body.put("msg", msg);
+        body.put("time", String.valueOf(System.currentTimeMillis() / 1000));
+        body.put("data", data);
+        return new MockResponse().setResponseCode(httpCode)
+                .setHeader("Content-Type", "application/json; charset=utf-8")
+                .setBody(gson.toJson(body));
+    }
+
+    private MockResponse ok(String msg, Object data) {
+        return envelope(200, 1, msg, data);
+    }
+
+    private MockResponse refuse(String msg) {
+        return envelope(200, 0, msg, null);
+    }
+
+    private MockResponse needLogin() {
+        return envelope(401, 401, "请登录后操作", null);
+    }
+
+    // ---- endpoints ----
+
+    private MockResponse sendMsg(Call call) {
+        String mobile = call.param("mobile");
+        String event = call.param("event");
+        if (!mobile.matches(MOBILE_PATTERN)) {
+            return refuse("手机号不正确");
+        }
+        if (event.isEmpty()) {
+            event = "register";
+        }
+        boolean registered = usersByMobile.containsKey(mobile);
+        if ("register".equals(event) && registered) {
+            return refuse("已被注册");
+        }
+        if ("changemobile".equals(event) && registered) {
+            return refuse("已被占用");
+        }
+        if (("changepwd".equals(event) || "resetpwd".equals(event)) && !registered) {
+            return refuse("未注册");
+        }
+        String code = String.valueOf(1000 + random.nextInt(9000));
+        smsCodes.put(mobile + "|" + event, code);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("show_invitecode", registered ? 0 : 1);
+        data.put("captcha", code);
+        // Binding a WeChat or QQ account: 1 when the mobile has an account, 3 when it is new.
+        int result = ("wxlogin".equals(event) || "qqlogin".equals(event)) && !registered ? 3 : 1;
+        return envelope(200, result, "发送成功", data);
+    }
+
+    private MockResponse login(Call call) {
+        String account = call.param("account");
+        String password = call.param("password");
+        if (account.isEmpty() || password.isEmpty()) {
+            return refuse("参数不正确");
+        }
+        User user = usersByMobile.get(account);
+        if (user == null) {
+            for (User u : usersByMobile.values()) {
+                if (account.equals(u.username)) {
+                    user = u;
+                }
+            }
+        }
+        if (user == null) {
+            return refuse("账户不正确");
+        }
+        if (user.haspwd == 0 || !password.equals(user.password)) {
+            return refuse("密码不正确");
+        }
+        return ok("登录成功", loggedIn(user));
+    }
+
+    private MockResponse mobileLogin(Call call) {
+        String mobile = call.param("mobile");
+        String captcha = call.param("captcha");
+        if (mobile.isEmpty() || captcha.isEmpty()) {
+            return refuse("参数不正确");
+        }
+        if (!mobile.matches(MOBILE_PATTERN)) {
+            return refuse("手机号不正确");
+        }
+        if (!captcha.equals(smsCodes.get(mobile + "|mobilelogin"))) {
+            return refuse("验证码不正确");
+        }
+        User user = usersByMobile.get(mobile);
+        if (user == null) {
+            user = newUser(mobile);
+            user.inviter = call.param("inviter");
+            user.agent = call.param("agent");
+        }
+        smsCodes.remove(mobile + "|mobilelogin");
+        return ok("登录成功", loggedIn(user));
+    }
+
+    private MockResponse getUserByMobile(Call call) {
+        String mobile = call.param("mobile");
+        if (!call.param("captcha").equals(smsCodes.get(mobile + "|" + call.param("event")))) {
+            return refuse("验证码不正确");
+        }
+        User user = usersByMobile.get(mobile);
+        if (user == null) {
+            return refuse("未注册");
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("id", user.id);
+        data.put("identification", user.identification);
+        data.put("avatar", user.avatar);
+        data.put("nickname", user.nickname);
+        return ok("", data);
+    }
+
+    private MockResponse resetPwd(Call call) {
+        String mobile = call.param("mobile");
+        String newPassword = call.param("newpassword");
+        if (newPassword.isEmpty()) {
+            return refuse("参数不正确");
+        }
+        User user = usersByMobile.get(mobile);
+        if (user == null) {
+            return refuse("用户不存在");
+        }
+        if (!call.param("captcha").equals(smsCodes.get(mobile + "|resetpwd"))) {
+            return refuse("验证码不正确");
+        }
+        smsCodes.remove(mobile + "|resetpwd");
+        user.password = newPassword;
+        user.haspwd = 1;
+        return ok("重置密码成功", null);
+    }
+
+    private MockResponse checkUserLogin(Call call) {
+        User user = usersByToken.get(call.param("token"));
+        if (user == null) {
+            return refuse("登录已失效");
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("isnewuser", 0);
+        data.put("userinfo", userinfo(user, call.param("token")));
+        return ok("", data);
+    }
+
+    private MockResponse bindUid(Call call) {
+        User user = call.user();
+        if (user == null) {
+            return needLogin();
+        }
+        String clientId = call.param("client_id");
+        if (!sockets.containsKey(clientId)) {
+            return refuse("client_id不在线");
+        }
+        socketUids.put(clientId, user.identification);
+        user.jid = call.param("jid");
+        return ok("绑定成功", null);
+    }
+
+    // ---- users ----
+
+    private User newUser(String mobile) {
+        User user = new User();
+        user.id = nextUserId++;
+        user.user_id = user.id;
+        user.identification = String.valueOf(user.id);
+        user.username = mobile;
+        user.mobile = mobile;
+        user.nickname = mobile.substring(0, 3) + "****" + mobile.substring(7);
+        user.avatar = baseUrl() + "static/avatar.png";
+        user.userSig = "stand-in-sig-" + user.identification;
+        user.createtime = (int) (System.currentTimeMillis() / 1000);
+        usersByMobile.put(mobile, user);
+        return user;
+    }
+
+    /** Issues a new token for user and returns {userinfo}. */
+    private Map<String, Object> loggedIn(User user) {
+        String token = UUID.randomUUID().toString();
+        usersByToken.put(token, user);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("userinfo", userinfo(user, token));
+        return data;
+    }
+
+    private User userinfo(User user, String token) {
+        User info = gson.fromJson(gson.toJson(user), User.class);
+        int now = (int) (System.currentTimeMillis() / 1000);
+        info.token = token;
+        info.expires_in = TOKEN_SECONDS;
+        info.expiretime = now + TOKEN_SECONDS;
+        return info;
+    }
+
+    /** One WebSocket connection: it gets a client_id and the bind message. */
+    private class SocketClient extends WebSocketListener {
+        private String clientId;
+
+        @Override
+        public void onOpen(WebSocket webSocket, Response response) {
+            synchronized (BackendServer.this) {
+                clientId = String.format("7f0000010b5400%06x", nextClientId++);
+                sockets.put(clientId, webSocket);
+            }
+            Map<String, Object> bind = new LinkedHashMap<>();
+            bind.put("category", "bind");
+            bind.put("client_id", clientId);
+            webSocket.send(gson.toJson(bind));
+        }
+
+        @Override
+        public void onMessage(WebSocket webSocket, String text) {
+            System.err.println("BackendServer: socket " + clientId + " sent " + text);
+        }
+
+        @Override
+        public void onClosing(WebSocket webSocket, int code, String reason) {
+            webSocket.close(code, reason);
+        }
+
+        @Override
+        public void onClosed(WebSocket webSocket, int code, String reason) {
+            forget();
+        }
+
+        @Override
+        public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+            forget();
+        }
+
+        private void forget() {
+            synchronized (BackendServer.this) {
+                sockets.remove(clientId);
+                socketUids.remove(clientId);
+            }
+        }
+    }
+
+    /** Starts the stand-in: port from the first argument or -Dpridanex.backend.port, 0 = a free one. */
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("pridanex.backend.port", 0);
+        BackendServer backend = new BackendServer().start(port);
+        System.out.println("BASE_URL   " + backend.baseUrl());
+        System.out.println("SOCKET_URL " + backend.socketUrl());
+        System.out.println("app setting: -Dpridanex.debug=true -Dpridanex.base.url=" + backend.baseUrl()
+                + " -Dpridanex.socket.url=" + backend.socketUrl());
+        new CountDownLatch(1).await();
+    }
+}

@@ -1,0 +1,100 @@
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.TreeSet;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+import javax.xml.parsers.DocumentBuilderFactory;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+
+/**
+ * Writes the view accessors that the retired kotlin-android-extensions plugin made from layouts
+ * (packages kotlinx.android.synthetic.main.LAYOUT and ...LAYOUT.view), for the layouts the Kotlin sources import.
+ * Usage: java tools/SyntheticViews.java RES_DIR SRC_DIR OUT_DIR
+ */
+public class SyntheticViews {
+    static final Pattern IMPORT = Pattern.compile("import\\s+kotlinx\\.android\\.synthetic\\.main\\.(\\w+)\\.");
+    static final String ACCESSOR = "inline val %s.`%s`: %s get() = %sfindViewById<%3$s>(tv.pridanex.app.R.id.`%2$s`)!!\n";
+    /** View classes with type parameters: Kotlin needs them written out (the plugin used star projections). */
+    static final Map<String, String> GENERIC = Map.of("com.youth.banner.Banner", "<*, *>");
+
+    public static void main(String[] args) throws Exception {
+        File res = new File(args[0]);
+        Path out = Path.of(args[2]);
+        TreeSet<String> layouts = new TreeSet<>();
+        try (Stream<Path> files = Files.walk(Path.of(args[1]))) {
+            for (Path kt : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".kt"))::iterator) {
+                Matcher m = IMPORT.matcher(Files.readString(kt));
+                while (m.find()) layouts.add(m.group(1));
+            }
+        }
+        for (String layout : layouts) {
+            Map<String, String> ids = new LinkedHashMap<>();
+            if (!readLayout(res, layout, ids)) {
+                System.out.println("[WARNING] SyntheticViews: no layout " + layout + ", no accessors written for it");
+                continue;
+            }
+            StringBuilder main = new StringBuilder(), view = new StringBuilder();
+            ids.forEach((id, type) -> {
+                main.append(String.format(ACCESSOR, "android.app.Activity", id, type, ""));
+                main.append(String.format(ACCESSOR, "android.app.Dialog", id, type, ""));
+                main.append(String.format(ACCESSOR, "androidx.fragment.app.Fragment", id, type, "requireView()."));
+                view.append(String.format(ACCESSOR, "android.view.View", id, type, ""));
+            });
+            write(out, "kotlinx.android.synthetic.main." + layout, layout, main);
+            write(out, "kotlinx.android.synthetic.main." + layout + ".view", layout, view);
+        }
+    }
+
+    /** Adds id -> view class from the layout in every layout folder (layout, layout-land, ...); false if there is none. */
+    static boolean readLayout(File res, String name, Map<String, String> ids) throws Exception {
+        boolean found = false;
+        File[] dirs = res.listFiles((d, n) -> n.equals("layout") || n.startsWith("layout-"));
+        for (File dir : dirs == null ? new File[0] : dirs) {
+            File xml = new File(dir, name + ".xml");
+            if (!xml.isFile()) continue;
+            found = true;
+            collect(res, DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(xml).getDocumentElement(), ids);
+        }
+        return found;
+    }
+
+    static void collect(File res, Element el, Map<String, String> ids) throws Exception {
+        String tag = el.getTagName();
+        String id = el.getAttribute("android:id").replaceFirst("^@\\+?id/", "");
+        if (tag.equals("include")) {
+            String included = el.getAttribute("layout").replaceFirst("^@layout/", "");
+            if (!readLayout(res, included, ids))
+                System.out.println("[WARNING] SyntheticViews: no included layout " + included);
+        }
+        if (!id.isEmpty() && !id.startsWith("@") && !tag.equals("fragment")) {
+            String type = viewClass(tag.equals("view") ? el.getAttribute("class") : tag);
+            String old = ids.put(id, type);
+            if (old != null && !old.equals(type)) ids.put(id, "android.view.View");
+        }
+        for (Node n = el.getFirstChild(); n != null; n = n.getNextSibling())
+            if (n instanceof Element) collect(res, (Element) n, ids);
+    }
+
+    static String viewClass(String tag) {
+        if (tag.contains(".")) return tag + GENERIC.getOrDefault(tag, "");
+        switch (tag) {
+            case "include": return "android.view.View";
+            case "View": case "ViewStub": case "SurfaceView": case "TextureView": return "android.view." + tag;
+            case "WebView": return "android.webkit.WebView";
+            default: return "android.widget." + tag;
+        }
+    }
+
+    static void write(Path out, String pkg, String layout, StringBuilder body) throws Exception {
+        Path file = out.resolve(pkg.replace('.', '/')).resolve(layout + ".kt");
+        Files.createDirectories(file.getParent());
+        Files.writeString(file, "// Generated by tools/SyntheticViews.java from layout " + layout
+                + ": stands in for the kotlin-android-extensions view accessors.\n"
+                + "package " + pkg + "\n\n" + body);
+    }
+}
