@@ -66,7 +66,7 @@ class MenuAdapter(list: MutableList<ZYAnchorCenterBean.MenuBean.ListBean>) :
                 val dialog: BaseBottomSheetDialogFragment<ZyDialogStartLiveBinding> = StartLiveDialog() //开播的底部弹窗
                 // The dialog is shown only if a FragmentActivity can be found from this context;
                 // otherwise the click is silently dropped.
-                PermissionGalleryUtils.helper.findFragmentActivity(context)?.let {
+                PermissionGalleryUtils.helper.findActivity(context)?.let {
                     dialog.show(it.supportFragmentManager, "ZYMyIndexMenuAdapter")
                 }
             }

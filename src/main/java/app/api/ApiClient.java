@@ -176,7 +176,7 @@ public class ApiClient {
             Response response = chain.proceed(chain.request());
             byte[] bodyBytes = response.body().bytes();
             String jsonStr = new String(bodyBytes, "UTF-8");
-            if (DeviceIdHelper.isLoggingEnabled(MainApplication.getSharedContext()))
+            if (DeviceIdHelper.isDebuggable(MainApplication.getSharedContext()))
                 LogUtil.infoWithTag(TAG, "intercept: " + jsonStr);
 
             try {

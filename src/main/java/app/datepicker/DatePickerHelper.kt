@@ -6,8 +6,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import java.util.Calendar
 import java.util.Date
-import pickerbuilder.PickerBuilder
-import pickerview.TimePickerView
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 import tv.pridanex.app.R
 
 class DatePickerHelper(
@@ -61,19 +61,19 @@ class DatePickerHelper(
             }
         }
         //时间选择器
-        picker = PickerBuilder(mContext) { date: Date?, v: View -> onPickerDateSelected(date, v) }
+        picker = TimePickerBuilder(mContext) { date: Date?, v: View -> onPickerDateSelected(date, v) }
             .setDate(startDate) //初始选定时间
-            .setRangeDate(endDate, selectedDate) //最小时间和最大时间限制
+            .setRangDate(endDate, selectedDate) //最小时间和最大时间限制
             .setLayoutRes(R.layout.zy_pickerview_layout) { view: View -> this.bindView(view) }
-            .setCancelable(false)
+            .isDialog(false)
             .setOutSideCancelable(false)
             .setLabel("", "", "", "", "", "")
             .setType(booleanArrayOf(true, true, true, false, false, false))
-            .setTextSize(15)
+            .setContentTextSize(15)
             .setLineSpacingMultiplier(2.5f)
-            .setCyclic(false)
-            .setDividerVisible(true)
-            .setItemsVisibleCount(5) //设置可见数量
+            .isCyclic(false)
+            .isCenterLabel(true)
+            .setItemVisibleCount(5) //设置可见数量
             .setSubmitColor(ContextCompat.getColor(mContext, R.color.zy_color_E4404F))
             .setCancelColor(ContextCompat.getColor(mContext, R.color.zy_color_0083ff))
             .setTitleColor(ContextCompat.getColor(mContext, R.color.zy_color_text_272831))
@@ -81,7 +81,7 @@ class DatePickerHelper(
             .build()
         // The result listener fires after returnData() from the confirm button and only forwards
         // onConfirm.
-        picker!!.setOnResultListener { result: Any? ->
+        picker!!.setOnDismissListener { result: Any? ->
             onPickerResult(result)
         }
     }

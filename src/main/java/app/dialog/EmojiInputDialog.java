@@ -165,14 +165,14 @@ public class EmojiInputDialog extends DialogFragment
         // 设置 Emoji 选择回调
         emojiFragment.setListener(new EmojiFragment.EmojiListener() {
             @Override
-            public void onEmojiSelected(int position, Emoji model) {
+            public void onCustomFaceClick(int position, Emoji model) {
                 if (emojiListener != null)
                     emojiListener.onEmojiSelected(position, model);
             }
 
 
             @Override
-            public void onTextSent(Emoji model) {
+            public void onEmojiClick(Emoji model) {
                 // Inserts the emoji code at the cursor, then re-renders the whole text so codes
                 // show as images.
                 int selection = inputRich.getSelectionStart();
@@ -184,7 +184,7 @@ public class EmojiInputDialog extends DialogFragment
             // Deletes one full bracketed emoji code if the cursor sits right after one; otherwise
             // deletes a single character.
             @Override
-            public void onDelete() {
+            public void onDeleteClick() {
                 int selection = inputRich.getSelectionStart();
                 Editable editable = inputRich.getText();
 

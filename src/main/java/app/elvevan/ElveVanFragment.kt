@@ -148,7 +148,7 @@ class ElveVanFragment : XLazyBaseFragment<FollowPresenter2>(), PresenterView {
                     items.addAll(bean.list)
                     adapter?.notifyDataSetChanged()
                 } else {
-                    requireView().findViewById<MultiStateView>(R.id.msvRefreshList).showState(2, "暂无收藏数据", "")
+                    requireView().findViewById<MultiStateView>(R.id.msvRefreshList).showStateWithText(2, "暂无收藏数据", "")
                 }
             } else {
                 // Items added before this point keep their positions, so only the new range is

@@ -13,7 +13,7 @@ class RefreshListFragment : VbFragment<ZyLayoutRefreshListBinding>() {
         // 刷新
         mViewBind.srlRefreshList.setEnableLoadMore(false)
         // 无数据
-        mViewBind.msvRefreshList.f(2, "暂无主播任务", "")
+        mViewBind.msvRefreshList.showStateWithText(2, "暂无主播任务", "")
     }
 
     override fun onDestroyView() {

@@ -9,7 +9,7 @@ import android.text.TextPaint;
 
 import java.lang.ref.SoftReference;
 
-import motion.Motion;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
 
 /**
  * Keeps a StaticLayout per motion in m.cache, behind a SoftReference, so memory pressure can
@@ -17,7 +17,7 @@ import motion.Motion;
  */
 public class CachedLayoutRenderer extends TextRenderer {
     @Override
-    public void clearCache(Motion m) {
+    public void clearCache(BaseDanmaku m) {
         super.clearCache(m);
         if (m.cache instanceof SoftReference) {
             ((SoftReference) m.cache).clear();
@@ -32,7 +32,7 @@ public class CachedLayoutRenderer extends TextRenderer {
     }
 
     @Override
-    public void drawPlainText(Motion m, String text, Canvas cv, float x, float y, Paint p) {
+    public void drawPlainText(BaseDanmaku m, String text, Canvas cv, float x, float y, Paint p) {
         // Once a layout is cached, plain drawing does nothing; the cached layout is drawn only
         // through drawText.
         if (m.cache == null) {
@@ -41,7 +41,7 @@ public class CachedLayoutRenderer extends TextRenderer {
     }
 
     @Override
-    public void drawText(Motion m, String text, Canvas cv, float x, float y, TextPaint p,
+    public void drawText(BaseDanmaku m, String text, Canvas cv, float x, float y, TextPaint p,
                   boolean reset) {
         if (m.cache == null) {
             super.drawText(m, text, cv, x, y, p, reset);
@@ -92,7 +92,7 @@ public class CachedLayoutRenderer extends TextRenderer {
     }
 
     @Override
-    public void measure(Motion m, TextPaint p, boolean reset) {
+    public void measure(BaseDanmaku m, TextPaint p, boolean reset) {
         // Only Spanned text gets a layout measured here; plain text uses the per-line measurement.
         if (m.text instanceof Spanned) {
             if (measureListener != null) {
@@ -112,7 +112,7 @@ public class CachedLayoutRenderer extends TextRenderer {
     }
 
     @Override
-    public void releaseResource(Motion m) {
+    public void releaseResource(BaseDanmaku m) {
         // Cache is cleared before the parent releases the motion.
         this.clearCache(m);
         super.releaseResource(m);

@@ -7,7 +7,7 @@ import android.text.TextPaint;
 import java.util.HashMap;
 import java.util.Map;
 
-import motion.Motion;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
 
 public class TextRenderer extends BaseTextRenderer {
 
@@ -18,7 +18,7 @@ public class TextRenderer extends BaseTextRenderer {
 	private static final Map<Float, Float> lineHeightCache = new HashMap<>();
 
 	@Override
-	public void drawPlainText(Motion m, String text, Canvas cv, float x, float y, Paint p) {
+	public void drawPlainText(BaseDanmaku m, String text, Canvas cv, float x, float y, Paint p) {
 		// A non-null text overrides the motion's own; otherwise m.text must be non-null.
 		if (text != null) {
 			cv.drawText(text, x, y, p);
@@ -28,7 +28,7 @@ public class TextRenderer extends BaseTextRenderer {
 	}
 
 	@Override
-	public void drawText(Motion m, String text, Canvas cv, float x, float y,
+	public void drawText(BaseDanmaku m, String text, Canvas cv, float x, float y,
 				  TextPaint p, boolean reset) {
 		if (text != null) {
 			cv.drawText(text, x, y, p);
@@ -38,7 +38,7 @@ public class TextRenderer extends BaseTextRenderer {
 	}
 
 	@Override
-	public void measure(final Motion m, TextPaint p, final boolean live) {
+	public void measure(final BaseDanmaku m, TextPaint p, final boolean live) {
 		if (measureListener != null) {
 			measureListener.onPrepare(m, live);
 		}
@@ -64,7 +64,7 @@ public class TextRenderer extends BaseTextRenderer {
 		}
 	}
 
-	protected Float measureLineHeight(Motion m, Paint p) {
+	protected Float measureLineHeight(BaseDanmaku m, Paint p) {
 		final Float size = p.getTextSize();
 		Float h = lineHeightCache.get(size);
 		if (h == null) {
@@ -84,6 +84,6 @@ public class TextRenderer extends BaseTextRenderer {
 	}
 
 	@Override
-	public void drawBackground(Motion m, Canvas cv, float x, float y) {
+	public void drawBackground(BaseDanmaku m, Canvas cv, float x, float y) {
 	}
 }

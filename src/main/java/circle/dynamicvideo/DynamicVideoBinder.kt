@@ -96,7 +96,7 @@ class DynamicVideoBinder(private val itemViewType: Int = 1) : ZYQuickViewBinding
             // Only the first entry of urlList is used. A URL that isVideoFile rejects is shown as
             // a still image, with no data source or click handler set on the player.
             if (NumberFormatUtils.isVideoFile(videoUrl)) {//视频
-                val proxyUrl = MainApplication.getManager(context).j(videoUrl)
+                val proxyUrl = MainApplication.getManager(context).getProxyUrl(videoUrl)
                 val dataSource = cn.jzvd.JZDataSource(proxyUrl, "")
                 dataSource.looping = true
                 holder.viewBinding.jzDynamicVideo.setUp(dataSource, 0)

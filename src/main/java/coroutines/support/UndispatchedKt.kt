@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE")
 
 package coroutines.support
 
@@ -10,6 +10,7 @@ import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.internal.updateThreadContext
 import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.unboxState
 import kotlinx.coroutines.CompletedExceptionally
 
 public fun <T> (suspend () -> T).startCoroutineUnintercepted(completion: Continuation<T>) {
@@ -85,6 +86,6 @@ public fun <T, R> ScopeCoroutine<T>.runUndispatched(receiver: R, block: suspend 
         if (endData is CompletedExceptionally) {
             throw endData.cause
         }
-        kotlinx.coroutines.unboxState(endData)
+        endData.unboxState()
     }
 }

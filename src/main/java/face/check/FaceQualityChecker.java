@@ -2,9 +2,9 @@ package face.check;
 
 import android.graphics.Rect;
 
-import a5.FaceInfo;
-import v4.FaceDetectConfig;
-import v4.FaceRemindCode;
+import com.baidu.idl.face.platform.model.FaceExtInfo;
+import com.baidu.idl.face.platform.FaceConfig;
+import com.baidu.idl.face.platform.FaceStatusNewEnum;
 
 /**
  * 用于检查人脸质量
@@ -13,7 +13,7 @@ class FaceQualityChecker {
     /**
      * 当前值
      */
-    private FaceRemindCode lastRemindCode;
+    private FaceStatusNewEnum lastRemindCode;
     /**
      * Time of the last change of remind code, in milliseconds since the epoch; 0 means never set.
      */
@@ -33,7 +33,7 @@ class FaceQualityChecker {
      * @param code FaceRemindCode code
      * @param config FaceDetectConfig 配置
      */
-    private void updateRemindState(FaceRemindCode code,FaceDetectConfig config) {
+    private void updateRemindState(FaceStatusNewEnum code,FaceConfig config) {
         // With no config there is no time limit, so the state stays untouched.
         if (config == null){
             return ;
@@ -64,49 +64,49 @@ class FaceQualityChecker {
      * @param config FaceDetectConfig 人脸检测配置
      * @return FaceRemindCode
      */
-    private FaceRemindCode checkFaceDetail(FaceInfo[] faceList, Rect boundary, boolean colorSDKEnough,
-                                           FaceDetectConfig config) {
+    private FaceStatusNewEnum checkFaceDetail(FaceExtInfo[] faceList, Rect boundary, boolean colorSDKEnough,
+                                           FaceConfig config) {
         // Needs a non-empty list and a non-null config; only the first face is checked.
-        FaceRemindCode result = FaceRemindCode.OK;
-        FaceInfo faceInfo = faceList[0];
+        FaceStatusNewEnum result = FaceStatusNewEnum.OK;
+        FaceExtInfo faceInfo = faceList[0];
         // The score starts again from zero; an early return leaves the sum built up to that point.
         qualityScore = 0;
         // When true, all seven occlusion checks are skipped and add nothing to the score.
         if (!colorSDKEnough){
             if (faceInfo.getOcclusion().leftEye > config.getOcclusionLeftEyeValue()) {
-                return FaceRemindCode.DetectRemindCodeOcclusionLeftEye;
+                return FaceStatusNewEnum.DetectRemindCodeOcclusionLeftEye;
             }else{
                 // Each part that passes adds 1 minus its occlusion value, so less occlusion gives
                 // a higher score.
                 qualityScore +=1-faceInfo.getOcclusion().leftEye;
             }
             if (faceInfo.getOcclusion().rightEye > config.getOcclusionRightEyeValue()) {
-                return FaceRemindCode.DetectRemindCodeOcclusionRightEye;
+                return FaceStatusNewEnum.DetectRemindCodeOcclusionRightEye;
             }else{
                 qualityScore +=1-faceInfo.getOcclusion().rightEye;
             }
             if (faceInfo.getOcclusion().nose > config.getOcclusionNoseValue()) {
-                return FaceRemindCode.DetectRemindCodeOcclusionNose;
+                return FaceStatusNewEnum.DetectRemindCodeOcclusionNose;
             }else{
                 qualityScore +=1-faceInfo.getOcclusion().nose;
             }
             if (faceInfo.getOcclusion().mouth > config.getOcclusionMouthValue()) {
-                return FaceRemindCode.DetectRemindCodeOcclusionMouth;
+                return FaceStatusNewEnum.DetectRemindCodeOcclusionMouth;
             }else{
                 qualityScore +=1-faceInfo.getOcclusion().mouth;
             }
             if (faceInfo.getOcclusion().leftCheek > config.getOcclusionLeftContourValue()) {
-                return FaceRemindCode.DetectRemindCodeOcclusionLeftContour;
+                return FaceStatusNewEnum.DetectRemindCodeOcclusionLeftContour;
             }else{
                 qualityScore +=1-faceInfo.getOcclusion().leftCheek;
             }
             if (faceInfo.getOcclusion().rightCheek > config.getOcclusionRightContourValue()) {
-                return FaceRemindCode.DetectRemindCodeOcclusionRightContour;
+                return FaceStatusNewEnum.DetectRemindCodeOcclusionRightContour;
             }else{
                 qualityScore +=1-faceInfo.getOcclusion().rightCheek;
             }
             if (faceInfo.getOcclusion().chin > config.getOcclusionChinValue()) {
-                return FaceRemindCode.DetectRemindCodeOcclusionChinContour;
+                return FaceStatusNewEnum.DetectRemindCodeOcclusionChinContour;
             }else{
                 qualityScore +=1-faceInfo.getOcclusion().chin;
             }
@@ -114,55 +114,55 @@ class FaceQualityChecker {
         // Face width is compared with fractions of the boundary width, e.g. width 400 and far
         // ratio 0.4 make any face under 160 too far.
         if (faceList[0].getFaceWidth() < boundary.width() * config.getFaceFarRatio()) {
-            result = FaceRemindCode.DetectRemindCodeTooFar;
+            result = FaceStatusNewEnum.DetectRemindCodeTooFar;
             // Only distance results update the remind state here; quality failures do not touch
             // the timer.
             updateRemindState(result, config);
             return result;
         } else if (faceList[0].getFaceWidth() > boundary.width() * config.getFaceClosedRatio()) {
-            result = FaceRemindCode.DetectRemindCodeTooClose;
+            result = FaceStatusNewEnum.DetectRemindCodeTooClose;
             updateRemindState(result,config);
             return result;
         }else if (faceInfo.getPitch() < -config.getHeadPitchValue() - 2) {
-            return FaceRemindCode.DetectRemindCodePitchOutofDownRange;
+            return FaceStatusNewEnum.DetectRemindCodePitchOutofDownRange;
         } else if (faceInfo.getPitch() > config.getHeadPitchValue() - 2) {
-            return FaceRemindCode.DetectRemindCodePitchOutofUpRange;
+            return FaceStatusNewEnum.DetectRemindCodePitchOutofUpRange;
         }else{
             // Each passing angle adds (45 - |angle|)/45, e.g. pitch 9 adds 0.8.
             qualityScore += (45-Math.abs(faceInfo.getPitch()))/45;
         }
         if (faceInfo.getYaw() > config.getHeadYawValue()) {
-            return FaceRemindCode.DetectRemindCodeYawOutofLeftRange;
+            return FaceStatusNewEnum.DetectRemindCodeYawOutofLeftRange;
         } else if (faceInfo.getYaw() < -config.getHeadYawValue()) {
-            return FaceRemindCode.DetectRemindCodeYawOutofRightRange;
+            return FaceStatusNewEnum.DetectRemindCodeYawOutofRightRange;
         }else{
             qualityScore += (45-Math.abs(faceInfo.getYaw()))/45;
         }
         if (faceInfo.getRoll() > config.getHeadRollValue()) {
-            return FaceRemindCode.DetectRemindCodeYawOutofRightRange;
+            return FaceStatusNewEnum.DetectRemindCodeYawOutofRightRange;
         } else if (faceInfo.getRoll() < -config.getHeadRollValue()) {
-            return FaceRemindCode.DetectRemindCodeYawOutofLeftRange;
+            return FaceStatusNewEnum.DetectRemindCodeYawOutofLeftRange;
         }else{
             qualityScore += (45-Math.abs(faceInfo.getRoll()))/45;
         }
         if (faceInfo.getBlur() > config.getBlurnessValue()) {
-            return FaceRemindCode.DetectRemindCodeImageBlured;
+            return FaceStatusNewEnum.DetectRemindCodeImageBlured;
         }else{
             qualityScore +=1-faceInfo.getBlur();
         }
         // Illumination must lie between the two bounds but adds nothing to the score.
         if (faceInfo.getIllumination() < config.getBrightnessValue()) {
-            return FaceRemindCode.DetectRemindCodePoorIllumination;
+            return FaceStatusNewEnum.DetectRemindCodePoorIllumination;
         } else if (faceInfo.getIllumination() > config.getBrightnessMaxValue()) {
-            return FaceRemindCode.DetectRemindCodeMuchIllumination;
+            return FaceStatusNewEnum.DetectRemindCodeMuchIllumination;
         }
         if (faceInfo.getLeftEyeClose() > config.getEyeClosedValue()) {
-            return FaceRemindCode.DetectRemindCodeLeftEyeClosed;
+            return FaceStatusNewEnum.DetectRemindCodeLeftEyeClosed;
         }else{
             qualityScore += 1-faceInfo.getLeftEyeClose();
         }
         if (faceInfo.getRightEyeClose() > config.getEyeClosedValue()) {
-            return FaceRemindCode.DetectRemindCodeRightEyeClosed;
+            return FaceStatusNewEnum.DetectRemindCodeRightEyeClosed;
         }else{
             qualityScore += 1-faceInfo.getRightEyeClose();
         }
@@ -177,29 +177,29 @@ class FaceQualityChecker {
      * @param config FaceDetectConfig 人脸检测配置
      * @return FaceRemindCode
      */
-    public FaceRemindCode checkFaceRange(Rect boundary, FaceInfo[] faceList, FaceDetectConfig config) {
-        FaceRemindCode result = FaceRemindCode.OK;
+    public FaceStatusNewEnum checkFaceRange(Rect boundary, FaceExtInfo[] faceList, FaceConfig config) {
+        FaceStatusNewEnum result = FaceStatusNewEnum.OK;
         // An empty list, a null first face or a null config all count as no face detected.
         if (faceList == null || faceList.length <= 0 || faceList[0] == null || config==null) {
-            result = FaceRemindCode.DetectRemindCodeNoFaceDetected;
+            result = FaceStatusNewEnum.DetectRemindCodeNoFaceDetected;
             updateRemindState(result,config);
             return result;
         }
         // Too close is checked before too far, so a config whose ratios overlap reports too close.
         if(faceList[0].getFaceWidth() > boundary.width() * config.getFaceClosedRatio()) {
-            result = FaceRemindCode.DetectRemindCodeTooClose;
+            result = FaceStatusNewEnum.DetectRemindCodeTooClose;
             updateRemindState(result,config);
             return result;
         }
         if (faceList[0].getFaceWidth() < boundary.width() * config.getFaceFarRatio()) {
-            result = FaceRemindCode.DetectRemindCodeTooFar;
+            result = FaceStatusNewEnum.DetectRemindCodeTooFar;
             updateRemindState(result,config);
             return result;
         }
         int offset = 10; // 超出边界的距离，此处允许 10 像素以内的偏差
         // A face may lie up to 10 pixels outside the boundary before it is reported.
         if (faceList[0].getOutOfFrameDistance(boundary) > offset) {
-            result = FaceRemindCode.DetectRemindCodeBeyondPreviewFrame;
+            result = FaceStatusNewEnum.DetectRemindCodeBeyondPreviewFrame;
             updateRemindState(result,config);
             return result;
         }
@@ -213,91 +213,91 @@ class FaceQualityChecker {
      * @param config FaceDetectConfig 人脸检测配置
      * @return FaceRemindCode
      */
-    public FaceRemindCode checkFaceQuality(FaceInfo faceInfo,FaceDetectConfig config) {
+    public FaceStatusNewEnum checkFaceQuality(FaceExtInfo faceInfo,FaceConfig config) {
         // Unlike checkFaceRange, this path never updates the remind state.
         if (faceInfo == null || config==null){
-            return  FaceRemindCode.DetectRemindCodeNoFaceDetected;
+            return  FaceStatusNewEnum.DetectRemindCodeNoFaceDetected;
         }
         // Same scoring as checkFaceDetail, with no distance checks and the occlusion checks always
         // on.
         qualityScore =0;
         if (faceInfo.getOcclusion().leftEye > config.getOcclusionLeftEyeValue()) {
-            return FaceRemindCode.DetectRemindCodeOcclusionLeftEye;
+            return FaceStatusNewEnum.DetectRemindCodeOcclusionLeftEye;
         }else{
             qualityScore +=1-faceInfo.getOcclusion().leftEye;
         }
         if (faceInfo.getOcclusion().rightEye > config.getOcclusionRightEyeValue()) {
-            return FaceRemindCode.DetectRemindCodeOcclusionRightEye;
+            return FaceStatusNewEnum.DetectRemindCodeOcclusionRightEye;
         }else{
             qualityScore +=1-faceInfo.getOcclusion().rightEye;
         }
         if (faceInfo.getOcclusion().nose > config.getOcclusionNoseValue()) {
-            return FaceRemindCode.DetectRemindCodeOcclusionNose;
+            return FaceStatusNewEnum.DetectRemindCodeOcclusionNose;
         }else{
             qualityScore +=1-faceInfo.getOcclusion().nose;
         }
         if (faceInfo.getOcclusion().mouth > config.getOcclusionMouthValue()) {
-            return FaceRemindCode.DetectRemindCodeOcclusionMouth;
+            return FaceStatusNewEnum.DetectRemindCodeOcclusionMouth;
         }else{
             qualityScore +=1-faceInfo.getOcclusion().mouth;
         }
         if (faceInfo.getOcclusion().leftCheek > config.getOcclusionLeftContourValue()) {
-            return FaceRemindCode.DetectRemindCodeOcclusionLeftContour;
+            return FaceStatusNewEnum.DetectRemindCodeOcclusionLeftContour;
         }else{
             qualityScore +=1-faceInfo.getOcclusion().leftCheek;
         }
         if (faceInfo.getOcclusion().rightCheek > config.getOcclusionRightContourValue()) {
-            return FaceRemindCode.DetectRemindCodeOcclusionRightContour;
+            return FaceStatusNewEnum.DetectRemindCodeOcclusionRightContour;
         }else{
             qualityScore +=1-faceInfo.getOcclusion().rightCheek;
         }
         if (faceInfo.getOcclusion().chin > config.getOcclusionChinValue()) {
-            return FaceRemindCode.DetectRemindCodeOcclusionChinContour;
+            return FaceStatusNewEnum.DetectRemindCodeOcclusionChinContour;
         }else{
             qualityScore +=1-faceInfo.getOcclusion().chin;
         }
         if (faceInfo.getPitch() < -config.getHeadPitchValue() - 2) {
-            return FaceRemindCode.DetectRemindCodePitchOutofDownRange;
+            return FaceStatusNewEnum.DetectRemindCodePitchOutofDownRange;
         } else if (faceInfo.getPitch() > config.getHeadPitchValue() - 2) {
-            return FaceRemindCode.DetectRemindCodePitchOutofUpRange;
+            return FaceStatusNewEnum.DetectRemindCodePitchOutofUpRange;
         }else{
             qualityScore += (45-Math.abs(faceInfo.getPitch()))/45;
         }
         if (faceInfo.getYaw() < -config.getHeadYawValue()) {
-            return FaceRemindCode.DetectRemindCodeYawOutofRightRange;
+            return FaceStatusNewEnum.DetectRemindCodeYawOutofRightRange;
         } else if (faceInfo.getYaw() > config.getHeadYawValue()) {
-            return FaceRemindCode.DetectRemindCodeYawOutofLeftRange;
+            return FaceStatusNewEnum.DetectRemindCodeYawOutofLeftRange;
         }else{
             qualityScore += (45-Math.abs(faceInfo.getYaw()))/45;
         }
         if (faceInfo.getRoll() > config.getHeadRollValue()) {
-            return FaceRemindCode.DetectRemindCodeYawOutofRightRange;
+            return FaceStatusNewEnum.DetectRemindCodeYawOutofRightRange;
         } else if (faceInfo.getRoll() < -config.getHeadRollValue()) {
-            return FaceRemindCode.DetectRemindCodeYawOutofLeftRange;
+            return FaceStatusNewEnum.DetectRemindCodeYawOutofLeftRange;
         }else{
             qualityScore += (45-Math.abs(faceInfo.getRoll()))/45;
         }
         if (faceInfo.getBlur() > config.getBlurnessValue()) {
-            return FaceRemindCode.DetectRemindCodeImageBlured;
+            return FaceStatusNewEnum.DetectRemindCodeImageBlured;
         }else{
             qualityScore +=1-faceInfo.getBlur();
         }
         if (faceInfo.getIllumination() < config.getBrightnessValue()) {
-            return FaceRemindCode.DetectRemindCodePoorIllumination;
+            return FaceStatusNewEnum.DetectRemindCodePoorIllumination;
         } else if (faceInfo.getIllumination() > config.getBrightnessMaxValue()) {
-            return FaceRemindCode.DetectRemindCodeMuchIllumination;
+            return FaceStatusNewEnum.DetectRemindCodeMuchIllumination;
         }
         if (faceInfo.getLeftEyeClose() > config.getEyeClosedValue()) {
-            return FaceRemindCode.DetectRemindCodeLeftEyeClosed;
+            return FaceStatusNewEnum.DetectRemindCodeLeftEyeClosed;
         }else{
             qualityScore += 1-faceInfo.getLeftEyeClose();
         }
         if (faceInfo.getRightEyeClose() > config.getEyeClosedValue()) {
-            return FaceRemindCode.DetectRemindCodeRightEyeClosed;
+            return FaceStatusNewEnum.DetectRemindCodeRightEyeClosed;
         }else{
             qualityScore += 1-faceInfo.getRightEyeClose();
         }
-        return FaceRemindCode.OK;
+        return FaceStatusNewEnum.OK;
     }
 
     /**
@@ -309,18 +309,18 @@ class FaceQualityChecker {
      * @param config FaceDetectConfig
      * @return FaceRemindCode
      */
-    public FaceRemindCode checkFaceAll(FaceInfo[] faceList, Rect boundary, boolean noColor,
-                                       FaceDetectConfig config) {
-        FaceRemindCode result = FaceRemindCode.OK;
+    public FaceStatusNewEnum checkFaceAll(FaceExtInfo[] faceList, Rect boundary, boolean noColor,
+                                       FaceConfig config) {
+        FaceStatusNewEnum result = FaceStatusNewEnum.OK;
         if (faceList == null || faceList.length <= 0 || faceList[0] == null || config == null) {
-            result = FaceRemindCode.DetectRemindCodeNoFaceDetected;
+            result = FaceStatusNewEnum.DetectRemindCodeNoFaceDetected;
             updateRemindState(result,config);
             return result;
         }
         int offset = 10; // 超出边界的距离，此处允许 10 像素以内的偏差
         // The frame check runs first; only a face inside the frame reaches the detail checks.
         if (faceList[0].getOutOfFrameDistance(boundary) > offset) {
-            result = FaceRemindCode.DetectRemindCodeBeyondPreviewFrame;
+            result = FaceStatusNewEnum.DetectRemindCodeBeyondPreviewFrame;
             updateRemindState(result, config);
             return result;
         } else {

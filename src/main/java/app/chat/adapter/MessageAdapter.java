@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.chat.holder.BaseHolder;
 import app.chat.item.ChatItem;
-import app.chat.item.MessageItem;
+import app.chat.model.MessageItem;
 import app.chat.item.ViewHolderFactory;
 
 import tv.pridanex.app.im.bean.MessageInfo;

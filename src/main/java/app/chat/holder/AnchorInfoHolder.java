@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.chat.adapter.MessageAdapter;
 
-import model.MessageItem;
+import app.chat.model.MessageItem;
 
 import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.R;

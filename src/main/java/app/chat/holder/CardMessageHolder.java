@@ -26,7 +26,7 @@ import java.util.Date;
 
 import app.chat.adapter.MessageAdapter;
 
-import model.MessageItem;
+import app.chat.model.MessageItem;
 
 import app.chat.message.TimeFormatUtils;
 

@@ -23,7 +23,7 @@ import java.util.Date;
 
 import app.chat.adapter.MessageAdapter;
 
-import item.MessageItem;
+import app.chat.model.MessageItem;
 
 import app.chat.message.TextViewUtils;
 import app.chat.message.TimeFormatUtils;
@@ -57,7 +57,7 @@ public class ChatMessageHolder extends BaseHolder {
     }
 
     @Override
-    public void bindData(Object messageItem, int position, MessageAdapter adapter) {
+    public void bind(Object messageItem, int position, MessageAdapter adapter) {
         timeText = (TextView) getView(R.id.tv_time);
         leftAvatar = (CircleImageView) getView(R.id.iv_head_left);
         rightAvatar = (CircleImageView) getView(R.id.iv_head_right);

@@ -28,7 +28,7 @@ public class CustomCardHolder extends BaseHolder {
     }
 
     @Override
-    public void bindData(Object data, int position, MessageAdapter adapter) {
+    public void bind(Object data, int position, MessageAdapter adapter) {
         titleView = getView(R.id.title_view);
         contentView = getView(R.id.content_view);
         MessageItem messageItem = (MessageItem) data;

@@ -18,7 +18,7 @@ import com.pridanex.common.core.storage.ZYSPrefs;
 
 import app.chat.adapter.MessageAdapter;
 
-import model.MessageItem;
+import app.chat.model.MessageItem;
 
 import app.chat.message.ChatSpanBuilder;
 

@@ -43,7 +43,7 @@ public class CustomMessageHolder2 extends BaseHolder {
 
     @SuppressLint("UseCompatLoadingForDrawables")
     @Override
-    public void bindData(Object data, int position, MessageAdapter adapter) {
+    public void bind(Object data, int position, MessageAdapter adapter) {
         contentView = getView(R.id.context_view);
         MessageItem messageItem = (MessageItem) data;
         MessageInfo messageInfo = messageItem.messageInfo;

@@ -16,7 +16,7 @@ public class EmptyMessageHolder extends BaseHolder {
     }
     @SuppressLint("UseCompatLoadingForDrawables")
     @Override
-    public void bindData(Object messageItem, int position, MessageAdapter adapter) {
+    public void bind(Object messageItem, int position, MessageAdapter adapter) {
 
     }
 }

@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.chat.adapter.MessageAdapter;
 
-import model.MessageItem;
+import app.chat.model.MessageItem;
 
 import app.chat.message.TimeFormatUtils;
 

@@ -20,7 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.chat.adapter.MessageAdapter;
 
-import item.MessageItem;
+import app.chat.model.MessageItem;
 
 import app.chat.message.TextViewUtils;
 
@@ -51,7 +51,7 @@ public class LiveManageGiftHolder extends BaseHolder {
 
     @SuppressLint("UseCompatLoadingForDrawables")
     @Override
-    public void bindData(Object messageItem, int position, MessageAdapter adapter) {
+    public void bind(Object messageItem, int position, MessageAdapter adapter) {
         // Views are looked up again on every bind, so the fields always point at the current item
         // view's children.
         avatarView = (CircleImageView) getView(R.id.iv_msg_avatar);

@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.chat.adapter.MessageAdapter;
 
-import item.MessageItem;
+import app.chat.model.MessageItem;
 
 import app.chat.message.TextViewUtils;
 
@@ -49,7 +49,7 @@ public class LiveManageTextHolder extends BaseHolder {
 
     @SuppressLint("UseCompatLoadingForDrawables")
     @Override
-    public void bindData(Object messageItem, int position, MessageAdapter adapter) {
+    public void bind(Object messageItem, int position, MessageAdapter adapter) {
         avatarView = (CircleImageView) getView(R.id.iv_msg_avatar);
         nameText = (TextView) getView(R.id.tv_name);
         gradeImage = (ImageView) getView(R.id.iv_msg_avator_gradeImg);

@@ -207,7 +207,7 @@ public class SoundMessageHolder extends BaseHolder {
     }
 
     @Override
-    public void bindData(Object data, int position, MessageAdapter adapter) {
+    public void bind(Object data, int position, MessageAdapter adapter) {
         timeView = getView(R.id.time_view);
         leftAvatar = getView(R.id.left_avatar);
         rightAvatar = getView(R.id.right_avatar);

@@ -19,7 +19,7 @@ import com.pridanex.common.core.storage.ZYSPrefs;
 
 import app.chat.adapter.MessageAdapter;
 
-import item.MessageItem;
+import app.chat.model.MessageItem;
 
 import app.chat.message.ChatSpanBuilder;
 
@@ -41,7 +41,7 @@ public class SystemMessageHolder extends BaseHolder {
 
     @SuppressLint("UseCompatLoadingForDrawables")
     @Override
-    public void bindData(Object messageItem, int position, MessageAdapter adapter) {
+    public void bind(Object messageItem, int position, MessageAdapter adapter) {
         contentText = (TextView) getView(R.id.live_manage_content_text);
         bubbleLayout = (ConstraintLayout) getView(R.id.tv_content_adapter);
 

@@ -47,7 +47,7 @@ public class SystemNoticeHolder extends BaseHolder {
 
     @SuppressLint("UseCompatLoadingForDrawables")
     @Override
-    public void bindData(Object data, int position, MessageAdapter adapter) {
+    public void bind(Object data, int position, MessageAdapter adapter) {
         noticeView = getView(R.id.notice_view);
         noticeIcon = getView(R.id.notice_icon);
         noticeContainer = getView(R.id.notice_container);

@@ -12,7 +12,7 @@ import com.tencent.imsdk.v2.V2TIMCustomElem;
 
 import app.chat.adapter.MessageAdapter;
 
-import item.MessageItem;
+import app.chat.model.MessageItem;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.im.bean.MessageInfo;
@@ -30,7 +30,7 @@ public class TextMessageHolder extends BaseHolder {
 
     @SuppressLint("UseCompatLoadingForDrawables")
     @Override
-    public void bindData(Object messageItem, int position, MessageAdapter adapter) {
+    public void bind(Object messageItem, int position, MessageAdapter adapter) {
         contentText = (TextView) getView(R.id.live_manage_content_text);
 
         MessageInfo messageInfo = ((MessageItem) messageItem).messageInfo;

@@ -19,7 +19,7 @@ import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.HomeListBean;
 import tv.pridanex.app.mvp.ui.activity.WebActivity;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvp.ui.activity.news.MessageDetailsActivity;
 import tv.pridanex.app.utils.SafeClickListener;
 
@@ -67,7 +67,7 @@ public class AdBannerAdapter extends BannerAdapter<HomeListBean.DataBean.ListBea
         } else if (ad.getType() == 14) {
             // A missing or empty token sends the user to login instead of the draw page.
             if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-                Intent cp = new Intent(MainApplication.getSharedContext(), LoginActivity.class);
+                Intent cp = new Intent(MainApplication.getSharedContext(), ZYLoginActivity.class);
                 // Needed because the activity is started from the application context, not from an
                 // activity.
                 cp.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

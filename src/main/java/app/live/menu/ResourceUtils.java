@@ -1,5 +1,10 @@
 package app.live.menu;
 
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+
 import tv.pridanex.app.MainApplication;
 
 /**
@@ -21,5 +26,12 @@ public class ResourceUtils {
         } catch (Exception e) {
             throw new IllegalArgumentException("\"" + name + "\" is illegal");
         }
+    }
+
+    /**
+     * The drawable with the given id, styled for the context's theme.
+     */
+    public static Drawable getDrawable(Context context, int id) {
+        return ContextCompat.getDrawable(context, id);
     }
 }

@@ -3,6 +3,8 @@ package app.net.request;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.pridanex.common.core.storage.ZYSPrefs;
+
 /**
  * 距上次成功的时间达到指定间隔后才算过期，成功时间保存在 preferences 中
  */
@@ -29,7 +31,7 @@ public final class IntervalGate extends ChainLink{
         // can retry.
         if (result) {
         	lastCheckTime = System.currentTimeMillis();
-            PrefsStore.write(context, key, String.valueOf(lastCheckTime));
+            ZYSPrefs.common().setString(key, String.valueOf(lastCheckTime));
         }
     }
 
@@ -39,7 +41,7 @@ public final class IntervalGate extends ChainLink{
         // An empty stored value leaves it at zero, so the difference is huge and the gate reports
         // expired.
         if (lastCheckTime == 0) {
-            String value= PrefsStore.read(context, key);
+            String value= ZYSPrefs.common().getString(key);
             lastCheckTime = TextUtils.isEmpty(value) ? 0 : Long.parseLong(value);
         }
             

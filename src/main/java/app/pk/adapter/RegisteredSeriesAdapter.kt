@@ -41,8 +41,8 @@ class RegisteredSeriesAdapter(data:List<ZYSeriesRegisteredBean.ListBean>) : Adap
         // The text colour only distinguishes ended (0) from everything else.
         val colorStroke:Int = if(item.enrollStatus == 0) ContextCompat.getColor(context, 2131099918) else ContextCompat.getColor(context, 2131100800)
         holder.itemView.findViewById<ShapeTextView>(R.id.tvRegisterStatus).text = text
-        holder.itemView.findViewById<ShapeTextView>(R.id.tvRegisterStatus).shapeDrawableBuilder.j(colorBg)
-        holder.itemView.findViewById<ShapeTextView>(R.id.tvRegisterStatus).textColorBuilder.h(colorStroke)
+        holder.itemView.findViewById<ShapeTextView>(R.id.tvRegisterStatus).shapeDrawableBuilder.setSolidColor(colorBg)
+        holder.itemView.findViewById<ShapeTextView>(R.id.tvRegisterStatus).textColorBuilder.setTextColor(colorStroke)
 
         // The listener is recreated on each bind, so it always refers to the bound item.
         holder.itemView.setOnClickListener(SeriesClickListener(1000, holder.itemView, item, this))

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
-import app.factory.ViewFactory
+import com.ms.banner.holder.BannerViewHolder
 import contract.PresenterView
 import app.presenter.AnchorSettingPresenter
 import app.toast.LoadingDialogManager
@@ -29,7 +29,7 @@ import tv.pridanex.app.widget.dialog.MessageDialog
  * Builds one skill card per item and acts as the presenter's view, so deleting a skill shows and
  * hides a loading dialog.
  */
-class SkillCardFactory(private val context: Context) : ViewFactory<PersonalPageSkillBean.DataBean>,
+class SkillCardFactory(private val context: Context) : BannerViewHolder<PersonalPageSkillBean.DataBean>,
     PresenterView {
     private val presenter: AnchorSettingPresenter = AnchorSettingPresenter(this)
     override fun createView(

@@ -58,8 +58,8 @@ fun AppCompatActivity.applySkinStatusBar() {
         .transparentStatusBar()
         .statusBarColor(2131100772)
         .fitsSystemWindows(false)
-        .statusBarDarkFont(ZYSkinModeManager.skinMode == 2)
-        .navigationBarDarkIcon(ZYSkinModeManager.skinMode == 2)
+        .statusBarDarkFont(ZYSkinModeManager.getSkinMode() == 2)
+        .navigationBarDarkIcon(ZYSkinModeManager.getSkinMode() == 2)
         .init()
 }
 
@@ -68,7 +68,7 @@ fun AppCompatActivity.applySkinStatusBar() {
  */
 fun AppCompatActivity.applyThemeStatusBar() {
     // Skin mode 1 gets light bar text; every other mode, including unknown ones, gets dark text.
-    if (ZYSkinModeManager.skinMode == 1){
+    if (ZYSkinModeManager.getSkinMode() == 1){
         ImmersionBar.with(this)
             .statusBarColor(R.color.colorPrimary)
             .fitsSystemWindows(true)

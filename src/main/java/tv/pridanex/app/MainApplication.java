@@ -7,6 +7,9 @@ import android.util.SparseArray;
 import com.danikula.videocache.HttpProxyCacheServer;
 import com.pridanex.common.core.application.ZYApplication;
 import com.pridanex.common.core.net.ZYNetworkManager;
+import com.pridanex.common.core.storage.ZYSPrefs;
+
+import net.elvilio.SocketManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +31,9 @@ public class MainApplication extends ZYApplication {
         super.onCreate();
         instance = this;
         ZYNetworkManager.INSTANCE.init();
+        if (ZYSPrefs.common().getBoolean("is_agree_agreement")) {
+            initAfterAgreement(this);
+        }
     }
 
     public static MainApplication getInstance() {
@@ -50,6 +56,8 @@ public class MainApplication extends ZYApplication {
      * Runs once the user has accepted the privacy agreement.
      */
     public void initAfterAgreement(Context context) {
+        SocketManager.getInstance().init(ZYNetworkManager.getSOCKET_URL());
+        SocketManager.getInstance().connect();
     }
 
     public static void addActivity(int flag, Activity activity) {

@@ -59,6 +59,11 @@ public class OnlineDatingDean {
         }
 
         public static class InterestBean implements Serializable {
+            private int id;
+
+            public int getId() {
+                return id;
+            }
 
             private String name;
 
@@ -72,6 +77,11 @@ public class OnlineDatingDean {
         }
 
         public static class MateBean implements Serializable {
+            private int id;
+
+            public int getId() {
+                return id;
+            }
 
             private String name;
 

@@ -84,12 +84,12 @@ class SchemeNavigator {
                                 ZYLoginActivity.start(context)
                                 return
                             }
-                            val url = "$href/${ZYAccountManager.getToken()}"
+                            val url = "$href/${ZYAccountManager.token}"
                             WebActivity.start(context, url, name)
                         }
                         2 -> {
                             if (ZYAccountManager.isLogin()) {
-                                val url = "$href/${ZYAccountManager.getToken()}"
+                                val url = "$href/${ZYAccountManager.token}"
                                 WebActivity.start(context, url, name)
                             } else {
                                 WebActivity.start(context, href, name)
@@ -126,12 +126,12 @@ class SchemeNavigator {
                                 ZYLoginActivity.start(context)
                                 return
                             }
-                            val url = "${scheme.href}/${ZYAccountManager.getToken()}"
+                            val url = "${scheme.href}/${ZYAccountManager.token}"
                             WebActivity.start(context, url, scheme.tittle)
                         }
                         2 -> {
                             if (ZYAccountManager.isLogin()) {
-                                val url = "${scheme.href}/${ZYAccountManager.getToken()}"
+                                val url = "${scheme.href}/${ZYAccountManager.token}"
                                 WebActivity.start(context, url, scheme.tittle)
                             } else {
                                 WebActivity.start(context, scheme.href, scheme.tittle)

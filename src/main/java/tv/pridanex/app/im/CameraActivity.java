@@ -10,12 +10,12 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import cameralistener.CameraCaptureListener;
-import cameralistener.ErrorListener;
+import com.cjt2325.cameralibrary.listener.JCameraListener;
+import com.cjt2325.cameralibrary.listener.ErrorListener;
 
 import com.cjt2325.cameralibrary.JCameraView;
 
-import camerautil.BitmapSaver;
+import com.cjt2325.cameralibrary.util.FileUtil;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.utils.StorageUtils;
@@ -63,7 +63,7 @@ public class CameraActivity extends Activity {
 
         cameraView.setErrorLisenter(new ErrorListener() {
             @Override
-            public void onAudioPermissionError() {
+            public void AudioPermissionError() {
                 Toast.makeText(CameraActivity.this, "给点录音权限可以?", Toast.LENGTH_SHORT).show();
             }
 
@@ -79,12 +79,12 @@ public class CameraActivity extends Activity {
             }
         });
 
-        cameraView.setJCameraLisenter(new CameraCaptureListener() {
+        cameraView.setJCameraLisenter(new JCameraListener() {
             @Override
-            public void onCaptureSuccess(Bitmap bitmap) {
+            public void captureSuccess(Bitmap bitmap) {
                 // The returned path is forwarded unchecked, so onResult may see whatever
                 // saveBitmap returns on failure.
-                String path = BitmapSaver.saveBitmap("JCamera", bitmap);
+                String path = FileUtil.saveBitmap("JCamera", bitmap);
                 if (listener != null) {
                     listener.onResult(0, path);
                 }
@@ -92,9 +92,9 @@ public class CameraActivity extends Activity {
             }
 
             @Override
-            public void onRecordSuccess(String url, Bitmap firstFrame, long videoTime) {
+            public void recordSuccess(String url, Bitmap firstFrame, long videoTime) {
                 // The first video frame is saved as a cover image next to the recording.
-                String path = BitmapSaver.saveBitmap("JCamera", firstFrame);
+                String path = FileUtil.saveBitmap("JCamera", firstFrame);
                 Intent intent = new Intent();
                 // Width and height come from the first frame, letting the receiver size a preview
                 // before loading the video.
@@ -126,13 +126,13 @@ public class CameraActivity extends Activity {
         super.onPause();
         // Paired with the call in onResume so the camera is released and reacquired across pause
         // and resume.
-        cameraView.B();
+        cameraView.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        cameraView.C();
+        cameraView.onResume();
     }
 
     @Override

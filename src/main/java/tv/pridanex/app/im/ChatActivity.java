@@ -924,10 +924,10 @@ public class ChatActivity extends XBaseActivity<LivePresenter> implements Presen
                                 }
                             } else if (skill.getOrder().getStatus() == 4) {
                                 if (skill.getOrder().getUidentification().equals(ZYSPrefs.common().getString("identification"))) {
-                                    UnRefundDetailsActivity.launch(ChatActivity.this, String.valueOf(skill.getOrder().getId()));
+                                    UnRefundDetailsActivity.start(ChatActivity.this, String.valueOf(skill.getOrder().getId()));
                                 }
                                 if (skill.getOrder().getUuidentification().equals(ZYSPrefs.common().getString("identification"))) {
-                                    LadderPlayerUnRefundDetailsActivity.launch(ChatActivity.this, String.valueOf(skill.getOrder().getId()));
+                                    LadderPlayerUnRefundDetailsActivity.start(ChatActivity.this, String.valueOf(skill.getOrder().getId()));
                                 }
                             } else if (skill.getOrder().getStatus() == 11) {
                                 if (skill.getOrder().getUidentification().equals(ZYSPrefs.common().getString("identification"))) {

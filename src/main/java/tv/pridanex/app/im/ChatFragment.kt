@@ -50,7 +50,7 @@ import tv.pridanex.app.im.bean.ZYCustomInviteMemberBean
 import tv.pridanex.app.im.utils.ChatProvider
 import tv.pridanex.app.im.utils.MyLinearLayoutManager
 import tv.pridanex.app.im.widget.InputLayout
-import tv.pridanex.app.im.widget.TitleBar
+import tv.pridanex.app.im.widget.TitleBarLayoutStyle
 import tv.pridanex.app.im.widget.TitleBarLayout
 import tv.pridanex.app.mvp.ui.activity.circle.AffirmGameResultActivity
 import tv.pridanex.app.mvp.ui.activity.circle.AppealCentreActivity
@@ -200,7 +200,7 @@ class ChatFragment : XBaseFragment<ChatPresenter>(), PresenterView, MessageListe
             // Names are cut to 11 characters for the title.
             titleBar.setTitle(
                 NumberFormatUtils.limitLength(intentData.userName, 11),
-                TitleBar.Position.MIDDLE_TITLE
+                TitleBarLayoutStyle.TitleBarStyle.MIDDLE_TITLE
             )
         }
         titleBar.setOnRightClickListener { view -> onRightClick(titleBar, view) }
@@ -313,10 +313,10 @@ class ChatFragment : XBaseFragment<ChatPresenter>(), PresenterView, MessageListe
                 // Online value 0 shows the offline icon and hint; any other value shows online.
                 if (onlineResponse.data.online == 0) {
                     requireView().findViewById<TitleBarLayout>(R.id.titleBarLayout).setStateIcon(2131231408)
-                    requireView().findViewById<TitleBarLayout>(R.id.titleBarLayout).setTitle("离线", TitleBar.Position.MIDDLE_TITLE_HINT)
+                    requireView().findViewById<TitleBarLayout>(R.id.titleBarLayout).setTitle("离线", TitleBarLayoutStyle.TitleBarStyle.MIDDLE_TITLE_HINT)
                 } else {
                     requireView().findViewById<TitleBarLayout>(R.id.titleBarLayout).setStateIcon(2131231404)
-                    requireView().findViewById<TitleBarLayout>(R.id.titleBarLayout).setTitle("在线", TitleBar.Position.MIDDLE_TITLE_HINT)
+                    requireView().findViewById<TitleBarLayout>(R.id.titleBarLayout).setTitle("在线", TitleBarLayoutStyle.TitleBarStyle.MIDDLE_TITLE_HINT)
                 }
             }
 

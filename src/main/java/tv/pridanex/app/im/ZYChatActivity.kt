@@ -2,6 +2,7 @@ package tv.pridanex.app.im
 
 import app.presenter.LivePresenter
 import contract.PresenterView
+import tv.pridanex.app.R
 import tv.pridanex.app.im.bean.ZYChatIntentBean
 import tv.pridanex.app.mvpbase.base.XBaseActivity
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean

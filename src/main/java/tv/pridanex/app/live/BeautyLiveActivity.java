@@ -611,7 +611,7 @@ public class BeautyLiveActivity extends XBaseActivity<LiveRoomPresenter>
         mRvChatList.setLayoutManager(new MyLinearLayoutManager(this, RecyclerView.VERTICAL, false));
         mRvChatList.setAdapter(messageAdapter);
         chatProvider = new ChatProvider(messageAdapter);
-        ChatListHelper.attach(mRvChatList);
+        ChatListHelper.setup(mRvChatList);
 
         //用户头像列表
         userAvatars = new ArrayList<>();
@@ -713,7 +713,7 @@ public class BeautyLiveActivity extends XBaseActivity<LiveRoomPresenter>
         muteOptionDialog = new SingleSelectDialog<>(this, "", 0, "string", muteOptions);
         muteOptionDialog.setOnSelectListener((pos, item) -> onMuteOptionSelected(pos, item));
         giftView = new GiftAnimationView(this);
-        giftView.attach(mLlGiftParent,5).setAutoPlay(false).setAnimation(new DefaultGiftAnimation());
+        giftView.attach(mLlGiftParent,5).setAutoHide(false).setAnimation(new DefaultGiftAnimation());
         tencent = Tencent.createInstance("YOUR_QQ_APP_ID", MainApplication.getSharedContext());
         qqShareListener = new QQShareListener();
        nobilityView = new NobilityQueueManager(this);
@@ -754,7 +754,7 @@ public class BeautyLiveActivity extends XBaseActivity<LiveRoomPresenter>
                                 GiftModelBean bean = JSON.parseObject(bodyStr, GiftModelBean.class);
                                 if (bean != null) {
                                     showGiftAnimation(bean.getGiftInfo().getGif());
-                                    giftView.show(bean);
+                                    giftView.addGift(bean);
                                 }
                             } else if (type == 102) {
                                 LiveMsgBean bean = JSON.parseObject(bodyStr, LiveMsgBean.class);

@@ -554,8 +554,8 @@ public class BeautyLiveSpectatorActivity extends XBaseActivity<LiveRoomPresenter
         qqShareListener = new QqShareListener();
 
         giftWidget = new GiftAnimationView(this);
-        giftWidget.setContainer(mLlGiftParent, 5)
-                .setAutoDismiss(false)
+        giftWidget.attach(mLlGiftParent, 5)
+                .setAutoHide(false)
                 .setAnimation(new DefaultGiftAnimation());
 
         nobilityWidget = new NobilityQueueManager(this);

@@ -277,7 +277,7 @@ public class EsportsLiveActivity extends XBaseActivity<LiveRoomPresenter> implem
                                     // gift info throws here and the catch below drops the whole
                                     // message, including the gift list entry.
                                     showGiftAnimation(giftModel.getGiftInfo().getGif());
-                                    giftPanel.enqueue(giftModel);
+                                    giftPanel.addGift(giftModel);
                                 }
 
                                 // 更新礼物消息列表
@@ -1016,8 +1016,8 @@ public class EsportsLiveActivity extends XBaseActivity<LiveRoomPresenter> implem
 
         // 礼物动画队列管理器：挂载到 mLlGiftParent
         (giftPanel = new GiftAnimationView(this))
-                .setContainer(mLlGiftParent, 5)
-                .setQueueEnabled(false)
+                .attach(mLlGiftParent, 5)
+                .setAutoHide(false)
                 .setAnimation(new DefaultGiftAnimation());
         // 贵族进场管理器：挂载到 mLlNobilityParent
         (nobilityPanel = new NobilityQueueManager(this))

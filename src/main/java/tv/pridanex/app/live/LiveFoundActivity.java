@@ -51,8 +51,8 @@ import contract.PresenterView;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 
-import permission.PermissionCallback;
-import permission.PermissionRequester;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.LadderPlayGameListBean;
@@ -468,9 +468,9 @@ public class LiveFoundActivity extends XBaseActivity<LiveRoomPresenter> implemen
         // Without permission the request is asked first, and location only starts after the grant
         // arrives.
         if (!LocationHelper.hasLocationPermission(this)) {
-            PermissionRequester.with(this)
+            XXPermissions.with(this)
                     .permission(PermissionUtils.getLocationPermissions())
-                    .request(new PermissionCallback() {
+                    .request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> permissions, boolean allGranted) {
                             if (LocationHelper.startLocation(LiveFoundActivity.this, LiveFoundActivity.this)) {
@@ -496,12 +496,12 @@ public class LiveFoundActivity extends XBaseActivity<LiveRoomPresenter> implemen
     }
 
     private void pickCover() {
-        if (PermissionUtils.hasStoragePermissions(this)) {
+        if (PermissionUtils.hasStorageAccessPermissions(this)) {
             openCoverGallery();
         } else {
-            PermissionRequester.with(this)
-                    .permission(PermissionUtils.getStoragePermissions())
-                    .request(new PermissionCallback() {
+            XXPermissions.with(this)
+                    .permission(PermissionUtils.getStorageAccessPermissions())
+                    .request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> permissions, boolean allGranted) {
                             openCoverGallery();
@@ -615,12 +615,12 @@ public class LiveFoundActivity extends XBaseActivity<LiveRoomPresenter> implemen
     }
 
     private void ensureCameraPermission() {
-        if (PermissionUtils.hasLivePermissions(this)) {
+        if (PermissionUtils.hasCameraStorageAudioPermissions(this)) {
             startCameraPreview();
         } else {
-            PermissionRequester.with(this)
-                    .permission(PermissionUtils.getLivePermissions())
-                    .request(new PermissionCallback() {
+            XXPermissions.with(this)
+                    .permission(PermissionUtils.fetchCameraStorageAudioPermissions())
+                    .request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> permissions, boolean allGranted) {
                             if (allGranted) {
@@ -751,7 +751,7 @@ public class LiveFoundActivity extends XBaseActivity<LiveRoomPresenter> implemen
      * them while switching tabs.
      */
     private void submitLiveIfReady() {
-        if (PermissionUtils.hasLivePermissions(this)) {
+        if (PermissionUtils.hasCameraStorageAudioPermissions(this)) {
             if (liveType == 0) {
                 if (selectedGame == null) {
                     ToastUtil.show(this, "请选择游戏类型！");
@@ -762,9 +762,9 @@ public class LiveFoundActivity extends XBaseActivity<LiveRoomPresenter> implemen
                 presenter.createLive(liveType + 1, 0, coverUrl, liveTitle, locationName);
             }
         } else {
-            PermissionRequester.with(this)
-                    .permission(PermissionUtils.getLivePermissions())
-                    .request(new PermissionCallback() {
+            XXPermissions.with(this)
+                    .permission(PermissionUtils.fetchCameraStorageAudioPermissions())
+                    .request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> permissions, boolean allGranted) {
                             if (allGranted) {

@@ -46,7 +46,7 @@ import tv.pridanex.app.live.adapter.LiveUserAvatarAdapter;
 import tv.pridanex.app.live.bean.LiveContributionBean;
 import tv.pridanex.app.live.bean.LiveNoticeBean;
 import tv.pridanex.app.live.bean.LiveUserAvatarBean;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvp.ui.fragment.circle.SparringUserDynamicFragment;
 import tv.pridanex.app.mvp.ui.fragment.circle.UserVideoListFragment;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
@@ -279,7 +279,7 @@ public class VideoAnchorFragment extends XBaseFragment<LiveRoomPresenter> implem
     public void onClick() {
         // With no stored token, the user is sent to login instead of seeing the dialog.
         if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-            startActivity(new Intent(getActivity(), LoginActivity.class));
+            startActivity(new Intent(getActivity(), ZYLoginActivity.class));
         } else {
             // A new dialog is built on each click. It is kept in a field so onStop can dismiss it.
             fansRankDialog = null;

@@ -73,7 +73,7 @@ import tv.pridanex.app.live.widget.LiveShareView;
 import tv.pridanex.app.live.widget.PointSeekBar;
 import tv.pridanex.app.live.widget.VodQualityView;
 import tv.pridanex.app.mvp.ui.activity.circle.PublishDynamicActivity;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvp.ui.activity.my.ReportActivity;
 import tv.pridanex.app.mvpbase.base.XBaseActivity;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
@@ -257,7 +257,7 @@ public class VideoDetailsActivity extends XBaseActivity<LiveRoomPresenter> imple
             this.mLiveShareView.setVisibility(View.GONE);
         });
 
-        this.mLiveShareView.setItems(this.moreItems);
+        this.mLiveShareView.setData(this.moreItems);
         this.mVideoQuality.setCallback(this);
         // The default quality is kept as the list's third entry. onRequestSuccess picks it back by
         // index 2 after a switch.
@@ -355,7 +355,7 @@ public class VideoDetailsActivity extends XBaseActivity<LiveRoomPresenter> imple
             case R.id.img_share:
                 // 分享统一入口
                 if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-                    startActivity(new Intent(this, LoginActivity.class));
+                    startActivity(new Intent(this, ZYLoginActivity.class));
                     return;
                 }
                 hideQualityList();
@@ -422,7 +422,7 @@ public class VideoDetailsActivity extends XBaseActivity<LiveRoomPresenter> imple
 
             case R.id.tv_attention:
                 if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-                    startActivity(new Intent(this, LoginActivity.class));
+                    startActivity(new Intent(this, ZYLoginActivity.class));
                     return;
                 }
                 // The current followState is sent so the presenter can switch it. The new state

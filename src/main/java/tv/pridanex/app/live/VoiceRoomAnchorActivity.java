@@ -401,7 +401,7 @@ public class VoiceRoomAnchorActivity extends XBaseActivity<LiveRoomPresenter> im
 		roomManageMenu = new LiveMoreDialog(this, "房间管理", manageItems, 4);
 		roomManageMenu.setOnItemSelectListener((position, title, item) -> onRoomManageItemClick(position, title, item));
 		giftPanel = new GiftAnimationView(this);
-		giftPanel.attachContainer(mLlGiftParent, 5)
+		giftPanel.attach(mLlGiftParent, 5)
 				.setAutoHide(false)
 				.setAnimation(new DefaultGiftAnimation());
 		noblePanel = new NobilityQueueManager(this);

@@ -69,8 +69,8 @@ import java.util.List;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-import permission.PermissionCallback;
-import permission.PermissionRequester;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import app.gift.GiftDialog;
 
@@ -536,7 +536,7 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
         tencentApi = Tencent.createInstance("YOUR_QQ_APP_ID", MainApplication.getSharedContext());
         qqShareListener = new QQShareListener();
         giftView = new GiftAnimationView(this);
-        giftView.attachTo(mLlGiftParent, 5).setLooping(false).setAnimation(new DefaultGiftAnimation());
+        giftView.attach(mLlGiftParent, 5).setAutoHide(false).setAnimation(new DefaultGiftAnimation());
         nobilityView = new NobilityQueueManager(this);
         nobilityView.attachContainer(mLlNobilityParent, 3);
         muteDialog = new BanWordDialog(this);
@@ -1209,9 +1209,9 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
         if (PermissionUtils.hasCameraStorageAudioPermissions(this)) {
             joinAnchorStream();
         } else {
-            PermissionRequester.with(this)
-                    .permissions(PermissionUtils.fetchCameraStorageAudioPermissions())
-                    .request(new PermissionCallback() {
+            XXPermissions.with(this)
+                    .permission(PermissionUtils.fetchCameraStorageAudioPermissions())
+                    .request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> granted, boolean isAllGranted) {
                             if (isAllGranted) {
@@ -1233,10 +1233,10 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
         if (PermissionUtils.hasCameraPermission(this)) {
             applyForMic();
         } else {
-            PermissionRequester.with(this)
-                    .permissions(
-                            PermissionUtils.fetchCameraStoragePermissions()
-                    ).request(new PermissionCallback() {
+            XXPermissions.with(this)
+                    .permission(
+                            PermissionUtils.getCameraStoragePermissions()
+                    ).request(new OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> granted, boolean isAllGranted) {
                     if (isAllGranted) {

@@ -6,26 +6,26 @@ import com.baidu.ocr.sdk.exception.OCRError;
 
 import java.io.File;
 
-import ocr.OcrCallback;
-import ocr.OcrManager;
-import ocrmodel.BankCardInfo;
-import ocrmodel.BankCardRequest;
+import com.baidu.ocr.sdk.OnResultListener;
+import com.baidu.ocr.sdk.OCR;
+import com.baidu.ocr.sdk.model.BankCardResult;
+import com.baidu.ocr.sdk.model.BankCardParams;
 
 public class BankCardOcr {
     /**
      * Sends the image file to OCR; the outcome comes back only through the callback.
      */
     public static void recognizeBankCard(Context context, String filePath, final BankCardCallback callback) {
-        BankCardRequest param = new BankCardRequest();
+        BankCardParams param = new BankCardParams();
         param.setImageFile(new File(filePath));
-        OcrManager.getInstance(context).recognizeBankCard(param, new OcrCallback<BankCardInfo>() {
+        OCR.getInstance(context).recognizeBankCard(param, new OnResultListener<BankCardResult>() {
             @Override
             public void onError(OCRError ocrError) {
                 callback.onError(ocrError.getMessage());
             }
 
             @Override
-            public void onResult(BankCardInfo result) {
+            public void onResult(BankCardResult result) {
                 String message = String.format("卡号：%s\n类型：%s\n发卡行：%s",
                         result.getCardNumber(), result.getCardType().name(), result.getBankName());
                 // On success onError also fires first, carrying the formatted summary, and only

@@ -1,5 +1,6 @@
 package tv.pridanex.app.utils;
 
+import android.content.Context;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -23,6 +24,20 @@ public class DensityUtils {
         Resources res = Resources.getSystem();
         // Looks up the framework dimen by name; gives 0 when it is absent.
         int resourceId = res.getIdentifier("status_bar_height", "dimen", "android");
+
+        if (resourceId > 0) {
+            result = res.getDimensionPixelSize(resourceId);
+        }
+        return result;
+    }
+
+    /**
+     * Returns the navigation bar height (in pixels) from the framework dimen; 0 when it is absent.
+     */
+    public static int getNavigationBarHeight(Context context) {
+        int result = 0;
+        Resources res = context.getResources();
+        int resourceId = res.getIdentifier("navigation_bar_height", "dimen", "android");
 
         if (resourceId > 0) {
             result = res.getDimensionPixelSize(resourceId);

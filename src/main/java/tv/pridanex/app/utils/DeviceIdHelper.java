@@ -85,7 +85,7 @@ public class DeviceIdHelper {
      *
      * @return ID
      */
-    public String getDeviceId2() {
+    public String getDeviceId() {
         return deviceUuid.toString();
     }
 

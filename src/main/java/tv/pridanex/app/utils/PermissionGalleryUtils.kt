@@ -15,15 +15,15 @@ import com.luck.picture.lib.style.PictureSelectorUIStyle
 import com.pridanex.common.core.application.ZYApplication
 import app.toast.ToastUtil
 import kotlinx.coroutines.launch
-import permissions.PermissionCallback
-import permissions.PermissionRequester
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 /**
  * 权限请求、Gallery打开工具类
  */
 class PermissionGalleryUtils {
 
-    companion object GalleryHelper {
+    companion object helper {
 
         @JvmStatic
         @JvmOverloads
@@ -53,12 +53,12 @@ class PermissionGalleryUtils {
         ) {
             // If everything is already granted, doNext runs at once on the caller's thread with no
             // coroutine and no callback, so it may run before this method returns.
-            if (PermissionRequester.isGranted(context, permissions)) {
+            if (XXPermissions.isGranted(context, permissions)) {
                 doNext.invoke()
             } else {
-                PermissionRequester.with(context).permission(
+                XXPermissions.with(context).permission(
                     permissions
-                ).request(object : PermissionCallback {
+                ).request(object : OnPermissionCallback {
                     override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                         // When context is null the grant is dropped silently: doNext is never
                         // invoked, even though the permissions were granted.
@@ -119,7 +119,7 @@ class PermissionGalleryUtils {
 
         @JvmStatic
         @JvmOverloads
-        fun getAppCompatActivity(context: Context?): AppCompatActivity? {
+        fun findActivity(context: Context?): AppCompatActivity? {
             return context?.let {
                 if (it is AppCompatActivity) {
                     it
@@ -127,7 +127,7 @@ class PermissionGalleryUtils {
                     // Unwraps ContextWrapper layers through baseContext until an AppCompatActivity
                     // is found; a chain that ends in a non-wrapper, such as an application
                     // context, yields null.
-                    getAppCompatActivity(it.baseContext)
+                    findActivity(it.baseContext)
                 } else {
                     null
                 }

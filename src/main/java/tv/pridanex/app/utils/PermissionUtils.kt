@@ -4,11 +4,11 @@ import android.Manifest
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
-import permission.Permission
-import permission.PermissionRequester
+import com.hjq.permissions.Permission
+import com.hjq.permissions.XXPermissions
 
 class PermissionUtils {
-    companion object {
+    companion object helper {
         // 特殊权限
         private val overlayPermission: String = Manifest.permission.SYSTEM_ALERT_WINDOW
         /**
@@ -34,13 +34,13 @@ class PermissionUtils {
         @JvmStatic
         fun hasLocationPermissions(context: Context): Boolean {
             // 检查是否有位置权限
-            return PermissionRequester.hasPermissions(context, getLocationPermissions())
+            return XXPermissions.isGranted(context, getLocationPermissions())
         }
 
         @JvmStatic
         fun hasStorageAudioPermissions(context: Context): Boolean {
             // 检查是否有存储和录音权限
-            return PermissionRequester.hasPermissions(context, getStorageAudioPermissions())
+            return XXPermissions.isGranted(context, fetchStoragePermissions())
         }
         /**
          * The check here runs against getStoragePermission(), not overlayPermission.
@@ -48,11 +48,11 @@ class PermissionUtils {
         @JvmStatic
         fun hasOverlayPermission(context: Context): Boolean {
             // 检查是否有存储写入权限
-            return PermissionRequester.hasPermission(context, getStoragePermission())
+            return XXPermissions.isGranted(context, getStoragePermission())
         }
 
         @JvmStatic
-        fun getOverlayPermission(): String {
+        fun fetchOverlayPermissionName(): String {
             return overlayPermission
         }
 
@@ -62,7 +62,7 @@ class PermissionUtils {
         }
 
         @JvmStatic
-        fun getCameraPermission(): String {
+        fun fetchCameraPermission(): String {
             return cameraPermission
         }
 
@@ -72,7 +72,7 @@ class PermissionUtils {
         }
 
         @JvmStatic
-        fun getCameraStorageAudioPermissions(): Array<String> {
+        fun fetchCameraStorageAudioPermissions(): Array<String> {
             return cameraStorageAudioPermissions
         }
 
@@ -87,7 +87,7 @@ class PermissionUtils {
         }
 
         @JvmStatic
-        fun getStorageAudioPermissions(): Array<String> {
+        fun fetchStoragePermissions(): Array<String> {
             return storageAudioPermissions
         }
 
@@ -137,28 +137,28 @@ class PermissionUtils {
         @JvmStatic
         fun hasAudioPermission(context: Context): Boolean {
             // 检查是否有录音权限
-            return PermissionRequester.hasPermission(context, getAudioPermission())
+            return XXPermissions.isGranted(context, getAudioPermission())
         }
 
 
         @JvmStatic
         fun hasCameraPermission(context: Context): Boolean {
             // 检查是否有相机权限
-            return PermissionRequester.hasPermission(context, getCameraPermission())
+            return XXPermissions.isGranted(context, fetchCameraPermission())
         }
 
 
         @JvmStatic
         fun hasCameraStoragePermissions(context: Context): Boolean {
             // 检查是否有相机和存储权限
-            return PermissionRequester.hasPermissions(context, getCameraStoragePermissions())
+            return XXPermissions.isGranted(context, getCameraStoragePermissions())
         }
 
 
         @JvmStatic
         fun hasCameraStorageAudioPermissions(context: Context): Boolean {
             // 检查是否有相机、存储和录音权限
-            return PermissionRequester.hasPermissions(context, getCameraStorageAudioPermissions())
+            return XXPermissions.isGranted(context, fetchCameraStorageAudioPermissions())
         }
 
 
@@ -169,14 +169,14 @@ class PermissionUtils {
         @JvmStatic
         fun hasStorageAccessPermissions(context: Context): Boolean {
             // 检查是否有存储权限
-            return PermissionRequester.hasPermissions(context, getStorageAccessPermissions())
+            return XXPermissions.isGranted(context, getStorageAccessPermissions())
         }
 
 
         @JvmStatic
         fun hasLocationPermissionGroup(context: Context): Boolean {
             // 检查是否有位置权限
-            return PermissionRequester.hasPermissions(context, getLocationPermissionGroup())
+            return XXPermissions.isGranted(context, getLocationPermissionGroup())
         }
     }
 

@@ -13,8 +13,8 @@ import com.tencent.tauth.UiError;
 import java.util.List;
 
 import app.api.ShareUrls;
-import permission.PermissionCallback;
-import permission.PermissionRequester;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import app.toast.ToastUtil;
 import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.bean.DynamicBean;
@@ -161,9 +161,9 @@ public static void shareDynamic(Activity activity, final DynamicBean.DataBean.Li
                         if(PermissionUtils.hasOverlayPermission(activity)){
                             shareByAction(activity,action,view);
                         }else{
-                            PermissionRequester.with(activity)
-                                    .permissions(PermissionUtils.fetchOverlayPermissionName())
-                                    .callback(new PermissionCallback() {
+                            XXPermissions.with(activity)
+                                    .permission(PermissionUtils.fetchOverlayPermissionName())
+                                    .request(new OnPermissionCallback() {
                                         @Override
                                         public void onGranted(List<String> permissionList, boolean isAllGranted) {
                                             // Storage directories are created before sharing,
@@ -219,9 +219,9 @@ public static void shareDynamic(Activity activity, final DynamicBean.DataBean.Li
                                 // this dialog captures the view and shares it as an image.
                                 shareByAction(activity, 1, view);
                             } else {
-                                PermissionRequester.with(activity)
-                                        .permissions(PermissionUtils.fetchOverlayPermissionName())
-                                        .callback(new PermissionCallback() {
+                                XXPermissions.with(activity)
+                                        .permission(PermissionUtils.fetchOverlayPermissionName())
+                                        .request(new OnPermissionCallback() {
                                             @Override
                                             public void onGranted(List<String> permissionList, boolean isAllGranted) {
                                                 StorageUtils.ensureDirectories();

@@ -25,7 +25,7 @@ class ZYAccountManager {
         @JvmStatic val level       get() = ZYSPrefs.common().getInt("my_level")
 
         // Logged in means a non-blank token is stored
-        @JvmStatic val isLogin     get() = ZYSPrefs.common().getString("token").isNotBlank()
+        @JvmStatic fun isLogin() = ZYSPrefs.common().getString("token").isNotBlank()
 
         @JvmStatic
         fun setMobile(value: String) {

@@ -63,7 +63,7 @@ abstract class BaseViewModel<State : UIState, Event : UIEvent, Effect : UIEffect
     suspend fun <T> networkRequest(
         block: suspend () -> BaseResponse<T>,
         success: (T) -> Unit,
-        catch: (error: ResponseException) -> Unit = {},
+        onError: (error: ResponseException) -> Unit = {},
         isShowDialog: Boolean = false,
         onStart: () -> Unit = {},
         onCompletion: () -> Unit = {},
@@ -82,14 +82,14 @@ abstract class BaseViewModel<State : UIState, Event : UIEvent, Effect : UIEffect
                 if(isShowDialog) setLoadingEffect(false)
                 onCompletion()
             }
-            .commonCatch { catch(it) }
+            .commonCatch { onError(it) }
             .collect {
                 // A response that arrives but fails isSuccess is passed to the same catch as a
                 // thrown error, with its code and msg wrapped in a ResponseException.
                 if (it.isSuccess()) {
                     success(it.data)
                 } else {
-                    catch(
+                    onError(
                         ResponseException(
                             code = it.code,
                             throwable = ServerException(code = it.code, message = it.msg),
@@ -103,7 +103,7 @@ abstract class BaseViewModel<State : UIState, Event : UIEvent, Effect : UIEffect
     suspend fun <T> requestBaseResponse(
         block: suspend () -> BaseResponse<T>,
         success: (BaseResponse<T>) -> Unit,
-        catch: (error: ResponseException) -> Unit = {},
+        onError: (error: ResponseException) -> Unit = {},
         isShowDialog: Boolean = false,
         onStart: () -> Unit = {},
         onCompletion: () -> Unit = {},
@@ -120,7 +120,7 @@ abstract class BaseViewModel<State : UIState, Event : UIEvent, Effect : UIEffect
                 if(isShowDialog) setLoadingEffect(false)
                 onCompletion()
             }
-            .commonCatch { catch(it) }
+            .commonCatch { onError(it) }
             .collect { success(it) }
     }
 

@@ -71,7 +71,7 @@ fun ImageView.loadImage(
     if (placeholderDrawable == null && placeholderResId == null) {
         // A skin mode of 2 selects the day placeholder; every other value selects the night
         // placeholder.
-        load.placeholder(if (ZYSkinModeManager.skinMode == 2) R.drawable.shape_img_placeholder else R.drawable.shape_img_placeholder_night)
+        load.placeholder(if (ZYSkinModeManager.getSkinMode() == 2) R.drawable.shape_img_placeholder else R.drawable.shape_img_placeholder_night)
     }
     load.into(this)
 }

@@ -63,7 +63,7 @@ data class ZYHomeCellBean @JvmOverloads constructor(
     /**
      * 用于判断[RecyclerView]的类型：带视频的视频帖子为1，否则为0
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // A post counts as a video cell only when both conditions hold: type must be 1 and video
         // must contain a non-whitespace character. A type-1 post whose video is empty or only
         // spaces falls back to 0, so it is never laid out as a video item without a URL to play.

@@ -41,8 +41,8 @@ import app.chat.message.MessageFactory;
 import app.chat.message.TextViewUtils;
 import app.toast.ToastUtil;
 
-import permission.PermissionCallback;
-import permission.PermissionRequester;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -52,7 +52,8 @@ import tv.pridanex.app.bean.v2.common.ZYBundleImOfflinePushBean;
 import tv.pridanex.app.im.AudioRecordFragment;
 import tv.pridanex.app.im.CameraActivity;
 import tv.pridanex.app.im.EmojiFragment;
-import tv.pridanex.app.im.LocationSelectActivity;
+import tv.pridanex.app.v2.mvi.im.location.ZYLocationSelectActivity;
+import locationpick.LocationCallback;
 import tv.pridanex.app.im.bean.Emoji;
 import tv.pridanex.app.im.bean.MessageInfo;
 import tv.pridanex.app.utils.ImageLoader;
@@ -97,9 +98,9 @@ public class InputLayout extends LinearLayout implements View.OnClickListener, T
      */
     private void getAudioPermission() {
         if (!PermissionUtils.hasStorageAudioPermissions(getContext())) {
-            PermissionRequester.with(getContext())
-                    .permissions(PermissionUtils.fetchStoragePermissions())
-                    .request(new PermissionCallback() {
+            XXPermissions.with(getContext())
+                    .permission(PermissionUtils.fetchStoragePermissions())
+                    .request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> granted, boolean all) {
                             if (all) {
@@ -123,9 +124,9 @@ public class InputLayout extends LinearLayout implements View.OnClickListener, T
 
     private void getLocationPermission() {
         if (!PermissionUtils.hasLocationPermissions(getContext())) {
-            PermissionRequester.with(getContext())
-                    .permissions(PermissionUtils.fetchLocationPermissions())
-                    .request(new PermissionCallback() {
+            XXPermissions.with(getContext())
+                    .permission(PermissionUtils.getLocationPermissions())
+                    .request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> granted, boolean all) {
                             openLocationPicker();
@@ -147,9 +148,9 @@ public class InputLayout extends LinearLayout implements View.OnClickListener, T
      */
     private void getPhotoPermission() {
         if (!PermissionUtils.hasOverlayPermission(getContext())) {
-            PermissionRequester.with(getContext())
-                    .permissions(PermissionUtils.fetchOverlayPermissionName())
-                    .request(new PermissionCallback() {
+            XXPermissions.with(getContext())
+                    .permission(PermissionUtils.fetchOverlayPermissionName())
+                    .request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> granted, boolean all) {
                             StorageUtils.ensureDirectories();
@@ -173,9 +174,9 @@ public class InputLayout extends LinearLayout implements View.OnClickListener, T
      */
     private void getVideoPermission() {
         if (!PermissionUtils.hasCameraStorageAudioPermissions(getContext())) {
-            PermissionRequester.with(getContext())
-                    .permissions(PermissionUtils.fetchCameraStorageAudioPermissions())
-                    .request(new PermissionCallback() {
+            XXPermissions.with(getContext())
+                    .permission(PermissionUtils.fetchCameraStorageAudioPermissions())
+                    .request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> granted, boolean all) {
                             if (all) {
@@ -534,13 +535,13 @@ public class InputLayout extends LinearLayout implements View.OnClickListener, T
     }
 
     public void openLocationPicker() {
-        Intent intent = new Intent(getContext(), LocationSelectActivity.class);
+        Intent intent = new Intent(getContext(), ZYLocationSelectActivity.class);
         // The listener is kept in a static field on the activity, so opening the picker again
         // replaces the earlier listener.
-        LocationSelectActivity.listener = new LocationSelectActivity.LocationSelectListener() {
+        ZYLocationSelectActivity.Companion.setPickCallback(new LocationCallback() {
 
             @Override
-            public void onLocationSelected(String snapshotFile, PoiItem location) {
+            public void onLocationPicked(String snapshotFile, PoiItem location) {
                 {
                     MessageInfo messageInfo = new MessageInfo();
 
@@ -569,7 +570,7 @@ public class InputLayout extends LinearLayout implements View.OnClickListener, T
             @Override
             public void onError(String errMsg) {
             }
-        };
+        });
 
         getContext().startActivity(intent);
     }

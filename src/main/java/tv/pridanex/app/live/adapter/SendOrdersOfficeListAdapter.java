@@ -180,7 +180,7 @@ public class SendOrdersOfficeListAdapter extends RecyclerView.Adapter<SendOrders
                 if (LiveRoomState.isFloatWindowShowing() && FloatWindowState.roomId == bean.getId()) {
                     // Type 2 and all other types need the audio permission first, and nothing
                     // happens if it is denied; type 1 skips this request.
-                    PermissionGalleryUtils.requestPermissionsWithDenyAction(context, new String[]{PermissionUtils.fetchAudioPermission()}, () -> {
+                    PermissionGalleryUtils.requestPermissionsWithDenyAction(context, new String[]{PermissionUtils.getAudioPermission()}, () -> {
                         // 点击的房间是同一个房间，就相当于点击浮窗一样
                         FloatWindowState.roomId = 0;
                         LiveRoomState.closeFloatWindow();
@@ -192,7 +192,7 @@ public class SendOrdersOfficeListAdapter extends RecyclerView.Adapter<SendOrders
                     }, null);
 
                 } else {
-                    PermissionGalleryUtils.requestPermissionsWithDenyAction(context, new String[]{PermissionUtils.fetchAudioPermission()}, () -> {
+                    PermissionGalleryUtils.requestPermissionsWithDenyAction(context, new String[]{PermissionUtils.getAudioPermission()}, () -> {
                         if (LiveRoomState.isFloatWindowShowing()) {
                             EventBus.getDefault().post(new EventBean("exit_float_window", true)); // 关闭浮窗
                         }
@@ -203,7 +203,7 @@ public class SendOrdersOfficeListAdapter extends RecyclerView.Adapter<SendOrders
                 }
             } else {
                 if (LiveRoomState.isFloatWindowShowing() && FloatWindowState.roomId == bean.getId()) {
-                    PermissionGalleryUtils.requestPermissionsWithDenyAction(context, new String[]{PermissionUtils.fetchAudioPermission()}, () -> {
+                    PermissionGalleryUtils.requestPermissionsWithDenyAction(context, new String[]{PermissionUtils.getAudioPermission()}, () -> {
                         // 点击的房间是同一个房间，就相当于点击浮窗一样
                         FloatWindowState.roomId = 0;
                         LiveRoomState.closeFloatWindow();
@@ -215,7 +215,7 @@ public class SendOrdersOfficeListAdapter extends RecyclerView.Adapter<SendOrders
                     }, null);
 
                 } else {
-                    PermissionGalleryUtils.requestPermissionsWithDenyAction(context, new String[]{PermissionUtils.fetchAudioPermission()}, () -> {
+                    PermissionGalleryUtils.requestPermissionsWithDenyAction(context, new String[]{PermissionUtils.getAudioPermission()}, () -> {
                         if (LiveRoomState.isFloatWindowShowing()) {
                             EventBus.getDefault().post(new EventBean("exit_float_window", true)); // 关闭浮窗
                         }

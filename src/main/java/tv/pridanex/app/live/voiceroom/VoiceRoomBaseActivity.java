@@ -68,13 +68,13 @@ import model.EnterIntoData;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import floatcallback.DragCloseListener;
-import floatcallback.FloatCallbacks;
+import com.lzf.easyfloat.interfaces.OnTouchRangeListener;
+import com.lzf.easyfloat.interfaces.FloatCallbacks;
 
-import floatconfig.ShowPattern;
-import floatconfig.SidePattern;
+import com.lzf.easyfloat.enums.ShowPattern;
+import com.lzf.easyfloat.enums.SidePattern;
 
-import floatview.FloatWindow;
+import com.lzf.easyfloat.EasyFloat;
 
 import floatwindow.FloatWindowState;
 
@@ -103,8 +103,8 @@ import notice.NoticeDialog;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 
-import permission.PermissionCallback;
-import permission.PermissionRequester;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import roomdialog.BackgroundPickerDialog;
 import roomdialog.BottomChatListDialog;
@@ -506,9 +506,9 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
         if (PermissionUtils.hasAudioPermission(this)) {
             performApplyWheat(type);
         } else {
-            PermissionRequester.with(this)
-                    .permission(PermissionUtils.fetchAudioPermission())
-                    .request(new PermissionCallback() {
+            XXPermissions.with(this)
+                    .permission(PermissionUtils.getAudioPermission())
+                    .request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> granted, boolean allGranted) {
                             performApplyWheat(type);
@@ -798,7 +798,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         }
-        FloatWindow
+        EasyFloat
                 .with(MainApplication.getSharedContext())
                 .setShowPattern(ShowPattern.ALL_TIME)
                 .setSidePattern(SidePattern.RESULT_SIDE)
@@ -1269,7 +1269,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
                         giftInfo.setImg(message.getMsg().getCustom_content().getGiftInfo().getImg());
                         giftInfo.setNum(message.getMsg().getCustom_content().getGiftInfo().getNum());
                         giftModel.setGiftInfo(giftInfo);
-                        giftView.enqueue(giftModel);
+                        giftView.addGift(giftModel);
                     }
                 }
             }
@@ -1512,7 +1512,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
         giftView = new GiftAnimationView(this);
         // Up to five gifts show at once, with a cap of three for nobility entries and one for
         // enter-room effects.
-        giftView.attach(mLlGiftParent, 5).setQueueEnabled(false).setAnimation(new DefaultGiftAnimation());
+        giftView.attach(mLlGiftParent, 5).setAutoHide(false).setAnimation(new DefaultGiftAnimation());
         nobilityManager = new NobilityQueueManager(this);
         nobilityManager.attachContainer(mLlNobilityParent, 3);
         enterIntoManager = new EnterIntoManager(this);
@@ -2328,7 +2328,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
      * instance.
      */
     private Unit restartRoom(View view) {
-        FloatWindow.dismiss();
+        EasyFloat.dismiss();
         FloatWindowState.roomId = 0;
         FloatWindowState.isFloating = false;
         Intent intent = new Intent(this, VoiceRoomBaseActivity.class);
@@ -2904,7 +2904,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
                     String giftJson = new String(message.getTimMessage().getCustomElem().getData());
                     GiftModelBean giftModel = JSON.parseObject(giftJson, GiftModelBean.class);
                     if (giftModel != null && animationEnabled) {
-                        giftView.enqueue(giftModel);
+                        giftView.addGift(giftModel);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -3129,7 +3129,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
                 ActionSheetDialog sheet = new ActionSheetDialog(this);
                 sheet.addItem("举报", this::onReportClick);
                 sheet.addItem("分享", this::onShareClick);
-                sheet.showDialog();
+                sheet.show();
                 break;
             }
             case 2131297604:
@@ -3252,8 +3252,8 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
         // whether to skip the main redirect.
         if (!TextUtils.isEmpty(message) && (message.equals("exit_float_window") || message.equals("log_out"))) {
             skipMainRedirect = (Boolean) eventBean.getObject();
-            if (FloatWindow.isShow()) {
-                FloatWindow.dismiss();
+            if (EasyFloat.isShow()) {
+                EasyFloat.dismiss();
             }
             FloatWindowState.roomId = 0;
             FloatWindowState.isFloating = false;
@@ -3377,7 +3377,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
 
     private void requestPermissionAndAccept(int id, boolean confirmed) {
         PermissionGalleryUtils.requestPermissionsWithDenyAction(this,
-                new String[]{PermissionUtils.fetchAudioPermission()},
+                new String[]{PermissionUtils.getAudioPermission()},
                 () -> onAcceptOnline(id),
                 () -> onDeclineOnline(id));
     }
@@ -3406,20 +3406,20 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
     private Unit onFloatTouch(View view, MotionEvent event) {
         // Dragging the float to the close area leaves the room without the main-screen redirect.
         // The toggle changes the vibration and the label text.
-        com.lzf.easyfloat.utils.c_2.a_5.c(event, new DragCloseListener() {
+        com.lzf.easyfloat.utils.DragUtils.INSTANCE.registerDragClose(event, new OnTouchRangeListener() {
             @Override
-            public void onFloatClose() {
+            public void touchUpInRange() {
                 skipMainRedirect = Boolean.TRUE;
                 leaveRoom();
                 FloatWindowState.isFloating = false;
                 returnToMainOnExit = false;
-                FloatWindow.dismiss();
+                EasyFloat.dismiss();
                 FloatWindowState.roomId = 0;
                 finish();
             }
 
             @Override
-            public void onFloatToggle(boolean on, @NotNull BaseSwitchView toggle) {
+            public void touchInRange(boolean on, @NotNull BaseSwitchView toggle) {
                 TextView tvMic = (TextView) toggle.findViewById(2131299428);
                 setVibrate(on);
                 if (on) {

@@ -10,7 +10,7 @@ import com.pridanex.common.core.storage.ZYSPrefs;
 import app.presenter.UserPresenter;
 import app.toast.LoadingDialogManager;
 
-import a5.c_2;
+import com.baidu.idl.face.platform.model.ImageInfo;
 
 import java.net.URLDecoder;
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.widget.dialog.TipDialog;
 import tv.pridanex.app.widget.dialog.ActionDialog2;
 
-import v4.d_2;
+import com.baidu.idl.face.platform.FaceStatusNewEnum;
 
 /**
  * Runs the liveness check, then submits the best face image for real-name verification. It is
@@ -42,15 +42,15 @@ public class FaceLivenessExpActivity extends FaceLivenessActivity {
 
     private UserPresenter realNameChecker=null;
     @Override
-    public void e(d_2 faceRemindCode, String warnMsg, HashMap<String, c_2> base64FaceImages, HashMap<String, c_2> infraredImage, int actionType) {
-        super.e(faceRemindCode, warnMsg, base64FaceImages, infraredImage, actionType);
-        // Only an OK code with y set submits. Every other code except the timeout is left to the
+    public void onLivenessCompletion(FaceStatusNewEnum faceRemindCode, String warnMsg, HashMap<String, ImageInfo> base64FaceImages, HashMap<String, ImageInfo> infraredImage, int actionType) {
+        super.onLivenessCompletion(faceRemindCode, warnMsg, base64FaceImages, infraredImage, actionType);
+        // Only an OK code with mIsCompletion set submits. Every other code except the timeout is left to the
         // superclass.
-        if(faceRemindCode==d_2.OK&&y){
+        if(faceRemindCode==FaceStatusNewEnum.OK&&mIsCompletion){
             //业务逻辑:人脸识别成功
             //下一步进行实名信息认证
             submitRealName(base64FaceImages,infraredImage);
-        }else if(faceRemindCode==d_2.DetectRemindCodeTimeout){
+        }else if(faceRemindCode==FaceStatusNewEnum.DetectRemindCodeTimeout){
             //人脸识别超时。
             ActionDialog2 actionDialog = new ActionDialog2(FaceLivenessExpActivity.this, 2131624908, true,
                     "认证失败", getResources().getColor(2131099904),
@@ -81,19 +81,19 @@ public class FaceLivenessExpActivity extends FaceLivenessActivity {
         }
     }
 
-    private void submitRealName(HashMap<String, c_2> base64FaceImages, HashMap<String, c_2> infraredImage) {
+    private void submitRealName(HashMap<String, ImageInfo> base64FaceImages, HashMap<String, ImageInfo> infraredImage) {
         String base64 = null;
 
         // Keys must split on '_' into at least three parts with a numeric third part, or the sort
         // throws outside the try block. The sort is descending, so entry 0 holds the highest
         // value: keys ending _0.8 and _0.95 yield the 0.95 image.
         if (base64FaceImages != null && base64FaceImages.size() > 0) {
-            List<Map.Entry<String, c_2>> infoIds =
-                    new ArrayList<Map.Entry<String, c_2>>(base64FaceImages.entrySet());
-            Collections.sort(infoIds, new Comparator<Map.Entry<String, c_2>>() {
+            List<Map.Entry<String, ImageInfo>> infoIds =
+                    new ArrayList<Map.Entry<String, ImageInfo>>(base64FaceImages.entrySet());
+            Collections.sort(infoIds, new Comparator<Map.Entry<String, ImageInfo>>() {
                 @Override
-                public int compare(Map.Entry<String, c_2> o1,
-                                   Map.Entry<String, c_2> o2) {
+                public int compare(Map.Entry<String, ImageInfo> o1,
+                                   Map.Entry<String, ImageInfo> o2) {
                     String[] keyArray1 = o1.getKey().split("_");
                     String value1 = keyArray1[2];
                     String[] keyArray2 = o2.getKey().split("_");
@@ -102,16 +102,16 @@ public class FaceLivenessExpActivity extends FaceLivenessActivity {
                     return Float.valueOf(value2).compareTo(Float.valueOf(value1));
                 }
             });
-            base64 = infoIds.get(0).getValue().a();
+            base64 = infoIds.get(0).getValue().getBase64();
 
         }
         if (infraredImage != null && infraredImage.size() > 0) {
-            List<Map.Entry<String, c_2>> infoIds =
-                    new ArrayList<Map.Entry<String, c_2>>(infraredImage.entrySet());
-            Collections.sort(infoIds, new Comparator<Map.Entry<String, c_2>>() {
+            List<Map.Entry<String, ImageInfo>> infoIds =
+                    new ArrayList<Map.Entry<String, ImageInfo>>(infraredImage.entrySet());
+            Collections.sort(infoIds, new Comparator<Map.Entry<String, ImageInfo>>() {
                 @Override
-                public int compare(Map.Entry<String, c_2> o1,
-                                   Map.Entry<String, c_2> o2) {
+                public int compare(Map.Entry<String, ImageInfo> o1,
+                                   Map.Entry<String, ImageInfo> o2) {
                     String[] keyArray1 = o1.getKey().split("_");
                     String value1 = keyArray1[2];
                     String[] keyArray2 = o2.getKey().split("_");
@@ -135,7 +135,7 @@ public class FaceLivenessExpActivity extends FaceLivenessActivity {
                                 "UTF-8"), "NONE",
                         "NONE",
                         false,
-                        v4.c_2.m().o(FaceLivenessExpActivity.this),
+                        com.baidu.idl.face.platform.FaceSDKManager.getInstance().getZid(FaceLivenessExpActivity.this),
                         "",
                         ZYSPrefs.common().getString("mobile"),
                         false,

@@ -113,7 +113,7 @@ interface ZYApiService {
         @Query("page") page: Int,
         @Query("status") status: Int,
         @Query("signature") signature: String
-    ): BaseResponse<ZYTrainingOrderBean?>
+    ): BaseResponse<ZYTrainingOrderBean>
 
     @FormUrlEncoded
     @POST("api/user/faceRealNameCheck")
@@ -137,14 +137,14 @@ interface ZYApiService {
     @POST("api/user/isTruename")
     suspend fun isTruename(
         @Query("signature") signature: String
-    ): BaseResponse<Int?>
+    ): BaseResponse<Int>
 
     @POST("api/train/newMyTeam")
     suspend fun getMyTeams(
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int,
         @Query("signature") signature: String
-    ): BaseResponse<ZYMyTeamsBean?>
+    ): BaseResponse<ZYMyTeamsBean>
 
     @POST("api/user/confirmSms")
     suspend fun confirmSms(
@@ -158,12 +158,12 @@ interface ZYApiService {
         @Query("game_id") gameId: Int,
         @Query("logo") logo: String,
         @Query("signature") sign: String
-    ): BaseResponse<ZYCreateSuccessTeamBean?>
+    ): BaseResponse<ZYCreateSuccessTeamBean>
 
     @POST("api/team/getTeamLogo")
     suspend fun getTeamLogo(
         @Query("signature") signature: String,
-    ):BaseResponse<ZYTeamLogoBean?>
+    ):BaseResponse<ZYTeamLogoBean>
 
     @POST("api/team/quitTeam")
     suspend fun quitTeam(
@@ -181,33 +181,33 @@ interface ZYApiService {
     suspend fun getTrainEnrollList(
         @Query("train_id") trainId: Int,
         @Query("signature") signature: String
-    ): BaseResponse<ZYPkTrainTeamsBean?>
+    ): BaseResponse<ZYPkTrainTeamsBean>
 
     @POST("api/train/enroll")
     suspend fun enrollTrain(
         @Query("train_id") trainId: Int,
         @Query("signature") signature: String
-    ): BaseResponse<ZYPkTrainEnrollBean?>
+    ): BaseResponse<ZYPkTrainEnrollBean>
 
     @POST("api/train/cancelEnroll")
     suspend fun cancelTrainEnroll(
         @Query("train_id") trainId: Int,
         @Query("signature") signature: String
-    ): BaseResponse<ZYPkTrainEnrollBean?>
+    ): BaseResponse<ZYPkTrainEnrollBean>
 
     @POST("api/userinfo/sysTrendsList")
     suspend fun getSysTrendsList(
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int,
         @Query("signature") signature: String
-    ): BaseResponse<ZYDynamicMessageBean?>
+    ): BaseResponse<ZYDynamicMessageBean>
 
     @POST("api/userinfo/sysOrderList")
     suspend fun getSysOrderList(
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int,
         @Query("signature") signature: String
-    ): BaseResponse<ZYOrderMessageBean?>
+    ): BaseResponse<ZYOrderMessageBean>
 
     @GET("api/trends/index")
     suspend fun getTrendsIndex(
@@ -218,7 +218,7 @@ interface ZYApiService {
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int,
         @Query("signature") signature: String
-    ): BaseResponse<ZYDynamicBean?>
+    ): BaseResponse<ZYDynamicBean>
 
     @POST("api/train/seasonDescription")
     suspend fun getSeasonDescription(
@@ -237,7 +237,7 @@ interface ZYApiService {
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int,
         @Query("signature") signature: String
-    ): BaseResponse<ZYSeasonStandingsBean?>
+    ): BaseResponse<ZYSeasonStandingsBean>
 
     @POST("api/account/userAccountInfo")
     suspend fun getUserAccountInfo(
@@ -250,14 +250,14 @@ interface ZYApiService {
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int,
         @Query("signature") signature: String
-    ): BaseResponse<ZYMyFansMemberBean?>
+    ): BaseResponse<ZYMyFansMemberBean>
 
     @POST("api/user/myJoinFansGroup")
     suspend fun getMyJoinFansGroups(
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int,
         @Query("signature") signature: String
-    ): BaseResponse<ZYMyJoinFansGroupBean?>
+    ): BaseResponse<ZYMyJoinFansGroupBean>
 
     @POST("api/game/index")
     suspend fun getGameIndex(
@@ -280,7 +280,7 @@ interface ZYApiService {
     suspend fun getAnchorGameSkills(
         @Query("userid") userId: Int,
         @Query("signature") signature: String,
-    ):BaseResponse<ZYUserSkillBean?>
+    ):BaseResponse<ZYUserSkillBean>
 
     @POST("api/user/mobilelogin")
     suspend fun loginByMobile(
@@ -291,7 +291,7 @@ interface ZYApiService {
         @Query("agent") agent: String,
         @Query("invite_code") inviteCode: String,
         @Query("signature") signature: String
-    ): BaseResponse<ZYUserLoginBean?>
+    ): BaseResponse<ZYUserLoginBean>
 
     @POST("api/user/wxlogin")
     suspend fun loginByWx(
@@ -310,7 +310,7 @@ interface ZYApiService {
         @Query("agent") agent: String,
         @Query("invite_code") inviteCode: String,
         @Query("signature") signature: String
-    ): BaseResponse<ZYUserLoginBean?>
+    ): BaseResponse<ZYUserLoginBean>
 
     @POST("api/user/qqlogin")
     suspend fun loginByQq(
@@ -325,14 +325,14 @@ interface ZYApiService {
         @Query("agent") agent: String,
         @Query("invite_code") inviteCode: String,
         @Query("signature") signature: String
-    ): BaseResponse<ZYUserLoginBean?>
+    ): BaseResponse<ZYUserLoginBean>
 
     @POST("api/sms/sendMsg")
     suspend fun sendSms(
         @Query("mobile") mobile: String,
         @Query("event") event: String,
         @Query("signature") signature: String
-    ): BaseResponse<ZYSendSmsBean?>
+    ): BaseResponse<ZYSendSmsBean>
 
     @POST("api/user/getUserByMobile")
     suspend fun getUserByMobile(
@@ -340,7 +340,7 @@ interface ZYApiService {
         @Query("captcha") captcha: String,
         @Query("event") event: String,
         @Query("signature") sign: String
-    ): BaseResponse<ZYLoginUserInfoBean?>
+    ): BaseResponse<ZYLoginUserInfoBean>
 
     @POST("api/user/userInfo")
     suspend fun getUserInfo(
@@ -353,7 +353,7 @@ interface ZYApiService {
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int,
         @Query("signature") signature: String
-    ): BaseResponse<ZYHomeSparringListBean?>
+    ): BaseResponse<ZYHomeSparringListBean>
 
     @GET("api/live/newLiveList")
     suspend fun getNewLiveList(
@@ -364,7 +364,7 @@ interface ZYApiService {
         @Query("pagesize") pageSize: Int,
         @Query("client_id") clientId: String,
         @Query("signature") signature: String
-    ): BaseResponse<ZYHomeLiveListBean?>
+    ): BaseResponse<ZYHomeLiveListBean>
 
     @POST("api/live/liveRank")
     suspend fun getLiveRank(
@@ -374,7 +374,7 @@ interface ZYApiService {
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int,
         @Query("signature") signature: String
-    ): BaseResponse<ZYLiveFansBean?>
+    ): BaseResponse<ZYLiveFansBean>
 
     @POST("api/socket/bindUid")
     suspend fun bindSocketUid(
@@ -389,7 +389,7 @@ interface ZYApiService {
     suspend fun getRoom(
         @Query("identification") identification: String,
         @Query("signature") signature: String
-    ): BaseResponse<ZYLiveRoomDetailsBean?>
+    ): BaseResponse<ZYLiveRoomDetailsBean>
 
     @POST("api/gift/index")
     suspend fun sendGift(
@@ -399,7 +399,7 @@ interface ZYApiService {
         @Query("room") room: String,
         @Query("isHeart") isHeart: Int,
         @Query("signature") signature: String
-    ): BaseResponse<ZYLiveSendGiftBean?>
+    ): BaseResponse<ZYLiveSendGiftBean>
 
 
     @POST("api/live/liveManageList")
@@ -407,20 +407,20 @@ interface ZYApiService {
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int,
         @Query("signature") signature: String
-    ): BaseResponse<ZYLiveManagementBean?>
+    ): BaseResponse<ZYLiveManagementBean>
 
     @POST("api/live/setLiveManage")
     suspend fun setLiveManage(
         @Query("userid") userId: Int,
         @Query("roomnum") roomNum: String,
         @Query("signature") signature: String
-    ): BaseResponse<Any?>
+    ): BaseResponse<Any>
 
     @POST("api/live/delliveManage")
     suspend fun deleteLiveManage(
         @Query("userid") userId: Int,
         @Query("signature") signature: String
-    ): BaseResponse<Any?>
+    ): BaseResponse<Any>
 
     @POST("api/live/searchManageList")
     suspend fun searchLiveManageList(
@@ -428,7 +428,7 @@ interface ZYApiService {
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int,
         @Query("signature") signature: String
-    ): BaseResponse<ZYLiveManagementBean?>
+    ): BaseResponse<ZYLiveManagementBean>
 
     @POST("api/train/trainlist")
     suspend fun getTrainList(
@@ -437,7 +437,7 @@ interface ZYApiService {
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int,
         @Query("signature") signature: String
-    ): BaseResponse<ZYPkTrainBean?>
+    ): BaseResponse<ZYPkTrainBean>
 
     @POST("api/order/fastMatch")
     suspend fun fastMatch(
@@ -455,7 +455,7 @@ interface ZYApiService {
     suspend fun refuseOrder(
         @Query("id") id: Int,
         @Query("signature") signature: String
-    ): BaseResponse<Any?>
+    ): BaseResponse<Any>
 
     @POST("api/order/fastMatchVie")
     suspend fun fastMatchVie(
@@ -472,7 +472,7 @@ interface ZYApiService {
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int,
         @Query("signature") signature: String
-    ): BaseResponse<ZYVieOrderListBean?>
+    ): BaseResponse<ZYVieOrderListBean>
 
     @POST("api/order/cancelMatch")
     suspend fun cancelMatch(
@@ -484,20 +484,20 @@ interface ZYApiService {
     suspend fun remindUserFinishOrder(
         @Query("order_no") orderNo: String,
         @Query("signature") signature: String
-    ): BaseResponse<Any?>
+    ): BaseResponse<Any>
 
     @POST("api/order/finishOrder")
     suspend fun finishOrder(
         @Query("order_no") orderNo: String,
         @Query("signature") signature: String
-    ): BaseResponse<Any?>
+    ): BaseResponse<Any>
 
     @POST("api/train/fpsDetail")
     suspend fun getFpsDetail(
         @Query("team_id") team_id: Int,
         @Query("train_id") trainId: Int,
         @Query("signature") signature: String
-    ): BaseResponse<ZYTeamFpsClashBean?>
+    ): BaseResponse<ZYTeamFpsClashBean>
 
     @POST("api/train/teamHome")
     suspend fun getTeamHome(
@@ -511,7 +511,7 @@ interface ZYApiService {
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int,
         @Query("signature") signature: String
-    ): BaseResponse<ZYTeamManagementBean?>
+    ): BaseResponse<ZYTeamManagementBean>
 
     @POST("api/team/kitOutTeam")
     suspend fun kickOutTeamMember(
@@ -527,7 +527,7 @@ interface ZYApiService {
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int,
         @Query("signature") signature: String
-    ): BaseResponse<ZYTeamInviteMemberBean?>
+    ): BaseResponse<ZYTeamInviteMemberBean>
 
     @POST("api/team/InviteUserJoinTeam")
     suspend fun inviteUserJoinTeam(
@@ -541,7 +541,7 @@ interface ZYApiService {
         @Query("id") id: Int,
         @Query("userid") userid: Int,
         @Query("signature") signature: String
-    ): BaseResponse<Any?>
+    ): BaseResponse<Any>
 
     @POST("api/team/editTeam")
     suspend fun editTeam(
@@ -565,12 +565,12 @@ interface ZYApiService {
     @POST("api/game/gamelist")
     suspend fun getGameList(
         @Query("signature") signature: String
-    ): BaseResponse<ZYGameListBean?>
+    ): BaseResponse<ZYGameListBean>
 
     @POST("api/live/isreceive")
     suspend fun isReceive(
         @Query("signature") signature: String
-    ): BaseResponse<ZYIsReceiveBean?>
+    ): BaseResponse<ZYIsReceiveBean>
 
     @POST("api/live/closeLive")
     suspend fun closeLive(
@@ -612,7 +612,7 @@ interface ZYApiService {
         @Query("pagesize") pageSize: Int,
         @Query("keyword") keyword: String,
         @Query("signature") signature: String
-    ): BaseResponse<ZYMyFollowListBean?>
+    ): BaseResponse<ZYMyFollowListBean>
 
     @POST("api/anchor/delAnchor")
     suspend fun deleteAnchor(
@@ -625,7 +625,7 @@ interface ZYApiService {
         @Query("userid") userid: Int,
         @Query("room") roomnum: String,
         @Query("signature") sign: String
-    ): BaseResponse<ZYLiveUserStatusBean?>
+    ): BaseResponse<ZYLiveUserStatusBean>
 
     @POST("api/user/blackList")
     suspend fun getBlackList(
@@ -633,7 +633,7 @@ interface ZYApiService {
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int,
         @Query("signature") signature: String
-    ): BaseResponse<ZYBlacklistBean?>
+    ): BaseResponse<ZYBlacklistBean>
 
     @POST("api/userinfo/removeFromBlackList")
     suspend fun removeFromBlackList(
@@ -656,14 +656,14 @@ interface ZYApiService {
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int,
         @Query("signature") signature: String
-    ): BaseResponse<ZYTeamSeasonDetailsBean?>
+    ): BaseResponse<ZYTeamSeasonDetailsBean>
 
     @POST("api/order/matchVieList")
     suspend fun getMatchVieList(
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int,
         @Query("signature") signature: String
-    ): BaseResponse<ZYVieOrderBean?>
+    ): BaseResponse<ZYVieOrderBean>
 
     @POST("api/order/orderDetail")
     suspend fun getOrderDetail(
@@ -683,13 +683,13 @@ interface ZYApiService {
         @Query("refuseCancelOrderReasonId") refuseCancelOrderReasonId: Int,
         @Query("refuseCancelOrderReason") refuseCancelOrderReason: String,
         @Query("signature") signature: String
-    ): BaseResponse<Any?>
+    ): BaseResponse<Any>
 
     @POST("api/order/orderTaking")
     suspend fun takeOrder(
         @Query("id") id: Int,
         @Query("signature") signature: String
-    ): BaseResponse<Any?>
+    ): BaseResponse<Any>
 
     @POST("api/order/serverCancelOrder")
     suspend fun serverCancelOrder(
@@ -706,7 +706,7 @@ interface ZYApiService {
     @POST("api/order/cancelOrderTag")
     suspend fun getCancelOrderTags(
         @Query("signature") signature: String,
-    ): BaseResponse<List<String>?>
+    ): BaseResponse<List<String>>
 
     @POST("api/order/appraise")
     suspend fun submitAppraise(
@@ -720,7 +720,7 @@ interface ZYApiService {
     @POST("api/order/getOrderCancelReason")
     suspend fun getOrderCancelReasons(
         @Query("signature") signature: String
-    ): BaseResponse<ZYOrderRefundReasonBean?>
+    ): BaseResponse<ZYOrderRefundReasonBean>
 
     @POST("api/order/cancelOrder")
     suspend fun cancelOrder(
@@ -734,7 +734,7 @@ interface ZYApiService {
         @Query("cancelid") cancelId: Int,
         @Query("cancelnote") cancelNote: String,
         @Query("signature") signature: String
-    ): BaseResponse<Any?>
+    ): BaseResponse<Any>
 
     @POST("api/order/cancelRefund")
     suspend fun cancelRefund(
@@ -752,7 +752,7 @@ interface ZYApiService {
     suspend fun remindOrder(
         @Query("order_num") orderNum: String,
         @Query("signature") signature: String
-    ): BaseResponse<Any?>
+    ): BaseResponse<Any>
 
     @POST("api/complaint/getComplaintType")
     suspend fun getComplaintTypes(
@@ -785,7 +785,7 @@ interface ZYApiService {
         @Query("captcha") captcha: String,
         @Query("newpassword") newPassword: String,
         @Query("signature") signature: String
-    ): BaseResponse<Any?>
+    ): BaseResponse<Any>
 
     @POST("api/recharge/addorder")
     suspend fun createRechargeOrder(
@@ -795,13 +795,13 @@ interface ZYApiService {
         @Query("cointype") coinType: String,
         @Query("paytype") payType: String,
         @Query("signature") signature: String
-    ): BaseResponse<ZYRechargeOrderNoBean?>
+    ): BaseResponse<ZYRechargeOrderNoBean>
 
     @POST("api/recharge/index")
     suspend fun getRechargeResult(
         @Query("order_no") orderNo: String,
         @Query("signature") signature: String
-    ): BaseResponse<String?>
+    ): BaseResponse<String>
 
     @POST("api/user/gradeList")
     suspend fun getGradeList(
@@ -835,19 +835,19 @@ interface ZYApiService {
         @Query("clearphoto") clearPhoto: Int,
         @Query("bio") bio: String,
         @Query("signature") signature: String
-    ): BaseResponse<ZYUserAllInfoBean?>
+    ): BaseResponse<ZYUserAllInfoBean>
 
     @POST("api/user/userCountData")
     suspend fun getUserCountData(
         @Query("signature") signature: String
-    ): BaseResponse<ZYUserCountDataBean?>
+    ): BaseResponse<ZYUserCountDataBean>
 
     @POST("api/user/myManageRoom")
     suspend fun getMyManageRooms(
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int,
         @Query("signature") signature: String
-    ): BaseResponse<ZYMyRoomManageBean?>
+    ): BaseResponse<ZYMyRoomManageBean>
 
     @POST("api/user/quitManageRoom")
     suspend fun quitManageRoom(
@@ -867,7 +867,7 @@ interface ZYApiService {
         @Query("openid") openid: String,
         @Query("unionid") unionid: String,
         @Query("signature") signature: String
-    ): BaseResponse<ZYUserLoginBean?>
+    ): BaseResponse<ZYUserLoginBean>
 
     @POST("api/userinfo/chatset")
     suspend fun getChatSetting(
@@ -893,14 +893,14 @@ interface ZYApiService {
         @Query("reply") reply: Int,
         @Query("type") type: Int,
         @Query("signature") signature: String
-    ): BaseResponse<ZYDynamicDetailsBean?>
+    ): BaseResponse<ZYDynamicDetailsBean>
 
     @POST("api/live/ForbiddenWordsList")
     suspend fun getForbiddenWordsList(
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int,
         @Query("signature") signature: String
-    ): BaseResponse<ZYLiveManagementBean?>
+    ): BaseResponse<ZYLiveManagementBean>
 
     @POST("api/live/cancelForbiddenWords")
     suspend fun cancelForbiddenWords(
@@ -915,14 +915,14 @@ interface ZYApiService {
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int,
         @Query("signature") sign: String
-    ): BaseResponse<ZYMyCollectBean?>
+    ): BaseResponse<ZYMyCollectBean>
 
     @POST("api/live/cancelShielding")
     suspend fun cancelLiveShielding(
         @Query("userid") userid: Int,
         @Query("roomnum") roomnum: String,
         @Query("signature") sign: String
-    ): BaseResponse<Any?>
+    ): BaseResponse<Any>
 
     @POST("api/live/shielding")
     suspend fun addLiveShielding(
@@ -938,7 +938,7 @@ interface ZYApiService {
         @Query("roomnum") roomNum: String,
         @Query("time") time: Int,
         @Query("signature") signature: String
-    ): BaseResponse<Any?>
+    ): BaseResponse<Any>
 
 
     // 荣耀大咖
@@ -949,7 +949,7 @@ interface ZYApiService {
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int,
         @Query("signature") signature: String
-    ): BaseResponse<ZYLiveVIPBean?>
+    ): BaseResponse<ZYLiveVIPBean>
 
 
     // 房间用户信息卡
@@ -971,7 +971,7 @@ interface ZYApiService {
     @POST("api/live/myLiveinfo")
     suspend fun getMyLiveInfo(
         @Query("signature") signature: String
-    ): BaseResponse<ZYAnchorLiveInfoBean?>
+    ): BaseResponse<ZYAnchorLiveInfoBean>
 
 
     // 直播间收益
@@ -1016,7 +1016,7 @@ interface ZYApiService {
     @POST("api/fans/myFansLabel")
     suspend fun getMyFansLabel(
         @Query("signature") signature: String
-    ): BaseResponse<ZYLiveFansCardBean?>
+    ): BaseResponse<ZYLiveFansCardBean>
 
     // 修改粉丝群名牌
     @POST("api/fans/selectFansLabel")
@@ -1032,7 +1032,7 @@ interface ZYApiService {
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int,
         @Query("signature") signature: String
-    ): BaseResponse<ZYLiveGiftListBean?>
+    ): BaseResponse<ZYLiveGiftListBean>
 
     // 直播间收益-日榜
     @POST("api/live/todayRank")
@@ -1042,7 +1042,7 @@ interface ZYApiService {
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int,
         @Query("signature") signature: String
-    ): BaseResponse<ZYLiveContributeBean?>
+    ): BaseResponse<ZYLiveContributeBean>
 
     // 直播间收益 - 周榜
     @POST("api/live/weekRank")
@@ -1052,7 +1052,7 @@ interface ZYApiService {
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int,
         @Query("signature") signature: String
-    ): BaseResponse<ZYLiveContributeBean?>
+    ): BaseResponse<ZYLiveContributeBean>
 
 
     @POST("api/order/appraiseList")
@@ -1063,7 +1063,7 @@ interface ZYApiService {
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int,
         @Query("signature") signature: String
-    ): BaseResponse<ZYSkillCommentBean?>
+    ): BaseResponse<ZYSkillCommentBean>
 
     // 申请技能-提交表单
     @POST("api/user/anchorCertification")
@@ -1077,7 +1077,7 @@ interface ZYApiService {
         @Query("voice") voice: String,
         @Query("voice_time") voiceTime: String,
         @Query("signature") signature: String
-    ): BaseResponse<Int?>
+    ): BaseResponse<Int>
 
     @POST("api/anchor/delAppraise")
     suspend fun deleteAppraise(
@@ -1102,7 +1102,7 @@ interface ZYApiService {
     @POST("api/im/getWaiterList")
     suspend fun getWaiterList(
         @Query("signature") signature: String
-    ): BaseResponse<ZYAutoServiceBean?>
+    ): BaseResponse<ZYAutoServiceBean>
 
     @GET("api/trends/addTrends")
     suspend fun addTrends(
@@ -1121,7 +1121,7 @@ interface ZYApiService {
         @Query("page") page: Int,
         @Query("pagesize") pagesize: Int,
         @Query("signature") sign: String
-    ): BaseResponse<ZYDynamicBean?>
+    ): BaseResponse<ZYDynamicBean>
 
     // 刷新直播房间列表
     @GET("api/trends/liveList")
@@ -1131,7 +1131,7 @@ interface ZYApiService {
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int,
         @Query("signature") signature: String
-    ): BaseResponse<ZYCircleLiveHeadBean?>
+    ): BaseResponse<ZYCircleLiveHeadBean>
 
     // 动态中的视频播放
     @POST("api/index/getTrends")
@@ -1140,7 +1140,7 @@ interface ZYApiService {
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int,
         @Query("signature") signature: String
-    ): BaseResponse<ZYDynamicDetailsVideoBean?>
+    ): BaseResponse<ZYDynamicDetailsVideoBean>
 
     //收藏/取消收藏
     @POST("api/common/collectNews")
@@ -1148,7 +1148,7 @@ interface ZYApiService {
         @Query("type") type: String,
         @Query("newsid") newsId: Int,
         @Query("signature") signature: String
-    ): BaseResponse<ZYCollectBean?>
+    ): BaseResponse<ZYCollectBean>
 
     // 是否关注
     @POST("api/circle/followUser")
@@ -1156,7 +1156,7 @@ interface ZYApiService {
         @Query("befollowid") befollowId: Int,
         @Query("isfollow") isfollow: Int,
         @Query("signature") signature: String
-    ): BaseResponse<ZYFollowUserBean?>
+    ): BaseResponse<ZYFollowUserBean>
 
     // 获取用户 - 跟随我的人
     @POST("api/user/myBeFollowList")
@@ -1164,12 +1164,12 @@ interface ZYApiService {
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int,
         @Query("signature") signature: String
-    ): BaseResponse<ZYMyFollowListBean?>
+    ): BaseResponse<ZYMyFollowListBean>
 
     @POST("api/user/userMenuII")
     suspend fun getUserMenu(
         @Query("signature") signature: String
-    ): BaseResponse<ZYMyIndexMenuBean?>
+    ): BaseResponse<ZYMyIndexMenuBean>
 
     @POST("api/live/blackList")
     suspend fun getLiveBlackList(
@@ -1186,7 +1186,7 @@ interface ZYApiService {
         @Query("page") page: Int,
         @Query("id") id: Int,
         @Query("signature") signature: String
-    ): BaseResponse<ZYDynamicDetailBean?>
+    ): BaseResponse<ZYDynamicDetailBean>
 
     // 添加评论
     @POST("api/trends/trendsReply")
@@ -1198,14 +1198,14 @@ interface ZYApiService {
         @Query("replyidreplyid") replyidreplyid: Int,
         @Query("content") content: String,
         @Query("signature") signature: String
-    ): BaseResponse<ZYDynamicDetailsCommentBean?>
+    ): BaseResponse<ZYDynamicDetailsCommentBean>
 
     // 删除回复评论
     @POST("api/trends/deleteReply")
     suspend fun deleteTrendsReply(
         @Query("id") id: Int,
         @Query("signature") signature: String
-    ): BaseResponse<ZYDynamicDeleteCommentBean?>
+    ): BaseResponse<ZYDynamicDeleteCommentBean>
 
     // 设置系统设置
     @POST("api/user/systemSetting")
@@ -1279,7 +1279,7 @@ interface ZYApiService {
     @GET("api/index/appMenuAd")
     suspend fun getAppMenuAd(
         @Query("signature") signature: String,
-    ): BaseResponse<ZYHomeMenuAdBean?>
+    ): BaseResponse<ZYHomeMenuAdBean>
 
     // 系统消息 - 设置会话消息提醒
     @POST("api/user/systemSetting")
@@ -1300,7 +1300,7 @@ interface ZYApiService {
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int,
         @Query("signature") signature: String
-    ): BaseResponse<ZYAssignOrderBean?>
+    ): BaseResponse<ZYAssignOrderBean>
 
     @POST("api/user/nameMatchIdcard")
     suspend fun nameMatchIdcard(
@@ -1319,20 +1319,20 @@ interface ZYApiService {
     @POST("api/user/getTodayRealNameTimes")
     suspend fun getTodayRealNameTimes(
         @Query("signature") signature: String
-    ): BaseResponse<ZYRealNameTimesBean?>
+    ): BaseResponse<ZYRealNameTimesBean>
 
     @POST("api/train/gameresult")
     suspend fun getTrainGameResult(
         @Query("train_id") trainId: Int,
         @Query("signature") signature: String
-    ): BaseResponse<ZYPkTrainGameResultBean?>
+    ): BaseResponse<ZYPkTrainGameResultBean>
 
     @POST("api/user/qqbinding")
     suspend fun bindQqAccount(
         @Query("mobile") mobile: String,
         @Query("openid") openid: String,
         @Query("signature") signature: String
-    ): BaseResponse<ZYUserLoginBean?>
+    ): BaseResponse<ZYUserLoginBean>
 
     @POST("api/user/systemSetting")
     suspend fun updateSubscribeLiveSetting(
@@ -1365,7 +1365,7 @@ interface ZYApiService {
         @Query("token") token: String,
         @Query("client_id") clientId: String,
         @Query("signature") signature: String
-    ): BaseResponse<ZYCheckUserLoginBean?>
+    ): BaseResponse<ZYCheckUserLoginBean>
 
     @POST("api/user/userBindQQ")
     suspend fun userBindQQ(
@@ -1385,7 +1385,7 @@ interface ZYApiService {
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int,
         @Query("signature") signature: String
-    ): BaseResponse<ZYSystemMessageBean?>
+    ): BaseResponse<ZYSystemMessageBean>
 
     @POST("api/user/systemSetting")
     suspend fun setTrendShow(
@@ -1415,7 +1415,7 @@ interface ZYApiService {
         @Query("invite_code") inviteCode: String,
         @Query("agent") agent: String?,
         @Query("signature") sign: String
-    ): BaseResponse<ZYUserLoginBean?>
+    ): BaseResponse<ZYUserLoginBean>
 
     @POST("api/user/login")
     suspend fun login(
@@ -1423,7 +1423,7 @@ interface ZYApiService {
         @Query("password") password: String,
         @Query("client_id") clientId: String,
         @Query("signature") signature: String
-    ): BaseResponse<ZYUserLoginBean?>
+    ): BaseResponse<ZYUserLoginBean>
 
     @POST("api/anchor/takeOrderStatus")
     suspend fun getTakeOrderStatus(
@@ -1459,7 +1459,7 @@ interface ZYApiService {
     @POST("api/order/cancelMatchTimes")
     suspend fun getCancelMatchTimes(
         @Query("signature") signature: String
-    ): BaseResponse<ZYMatchTimesBean?>
+    ): BaseResponse<ZYMatchTimesBean>
 
     @POST("api/common/likeReplyNews")
     suspend fun likeReplyNews(

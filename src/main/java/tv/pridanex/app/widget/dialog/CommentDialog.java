@@ -35,7 +35,7 @@ import network.NetworkUtils;
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.DynamicDetailsBean;
 import tv.pridanex.app.im.widget.InputLayout;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvp.ui.adapter.circle.DynamicCommentAdapter;
 import tv.pridanex.app.mvpbase.base.XBaseActivity;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
@@ -255,7 +255,7 @@ public class CommentDialog extends XBaseActivity<DynamicPresenter> implements Pr
         mInputLayout.hideKeyboard();
         // Without a stored token the login screen opens and the typed content is not sent.
         if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-            startActivity(new Intent(this, LoginActivity.class));
+            startActivity(new Intent(this, ZYLoginActivity.class));
         } else {
             presenter.addComment("trends", trendsId, userId, commentId, content);
         }

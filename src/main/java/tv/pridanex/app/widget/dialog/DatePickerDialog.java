@@ -10,10 +10,10 @@ import androidx.core.content.ContextCompat;
 import java.util.Calendar;
 import java.util.Date;
 
-import pickerbuilder.PickerBuilder;
-import pickerlistener.CustomLayoutListener;
-import pickerlistener.OnTimeSelectListener;
-import pickerview.TimePickerView;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import tv.pridanex.app.R;
 
 /**
@@ -68,7 +68,7 @@ public class DatePickerDialog {
 
             }
         }
-        pickerView = new PickerBuilder(context, new OnTimeSelectListener() {
+        pickerView = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 //选择日期的回调
@@ -78,8 +78,8 @@ public class DatePickerDialog {
             }
         })
                 .setDate(selectedDate)
-                .setRangeDate(startDate, endDate)
-                .setLayoutRes(R.layout.pickerview_custom_time, new CustomLayoutListener() {
+                .setRangDate(startDate, endDate)
+                .setLayoutRes(R.layout.pickerview_custom_time, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
                         final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);

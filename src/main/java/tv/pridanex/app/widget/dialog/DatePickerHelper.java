@@ -11,11 +11,11 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import pickerbuilder.PickerBuilder;
-import pickerlistener.CustomLayoutListener;
-import pickerlistener.OnTimeSelectListener;
-import pickerview.BasePickerView;
-import pickerview.TimePickerView;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.BasePickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 import tv.pridanex.app.R;
 
 public class DatePickerHelper {
@@ -78,8 +78,8 @@ public class DatePickerHelper {
         endDate.set(this.year, endMonth, 0);
 
         // 创建日期选择器构建器
-        PickerBuilder pickerBuilder = new
-                PickerBuilder(this.context, new OnTimeSelectListener() {
+        TimePickerBuilder pickerBuilder = new
+                TimePickerBuilder(this.context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date selectedDate, View view) {
                 if (callback != null) {
@@ -89,11 +89,11 @@ public class DatePickerHelper {
         });
 
         pickerBuilder = pickerBuilder.setDate(selectedCalendar);
-        pickerBuilder = pickerBuilder.setRangeDate(startDate,
+        pickerBuilder = pickerBuilder.setRangDate(startDate,
                 endDate);
 
         pickerBuilder = pickerBuilder.setLayoutRes(R.layout.layout_custom_datepute,
-                new CustomLayoutListener() {
+                new CustomListener() {
                     @Override
                     public void customLayout(View view) {
                         TextView confirmText =

@@ -12,9 +12,9 @@ import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
-import q5.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
-import s5.b_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import tv.pridanex.app.R;
 
@@ -26,7 +26,7 @@ public class FilterDialog {
     Context context;
     String message;
     List<String> options;
-    b_2 picker;
+    OptionsPickerView picker;
     FilterDialog.OnFilterSelectListener listener;
     private int selectedIndex;
 
@@ -43,8 +43,8 @@ public class FilterDialog {
      * changing those fields later does not change what is shown.
      */
     private void setupPicker() {
-        o5.a_2 builder = new o5.a_2(this.context, new e_2() {
-            public void a(int options1, int option2, int options3, View v) {
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder builder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this.context, new OnOptionsSelectListener() {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // The listener is set through setOnclisk, possibly after construction or never,
                 // hence the check. Only the first column index is passed on.
                 if (FilterDialog.this.listener != null) {
@@ -52,8 +52,8 @@ public class FilterDialog {
                 }
 
             }
-        }).g(R.layout.pickerview_custom_options_filter, new q5.a_2() {
-            public void a(View view) {
+        }).setLayoutRes(R.layout.pickerview_custom_options_filter, new com.bigkoo.pickerview.listener.CustomListener() {
+            public void customLayout(View view) {
                 TextView tvSubmit = (TextView)view.findViewById(R.id.tv_finish);
                 TextView ivCancel = (TextView)view.findViewById(R.id.tv_cancel);
                 TextView tvTitle = (TextView)view.findViewById(R.id.tvTitle);
@@ -65,35 +65,35 @@ public class FilterDialog {
 
                 tvSubmit.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
-                        FilterDialog.this.picker.B();
-                        FilterDialog.this.picker.f();
+                        FilterDialog.this.picker.returnData();
+                        FilterDialog.this.picker.dismiss();
                     }
                 });
                 ivCancel.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
-                        FilterDialog.this.picker.f();
+                        FilterDialog.this.picker.dismiss();
                     }
                 });
             }
         });
-        builder.c(ContextCompat.getColor(this.context, 2131099889)).d(16).h(3.0F).i(false).f(3).k(this.context.getColor(2131099718)).b(false).j(this.context.getColor(R.color.white)).e(this.context.getColor(2131099748));
-        this.picker = builder.a();
-        this.picker.E(this.selectedIndex);
-        this.picker.C(this.options);
+        builder.setBgColor(ContextCompat.getColor(this.context, 2131099889)).setContentTextSize(16).setLineSpacingMultiplier(3.0F).setOutSideCancelable(false).setItemVisibleCount(3).setTextColorOut(this.context.getColor(2131099718)).isDialog(false).setTextColorCenter(this.context.getColor(R.color.white)).setDividerColor(this.context.getColor(2131099748));
+        this.picker = builder.build();
+        this.picker.setSelectOptions(this.selectedIndex);
+        this.picker.setPicker(this.options);
         // Styling needs the dialog from the built picker, so it must run after builder.a(). When
         // that dialog is null the default placement is kept.
         styleWindow();
     }
 
     private void styleWindow() {
-        Dialog dialog = this.picker.j();
+        Dialog dialog = this.picker.getDialog();
         if (dialog != null) {
             // Full width (-1, MATCH_PARENT), wrap-content height (-2, WRAP_CONTENT) and gravity
             // 80, which is Gravity.BOTTOM.
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2, 80);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            this.picker.k().setLayoutParams(params);
+            this.picker.getDialogContainerLayout().setLayoutParams(params);
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setWindowAnimations(R.style.DialogBottomAnimation);
@@ -105,8 +105,8 @@ public class FilterDialog {
     }
 
     public void dismiss() {
-        if (this.picker != null && !this.picker.r()) {
-            this.picker.x();
+        if (this.picker != null && !this.picker.isShowing()) {
+            this.picker.show();
         }
 
     }

@@ -12,12 +12,12 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import pickerbuilder.PickerBuilder;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
-import pickerlistener.OptionSelectListener;
-import pickerlistener.PickerLayoutListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.CustomListener;
 
-import pickerview.OptionPicker;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.MyWarTeamBean;
@@ -30,7 +30,7 @@ public class GameAreaDialog {
     AreaSelectListener listener;
     Context context;
     String tip;
-    OptionPicker picker;
+    OptionsPickerView picker;
     List<MyWarTeamBean.DataBean.GameAreaBean> areas;
     List<String> areaNames = new ArrayList<>();
 
@@ -49,7 +49,7 @@ public class GameAreaDialog {
     }
 
     private void initPicker() {
-        picker = new PickerBuilder(context, new OptionSelectListener() {
+        picker = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         if (listener != null) {
@@ -63,7 +63,7 @@ public class GameAreaDialog {
                         }
                     }
                 })
-                .setLayoutRes(R.layout.dialog_game_area_pick, new PickerLayoutListener() {
+                .setLayoutRes(R.layout.dialog_game_area_pick, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
                         final TextView btnConfirm = v.findViewById(R.id.tv_submit);//确认
@@ -91,7 +91,7 @@ public class GameAreaDialog {
                     }
                 })
                 .setContentTextSize(20)
-                .setDialogMode(true)
+                .isDialog(true)
                 .setDividerColor(-7829368)
                 .build();
         picker.setPicker(areaNames);

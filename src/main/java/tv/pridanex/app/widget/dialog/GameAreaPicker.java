@@ -13,9 +13,9 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import q5.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
-import s5.b_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.LadderPlayGameListBean;
@@ -26,7 +26,7 @@ import tv.pridanex.app.bean.LadderPlayGameListBean;
 public class GameAreaPicker {
     Context context;
     String title;
-    b_2 picker;
+    OptionsPickerView picker;
     List<LadderPlayGameListBean.DataBean.GameBean.GameAreaBean> areas;
     List<String> names = new ArrayList<>();
 
@@ -42,9 +42,9 @@ public class GameAreaPicker {
     private void initPicker() {
         // The loop sends the name at index options1, and sends nothing when options1 is outside
         // names.
-        picker = new o5.a_2(context, new e_2() {
+        picker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 if (listener != null) {
                     for (int i = 0; i < names.size(); i++) {
                         if (options1 == i) {
@@ -53,9 +53,9 @@ public class GameAreaPicker {
                     }
                 }
             }
-        }).g(R.layout.pop_single_picker, new q5.a_2() {
+        }).setLayoutRes(R.layout.pop_single_picker, new com.bigkoo.pickerview.listener.CustomListener() {
             @Override
-            public void a(View view) {
+            public void customLayout(View view) {
                 // Despite its name, btnCancel is the confirm view: it commits the current wheel
                 // value first, then closes.
                 TextView btnCancel = view.findViewById(R.id.tv_confirm);
@@ -68,31 +68,31 @@ public class GameAreaPicker {
                 btnCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        picker.B();
-                        picker.f();
+                        picker.returnData();
+                        picker.dismiss();
                     }
                 });
                 ivCancel.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
-                        picker.f();
+                        picker.dismiss();
                     }
                 });
             }
-        }).d(20).i(true).e(Color.GRAY).a();
-        picker.C(names);
+        }).setContentTextSize(20).setOutSideCancelable(true).setDividerColor(Color.GRAY).build();
+        picker.setPicker(names);
         configureWindow();
     }
 
     private void configureWindow() {
         // The picker may not run as a dialog, in which case no window settings apply.
-        Dialog dialog = picker.j();
+        Dialog dialog = picker.getDialog();
         if (null != dialog) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
 
-            ViewGroup containerView = picker.k();
+            ViewGroup containerView = picker.getDialogContainerLayout();
             containerView.setLayoutParams(params);
 
             Window window = dialog.getWindow();
@@ -119,8 +119,8 @@ public class GameAreaPicker {
     public void show() {
         if (picker != null) {
             // Nothing happens if the picker is already showing, so it is never opened twice.
-            if (!picker.r()) {
-                picker.x();
+            if (!picker.isShowing()) {
+                picker.show();
             }
         }
     }

@@ -13,9 +13,9 @@ import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
-import pickerbuilder.PickerBuilder;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
-import pickerview.OptionPicker;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import tv.pridanex.app.R;
 
@@ -29,7 +29,7 @@ public class OptionPickerDialog {
     Context context;
     String title;
     List<String> options;
-    OptionPicker picker;
+    OptionsPickerView picker;
 
     public interface PickerListener {
         void onSelected(int index);
@@ -46,7 +46,7 @@ public class OptionPickerDialog {
     private void setupPicker() {
         // The picker hands back three column indices; only the first is used because options are
         // set as one list.
-        picker = new PickerBuilder(context,   (option1, option2, option3, v) -> {
+        picker = new OptionsPickerBuilder(context,   (option1, option2, option3, v) -> {
                     onOptionSelected(option1,option2,option3,v);
                 })
                 .setLayoutRes(R.layout.dialog_option, this::bindButtons)
@@ -56,7 +56,7 @@ public class OptionPickerDialog {
                 .setLineSpacingMultiplier(2f)
                 .setItemVisibleCount(5)
                 .setContentTextSize(20)
-                .setDialogMode(false)
+                .isDialog(false)
                 .setDividerColor(ContextCompat.getColor(context, R.color.gray))
                 .build();
         // Options must be set after build, once the picker exists.

@@ -94,7 +94,7 @@ public class PasswordDialog extends androidx.appcompat.app.AlertDialog {
         }, 200);
         passwordInput.setInputListener(new PasswordInputView.InputListener() {
             @Override
-            public void onInputComplete(String paw) {
+            public void onComplete(String paw) {
                 // Throws NullPointerException if setListener was not called before the input
                 // completes.
                 listener.onPasswordEntered(paw);

@@ -54,7 +54,7 @@ import tv.pridanex.app.bean.ZYMsgUnRemindBean;
 import tv.pridanex.app.bean.ZYShareBottomInfoBean;
 import tv.pridanex.app.common.LoginGate;
 import tv.pridanex.app.mvp.ui.activity.circle.PublishDynamicActivity;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvp.ui.activity.my.ReportActivity;
 import tv.pridanex.app.mvpbase.base.XBaseBean;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
@@ -612,7 +612,7 @@ public void onRequestSuccess(String status, Object object) {
                     // screen opens instead.
                     if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
                         // 未登录
-                        activity.startActivity(new Intent(activity, LoginActivity.class));
+                        activity.startActivity(new Intent(activity, ZYLoginActivity.class));
                     } else {
                         // 动态
                         if (type == 1) {

@@ -9,9 +9,9 @@ import androidx.core.content.ContextCompat;
 import java.util.Calendar;
 import java.util.Date;
 
-import pickerbuilder.PickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import pickerview.TimePickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import app.toast.ToastUtil;
 
@@ -75,17 +75,17 @@ public class TimeSelectDialog {
                 month,
                 maxDay); //设置结束日期
 
-        pickerView = new PickerBuilder(context, (date, v) -> onTimeSelect(selectedDate, date, v))
+        pickerView = new TimePickerBuilder(context, (date, v) -> onTimeSelect(selectedDate, date, v))
                 .setDate(selectedDate)
-                .setRangeDate(startDate, endDate)
+                .setRangDate(startDate, endDate)
                 .setLayoutRes(R.layout.pickerview_time_picker, view -> {
                     initButtons(view);
                 }).setType(new boolean[]{false, true, true, true, false, false})
                 .setContentTextSize(18)
                 .setItemVisibleCount(5)
                 .setLineSpacingMultiplier(2.0f)
-                .setCyclic(false)
-                .setCenterLabel(false)
+                .isCyclic(false)
+                .isCenterLabel(false)
                 .setTitleColor(ContextCompat.getColor(context, R.color.colorTextFF344A2A))
                 .setTextColorCenter(ContextCompat.getColor(context, R.color.colorTextFF1D3619))
                 .setTextColorOut(ContextCompat.getColor(context, R.color.colorText666666))

@@ -24,7 +24,7 @@ class GlideImageLoader:NineGridView.ImageLoader{
     override fun onDisplayImage(context: Context, imageView: ImageView, url: String) {
         imageView.loadImage(
             context, url,
-            placeHolder = if(ZYSkinModeManager.skinMode == 2) R.drawable.shape_img_placeholder else R.drawable.shape_img_placeholder_night
+            placeholderResId = if(ZYSkinModeManager.getSkinMode() == 2) R.drawable.shape_img_placeholder else R.drawable.shape_img_placeholder_night
         )
     }
 }

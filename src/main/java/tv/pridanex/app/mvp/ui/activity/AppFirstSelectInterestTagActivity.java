@@ -42,8 +42,8 @@ import app.presenter.UserInfoPresenter;
 
 import contract.PresenterView;
 
-import permission.PermissionCallback;
-import permission.PermissionRequester;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import app.toast.ToastUtil;
 
@@ -131,8 +131,8 @@ public class AppFirstSelectInterestTagActivity extends XBaseActivity<UserInfoPre
     private boolean checkStoragePermission() {
         if (PermissionUtils.hasOverlayPermission(this))
             return true;
-        PermissionRequester.with(this).permission(PermissionUtils.fetchOverlayPermissionName())
-                .request(new PermissionCallback() {
+        XXPermissions.with(this).permission(PermissionUtils.fetchOverlayPermissionName())
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onDenied(List<String> list, boolean z) {
                         ToastUtil.showToast(AppFirstSelectInterestTagActivity.this, "你拒绝了权限申请");

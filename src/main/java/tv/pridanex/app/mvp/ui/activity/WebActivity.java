@@ -51,7 +51,7 @@ import tv.pridanex.app.common.LoginGate;
 import tv.pridanex.app.live.LiveFoundActivity;
 import tv.pridanex.app.mvp.ui.activity.circle.PublishDynamicActivity;
 import tv.pridanex.app.mvp.ui.activity.circle.UploadingStandingsMainActivity;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvp.ui.activity.my.NewAppShareActivity;
 import tv.pridanex.app.mvp.ui.activity.my.OpenNobilityActivity;
 import tv.pridanex.app.mvp.ui.activity.my.RechargeActivity;
@@ -284,7 +284,7 @@ public class WebActivity extends XBaseActivity implements WebViewBridge {
                                     reJsonObject.put("userAgent", userAgent);
                                     reJsonObject.put("link", link);
                                     if (TextUtils.isEmpty(uToken)) {
-                                        startActivity(new Intent(this, LoginActivity.class));
+                                        startActivity(new Intent(this, ZYLoginActivity.class));
                                     } else {
                                         map.put("token", uToken);
                                         reJsonObject.put("data", map);

@@ -66,7 +66,7 @@ class ZYMainTabItemView @JvmOverloads constructor(
                         animResFile.nameWithoutExtension
                     ).addListener { composition ->
                         animLoaded = true
-                        findViewById<LottieAnimationView>(R.id.lavTab).composition = composition
+                        findViewById<LottieAnimationView>(R.id.lavTab).setComposition(composition)
                     }
                 } catch (e: Exception) {
                     LogUtil.errorWithTag("ZYMainTabItemView", e.message)

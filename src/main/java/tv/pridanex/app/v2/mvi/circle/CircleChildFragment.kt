@@ -11,7 +11,7 @@ import com.pridanex.common.core.account.ZYAccountManager
 import com.pridanex.common.core.base.PageStatus
 import com.pridanex.common.core.extensions.collectState
 import kotlinx.coroutines.launch
-import n9.m_2
+import com.hjq.permissions.XXPermissions
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.toast.ToastUtil
 import tv.pridanex.app.R
@@ -117,7 +117,7 @@ class CircleChildFragment : VbVmFragment<CircleChildViewState, CircleEvent, Page
         if (activity != null && LocationHelper.hasLocationPermission(activity)) {
             LocationHelper.requestLocation(activity, this)
         } else {
-            m_2.m(context).g(PermissionUtils.helper.locationPermissions()).h(
+            XXPermissions.with(context).permission(PermissionUtils.helper.getLocationPermissions()).request(
                 PermissionCallback(this)
             )
         }
@@ -211,11 +211,11 @@ class CircleChildFragment : VbVmFragment<CircleChildViewState, CircleEvent, Page
             }
         }
 
-        lifecycleScope.launchWhenStarted { DynamicTitleCollectJob(this@CircleChildFragment) }
-        lifecycleScope.launchWhenStarted { DynamicListCollectJob(this@CircleChildFragment) }
-        lifecycleScope.launchWhenStarted { EffectCollectJob(this@CircleChildFragment) }
-        lifecycleScope.launchWhenStarted { LoadStatusCollectJob(this@CircleChildFragment) }
-        lifecycleScope.launchWhenStarted { RefreshStatusCollectJob(this@CircleChildFragment) }
+        lifecycleScope.launchWhenStarted { collectDynamicTitle() }
+        lifecycleScope.launchWhenStarted { collectDynamicList() }
+        lifecycleScope.launchWhenStarted { collectEffect() }
+        lifecycleScope.launchWhenStarted { collectLoadStatus() }
+        lifecycleScope.launchWhenStarted { collectRefreshStatus() }
     }
 
     /** 收到 ZYUnlikeEvent → CircleEvent.Unlike */

@@ -54,7 +54,7 @@ class CircleIndexFragment : VbFragment<ZyFragmentCircleIndexBinding>() {
         mViewBind.viewPager.setAdapter(adapter)
         mViewBind.slidingTabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
-                if (position == 2 && !ZYAccountManager.isLogin) {
+                if (position == 2 && !ZYAccountManager.isLogin()) {
                     loginRequested = true
                     context?.run {
                         ZYLoginActivity.start(this)

@@ -1,6 +1,6 @@
 package tv.pridanex.app.v2.mvi.circle
 
-import permission.OnPermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 import app.toast.ToastUtil
 import tv.pridanex.app.utils.LocationHelper
 

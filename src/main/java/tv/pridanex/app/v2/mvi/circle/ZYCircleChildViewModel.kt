@@ -72,7 +72,7 @@ class ZYCircleChildViewModel : BaseViewModel<CircleChildViewState, CircleEvent, 
             )
             networkRequest(
                 block = { ApiServiceHolder.api.collectNews(type,newsId,sign) },
-                onSuccess = {
+                success = {
                     setEffect { PageEffect.ShowToast(if (it.isCollect == 1){"已点赞"}else{"取消点赞"}) }
                     EventBus.getDefault().post(ZYCollectEvent(newsId,it.collect_num,it.isCollect))
                     SharedFlowBus.with(ZYCollectEvent::class.java).post(ZYCollectEvent(newsId,it.collect_num,it.isCollect))
@@ -80,7 +80,7 @@ class ZYCircleChildViewModel : BaseViewModel<CircleChildViewState, CircleEvent, 
                 onError = {
                     setEffect { PageEffect.ShowToast(it.message) }
                 },
-                showDialog = true
+                isShowDialog = true
             )
         }
 
@@ -96,7 +96,7 @@ class ZYCircleChildViewModel : BaseViewModel<CircleChildViewState, CircleEvent, 
             )
             networkRequest(
                 block = { ApiServiceHolder.api.followUser(befollowid,isfollow,sign) },
-                onSuccess = {
+                success = {
                     setEffect { PageEffect.ShowToast(if (it.isfollow == 1){"已关注"} else {"取消关注"}) }
                     EventBus.getDefault().post(ZYFollowEvent(befollowid,it.isfollow))
                     SharedFlowBus.with(ZYFollowEvent::class.java).post(ZYFollowEvent(befollowid,it.isfollow))
@@ -104,7 +104,7 @@ class ZYCircleChildViewModel : BaseViewModel<CircleChildViewState, CircleEvent, 
                 onError = {
                     setEffect { PageEffect.ShowToast(it.message) }
                 },
-                showDialog = true
+                isShowDialog = true
             )
         }
     }
@@ -137,7 +137,7 @@ class ZYCircleChildViewModel : BaseViewModel<CircleChildViewState, CircleEvent, 
             )
             networkRequest(
                 block = { ApiServiceHolder.api.getTrendsIndex(search,clientId,"",0,currentPage,10,sign) },
-                onSuccess = {
+                success = {
                     handleDynamicData(it,tempPage)
                 },
                 onError = {
@@ -171,7 +171,7 @@ class ZYCircleChildViewModel : BaseViewModel<CircleChildViewState, CircleEvent, 
             )
             networkRequest(
                 block = { ApiServiceHolder.api.getTrendsLiveList(order,map,1,10,sign) },
-                onSuccess = {
+                success = {
                     setState {
                         copy(liveTitle = it.title)
                     }

@@ -24,7 +24,7 @@ class NumEditDialogFragment(
 ) {
 
     init {
-        initParams(themeRes = R.style.ZyBottomMoreDialog)
+        initParams(style = R.style.ZyBottomMoreDialog)
     }
 
     private lateinit var behavior: BottomSheetBehavior<*>

@@ -36,8 +36,8 @@ class ZYHomeViewModel : BaseViewModel<HomeViewState, HomeEvent, HomeEffect>() {
             // parameters.
             val sign = SignUtils.signString("")
             networkRequest(
-                call = { ApiServiceHolder.api.getAppMenuAd(sign) },
-                onSuccess = MenuAdLoadedHandler(this@ZYHomeViewModel),
+                block = { ApiServiceHolder.api.getAppMenuAd(sign) },
+                success = MenuAdLoadedHandler(this@ZYHomeViewModel),
                 onError = RequestErrorHandler(this@ZYHomeViewModel)
             )
         }

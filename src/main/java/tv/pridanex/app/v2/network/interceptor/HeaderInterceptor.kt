@@ -11,7 +11,7 @@ class HeaderInterceptor : Interceptor {
     override
     fun intercept(chain: Interceptor.Chain): Response {
         // The device id is looked up again for every request.
-        val deviceId = DeviceIdHelper(MainApplication.getContext()).getDeviceId2()
+        val deviceId = DeviceIdHelper(MainApplication.getContext()).getDeviceId()
         // The token is read from preferences on each call, so login and logout take effect without
         // rebuilding the client.
         val response = chain.proceed(

@@ -100,13 +100,13 @@ class ZYAddImageView @JvmOverloads constructor(
                 R.id.iv_item_selected_add -> {
                     PermissionGalleryUtils.helper.requestPermissions(
                         context,
-                        arrayOf(PermissionUtils.helper.fetchOverlayPermission())
+                        arrayOf(PermissionUtils.helper.fetchOverlayPermissionName())
                     ) {
-                        PermissionGalleryUtils.helper.getAppCompatActivity(context)?.also {
+                        PermissionGalleryUtils.helper.findActivity(context)?.also {
                             PermissionGalleryUtils.helper.openGalleryWithSelection(
                                 activity = it,
                                 maxSelectNum = maxCount,
-                                selectData = selectedData
+                                selectedData = selectedData
                             ) { result ->
                                 if (result == null) return@openGalleryWithSelection
                                 // In list mode the result goes to the listener together with the

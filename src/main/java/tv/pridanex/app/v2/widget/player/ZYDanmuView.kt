@@ -14,14 +14,14 @@ import kotlin.jvm.JvmOverloads
 import master.flame.danmaku.danmaku.parser.BaseDanmakuParser
 import master.flame.danmaku.ui.widget.DanmakuView
 import app.chat.message.TextViewUtils
-import sc.DrawHandler
-import tc.BaseDanmaku
-import tc.DanmakuTimer
-import tc.IDanmakus
-import uc.BaseCacheStuffer
-import uc.DanmakuContext
-import uc.Danmakus
-import uc.j_2
+import master.flame.danmaku.controller.DrawHandler
+import master.flame.danmaku.danmaku.model.BaseDanmaku
+import master.flame.danmaku.danmaku.model.DanmakuTimer
+import master.flame.danmaku.danmaku.model.IDanmakus
+import master.flame.danmaku.danmaku.model.android.BaseCacheStuffer
+import master.flame.danmaku.danmaku.model.android.DanmakuContext
+import master.flame.danmaku.danmaku.model.android.Danmakus
+import master.flame.danmaku.danmaku.model.android.SpannedCacheStuffer
 
 /**
  * Danmaku view that takes comments through a background HandlerThread. It only accepts them after
@@ -83,13 +83,13 @@ class ZYDanmuView @JvmOverloads constructor(
 
         gCtx = DanmakuContext.create()
         gCtx
-            ?.j(0)
-            ?.k(false)
-            ?.o(1.5f)
-            ?.n(1.2f)
-            ?.setCacheStuffer(j_2(),danmakuCallback)
-            ?.m(maxLinesPair)
-            ?.g(overlappingEnablePair)
+            ?.setDanmakuStyle(0)
+            ?.setDuplicateMergingEnabled(false)
+            ?.setScrollSpeedFactor(1.5f)
+            ?.setScaleTextSize(1.2f)
+            ?.setCacheStuffer(SpannedCacheStuffer(),danmakuCallback)
+            ?.setMaximumLines(maxLinesPair)
+            ?.preventOverlapping(overlappingEnablePair)
     }
 
     /**
@@ -163,13 +163,13 @@ class ZYDanmuView @JvmOverloads constructor(
      * enters at once. If the context or its factory is null, nothing is added.
      */
     private fun postComment(content: String, isOneself: Boolean, textSize: Float) {
-        val danmaku = gCtx?.A?.b(BaseDanmaku.TYPE_SCROLL_RL)
+        val danmaku = gCtx?.mDanmakuFactory?.createDanmaku(BaseDanmaku.TYPE_SCROLL_RL)
         danmaku?.apply {
             text = buildText(content)
-            l = 8
-            j = textSize
-            e = Color.WHITE
-            a = currentTime + 0
+            padding = 8
+            this.textSize = textSize
+            textColor = Color.WHITE
+            time = currentTime + 0
             addDanmaku(this)
         }
     }

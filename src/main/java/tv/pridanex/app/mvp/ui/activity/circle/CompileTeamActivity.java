@@ -34,8 +34,8 @@ import java.util.List;
 
 import contract.PresenterView;
 
-import permission.PermissionCallback;
-import permission.PermissionRequester;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.CreatedTeamLogeBean;
@@ -505,9 +505,9 @@ public class CompileTeamActivity extends XBaseActivity<TeamPresenter2> implement
         if (PermissionUtils.hasOverlayPermission(this))
             return true;
 
-        PermissionRequester.with(this)
+        XXPermissions.with(this)
                 .permission(PermissionUtils.fetchOverlayPermissionName())
-                .request(new PermissionCallback() {
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
                         StorageUtils.ensureDirectories();

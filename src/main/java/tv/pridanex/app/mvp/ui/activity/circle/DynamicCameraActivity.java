@@ -7,14 +7,14 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import cameralistener.ClickCallback;
+import com.cjt2325.cameralibrary.listener.ClickListener;
 
 import com.cjt2325.cameralibrary.JCameraView;
 
-import cameralistener.CameraErrorListener;
-import cameralistener.CameraCaptureListener;
+import com.cjt2325.cameralibrary.listener.ErrorListener;
+import com.cjt2325.cameralibrary.listener.JCameraListener;
 
-import camerautil.BitmapSaver;
+import com.cjt2325.cameralibrary.util.FileUtil;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.utils.StorageUtils;
@@ -35,7 +35,7 @@ public class DynamicCameraActivity extends AppCompatActivity {
     cameraView.setFeatures(258);
     cameraView.setTip("长按摄像");
     cameraView.setMediaQuality(2000000);
-    cameraView.setErrorLisenter(new CameraErrorListener() {
+    cameraView.setErrorLisenter(new ErrorListener() {
         @Override
         public void onError() {
           Intent intent = new Intent();
@@ -45,16 +45,16 @@ public class DynamicCameraActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onAudioPermissionError() {
+        public void AudioPermissionError() {
           Toast.makeText(DynamicCameraActivity.this, "给点录音权限可以?", Toast.LENGTH_SHORT).show();
         }
       });
-    cameraView.setJCameraLisenter(new CameraCaptureListener() {
+    cameraView.setJCameraLisenter(new JCameraListener() {
         @Override
-        public void onRecordSuccess(String url, Bitmap bitmap, long duration) {
+        public void recordSuccess(String url, Bitmap bitmap, long duration) {
           // The recording's preview frame is saved to a file so its path can be returned alongside
           // the video location.
-          String str = BitmapSaver.saveBitmap("JCamera", bitmap);
+          String str = FileUtil.saveBitmap("JCamera", bitmap);
           StringBuilder stringBuilder = new StringBuilder();
           stringBuilder.append("url = ");
           stringBuilder.append(url);
@@ -70,15 +70,15 @@ public class DynamicCameraActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onCaptureSuccess(Bitmap bitmap) {}
+        public void captureSuccess(Bitmap bitmap) {}
       });
-    cameraView.setLeftClickListener(new ClickCallback() {
+    cameraView.setLeftClickListener(new ClickListener() {
         @Override
         public void onClick() {
           finish();
         }
       });
-    cameraView.setRightClickListener(new ClickCallback() {
+    cameraView.setRightClickListener(new ClickListener() {
         @Override
         public void onClick() {
           Toast.makeText(DynamicCameraActivity.this, "Right", Toast.LENGTH_SHORT).show();

@@ -64,7 +64,7 @@ import tv.pridanex.app.live.EsportsLiveSpectatorActivity;
 import tv.pridanex.app.live.VideoDetailsActivity;
 import tv.pridanex.app.live.VoiceRoomSpectatorActivity;
 import tv.pridanex.app.mvp.ui.activity.competition.SpecialistDetailsActivity;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvp.ui.adapter.circle.DynamicCommentAdapter;
 import tv.pridanex.app.mvp.ui.view.ZYSkillView;
 import tv.pridanex.app.mvp.ui.view.ZYUserLevelView;
@@ -266,7 +266,7 @@ public class DynamicDetailsActivity extends XBaseActivity<DynamicPresenter> impl
         if (!TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
             presenter.addComment("trends", trendsId, replyUserId, commentId, content);
         } else {
-            startActivity(new Intent(this, LoginActivity.class));
+            startActivity(new Intent(this, ZYLoginActivity.class));
         }
     }
 
@@ -414,7 +414,7 @@ public class DynamicDetailsActivity extends XBaseActivity<DynamicPresenter> impl
                     if (!TextUtils.isEmpty(imgUrls)) {
                         // Playback uses the address returned by the application's manager for this
                         // URL rather than the raw one.
-                        String proxyUrl = MainApplication.getManager(this).j(imgUrls);
+                        String proxyUrl = MainApplication.getManager(this).getProxyUrl(imgUrls);
                         mJzVideo.setUp(proxyUrl, "");
                         if (TextUtils.isEmpty(info.getCoverimage())) {
                             // A frame is extracted from the video as a cover only for addresses
@@ -475,14 +475,14 @@ public class DynamicDetailsActivity extends XBaseActivity<DynamicPresenter> impl
                 // Actions that change server state need a stored token; without one the login
                 // screen is opened instead.
                 if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-                    startActivity(new Intent(this, LoginActivity.class));
+                    startActivity(new Intent(this, ZYLoginActivity.class));
                 } else {
                     presenter.collectTrends("trends", trendsId);
                 }
                 break;
             case R.id.page_attention:
                 if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-                    startActivity(new Intent(this, LoginActivity.class));
+                    startActivity(new Intent(this, ZYLoginActivity.class));
                 } else {
                     // The current follow status is sent so the server can toggle it; the reply
                     // carries the new status.

@@ -249,7 +249,7 @@ public class DynamicLocationActivity extends XBaseActivity implements AMapLocati
                 //设置周边搜索的中心点以及半径 5公里
                 poiSearch.setOnPoiSearchListener(this);
                 poiSearch.setBound(new PoiSearch.SearchBound(center, 5000, true));
-                poiSearch.b();
+                poiSearch.searchPOIAsyn();
             } else {
                 //定位失败
                 new StringBuilder().append("location Error, ErrCode:").append(amapLocation.getErrorCode()).append(", errInfo:").append(amapLocation.getErrorInfo());

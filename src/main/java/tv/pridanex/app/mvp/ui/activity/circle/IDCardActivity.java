@@ -197,7 +197,7 @@ public class IDCardActivity extends XBaseActivity {
         });
     }
     public void initAccessToken() {
-        OCR.getInstance(this).f(IDCardActivity.this);
+        OCR.getInstance(this).init(IDCardActivity.this);
         OCR.getInstance(this).initAccessToken(new OnResultListener<AccessToken>() {
             @Override
             public void onError(OCRError error) {
@@ -228,7 +228,7 @@ public class IDCardActivity extends XBaseActivity {
         param.setImageFile(new File(filePath));
         // 设置身份证正反面
         param.setIdCardSide(idCardSide);
-        param.f(true);
+        param.setDetectDirection(true);
         // 设置图像参数压缩质量
         param.setImageQuality(10);
         OCR.getInstance(this).recognizeIDCard(param, new OnResultListener<IDCardResult>() {
@@ -243,12 +243,12 @@ public class IDCardActivity extends XBaseActivity {
                         // A c() value of -1 marks a failed recognition. For the front, that also
                         // clears both text fields, so old data from a previous scan cannot be
                         // submitted.
-                        if (res.c() != -1) {
-                            if (res.e() != null) {
-                                ed_name.setText("" + res.e());
+                        if (res.getDirection() != -1) {
+                            if (res.getName() != null) {
+                                ed_name.setText("" + res.getName());
                             }
-                            if (res.d() != null) {
-                                ed_number.setText("" + res.d());
+                            if (res.getIdNumber() != null) {
+                                ed_number.setText("" + res.getIdNumber());
                             }
                             FrontImage = filePath;
                             isFrontUpload = true;
@@ -263,7 +263,7 @@ public class IDCardActivity extends XBaseActivity {
                         if (new File(filePath).exists()) {
                             Glide.with(IDCardActivity.this).load(filePath).into(id_card_back_button_native);
                         }
-                        if (res.c() != -1) {
+                        if (res.getDirection() != -1) {
                             BackImage = filePath;
                             isBackUpload = true;
                             updateSubmitButton();

@@ -26,7 +26,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.MyProfilePresenterBean;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvp.ui.adapter.my.MyPreemptRecordAdapter;
 import tv.pridanex.app.mvpbase.base.XBaseActivity;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
@@ -85,7 +85,7 @@ public class MyPreemptRecordActivity extends XBaseActivity<UserPresenter> implem
 
         mStateView.setOnRetryClickListener(new MultiStateView.OnRetryClickListener() {
             @Override
-            public void onRetry() {
+            public void onRetryClick() {
                 // Retry resets to page 1 so onRequestSuccess clears the list before refilling it.
                 page = 1;
                 checkNetworkAndLoad();
@@ -204,7 +204,7 @@ public class MyPreemptRecordActivity extends XBaseActivity<UserPresenter> implem
             if (!TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
                 loadData();
             } else {
-                startActivity(new Intent(this, LoginActivity.class));
+                startActivity(new Intent(this, ZYLoginActivity.class));
             }
 
         } else {

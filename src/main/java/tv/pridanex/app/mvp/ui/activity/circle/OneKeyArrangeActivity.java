@@ -52,7 +52,7 @@ import tv.pridanex.app.bean.OneKeyArrangBean;
 import tv.pridanex.app.bean.OneKeyArrangeValueBean;
 import tv.pridanex.app.bean.StartOneKeyArrangeBean;
 import tv.pridanex.app.live.voiceroom.PostDemandActivity;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvpbase.base.XBaseActivity;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.utils.ThreadPoolManager;
@@ -211,7 +211,7 @@ public class OneKeyArrangeActivity extends XBaseActivity<MatchPresenter> impleme
             presenter.loadMatchIndex();
             presenter.bindSocket(ZYSPrefs.common().getString("client_id"), ZYSPrefs.common().getString("identification"));
         } else {
-            startActivity(new Intent(this, LoginActivity.class));
+            startActivity(new Intent(this, ZYLoginActivity.class));
         }
     }
 

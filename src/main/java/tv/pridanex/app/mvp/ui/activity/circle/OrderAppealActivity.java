@@ -38,8 +38,8 @@ import contract.PresenterView;
 import net.elvilio.MessageListener;
 import net.elvilio.SocketManager;
 
-import permission.PermissionCallback;
-import permission.PermissionRequester;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import app.toast.ToastUtil;
 
@@ -171,10 +171,10 @@ public class OrderAppealActivity extends XBaseActivity<OrderPresenter> implement
         if (PermissionUtils.hasOverlayPermission(this)) {
             return true;
         } else {
-            PermissionRequester
+            XXPermissions
                     .with(this)
-                    .permissions(PermissionUtils.fetchOverlayPermissionName())
-                    .callback(new PermissionCallback() {
+                    .permission(PermissionUtils.fetchOverlayPermissionName())
+                    .request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> granted, boolean isAllGranted) {
                             StorageUtils.ensureDirectories();

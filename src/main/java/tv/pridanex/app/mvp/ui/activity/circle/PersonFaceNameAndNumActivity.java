@@ -19,8 +19,8 @@ import java.util.List;
 
 import contract.PresenterView;
 
-import permission.PermissionCallback;
-import permission.PermissionRequester;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.R;
@@ -245,7 +245,7 @@ public class PersonFaceNameAndNumActivity extends XBaseActivity<UserPresenter> i
                     if (PermissionUtils.hasCameraStoragePermissions(this)) {
                         presenter.getRealNameTimesToday();
                     } else {
-                        PermissionRequester.with(this).permissions(PermissionUtils.fetchCameraStoragePermissions()).callback(new PermissionCallback() {
+                        XXPermissions.with(this).permission(PermissionUtils.getCameraStoragePermissions()).request(new OnPermissionCallback() {
                             @Override
                             public void onGranted(List<String> permissions, boolean all_granted) {
                                 if (all_granted) {

@@ -23,11 +23,11 @@ import tv.pridanex.app.mvpbase.base.XBaseActivity;
 import tv.pridanex.app.mvpbase.base.XBasePresenter;
 import tv.pridanex.app.utils.ViewUtils;
 
-import v4.FaceDetectConfig;
-import v4.FaceSdkManager;
-import v4.LivenessType;
+import com.baidu.idl.face.platform.FaceConfig;
+import com.baidu.idl.face.platform.FaceSDKManager;
+import com.baidu.idl.face.platform.LivenessTypeEnum;
 
-import callback.FaceLicenseCallback;
+import com.baidu.idl.face.platform.listener.IInitCallback;
 
 import app.toast.ToastUtil;
 
@@ -55,7 +55,7 @@ public class PersonFaceRecognitionActivity extends XBaseActivity {
     private boolean agreementChecked = false;
     private boolean sdkReady;
 
-    private List<LivenessType> livenessTypes = new ArrayList<>();
+    private List<LivenessTypeEnum> livenessTypes = new ArrayList<>();
     private int autonymType = 0;
 
 
@@ -95,9 +95,9 @@ public class PersonFaceRecognitionActivity extends XBaseActivity {
     // 活体检测动作设置
     private void setupLivenessTypes() {
         livenessTypes.clear();
-        livenessTypes.add(LivenessType.Eye);
-        livenessTypes.add(LivenessType.Mouth);
-        livenessTypes.add(LivenessType.HeadRight);
+        livenessTypes.add(LivenessTypeEnum.Eye);
+        livenessTypes.add(LivenessTypeEnum.Mouth);
+        livenessTypes.add(LivenessTypeEnum.HeadRight);
     }
 
     // 人脸识别SDK初始化
@@ -109,13 +109,13 @@ public class PersonFaceRecognitionActivity extends XBaseActivity {
             return;
         }
 
-        FaceSdkManager.getInstance().initLicense(
+        FaceSDKManager.getInstance().initialize(
                 this,
                 "your-face-license-id",
                 "idl-license.face-android",
-                new FaceLicenseCallback() {
+                new IInitCallback() {
                     @Override
-                    public void onError(int errorCode, String msg) {
+                    public void initFailure(int errorCode, String msg) {
                         // License callbacks may arrive off the main thread; the flag is written on
                         // the UI thread, where onClick reads it.
                         runOnUiThread(new Runnable() {
@@ -127,7 +127,7 @@ public class PersonFaceRecognitionActivity extends XBaseActivity {
                     }
 
                     @Override
-                    public void onSuccess() {
+                    public void initSuccess() {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -143,7 +143,7 @@ public class PersonFaceRecognitionActivity extends XBaseActivity {
     private boolean configureFaceDetection() {
         // Thresholds from the loaded params go first, then fixed values; the whole config is
         // written back to the SDK at the end.
-        FaceDetectConfig config = FaceSdkManager.getInstance().getConfig();
+        FaceConfig config = FaceSDKManager.getInstance().getFaceConfig();
         FaceConfigLoader loader = FaceConfigLoader.getInstance();
         loader.load(this, 0);
         FaceParams params = loader.getFaceParams();
@@ -192,7 +192,7 @@ public class PersonFaceRecognitionActivity extends XBaseActivity {
         config.setFaceFarRatio(0.4f);
         //近处阈值
         config.setFaceClosedRatio(1.0f);
-        FaceSdkManager.getInstance().setConfig(config);
+        FaceSDKManager.getInstance().setFaceConfig(config);
         return true;
     }
 

@@ -67,7 +67,7 @@ import tv.pridanex.app.im.ChatSettingActivity;
 import tv.pridanex.app.live.BeautyLiveSpectatorActivity;
 import tv.pridanex.app.live.EsportsLiveSpectatorActivity;
 import tv.pridanex.app.live.VoiceRoomSpectatorActivity;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvp.ui.adapter.circle.IconBannerAdapter;
 import tv.pridanex.app.mvp.ui.fragment.circle.PersonalPageSkillFragment;
 import tv.pridanex.app.mvp.ui.fragment.circle.SparringUserDynamicFragment;
@@ -479,7 +479,7 @@ public class PersonalHomePageActivity extends XBaseActivity<AnchorPresenter> imp
                 break;
             case R.id.civ_sparring_dynamic://发动态
                 if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-                    startActivity(new Intent(this, LoginActivity.class));
+                    startActivity(new Intent(this, ZYLoginActivity.class));
                 } else {
                     startActivity(new Intent(PersonalHomePageActivity.this, PublishDynamicActivity.class));
                 }
@@ -555,7 +555,7 @@ public class PersonalHomePageActivity extends XBaseActivity<AnchorPresenter> imp
                         // Live type "1", "2" and "3" open different spectator screens. Only the
                         // voice room requires a login token; any other type is ignored.
                         if ("1".equals(homePageBean.getData().getUserInfo().getLive().getType())) {//1为电竞直播
-                            EsportsLiveSpectatorActivity.start2(this,
+                            EsportsLiveSpectatorActivity.start(this,
                                     Integer.parseInt(homePageBean.getData().getUserInfo().getLive().getId()),
                                     homePageBean.getData().getUserInfo().getLive().getPullflow(),
                                     homePageBean.getData().getUserInfo().getLive().getRoomname(),
@@ -571,7 +571,7 @@ public class PersonalHomePageActivity extends XBaseActivity<AnchorPresenter> imp
                                     userId);
                         } else if ("3".equals(homePageBean.getData().getUserInfo().getLive().getType())) {//3为语音直播
                             if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-                                startActivity(new Intent(this, LoginActivity.class));
+                                startActivity(new Intent(this, ZYLoginActivity.class));
                             } else {
                                 VoiceRoomSpectatorActivity.launch(this,
                                         Integer.parseInt(homePageBean.getData().getUserInfo().getLive().getId()),

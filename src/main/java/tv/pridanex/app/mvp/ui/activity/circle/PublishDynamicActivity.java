@@ -39,9 +39,9 @@ import com.luck.picture.lib.tools.ScreenUtils;
 import com.pridanex.common.core.extensions.ViewExtensionsKt;
 import com.pridanex.common.core.storage.ZYSPrefs;
 
-import app.permission.PermissionRequester;
+import com.hjq.permissions.XXPermissions;
 import app.presenter.DynamicPresenter;
-import app.resources.ResourceUtils;
+import app.live.menu.ResourceUtils;
 import app.toast.ToastUtil;
 import contract.PresenterView;
 
@@ -748,8 +748,8 @@ public class PublishDynamicActivity extends XBaseActivity<DynamicPresenter> impl
             intent.putExtra("pitchOnContent", pitchOnContent);
             startActivityForResult(intent, 1003);
         } else {
-            PermissionRequester.with(this)
-                    .permission(PermissionUtils.fetchLocationPermissionGroup())
+            XXPermissions.with(this)
+                    .permission(PermissionUtils.getLocationPermissionGroup())
                     .request(null);
         }
     }
@@ -762,7 +762,7 @@ public class PublishDynamicActivity extends XBaseActivity<DynamicPresenter> impl
         if (PermissionUtils.hasCameraStorageAudioPermissions(this)) {
             startActivityForResult(new Intent(this, DynamicCameraActivity.class), 1001);
         } else {
-            PermissionRequester.with(this)
+            XXPermissions.with(this)
                     .permission(PermissionUtils.fetchCameraStorageAudioPermissions())
                     .request(null);
         }

@@ -44,7 +44,7 @@ import tv.pridanex.app.bean.event.ZYSucceedOrderEvent;
 import tv.pridanex.app.common.CommonDataProvider;
 import tv.pridanex.app.im.ChatActivity;
 import tv.pridanex.app.im.ChatSettingActivity;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvp.ui.fragment.circle.SparringEvaluateFragment;
 import tv.pridanex.app.mvp.ui.fragment.circle.SparringUserDynamicFragment;
 import tv.pridanex.app.mvpbase.base.XBaseActivity;
@@ -290,7 +290,7 @@ public class SparringUserActivity extends XBaseActivity<AnchorPresenter2> implem
                 // Follow, order and chat all require a stored token. Without one they open login
                 // instead.
                 if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-                    startActivity(new Intent(SparringUserActivity.this, LoginActivity.class));
+                    startActivity(new Intent(SparringUserActivity.this, ZYLoginActivity.class));
                     return;
                 }
                 if (sparringUser == null || sparringUser.getData() == null) {
@@ -306,7 +306,7 @@ public class SparringUserActivity extends XBaseActivity<AnchorPresenter2> implem
                 break;
             case R.id.tv_sparring_user_buy:
                 if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-                    startActivity(new Intent(this, LoginActivity.class));
+                    startActivity(new Intent(this, ZYLoginActivity.class));
                     return;
                 }
                 if (sparringUser == null || sparringUser.getData() == null) {
@@ -323,7 +323,7 @@ public class SparringUserActivity extends XBaseActivity<AnchorPresenter2> implem
                 break;
             case R.id.tv_sparring_user_kf:
                 if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-                    startActivity(new Intent(this, LoginActivity.class));
+                    startActivity(new Intent(this, ZYLoginActivity.class));
                     return;
                 }
                 if (sparringUser == null || sparringUser.getData() == null) {

@@ -34,8 +34,8 @@ import java.util.List;
 
 import contract.PresenterView;
 
-import permissions.PermissionRequester;
-import permissions.PermissionCallback;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.OnPermissionCallback;
 
 import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.R;
@@ -325,8 +325,8 @@ public class UploadingGainsActivity extends XBaseActivity<ChallengeOrderPresente
         if (PermissionUtils.hasOverlayPermission(this)) {
             return true;
         }
-        PermissionRequester.with(this).permission(PermissionUtils.fetchOverlayPermissionName())
-                .request(new PermissionCallback() {
+        XXPermissions.with(this).permission(PermissionUtils.fetchOverlayPermissionName())
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> strings, boolean b) {
                         StorageUtils.ensureDirectories();

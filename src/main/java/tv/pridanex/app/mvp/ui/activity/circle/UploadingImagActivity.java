@@ -43,8 +43,8 @@ import java.util.List;
 
 import contract.PresenterView;
 
-import permission.PermissionCallback;
-import permission.PermissionRequester;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.MyProfileBean;
@@ -244,7 +244,7 @@ public class UploadingImagActivity extends XBaseActivity<UserPresenter> implemen
         if (PermissionUtils.hasOverlayPermission(this)) {
             return true;
         }
-        PermissionRequester.with(this).permissions(PermissionUtils.fetchOverlayPermissionName()).callback(new PermissionCallback() {
+        XXPermissions.with(this).permission(PermissionUtils.fetchOverlayPermissionName()).request(new OnPermissionCallback() {
             @Override
             public void onGranted(List<String> permissions, boolean allPermissions) {
                 StorageUtils.ensureDirectories();

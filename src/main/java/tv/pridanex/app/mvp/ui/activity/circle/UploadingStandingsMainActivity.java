@@ -30,7 +30,7 @@ import java.util.List;
 
 import contract.PresenterView;
 
-import n9.PermissionRequester;
+import com.hjq.permissions.XXPermissions;
 
 import app.toast.ToastUtil;
 
@@ -134,7 +134,7 @@ public class UploadingStandingsMainActivity extends XBaseActivity<PersonalAchiev
         if (PermissionUtils.hasCameraStorageAudioPermissions(this)) {
             return true;
         }
-        PermissionRequester.with(this)
+        XXPermissions.with(this)
                 .permission(PermissionUtils.fetchCameraStorageAudioPermissions())
                 .request(null);
         return false;

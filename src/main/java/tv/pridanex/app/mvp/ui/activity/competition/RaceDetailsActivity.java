@@ -108,7 +108,7 @@ import tv.pridanex.app.live.widget.VodQualityView;
 import tv.pridanex.app.live.widget.floatWindow.FloatWindowService;
 import tv.pridanex.app.live.widget.gift.GiftAnimationView;
 import tv.pridanex.app.live.widget.nobility.NobilityQueueManager;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvp.ui.activity.my.ReportActivity;
 import tv.pridanex.app.mvp.ui.fragment.competition.RaceExpertFragment;
 import tv.pridanex.app.mvp.ui.fragment.competition.RaceOutsFragment;
@@ -481,7 +481,7 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
         // moves those parents between containers without re-attaching the panels.
         giftPanel.attach(mLlGiftParent, MAX_QUEUE_SIZE)
                 .setAutoHide(false)
-                .setGiftAnimation(new DefaultGiftAnimation());
+                .setAnimation(new DefaultGiftAnimation());
         noblePanel = new NobilityQueueManager(this);
         noblePanel.attach(mLlNobilityParent, MAX_VISIBLE_ITEMS);
     }
@@ -510,8 +510,8 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
         tencentApi = Tencent.createInstance("YOUR_QQ_APP_ID", MainApplication.getInstance());
         shareListener = new ShareListener();
         danmakuManager = new BarrageController(this);
-        danmakuManager.attach(mAnchorDanmakuView);
-        danmakuManager.hide();
+        danmakuManager.setDanmakuView(mAnchorDanmakuView);
+        danmakuManager.reset();
         initPlayer();
     }
 
@@ -669,7 +669,7 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
     }
 
     @Override
-    public void onQualityChanged(VideoQualityBean bean) {
+    public void onQualityChange(VideoQualityBean bean) {
         this.onQualitySelected(bean);
     }
 
@@ -731,7 +731,7 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
         // Both menu items require a stored token. Without one, the login page opens and nothing
         // else happens.
         if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-            startActivity(new Intent(this, LoginActivity.class));
+            startActivity(new Intent(this, ZYLoginActivity.class));
             return;
         }
         if (position == 0) {
@@ -997,10 +997,10 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
                 break;
             case R.id.img_rabbit:
                 if (danmakuEnabled) {
-                    if (danmakuManager != null) danmakuManager.hide();
+                    if (danmakuManager != null) danmakuManager.reset();
                     mImgBarrage.setImageResource(R.drawable.icon_live_barrage_close);
                 } else {
-                    if (danmakuManager != null) danmakuManager.show();
+                    if (danmakuManager != null) danmakuManager.start();
                     mImgBarrage.setImageResource(R.drawable.icon_live_barrage_open);
                 }
                 // The icon is set for the new state before the flag flips. The flag also gates
@@ -1032,7 +1032,7 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
             case R.id.img_share:
                 // Sharing requires a stored token, and otherwise opens login.
                 if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-                    startActivity(new Intent(this, LoginActivity.class));
+                    startActivity(new Intent(this, ZYLoginActivity.class));
                     return;
                 }
                 hideQualityView();
@@ -1502,7 +1502,7 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
      */
     public void sendDanmaku(int number, String barrage) {
         if (danmakuManager != null) {
-            danmakuManager.addBarrage(number, barrage);
+            danmakuManager.addDanmaku(number, barrage);
         }
     }
 

@@ -45,7 +45,7 @@ import tv.pridanex.app.bean.ShareCardDataBean;
 import tv.pridanex.app.bean.ShareDataSourceBean;
 import tv.pridanex.app.bean.competition.SpecialistDetailsBean;
 import tv.pridanex.app.im.ChatSettingActivity;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvp.ui.fragment.competition.HistorySchemeFragment;
 import tv.pridanex.app.mvp.ui.fragment.competition.NewestSchemeFragment;
 import tv.pridanex.app.mvpbase.base.XBaseActivity;
@@ -502,7 +502,7 @@ public class SpecialistDetailsActivity extends XBaseActivity<CompetitionPresente
                     }
                 } else {
                     Intent intent1 = new Intent();
-                    intent1.setClass(this, LoginActivity.class);
+                    intent1.setClass(this, ZYLoginActivity.class);
                     startActivity(intent1);
                 }
                 break;

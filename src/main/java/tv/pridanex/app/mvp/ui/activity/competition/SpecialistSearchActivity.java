@@ -204,7 +204,7 @@ public class SpecialistSearchActivity extends XBaseActivity<CompetitionPresenter
 
     @Override
     protected void initView() {
-        this.userId = new DeviceIdHelper(this).getId();
+        this.userId = new DeviceIdHelper(this).getDeviceId();
         this.adapter = new SpecialistSearchAdapter(this);
         this.adapter.setOnItemClickListener(this);
         // Orientation 1 is vertical, not reversed.

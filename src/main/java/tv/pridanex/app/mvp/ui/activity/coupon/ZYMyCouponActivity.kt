@@ -32,13 +32,13 @@ class ZYMyCouponActivity : XBaseActivity<CouponPresenter>(), PresenterView {
     override fun initView() {
         // Each tab index is passed as the list type to CouponListFragment, so the order of
         // tabTitles must stay in step with these cases. Any index past 1 falls through to type 2.
-        adapter = TabPagerAdapter(supportFragmentManager, tabTitles) { index ->
+        adapter = TabPagerAdapter(supportFragmentManager, tabTitles, { index ->
             when (index) {
                 0 -> CouponListFragment.newInstance(0)
                 1 -> CouponListFragment.newInstance(1)
                 else -> CouponListFragment.newInstance(2)
             }
-        }
+        })
         val viewPager = findViewById<ViewPager>(R.id.viewPager)
         viewPager.adapter = adapter
         // This runs after the adapter is attached, because the tab layout builds its tabs from the

@@ -44,8 +44,8 @@ import contract.PresenterView;
 
 import kotlin.Unit;
 
-import permission.PermissionCallback;
-import permission.PermissionRequester;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -62,7 +62,7 @@ import com.amap.api.location.AMapLocationListener;
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.EventBean;
 import tv.pridanex.app.mvp.ui.activity.coupon.ZYMyCouponActivity;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvpbase.base.XBaseActivity;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.utils.DeviceIdHelper;
@@ -153,7 +153,7 @@ public class QRCodeScanActivity extends XBaseActivity<HomePresenter>
         if (PermissionUtils.hasCameraPermission(this)) {
             startScanning();
         } else {
-            PermissionRequester.with(this).permissions(PermissionUtils.fetchCameraPermission()).request(new PermissionCallback() {
+            XXPermissions.with(this).permission(PermissionUtils.fetchCameraPermission()).request(new OnPermissionCallback() {
                 @Override
                 public void onDenied(List<String> list, boolean z) {
                     ToastUtil.showToast(QRCodeScanActivity.this, "你拒绝了权限申请，不能进行扫码");
@@ -176,7 +176,7 @@ public class QRCodeScanActivity extends XBaseActivity<HomePresenter>
         if (PermissionUtils.hasOverlayPermission(this)) {
             openImagePicker();
         } else {
-            PermissionRequester.with(this).permissions(PermissionUtils.fetchOverlayPermissionName()).request(new PermissionCallback() {
+            XXPermissions.with(this).permission(PermissionUtils.fetchOverlayPermissionName()).request(new OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> list, boolean z) {
                     StorageUtils.ensureDirectories();
@@ -203,14 +203,14 @@ public class QRCodeScanActivity extends XBaseActivity<HomePresenter>
             startActivity(intent);
         } else {
             showScanError();
-            mZxingview.z();
+            mZxingview.startSpot();
         }
 
     }
 
     private Unit onLocationPermissionDenied() {
         ToastUtil.showCenterToast(this, "请授予APP定位权限");
-        PermissionRequester.openAppSettings(this, PermissionUtils.fetchLocationPermissionGroup());
+        XXPermissions.startPermissionActivity(this, PermissionUtils.getLocationPermissionGroup());
         return null;
     }
 
@@ -236,8 +236,8 @@ public class QRCodeScanActivity extends XBaseActivity<HomePresenter>
     }
 
     private void startScanning() {
-        mZxingview.w();
-        mZxingview.A();
+        mZxingview.startCamera();
+        mZxingview.startSpotAndShowRect();
         // Blink the alignment hint every few seconds until a code has been handled
         ThreadPoolManager.getInstance().getScheduledExecutor()
                 .scheduleWithFixedDelay(() -> ThreadPoolManager.getInstance().getMainThreadExecutor().execute(() -> {
@@ -271,7 +271,7 @@ public class QRCodeScanActivity extends XBaseActivity<HomePresenter>
         // This is scheduled on the executor thread without a main-thread hop, unlike the view
         // changes in startScanning.
         ThreadPoolManager.getInstance().getScheduledExecutor()
-                .schedule(() -> mZxingview.z(), 1000, TimeUnit.MILLISECONDS);
+                .schedule(() -> mZxingview.startSpot(), 1000, TimeUnit.MILLISECONDS);
     }
 
     /**
@@ -285,7 +285,7 @@ public class QRCodeScanActivity extends XBaseActivity<HomePresenter>
             if (((Integer) data).intValue() == 1) {
                 if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
                     pendingAction = "scanLogin";
-                    startActivity(new Intent(this, LoginActivity.class));
+                    startActivity(new Intent(this, ZYLoginActivity.class));
                 } else {
                     Intent intent = new Intent(this, QRCodeScanResultActivity.class);
                     intent.putExtra("identification", scanId);
@@ -293,7 +293,7 @@ public class QRCodeScanActivity extends XBaseActivity<HomePresenter>
                 }
             } else {
                 ToastUtil.showToast(this, "二维码已过期,请刷新重试");
-                mZxingview.z();
+                mZxingview.startSpot();
             }
         } else if (action.equals("api/userinfo/scanOpenComputer")) {
             ToastUtil.showToast(this, (String) data);
@@ -322,7 +322,7 @@ public class QRCodeScanActivity extends XBaseActivity<HomePresenter>
         vibrate2();
         if (TextUtils.isEmpty(result)) {
             ToastUtil.showToast(this, "未发现二维码");
-            mZxingview.z();
+            mZxingview.startSpot();
         } else {
             scanHandled = true;
             if (isJson(result)) {
@@ -436,10 +436,10 @@ public class QRCodeScanActivity extends XBaseActivity<HomePresenter>
             case R.id.img_flash_light:
                 // Flash state is tracked locally, and the icon is swapped together with the light.
                 if (!flashOn) {
-                    mZxingview.p();
+                    mZxingview.openFlashlight();
                     mImgFlashLight.setImageResource(2131624659);
                 } else {
-                    mZxingview.c();
+                    mZxingview.closeFlashlight();
                     mImgFlashLight.setImageResource(2131624263);
                 }
                 flashOn = !flashOn;
@@ -452,7 +452,7 @@ public class QRCodeScanActivity extends XBaseActivity<HomePresenter>
 
     @Override
     protected void onDestroy() {
-        mZxingview.l();
+        mZxingview.onDestroy();
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
@@ -508,14 +508,14 @@ public class QRCodeScanActivity extends XBaseActivity<HomePresenter>
      */
     @Override
     protected void onStop() {
-        mZxingview.B();
+        mZxingview.stopCamera();
         super.onStop();
     }
 
     private void checkLocationPermission() {
         PermissionGalleryUtils.requestPermissionsWithCallbacks(
                 this,
-                PermissionUtils.fetchLocationPermissionGroup(),
+                PermissionUtils.getLocationPermissionGroup(),
                 () -> startLocationAfterPermission(),
                 () -> onLocationPermissionDenied()
         );

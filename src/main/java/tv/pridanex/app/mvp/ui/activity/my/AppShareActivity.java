@@ -25,8 +25,8 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
-import permission.PermissionCallback;
-import permission.PermissionRequester;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.R;
@@ -167,9 +167,9 @@ public class AppShareActivity extends XBaseActivity {
                         if (PermissionUtils.hasOverlayPermission(AppShareActivity.this)) {
                             saveAndShare(shareTarget);
                         } else {
-                            PermissionRequester.with(AppShareActivity.this)
+                            XXPermissions.with(AppShareActivity.this)
                                     .permission(PermissionUtils.fetchOverlayPermissionName())
-                                    .request(new PermissionCallback() {
+                                    .request(new OnPermissionCallback() {
                                         @Override
                                         public void onGranted(List<String> permissions, boolean isAll) {
                                             StorageUtils.ensureDirectories();

@@ -24,10 +24,10 @@ import app.presenter.WithdrawPresenter;
 
 import java.io.File;
 
-import ocr.OcrCallback;
-import ocr.OcrManager;
+import com.baidu.ocr.sdk.OnResultListener;
+import com.baidu.ocr.sdk.OCR;
 
-import ocrmodel.AccessToken;
+import com.baidu.ocr.sdk.model.AccessToken;
 
 import contract.PresenterView;
 
@@ -123,8 +123,8 @@ public class BandBankCardActivity extends XBaseActivity<WithdrawPresenter> imple
      */
 
     private void initOcrToken() {
-        OcrManager.getInstance(this).init(this);
-        OcrManager.getInstance(this).initAccessToken(new OcrCallback<AccessToken>() {
+        OCR.getInstance(this).init(this);
+        OCR.getInstance(this).initAccessToken(new OnResultListener<AccessToken>() {
             @Override
             public void onResult(AccessToken accessToken) {
                 String token = accessToken.getAccessToken();
@@ -301,7 +301,7 @@ public class BandBankCardActivity extends XBaseActivity<WithdrawPresenter> imple
     protected void onDestroy() {
         super.onDestroy();
         // 释放内存资源
-        OcrManager.getInstance(this).release();
+        OCR.getInstance(this).release();
     }
 
     @Override

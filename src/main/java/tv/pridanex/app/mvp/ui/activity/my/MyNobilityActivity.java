@@ -150,7 +150,7 @@ public class MyNobilityActivity extends XBaseActivity<NobilityPresenter> impleme
         tv_tab_6.setOnClickListener(new TabClickListener(5));
         mStateView.setOnRetryClickListener(new MultiStateView.OnRetryClickListener() {
             @Override
-            public void onRetry() {
+            public void onRetryClick() {
                 loadData();
             }
         });

@@ -25,7 +25,7 @@ import contract.PresenterView;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.bean.MySendOrdersOfficeBean;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvp.ui.adapter.my.MySendOrdersOfficeAdapter;
 import tv.pridanex.app.mvpbase.base.XBaseActivity;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
@@ -88,7 +88,7 @@ public class MySendOrdersOfficeActivity extends XBaseActivity<VisitorPresenter> 
         list_project.setAdapter(adapter);
         mStateView.setOnRetryClickListener(new MultiStateView.OnRetryClickListener() {
             @Override
-            public void onRetry() {
+            public void onRetryClick() {
                 page = 1;
                 checkNetworkAndLoad();
             }
@@ -189,7 +189,7 @@ public class MySendOrdersOfficeActivity extends XBaseActivity<VisitorPresenter> 
             if (!TextUtils.isEmpty((ZYSPrefs.common().getString("token")))) {
                 loadData();
             } else {
-                startActivity(new Intent(this, LoginActivity.class));
+                startActivity(new Intent(this, ZYLoginActivity.class));
             }
         } else {
             // With no network, no request is made and the state view switches to its offline

@@ -44,8 +44,8 @@ import contract.PresenterView;
 import net.elvilio.MessageListener;
 import net.elvilio.SocketManager;
 
-import permission.PermissionCallback;
-import permission.PermissionRequester;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -167,8 +167,8 @@ public class NewAppShareActivity extends XBaseActivity<UserPresenter> implements
                         if(PermissionUtils.hasOverlayPermission(NewAppShareActivity.this)){
                             shareQQ1(cardView);
                         }else {
-                            PermissionRequester.with(NewAppShareActivity.this).permissions(PermissionUtils.fetchOverlayPermissionName())
-                                    .callback(new PermissionCallback() {
+                            XXPermissions.with(NewAppShareActivity.this).permission(PermissionUtils.fetchOverlayPermissionName())
+                                    .request(new OnPermissionCallback() {
                                         @Override
                                         public void onGranted(List<String> permissions, boolean all) {
                                             StorageUtils.ensureDirectories();
@@ -193,8 +193,8 @@ public class NewAppShareActivity extends XBaseActivity<UserPresenter> implements
         if(PermissionUtils.hasOverlayPermission(this)){
             saveShareImage();
         }else {
-            PermissionRequester.with(this).permissions(PermissionUtils.fetchOverlayPermissionName())
-                    .callback(new PermissionCallback() {
+            XXPermissions.with(this).permission(PermissionUtils.fetchOverlayPermissionName())
+                    .request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> permissions, boolean all) {
                             StorageUtils.ensureDirectories();

@@ -65,7 +65,7 @@ class OpenAppPageActivity : XBaseActivity<OpenAppPageActivity.OpenAppPagePresent
             // A passtime of zero or less skips the loop entirely and leaves at once.
             if (countdown <= 0) {
                 openMainAndFinish()
-                return@f
+                return@launchWhenResumed
             }
 
             // 开始倒计时循环

@@ -49,7 +49,7 @@ import tv.pridanex.app.bean.OpenNobilityBean;
 import tv.pridanex.app.bean.PyaTypeBean;
 import tv.pridanex.app.bean.WeChatBean;
 import tv.pridanex.app.mvp.ui.activity.WebActivity;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvp.ui.adapter.my.OpenNotilityAdapter;
 import tv.pridanex.app.mvpbase.base.XBaseActivity;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
@@ -612,7 +612,7 @@ public class OpenNobilityActivity extends XBaseActivity<RechargePresenter> imple
             presenter.getPayType();
             presenter.getUserCountData(false);
         } else {
-            startActivity(new Intent(OpenNobilityActivity.this, LoginActivity.class));
+            startActivity(new Intent(OpenNobilityActivity.this, ZYLoginActivity.class));
         }
 
     }

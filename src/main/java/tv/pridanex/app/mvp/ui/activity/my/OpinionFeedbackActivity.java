@@ -37,8 +37,8 @@ import java.util.List;
 
 import contract.PresenterView;
 
-import permission.PermissionCallback;
-import permission.PermissionRequester;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.OpinioFeedBackBean;
@@ -187,9 +187,9 @@ public class OpinionFeedbackActivity extends XBaseActivity<FeedbackPresenter> im
         if (PermissionUtils.hasOverlayPermission(this)) {
             return true;
         }
-        PermissionRequester.with(this)
+        XXPermissions.with(this)
                 .permission(PermissionUtils.fetchOverlayPermissionName())
-                .request(new PermissionCallback() {
+                .request(new OnPermissionCallback() {
 
                     @Override
                     public void onGranted(List<String> permissions, boolean doNotAskAgain) {

@@ -21,7 +21,7 @@ import java.util.List;
 
 import contract.PresenterView;
 
-import permission.PermissionRequester;
+import com.hjq.permissions.XXPermissions;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.MyuserCountDataBean;
@@ -31,14 +31,14 @@ import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.utils.PermissionUtils;
 import tv.pridanex.app.widget.dialog.MessageDialog;
 import app.toast.ToastUtil;
-import permission.PermissionCallback;
+import com.hjq.permissions.OnPermissionCallback;
 
 /**
  * Privacy settings screen. It shows switch icons for camera, microphone and location permissions
  * and for the trend_show flag, and it acts as the PermissionCallback for its own permission
  * requests.
  */
-public class PrivacySetActivity extends XBaseActivity<UserPresenter> implements PresenterView, PermissionCallback {
+public class PrivacySetActivity extends XBaseActivity<UserPresenter> implements PresenterView, OnPermissionCallback {
     @BindView(R.id.page_name)
     TextView page_name;
     @BindView(R.id.img_left)
@@ -125,7 +125,7 @@ public class PrivacySetActivity extends XBaseActivity<UserPresenter> implements 
     }
 
     @Override
-    public void onPermissionGranted(List<String> grantedPermissions, boolean isAll) {
+    public void onGranted(List<String> grantedPermissions, boolean isAll) {
         // 当权限申请成功后，根据权限类型更新对应的图标状态
         if (grantedPermissions.contains(Manifest.permission.CAMERA)) {
             imag_open_camera.setBackgroundResource(R.mipmap.jh_ico_kqh);
@@ -144,7 +144,7 @@ public class PrivacySetActivity extends XBaseActivity<UserPresenter> implements 
     }
 
     @Override
-    public void onPermissionDenied(List<String> deniedPermissions, boolean isAll) {
+    public void onDenied(List<String> deniedPermissions, boolean isAll) {
         // When isAll is true, the user is asked to go to the settings page for the denied
         // permissions. Otherwise only a toast is shown.
         if (isAll) {
@@ -200,7 +200,7 @@ public class PrivacySetActivity extends XBaseActivity<UserPresenter> implements 
                     messageDialog.setConfirmListener(this::goToCameraSettings);
                     messageDialog.show();
                 } else {
-                    PermissionRequester.with(this)
+                    XXPermissions.with(this)
                             .permission(PermissionUtils.fetchCameraPermission())
                             .request(this);
                 }
@@ -213,8 +213,8 @@ public class PrivacySetActivity extends XBaseActivity<UserPresenter> implements 
                     messageDialog.setConfirmListener(this::goToMicrophoneSettings);
                     messageDialog.show();
                 } else {
-                    PermissionRequester.with(this)
-                            .permission(PermissionUtils.fetchAudioPermission())
+                    XXPermissions.with(this)
+                            .permission(PermissionUtils.getAudioPermission())
                             .request(this);
                 }
                 break;
@@ -225,8 +225,8 @@ public class PrivacySetActivity extends XBaseActivity<UserPresenter> implements 
                     messageDialog.setConfirmListener(this::goToLocationSettings);
                     messageDialog.show();
                 } else {
-                    PermissionRequester.with(this)
-                            .permission(PermissionUtils.fetchLocationPermissionGroup())
+                    XXPermissions.with(this)
+                            .permission(PermissionUtils.getLocationPermissionGroup())
                             .request(this);
                 }
                 break;
@@ -239,21 +239,21 @@ public class PrivacySetActivity extends XBaseActivity<UserPresenter> implements 
     private void goToCameraSettings(boolean isAll) {
         // The isAll argument is ignored. The dialog's confirm callback only triggers opening the
         // settings page.
-        PermissionRequester.openSettings(this, PermissionUtils.fetchCameraPermission());
+        XXPermissions.startPermissionActivity(this, PermissionUtils.fetchCameraPermission());
     }
 
     /**
      * 跳转到麦克风权限设置页面
      */
     private void goToMicrophoneSettings(boolean isAll) {
-        PermissionRequester.openSettings(this, PermissionUtils.fetchAudioPermission());
+        XXPermissions.startPermissionActivity(this, PermissionUtils.getAudioPermission());
     }
 
     /**
      * 跳转到地理位置权限设置页面
      */
     private void goToLocationSettings(boolean isAll) {
-        PermissionRequester.openSettings(this, PermissionUtils.fetchLocationPermissionGroup());
+        XXPermissions.startPermissionActivity(this, PermissionUtils.getLocationPermissionGroup());
     }
 
     /**
@@ -262,7 +262,7 @@ public class PrivacySetActivity extends XBaseActivity<UserPresenter> implements 
     private void requestPermissionsAgain(List<String> deniedPermissions, boolean isAll) {
         // The isAll argument is ignored. Settings are opened for exactly the permissions that were
         // denied.
-        PermissionRequester.openDeniedSettings(this, deniedPermissions);
+        XXPermissions.startPermissionActivity(this, deniedPermissions);
     }
 
     @Override

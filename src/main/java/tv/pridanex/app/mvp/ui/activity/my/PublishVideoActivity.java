@@ -22,7 +22,7 @@ import java.util.List;
 
 import contract.PresenterView;
 
-import permission.PermissionRequester;
+import com.hjq.permissions.XXPermissions;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.AnchorVideoBean;
@@ -38,7 +38,7 @@ import tv.pridanex.app.widget.TextTextView;
 import tv.pridanex.app.widget.dialog.MessageDialog;
 import tv.pridanex.app.widget.dialog.GameSelectBottomSheet;
 import app.toast.ToastUtil;
-import permission.PermissionCallback;
+import com.hjq.permissions.OnPermissionCallback;
 
 /**
  * 视频发布和编辑页面
@@ -227,18 +227,18 @@ public class PublishVideoActivity extends XBaseActivity<LiveRoomPresenter> imple
             PictureSelectorHelper.openCroppableGallery(this);
         } else {
             // 打开相册需要先申请权限
-            PermissionRequester.with(this)
+            XXPermissions.with(this)
                     .permission(PermissionUtils.fetchOverlayPermissionName())
-                    .request(new PermissionCallback() {
+                    .request(new OnPermissionCallback() {
                         @Override
-                        public void onPermissionGranted(List<String> grantedPermissions, boolean isAll) {
+                        public void onGranted(List<String> grantedPermissions, boolean isAll) {
                             // 权限OK→确保目录已创建，直接打开相册
                             StorageUtils.ensureDirectories();
                             PictureSelectorHelper.openCroppableGallery(PublishVideoActivity.this);
                         }
 
                         @Override
-                        public void onPermissionDenied(List<String> permissions, boolean isAll) {
+                        public void onDenied(List<String> permissions, boolean isAll) {
                             ToastUtil.showToast(PublishVideoActivity.this, "给点权限才能上传封面哦！");
                         }
                     });
@@ -253,18 +253,18 @@ public class PublishVideoActivity extends XBaseActivity<LiveRoomPresenter> imple
             PictureSelectorHelper.openVideoGallery(this);
         } else {
             // 打开相册需要先申请权限
-            PermissionRequester.with(this)
+            XXPermissions.with(this)
                     .permission(PermissionUtils.fetchOverlayPermissionName())
-                    .request(new PermissionCallback() {
+                    .request(new OnPermissionCallback() {
                         @Override
-                        public void onPermissionGranted(List<String> grantedPermissions, boolean isAll) {
+                        public void onGranted(List<String> grantedPermissions, boolean isAll) {
                             // 权限OK→确保目录已创建，直接打开相册
                             StorageUtils.ensureDirectories();
                             PictureSelectorHelper.openVideoGallery(PublishVideoActivity.this);
                         }
 
                         @Override
-                        public void onPermissionDenied(List<String> permissions, boolean isAll) {
+                        public void onDenied(List<String> permissions, boolean isAll) {
                             ToastUtil.showToast(PublishVideoActivity.this, "给点权限才能上传视频哦！");
                         }
                     });

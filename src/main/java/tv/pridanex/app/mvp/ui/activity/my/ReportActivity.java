@@ -38,8 +38,8 @@ import java.util.List;
 
 import contract.PresenterView;
 
-import permission.PermissionCallback;
-import permission.PermissionRequester;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.ReportBean;
@@ -124,9 +124,9 @@ public class ReportActivity extends XBaseActivity<OnlineDatingPresenter> impleme
      */
     private void requestPermissionAndOpenGallery() {
         if (!PermissionUtils.hasOverlayPermission(this)) {
-            PermissionRequester.with(this)
+            XXPermissions.with(this)
                     .permission(PermissionUtils.fetchOverlayPermissionName())
-                    .request(new PermissionCallback() {
+                    .request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> permissionsGranted, boolean allGranted) {
                             StorageUtils.ensureDirectories();

@@ -36,7 +36,7 @@ import tv.pridanex.app.bean.competition.KeyValueBean;
 import tv.pridanex.app.mvp.ui.adapter.my.StoreListAdapter;
 import tv.pridanex.app.mvpbase.base.XBaseActivity;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
-import tv.pridanex.app.widget.FilterPopup;
+import tv.pridanex.app.widget.dialog.KeyValuePopup;
 import tv.pridanex.app.widget.stateview.MultiStateView;
 
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -339,25 +339,25 @@ public class StoreActivirt extends XBaseActivity<MatchPresenter> implements Pres
                 tv_rank.setSelected(true);
                 // Each tap builds a new popup over the current options. The label is marked
                 // selected while the popup is open and reset when it is dismissed.
-                FilterPopup popup = new FilterPopup(this, typeOptions);
+                KeyValuePopup popup = new KeyValuePopup(this, typeOptions);
                 popup.setOnDismissListener(() -> resetTypeSelected());
                 popup.setOnClickListener(value -> onTypeSelected(value));
                 // 80 = Gravity.BOTTOM
-                popup.show(lin_screen, 80, 0, 0);
+                popup.showAsDropDown(lin_screen, 80, 0, 0);
                 break;
             case R.id.tv_gander:
                 tv_gander.setSelected(true);
-                FilterPopup popup2 = new FilterPopup(this, gameOptions);
+                KeyValuePopup popup2 = new KeyValuePopup(this, gameOptions);
                 popup2.setOnDismissListener(() -> resetGameSelected());
                 popup2.setOnClickListener(value -> onGameSelected(value));
-                popup2.show(lin_screen, 80, 0, 0);
+                popup2.showAsDropDown(lin_screen, 80, 0, 0);
                 break;
             case R.id.tv_game_rank:
                 tv_game_rank.setSelected(true);
-                FilterPopup popup3 = new FilterPopup(this, orderOptions);
+                KeyValuePopup popup3 = new KeyValuePopup(this, orderOptions);
                 popup3.setOnDismissListener(() -> resetOrderSelected());
                 popup3.setOnClickListener(value -> onOrderSelected(value));
-                popup3.show(lin_screen, 80, 0, 0);
+                popup3.showAsDropDown(lin_screen, 80, 0, 0);
                 break;
         }
     }

@@ -27,7 +27,7 @@ import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.StorDetailsBean;
 import tv.pridanex.app.bean.event.ZYOpenPKBigHallEvent;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvpbase.base.XBaseActivity;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.utils.ViewUtils;
@@ -181,7 +181,7 @@ public class StoreDetailsActivity extends XBaseActivity<MatchPresenter> implemen
                 // An empty stored token counts as logged out, and the user is sent to login
                 // instead.
                 if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-                    startActivity(new Intent(this, LoginActivity.class));
+                    startActivity(new Intent(this, ZYLoginActivity.class));
                 } else {
                     if (!TextUtils.isEmpty(goodsName) && !TextUtils.isEmpty(price)) {
                         // The purchase request is sent only through the dialog's confirm listener.

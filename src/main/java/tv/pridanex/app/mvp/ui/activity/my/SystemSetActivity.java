@@ -34,8 +34,8 @@ import contract.PresenterView;
 
 import kotlin.Unit;
 
-import permission.PermissionCallback;
-import permission.PermissionRequester;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -44,7 +44,7 @@ import debug.DebugFlags;
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.EventBean;
 import tv.pridanex.app.bean.MyuserCountDataBean;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvpbase.base.XBaseActivity;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.utils.PermissionUtils;
@@ -230,9 +230,9 @@ public class SystemSetActivity extends XBaseActivity<UserPresenter> implements P
     private Unit showNetworkDialog(View sender) {
         ActionSheetDialog sheetDialog = new ActionSheetDialog(this);
 
-        sheetDialog.addAction(getString(2131887341), this::switchToTestNetwork);
-        sheetDialog.addAction(getString(2131887361), this::switchToReleaseNetwork);
-        sheetDialog.showSheet();
+        sheetDialog.addItem(getString(2131887341), this::switchToTestNetwork);
+        sheetDialog.addItem(getString(2131887361), this::switchToReleaseNetwork);
+        sheetDialog.show();
         return null;
     }
 
@@ -258,7 +258,7 @@ public class SystemSetActivity extends XBaseActivity<UserPresenter> implements P
                 // With no token, the login screen opens and no request is sent; the same guard
                 // repeats for each server-backed toggle.
                 if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-                    startActivity(new Intent(SystemSetActivity.this, LoginActivity.class));
+                    startActivity(new Intent(SystemSetActivity.this, ZYLoginActivity.class));
                     return;
                 }
                 // The request sends the opposite of the server value, where "1" means on. The
@@ -271,7 +271,7 @@ public class SystemSetActivity extends XBaseActivity<UserPresenter> implements P
                 break;
             case R.id.imag_user_dynamic://订阅用户动态通知开关开关
                 if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-                    startActivity(new Intent(SystemSetActivity.this, LoginActivity.class));
+                    startActivity(new Intent(SystemSetActivity.this, ZYLoginActivity.class));
                     return;
                 }
                 if ("1".equals(countData.getData().getSubscribe_trend())) {
@@ -283,7 +283,7 @@ public class SystemSetActivity extends XBaseActivity<UserPresenter> implements P
                 break;
             case R.id.imag_open_remind://订阅开播提醒 开关
                 if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-                    startActivity(new Intent(SystemSetActivity.this, LoginActivity.class));
+                    startActivity(new Intent(SystemSetActivity.this, ZYLoginActivity.class));
                     return;
                 }
                 if ("1".equals(countData.getData().getSubscribe_live())) {
@@ -294,7 +294,7 @@ public class SystemSetActivity extends XBaseActivity<UserPresenter> implements P
                 break;
             case R.id.rel_wifi://wifi播放开关
                 if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-                    startActivity(new Intent(SystemSetActivity.this, LoginActivity.class));
+                    startActivity(new Intent(SystemSetActivity.this, ZYLoginActivity.class));
                     return;
                 }
                 if ("1".equals(countData.getData().getPlay_set_wifi())) {
@@ -309,7 +309,7 @@ public class SystemSetActivity extends XBaseActivity<UserPresenter> implements P
                 break;
             case R.id.rel_flow_wifi://流量播放开关
                 if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-                    startActivity(new Intent(SystemSetActivity.this, LoginActivity.class));
+                    startActivity(new Intent(SystemSetActivity.this, ZYLoginActivity.class));
                     return;
                 }
                 if ("1".equals(countData.getData().getPlay_set_liu())) {
@@ -329,9 +329,9 @@ public class SystemSetActivity extends XBaseActivity<UserPresenter> implements P
      */
     private void requestSmallWindowPermission(boolean showTip) {
 
-        PermissionRequester.with(this)
-                .permission(PermissionUtils.fetchOverlayPermission())
-                .request(new PermissionCallback() {
+        XXPermissions.with(this)
+                .permission(PermissionUtils.fetchOverlayPermissionName())
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean allGranted) {
                         SpValueManager.setSmallWindow(1);

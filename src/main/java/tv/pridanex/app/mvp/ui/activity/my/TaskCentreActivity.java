@@ -48,7 +48,7 @@ import tv.pridanex.app.live.LiveFoundActivity;
 import tv.pridanex.app.mvp.ui.activity.circle.CompileInformationActivity;
 import tv.pridanex.app.mvp.ui.activity.circle.PublishDynamicActivity;
 import tv.pridanex.app.mvp.ui.activity.circle.UploadingImagActivity;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvpbase.base.XBaseActivity;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.utils.ImageLoaderConfig;
@@ -444,7 +444,7 @@ public class TaskCentreActivity extends XBaseActivity<UserCenterPresenter> imple
             // Without a stored token, no request is made and the login screen opens instead. The
             // "finish_login_page" event then triggers the reload.
             if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-                startActivity(new Intent(TaskCentreActivity.this, LoginActivity.class));
+                startActivity(new Intent(TaskCentreActivity.this, ZYLoginActivity.class));
             } else {
                 presenter.getTaskCenter(false);
             }
@@ -863,7 +863,7 @@ public class TaskCentreActivity extends XBaseActivity<UserCenterPresenter> imple
                             // cached flag goes straight to the live setup screen. Otherwise the
                             // server is asked, and the "userIsTrueName" result decides.
                             if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-                                startActivity(new Intent(activity, LoginActivity.class));
+                                startActivity(new Intent(activity, ZYLoginActivity.class));
                             } else {
                                 if (ZYSPrefs.common().getBoolean("certification")) {
                                     startActivity(new Intent(activity, LiveFoundActivity.class));

@@ -89,7 +89,7 @@ public class TeenagerPatternAffirmPawActivity extends XBaseActivity<TeenagerPres
         showKeyboard2(mPivSmsCode);
         mPivSmsCode.setInputListener(new PasswordInputView.InputListener() {
             @Override
-            public void onInput(String s) {
+            public void onComplete(String s) {
                 // Acts only at exactly four digits, and only sends the request when they match the
                 // first entry; a mismatch does nothing.
                 if (s.length()==4){

@@ -139,9 +139,9 @@ class ZYTeacherAuthenticateActivity : XBaseActivity<ProfilePresenter>(), Present
             singleClick {
                 PermissionGalleryUtils.helper.requestPermissions(
                     this@ZYTeacherAuthenticateActivity,
-                    arrayOf(PermissionUtils.helper.fetchOverlayPermission())
+                    arrayOf(PermissionUtils.helper.fetchOverlayPermissionName())
                 ) {
-                    PermissionGalleryUtils.helper.pickImage(this@ZYTeacherAuthenticateActivity, 188, true)
+                    PermissionGalleryUtils.helper.openGalleryForResult(this@ZYTeacherAuthenticateActivity, 188, true)
                 }
 
             }
@@ -150,9 +150,9 @@ class ZYTeacherAuthenticateActivity : XBaseActivity<ProfilePresenter>(), Present
             singleClick {
                 PermissionGalleryUtils.helper.requestPermissions(
                     this@ZYTeacherAuthenticateActivity,
-                    arrayOf(PermissionUtils.helper.fetchOverlayPermission())
+                    arrayOf(PermissionUtils.helper.fetchOverlayPermissionName())
                 ) {
-                    PermissionGalleryUtils.helper.pickImage(this@ZYTeacherAuthenticateActivity, 188, true)
+                    PermissionGalleryUtils.helper.openGalleryForResult(this@ZYTeacherAuthenticateActivity, 188, true)
                 }
             }
         }

@@ -86,7 +86,7 @@ class ZYSkillsHomeFlowView @JvmOverloads constructor(
                 it.setHorizontalSpacing(8)
                 it.setTextPaddingH(0)
                 it.setTextPaddingV(0)
-                it.f(strList, null)
+                it.setFlowLayout(strList, null)
             }
         }
     }

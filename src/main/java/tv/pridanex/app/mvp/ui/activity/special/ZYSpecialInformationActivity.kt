@@ -19,8 +19,8 @@ import app.presenter.SpecialPresenter
 
 import contract.PresenterView
 
-import permission.PermissionCallback
-import permission.PermissionRequester
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 import app.toast.ToastUtil
 
@@ -88,9 +88,9 @@ class ZYSpecialInformationActivity : XBaseActivity<SpecialPresenter>(), Presente
                         if (utils.hasOverlayPermission(activity)) {
                             shareQQ1(root)
                         } else {
-                            PermissionRequester.with(activity)
+                            XXPermissions.with(activity)
                                 .permission(utils.getStoragePermission())
-                                .request(object : PermissionCallback {
+                                .request(object : OnPermissionCallback {
                                     override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                                         // Directories are prepared before shareQQ1 saves the
                                         // captured bitmap.

@@ -54,7 +54,7 @@ import tv.pridanex.app.widget.dialog.special.SpecialCardDialog
 import tv.pridanex.app.widget.dialog.special.SpecialCommentSettingPop
 import tv.pridanex.app.widget.dialog.special.SpecialShareDialog
 import app.dialog.EmojiInputDialog
-import ye.BarrageController
+import barrage.BarrageController
 import app.special.adapter.SpecialIndexAdapter
 
 /**
@@ -456,7 +456,7 @@ class ZYSpecialIntroduceActivity : XBaseActivity<SpecialPresenter>(), PresenterV
      * 显示弹幕
      */
     fun showDanmaku(userId: Int, text: String?) {
-        danmakuManager?.sendDanmaku(userId, text)
+        danmakuManager?.addDanmaku(userId, text)
     }
 
     /**

@@ -71,9 +71,9 @@ class ZYSpecialPublishActivity : XBaseActivity<SpecialPresenter>(), PresenterVie
         imgAdd.click {
             PermissionGalleryUtils.requestPermissions(
                 this@ZYSpecialPublishActivity,
-                arrayOf(PermissionUtils.fetchOverlayPermission())
+                arrayOf(PermissionUtils.fetchOverlayPermissionName())
             ) {
-                PermissionGalleryUtils.openGallery(this@ZYSpecialPublishActivity, 188, false)
+                PermissionGalleryUtils.openGalleryForResult(this@ZYSpecialPublishActivity, 188, false)
             }
         }
 

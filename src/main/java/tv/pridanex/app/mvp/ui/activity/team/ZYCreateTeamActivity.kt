@@ -193,9 +193,9 @@ class ZYCreateTeamActivity : XBaseActivity<CreateTeamPresenter>(), PresenterView
                     if (item.isOptional && item.logo.isEmpty()) {
                         PermissionGalleryUtils.helper.requestPermissions(
                             this@ZYCreateTeamActivity,
-                            arrayOf(PermissionUtils.helper.fetchOverlayPermission()),
+                            arrayOf(PermissionUtils.helper.fetchOverlayPermissionName()),
                         ) {
-                            PermissionGalleryUtils.helper.openGallery(this@ZYCreateTeamActivity, 188, true)
+                            PermissionGalleryUtils.helper.openGalleryForResult(this@ZYCreateTeamActivity, 188, true)
                         }
                     } else {
                         refreshCreateButton()

@@ -116,7 +116,7 @@ class ZYMyTeamActivity : XBaseActivity<TeamPresenter>(), PresenterView {
             // Checked after the adapter update, so an empty first page shows the empty state and
             // the create button.
             if (teams.isEmpty()) {
-                findViewById<MultiStateView>(R.id.msvRefreshList).setEmptyState(2, "暂无战队信息", 2131231814)
+                findViewById<MultiStateView>(R.id.msvRefreshList).showStateWithText(2, "暂无战队信息", 2131231814)
                 findViewById<TextView>(R.id.tvCreateTeam).setVisibility(View.VISIBLE)
                 findViewById<ZYHeadTitleView>(R.id.headTitle).setRightTitle("")
             } else {

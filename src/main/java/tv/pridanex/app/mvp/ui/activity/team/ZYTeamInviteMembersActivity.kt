@@ -73,7 +73,7 @@ class ZYTeamInviteMembersActivity : XBaseActivity<TeamPresenter5>(), PresenterVi
                 // Relies on the adapter filling `members`, the same list it was built with; if the
                 // result is empty the empty-state tip replaces the list view.
                 if(members.isEmpty())
-                    findViewById<MultiStateView>(R.id.msvRefreshList).setStateWithTip(
+                    findViewById<MultiStateView>(R.id.msvRefreshList).showStateWithText(
                             2,
                             "非常抱歉\n没有找到相关的信息",
                             R.drawable.ic_view_state_no_content

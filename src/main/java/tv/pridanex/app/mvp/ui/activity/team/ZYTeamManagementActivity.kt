@@ -89,7 +89,7 @@ class ZYTeamManagementActivity : XBaseActivity<TeamPresenter>(), PresenterView {
                     })
                     transferDialog.show()
                 }
-                dialog.showDialog()
+                dialog.show()
             }
         })
         val rvRefreshList = findViewById<RecyclerView>(R.id.rvRefreshList)

@@ -955,7 +955,7 @@ public class DynamicListAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> i
                 } else if (display.getGameLevel() == 2) {
                     BeautyLiveSpectatorActivity.launch(getContext(), Integer.parseInt(display.getHeaderTitle()), display.getSkillName(), display.getSkillIcon(), 0);
                 } else if (display.getGameLevel() == 1) {
-                    EsportsLiveSpectatorActivity.start2(activity, Integer.parseInt(display.getHeaderTitle()), display.getSkillName(), display.getExtra(), display.getSkillIcon(), display.getSkillLevel(), display.getImageUrl(), "");
+                    EsportsLiveSpectatorActivity.start(activity, Integer.parseInt(display.getHeaderTitle()), display.getSkillName(), display.getExtra(), display.getSkillIcon(), display.getSkillLevel(), display.getImageUrl(), "");
                 }
             } else if (display.getGameLevel() == 11) {
                 SpecialistDetailsActivity.start(activity, display.getHeaderTitle());

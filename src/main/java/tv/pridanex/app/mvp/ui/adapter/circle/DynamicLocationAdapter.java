@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.toast.LogUtil;
+import tv.pridanex.app.R;
 
 /**
  * 选择位置Adapter

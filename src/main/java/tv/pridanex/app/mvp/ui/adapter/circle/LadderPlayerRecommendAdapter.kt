@@ -90,7 +90,7 @@ class LadderPlayerRecommendAdapter(list: MutableList<LadderPlayerRecommendBean.D
 
     override fun convert(holder: BaseViewHolder, item: LadderPlayerRecommendBean.DataBean.ListBean) {
         // 设置头像
-        holder.itemView.findViewById<ZYRoundImageView>(R.id.sivUserAvatar).loadImage(this .context, item.avatar, placeholder = R.drawable.bg_shape_f1f1f1_round5)
+        holder.itemView.findViewById<ZYRoundImageView>(R.id.sivUserAvatar).loadImage(this .context, item.avatar, placeholderResId = R.drawable.bg_shape_f1f1f1_round5)
 
         holder.itemView.findViewById<TextView>(R.id.tvUserName).setText(item.nickname)
 

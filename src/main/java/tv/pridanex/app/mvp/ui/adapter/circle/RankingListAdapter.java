@@ -26,7 +26,7 @@ import java.util.List;
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.RankingLstFragmentBean;
 import tv.pridanex.app.mvp.ui.activity.circle.TeamHomePageActivity;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 
 /**
  * Binds team ranking rows. The list is held by reference, so the caller must call a notify method
@@ -93,7 +93,7 @@ public class RankingListAdapter extends RecyclerView.Adapter<RankingListAdapter.
             public void onClick(View view) {
                 // An empty or missing token sends the user to login instead of the team page.
                 if(TextUtils.isEmpty(ZYSPrefs.common().getString("token"))){
-                    context.startActivity(new Intent(context, LoginActivity.class));
+                    context.startActivity(new Intent(context, ZYLoginActivity.class));
                 }else{
 
                     TeamHomePageActivity.start(context,items.get(position).getId(),"noshow");

@@ -26,7 +26,7 @@ import java.util.List;
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.RecruitListBean;
 import tv.pridanex.app.mvp.ui.activity.circle.RecruitDetailsActivity;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.utils.SafeClickListener;
 
 /**
@@ -81,7 +81,7 @@ public class RecruitListAdapter extends RecyclerView.Adapter<RecruitListAdapter.
             @Override
             public void onClick(View view) {
                 if(TextUtils.isEmpty(ZYSPrefs.common().getString("token"))){
-                    context.startActivity(new Intent(context, LoginActivity.class));
+                    context.startActivity(new Intent(context, ZYLoginActivity.class));
                 }else{
                     Intent intent = new Intent(context, RecruitDetailsActivity.class);
                     // The id extra is read by RecruitDetailsActivity under the key "id". Both

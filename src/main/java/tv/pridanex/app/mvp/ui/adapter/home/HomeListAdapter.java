@@ -1054,7 +1054,7 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private void onLiveItemClick(HomeListBean.DataBean.ListBean item,View v) { // 跳转直播间
         // Live types other than 1, 2 or 3 open nothing.
         if (item.getLive_type() == 1){
-            EsportsLiveSpectatorActivity.start2(context, item.getId(), item.getPullflow(), item.getName(),item.getIdentification(),item.getUserid(), item.getAvatar(), item.getNikename());
+            EsportsLiveSpectatorActivity.start(context, item.getId(), item.getPullflow(), item.getName(),item.getIdentification(),item.getUserid(), item.getAvatar(), item.getNikename());
         } else if (item.getLive_type() == 2){
             BeautyLiveSpectatorActivity.launch(context,item.getId(), item.getPullflow(), item.getIdentification(),item.getUserid());
         } else if (item.getLive_type() == 3){

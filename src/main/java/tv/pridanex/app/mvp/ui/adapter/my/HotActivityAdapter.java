@@ -23,7 +23,7 @@ import java.util.List;
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.HotActivityBean;
 import tv.pridanex.app.mvp.ui.activity.WebActivity;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvp.ui.activity.my.WoolWeedingWithoutStopActivity;
 import tv.pridanex.app.utils.ImageRequestOptions;
 import tv.pridanex.app.utils.DensityUtils;
@@ -93,7 +93,7 @@ public class HotActivityAdapter extends RecyclerView.Adapter<HotActivityAdapter.
                         // An empty or missing token means not logged in, so the login screen opens
                         // instead.
                         if(TextUtils.isEmpty(ZYSPrefs.common().getString("token"))){
-                            Intent intent = new Intent(context, LoginActivity.class);
+                            Intent intent = new Intent(context, ZYLoginActivity.class);
                             context.startActivity(intent);
                         }else{
                             Intent intent = new Intent(context, WoolWeedingWithoutStopActivity.class);
@@ -107,7 +107,7 @@ public class HotActivityAdapter extends RecyclerView.Adapter<HotActivityAdapter.
                                 items.get(position).getHref(), "");
                     }else{
                         if(TextUtils.isEmpty(ZYSPrefs.common().getString("token"))){
-                            Intent intent = new Intent(context, LoginActivity.class);
+                            Intent intent = new Intent(context, ZYLoginActivity.class);
                             context.startActivity(intent);
                         }else{
                             // The token is appended as a final path segment, e.g. href "a/b" with

@@ -306,7 +306,7 @@ public class MyBelowOrderAdapter extends RecyclerView.Adapter<MyBelowOrderAdapte
         ) {//申诉中
             AppealCentreActivity.start(context, orders.get(position).getId());//进申诉详情页面
         } else if ("3".equals(orders.get(position).getStatus())) {//status 3 申请退单
-            RefundDetailsActivity.start10(context, orders.get(position).getId());
+            RefundDetailsActivity.start(context, orders.get(position).getId());
         }
     }
 

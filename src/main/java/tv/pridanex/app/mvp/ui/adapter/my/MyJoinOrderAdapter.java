@@ -217,7 +217,7 @@ public class MyJoinOrderAdapter extends RecyclerView.Adapter<MyJoinOrderAdapter.
         } else if ("6".equals(orders.get(position).getStatus())) {
             OrderDetailsActivity.start(context, orders.get(position).getId(), "2");
         } else if ("4".equals(orders.get(position).getStatus())) {
-            LadderPlayerUnRefundDetailsActivity.launch(context, orders.get(position).getId());
+            LadderPlayerUnRefundDetailsActivity.start(context, orders.get(position).getId());
         } else if ("12".equals(orders.get(position).getStatus())) {
             LadderPlayerAppealCentreActivity.start(context, orders.get(position).getId());
         } else if ("3".equals(orders.get(position).getStatus())) {

@@ -57,7 +57,7 @@ public class MySkillEvaluateListAdapter extends RecyclerView.Adapter<MySkillEval
             holder.flow_view.setTextColor(context.getColor(2131100126));
             holder.flow_view.setBackgroundResource(2131231521);
             holder.flow_view.removeAllViews();
-            holder.flow_view.b(tagNames, null);
+            holder.flow_view.setFlowLayout(tagNames, null);
         }
         ImageLoader.getInstance(context).displayImage(items.get(position).getAvatar(), holder.img_dynamic_avatar, ImageLoader.getDisplayOptions());
         holder.tv_dynamic_user_nickname.setText(items.get(position).getNickname() + "");

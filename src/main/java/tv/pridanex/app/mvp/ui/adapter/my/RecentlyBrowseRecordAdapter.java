@@ -91,7 +91,7 @@ public class RecentlyBrowseRecordAdapter extends RecyclerView.Adapter<RecentlyBr
                     }else {
                         // A livetype other than "1", "2" or "3" opens nothing.
                         if ("1".equals(records.get(position).getLivetype())){
-                            EsportsLiveSpectatorActivity.start2(context, Integer.parseInt(records.get(position).getRoomId()), records.get(position).getUrl(),"",records.get(position).getId(),Integer.parseInt(records.get(position).getUserid()),"","");
+                            EsportsLiveSpectatorActivity.start(context, Integer.parseInt(records.get(position).getRoomId()), records.get(position).getUrl(),"",records.get(position).getId(),Integer.parseInt(records.get(position).getUserid()),"","");
                         }else if ("2".equals(records.get(position).getLivetype())){
                             BeautyLiveSpectatorActivity.launch(context,Integer.parseInt(records.get(position).getRoomId()),records.get(position).getUrl(),records.get(position).getId(),Integer.parseInt(records.get(position).getUserid()));
                         }else if ("3".equals(records.get(position).getLivetype())){

@@ -24,7 +24,7 @@ import java.util.List;
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.competition.NewestSchemeBean;
 import tv.pridanex.app.mvp.ui.activity.competition.NewestSchemeActivity;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.utils.DateUtils;
 import tv.pridanex.app.utils.SafeClickListener;
 
@@ -90,7 +90,7 @@ public class HistorySchemeAdapter extends RecyclerView.Adapter<HistorySchemeAdap
                 // With no stored token the user is sent to login first, and the scheme page is not
                 // opened.
                 if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-                    context.startActivity(new Intent(context, LoginActivity.class));
+                    context.startActivity(new Intent(context, ZYLoginActivity.class));
                     return;
                 }
                 // Opens the scheme with both its own id and its expert's id, taken from the

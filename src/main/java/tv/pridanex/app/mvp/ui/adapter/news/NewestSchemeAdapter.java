@@ -22,7 +22,7 @@ import java.util.List;
 
 import tv.pridanex.app.bean.competition.NewestSchemeBean;
 import tv.pridanex.app.mvp.ui.activity.competition.NewestSchemeActivity;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.utils.DateUtils;
 import tv.pridanex.app.utils.SafeClickListener;
 
@@ -90,7 +90,7 @@ public class NewestSchemeAdapter extends RecyclerView.Adapter<NewestSchemeAdapte
             // the detail screen.
             if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
                 //未登录
-                context.startActivity(new Intent(NewestSchemeAdapter.this.context, LoginActivity.class));
+                context.startActivity(new Intent(NewestSchemeAdapter.this.context, ZYLoginActivity.class));
             } else {
                 //直接跳转
                 NewestSchemeActivity.start(context, items.get(position).getId(), items.get(position).getExpert_id());

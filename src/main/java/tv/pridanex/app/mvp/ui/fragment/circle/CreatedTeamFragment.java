@@ -47,7 +47,7 @@ import tv.pridanex.app.bean.CreatedTeamLogeBean;
 import tv.pridanex.app.bean.EventBean;
 import tv.pridanex.app.bean.LadderPlayGameListBean;
 import tv.pridanex.app.bean.UploadFileBean;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvp.ui.adapter.circle.CreatedTeamLogoAdapter;
 import tv.pridanex.app.mvp.ui.adapter.circle.VoucherAdapter;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
@@ -60,7 +60,7 @@ import tv.pridanex.app.widget.dialog.GameAreaPicker;
 import tv.pridanex.app.widget.dialog.GameSelectDialog;
 import tv.pridanex.app.widget.GridSpacingDecoration;
 
-import permission.PermissionRequester;
+import com.hjq.permissions.XXPermissions;
 
 /**
  * Form for creating a team. Submit is enabled only when every required field is set, and the area
@@ -255,7 +255,7 @@ public class CreatedTeamFragment extends XBaseFragment<TeamPresenter3> implement
         if (PermissionUtils.hasOverlayPermission(getContext())) {
             return true;
         }
-        PermissionRequester.with(getContext())
+        XXPermissions.with(getContext())
                 .permission(PermissionUtils.fetchOverlayPermissionName())
                 .request(null);
         return false;
@@ -569,7 +569,7 @@ public class CreatedTeamFragment extends XBaseFragment<TeamPresenter3> implement
         if (id == R.id.but_pay) {
             String token = ZYSPrefs.common().getString("token");
             if (TextUtils.isEmpty(token)) {
-                Intent intent = new Intent(getContext(), LoginActivity.class);
+                Intent intent = new Intent(getContext(), ZYLoginActivity.class);
                 startActivity(intent);
             } else {
                 // logo ends up as the last selected item. Only items marked as added are queued

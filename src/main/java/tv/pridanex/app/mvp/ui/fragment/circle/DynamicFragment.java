@@ -49,7 +49,7 @@ import tv.pridanex.app.bean.EventBean;
 import tv.pridanex.app.bean.event.ZYOpenDynamicListEvent;
 import tv.pridanex.app.bean.event.ZYOpenHeartBeatEvent;
 import tv.pridanex.app.mvp.ui.activity.circle.PublishDynamicActivity;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvp.ui.adapter.circle.DynamicListAdapter;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseFragment;
@@ -111,13 +111,13 @@ public class DynamicFragment extends XBaseFragment<DynamicPresenter> implements 
         switch (v.getId()) {
             case R.id.mCivPublishDynamic:    //发布动态
                 if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-                    startActivity(new Intent(getActivity(), LoginActivity.class));
+                    startActivity(new Intent(getActivity(), ZYLoginActivity.class));
                 } else {
                     startActivity(new Intent(getActivity(), PublishDynamicActivity.class));
                 }
                 break;
             case R.id.mTvLogin:   //登录
-                startActivity(new Intent(getActivity(), LoginActivity.class));
+                startActivity(new Intent(getActivity(), ZYLoginActivity.class));
                 break;
         }
     }

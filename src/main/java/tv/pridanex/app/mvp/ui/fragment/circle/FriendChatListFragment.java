@@ -47,7 +47,7 @@ import tv.pridanex.app.bean.EventBean;
 import tv.pridanex.app.bean.user.ZYUserOnlineBean;
 import tv.pridanex.app.im.adapter.ConversationListAdapter;
 import tv.pridanex.app.im.bean.ZYChatIntentBean;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseFragment;
 import tv.pridanex.app.utils.ThreadPoolManager;
@@ -164,7 +164,7 @@ public class FriendChatListFragment extends XBaseFragment<UserOnlineStatusPresen
 
     private void createSwipeMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
         int size = getResources().getDimensionPixelSize(2131165506);
-        rightMenu.addMenuItem(new SwipeMenuItem(requireContext()).setIcon(2131231331).setTitle("删除").setTitleColor(-1).setWidth(size).setBackgroundColor(-1));
+        rightMenu.addMenuItem(new SwipeMenuItem(requireContext()).setIcon(2131231331).setText("删除").setTextColor(-1).setWidth(size).setBackgroundColor(-1));
     }
 
     /**
@@ -346,7 +346,7 @@ public class FriendChatListFragment extends XBaseFragment<UserOnlineStatusPresen
 
     @OnClick
     public void onClick() {
-        startActivity(new Intent(getActivity(), LoginActivity.class));
+        startActivity(new Intent(getActivity(), ZYLoginActivity.class));
     }
 
     @Override

@@ -25,7 +25,7 @@ import tv.pridanex.app.live.LiveFoundActivity;
 import tv.pridanex.app.live.VoiceRoomSpectatorActivity;
 import tv.pridanex.app.live.adapter.LiveListAdapter;
 import tv.pridanex.app.live.bean.LiveListBean;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 
 import unnamed.BaseMvpFragment;
 import unnamed.CertificationDialog;
@@ -99,7 +99,7 @@ public class FriendChatRoomFragment extends BaseMvpFragment<FriendChatRoomPresen
         // With no stored token the user is sent to log in. A cached certification flag skips the
         // server check.
         if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-            startActivity(new Intent(getActivity(), LoginActivity.class));
+            startActivity(new Intent(getActivity(), ZYLoginActivity.class));
         } else {
             if (ZYSPrefs.common().getBoolean("certification")) {
                 openLiveFound();

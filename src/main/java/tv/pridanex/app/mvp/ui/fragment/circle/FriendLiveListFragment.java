@@ -32,7 +32,7 @@ import tv.pridanex.app.live.VoiceRoomSpectatorActivity;
 import tv.pridanex.app.live.adapter.LiveListAdapter;
 import tv.pridanex.app.live.bean.LiveListBean;
 import tv.pridanex.app.mvp.ui.activity.circle.IDCardActivity;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 
 import unnamed.BaseMvpFragment;
 import unnamed.BaseView;
@@ -41,7 +41,8 @@ import org.greenrobot.eventbus.Subscribe;
 import unnamed.FriendLiveListPresenter;
 import unnamed.LocationHelper;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.PermissionRequester;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.OnPermissionCallback;
 import unnamed.RealNameAuthDialog;
 import com.pridanex.common.core.storage.ZYSPrefs;
 import app.toast.ToastUtil;
@@ -272,11 +273,11 @@ public class FriendLiveListFragment extends BaseMvpFragment<FriendLiveListPresen
         if (LocationHelper.hasLocationPermission(getActivity())) {
             LocationHelper.startLocation(getActivity(), this);
         } else {
-            PermissionRequester.with(this)
+            XXPermissions.with(this)
                     .permission("android.permission.ACCESS_FINE_LOCATION")
-                    .onGranted(this::requestLocation)
-                    .onDenied(this::onLocationPermissionDenied)
-                    .start();
+                    .request(new OnPermissionCallback() { @Override public void onGranted(List<String> permissions, boolean all) { requestLocation(permissions); }
+                        @Override public void onDenied(List<String> permissions, boolean never) { onLocationPermissionDenied(permissions); }
+                    });
         }
     }
 
@@ -379,7 +380,7 @@ public class FriendLiveListFragment extends BaseMvpFragment<FriendLiveListPresen
             case R.id.img_start_live:
                 // 开始直播
                 if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-                    startActivity(new Intent(getActivity(), LoginActivity.class));
+                    startActivity(new Intent(getActivity(), ZYLoginActivity.class));
                 } else {
                     // A cached "certification" lets the user go straight to starting a live stream
                     // without asking the server.
@@ -393,7 +394,7 @@ public class FriendLiveListFragment extends BaseMvpFragment<FriendLiveListPresen
                 break;
             case R.id.tv_login:
                 // 登录
-                startActivity(new Intent(getActivity(), LoginActivity.class));
+                startActivity(new Intent(getActivity(), ZYLoginActivity.class));
                 break;
         }
     }

@@ -40,7 +40,7 @@ import tv.pridanex.app.bean.HeatResultBean;
 import tv.pridanex.app.bean.ImpuiseUserBean;
 import tv.pridanex.app.im.ChatActivity;
 import tv.pridanex.app.mvp.ui.activity.circle.MyHeatListActivity;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseFragment;
 import tv.pridanex.app.utils.ImageLoader;
@@ -139,7 +139,7 @@ public class ImpulseFragment extends XBaseFragment<HeartBeatPresenter> implement
     public void onClick(View view) {
         // With no stored token, every button opens login instead.
         if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-            startActivity(new Intent(getActivity(), LoginActivity.class));
+            startActivity(new Intent(getActivity(), ZYLoginActivity.class));
         } else {
             switch (view.getId()) {
                 case R.id.img_close_user:
@@ -231,7 +231,7 @@ public class ImpulseFragment extends XBaseFragment<HeartBeatPresenter> implement
 
     @Override
     public void onNeedLogin() {
-        startActivity(new Intent(getActivity(), LoginActivity.class));
+        startActivity(new Intent(getActivity(), ZYLoginActivity.class));
     }
 
     private void showEmptyState() {

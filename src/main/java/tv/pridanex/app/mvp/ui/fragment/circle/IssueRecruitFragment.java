@@ -33,7 +33,7 @@ import java.util.List;
 
 import contract.PresenterView;
 
-import permission.PermissionRequester;
+import com.hjq.permissions.XXPermissions;
 
 import app.toast.ToastUtil;
 
@@ -46,7 +46,7 @@ import tv.pridanex.app.R;
 import tv.pridanex.app.bean.EventBean;
 import tv.pridanex.app.bean.MyWarTeamBean;
 import tv.pridanex.app.bean.UploadFileBean;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvp.ui.adapter.circle.IssueRecruitImageAdapter;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseFragment;
@@ -223,7 +223,7 @@ public class IssueRecruitFragment extends XBaseFragment<TeamPresenter2> implemen
         // Returns true only when camera, storage and audio are already granted; otherwise it
         // requests them and returns false right away.
         if (PermissionUtils.hasCameraStorageAudioPermissions(getContext())) return true;
-        PermissionRequester.with(getContext()).permission(PermissionUtils.fetchCameraStorageAudioPermissions()).request(null);
+        XXPermissions.with(getContext()).permission(PermissionUtils.fetchCameraStorageAudioPermissions()).request(null);
         return false;
     }
 
@@ -247,7 +247,7 @@ public class IssueRecruitFragment extends XBaseFragment<TeamPresenter2> implemen
             case R.id.tv_login: {
                 //去登录
                 if ("去登录".equals(tv_login.getText().toString())) {
-                    startActivity(new Intent(getActivity(), LoginActivity.class));
+                    startActivity(new Intent(getActivity(), ZYLoginActivity.class));
                 } else if ("前往创建".equals(tv_login.getText().toString())) {
                     EventBus.getDefault().post(new EventBean("createdTeamFragment"));
 

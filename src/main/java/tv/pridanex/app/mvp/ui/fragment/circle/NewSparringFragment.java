@@ -47,14 +47,14 @@ import tv.pridanex.app.bean.competition.KeyValueBean;
 import tv.pridanex.app.bean.event.ZYSucceedOrderEvent;
 import tv.pridanex.app.bean.v2.common.ZYBundleDemandBean;
 import tv.pridanex.app.bean.v2.event.ZYGetGameNameEvent;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvp.ui.adapter.circle.SparringGameListAdapter;
 import tv.pridanex.app.mvp.ui.adapter.circle.LadderPlayerRecommendAdapter;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseFragment;
 import tv.pridanex.app.utils.ViewUtils;
 import tv.pridanex.app.v2.mvi.home.onekeyassign.demand.ZYDemandActivity;
-import tv.pridanex.app.widget.FilterPopup;
+import tv.pridanex.app.widget.dialog.KeyValuePopup;
 import tv.pridanex.app.widget.stateview.MultiStateView;
 
 /**
@@ -442,7 +442,7 @@ public class NewSparringFragment extends XBaseFragment<MatchPresenter> implement
         switch (v.getId()) {
             case R.id.tv_rank:
                 tv_rank.setSelected(true);
-                FilterPopup rankPopup = new FilterPopup(getContext(), rankOptions);
+                KeyValuePopup rankPopup = new KeyValuePopup(getContext(), rankOptions);
                 rankPopup.setOnDismissListener(() -> tv_rank.setSelected(false));
                 rankPopup.setOnClickListener(rankBean -> {
                     rankId = rankBean.getId();
@@ -450,11 +450,11 @@ public class NewSparringFragment extends XBaseFragment<MatchPresenter> implement
                     page = 1;
                     presenter.getAnchorList(gameId, page, rankId, genderId, gameRankId, listFetched);
                 });
-                rankPopup.show(appbar, Gravity.BOTTOM, 0, 0);
+                rankPopup.showAsDropDown(appbar, Gravity.BOTTOM, 0, 0);
                 break;
             case R.id.tv_gender:
                 tv_gander.setSelected(true);
-                FilterPopup genderPopup = new FilterPopup(getContext(), genderOptions);
+                KeyValuePopup genderPopup = new KeyValuePopup(getContext(), genderOptions);
                 genderPopup.setOnDismissListener(() -> tv_gander.setSelected(false));
                 genderPopup.setOnClickListener(genderBean -> {
                     genderId = genderBean.getId();
@@ -462,11 +462,11 @@ public class NewSparringFragment extends XBaseFragment<MatchPresenter> implement
                     page = 1;
                     presenter.getAnchorList(gameId, page, rankId, genderId, gameRankId, listFetched);
                 });
-                genderPopup.show(appbar, Gravity.BOTTOM, 0, 0);
+                genderPopup.showAsDropDown(appbar, Gravity.BOTTOM, 0, 0);
                 break;
             case R.id.tv_game_rank:
                 tv_game_rank.setSelected(true);
-                FilterPopup gameRankPopup = new FilterPopup(getContext(), gameRankOptions);
+                KeyValuePopup gameRankPopup = new KeyValuePopup(getContext(), gameRankOptions);
                 gameRankPopup.setOnDismissListener(() -> tv_game_rank.setSelected(false));
                 gameRankPopup.setOnClickListener(gameRankBean -> {
                     gameRankId = gameRankBean.getId();
@@ -474,14 +474,14 @@ public class NewSparringFragment extends XBaseFragment<MatchPresenter> implement
                     page = 1;
                     presenter.getAnchorList(gameId, page, rankId, genderId, gameRankId, listFetched);
                 });
-                gameRankPopup.show(appbar, Gravity.BOTTOM, 0, 0);
+                gameRankPopup.showAsDropDown(appbar, Gravity.BOTTOM, 0, 0);
                 break;
             case R.id.imag_found:
                 // A stored token counts as logged in; without one the user is sent to log in.
                 if (!TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
                     ZYDemandActivity.Companion.start(getContext(), new ZYBundleDemandBean());
                 } else {
-                    startActivity(new Intent(getActivity(), LoginActivity.class));
+                    startActivity(new Intent(getActivity(), ZYLoginActivity.class));
                 }
                 break;
         }

@@ -54,9 +54,9 @@ public class PersonalPageSkillFragment extends XBaseFragment<AnchorSettingPresen
             PersonalPageSkillBean resultBean = (PersonalPageSkillBean) data;
             skillList.clear();
             skillList.addAll(resultBean.getData());
-            banner.z(skillList, bannerAdapter)
-                    .u(0)
-                    .C();
+            banner.setPages(skillList, bannerAdapter)
+                    .setCurrentPage(0)
+                    .start();
         } else if (method.equals("getDelAnchor")) {
             // 删除技能成功
             String responseMsg = (String) data;

@@ -185,7 +185,7 @@ public class SparringEvaluateFragment extends XBaseFragment<SkillPresenter> impl
                 flow_view.setTextPaddingV(5); // 设置文字上下两边距
                 flow_view.setTextPaddingH(9); // 设置文字左右两边距
                 flow_view.setTextSize(15); // 设置字体大小
-                flow_view.f(tagNames, null);
+                flow_view.setFlowLayout(tagNames, null);
             }
         }
     }

@@ -141,7 +141,7 @@ public class NewsFragment extends XBaseFragment<TrendsPresenter> implements Pres
     private void loadData() {
         // Page 1 is treated as a refresh, and that flag goes to the presenter with the request.
         this.isRefresh = this.page == 1;
-        this.presenter.loadMessageList(this.page, this.pageSize, new DeviceIdHelper(getContext()).getDeviceId2(), this.isRefresh);
+        this.presenter.loadMessageList(this.page, this.pageSize, new DeviceIdHelper(getContext()).getDeviceId(), this.isRefresh);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
@@ -172,7 +172,7 @@ public class NewsFragment extends XBaseFragment<TrendsPresenter> implements Pres
         // The position is stored before the request so the result handler can remove the row. The
         // id is sent as a string.
         this.pendingPosition = i;
-        this.presenter.requestUnLive("news", new DeviceIdHelper(getContext()).getDeviceId2(), String.valueOf(i2), 0);
+        this.presenter.requestUnLive("news", new DeviceIdHelper(getContext()).getDeviceId(), String.valueOf(i2), 0);
     }
 
     @Override

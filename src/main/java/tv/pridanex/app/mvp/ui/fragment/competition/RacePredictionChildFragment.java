@@ -35,7 +35,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.competition.RacePredictionBean;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvp.ui.adapter.news.RacePredictionListAdapter;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XLazyBaseFragment;
@@ -276,7 +276,7 @@ public class RacePredictionChildFragment extends XLazyBaseFragment<CompetitionPr
         String token = ZYSPrefs.common().getString("token");
         if (TextUtils.isEmpty(token)) {
             //未登录
-            Intent intent = new Intent(getActivity(), LoginActivity.class);
+            Intent intent = new Intent(getActivity(), ZYLoginActivity.class);
             startActivity(intent);
         } else {
             new BetDialog(getContext(), betOption, optionBean).showDialog();

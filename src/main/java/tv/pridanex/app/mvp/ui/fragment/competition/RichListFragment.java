@@ -210,7 +210,7 @@ public class RichListFragment extends XBaseFragment<CompetitionPresenter2> imple
         // Retry runs the same path as the first load, including the connectivity check.
         mStateView.setOnRetryClickListener(new MultiStateView.OnRetryClickListener() {
             @Override
-            public void onRetry() {
+            public void onRetryClick() {
                 loadRichList();
             }
         });

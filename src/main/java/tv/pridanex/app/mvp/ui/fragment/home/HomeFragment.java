@@ -38,8 +38,8 @@ import app.toast.ToastUtil;
 
 import contract.PresenterView;
 
-import permission.PermissionCallback;
-import permission.PermissionRequester;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -63,7 +63,7 @@ import tv.pridanex.app.mvp.ui.activity.circle.TeamHomePageActivity;
 import tv.pridanex.app.mvp.ui.activity.competition.SpecialistDetailsActivity;
 import tv.pridanex.app.mvp.ui.activity.home.QRCodeScanActivity;
 import tv.pridanex.app.mvp.ui.activity.home.SearchActivity;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvp.ui.activity.my.InformationCentreActivity;
 import tv.pridanex.app.mvp.ui.activity.my.ReportActivity;
 import tv.pridanex.app.mvp.ui.adapter.home.HomeListAdapter;
@@ -424,7 +424,7 @@ public class HomeFragment extends XBaseFragment<HomePresenter> implements Presen
         } else if (actionType == HomeListAdapter.ActionType.REPORT) {
             //点击举报
             if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-                Intent loginIntent = new Intent(getActivity(), LoginActivity.class);
+                Intent loginIntent = new Intent(getActivity(), ZYLoginActivity.class);
                 startActivity(loginIntent);
             } else {
                 ReportActivity.start(getActivity(), 3, listBean.getId(), "");
@@ -434,7 +434,7 @@ public class HomeFragment extends XBaseFragment<HomePresenter> implements Presen
             // Sharing requires a saved login token; without one the login screen is opened and no
             // dialog is created.
             if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-                Intent loginIntent = new Intent(getActivity(), LoginActivity.class);
+                Intent loginIntent = new Intent(getActivity(), ZYLoginActivity.class);
                 startActivity(loginIntent);
                 return;
             }
@@ -527,9 +527,9 @@ public class HomeFragment extends XBaseFragment<HomePresenter> implements Presen
                                 if (PermissionUtils.hasOverlayPermission(getContext())) {
                                     shareByIndex(index2, dataBinding);
                                 } else {
-                                    PermissionRequester.with(getContext())
+                                    XXPermissions.with(getContext())
                                             .permission(PermissionUtils.fetchOverlayPermissionName())
-                                            .request(new PermissionCallback() {
+                                            .request(new OnPermissionCallback() {
                                                 @Override
                                                 public void onGranted(List<String> permissions, boolean allGranted) {
                                                     StorageUtils.ensureDirectories();
@@ -575,9 +575,9 @@ public class HomeFragment extends XBaseFragment<HomePresenter> implements Presen
                                 if (PermissionUtils.hasOverlayPermission(getContext())) {
                                     shareByIndex(1, dataBinding);
                                 } else {
-                                    PermissionRequester.with(getContext())
+                                    XXPermissions.with(getContext())
                                             .permission(PermissionUtils.fetchOverlayPermissionName())
-                                            .request(new PermissionCallback() {
+                                            .request(new OnPermissionCallback() {
                                                 @Override
                                                 public void onGranted(List<String> permissions, boolean allGranted) {
                                                     StorageUtils.ensureDirectories();
@@ -653,7 +653,7 @@ public class HomeFragment extends XBaseFragment<HomePresenter> implements Presen
         } else if (actionType == HomeListAdapter.ActionType.PRAISE) {
             //点击点赞
             if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-                Intent loginIntent = new Intent(getActivity(), LoginActivity.class);
+                Intent loginIntent = new Intent(getActivity(), ZYLoginActivity.class);
                 startActivity(loginIntent);
             } else {
                 presenter.toggleCollect("trends", listBean.getId());
@@ -662,7 +662,7 @@ public class HomeFragment extends XBaseFragment<HomePresenter> implements Presen
         } else if (actionType == HomeListAdapter.ActionType.GREET) {
             //点击打招呼
             if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-                Intent loginIntent = new Intent(getActivity(), LoginActivity.class);
+                Intent loginIntent = new Intent(getActivity(), ZYLoginActivity.class);
                 startActivity(loginIntent);
             } else {
                 ChatActivity.start(getActivity(), listBean.getIdentification(), listBean.getNikename(), null, "");
@@ -794,7 +794,7 @@ public class HomeFragment extends XBaseFragment<HomePresenter> implements Presen
             case R.id.img_message:
                 //消息(信息中心)
                 if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-                    Intent loginIntent = new Intent(getActivity(), LoginActivity.class);
+                    Intent loginIntent = new Intent(getActivity(), ZYLoginActivity.class);
                     startActivity(loginIntent);
                     return;
                 }

@@ -48,7 +48,7 @@ import tv.pridanex.app.mvp.ui.activity.circle.DynamicDetailsActivity;
 import tv.pridanex.app.mvp.ui.activity.circle.dynamicPreview.DynamicImagePreviewActivity;
 import tv.pridanex.app.mvp.ui.activity.home.QRCodeScanActivity;
 import tv.pridanex.app.mvp.ui.activity.home.SearchActivity;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvp.ui.activity.my.HotActivityActivity;
 import tv.pridanex.app.mvp.ui.fragment.home.view.ZYHomeHeadView;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
@@ -138,7 +138,7 @@ public class NewHomeFragment extends XBaseFragment<HomePresenter> implements Pre
                 // A malformed cache is caught and logged, and loadData below still runs.
                 ZYHomeBean bean = JSON.parseObject(ZYSPrefs.common().getString("api/index/homeIndex"), ZYHomeBean.class);
                 headView.bindHeadData(bean.getData().getAd(), bean.getData().getHotLive());
-                adapter.E0(bean.getData().getList());
+                adapter.setList(bean.getData().getList());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -211,7 +211,7 @@ public class NewHomeFragment extends XBaseFragment<HomePresenter> implements Pre
             adapter.setOnItemClickListener(this::onItemClick);
             // The header is added before the adapter is attached so it is present on the first
             // layout.
-            adapter.u(headView);
+            adapter.addHeaderView(headView);
             mRvHomeList.setAdapter(adapter);
         }
     }
@@ -257,13 +257,13 @@ public class NewHomeFragment extends XBaseFragment<HomePresenter> implements Pre
             // Room type 1 opens the e-sports viewer, 2 the beauty viewer, and 3 the voice room,
             // which requires a stored token and otherwise opens login.
             if (bean.getRoomtype() == 1) {
-                EsportsLiveSpectatorActivity.start2(getContext(), bean.getRoom_id(), bean.getPullflow(), bean.getRoomname(), bean.getIdentification(), bean.getUserid(), bean.getAvatar(), bean.getNickname());
+                EsportsLiveSpectatorActivity.start(getContext(), bean.getRoom_id(), bean.getPullflow(), bean.getRoomname(), bean.getIdentification(), bean.getUserid(), bean.getAvatar(), bean.getNickname());
             } else if (bean.getRoomtype() == 2) {
                 BeautyLiveSpectatorActivity.launch(getContext(), bean.getRoom_id(), bean.getPullflow(), bean.getIdentification(),bean.getUserid());
             } else if (bean.getRoomtype() == 3) {
                 String token = ZYSPrefs.common().getString("token");
                 if (TextUtils.isEmpty(token)) {
-                    Intent intent = new Intent(getActivity(), LoginActivity.class);
+                    Intent intent = new Intent(getActivity(), ZYLoginActivity.class);
                     startActivity(intent);
                 } else {
                     VoiceRoomSpectatorActivity.launch(getContext(), bean.getRoom_id(), bean.getPullflow(), bean.getIdentification(),bean.getUserid());
@@ -346,9 +346,9 @@ public class NewHomeFragment extends XBaseFragment<HomePresenter> implements Pre
             ZYHomeBean bean = (ZYHomeBean) obj;
             if (page == 1) {
                 headView.bindHeadData(bean.getData().getAd(), bean.getData().getHotLive());
-                adapter.E0(bean.getData().getList());
+                adapter.setList(bean.getData().getList());
             } else {
-                adapter.q(bean.getData().getList());
+                adapter.addData(bean.getData().getList());
                 mSrlRefresh.finishLoadMore();
                 mSrlRefresh.setNoMoreData(false);
             }

@@ -27,8 +27,8 @@ import java.util.List;
 
 import contract.PresenterView;
 
-import permission.PermissionCallback;
-import permission.PermissionRequester;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import app.toast.ToastUtil;
 
@@ -47,7 +47,7 @@ import tv.pridanex.app.live.VoiceRoomSpectatorActivity;
 import tv.pridanex.app.live.adapter.LiveListAdapter;
 import tv.pridanex.app.live.bean.LiveListBean;
 import tv.pridanex.app.live.bean.MyLiveBean;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseFragment;
 import tv.pridanex.app.utils.DeviceIdHelper;
@@ -289,7 +289,7 @@ public class FriendChatRoomFragment extends XBaseFragment<LiveRoomPresenter> imp
                 // other types only post the float-window exit.
                 if (listBean.getType() == 3){
                     if(TextUtils.isEmpty(ZYSPrefs.common().getString("token"))){
-                        startActivity(new Intent(getActivity(), LoginActivity.class));
+                        startActivity(new Intent(getActivity(), ZYLoginActivity.class));
                     }else {
                         VoiceRoomSpectatorActivity.launch(getContext(), listBean.getId(), listBean.getPullflow(), listBean.getIdentification(), listBean.getUserid());
                     }
@@ -348,9 +348,9 @@ public class FriendChatRoomFragment extends XBaseFragment<LiveRoomPresenter> imp
         } else {
             mTvLogin.setVisibility(View.GONE);
             mTvHint.setText("暂无聊天室信息");
-            PermissionRequester.with(getContext())
-                    .permissions(PermissionUtils.fetchLocationPermissions())
-                    .callback(new PermissionCallback() {
+            XXPermissions.with(getContext())
+                    .permission(PermissionUtils.getLocationPermissions())
+                    .request(new OnPermissionCallback() {
                         @Override
                         public void onDenied(List<String> deniedList, boolean isAllDenied) {
                             mSrlRefresh.setEnableRefresh(false);
@@ -374,7 +374,7 @@ public class FriendChatRoomFragment extends XBaseFragment<LiveRoomPresenter> imp
         switch (view.getId()) {
             case R.id.tv_login:
                 //跳转到登录页面
-                startActivity(new Intent(getActivity(), LoginActivity.class));
+                startActivity(new Intent(getActivity(), ZYLoginActivity.class));
                 break;
         }
     }

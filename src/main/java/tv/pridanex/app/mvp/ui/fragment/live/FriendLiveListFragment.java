@@ -40,8 +40,8 @@ import contract.PresenterView;
 
 import kotlin.Unit;
 
-import permission.PermissionCallback;
-import permission.PermissionRequester;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import network.NetworkUtils;
 
@@ -64,7 +64,7 @@ import tv.pridanex.app.live.adapter.LiveListAdapter;
 import tv.pridanex.app.live.bean.LiveListBean;
 import tv.pridanex.app.live.bean.MyLiveBean;
 import tv.pridanex.app.live.voiceroom.ZYVoiceRoomActivity;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseFragment;
 import tv.pridanex.app.utils.DeviceIdHelper;
@@ -226,9 +226,9 @@ public class FriendLiveListFragment extends XBaseFragment<LiveRoomPresenter> imp
             } else {
                 mTvLogin.setVisibility(View.GONE);
                 mTvHint.setText("暂无直播信息");
-                PermissionRequester.with(getContext())
-                        .permission(PermissionUtils.fetchLocationPermissions())
-                        .request(new PermissionCallback() {
+                XXPermissions.with(getContext())
+                        .permission(PermissionUtils.getLocationPermissions())
+                        .request(new OnPermissionCallback() {
                             @Override
                             public void onDenied(List<String> deniedList, boolean doNotAskAgain) {
                                 mRvRefresh.setVisibility(View.GONE);
@@ -527,7 +527,7 @@ public class FriendLiveListFragment extends XBaseFragment<LiveRoomPresenter> imp
                         }
                     } else if (data.getType() == 3) {
                         if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-                            startActivity(new Intent(getActivity(), LoginActivity.class));
+                            startActivity(new Intent(getActivity(), ZYLoginActivity.class));
                         } else {
                             if (data.getIdentification().equals(ZYSPrefs.common().getString("identification"))) {
                                 presenter.loadMyLive();
@@ -542,7 +542,7 @@ public class FriendLiveListFragment extends XBaseFragment<LiveRoomPresenter> imp
                             // active room is asked to close before the new one starts. Both paths
                             // require the audio permission first.
                             if (LiveRoomState.isFloatWindowShowing() && FloatWindowState.roomId == data.getId()) {
-                                PermissionGalleryUtils.requestPermissionsWithDenyAction(getContext(), new String[]{PermissionUtils.fetchAudioPermission()}, ()-> {
+                                PermissionGalleryUtils.requestPermissionsWithDenyAction(getContext(), new String[]{PermissionUtils.getAudioPermission()}, ()-> {
                                     FloatWindowState.roomId = 0;
                                     LiveRoomState.closeFloatWindow();
                                     Intent intent = new Intent(getActivity(), ZYVoiceRoomActivity.class);
@@ -552,7 +552,7 @@ public class FriendLiveListFragment extends XBaseFragment<LiveRoomPresenter> imp
                                     return null;
                                 }, null);
                             } else {
-                                PermissionGalleryUtils.requestPermissionsWithDenyAction(getContext(), new String[]{PermissionUtils.fetchAudioPermission()}, () -> {
+                                PermissionGalleryUtils.requestPermissionsWithDenyAction(getContext(), new String[]{PermissionUtils.getAudioPermission()}, () -> {
                                     if (LiveRoomState.isFloatWindowShowing()) {
                                         EventBus.getDefault().post(new EventBean("exit_float_window", Boolean.TRUE));
                                     }
@@ -561,7 +561,7 @@ public class FriendLiveListFragment extends XBaseFragment<LiveRoomPresenter> imp
                                 }, null);
                             }
                         } else {
-                            startActivity(new Intent(getActivity(), LoginActivity.class));
+                            startActivity(new Intent(getActivity(), ZYLoginActivity.class));
                         }
                     }
 
@@ -586,7 +586,7 @@ public class FriendLiveListFragment extends XBaseFragment<LiveRoomPresenter> imp
 
         mStateView.setOnRetryClickListener(new MultiStateView.OnRetryClickListener() {
             @Override
-            public void onRetry() {
+            public void onRetryClick() {
                 refresh();
             }
         });
@@ -598,7 +598,7 @@ public class FriendLiveListFragment extends XBaseFragment<LiveRoomPresenter> imp
     @OnClick({2131300181})
     public void onClick(View view) {
         if (view.getId() == R.id.tv_login) {
-            startActivity(new Intent(getActivity(), LoginActivity.class));
+            startActivity(new Intent(getActivity(), ZYLoginActivity.class));
         }
     }
 

@@ -57,15 +57,15 @@ import tv.pridanex.app.live.EsportsLiveActivity;
 import tv.pridanex.app.live.LiveFoundActivity;
 import tv.pridanex.app.live.bean.MyLiveBean;
 import tv.pridanex.app.live.voiceroom.VoiceRoomBaseActivity;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseFragment;
 import tv.pridanex.app.utils.DensityUtils;
 import tv.pridanex.app.utils.ViewUtils;
 import tv.pridanex.app.widget.dialog.CertificationPromptDialog;
-import tv.pridanex.app.widget.dialog.LiveUrlDialog;
+import tv.pridanex.app.widget.dialog.CopyDialog;
 import tv.pridanex.app.widget.dialog.MessageDialog;
-import tv.pridanex.app.widget.dialog.SelectPopupDialog;
+import tv.pridanex.app.widget.dialog.DeviceTypeDialog;
 import tv.pridanex.app.widget.stateview.MultiStateView;
 
 /**
@@ -202,16 +202,16 @@ public class LiveFragment extends XBaseFragment<LiveRoomPresenter> implements Pr
         // Starting a broadcast needs a login; without a token the user is sent to login and
         // nothing else happens.
         if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-            startActivity(new Intent(getActivity(), LoginActivity.class));
+            startActivity(new Intent(getActivity(), ZYLoginActivity.class));
             return;
         }
         if (currentTab == 0) {
-            SelectPopupDialog selectPopupDialog = new SelectPopupDialog(getContext());
-            selectPopupDialog.setOnSelectListener(s -> {
+            DeviceTypeDialog selectPopupDialog = new DeviceTypeDialog(getContext());
+            selectPopupDialog.setDeviceListener(s -> {
                 // "pc" shows the home URL to copy for desktop streaming; any other choice goes
                 // through the real-name check first.
                 if ("pc".equals(s)) {
-                    LiveUrlDialog liveUrlDialog = new LiveUrlDialog(getActivity(), ShareUrls.homeUrl);
+                    CopyDialog liveUrlDialog = new CopyDialog(getActivity(), ShareUrls.homeUrl);
                     liveUrlDialog.setOnclik(v -> onCopyClicked(liveUrlDialog, v));
                 } else {
                     //判断是否已通过实名认证
@@ -240,7 +240,7 @@ public class LiveFragment extends XBaseFragment<LiveRoomPresenter> implements Pr
 
     }
 
-    private void onCopyClicked(LiveUrlDialog view, View it) {
+    private void onCopyClicked(CopyDialog view, View it) {
         copyToClipboard(ShareUrls.homeUrl);
         view.dismiss();
     }

@@ -56,7 +56,7 @@ import tv.pridanex.app.mvp.ui.activity.circle.pk.KnapsacCentrekActivity;
 import tv.pridanex.app.mvp.ui.activity.circle.pk.PKBindGameActivity;
 import tv.pridanex.app.mvp.ui.activity.competition.MyGuessingActivity;
 import tv.pridanex.app.mvp.ui.activity.coupon.ZYMyCouponActivity;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvp.ui.activity.my.AnchorCenterActivity;
 import tv.pridanex.app.mvp.ui.activity.my.AttentionAndFansActivity;
 import tv.pridanex.app.mvp.ui.activity.my.FansSthActivity;
@@ -251,7 +251,7 @@ public class MyFragment extends XBaseFragment<UserPresenter> implements Presente
                 if (!TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
                     handleMenuItem(position);
                 } else {
-                    startActivity(new Intent(getActivity(), LoginActivity.class));
+                    startActivity(new Intent(getActivity(), ZYLoginActivity.class));
                 }
             } else {
                 handleMenuItem(position);
@@ -269,7 +269,7 @@ public class MyFragment extends XBaseFragment<UserPresenter> implements Presente
                 if (!TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
                     handleTopMenuItem(position);
                 } else {
-                    startActivity(new Intent(getActivity(), LoginActivity.class));
+                    startActivity(new Intent(getActivity(), ZYLoginActivity.class));
                 }
             } else {
                 handleTopMenuItem(position);
@@ -952,11 +952,11 @@ public class MyFragment extends XBaseFragment<UserPresenter> implements Presente
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_login:
-                startActivity(new Intent(getActivity(), LoginActivity.class));
+                startActivity(new Intent(getActivity(), ZYLoginActivity.class));
                 break;
             case R.id.cimg_sparring_user_avatar://头部
                 if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-                    startActivity(new Intent(getActivity(), LoginActivity.class));
+                    startActivity(new Intent(getActivity(), ZYLoginActivity.class));
                     return;
                 }
                 startActivity(new Intent(getActivity(), UploadingImagActivity.class));
@@ -966,7 +966,7 @@ public class MyFragment extends XBaseFragment<UserPresenter> implements Presente
                 break;
             case R.id.iamg_information://消息
                 if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-                    startActivity(new Intent(getActivity(), LoginActivity.class));
+                    startActivity(new Intent(getActivity(), ZYLoginActivity.class));
                     return;
                 }
                 startActivity(new Intent(getActivity(), InformationCentreActivity.class));
@@ -977,7 +977,7 @@ public class MyFragment extends XBaseFragment<UserPresenter> implements Presente
             case R.id.lin_access_sign://签到
             case R.id.lin_sing:
                 if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-                    startActivity(new Intent(getActivity(), LoginActivity.class));
+                    startActivity(new Intent(getActivity(), ZYLoginActivity.class));
                     return;
                 }
                 startActivity(new Intent(getActivity(), TaskCentreActivity.class));
@@ -985,14 +985,14 @@ public class MyFragment extends XBaseFragment<UserPresenter> implements Presente
                 break;
             case R.id.lin_attention://关注
                 if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-                    startActivity(new Intent(getActivity(), LoginActivity.class));
+                    startActivity(new Intent(getActivity(), ZYLoginActivity.class));
                     return;
                 }
                 startActivity(new Intent(getActivity(), AttentionAndFansActivity.class));
                 break;
             case R.id.lin_fans://粉丝
                 if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-                    startActivity(new Intent(getActivity(), LoginActivity.class));
+                    startActivity(new Intent(getActivity(), ZYLoginActivity.class));
                     return;
                 }
 
@@ -1004,7 +1004,7 @@ public class MyFragment extends XBaseFragment<UserPresenter> implements Presente
                 break;
             case R.id.lin_fans_sth://喜欢
                 if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-                    startActivity(new Intent(getActivity(), LoginActivity.class));
+                    startActivity(new Intent(getActivity(), ZYLoginActivity.class));
                     return;
                 }
                 startActivity(new Intent(getActivity(), FansSthActivity.class));
@@ -1016,7 +1016,7 @@ public class MyFragment extends XBaseFragment<UserPresenter> implements Presente
                 break;
             case R.id.lin_visitor://访客
                 if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-                    startActivity(new Intent(getActivity(), LoginActivity.class));
+                    startActivity(new Intent(getActivity(), ZYLoginActivity.class));
                     return;
                 }
                 startActivity(new Intent(getActivity(), MyVisitorActivity.class));

@@ -29,8 +29,8 @@ import contract.PresenterView;
 import net.elvilio.MessageListener;
 import net.elvilio.SocketManager;
 
-import n9.c_2;
-import n9.m_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import app.toast.ToastUtil;
 
@@ -40,7 +40,7 @@ import tv.pridanex.app.R;
 import tv.pridanex.app.bean.PreemptListBean;
 import tv.pridanex.app.bean.UploadFileBean;
 import tv.pridanex.app.mvp.ui.activity.circle.MyPreemptRecordActivity;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvp.ui.adapter.my.PreemptFragmentAdapter;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseFragment;
@@ -205,7 +205,7 @@ public class PreemptFragment extends XBaseFragment<UserPresenter> implements Pre
                 loadData();
                 presenter.bindSocket(ZYSPrefs.common().getString("client_id"), ZYSPrefs.common().getString("identification"));
             } else {
-                startActivity(new Intent(getContext(), LoginActivity.class));
+                startActivity(new Intent(getContext(), ZYLoginActivity.class));
             }
         } else {
             // 无网络
@@ -353,11 +353,11 @@ public class PreemptFragment extends XBaseFragment<UserPresenter> implements Pre
         } else {
             // Recording starts only after every requested permission is granted; a partial grant
             // shows the same toast as a denial.
-            m_2.m(getContext())
-                    .f(PermissionUtils.fetchCameraStoragePermissions())
-                    .h(new c_2() {
+            XXPermissions.with(getContext())
+                    .permission(PermissionUtils.getCameraStoragePermissions())
+                    .request(new OnPermissionCallback() {
                         @Override
-                        public void S(List<String> granted, boolean allGranted) {
+                        public void onGranted(List<String> granted, boolean allGranted) {
                             if (allGranted) {
                                 StorageUtils.ensureDirectories();
                                 showRecordDialog(position);
@@ -367,7 +367,7 @@ public class PreemptFragment extends XBaseFragment<UserPresenter> implements Pre
                         }
 
                         @Override
-                        public void j(List<String> denied, boolean allGranted) {
+                        public void onDenied(List<String> denied, boolean allGranted) {
                             ToastUtil.showToast(getContext(), "没有权限，无法发送语音");
                         }
                     });

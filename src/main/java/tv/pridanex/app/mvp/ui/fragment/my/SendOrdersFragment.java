@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.Subscribe;
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.SendOrDersAdapterBean;
 import tv.pridanex.app.bean.event.ZYDeityNoRepetitionEven;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvp.ui.adapter.my.SendOrdersFragmentAdapter;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseFragment;
@@ -167,7 +167,7 @@ public class SendOrdersFragment extends XBaseFragment<UserPresenter> implements 
             if (!TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
                 loadData();
             } else {
-                startActivity(new Intent(getContext(), LoginActivity.class));
+                startActivity(new Intent(getContext(), ZYLoginActivity.class));
             }
         } else {
             // 无网络

@@ -98,7 +98,7 @@ class SpecialIntroduceFragment : XLazyBaseFragment<SpecialPresenter>(), Presente
                     introduceList.addAll(beans.introducition)
                     introduceAdapter.notifyDataSetChanged()
                 } else {
-                    zy_specia_introduce_msvRefreshList.setViewStateWithHint(2, "暂无数据", "")
+                    zy_specia_introduce_msvRefreshList.showStateWithText(2, "暂无数据", "")
                 }
             } else {
                 zy_specia_introduce_srlRefreshList.finishLoadMore()

@@ -13,9 +13,9 @@ internal val emojiFragmentFactory: () -> EmojiFragment = { EmojiFragment.newInst
 internal fun DynamicCommentFragment.replyCommentAction(position: Int): () -> Unit = {
     KeyboardUtils2.showSoftInput(mViewBind.zyIlDynamicBottomView.zyEtDyanmicEdit)
     val zyEtDyanmicEdit = mViewBind.zyIlDynamicBottomView.zyEtDyanmicEdit
-    zyEtDyanmicEdit.hint = "回复：" + mViewModel.state.value.commentList?.get(position)?.unickname
-    replyCommentId = mViewModel.state.value.commentList?.get(position)?.id!!
-    replyUserId = mViewModel.state.value.commentList?.get(position)?.uid!!
+    zyEtDyanmicEdit.hint = "回复：" + mViewModel.state.value.listBean?.get(position)?.unickname
+    replyCommentId = mViewModel.state.value.listBean?.get(position)?.id!!
+    replyUserId = mViewModel.state.value.listBean?.get(position)?.uid!!
     commentType = 0
 }
 

@@ -119,7 +119,7 @@ class DynamicCommentFragment : VbVmFragment<DynamicDetailsState, ZYDynamicDetail
         }
 
         faceFragment.setListener(object : EmojiFragment.EmojiListener {
-            override fun onEmojiSelected(emoji: Emoji) {
+            override fun onEmojiClick(emoji: Emoji) {
                 val selectionStart = mViewBind.zyIlDynamicBottomView.zyEtDyanmicEdit.selectionStart
                 val editable = mViewBind.zyIlDynamicBottomView.zyEtDyanmicEdit.text
                 // The emoji code is inserted at the cursor. The whole text is then re-rendered so
@@ -128,9 +128,9 @@ class DynamicCommentFragment : VbVmFragment<DynamicDetailsState, ZYDynamicDetail
                 TextViewUtils.setEmojiText(mViewBind.zyIlDynamicBottomView.zyEtDyanmicEdit, editable.toString(), true)
             }
 
-            override fun onGroupEmojiSelected(index: Int, emoji: Emoji) = Unit
+            override fun onCustomFaceClick(groupIndex: Int, emoji: Emoji) = Unit
 
-            override fun onDeleteClicked() {
+            override fun onDeleteClick() {
                 val selectionStart = mViewBind.zyIlDynamicBottomView.zyEtDyanmicEdit.selectionStart
                 val editable = mViewBind.zyIlDynamicBottomView.zyEtDyanmicEdit.text
                 // With the cursor at position 0 there is nothing before it, and indexing
@@ -339,8 +339,8 @@ class DynamicCommentFragment : VbVmFragment<DynamicDetailsState, ZYDynamicDetail
 
     private suspend fun InfoBeanStateCollector() = collectState(
         flow = mViewModel.state,
-        mapper = DynamicDetailsState::infoBean,
-        onReceive = { infoBean ->
+        prop1 = DynamicDetailsState::infoBean,
+        action = { infoBean ->
             infoBean?.let {
                 // 设置回复目标用户信息
                 replyUserId = it.userid
@@ -373,8 +373,8 @@ class DynamicCommentFragment : VbVmFragment<DynamicDetailsState, ZYDynamicDetail
 
     private suspend fun ListBeanStateCollector() = collectState(
         flow = mViewModel.state,
-        mapper = DynamicDetailsState::listBean,
-        onReceive = { listBean ->
+        prop1 = DynamicDetailsState::listBean,
+        action = { listBean ->
             listBean?.let {
                 // The list is shown only once a non-null listBean arrives. A null listBean leaves
                 // the list and the empty view as they are.
@@ -396,16 +396,16 @@ class DynamicCommentFragment : VbVmFragment<DynamicDetailsState, ZYDynamicDetail
 
     private suspend fun AppraiseStateCollector() = collectState(
         flow = mViewModel.state,
-        mapper = DynamicDetailsState::appraise,
-        onReceive = { appraise ->
+        prop1 = DynamicDetailsState::appraise,
+        action = { appraise ->
             mViewBind.zyDynamicCommentCount.text = "${appraise}条评论"
 
         })
 
     private suspend fun LoadStatusHandler() = collectState(
         flow = mViewModel.state,
-        mapper = DynamicDetailsState::loadStatus,
-        onReceive = { loadStatus ->
+        prop1 = DynamicDetailsState::loadStatus,
+        action = { loadStatus ->
             when (loadStatus) {
                 is LoadStatus.LoadMoreSuccess -> {
                     // 加载更多成功后停止刷新

@@ -11,6 +11,11 @@ import tv.pridanex.app.bean.v2.circle.dynamic.ZYDynamicDetailBean
  */
 data class DynamicDetailsState(
     var pageStatus: PageStatus? = null,
+    var currentEvent: DynamicDetailsEvent? = null,
+    var isLoading: Boolean = false,
+    var isLoadMoreLoading: Boolean = false,
+    var isRefreshing: Boolean = false,
+    var hasMoreData: Boolean = false,
     //顶部
     var infoBean: ZYDynamicDetailBean.InfoBean? = null,
     //评论列表

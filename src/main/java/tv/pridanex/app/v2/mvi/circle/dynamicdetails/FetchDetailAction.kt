@@ -13,11 +13,11 @@ internal suspend fun ZYDynamicDetailsViewModel.fetchDetailAction(childNodeId: In
     map["id"] = if (childNodeId == 0) fatherNodeId else childNodeId
     val sign = SignUtils.signParams(map)
     requestBaseResponse(
-        request = fetchDetailRequest(childNodeId, fatherNodeId, sign),
-        onSuccess = fetchDetailSuccess(childNodeId, fatherNodeId),
-        onFailed = {
+        block = fetchDetailRequest(childNodeId, fatherNodeId, sign),
+        success = fetchDetailSuccess(childNodeId, fatherNodeId),
+        onError = {
             setEffect { PageEffect.ShowToast(it.message) }
         },
-        isCache = true
+        isShowDialog = true
     )
 }

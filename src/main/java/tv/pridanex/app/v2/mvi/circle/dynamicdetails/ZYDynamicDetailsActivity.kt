@@ -48,7 +48,7 @@ import tv.pridanex.app.v2.utils.SlowThrottledClickListener
 import app.ui.util.hideKeyboard
 import app.ui.util.setStatusBarStyle
 import app.ui.util.showKeyboard
-import util.DensityUtils
+import tv.pridanex.app.utils.DensityUtils
 import com.example.common.R as CommonR
 import com.pridanex.common.core.base.dialog.BaseBottomSheetDialogFragment
 import com.pridanex.common.core.extensions.collectState
@@ -230,14 +230,14 @@ class ZYDynamicDetailsActivity : ZYBaseActivity<DynamicDetailsState, ZYDynamicDe
 
     @SuppressLint("NotifyDataSetChanged")
     override fun createObserver() {
-        lifecycleScope.launchWhenStarted(PageStatusCollector(this, null))
+        lifecycleScope.launchWhenStarted { collectPageStatus() }
         // Effects are collected in their own coroutine, apart from the state collectors.
         lifecycleScope.launchWhenStarted { mViewModel.effect.collect(EffectCollector(this@ZYDynamicDetailsActivity)) }
-        lifecycleScope.launchWhenStarted(AppraiseCollector(this, null))
+        lifecycleScope.launchWhenStarted { collectAppraise() }
         lifecycleScope.launchWhenStarted(DetailStateCollector(this, null))
         lifecycleScope.launchWhenStarted(ListStateCollector(this, null))
         lifecycleScope.launchWhenStarted(LoadStatusCollector(this, null))
-        lifecycleScope.launchWhenStarted(StateCollectorCoroutine(this, null))
+        lifecycleScope.launchWhenStarted { collectDynamicState() }
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
@@ -294,8 +294,8 @@ class ZYDynamicDetailsActivity : ZYBaseActivity<DynamicDetailsState, ZYDynamicDe
             ReplyClickListener(1000L, mViewBind.zyDynamicBottomView.zyDynamicBottomFace, this)
         )
 
-        mFaceFragment.setListener(object : EmojiFragment.OnEmojiClickListener {
-            override fun onEmojiGroupClick(groupIndex: Int, emoji: Emoji) {}
+        mFaceFragment.setListener(object : EmojiFragment.EmojiListener {
+            override fun onCustomFaceClick(groupIndex: Int, emoji: Emoji) {}
             override fun onEmojiClick(emoji: Emoji) {
                 val start = mViewBind.zyDynamicBottomView.zyEtDyanmicEdit.selectionStart
                 val editText = mViewBind.zyDynamicBottomView.zyEtDyanmicEdit.text

@@ -64,7 +64,7 @@ class ZYDynamicDetailsViewModel : BaseViewModel<DynamicDetailsState, DynamicDeta
             val sign = SignUtils.signParams(paramMap)
             requestBaseResponse(
                 { ApiServiceHolder.api.followUser(befollowid, isfollow, sign) },
-                onSuccess = { bean ->
+                success = { bean ->
                     if (bean.isSuccess) {
                         // The follow state is posted on both buses, using the server's isfollow
                         // rather than the requested one, so listeners on either bus see the same
@@ -75,7 +75,7 @@ class ZYDynamicDetailsViewModel : BaseViewModel<DynamicDetailsState, DynamicDeta
                     setEffect { PageEffect.ShowToast(bean.msg) }
                 },
                 onError = { e -> setEffect { PageEffect.ShowToast(e.message) } },
-                showDialog = true
+                isShowDialog = true
             )
         }
     }
@@ -149,7 +149,7 @@ class ZYDynamicDetailsViewModel : BaseViewModel<DynamicDetailsState, DynamicDeta
                 {
                     ApiServiceHolder.api.getTrendsDetail(page, trendsId, sign)
                 },
-                onSuccess = { bean ->
+                success = { bean ->
                     if (bean.isSuccess) {
                         val trendAndHotList = bean.data!!.list
                         // An empty or missing next_page_url means the server has no further page,
@@ -159,7 +159,7 @@ class ZYDynamicDetailsViewModel : BaseViewModel<DynamicDetailsState, DynamicDeta
                             // The page only advances when items arrive, so an empty response
                             // leaves the next request asking for the same page.
                             page++
-                            setState { this.copy(currentPageContent = trendAndHotList, hasMoreData = hasMore) }
+                            setState { this.copy(listBean = trendAndHotList, hasMoreData = hasMore) }
                         }
                         // This runs even for an empty list, so hasMoreData reaches the UI when
                         // currentPageContent is left unchanged.
@@ -167,7 +167,7 @@ class ZYDynamicDetailsViewModel : BaseViewModel<DynamicDetailsState, DynamicDeta
                     }
                 },
                 onError = { e -> setEffect { PageEffect.ShowToast(e.message) } },
-                showDialog = isShowDialog
+                isShowDialog = isShowDialog
             )
         }
     }

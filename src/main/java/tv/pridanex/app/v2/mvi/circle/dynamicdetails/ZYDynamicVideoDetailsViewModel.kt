@@ -55,7 +55,7 @@ class ZYDynamicVideoDetailsViewModel : BaseViewModel<DynamicVideoDetailsState, D
             val sign = SignUtils.signParams(params)
             // The row at position is updated even when isSuccess is false; a null list skips the
             // update.
-            requestBaseResponse(apiCall = { ApiServiceHolder.api.followUser(befollowid, isfollow, sign) }, onSuccess = {
+            requestBaseResponse(block = { ApiServiceHolder.api.followUser(befollowid, isfollow, sign) }, success = {
                 setEffect(PageEffect.ShowToast(it.msg))
                 if (it.isSuccess) {
                     // The follow result is posted on both buses so listeners on either one see the
@@ -66,7 +66,7 @@ class ZYDynamicVideoDetailsViewModel : BaseViewModel<DynamicVideoDetailsState, D
                 state.value.listBean?.get(position)?.isfollow = it.data.isfollow
             }, onError = {
                 setEffect(PageEffect.ShowToast(it.message))
-            }, isLoadingVisibility = true)
+            }, isShowDialog = true)
         }
     }
 
@@ -81,14 +81,14 @@ class ZYDynamicVideoDetailsViewModel : BaseViewModel<DynamicVideoDetailsState, D
             // The key is "newsid" in lowercase, while the argument is newsId.
             params.put("newsid", newsId)
             val sign = SignUtils.signParams(params)
-            networkRequest(apiCall = { ApiServiceHolder.api.collectNews(type, newsId, sign) }, onSuccess = {
+            networkRequest(block = { ApiServiceHolder.api.collectNews(type, newsId, sign) }, success = {
                 setEffect(PageEffect.ShowToast(if (it.isCollect() == 1) "已点赞" else "取消点赞"))
                 EventBus.getDefault().post(ZYCollectEvent(newsId, it.collect_num, it.isCollect()))
                 SharedFlowBus.with(ZYCollectEvent::class.java).post(ZYCollectEvent(newsId, it.collect_num, it.isCollect()))
 
             }, onError = {
                 setEffect(PageEffect.ShowToast(it.message))
-            }, isLoadingVisibility = true)
+            }, isShowDialog = true)
         }
     }
 
@@ -108,14 +108,14 @@ class ZYDynamicVideoDetailsViewModel : BaseViewModel<DynamicVideoDetailsState, D
             val sign = SignUtils.signParams(params)
             // On success the list state is replaced with this page alone, not appended; the page
             // counter advances only on success, so a failed request retries the same page.
-            requestBaseResponse(apiCall = { ApiServiceHolder.api.getTrendsVideoDetails(id, page, 10, sign) }, onSuccess = {
+            requestBaseResponse(block = { ApiServiceHolder.api.getTrendsVideoDetails(id, page, 10, sign) }, success = {
                 setState { copy(pageStatus = PageStatus.Success) }
                 setState { copy(listBean = it.data.list) }
                 isEnd = it.data.page.isNext() == 0
                 page++
             }, onError = {
                 setEffect(PageEffect.ShowToast(it.message))
-            }, isLoadingVisibility = isLoadingVisibility)
+            }, isShowDialog = isLoadingVisibility)
         }
     }
 }

@@ -28,11 +28,11 @@ class PoiItemAdapter(
     override fun ZyCellLocationBinding.bindItem(item: PoiItem) {
 
         //地点
-        tvLocated.text = item.i()
+        tvLocated.text = item.getTitle()
 
         // The selected row is matched by exact string equality between the title and item.i(), so
         // two entries with the same i() are both shown as selected.
-        if (title == item.i()) {
+        if (title == item.getTitle()) {
             //详细地址
             tvDetailedLocation.visibility = View.GONE
             //选中的图片
@@ -42,7 +42,7 @@ class PoiItemAdapter(
             imgPitchOn.visibility = View.GONE
             // The detailed address is built by plain concatenation of g, b, a and h with no
             // separators; a null part appears as the text "null".
-            tvDetailedLocation.text = item.g() + item.b() + item.a() + item.h()
+            tvDetailedLocation.text = item.getProvinceName() + item.getCityName() + item.getAdName() + item.getSnippet()
         }
 
     }

@@ -189,7 +189,7 @@ class ZYLocationActivity :
         // 处理点击事件
         KeyboardUtils2.hideKeyboard(findViewById<EditText>(R.id.zy_et_vector))
         // position indexes poiItems directly, because that same list backs the adapter.
-        val selectedLocation = poiItems[position].i()
+        val selectedLocation = poiItems[position].getTitle()
         // The event is emitted before finish, so the selection is sent while this screen still
         // exists.
         SharedFlowBus.withSticky(ZYSelectLocationEvent::class.java)

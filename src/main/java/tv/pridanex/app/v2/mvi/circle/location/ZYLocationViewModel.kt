@@ -72,10 +72,10 @@ class ZYLocationViewModel:BaseViewModel<LocationState, LocationEvent, Any>(), AM
                 if (rcode == 0 || rcode==1000) {
                     if (poiResult != null) {
                         val items=poiResult.pois
-                        setState { copy(result = items) }
+                        setState { copy(poiItemList = items) }
                         // A keyword search is a single page, so it is marked as ended straight
                         // away.
-                        setState { copy(end = true) }
+                        setState { copy(isEnd = true) }
                         setState { copy(pageStatus = if (items.size > 0)PageStatus.Success else PageStatus.Empty) }
                     }
                 }
@@ -85,7 +85,7 @@ class ZYLocationViewModel:BaseViewModel<LocationState, LocationEvent, Any>(), AM
 
             }
         })
-        poiSearch.searchAsync()
+        poiSearch.searchPOIAsyn()
     }
     /**
      * 获取最新的位置信息
@@ -98,7 +98,7 @@ class ZYLocationViewModel:BaseViewModel<LocationState, LocationEvent, Any>(), AM
         mLocationOption.setOnceLocation(true)//开启逆地址解析
         aMapLocationClient.setLocationOption(mLocationOption)
 
-        aMapLocationClient.b(this)
+        aMapLocationClient.setLocationListener(this)
         aMapLocationClient.startLocation()
     }
 
@@ -120,9 +120,9 @@ class ZYLocationViewModel:BaseViewModel<LocationState, LocationEvent, Any>(), AM
                 val point= LatLonPoint(latitude,longitude)
                 val poiSearch = PoiSearch(context, query)
                 poiSearch.setOnPoiSearchListener(this)
-                val bound = PoiSearch.SearchArea(point, 5000, true)
+                val bound = PoiSearch.SearchBound(point, 5000, true)
                 poiSearch.setBound(bound)
-                poiSearch.searchAsync()
+                poiSearch.searchPOIAsyn()
             }
         }
     }
@@ -134,10 +134,10 @@ class ZYLocationViewModel:BaseViewModel<LocationState, LocationEvent, Any>(), AM
                 // Must run before the state update, since it edits the same list that is then
                 // published as the result.
                 addDataOrDelete(poiResult.pois)
-                setState { copy(result = poiResult.pois) }
+                setState { copy(poiItemList = poiResult.pois) }
                 // An empty page marks the list as ended; with 20 per page, a page of 0 items stops
                 // further loading.
-                setState { copy(end = poiResult.pois.size == 0) }
+                setState { copy(isEnd = poiResult.pois.size == 0) }
                 setState { copy(pageStatus = if (poiResult.pois.size > 0)PageStatus.Success else PageStatus.Empty) }
             }
         }
@@ -157,7 +157,7 @@ class ZYLocationViewModel:BaseViewModel<LocationState, LocationEvent, Any>(), AM
                 val iterator = result.iterator()
                 while (iterator.hasNext()){
                     val next = iterator.next()
-                    if (next.h() == "delete"){
+                    if (next.getSnippet() == "delete"){
                         iterator.remove()
                     }
                 }
@@ -166,7 +166,7 @@ class ZYLocationViewModel:BaseViewModel<LocationState, LocationEvent, Any>(), AM
                 val iterator = result.iterator()
                 while (iterator.hasNext()){
                     val next = iterator.next()
-                    if (next.i() == mTitle){
+                    if (next.getTitle() == mTitle){
                         item=next
                         break
                     }
@@ -177,14 +177,14 @@ class ZYLocationViewModel:BaseViewModel<LocationState, LocationEvent, Any>(), AM
                     val carIterator = result.iterator()
                     while (carIterator.hasNext()){
                         val carNext = carIterator.next()
-                        if (carNext.i() == mTitle){
+                        if (carNext.getTitle() == mTitle){
                             carIterator.remove()
                         }
                     }
                     // Overwrites index 0 with a marker item carrying the matched item's title and
                     // the "delete" tag, so the selected place is always first on page 1; a list
                     // left empty by the removal above makes this index fail.
-                    result[0] = PoiItem("",LatLonPoint(0.0,0.0),it.i(),"delete")
+                    result[0] = PoiItem("",LatLonPoint(0.0,0.0),it.getTitle(),"delete")
                 }?:let {
                     // When no result matches the title, the marker still replaces the first
                     // result, so that result is dropped from page 1.
@@ -199,7 +199,7 @@ class ZYLocationViewModel:BaseViewModel<LocationState, LocationEvent, Any>(), AM
                 val iterator = result.iterator()
                 while (iterator.hasNext()){
                     val next = iterator.next()
-                    if (next.i() == mTitle){
+                    if (next.getTitle() == mTitle){
                         item=next
                         break
                     }
@@ -208,7 +208,7 @@ class ZYLocationViewModel:BaseViewModel<LocationState, LocationEvent, Any>(), AM
                     val carIterator = result.iterator()
                     while (carIterator.hasNext()){
                         val carNext = carIterator.next()
-                        if (carNext.i() == mTitle){
+                        if (carNext.getTitle() == mTitle){
                             carIterator.remove()
                         }
                     }

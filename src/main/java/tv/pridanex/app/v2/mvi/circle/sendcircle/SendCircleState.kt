@@ -9,9 +9,9 @@ import com.pridanex.common.core.base.UIState
  * Description:发圈状态
  */
 data class SendCircleState(
-    var getLocation: String = "",
-    var getVideoPath: String = "",
-    var getPicturePaths: MutableList<LocalMedia> = ArrayList(),//图片视频地址
+    var location: String = "",
+    var videoPath: String = "",
+    var picturePaths: MutableList<LocalMedia> = ArrayList(),//图片视频地址
     var loadingStatus: LoadingStatus? = null,
     var code: Int = 0,
     var isShowDialog: Boolean? = null,//展示丢弃窗

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.ui.util.setStatusBarStyle
-import density.DensityUtils
+import tv.pridanex.app.utils.DensityUtils
 import kotlin.jvm.JvmStatic
 import tv.pridanex.app.R
 import tv.pridanex.app.bean.dynamic.ZYSaveSendCircleData
@@ -122,7 +122,7 @@ class ZYSendCircleActivity :
         lifecycleScope.launchWhenStarted {
             val reviseLocation = mViewModel.state.map { it.toastText }.distinctUntilChanged()
             reviseLocation.collect {
-                ToastUtils.toastSuccessMSg(this@ZYSendCircleActivity, it)
+                ToastUtil.showToast(this@ZYSendCircleActivity, it)
             }
         }
         lifecycleScope.launchWhenStarted {
@@ -256,7 +256,7 @@ class ZYSendCircleActivity :
             //第一张显示为添加按钮
             if (firstPath.isBlank()) {
                 PermissionGalleryUtils.requestPermissions(this,
-                    arrayOf(PermissionUtils.overlayPermission),
+                    arrayOf(PermissionUtils.fetchOverlayPermissionName()),
                     SlowThrottledClickAction.PictureSelectAction(this))
             }
         })
@@ -396,7 +396,7 @@ class ZYSendCircleActivity :
  */
 private suspend fun ZYSendCircleActivity.LocationStateCollector() {
 
-    collectState(mViewModel.state, SendCircleState::getLocation) {
+    collectState(mViewModel.state, SendCircleState::location) {
         if (it.isNotBlank()) {
             updateLocationText(it, 1)
         }
@@ -409,7 +409,7 @@ private suspend fun ZYSendCircleActivity.LocationStateCollector() {
  */
 private suspend fun ZYSendCircleActivity.VideoPathStateCollector() {
 
-    collectState(mViewModel.state, SendCircleState::getVideoPath) {
+    collectState(mViewModel.state, SendCircleState::videoPath) {
         if (it.isNotBlank()) {
             updateVideoState(it, 1)
         }
@@ -418,7 +418,7 @@ private suspend fun ZYSendCircleActivity.VideoPathStateCollector() {
 }
 private suspend fun ZYSendCircleActivity.PicturePathsStateCollector() {
 
-    collectState(mViewModel.state, SendCircleState::getPicturePaths) {
+    collectState(mViewModel.state, SendCircleState::picturePaths) {
         // An empty list changes nothing, so the picture grid only replaces the video views once at
         // least one picture is selected.
         if (it.size > 0) {

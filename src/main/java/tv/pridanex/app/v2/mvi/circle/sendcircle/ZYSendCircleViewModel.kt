@@ -50,7 +50,7 @@ class ZYSendCircleViewModel : BaseViewModel<SendCircleState, SendCircleEvent, Se
         mLocationClient.startLocation()
         // The listener writes poiName into location on each fix; the client is a local and is not
         // stopped here.
-        mLocationClient.b { amapLocation ->
+        mLocationClient.setLocationListener { amapLocation ->
             val city = amapLocation.poiName
             setState { copy(location = city) }
         }
@@ -290,10 +290,10 @@ class ZYSendCircleViewModel : BaseViewModel<SendCircleState, SendCircleEvent, Se
                     setState { copy(code = it.code) }
                     setEffect { SendCircleEffect.ShowToastEffect(msg = it.msg) }
                 },
-                error = {
+                onError = {
                     setEffect { SendCircleEffect.ShowToastEffect(msg = it.message) }
                 },
-                loadingStatus = true
+                isShowDialog = true
             )
         }
     }
@@ -309,7 +309,7 @@ class ZYSendCircleViewModel : BaseViewModel<SendCircleState, SendCircleEvent, Se
             isDialog = true
         }
         setState {
-            copy(showDialog = isDialog)
+            copy(isShowDialog = isDialog)
         }
     }
 

@@ -122,7 +122,7 @@ class ZYComplaintViewModel : BaseViewModel<ComplaintState,ComplaintEvent,PageEff
                 {
                     setEffect { PageEffect.ShowToast(it.message) }
                 },
-                isApiV2Response = true)
+                isShowDialog = true)
         }
     }
 
@@ -136,7 +136,7 @@ class ZYComplaintViewModel : BaseViewModel<ComplaintState,ComplaintEvent,PageEff
                 { ApiServiceHolder.api.getComplaintTypes(type,sign) },
                 { setState { copy(typeBean = it) } },
                 { setEffect { PageEffect.ShowToast(it.message) } },
-                isApiV2Response = true)
+                isShowDialog = true)
         }
     }
 

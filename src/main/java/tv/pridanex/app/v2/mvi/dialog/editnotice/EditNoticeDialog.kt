@@ -35,7 +35,7 @@ class EditNoticeDialog :
 
     private var behavior: BottomSheetBehavior<*>? = null
     init {
-        initParams(theme = 2131951849)
+        initParams(style = 2131951849)
     }
 
     private var intentId: String = ""

@@ -39,8 +39,8 @@ class ZYEditNoticeViewModel : BaseViewModel<EditNoticeState, EditNoticeEvent, Pa
                 {
                     ApiServiceHolder.api.getLiveNoticeView(liveRoomId, sign)
                 },
-                onSuccess = { data ->
-                    setState { copy(notice = data) }
+                success = { data ->
+                    setState { copy(noticeBean = data) }
                 },
                 onError = { error ->
                     setEffect { PageEffect.ShowToast(error.message) }
@@ -64,7 +64,7 @@ class ZYEditNoticeViewModel : BaseViewModel<EditNoticeState, EditNoticeEvent, Pa
                 {
                     ApiServiceHolder.api.setLiveNotice("", content, liveRoomId, sign)
                 },
-                onSuccess = { response ->
+                success = { response ->
                     if (response.isSuccess) {
                         setState { copy(editSuccess = true) }
                     } else {

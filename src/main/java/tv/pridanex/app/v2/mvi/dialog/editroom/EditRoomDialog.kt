@@ -46,7 +46,7 @@ class EditRoomDialog :
     private lateinit var behavior: BottomSheetBehavior<*>
 
     init {
-        initParams(animStyle = 2131951849)
+        initParams(style = 2131951849)
     }
 
     override suspend fun initView() {
@@ -121,9 +121,9 @@ class EditRoomDialog :
         binding.clCover.singleClick {
             PermissionGalleryUtils.helper.requestPermissions(
                 context,
-                arrayOf(tv.pridanex.app.utils.PermissionUtils.helper.fetchPermissions())
+                arrayOf(tv.pridanex.app.utils.PermissionUtils.helper.fetchOverlayPermissionName())
             ) {
-                PermissionGalleryUtils.helper.getAppCompatActivity(context)?.also { activity ->
+                PermissionGalleryUtils.helper.findActivity(context)?.also { activity ->
                     PermissionGalleryUtils.helper.openGalleryWithSelection(
                         activity, 1,
                         false
@@ -192,9 +192,9 @@ class EditRoomDialog :
                 if (it) {
                     // The loading indicator is attached to the host activity, so nothing is shown
                     // if the context does not resolve to an AppCompatActivity.
-                    PermissionGalleryUtils.helper.getAppCompatActivity(context)?.showLoading()
+                    PermissionGalleryUtils.helper.findActivity(context)?.showLoading()
                 } else {
-                    PermissionGalleryUtils.helper.getAppCompatActivity(context)?.dismissLoading()
+                    PermissionGalleryUtils.helper.findActivity(context)?.dismissLoading()
                 }
             }
         }

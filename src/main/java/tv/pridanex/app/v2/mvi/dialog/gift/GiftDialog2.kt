@@ -88,7 +88,7 @@ class GiftDialog2 : VbVmFragment<GiftViewState, GiftEvent, PageEffect, ZYGiftVie
 
     override fun createObserver() {
         lifecycleScope.launchWhenStarted {
-            collectState(mViewModel.state, GiftViewState::pageStatus) { status ->
+            collectState(mViewModel.state, GiftViewState::status) { status ->
                 when (status) {
                     is PageStatus.Loading -> mViewBind.stateView.setViewState(3)
                     is PageStatus.Success -> mViewBind.stateView.setViewState(0)

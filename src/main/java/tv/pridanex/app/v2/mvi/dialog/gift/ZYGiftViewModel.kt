@@ -49,7 +49,7 @@ class ZYGiftViewModel : BaseViewModel<GiftViewState, GiftEvent, PageEffect>() {
                     1000,
                     sign,
                 ) },
-                onSuccess = {
+                success = {
                     if (it.list.isEmpty()) {
                         //明确设置为空状态
                         setState { copy(status = PageStatus.Empty) }
@@ -85,7 +85,7 @@ class ZYGiftViewModel : BaseViewModel<GiftViewState, GiftEvent, PageEffect>() {
                     1000,
                     sign
                 ) },
-                onSuccess = {
+                success = {
                     setState { copy(giftListBean = it) }
                     setState { copy(status = PageStatus.Success) }
                 },

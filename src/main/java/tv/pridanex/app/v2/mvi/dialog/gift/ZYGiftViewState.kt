@@ -8,7 +8,7 @@ import tv.pridanex.app.bean.v2.live.ZYLiveGiftListBean
  * Holds the gift list and the bag list; each stays null until it loads.
  */
 data class GiftViewState(
-    var pageStatus: PageStatus = PageStatus.Loading,
+    var status: PageStatus = PageStatus.Loading,
     var giftListBean: ZYLiveGiftListBean? = null,
     var bagListBean: ZYLiveGiftListBean? = null,
 ) : UIState

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import com.example.common.R
 import com.pridanex.common.core.base.dialog.BaseDialogFragment
-import emoji.EmojiListener
+import listener.EmojiListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.toast.LogUtil
@@ -123,7 +123,7 @@ class LiveImSendDialog :
         // The listener is set again on each show. This keeps the callback pointing at this dialog
         // even when the cached FaceFragment instance is reused.
         faceFragment?.setListener(object : EmojiListener {
-            override fun onEmojiSelected(groupIndex: Int, emoji: Emoji?) {
+            override fun onEmojiClick(groupIndex: Int, emoji: Emoji?) {
                 emoji?.let {
                     listener?.onFaceSelected(it.filter)
                 }

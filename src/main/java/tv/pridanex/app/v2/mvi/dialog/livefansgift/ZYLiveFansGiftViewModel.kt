@@ -39,12 +39,12 @@ class ZYLiveFansGiftViewModel : BaseViewModel<ZYLiveFansGiftState, FansGiftEvent
                 block = {
                     ApiServiceHolder.api.getFansGiftDialog(room, sign)
                 },
-                onSuccess = { data ->
+                success = { data ->
                     setState { it.copy(fansGiftBean = data) }
-                    setState { it.copy(status = PageStatus.Success) }
+                    setState { it.copy(pageStatus = PageStatus.Success) }
                 },
                 onError = { t ->
-                    setState { it.copy(status = PageStatus.Error(t)) }
+                    setState { it.copy(pageStatus = PageStatus.Error(t)) }
                     setEffect { PageEffect.ShowToast(t.message) }
                 },
             )
@@ -74,7 +74,7 @@ class ZYLiveFansGiftViewModel : BaseViewModel<ZYLiveFansGiftState, FansGiftEvent
                 block = {
                     ApiServiceHolder.api.sendGift(giftBean.id, recipient, num, room, isHeart, sign)
                 },
-                onSuccess = { data ->
+                success = { data ->
                     val bus = SharedFlowBus.with(ZYLiveSendGiftEvent::class.java)
                     bus.tryEmit(ZYLiveSendGiftEvent(recipient,
                        ZYLiveGiftListBean.ListBean(
@@ -92,7 +92,7 @@ class ZYLiveFansGiftViewModel : BaseViewModel<ZYLiveFansGiftState, FansGiftEvent
                 onError = { t ->
                     setEffect { PageEffect.ShowToast(t.message) }
                 },
-                errorPrompt = true
+                isShowDialog = true
             )
         }
     }

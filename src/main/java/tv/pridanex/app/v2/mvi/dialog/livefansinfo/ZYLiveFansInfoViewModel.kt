@@ -37,10 +37,10 @@ class ZYLiveFansInfoViewModel : BaseViewModel<
             // The sign covers only "anchorid", so the value passed to the API must be the same
             // anchorId used to build it.
             networkRequest(
-                request = {
+                block = {
                     ApiServiceHolder.api.getFansGroupOfAnchorAndMe(anchorId,sign)
                 },
-                onSuccess = {
+                success = {
                     setState { copy(fansGroupBean = it) }
                 },
                 onError = { throwable ->

@@ -40,8 +40,8 @@ class ZYLiveUserCardViewModel : BaseViewModel<LiveUserCardState, UserCardEvent, 
             val userSign = SignUtils.signParams(mapUser)
 
             requestBaseResponse(
-                apiCall = {ApiServiceHolder.api.followUser(befollowid, isfollow, userSign) },
-                successCall = {
+                block = {ApiServiceHolder.api.followUser(befollowid, isfollow, userSign) },
+                success = {
                     setEffect { PageEffect.ToastEffect(it.msg) }
                     if (it.isSuccess){
                         org.greenrobot.eventbus.EventBus.getDefault().post(ZYFollowEvent(befollowid, it.data.isfollow))
@@ -50,10 +50,10 @@ class ZYLiveUserCardViewModel : BaseViewModel<LiveUserCardState, UserCardEvent, 
                         SharedFlowBus.with(ZYFollowEvent::class.java).tryEmit(ZYFollowEvent(befollowid, it.data.isfollow))
                     }
                 },
-                errorCall = {
+                onError = {
                     setEffect { PageEffect.ToastEffect(it.message) }
                 },
-                isEmpty = true
+                isShowDialog = true
             )
         }
     }
@@ -71,11 +71,11 @@ class ZYLiveUserCardViewModel : BaseViewModel<LiveUserCardState, UserCardEvent, 
             mapUser["roomnum"] = roomNum
             val userSign = SignUtils.signParams(mapUser)
             networkRequest(
-                apiCall = { ApiServiceHolder.api.getLiveUserView(userId, roomNum, userSign) },
-                successCall = {
-                    setState { copy(userCard = it) }
+                block = { ApiServiceHolder.api.getLiveUserView(userId, roomNum, userSign) },
+                success = {
+                    setState { copy(userCardBean = it) }
                 },
-                errorCall = {
+                onError = {
                     setEffect { PageEffect.ToastEffect(it.message) }
                 }
             )

@@ -19,8 +19,8 @@ internal suspend fun ZYLiveUserStatusViewModel.AddBlacklistRequest(
     val sign = SignUtils.signParams(maps)
 
     requestBaseResponse(
-        request = { ApiServiceHolder.api.addLiveShielding(userid, roomnum, sign) },
-        onResult = { response ->
+        block = { ApiServiceHolder.api.addLiveShielding(userid, roomnum, sign) },
+        success = { response ->
             if (response.isSuccess()) {
                 // operateSuccess is set only when the response reports success; a failed response
                 // or an error leaves the state unchanged and only shows a toast.
@@ -33,6 +33,6 @@ internal suspend fun ZYLiveUserStatusViewModel.AddBlacklistRequest(
         onError = { throwable ->
             setEffect { PageEffect.ShowToast(throwable.message) }
         },
-        showLoading = true
+        isShowDialog = true
     )
 }

@@ -22,10 +22,10 @@ internal class CancelRoomAdminLambda(
         // reused.
         val sign = SignUtils.signParams(signMap)
         model.requestBaseResponse(
-            request = RemoveBlacklistNetworkCall(userid, roomnum, sign),
-            onSuccess = OnRemoveBlacklistResult(model),
+            block = RemoveBlacklistNetworkCall(userid, roomnum, sign),
+            success = OnRemoveBlacklistResult(model),
             onError = OnRemoveBlacklistError(model),
-            needCache = true
+            isShowDialog = true
         )
     }
 }

@@ -38,9 +38,9 @@ internal suspend fun ZYLiveUserStatusViewModel.MuteUserRequest(
     val sign = SignUtils.signParams(maps)
 
     requestBaseResponse(
-        request = MuteUserRequest(userid, room, time, sign),
-        onResult = MuteUserResponseHandler(this),
+        block = MuteUserRequest(userid, room, time, sign),
+        success = MuteUserResponseHandler(this),
         onError = MuteUserErrorHandler(this),
-        showLoading = true
+        isShowDialog = true
     )
 }

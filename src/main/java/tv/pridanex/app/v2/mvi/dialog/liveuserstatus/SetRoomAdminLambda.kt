@@ -19,10 +19,10 @@ internal class SetRoomAdminLambda(
         signMap["userid"] = userid
         val sign = SignUtils.signParams(signMap)
         model.requestBaseResponse(
-            request = SetRoomAdminRequest(userid, roomnum, sign),
-            onSuccess = SetRoomAdminResponseHandler(model),
+            block = SetRoomAdminRequest(userid, roomnum, sign),
+            success = SetRoomAdminResponseHandler(model),
             onError = SetRoomAdminErrorHandler(model),
-            needCache = true
+            isShowDialog = true
         )
     }
 }

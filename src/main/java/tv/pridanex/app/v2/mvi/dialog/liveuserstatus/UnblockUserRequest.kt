@@ -20,7 +20,7 @@ internal class UnblockUserRequest(
         // Signature over the sorted request parameters
         val sign = SignUtils.signParams(params)
         model.requestBaseResponse(
-            UnblockUserNetworkCall(userid, sign),
+            { unblockUserNetworkCall(userid, sign) },
             OnUnblockUserSuccess(model),
             OnUnblockUserError(model),
             true

@@ -64,20 +64,20 @@ class ZYLiveUserStatusViewModel : BaseViewModel<LiveUserStatusViewState, LiveUse
             val sign = SignUtils.signParams(params)
             // No isShow here, unlike the user actions below, so this status load passes only
             // request, response and error.
-            requestBaseResponse(request = {
+            requestBaseResponse(block = {
                 ApiServiceHolder.api.getRoomUserStatus(
                     room, userId, sign)
-            }, response = {
+            }, success = {
                 if (it.isSuccess) {
                     // Only this load fills userStatus; the actions below set operateSuccess
                     // instead and leave userStatus as it was.
-                    setState { copy(userStatus = it.data) }
+                    setState { copy(userStatusBean = it.data) }
                 } else {
                     setEffect {
                         PageEffect.ShowToast(it.msg)
                     }
                 }
-            }, error = {
+            }, onError = {
                 setEffect {
                     PageEffect.ShowToast(it.message)
                 }
@@ -97,10 +97,10 @@ class ZYLiveUserStatusViewModel : BaseViewModel<LiveUserStatusViewState, LiveUse
             // Signed over room and userid only, in the same key names the request sends them
             // under.
             val sign = SignUtils.signParams(params)
-            requestBaseResponse(request = {
+            requestBaseResponse(block = {
                 ApiServiceHolder.api.cancelForbiddenWords(
                     room, userid, sign)
-            }, response = {
+            }, success = {
                 if (it.isSuccess) {
                     // This action and deleteManageRoom toast a fixed text on success, while the
                     // others toast the server's msg whatever the outcome.
@@ -113,11 +113,11 @@ class ZYLiveUserStatusViewModel : BaseViewModel<LiveUserStatusViewState, LiveUse
                         PageEffect.ShowToast(it.msg)
                     }
                 }
-            }, error = {
+            }, onError = {
                 setEffect {
                     PageEffect.ShowToast(it.message)
                 }
-            }, isShow = true)
+            }, isShowDialog = true)
         }
     }
 
@@ -133,11 +133,11 @@ class ZYLiveUserStatusViewModel : BaseViewModel<LiveUserStatusViewState, LiveUse
             val sign = SignUtils.signParams(params)
             // Response and error are handled by named classes that write back into this view
             // model's state and effects.
-            requestBaseResponse(request = {
+            requestBaseResponse(block = {
                 unblockUserNetworkCall(userid, sign)
-            }, response = OnUnblockUserSuccess(this@ZYLiveUserStatusViewModel),
-                error = OnUnblockUserError(this@ZYLiveUserStatusViewModel),
-                isShow = true)
+            }, success = OnUnblockUserSuccess(this@ZYLiveUserStatusViewModel),
+                onError = OnUnblockUserError(this@ZYLiveUserStatusViewModel),
+                isShowDialog = true)
         }
     }
 
@@ -154,10 +154,10 @@ class ZYLiveUserStatusViewModel : BaseViewModel<LiveUserStatusViewState, LiveUse
                 put("userid", userid)
             }
             val sign = SignUtils.signParams(params)
-            requestBaseResponse(request = {
+            requestBaseResponse(block = {
                 ApiServiceHolder.api.cancelLiveShielding(
                     userid, roomnum, sign)
-            }, response = {
+            }, success = {
                 if (it.isSuccess) {
                     // operateSuccess is set only on success, but the server msg is toasted in both
                     // cases.
@@ -166,11 +166,11 @@ class ZYLiveUserStatusViewModel : BaseViewModel<LiveUserStatusViewState, LiveUse
                 setEffect {
                     PageEffect.ShowToast(it.msg)
                 }
-            }, error = {
+            }, onError = {
                 setEffect {
                     PageEffect.ShowToast(it.message)
                 }
-            }, isShow = true)
+            }, isShowDialog = true)
         }
     }
 
@@ -187,21 +187,21 @@ class ZYLiveUserStatusViewModel : BaseViewModel<LiveUserStatusViewState, LiveUse
                 put("userid", userid)
             }
             val sign = SignUtils.signParams(params)
-            requestBaseResponse(request = {
+            requestBaseResponse(block = {
                 ApiServiceHolder.api.setLiveManage(
                     userid, roomnum, sign)
-            }, response = {
+            }, success = {
                 if (it.isSuccess) {
                     setState { copy(operateSuccess = true) }
                 }
                 setEffect {
                     PageEffect.ShowToast(it.msg)
                 }
-            }, error = {
+            }, onError = {
                 setEffect {
                     PageEffect.ShowToast(it.message)
                 }
-            }, isShow = true)
+            }, isShowDialog = true)
 
         }
     }
@@ -219,21 +219,21 @@ class ZYLiveUserStatusViewModel : BaseViewModel<LiveUserStatusViewState, LiveUse
                 put("time", time)
             }
             val sign = SignUtils.signParams(params)
-            requestBaseResponse(request = {
+            requestBaseResponse(block = {
                 ApiServiceHolder.api.addForbiddenWords(
                     userid, room, time, sign)
-            }, response = {
+            }, success = {
                 if (it.isSuccess) {
                     setState { copy(operateSuccess = true) }
                 }
                 setEffect {
                     PageEffect.ShowToast(it.msg)
                 }
-            }, error = {
+            }, onError = {
                 setEffect {
                     PageEffect.ShowToast(it.message)
                 }
-            }, isShow = true)
+            }, isShowDialog = true)
         }
     }
 
@@ -249,21 +249,21 @@ class ZYLiveUserStatusViewModel : BaseViewModel<LiveUserStatusViewState, LiveUse
             // liveShielding and liveCancelShielding sign the same roomnum and userid pair and
             // differ only in the endpoint.
             val sign = SignUtils.signParams(params)
-            requestBaseResponse(request = {
+            requestBaseResponse(block = {
                 ApiServiceHolder.api.addLiveShielding(
                     userid, roomnum, sign)
-            }, response = {
+            }, success = {
                 if (it.isSuccess) {
                     setState { copy(operateSuccess = true) }
                 }
                 setEffect {
                     PageEffect.ShowToast(it.msg)
                 }
-            }, error = {
+            }, onError = {
                 setEffect {
                     PageEffect.ShowToast(it.message)
                 }
-            }, isShow = true)
+            }, isShowDialog = true)
         }
     }
 

@@ -17,7 +17,7 @@ class OrderTextDialog(
 
     init {
         initParams(
-            theme = 2131951849
+            style = 2131951849
         )
     }
 

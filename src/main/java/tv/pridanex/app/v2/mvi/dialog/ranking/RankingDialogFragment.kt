@@ -29,14 +29,14 @@ class RankingDialogFragment(val liveRoomId: String = "") :
 
         // Positions 0 to 2 must match the order of tabTitles; any other position throws through
         // the non-null assertion.
-        pagerAdapter = TabPagerAdapter(childFragmentManager, tabTitles) { position ->
+        pagerAdapter = TabPagerAdapter(childFragmentManager, tabTitles, { position ->
             when (position) {
                 0 -> ContributeFragment.newInstance(liveRoomId)
                 1 -> FansFragment2.newInstance(liveRoomId)
                 2 -> NobleListFragment.newInstance(liveRoomId)
                 else -> null
             }!!
-        }
+        })
         binding.viewPager.run {
             // Keeping every tab alive means all three lists load at once and are not recreated
             // when swiping between them.

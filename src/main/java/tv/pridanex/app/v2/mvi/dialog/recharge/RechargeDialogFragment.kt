@@ -49,8 +49,8 @@ class RechargeDialogFragment : BaseDialogFragment<ZyDialogRechargeBinding>(ZyDia
             width = ViewGroup.LayoutParams.MATCH_PARENT,
             height = ((context?.let { getScreenHeight(it) } ?: 2340) * 0.7).toInt(),
             gravity = Gravity.BOTTOM,
-            style = 2131952412,
-            animations = android.R.style.Theme_Panel
+            anim = 2131952412,
+            theme = android.R.style.Theme_Panel
         )
     }
 

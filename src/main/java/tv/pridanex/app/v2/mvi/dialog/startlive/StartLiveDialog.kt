@@ -17,7 +17,7 @@ import tv.pridanex.app.live.LiveFoundActivity
 import tv.pridanex.app.live.voiceroom.VoiceRoomSetActivity
 import tv.pridanex.app.v2.mvi.live.createlive.ZYCreateLiveActivity
 import tv.pridanex.app.widget.dialog.CertificationPromptDialog
-import tv.pridanex.app.widget.dialog.PcLiveDialog
+import tv.pridanex.app.widget.dialog.CopyDialog
 
 class StartLiveDialog : BaseBottomSheetDialogFragment<ZyDialogStartLiveBinding>(ZyDialogStartLiveBinding::inflate) {
 
@@ -98,7 +98,7 @@ class StartLiveDialog : BaseBottomSheetDialogFragment<ZyDialogStartLiveBinding>(
             dismiss()
         }
         binding.tvPc.setSingleClickListener() {
-            PcLiveDialog(activity , ShareUrls.homeUrl)
+            CopyDialog(activity , ShareUrls.homeUrl)
             dismiss()
         }
         binding.tvVideo.setSingleClickListener() {

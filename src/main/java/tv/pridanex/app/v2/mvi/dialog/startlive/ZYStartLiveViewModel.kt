@@ -38,7 +38,7 @@ class ZYStartLiveViewModel : BaseViewModel<StartLiveViewState, StartLiveEvent, P
                 setState {
                     copy(isReceive = it.isreceive)
                 }
-            }, failure = {
+            }, onError = {
                 setEffect { PageEffect.ShowToast(it.message) }
             })
         }
@@ -62,9 +62,9 @@ class ZYStartLiveViewModel : BaseViewModel<StartLiveViewState, StartLiveEvent, P
                     // apart from the other states.
                     copy(isCertification = it)
                 }
-            }, failure = {
+            }, onError = {
                 setEffect { PageEffect.ShowToast(it.message) }
-            }, showLoading = true)
+            }, isShowDialog = true)
         }
     }
 }

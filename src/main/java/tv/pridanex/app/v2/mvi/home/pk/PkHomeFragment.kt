@@ -16,7 +16,7 @@ import tv.pridanex.app.common.LoginGate
 import tv.pridanex.app.mvp.ui.activity.circle.pk.PkOnLineOrderActivity
 import tv.pridanex.app.mvp.ui.activity.circle.pk.ZYSeriesRegisteredActivity
 import adapter.PkFragmentAdapter
-import rank.GameRankFragment
+import pk.PkListFragment
 import com.flyco.tablayout.listener.OnTabSelectListener
 import tv.pridanex.app.v2.mvi.home.pk.peace.PeaceIndexFragment
 import base.BaseMviFragment
@@ -145,7 +145,7 @@ class PkHomeFragment :
             return if (label[position].is_train == 1) {
                 PeaceIndexFragment.newInstance(label[position].game_id)
             } else {
-                GameRankFragment.newInstance(
+                PkListFragment.newInstance(
                     label[position].game_id, label[position].isranking, label[position].rule
                 )
             }

@@ -30,15 +30,15 @@ class ZYPkIndexViewModel :
                 block = {
                     ApiServiceHolder.api.getPkMenu(s)
                 },
-                onSuccess = {
+                success = {
                     setState { copy(pageStatus = PageStatus.Success) }
                     setState { copy(menuBean = it) }
                 },
-                onFailure = {
+                onError = {
                     setState { copy(pageStatus = PageStatus.Error(it)) }
                     setEffect { PageEffect.ShowToast(it.message) }
                 },
-                isEnableCache = true,
+                isShowDialog = true,
             )
 
         }

@@ -39,7 +39,7 @@ class HomeSparringItemBinder : QuickViewBindingItemBinder<ZYHomeSparringListBean
         data: ZYHomeSparringListBean.ListBean,
     ) {
         /** 头像 */
-        holder.viewBinding.sivUserAvatar.loadImage(context, data.avatar, placeholder = R.drawable.zy_v2_ic_defoult_header)
+        holder.viewBinding.sivUserAvatar.loadImage(context, data.avatar, placeholderResId = R.drawable.zy_v2_ic_defoult_header)
         /** 用户昵称 */
         holder.viewBinding.tvUserName.text = data.nickname
         /** 段位 */

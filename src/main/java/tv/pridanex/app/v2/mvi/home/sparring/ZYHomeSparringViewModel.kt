@@ -60,7 +60,7 @@ class ZYHomeSparringViewModel : BaseViewModel<HomeSparringViewState, PageEvent, 
             // another load finishing before this one decides what the counter becomes on success.
             val tempPage = sparringCurrentPage + 1
             val deviceId = DeviceIdHelper(MainApplication.getSharedContext())
-            val clientId = deviceId.getClientId()
+            val clientId = deviceId.getDeviceId()
             val treeMap = TreeMap<String, Any>()
             treeMap["client_id"] = clientId
             // The signed map must hold the same client_id, page and pagesize that go into the
@@ -69,10 +69,10 @@ class ZYHomeSparringViewModel : BaseViewModel<HomeSparringViewState, PageEvent, 
             treeMap["pagesize"] = 10
             val sign = SignUtils.signParams(treeMap)
             networkRequest(
-                onRequest = {
+                block = {
                     ApiServiceHolder.api.getHomeAnchorList(clientId, sparringCurrentPage, 10, sign)
                 },
-                onSuccess = { bean ->
+                success = { bean ->
                     if (sparringCurrentPage == 1) {
                         // Only page 1 decides between the empty and success page states. Later
                         // pages never switch the page back to empty.

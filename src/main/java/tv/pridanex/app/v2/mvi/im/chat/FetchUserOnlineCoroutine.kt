@@ -15,8 +15,8 @@ private suspend fun ZYChatViewModel.FetchUserOnlineCoroutine(
     taskBody["identification"] = identification
     val sign = SignUtils.signParams(taskBody)
     networkRequest(
-        request = { ApiServiceHolder.api.getSystemUserOnline(identification, sign) },
-        onSuccess = { data ->
+        block = { ApiServiceHolder.api.getSystemUserOnline(identification, sign) },
+        success = { data ->
             setState { copy(onlineBean = data) }
         },
         onError = {

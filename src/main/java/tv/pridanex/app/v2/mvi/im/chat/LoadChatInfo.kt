@@ -19,8 +19,8 @@ internal class LoadChatInfo(
         // The only signed parameter is the id, so the signature covers it alone.
         treeMap["id"] = id
         model.requestBaseResponse(
-            apiCall = ApiSignCall(id, sign = SignUtils.signParams(treeMap)),
-            onSuccess = {
+            block = { ApiSignCall(id, sign = SignUtils.signParams(treeMap)) },
+            success = {
                 if (it.isSuccess) {
                     // Posts event code 1 on the shared bus so other screens can react; nothing is
                     // posted when the server reports failure.
@@ -31,7 +31,7 @@ internal class LoadChatInfo(
                 }
             },
             onError = { model.setEffect { ChatEffect.ShowToast(it.message) } },
-            loading = true
+            isShowDialog = true
         )
     }
 }

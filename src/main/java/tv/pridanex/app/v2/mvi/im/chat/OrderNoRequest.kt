@@ -11,11 +11,11 @@ suspend fun OrderNoRequest(viewModel: ZYChatViewModel, orderNo: String) {
     // The sign covers only order_no, so any parameter added to the request must also be put in the
     // map before signing or the signature will not match.
     viewModel.requestBaseResponse(
-        request = {
-            FetchOrderSignedRequestSuspend(orderNo = orderNo, sign = sign)
+        block = {
+            fetchOrderSignedRequestSuspend(orderNo = orderNo, sign = sign)
         },
-        responseCallback = OrderResponseCallback(viewModel),
-        failCallback = OrderNoErrorEffect(viewModel),
-        isShowLoading = true
+        success = OrderResponseCallback(viewModel),
+        onError = OrderNoErrorEffect(viewModel),
+        isShowDialog = true
     )
 }

@@ -25,7 +25,7 @@ suspend fun SendGiftRequest(
     // them.
     val sign = SignUtils.signParams(signTreeMap)
     viewModel.networkRequest(
-        call = {
+        block = {
             SendGiftCall(
                 giftBean = giftBean,
                 recipient = recipient,
@@ -35,8 +35,8 @@ suspend fun SendGiftRequest(
                 sign = sign
             )
         },
-        onSuccess = SendGiftSuccessEffect(viewModel = viewModel, giftBean = giftBean),
-        onFail = SendGiftErrorEffect(viewModel),
-        showLoading = true
+        success = SendGiftSuccessEffect(viewModel = viewModel, giftBean = giftBean),
+        onError = SendGiftErrorEffect(viewModel),
+        isShowDialog = true
     )
 }

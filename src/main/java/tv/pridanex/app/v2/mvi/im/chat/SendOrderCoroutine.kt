@@ -17,7 +17,7 @@ private suspend fun ZYChatViewModel.SendOrderCoroutine(
     taskBody["order_no"] = orderNo
     val sign = SignUtils.signParams(taskBody)
     requestBaseResponse(
-        call = { finirshOrder(orderNo, sign)},
+        block = { finirshOrder(orderNo, sign)},
         success = {
             if (it.isSuccess) {
                 SharedFlowBus.with(ZYHandleOrderEvent::class.java).post(ZYHandleOrderEvent())
@@ -25,9 +25,9 @@ private suspend fun ZYChatViewModel.SendOrderCoroutine(
                 setEffect { ChatEffect.ShowToast(it.msg) }
             }
         },
-        error = {
+        onError = {
             setEffect { ChatEffect.ShowToast(it.message) }
         },
-        showLoading = true
+        isShowDialog = true
     )
 }

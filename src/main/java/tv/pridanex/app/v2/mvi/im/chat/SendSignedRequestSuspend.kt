@@ -15,7 +15,7 @@ internal suspend fun ZYChatViewModel.sendSignedRequestSuspend(id: Int) {
     // A failed response shows its msg, and an exception shows its message, so both paths end in a
     // toast.
     requestBaseResponse(
-        call = { ApiServiceHolder.api.refuseOrder(id, sign) },
+        block = { ApiServiceHolder.api.refuseOrder(id, sign) },
         success = { response ->
             if (response.isSuccess) {
                 SharedFlowBus.with(ZYHandleOrderEvent::class.java).post(ZYHandleOrderEvent(1))
@@ -23,7 +23,7 @@ internal suspend fun ZYChatViewModel.sendSignedRequestSuspend(id: Int) {
                 setEffect { ChatEffect.ShowToast(response.msg) }
             }
         },
-        errorHandle = { e -> setEffect { ChatEffect.ShowToast(e.message) } },
-        toastWhenCodeError = true
+        onError = { e -> setEffect { ChatEffect.ShowToast(e.message) } },
+        isShowDialog = true
     )
 }

@@ -9,6 +9,6 @@ private fun SetAnchorInfoState(
     anchorInfoBean: AnchorInfoBean
 ): ChatViewState.() -> ChatViewState {
     return {
-        copy(anchorInfo = anchorInfoBean)
+        copy(anchorInfoBean = anchorInfoBean)
     }
 }

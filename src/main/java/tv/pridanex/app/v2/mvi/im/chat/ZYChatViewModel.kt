@@ -319,9 +319,7 @@ class ZYChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffect>() {
                             // Handlers that touch the message list run on Main, so list changes
                             // and UI updates stay on one thread.
                             viewModelScope.launch(Dispatchers.Main) {
-                                ParseReadReceiptSuspend(msg,
-                                    this@ZYChatViewModel
-                                )
+                                parseReadReceiptSuspend(msg)
                             }
                         }
 
@@ -577,7 +575,7 @@ class ZYChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffect>() {
 
     private fun refuseOrder(id: Int = 0) {
         viewModelScope.launch {
-            SendSignedRequestSuspend(id, this@ZYChatViewModel)
+            sendSignedRequestSuspend(id)
         }
     }
 

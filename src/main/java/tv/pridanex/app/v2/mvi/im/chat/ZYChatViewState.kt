@@ -12,6 +12,7 @@ import tv.pridanex.app.im.bean.AnchorInfoBean
  */
 data class ChatViewState(
     var loadStatus: LoadStatus = LoadStatus.LoadMoreSuccess(true),
+    var hasMore: Boolean = false,
     var onlineBean: ZYUserOnlineBean? = null,
     var anchorInfoBean: AnchorInfoBean? = null,
     var messageList: List<ZYImMessageBean> = ArrayList(),

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.GridView
 import androidx.viewpager.widget.ViewPager
 import app.mvi.base.VbFragment
-import emoji.EmojiListener
+import listener.EmojiListener
 import app.gift.GiftPagerAdapter
 import kotlin.math.ceil
 import tv.pridanex.app.R

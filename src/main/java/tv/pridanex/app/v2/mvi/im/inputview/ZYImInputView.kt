@@ -197,14 +197,14 @@ class ZYImInputView @JvmOverloads constructor(
         }
         hideInputPanel()
         val permissions =
-            arrayOf(PermissionUtils.helper.fetchOverlayPermission())
+            arrayOf(PermissionUtils.helper.fetchOverlayPermissionName())
         PermissionGalleryUtils.helper.requestPermissions(context, permissions) {
             StorageUtils.ensureDirectories()
 
-            PermissionGalleryUtils.helper.getAppCompatActivity(context)?.let { activity ->
+            PermissionGalleryUtils.helper.findActivity(context)?.let { activity ->
                 PermissionGalleryUtils.helper.openGalleryWithSelection(
                     activity,
-                    maxNum = 3
+                    maxSelectNum = 3
                 ) { list ->
                     if (!list.isNullOrEmpty()) {
                         // Each selected item, up to 3, becomes a separate image message, sent in
@@ -262,7 +262,7 @@ class ZYImInputView @JvmOverloads constructor(
         // replacing the previous one.
         if (emojiPanel == null) emojiPanel = FaceFragment.newInstance()
         emojiPanel?.setListener(object : EmojiListener {
-            override fun onEmojiSelected(index: Int, emoji: Emoji?) {
+            override fun onEmojiClick(index: Int, emoji: Emoji?) {
                 emoji?.let {
                     // 发送选中的表情文本
                     imSendListener?.sendFace(it.filter)
@@ -327,8 +327,8 @@ class ZYImInputView @JvmOverloads constructor(
                     ZYSendLocationBean(
                         longitude = poiItem.getLatLonPoint().getLongitude(),
                         latitude = poiItem.getLatLonPoint().getLatitude(),
-                        location_name = poiItem.i(),
-                        detailed_address = poiItem.g() + poiItem.b() + poiItem.a() + poiItem.h(),
+                        location_name = poiItem.getTitle(),
+                        detailed_address = poiItem.getProvinceName() + poiItem.getCityName() + poiItem.getAdName() + poiItem.getSnippet(),
                         encodedImage = shotPath
                     )
                 )
@@ -415,7 +415,7 @@ class ZYImInputView @JvmOverloads constructor(
                 voiceState = 4
                 switchToTextMode()
                 hideInputPanel()
-                val permissions = PermissionUtils.helper.getCameraStorageAudioPermissions()
+                val permissions = PermissionUtils.helper.fetchCameraStorageAudioPermissions()
                 PermissionGalleryUtils.helper.requestPermissions(context, permissions) {
                     StorageUtils.ensureDirectories()
                     openCamera()

@@ -22,8 +22,8 @@ class LocationAdapter (list: MutableList<PoiItem>, val listener: ((PoiItem) -> U
         binding: ZyItemV2LocationBinding,
         item: PoiItem
     ) {
-        binding.tvLocationName.text = item.i()
-        binding.tvLocationHint.text = item.g() + item.b() + item.a() + item.h()
+        binding.tvLocationName.text = item.getTitle()
+        binding.tvLocationHint.text = item.getProvinceName() + item.getCityName() + item.getAdName() + item.getSnippet()
         // Position is looked up from the item, so it goes stale if items are inserted or removed
         // without rebinding.
         val position = getItemPosition(item)

@@ -129,7 +129,7 @@ class ZYLocationSelectActivity :
 	@SuppressLint("MissingSuperCall")
 	override fun onSaveInstanceState(outState: Bundle) {
 		super.onSaveInstanceState(outState)
-		mViewBind.mapView.e(outState)
+		mViewBind.mapView.onSaveInstanceState(outState)
 	}
 
 	/**
@@ -154,7 +154,7 @@ class ZYLocationSelectActivity :
 	private fun updateLocationMarker(latitude: Double, longitude: Double) {
 		if (locationMarker == null) {
 			// Created lazily on first fix, then only moved.
-			locationMarker = aMap.addMarker(MarkerOptions().position(LatLng(latitude, longitude)).visible(false).c(true))
+			locationMarker = aMap.addMarker(MarkerOptions().position(LatLng(latitude, longitude)).visible(false).draggable(true))
 		}
 		locationMarker!!.setPosition(LatLng(latitude, longitude))
 		aMap.invalidate()
@@ -168,7 +168,7 @@ class ZYLocationSelectActivity :
 			val bitmap = BitmapFactory.decodeResource(resources, R.drawable.zy_icon_location_pick, options)
 			centerMarker = aMap.addMarker(
 				MarkerOptions().position(LatLng(latitude, longitude)).visible(false)
-					.icon(BitmapDescriptorFactory.fromBitmap(bitmap)).c(true)
+					.icon(BitmapDescriptorFactory.fromBitmap(bitmap)).draggable(true)
 			)
 		}
 		centerMarker!!.setPosition(LatLng(latitude, longitude))
@@ -249,7 +249,7 @@ class ZYLocationSelectActivity :
 	private fun reverseGeocode(latitude: Double, longitude: Double) {
 		val geocodeSearch = GeocodeSearch(this)
 		// 3000 is the search radius around the point.
-		geocodeSearch.a(RegeocodeQuery(LatLonPoint(latitude, longitude), 3000f, "autonavi"))
+		geocodeSearch.getFromLocationAsyn(RegeocodeQuery(LatLonPoint(latitude, longitude), 3000f, "autonavi"))
 		geocodeSearch.setOnGeocodeSearchListener(geocodeSearchListener)
 	}
 
@@ -280,7 +280,7 @@ class ZYLocationSelectActivity :
 			// 高精度模式
 			setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
 			setGpsFirst(false)
-			R(30000)
+			setHttpTimeOut(30000)
 			setInterval(2000)
 			setNeedAddress(true)
 			setOnceLocation(false)
@@ -355,7 +355,7 @@ class ZYLocationSelectActivity :
 	}
 
 	private fun moveCamera(latitude: Double, longitude: Double) {
-		aMap.c(CameraUpdateFactory.newLatLngZoom(LatLng(latitude, longitude), zoomLevel))
+		aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(latitude, longitude), zoomLevel))
 	}
 
 	/**
@@ -454,7 +454,7 @@ class ZYLocationSelectActivity :
 	override fun initView(savedInstanceState: Bundle?) {
 		super.initView(savedInstanceState)
 
-		mViewBind.mapView.a(savedInstanceState)
+		mViewBind.mapView.onCreate(savedInstanceState)
 
 		mViewBind.headTitle.setIsHideLine(ZYSkinModeManager.getSkinMode() == 1)
 		mViewBind.headTitle.setRightVisible(true)
@@ -513,21 +513,21 @@ class ZYLocationSelectActivity :
 
 	override fun onResume() {
 		super.onResume()
-		mViewBind.mapView.d()
+		mViewBind.mapView.onResume()
 	}
 
 	override fun onPause() {
 		super.onPause()
-		mViewBind.mapView.c()
+		mViewBind.mapView.onPause()
 	}
 
 	override fun onDestroy() {
 		super.onDestroy()
 		// Location stops before the client is released.
 		stopLocation()
-		mViewBind.mapView.b()
+		mViewBind.mapView.onDestroy()
 		poiSearch = null
-		locationClient?.a()
+		locationClient?.onDestroy()
 	}
 
 	// 停止定位

@@ -471,20 +471,20 @@ class ZYServiceChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffec
             // The request signature is computed with an empty payload.
             val sign = SignUtils.signString("")
             networkRequest(
-                call = {
+                block = {
                     ApiServiceHolder.api.getWaiterList(sign)
                 },
-                onSuccess = {
+                success = {
                     identification = it.list[it.list.size - 1].value
                     serviceBean = it
                     addServiceIssue()
                     clientMsgID = ""
                     getHistoryMessageList()
                 },
-                onFailed = { exception ->
+                onError = { exception ->
                     setEffect { ChatEffect.ShowToastEffect(exception.message) }
                 },
-                showDialog = true
+                isShowDialog = true
             )
         }
     }

@@ -51,12 +51,12 @@ internal class ZYChatSettingViewModel :
             val sign = SignUtils.signParams(params)
             // On success, pageStatus and settingBean are set in two separate setState calls, so an
             // observer can see Success before the bean is set.
-            networkRequest(request = { ApiServiceHolder.api.getChatSetting(identification, sign) },
+            networkRequest(block = { ApiServiceHolder.api.getChatSetting(identification, sign) },
                 success = { bean ->
                     setState { copy(pageStatus = PageStatus.Success) }
                     setState { copy(settingBean = bean) }
                 },
-                error = { throwable ->
+                onError = { throwable ->
                     setState { copy(pageStatus = PageStatus.Error(throwable)) }
                     setEffect { PageEffect.ShowToast(throwable.message) }
                 }
@@ -75,15 +75,15 @@ internal class ZYChatSettingViewModel :
             // loading = true asks requestBaseResponse for a loading indicator while deleting;
             // getChatSetting does not pass it.
             requestBaseResponse(
-                request = { ApiServiceHolder.api.deleteChat(identification, sign) },
+                block = { ApiServiceHolder.api.deleteChat(identification, sign) },
                 success = { response ->
                     setState { copy(deleteIsSuccess = response.isSuccess) }
                     setEffect { PageEffect.ShowToast(response.msg) }
                 },
-                error = { throwable ->
+                onError = { throwable ->
                     setEffect { PageEffect.ShowToast(throwable.message) }
                 },
-                loading = true
+                isShowDialog = true
             )
         }
     }
@@ -101,7 +101,7 @@ internal class ZYChatSettingViewModel :
             params["type"] = type
             val sign = SignUtils.signParams(params)
             requestBaseResponse(
-                request = {
+                block = {
                     ApiServiceHolder.api.addToBlackList(
                         type,
                         identification,
@@ -115,19 +115,19 @@ internal class ZYChatSettingViewModel :
                         // is still shown as a toast.
                         when(type){
                             1 -> {
-                                setState { copy(isBlacklisted = true) }
+                                setState { copy(isAddBlacklist = true) }
                             }
                             2 -> {
-                                setState { copy(isMuted = true) }
+                                setState { copy(isOpenNoDisturbing = true) }
                             }
                         }
                     }
                     setEffect { PageEffect.ShowToast(response.msg) }
                 },
-                error = { throwable ->
+                onError = { throwable ->
                     setEffect { PageEffect.ShowToast(throwable.message) }
                 },
-                loading = true
+                isShowDialog = true
             )
         }
     }
@@ -143,7 +143,7 @@ internal class ZYChatSettingViewModel :
             params["type"] = type
             val sign = SignUtils.signParams(params)
             requestBaseResponse(
-                request = {
+                block = {
                     ApiServiceHolder.api.removeFromBlackList(
                         type,
                         identification,
@@ -156,19 +156,19 @@ internal class ZYChatSettingViewModel :
                         // isMuted, and only when the response reports success.
                         when(type){
                             1 -> {
-                                setState { copy(isBlacklisted = false) }
+                                setState { copy(isAddBlacklist = false) }
                             }
                             2 -> {
-                                setState { copy(isMuted = false) }
+                                setState { copy(isOpenNoDisturbing = false) }
                             }
                         }
                     }
                     setEffect { PageEffect.ShowToast(response.msg) }
                 },
-                error = { throwable ->
+                onError = { throwable ->
                     setEffect { PageEffect.ShowToast(throwable.message) }
                 },
-                loading = true
+                isShowDialog = true
             )
         }
     }

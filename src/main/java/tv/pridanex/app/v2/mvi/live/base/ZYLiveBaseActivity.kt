@@ -21,7 +21,7 @@ import app.live.message.FaceMessageBinder
 import app.live.message.GiftMessageBinder
 import app.live.message.NameAndHintMessageBinder
 import app.live.message.RuleMessageBinder
-import chatlist.ChatListHelper
+import recycler.ChatListHelper
 import tv.pridanex.app.bean.v2.common.ZYDialogWheelBean
 import tv.pridanex.app.bean.v2.im.ZYLiveChatBean
 import tv.pridanex.app.bean.v2.im.ZYLiveComeInBean
@@ -81,7 +81,7 @@ abstract class ZYLiveBaseActivity<STATE : UIState, EVENT : UIEvent, EFFECT : UIE
     open fun initRecyclerView(recyclerView: RecyclerView) {
         this.recyclerView = recyclerView
 
-        ChatListHelper.bind(recyclerView)
+        ChatListHelper.setup(recyclerView)
 
         recyclerView.run {
             layoutManager = MyLinearLayoutManager(this@ZYLiveBaseActivity, RecyclerView.VERTICAL, false)
@@ -156,7 +156,7 @@ abstract class ZYLiveBaseActivity<STATE : UIState, EVENT : UIEvent, EFFECT : UIE
      */
     override fun onDestroy() {
         nobilityDialog.clearAll()
-        giftDialog.clearAll()
+        giftDialog.release()
         super.onDestroy()
     }
 

@@ -10,8 +10,8 @@ internal object StateCollectingCoroutine {
      */
     suspend fun collect(activity: ZYBeautyLiveSpectatorActivity) {
         (activity.mViewModel as ZYEsportsLiveViewModel).state.collectState(
-            property = UserComeInBeanProperty,
-            onChanged = ComeInMessageHandler(activity)
+            prop1 = UserComeInBeanProperty,
+            action = ComeInMessageHandler(activity)
         )
     }
 }

@@ -240,13 +240,13 @@ class ZYCreateLiveActivity : ZYBaseActivity<CreateLiveState, CreateLiveEvent, Pa
         mViewBind.flCover.setThrottledClickListener {
             PermissionGalleryUtils.helper.requestPermissions(
                 this,
-                PermissionUtils.helper.getGalleryPermissions()
+                PermissionUtils.helper.getStorageAccessPermissions()
             ) {
                 // 创建主播 -> 上传封面
                 PermissionGalleryUtils.helper.openGalleryWithSelection(
                     this,
                     1,
-                    isCamera = false
+                    isEnableCrop = false
                 ) { selectedPaths: List<LocalMedia>? ->
                     if (selectedPaths != null && selectedPaths.isNotEmpty()) {
                         val path =
@@ -460,8 +460,8 @@ class ZYCreateLiveActivity : ZYBaseActivity<CreateLiveState, CreateLiveEvent, Pa
         // is sent only with a network connection.
         PermissionGalleryUtils.helper.requestPermissionsWithDenyAction(
             this,
-            PermissionUtils.helper.getCameraStorageAudioPermissions(),
-            onAllGranted = {
+            PermissionUtils.helper.fetchCameraStorageAudioPermissions(),
+            doNext = {
                 if (NetworkUtils.isNetworkAvailable(this)) {
                     mViewModel.handleEvent(CreateLiveEvent.BackEvent)
                 } else {
@@ -477,10 +477,10 @@ class ZYCreateLiveActivity : ZYBaseActivity<CreateLiveState, CreateLiveEvent, Pa
 
     /** 获取定位 */
     private fun fetchLocation() {
-        PermissionGalleryUtils.helper.requestPermissionsImpl(
+        PermissionGalleryUtils.helper.requestPermissionsWithCallbacks(
             this,
             PermissionUtils.helper.getLocationPermissionGroup(),
-            onAllGranted = {
+            doNext = {
                 val requested = LocationHelper.requestLocation(this, this)
                 if (!requested) showLocation("")
             },

@@ -36,16 +36,16 @@ class ZYCreateLiveViewModel :
             val sign = SignUtils.signString(token)
 
             networkRequest(
-                request = {
+                block = {
                     ApiServiceHolder.api.getGameList(sign)
                 },
-                onSuccess = { response ->
+                success = { response ->
                     setState { copy(gameList = response.game) }
                 },
                 onError = {
                     setEffect { PageEffect.ShowToast(it.message) }
                 },
-                loadState = true
+                isShowDialog = true
             )
         }
     }
@@ -56,16 +56,16 @@ class ZYCreateLiveViewModel :
             val sign = SignUtils.signString(token)
 
             networkRequest(
-                request = {
+                block = {
                     ApiServiceHolder.api.getRoomTitle(sign)
                 },
-                onSuccess = { response ->
+                success = { response ->
                     setState { copy(titleBean = response) }
                 },
                 onError = {
                     setEffect { PageEffect.ShowToast(it.message) }
                 },
-                loadState = true
+                isShowDialog = true
             )
         }
     }
@@ -86,16 +86,16 @@ class ZYCreateLiveViewModel :
             // The request must send the same five values that were put in the map; a field added
             // here but not to the map goes out unsigned.
             networkRequest(
-                request = {
+                block = {
                     ApiServiceHolder.api.createLive(type, gameid, img, name, city, sign)
                 },
-                onSuccess = { response ->
+                success = { response ->
                     setState { copy(createBean = response) }
                 },
                 onError = {
                     setEffect { PageEffect.ShowToast(it.message) }
                 },
-                loadState = true
+                isShowDialog = true
             )
         }
     }

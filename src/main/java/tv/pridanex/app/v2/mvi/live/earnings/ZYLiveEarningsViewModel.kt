@@ -26,8 +26,8 @@ class ZYLiveEarningsViewModel : BaseViewModel<ZYLiveEarningsViewState, ZYLiveEar
             val sign = SignUtils.signParams(params)
             // addToLoading is false because this page reports progress through pageStatus instead.
             networkRequest(
-                call = { ApiServiceHolder.api.getRoomIncome(liveRoomId,sign) },
-                onSuccess = { data ->
+                block = { ApiServiceHolder.api.getRoomIncome(liveRoomId,sign) },
+                success = { data ->
                     setState { copy(earningsBean = data) }
                     setState { copy(pageStatus = PageStatus.Success) }
                 },
@@ -35,7 +35,7 @@ class ZYLiveEarningsViewModel : BaseViewModel<ZYLiveEarningsViewState, ZYLiveEar
                     setState { copy(pageStatus = PageStatus.Error(it)) }
                     setEffect {  PageEffect.ShowToast(it.message) }
                 },
-                addToLoading = false
+                isShowDialog = false
             )
         }
     }

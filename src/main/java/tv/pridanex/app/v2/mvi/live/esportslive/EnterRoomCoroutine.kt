@@ -17,15 +17,15 @@ internal suspend fun enterRoomCoroutine(
     treeMap["identification"] = identification
     val sign = SignUtils.signParams(treeMap)
     vm.networkRequest(
-        request = EnterRoomRequest(identification, sign),
+        block = LiveRoomDetailsRequest(identification, sign),
         success = { details ->
             vm.setAdmin(details.isManage == 1)
-            if (isLoginLater) vm.setState(LoginLaterRoomDetailsReducer(details))
-            else vm.setState(RoomDetailsReducer(details))
+            if (isLoginLater) vm.setState(LoginRoomDetailsStateReducer(details))
+            else vm.setState(LiveRoomDetailsStateReducer(details))
         },
-        fail = { exception ->
+        onError = { exception ->
             vm.setEffect { EsportsLiveEffect.ShowToastEffect(exception.message) }
         },
-        showLoading = !isLoginLater
+        isShowDialog = !isLoginLater
     )
 }

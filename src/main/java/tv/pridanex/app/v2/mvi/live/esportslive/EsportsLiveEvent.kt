@@ -40,5 +40,5 @@ sealed class EsportsLiveEvent : UIEvent {
     ) : EsportsLiveEvent()
 
     //登录用户进入直播间
-    data class GetLoginInRoomDetails(val liveRoomId: String = ""): EsportsLiveEvent()
+    data class GetLoginInRoomDetailsEvent(val liveRoomId: String = ""): EsportsLiveEvent()
 }

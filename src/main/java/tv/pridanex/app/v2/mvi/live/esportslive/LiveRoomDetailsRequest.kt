@@ -7,7 +7,7 @@ import tv.pridanex.app.v2.network.ApiServiceHolder
 /**
  * The request is a suspend function object that can be passed where a request lambda is expected.
  */
-private class LiveRoomDetailsRequest(
+internal class LiveRoomDetailsRequest(
     private val identification: String,
     private val sign: String
 ) : suspend () -> BaseResponse<ZYLiveRoomDetailsBean> {

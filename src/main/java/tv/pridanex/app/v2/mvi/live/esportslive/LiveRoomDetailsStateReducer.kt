@@ -5,7 +5,7 @@ import tv.pridanex.app.bean.v2.live.ZYLiveRoomDetailsBean
 /**
  * Replaces only liveRoomDetailsBean and keeps every other state field.
  */
-private class LiveRoomDetailsStateReducer(
+internal class LiveRoomDetailsStateReducer(
     private val bean: ZYLiveRoomDetailsBean
 ) : (EsportsLiveViewState) -> EsportsLiveViewState {
     override fun invoke(it: EsportsLiveViewState) =

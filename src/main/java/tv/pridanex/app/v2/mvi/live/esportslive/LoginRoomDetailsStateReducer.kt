@@ -5,7 +5,7 @@ import tv.pridanex.app.bean.v2.live.ZYLiveRoomDetailsBean
 /**
  * Writes to liveLoginInRoomDetailsBean, not liveRoomDetailsBean.
  */
-private class LoginRoomDetailsStateReducer(
+internal class LoginRoomDetailsStateReducer(
     private val bean: ZYLiveRoomDetailsBean
 ) : (EsportsLiveViewState) -> EsportsLiveViewState {
     override fun invoke(it: EsportsLiveViewState) =

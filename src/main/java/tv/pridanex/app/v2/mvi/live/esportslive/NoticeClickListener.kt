@@ -26,13 +26,13 @@ class NoticeClickListener(
             currentRoomDetails?.let {
                 // The dialog is anchored to tvEditNotice with offsets 0, 0, -10. The notice text
                 // is set after it is shown.
-                activity.chatSettingDialog.showAtAnchor(
+                activity.chatSettingDialog.showAt(
                     (activity.mViewBind as ZyActivityV2EsportsLiveSpectatorBinding).tvEditNotice,
                     0,
                     0,
                     -10
                 )
-                activity.chatSettingDialog.setNoticeContent(currentRoomDetails.anchor.content)
+                activity.chatSettingDialog.setContent(currentRoomDetails.anchor.content)
             }
         }
     }

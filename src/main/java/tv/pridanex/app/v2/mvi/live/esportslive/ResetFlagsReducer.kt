@@ -5,6 +5,6 @@ package tv.pridanex.app.v2.mvi.live.esportslive
  */
 object ResetFlagsReducer : (EsportsLiveViewState) -> EsportsLiveViewState {
     override fun invoke(state: EsportsLiveViewState): EsportsLiveViewState {
-        return state.copy(giftModelBean = null)
+        return state.copy(userSendGiftBean = null)
     }
 }

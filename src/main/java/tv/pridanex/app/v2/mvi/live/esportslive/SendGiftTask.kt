@@ -41,6 +41,6 @@ suspend fun sendGiftTask(
         { exception ->
             viewModel.setEffect { EsportsLiveEffect.ShowToastEffect(exception.message) }
         },
-        needDialog = true,
+        isShowDialog = true,
     )
 }

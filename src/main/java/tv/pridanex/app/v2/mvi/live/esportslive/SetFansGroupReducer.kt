@@ -8,5 +8,5 @@ import tv.pridanex.app.bean.v2.live.ZYLiveRoomDetailsBean
 internal class SetFansGroupReducer(val id: Int, val img: String, val level: Int) :
     (EsportsLiveViewState) -> EsportsLiveViewState {
     override fun invoke(state: EsportsLiveViewState): EsportsLiveViewState =
-        state.copy(fansGroupBean = ZYLiveRoomDetailsBean.FansGroupBean(id, img, level))
+        state.copy(fansGroupLevelUp = ZYLiveRoomDetailsBean.FansGroupBean(id, img, level))
 }

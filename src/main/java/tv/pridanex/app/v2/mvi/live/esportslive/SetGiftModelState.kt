@@ -7,6 +7,6 @@ import tv.pridanex.app.live.bean.GiftModelBean
  */
 class SetGiftModelState(private val giftModelBean: GiftModelBean) : (EsportsLiveViewState) -> EsportsLiveViewState {
     override fun invoke(state: EsportsLiveViewState): EsportsLiveViewState {
-        return state.copy(giftModelBean = giftModelBean)
+        return state.copy(userSendGiftBean = giftModelBean)
     }
 }

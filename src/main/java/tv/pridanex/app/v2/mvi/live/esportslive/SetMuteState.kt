@@ -7,6 +7,6 @@ import tv.pridanex.app.bean.v2.live.ZYLiveSocketMuteBean
  */
 class SetMuteState(private val muteBean: ZYLiveSocketMuteBean) : (EsportsLiveViewState) -> EsportsLiveViewState {
     override fun invoke(state: EsportsLiveViewState): EsportsLiveViewState {
-        return state.copy(muteBean = muteBean)
+        return state.copy(muteSocketBean = muteBean)
     }
 }

@@ -20,7 +20,7 @@ internal class UserSendGiftCollector(
                 activity.showGiftAnimation(gifUrl)
             }
             // This runs even when the gift has no gif, so gifts without animation still appear.
-            activity.giftDialog.show(userSendGift)
+            activity.giftDialog.addGift(userSendGift)
         })
     }
 }

@@ -113,7 +113,7 @@ class ZYEsportsLiveAnchorActivity :
         mViewBind.tvInputText.setOnClickListener(ImSendClickListener(1000, mViewBind.tvInputText, this))
         mViewBind.imgInputFace.setOnClickListener(ShowAtFaceClickListener(1000, mViewBind.imgInputFace, this))
 
-        adapter.m(R.id.tv_nickname)
+        adapter.addChildClickViewIds(R.id.tv_nickname)
         adapter.setOnItemChildClickListener(ThrottledItemChildClickListener { _, _, position ->
             //弹出消息发送者的资料卡（自己除外）
             val item = adapter.data[position]

@@ -189,17 +189,17 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
         // Each collector runs only while the activity is started. The effect flow is collected
         // inline, while the other collectors are launched directly.
         lifecycleScope.launchWhenStarted(LiveRoomDetailsCollector(this@ZYEsportsLiveSpectatorActivity))
-        lifecycleScope.launchWhenStarted(RoomDetailsStateCollector(this@ZYEsportsLiveSpectatorActivity))
+        lifecycleScope.launchWhenStarted { collectRoomDetailsState() }
         lifecycleScope.launchWhenStarted {
-            mViewModel.effect.collect(FollowUserActionCollector(this@ZYEsportsLiveSpectatorActivity))
+            mViewModel.effect.collect(LiveStateCollector(this@ZYEsportsLiveSpectatorActivity))
         }
         lifecycleScope.launchWhenStarted(SpectatorSideUserSendGiftCollector(this@ZYEsportsLiveSpectatorActivity))
         lifecycleScope.launchWhenStarted(SendGiftSuccessCollector(this@ZYEsportsLiveSpectatorActivity))
-        lifecycleScope.launchWhenStarted(RoomStateCollector(this@ZYEsportsLiveSpectatorActivity))
-        lifecycleScope.launchWhenStarted(MuteStateCollector(this@ZYEsportsLiveSpectatorActivity))
-        lifecycleScope.launchWhenStarted(ViewStateCollector(this@ZYEsportsLiveSpectatorActivity))
-        lifecycleScope.launchWhenStarted(FansGroupStateCollector(this@ZYEsportsLiveSpectatorActivity))
-        lifecycleScope.launchWhenStarted(CharmStateCollector(this@ZYEsportsLiveSpectatorActivity))
+        lifecycleScope.launchWhenStarted { collectRoomState() }
+        lifecycleScope.launchWhenStarted { collectMuteState() }
+        lifecycleScope.launchWhenStarted { collectDanmuMsgState() }
+        lifecycleScope.launchWhenStarted { collectFansGroupState() }
+        lifecycleScope.launchWhenStarted { collectCharmState() }
         lifecycleScope.launchWhenStarted(SpectatorAvatarCollector(this@ZYEsportsLiveSpectatorActivity))
         lifecycleScope.launchWhenStarted(SpectatorSideNumCollector(this@ZYEsportsLiveSpectatorActivity))
         lifecycleScope.launchWhenStarted(MsgListCollector(this@ZYEsportsLiveSpectatorActivity))
@@ -256,7 +256,7 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
         // argument is a row count.
         nobilityDialog.setGiftLayout(mViewBind.llNobilityParent, 3)
 
-        giftDialog.setGiftLayout(mViewBind.llGiftParent, 5).setHideMode(false)
+        giftDialog.attach(mViewBind.llGiftParent, 5).setAutoHide(false)
             .setCustomAnim(DefaultGiftAnimation())
     }
 
@@ -269,7 +269,7 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
         mViewBind.tvInputText.singleClick { showImSendDialog(false) }
         mViewBind.imgInputFace.singleClick { showImSendDialog(true) }
 
-        adapter.m(R.id.tv_like_nick_name)
+        adapter.addChildClickViewIds(R.id.tv_like_nick_name)
         adapter.setOnItemChildClickListener(
             ThrottledClickListener { _, _, position ->
                 val item = adapter.data[position]
@@ -562,7 +562,7 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
             this.userInfo = userInfo
             this.receiveInfo = receiveInfo
         }
-        giftDialog.loadGift(model)
+        giftDialog.addGift(model)
         showGiftAnimation(giftBean.gif)
     }
 

@@ -54,10 +54,10 @@ class ZYEsportsLiveViewModel : ZYLiveBaseViewModel<EsportsLiveViewState, Esports
             // The loading flag is reset in its own setState before the chat is set, so the two
             // show up as separate state updates.
             setState {
-                resetStateLoading()
+                ResetStateLoadingReducer(this)
             }
             setState {
-                setChat(it)
+                SetChatReducer(it)(this)
             }
         }
     }
@@ -79,7 +79,7 @@ class ZYEsportsLiveViewModel : ZYLiveBaseViewModel<EsportsLiveViewState, Esports
                         // todayRankAvatar is parsed in a coroutine so the socket callback is not
                         // held up.
                         viewModelScope.launch {
-                            ParseJsonCoroutine(jsonObject, this@ZYEsportsLiveViewModel)
+                            parseJsonCoroutine(jsonObject, this@ZYEsportsLiveViewModel)
                         }
 
                     }
@@ -95,7 +95,7 @@ class ZYEsportsLiveViewModel : ZYLiveBaseViewModel<EsportsLiveViewState, Esports
                             ZYLiveSocketBecomeFansBean::class.java
                         )
                         setState {
-                            setBecomeFansState(bean)
+                            SetBecomeFansState(bean)(this)
                         }
                     }
 
@@ -206,7 +206,7 @@ class ZYEsportsLiveViewModel : ZYLiveBaseViewModel<EsportsLiveViewState, Esports
                             )
 
                         setState {
-                            setNoticeChange(gson)
+                            SetNoticeChangeState(gson)(this)
                         }
                     }
 
@@ -225,11 +225,11 @@ class ZYEsportsLiveViewModel : ZYLiveBaseViewModel<EsportsLiveViewState, Esports
             // The state is always reset first. The come-in state is only set when gradelevel is
             // non-zero, so users at level 0 get no entry notice.
             setState {
-                resetState()
+                ResetStateReducer2(this)
             }
             if (it.msgInfo.sendUserInfo.gradelevel != 0) {
                 setState {
-                    setComeInState(it)
+                    SetComeInState(it)(this)
                 }
             }
         }
@@ -244,10 +244,10 @@ class ZYEsportsLiveViewModel : ZYLiveBaseViewModel<EsportsLiveViewState, Esports
             // The flags are reset in a separate update before the gift, so two gifts in a row
             // still count as a change.
             setState {
-                resetFlags()
+                ResetFlagsReducer(this)
             }
             setState {
-                setGiftModelState(it)
+                SetGiftModelState(it)(this)
             }
         }
 
@@ -275,7 +275,7 @@ class ZYEsportsLiveViewModel : ZYLiveBaseViewModel<EsportsLiveViewState, Esports
                 // result comes back later through sendMsgResult.
                 sendMsg?.let {
                     setState {
-                        resetState()
+                        ResetStateReducer(this)
                     }
                     sendMsg(it)
                 }
@@ -358,7 +358,7 @@ class ZYEsportsLiveViewModel : ZYLiveBaseViewModel<EsportsLiveViewState, Esports
     * */
     private fun closeLive(liveRoomId: String) {
         viewModelScope.launch {
-            CloseLiveCoroutine(liveRoomId, this@ZYEsportsLiveViewModel)
+            leaveLiveRoom(liveRoomId)
         }
     }
 
@@ -367,7 +367,7 @@ class ZYEsportsLiveViewModel : ZYLiveBaseViewModel<EsportsLiveViewState, Esports
     * */
     private fun finishFansTask(task: String, anchorid: Int) {
         viewModelScope.launch {
-            FinishFansTaskCoroutine(task, anchorid, this@ZYEsportsLiveViewModel)
+            finishTask(task, anchorid)
         }
     }
 
@@ -379,7 +379,7 @@ class ZYEsportsLiveViewModel : ZYLiveBaseViewModel<EsportsLiveViewState, Esports
         isLoginLater: Boolean = false
     ) {
         viewModelScope.launch {
-            EnterRoomCoroutine(
+            enterRoomCoroutine(
                 identification,
                 this@ZYEsportsLiveViewModel,
                 isLoginLater
@@ -430,14 +430,14 @@ class ZYEsportsLiveViewModel : ZYLiveBaseViewModel<EsportsLiveViewState, Esports
         isHeart: Int = 0
     ) {
         viewModelScope.launch {
-            SendGiftTask(
+            sendGiftTask(
                 giftBean,
                 recipient,
                 num,
                 room,
                 isHeart,
-                this@ZYEsportsLiveViewModel,
-                nickname
+                nickname,
+                this@ZYEsportsLiveViewModel
             )
         }
     }

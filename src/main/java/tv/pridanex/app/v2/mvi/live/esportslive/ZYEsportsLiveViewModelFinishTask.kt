@@ -11,9 +11,9 @@ internal suspend fun ZYEsportsLiveViewModel.finishTask(task: String, anchorid: I
     parameter["task"] = task
     parameter["anchorid"] = anchorid
     val sign = SignUtils.signParams(parameter)
-    requestBaseResponse(request = {
+    requestBaseResponse(block = {
         ApiServiceHolder.api.finishFansTask(task, anchorid, sign)
-    }, onResponse = {
+    }, success = {
         //do nothing
     }, onError = {
 

@@ -9,13 +9,13 @@ internal suspend fun ZYEsportsLiveViewModel.leaveLiveRoom(liveRoomId: String) {
     val parameter = TreeMap<String, Any>()
     parameter["id"] = liveRoomId
     val sign = SignUtils.signParams(parameter)
-    requestBaseResponse(request = {
+    requestBaseResponse(block = {
         ApiServiceHolder.api.closeLive(liveRoomId, sign)
-    }, onResponse = {
+    }, success = {
         if (it.isSuccess) {
             // Runs only after the server accepts the close, before state marks the close as done.
             sendOpenOrLeaveRoom("leaveLiveRoom", liveRoomId)
-            setState { copy(closeLiveSuccess = true) }
+            setState { copy(isCloseLiveSuccess = true) }
         } else {
             // A rejected close only shows a toast and leaves closeLiveSuccess unchanged.
             setEffect(EsportsLiveEffect.ShowToastEffect(it.msg))

@@ -3,6 +3,7 @@ package tv.pridanex.app.v2.mvi.live.esportslive
 import com.pridanex.common.core.base.UIState
 import tv.pridanex.app.bean.v2.im.ZYLiveChatBean
 import tv.pridanex.app.bean.v2.im.ZYLiveComeInBean
+import tv.pridanex.app.bean.v2.live.ZYLiveGiftListBean
 import tv.pridanex.app.bean.v2.live.ZYLiveGiftSendSuccessBean
 import tv.pridanex.app.bean.v2.live.ZYLiveNoticeChangeBean
 import tv.pridanex.app.bean.v2.live.ZYLiveRoomDetailsBean
@@ -18,6 +19,16 @@ import tv.pridanex.app.live.bean.GiftModelBean
  */
 data class EsportsLiveViewState(
     var isCloseLiveSuccess: Boolean = false,
+    var roomDetailsBean: ZYLiveRoomDetailsBean? = null,
+    var loginInRoomDetailsBean: ZYLiveRoomDetailsBean? = null,
+    var giftBean: ZYLiveGiftListBean? = null,
+    var enterRoomBean: Any? = null,
+    var enterRoomGroupBean: Any? = null,
+    var fansCardBean: Any? = null,
+    var danmuEntity: Any? = null,
+    var isSuccess: Boolean = false,
+    var pendingData: Any? = null,
+    var value: String = "",
     var charm: String = "",
     var spectatorBean: ZYLiveTodayRankAvatarBean? = null,
     var spectatorNum: String = "0",

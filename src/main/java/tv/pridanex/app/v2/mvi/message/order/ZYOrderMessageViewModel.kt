@@ -61,10 +61,10 @@ class ZYOrderMessageViewModel : BaseViewModel<OrderMessageViewState, OrderMessag
             signMap["page"] = currentPage
             signMap["pagesize"] = 10
             val sign = SignUtils.signParams(signMap)
-            networkRequest(quest = {
+            networkRequest(block = {
                 ApiServiceHolder.api.getSysOrderList(currentPage, 10, sign)
             },
-                onSuccess = {
+                success = {
                     hasMore = (it.pages.isNext == 1)
                     if (currentPage == 1) {
                         setState { copy(orderList = it.list) }
@@ -83,7 +83,7 @@ class ZYOrderMessageViewModel : BaseViewModel<OrderMessageViewState, OrderMessag
                     setState { copy(loadStatus = LoadStatus.LoadMoreSuccess(hasMore)) }
                     currentPage = nextPage
                 },
-                onFailed = {
+                onError = {
                     if (state.value.pageStatus == PageStatus.Loading) {
                         // On failure currentPage is not advanced, so a retry requests the same
                         // page again. Only the status that is still loading is switched to its

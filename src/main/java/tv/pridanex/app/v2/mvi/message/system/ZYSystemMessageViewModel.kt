@@ -58,7 +58,7 @@ class ZYSystemMessageViewModel : BaseViewModel<SystemMessageViewState, SystemMes
             }
             val sign = SignUtils.signParams(params)
             networkRequest(
-                request = { ApiServiceHolder.api.getSystemMessages(currentPage, 10, sign) },
+                block = { ApiServiceHolder.api.getSystemMessages(currentPage, 10, sign) },
                 success = { bean ->
                     hasMore = bean.pages.isNext == 1
                     //判断当前是第一页还是后续页面
@@ -81,7 +81,7 @@ class ZYSystemMessageViewModel : BaseViewModel<SystemMessageViewState, SystemMes
                     //当前页数 + 1
                     currentPage = tempPage
                 },
-                error = {
+                onError = {
                     //页面错误状态处理
                     if (state.value.pageStatus == PageStatus.Loading) {
                         setState { copy(pageStatus = PageStatus.Error(it)) }

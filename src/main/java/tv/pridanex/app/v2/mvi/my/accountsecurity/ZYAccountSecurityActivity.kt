@@ -38,7 +38,7 @@ import tv.pridanex.app.v2.mvi.my.authentication.certification.ZYCertificationAct
 import tv.pridanex.app.v2.mvi.my.changephone.ZYChangePhoneActivity
 import tv.pridanex.app.v2.mvi.my.loginpasswordsetting.ZYLoginPasswordSettingActivity
 import tv.pridanex.app.v2.utils.AppUtils
-import tv.pridanex.app.widget.dialog.IdCardDialog
+import tv.pridanex.app.widget.dialog.IdNumberDialog
 
 /**
  * 账号安全界面
@@ -124,7 +124,7 @@ class ZYAccountSecurityActivity :
             }
         }
         userCountData?.let {
-            val idCardDialog = IdCardDialog(this, it.idcard)
+            val idCardDialog = IdNumberDialog(this, it.idcard)
             idCardDialog.setOnclik { onIdCardConfirm(idCardDialog, it) }
         }
     }
@@ -299,7 +299,7 @@ class ZYAccountSecurityActivity :
         ZYLoginPasswordSettingActivity.start(this)
     }
 
-    private fun onIdCardConfirm(dialog: IdCardDialog, v: View) {
+    private fun onIdCardConfirm(dialog: IdNumberDialog, v: View) {
         dialog.dismiss()
     }
 

@@ -47,15 +47,15 @@ class ZYAccountSecurityViewModel : BaseViewModel<AccountSecurityState, AccountSe
             val sign = SignUtils.signParams(treeMap)
 
             requestBaseResponse(
-                request = {
+                block = {
                     ApiServiceHolder.api.userBindWX(openid, unionid, sign)
                 },
-                onSuccess = { response ->
+                success = { response ->
                     setState { copy(userBindWxSuccess = response.isSuccess()) }
                     setEffect { PageEffect.ShowToast(response.msg) }
                 },
                 onError = { e -> setEffect { PageEffect.ShowToast(e.message) } },
-                showLoading = true
+                isShowDialog = true
             )
         }
     }
@@ -68,8 +68,8 @@ class ZYAccountSecurityViewModel : BaseViewModel<AccountSecurityState, AccountSe
             // This request sends no parameters, so the signature is computed over an empty string.
             val sign = SignUtils.signString("")
             networkRequest(
-                request = { ApiServiceHolder.api.getUserCountData(sign) },
-                onSuccess = { data ->
+                block = { ApiServiceHolder.api.getUserCountData(sign) },
+                success = { data ->
                     SpValueManager.setMsgNotification(data.msg_notification)
                     SpValueManager.setMsgRemind(data.msg_remind)
                     SpValueManager.setSubscribeTrend(data.subscribe_trend)
@@ -96,13 +96,13 @@ class ZYAccountSecurityViewModel : BaseViewModel<AccountSecurityState, AccountSe
             }
             val sign = SignUtils.signParams(treeMap)
             requestBaseResponse(
-                request = { ApiServiceHolder.api.userBindQQ(openid, sign) },
-                onSuccess = { response ->
+                block = { ApiServiceHolder.api.userBindQQ(openid, sign) },
+                success = { response ->
                     setState { copy(userBindQqSuccess = response.isSuccess()) }
                     setEffect { PageEffect.ShowToast(response.msg) }
                 },
                 onError = { e -> setEffect { PageEffect.ShowToast(e.message) } },
-                showLoading = true
+                isShowDialog = true
             )
         }
     }
@@ -114,8 +114,8 @@ class ZYAccountSecurityViewModel : BaseViewModel<AccountSecurityState, AccountSe
         viewModelScope.launch {
             val sign = SignUtils.signString("")
             networkRequest(
-                request = { ApiServiceHolder.api.isTruename(sign) },
-                onSuccess = { value ->
+                block = { ApiServiceHolder.api.isTruename(sign) },
+                success = { value ->
                     SpValueManager.setCertification(value == 2)
                     setState { copy(isCertification = value) }
                 },

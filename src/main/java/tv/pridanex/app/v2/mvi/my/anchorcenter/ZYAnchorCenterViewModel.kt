@@ -46,10 +46,10 @@ class ZYAnchorCenterViewModel : BaseViewModel<AnchorCenterState, AnchorCenterEve
         viewModelScope.launch {
             val sign = SignUtils.signString("")
             networkRequest(
-                request = {
+                block = {
                     ApiServiceHolder.api.getLiveCenter(sign)
                 },
-                onSuccess = { result ->
+                success = { result ->
                     launch {
                         // Flattening runs off the main thread, and the result is applied back in
                         // this coroutine.
@@ -78,10 +78,10 @@ class ZYAnchorCenterViewModel : BaseViewModel<AnchorCenterState, AnchorCenterEve
         viewModelScope.launch {
             val sign = SignUtils.signString("")
             networkRequest(
-                request = {
+                block = {
                     ApiServiceHolder.api.isTruename(sign)
                 },
-                onSuccess = { result ->
+                success = { result ->
                     if (result == 2) {
                         ZYSPrefs.common().setBoolean("certification", true)
                         getAnchorCenter()

@@ -29,8 +29,8 @@ class ZYAnchorEarningsViewModel:BaseViewModel<ZYAnchorEarningsViewState,AnchorEa
             // The sign is computed once per load, from an empty parameter string.
             val sign = SignUtils.signString("")
             networkRequest (
-                api = { ApiServiceHolder.api.getMyLiveInfo(sign) },
-                onSuccess = { response ->
+                block = { ApiServiceHolder.api.getMyLiveInfo(sign) },
+                success = { response ->
                     //处理数据
                     launch {
                         // The list is built off the main thread and only the finished result is
@@ -48,7 +48,7 @@ class ZYAnchorEarningsViewModel:BaseViewModel<ZYAnchorEarningsViewState,AnchorEa
                     //处理异常
                     setEffect { AnchorEarningsEffect.ShowError(error.message) }
                 },
-                showLoading = true
+                isShowDialog = true
             )
         }
     }

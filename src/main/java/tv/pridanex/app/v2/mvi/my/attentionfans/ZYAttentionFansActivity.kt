@@ -7,7 +7,6 @@ import ui.pager.TabPagerAdapter
 import app.ui.util.applyStatusBarFont
 import com.pridanex.common.core.extensions.getStatusBarHeight
 import com.pridanex.common.core.extensions.singleClick
-import kotlinx.android.synthetic.main.zy_activity_training_order.*
 import tv.pridanex.app.databinding.ZyActivityTrainingOrderBinding
 import tv.pridanex.app.v2.base.ZYBaseVBActivity
 
@@ -54,7 +53,7 @@ class ZYAttentionFansActivity : ZYBaseVBActivity<ZyActivityTrainingOrderBinding>
             }
         })
         mViewBind.viewPager.adapter = adapter
-        mViewBind.tabLayout.setViewPager(viewPager)
+        mViewBind.tabLayout.setViewPager(mViewBind.viewPager)
         // Set after the adapter and tab strip are attached so the chosen start tab is applied to a
         // populated pager.
         mViewBind.viewPager.currentItem = startIndex

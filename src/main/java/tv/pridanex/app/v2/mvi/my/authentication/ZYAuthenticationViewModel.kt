@@ -54,7 +54,7 @@ class ZYAuthenticationViewModel : BaseViewModel<AuthenticationViewState, Authent
             }, {
                 setEffect { PageEffect.ShowToast(it.message) }
 
-            }, isApiRequest = true)
+            }, isShowDialog = true)
         }
     }
 
@@ -104,7 +104,7 @@ class ZYAuthenticationViewModel : BaseViewModel<AuthenticationViewState, Authent
                 setEffect { PageEffect.ShowToast(it.msg) }
             }, {
                 setEffect { PageEffect.ShowToast(it.message) }
-            }, isApiRequest = true)
+            }, isShowDialog = true)
         }
     }
     /**
@@ -175,14 +175,14 @@ class ZYAuthenticationViewModel : BaseViewModel<AuthenticationViewState, Authent
                     SharedFlowBus.with(ZYAuthenticationEvent::class.java)
                         .post(ZYAuthenticationEvent(true))
                 }
-                setState { copy(faceSuccess = it.isSuccess) }
+                setState { copy(isFaceSuccess = it.isSuccess) }
                 setEffect { PageEffect.ShowToast(it.msg) }
             }, {
                 // A transport or request failure also counts as not verified, so the UI never
                 // keeps an earlier success.
-                setState { copy(faceSuccess = false) }
+                setState { copy(isFaceSuccess = false) }
                 setEffect { PageEffect.ShowToast(it.message) }
-            }, isApiRequest = true)
+            }, isShowDialog = true)
         }
     }
 
@@ -209,7 +209,7 @@ class ZYAuthenticationViewModel : BaseViewModel<AuthenticationViewState, Authent
                 setEffect { PageEffect.ShowToast(it.msg) }
             }, {
                 setEffect { PageEffect.ShowToast(it.message) }
-            }, isApiRequest = true)
+            }, isShowDialog = true)
         }
     }
 }

@@ -40,7 +40,7 @@ class ZYBindInviteCodeViewModel constructor() :
             // The invite code is sent unchanged with its signature, so both must come from the
             // same value.
             requestBaseResponse(
-                call = {
+                block = {
                     ApiServiceHolder.api.bindDistribution(inviteCode, sign)
                             },
                 success={
@@ -57,7 +57,7 @@ class ZYBindInviteCodeViewModel constructor() :
                         }
                     }
                 },
-                error={
+                onError={
                     setEffect {
                         // Transport or parsing failures surface the exception message; a rejected
                         // code surfaces the server's message instead.

@@ -136,7 +136,7 @@ class ZYMyCollectViewModel : BaseViewModel<CollectViewState, CollectEvent, PageE
                     }
                     currentPage = tempPage
                 },
-                error = {
+                onError = {
                     //失败
                     if (state.value.pageStatus == PageStatus.Loading) {
                         setState {

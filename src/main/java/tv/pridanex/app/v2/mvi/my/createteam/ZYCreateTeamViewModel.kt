@@ -44,8 +44,8 @@ class ZYCreateTeamViewModel :
             // No request parameters here, so the sign is computed over an empty input.
             val sign = SignUtils.signString("")
             networkRequest(
-                request = { ApiServiceHolder.api.getTeamLogo(sign) },
-                onSuccess = { res ->
+                block = { ApiServiceHolder.api.getTeamLogo(sign) },
+                success = { res ->
                     setState { copy(teamBean = res) }
                     setState { copy(pageStatus = PageStatus.Success) }
                 },
@@ -66,8 +66,8 @@ class ZYCreateTeamViewModel :
             map["logo"] = logo
             val sign = SignUtils.signParams(map)
             networkRequest(
-                request = { ApiServiceHolder.api.createTeam(name, game_id, logo, sign = sign) },
-                onSuccess = { team ->
+                block = { ApiServiceHolder.api.createTeam(name, game_id, logo, sign = sign) },
+                success = { team ->
                     EventBus.getDefault().post(ZYTeamEvent(team.team_id))
                     SharedFlowBus.with(ZYTeamEvent::class.java).post(ZYTeamEvent(team.team_id))
                     setState { copy(isCreateSuccess = true) }
@@ -75,7 +75,7 @@ class ZYCreateTeamViewModel :
                 onError = {
                     setEffect { PageEffect.ShowToast(it.message) }
                 },
-                showLoadingDialog = true
+                isShowDialog = true
             )
         }
     }
@@ -93,8 +93,8 @@ class ZYCreateTeamViewModel :
             // requestBaseResponse is used because the edit reply carries no team body; the id
             // comes from the caller.
             requestBaseResponse(
-                request = { ApiServiceHolder.api.editTeam(id, name, game_id, logo, sign = sign) },
-                onSuccess = {
+                block = { ApiServiceHolder.api.editTeam(id, name, game_id, logo, sign = sign) },
+                success = {
                     EventBus.getDefault().post(ZYTeamEvent(id, "type_edit_team"))
                     SharedFlowBus.with(ZYTeamEvent::class.java)
                         .post(ZYTeamEvent(id, "type_edit_team"))
@@ -103,7 +103,7 @@ class ZYCreateTeamViewModel :
                 onError = {
                     setEffect { PageEffect.ShowToast(it.message) }
                 },
-                showLoadingDialog = true
+                isShowDialog = true
             )
         }
     }

@@ -73,7 +73,7 @@ class ZYMyJoinFansGroupViewModel :
                         sign
                     )
                 },
-                onSuccess = { data ->
+                success = { data ->
                     hasMore = data.pages.isNext() == 1
                     if (currentPage == 1) {
                         // Page 1 replaces the whole list, for example after a refresh or retry.

@@ -144,7 +144,7 @@ class ZYLiveManageSetupActivity : ZYBaseActivity<LiveManageSetupViewState, LiveM
         }
 
         //header
-        mViewBind.headTitle.setIsHideLine(ZYSkinModeManager.skinMode == 1)
+        mViewBind.headTitle.setIsHideLine(ZYSkinModeManager.getSkinMode() == 1)
 
         //房管列表adapter
         adapter.addItemBinder(ZYLiveManagementBean.ListBean::class.java, LiveManageListBinder(), null)

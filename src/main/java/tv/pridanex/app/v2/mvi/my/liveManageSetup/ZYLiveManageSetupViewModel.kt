@@ -80,7 +80,7 @@ class ZYLiveManageSetupViewModel : BaseViewModel<LiveManageSetupViewState, LiveM
                     setState { copy(loadStatus = LoadStatus.LoadMoreSuccess(hasMore)) }
                     currentPage = tempPage
                 },
-                error = {
+                onError = {
                     if (state.value.pageStatus == PageStatus.Loading) {
                         setState { copy(pageStatus = PageStatus.Error(it)) }
                     }
@@ -115,10 +115,10 @@ class ZYLiveManageSetupViewModel : BaseViewModel<LiveManageSetupViewState, LiveM
                         setEffect { PageEffect.ShowToast(it.msg) }
                     }
                 },
-                error = {
+                onError = {
                     setEffect { PageEffect.ShowToast(it.message) }
                 },
-                whenAll = true
+                isShowDialog = true
             )
         }
     }

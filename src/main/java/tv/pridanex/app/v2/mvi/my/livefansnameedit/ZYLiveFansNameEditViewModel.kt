@@ -36,7 +36,7 @@ class ZYLiveFansNameEditViewModel :
             sortedMap["name"] = name
             val generateSign = SignUtils.signParams(sortedMap)
             requestBaseResponse(
-                call = { ApiServiceHolder.api.editGroupName(name, generateSign) },
+                block = { ApiServiceHolder.api.editGroupName(name, generateSign) },
                 success = { data ->
                     if (data.isSuccess) {
                         // Only a successful response sets editSuccess; a failure leaves state
@@ -46,10 +46,10 @@ class ZYLiveFansNameEditViewModel :
                         setEffect { PageEffect.ShowToast(data.msg) }
                     }
                 },
-                error = { ex ->
+                onError = { ex ->
                     setEffect { PageEffect.ShowToast(ex.message) }
                 },
-                showLoading = true
+                isShowDialog = true
             )
         }
     }
@@ -60,7 +60,7 @@ class ZYLiveFansNameEditViewModel :
             // string instead of a map.
             val generateSign = SignUtils.signString("")
             networkRequest(
-                call = {
+                block = {
                     ApiServiceHolder.api.getFansGroupInfo(signature = generateSign)
                 },
                 success = {
@@ -70,10 +70,10 @@ class ZYLiveFansNameEditViewModel :
                         copy(fansBean = it)
                     }
                 },
-                error = { ex ->
+                onError = { ex ->
                     setEffect { PageEffect.ShowToast(ex.message) }
                 },
-                showLoading = true
+                isShowDialog = true
             )
         }
     }

@@ -10,7 +10,6 @@ import com.pridanex.common.core.extensions.getStatusBarHeight
 
 import app.ui.util.applySkinStatusBar
 
-import kotlinx.android.synthetic.main.zy_activity_live_management.viewPager
 
 import tv.pridanex.app.databinding.ZyActivityLiveManagementBinding
 import tv.pridanex.app.v2.base.ZYBaseVBActivity
@@ -39,7 +38,7 @@ class ZYLiveManagementActivity :
         })
         mViewBind.viewPager.adapter = pagerAdapter
         // The tab strip is bound after the adapter is set, so it can read the page titles.
-        mViewBind.tabLayout.setViewPager(viewPager)
+        mViewBind.tabLayout.setViewPager(mViewBind.viewPager)
     }
 
     companion object {

@@ -107,7 +107,7 @@ class ZYLiveManagementViewModel : BaseViewModel<ZYLiveManagementViewState, LiveM
                 block = {
                     ApiServiceHolder.api.getLiveBlackList(liveRoomId, currentPage, 10, sign)
                 },
-                onSuccess = { bean ->
+                success = { bean ->
                     hasMore = bean.pages.isNext ==1
                     if (currentPage == 1) {
                         setState {copy(managementList = bean.list) }
@@ -158,7 +158,7 @@ class ZYLiveManagementViewModel : BaseViewModel<ZYLiveManagementViewState, LiveM
                 block = {
                     ApiServiceHolder.api.getForbiddenWordsList(currentPage, 10, sign)
                 },
-                onSuccess = { bean ->
+                success = { bean ->
                     hasMore = bean.pages.isNext ==1
                     if (currentPage == 1) {
                         setState {copy(managementList = bean.list) }
@@ -207,8 +207,8 @@ class ZYLiveManagementViewModel : BaseViewModel<ZYLiveManagementViewState, LiveM
             map["userid"] = userid
             val sign: String = SignUtils.signParams(map)
             requestBaseResponse(
-                apiCall = { ApiServiceHolder.api.cancelForbiddenWords(room,userid,sign) },
-                onSuccess = { resp ->
+                block = { ApiServiceHolder.api.cancelForbiddenWords(room,userid,sign) },
+                success = { resp ->
                     if(resp.isSuccess){
                         setState {copy(operationPos = pos)}
                     }else{
@@ -223,7 +223,7 @@ class ZYLiveManagementViewModel : BaseViewModel<ZYLiveManagementViewState, LiveM
                         (PageEffect.ShowToast(e.message))
                     }
                 },
-                showLoading = true
+                isShowDialog = true
             )
         }
 
@@ -239,8 +239,8 @@ class ZYLiveManagementViewModel : BaseViewModel<ZYLiveManagementViewState, LiveM
             map["userid"] = userid
             val sgin = SignUtils.signParams(map)
             requestBaseResponse(
-                apiCall = { ApiServiceHolder.api.cancelLiveShielding(userid,roomnum,sgin) },
-                onSuccess = {resp ->
+                block = { ApiServiceHolder.api.cancelLiveShielding(userid,roomnum,sgin) },
+                success = {resp ->
                     if(resp.isSuccess){
                         setState {copy(operationPos = pos)}
                     }else{
@@ -255,7 +255,7 @@ class ZYLiveManagementViewModel : BaseViewModel<ZYLiveManagementViewState, LiveM
                         (PageEffect.ShowToast(e.message))
                     }
                 },
-                showLoading = true
+                isShowDialog = true
             )
         }
     }

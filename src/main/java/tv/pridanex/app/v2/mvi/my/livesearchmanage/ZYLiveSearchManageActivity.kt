@@ -38,7 +38,7 @@ class ZYLiveSearchManageActivity: ZYBaseActivity<LiveSearchManageState, LiveSear
         super.initView(savedInstanceState)
         mViewBind.headTitle.setTitleAndBack("搜索用户")
         // Skin mode 1 hides the title bar's divider line.
-        mViewBind.headTitle.setIsHideLine(ZYSkinModeManager.skinMode == 1)
+        mViewBind.headTitle.setIsHideLine(ZYSkinModeManager.getSkinMode() == 1)
         // Loading more stays off until the first non-empty result arrives.
         mViewBind.incRefreshList.srlRefreshList.setEnableLoadMore(false)
         listAdapter.addItemBinder(ZYLiveManagementBean.ListBean::class.java, TeamInviteMemberBinder(), null)

@@ -83,7 +83,7 @@ class ZYLiveSearchManageViewModel : BaseViewModel<LiveSearchManageState, LiveSea
                 {
                     setEffect { PageEffect.ShowToast(it.message) }
                 },
-                isShowLoading = true
+                isShowDialog = true
             )
         }
     }
@@ -100,7 +100,7 @@ class ZYLiveSearchManageViewModel : BaseViewModel<LiveSearchManageState, LiveSea
                 }, {
                     if (it.isSuccess) {
                         SharedFlowBus.with(ZYManageSetupEvent::class.java).post(ZYManageSetupEvent())
-                        setState { copy(pos = pos) }
+                        setState { copy(setPos = pos) }
                     } else {
                         setEffect { PageEffect.ShowToast(it.msg) }
                     }
@@ -108,7 +108,7 @@ class ZYLiveSearchManageViewModel : BaseViewModel<LiveSearchManageState, LiveSea
                 {
                     setEffect { PageEffect.ShowToast(it.message) }
                 },
-                isShowLoading = true
+                isShowDialog = true
             )
         }
     }
@@ -128,7 +128,7 @@ class ZYLiveSearchManageViewModel : BaseViewModel<LiveSearchManageState, LiveSea
                 {
                     ApiServiceHolder.api.searchLiveManageList(keyword, currentPage, 10, sign)
                 },
-                onSuccess = { data ->
+                success = { data ->
                     hasMore = data.pages.isNext == 1
                     if (currentPage == 1) {
                         setState { copy(memberList = data.list) }

@@ -2,7 +2,7 @@ package tv.pridanex.app.v2.mvi.my.login
 
 import com.pridanex.common.core.net.exception.ResponseException
 
-private class BindMobileError(private val viewModel: ZYLoginViewModel) : (ResponseException) -> Unit {
+internal class BindMobileError(private val viewModel: ZYLoginViewModel) : (ResponseException) -> Unit {
     override fun invoke(e: ResponseException) {
         // Only the error message is shown; no login result effect is sent.
         viewModel.setEffect { LoginUiEffect.ShowToast(e.message) }

@@ -21,10 +21,10 @@ class BindMobileLogin(
         map["openid"] = openid
         val sign = SignUtils.signParams(map)
         viewModel.networkRequest(
-            request = BindMobileRequest(mobile, openid, sign),
-            onSuccess = BindMobileSuccess(viewModel),
+            block = BindMobileRequest(mobile, openid, sign),
+            success = BindMobileSuccess(viewModel),
             onError = BindMobileError(viewModel),
-            loading = true
+            isShowDialog = true
         )
     }
 

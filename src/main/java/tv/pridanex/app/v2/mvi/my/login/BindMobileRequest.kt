@@ -5,7 +5,7 @@ import tv.pridanex.app.bean.v2.my.login.ZYUserLoginBean
 import tv.pridanex.app.v2.network.ApiServiceHolder
 
 /** 使用 openid 绑定手机号的请求 */
-private class BindMobileRequest(
+internal class BindMobileRequest(
     private val mobile: String,
     private val openid: String,
     private val sign: String,

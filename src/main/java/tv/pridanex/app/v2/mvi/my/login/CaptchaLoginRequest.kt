@@ -26,10 +26,10 @@ internal class CaptchaLoginRequest(
         val signStr = SignUtils.signParams(treeMap)
 
         viewModel.networkRequest(
-            request = { CaptchaLoginCall(mobile, captcha, event, signStr)() },
-            onSuccess = CaptchaLoginSuccess(viewModel, event),
+            block = { CaptchaLoginCall(mobile, captcha, event, signStr)() },
+            success = CaptchaLoginSuccess(viewModel, event),
             onError = CaptchaLoginFailure(viewModel),
-            immediately = true
+            isShowDialog = true
         )
     }
 }

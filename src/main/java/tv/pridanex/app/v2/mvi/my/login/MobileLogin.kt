@@ -29,12 +29,12 @@ internal suspend fun ZYLoginViewModel.mobileLogin(
     val sign = SignUtils.signParams(map)
 
     networkRequest(
-        request = { ApiServiceHolder.api.loginByMobile(mobile, captcha, inviter, clientId, agent, inviteCode, sign) },
-        onSuccess = { data -> finishLogin(data.userinfo) },
-        onFailure = { e ->
+        block = { ApiServiceHolder.api.loginByMobile(mobile, captcha, inviter, clientId, agent, inviteCode, sign) },
+        success = { data -> finishLogin(data.userinfo) },
+        onError = { e ->
             setEffect { LoginUiEffect.LoginResult(false) }
             setEffect { LoginUiEffect.ShowToast(e.message) }
         },
-        showLoading = true,
+        isShowDialog = true,
     )
 }

@@ -14,17 +14,17 @@ internal suspend fun ZYLoginViewModel.openIdLogin(openid: String) {
     val sign = SignUtils.signParams(map)
 
     requestBaseResponse(
-        request = { ApiServiceHolder.api.authorizeQq(openid, sign) },
-        onSuccess = { response ->
+        block = { ApiServiceHolder.api.authorizeQq(openid, sign) },
+        success = { response ->
             if (response.code == 1) {
                 setEffect { LoginUiEffect.EmptyEffect.instance }
             } else if (response.code == 2) {
                 finishLogin(response.data)
             }
         },
-        onFailure = { e ->
+        onError = { e ->
             setEffect { LoginUiEffect.ShowToast(e.message) }
         },
-        showLoading = true,
+        isShowDialog = true,
     )
 }

@@ -27,10 +27,10 @@ internal class PasswordLoginRequest(
         }
         val signStr = SignUtils.signParams(treeMap)
         viewModel.networkRequest(
-            request = { PasswordLoginCall(account, password, clientId, signStr)() },
-            onSuccess = LoginSuccessHandler(viewModel),
+            block = { PasswordLoginCall(account, password, clientId, signStr)() },
+            success = LoginSuccessHandler(viewModel),
             onError = LoginErrorHandler(viewModel),
-            immediately = true
+            isShowDialog = true
         )
 
 

@@ -35,13 +35,13 @@ class QQLoginCoroutine(
         // If a field is added to the request but not to this map, the sign no longer covers it.
         val sign = SignUtils.signParams(map)
         viewModel.networkRequest(
-            request = QQLoginRequest(
+            block = QQLoginRequest(
                 mobile, captcha, openid, nickname, gender, avatar,
                 inviter, clientId, agent, inviteCode, sign
             ),
-            onSuccess = QQLoginSuccess(viewModel),
+            success = QQLoginSuccess(viewModel),
             onError = QQLoginError(viewModel),
-            loading = true
+            isShowDialog = true
         )
     }
 

@@ -26,10 +26,10 @@ class ResetPwdCoroutine(
         // Uses requestBaseResponse so success still receives the full response, including its
         // success flag and message.
         viewModel.requestBaseResponse<Any>(
-            request = ResetPwdRequest(mobile, captcha, newpassword, sign),
-            onSuccess = ResetPwdSuccess(viewModel),
+            block = ResetPwdRequest(mobile, captcha, newpassword, sign),
+            success = ResetPwdSuccess(viewModel),
             onError = ResetPwdError(viewModel),
-            loading = true
+            isShowDialog = true
         )
     }
 

@@ -20,7 +20,7 @@ internal class SendSmsRequest(
         // The sign covers only mobile and event, in key order.
         val sign = SignUtils.signParams(paramMap)
         viewModel.requestBaseResponse(
-            SendSmsCall(mobile, event, sign),
+            { SendSmsCall(mobile, event, sign)() },
             SendSmsSuccessHandler(viewModel, mobile),
             SendSmsErrorHandler(viewModel)
         )

@@ -28,12 +28,12 @@ internal class TokenLoginRequest2(
         // exactly these values.
         val signStr = SignUtils.signParams(treeMap)
         viewModel.networkRequest(
-            request = {
+            block = {
                 TokenLoginCall(token, clientId, inviteCode, agent, signStr)()
             },
-            onSuccess = TokenLoginSuccess(viewModel),
+            success = TokenLoginSuccess(viewModel),
             onError = TokenLoginFailure(viewModel),
-            immediately = true
+            isShowDialog = true
         )
 
     }

@@ -143,7 +143,7 @@ class ZYInputPhoneActivity : ZYBaseActivity<LoginViewState, LoginEvent, LoginUiE
                 hideKeyboard(mViewBind.etPhoneNum)
                 // The spaces added for display are removed before the number is checked and sent.
                 val phoneNum = mViewBind.etPhoneNum.text.toString().replace(" ", "")
-                if (!PhoneUtils.isValidPhone(phoneNum)) {
+                if (!PhoneUtils.isPhoneNumber(phoneNum)) {
                     ToastUtil.showToast(this@ZYInputPhoneActivity, "请输入正确的手机号码")
                     return@onClickWithDebouncing
                 }
@@ -170,7 +170,7 @@ class ZYInputPhoneActivity : ZYBaseActivity<LoginViewState, LoginEvent, LoginUiE
         }
     }
 
-    companion object Starter {
+    companion object starter {
         private const val EXTRA_DATA = "intent_data"
         
         fun start(context: Context, bean: ZYBundleLoginBean? = null) {

@@ -185,7 +185,7 @@ class ZYInputSmsCodeActivity : ZYBaseActivity<LoginViewState,LoginEvent,LoginUiE
         updateLoginButtonText()
 
         // The device id is read before the listeners are bound, so every login event carries it.
-        deviceUuid = DeviceIdHelper(this).deviceId2
+        deviceUuid = DeviceIdHelper(this).deviceId
         // 启动倒计时和绑定点击事件
         startCountDownTimer()
         bindListeners()

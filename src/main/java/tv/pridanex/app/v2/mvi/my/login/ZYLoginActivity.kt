@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
 
-import resource.ResourceUtils
+import app.live.menu.ResourceUtils
 import app.toast.LogUtil
 import app.toast.ToastUtil
 import app.ui.util.applySkinStatusBar
@@ -132,7 +132,7 @@ class ZYLoginActivity :
         window.exitTransition = Slide()
 
         val helper = DeviceIdHelper(this)
-        deviceUuid = helper.deviceId2
+        deviceUuid = helper.deviceId
         //初始化
         initUmVerify()
         //相关点击监听
@@ -313,7 +313,7 @@ class ZYLoginActivity :
         verifyHelper?.setAuthUIConfig(
             UMAuthUIConfig.Builder()
                 .setStatusBarColor(ContextCompat.getColor(this, R.color.white))
-                .setLightColor(ZYSkinModeManager.skinMode == 2)
+                .setLightColor(ZYSkinModeManager.getSkinMode() == 2)
                 .setNavHidden(true)
                 .setLogoImgDrawable(ResourceUtils.getDrawable(this, R.drawable.zy_logo_v2_black))
                 .setLogoWidth(143)
@@ -458,7 +458,7 @@ class ZYLoginActivity :
             // The same space-stripping used for length counting is applied here, so validation and
             // the request see digits only.
             val phone = mViewBind.etPhoneNum.text.toString().replace(" ", "")
-            if (!PhoneUtils.isValidPhone(phone)) {
+            if (!PhoneUtils.isPhoneNumber(phone)) {
                 ToastUtil.showToast(this, "请输入正确的手机号码")
                 return@setOnThrottleClickListener
             }
@@ -776,13 +776,14 @@ class ZYLoginActivity :
                             this@ZYLoginActivity,
                             ZYBundleLoginBean(
                                 type = "bind_phone_qq",
-                                openId = openId,
-                                unionId = avatarUrl,
-                                nikeName = nickname,
+                                openid = openId,
+                                unionid = avatarUrl,
+                                nickname = nickname,
                                 gender = genderType
                             )
                         )
                     }
+                    else -> {}
                 }
             }
         }
@@ -816,12 +817,12 @@ class ZYLoginActivity :
     override fun finish() {
         super.finish()
         if (ZYAccountManager.isLogin()) {
-            SchemeNavigator.router.pendingScheme?.let {
-                SchemeNavigator.router.openScheme(this, it)
+            SchemeNavigator.getPendingScheme()?.let {
+                SchemeNavigator.openScheme(this, it)
             }
         }
-        LoginGate.onLoginPageFinished()
-        SchemeNavigator.router.savePendingScheme(null)
+        LoginGate.resumePendingAction()
+        SchemeNavigator.savePendingScheme(null)
         verifyHelper?.setAuthListener(null)
         verifyHelper?.setUIClickListener(null)
         verifyHelper?.removeAuthRegisterViewConfig()
@@ -831,7 +832,7 @@ class ZYLoginActivity :
     }
 
     private fun exitPage() {
-        androidx.core.app.b_2.l(this@ZYLoginActivity)
+        androidx.core.app.ActivityCompat.finishAfterTransition(this@ZYLoginActivity)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -35,30 +35,30 @@ class ZYLoginViewModel : BaseViewModel<LoginViewState, LoginEvent, LoginUiEffect
                 // The new-user flag is reset before each check, so a stale true from an earlier
                 // check is not left in place if this one logs the user in or fails.
                 setState { copy(isNewUser = false) }
-                checkUserLogin(event.token, event.clientId)
+                checkUserLogin(event.token, event.client_id)
             }
 
             is LoginEvent.SmsSendMsg -> smsSendMsg(event.mobile, event.event)
 
-            is LoginEvent.UserAccountLogin -> userAccountLogin(event.account, event.password, event.clientId)
+            is LoginEvent.UserAccountLogin -> userAccountLogin(event.account, event.password, event.client_id)
 
-            is LoginEvent.UserFastLogin -> userFastLogin(event.token, event.clientId, event.inviteCode)
+            is LoginEvent.UserFastLogin -> userFastLogin(event.token, event.client_id, event.invite_code)
 
             is LoginEvent.UserGetUserByMobile -> userGetUserByMobile(event.mobile, event.captcha, event.event)
 
-            is LoginEvent.UserMobileLogin -> userMobileLogin(event.mobile, event.captcha, event.clientId, event.inviteCode)
+            is LoginEvent.UserMobileLogin -> userMobileLogin(event.mobile, event.captcha, event.client_id, event.invite_code)
 
             is LoginEvent.UserQQBinding -> userQQBinding(event.mobile, event.openid)
 
             is LoginEvent.UserQQAuthorise -> userQQAuthorise(event.openid)
 
-            is LoginEvent.UserQQLogin -> userQQLogin(event.mobile, event.captcha, event.openid, event.nickname, event.gender, event.avatar, event.clientId)
+            is LoginEvent.UserQQLogin -> userQQLogin(event.mobile, event.captcha, event.openid, event.nickname, event.gender, event.avatar, event.client_id)
 
-            is LoginEvent.UserResetPwd -> userResetPwd(event.mobile, event.captcha, event.newPassword)
+            is LoginEvent.UserResetPwd -> userResetPwd(event.mobile, event.captcha, event.newpassword)
 
             is LoginEvent.UserWxBinding -> userWxBinding(event.mobile, event.openid, event.unionid)
 
-            is LoginEvent.UserWxLogin -> userWxLogin(event.mobile, event.captcha, event.openid, event.nickname, event.gender, event.country, event.province, event.city, event.avatar, event.unionid, event.clientId)
+            is LoginEvent.UserWxLogin -> userWxLogin(event.mobile, event.captcha, event.openid, event.nickname, event.gender, event.country, event.province, event.city, event.avatar, event.unionid, event.client_id)
 
             // The idle event has no effect. It lets the initial or reset event pass through the
             // when without a request.
@@ -76,14 +76,14 @@ class ZYLoginViewModel : BaseViewModel<LoginViewState, LoginEvent, LoginUiEffect
     internal fun finishLogin(bean: ZYUserInfoBean?) {
         bean?.let {
             ZYAccountManager.saveUserInfo(it)
-            setState { copy(shouldLogUserIn = it) }
+            setState { copy(userInfo = it) }
             // The client id is read back from prefs rather than taken from the login event. If
             // nothing has been stored under "client_id", an empty value may be sent to the bind
             // call.
             bingSocket(ZYSPrefs.common().getString("client_id"), it.identification)
             SharedFlowBus.with(ZYLoginEvent::class.java).post(ZYLoginEvent())
             EventBus.getDefault().post(EventBean("finish_login_page"))
-            setEffect { LoginUiEffect.LoginSuccess }
+            setEffect { LoginUiEffect.LoginResult(true) }
         }
     }
 
@@ -121,18 +121,18 @@ class ZYLoginViewModel : BaseViewModel<LoginViewState, LoginEvent, LoginUiEffect
         // The keys go into a TreeMap, so SignUtils sees them in sorted key order whatever order
         // mapOf lists them in.
         val sign = SignUtils.signParams(TreeMap<Any, Any>(mapOf("token" to token, "client_id" to clientId)))
-        request(
-            invoke = { CheckUserLoginRequest(token, clientId, sign)() },
-            onSuccess = CheckUserLoginResult(this@ZYLoginViewModel),
+        networkRequest(
+            block = { CheckUserLoginRequest(token, clientId, sign)() },
+            success = CheckUserLoginResult(this@ZYLoginViewModel),
             onError = CheckUserLoginError(this@ZYLoginViewModel)
         )
     }
 
     private fun smsSendMsg(mobile: String, event: String) = viewModelScope.launch {
         val shaSign = SignUtils.signParams(TreeMap<Any, Any>(mapOf("mobile" to mobile, "event" to event)))
-        request(
-            invoke = { ApiServiceHolder.api.sendSms(mobile, event, shaSign) },
-            onSuccess = {},
+        networkRequest(
+            block = { ApiServiceHolder.api.sendSms(mobile, event, shaSign) },
+            success = {},
             onError = { setEffect { LoginUiEffect.ShowToast(it.message) } }
         )
     }
@@ -143,9 +143,9 @@ class ZYLoginViewModel : BaseViewModel<LoginViewState, LoginEvent, LoginUiEffect
         clientId: String,
     ) = viewModelScope.launch {
         val sign = SignUtils.signParams(TreeMap<Any, Any>(mapOf("account" to account, "password" to password, "client_id" to clientId)))
-        request(
-            invoke = { ApiServiceHolder.api.login(account, password, clientId, sign) },
-            onSuccess = { finishLogin(it) },
+        networkRequest(
+            block = { ApiServiceHolder.api.login(account, password, clientId, sign) },
+            success = { finishLogin(it.userinfo) },
             onError = { setEffect { LoginUiEffect.ShowToast(it.message) } }
         )
     }
@@ -156,9 +156,9 @@ class ZYLoginViewModel : BaseViewModel<LoginViewState, LoginEvent, LoginUiEffect
         inviteCode: String,
     ) = viewModelScope.launch {
         val sign = SignUtils.signParams(TreeMap<Any, Any>(mapOf("token" to token, "client_id" to clientId, "invite_code" to inviteCode)))
-        request(
-            invoke = { ApiServiceHolder.api.oneKeyLogin(token, clientId, inviteCode, null, sign) },
-            onSuccess = { finishLogin(it) },
+        networkRequest(
+            block = { ApiServiceHolder.api.oneKeyLogin(token, clientId, inviteCode, null, sign) },
+            success = { finishLogin(it.userinfo) },
             onError = { setEffect { LoginUiEffect.ShowToast(it.message) } }
         )
     }
@@ -169,9 +169,9 @@ class ZYLoginViewModel : BaseViewModel<LoginViewState, LoginEvent, LoginUiEffect
         event: String,
     ) = viewModelScope.launch {
         val sign = SignUtils.signParams(TreeMap<Any, Any>(mapOf("mobile" to mobile, "captcha" to captcha, "event" to event)))
-        request(
-            invoke = { ApiServiceHolder.api.getUserByMobile(mobile, captcha, event, sign) },
-            onSuccess = {},
+        networkRequest(
+            block = { ApiServiceHolder.api.getUserByMobile(mobile, captcha, event, sign) },
+            success = {},
             onError = { setEffect { LoginUiEffect.ShowToast(it.message) } }
         )
     }
@@ -192,18 +192,18 @@ class ZYLoginViewModel : BaseViewModel<LoginViewState, LoginEvent, LoginUiEffect
         // are sent but left out of the signature, unlike userFastLogin, which signs its client id
         // and invite code.
         val sign = SignUtils.signParams(TreeMap<Any, Any>(mapOf("mobile" to mobile, "captcha" to captcha)))
-        request(
-            invoke = { ApiServiceHolder.api.loginByMobile(mobile, captcha, inviter, clientId, agent, inviteCode, sign) },
-            onSuccess = { finishLogin(it) },
+        networkRequest(
+            block = { ApiServiceHolder.api.loginByMobile(mobile, captcha, inviter, clientId, agent, inviteCode, sign) },
+            success = { finishLogin(it.userinfo) },
             onError = { setEffect { LoginUiEffect.ShowToast(it.message) } }
         )
     }
 
     private fun userQQAuthorise(openid: String) = viewModelScope.launch {
         val sign = SignUtils.signParams(TreeMap<Any, Any>(mapOf("openid" to openid)))
-        request(
-            invoke = { ApiServiceHolder.api.authorizeQq(openid, sign) },
-            onSuccess = {},
+        networkRequest(
+            block = { ApiServiceHolder.api.authorizeQq(openid, sign) },
+            success = {},
             onError = { setEffect { LoginUiEffect.ShowToast(it.message) } }
         )
     }
@@ -213,9 +213,9 @@ class ZYLoginViewModel : BaseViewModel<LoginViewState, LoginEvent, LoginUiEffect
         openid: String,
     ) = viewModelScope.launch {
         val sign = SignUtils.signParams(TreeMap<Any, Any>(mapOf("mobile" to mobile, "openid" to openid)))
-        request(
-            invoke = { ApiServiceHolder.api.bindQqAccount(mobile, openid, sign) },
-            onSuccess = { finishLogin(it) },
+        networkRequest(
+            block = { ApiServiceHolder.api.bindQqAccount(mobile, openid, sign) },
+            success = { finishLogin(it.userinfo) },
             onError = { setEffect { LoginUiEffect.ShowToast(it.message) } }
         )
     }
@@ -226,9 +226,9 @@ class ZYLoginViewModel : BaseViewModel<LoginViewState, LoginEvent, LoginUiEffect
         newEventPwd: String,
     ) = viewModelScope.launch {
         val shaSign = SignUtils.signParams(TreeMap<Any, Any>(mapOf("mobile" to mobile, "captcha" to captcha, "newpassword" to newEventPwd)))
-        request(
-            invoke = { ApiServiceHolder.api.resetPasswordByCaptcha(mobile, captcha, newEventPwd, shaSign) },
-            onSuccess = {},
+        networkRequest(
+            block = { ApiServiceHolder.api.resetPasswordByCaptcha(mobile, captcha, newEventPwd, shaSign) },
+            success = {},
             onError = { setEffect { LoginUiEffect.ShowToast(it.message) } }
         )
     }
@@ -239,9 +239,9 @@ class ZYLoginViewModel : BaseViewModel<LoginViewState, LoginEvent, LoginUiEffect
         unionid: String,
     ) = viewModelScope.launch {
         val shaSign = SignUtils.signParams(TreeMap<Any, Any>(mapOf("mobile" to mobile, "openid" to openid, "unionid" to unionid)))
-        request(
-            invoke = { ApiServiceHolder.api.bindWechat(mobile, openid, unionid, shaSign) },
-            onSuccess = { finishLogin(it) },
+        networkRequest(
+            block = { ApiServiceHolder.api.bindWechat(mobile, openid, unionid, shaSign) },
+            success = { finishLogin(it.userinfo) },
             onError = { setEffect { LoginUiEffect.ShowToast(it.message) } }
         )
     }
@@ -268,11 +268,11 @@ class ZYLoginViewModel : BaseViewModel<LoginViewState, LoginEvent, LoginUiEffect
             // inviter, agent and invite code travel unsigned, so adding a field to this map
             // changes the sign the server must check.
             val sign = SignUtils.signParams(TreeMap<Any, Any>(mapOf("mobile" to mobile, "openid" to openid, "client_id" to clientId)))
-            request(
-                invoke = {
+            networkRequest(
+                block = {
                     ApiServiceHolder.api.loginByQq(mobile, captcha, openid, nickname, gender, avatar, inviter, clientId, agent, inviteCode, sign)
                 },
-                onSuccess = { finishLogin(it) },
+                success = { finishLogin(it.userinfo) },
                 onError = { setEffect { LoginUiEffect.ShowToast(it.message) } }
             )
         }
@@ -302,11 +302,11 @@ class ZYLoginViewModel : BaseViewModel<LoginViewState, LoginEvent, LoginUiEffect
             // As with QQ login, only mobile, openid and client_id go into the signature, and every
             // other argument is sent outside it.
             val sign = SignUtils.signParams(TreeMap<Any, Any>(mapOf("mobile" to mobile, "openid" to openid, "client_id" to clientId)))
-            request(
-                invoke = {
+            networkRequest(
+                block = {
                     ApiServiceHolder.api.loginByWx(mobile, captcha, openid, nickname, gender, country, province, city, avatar, unionid, inviter, clientId, agent, inviteCode, sign)
                 },
-                onSuccess = { finishLogin(it) },
+                success = { finishLogin(it.userinfo) },
                 onError = { setEffect { LoginUiEffect.ShowToast(it.message) } }
             )
         }

@@ -65,6 +65,7 @@ class ZYRelevanceAccountActivity : ZYBaseActivity<LoginViewState, LoginEvent, Lo
                     is LoginUiEffect.ShowToast -> {
                         ToastUtil.showToast(this@ZYRelevanceAccountActivity, effect.message)
                     }
+                    else -> {}
                 }
             }
         }

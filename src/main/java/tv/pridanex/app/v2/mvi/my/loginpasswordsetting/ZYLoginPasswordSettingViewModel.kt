@@ -34,7 +34,7 @@ class ZYLoginPasswordSettingViewModel : BaseViewModel<LoginPasswordSettingState,
             val sign = SignUtils.signParams(signParams)
             requestBaseResponse(
                 block = { ApiServiceHolder.api.setPassword(newpassword, renewpassword, sign) },
-                onSuccess = { result ->
+                success = { result ->
                     if (result.isSuccess) SpValueManager.setPassword(1)
                     setState { copy(setPwdIsSuccess = result.isSuccess) }
                     setEffect { PageEffect.ShowToast(result.msg) }
@@ -42,7 +42,7 @@ class ZYLoginPasswordSettingViewModel : BaseViewModel<LoginPasswordSettingState,
                 onError = { e ->
                     setEffect { PageEffect.ShowToast(e.message) }
                 },
-                showLoadingDialog = true
+                isShowDialog = true
             )
         }
     }
@@ -60,14 +60,14 @@ class ZYLoginPasswordSettingViewModel : BaseViewModel<LoginPasswordSettingState,
             val sign = SignUtils.signParams(signParams)
             requestBaseResponse(
                 block = { ApiServiceHolder.api.changePassword(oldnewpassword, newpassword, sign) },
-                onSuccess = { result ->
+                success = { result ->
                     setState { copy(updatePwdIsSuccess = result.isSuccess) }
                     setEffect { PageEffect.ShowToast(result.msg) }
                 },
                 onError = { e ->
                     setEffect { PageEffect.ShowToast(e.message) }
                 },
-                showLoadingDialog = true
+                isShowDialog = true
             )
         }
     }

@@ -60,7 +60,7 @@ class ZYMyFansGroupViewModel : BaseViewModel<FansGroupViewState, FansEvent, Page
                 {
                     ApiServiceHolder.api.getFansGroupOfMe(currentPage,10,sign)
                 },
-                onSuccess = { bean ->
+                success = { bean ->
                     hasMore = bean.pages.isNext == 1
                     if (currentPage == 1) {
                         // Page 1 replaces the list, so a refresh or retry drops rows from earlier
@@ -80,7 +80,7 @@ class ZYMyFansGroupViewModel : BaseViewModel<FansGroupViewState, FansEvent, Page
                     setState { copy(loadStatus = LoadStatus.LoadMoreSuccess(hasMore)) }
                     currentPage = tempPage
                 },
-                onFailure = { e ->
+                onError = { e ->
                     if (state.value.pageStatus == PageStatus.Loading) {
                         // The error page only replaces a page still in its first load, so a failed
                         // refresh or load-more keeps the rows already shown.

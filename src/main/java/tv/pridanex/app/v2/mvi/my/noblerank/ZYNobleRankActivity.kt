@@ -17,13 +17,13 @@ class ZYNobleRankActivity: ZYBaseVBActivity<ZyActivityNobleRankBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         applyStatusBarFont()
         mViewBind.clRoot.setPadding(0, getStatusBarHeight(this),0,0)
-        adapter = TabPagerAdapter(supportFragmentManager, titles) {
+        adapter = TabPagerAdapter(supportFragmentManager, titles, {
             when (it) {
                 0 -> NobleRankFragment2.newInstance()
                 1 -> NobleRankFragment.newInstance()
                 else -> null
             }!!
-        }
+        })
 
         mViewBind.viewPager.adapter = adapter
         // Must run after the adapter is set, since the tab strip reads its tabs from the pager's

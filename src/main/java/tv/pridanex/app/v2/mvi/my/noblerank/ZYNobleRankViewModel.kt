@@ -39,7 +39,7 @@ class ZYNobleRankViewModel : BaseViewModel<NobleRankState, NobleRankEvent, PageE
                 block = {
                     ApiServiceHolder.api.getMyHeartLevel(sign)
                 },
-                onSuccess = {
+                success = {
                     setState { copy(pageStatus = PageStatus.Success) }
                     setState { copy(heartLevelBean = it) }
                 },
@@ -64,7 +64,7 @@ class ZYNobleRankViewModel : BaseViewModel<NobleRankState, NobleRankEvent, PageE
                 block = {
                     ApiServiceHolder.api.getMyGradeLevel(gradeId,sign)
                 },
-                onSuccess = {
+                success = {
                     setState { copy(pageStatus = PageStatus.Success) }
                     setState { copy(nobleRankItemBean = it) }
                 },
@@ -86,7 +86,7 @@ class ZYNobleRankViewModel : BaseViewModel<NobleRankState, NobleRankEvent, PageE
                 block = {
                     ApiServiceHolder.api.getGradeList(sign)
                 },
-                onSuccess = {
+                success = {
                     setState { copy(pageStatus = PageStatus.Success) }
                     setState { copy(nobleRankListBean = it) }
                 },

@@ -9,8 +9,8 @@ import androidx.lifecycle.lifecycleScope
 import com.pridanex.common.core.extensions.collectState
 import com.pridanex.common.core.extensions.getStatusBarHeight
 import com.pridanex.common.core.net.ZYNetworkManager
-import permissions.PermissionCallback
-import permissions.PermissionRequester
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import app.mvi.base.PageEffect
 import app.toast.ToastUtil
 import app.ui.util.applyStatusBarFont
@@ -23,7 +23,7 @@ import tv.pridanex.app.widget.dialog.MessageDialog
 /**
  * Receives the permission results itself, so each request passes this activity as the callback.
  */
-class ZYPrivacySettingActivity : ZYBaseActivity<ZYPrivacySettingViewState, PrivacySettingEvent, PageEffect, ZYPrivacySettingViewModel,ZyActivityV2PrivacySettingBinding>(),PermissionCallback {
+class ZYPrivacySettingActivity : ZYBaseActivity<ZYPrivacySettingViewState, PrivacySettingEvent, PageEffect, ZYPrivacySettingViewModel,ZyActivityV2PrivacySettingBinding>(),OnPermissionCallback {
 
     override fun createObserver() {
         lifecycleScope.launchWhenCreated {
@@ -103,14 +103,14 @@ class ZYPrivacySettingActivity : ZYBaseActivity<ZYPrivacySettingViewState, Priva
                 show()
             }
         } else {
-            PermissionRequester.with(activity)
-                .permissions(*PermissionUtils.getLocationPermissionGroup())
+            XXPermissions.with(activity)
+                .permission(*PermissionUtils.getLocationPermissionGroup())
                 .request(activity)
         }
     }
 
     private fun onLocationDialogConfirmed(activity: ZYPrivacySettingActivity, confirmed: Boolean) {
-        PermissionRequester.requestPermissions(activity, *PermissionUtils.getLocationPermissionGroup())
+        XXPermissions.startPermissionActivity(activity, *PermissionUtils.getLocationPermissionGroup())
     }
 
     private fun onCameraClicked(activity: ZYPrivacySettingActivity, view: View) {
@@ -120,14 +120,14 @@ class ZYPrivacySettingActivity : ZYBaseActivity<ZYPrivacySettingViewState, Priva
                 show()
             }
         } else {
-            PermissionRequester.with(activity)
-                .permissions(PermissionUtils.cameraPermission())
+            XXPermissions.with(activity)
+                .permission(PermissionUtils.fetchCameraPermission())
                 .request(activity)
         }
     }
 
     private fun onCameraDialogConfirmed(activity: ZYPrivacySettingActivity, confirmed: Boolean) {
-        PermissionRequester.requestPermissions(activity, PermissionUtils.cameraPermission())
+        XXPermissions.startPermissionActivity(activity, PermissionUtils.fetchCameraPermission())
     }
 
     private fun onMicrophoneClicked(activity: ZYPrivacySettingActivity, view: View) {
@@ -137,14 +137,14 @@ class ZYPrivacySettingActivity : ZYBaseActivity<ZYPrivacySettingViewState, Priva
                 show()
             }
         } else {
-            PermissionRequester.with(activity)
-                .permissions(PermissionUtils.getAudioPermission())
+            XXPermissions.with(activity)
+                .permission(PermissionUtils.getAudioPermission())
                 .request(activity)
         }
     }
 
     private fun onMicrophoneDialogConfirmed(activity: ZYPrivacySettingActivity, confirmed: Boolean) {
-        PermissionRequester.requestPermissions(activity, PermissionUtils.getAudioPermission())
+        XXPermissions.startPermissionActivity(activity, PermissionUtils.getAudioPermission())
     }
 
     private fun onDynamicClicked(activity: ZYPrivacySettingActivity, view: View) {
@@ -174,7 +174,7 @@ class ZYPrivacySettingActivity : ZYBaseActivity<ZYPrivacySettingViewState, Priva
      * Only turns switches on. Denials never clear them here; onResume and the settings-page return
      * re-read the real state instead.
      */
-    override fun onPermissionGranted(permissions: List<String>, all: Boolean) {
+    override fun onGranted(permissions: List<String>, all: Boolean) {
         if (permissions.contains(Manifest.permission.CAMERA)) {
             mViewBind.ttiCamera.imgRight.isSelected = true
         }
@@ -189,7 +189,7 @@ class ZYPrivacySettingActivity : ZYBaseActivity<ZYPrivacySettingViewState, Priva
         }
     }
 
-    override fun onPermissionDenied(permissions: List<String>?, never: Boolean) {
+    override fun onDenied(permissions: List<String>?, never: Boolean) {
         // When never is true, the system dialog will not appear again, so the user is sent toward
         // the settings page instead of being asked again.
         if (never) {
@@ -208,7 +208,7 @@ class ZYPrivacySettingActivity : ZYBaseActivity<ZYPrivacySettingViewState, Priva
         confirmed: Boolean
     ) {
         // Re-requests exactly the permissions that were reported denied; the list may be null.
-        PermissionRequester.requestPermissionList(activity, permissions)
+        XXPermissions.startPermissionActivity(activity, permissions)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

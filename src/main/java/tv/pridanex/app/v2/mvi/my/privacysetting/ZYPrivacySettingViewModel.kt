@@ -25,10 +25,10 @@ class ZYPrivacySettingViewModel :
             // The request sends no parameters, so the signature covers an empty input.
             val sign = SignUtils.signString("")
             networkRequest(
-                request = {
+                block = {
                     ApiServiceHolder.api.getUserCountData(sign)
                 },
-                onSuccess = {
+                success = {
                     SpValueManager.msgNotification = it.msg_notification
                     SpValueManager.msgRemind = it.msg_remind
                     SpValueManager.subscribeTrend = it.subscribe_trend
@@ -43,7 +43,7 @@ class ZYPrivacySettingViewModel :
                         copy(userCountDataBean = it)
                     }
                 },
-                onFail = {}
+                onError = {}
             )
         }
     }
@@ -64,10 +64,10 @@ class ZYPrivacySettingViewModel :
             map.put("trend_show", show)
             val signMap =  SignUtils.signParams(map)
             requestBaseResponse(
-                request = {
+                block = {
                     ApiServiceHolder.api.setTrendShow(show, signMap)
                 },
-                onSuccess = {
+                success = {
                     if(it.isSuccess()){
                         // Record the value only when the server reports success. The toast below
                         // shows the server message either way.
@@ -75,10 +75,10 @@ class ZYPrivacySettingViewModel :
                     }
                     setEffect { PageEffect.ShowToast(it.msg) }
                 },
-                onFail ={
+                onError ={
                     setEffect { PageEffect.ShowToast(it.message) }
                 },
-                emitStart = true)
+                isShowDialog = true)
         }
     }
 }

@@ -40,8 +40,8 @@ class ZYSettingViewModel : BaseViewModel<SettingState, SettingEvent, PageEffect>
             // parameters besides the signature.
             val sign = SignUtils.signString("")
             networkRequest(
-                request = { ApiServiceHolder.api.getUserCountData(sign) },
-                onSuccess = { data ->
+                block = { ApiServiceHolder.api.getUserCountData(sign) },
+                success = { data ->
                     SpValueManager.msgNotification = data.msg_notification
                     SpValueManager.msgRemind = data.msg_remind
                     SpValueManager.subscribeTrend = data.subscribe_trend
@@ -52,7 +52,7 @@ class ZYSettingViewModel : BaseViewModel<SettingState, SettingEvent, PageEffect>
                     SpValueManager.faceRecognition = (data.face_truename==1)
                     setState {
                         copy(
-                            userCountData = data
+                            userCountDataBean = data
                         )
                     }
 
@@ -67,8 +67,8 @@ class ZYSettingViewModel : BaseViewModel<SettingState, SettingEvent, PageEffect>
         viewModelScope.launch {
             val sign = SignUtils.signString("")
             requestBaseResponse(
-                request = { ApiServiceHolder.api.logout(sign) },
-                onSuccess = { response ->
+                block = { ApiServiceHolder.api.logout(sign) },
+                success = { response ->
                     // 处理成功响应
                     if (response.isSuccess){
                         //响应成功后触发登出事件
@@ -83,10 +83,10 @@ class ZYSettingViewModel : BaseViewModel<SettingState, SettingEvent, PageEffect>
                     setEffect { PageEffect.ShowToast(response.msg) }
 
                 },
-                onFailure = { exception: ResponseException ->
+                onError = { exception: ResponseException ->
                     setEffect { PageEffect.ShowToast( exception.message) }
                 },
-                showLoading = true
+                isShowDialog = true
             )
         }
     }
@@ -108,8 +108,8 @@ class ZYSettingViewModel : BaseViewModel<SettingState, SettingEvent, PageEffect>
             params["msg_notification"] = msgNotification
             val sign = SignUtils.signParams(params)
             requestBaseResponse(
-                request = { ApiServiceHolder.api.updateMsgNotificationSetting(msgNotification, sign) },
-                onSuccess = { response ->
+                block = { ApiServiceHolder.api.updateMsgNotificationSetting(msgNotification, sign) },
+                success = { response ->
                     // 处理成功响应
                     if (response.isSuccess){
                         // 更新本地设置
@@ -122,10 +122,10 @@ class ZYSettingViewModel : BaseViewModel<SettingState, SettingEvent, PageEffect>
                     }
                     setEffect { PageEffect.ShowToast(response.msg) }
                 },
-                onFailure = { exception: ResponseException ->
+                onError = { exception: ResponseException ->
                     setEffect { PageEffect.ShowToast( exception.message) }
                 },
-                showLoading = true
+                isShowDialog = true
             )
         }
     }

@@ -62,18 +62,18 @@ class ZYSkillCenterViewModel :
                             sign
                         )
                     },
-                    onSuccessBaseResponse = {
+                    success = {
                         setState { copy(status = status) }
                         setEffect {
                             PageEffect.ShowToast(it.msg)
                         }
                     },
-                    onErrorBaseResponse = {
+                    onError = {
                         setEffect {
                             PageEffect.ShowToast(it.message)
                         }
                     },
-                    isLoading = true
+                    isShowDialog = true
                 )
             }
         }
@@ -91,7 +91,7 @@ class ZYSkillCenterViewModel :
             val sign = SignUtils.signString("")
             networkRequest(
                 { ApiServiceHolder.api.getAnchorSkill(sign) },
-                onSuccess = {
+                success = {
                     setState { copy(pageStatus = PageStatus.Success) }
                     setState { copy(skillBean = it) }
                 },
@@ -100,7 +100,7 @@ class ZYSkillCenterViewModel :
                         PageEffect.ShowToast(it.message)
                     }
                 },
-                isProgress = true
+                isShowDialog = true
             )
         }
     }
@@ -114,7 +114,7 @@ class ZYSkillCenterViewModel :
             val sign = SignUtils.signString("")
             networkRequest(
                 { ApiServiceHolder.api.getTakeOrderStatus(sign) },
-                onSuccess = {
+                success = {
                     setState { copy(statusBean = it) }
                 },
                 onError = {
@@ -135,7 +135,7 @@ class ZYSkillCenterViewModel :
             val sign = SignUtils.signString("")
             networkRequest(
                 { ApiServiceHolder.api.isTruename(sign) },
-                onSuccess = {
+                success = {
                     if (it == 2)
                     {
                         // Remembering certification lets a later load pass isAuth and skip this
@@ -152,7 +152,7 @@ class ZYSkillCenterViewModel :
                         // successful here instead.
                         setState { copy(pageStatus = PageStatus.Success) }
                     }
-                    setState { copy(certificationStatus = it) }
+                    setState { copy(isCertification = it) }
 
                 },
                 onError = {

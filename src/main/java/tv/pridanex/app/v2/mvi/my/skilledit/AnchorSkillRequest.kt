@@ -27,9 +27,9 @@ class AnchorSkillRequest(
         // The sign is built from the anchor id only; the game id goes to the success handler and
         // is not part of the request.
         viewModel.networkRequest(
-            call = SkillIndexCall(anchorId, sign),
-            successHandler = SkillIndexSuccessHandler(viewModel, gameId),
-            errorHandler = SkillIndexErrorHandler(viewModel)
+            block = SkillIndexCall(anchorId, sign),
+            success = SkillIndexSuccessHandler(viewModel, gameId),
+            onError = SkillIndexErrorHandler(viewModel)
         )
     }
 }

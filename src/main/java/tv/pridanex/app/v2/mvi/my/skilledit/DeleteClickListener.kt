@@ -28,7 +28,7 @@ internal class DeleteClickListener(
         ConfirmDialog2(
             "确定要删除这个技能吗？",
             "删除",
-            DeleteConfirmCallback(activity),
+            ConfirmClickListener(activity),
         ).show(activity.supportFragmentManager, "ZYSkillEditActivity")
     }
 }

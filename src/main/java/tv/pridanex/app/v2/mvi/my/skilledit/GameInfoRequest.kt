@@ -29,12 +29,12 @@ class GameInfoRequest(
         val sign = SignUtils.signParams(map)
         
         viewModel.networkRequest(
-            call = { ApiServiceHolder.api.getGameIndex(gameId, sign) },
-            successHandler = { response ->
+            block = { ApiServiceHolder.api.getGameIndex(gameId, sign) },
+            success = { response ->
                 viewModel.setState { it.copy(pageStatus = PageStatus.Success) }
                 viewModel.setState { it.copy(gameBean = response) }
             },
-            errorHandler = { error ->
+            onError = { error ->
                 viewModel.setState { it.copy(pageStatus = PageStatus.Error(error)) }
                 viewModel.setEffect { ShowToast(error.message) }
             }

@@ -19,7 +19,7 @@ class OnBothLoaded(private val viewModel: ZYSkillEditViewModel) {
         // Success with old data.
         viewModel.setState { it.copy(pageStatus = PageStatus.Success) }
         // The data fields may be null; null values are stored as they are, with no check.
-        viewModel.setState { it.copy(homeBean = pair.first.data) }
+        viewModel.setState { it.copy(skillBean = pair.first.data) }
         viewModel.setState { it.copy(gameBean = pair.second.data) }
     }
 }

@@ -27,8 +27,8 @@ internal class PermissionClickListener(
         // The overlay permission is wrapped in a one-element array to match the request API.
         PermissionGalleryUtils.requestPermissions(
             activity,
-            arrayOf(PermissionUtils.fetchOverlayPermission()),
-            OverlayPermissionCallback(activity)
+            arrayOf(PermissionUtils.fetchOverlayPermissionName()),
+            PickImageAction(activity)
         )
     }
 }

@@ -8,7 +8,7 @@ class PickImageAction (private val activity: ZYSkillEditActivity) : () -> Unit {
     override fun invoke() {
         // The chosen media go to PickImageResultHandler, which uploads them.
         PermissionGalleryUtils.openGalleryWithSelection(
-            activity, 1, false, callback = PickImageResultHandler(
+            activity, 1, false, resultCallback = PickImageResultHandler(
                 activity
             )
         )

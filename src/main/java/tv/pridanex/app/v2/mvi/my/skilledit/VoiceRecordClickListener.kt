@@ -37,8 +37,8 @@ internal class VoiceRecordClickListener(
         // resolved.
         PermissionGalleryUtils.requestPermissions(
             activity,
-            PermissionUtils.getStoragePermission(),
-            RecordPermissionCallback(activity)
+            arrayOf(PermissionUtils.getStoragePermission()),
+            ShowBottomSheetAction(activity)
         )
     }
 }

@@ -1,6 +1,7 @@
 package tv.pridanex.app.v2.mvi.my.skilledit
 
 import android.os.Bundle
+import app.toast.LogUtil
 import androidx.lifecycle.lifecycleScope
 import com.pridanex.common.core.base.BaseMviActivity
 import com.pridanex.common.core.base.PageStatus
@@ -22,7 +23,7 @@ class ZYSkillEditActivity : BaseMviActivity<ZyActivitySkillEditBinding, ZYSkillE
         // keeps the previous value.
         getLiveId(intent)?.let { getLiveId = it }
         getAuditId(intent)?.let { getAuditId = it }
-        MyLog.e("ZYSkillEditActivity", "getLiveId = $getLiveId   getAuditId = $getAuditId")
+        LogUtil.errorWithTag("ZYSkillEditActivity", "getLiveId = $getLiveId   getAuditId = $getAuditId")
     }
 
     override fun initView() {

@@ -52,7 +52,7 @@ class ZYSkillEditViewModel : BaseViewModel<SkillEditViewState, SkillEditEvent, P
 
             requestBaseResponse(
                 { ApiServiceHolder.api.deleteAnchor(id, sign) },
-                onSuccess = { resp ->
+                success = { resp ->
                     if (resp.isSuccess()) {
                         // The delete event is posted before the state changes, so other screens
                         // listening on SharedFlowBus drop this skill even if this page closes on
@@ -68,7 +68,7 @@ class ZYSkillEditViewModel : BaseViewModel<SkillEditViewState, SkillEditEvent, P
                     }
                 },
                 onError = { setEffect { ShowToast(it.message) } },
-                showLoading = true
+                isShowDialog = true
             )
         }
     }
@@ -108,10 +108,10 @@ class ZYSkillEditViewModel : BaseViewModel<SkillEditViewState, SkillEditEvent, P
             map["id"] = anchorId
             val sign = SignUtils.signParams(map)
 
-            request(
+            networkRequest(
                 { ApiServiceHolder.api.getAnchorDetail(anchorId, sign) },
-                onSuccess = { skillHome ->
-                    setState { copy(skillHome = skillHome) }
+                success = { skillHome ->
+                    setState { copy(skillBean = skillHome) }
                     // 技能详情到手后再拿游戏信息
                     getGameInfo(gameid)
                 },

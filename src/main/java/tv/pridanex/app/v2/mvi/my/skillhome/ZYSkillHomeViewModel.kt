@@ -72,7 +72,7 @@ class ZYSkillHomeViewModel : BaseViewModel<ZYSkillHomeViewState, SkillEvent, Pag
                 setState { copy(pageStatus = PageStatus.Success) }
                 setState { copy(skillBean = pair.first.data) }
                 setState { copy(commentList = pair.second.data.list) }
-                setState { copy(appraiseCount = pair.second.data.appraiseCount) }
+                setState { copy(tagList = pair.second.data.appraiseCount.toMutableList()) }
                 setState { copy(isEmpty = pair.second.data.list.isEmpty()) }
                 hasMore =
                     pair.second.data.pages.isNext == 1

@@ -18,8 +18,8 @@ import com.pridanex.common.core.net.ZYNetworkManager
 import com.pridanex.common.core.util.SpValueManager
 import com.pridanex.common.core.util.ZYCoroutineUtils
 import kotlinx.coroutines.launch
-import permission.PermissionCallback
-import permission.PermissionRequester
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import debug.DebugFlags
 import tv.pridanex.app.R
 import tv.pridanex.app.bean.v2.event.ZYLogoutEvent
@@ -99,7 +99,7 @@ class ZYSystemSettingActivity :
         // The saved small-window flag is trusted only while the permission is still held. If the
         // user revoked it from system settings, the flag is reset to 0 here so the switch and the
         // stored value agree.
-        if (PermissionUtils.helper.fetchAudioPermission(this))
+        if (PermissionUtils.helper.canDrawOverlays(this))
             mViewBind.ttiSmallWindow.imgRight.setSelected(SpValueManager.isSmallWindow())
         else{
             SpValueManager.setSmallWindow(0)
@@ -247,7 +247,7 @@ class ZYSystemSettingActivity :
         } else {
             // Turning the setting on needs the permission first. Turning it off never checks it,
             // so the user can always disable small-window play.
-            if (PermissionUtils.helper.fetchAudioPermission(this)) {
+            if (PermissionUtils.helper.canDrawOverlays(this)) {
                 SpValueManager.setSmallWindow(1)
                 mViewBind.ttiSmallWindow.imgRight.isSelected = true
             } else {
@@ -266,9 +266,9 @@ class ZYSystemSettingActivity :
      * 请求悬浮窗权限
      */
     private fun requestOverlayPermission() {
-        PermissionRequester.with(this)
-            .permission(PermissionUtils.helper.getOverlayPermission())
-            .request(object : PermissionCallback {
+        XXPermissions.with(this)
+            .permission(PermissionUtils.helper.fetchOverlayPermissionName())
+            .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                     SpValueManager.setSmallWindow(1)
                     mViewBind.ttiSmallWindow.imgRight.isSelected = true

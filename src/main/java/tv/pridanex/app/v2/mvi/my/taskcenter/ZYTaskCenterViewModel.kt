@@ -35,7 +35,7 @@ class ZYTaskCenterViewModel : BaseViewModel<TaskCenterViewState, TaskCenterEvent
         viewModelScope.launch {
             // The empty string is signed because this request carries no parameters of its own.
             val data = SignUtils.signString("")
-            networkRequest(apiCall = {
+            networkRequest(block = {
                 ApiServiceHolder.api.getTaskCenter(data)
             },{
                 // Status and data are set in two steps, so an observer can briefly see Success
@@ -59,7 +59,7 @@ class ZYTaskCenterViewModel : BaseViewModel<TaskCenterViewState, TaskCenterEvent
                 put("type",type)
             }
             val data = SignUtils.signParams(map)
-            requestBaseResponse(apiCall = {
+            requestBaseResponse(block = {
                 ApiServiceHolder.api.getUserTaskScore(taskid,type,data)
             },{
                 // Clearing the bean before reloading means the view never shows the old task list
@@ -76,7 +76,7 @@ class ZYTaskCenterViewModel : BaseViewModel<TaskCenterViewState, TaskCenterEvent
     fun signIn(){
         viewModelScope.launch {
             val data = SignUtils.signString("")
-            networkRequest(apiCall = {
+            networkRequest(block = {
                 ApiServiceHolder.api.signIn(data)
             },{
                 // A successful sign-in changes task state, so the bean is dropped and the list
@@ -100,14 +100,14 @@ class ZYTaskCenterViewModel : BaseViewModel<TaskCenterViewState, TaskCenterEvent
             }
             // 签名
             val data = SignUtils.signParams(map)
-            requestBaseResponse(apiCall = {
+            requestBaseResponse(block = {
                 ApiServiceHolder.api.setAppComment(1,ZYAccountManager.getIdentification(),data)
             },{
                 // The list is cleared and reloaded first; isBroadcasting is set only after the
                 // reload is launched, and only on success.
                 setState{this.copy(taskCenterBean = null)}
                 getTaskCenter()
-                setState{this.copy(isBroadcasting = true)}
+                setState{this.copy(gotoApplyStore = true)}
             },{
                 setEffect { PageEffect.ShowToast(it.message) }
             }, true)

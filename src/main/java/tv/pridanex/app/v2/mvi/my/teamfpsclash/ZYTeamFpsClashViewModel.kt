@@ -40,17 +40,17 @@ class ZYTeamFpsClashViewModel : BaseViewModel<ZYTeamFpsClashViewState, TeamFpsCl
             // values must match the request arguments.
             val s = SignUtils.signParams(map)
             networkRequest(
-                request = { ApiServiceHolder.api.getFpsDetail(team_id, train_id, s) },
+                block = { ApiServiceHolder.api.getFpsDetail(team_id, train_id, s) },
                 success = { bean ->
                     setState { copy(pageStatus = PageStatus.Success) }
                     setState { copy(fpsList = bean.list) }
                     setState { copy(statsBean = bean.stats) }
                 },
-                fail = {
+                onError = {
                     setState { copy(pageStatus = PageStatus.Error(it)) }
                     setEffect { PageEffect.ShowToast(it.message) }
                 },
-                isShowLoading = isShowLoading
+                isShowDialog = isShowLoading
             )
         }
     }

@@ -171,7 +171,7 @@ class ZYTeamHomeActivity :
         // The threshold compares raw scroll pixels against 95dp converted to pixels, so the switch
         // point is the same on every screen density.
         if (scrollY > dp2px(95f)) {
-            applyStatusBarFont(ZYSkinModeManager.skinMode == 2)
+            applyStatusBarFont(ZYSkinModeManager.getSkinMode() == 2)
             mViewBind.clHeadTitle.setBackgroundColor(
                 ContextCompat.getColor(
                     this,
@@ -182,7 +182,7 @@ class ZYTeamHomeActivity :
             mViewBind.tvGameTitle.setTextColor(ContextCompat.getColor(this, 2131099683))
             // Skin mode 2 gets its own back and more icons in the solid bar; every other mode, and
             // the unscrolled state, use the same pair.
-            if (ZYSkinModeManager.skinMode == 2) {
+            if (ZYSkinModeManager.getSkinMode() == 2) {
                 mViewBind.imgBack.setImageResource(2131625199)
                 mViewBind.imgMore.setImageResource(2131625233)
             } else {

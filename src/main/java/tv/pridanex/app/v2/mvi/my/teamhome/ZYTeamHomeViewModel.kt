@@ -36,17 +36,17 @@ class ZYTeamHomeViewModel : BaseViewModel<ZYTeamHomeViewState, TeamHomeEvent, Pa
             val sign = SignUtils.signParams(maps)
             // Success and data are set in two separate copies, so an observer can briefly see
             // Success with a null bean.
-            networkRequest(request = {
+            networkRequest(block = {
                 val api = ApiServiceHolder.api
                 api.getTeamHome(teamId, sign)
-            }, dataBlock = {
+            }, success = {
                 setState { copy(pageStatus = PageStatus.Success) }
                 setState {
                     this.copy(
                         teamHomeBean = it
                     )
                 }
-            }, errorBlock = {
+            }, onError = {
                 setState {
                     this.copy(
                         pageStatus = PageStatus.Error(it)

@@ -79,7 +79,7 @@ class ZYTeamInviteMemberViewModel : BaseViewModel<TeamInviteState, TeamInviteEve
             parameter["page"] = currentPage
             parameter["pagesize"] = 10
             val sign = SignUtils.signParams(parameter)
-            networkRequest(request = {
+            networkRequest(block = {
                 ApiServiceHolder.api.searchTeamInvite(
                     id,
                     keyword,
@@ -87,7 +87,7 @@ class ZYTeamInviteMemberViewModel : BaseViewModel<TeamInviteState, TeamInviteEve
                     10,
                     sign
                 )
-            }, onSuccess = {
+            }, success = {
 
                 hasMore = it.pages.isNext == 1
                 if (currentPage == 1) {
@@ -109,7 +109,7 @@ class ZYTeamInviteMemberViewModel : BaseViewModel<TeamInviteState, TeamInviteEve
                 }
                 currentPage = tempPage
 
-            }, onFailure = {
+            }, onError = {
                 if (currentPage != 1) {
                     setState { copy(loadStatus = LoadStatus.LoadMoreFail(it)) }
                 }
@@ -125,8 +125,8 @@ class ZYTeamInviteMemberViewModel : BaseViewModel<TeamInviteState, TeamInviteEve
             parameter["userid"] = userid
             val sign = SignUtils.signParams(parameter)
             requestBaseResponse(
-                request = { ApiServiceHolder.api.inviteUserJoinTeam(id, userid, sign) },
-                onSuccess = {
+                block = { ApiServiceHolder.api.inviteUserJoinTeam(id, userid, sign) },
+                success = {
                     if (it.code == 1) {
                         // invitePos is set only when the response code is 1; any other code shows
                         // its message and leaves the state unchanged.
@@ -135,7 +135,7 @@ class ZYTeamInviteMemberViewModel : BaseViewModel<TeamInviteState, TeamInviteEve
                         setEffect { PageEffect.ShowToast(it.msg) }
                     }
                 },
-                onFailure = { setEffect { PageEffect.ShowToast(it.message) } },
+                onError = { setEffect { PageEffect.ShowToast(it.message) } },
                 true)
         }
     }

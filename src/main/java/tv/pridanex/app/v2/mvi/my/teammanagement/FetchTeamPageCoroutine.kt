@@ -49,8 +49,8 @@ internal class FetchTeamPageCoroutine(
         
         // 发起网络请求
         viewModel.networkRequest(
-            request = TeamPageRequest(teamId, viewModel, signedParams),
-            onSuccess = { bean: ZYTeamManagementBean ->
+            block = TeamPageRequest(teamId, viewModel, signedParams),
+            success = { bean: ZYTeamManagementBean ->
                 viewModel.isFirst = false
                 viewModel.hasMore = bean.pages.isNext == 1
                 viewModel.setState(HideLoading)

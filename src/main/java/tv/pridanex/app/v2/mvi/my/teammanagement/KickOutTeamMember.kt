@@ -22,10 +22,10 @@ fun ZYTeamManagementViewModel.kickOutTeamMember(id: Int, userid: Int, pos: Int) 
         map["userid"] = userid
         val sign = SignUtils.signParams(map)
         requestBaseResponse(
-            request = {
+            block = {
                 ApiServiceHolder.api.kickOutTeamMember(id, userid, sign)
             },
-            onSuccess = {
+            success = {
                 if (it.code == 1) {
                     // The same event goes to both buses, so listeners on either one see the kick.
                     EventBus.getDefault()
@@ -45,7 +45,7 @@ fun ZYTeamManagementViewModel.kickOutTeamMember(id: Int, userid: Int, pos: Int) 
             onError = {
                 setEffect(PageEffect.ShowToast(it.message))
             },
-            isShowLoading = true
+            isShowDialog = true
         )
     }
 }

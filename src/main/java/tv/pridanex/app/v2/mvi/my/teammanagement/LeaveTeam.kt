@@ -20,10 +20,10 @@ fun ZYTeamManagementViewModel.leaveTeam(id: Int) {
         map["id"] = id
         val sign = SignUtils.signParams(map)
         requestBaseResponse(
-            request = {
+            block = {
                 ApiServiceHolder.api.quitTeam(id, sign)
             },
-            onSuccess = {
+            success = {
                 if (it.code == 1) {
                     // Both buses receive the quit event before state changes.
                     EventBus.getDefault()
@@ -43,7 +43,7 @@ fun ZYTeamManagementViewModel.leaveTeam(id: Int) {
             onError = {
                 setEffect(PageEffect.ShowToast(it.message))
             },
-            isShowLoading = true
+            isShowDialog = true
         )
     }
 }

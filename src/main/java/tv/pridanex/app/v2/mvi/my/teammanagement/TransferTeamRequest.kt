@@ -37,13 +37,13 @@ suspend fun ZYTeamManagementViewModel.transferTeamRequest(teamId: Int, userId: I
                 // The same event goes out on both buses so listeners on either one learn of the
                 // transfer.
                 SharedFlowBus.with(ZYTeamEvent::class.java).post(ZYTeamEvent(teamId, "type_transfer_team"))
-                setState { copy(isTransferSuccess = true) }
+                setState { copy(transferTeamSuccess = true) }
             } else {
                 // Any code other than 1 counts as a failure and shows the server's message.
                 setEffect { PageEffect.ShowToast(response.msg) }
             }
         },
-        error = { e ->
+        onError = { e ->
             setEffect { PageEffect.ShowToast(e.message) }
         },
         true

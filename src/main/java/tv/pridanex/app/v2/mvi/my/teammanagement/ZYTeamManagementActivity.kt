@@ -96,7 +96,7 @@ class ZYTeamManagementActivity :
             ThrottledClickListener { adapter, view, position ->
                 val item = memberAdapter.data[position] as ZYTeamManagementBean.ListBean
                 ActionSheetDialog(this).apply {
-                    addSheetItem(getString(R.string.zy_string_out_team),{
+                    addItem(getString(R.string.zy_string_out_team),{
                         ConfirmDialog2("确认将该队员踢出 “$teamName”吗？", "踢出", object : ConfirmDialog2.OnConfirmListener {
                             override fun onClick() {
                                 // The adapter position is passed along so the member row can be
@@ -106,7 +106,7 @@ class ZYTeamManagementActivity :
                             }
                         }).show(supportFragmentManager, "ZYTeamManagementActivity")
                     })
-                    addSheetItem(getString(2131887330),{
+                    addItem(getString(2131887330),{
                         ConfirmDialog2("移交队长权限之后将无法管理队员，是否确定移交？", "移交", object : ConfirmDialog2.OnConfirmListener {
                             override fun onClick() {
                                 mViewModel.handleEvent(TeamManagementEvent.TransferTeam(teamId, item.user_id))

@@ -99,7 +99,7 @@ class ZYTeamManagementViewModel : BaseViewModel<TeamManagementViewState,TeamMana
     private class SetPagesInfoReducer(val bean: ZYTeamManagementBean) : (TeamManagementViewState) -> TeamManagementViewState {
         override fun invoke(prevState: TeamManagementViewState): TeamManagementViewState {
             // Copies is_captain from the reply into the view state.
-            return prevState.copy(captain = bean.is_captain)
+            return prevState.copy(is_captain = bean.is_captain)
         }
     }
 
@@ -164,7 +164,7 @@ class ZYTeamManagementViewModel : BaseViewModel<TeamManagementViewState,TeamMana
                         setState(ClearMembersReducer)
                     }
                 },
-                error = {
+                onError = {
                     setEffect { PageEffect.ShowToast(it.message) }
                 })
         }
@@ -186,7 +186,7 @@ class ZYTeamManagementViewModel : BaseViewModel<TeamManagementViewState,TeamMana
                         EventBus.getDefault().post(ZYTeamEvent(id, "type_disband_team"))
                         SharedFlowBus.with(ZYTeamEvent::class.java).post(ZYTeamEvent(id, "type_disband_team"))
                         setState {
-                            copy(disbandTeamSuccess = true)
+                            copy(isDisbandTeamSuccess = true)
                         }
                     }else{
                         // A reply that arrives with a code other than 1 is shown as a toast, and
@@ -194,10 +194,10 @@ class ZYTeamManagementViewModel : BaseViewModel<TeamManagementViewState,TeamMana
                         setEffect { PageEffect.ShowToast(it.msg) }
                     }
                 },
-                error = {
+                onError = {
                     setEffect { PageEffect.ShowToast(it.message) }
                 },
-                showLoading = true)
+                isShowDialog = true)
         }
     }
 
@@ -222,10 +222,10 @@ class ZYTeamManagementViewModel : BaseViewModel<TeamManagementViewState,TeamMana
                         setEffect { PageEffect.ShowToast(it.msg) }
                     }
                 },
-                error = {
+                onError = {
                     setEffect { PageEffect.ShowToast(it.message) }
                 },
-                showLoading = true)
+                isShowDialog = true)
         }
     }
 
@@ -243,16 +243,16 @@ class ZYTeamManagementViewModel : BaseViewModel<TeamManagementViewState,TeamMana
                         // Leaving a team sets the same flag as disbanding, so the view reacts to
                         // both outcomes in the same way.
                         setState {
-                            copy(disbandTeamSuccess = true)
+                            copy(isDisbandTeamSuccess = true)
                         }
                     }else{
                         setEffect { PageEffect.ShowToast(it.msg) }
                     }
                 },
-                error = {
+                onError = {
                     setEffect { PageEffect.ShowToast(it.message) }
                 },
-                showLoading = true)
+                isShowDialog = true)
         }
     }
 
@@ -276,10 +276,10 @@ class ZYTeamManagementViewModel : BaseViewModel<TeamManagementViewState,TeamMana
                         setEffect { PageEffect.ShowToast(it.msg) }
                     }
                 },
-                error = {
+                onError = {
                     setEffect { PageEffect.ShowToast(it.message) }
                 },
-                showLoading = true)
+                isShowDialog = true)
         }
     }
 

@@ -1,5 +1,6 @@
 package tv.pridanex.app.v2.mvi.my.teammanagement
 
+import com.pridanex.common.core.base.LoadMoreStatus
 import com.pridanex.common.core.base.LoadStatus
 import com.pridanex.common.core.base.PageStatus
 import com.pridanex.common.core.base.RefreshStatus
@@ -12,6 +13,7 @@ import tv.pridanex.app.bean.v2.my.team.ZYTeamManagementBean
  */
 data class TeamManagementViewState(
     var pageStatus: PageStatus = PageStatus.Loading,
+    var loadMoreStatus: LoadMoreStatus? = null,
     var loadStatus: LoadStatus = LoadStatus.LoadMoreSuccess(true),
     var refreshStatus: RefreshStatus = RefreshStatus.RefreshSuccess,
     var memberList: MutableList<ZYTeamManagementBean.ListBean> = arrayListOf(),

@@ -75,7 +75,7 @@ class ZYTeamSeasonDetailsViewModel :
             treeMap["pagesize"] = pageSize
             val sign = SignUtils.signParams(treeMap)
             networkRequest(
-                api = {
+                block = {
                     ApiServiceHolder.api.getTeamSeasonDetail(
                         season_id,
                         team_id,
@@ -94,7 +94,7 @@ class ZYTeamSeasonDetailsViewModel :
                         // later page-1 response replaces the list but keeps the stats.
                         if (isFirst) {
                             setState {
-                                copy(stats = data.stats)
+                                copy(statsBean = data.stats)
                             }
                             isFirst = false
                         }
@@ -124,7 +124,7 @@ class ZYTeamSeasonDetailsViewModel :
                     currentPage = pageNum
 
                 },
-                error = { exception ->
+                onError = { exception ->
                     if (currentPage != 1) {
                         setState {
                             copy(loadStatus = LoadStatus.LoadMoreFail(exception))

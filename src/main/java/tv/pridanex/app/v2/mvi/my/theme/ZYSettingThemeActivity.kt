@@ -31,17 +31,17 @@ class ZYSettingThemeActivity : ZYBaseVBActivity<ZyActivityV2SettingThemeBinding>
             h("保存") {
                 // Saving only switches when the other mode's row shows its check mark. If the
                 // checked row already matches skinMode, save does nothing.
-                if (ZYSkinModeManager.skinMode == 1) {
+                if (ZYSkinModeManager.getSkinMode() == 1) {
                     if (mViewBind.ttiNormalMode.imgRight.isVisible) {
                         showLoading()
                         // The skinMode assignment is posted to the UI thread after the loading
                         // indicator is shown.
-                        runOnUiThread { ZYSkinModeManager.skinMode = 2 }
+                        runOnUiThread { ZYSkinModeManager.setSkinMode(2) }
                     }
                 } else {
                     if (mViewBind.ttiDarkMode.imgRight.isVisible) {
                         showLoading()
-                        runOnUiThread { ZYSkinModeManager.skinMode = 1 }
+                        runOnUiThread { ZYSkinModeManager.setSkinMode(1) }
                     }
                 }
             }
@@ -49,7 +49,7 @@ class ZYSettingThemeActivity : ZYBaseVBActivity<ZyActivityV2SettingThemeBinding>
 
         // The initial check mark follows the stored mode: 1 checks the normal row, any other value
         // checks the dark row.
-        if (ZYSkinModeManager.skinMode == 1) {
+        if (ZYSkinModeManager.getSkinMode() == 1) {
             selectNormalMode()
         } else {
             selectDarkMode()

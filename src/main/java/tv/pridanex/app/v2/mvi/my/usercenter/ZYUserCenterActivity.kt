@@ -20,7 +20,6 @@ import com.pridanex.common.core.extensions.dp2px
 import com.pridanex.common.core.extensions.getStatusBarHeight
 import com.pridanex.common.core.extensions.loadCircleImage
 import com.pridanex.common.core.manager.ZYSkinModeManager
-import kotlinx.android.synthetic.main.zy_activity_v2_user_center.viewPager
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.math.abs
@@ -273,7 +272,7 @@ class ZYUserCenterActivity : ZYBaseActivity<ZYUserCenterViewState, UserCenterEve
         }
 
         mViewBind.viewPager.adapter = tabAdapter
-        mViewBind.slidingTabLayout.setViewPager(viewPager)
+        mViewBind.slidingTabLayout.setViewPager(mViewBind.viewPager)
 
         mViewBind.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}

@@ -40,10 +40,10 @@ class ZYUserCenterViewModel : BaseViewModel<ZYUserCenterViewState, UserCenterEve
             val sign = SignUtils.signParams(arrayMap)
 
             requestBaseResponse(
-                request = {
+                block = {
                     ApiServiceHolder.api.followUser(befollowid,isfollow,  sign)
                 },
-                onSuccess = {
+                success = {
                     setEffect(PageEffect.ShowToast(it.msg))
                     EventBus.getDefault().post(ZYFollowEvent(befollowid, it.data.isfollow))
                     SharedFlowBus.with(
@@ -55,7 +55,7 @@ class ZYUserCenterViewModel : BaseViewModel<ZYUserCenterViewState, UserCenterEve
                 onError = {
                     setEffect(PageEffect.ShowToast(it.message))
                 },
-                showLoading = true
+                isShowDialog = true
             )
         }
     }
@@ -72,10 +72,10 @@ class ZYUserCenterViewModel : BaseViewModel<ZYUserCenterViewState, UserCenterEve
             val sign = SignUtils.signParams(arrayMap)
 
             networkRequest(
-                request = {
+                block = {
                     ApiServiceHolder.api.getAnchorIndex(userid, sign)
                 },
-                onSuccess = {
+                success = {
                     setState { copy(userBean = it) }
                     setState { copy(pageStatus = PageStatus.Success) }
                 },

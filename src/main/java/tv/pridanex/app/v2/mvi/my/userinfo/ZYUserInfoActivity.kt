@@ -325,12 +325,12 @@ class ZYUserInfoActivity :
                 if (bean != null && bean.avatar_status != 0) {
                     PermissionGalleryUtils.requestPermissions(
                         this@ZYUserInfoActivity,
-                        arrayOf(PermissionUtils.fetchOverlayPermission())
+                        arrayOf(PermissionUtils.fetchOverlayPermissionName())
                     ) {
                         PermissionGalleryUtils.openGalleryWithSelection(
                             activity = this@ZYUserInfoActivity,
-                            maxSelect = 1,
-                            isCircle = true,
+                            maxSelectNum = 1,
+                            isEnableCrop = true,
                         ) { result ->
                             result?.let {
                                 val currentBean = userInfoBean

@@ -7,7 +7,6 @@ import app.ui.util.applyStatusBarFont
 import com.pridanex.common.core.extensions.getStatusBarHeight
 import com.pridanex.common.core.extensions.singleClick
 import ui.pager.TabPagerAdapter
-import kotlinx.android.synthetic.main.zy_activity_training_order.viewPager
 import tv.pridanex.app.databinding.ZyActivityTrainingOrderBinding
 import tv.pridanex.app.v2.base.ZYBaseVBActivity
 import tv.pridanex.app.v2.mvi.my.vieassignorder.assign.AssignOrderFragment
@@ -47,7 +46,7 @@ class ZYVieAssignOrderActivity : ZYBaseVBActivity<ZyActivityTrainingOrderBinding
         // The adapter must be set before the tab layout is bound to the pager.
         mViewBind.viewPager.adapter = pagerAdapter
 
-        mViewBind.tabLayout.setViewPager(viewPager)
+        mViewBind.tabLayout.setViewPager(mViewBind.viewPager)
 
         // Selected after binding so the tab indicator follows the chosen page.
         mViewBind.viewPager.currentItem = startIndex

@@ -26,10 +26,10 @@ class CancelOrderCoroutine(
         }
         val sign = SignUtils.signParams(treeMap)
         viewModel.requestBaseResponse(
-            request = {
+            block = {
                 ApiServiceHolder.api.userCancelOrder(id, cancelId, cancelNote, sign)
             },
-            onSuccess = {
+            success = {
                 if (it.isSuccess) {
                     // On success, this notifies other listeners that the order changed, then
                     // reloads this page's detail with the view model's own orderId.
@@ -45,7 +45,7 @@ class CancelOrderCoroutine(
             onError = {
                 viewModel.setEffect { PageEffect.ShowToast(it.message) }
             },
-            showLoading = true
+            isShowDialog = true
         )
     }
 }

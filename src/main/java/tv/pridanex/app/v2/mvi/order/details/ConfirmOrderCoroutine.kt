@@ -1,7 +1,7 @@
 package tv.pridanex.app.v2.mvi.order.details
 
 import com.pridanex.common.core.bus.SharedFlowBus
-import effect.UiEffect
+import app.mvi.base.PageEffect
 import java.util.TreeMap
 import tv.pridanex.app.bean.v2.event.ZYHandleOrderEvent
 import tv.pridanex.app.utils.SignUtils
@@ -21,7 +21,7 @@ import tv.pridanex.app.v2.network.ApiServiceHolder
         {
             ApiServiceHolder.api.agreeAnchorAppeal(id, sign)
         },
-        onSuccess = { data ->
+        success = { data ->
             if (data.isSuccess) {
                 // Other screens listening for order changes are told before this screen reloads;
                 // tryEmit drops the event rather than suspending if the bus cannot take it.
@@ -29,11 +29,11 @@ import tv.pridanex.app.v2.network.ApiServiceHolder
                 // Reloads by the view model's own orderId, not the id argument.
                 getOrderDetail(orderId, true)
             } else {
-                setEffect { UiEffect.ShowMessage(data.msg) }
+                setEffect { PageEffect.ShowToast(data.msg) }
             }
         },
-        onFailed = { effect ->
-            setEffect { UiEffect.ShowMessage(effect.message) }
+        onError = { effect ->
+            setEffect { PageEffect.ShowToast(effect.message) }
         },
         true
     )

@@ -12,16 +12,16 @@ import tv.pridanex.app.v2.network.ApiServiceHolder
  * Finishes the order, then tells other screens and reloads this detail; a failed business result
  * and a request error both show a toast.
  */
-private suspend fun CoroutineScope.ConfirmOrderCoroutine2(
+suspend fun CoroutineScope.ConfirmOrderCoroutine2(
     orderNo: String, viewModel: ZYOrderDetailsViewModel
 ) {
     val map = TreeMap<Any, Any>()
     map.put("order_no", orderNo)
     // The sign is computed over the same order_no that finishFinish sends.
     var sign = SignUtils.signParams(map)
-    viewModel.requestBaseResponse(requestCall = {
+    viewModel.requestBaseResponse(block = {
         ApiServiceHolder.api.finishOrder(orderNo, sign)
-    }, onSuccess = {
+    }, success = {
         if (it.isSuccess()) {
             SharedFlowBus.with(ZYHandleOrderEvent::class.java)
                 .post(ZYHandleOrderEvent())
@@ -34,6 +34,6 @@ private suspend fun CoroutineScope.ConfirmOrderCoroutine2(
         }
     }, onError = {
         viewModel.setEffect { PageEffect.ShowToast(it.message) }
-    }, showErrToast = true)
+    }, isShowDialog = true)
 
 }

@@ -1,7 +1,7 @@
 package tv.pridanex.app.v2.mvi.order.details
 
 import com.pridanex.common.core.bus.SharedFlowBus
-import effect.UiEffect
+import app.mvi.base.PageEffect
 import java.util.TreeMap
 import tv.pridanex.app.bean.v2.event.ZYHandleOrderEvent
 import tv.pridanex.app.utils.SignUtils
@@ -23,7 +23,7 @@ import tv.pridanex.app.v2.network.ApiServiceHolder
         {
             ApiServiceHolder.api.delOrder(id, deltype, sign)
         },
-        onSuccess = { data ->
+        success = { data ->
             if (data.isSuccess) {
                 // Unlike the confirm and receive paths, the event is built with its default
                 // argument rather than 0.
@@ -31,11 +31,11 @@ import tv.pridanex.app.v2.network.ApiServiceHolder
                 // Details reload for the view model's orderId after a successful delete.
                 getOrderDetail(orderId, true)
             } else {
-                setEffect { UiEffect.ShowMessage(data.msg) }
+                setEffect { PageEffect.ShowToast(data.msg) }
             }
         },
-        onFailed = { effect ->
-            setEffect { UiEffect.ShowMessage(effect.message) }
+        onError = { effect ->
+            setEffect { PageEffect.ShowToast(effect.message) }
         },
         true
     )

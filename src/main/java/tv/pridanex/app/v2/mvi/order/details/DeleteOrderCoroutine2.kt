@@ -21,10 +21,10 @@ class DeleteOrderCoroutine2(
         }
         val sign = SignUtils.signParams(treeMap)
         viewModel.requestBaseResponse(
-            request = {
+            block = {
                 ApiServiceHolder.api.cancelRefund(id, sign)
             },
-            onSuccess = {
+            success = {
                 if (it.isSuccess) {
                     // Posts the same ZYHandleOrderEvent(0) as a cancellation does, so listeners
                     // cannot tell the two actions apart. After posting, the order detail is
@@ -39,7 +39,7 @@ class DeleteOrderCoroutine2(
             onError = {
                 viewModel.setEffect { PageEffect.ShowToast(it.message) }
             },
-            showLoading = true
+            isShowDialog = true
         )
     }
 }

@@ -10,16 +10,16 @@ import tv.pridanex.app.v2.network.ApiServiceHolder
 /**
  * Loads one order's detail and marks the page Success or Error.
  */
-private suspend fun CoroutineScope.OrderDetailCoroutine(
+suspend fun CoroutineScope.OrderDetailCoroutine(
     orderId: Int, viewModel: ZYOrderDetailsViewModel, isShowDialog: Boolean
 ) {
     val map = TreeMap<Any, Any>()
     // The signed map holds only "id", the same orderId passed to getOrderDetail.
     map.put("id", orderId)
     var sign = SignUtils.signParams(map)
-    viewModel.networkRequest(requestCall = {
+    viewModel.networkRequest(block = {
         ApiServiceHolder.api.getOrderDetail(orderId, sign)
-    }, onSuccess = {
+    }, success = {
         viewModel.setState { copy(detailsBean = it) }
         viewModel.setState { copy(pageStatus = PageStatus.Success) }
     }, onError = {

@@ -14,10 +14,10 @@ class OrderIdRequest(
         }
         val sign = SignUtils.signParams(map)
         viewModel.requestBaseResponse(
-            requestBlock = OrderIdNetworkCall(id, sign),
-            responseBlock = OrderIdSuccessHandler(viewModel),
-            errorBlock = OrderIdFailureHandler(viewModel),
-            showDefLoading = true
+            block = OrderIdNetworkCall(id, sign),
+            success = OrderIdSuccessHandler(viewModel),
+            onError = OrderIdFailureHandler(viewModel),
+            isShowDialog = true
         )
     }
 }

@@ -1,7 +1,7 @@
 package tv.pridanex.app.v2.mvi.order.details
 
 import com.pridanex.common.core.bus.SharedFlowBus
-import effect.UiEffect
+import app.mvi.base.PageEffect
 import java.util.TreeMap
 import tv.pridanex.app.bean.v2.event.ZYHandleOrderEvent
 import tv.pridanex.app.utils.SignUtils
@@ -21,18 +21,18 @@ import tv.pridanex.app.v2.network.ApiServiceHolder
             // The request goes to cancelOrder with the same id that was signed.
             ApiServiceHolder.api.cancelOrder(id, sign)
         },
-        onSuccess = { data ->
+        success = { data ->
             if (data.isSuccess) {
                 // Listeners are notified first, then details reload for the current orderId rather
                 // than the id argument.
                 SharedFlowBus.with(ZYHandleOrderEvent::class.java).tryEmit(ZYHandleOrderEvent(0))
                 getOrderDetail(orderId, true)
             } else {
-                setEffect { UiEffect.ShowMessage(data.msg) }
+                setEffect { PageEffect.ShowToast(data.msg) }
             }
         },
-        onFailed = { effect ->
-            setEffect { UiEffect.ShowMessage(effect.message) }
+        onError = { effect ->
+            setEffect { PageEffect.ShowToast(effect.message) }
         },
         true
     )

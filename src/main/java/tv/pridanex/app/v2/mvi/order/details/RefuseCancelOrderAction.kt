@@ -21,12 +21,12 @@ class RefuseCancelOrderAction(
         val sign = SignUtils.signParams(map)
 
         viewModel.requestBaseResponse(
-            requestBlock = {
+            block = {
                 ApiServiceHolder.api.refuseCancelOrder(id, refuseCancelOrderReasonId, refuseCancelOrderReason, sign)
             },
-            responseBlock = RefuseCancelSuccessHandler(viewModel),
-            errorBlock = RefuseCancelFailureHandler(viewModel),
-            showDefLoading = true
+            success = RefuseCancelSuccessHandler(viewModel),
+            onError = RefuseCancelFailureHandler(viewModel),
+            isShowDialog = true
         )
     }
 }

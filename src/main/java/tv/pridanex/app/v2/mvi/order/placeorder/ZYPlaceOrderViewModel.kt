@@ -47,16 +47,16 @@ class ZYPlaceOrderViewModel :
 
             requestBaseResponse(
                 { ApiServiceHolder.api.addOrder(anchorId, num, note,  sign) },
-                onSuccess = {
+                success = {
                     if (it.isSuccess){
                         // Other screens are told of the new order only when the server reports
                         // success, but the server message is shown either way.
                         SharedFlowBus.with(ZYAddOrderEvent::class.java).post(ZYAddOrderEvent())
-                        setState { copy(amount = it.data) }
+                        setState { copy(orderId = it.data) }
                     }
                     setEffect { PageEffect.ShowToast(it.msg) }
                 },
-                showLoading = true,
+                isShowDialog = true,
                 onError = {
                     setEffect { PageEffect.ShowToast(it.message) }
                 }
@@ -76,7 +76,7 @@ class ZYPlaceOrderViewModel :
                 {
                     setState { copy(accountBean = it) }
                 },
-                showLoading = true,
+                isShowDialog = true,
                 onError = {
                     setEffect { PageEffect.ShowToast(it.message) }
                 }

@@ -7,8 +7,8 @@ import tv.pridanex.app.v2.network.ApiServiceHolder
  * Suspend function object that calls the agree-appeal endpoint with an id and a signature computed
  * beforehand.
  */
-class AnchorAgreeAppealCall(private val id: Int, private val sign: String) : suspend () -> BaseResponse<Any> {
-    override suspend fun invoke(): BaseResponse<Any> {
+class AnchorAgreeAppealCall(private val id: Int, private val sign: String) : suspend () -> BaseResponse<Any?> {
+    override suspend fun invoke(): BaseResponse<Any?> {
         return ApiServiceHolder.api.agreeAnchorAppeal(id, sign)
     }
 

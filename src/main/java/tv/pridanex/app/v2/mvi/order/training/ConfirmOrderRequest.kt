@@ -17,14 +17,14 @@ class ConfirmOrderRequest(
      */
     suspend operator fun invoke() {
         viewModel.requestBaseResponse(
-            call = ConfirmOrderNetworkCall(
+            block = ConfirmOrderNetworkCall(
                 id, sign = SignUtils.signParams(TreeMap<String, Any?>().apply {
                     // The map holds just the id, so the signature depends on that one value.
                     this["id"] = id
                 })
             ),
             success = ConfirmOrderSuccessHandler(viewModel),
-            failure = ConfirmOrderErrorHandler(viewModel),
+            onError = ConfirmOrderErrorHandler(viewModel),
             true
         )
     }

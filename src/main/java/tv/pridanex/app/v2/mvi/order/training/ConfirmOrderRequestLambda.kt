@@ -7,9 +7,9 @@ import tv.pridanex.app.v2.network.ApiServiceHolder
 class ConfirmOrderRequestLambda(
     private val id: Int,
     private val sign: String
-) : suspend () -> BaseResponse<Any> {
+) : suspend () -> BaseResponse<Any?> {
 
-    override suspend fun invoke(): BaseResponse<Any> {
+    override suspend fun invoke(): BaseResponse<Any?> {
         // Sends the id with the sign computed by the caller for that same id.
         return ApiServiceHolder.api.cancelRefund(id, sign)
     }

@@ -4,7 +4,7 @@ import java.util.TreeMap
 
 import tv.pridanex.app.utils.SignUtils
 
-suspend fun ZYTrainingOrderViewModel.deleteOrder(id: Int, deltype: Int) {
+suspend fun ZYTrainingOrderViewModel.deleteOrderCoroutine(id: Int, deltype: Int) {
     // The TreeMap keeps keys sorted, so the signed parameter order is stable regardless of
     // insertion order.
     val params = TreeMap<String, Any>().apply {

@@ -20,10 +20,10 @@ class FetchDetail(
         model.requestBaseResponse(
             CancelOrderCall(id, s),
             success = OnCancelResponse(model),
-            error = {
+            onError = {
                 model.setEffect { PageEffect.ShowToast(it.message) }
             },
-            showLoading = true
+            isShowDialog = true
         )
     }
 }

@@ -27,10 +27,10 @@ class FetchOrderByNo(
                     model.setEffect { PageEffect.ShowToast(it.msg) }
                 }
             },
-            error = {
+            onError = {
                 model.setEffect { PageEffect.ShowToast(it.message) }
             },
-            showLoading = true
+            isShowDialog = true
         )
     }
 }

@@ -28,10 +28,10 @@ class FetchOrderByNum(
                     model.setEffect { PageEffect.ShowToast(it.msg) }
                 }
             },
-            error = {
+            onError = {
                 model.setEffect { PageEffect.ShowToast(it.message) }
             },
-            showLoading = true
+            isShowDialog = true
         )
     }
 }

@@ -24,10 +24,10 @@ class RemoveOrderRequest(
         // The sign is computed once here and passed to the lambda together with the same id that
         // was signed.
         viewModel.requestBaseResponse(
-            request = RemoveOrderRequestLambda(id, value),
-            onSuccess = RemoveOrderSuccessHandler(viewModel),
+            block = RemoveOrderRequestLambda(id, value),
+            success = RemoveOrderSuccessHandler(viewModel),
             onError = RemoveOrderFailureHandler(viewModel),
-            isRetryAnyCase = true
+            isShowDialog = true
         )
     }
 }

@@ -16,7 +16,7 @@ class SendOrderRequest(
      */
     suspend operator fun invoke() {
         viewModel.requestBaseResponse(
-            call = AnchorAgreeAppealCall(
+            block = AnchorAgreeAppealCall(
                 id, sign = SignUtils.signParams(TreeMap<String, Any?>().apply {
                     // Only the id goes into the sorted map, so the signature covers that single
                     // field in key order.
@@ -24,7 +24,7 @@ class SendOrderRequest(
                 })
             ),
             success = SendOrderSuccessHandler(viewModel),
-            failure = SendOrderErrorHandler(viewModel),
+            onError = SendOrderErrorHandler(viewModel),
             true
         )
     }

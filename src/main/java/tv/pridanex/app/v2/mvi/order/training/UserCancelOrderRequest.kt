@@ -24,10 +24,10 @@ class UserCancelOrderRequest(
 
         // The lambda receives the same three values that were signed, plus their sign.
         viewModel.requestBaseResponse(
-            request = CancelOrderRequestLambda(id, cancelId, cancelNote, value),
-            onSuccess = CancelOrderSuccessHandler(viewModel),
+            block = CancelOrderRequestLambda(id, cancelId, cancelNote, value),
+            success = CancelOrderSuccessHandler(viewModel),
             onError = CancelOrderFailureHandler(viewModel),
-            isRetryAnyCase = true
+            isShowDialog = true
         )
     }
 }

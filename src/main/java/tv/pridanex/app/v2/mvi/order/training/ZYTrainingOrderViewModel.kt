@@ -131,7 +131,7 @@ class ZYTrainingOrderViewModel : BaseViewModel<TrainingOrderViewState, TrainingO
     }
 
     private fun finishOrder(orderNo: String = "") {
-        viewModelScope.launch(block = CancelOrderCoroutine(orderNo, this))
+        viewModelScope.launch { cancelOrder(orderNo) }
     }
 
     private fun remindOrderReceiving(orderNum: String = "") {
@@ -139,7 +139,7 @@ class ZYTrainingOrderViewModel : BaseViewModel<TrainingOrderViewState, TrainingO
     }
 
     private fun deleteOrder(id: Int = 0, deltype: Int = 0) {
-        viewModelScope.launch(block = DeleteOrderCoroutine(id, deltype, this))
+        viewModelScope.launch { deleteOrderCoroutine(id, deltype) }
     }
 
     // 同意取消订单请求
@@ -150,8 +150,8 @@ class ZYTrainingOrderViewModel : BaseViewModel<TrainingOrderViewState, TrainingO
             signParams["id"] = id
             val sign = SignUtils.signParams(signParams)
             requestBaseResponse(
-                request = { ApiServiceHolder.api.serverCancelOrder(id, sign) },
-                resultHandler = { response ->
+                block = { ApiServiceHolder.api.serverCancelOrder(id, sign) },
+                success = { response ->
                     if (response.isSuccess) {
                         // On success the list is reloaded from the first page so the cancelled
                         // order's new status shows.
@@ -163,12 +163,12 @@ class ZYTrainingOrderViewModel : BaseViewModel<TrainingOrderViewState, TrainingO
                         }
                     }
                 },
-                errorHandler = { ex ->
+                onError = { ex ->
                     setEffect {
                         PageEffect.ShowToast(ex.message)
                     }
                 },
-                showToast = true
+                isShowDialog = true
             )
         }
     }
@@ -231,7 +231,7 @@ class ZYTrainingOrderViewModel : BaseViewModel<TrainingOrderViewState, TrainingO
 
             val resultHandler = OrderListResultHandler(this@ZYTrainingOrderViewModel, page)
 
-            val errorHandler = OnRequestError(this@ZYTrainingOrderViewModel)
+            val errorHandler = RequestErrorHandler(this@ZYTrainingOrderViewModel)
 
             networkRequest(requestFlow, resultHandler, errorHandler)
         }

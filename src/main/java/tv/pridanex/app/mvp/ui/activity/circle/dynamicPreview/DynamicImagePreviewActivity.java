@@ -30,7 +30,7 @@ import contract.PresenterView;
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.CollectBean;
 import tv.pridanex.app.bean.dynamic.DynamicPreviewBean;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvpbase.base.XBaseActivity;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.utils.DensityUtils;
@@ -120,14 +120,14 @@ public class DynamicImagePreviewActivity extends XBaseActivity<DynamicPresenter>
                     // Follow and collect need a stored login token; with no token the user goes to
                     // login and no request is sent.
                     if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-                        startActivity(new Intent(this, LoginActivity.class));
+                        startActivity(new Intent(this, ZYLoginActivity.class));
                         return;
                     }
                     presenter.followUser(item.getUserid(), item.getIsfollow());
                     break;
                 case R.id.tv_collect:
                     if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-                        startActivity(new Intent(this, LoginActivity.class));
+                        startActivity(new Intent(this, ZYLoginActivity.class));
                         return;
                     }
                     presenter.collectTrends("trends", item.getId());

@@ -42,7 +42,7 @@ import tv.pridanex.app.bean.DynamicBean;
 import tv.pridanex.app.bean.ZYShareNumBean;
 import tv.pridanex.app.bean.dynamic.DynamicPreviewBean;
 import tv.pridanex.app.bean.event.ZYCommentEvent;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvp.ui.activity.my.ReportActivity;
 import tv.pridanex.app.utils.ImageLoader;
 import tv.pridanex.app.utils.ShareUtils;
@@ -151,7 +151,7 @@ public class DynamicImagePreviewAdapter extends BaseQuickAdapter<DynamicPreviewB
             // An empty stored token means not logged in, so the user goes to login instead of
             // reporting.
             if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-                getContext().startActivity(new Intent(getContext(), LoginActivity.class));
+                getContext().startActivity(new Intent(getContext(), ZYLoginActivity.class));
             } else {
                 ReportActivity.start(getContext(), 3, bean.getId(), "");
             }

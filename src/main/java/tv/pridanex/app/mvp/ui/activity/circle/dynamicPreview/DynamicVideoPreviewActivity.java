@@ -33,7 +33,7 @@ import app.toast.ToastUtil;
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.CollectBean;
 import tv.pridanex.app.bean.dynamic.DynamicPreviewBean;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvpbase.base.XBaseActivity;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.utils.DensityUtils;
@@ -174,7 +174,7 @@ public class DynamicVideoPreviewActivity extends XBaseActivity<DynamicPresenter>
             case R.id.tv_attention:
                 //关注
                 if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-                    startActivity(new Intent(DynamicVideoPreviewActivity.this, LoginActivity.class));
+                    startActivity(new Intent(DynamicVideoPreviewActivity.this, ZYLoginActivity.class));
                     return;
                 }
                 presenter.followUser(bean.getUserid(), bean.getIsfollow());
@@ -182,7 +182,7 @@ public class DynamicVideoPreviewActivity extends XBaseActivity<DynamicPresenter>
             case R.id.tv_thumbs_up_num:
                 //点赞
                 if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-                    startActivity(new Intent(DynamicVideoPreviewActivity.this, LoginActivity.class));
+                    startActivity(new Intent(DynamicVideoPreviewActivity.this, ZYLoginActivity.class));
                     return;
                 }
                 presenter.collect("trends", bean.getId());

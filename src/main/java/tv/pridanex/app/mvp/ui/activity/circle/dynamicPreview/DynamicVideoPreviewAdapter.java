@@ -46,7 +46,7 @@ import tv.pridanex.app.bean.DynamicBean;
 import tv.pridanex.app.bean.ZYShareNumBean;
 import tv.pridanex.app.bean.dynamic.DynamicPreviewBean;
 import tv.pridanex.app.bean.event.ZYCommentEvent;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvp.ui.activity.my.ReportActivity;
 import tv.pridanex.app.utils.ImageLoader;
 import tv.pridanex.app.utils.NumberFormatUtils;
@@ -303,7 +303,7 @@ public class DynamicVideoPreviewAdapter extends BaseQuickAdapter<DynamicPreviewB
         // is closed in both cases.
         String token = ZYSPrefs.common().getString("token");
         if (TextUtils.isEmpty(token)) {
-            getContext().startActivity(new Intent(getContext(), LoginActivity.class));
+            getContext().startActivity(new Intent(getContext(), ZYLoginActivity.class));
             return null;
         }
         // 3 is the report-type argument passed to ReportActivity for this kind of content.

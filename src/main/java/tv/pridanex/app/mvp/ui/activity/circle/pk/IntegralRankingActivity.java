@@ -473,7 +473,7 @@ public class IntegralRankingActivity extends XBaseActivity<PkPresenter> implemen
 
         mStateView.setOnRetryClickListener(new MultiStateView.OnRetryClickListener() {
             @Override
-            public void onRetry() {
+            public void onRetryClick() {
                 requestData();
             }
         });

@@ -32,7 +32,7 @@ import tv.pridanex.app.bean.EventBean;
 import tv.pridanex.app.bean.PkDiscountCouponBean;
 import tv.pridanex.app.bean.PkRuleDetailsBean;
 import tv.pridanex.app.mvp.ui.activity.WebActivity;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvpbase.base.XBaseActivity;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.utils.DateUtils;
@@ -127,7 +127,7 @@ public class PKRuleDetailsActivity extends XBaseActivity<PkPresenter> implements
             if (!TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
                 presenter.loadPkRule(identification);
             } else {
-                startActivity(new Intent(this, LoginActivity.class));
+                startActivity(new Intent(this, ZYLoginActivity.class));
             }
         } else {
             mStateView.setViewState(4);
@@ -158,7 +158,7 @@ public class PKRuleDetailsActivity extends XBaseActivity<PkPresenter> implements
                     // given, and the result arrives under the "activitybestcoupon" tag.
                     presenter.loadBestCoupon(identification, 0, true);
                 } else {
-                    startActivity(new Intent(this, LoginActivity.class));
+                    startActivity(new Intent(this, ZYLoginActivity.class));
                 }
 
                 break;
@@ -230,7 +230,7 @@ public class PKRuleDetailsActivity extends XBaseActivity<PkPresenter> implements
             // is stored.
             WebActivity.start(this, ShareUrls.luckyDrawUrl + ZYSPrefs.common().getString("token"), "幸运转盘");
         } else {
-            startActivity(new Intent(this, LoginActivity.class));
+            startActivity(new Intent(this, ZYLoginActivity.class));
         }
     }
 

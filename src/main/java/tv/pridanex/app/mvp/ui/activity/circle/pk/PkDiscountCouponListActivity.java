@@ -29,7 +29,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.pk.PkDiscountCouponListBean;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvp.ui.adapter.circle.PkDiscountCoupoListAdapter;
 import tv.pridanex.app.mvpbase.base.XBaseActivity;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
@@ -191,7 +191,7 @@ public class PkDiscountCouponListActivity extends XBaseActivity<PkPresenter> imp
             if (!TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
                 loadData();
             } else {
-                startActivity(new Intent(this, LoginActivity.class));
+                startActivity(new Intent(this, ZYLoginActivity.class));
             }
         } else {
             //设置状态

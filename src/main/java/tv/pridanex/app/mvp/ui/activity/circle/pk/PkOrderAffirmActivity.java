@@ -51,7 +51,7 @@ import tv.pridanex.app.bean.PyaTypeBean;
 import tv.pridanex.app.bean.WeChatBean;
 import tv.pridanex.app.bean.pk.ActivityAddOrderBean;
 import tv.pridanex.app.mvp.ui.activity.WebActivity;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvpbase.base.XBaseActivity;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.utils.AppInstallChecker;
@@ -295,7 +295,7 @@ public class PkOrderAffirmActivity extends XBaseActivity<PkPresenter> implements
                 presenter.loadBestCoupon(identification, couponIdValue, isManual);
                 presenter.loadPayTypes();
             } else {//没有token存在,跳转到登录页面
-                startActivity(new Intent(PkOrderAffirmActivity.this, LoginActivity.class));
+                startActivity(new Intent(PkOrderAffirmActivity.this, ZYLoginActivity.class));
             }
         } else {
             mStateView.setViewState(4);//网络异常

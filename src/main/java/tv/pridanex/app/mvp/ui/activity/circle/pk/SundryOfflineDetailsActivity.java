@@ -339,7 +339,7 @@ public class SundryOfflineDetailsActivity extends XBaseActivity<PkPresenter> imp
             if (dataList.size() > 0) {
                 mStateView.setViewState(0);
             } else {
-                mStateView.showEmpty(2, "暂无比赛信息", "");
+                mStateView.showStateWithText(2, "暂无比赛信息", "");
             }
             // The server flag isNext equal to 0 marks this page as the last one.
             isLastPage = bean.getPages().isNext() == 0;

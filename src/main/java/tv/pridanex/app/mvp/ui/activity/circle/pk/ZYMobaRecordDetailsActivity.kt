@@ -126,7 +126,7 @@ class ZYMobaRecordDetailsActivity : XBaseActivity<TeamPresenter5>(), PresenterVi
             //有无数据判断
             if (records.isEmpty()) {
                 findViewById<MultiStateView>(R.id.msvRefreshList)
-                    .e(2, "暂无战绩信息", R.drawable.nomessage)
+                    .showStateWithText(2, "暂无战绩信息", R.drawable.nomessage)
             } else {
                 findViewById<MultiStateView>(R.id.msvRefreshList).viewState = 0
             }

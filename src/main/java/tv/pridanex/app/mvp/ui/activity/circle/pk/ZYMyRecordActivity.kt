@@ -34,7 +34,7 @@ class ZYMyRecordActivity : XBaseActivity<TeamPresenter5>(),PresenterView {
             // A null or empty list shows the empty state (2) with a message instead of an empty
             // pager.
             if (imageBean.list == null || imageBean.list.isEmpty()) {
-                multiStateView.setStateWithMessage(
+                multiStateView.showStateWithText(
                     2,
                     "暂无战绩信息",
                     ""

@@ -101,7 +101,7 @@ class ZYSeriesIntroductionActivity : XBaseActivity<PkPresenter2?>(), PresenterVi
             findViewById<LinearLayout?>(R.id.ll_webView)!!.addView(it)
             // In skin mode 1 the web view gets an explicit background colour instead of its
             // default.
-            if (ZYSkinModeManager.skinMode == 1) it.setBackgroundColor(ContextCompat.getColor(this, 2131100034))
+            if (ZYSkinModeManager.getSkinMode() == 1) it.setBackgroundColor(ContextCompat.getColor(this, 2131100034))
         }
     }
 

@@ -61,7 +61,7 @@ class ZYSeriesRegisteredActivity : XBaseActivity<PkTeamPresenter>(), PresenterVi
             // The empty state depends on what items holds after the adapter call, not on the size
             // of bean.list.
             if (items.isEmpty()) {
-                findViewById<MultiStateView>(R.id.msvRefreshList).showState(2, "暂无报名信息", 2131231814)
+                findViewById<MultiStateView>(R.id.msvRefreshList).showStateWithText(2, "暂无报名信息", 2131231814)
             } else {
                 findViewById<MultiStateView>(R.id.msvRefreshList).setViewState(0)
             }

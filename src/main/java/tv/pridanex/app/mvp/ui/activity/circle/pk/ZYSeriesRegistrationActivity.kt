@@ -16,7 +16,7 @@ import tv.pridanex.app.mvp.ui.activity.team.ZYCreateTeamActivity
 import tv.pridanex.app.mvpbase.base.XBaseActivity
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean
 import tv.pridanex.app.widget.dialog.MessageDialog
-import wheel.ListWheelAdapter
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 
 class ZYSeriesRegistrationActivity : XBaseActivity<PkPresenter2>(), PresenterView {
 
@@ -65,7 +65,7 @@ class ZYSeriesRegistrationActivity : XBaseActivity<PkPresenter2>(), PresenterVie
                 for (item in items) {
                     wheelData.add(item.name)
                 }
-                wheelView.adapter = ListWheelAdapter(wheelData)
+                wheelView.adapter = ArrayWheelAdapter(wheelData)
                 // The listener indexes the same list the labels were built from, so wheel position
                 // n always maps to items[n].
                 wheelView.setOnItemSelectedListener { index ->
@@ -125,7 +125,7 @@ class ZYSeriesRegistrationActivity : XBaseActivity<PkPresenter2>(), PresenterVie
         wheelView.setTextSize(16f)
         wheelView.setLineSpacingMultiplier(2.6f)
         // An empty adapter is set so the wheel has one before any data arrives.
-        wheelView.adapter = ListWheelAdapter(emptyList<String>())
+        wheelView.adapter = ArrayWheelAdapter(emptyList<String>())
 
         // Ignores clicks that come within 1000 ms of the previous one
         llCreateTeam.setOnClickListener { view ->

@@ -58,7 +58,7 @@ import tv.pridanex.app.mvp.ui.activity.circle.pk.PkOnLineOrderActivity;
 import tv.pridanex.app.mvp.ui.activity.circle.pk.WZDetailsActivity;
 import tv.pridanex.app.mvp.ui.activity.circle.pk.ZYSeriesIntroductionActivity;
 import tv.pridanex.app.mvp.ui.activity.circle.pk.ZYSeriesRegisteredActivity;
-import tv.pridanex.app.mvp.ui.activity.login.LoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvp.ui.activity.my.RechargeActivity;
 import tv.pridanex.app.mvp.ui.adapter.circle.PKBannerAdapter;
 import tv.pridanex.app.mvp.ui.adapter.circle.PKGameAreaAdapter;
@@ -396,7 +396,7 @@ public class PKBigSalaFragment extends XBaseFragment<PkPresenter2> implements Pr
     public void onClick() {
         // A missing stored token sends the user to login first.
         if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-            startActivity(new Intent(getActivity(), LoginActivity.class));
+            startActivity(new Intent(getActivity(), ZYLoginActivity.class));
             return;
         }
         if (tabIndex == 0) {
@@ -412,7 +412,7 @@ public class PKBigSalaFragment extends XBaseFragment<PkPresenter2> implements Pr
     public void onPkItemClick(PKIndexListBean.DataBean.ListBean listBean) {
 
         if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-            startActivity(new Intent(getActivity(), LoginActivity.class));
+            startActivity(new Intent(getActivity(), ZYLoginActivity.class));
             return;
         }
         if (listBean != null) {

@@ -40,8 +40,8 @@ class ZYOrderRefundViewModel : BaseViewModel<RefundViewState, OrderRefundEvent, 
             val signText = "" // 待签字符串
             val signData = SignUtils.signString(signText) // 传给签名函数
             networkRequest(
-                request = { ApiServiceHolder.api.getCancelOrderTags(signData) },
-                onSuccess = { response ->
+                block = { ApiServiceHolder.api.getCancelOrderTags(signData) },
+                success = { response ->
                     setState {
                         copy(
                             pageStatus = PageStatus.Success,
@@ -53,7 +53,7 @@ class ZYOrderRefundViewModel : BaseViewModel<RefundViewState, OrderRefundEvent, 
                     setState { copy(pageStatus = PageStatus.Error(it)) }
                     setEffect { PageEffect.ShowToast(it.message) }
                 },
-                showLoading = true
+                isShowDialog = true
             )
         }
     }
@@ -63,8 +63,8 @@ class ZYOrderRefundViewModel : BaseViewModel<RefundViewState, OrderRefundEvent, 
             val signText = "" // 待签字符串
             val signData = SignUtils.signString(signText) // 传给签名函数
             networkRequest(
-                request = { ApiServiceHolder.api.getOrderCancelReasons(signData) },
-                onSuccess = { response ->
+                block = { ApiServiceHolder.api.getOrderCancelReasons(signData) },
+                success = { response ->
                     setState {
                         // Only the reason field of the response is kept, stored under seasonList;
                         // other response fields are dropped.
@@ -78,7 +78,7 @@ class ZYOrderRefundViewModel : BaseViewModel<RefundViewState, OrderRefundEvent, 
                     setState { copy(pageStatus = PageStatus.Error(it)) }
                     setEffect { PageEffect.ShowToast(it.message) }
                 },
-                showLoading = true
+                isShowDialog = true
             )
         }
     }

@@ -123,7 +123,7 @@ class ZYFansViewModel : BaseViewModel<FansViewState, FansEvent, PageEffect>() {
             // 开始网络请求
             val sign = SignUtils.signParams(signParams)
             networkRequest(
-                apiCall = {
+                block = {
                     ApiServiceHolder.api.getLiveRank(
                         liveRoomId.toInt(),
                         finalId,
@@ -133,7 +133,7 @@ class ZYFansViewModel : BaseViewModel<FansViewState, FansEvent, PageEffect>() {
                         sign
                     )
                 },
-                onSuccess = { bean ->
+                success = { bean ->
                     hasMore = bean.pages.isNext == 1
                     // 成功回调逻辑
                     if (currentPage == 1) {
@@ -192,7 +192,7 @@ class ZYFansViewModel : BaseViewModel<FansViewState, FansEvent, PageEffect>() {
                         )
                     }
                 },
-                isShowLoading = isShowLoading
+                isShowDialog = isShowLoading
             )
         }
     }

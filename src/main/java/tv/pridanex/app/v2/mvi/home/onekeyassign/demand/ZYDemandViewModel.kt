@@ -96,7 +96,7 @@ class ZYDemandViewModel : BaseViewModel<DemandViewState, DemandEvent, PageEffect
                         PageEffect.ShowToast(it.message)
                     }
                 },
-                isShowLoading = isShowLoading
+                isShowDialog = isShowLoading
             )
         }
     }

@@ -52,7 +52,7 @@ class ZYMatchingActivity : ZYBaseActivity<MatchingViewState, MatchingEvent, Page
         }
         applySkinStatusBar()
         mViewBind.headTitle.setPadding(0, getStatusBarHeight(this), 0, 0)
-        mViewBind.rippleView.start()
+        mViewBind.rippleView.startRippleAnimation()
         mViewBind.tvStart.text = "等待开始"
         mViewBind.tvCancelMatching.text = "开始匹配"
         bindClickListeners()

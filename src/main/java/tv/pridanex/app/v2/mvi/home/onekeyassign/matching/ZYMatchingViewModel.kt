@@ -116,7 +116,7 @@ class ZYMatchingViewModel : BaseViewModel<MatchingViewState, MatchingEvent, Page
                 onError = {
                     setEffect { PageEffect.ShowToast(it.message) }
                 },
-                isNeedLogin = true
+                isShowDialog = true
             )
         }
     }
@@ -139,7 +139,7 @@ class ZYMatchingViewModel : BaseViewModel<MatchingViewState, MatchingEvent, Page
                 onError = {
                     setEffect { PageEffect.ShowToast(it.message) }
                 },
-                isNeedLogin = true
+                isShowDialog = true
             )
         }
     }
@@ -173,7 +173,7 @@ class ZYMatchingViewModel : BaseViewModel<MatchingViewState, MatchingEvent, Page
                 onError = {
                     setEffect { PageEffect.ShowToast(it.message) }
                 },
-                isNeedLogin = true
+                isShowDialog = true
             )
         }
     }

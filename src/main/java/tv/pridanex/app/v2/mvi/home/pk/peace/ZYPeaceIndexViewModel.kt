@@ -80,7 +80,7 @@ class ZYPeaceIndexViewModel : BaseViewModel<PeaceViewState, PeaceEvent, PageEffe
                     }else{
                         setState { copy(pageStatus = PageStatus.Success) }
                     }
-                    setState {copy(isBroadcasting = bean.live == 0)}
+                    setState {copy(isLiving = bean.live == 0)}
                     setState { copy(trainList = bean.list) }
                 }else{
                     // Later pages are appended to the existing list. The list is replaced only
@@ -96,7 +96,7 @@ class ZYPeaceIndexViewModel : BaseViewModel<PeaceViewState, PeaceEvent, PageEffe
                 }
                 currentPage = tempPage
 
-            }, failure = { e ->
+            }, onError = { e ->
                 if(firstLoad) {
                     setState { copy(pageStatus = PageStatus.Error(e)) }
                 }
@@ -105,7 +105,7 @@ class ZYPeaceIndexViewModel : BaseViewModel<PeaceViewState, PeaceEvent, PageEffe
                 }
                 setEffect { PageEffect.ShowToast(e.message) }
 
-            }, isShowLoading = isShowLoading)
+            }, isShowDialog = isShowLoading)
         }
     }
 }

@@ -9,7 +9,6 @@ import app.myindex.binder.MyIndexMenuBinder
 import com.example.common.R
 import com.pridanex.common.core.extensions.collectState
 import com.pridanex.common.core.extensions.loadImage
-import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import app.toast.ToastUtil
 import tv.pridanex.app.bean.v2.my.index.ZYMenuBean
@@ -18,7 +17,6 @@ import tv.pridanex.app.databinding.ZyActivityPeaceDetailsBinding
 import tv.pridanex.app.utils.HtmlUtils
 import tv.pridanex.app.v2.mvi.dialog.MessageDialog
 
-@AndroidEntryPoint
 class ZYPeaceDetailsActivity : ZYBaseMVIActivity<ZyActivityPeaceDetailsBinding, ZYPeaceDetailsViewModel>() {
     override val mViewModel: ZYPeaceDetailsViewModel by viewModels()
     var trainDetailsBean: ZYPkTrainDetailsBean? = null

@@ -61,14 +61,14 @@ class ZYPeaceDetailsActivity : ZYBaseActivity<PeaceDetailsViewState, PeaceDetail
             if (scrollY > offset) {
                 // Skin mode 2 gets dark status bar treatment and white icons; every other mode
                 // uses the black icons.
-                applyStatusBarFont(ZYSkinModeManager.skinMode == 2)
+                applyStatusBarFont(ZYSkinModeManager.getSkinMode() == 2)
                 mViewBind.clHeadTitle.setBackgroundColor(
                     ContextCompat.getColor(this, R.color.app_skin_window_background_white)
                 )
                 mViewBind.tvGameTitle.setTextColor(
                     ContextCompat.getColor(this, R.color.app_skin_textview_dark)
                 )
-                if (ZYSkinModeManager.skinMode == 2) {
+                if (ZYSkinModeManager.getSkinMode() == 2) {
                     mViewBind.imgBack.setImageResource(R.mipmap.ic_back_white)
                     mViewBind.imgMore.setImageResource(R.mipmap.ic_more_white)
                 } else {

@@ -63,7 +63,7 @@ class ZYPeaceDetailsViewModel : BaseViewModel<PeaceDetailsViewState, PeaceDetail
 
             networkRequest(
                 block = { ApiServiceHolder.api.getTrainDetails(trainId, sign) },
-                onSuccess = { response ->
+                success = { response ->
                     setState {
                         // Status and bean are set in two separate steps, so an observer may
                         // briefly see Success before the bean arrives.
@@ -78,7 +78,7 @@ class ZYPeaceDetailsViewModel : BaseViewModel<PeaceDetailsViewState, PeaceDetail
                         )
                     }
                 },
-                onFail = { error ->
+                onError = { error ->
                     setState {
                         it.copy(
                             pageStatus = PageStatus.Error(error)
@@ -106,7 +106,7 @@ class ZYPeaceDetailsViewModel : BaseViewModel<PeaceDetailsViewState, PeaceDetail
 
             networkRequest(
                 block = { ApiServiceHolder.api.cancelTrainEnroll(trainId, sign) },
-                onSuccess = { response ->
+                success = { response ->
 
                     if (response.code == 200) {
                         // 状态更改
@@ -131,7 +131,7 @@ class ZYPeaceDetailsViewModel : BaseViewModel<PeaceDetailsViewState, PeaceDetail
                         )
                     }
                 },
-                onFail = { error ->
+                onError = { error ->
 
                     setEffect {
                         PageEffect.ShowToast(
@@ -139,7 +139,7 @@ class ZYPeaceDetailsViewModel : BaseViewModel<PeaceDetailsViewState, PeaceDetail
                         )
                     }
                 },
-                showLoading = true)
+                isShowDialog = true)
         }
     }
 
@@ -155,7 +155,7 @@ class ZYPeaceDetailsViewModel : BaseViewModel<PeaceDetailsViewState, PeaceDetail
 
             networkRequest(
                 block = { ApiServiceHolder.api.enrollTrain(trainId, sign) },
-                onSuccess = { response ->
+                success = { response ->
 
                     if (response.code == 200) {
                         // 状态更改
@@ -180,7 +180,7 @@ class ZYPeaceDetailsViewModel : BaseViewModel<PeaceDetailsViewState, PeaceDetail
                         )
                     }
                 },
-                onFail = { error ->
+                onError = { error ->
 
                     setEffect {
                         PageEffect.ShowToast(
@@ -188,7 +188,7 @@ class ZYPeaceDetailsViewModel : BaseViewModel<PeaceDetailsViewState, PeaceDetail
                         )
                     }
                 },
-                showLoading = true)
+                isShowDialog = true)
         }
     }
 

@@ -24,7 +24,7 @@ class ZYPeaceGameResultHeadView(
      */
     fun setHeadList(list: List<ZYPkTrainGameResultBean.ChampionBean>) {
 
-        val adapter = PeaceGameResultHeadAdapter(list)
+        val adapter = PeaceGameResultAdapter2(list.toMutableList())
         binding.rvTeams.adapter = adapter
     }
 

@@ -35,7 +35,7 @@ class ZYPeaceGameResultViewModel : BaseViewModel<PeaceGameResultViewState, Peace
             val sign = SignUtils.signParams(map)
 
             networkRequest(
-                request = { ApiServiceHolder.api.getTrainGameResult(trainId, sign) },
+                block = { ApiServiceHolder.api.getTrainGameResult(trainId, sign) },
                 success = {
                     if (it.champion.size <= 0 && it.ranklist.size <= 0) {
                         setState { state -> state.copy(pageStatus = PageStatus.Empty) }
@@ -59,7 +59,7 @@ class ZYPeaceGameResultViewModel : BaseViewModel<PeaceGameResultViewState, Peace
                         setState { state -> state.copy(trainBean = it)}
                     }
                 },
-                error = {
+                onError = {
                     setState { state -> state.copy(pageStatus = PageStatus.Error(it)) }
                     setEffect { PageEffect.ShowToast(it.message) }
                 },

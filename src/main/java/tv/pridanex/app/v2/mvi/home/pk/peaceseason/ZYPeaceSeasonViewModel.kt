@@ -36,9 +36,9 @@ class ZYPeaceSeasonViewModel : BaseViewModel<ZYPeaceSeasonViewState, PeaceSeason
             })
             // On success, status and bean are set in two separate state updates, so a collector
             // may briefly see Success while trainSeasonBean still holds its previous value.
-            networkRequest(request = {
+            networkRequest(block = {
                 ApiServiceHolder.api.getSeasonDescription(seasonId, sign)
-            }, onSuccess = {
+            }, success = {
                 setState { state ->
                     state.copy(pageStatus = PageStatus.Success)
                 }

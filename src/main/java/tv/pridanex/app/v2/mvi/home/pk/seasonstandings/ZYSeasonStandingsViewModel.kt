@@ -59,7 +59,7 @@ class ZYSeasonStandingsViewModel :
         block = {
           ApiServiceHolder.api.getSeasonRank(gameId, currentPage, 10, sign)
         },
-        onSuccess = { bean ->
+        success = { bean ->
           hasMore = bean.pages.isNext() == 1
           if (currentPage == 1) { // 最新的数据
             if (bean.list.isEmpty()) {
@@ -72,11 +72,11 @@ class ZYSeasonStandingsViewModel :
               // row is added.
               if (bean.list.size > 2) {
                 setState {
-                  copy(topThreeList = bean.list.subList(0, 3))
+                  copy(threeList = bean.list.subList(0, 3))
                 }
               } else {
                 setState {
-                  copy(topThreeList = bean.list)
+                  copy(threeList = bean.list)
                 }
               }
               // A team_id of 0 means the user has no team row; otherwise their entry is placed
@@ -136,7 +136,7 @@ class ZYSeasonStandingsViewModel :
             PageEffect.ShowToast(it.message)
           }
         },
-        isShowLoading = isShowLoading
+        isShowDialog = isShowLoading
       )
     }
   }

@@ -107,12 +107,12 @@ class ZYFansCardViewModel : BaseViewModel<FansCardViewState, FansCardEvent, Page
                         }
                     }
                 },
-                error = {
+                onError = {
                     setEffect {
                         PageEffect.ShowToast(it.message)
                     }
                 },
-                isShowToast = true
+                isShowDialog = true
             )
         }
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import app.mvi.base.PageEffect
 import app.toast.ToastUtil
 import app.ui.util.applyStatusBarFont
-import rg.FaceConfigLoader
+import face.FaceConfigLoader
 import tv.pridanex.app.bean.v2.event.ZYAuthenticationEvent
 import tv.pridanex.app.bean.v2.event.ZYCloseAuthenticationEvent
 import tv.pridanex.app.databinding.ZyActivityV2CertificationAndFaceBinding
@@ -30,9 +30,9 @@ import tv.pridanex.app.v2.mvi.my.authentication.AuthenticationEvent
 import tv.pridanex.app.v2.mvi.my.authentication.AuthenticationViewState
 import tv.pridanex.app.v2.mvi.my.authentication.ZYAuthenticationViewModel
 import tv.pridanex.app.v2.mvi.my.authentication.face.ZYFaceRecognitionActivity
-import y4.FaceInitListener
-import v4.FaceSdkManager
-import v4.LivenessType
+import com.baidu.idl.face.platform.listener.IInitCallback
+import com.baidu.idl.face.platform.FaceSDKManager
+import com.baidu.idl.face.platform.LivenessTypeEnum
 
 /**
  * Screen for entering a name and ID card number. Depending on the launch type it either submits
@@ -212,7 +212,7 @@ class ZYCertificationActivity : ZYBaseActivity<AuthenticationViewState, Authenti
 
     }
 
-    private val livenessTypes = mutableListOf<LivenessType>()
+    private val livenessTypes = mutableListOf<LivenessTypeEnum>()
     // 发起 FaceSDK 人脸识别
     private fun startFaceLiveness(name: String, idCard: String) {
 
@@ -221,9 +221,9 @@ class ZYCertificationActivity : ZYBaseActivity<AuthenticationViewState, Authenti
         // Cleared before refilling, so repeated submits don't stack duplicate Eye/Mouth/HeadRight
         // entries in the list the SDK config holds.
         livenessTypes.clear()
-        livenessTypes.add(LivenessType.Eye)
-        livenessTypes.add(LivenessType.Mouth)
-        livenessTypes.add(LivenessType.HeadRight)
+        livenessTypes.add(LivenessTypeEnum.Eye)
+        livenessTypes.add(LivenessTypeEnum.Mouth)
+        livenessTypes.add(LivenessTypeEnum.HeadRight)
 
 
         // 初始化之前先设置 SDK 参数
@@ -237,17 +237,17 @@ class ZYCertificationActivity : ZYBaseActivity<AuthenticationViewState, Authenti
 
 
         // SDK 初始化成功后再提交认证信息
-        FaceSdkManager.getInstance().initialize(this,
+        FaceSDKManager.getInstance().initialize(this,
             "your-face-license-id",
-            "idl-license.face-android", object : FaceInitListener() {
-                override fun onSuccess() {
+            "idl-license.face-android", object : IInitCallback {
+                override fun initSuccess() {
                     // Submission happens only after the SDK reports success, so the
                     // face-recognition page opened from the faceBean state can rely on an
                     // initialised SDK. Loading is not dismissed here.
                     mViewModel.handleEvent(AuthenticationEvent.GetTodayRealNameTimes(intentType, name, idCard))
                 }
 
-                override fun onError(errCode: Int, errMsg: String) {
+                override fun initFailure(errCode: Int, errMsg: String) {
                     dismissLoading()
                     // SDK初始化失败，提示稍后重试
                     ToastUtil.showToast(this@ZYCertificationActivity, "初始化识别失败，请稍后重试")
@@ -272,13 +272,13 @@ class ZYCertificationActivity : ZYBaseActivity<AuthenticationViewState, Authenti
     }
 
     private fun configureFaceSdk(): Boolean {
-        val config = FaceSdkManager.getInstance().config
+        val config = FaceSDKManager.getInstance().faceConfig
         val faceConfigLoader = FaceConfigLoader.getInstance()
         faceConfigLoader.load(this, 0)
 
         // A missing quality section aborts the whole setup. The caller then dismisses loading and
         // shows a retry toast.
-        val qualityConfig = faceConfigLoader.quality ?: return false
+        val qualityConfig = faceConfigLoader.faceParams ?: return false
 
 
         config.blurnessValue = qualityConfig.blurness
@@ -316,7 +316,7 @@ class ZYCertificationActivity : ZYBaseActivity<AuthenticationViewState, Authenti
         config.faceFarRatio = 0.4f
         config.faceClosedRatio = 1f
 
-        FaceSdkManager.getInstance().config = config
+        FaceSDKManager.getInstance().faceConfig = config
         return true
     }
 

@@ -30,21 +30,21 @@ class ZYFaceRecognitionActivity : FaceLivenessActivity() {
     private var intentId: String = ""
     private lateinit var mViewModel: ZYAuthenticationViewModel
 
-    override fun e(
-        status: v4.d_2?,
+    override fun onLivenessCompletion(
+        status: com.baidu.idl.face.platform.FaceStatusNewEnum?,
         message: String?,
-        base64ImageCropMap: HashMap<String, a5.c_2>?,
-        base64ImageSrcMap: HashMap<String, a5.c_2>?,
+        base64ImageCropMap: HashMap<String, com.baidu.idl.face.platform.model.ImageInfo>?,
+        base64ImageSrcMap: HashMap<String, com.baidu.idl.face.platform.model.ImageInfo>?,
         currentLivenessCount: Int
     ) {
-        super.e(status, message, base64ImageCropMap, base64ImageSrcMap, currentLivenessCount)
-        if (status == v4.d_2.OK) {
+        super.onLivenessCompletion(status, message, base64ImageCropMap, base64ImageSrcMap, currentLivenessCount)
+        if (status == com.baidu.idl.face.platform.FaceStatusNewEnum.OK) {
             // A successful status alone is not enough; the crop and source maps are handled only
             // when this flag is also set.
-            if (y) {
+            if (mIsCompletion) {
                 handleFaceResult(base64ImageCropMap, base64ImageSrcMap)
             }
-        } else if (status == v4.d_2.DetectRemindCodeTimeout) {
+        } else if (status == com.baidu.idl.face.platform.FaceStatusNewEnum.DetectRemindCodeTimeout) {
             showRetryDialog()
         }
     }
@@ -105,8 +105,8 @@ class ZYFaceRecognitionActivity : FaceLivenessActivity() {
     }
 
     private fun handleFaceResult(
-        base64ImageCropMap: HashMap<String, a5.c_2>?,
-        base64ImageSrcMap: HashMap<String, a5.c_2>?
+        base64ImageCropMap: HashMap<String, com.baidu.idl.face.platform.model.ImageInfo>?,
+        base64ImageSrcMap: HashMap<String, com.baidu.idl.face.platform.model.ImageInfo>?
     ) {
         var base64ImageCrop = ""
         if (base64ImageCropMap != null && base64ImageCropMap.size > 0) {
@@ -121,7 +121,7 @@ class ZYFaceRecognitionActivity : FaceLivenessActivity() {
                 java.lang.Float.valueOf(score2.toFloat()).compareTo(java.lang.Float.valueOf(score1.toFloat()))
             }
             // Only the single highest-scoring crop image is sent for the real-name check.
-            base64ImageCrop = cropEntries[0].value.a()
+            base64ImageCrop = cropEntries[0].value.base64
         }
         if (base64ImageSrcMap != null && base64ImageSrcMap.size > 0) {
             // Sorts a copy of the source images; the result is not used.
@@ -139,7 +139,7 @@ class ZYFaceRecognitionActivity : FaceLivenessActivity() {
                 base64ImageCrop,
                 intentId,
                 URLDecoder.decode(name, "UTF-8"),
-                v4.c_2.m().o(this)
+                com.baidu.idl.face.platform.FaceSDKManager.getInstance().getZid(this)
             )
         )
     }

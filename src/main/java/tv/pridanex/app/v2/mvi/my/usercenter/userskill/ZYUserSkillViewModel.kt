@@ -33,10 +33,10 @@ class ZYUserSkillViewModel : BaseViewModel<UserSkillState, SkillEvent, PageEffec
             // request but not to this sorted map would not be covered.
             val sign = SignUtils.signParams(map)
             networkRequest(
-                request = {
+                block = {
                     ApiServiceHolder.api.getAnchorGameSkills(userId, sign)
                 },
-                onSuccess = {
+                success = {
                     if (it.list.isEmpty()) {
                         // An empty list leaves skillList at its previous value; only the status
                         // changes.
@@ -52,7 +52,7 @@ class ZYUserSkillViewModel : BaseViewModel<UserSkillState, SkillEvent, PageEffec
                     setState { copy(pageStatus = PageStatus.Error(it)) }
                     setEffect { PageEffect.ShowToast(it.message) }
                 },
-                showLoading = showLoading
+                isShowDialog = showLoading
             )
         }
     }

@@ -58,8 +58,8 @@ class ZYUserTrendsViewModel : BaseViewModel<TrendsViewState, TrendsEvent, PageEf
             map.put("newsid", newsId)
             val sign = SignUtils.signParams(map)
             networkRequest(
-                request = { ApiServiceHolder.api.collectNews(type, newsId, sign) },
-                onSuccess = {
+                block = { ApiServiceHolder.api.collectNews(type, newsId, sign) },
+                success = {
                     setEffect { PageEffect.ShowToast(if (it.isCollect == 1) "已点赞" else "取消点赞") }
                     EventBus.getDefault().post(ZYCollectEvent(newsId, it.collect_num, it.isCollect))
                     SharedFlowBus.with(ZYCollectEvent::class.java)
@@ -81,8 +81,8 @@ class ZYUserTrendsViewModel : BaseViewModel<TrendsViewState, TrendsEvent, PageEf
             map.put("isfollow", isfollow)
             val sign = SignUtils.signParams(map)
             networkRequest(
-                request = { ApiServiceHolder.api.followUser(befollowid, isfollow, sign) },
-                onSuccess = {
+                block = { ApiServiceHolder.api.followUser(befollowid, isfollow, sign) },
+                success = {
                     setEffect { PageEffect.ShowToast(if (it.isfollow == 1) "已关注" else "取消关注") }
                     EventBus.getDefault().post(ZYFollowEvent(befollowid, it.isfollow))
                     SharedFlowBus.with(ZYFollowEvent::class.java)
@@ -112,7 +112,7 @@ class ZYUserTrendsViewModel : BaseViewModel<TrendsViewState, TrendsEvent, PageEf
             map.put("pagesize", 10)
             val sign = SignUtils.signParams(map)
             networkRequest(
-                request = {
+                block = {
                     ApiServiceHolder.api.getAnchorTrends(
                         userId = userId,
                         page = currentPage,
@@ -120,7 +120,7 @@ class ZYUserTrendsViewModel : BaseViewModel<TrendsViewState, TrendsEvent, PageEf
                         sign = sign
                     )
                 },
-                onSuccess = {
+                success = {
                     handleDynamicData(it, tempPage)
                 },
                 onError = {

@@ -93,7 +93,7 @@ class ZYAssignOrderViewModel :
                         0, sign
                     )
                 },
-                onSuccess = { his: BaseResponse<ZYFollowUserBean> ->
+                success = { his: BaseResponse<ZYFollowUserBean> ->
                     if (his.isSuccess) {
                         EventBus.getDefault()
                             .post(ZYFollowEvent(befollowId, his.data.isfollow))
@@ -116,12 +116,12 @@ class ZYAssignOrderViewModel :
                         PageEffect.ShowToast(his.msg)
                     }
                 },
-                onFailed = { apiException ->
+                onError = { apiException ->
                     setEffect {
                         PageEffect.ShowToast(apiException.message)
                     }
                 },
-                isShowLoading = true
+                isShowDialog = true
             )
         }
     }
@@ -142,7 +142,7 @@ class ZYAssignOrderViewModel :
                         currentPage, 10, sign
                     )
                 },
-                onSuccess = {
+                success = {
                     hasMore = it.page.isNext == 1
                     if (currentPage == 1) {
                         setState { copy(assignList = it.list) }
@@ -163,7 +163,7 @@ class ZYAssignOrderViewModel :
                     setState { copy(loadStatus = LoadStatus.LoadMoreSuccess(hasMore)) }
                     currentPage = i
                 },
-                onFailed = {
+                onError = {
                     if (state.value.pageStatus == PageStatus.Loading) {
                         // Each failure status is set only if that status is still loading, so a
                         // failed load-more leaves page and refresh states as they are.

@@ -133,7 +133,7 @@ class ZYVieOrderViewModel : BaseViewModel<VieOrderViewState, VieEvent, PageEffec
         setEffect { PageEffect.ShowToast(it.msg) }
       }, {
         setEffect { PageEffect.ShowToast(it.message) }
-      }, showLoading = true)
+      }, isShowDialog = true)
     }
   }
 

@@ -85,7 +85,7 @@ class ZYVieOrderRecordViewModel : BaseViewModel<VieOrderRecordState, VieOrderRec
                     }
                     setState { copy(loadStatus = LoadStatus.LoadMoreSuccess(hasMore)) }
                     currentPage = tempPage
-                }, error = {
+                }, onError = {
                     if (state.value.pageStatus == PageStatus.Loading) {
                         // Each status is turned to a failure only if it is still loading, so one
                         // error marks whichever of refresh, retry or load-more started the

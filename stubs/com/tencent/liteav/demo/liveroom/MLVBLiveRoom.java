@@ -1,0 +1,273 @@
+// Stand-in for the Tencent MLVBLiveRoom demo module (com.tencent.liteav.demo.liveroom, never published): rooms kept in memory, their chat groups in the IM stand-in, push and play kept as local state.
+package com.tencent.liteav.demo.liveroom;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.liteav.demo.liveroom.roomutil.commondef.AnchorInfo;
+import com.tencent.liteav.demo.liveroom.roomutil.commondef.LoginInfo;
+import com.tencent.liteav.demo.liveroom.roomutil.commondef.RoomInfo;
+import com.tencent.rtmp.ui.TXCloudVideoView;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The room list holds the rooms created in this process. Creating or entering a room joins the IM
+ * group of the same id, so the room's chat runs through the IM stand-in; leaving quits it. There
+ * is no camera, microphone or media server on the JVM, so pushing and playing are states only, and
+ * no other anchor answers a request to join: it times out. Callbacks come on the main thread.
+ */
+public class MLVBLiveRoom {
+    private static final int ERR_NOT_LOGGED_IN = -1;
+    private static final int ERR_NOT_IN_ROOM = -2;
+    private static final int ERR_ROOM_NOT_FOUND = -3;
+
+    private static MLVBLiveRoom instance;
+    private static final Map<String, RoomInfo> ROOMS = new LinkedHashMap<>();
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Set<String> remoteViews = new HashSet<>();
+    private final Set<String> mutedRemoteAudio = new HashSet<>();
+    private IMLVBLiveRoomListener listener;
+    private LoginInfo loginInfo;
+    private String roomID;
+    private boolean roomCreator;
+    private boolean pureAudioPush;
+    private boolean localPreview;
+    private boolean localAudioMuted;
+    private boolean pusherPaused;
+    private boolean joinedAnchor;
+
+    public static synchronized MLVBLiveRoom sharedInstance(Context context) {
+        if (instance == null) {
+            instance = new MLVBLiveRoom();
+        }
+        return instance;
+    }
+
+    public static synchronized void destroySharedInstance() {
+        instance = null;
+    }
+
+    public void setListener(IMLVBLiveRoomListener listener) {
+        this.listener = listener;
+    }
+
+    /** Logs in to IM as the given user, unless IM is logged in as that user already. */
+    public void login(LoginInfo info, IMLVBLiveRoomListener.LoginCallback callback) {
+        V2TIMManager im = V2TIMManager.getInstance();
+        if (im.getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED && info.userID != null
+                && info.userID.equals(im.getLoginUser())) {
+            loginInfo = info;
+            handler.post(callback::onSuccess);
+            return;
+        }
+        im.login(info.userID, info.userSig, new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                loginInfo = info;
+                callback.onSuccess();
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                callback.onError(code, desc);
+            }
+        });
+    }
+
+    /** Leaves the IM session as it is: the app's own chat shares it. */
+    public void logout() {
+        loginInfo = null;
+    }
+
+    public void setPureAudioPush(boolean enable) {
+        pureAudioPush = enable;
+    }
+
+    public void createRoom(String roomID, String roomInfo, IMLVBLiveRoomListener.CreateRoomCallback callback) {
+        if (loginInfo == null) {
+            handler.post(() -> callback.onError(ERR_NOT_LOGGED_IN, "not logged in"));
+            return;
+        }
+        V2TIMManager.getInstance().joinGroup(roomID, "", new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                RoomInfo room = new RoomInfo();
+                room.roomID = roomID;
+                room.roomInfo = roomInfo;
+                synchronized (ROOMS) {
+                    ROOMS.put(roomID, room);
+                }
+                MLVBLiveRoom.this.roomID = roomID;
+                roomCreator = true;
+                callback.onSuccess(roomID);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                callback.onError(code, desc);
+            }
+        });
+    }
+
+    public void getRoomList(int index, int count, IMLVBLiveRoomListener.GetRoomListCallback callback) {
+        ArrayList<RoomInfo> list = new ArrayList<>();
+        synchronized (ROOMS) {
+            int i = 0;
+            for (RoomInfo room : ROOMS.values()) {
+                if (i >= index && list.size() < count) {
+                    list.add(room);
+                }
+                i++;
+            }
+        }
+        handler.post(() -> callback.onSuccess(list));
+    }
+
+    public void enterRoom(String roomID, TXCloudVideoView view, IMLVBLiveRoomListener.EnterRoomCallback callback) {
+        if (loginInfo == null) {
+            handler.post(() -> callback.onError(ERR_NOT_LOGGED_IN, "not logged in"));
+            return;
+        }
+        boolean known;
+        synchronized (ROOMS) {
+            known = ROOMS.containsKey(roomID);
+        }
+        if (!known) {
+            handler.post(() -> callback.onError(ERR_ROOM_NOT_FOUND, "room " + roomID + " not found"));
+            return;
+        }
+        V2TIMManager.getInstance().joinGroup(roomID, "", new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                MLVBLiveRoom.this.roomID = roomID;
+                roomCreator = false;
+                callback.onSuccess();
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                callback.onError(code, desc);
+            }
+        });
+    }
+
+    /** Leaves the room; the creator's leaving takes the room off the list. */
+    public void exitRoom(IMLVBLiveRoomListener.ExitRoomCallback callback) {
+        String leaving = roomID;
+        if (leaving == null) {
+            handler.post(callback::onSuccess);
+            return;
+        }
+        if (roomCreator) {
+            synchronized (ROOMS) {
+                ROOMS.remove(leaving);
+            }
+        }
+        roomID = null;
+        roomCreator = false;
+        joinedAnchor = false;
+        remoteViews.clear();
+        mutedRemoteAudio.clear();
+        V2TIMManager.getInstance().quitGroup(leaving, new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                callback.onSuccess();
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                callback.onError(code, desc);
+            }
+        });
+    }
+
+    public void startLocalPreview(boolean frontCamera, TXCloudVideoView view) {
+        localPreview = true;
+    }
+
+    public void stopLocalPreview() {
+        localPreview = false;
+    }
+
+    public void startRemoteView(AnchorInfo anchorInfo, TXCloudVideoView view, IMLVBLiveRoomListener.PlayCallback callback) {
+        remoteViews.add(anchorInfo.userID);
+        handler.post(() -> {
+            if (remoteViews.contains(anchorInfo.userID)) {
+                callback.onBegin();
+            }
+        });
+    }
+
+    public void stopRemoteView(AnchorInfo anchorInfo) {
+        remoteViews.remove(anchorInfo.userID);
+    }
+
+    public void muteLocalAudio(boolean mute) {
+        localAudioMuted = mute;
+    }
+
+    public void muteRemoteAudio(String userID, boolean mute) {
+        if (mute) {
+            mutedRemoteAudio.add(userID);
+        } else {
+            mutedRemoteAudio.remove(userID);
+        }
+    }
+
+    public void pausePusher() {
+        pusherPaused = true;
+    }
+
+    public void resumePusher() {
+        pusherPaused = false;
+    }
+
+    /** Sent to the others in the room; the sender's own listener does not get it. */
+    public void sendRoomCustomMsg(String cmd, String message, IMLVBLiveRoomListener.SendRoomCustomMsgCallback callback) {
+        if (roomID == null) {
+            handler.post(() -> callback.onError(ERR_NOT_IN_ROOM, "not in a room"));
+            return;
+        }
+        handler.post(callback::onSuccess);
+    }
+
+    /** No anchor in this process answers, so the request times out. */
+    public void requestJoinAnchor(String reason, IMLVBLiveRoomListener.RequestJoinAnchorCallback callback) {
+        if (roomID == null) {
+            handler.post(() -> callback.onError(ERR_NOT_IN_ROOM, "not in a room"));
+            return;
+        }
+        handler.post(callback::onTimeOut);
+    }
+
+    public int responseJoinAnchor(String userID, boolean agree, String reason) {
+        return 0;
+    }
+
+    public void joinAnchor(IMLVBLiveRoomListener.JoinAnchorCallback callback) {
+        if (roomID == null) {
+            handler.post(() -> callback.onError(ERR_NOT_IN_ROOM, "not in a room"));
+            return;
+        }
+        joinedAnchor = true;
+        handler.post(callback::onSuccess);
+    }
+
+    public void quitJoinAnchor(IMLVBLiveRoomListener.QuitAnchorCallback callback) {
+        joinedAnchor = false;
+        handler.post(callback::onSuccess);
+    }
+
+    public void kickoutJoinAnchor(String userID) {
+        remoteViews.remove(userID);
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the Umeng one-tap verify SDK (not served): a custom XML layout for the authorisation page, with the delegate told when it is inflated.
+package com.umeng.umverify.view;
+
+public class UMAuthRegisterXmlConfig {
+    private final int layoutId;
+    private final UMAbstractPnsViewDelegate delegate;
+
+    private UMAuthRegisterXmlConfig(Builder builder) {
+        layoutId = builder.layoutId;
+        delegate = builder.delegate;
+    }
+
+    public static class Builder {
+        private int layoutId;
+        private UMAbstractPnsViewDelegate delegate;
+
+        public Builder setLayout(int layoutId, UMAbstractPnsViewDelegate delegate) {
+            this.layoutId = layoutId;
+            this.delegate = delegate;
+            return this;
+        }
+
+        public UMAuthRegisterXmlConfig build() {
+            return new UMAuthRegisterXmlConfig(this);
+        }
+    }
+}
