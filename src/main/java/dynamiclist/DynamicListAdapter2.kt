@@ -11,7 +11,7 @@ import tv.pridanex.app.v2.base.adapter.BaseMultiTypeAdapter
  * pageType is read by DynamicPostBinder. A value of 1 hides the follow button on every post.
  */
 class DynamicListAdapter2(val pageType: Int = 0) :
-    BaseMultiTypeAdapter<ListBean>() {
+    BaseMultiTypeAdapter() {
 
     init {
         // areContentsTheSame compares items with ==, so an item is redrawn only when the bean
@@ -22,9 +22,9 @@ class DynamicListAdapter2(val pageType: Int = 0) :
     }
 
     // Types above 1 fall back to the image/text layout (type 0)
-    override fun getItemType(data: List<ListBean>, position: Int): Int {
+    override fun getItemType(data: List<*>, position: Int): Int {
         // Example: type 0 gives 0 and type 1 gives 1, while types 2, 3 and above give 0.
-        return if (data[position].type > 1) 0 else data[position].type
+        return if ((data[position] as ListBean).type > 1) 0 else (data[position] as ListBean).type
     }
 
     private class DiffCallback : DiffUtil.ItemCallback<ListBean>() {

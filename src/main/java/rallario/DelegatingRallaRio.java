@@ -3,15 +3,15 @@ package rallario;
 import android.graphics.PointF;
 import android.view.View;
 
-import scrollapi.RallaRio;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
 
-import scrollutil.ScrollHelper;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * Scroll guard that defers to a delegate when one is set and otherwise checks the view against
  * anchorPoint.
  */
-public class DelegatingRallaRio implements RallaRio {
+public class DelegatingRallaRio implements ScrollBoundaryDecider {
 
     /**
      * Only reaches the end check, and only when no delegate is set.
@@ -19,15 +19,15 @@ public class DelegatingRallaRio implements RallaRio {
     public boolean allowOverflow = true;
     public PointF anchorPoint;
 
-    public RallaRio delegate;
+    public ScrollBoundaryDecider delegate;
 
     @Override
-    public boolean canScrollStart(View view) {
-        return delegate != null ? delegate.canScrollStart(view) : ScrollHelper.checkStart(view, anchorPoint);
+    public boolean canRefresh(View view) {
+        return delegate != null ? delegate.canRefresh(view) : SmartUtil.canRefresh(view, anchorPoint);
     }
 
     @Override
-    public boolean canScrollEnd(View view) {
-        return delegate != null ? delegate.canScrollEnd(view) : ScrollHelper.checkEnd(view, anchorPoint, allowOverflow);
+    public boolean canLoadMore(View view) {
+        return delegate != null ? delegate.canLoadMore(view) : SmartUtil.canLoadMore(view, anchorPoint, allowOverflow);
     }
 }

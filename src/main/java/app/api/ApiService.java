@@ -43,6 +43,7 @@ import tv.pridanex.app.bean.DynamicTagBean;
 import tv.pridanex.app.bean.DynamicUserListBean;
 import tv.pridanex.app.bean.FansBean;
 import tv.pridanex.app.bean.FansSthBean;
+import tv.pridanex.app.bean.FightTeamInformationBean;
 import tv.pridanex.app.bean.GameInfoBean;
 import tv.pridanex.app.bean.GiftBean;
 import tv.pridanex.app.bean.GivingGiftBean;
@@ -1242,6 +1243,15 @@ public interface ApiService {
      */
     @POST("api/Personalteam/teamNumber")
     Observable<TeamNumberBean> getTeamNumber(@Query("signature") String signature, @Query("id") int id);
+
+    /**
+     * 战队消息列表
+     */
+    @POST("api/personalteam/teamMsgList")
+    Observable<FightTeamInformationBean> getTeamMsgList(@Query("signature") String signature,
+                                                 @Query("teamid") int teamid,
+                                                 @Query("page") int page,
+                                                 @Query("pagesize") int pagesize);
 
     /**
      * 调起微信支付

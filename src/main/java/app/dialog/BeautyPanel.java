@@ -289,7 +289,7 @@ public class BeautyPanel {
                 case "ACTION_BEAUTY_ENABLE": {
                     seekBar.setEnabled(false);
                     MtSDK.get().setFaceBeautyEnable(false);
-                    BeautySettings.getInstance().saveFaceBeautyEnabled(false);
+                    BeautySettings.getInstance().saveBeautyEnabled(false);
 
 
                 }
@@ -298,7 +298,7 @@ public class BeautyPanel {
 
                     showPercent(progress);
                     MtSDK.get().setFaceBeautyEnable(true);
-                    BeautySettings.getInstance().saveFaceBeautyEnabled(true);
+                    BeautySettings.getInstance().saveBeautyEnabled(true);
                     MtSDK.get().setWhitenessValue(progress);
                     BeautySettings.getInstance().saveWhiteness(progress);
 
@@ -308,7 +308,7 @@ public class BeautyPanel {
                 case "ACTION_BLURRINESS": {
                     showPercent(progress);
                     MtSDK.get().setFaceBeautyEnable(true);
-                    BeautySettings.getInstance().saveFaceBeautyEnabled(true);
+                    BeautySettings.getInstance().saveBeautyEnabled(true);
                     MtSDK.get().setBlurrinessValue(progress);
                     BeautySettings.getInstance().saveBlurriness(progress);
 
@@ -318,7 +318,7 @@ public class BeautyPanel {
                 case "ACTION_ROSINESS": {
                     showPercent(progress);
                     MtSDK.get().setFaceBeautyEnable(true);
-                    BeautySettings.getInstance().saveFaceBeautyEnabled(true);
+                    BeautySettings.getInstance().saveBeautyEnabled(true);
                     MtSDK.get().setRosinessValue(progress);
                     BeautySettings.getInstance().saveRosiness(progress);
 
@@ -329,7 +329,7 @@ public class BeautyPanel {
                     // as +30, and progress 20 is sent as -30.
                     showOffsetPercent(progress);
                     MtSDK.get().setFaceBeautyEnable(true);
-                    BeautySettings.getInstance().saveFaceBeautyEnabled(true);
+                    BeautySettings.getInstance().saveBeautyEnabled(true);
                     // The SDK and the stored value both get the signed offset, not the raw
                     // progress. refreshAction adds 50 back when it reads the value.
                     MtSDK.get().setClearnessValue(progress - 50);
@@ -341,7 +341,7 @@ public class BeautyPanel {
                 case "ACTION_BRIGHTNESS": {
                     showOffsetPercent(progress);
                     MtSDK.get().setFaceBeautyEnable(true);
-                    BeautySettings.getInstance().saveFaceBeautyEnabled(true);
+                    BeautySettings.getInstance().saveBeautyEnabled(true);
                     MtSDK.get().setBrightnessValue(progress - 50);
                     BeautySettings.getInstance().saveBrightness(progress - 50);
 
@@ -485,7 +485,7 @@ public class BeautyPanel {
             case "ACTION_BEAUTY_ENABLE": {
                 seekBar.setEnabled(false);
                 MtSDK.get().setFaceBeautyEnable(false);
-                BeautySettings.getInstance().saveFaceBeautyEnabled(false);
+                BeautySettings.getInstance().saveBeautyEnabled(false);
 
             }
 
@@ -494,7 +494,7 @@ public class BeautyPanel {
             // This way, selecting an item after the off entry makes the effect visible again.
             case "ACTION_WHITENESS": {
                 MtSDK.get().setFaceBeautyEnable(true);
-                BeautySettings.getInstance().saveFaceBeautyEnabled(true);
+                BeautySettings.getInstance().saveBeautyEnabled(true);
 
                 seekBar.setProgress(BeautySettings.getInstance().getWhiteness());
                 showPercent(BeautySettings.getInstance().getWhiteness());
@@ -503,7 +503,7 @@ public class BeautyPanel {
             break;
             case "ACTION_BLURRINESS": {
                 MtSDK.get().setFaceBeautyEnable(true);
-                BeautySettings.getInstance().saveFaceBeautyEnabled(true);
+                BeautySettings.getInstance().saveBeautyEnabled(true);
 
                 seekBar.setProgress(BeautySettings.getInstance().getBlurriness());
                 showPercent(BeautySettings.getInstance().getBlurriness());
@@ -512,7 +512,7 @@ public class BeautyPanel {
             break;
             case "ACTION_ROSINESS": {
                 MtSDK.get().setFaceBeautyEnable(true);
-                BeautySettings.getInstance().saveFaceBeautyEnabled(true);
+                BeautySettings.getInstance().saveBeautyEnabled(true);
 
                 seekBar.setProgress(BeautySettings.getInstance().getRosiness());
                 showPercent(BeautySettings.getInstance().getRosiness());
@@ -521,7 +521,7 @@ public class BeautyPanel {
             break;
             case "ACTION_CLEARNESS": {
                 MtSDK.get().setFaceBeautyEnable(true);
-                BeautySettings.getInstance().saveFaceBeautyEnabled(true);
+                BeautySettings.getInstance().saveBeautyEnabled(true);
 
                 // The stored clearness is the signed offset, so 50 is added to get the bar
                 // position. A stored -20 puts the bar at 30 and shows "-20%".
@@ -532,7 +532,7 @@ public class BeautyPanel {
             break;
             case "ACTION_BRIGHTNESS": {
                 MtSDK.get().setFaceBeautyEnable(true);
-                BeautySettings.getInstance().saveFaceBeautyEnabled(true);
+                BeautySettings.getInstance().saveBeautyEnabled(true);
 
                 seekBar.setProgress(BeautySettings.getInstance().getBrightness() + 50);
                 showOffsetPercent(BeautySettings.getInstance().getBrightness() + 50);

@@ -48,7 +48,7 @@ public class BottomOperationSelectDialog {
         adapter = new BottomOperationSelectAdapter(context, items);
         recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         recyclerView.addItemDecoration(new DividerDecoration(context, 1,
-                DensityUtils.dpToPx(0.5f), context.getResources().getColor(R.color.colorLine)));
+                DensityUtils.dp2px(0.5f), context.getResources().getColor(R.color.colorLine)));
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((position, item) -> {
             onItemSelected(position, item);

@@ -130,7 +130,7 @@ public class ContributionDialog {
         recyclerView.addItemDecoration(new DividerDecoration(
             context, 
             1, 
-            DensityUtils.dpToPx(0.5f), 
+            DensityUtils.dp2px(0.5f), 
             context.getResources().getColor(R.color.divider_color)
         ));
         
@@ -229,7 +229,7 @@ public class ContributionDialog {
         // Load grade icon
         if (!TextUtils.isEmpty(gradeUrl)) {
             RequestOptions requestOptions = new RequestOptions()
-                    .override(DensityUtils.dpToPx(35f), DensityUtils.dpToPx(15f));
+                    .override(DensityUtils.dp2px(35f), DensityUtils.dp2px(15f));
             Glide.with(context)
                     .load(gradeUrl)
                     .apply(requestOptions)

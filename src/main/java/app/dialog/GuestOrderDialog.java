@@ -85,7 +85,7 @@ public class GuestOrderDialog implements PresenterView, VoiceRoomGuestOrderAdapt
         SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(context);
         spaceItemDecoration.setIncludeEdge(true);
         spaceItemDecoration.setMargin(DensityUtils.dp2px(15.0F), DensityUtils.dp2px(15.0F));
-        spaceItemDecoration.setDividerColor(ContextCompat.b(context, 2131099748));
+        spaceItemDecoration.setDividerColor(ContextCompat.getColor(context, 2131099748));
         orderList.addItemDecoration(spaceItemDecoration);
         adapter.setOnClickListener(this);
         orderList.setAdapter(adapter);

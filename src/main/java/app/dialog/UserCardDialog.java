@@ -336,7 +336,7 @@ public class UserCardDialog extends BottomSheetDialog {
                 genderIcon.setImageResource(R.mipmap.v2_center_nv);
             }
             if (!TextUtils.isEmpty(data.getSmallimage())) {
-                Glide.with(getContext()).load(data.getSmallimage()).apply(new RequestOptions().override(DensityUtils.dpToPx(35), DensityUtils.dpToPx(15))).into(levelTag);
+                Glide.with(getContext()).load(data.getSmallimage()).apply(new RequestOptions().override(DensityUtils.dp2px(35), DensityUtils.dp2px(15))).into(levelTag);
             }
             idText.setText("ID:" + data.getIdentification());
             updateFollowState(data.is_follow());

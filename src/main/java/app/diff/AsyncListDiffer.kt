@@ -56,7 +56,7 @@ class AsyncListDiffer<T>(
             // Null clears the adapter without a diff and reports one removal covering the whole
             // old size.
             val countRemoved = adapter.data.size
-            adapter.v0(ArrayList())
+            adapter.setNewInstance(ArrayList())
             // notify last, after list is updated
             updateCallback.onRemoved(0, countRemoved)
             notifyListeners(oldList, commitCallback)
@@ -66,7 +66,7 @@ class AsyncListDiffer<T>(
         if (adapter.data.isEmpty()) {
             // The first load into an empty adapter skips the diff and reports a single insert of
             // newList.size. Both fast paths run on the calling thread.
-            adapter.v0(newList)
+            adapter.setNewInstance(newList as MutableList<T>)
             // notify last, after list is updated
             updateCallback.onInserted(0, newList.size)
             notifyListeners(oldList, commitCallback)
@@ -183,7 +183,7 @@ class AsyncListDiffer<T>(
         val previousList = adapter.data
         // The data is swapped before dispatching so the adapter already holds the new list when it
         // is notified.
-        adapter.v0(newList)
+        adapter.setNewInstance(newList as MutableList<T>)
 
         // notify last, after list is updated
         diffResult.dispatchUpdatesTo(updateCallback)

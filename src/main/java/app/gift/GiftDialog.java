@@ -350,7 +350,7 @@ public class GiftDialog {
                 indicatorContainer.addView(item);
             }
             indicatorContainer.getChildAt(0).findViewById(R.id.image).setBackgroundResource(R.drawable.dot_selected);
-            pager.addOnPageChangeListener(new ViewPager.j_2() {
+            pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageSelected(int position) {
                     // Every grid is refreshed so selection marks made on other pages show up.

@@ -82,7 +82,7 @@ public class GiftGridAdapter extends BaseAdapter {
             holder.priceText.setCompoundDrawables(drawable, null, null, null);
         } else {
             Drawable drawable = MainApplication.getSharedContext().getResources().getDrawable(R.mipmap.coin_stone, null);
-            drawable.setBounds(0, 0, DensityUtils.dpToPx(15f), DensityUtils.dpToPx(15f));
+            drawable.setBounds(0, 0, DensityUtils.dp2px(15f), DensityUtils.dp2px(15f));
             holder.priceText.setCompoundDrawables(drawable, null, null, null);
         }
 

@@ -149,7 +149,7 @@ class DynamicPostBinder(private val viewType: Int = 0) :
      * Partial rebinds update only the follow button or the like count, leaving the rest of the row
      * untouched.
      */
-    override fun convertPayloads(
+    override fun convert(
         holder: BinderVBHolder<ZyItemDynamicImageTextBinding>,
         data: ZYDynamicBean.ListBean,
         payloads: List<Any>
@@ -182,7 +182,7 @@ class DynamicPostBinder(private val viewType: Int = 0) :
         return viewType
     }
 
-    override fun createViewBinding(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
         viewType: Int

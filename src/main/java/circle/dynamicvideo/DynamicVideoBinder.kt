@@ -186,7 +186,7 @@ class DynamicVideoBinder(private val itemViewType: Int = 1) : ZYQuickViewBinding
         }
     }
 
-    override fun convertPayloads(holder: BinderVBHolder<ZyItemDynamicVideoTextBinding>, data: ZYDynamicBean.ListBean, payloads: List<Any>) {
+    override fun convert(holder: BinderVBHolder<ZyItemDynamicVideoTextBinding>, data: ZYDynamicBean.ListBean, payloads: List<Any>) {
         // Callers must pass a non-empty payload list whose first element is a String. An empty
         // list throws IndexOutOfBoundsException and another type throws ClassCastException.
         // Unknown strings update nothing.

@@ -2,13 +2,13 @@ package rx.queue;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.queue.d_2;
+import app.queue.QueueSubscriptionWithSubscription;
 
 /**
  * 以AtomicInteger保存状态的队列订阅基类。
  * 不支持offer方法，调用时总是抛出{@link UnsupportedOperationException}。
  */
-public abstract class QueueSubscriber<T> extends AtomicInteger implements d_2<T>{
+public abstract class QueueSubscriber<T> extends AtomicInteger implements QueueSubscriptionWithSubscription<T>{
 
     /**
      * Extending AtomicInteger makes the inherited int the state subclasses update atomically, and

@@ -109,7 +109,7 @@ public class ChatSpanBuilder {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     // The grade logo is drawn at a fixed 20x15 dp, whatever size the image has.
-                    resource.setBounds(0, 0, DensityUtils.dpToPx(20), DensityUtils.dpToPx(15));
+                    resource.setBounds(0, 0, DensityUtils.dp2px(20), DensityUtils.dp2px(15));
                     ImageSpan imageSpan = new ImageSpan(resource, DynamicDrawableSpan.ALIGN_BASELINE);
                     contentStrSpu.setSpan(imageSpan, levelTitle.length(), levelTitle.length() + gradelogo.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     TextViewUtils.setSpannableText(txtContent, contentStrSpu);
@@ -172,7 +172,7 @@ public class ChatSpanBuilder {
         CustomTarget customTarget = new CustomTarget<Drawable>() {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                resource.setBounds(0, 0, DensityUtils.dpToPx(30), DensityUtils.dpToPx(30));
+                resource.setBounds(0, 0, DensityUtils.dp2px(30), DensityUtils.dp2px(30));
                 txt.setCompoundDrawables(null, null, resource, null);
             }
 
@@ -203,7 +203,7 @@ public class ChatSpanBuilder {
         CustomTarget customTarget = new CustomTarget<Drawable>() {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                resource.setBounds(0, 0, DensityUtils.dpToPx(30), DensityUtils.dpToPx(30));
+                resource.setBounds(0, 0, DensityUtils.dp2px(30), DensityUtils.dp2px(30));
                 txt.setCompoundDrawables(null, null, resource, null);
             }
 
@@ -255,7 +255,7 @@ public class ChatSpanBuilder {
             CustomTarget customTarget = new CustomTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                    resource.setBounds(0, 0, DensityUtils.dpToPx(20), DensityUtils.dpToPx(15));
+                    resource.setBounds(0, 0, DensityUtils.dp2px(20), DensityUtils.dp2px(15));
                     ImageSpan imageSpan = new ImageSpan(resource, DynamicDrawableSpan.ALIGN_BASELINE);
                     contentStrSpu.setSpan(imageSpan, levelTitle.length(), levelTitle.length() + gradelogo.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     TextViewUtils.setSpannableText(txtContent, contentStrSpu);
@@ -338,7 +338,7 @@ public class ChatSpanBuilder {
             CustomTarget customTarget = new CustomTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                    resource.setBounds(0, 0, DensityUtils.dpToPx(20), DensityUtils.dpToPx(15));
+                    resource.setBounds(0, 0, DensityUtils.dp2px(20), DensityUtils.dp2px(15));
                     ImageSpan imageSpan = new ImageSpan(resource, DynamicDrawableSpan.ALIGN_BASELINE);
                     contentStrSpu.setSpan(imageSpan, levelTitle.length(), levelTitle.length() + gradeimg.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     TextViewUtils.setSpannableText(nicknameTxt, contentStrSpu);

@@ -83,7 +83,7 @@ public class MessageDialog extends AlertDialog {
         Window window = this.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.gravity = Gravity.TOP;
-        attributes.y = DensityUtils.dpToPx(140f);
+        attributes.y = DensityUtils.dp2px(140f);
         // Nine tenths of screen width; dividing first truncates, e.g. 1080 gives 108 * 9 = 972.
         attributes.width = (displayMetrics.widthPixels / 10) * 9;
         window.setAttributes(attributes);

@@ -24,7 +24,7 @@ public class ImageRequestOptions {
         // The radius is given in dp and converted to pixels here, so the corner size matches
         // across screen densities.
         RoundedCornerTransformation roundedCornerTransformation
-                = new RoundedCornerTransformation(context, DensityUtils.dpToPx(radius));
+                = new RoundedCornerTransformation(context, DensityUtils.dp2px(radius));
         // Only the corners passed as true are rounded; the others stay square.
         roundedCornerTransformation.setRoundedCorners(toLeft, toRight, bottomLeft, bottomRight);
         return new RequestOptions().transform(roundedCornerTransformation);

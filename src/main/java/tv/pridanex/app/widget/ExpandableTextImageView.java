@@ -171,7 +171,7 @@ public class ExpandableTextImageView extends LinearLayout implements View.OnClic
             strings[i] = String.valueOf(chars[i]);
         }
         // 使用TextHighlighter处理高亮
-        titleView.setText(TextHighlighter.highlight(
+        titleView.setText(TextHighlighter.highlightKeywords(
                 text.toString(),
                 strings,
                 ContextCompat.getColor(getContext(), R.color.color_2ED192)

@@ -138,7 +138,7 @@ public class ExpandableTextVideoView extends LinearLayout implements View.OnClic
             for (int i = 0; i < chars.length; i++) {
                 strings[i] = String.valueOf(chars[i]);
             }
-            titleView.setText(TextHighlighter.highlight(text.toString(), strings, ContextCompat.getColor(context, R.color.color_2ED192)));
+            titleView.setText(TextHighlighter.highlightKeywords(text.toString(), strings, ContextCompat.getColor(context, R.color.color_2ED192)));
         }
     }
 

@@ -38,11 +38,11 @@ public class SparringUserView extends LinearLayout {
             String leftText = typedArray.getString(0);
             int leftTextColor = typedArray.getColor(1, Color.parseColor("#575779"));
             // Dimensions from XML come back in pixels, so they are applied with COMPLEX_UNIT_PX.
-            float leftTextSize = typedArray.getDimension(2, DensityUtils.toPx(15));
+            float leftTextSize = typedArray.getDimension(2, DensityUtils.dp2px(15));
             String titleRightTitle = typedArray.getString(3);
             String titleRightHint = typedArray.getString(5);
             int titleRightTitleColor = typedArray.getColor(4, Color.parseColor("#3D3C46"));
-            float titleRightTitleSize = typedArray.getDimension(6, DensityUtils.toPx(15));
+            float titleRightTitleSize = typedArray.getDimension(6, DensityUtils.dp2px(15));
 
 
             leftTextView.setText(leftText);

@@ -51,13 +51,13 @@ public class TextTextImageView extends LinearLayout {
             boolean bottomTextIsShow = typedArray.getBoolean(2, false);
             String leftText = typedArray.getString(3);
             int leftColor = typedArray.getColor(5, Color.parseColor("#4B6A87"));
-            float leftTextSize = typedArray.getDimension(6, DensityUtils.toPx(16));
+            float leftTextSize = typedArray.getDimension(6, DensityUtils.dp2px(16));
             int leftTextStyle = typedArray.getInt(4, Typeface.NORMAL);
             String middleText = typedArray.getString(9);
             String middleTextHint = typedArray.getString(7);
             int middleHintColor = typedArray.getColor(8, Color.parseColor("#4B6A87"));
             int middleColor = typedArray.getColor(11, Color.parseColor("#4B6A87"));
-            float middleTextSize = typedArray.getDimension(12, DensityUtils.toPx(16));
+            float middleTextSize = typedArray.getDimension(12, DensityUtils.dp2px(16));
             int middleTextStyle = typedArray.getInt(10, Typeface.NORMAL);
 
             // 0 when the attribute is not set. Passing 0 to setImageResource leaves the view with

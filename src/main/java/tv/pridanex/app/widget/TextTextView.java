@@ -36,11 +36,11 @@ public class TextTextView extends LinearLayout {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TextTextView);
             String leftText = typedArray.getString(0);
             int leftTextColor = typedArray.getColor(1, Color.parseColor("#575779"));
-            float leftTextSize = typedArray.getDimension(2, DensityUtils.toPx(15));
+            float leftTextSize = typedArray.getDimension(2, DensityUtils.dp2px(15));
             String titleRightTitle = typedArray.getString(6);
             String titleRightHint = typedArray.getString(8);
             int titleRightTitleColor = typedArray.getColor(7, Color.parseColor("#3D3C46"));
-            float titleRightTitleSize = typedArray.getDimension(9, DensityUtils.toPx(15));
+            float titleRightTitleSize = typedArray.getDimension(9, DensityUtils.dp2px(15));
             // The hide flag takes priority over a drawable given in XML.
             hideRightIcon = typedArray.getBoolean(5, false);
             Drawable rightImage = typedArray.getDrawable(4);

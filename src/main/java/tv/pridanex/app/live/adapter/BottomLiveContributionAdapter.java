@@ -64,7 +64,7 @@ public class BottomLiveContributionAdapter extends RecyclerView.Adapter<BottomLi
             // screen density.
             Glide.with(context)
                     .load(dataBean.getGradeimg())
-                    .apply(new RequestOptions().override(DensityUtils.dpToPx(35.0F), DensityUtils.dpToPx(15.0F)))
+                    .apply(new RequestOptions().override(DensityUtils.dp2px(35.0F), DensityUtils.dp2px(15.0F)))
                     .into(holder.mImgGrade);
         }
 

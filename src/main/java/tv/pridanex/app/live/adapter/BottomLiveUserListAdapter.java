@@ -117,7 +117,7 @@ public class BottomLiveUserListAdapter<T> extends RecyclerView.Adapter<BottomLiv
             // Grade image is decoded at a fixed 35x15 dp box, converted to pixels so it scales
             // with screen density.
             Glide.with(context).load(bean.getGradeimg())
-                    .apply(new RequestOptions().override(DensityUtils.dpToPx(35.0F), DensityUtils.dpToPx(15.0F)))
+                    .apply(new RequestOptions().override(DensityUtils.dp2px(35.0F), DensityUtils.dp2px(15.0F)))
                     .into(holder.mImgGrade);
             if (!TextUtils.isEmpty(bean.getFansGroupName())) {
                 holder.mFlFansGrade.setVisibility(View.VISIBLE);
@@ -142,7 +142,7 @@ public class BottomLiveUserListAdapter<T> extends RecyclerView.Adapter<BottomLiv
             } else {
                 holder.mImgGrade.setVisibility(View.VISIBLE);
                 Glide.with(context).load(bean.getSmallimage())
-                        .apply(new RequestOptions().override(DensityUtils.dpToPx(35.0F), DensityUtils.dpToPx(15.0F)))
+                        .apply(new RequestOptions().override(DensityUtils.dp2px(35.0F), DensityUtils.dp2px(15.0F)))
                         .into(holder.mImgGrade);
             }
             if (!TextUtils.isEmpty(bean.getGroupname())) {
@@ -180,7 +180,7 @@ public class BottomLiveUserListAdapter<T> extends RecyclerView.Adapter<BottomLiv
             } else {
                 holder.mImgGrade.setVisibility(View.VISIBLE);
                 Glide.with(context).load(bean.getGradeimg())
-                        .apply(new RequestOptions().override(DensityUtils.dpToPx(35.0F), DensityUtils.dpToPx(15.0F)))
+                        .apply(new RequestOptions().override(DensityUtils.dp2px(35.0F), DensityUtils.dp2px(15.0F)))
                         .into(holder.mImgGrade);
             }
             if (!TextUtils.isEmpty(bean.getGroupname())) {

@@ -91,7 +91,7 @@ public class SearchMoreUserAdapter extends RecyclerView.Adapter<SearchMoreUserAd
             for (int i = 0; i < keywordArr.length; i++) {
                 keyS[i] = String.valueOf(keywordArr[i]);
             }
-            holder.mTvUserNickname.setText(TextHighlighter.highlight(bean.getNickname(), keyS, color));
+            holder.mTvUserNickname.setText(TextHighlighter.highlightKeywords(bean.getNickname(), keyS, color));
         }
 
 
@@ -109,7 +109,7 @@ public class SearchMoreUserAdapter extends RecyclerView.Adapter<SearchMoreUserAd
                 // The image is decoded at 35 by 15 dp in pixels, which matches the size of the
                 // badge slot.
                 RequestOptions gradeOptions = new RequestOptions()
-                        .override(DensityUtils.dpToPx(35.0F), DensityUtils.dpToPx(15.0F));
+                        .override(DensityUtils.dp2px(35.0F), DensityUtils.dp2px(15.0F));
 
                 Glide.with(context)
                         .load(bean.getGrade().getSmallimage())

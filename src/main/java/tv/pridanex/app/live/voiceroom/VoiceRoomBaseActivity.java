@@ -1192,7 +1192,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
 
     private void onEndAuditionConfirmed(boolean confirmed) {
         presenter.receiveStartAudition(liveId, 0);
-        imag_voice_room_lottie.r();
+        imag_voice_room_lottie.pauseAnimation();
     }
 
     /**
@@ -3118,7 +3118,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
             case 2131297066:
                 if (isReceiver) {
                     presenter.receiveStartAudition(liveId, 1);
-                    imag_voice_room_lottie.s();
+                    imag_voice_room_lottie.playAnimation();
                 }
                 break;
             case 2131297336:

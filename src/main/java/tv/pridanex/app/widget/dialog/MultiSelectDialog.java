@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.toast.d_2;
+import app.toast.ToastUtil;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.adapter.circle.MoreSelectAdapter;
@@ -86,7 +86,7 @@ public class MultiSelectDialog<T> {
         // An empty or null selection shows a toast and keeps the sheet open. The listener is never
         // called with an empty list.
         if (list == null || list.size() <= 0) {
-            d_2.f(context, "请选择后再确定");
+            ToastUtil.showToast(context, "请选择后再确定");
             return;
         }
         if (listener != null) {

@@ -634,13 +634,13 @@ public class SignInDialog extends androidx.appcompat.app.AlertDialog {
         });
 
         // Press feedback is added to all seven cells, including ones whose taps are ignored.
-        ViewUtils.applyPressEffect(day7Background);
-        ViewUtils.applyPressEffect(day6Background);
-        ViewUtils.applyPressEffect(day5Background);
-        ViewUtils.applyPressEffect(day4Background);
-        ViewUtils.applyPressEffect(day3Background);
-        ViewUtils.applyPressEffect(day2Background);
-        ViewUtils.applyPressEffect(day1Background);
+        ViewUtils.setDebounceClick(day7Background);
+        ViewUtils.setDebounceClick(day6Background);
+        ViewUtils.setDebounceClick(day5Background);
+        ViewUtils.setDebounceClick(day4Background);
+        ViewUtils.setDebounceClick(day3Background);
+        ViewUtils.setDebounceClick(day2Background);
+        ViewUtils.setDebounceClick(day1Background);
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import pg.c_2;
+import decoration.DividerDecoration;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.adapter.circle.BottomRadioListAdapter;
@@ -53,7 +53,7 @@ public class SingleSelectDialog<T> {
 
         BottomRadioListAdapter adapter = new BottomRadioListAdapter(context, type, selectedIndex, this.items);
         list.setLayoutManager(new LinearLayoutManager(context));
-        list.addItemDecoration(new c_2(context, LinearLayoutManager.VERTICAL, 1, context.getResources().getColor(R.color.rank_bg2)));
+        list.addItemDecoration(new DividerDecoration(context, LinearLayoutManager.VERTICAL, 1, context.getResources().getColor(R.color.rank_bg2)));
 
         list.setAdapter(adapter);
         adapter.setOnItemClickListener(this::onItemSelected);

@@ -25,27 +25,27 @@ public class MyJzvdStd extends JzvdStd {
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void onCompletion() {
+        super.onCompletion();
         // Set after super.p() so this drawable is the one that remains.
-        k.setImageResource(R.drawable.ic_zanting2);
+        startButton.setImageResource(R.drawable.ic_zanting2);
     }
 
 
     @Override
-    public void s() {
-        super.s();
+    public void onPrepared() {
+        super.onPrepared();
         // Both channels are set to 0 after super.s() has run.
-        this.g.setVolume(0f, 0f);
+        this.mediaInterface.setVolume(0f, 0f);
     }
 
 
     @Override
-    public void I() {
-        super.I();
+    public void setScreenNormal() {
+        super.setScreenNormal();
         // g is null-checked here before the volume is set.
-        if (this.g != null) {
-            this.g.setVolume(0f, 0f);
+        if (this.mediaInterface != null) {
+            this.mediaInterface.setVolume(0f, 0f);
         }
     }
 

@@ -55,7 +55,7 @@ class OkHttpFetcher(
         val requestBuilder = Request.Builder().url(glideUrl.toStringUrl())
         // Every header carried by the GlideUrl is copied onto the request.
         for ((key, value) in glideUrl.headers.entries) {
-            requestBuilder.a(key, value)
+            requestBuilder.addHeader(key, value)
         }
 
         val request = requestBuilder.build()
@@ -69,7 +69,7 @@ class OkHttpFetcher(
         this.responseBody = response.body()
         // On success the body is wrapped so its reported content length is checked against the
         // bytes actually read.
-        if (response.K()) {
+        if (response.isSuccessful) {
             responseBody?.let {
                 val contentLength = it.contentLength()
                 inputStream = ContentLengthInputStream.obtain(it.byteStream(), contentLength)

@@ -208,10 +208,10 @@ public class AppFirstSelectInterestTagActivity extends XBaseActivity<UserInfoPre
         tv_woman.setCompoundDrawables(femaleDrawable, null, null, null);
         tagAdapter = new InterestTagAdapter(this, tagList);
         list_hand_task.setAdapter(tagAdapter);
-        ViewUtils.applyPressEffect(civ_user_avatar);
-        ViewUtils.applyPressEffect(tv_jump);
-        ViewUtils.applyPressEffect(tv_exchange);
-        ViewUtils.applyPressEffect(tv_name_exchange);
+        ViewUtils.setDebounceClick(civ_user_avatar);
+        ViewUtils.setDebounceClick(tv_jump);
+        ViewUtils.setDebounceClick(tv_exchange);
+        ViewUtils.setDebounceClick(tv_name_exchange);
         et_name.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -175,7 +175,7 @@ class ZYDanmuView @JvmOverloads constructor(
     }
 
     private fun buildText(content: String): SpannableStringBuilder {
-        return TextViewUtils.toSpannable(content)
+        return TextViewUtils.buildEmojiText(content)
     }
 
     class DanmakuParser : BaseDanmakuParser() {

@@ -97,7 +97,7 @@ class ZYFullScreenPlayerView @JvmOverloads constructor(
             }
             // The first event can be null when the gesture began outside the detector's tracking.
             // Such scrolls are ignored rather than passed to check.
-            override fun onScroll(e1: MotionEvent?, event: MotionEvent?, distanceX: Float, distanceY: Float): Boolean {
+            override fun onScroll(e1: MotionEvent?, event: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
                 if (e1 != null && event != null) {
                     videoGestureDetector?.check(mViewBinding.playerGestureProgress.height, e1, event, distanceX, distanceY)
                     return true

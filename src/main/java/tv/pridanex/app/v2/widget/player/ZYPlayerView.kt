@@ -489,7 +489,7 @@ class ZYPlayerView @JvmOverloads constructor(
                     ToastUtil.showToast(context, context.getString(R.string.ugckit_float_window_permission_tips2))
                     return
                 }
-                superPlayer?.setPlayerView(binding.playerFloat.floatVideoView)
+                superPlayer?.setPlayerView(binding.playerFloat.getFloatVideoView())
                 superPlayer?.resume()
                 // Set only after addView succeeds; cleared again when returning to WINDOW mode.
                 FloatWindowState.isFloating = true

@@ -69,7 +69,7 @@ class ZYWindowPlayerView @JvmOverloads constructor(
 
                     override fun onScroll(
                         e1: MotionEvent?,
-                        e2: MotionEvent?,
+                        e2: MotionEvent,
                         distanceX: Float,
                         distanceY: Float
                     ): Boolean {

@@ -31,7 +31,7 @@ public class DynamicCameraActivity extends AppCompatActivity {
     setContentView(R.layout.activity_dynamic_camera);
     cameraView = (JCameraView)findViewById(R.id.jCameraView);
     // Recorded videos are written under the app directory given here.
-    cameraView.setSaveVideoPath(StorageUtils.APP_DIR);
+    cameraView.setSaveVideoPath(StorageUtils.djAppDir);
     cameraView.setFeatures(258);
     cameraView.setTip("长按摄像");
     cameraView.setMediaQuality(2000000);

@@ -96,9 +96,9 @@ public class OrderDetailsActivity extends XBaseActivity<OrderPresenter> implemen
 
             }
         }
-        ViewUtils.applyPressEffect(right_text);
-        ViewUtils.applyPressEffect(tv_uploading_gains);
-        ViewUtils.applyPressEffect(tv_complaint);
+        ViewUtils.setDebounceClick(right_text);
+        ViewUtils.setDebounceClick(tv_uploading_gains);
+        ViewUtils.setDebounceClick(tv_complaint);
         if ("1".equals(typeFlag)) {
             right_text.setVisibility(View.VISIBLE);
             right_text.setText("退款");

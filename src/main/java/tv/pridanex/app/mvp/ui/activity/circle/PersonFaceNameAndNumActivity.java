@@ -34,7 +34,7 @@ import tv.pridanex.app.widget.ClearEditText;
 
 import app.toast.ToastUtil;
 
-import face.IdentityCache;
+import realname.RealNameStore;
 
 /**
  * Collects a name and an ID number, checks how many real-name attempts remain today, and then
@@ -92,9 +92,9 @@ public class PersonFaceNameAndNumActivity extends XBaseActivity<UserPresenter> i
                             Intent intent = new Intent(this, FaceLivenessExpActivity.class);
                             startActivity(intent);
                         } else {
-                            // Reads from IdentityCache, so the values stored just before the count
+                            // Reads from RealNameStore, so the values stored just before the count
                             // request are the ones sent.
-                            presenter.checkNameIdCard(IdentityCache.getName(),IdentityCache.getIdNumber());
+                            presenter.checkNameIdCard(RealNameStore.getName(),RealNameStore.getIdNumber());
                         }
                     }
                 } catch (Exception e) {
@@ -104,8 +104,8 @@ public class PersonFaceNameAndNumActivity extends XBaseActivity<UserPresenter> i
                 ToastUtil.showCenterToast(PersonFaceNameAndNumActivity.this, (String) data);
                 // The cached identity is cleared and flag-3 activities are finished whatever
                 // message the match result carries.
-                IdentityCache.setNumber("");
-                IdentityCache.setName("");
+                RealNameStore.setIdNumber("");
+                RealNameStore.setName("");
                 MainApplication.finishActivitiesByFlag(3);
                 finish();
             }
@@ -236,9 +236,9 @@ public class PersonFaceNameAndNumActivity extends XBaseActivity<UserPresenter> i
                     e.printStackTrace();
                 }
                 // Cached before any request goes out, because handleResult later reads the
-                // identity from IdentityCache and not from the fields.
-                IdentityCache.setName(inputName);
-                IdentityCache.setNumber(inputNumber);
+                // identity from RealNameStore and not from the fields.
+                RealNameStore.setName(inputName);
+                RealNameStore.setIdNumber(inputNumber);
                 if (autonymType == 1) {
                     // Only the liveness path needs camera and storage permission; the other path
                     // asks for the count straight away.

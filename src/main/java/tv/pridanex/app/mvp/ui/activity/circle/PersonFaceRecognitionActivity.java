@@ -14,7 +14,7 @@ import java.util.List;
 
 import face.FaceConfigLoader;
 import face.FaceParams;
-import face.IdentityCache;
+import realname.RealNameStore;
 
 import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.R;
@@ -238,8 +238,8 @@ public class PersonFaceRecognitionActivity extends XBaseActivity {
             }
             // The cached identity is cleared and empty extras are passed, so the next screen opens
             // blank and does not prefill.
-            IdentityCache.setName("");
-            IdentityCache.setNumber("");
+            RealNameStore.setName("");
+            RealNameStore.setIdNumber("");
             PersonFaceNameAndNumActivity.launch(this, "", "", "", autonymType);
         }
     }

@@ -186,12 +186,12 @@ public class FightTeamInformationActivity extends XBaseActivity<FightTeamInforma
     }
 
     @Override
-    public void onResult(String source, Object message) {
+    public void onSuccess(String source, Object message) {
 
     }
 
     @Override
-    public void onMessage(String message) {
+    public void onError(String message) {
 
     }
 }

@@ -144,7 +144,7 @@ public class StandingsReviewActivity extends XBaseActivity<ChallengeOrderPresent
                 case 1:
                     // One params object is shared by all thumbnails, each 55x40 dp.
                     LinearLayout.LayoutParams viewParams = new LinearLayout.LayoutParams(
-                            DensityUtils.dpToPx(55.0F), DensityUtils.dpToPx(40.0F));
+                            DensityUtils.dp2px(55.0F), DensityUtils.dp2px(40.0F));
 
                     // Clears earlier thumbnails so a refresh does not add duplicates.
                     lin_imag.removeAllViews();

@@ -122,7 +122,7 @@ class ZYMyTeamActivity : XBaseActivity<TeamPresenter>(), PresenterView {
             } else {
                 findViewById<MultiStateView>(R.id.msvRefreshList).setViewState(0)
                 findViewById<TextView>(R.id.tvCreateTeam).setVisibility(View.GONE)
-                findViewById<ZYHeadTitleView>(R.id.headTitle).setRightTextColor(ContextCompat.b(findViewById<ZYHeadTitleView>(R.id.headTitle).getContext(), 2131099708))
+                findViewById<ZYHeadTitleView>(R.id.headTitle).setRightTextColor(ContextCompat.getColor(findViewById<ZYHeadTitleView>(R.id.headTitle).getContext(), 2131099708))
                 findViewById<ZYHeadTitleView>(R.id.headTitle).setRightText(getString(2131887319), { ZYCreateTeamActivity.start(this) })
             }
             // pageNum advances only on success, so a failed page is requested again with the same

@@ -137,7 +137,7 @@ public class KnapsacCentrekListAdapter extends RecyclerView.Adapter {
                         GradientDrawable drawable = new GradientDrawable();//创建drawable
                         drawable.setColor(Color.parseColor(items.get(position).getButton_color()));
                         // Corner radius of 10dp converted to pixels for the current density.
-                        drawable.setCornerRadius(DensityUtils.dpToPx(10.0F));
+                        drawable.setCornerRadius(DensityUtils.dp2px(10.0F));
                         holder2.tv_used.setBackground(drawable);
                     } catch (Exception ex) {
                         // an unparsable button colour keeps the default background

@@ -47,7 +47,7 @@ class LadderPlayerRecommendAdapter(list: MutableList<LadderPlayerRecommendBean.D
 
             // The previous row's animation and icon are not reset here; that row only reverts if
             // its own onComplete fires.
-            holder.itemView.findViewById<LottieAnimationView>(R.id.lavPlayVoice).s()
+            holder.itemView.findViewById<LottieAnimationView>(R.id.lavPlayVoice).playAnimation()
             holder.itemView.findViewById<ImageView>(R.id.imgPlay).setImageResource(R.drawable.icon_pause_white)
 
             // The callback captures this holder; if the view is recycled for another row before
@@ -56,7 +56,7 @@ class LadderPlayerRecommendAdapter(list: MutableList<LadderPlayerRecommendBean.D
                 override fun onProgress(mediaId: Int, duration: Long) {}
 
                 override fun onComplete(aBoolean: Boolean?) {
-                    holder.itemView.findViewById<LottieAnimationView>(R.id.lavPlayVoice).i()
+                    holder.itemView.findViewById<LottieAnimationView>(R.id.lavPlayVoice).cancelAnimation()
                     holder.itemView.findViewById<LottieAnimationView>(R.id.lavPlayVoice).progress = 0f
                     holder.itemView.findViewById<ImageView>(R.id.imgPlay).setImageResource(R.drawable.icon_playing_white)
                 }
@@ -66,19 +66,19 @@ class LadderPlayerRecommendAdapter(list: MutableList<LadderPlayerRecommendBean.D
                 // 当前在播放且点击的是当前项，则暂停
                 AudioPlayer.getInstance().isPlaying() -> {
                     AudioPlayer.getInstance().stop()
-                    holder.itemView.findViewById<LottieAnimationView>(R.id.lavPlayVoice).i()
+                    holder.itemView.findViewById<LottieAnimationView>(R.id.lavPlayVoice).cancelAnimation()
                     holder.itemView.findViewById<LottieAnimationView>(R.id.lavPlayVoice).progress = 0f
                     holder.itemView.findViewById<ImageView>(R.id.imgPlay).setImageResource(R.drawable.icon_playing_white)
                 }
                 // 当前已暂停但之前是当前项，则再次播放
                 else -> {
-                    holder.itemView.findViewById<LottieAnimationView>(R.id.lavPlayVoice).s()
+                    holder.itemView.findViewById<LottieAnimationView>(R.id.lavPlayVoice).playAnimation()
                     holder.itemView.findViewById<ImageView>(R.id.imgPlay).setImageResource(R.drawable.icon_pause_white)
                     AudioPlayer.getInstance().play(item.voice_url, object : AudioPlayer.PlayCallback {
                         override fun onProgress(mediaId: Int, duration: Long) {}
 
                         override fun onComplete(aBoolean: Boolean?) {
-                            holder.itemView.findViewById<LottieAnimationView>(R.id.lavPlayVoice).i()
+                            holder.itemView.findViewById<LottieAnimationView>(R.id.lavPlayVoice).cancelAnimation()
                             holder.itemView.findViewById<LottieAnimationView>(R.id.lavPlayVoice).progress = 0f
                             holder.itemView.findViewById<ImageView>(R.id.imgPlay).setImageResource(R.drawable.icon_playing_white)
                         }

@@ -19,7 +19,7 @@ import tv.pridanex.app.R;
 import tv.pridanex.app.bean.PersonalPageSkillBean;
 import tv.pridanex.app.mvp.ui.activity.my.EditMySkillActivity;
 
-import unnamed.ImageLoadHelper;
+import tv.pridanex.app.utils.ImageLoaderConfig;
 
 /**
  * Lists skill entries for the personal page. The edit icon on each row opens EditMySkillActivity
@@ -68,7 +68,7 @@ public class PersonalPageHomeAdapter extends RecyclerView.Adapter<PersonalPageHo
     public void onBindViewHolder(final PersonalPageHomeAdapter.ViewHolder holder, final int position) {
         // items is held by reference, so changing that list without notifying the adapter leaves
         // the rows out of step with it.
-        ImageLoadHelper.with(context).loadImage(items.get(position).getLogo(), holder.imag_loge, ImageLoadHelper.defaultOptions());
+        ImageLoaderConfig.getImageLoader(context).displayImage(items.get(position).getLogo(), holder.imag_loge, ImageLoaderConfig.getDisplayOptions());
         // Concatenating with "" turns a null name into the text "null" instead of throwing.
         holder.tv_name.setText(""+items.get(position).getGname());
         holder.tv_order.setText(items.get(position).getNumber()+"人下单");

@@ -25,8 +25,8 @@ import tv.pridanex.app.mvp.ui.activity.my.ReportActivity;
 import tv.pridanex.app.widget.ExpandableTextImageView;
 import tv.pridanex.app.widget.ExpandableTextVideoView;
 
-import unnamed.ImageLoader;
-import unnamed.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.pridanex.common.core.storage.ZYSPrefs;
 
 /**
@@ -81,7 +81,7 @@ public class UserDynamicListAdapter extends RecyclerView.Adapter {
         if (viewHolder instanceof DynamicListHolder) {
             DynamicListHolder holder = (DynamicListHolder) viewHolder;
             UserDynamicBean.DataBean dataBean = dataList.get(position);
-            ((ImageRequest) ((ImageRequest) ImageLoader.with(context).load(dataBean.getAvatar()).placeholder(2131624281)).error(2131624281)).into(holder.mCivUserAvatar);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(dataBean.getAvatar()).placeholder(2131624281)).error(2131624281)).into(holder.mCivUserAvatar);
             holder.mTvUserNickname.setText(dataBean.getNickname());
 
             if (dataBean.getGender() == 0)
@@ -133,7 +133,7 @@ public class UserDynamicListAdapter extends RecyclerView.Adapter {
         } else if (viewHolder instanceof DynamicListHolder1) {
             DynamicListHolder1 holder = (DynamicListHolder1) viewHolder;
             UserDynamicBean.DataBean dataBean = dataList.get(position);
-            ((ImageRequest) ((ImageRequest) ImageLoader.with(context).load(dataBean.getAvatar()).placeholder(2131624281)).error(2131624281)).into(holder.mCivUserAvatar);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(dataBean.getAvatar()).placeholder(2131624281)).error(2131624281)).into(holder.mCivUserAvatar);
             holder.mTvUserNickname.setText(dataBean.getNickname());
 
             String content = dataBean.getContent();

@@ -19,7 +19,7 @@ import java.util.List;
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.FightTeamInformationBean;
 
-import unnamed.ImageLoader;
+import tv.pridanex.app.utils.ImageLoaderConfig;
 
 /**
  * Binds each list entry to one row of item_fight_team_information. The list is held by reference,
@@ -50,7 +50,7 @@ public class FightTeamInformationAdapter extends RecyclerView.Adapter<FightTeamI
         // The loader is called only for a non-empty avatar. Otherwise the image view is left as it
         // was.
         if (!TextUtils.isEmpty(items.get(position).getAvatar())){
-            ImageLoader.with(context).display(items.get(position).getAvatar(),holder.imag_picture, ImageLoader.defaultOptions());
+            ImageLoaderConfig.getImageLoader(context).displayImage(items.get(position).getAvatar(),holder.imag_picture, ImageLoaderConfig.getDisplayOptions());
         }
     }
 

@@ -65,7 +65,7 @@ public class HotActivityAdapter extends RecyclerView.Adapter<HotActivityAdapter.
         // No image means the recycled view keeps the previous row's picture.
         if(!TextUtils.isEmpty(items.get(position).getImage())){
             Glide.with(context).load(items.get(position).getImage()).apply(ImageRequestOptions.buildRequestOptions(context,
-                    DensityUtils.dpToPx(5.0F), true, true, true,true)).into(holder.imag_game_surface);
+                    DensityUtils.dp2px(5.0F), true, true, true,true)).into(holder.imag_game_surface);
         }
 
         holder.tv_game_name.setText(""+items.get(position).getTitle());

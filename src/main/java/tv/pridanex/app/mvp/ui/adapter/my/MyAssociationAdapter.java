@@ -19,7 +19,7 @@ import java.util.List;
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.MyAssociationBean;
 
-import unnamed.ImageLoader;
+import tv.pridanex.app.utils.ImageLoaderConfig;
 
 /**
  * Binds each association entry to one row of item_myassociation. The list is held by reference and
@@ -45,7 +45,7 @@ public class MyAssociationAdapter extends RecyclerView.Adapter<MyAssociationAdap
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         // The logo has no emptiness check, so an empty or null value goes straight to the loader.
-        ImageLoader.with(context).display(items.get(position).getLogo(),holder.cimg_sparring_user_avatar, ImageLoader.defaultOptions());
+        ImageLoaderConfig.getImageLoader(context).displayImage(items.get(position).getLogo(),holder.cimg_sparring_user_avatar, ImageLoaderConfig.getDisplayOptions());
         // "" + value writes "null" for a missing name or note instead of throwing.
         holder.tv_nick_name.setText(""+items.get(position).getName());
         holder.tv_none.setText(""+items.get(position).getNote());

@@ -119,7 +119,7 @@ public class MessageListAdapter<T> extends RecyclerView.Adapter<MessageListAdapt
             }
 
             if (!TextUtils.isEmpty(title)) {
-                holder.mTvMessageTitle.setText(TextHighlighter.highlight(title, keywordsString, ContextCompat.getColor(context, 2131099656)));
+                holder.mTvMessageTitle.setText(TextHighlighter.highlightKeywords(title, keywordsString, ContextCompat.getColor(context, 2131099656)));
             }
 
         }

@@ -98,10 +98,10 @@ public class RaceExpertListAdapter extends RecyclerView.Adapter<RaceExpertListAd
         ColorStateList priceColorStateList = ColorStateList.valueOf(0xFF0E76F1);
         ColorStateList unitColorStateList = ColorStateList.valueOf(0xFF9595A6);
         // In "9.9/day" the price span covers 0 to 3 at 18dp, blue and bold.
-        spannableString.setSpan(new TextAppearanceSpan(null, Typeface.BOLD, DensityUtils.dpToPx(18.0F), priceColorStateList, null), 0, priceString.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(new TextAppearanceSpan(null, Typeface.BOLD, DensityUtils.dp2px(18.0F), priceColorStateList, null), 0, priceString.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         // The unit span runs from 3 to 7 and covers "/day", including the slash, at 12dp, grey and
         // bold. The two spans meet at the price length and never overlap.
-        spannableString.setSpan(new TextAppearanceSpan(null, Typeface.BOLD, DensityUtils.dpToPx(12.0F), unitColorStateList, null), priceString.length(), text.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(new TextAppearanceSpan(null, Typeface.BOLD, DensityUtils.dp2px(12.0F), unitColorStateList, null), priceString.length(), text.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         holder.mTvRaceExpertPrice.setText(spannableString);
 
         // A new listener is set on every bind so the click always uses the bean at this position

@@ -75,7 +75,7 @@ public class SpecialistSearchAdapter extends RecyclerView.Adapter<SpecialistSear
                         for (int i = 0; i < chars.length; i++) {
                                 strings[i] = String.valueOf(chars[i]);
                         }
-                        holder.tv_nick_name.setText(TextHighlighter.highlight(name,  strings,ContextCompat.getColor(context,R.color.color_004C9C)));
+                        holder.tv_nick_name.setText(TextHighlighter.highlightKeywords(name,  strings,ContextCompat.getColor(context,R.color.color_004C9C)));
                 }
 
                 Glide.with(context).load(data.get(position).getAvatar()).into(holder.civ_user_avatar);

@@ -246,7 +246,7 @@ public class FriendChatListFragment extends XBaseFragment<UserOnlineStatusPresen
             this.mClNotLogin.setVisibility(0);
             this.conversationList.clear();
             this.mTvHint.setText(getResources().getString(2131887185));
-            ViewUtils.highlight(this.mTvLogin);
+            ViewUtils.setDebounceClick(this.mTvLogin);
         } else {
             this.mSrlRefresh.setVisibility(0);
             this.mClNotLogin.setVisibility(8);

@@ -28,14 +28,14 @@ import tv.pridanex.app.live.bean.LiveListBean;
 import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 
 import unnamed.BaseMvpFragment;
-import unnamed.CertificationDialog;
-import unnamed.FabUtils;
+import unnamed.RealNameAuthDialog;
+import tv.pridanex.app.utils.ViewUtils;
 import unnamed.FriendChatRoomPresenter;
 import unnamed.FriendChatView;
 import com.pridanex.common.core.storage.ZYSPrefs;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.toast.ToastUtil;
-import unnamed.UserIdProvider;
+import tv.pridanex.app.utils.DeviceIdHelper;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -163,7 +163,7 @@ public class FriendChatRoomFragment extends BaseMvpFragment<FriendChatRoomPresen
                 ZYSPrefs.common().setBoolean("certification", true);
                 openLiveFound();
             } else {//未认证
-                CertificationDialog certificationDialog=new CertificationDialog(getActivity());
+                RealNameAuthDialog certificationDialog=new RealNameAuthDialog(getActivity());
                 // The dialog's button only dismisses it.
                 certificationDialog.setOnclik(v -> certificationDialog.dismiss());
             }
@@ -183,7 +183,7 @@ public class FriendChatRoomFragment extends BaseMvpFragment<FriendChatRoomPresen
 
     @Override
     public void initView() {
-        FabUtils.setup(mFabFound);
+        ViewUtils.setDebounceClick(mFabFound);
 
         mTvHint.setText("暂无聊天室信息");
 
@@ -224,7 +224,7 @@ public class FriendChatRoomFragment extends BaseMvpFragment<FriendChatRoomPresen
             public void onCloseLive(int position, LiveListBean.DataBean.ListBean item) {
                 // Remembered so the "indexUnLive" result knows which row to remove.
                 selectedPosition = position;
-                String userId = new UserIdProvider(getContext()).getUserId();
+                String userId = new DeviceIdHelper(getContext()).getDeviceId();
                 presenter.closeLive("live", userId, item.getIdentification());
             }
         });
@@ -238,7 +238,7 @@ public class FriendChatRoomFragment extends BaseMvpFragment<FriendChatRoomPresen
     }
 
     public final void requestLiveList() {
-        String userId = new UserIdProvider(getContext()).getUserId();
+        String userId = new DeviceIdHelper(getContext()).getDeviceId();
         // Page, size and keyword are read at call time, so page must be updated before calling.
         presenter.loadLiveList(type, keyword, page, pageSize, userId, loading);
     }

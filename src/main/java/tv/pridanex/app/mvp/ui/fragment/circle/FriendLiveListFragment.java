@@ -36,17 +36,17 @@ import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 
 import unnamed.BaseMvpFragment;
 import unnamed.BaseView;
-import unnamed.ClickEffect;
+import tv.pridanex.app.utils.ViewUtils;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.FriendLiveListPresenter;
-import unnamed.LocationHelper;
+import tv.pridanex.app.utils.LocationHelper;
 import org.greenrobot.eventbus.EventBus;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.permissions.OnPermissionCallback;
 import unnamed.RealNameAuthDialog;
 import com.pridanex.common.core.storage.ZYSPrefs;
 import app.toast.ToastUtil;
-import unnamed.TokenProvider;
+import tv.pridanex.app.utils.DeviceIdHelper;
 
 /**
  * Live-room list with three tabs (recommended, same city, followed). The tab index plus one gives
@@ -152,8 +152,8 @@ public class FriendLiveListFragment extends BaseMvpFragment<FriendLiveListPresen
 
 
         mClNotLogin.setVisibility(View.GONE);
-        ClickEffect.attach(mImgStartLive);
-        ClickEffect.attach(mTvLogin);
+        ViewUtils.setDebounceClick(mImgStartLive);
+        ViewUtils.setDebounceClick(mTvLogin);
 
         liveList = new ArrayList<>();
         adapter = new LiveListAdapter(getContext(), liveList);
@@ -197,7 +197,7 @@ public class FriendLiveListFragment extends BaseMvpFragment<FriendLiveListPresen
             @Override
             public void onCloseClick(int position, LiveListBean.DataBean.ListBean dataBean) {
                 clickedPosition = position;
-                String token = new TokenProvider(getContext()).getToken();
+                String token = new DeviceIdHelper(getContext()).getDeviceId();
                 presenter.closeLive("live", token, dataBean.getIdentification()); // 关闭直播
             }
         });
@@ -291,7 +291,7 @@ public class FriendLiveListFragment extends BaseMvpFragment<FriendLiveListPresen
 
     // 请求接口
     public final void requestLiveList() {
-        String token = new TokenProvider(getContext()).getToken();
+        String token = new DeviceIdHelper(getContext()).getDeviceId();
         presenter.getLiveList(tabType, location, pageIndex,
                 pageSize, token, loadPending);
     }

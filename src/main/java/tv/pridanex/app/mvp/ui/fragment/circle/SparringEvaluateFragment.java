@@ -180,7 +180,7 @@ public class SparringEvaluateFragment extends XBaseFragment<SkillPresenter> impl
                 for (int i = 0; i < appraiseCountList.size(); i++) {
                     tagNames.add(appraiseCountList.get(i).getName() + " " + appraiseCountList.get(i).getC());
                 }
-                flow_view.setTextColor(ContextCompat.b(requireContext(), R.color.white_ff));
+                flow_view.setTextColor(ContextCompat.getColor(requireContext(), R.color.white_ff));
                 flow_view.setBackgroundResource(R.drawable.tv_green_corner_12);
                 flow_view.setTextPaddingV(5); // 设置文字上下两边距
                 flow_view.setTextPaddingH(9); // 设置文字左右两边距

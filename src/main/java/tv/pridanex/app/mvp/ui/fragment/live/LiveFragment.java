@@ -131,7 +131,7 @@ public class LiveFragment extends XBaseFragment<LiveRoomPresenter> implements Pr
         EventBus.getDefault().register(this);
         // Sizes the banner to the 690:260 aspect ratio after subtracting 16dp of margin on each
         // side.
-        DensityUtils.setViewSize(mBannerLive, DensityUtils.dpToPx(16.0F) * 2, 690, 260);
+        DensityUtils.setViewSize(mBannerLive, DensityUtils.dp2px(16.0F) * 2, 690, 260);
 
         //获取viewpage当前的的Fragment
         Fragment itemFragment = ViewExtensionsKt.getFragmentByPosition(mVpLive, getChildFragmentManager(), 0);

@@ -267,8 +267,8 @@ public class InformationDataFragment extends XBaseFragment<AnchorPresenter2> imp
             textTextImageView.setLeftTextColor(ContextCompat.getColor(getContext(), R.color.color_heigth33));
             textTextImageView.setMiddleTextColor(ContextCompat.getColor(getContext(), R.color.colortw));
             textTextImageView.setMiddleHintTextColor(ContextCompat.getColor(getContext(), R.color.color_999999));
-            textTextImageView.setLeftTextSize(DensityUtils.dpToPx(15.0F));
-            textTextImageView.setMiddleTextSize(DensityUtils.dpToPx(15.0F));
+            textTextImageView.setLeftTextSize(DensityUtils.dp2px(15.0F));
+            textTextImageView.setMiddleTextSize(DensityUtils.dp2px(15.0F));
             textTextImageView.setRightIcon(R.mipmap.ic_arrow_right_black20);
             checkindexList.clear();
             tagNames.clear();

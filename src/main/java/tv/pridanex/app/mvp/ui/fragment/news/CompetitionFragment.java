@@ -22,7 +22,7 @@ import decoration.DividerDecoration;
 import unnamed.CompetitionPresenter;
 import unnamed.CompetitionView;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import unnamed.ScreenUtils;
+import tv.pridanex.app.utils.DensityUtils;
 import app.toast.ToastUtil;
 import com.pridanex.common.core.storage.ZYSPrefs;
 
@@ -66,7 +66,7 @@ public class CompetitionFragment extends BaseMvpFragment<CompetitionPresenter> i
         // followed by a notify call.
         messageAdapter = new MessageListAdapter<>(getContext(), newsList, "default", "");
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
-        mRvMessage.addItemDecoration(new DividerDecoration(getContext(), LinearLayoutManager.VERTICAL, ScreenUtils.dp2px(0.5f), getResources().getColor(R.color.FFF5F5F5)));
+        mRvMessage.addItemDecoration(new DividerDecoration(getContext(), LinearLayoutManager.VERTICAL, DensityUtils.dp2px(0.5f), getResources().getColor(R.color.FFF5F5F5)));
         mRvMessage.setLayoutManager(layoutManager);
         mRvMessage.setAdapter(messageAdapter);
 

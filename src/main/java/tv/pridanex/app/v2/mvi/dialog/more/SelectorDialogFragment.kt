@@ -43,7 +43,7 @@ class SelectorDialogFragment(
         val tagSelectorAdapter: TagSelectorAdapter = TagSelectorAdapter(list, mSelectedPositions, maxNum)
         val manager = FlexboxLayoutManager(context)
         // Lays the tags out in rows that wrap, keeping 8dp on each side and 12dp above each tag.
-        manager.S(FlexDirection.ROW)
+        manager.setFlexDirection(FlexDirection.ROW)
         binding.cvTag.layoutManager = manager
         binding.cvTag.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {

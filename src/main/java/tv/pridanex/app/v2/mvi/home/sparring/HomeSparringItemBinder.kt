@@ -82,7 +82,7 @@ class HomeSparringItemBinder : QuickViewBindingItemBinder<ZYHomeSparringListBean
 
                     }
                     // 更新点击项的状态
-                  holder.viewBinding.lavPlayVoice.s()
+                  holder.viewBinding.lavPlayVoice.playAnimation()
                     // 设置点击项的图片
                     holder.viewBinding.imgPlay.setImageResource(R.drawable.channel_stop)
                     // The callback holds this holder; if the row is recycled before completion,
@@ -91,7 +91,7 @@ class HomeSparringItemBinder : QuickViewBindingItemBinder<ZYHomeSparringListBean
                         object : AudioPlayer.PlayCallback {
 
                             override fun onComplete(success: Boolean?) {
-                                holder.viewBinding.lavPlayVoice.i()
+                                holder.viewBinding.lavPlayVoice.cancelAnimation()
                                 holder.viewBinding.lavPlayVoice.setProgress(0F)
                                 // 设置图标为播放
                                 holder.viewBinding.imgPlay.setImageResource(R.drawable.channel_play)
@@ -109,21 +109,21 @@ class HomeSparringItemBinder : QuickViewBindingItemBinder<ZYHomeSparringListBean
                 if (AudioPlayer.getInstance().isPlaying()) {
                     AudioPlayer.getInstance().stop()
 
-                    holder.viewBinding.lavPlayVoice.i()
+                    holder.viewBinding.lavPlayVoice.cancelAnimation()
                     holder.viewBinding.lavPlayVoice.setProgress(0F)
                     holder.viewBinding.imgPlay.setImageResource(R.drawable.channel_play)
                     return@setOnClickListener
                 }
 
                 // Same row tapped while idle replays the clip from the start.
-                holder.viewBinding.lavPlayVoice.s()
+                holder.viewBinding.lavPlayVoice.playAnimation()
 
                 holder.viewBinding.imgPlay.setImageResource(R.drawable.channel_stop)
                 AudioPlayer.getInstance().play(data.voice_url,
                     object : AudioPlayer.PlayCallback {
 
                         override fun onComplete(success: Boolean?) {
-                            holder.viewBinding.lavPlayVoice.i()
+                            holder.viewBinding.lavPlayVoice.cancelAnimation()
                             holder.viewBinding.lavPlayVoice.setProgress(0F)
                             // 设置图标为播放
                             holder.viewBinding.imgPlay.setImageResource(R.drawable.channel_play)

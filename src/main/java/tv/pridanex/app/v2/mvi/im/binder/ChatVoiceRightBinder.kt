@@ -104,13 +104,13 @@ class ChatVoiceRightBinder(private val viewType: Int = 13) :
                                     this@ChatVoiceRightBinder.context.getString(R.string.im_audio_uploading_tips)
                                 )
                             } else {
-                                holder.viewBinding.lavPlayVoice.s()
+                                holder.viewBinding.lavPlayVoice.playAnimation()
                                 AudioPlayer.getInstance()
                                     .play(voiceContent, object : AudioPlayer.PlayCallback {
                                         override fun onPlayFinished(success: Boolean) {
                                             // Stops the animation and restores the full duration
                                             // label, whether or not playback succeeded.
-                                            holder.viewBinding.lavPlayVoice.r()
+                                            holder.viewBinding.lavPlayVoice.pauseAnimation()
                                             holder.viewBinding.lavPlayVoice.progress = 0f
                                             holder.viewBinding.tvContent.text = voiceTime.toString() + "s"
                                         }

@@ -27,7 +27,7 @@ class ImVideoLeftBinder(private val itemViewType: Int = 4) : ZYQuickViewBindingI
         MainApplication.sharedContext.startActivity(intent)
     }
 
-    override fun onBindViewHolder(
+    override fun convert(
         holder: BinderVBHolder<ZyItemChatMessageVideoLeftBinding>,
         data: ZYImMessageBean
     ) {
@@ -72,7 +72,7 @@ class ImVideoLeftBinder(private val itemViewType: Int = 4) : ZYQuickViewBindingI
         }
     }
 
-    override fun getItemType(): Int {
+    override fun getItemViewType(): Int {
         return itemViewType
     }
 

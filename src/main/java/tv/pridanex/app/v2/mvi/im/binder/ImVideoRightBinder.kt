@@ -25,7 +25,7 @@ class ImVideoRightBinder(private val itemViewType: Int = 5) : ZYQuickViewBinding
         MainApplication.sharedContext.startActivity(intent)
     }
 
-    override fun onBindViewHolder(
+    override fun convert(
         holder: BinderVBHolder<ZyItemChatMessageVideoRightBinding>,
         data: ZYImMessageBean
     ) {
@@ -86,7 +86,7 @@ class ImVideoRightBinder(private val itemViewType: Int = 5) : ZYQuickViewBinding
         }
     }
 
-    override fun getItemType(): Int {
+    override fun getItemViewType(): Int {
         return itemViewType
     }
 

@@ -17,7 +17,7 @@ import tv.pridanex.app.v2.utils.ChatMessageUtils
  */
 class ImVoiceLeftBinder(private val itemViewType: Int = 12) : ZYQuickViewBindingItemBinder<ZYImMessageBean, ZyItemChatMessageVoiceLeftBinding>() {
 
-    override fun onBindViewHolder(
+    override fun convert(
         holder: BinderVBHolder<ZyItemChatMessageVoiceLeftBinding>,
         data: ZYImMessageBean
     ) {
@@ -97,7 +97,7 @@ class ImVoiceLeftBinder(private val itemViewType: Int = 12) : ZYQuickViewBinding
         }
     }
 
-    override fun getItemType(): Int {
+    override fun getItemViewType(): Int {
         return itemViewType
     }
 

@@ -81,7 +81,7 @@ class OrderMessageBinder(private val itemViewType: Int = 14) :
 
     override fun getItemViewType(): Int = itemViewType
 
-    override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): ZyItemChatMessageOrderBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): ZyItemChatMessageOrderBinding {
         return ZyItemChatMessageOrderBinding.inflate(layoutInflater, parent, false)
     }
 }

@@ -46,7 +46,7 @@ class ServiceIssueMessageBinder(private val itemViewType: Int = 15, val listener
 
     override fun getItemViewType(): Int = itemViewType
 
-    override fun createBinding(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
         viewType: Int

@@ -31,7 +31,7 @@ class ServiceReplyMessageBinder(private val itemViewType: Int = 16):
 
     override fun getItemViewType(): Int = itemViewType
 
-    override fun createBinding(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
         viewType: Int

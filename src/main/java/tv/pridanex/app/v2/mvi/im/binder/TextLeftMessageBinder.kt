@@ -34,5 +34,5 @@ class TextLeftMessageBinder(private val itemViewType: Int = 0):
 
     override fun getItemViewType(): Int = itemViewType
 
-    override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): ZyItemChatMessageTextLeftBinding = ZyItemChatMessageTextLeftBinding.inflate(layoutInflater, parent, false)
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): ZyItemChatMessageTextLeftBinding = ZyItemChatMessageTextLeftBinding.inflate(layoutInflater, parent, false)
 }

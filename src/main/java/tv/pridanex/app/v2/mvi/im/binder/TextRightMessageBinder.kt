@@ -52,7 +52,7 @@ class TextRightMessageBinder(private val itemViewType: Int = 1):
 
     override fun getItemViewType(): Int = itemViewType
 
-    override fun createBinding(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
         viewType: Int

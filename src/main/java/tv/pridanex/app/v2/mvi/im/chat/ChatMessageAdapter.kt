@@ -81,7 +81,7 @@ class ChatMessageAdapter(val listener: ((ZYAutoServiceBean.ListBean) -> Unit)? =
      * Every item must be a ZYImMessageBean; getType() must match a type handled by one of the
      * registered binders.
      */
-    override fun getItemViewType(data: List<Any>, position: Int): Int {
+    override fun getItemType(data: List<*>, position: Int): Int {
         return (data[position] as ZYImMessageBean).getType()
     }
 }

@@ -45,8 +45,8 @@ abstract class ZYLiveBaseActivity<STATE : UIState, EVENT : UIEvent, EFFECT : UIE
     ZYBaseActivity<STATE, EVENT, EFFECT, VM, VB>() {
 
 
-    private var pusher: TXLivePusher? = null
-    private var pushConfig: TXLivePushConfig? = null
+    internal var pusher: TXLivePusher? = null
+    internal var pushConfig: TXLivePushConfig? = null
     private var autoScroll = false // 滚动状态标志
     private var quality = 0
     private var recyclerView: RecyclerView? = null

@@ -8,6 +8,6 @@ import tv.pridanex.app.bean.v2.event.ZYExitFloatWindowEvent
  */
 class ExitEventCollector(private val activity: ZYBeautyLiveSpectatorActivity) : FlowCollector<ZYExitFloatWindowEvent> {
     override suspend fun emit(value: ZYExitFloatWindowEvent) {
-        activity.mViewBind.playerView.exitFloatWindow()
+        activity.mViewBind.playerView.closeFloatWindow()
     }
 }

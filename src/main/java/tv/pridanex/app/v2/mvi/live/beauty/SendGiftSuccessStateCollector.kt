@@ -12,8 +12,8 @@ internal suspend fun ZYBeautyLiveSpectatorActivity.collectSendGiftSuccessState()
             it?.let {
                 // dismiss() runs only when the dialog is attached; a null or detached dialog is
                 // left alone.
-                if (giftDialog?.isAdded == true) {
-                    giftDialog?.dismiss()
+                if (giftPanel?.isAdded == true) {
+                    giftPanel?.dismiss()
                 }
             }
         }

@@ -271,9 +271,9 @@ class ZYBeautyLiveAnchorActivity :
     private fun setupGiftLayout() {
         // Up to 3 nobility entrance rows and 5 gift rows are laid out at once.
         nobilityControl.setNobilityLayout(mViewBind.llNobilityParent, 3)
-        giftControl.setGiftLayout(mViewBind.llGiftParent, 5)
-            .setHideMode(false)
-            .setCustomAnim(DefaultGiftAnimation())
+        giftDialog.attach(mViewBind.llGiftParent, 5)
+            .setAutoHide(false)
+            .setAnimation(DefaultGiftAnimation())
     }
 
     // ==================== Observer ====================

@@ -15,7 +15,7 @@ import com.pridanex.common.core.extensions.singleClick
 import com.pridanex.common.core.extensions.dp2px
 import com.pridanex.common.core.extensions.getStatusBarHeight
 import com.pridanex.common.core.extensions.loadCircleImage
-import giftanim.CustomGiftAnim
+import app.gift.animation.DefaultGiftAnimation
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -69,7 +69,7 @@ class ZYBeautyLiveSpectatorActivity :
     private var isManage: Boolean = false
     private var imDialog: LiveImSendDialog? = null
     private var fansInfoDialog: LiveFansInfoDialog? = null
-    private var giftDialog: GiftDialog? = null
+    internal var giftPanel: GiftDialog? = null
     private var isAppBackground = false
 
     /**
@@ -141,11 +141,11 @@ class ZYBeautyLiveSpectatorActivity :
 
     private fun initBottomSheets() {
         // The nobility layout is given 3 and the gift layout 5. The gift layout also gets
-        // setHideMode(false) and a custom animation.
+        // setAutoHide(false) and a custom animation.
         nobilityAdapter().setNobilityLayout(mViewBind.llNobilityParent, 3)
-        giftAdapter().setGiftLayout(mViewBind.llGiftParent, 5)
-            .setHideMode(false)
-            .setCustomAnim(CustomGiftAnim())
+        giftDialog.attach(mViewBind.llGiftParent, 5)
+            .setAutoHide(false)
+            .setAnimation(DefaultGiftAnimation())
     }
 
     private fun initClickListeners() {
@@ -238,7 +238,7 @@ class ZYBeautyLiveSpectatorActivity :
                 isWindowPlayerHideTop = true
                 isBeautyLive = true
             }
-            mViewBind.playerView.y(playModel)
+            mViewBind.playerView.bindModel(playModel)
         }
     }
 
@@ -253,8 +253,8 @@ class ZYBeautyLiveSpectatorActivity :
                 isWindowPlayerHidePlayerStop = true
                 isBeautyLive = true
             }
-            mViewBind.playerView.y(playModel)
-            mViewBind.playerView.C(details.pullflow)
+            mViewBind.playerView.bindModel(playModel)
+            mViewBind.playerView.playUrl(details.pullflow)
         }
     }
 
@@ -278,7 +278,7 @@ class ZYBeautyLiveSpectatorActivity :
             } else {
                 playReplay()
             }
-            mViewBind.playerView.L(details.anchor.avatar, details.anchor.nickname)
+            mViewBind.playerView.updateAnchorInfo(details.anchor.avatar, details.anchor.nickname)
             lifecycleScope.launchWhenStarted {
                 // The short delay comes before sending the enter-room message, which is sent after
                 // the join event has been dispatched. Any exception is caught and only printed, so
@@ -354,7 +354,7 @@ class ZYBeautyLiveSpectatorActivity :
     private fun updateFollowState() {
         roomDetails?.let { details ->
             mViewBind.flAttentionFans.visibility = View.VISIBLE
-            mViewBind.playerView.M(details.isfollow == 1)
+            mViewBind.playerView.updateAttentionVisible(details.isfollow == 1)
 
             if (details.isfollow == 1) {
                 mViewBind.tvAttention.visibility = View.GONE
@@ -380,9 +380,9 @@ class ZYBeautyLiveSpectatorActivity :
         // While the stream is playing, back switches to the floating window instead of leaving.
         // Only a non-playing player is reset, the room is left and the activity closes.
         if (mViewBind.playerView.playerState == SuperPlayerDef.PlayerState.PLAYING) {
-            mViewBind.playerView.J(SuperPlayerDef.PlayerMode.FLOAT)
+            mViewBind.playerView.switchPlayerMode(SuperPlayerDef.PlayerMode.FLOAT)
         } else {
-            mViewBind.playerView.F()
+            mViewBind.playerView.destroy()
             leaveLiveRoom()
             finish()
         }
@@ -529,7 +529,7 @@ class ZYBeautyLiveSpectatorActivity :
         override fun onStartFullScreenPlay() {}
         override fun onStopFullScreenPlay() {}
         override fun onClickFloatCloseBtn() {
-            mViewBind.playerView.F()
+            mViewBind.playerView.destroy()
             leaveLiveRoom()
             finish()
         }
@@ -563,7 +563,7 @@ class ZYBeautyLiveSpectatorActivity :
         // leaves the room and finishes, and returns true so the key counts as handled.
         return if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (mViewBind.playerView.playerMode == SuperPlayerDef.PlayerMode.FULLSCREEN) {
-                mViewBind.playerView.J(SuperPlayerDef.PlayerMode.WINDOW)
+                mViewBind.playerView.switchPlayerMode(SuperPlayerDef.PlayerMode.WINDOW)
                 false
             } else {
                 leaveLiveRoom()
@@ -580,7 +580,7 @@ class ZYBeautyLiveSpectatorActivity :
         // In float mode the player keeps running after the activity pauses, so it is only paused
         // when it is embedded in the window.
         if (mViewBind.playerView.playerMode != SuperPlayerDef.PlayerMode.FLOAT) {
-            mViewBind.playerView.z()
+            mViewBind.playerView.pausePlayback()
         }
     }
 
@@ -591,18 +591,18 @@ class ZYBeautyLiveSpectatorActivity :
         if (mViewBind.playerView.playerState == SuperPlayerDef.PlayerState.PLAYING ||
             mViewBind.playerView.playerState == SuperPlayerDef.PlayerState.PAUSE
         ) {
-            mViewBind.playerView.A()
+            mViewBind.playerView.resumePlayback()
             if (mViewBind.playerView.playerMode == SuperPlayerDef.PlayerMode.FLOAT) {
-                mViewBind.playerView.J(SuperPlayerDef.PlayerMode.WINDOW)
+                mViewBind.playerView.switchPlayerMode(SuperPlayerDef.PlayerMode.WINDOW)
             }
         }
     }
 
     override fun onDestroy() {
-        mViewBind.playerView.D()
+        mViewBind.playerView.releaseAll()
         // A floating player is not reset on destroy, so it can outlive this activity.
         if (mViewBind.playerView.playerMode != SuperPlayerDef.PlayerMode.FLOAT) {
-            mViewBind.playerView.F()
+            mViewBind.playerView.destroy()
         }
         ActivityStack.getInstance().removeActivity(this)
         super.onDestroy()
@@ -655,7 +655,7 @@ class ZYBeautyLiveSpectatorActivity :
      * dismiss an earlier one.
      */
     private fun showGiftDialog(isSingleLine: Boolean = false) {
-        giftDialog = null
+        giftPanel = null
         val dialog = GiftDialog(isSingleLine) { _, num, selectedInfo ->
             roomDetails?.let { details ->
                 if (selectedInfo != null) {
@@ -671,7 +671,7 @@ class ZYBeautyLiveSpectatorActivity :
                 }
             }
         }
-        giftDialog = dialog
+        giftPanel = dialog
         dialog.show(supportFragmentManager, "ZYGiftDialog")
     }
 
@@ -807,7 +807,7 @@ class ZYBeautyLiveSpectatorActivity :
             this.receiveInfo = receiveInfo
         }
 
-        giftAdapter().loadGift(giftModel)
+        giftDialog.addGift(giftModel)
         // 显示礼物动画
         showGiftAnimation(giftBean.gif)
     }

@@ -90,7 +90,7 @@ class ZYEsportsLiveAnchorActivity :
 
     private fun setupBottomSheets() {
         nobilityDialog.setNobilityLayout(mViewBind.llNobilityParent, 3)
-        giftAnimManager.setGiftLayout(mViewBind.llGiftParent, 5).setHideMode(false).setCustomAnim(DefaultGiftAnimation())
+        giftDialog.attach(mViewBind.llGiftParent, 5).setAutoHide(false).setAnimation(DefaultGiftAnimation())
     }
 
     private fun setupClickListeners() {

@@ -159,7 +159,7 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
         override fun onClickFloatCloseBtn() {
             // This mirrors the non-playing branch of enterFloatWindowOrLeave: the player is
             // stopped, the room is left, then the activity finishes.
-            mViewBind.playerView.F()
+            mViewBind.playerView.destroy()
             leaveLiveRoom()
             finish()
         }
@@ -257,7 +257,7 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
         nobilityDialog.setGiftLayout(mViewBind.llNobilityParent, 3)
 
         giftDialog.attach(mViewBind.llGiftParent, 5).setAutoHide(false)
-            .setCustomAnim(DefaultGiftAnimation())
+            .setAnimation(DefaultGiftAnimation())
     }
 
     /** Click listeners. */
@@ -332,7 +332,7 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
             playerModel.isWindowPlayerHidePlayerStop = false
             playerModel.isWindowPlayerHideBottom = true
             playerModel.isWindowPlayerHideTop = true
-            mViewBind.playerView.y(playerModel)
+            mViewBind.playerView.bindModel(playerModel)
         }
     }
 
@@ -358,7 +358,7 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
                 playReplay()
             }
 
-            mViewBind.playerView.L(roomDetailsBean.anchor.avatar, roomDetailsBean.anchor.nickname)
+            mViewBind.playerView.updateAnchorInfo(roomDetailsBean.anchor.avatar, roomDetailsBean.anchor.nickname)
 
             // Enter the room.
             lifecycleScope.launchWhenStarted {
@@ -416,7 +416,7 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
         // Nothing changes until the room details have loaded.
         val details = roomDetails ?: return
         mViewBind.flAttentionFans.visibility = View.VISIBLE
-        mViewBind.playerView.M(details.isfollow == 1)
+        mViewBind.playerView.updateAttentionVisible(details.isfollow == 1)
         // When followed, the fans button replaces follow. A fans member has the fans button's
         // drawable cleared. The follow state is also forwarded to the player view.
         if (details.isfollow == 1) {
@@ -447,9 +447,9 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
         // state the player is stopped and the room is left, because a float window has nothing to
         // show.
         if (mViewBind.playerView.playerState == SuperPlayerDef.PlayerState.PLAYING) {
-            mViewBind.playerView.J(SuperPlayerDef.PlayerMode.FLOAT)
+            mViewBind.playerView.switchPlayerMode(SuperPlayerDef.PlayerMode.FLOAT)
         } else {
-            mViewBind.playerView.F()
+            mViewBind.playerView.destroy()
             leaveLiveRoom()
             finish()
         }
@@ -637,18 +637,18 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
             playerModel.isWindowPlayerHideBottom = false
             playerModel.isWindowPlayerHideTop = false
             playerModel.isWindowPlayerHidePlayerStop = true
-            mViewBind.playerView.y(playerModel)
-            mViewBind.playerView.C(it.pullflow)
+            mViewBind.playerView.bindModel(playerModel)
+            mViewBind.playerView.playUrl(it.pullflow)
         }
     }
 
     override fun onDestroy() {
-        // D() is always called, but F() is skipped in float mode. This keeps the float window
-        // playing after the activity is destroyed.
-        mViewBind.playerView.D()
+        // releaseAll() is always called, but destroy() is skipped in float mode. This keeps the
+        // float window playing after the activity is destroyed.
+        mViewBind.playerView.releaseAll()
 
         if (mViewBind.playerView.playerMode != SuperPlayerDef.PlayerMode.FLOAT) {
-            mViewBind.playerView.F()
+            mViewBind.playerView.destroy()
         }
         ActivityStack.getInstance().removeFromStack(this)
         super.onDestroy()
@@ -661,7 +661,7 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
         // the activity finishes and the key is consumed.
         return if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (mViewBind.playerView.playerMode == SuperPlayerDef.PlayerMode.FULLSCREEN) {
-                mViewBind.playerView.J(SuperPlayerDef.PlayerMode.WINDOW)
+                mViewBind.playerView.switchPlayerMode(SuperPlayerDef.PlayerMode.WINDOW)
                 false
             } else {
                 leaveLiveRoom()
@@ -679,7 +679,7 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
         // Playback is not paused in float mode, so the stream keeps running while the task is in
         // the background.
         if (mViewBind.playerView.playerMode != SuperPlayerDef.PlayerMode.FLOAT) {
-            mViewBind.playerView.z()
+            mViewBind.playerView.pausePlayback()
         }
     }
 
@@ -691,9 +691,9 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
         if (mViewBind.playerView.playerState == SuperPlayerDef.PlayerState.PLAYING ||
             mViewBind.playerView.playerState == SuperPlayerDef.PlayerState.PAUSE
         ) {
-            mViewBind.playerView.A()
+            mViewBind.playerView.resumePlayback()
             if (mViewBind.playerView.playerMode == SuperPlayerDef.PlayerMode.FLOAT) {
-                mViewBind.playerView.J(SuperPlayerDef.PlayerMode.WINDOW)
+                mViewBind.playerView.switchPlayerMode(SuperPlayerDef.PlayerMode.WINDOW)
             }
         }
     }
@@ -753,7 +753,7 @@ internal suspend fun ZYEsportsLiveSpectatorActivity.collectCharmState() {
         // stays.
         if (it.isNotBlank()) {
             mViewBind.tvCharmValue.setText(it)
-            mViewBind.playerView.N(it)
+            mViewBind.playerView.updateCharm(it)
         }
     }
 }
@@ -775,7 +775,7 @@ class LiveStateCollector(private val activity: ZYEsportsLiveSpectatorActivity) :
                 // confirms.
                 EsportsLiveEffect.ClosePageEffect -> {
                     activity.stopLive()
-                    activity.mViewBind.playerView.F()
+                    activity.mViewBind.playerView.destroy()
                     activity.mViewModel.onCleared()
                     MessageDialog(activity, "直播已结束！", true).apply {
                         setConfirmListener {
@@ -800,7 +800,7 @@ class LiveStateCollector(private val activity: ZYEsportsLiveSpectatorActivity) :
 
     class ExitFloatWindowCollector(private val activity: ZYEsportsLiveSpectatorActivity) : FlowCollector<ZYExitFloatWindowEvent> {
         override suspend fun emit(event: ZYExitFloatWindowEvent) {
-            activity.mViewBind.playerView.E()
+            activity.mViewBind.playerView.closeFloatWindow()
         }
     }
 

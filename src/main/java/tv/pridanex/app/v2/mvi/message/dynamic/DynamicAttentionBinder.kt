@@ -10,7 +10,7 @@ import tv.pridanex.app.v2.base.adapter.ZYQuickViewBindingItemBinder
 import tv.pridanex.app.v2.mvi.my.usercenter.ZYUserCenterActivity
 
 class DynamicAttentionBinder (
-    override val itemViewType: Int = 3,
+    private val itemViewType: Int = 3,
     val listener: ((bean: ZYDynamicMessageBean.ListBean) -> Unit)? = null,
 ): ZYQuickViewBindingItemBinder<ZYDynamicMessageBean.ListBean, ZyItemV2DynamicMessageAttentionBinding>(){
     /**
@@ -59,6 +59,8 @@ class DynamicAttentionBinder (
             }
         }
     }
+
+    override fun getItemViewType(): Int = itemViewType
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,

@@ -14,7 +14,7 @@ import tv.pridanex.app.v2.mvi.my.usercenter.ZYUserCenterActivity
  * Type 2 row: it adds the cover image and has no follow button.
  */
 class DynamicImageBinder (
-    override val itemViewType: Int = 2,
+    private val itemViewType: Int = 2,
 ): ZYQuickViewBindingItemBinder<ZYDynamicMessageBean.ListBean, ZyItemV2DynamicMessageImageBinding>(){
     override fun convert(holder: BinderVBHolder<ZyItemV2DynamicMessageImageBinding>, data: ZYDynamicMessageBean.ListBean) {
         holder.viewBinding.civUserAvatar.loadCircleImage(context,data.avatar)
@@ -37,6 +37,8 @@ class DynamicImageBinder (
             }
         }
     }
+
+    override fun getItemViewType(): Int = itemViewType
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,

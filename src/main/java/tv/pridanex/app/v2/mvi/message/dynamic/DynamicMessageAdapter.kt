@@ -23,14 +23,14 @@ class DynamicMessageAdapter(
         addItemBinder(
             data = ZYDynamicMessageBean.ListBean::class.java,
             binder = DynamicMessageBinder(),
-            itemStableIdFun = null
+            callback = null
         )
 
         //item图片
         addItemBinder(
             data = ZYDynamicMessageBean.ListBean::class.java,
             binder = DynamicImageBinder(),
-            itemStableIdFun = null
+            callback = null
         )
 
         //item关注
@@ -39,7 +39,7 @@ class DynamicMessageAdapter(
             binder = DynamicAttentionBinder(listener = {
                 listener?.invoke(it)
             }),
-            itemStableIdFun = null
+            callback = null
         )
     }
 

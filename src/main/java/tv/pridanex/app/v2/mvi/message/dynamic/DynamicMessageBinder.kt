@@ -21,7 +21,7 @@ class DynamicMessageBinder(private val itemViewType: Int = 1) :
         return itemViewType
     }
 
-    override fun createViewBinding(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
         viewType: Int
@@ -30,7 +30,7 @@ class DynamicMessageBinder(private val itemViewType: Int = 1) :
         return ZyItemV2DynamicMessageTextBinding.inflate(layoutInflater, parent, false)
     }
 
-    override fun bind(
+    override fun convert(
         holder: BinderVBHolder<ZyItemV2DynamicMessageTextBinding>,
         data: ZYDynamicMessageBean.ListBean
     ) {

@@ -37,7 +37,7 @@ class SystemImageMessageBinder (
             // previous row's in the device time zone.
             val isNotInSameDay = DateUtils.isSameDay(
                 data.addtime * 1000,
-                adapter.data[holder.layoutPosition - 1].addtime * 1000,
+                (adapter.data[holder.layoutPosition - 1] as ZYSystemMessageBean.ListBean).addtime * 1000,
                 TimeZone.getDefault()
             )
             // The header is hidden when both rows fall on the same day, so it appears only where

@@ -35,7 +35,7 @@ class SystemTextMessageBinder (
             // previous row's day in the default time zone.
             val isNotInSameDay = DateUtils.isSameDay(
                 data.addtime * 1000,
-                adapter.data[holder.layoutPosition - 1].addtime * 1000,
+                (adapter.data[holder.layoutPosition - 1] as ZYSystemMessageBean.ListBean).addtime * 1000,
                 TimeZone.getDefault()
             )
             // When the two rows share a day, the header is hidden, so a date shows only at each

@@ -452,7 +452,7 @@ class ZYSkillEditActivity : ZYBaseActivity<SkillEditViewState, SkillEditEvent, P
             return
         }
         playingVoice = true
-        mViewBind.lavPlayVoice.s()
+        mViewBind.lavPlayVoice.playAnimation()
         mViewBind.imgPlay.isSelected = true
         mViewBind.imgPlay.setImageResource(R.drawable.voice_play)
         // The clip played is the last recorded voicePath. onFinished restores the idle animation
@@ -461,7 +461,7 @@ class ZYSkillEditActivity : ZYBaseActivity<SkillEditViewState, SkillEditEvent, P
             override fun onFinished(success: Boolean?) {
                 playingVoice = false
                 with(mViewBind) {
-                    lavPlayVoice.r()
+                    lavPlayVoice.pauseAnimation()
                     lavPlayVoice.setProgress(0f)
                     imgPlay.isSelected = false
                     imgPlay.setImageResource(R.drawable.video_zanting)

@@ -26,7 +26,7 @@ class VoicePlayClick(
             } else {
                 // The playing state is shown before play() starts, so
                 // VoicePlaybackCallback.onComplete can later undo it.
-                activity.mViewBind.lavPlayVoice.s()
+                activity.mViewBind.lavPlayVoice.playAnimation()
                 activity.mViewBind.imgPlay.setSelected(true)
                 activity.mViewBind.imgPlay.setImageResource(2131625106)
                 AudioPlayer.getInstance()

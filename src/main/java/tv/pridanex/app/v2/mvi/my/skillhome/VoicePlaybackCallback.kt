@@ -9,7 +9,7 @@ internal class VoicePlaybackCallback(private val activity: ZYSkillHomeActivity) 
      * same way.
      */
     override fun onComplete(success: Boolean?) {
-        activity.mViewBind.lavPlayVoice.r()
+        activity.mViewBind.lavPlayVoice.pauseAnimation()
         activity.mViewBind.lavPlayVoice.progress = 0f
         activity.mViewBind.imgPlay.setSelected(false)
         activity.mViewBind.imgPlay.setImageResource(2131625102)

@@ -208,7 +208,7 @@ class ZYSkillHomeActivity : ZYBaseActivity<ZYSkillHomeViewState, SkillEvent, Pag
                 mViewBind.clUserInfo.visibility = View.GONE
                 mViewBind.headTitle.visibility = View.VISIBLE
                 mViewBind.headTitle.setTitle(gname)
-                mViewBind.headTitle.setRightTextColor(ContextCompat.b(this@ZYSkillHomeActivity, R.color.color_EB4E5D))
+                mViewBind.headTitle.setRightTextColor(ContextCompat.getColor(this@ZYSkillHomeActivity, R.color.color_EB4E5D))
                 mViewBind.headTitle.setRightText("编辑") {
                     ZYSkillEditActivity.start(this@ZYSkillHomeActivity, gameid, gname, skillId)
                 }
@@ -241,7 +241,7 @@ class ZYSkillHomeActivity : ZYBaseActivity<ZYSkillHomeViewState, SkillEvent, Pag
             }
         })
         val layoutManager = FlexboxLayoutManager(this)
-        layoutManager.S(0)
+        layoutManager.setFlexDirection(0)
         mViewBind.rvLabel.layoutManager = layoutManager
         mViewBind.rvLabel.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(

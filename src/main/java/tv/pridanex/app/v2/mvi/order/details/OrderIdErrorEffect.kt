@@ -4,7 +4,7 @@ import app.mvi.base.PageEffect
 import com.pridanex.common.core.base.BaseResponse
 
 class OrderIdErrorEffect(
-    private val response: BaseResponse<Any>
+    private val response: BaseResponse<Any?>
 ) : (() -> PageEffect){
 
     override fun invoke(): PageEffect {

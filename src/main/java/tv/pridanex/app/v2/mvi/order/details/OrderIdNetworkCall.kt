@@ -6,8 +6,8 @@ import tv.pridanex.app.v2.network.ApiServiceHolder
 class OrderIdNetworkCall(
     private val id: Int,
     private val sign: String
-) : (suspend () -> BaseResponse<Any>) {
-    override suspend fun invoke(): BaseResponse<Any> {
+) : (suspend () -> BaseResponse<Any?>) {
+    override suspend fun invoke(): BaseResponse<Any?> {
         return ApiServiceHolder.api.refuseOrder(id, sign)
     }
 }

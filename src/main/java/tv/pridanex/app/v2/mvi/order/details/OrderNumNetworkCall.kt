@@ -6,8 +6,8 @@ import tv.pridanex.app.v2.network.ApiServiceHolder
 class OrderNumNetworkCall(
     private val orderNum: String,
     private val sign: String
-) : (suspend () -> BaseResponse<Any>) {
-    override suspend fun invoke(): BaseResponse<Any> {
+) : (suspend () -> BaseResponse<Any?>) {
+    override suspend fun invoke(): BaseResponse<Any?> {
         return ApiServiceHolder.api.remindOrder(orderNum, sign)
     }
 }

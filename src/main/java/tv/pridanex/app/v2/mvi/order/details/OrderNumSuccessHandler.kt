@@ -6,9 +6,9 @@ import tv.pridanex.app.bean.v2.event.ZYHandleOrderEvent
 
 class OrderNumSuccessHandler(
     private val viewModel: ZYOrderDetailsViewModel
-) : (BaseResponse<Any>) -> Unit {
+) : (BaseResponse<Any?>) -> Unit {
 
-    override fun invoke(it: BaseResponse<Any>) {
+    override fun invoke(it: BaseResponse<Any?>) {
         if (it.isSuccess()) {
             SharedFlowBus.with(ZYHandleOrderEvent::class.java).post(ZYHandleOrderEvent(0))
             viewModel.getOrderDetail(viewModel.orderId, true)

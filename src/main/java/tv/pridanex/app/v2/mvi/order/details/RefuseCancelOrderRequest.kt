@@ -11,6 +11,6 @@ private suspend fun RefuseCancelOrderRequest(
     refuseCancelOrderReasonId: Int,
     refuseCancelOrderReason: String,
     sign: String
-): BaseResponse<Any> =
+): BaseResponse<Any?> =
     ApiServiceHolder.api
         .refuseCancelOrder(id, refuseCancelOrderReasonId, refuseCancelOrderReason, sign)

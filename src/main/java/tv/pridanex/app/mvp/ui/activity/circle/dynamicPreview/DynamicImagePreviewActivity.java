@@ -164,7 +164,7 @@ public class DynamicImagePreviewActivity extends XBaseActivity<DynamicPresenter>
                 tvEnd.setBackgroundColor(ContextCompat.getColor(this, R.color.color_20_2E3641));
                 tvEnd.setTextColor(ContextCompat.getColor(this, R.color.color_9FA3B3));
                 tvEnd.setTextSize(12);
-                tvEnd.setPadding(0, DensityUtils.dpToPx(6), 0, DensityUtils.dpToPx(6));
+                tvEnd.setPadding(0, DensityUtils.dp2px(6), 0, DensityUtils.dp2px(6));
                 tvEnd.setGravity(Gravity.CENTER);
                 tvEnd.setText("到底了");
                 adapter.addFooterView(tvEnd);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import listener.OnViewPagerListener;
+import pager.OnViewPagerListener;
 
 /**
  * 类效果: 支持recycleview 实现viewpager效果
@@ -106,10 +106,10 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
             // as moved off forward.
             if (scrollDelta >= 0) {
                 if (pageListener != null)
-                    pageListener.onPageReleased(true, getPosition(view));
+                    pageListener.onPageRelease(true, getPosition(view));
             } else {
                 if (pageListener != null)
-                    pageListener.onPageReleased(false, getPosition(view));
+                    pageListener.onPageRelease(false, getPosition(view));
             }
         }
     };

@@ -316,7 +316,7 @@ public class WZUploadRecordActivity extends XBaseActivity<PkPresenter2> implemen
      * @param userBean PKDetailsBean.DataBean.UserBean
      */
     private void bindRightUser(PKDetailsBean.DataBean.UserBean userBean) {
-        mCivRightAvatar.setBorderWidth(DensityUtils.dpToPx(2.0F));
+        mCivRightAvatar.setBorderWidth(DensityUtils.dp2px(2.0F));
         mTvRightNickname.setTextColor(MainApplication.getSharedContext().getResources().getColor(2131100800));
         ImageLoader.getInstance().loadImage(MainApplication.getSharedContext(), userBean.getAvatar(), mCivRightAvatar);
         mTvRightNickname.setText(userBean.getNickname());

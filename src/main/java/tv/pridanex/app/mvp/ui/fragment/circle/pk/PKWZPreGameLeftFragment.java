@@ -587,7 +587,7 @@ public class PKWZPreGameLeftFragment extends XBaseFragment<PkPresenter2> impleme
     }
 
     private void setRightUser(PKDetailsBean.DataBean.UserBean item) {
-        mCivRightAvatar.setBorderWidth(DensityUtils.dpToPx(2.0F));
+        mCivRightAvatar.setBorderWidth(DensityUtils.dp2px(2.0F));
         mTvRightNickname.setTextColor(MainApplication.getSharedContext().getResources().getColor(R.color.green));
         ImageLoader.getInstance().loadImage(MainApplication.getSharedContext(), item.getAvatar(), mCivRightAvatar);
         mTvRightNickname.setText(item.getNickname());

@@ -293,7 +293,7 @@ public class PKWZPreGameRightFragment extends XBaseFragment<PkPresenter2> implem
     }
 
     private void bindRightUser(PKDetailsBean.DataBean.UserBean userBean) {
-        mCivRightAvatar.setBorderWidth(DensityUtils.dpToPx(2.0f));
+        mCivRightAvatar.setBorderWidth(DensityUtils.dp2px(2.0f));
         mTvRightNickname.setTextColor(MainApplication.getSharedContext().getResources().getColor(R.color.c_d63939));
         ImageLoader.getInstance().loadImage(MainApplication.getSharedContext(), userBean.getAvatar(), mCivRightAvatar);
         mTvRightNickname.setText(userBean.getNickname());

@@ -37,7 +37,7 @@ class   DebouncedClickListener(
             }
 
             if (binder.selectedPosition != itemIndex) {
-                holder.viewBinding.lavPlayVoice.s()
+                holder.viewBinding.lavPlayVoice.playAnimation()
                 AudioPlayer.getInstance().play(
                     item.voice,
                     PlayVoiceCallback(holder, durationSeconds)

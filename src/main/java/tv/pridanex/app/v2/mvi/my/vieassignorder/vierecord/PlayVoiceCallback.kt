@@ -13,7 +13,7 @@ class PlayVoiceCallback(
      * Runs on success or failure alike, restoring the animation and the full duration label.
      */
     override fun onFinished(success: Boolean?) {
-        holder.viewBinding.lavPlayVoice.r()
+        holder.viewBinding.lavPlayVoice.pauseAnimation()
         holder.viewBinding.lavPlayVoice.progress = 0f
 
         holder.viewBinding.tvTime.text = "${durationSeconds}s"

@@ -1,0 +1,7 @@
+package nav;
+
+/**
+ * One entry that a {@link navigation.NavNode} offers.
+ */
+public interface NavItem {
+}
