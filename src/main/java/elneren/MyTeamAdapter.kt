@@ -24,7 +24,7 @@ class MyTeamAdapter(
         holder.itemView.tvTeamMember.text = "${item.member}人"
 
         holder.itemView.ZYSingleClick {
-            ZYTeamHomeActivity.launcher.start(context, item.id)
+            ZYTeamHomeActivity.start(context, item.id)
         }
     }
 

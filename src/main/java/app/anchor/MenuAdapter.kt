@@ -71,9 +71,9 @@ class MenuAdapter(list: MutableList<ZYAnchorCenterBean.MenuBean.ListBean>) :
                 }
             }
             "liveHistory" -> {
-                context.startActivity(ZYLiveRecordActivity.launcher.createIntent(context))
+                context.startActivity(ZYLiveRecordActivity.buildIntent(context))
             }
-            "fansBadge" -> ZYLiveFansNameEditActivity.launcher.start(context)
+            "fansBadge" -> ZYLiveFansNameEditActivity.start(context)
             "liveManage" -> ZYLiveManagementActivity.start(context, ZYAccountManager.identification)
 
             "liveFansgroup" -> ZYContainerActivity.start(context, ZYContainerBundleBean(0, "粉丝团", "ZYMyFansGroupFragment"))

@@ -136,7 +136,7 @@ class DynamicPostBinder(private val viewType: Int = 0) :
 
         // clickNoRepeat guards against repeated taps starting the same screen more than once.
         holder.viewBinding.layoutHead.circleImageView.singleClick {
-            ZYUserCenterActivity.launcher.start(context, data.userid)
+            ZYUserCenterActivity.start(context, data.userid)
 
         }
         holder.itemView.singleClick {

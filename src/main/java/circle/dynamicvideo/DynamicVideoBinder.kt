@@ -163,7 +163,7 @@ class DynamicVideoBinder(private val itemViewType: Int = 1) : ZYQuickViewBinding
             val lastClickTime = view.getTag(R.id.zy_tag_view_click_time) as? Long ?: 0L
             if (currentTimeMillis - lastClickTime > 1000L) {
                 view.setTag(R.id.zy_tag_view_click_time, currentTimeMillis)
-                ZYUserCenterActivity.launcher(context, data.userid)
+                ZYUserCenterActivity.start(context, data.userid)
             }
         }
         //点击条目，跳转动态详情

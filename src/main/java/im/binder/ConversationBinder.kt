@@ -36,7 +36,7 @@ class ConversationBinder : QuickViewBindingItemBinder<Conversations, ZyItemChatC
             99 -> if (data.lastMsg.msg.type == 200) {
                 // The sender is compared with the current account so one gift message reads as
                 // sent by the user or as received by them.
-                if (data.lastMsg.senderUserID == ZYAccountManager.Companion.getIdentification()
+                if (data.lastMsg.senderUserID == ZYAccountManager.identification
                 ) "送出一个\"" + data.lastMsg
                     .msg.custom_content?.giftInfo?.name + "\"" else "送你一个\"" + data.lastMsg
                     .msg.custom_content?.giftInfo?.name + "\""

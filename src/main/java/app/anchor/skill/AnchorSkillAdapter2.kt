@@ -12,8 +12,8 @@ import com.example.common.R
 import com.youth.banner.adapter.BannerAdapter
 import com.pridanex.common.core.account.ZYAccountManager
 import com.pridanex.common.core.extensions.loadImage
-import skill.AnchorSkillAction
-import skill.AnchorSkillListener
+import callback.AnchorSkillAction
+import callback.AnchorSkillListener
 import tv.pridanex.app.databinding.ZyItemV2ImAnchorSkillBinding
 import tv.pridanex.app.im.bean.AnchorInfoBean
 import tv.pridanex.app.utils.DateUtils
@@ -135,11 +135,11 @@ class AnchorSkillAdapter2(
                         //待接单
                         0 -> {
                             //如果uid是当前登陆id 是发起人 不显示按钮  订单id中如果显示当前登陆ID 是接单人 显示按钮
-                            if(uidentification== ZYAccountManager.getIdentification()){
+                            if(uidentification== ZYAccountManager.identification){
                                 holder.skillBinding.tvOrderOrFinish.visibility=View.GONE
                                 holder.skillBinding.tvRefuseOrder.visibility=View.GONE
                             }
-                            if(uuidentification== ZYAccountManager.getIdentification()){
+                            if(uuidentification== ZYAccountManager.identification){
                                 holder.skillBinding.tvOrderOrFinish.visibility=View.VISIBLE
                                 holder.skillBinding.tvRefuseOrder.visibility=View.VISIBLE
                                 holder.skillBinding.tvOrderOrFinish.text="接单"

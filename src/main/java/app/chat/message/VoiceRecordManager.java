@@ -10,7 +10,7 @@ import java.io.File;
 
 import app.toast.LogUtil;
 
-import tv.pridanex.app.utils.StorageUtils;
+import tv.pridanex.app.MainApplication;
 
 /**
  * Process-wide singleton for the voice-intro dialog: one recording or one playback at a time. A
@@ -43,16 +43,17 @@ public class VoiceRecordManager {
     }
 
     /**
-     * Records the microphone to a new .m4a file under the record folder; getFilePath gives its path.
+     * Records the microphone to a new .m4a file in the app's record cache folder; getFilePath gives
+     * its path.
      */
     public void startRecord(RecordCallback callback) {
         recordCallback = callback;
         try {
-            File dir = new File(StorageUtils.recordDir);
+            File dir = new File(MainApplication.getSharedContext().getCacheDir(), "record");
             if (!dir.exists()) {
                 dir.mkdirs();
             }
-            filePath = StorageUtils.recordDir + "voice_" + System.currentTimeMillis() + ".m4a";
+            filePath = new File(dir, "voice_" + System.currentTimeMillis() + ".m4a").getAbsolutePath();
             recorder = new MediaRecorder();
             recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
             recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);

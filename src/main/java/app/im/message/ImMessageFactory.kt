@@ -51,7 +51,7 @@ object ImMessageFactory {
         im_type: String = "c2c",
         custom_type: Int = 0
     ): ZYSendMsgBean {
-        val currentID = ZYAccountManager.getIdentification()
+        val currentID = ZYAccountManager.identification
         val now = System.currentTimeMillis()
         // The client id is "sender_target_millis". For c2c the target is the peer identification
         // and for any other im_type it is groupID. For example sender "a1" to group 7 at 1700
@@ -232,7 +232,7 @@ object ImMessageFactory {
     }
 
     fun sendCustomMessage(identification: String = "", contentStr: String = "", msgType: Int = 99): Messages {
-        val fromId = ZYAccountManager.getIdentification()
+        val fromId = ZYAccountManager.identification
         val time = System.currentTimeMillis()
         // Unlike createSendBean, the peer comes first here: "peer_sender_millis". The result is a
         // bare Messages with type "c2c" and group 0, not a send bean.
@@ -244,7 +244,7 @@ object ImMessageFactory {
     }
 
     fun sendJsonMessage(identification: String = "", strJson: String = "", msgType: Int = 99): Messages {
-        val fromId = ZYAccountManager.getIdentification()
+        val fromId = ZYAccountManager.identification
         val time = System.currentTimeMillis()
         val clientID = identification + "_" + fromId + "_" + time
         val custom = CustomContent(content = strJson)
@@ -259,11 +259,11 @@ object ImMessageFactory {
      */
     fun currentUserInfo(): UserInfo {
         return UserInfo(
-            suserID = ZYAccountManager.getUserId(),
-            identification = ZYAccountManager.getIdentification(),
-            nickname = ZYAccountManager.getNickname(),
-            avatar = ZYAccountManager.getAvatar(),
-            sex = ZYAccountManager.getGender()
+            suserID = ZYAccountManager.userId,
+            identification = ZYAccountManager.identification,
+            nickname = ZYAccountManager.nickname,
+            avatar = ZYAccountManager.avatar,
+            sex = ZYAccountManager.gender
         )
     }
 }

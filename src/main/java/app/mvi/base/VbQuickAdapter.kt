@@ -14,7 +14,7 @@ import tv.pridanex.app.v2.base.VBViewHolder
  * goes through inflateBinding instead.
  */
 abstract class VbQuickAdapter<VB : ViewBinding, T>(data: List<T>? = null) :
-    BaseQuickAdapter<T, VBViewHolder<VB>>(0, data) {
+    BaseQuickAdapter<T, VBViewHolder<VB>>(0, data as MutableList<T>?) {
 
     /**
      * Every view type uses the same binding, so viewType is ignored.

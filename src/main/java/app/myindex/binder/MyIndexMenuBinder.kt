@@ -94,14 +94,14 @@ class MyIndexMenuBinder(list: MutableList<ZYMenuBean>) :
             }
 
             item.flag == "sharecode" -> {
-                ZYBindInviteCodeActivity.launcher.start(context)
+                ZYBindInviteCodeActivity.start(context)
             }
 
             // 我是房管
             item.flag == "roomAdmin" -> {
                 // The container opens the fragment named by the last argument, with item.id and
                 // the title passed along.
-                ZYContainerActivity.launcher.start(
+                ZYContainerActivity.start(
                     context,
                     ZYContainerBundleBean(item.id, "我是房管", "ZYMyRoomManageFragment")
                 )
@@ -114,7 +114,7 @@ class MyIndexMenuBinder(list: MutableList<ZYMenuBean>) :
 
             // 认证
             item.flag.equals("certification") -> {
-                ZYAuthenticationActivity.launcher.start(context)
+                ZYAuthenticationActivity.start(context)
             }
 
             // 链接账号
@@ -125,7 +125,7 @@ class MyIndexMenuBinder(list: MutableList<ZYMenuBean>) :
             // 我的战队
             item.flag.equals("team") -> {
                 // This container takes a background drawable in place of an id.
-                ZYColorHeadContainerActivity.launcher.start(
+                ZYColorHeadContainerActivity.start(
                     context, ZYContainerBundleBean(
                         title = "我的战队",
                         content = "ZYMyTeamsFragment",
@@ -136,14 +136,14 @@ class MyIndexMenuBinder(list: MutableList<ZYMenuBean>) :
 
             // 和平赛季 - 赛季赛
             item.flag == "peacedetails1" -> {
-                ZYPeaceSeasonActivity.launcher.start(
+                ZYPeaceSeasonActivity.start(
                     context, item.id
                 )
             }
 
             // 和平赛季-参赛队伍
             item.flag == "peacedetails2" -> {
-                ZYContainerActivity.launcher.start(
+                ZYContainerActivity.start(
                     context, ZYContainerBundleBean(
                         item.id,
                         "参赛队伍",
@@ -154,7 +154,7 @@ class MyIndexMenuBinder(list: MutableList<ZYMenuBean>) :
 
             // 和平赛季-比赛结果
             item.flag == "peacedetails3" -> {
-                ZYContainerActivity.launcher.start(
+                ZYContainerActivity.start(
                     context,
                     ZYContainerBundleBean(item.id, "比赛结果", "ZYPeaceGameResultFragment")
                 )
@@ -181,7 +181,7 @@ class MyIndexMenuBinder(list: MutableList<ZYMenuBean>) :
 
             // 等级
             item.flag.equals("grade") -> {
-                ZYNobleRankActivity.launcher.start(context)
+                ZYNobleRankActivity.start(context)
             }
 
             // 工会
@@ -201,17 +201,17 @@ class MyIndexMenuBinder(list: MutableList<ZYMenuBean>) :
 
             // 主播中心
             item.flag.equals("liveCenter") -> {
-                ZYAnchorCenterActivity.launcher.start(context)
+                ZYAnchorCenterActivity.start(context)
             }
 
             // 任务中心
             item.flag.equals("taskCenter") -> {
-                ZYTaskCenterActivity.launcher.start(context)
+                ZYTaskCenterActivity.start(context)
             }
 
             // 教成中心
             item.flag.equals("teachCenter") -> {
-                ZYSkillCenterActivity.launcher.start(context)
+                ZYSkillCenterActivity.start(context)
             }
 
             // 历史足迹
@@ -219,12 +219,12 @@ class MyIndexMenuBinder(list: MutableList<ZYMenuBean>) :
 
             // 收藏
             item.flag.equals("collect") -> {
-                ZYMyCollectActivity.launcher.start(context)
+                ZYMyCollectActivity.start(context)
             }
 
             // 可接单
             item.flag.equals("doOrder") -> {
-                ZYVieAssignOrderActivity.launcher.start(context)
+                ZYVieAssignOrderActivity.start(context)
             }
 
             // 背包

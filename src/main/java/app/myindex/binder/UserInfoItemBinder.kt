@@ -60,7 +60,7 @@ class UserInfoItemBinder:QuickViewBindingItemBinder<ZYUserInfoBean, ZyItemMyInde
             if (now - lastTime > delay) {
                 view.setTag(R.id.zy_tag_view_click_time, now)
                 // 实际业务处理
-                ZYUserCenterActivity.launcher.start(binder.context,bean.id)
+                ZYUserCenterActivity.start(binder.context,bean.id)
             }
         }
     }

@@ -55,7 +55,7 @@ class SkillCardFactory(private val context: Context) : BannerViewHolder<Personal
         view.findViewById<TextView>(R.id.tvOrderNum).text = skillData.number.toString() + "人下单"
         // The owner of the skill sees edit and delete and cannot order; anyone else sees only the
         // order button.
-        if (ZYAccountManager.getUserId() == skillData.userid) {
+        if (ZYAccountManager.userId == skillData.userid) {
             view.findViewById<TextView>(R.id.tvPlayWithHe).visibility = View.GONE
             view.findViewById<ImageView>(R.id.ivEdit).visibility = View.VISIBLE
             view.findViewById<ImageView>(R.id.ivDelete).visibility = View.VISIBLE

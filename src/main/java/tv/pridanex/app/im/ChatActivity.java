@@ -658,7 +658,7 @@ public class ChatActivity extends XBaseActivity<LivePresenter> implements Presen
             // The "title" field holds the raw getAnchor reply stored when the info card was built,
             // so it parses back into AnchorInfoBean.
             AnchorInfoBean anchorInfoBean = JSON.parseObject(title, AnchorInfoBean.class);
-            ZYUserCenterActivity.launcher.start(this, anchorInfoBean.getId());
+            ZYUserCenterActivity.start(this, anchorInfoBean.getId());
         } else if (action == MessageAdapter.ClickAction.WINGS_CARD_INPUT) {
             Intent intent = new Intent(ChatActivity.this, InputWingsCardActivity.class);
             intent.putExtra("gameid", gameId);

@@ -165,7 +165,7 @@ class ChatFragment : XBaseFragment<ChatPresenter>(), PresenterView, MessageListe
         if (ZYAccountManager.isLogin()) {
             val loginStatus = V2TIMManager.getInstance().loginStatus
             if (loginStatus == V2TIMManager.V2TIM_STATUS_LOGOUT) {
-                V2TIMManager.getInstance().login(ZYAccountManager.getIdentification(), ZYSPrefs.common().getString("userSig"), NoOpCallback())
+                V2TIMManager.getInstance().login(ZYAccountManager.identification, ZYSPrefs.common().getString("userSig"), NoOpCallback())
             }
         }
         loadHistory(intentData.identification, null)
@@ -973,9 +973,15 @@ class ChatFragment : XBaseFragment<ChatPresenter>(), PresenterView, MessageListe
         }
     }
 
-    private fun markMessagesRead() {
+    fun markMessagesRead() {
         V2TIMManager.getMessageManager().markC2CMessageAsRead(intentData.identification, MarkReadCallback())
     }
+
+    fun getIntentData(): ZYChatIntentBean = intentData
+
+    fun getMessages(): ArrayList<MessageInfo> = messages
+
+    fun getChatProvider(): ChatProvider = chatProvider
 
     /**
      * Pages backwards from the oldest loaded message. When lastMessage is still null, the first

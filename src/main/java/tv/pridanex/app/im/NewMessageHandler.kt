@@ -46,7 +46,7 @@ class NewMessageHandler(
         }
         // Runs on every path that gets past the filters, even when the message was a duplicate,
         // was filtered by type, or could not be parsed.
-        chat.markMessagesReadStatic()
+        chat.markMessagesRead()
     }
 
     /**

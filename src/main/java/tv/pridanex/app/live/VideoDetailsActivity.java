@@ -761,9 +761,9 @@ public class VideoDetailsActivity extends XBaseActivity<LiveRoomPresenter> imple
             case END:
                 // A finished video brings both bars back and stops the auto-hide so they stay
                 // visible.
-                this.mClPusherBottom.startAnimation(ViewAnimations.getBottomInAnim());
+                this.mClPusherBottom.startAnimation(ViewAnimations.bottomIn());
                 this.mClPusherBottom.setVisibility(View.VISIBLE);
-                this.mClPusherHead.startAnimation(ViewAnimations.getTopInAnim());
+                this.mClPusherHead.startAnimation(ViewAnimations.topIn());
                 this.mClPusherHead.setVisibility(View.VISIBLE);
                 this.cancelHideTimer();
                 this.mImgPause.setImageResource(R.drawable.video_pause);
@@ -871,9 +871,9 @@ public class VideoDetailsActivity extends XBaseActivity<LiveRoomPresenter> imple
     }
 
     private void hideBottomBar() {
-        this.mClPusherBottom.startAnimation(ViewAnimations.getBottomOutAnim());
+        this.mClPusherBottom.startAnimation(ViewAnimations.bottomOut());
         this.mClPusherBottom.setVisibility(View.GONE);
-        this.mClPusherHead.startAnimation(ViewAnimations.getTopOutAnim());
+        this.mClPusherHead.startAnimation(ViewAnimations.topOut());
         this.mClPusherHead.setVisibility(View.GONE);
         // shareMenu is created in initView, and the hide timer starts only after that in initData.
         if (this.shareMenu.isShowing()) {
@@ -919,9 +919,9 @@ public class VideoDetailsActivity extends XBaseActivity<LiveRoomPresenter> imple
         if (this.mClPusherBottom.getVisibility() == View.VISIBLE) {
             this.hideBottomBar();
         } else {
-            this.mClPusherBottom.startAnimation(ViewAnimations.getBottomInAnim());
+            this.mClPusherBottom.startAnimation(ViewAnimations.bottomIn());
             this.mClPusherBottom.setVisibility(View.VISIBLE);
-            this.mClPusherHead.startAnimation(ViewAnimations.getTopInAnim());
+            this.mClPusherHead.startAnimation(ViewAnimations.topIn());
             this.mClPusherHead.setVisibility(View.VISIBLE);
         }
 

@@ -517,7 +517,7 @@ public class AppLinkHandler {
     }
 
     private static Unit openUserCenter(Context mContext, ZYShareJsonBean bean) {
-        ZYUserCenterActivity.launcher.start(mContext, bean.getShareInfo().getId());
+        ZYUserCenterActivity.start(mContext, bean.getShareInfo().getId());
         return null;
     }
 

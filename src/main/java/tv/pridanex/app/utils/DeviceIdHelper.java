@@ -53,7 +53,7 @@ public class DeviceIdHelper {
                             }
                         } finally {
                             // 以来源标记作为前缀
-                            deviceUuid = UUID.fromString(idSource + deviceUuid.toString());
+                            deviceUuid = UUID.fromString(idSource + deviceUuid.toString().substring(1));
                         }
 
                         // Write the value out to the prefs file

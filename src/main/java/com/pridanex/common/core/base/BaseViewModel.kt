@@ -130,6 +130,10 @@ abstract class BaseViewModel<State : UIState, Event : UIEvent, Effect : UIEffect
         viewModelScope.launch { _effect.send(effectValue) }
     }
 
+    fun setEffect(effect: Effect) {
+        viewModelScope.launch { _effect.send(effect) }
+    }
+
     /**
      * Read and write are separate steps, so two concurrent setState calls can lose one update.
      */

@@ -138,7 +138,7 @@ public class NobilityFrameLayout extends FrameLayout {
 
         }else {
             image.ImageLoader.getInstance().load( model.getAvatar()).request().apply(new ImageOptions(MainApplication.getSharedContext())).into(avatarView);
-            avatarView.setBorderColor(android.graphics.Color.parseColor(model.getAvatarBg()));
+            avatarView.setBorderColor(color.ColorParser.parseColor(model.getAvatarBg()));
         }
 
         // 最高等级在GIF播放完成后再延时通知结束

@@ -14,7 +14,7 @@ abstract class BaseMultiTypeAdapter : BaseBinderAdapter() {
 
     private val typeBinders = SparseArray<BaseItemBinder<Any, BaseViewHolder>>()
 
-    fun <T> addItemBinder(
+    fun <T : Any> addItemBinder(
         data: Class<out T>,
         binder: ZYQuickViewBindingItemBinder<T, *>,
         callback: DiffUtil.ItemCallback<T>? = null

@@ -104,7 +104,7 @@ class CircleChildFragment : VbVmFragment<CircleChildViewState, CircleEvent, Page
             // never left blank; the toast is only shown while the page is visible.
             location = ""
             mViewModel.handleEvent(CircleEvent.LoadData(mineType, location, intentType))
-            if (isPageVisible()) {
+            if (isPageVisible) {
                 ToastUtil.showToast(activity, "定位未开启，为你推荐")
             }
             return

@@ -21,7 +21,7 @@ class PermissionCallback(
         fragment.location = ""
         fragment.mViewModel.handleEvent(CircleEvent.LoadData( fragment.mineType,fragment.location, fragment.intentType))
         // The toast is shown only when the page is visible, so hidden tabs stay silent.
-        if (fragment.isPageVisible())
+        if (fragment.isPageVisible)
             ToastUtil.showToast(fragment.activity, "暂无授权，为你推荐")
     }
 }

@@ -41,7 +41,7 @@ class ZYColorHeadContainerActivity :ZYBaseVBActivity<ZyActivityColorHeadContaine
                     // The right icon only acts on the my-teams screen, where it opens team
                     // creation.
                     if (it.type == "ZYMyTeamsFragment") {
-                       ZYV2CreateTeamActivity.launcher.startWithDefaults(this)
+                       ZYV2CreateTeamActivity.start(this)
                     }
                 }
             }

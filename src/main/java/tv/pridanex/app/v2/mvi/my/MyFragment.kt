@@ -57,9 +57,9 @@ class MyFragment : VbVmFragment<MyViewState, MyEvent, PageEffect, ZYMyViewModel,
                         adapter.setData(
                             0,
                             ZYUserInfoBean(
-                                ZYAccountManager.getUserId(),
-                                ZYAccountManager.getNickname(), ZYAccountManager.getAvatar(),
-                                ZYAccountManager.getIdentification(), ZYAccountManager.getLevel()
+                                ZYAccountManager.userId,
+                                ZYAccountManager.nickname, ZYAccountManager.avatar,
+                                ZYAccountManager.identification, ZYAccountManager.level
                             )
                         )
                     }
@@ -140,9 +140,9 @@ class MyFragment : VbVmFragment<MyViewState, MyEvent, PageEffect, ZYMyViewModel,
                         adapter.setData(
                             0,
                             ZYUserInfoBean(
-                                ZYAccountManager.getUserId(),
-                                ZYAccountManager.getNickname(), ZYAccountManager.getAvatar(),
-                                ZYAccountManager.getIdentification(), ZYAccountManager.getLevel()
+                                ZYAccountManager.userId,
+                                ZYAccountManager.nickname, ZYAccountManager.avatar,
+                                ZYAccountManager.identification, ZYAccountManager.level
                             )
                         )
                     }

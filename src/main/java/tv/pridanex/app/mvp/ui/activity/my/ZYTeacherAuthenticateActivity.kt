@@ -132,7 +132,7 @@ class ZYTeacherAuthenticateActivity : XBaseActivity<ProfilePresenter>(), Present
         findViewById<RecyclerView>(R.id.rvUnlockSkill).adapter = adapterUnlockSkill
         findViewById<TextView>(R.id.tvAuthAvatar).apply {
             singleClick {
-                ZYAvatarTemplateActivity.launcher.start(this@ZYTeacherAuthenticateActivity)
+                ZYAvatarTemplateActivity.start(this@ZYTeacherAuthenticateActivity)
             }
         }
         findViewById<ZYRoundImageView>(R.id.ivAvatar).apply {

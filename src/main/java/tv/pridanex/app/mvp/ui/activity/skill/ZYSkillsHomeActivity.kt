@@ -261,7 +261,7 @@ class ZYSkillsHomeActivity : XBaseActivity<AnchorPresenter2>(), PresenterView {
 
                 // On one's own skills page there is nothing to follow or order, so the follow
                 // button and bottom bar are hidden.
-                if (userId == ZYAccountManager.getUserId()) {
+                if (userId == ZYAccountManager.userId) {
                     tvAttention.visibility = View.GONE
                     llSkillsHomeBottom.visibility = View.GONE
                 } else {

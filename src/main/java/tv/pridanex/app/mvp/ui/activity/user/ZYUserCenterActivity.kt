@@ -94,7 +94,7 @@ class ZYUserCenterActivity : XBaseActivity<AnchorPresenter>(), PresenterView {
         }
         // isSelf decides which top-bar buttons, the publish button and the bottom bar are shown.
         // It is fixed once here.
-        isSelf = userId == ZYAccountManager.getUserId()
+        isSelf = userId == ZYAccountManager.userId
 
         // 1 秒内的重复点击不响应
         findViewById<ImageView>(R.id.ivBack).setOnClickListener { view ->

@@ -68,7 +68,7 @@ class DynamicVideoAdapter :
         }
     }
 
-    override fun convert(
+    override fun bindItem(
         binding: ZyCellDynamicVideoDetaulsBinding,
         item: ZYDynamicDetailsVideoBean.listBean
     ) {

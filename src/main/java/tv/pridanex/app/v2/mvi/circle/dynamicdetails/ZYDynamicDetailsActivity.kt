@@ -69,6 +69,8 @@ class ZYDynamicDetailsActivity : ZYBaseActivity<DynamicDetailsState, ZYDynamicDe
 
     private lateinit var dynamicDetailsHeadView: View
 
+    fun getHeadViewOf(): View = dynamicDetailsHeadView
+
     private var shareDialog: ShareDialog? = null
 
     private val mFaceFragment by lazy { EmojiFragment() }

@@ -35,7 +35,7 @@ class ZYDynamicVideoDetailsViewModel : BaseViewModel<DynamicVideoDetailsState, D
                 requestNetwork(id = event.trendsId, isLoadingVisibility = event.showDialog)
             }
         } else if (event is DynamicDetailsEvent.FollowUser) {
-            attention(befollowid = event.userId, isfollow = event.follow, position = event.position)
+            attention(befollowid = event.userId, isfollow = event.isFollow, position = event.position)
         } else if (event is DynamicDetailsEvent.Collect) {
             collect(type = event.type, newsId = event.newsId)
         }

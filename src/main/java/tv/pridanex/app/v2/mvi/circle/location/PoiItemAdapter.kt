@@ -25,7 +25,7 @@ class PoiItemAdapter(
     private var title: String = mTitle
 
     @SuppressLint("SetTextI18n")
-    override fun ZyCellLocationBinding.bindItem(item: PoiItem) {
+    override fun bindItem(binding: ZyCellLocationBinding, item: PoiItem): Unit = with(binding) {
 
         //地点
         tvLocated.text = item.getTitle()

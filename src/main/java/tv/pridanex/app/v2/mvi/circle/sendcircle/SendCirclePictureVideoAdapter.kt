@@ -45,7 +45,7 @@ class SendCirclePictureVideoAdapter(listLocalMedia:MutableList<LocalMedia>) : Vb
         }
     }
 
-    override fun createBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): ZySendCirclePictureVideoAdapterBinding {

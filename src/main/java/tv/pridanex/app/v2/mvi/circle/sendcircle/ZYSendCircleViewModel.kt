@@ -235,7 +235,7 @@ class ZYSendCircleViewModel : BaseViewModel<SendCircleState, SendCircleEvent, Se
                             }
 
                             override fun onError(errorMsg: String) {
-                                setEffect { SendCircleEffect.ShowToastEffect(msg = errorMsg) }
+                                setEffect { SendCircleEffect.ShowToastEffect(message = errorMsg) }
                             }
                         })
                     }
@@ -263,7 +263,7 @@ class ZYSendCircleViewModel : BaseViewModel<SendCircleState, SendCircleEvent, Se
                     }
 
                     override fun onError(errorMsg: String) {
-                        setEffect { SendCircleEffect.ShowToastEffect(msg = errorMsg) }
+                        setEffect { SendCircleEffect.ShowToastEffect(message = errorMsg) }
                     }
                 })
             }
@@ -288,10 +288,10 @@ class ZYSendCircleViewModel : BaseViewModel<SendCircleState, SendCircleEvent, Se
                 success = {
                     SharedFlowBus.with(ZYPublishDynamicSucceedEvent::class.java).post(ZYPublishDynamicSucceedEvent)
                     setState { copy(code = it.code) }
-                    setEffect { SendCircleEffect.ShowToastEffect(msg = it.msg) }
+                    setEffect { SendCircleEffect.ShowToastEffect(message = it.msg) }
                 },
                 onError = {
-                    setEffect { SendCircleEffect.ShowToastEffect(msg = it.message) }
+                    setEffect { SendCircleEffect.ShowToastEffect(message = it.message) }
                 },
                 isShowDialog = true
             )

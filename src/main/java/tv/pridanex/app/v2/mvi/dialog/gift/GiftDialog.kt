@@ -194,7 +194,7 @@ class GiftDialog constructor(
                                 context ?: return@singleClick,
                                 "你的账户余额不足，请充值后赠送",
                                 confirmText = "",
-                                listener = {
+                                onConfirm = {
                                     PermissionGalleryUtils.helper.findActivity(context)?.let {
                                         RechargeDialogFragment.newInstance().show(
                                             it.supportFragmentManager,

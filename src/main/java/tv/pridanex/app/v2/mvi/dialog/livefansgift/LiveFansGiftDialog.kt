@@ -107,9 +107,9 @@ class LiveFansGiftDialog(
                     // bean and sends that bean's gift.
                     binding.llSendGift.singleClick {
                         ConfirmDialog(
-                            context ?: return@setOnShakeProofingClickListener,
+                            context ?: return@singleClick,
                             "你确认要赠送礼物并加入粉丝团吗",
-                            onCancelDismiss = {
+                            onConfirm = {
                                 viewModel.handleEvent(
                                     FansGiftEvent.SendGift(
                                         bean.gift, identification, identification, nickname
@@ -137,7 +137,7 @@ class LiveFansGiftDialog(
                                 context ?: return@collect,
                                 "你的账户余额不足，请充值后赠送",
                                 "去充值",
-                                onCancelDismiss = {
+                                onConfirm = {
                                     PermissionGalleryUtils.findActivity(context)?.let { activity ->
                                         RechargeDialogFragment.newInstance()
                                             .show(

@@ -42,7 +42,7 @@ class ZYLiveUserCardViewModel : BaseViewModel<LiveUserCardState, UserCardEvent, 
             requestBaseResponse(
                 block = {ApiServiceHolder.api.followUser(befollowid, isfollow, userSign) },
                 success = {
-                    setEffect { PageEffect.ToastEffect(it.msg) }
+                    setEffect { PageEffect.ShowToast(it.msg) }
                     if (it.isSuccess){
                         org.greenrobot.eventbus.EventBus.getDefault().post(ZYFollowEvent(befollowid, it.data.isfollow))
                         // Publishes the follow state the server returned, not the requested
@@ -51,7 +51,7 @@ class ZYLiveUserCardViewModel : BaseViewModel<LiveUserCardState, UserCardEvent, 
                     }
                 },
                 onError = {
-                    setEffect { PageEffect.ToastEffect(it.message) }
+                    setEffect { PageEffect.ShowToast(it.message) }
                 },
                 isShowDialog = true
             )
@@ -76,7 +76,7 @@ class ZYLiveUserCardViewModel : BaseViewModel<LiveUserCardState, UserCardEvent, 
                     setState { copy(userCardBean = it) }
                 },
                 onError = {
-                    setEffect { PageEffect.ToastEffect(it.message) }
+                    setEffect { PageEffect.ShowToast(it.message) }
                 }
             )
         }

@@ -130,7 +130,7 @@ class LiveUserStatusDialog(
             viewModel.handleEvent(
                 LiveUserStatusEvent.LoadDataEvent(
                     userCard.userid,
-                    identification = ZYAccountManager.identification
+                    roomNum = ZYAccountManager.identification
                 )
             )
         } ?: run {

@@ -7,17 +7,17 @@ import com.pridanex.common.core.base.UIEvent
  */
 sealed class LiveUserStatusEvent : UIEvent {
     /** 加载用户数据 */
-    data class LoadData(val userId: Int = 0, val roomNum: String = "") : LiveUserStatusEvent()
+    data class LoadDataEvent(val userId: Int = 0, val roomNum: String = "") : LiveUserStatusEvent()
     /** 解除管理 */
-    data class DeleteManageRoom(val userId: Int = 0) : LiveUserStatusEvent()
+    data class DeleteManageRoomEvent(val userId: Int = 0) : LiveUserStatusEvent()
     /** 设置管理 */
-    data class SetManage(val roomId: String = "", val userId: Int = 0) : LiveUserStatusEvent()
+    data class SetManageEvent(val roomId: String = "", val userId: Int = 0) : LiveUserStatusEvent()
     /** 取消禁言 */
-    data class CancelMuteWords(val room: String = "", val userId: Int = 0) : LiveUserStatusEvent()
+    data class CancelMuteWordsEvent(val room: String = "", val userId: Int = 0) : LiveUserStatusEvent()
     /** 取消屏蔽 */
-    data class CancelShielding(val room: String = "", val userId: Int = 0) : LiveUserStatusEvent()
+    data class CancelShieldingEvent(val room: String = "", val userId: Int = 0) : LiveUserStatusEvent()
     /** 屏蔽 */
-    data class Shielding(val room: String = "", val userId: Int = 0) : LiveUserStatusEvent()
+    data class ShieldingEvent(val room: String = "", val userId: Int = 0) : LiveUserStatusEvent()
     /** 禁言 */
-    data class MuteWords(val room: String = "", val userId: Int = 0, val time: Int = 0) : LiveUserStatusEvent()
+    data class MuteWordsEvent(val room: String = "", val userId: Int = 0, val time: Int = 0) : LiveUserStatusEvent()
 }

@@ -17,7 +17,7 @@ class FriendAdapter(
     override fun bindItem(binding: ZyItemShareDialogBinding, item: ZYMyFollowListBean.ListBean) {
         // The same row layout as share targets, but the avatar is loaded as a circular image from
         // the friend's avatar value.
-        binding.civUserAvatar.loadCircleImage(getContext(), item.avatar)
+        binding.civUserAvatar.loadCircleImage(context, item.avatar)
         // Shows the friend's nickname in the shared name slot.
         binding.tvUserName.text = item.nickname
     }

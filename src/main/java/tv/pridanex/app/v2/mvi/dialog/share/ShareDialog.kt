@@ -343,7 +343,7 @@ class ShareDialog : BaseViewPagerDialog<ZyDialogShareBinding>(ZyDialogShareBindi
                 shareBean?.isFollow = it.isFollow == 1
                 operationAdapter.setList(
                     ShareMenu.operationItems(
-                        (shareBean?.userId ?: 0) == ZYAccountManager.getUserId(),
+                        (shareBean?.userId ?: 0) == ZYAccountManager.userId,
                         shareBean?.isFollow ?: false
                     )
                 )
@@ -382,14 +382,14 @@ class ShareDialog : BaseViewPagerDialog<ZyDialogShareBinding>(ZyDialogShareBindi
                                     false,
                                     false,
                                     false,
-                                    (this@ShareDialog.shareBean?.userId ?: 0) != ZYAccountManager.getUserId()
+                                    (this@ShareDialog.shareBean?.userId ?: 0) != ZYAccountManager.userId
                                 )
                             )
                         }
                         "trends" -> {
                             operationAdapter.setList(
                                 ShareMenu.operationItems(
-                                    (this@ShareDialog.shareBean?.userId ?: 0) == ZYAccountManager.getUserId(),
+                                    (this@ShareDialog.shareBean?.userId ?: 0) == ZYAccountManager.userId,
                                     this@ShareDialog.shareBean?.isFollow ?: false,
                                 )
                             )
@@ -397,7 +397,7 @@ class ShareDialog : BaseViewPagerDialog<ZyDialogShareBinding>(ZyDialogShareBindi
                         "usercentertrends" -> {
                             operationAdapter.setList(
                                 ShareMenu.operationItems(
-                                    (this@ShareDialog.shareBean?.userId ?: 0) == ZYAccountManager.getUserId(),
+                                    (this@ShareDialog.shareBean?.userId ?: 0) == ZYAccountManager.userId,
                                     this@ShareDialog.shareBean?.isFollow ?: false,
                                     false
                                 )

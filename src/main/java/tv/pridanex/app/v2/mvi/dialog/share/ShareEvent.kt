@@ -7,11 +7,11 @@ import com.pridanex.common.core.base.UIEvent
  * without arguments.
  */
 sealed class ShareEvent : UIEvent {
-    data class Follow(val befollowid:Int = 0, val isfollow:Int = 0) : ShareEvent()
+    data class FollowEvent(val beFollowId:Int = 0, val isFollow:Int = 0) : ShareEvent()
 
-    data class DeleteDynamic(val id:Int = 0) : ShareEvent()
+    data class DeleteDynamicEvent(val dynamicId:Int = 0) : ShareEvent()
 
-    data class Unlike(val id:Int = 0, val type:String = "", val subtype:String = "", val userId:Int = 0) : ShareEvent()
+    data class UnlikeEvent(val likeId:Int = 0, val type:String = "", val subtype:String = "", val userId:Int = 0) : ShareEvent()
 
     object DismissEvent: ShareEvent()
 }

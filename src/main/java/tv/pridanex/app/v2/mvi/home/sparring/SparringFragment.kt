@@ -114,6 +114,7 @@ class SparringFragment :
                     is LoadStatus.LoadMoreFail -> {
                         mViewBind.srlRefreshList.finishLoadMore()
                     }
+                    else -> {}
                 }
             }
         }
@@ -124,6 +125,7 @@ class SparringFragment :
                         mViewBind.srlRefreshList.finishLoadMore()
                         mViewBind.srlRefreshList.setNoMoreData(false)
                     }
+                    else -> {}
                 }
             }
         }

@@ -26,7 +26,7 @@ class FaceIconAdapter(
             notifyDataSetChanged()
         }
 
-    override fun onBindItem(binding: ZyItemV2FaceIconBinding, item: FaceGroup) {
+    override fun bindItem(binding: ZyItemV2FaceIconBinding, item: FaceGroup) {
         // Position is captured at bind time, so the click handler uses the index the item had when
         // last bound.
         val i = getItemPosition(item)

@@ -143,6 +143,7 @@ class MessageMainFragment : VbVmFragment<MessageMainViewState, MessageUiEvent, P
                         // a success.
                         mViewBind.refreshLayout.finishLoadMore()
                     }
+                    else -> {}
                 }
             }
         }

@@ -9,12 +9,12 @@ import tv.pridanex.app.bean.v2.im.ZYImMessageBean
 sealed class ChatEffect : UIEffect {
 
     /** 消息列表更新 */
-    data class UpdateIMMessage(val messageList: MutableList<ZYImMessageBean> = arrayListOf()) : ChatEffect()
+    data class UpdateMessagesEffect(val messageList: MutableList<ZYImMessageBean> = arrayListOf()) : ChatEffect()
 
     /** 消息列表滚动 */
     data class ScrollEffect(val pos: Int = 0) : ChatEffect()
 
     /** toast */
-    data class ShowToast(val message: String) : ChatEffect()
+    data class ShowToastEffect(val message: String?) : ChatEffect()
 
 }

@@ -11,11 +11,11 @@ sealed class ChatEvent : UIEvent {
     /**
      * No-argument events; their handling is decided by whoever consumes ChatEvent.
      */
-    object NoArgEventOne : ChatEvent()
+    object GetWaiterListEvent : ChatEvent()
 
-    object NoArgEventTwo : ChatEvent()
+    object LoadMoreEvent : ChatEvent()
 
     /** 发送一条消息 */
-    data class SendMessage(val msgBean: ZYBundleImSendBean): ChatEvent()
+    data class SendMessageEvent(val msgBean: ZYBundleImSendBean): ChatEvent()
 
 }

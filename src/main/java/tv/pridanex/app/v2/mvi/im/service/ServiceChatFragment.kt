@@ -90,7 +90,7 @@ class ServiceChatFragment :
 
     override fun initData() {
         super.initData()
-        mViewModel.handleEvent(ChatEvent.LoadMessages)
+        mViewModel.handleEvent(ChatEvent.GetWaiterListEvent)
     }
 
     override fun createObserver() {
@@ -167,7 +167,7 @@ class ServiceChatFragment :
         mViewBind.srlRefresh.apply {
             P(false)
             V {
-                mViewModel.handleEvent(ChatEvent.LoadMore) // 触发加载更多数据
+                mViewModel.handleEvent(ChatEvent.LoadMoreEvent) // 触发加载更多数据
             }
         }
     }

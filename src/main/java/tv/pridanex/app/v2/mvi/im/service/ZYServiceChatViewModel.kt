@@ -192,7 +192,7 @@ class ZYServiceChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffec
     private fun getHistoryMessageList() {
         val messageBean = JSONObject()
         messageBean["type"] = "c2clist"
-        messageBean["userA"] = ZYAccountManager.getIdentification()
+        messageBean["userA"] = ZYAccountManager.identification
         messageBean["userB"] = identification
         messageBean["clientMsgID"] = clientMsgID
         messageBean["pagesize"] = pagesize
@@ -235,7 +235,7 @@ class ZYServiceChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffec
             val timMessage = v2TIMMessage
             // The sender is compared with the logged-in account, so history items from the user
             // still land on the send side even when isSelf is false.
-            val self = timMessage.senderUserID == ZYAccountManager.getIdentification()
+            val self = timMessage.senderUserID == ZYAccountManager.identification
             //按消息类型转换为列表条目类型，自己发送的消息使用发送侧的条目类型
             when (timMessage.msgType) {
                 1 -> {

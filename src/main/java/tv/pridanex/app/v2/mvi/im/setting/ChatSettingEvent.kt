@@ -7,16 +7,16 @@ import com.pridanex.common.core.base.UIEvent
  * built without one.
  */
 sealed class ChatSettingEvent : UIEvent {
-    data class LoadData(val identification: String = "") : ChatSettingEvent()
+    data class LoadDataEvent(val identification: String = "") : ChatSettingEvent()
 
-    data class DeleteChat(val identification: String = "") : ChatSettingEvent()
+    data class DeleteChatEvent(val identification: String = "") : ChatSettingEvent()
 
-    data class AddBlacklist(
+    data class AddBlacklistEvent(
         val identification: String = "",
         val type: Int = 0
     ) : ChatSettingEvent()
 
-    data class RemoveBlacklist(
+    data class RemoveBlacklistEvent(
         val identification: String = "",
         val type: Int = 0
     ) : ChatSettingEvent()

@@ -50,7 +50,7 @@ abstract class ZYLiveBaseViewModel<State : UIState, Event : UIEvent, Effect : UI
                     val msgEntity = Gson().fromJson(text, ZYSendMsgResultBean::class.java)
                     // Our own messages are skipped here because the "sendImGroupMsg" echo already
                     // delivers them, so they would otherwise show twice.
-                    if (msgEntity.data.from_user == ZYAccountManager.getIdentification()) {
+                    if (msgEntity.data.from_user == ZYAccountManager.identification) {
                         return
                     }
                     handleMsg(msgEntity.data.msg)
@@ -142,7 +142,7 @@ abstract class ZYLiveBaseViewModel<State : UIState, Event : UIEvent, Effect : UI
                         if (!isAdmin) {
                             return
                         }
-                        if (msg.senderUserID == ZYAccountManager.getIdentification()) {
+                        if (msg.senderUserID == ZYAccountManager.identification) {
                             return
                         }
                         onRecvNewMessage(ZYLiveNameAndHintBean(msg))
@@ -150,7 +150,7 @@ abstract class ZYLiveBaseViewModel<State : UIState, Event : UIEvent, Effect : UI
 
                     602, 604, 606 -> {
                         // Types 602/604/606 are shown only to the user they are addressed to.
-                        if (msg.receiverUserID != ZYAccountManager.getIdentification()) {
+                        if (msg.receiverUserID != ZYAccountManager.identification) {
                             return
                         }
                         onRecvNewMessage(ZYLiveNameAndHintBean(msg))

@@ -15,9 +15,9 @@ sealed class EsportsLiveEffect : UIEffect {
      * 退出房间
      */
     object ExitRoomEffect : EsportsLiveEffect()
-    data class ShowToast(val message: String) : EsportsLiveEffect()
+    data class ShowToastEffect(val message: String?) : EsportsLiveEffect()
     /**
      * isReConnect defaults to false when no reconnect flag is given.
      */
-    data class AnchorReConnectLive(val isReConnect: Boolean = false): EsportsLiveEffect()
+    data class AnchorReConnectLiveEffect(val isReConnect: Boolean = false): EsportsLiveEffect()
 }

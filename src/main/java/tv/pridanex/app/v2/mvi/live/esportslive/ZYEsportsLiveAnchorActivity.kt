@@ -241,8 +241,8 @@ class ZYEsportsLiveAnchorActivity :
      */
     private fun bindAnchorInfo() {
         createLiveBean?.let {
-            mViewBind.civUserAvatar.loadCircleImage(this,ZYAccountManager.getAvatar())
-            mViewBind.tvLiveTitle.text = ZYAccountManager.getNickname()
+            mViewBind.civUserAvatar.loadCircleImage(this,ZYAccountManager.avatar)
+            mViewBind.tvLiveTitle.text = ZYAccountManager.nickname
             mViewModel.handleEvent(
                 EsportsLiveEvent.OpenOrLeaveLiveRoomEvent(
                     if (isFirst) "openLiveRoom" else "reConnect",

@@ -89,6 +89,7 @@ class SystemMessageFragment :
                     }
 
                     is LoadStatus.LoadMoreFail -> mViewBind.srlRefreshList.finishLoadMore()
+                    else -> {}
                 }
             }
         }
@@ -103,6 +104,7 @@ class SystemMessageFragment :
                     }
 
                     is RefreshStatus.RefreshFail -> mViewBind.srlRefreshList.finishRefresh()
+                    else -> {}
                 }
             }
         }

@@ -4,7 +4,7 @@ import com.pridanex.common.core.base.UIEvent
 
 sealed class AttentionFansEvent : UIEvent {
     //type=0 为粉丝 type=1为关注
-    data class LoadData(val type: Int = 0) : AttentionFansEvent()
+    data class LoadDataEvent(val type: Int = 0) : AttentionFansEvent()
 
     //刷新
     object RefreshEvent : AttentionFansEvent()
@@ -14,5 +14,5 @@ sealed class AttentionFansEvent : UIEvent {
     /**
      * befollowid is the target user; pos is the row index so only that item needs updating.
      */
-    data class AttentionID(var befollowid: Int,var pos:Int) : AttentionFansEvent()
+    data class AttentionIdEvent(var befollowid: Int,var pos:Int) : AttentionFansEvent()
 }

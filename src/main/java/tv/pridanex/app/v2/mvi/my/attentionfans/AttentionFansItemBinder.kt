@@ -52,7 +52,7 @@ class AttentionFansItemBinder(private var viewType: Int) :
             }
             // Tapping anywhere on the row opens that user's page by id.
             root.singleClick {
-                ZYUserCenterActivity.launcher.start(context,data.id)
+                ZYUserCenterActivity.start(context,data.id)
             }
         }
     }

@@ -62,7 +62,7 @@ class ZYAttentionFansViewModel : BaseViewModel<AttentionFansViewState, Attention
             }
 
             is AttentionFansEvent.AttentionIdEvent -> {
-                attention(event.befollowId,event.pos)
+                attention(event.befollowid,event.pos)
             }
         }
     }

@@ -30,11 +30,11 @@ class ZYCreateTeamViewModel :
             }
 
             is CreateTeamEvent.CreateTeam -> {
-                createTeam(event.name, event.gameId, event.logo)
+                createTeam(event.name, event.game_id, event.logo)
             }
 
             is CreateTeamEvent.EditTeam -> {
-                editTeam(event.teamId, event.name, event.gameId, event.logo)
+                editTeam(event.id, event.name, event.game_id, event.logo)
             }
         }
     }

@@ -27,7 +27,7 @@ class ZYLiveFansNameEditActivity :
     ZYBaseActivity<ZYLiveFansNameEditViewState, FansNameEditEvent, PageEffect, ZYLiveFansNameEditViewModel, ZyActivityLiveFansNameEditBinding>() {
 
     companion object Launcher {
-        fun launch(context: Context) {
+        fun start(context: Context) {
             val intent = Intent(context, ZYLiveFansNameEditActivity::class.java)
             context.startActivity(intent)
         }

@@ -10,5 +10,5 @@ internal class CaptchaLoginSuccessEffect(
      * Navigates onward with the original event and the returned user info.
      */
     override fun invoke(): LoginUiEffect =
-        LoginUiEffect.GotoRelevance(event = event, data = bean)
+        LoginUiEffect.GotoRelevance(event = event, bean = bean)
 }

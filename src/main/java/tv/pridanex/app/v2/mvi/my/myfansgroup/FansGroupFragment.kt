@@ -100,6 +100,7 @@ class FansGroupFragment : VbVmFragment<FansGroupViewState, FansEvent, PageEffect
                     is RefreshStatus.RefreshFail -> {
                         mViewBind.srlRefreshList.finishRefresh()
                     }
+                    else -> {}
                 }
             }
         }

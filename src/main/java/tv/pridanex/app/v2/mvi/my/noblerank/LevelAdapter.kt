@@ -13,8 +13,8 @@ class LevelAdapter(list: MutableList<ZYHeartLevelBean.LevelBean>) :
      * Binds one level row: icon from the item's image, with its name and tips as title and
      * content.
      */
-    override fun ZyItemV2HeartLevelBinding.bind(item: ZYHeartLevelBean.LevelBean) {
-        imgIcon.loadImage(this@LevelAdapter.getContext(),item.image)
+    override fun bindItem(binding: ZyItemV2HeartLevelBinding, item: ZYHeartLevelBean.LevelBean): Unit = with(binding) {
+        imgIcon.loadImage(this@LevelAdapter.context,item.image)
         tvTitle.text = item.name
         tvContent.text = item.tips
     }
@@ -22,7 +22,7 @@ class LevelAdapter(list: MutableList<ZYHeartLevelBean.LevelBean>) :
     /**
      * Passed false so the item is not attached; the list attaches it itself.
      */
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ZyItemV2HeartLevelBinding =
+    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup): ZyItemV2HeartLevelBinding =
         ZyItemV2HeartLevelBinding.inflate(inflater, parent, false)
 
 }

@@ -212,7 +212,7 @@ class ZYSettingActivity :
      * 账号安全
      */
     private fun openAccountSecurity(view: View) {
-        ZYAccountSecurityActivity.launcher.launch(this)
+        ZYAccountSecurityActivity.start(this)
     }
     
     /**
@@ -273,7 +273,7 @@ class ZYSettingActivity :
      * 隐私设置
      */
     private fun openPrivacySetting(view: View) {
-        ZYPrivacySettingActivity.launcher.launch(this)
+        ZYPrivacySettingActivity.start(this)
     }
     
     /**

@@ -67,7 +67,7 @@ class SkillAuthAdapter(private val isAuth: Boolean, list: List<ZYMySkillBean.Ski
                     }
                 } else {
                     // 处理未认证的点击逻辑
-                    ZYSkillEditActivity.launcher.start(adapter.context, item.id, item.name)
+                    ZYSkillEditActivity.start(adapter.context, item.id, item.name)
                 }
             }
         }

@@ -217,7 +217,7 @@ class ZYSkillEditActivity : ZYBaseActivity<SkillEditViewState, SkillEditEvent, P
         lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect {
                 when (it) {
-                    is PageEffect.Error -> Toast.makeText(this@ZYSkillEditActivity, it.errorMessage, Toast.LENGTH_SHORT).show()
+                    is PageEffect.ShowToast -> Toast.makeText(this@ZYSkillEditActivity, it.message, Toast.LENGTH_SHORT).show()
                 }
             }
         }

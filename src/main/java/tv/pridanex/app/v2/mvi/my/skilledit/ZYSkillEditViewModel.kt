@@ -23,19 +23,19 @@ class ZYSkillEditViewModel : BaseViewModel<SkillEditViewState, SkillEditEvent, P
 
     override fun handleEvent(event: SkillEditEvent) {
         when (event) {
-            is SkillEditEvent.EditLoadData -> multiSourceRequest(event.gameId, event.anchorId)
+            is SkillEditEvent.EditLoadData -> multiSourceRequest(event.gameid, event.anchorId)
             is SkillEditEvent.UpdateSkill -> updateSkill(
-                event.anchorId, event.gameLevel, event.gameImg, event.beGoodAt,
-                event.area, event.note, event.voice, event.voiceTime
+                event.anchorId, event.gamelevel, event.game_img, event.begoodat,
+                event.area, event.note, event.voice, event.voice_time
             )
 
             is SkillEditEvent.AddSkill ->
                 userAnchorCertification(
-                    event.gameId, event.skillImg, event.gameLevel, event.beGoodAt,
-                    event.gameArea, event.declaration, event.voice, event.voiceTime
+                    event.gameid, event.skill_img, event.gamelevel, event.begoodat,
+                    event.gameArea, event.declaration, event.voice, event.voice_time
                 )
 
-            is SkillEditEvent.AddLoadData -> getGameInfo(event.gameId)
+            is SkillEditEvent.AddLoadData -> getGameInfo(event.gameid)
             //删除技能
             is SkillEditEvent.DeleteSkill -> deleteAnchorSkill(event.anchorId)
         }

@@ -3,12 +3,12 @@ package tv.pridanex.app.v2.mvi.my.skillhome
 import com.pridanex.common.core.base.UIEvent
 
 sealed class SkillEvent : UIEvent {
-    data class LoadData(val anchorId: Int = 0) : SkillEvent()
+    data class LoadDataEvent(val anchorId: Int = 0) : SkillEvent()
     object ReloadEvent : SkillEvent()
-    data class Filter(val tag: Int = 0) : SkillEvent()
+    data class FilterEvent(val tag: Int = 0) : SkillEvent()
     /**
      * pos defaults to -1 when no list position is given.
      */
-    data class Delete(val appraiseId: Int = 0,val pos: Int = -1) : SkillEvent()
+    data class DeleteEvent(val appraiseId: Int = 0,val pos: Int = -1) : SkillEvent()
     data class AttentionID(var befollowid: Int, var isfollow: Int) : SkillEvent()
 }

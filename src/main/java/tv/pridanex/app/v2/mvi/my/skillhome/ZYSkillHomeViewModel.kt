@@ -194,7 +194,7 @@ class ZYSkillHomeViewModel : BaseViewModel<ZYSkillHomeViewState, SkillEvent, Pag
                 multiSourceRequest()
             }
 
-            is SkillEvent.AttentionEvent -> {
+            is SkillEvent.AttentionID -> {
                 attention(event.befollowid, event.isfollow)
             }
 

@@ -173,7 +173,7 @@ class ZYTaskCenterActivity :
         MessageDialog(
             context = this,
             content = "实名认证审核中，暂时无法进行下一步操作，请耐心等待。",
-            okText = getString(R.string.zy_string_i_know)
+            confirmText = getString(R.string.zy_string_i_know)
         ).show()
     }
 
@@ -182,8 +182,8 @@ class ZYTaskCenterActivity :
         ConfirmDialog(
             context = this,
             content = content,
-            okContent = "前往申请",
-            confirm = {
+            confirmText = "前往申请",
+            onConfirm = {
                 ZYCertificationActivity.start(this)
             }
         ).show()
@@ -222,8 +222,8 @@ class ZYTaskCenterActivity :
                                 ConfirmDialog(
                                     this,
                                     content = "你尚未申请私教技能认证，无法进行接单。请前往申请。",
-                                    okContent = "前往申请",
-                                    confirm = {
+                                    confirmText = "前往申请",
+                                    onConfirm = {
                                         ZYSkillCenterActivity.start(this)
                                     }
                                 ).show()
@@ -233,7 +233,7 @@ class ZYTaskCenterActivity :
                                 MessageDialog(
                                     this,
                                     content = "私教技能认证审核中，暂时无法进行下一步操作，请耐心等待。",
-                                    okText = getString(R.string.zy_string_i_know)
+                                    confirmText = getString(R.string.zy_string_i_know)
                                 ).show()
                             }
 

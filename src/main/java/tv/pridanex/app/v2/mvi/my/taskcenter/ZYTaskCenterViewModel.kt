@@ -95,13 +95,13 @@ class ZYTaskCenterViewModel : BaseViewModel<TaskCenterViewState, TaskCenterEvent
             // TreeMap keeps keys sorted, so signMap sees "identification" before "type"; the same
             // pairs go to setAppComment with type fixed at 1.
             val map = TreeMap<Any, Any>().apply {
-                put("identification",ZYAccountManager.getIdentification())
+                put("identification",ZYAccountManager.identification)
                 put("type",1)
             }
             // 签名
             val data = SignUtils.signParams(map)
             requestBaseResponse(block = {
-                ApiServiceHolder.api.setAppComment(1,ZYAccountManager.getIdentification(),data)
+                ApiServiceHolder.api.setAppComment(1,ZYAccountManager.identification,data)
             },{
                 // The list is cleared and reloaded first; isBroadcasting is set only after the
                 // reload is launched, and only on success.

@@ -4,7 +4,7 @@ import com.pridanex.common.core.base.UIEvent
 
 sealed class TeamInviteEvent : UIEvent {
     object ResetEvent : TeamInviteEvent()
-    data class LoadData(
+    data class LoadDataEvent(
         val teamId: Int,
         val keyword: String
     ) : TeamInviteEvent()
@@ -12,7 +12,7 @@ sealed class TeamInviteEvent : UIEvent {
     /**
      * pos carries the list row so the result can update that one item.
      */
-    data class InviteUserJoinTeam(
+    data class InviteUserJoinTeamEvent(
         val teamId: Int = 0,
         val userId: Int = 0,
         val pos: Int = 0

@@ -25,7 +25,7 @@ sealed class TeamManagementEvent : UIEvent {
     data class QuitTeam(val teamId: Int = 0) : TeamManagementEvent()
 
     //踢出团队
-    data class KitOutTeam(
+    data class KickOutTeam(
         val teamId: Int = 0,
         val userId: Int = 0,
         val pos: Int = 0

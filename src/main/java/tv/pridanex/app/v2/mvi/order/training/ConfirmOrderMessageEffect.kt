@@ -10,6 +10,6 @@ class ConfirmOrderMessageEffect(
      * Builds the toast from the reply message.
      */
     override fun invoke(): PageEffect {
-        return PageEffect.ShowToast(msg = data.msg)
+        return PageEffect.ShowToast(message = data.msg)
     }
 }

@@ -10,6 +10,6 @@ class DeleteOrderMessageEffect(
      * The reply message becomes the toast text.
      */
     override fun invoke(): PageEffect {
-        return PageEffect.ShowToast(msg = data.msg)
+        return PageEffect.ShowToast(message = data.msg)
     }
 }

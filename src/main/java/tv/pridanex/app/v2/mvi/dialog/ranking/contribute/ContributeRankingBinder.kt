@@ -105,7 +105,7 @@ class ContributeRankingBinder : QuickViewBindingItemBinder<ZYLiveContributeBean.
             // always passes.
             if (currentTimeMillis - (lastClickTime ?: 0L) > 1000L) {
                 view.setTag(R.id.zy_tag_view_click_time, currentTimeMillis)
-                ZYUserCenterActivity.launcher.launch(context, userId = data.fromer)
+                ZYUserCenterActivity.start(context, userId = data.fromer)
             }
         }
     }

@@ -97,7 +97,7 @@ class FansRankingBinder : QuickViewBindingItemBinder<ZYLiveFansBean.ListBean, Zy
                 view.setTag(R.id.zy_tag_view_click_time, currentTimeMillis)
                 // This row opens the user centre by userid, where the contribution row uses
                 // fromer.
-                ZYUserCenterActivity.launcher.launch(context, userId = data.userid)
+                ZYUserCenterActivity.start(context, userId = data.userid)
             }
         }
     }

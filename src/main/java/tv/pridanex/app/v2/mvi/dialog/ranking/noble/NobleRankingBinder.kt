@@ -79,7 +79,7 @@ class NobleRankingBinder : QuickViewBindingItemBinder<ZYLiveVIPBean.ListBean, Zy
             val lastClickTime = view.getTag(R.id.zy_tag_view_click_time) as? Long
             if (currentTime - (lastClickTime ?: 0L) > 1000L) {
                 view.setTag(R.id.zy_tag_view_click_time, currentTime)
-                ZYUserCenterActivity.launcher.start(
+                ZYUserCenterActivity.start(
                     context,
                     data.id
                 )

@@ -21,7 +21,7 @@ class ZYDemandViewModel : BaseViewModel<DemandViewState, DemandEvent, PageEffect
             }
             is DemandEvent.GetGameInfo -> {
                 // An explicit game change shows the loading indicator.
-                getGameInfo(event.gameId, true)
+                getGameInfo(event.gameid, true)
             }
         }
     }

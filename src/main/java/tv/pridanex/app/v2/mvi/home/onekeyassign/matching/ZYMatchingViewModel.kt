@@ -68,17 +68,17 @@ class ZYMatchingViewModel : BaseViewModel<MatchingViewState, MatchingEvent, Page
                 setState { copy(matchIsSuccess = null) }
                 getMatchTimes(
                     gender = event.gender,
-                    game_id = event.gameId,
-                    gamelevel = event.gameLevel,
-                    max_price = event.maxPrice,
-                    min_price = event.minPrice,
-                    gamearea = event.gameArea,
-                    begoodat = event.beGoodAt
+                    game_id = event.game_id,
+                    gamelevel = event.gamelevel,
+                    max_price = event.max_price,
+                    min_price = event.min_price,
+                    gamearea = event.gamearea,
+                    begoodat = event.begoodat
                 )
             }
 
             is MatchingEvent.CancelMatch -> {
-                orderCancelMatch(event.matchId)
+                orderCancelMatch(event.mid)
             }
         }
     }

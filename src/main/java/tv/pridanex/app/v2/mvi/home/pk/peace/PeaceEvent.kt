@@ -6,8 +6,8 @@ sealed class PeaceEvent : UIEvent {
     /**
      * Zero defaults apply when no type or game is given.
      */
-    data class LoadData(val type: Int = 0, val gameId: Int = 0) : PeaceEvent()//加载数据
-    data class LoadFilterData(val type: Int = 0, val gameId: Int = 0) : PeaceEvent()
+    data class LoadDataEvent(val type: Int = 0, val gameId: Int = 0) : PeaceEvent()//加载数据
+    data class LoadFilterDataEvent(val type: Int = 0, val gameId: Int = 0) : PeaceEvent()
 
     object RetryEvent : PeaceEvent()
 }

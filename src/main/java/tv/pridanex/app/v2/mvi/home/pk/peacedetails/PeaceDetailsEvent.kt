@@ -9,7 +9,7 @@ sealed class PeaceDetailsEvent : UIEvent {
     /**
      * Each event carries the training id; it defaults to 0 when none is given.
      */
-    data class LoadData(val trainId: Int = 0) : PeaceDetailsEvent()//加载训练详情
-    data class TrainEnroll(val trainId: Int = 0) : PeaceDetailsEvent()//报名
-    data class TrainCancelEnroll(val trainId: Int = 0) : PeaceDetailsEvent()//取消报名
+    data class PeaceDetailsLoadEvent(val trainId: Int = 0) : PeaceDetailsEvent()//加载训练详情
+    data class PeaceDetailsEnrollEvent(val trainId: Int = 0) : PeaceDetailsEvent()//报名
+    data class PeaceDetailsCancelEnrollEvent(val trainId: Int = 0) : PeaceDetailsEvent()//取消报名
 }

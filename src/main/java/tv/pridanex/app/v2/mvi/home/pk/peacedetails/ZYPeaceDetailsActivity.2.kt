@@ -33,7 +33,7 @@ class ZYPeaceDetailsActivity : ZYBaseMVIActivity<ZyActivityPeaceDetailsBinding, 
             mViewModel.enroll(this, id)
         }
         mViewBind.tvCancel.setOnClickListener {
-            MessageDialog(this, content = "是否取消报名?", positiveCall = {
+            MessageDialog(this, content = "是否取消报名?", onConfirm = {
                 mViewModel.cancelEnroll(id)
             }).show()
         }

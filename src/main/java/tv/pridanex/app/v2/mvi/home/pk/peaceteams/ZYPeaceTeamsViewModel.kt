@@ -13,7 +13,7 @@ import java.util.TreeMap
 class ZYPeaceTeamsViewModel : BaseViewModel<ZYPeaceTeamsViewState, PeaceTeamsEvent, PageEffect>() {
     override fun handleEvent(event: PeaceTeamsEvent) {
         when (event) {
-            is PeaceTeamsEvent.LoadDataEvent -> getPKTrainTeams(
+            is PeaceTeamsEvent.LoadData -> getPKTrainTeams(
                 event.trainId,
                 event.isShowLoading
             )

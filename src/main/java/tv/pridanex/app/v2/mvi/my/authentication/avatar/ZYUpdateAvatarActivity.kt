@@ -72,7 +72,7 @@ class ZYUpdateAvatarActivity :
         applyStatusBarFont(false)
         // The top padding keeps the title below the status bar.
         mViewBind.headTitle.setPadding(0, getStatusBarHeight(this), 0, 0)
-        mViewBind.civUserAvatar.loadCircleImage(this, ZYAccountManager.getAvatar())
+        mViewBind.civUserAvatar.loadCircleImage(this, ZYAccountManager.avatar)
         // Submit starts disabled and selected until a new picture exists.
         mViewBind.tvSubmit.isEnabled = false
         mViewBind.tvSubmit.isSelected = true

@@ -55,10 +55,10 @@ class ZYFaceRecognitionActivity : FaceLivenessActivity() {
             "很抱歉，您实名认证超时，请重新实名认证！",
             "重新认证",
             "暂不认证",
-            onLeftClick = {
+            onCancel = {
                 finish()
             },
-            onRightClick = {
+            onConfirm = {
                 SharedFlowBus.with(ZYCloseAuthenticationEvent::class.java).post(ZYCloseAuthenticationEvent())
                 finish()
             }).show()

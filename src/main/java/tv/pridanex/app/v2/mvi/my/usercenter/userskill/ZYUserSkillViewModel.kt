@@ -17,7 +17,7 @@ class ZYUserSkillViewModel : BaseViewModel<UserSkillState, SkillEvent, PageEffec
         when (event) {
             is SkillEvent.LoadData -> {
                 // showLoading defaults to false here only when called without the event's value.
-                getAnchorAllSkill(event.userId, event.showLoading)
+                getAnchorAllSkill(event.userid, event.isShowLoading)
             }
         }
     }
