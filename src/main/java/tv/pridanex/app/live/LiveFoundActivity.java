@@ -78,35 +78,35 @@ import tv.pridanex.app.widget.dialog.BottomSelectDialog;
  * 发起直播
  */
 public class LiveFoundActivity extends XBaseActivity<LiveRoomPresenter> implements PresenterView, LocationHelper.LocationCallback {
-    @BindView
+    @BindView(R.id.cl_root)
     ConstraintLayout mClRoot;
-    @BindView
+    @BindView(R.id.tv_live_label)
     TextView mTvLiveLabel;
-    @BindView
+    @BindView(R.id.tv_skin_care)
     TextView mTvSkinCare;
-    @BindView
+    @BindView(R.id.tv_video_quality)
     TextView mTvVideoQuality;
-    @BindView
+    @BindView(R.id.tv_location)
     TextView mTvLocation;
-    @BindView
+    @BindView(R.id.tv_start_live)
     TextView mTvStartLive;
-    @BindView
+    @BindView(R.id.img_switch_camera)
     ImageView mImgSwitchCamera;
-    @BindView
+    @BindView(R.id.img_live_bg)
     ImageView mImgLiveBg;
-    @BindView
+    @BindView(R.id.pusher_tx_cloud_view)
     TXCloudVideoView mPusherTxCloudView;
-    @BindView
+    @BindView(R.id.fl_cover)
     RoundRelativeLayout mFlCover;
-    @BindView
+    @BindView(R.id.img_cover)
     ImageView mImgCover;
-    @BindView
+    @BindView(R.id.et_live_title)
     EditText mEtLiveTitle;
-    @BindView
+    @BindView(R.id.ctl_live_type)
     CommonTabLayout mCtlLiveType;
-    @BindView
+    @BindView(R.id.view1)
     View mView1;
-    @BindView
+    @BindView(R.id.img_refresh_title)
     ImageView mImgRefreshTitle;
 
     private TXLivePushConfig pushConfig;
@@ -231,7 +231,7 @@ public class LiveFoundActivity extends XBaseActivity<LiveRoomPresenter> implemen
 
         mClRoot.setOnTouchListener((v, event) -> onTitleTouchHideKeyboard(v, event));
 
-        ViewUtils.applyStyle(mFlCover);
+        ViewUtils.setDebounceClick(mFlCover);
     }
 
     @Override
@@ -267,7 +267,7 @@ public class LiveFoundActivity extends XBaseActivity<LiveRoomPresenter> implemen
             UploadFileBean uploadFileBean = (UploadFileBean) data;
             if (uploadFileBean.getData().size() > 0) {
                 coverUrl = uploadFileBean.getData().get(0);
-                ToastUtil.show(this, "图片上传成功");
+                ToastUtil.showToast(this, "图片上传成功");
             }
         } else if (eventTag.equals("createLive")) {
             // dataBean is checked for null only when building the share card; every branch below
@@ -457,7 +457,7 @@ public class LiveFoundActivity extends XBaseActivity<LiveRoomPresenter> implemen
 
     @Override
     public void onRequestFailed(XBaseFailedBean xBaseFailedBean) {
-        ToastUtil.show(this, xBaseFailedBean.getErrorMsg());
+        ToastUtil.showToast(this, xBaseFailedBean.getErrorMsg());
     }
 
     private void refreshLiveTitle() {
@@ -509,7 +509,7 @@ public class LiveFoundActivity extends XBaseActivity<LiveRoomPresenter> implemen
 
                         @Override
                         public void onDenied(List<String> permissions, boolean never) {
-                            ToastUtil.show(LiveFoundActivity.this, "没有权限，无法获取封面");
+                            ToastUtil.showToast(LiveFoundActivity.this, "没有权限，无法获取封面");
                         }
                     });
         }
@@ -626,11 +626,11 @@ public class LiveFoundActivity extends XBaseActivity<LiveRoomPresenter> implemen
                             if (allGranted) {
                                 // Storage setup runs only after all live permissions are granted,
                                 // before the preview or the live is started.
-                                StorageUtils.init();
+                                StorageUtils.ensureDirectories();
                                 startCameraPreview();
                             } else {
                                 // A partial grant is handled the same as a denial.
-                                ToastUtil.show(LiveFoundActivity.this, "没有权限，无法进行直播");
+                                ToastUtil.showToast(LiveFoundActivity.this, "没有权限，无法进行直播");
                                 switchLiveType(0);
                                 mCtlLiveType.setCurrentTab(0);
                             }
@@ -638,7 +638,7 @@ public class LiveFoundActivity extends XBaseActivity<LiveRoomPresenter> implemen
 
                         @Override
                         public void onDenied(List<String> permissions, boolean never) {
-                            ToastUtil.show(LiveFoundActivity.this, "没有权限，无法进行直播");
+                            ToastUtil.showToast(LiveFoundActivity.this, "没有权限，无法进行直播");
                             switchLiveType(0);
                             mCtlLiveType.setCurrentTab(0);
                         }
@@ -706,7 +706,7 @@ public class LiveFoundActivity extends XBaseActivity<LiveRoomPresenter> implemen
         // The title is trimmed first, so a title of only spaces is rejected.
         liveTitle = mEtLiveTitle.getText().toString().trim();
         if (TextUtils.isEmpty(liveTitle)) {
-            ToastUtil.show(this, "请输入直播间标题！");
+            ToastUtil.showToast(this, "请输入直播间标题！");
             return;
         }
 
@@ -754,7 +754,7 @@ public class LiveFoundActivity extends XBaseActivity<LiveRoomPresenter> implemen
         if (PermissionUtils.hasCameraStorageAudioPermissions(this)) {
             if (liveType == 0) {
                 if (selectedGame == null) {
-                    ToastUtil.show(this, "请选择游戏类型！");
+                    ToastUtil.showToast(this, "请选择游戏类型！");
                 } else if (gameConfirmDialog != null) {
                     gameConfirmDialog.show();
                 }
@@ -768,10 +768,10 @@ public class LiveFoundActivity extends XBaseActivity<LiveRoomPresenter> implemen
                         @Override
                         public void onGranted(List<String> permissions, boolean allGranted) {
                             if (allGranted) {
-                                StorageUtils.init();
+                                StorageUtils.ensureDirectories();
                                 if (liveType == 0) {
                                     if (selectedGame == null) {
-                                        ToastUtil.show(LiveFoundActivity.this, "请选择游戏类型！");
+                                        ToastUtil.showToast(LiveFoundActivity.this, "请选择游戏类型！");
                                     } else if (gameConfirmDialog != null) {
                                         gameConfirmDialog.show();
                                     }
@@ -780,13 +780,13 @@ public class LiveFoundActivity extends XBaseActivity<LiveRoomPresenter> implemen
                                     presenter.createLive(type, 0, coverUrl, liveTitle, locationName);
                                 }
                             } else {
-                                ToastUtil.show(LiveFoundActivity.this, "没有权限，无法进行直播");
+                                ToastUtil.showToast(LiveFoundActivity.this, "没有权限，无法进行直播");
                             }
                         }
 
                         @Override
                         public void onDenied(List<String> permissions, boolean never) {
-                            ToastUtil.show(LiveFoundActivity.this, "没有权限，无法进行直播");
+                            ToastUtil.showToast(LiveFoundActivity.this, "没有权限，无法进行直播");
                         }
                     });
         }

@@ -182,7 +182,7 @@ public class StorageUtils {
         } finally {
             // release() in finally also runs after the return above, so the retriever is freed on
             // every path.
-            retriever.release();
+            try { retriever.release(); } catch (IOException e) { e.printStackTrace(); }
         }
         // Only reached when setDataSource or getFrameAtTime threw IllegalArgumentException.
         return null;
@@ -204,7 +204,7 @@ public class StorageUtils {
             ex.printStackTrace();
         } finally {
             // The retriever is released whether or not a frame was returned.
-            retriever.release();
+            try { retriever.release(); } catch (IOException e) { e.printStackTrace(); }
         }
         return null;
     }

@@ -1,5 +1,8 @@
 package tv.pridanex.app.utils;
 
+import android.animation.ObjectAnimator;
+import android.animation.PropertyValuesHolder;
+import android.animation.ValueAnimator;
 import android.view.View;
 
 import java.lang.reflect.Field;
@@ -69,5 +72,17 @@ public class ViewUtils {
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Starts an endless scale pulse on the view (used to draw the eye to a floating entry).
+     */
+    public static void animate(View v) {
+        ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(v,
+                PropertyValuesHolder.ofFloat(View.SCALE_X, 1f, 1.1f, 1f),
+                PropertyValuesHolder.ofFloat(View.SCALE_Y, 1f, 1.1f, 1f));
+        animator.setDuration(1000);
+        animator.setRepeatCount(ValueAnimator.INFINITE);
+        animator.start();
     }
 }

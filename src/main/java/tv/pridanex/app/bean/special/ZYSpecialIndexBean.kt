@@ -23,6 +23,8 @@ data class ZYSpecialIndexBean @JvmOverloads constructor(
 	var shareurl : String = "",
 	var introducition : List<IntroducitionBean> = listOf(),
 	var pages : PagesBean = PagesBean(),
+	var lat : Double = 0.0,
+	var lng : Double = 0.0,
 
 ): Serializable {
 	/**

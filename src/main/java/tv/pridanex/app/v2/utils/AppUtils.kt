@@ -79,7 +79,7 @@ object AppUtils {
      * @return 转换后的手机号，输入无效时返回空字符串
      */
     fun maskPhone(phone: String): String {
-        return if (PhoneUtils.isPhone(phone)) {
+        return if (PhoneUtils.isPhoneNumber(phone)) {
             // This keeps the first 3 and the last 4 of 11 characters, so "13812345678" becomes
             // "138****5678". It needs isPhone to accept only strings at least 11 characters long.
             phone.substring(0, 3) + "****" + phone.substring(7, 11)

@@ -202,7 +202,7 @@ public class ShareDialog extends AlertDialog implements PresenterView {
      */
     private void shareBitmap(boolean isFriendShare) {
         ShareHelper helper = ShareHelper.getInstance(activity);
-        helper.share(helper.buildImage(bitmap), isFriendShare ? 0 : 1);
+        helper.share(helper.createBitmapParams(bitmap), isFriendShare ? 0 : 1);
     }
     /**
      * Builds the link payload from shareCard based on shareMode. Mode 0 builds nothing, so nothing
@@ -216,7 +216,7 @@ public class ShareDialog extends AlertDialog implements PresenterView {
             case 0:
                 break;
             case 1:
-                info = (ShareHelper.ShareInfo) helper.buildLink(shareCard.getShareTitle(),
+                info = (ShareHelper.ShareInfo) helper.createWebpageParams(shareCard.getShareTitle(),
                         shareCard.getContent(),
                         shareCard.getUrl(), 0, null);
                 break;
@@ -225,11 +225,11 @@ public class ShareDialog extends AlertDialog implements PresenterView {
                     // For "MyHome" cards the content text is used as the title too, not
                     // getShareTitle().
                     if("MyHome".equals(shareCard.getPublishDynamicType())){
-                        info = (ShareHelper.ShareInfo) helper.buildLink(shareCard.getContent(),
+                        info = (ShareHelper.ShareInfo) helper.createWebpageParams(shareCard.getContent(),
                                 shareCard.getContent(),
                                 shareCard.getUrl(), 0, shareCard.getAvatar());
                     }else {
-                        info = (ShareHelper.ShareInfo) helper.buildLink(shareCard.getShareTitle(),
+                        info = (ShareHelper.ShareInfo) helper.createWebpageParams(shareCard.getShareTitle(),
                                 shareCard.getContent(),
                                 shareCard.getUrl(), 0, shareCard.getAvatar());
                     }
@@ -241,36 +241,36 @@ public class ShareDialog extends AlertDialog implements PresenterView {
                 // publish-dynamic type. An unmatched type falls back to nickname plus avatar.
                 if (shareCard!=null){
                     if("Text".equals(shareCard.getPublishDynamicType())){//文字帖
-                        info = (ShareHelper.ShareInfo) helper.buildLink(shareCard.getShareTitle(),
+                        info = (ShareHelper.ShareInfo) helper.createWebpageParams(shareCard.getShareTitle(),
                                 shareCard.getContent(),
                                 shareCard.getUrl(), 0, shareCard.getImag());
                     }else if("4".equals(shareCard.getPublishDynamicType())){
                         // Live posts ("4") build the URL from the live base URL plus the room id,
                         // and ignore getUrl().
-                        info = (ShareHelper.ShareInfo) helper.buildLink(shareCard.getLiveTitle(),
+                        info = (ShareHelper.ShareInfo) helper.createWebpageParams(shareCard.getLiveTitle(),
                                 shareCard.getContent(),
                                 ShareUrls.liveUrl+shareCard.getLiveRoomid(), 0, shareCard.getLiveSurface());
                     }else if("News".equals(shareCard.getPublishDynamicType())){// 快讯
-                        info = (ShareHelper.ShareInfo) helper.buildLink(shareCard.getShareTitle(),
+                        info = (ShareHelper.ShareInfo) helper.createWebpageParams(shareCard.getShareTitle(),
                                 shareCard.getContent(),
                                 shareCard.getUrl(), 0, shareCard.getImag());
                     }else if("2".equals(shareCard.getPublishDynamicType())||"3".equals(shareCard.getPublishDynamicType())
                             ||"5".equals(shareCard.getPublishDynamicType())||"6".equals(shareCard.getPublishDynamicType())){
-                        info = (ShareHelper.ShareInfo) helper.buildLink(shareCard.getShareTitle(),
+                        info = (ShareHelper.ShareInfo) helper.createWebpageParams(shareCard.getShareTitle(),
                                 shareCard.getContent(),
                                 shareCard.getUrl(), 0, shareCard.getImag());
                     }else if("linkShareFun".equals(shareCard.getPublishDynamicType())){
                         // This type passes an empty thumbnail, so no image is attached to the
                         // link.
-                        info = (ShareHelper.ShareInfo) helper.buildLink(shareCard.getShareTitle(),
+                        info = (ShareHelper.ShareInfo) helper.createWebpageParams(shareCard.getShareTitle(),
                                 shareCard.getContent(),
                                 shareCard.getUrl(), 0, "");
                     }else if("expert".equals(shareCard.getPublishDynamicType())){
-                        info = (ShareHelper.ShareInfo) helper.buildLink(shareCard.getShareTitle(),
+                        info = (ShareHelper.ShareInfo) helper.createWebpageParams(shareCard.getShareTitle(),
                                 shareCard.getContent(),
                                 shareCard.getUrl(), 0, shareCard.getImag());
                     }else {
-                        info = (ShareHelper.ShareInfo) helper.buildLink(shareCard.getNickname(),
+                        info = (ShareHelper.ShareInfo) helper.createWebpageParams(shareCard.getNickname(),
                                 shareCard.getContent(),
                                 shareCard.getUrl(), 0, shareCard.getAvatar());
                     }
@@ -294,28 +294,28 @@ public class ShareDialog extends AlertDialog implements PresenterView {
         ShareHelper.ShareParams shareParams = null;
         if(shareCard!=null){
             if("9".equals(shareCard.getPublishDynamicType())){
-                shareParams = (ShareHelper.ShareParams) helper.buildWebPage(shareCard.getLiveTitle(),
+                shareParams = (ShareHelper.ShareParams) helper.createVideoParams(shareCard.getLiveTitle(),
                         shareCard.getContent(),
                         ShareUrls.videoUrl+shareCard.getLiveRoomid()+"/"+shareCard.getLiveObjid(),
                         0, shareCard.getLiveSurface());
                 // Every branch sets the same captured bitmap as the thumbnail, whatever image URL
                 // was passed to buildWebPage.
-                helper.setThumb(bitmap);
+                helper.setCachedBitmap(bitmap);
             }else if("1".equals(shareCard.getPublishDynamicType())){
-                shareParams = (ShareHelper.ShareParams) helper.buildWebPage(shareCard.getShareTitle(),
+                shareParams = (ShareHelper.ShareParams) helper.createVideoParams(shareCard.getShareTitle(),
                         shareCard.getContent(),
                         ShareUrls.shareDynamicUrl+shareCard.getShareID(), 0, shareCard.getImag());
-                helper.setThumb(bitmap);
+                helper.setCachedBitmap(bitmap);
             }else if("8".equals(shareCard.getPublishDynamicType())){
-                shareParams = (ShareHelper.ShareParams) helper.buildWebPage(shareCard.getLiveTitle(),
+                shareParams = (ShareHelper.ShareParams) helper.createVideoParams(shareCard.getLiveTitle(),
                         shareCard.getContent(),
                         ShareUrls.shareDynamicUrl+shareCard.getShareID(), 0, shareCard.getLiveSurface());
-                helper.setThumb(bitmap);
+                helper.setCachedBitmap(bitmap);
             }else {
-                shareParams = (ShareHelper.ShareParams) helper.buildWebPage(shareCard.getShareTitle(),
+                shareParams = (ShareHelper.ShareParams) helper.createVideoParams(shareCard.getShareTitle(),
                         shareCard.getContent(),
                         shareCard.getUrl(), 0, shareCard.getImag());
-                helper.setThumb(bitmap);
+                helper.setCachedBitmap(bitmap);
             }
         }
 

@@ -594,9 +594,9 @@ public class VoiceRecordDialog extends AlertDialog {
      */
     public void updateDuration(String duration) {
 
-        hintText.setText(DateUtils.formatDuration(duration, "s") + "''");
-        durationLabel = DateUtils.formatDuration(duration, "s") + "''";
-        durationSeconds = DateUtils.formatDuration(duration, "s");
+        hintText.setText(DateUtils.formatDuration(Long.parseLong(duration), "s") + "''");
+        durationLabel = DateUtils.formatDuration(Long.parseLong(duration), "s") + "''";
+        durationSeconds = DateUtils.formatDuration(Long.parseLong(duration), "s");
     }
 
 }

@@ -69,23 +69,23 @@ import tv.pridanex.app.utils.ViewUtils;
  */
 public class AppFirstSelectInterestTagActivity extends XBaseActivity<UserInfoPresenter> implements PresenterView {
 
-    @BindView
+    @BindView(R.id.list_hand_task)
     ListView list_hand_task;
-    @BindView
+    @BindView(R.id.tv_select_ok)
     TextView tv_select_ok;
-    @BindView
+    @BindView(R.id.tv_man)
     TextView tv_man;
-    @BindView
+    @BindView(R.id.tv_woman)
     TextView tv_woman;
-    @BindView
+    @BindView(R.id.civ_user_avatar)
     CircleImageView civ_user_avatar;
-    @BindView
+    @BindView(R.id.et_name)
     EditText et_name;
-    @BindView
+    @BindView(R.id.tv_jump)
     TextView tv_jump;
-    @BindView
+    @BindView(R.id.tv_exchange)
     TextView tv_exchange;
-    @BindView
+    @BindView(R.id.tv_name_exchange)
     TextView tv_name_exchange;
     private InterestTagAdapter tagAdapter;
     /**

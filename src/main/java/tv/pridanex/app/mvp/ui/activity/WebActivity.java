@@ -71,31 +71,31 @@ import webview.WebViewBridge;
 
 public class WebActivity extends XBaseActivity implements WebViewBridge {
 
-    @BindView
+    @BindView(R.id.mPb)
     ProgressBar mPb;
 
-    @BindView
+    @BindView(R.id.webView)
     ZYWebView webView;
 
-    @BindView
+    @BindView(R.id.lin_root)
     ConstraintLayout lin_root;
 
-    @BindView
+    @BindView(R.id.inc_de)
     View inc_de;
 
-    @BindView
+    @BindView(R.id.page_name)
     TextView page_name;
 
-    @BindView
+    @BindView(R.id.rela_left)
     RelativeLayout rela_left;
 
-    @BindView
+    @BindView(R.id.img_left)
     ImageView img_left;
 
-    @BindView
+    @BindView(R.id.img_share)
     ImageView img_share;
 
-    @BindView
+    @BindView(R.id.imag_recharge)
     ImageView imag_recharge;
 
     private String url = "";

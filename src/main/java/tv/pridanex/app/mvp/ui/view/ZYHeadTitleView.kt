@@ -44,7 +44,7 @@ class ZYHeadTitleView @JvmOverloads constructor(
             val isBlod = typedArray.getBoolean(1,true)
             // The default is compared against the same dpToPx(16f) value below, so a size equal to
             // 16dp in pixels is never applied explicitly.
-            val titleSize = typedArray.getDimension(3, DensityUtils.dpToPx(16f))
+            val titleSize = typedArray.getDimension(3, DensityUtils.dp2px(16f).toFloat())
             // 0 shows the divider line, 1 hides it but keeps its space, any other value removes it
             // from layout.
             val type = typedArray.getInt(5, 0)
@@ -62,7 +62,7 @@ class ZYHeadTitleView @JvmOverloads constructor(
                 findViewById<TextView>(R.id.page_name).typeface = Typeface.DEFAULT
             }
 
-            if(titleSize != DensityUtils.dpToPx(16f)){
+            if(titleSize != DensityUtils.dp2px(16f).toFloat()){
                 findViewById<TextView>(R.id.page_name).setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize)
             }
             when (type) {

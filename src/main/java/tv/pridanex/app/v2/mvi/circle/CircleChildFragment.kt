@@ -32,13 +32,13 @@ import tv.pridanex.app.bean.v2.event.ZYUnlikeEvent
  */
 class CircleChildFragment : VbVmFragment<CircleChildViewState, CircleEvent, PageEffect, ZYCircleChildViewModel, ZyLayoutRefreshListBinding>(), LocationHelper.LocationCallback {
 
-    private var intentType = 2
-    private var mineType = 0
-    private var location = ""
-    private lateinit var headView: ZYCircleChildHeadView
-    private val adapter = DynamicListAdapter2()
+    internal var intentType = 2
+    internal var mineType = 0
+    internal var location = ""
+    internal lateinit var headView: ZYCircleChildHeadView
+    internal val adapter = DynamicListAdapter2()
 
-    private var locationReady = false
+    internal var locationReady = false
 
     companion object {
         @JvmStatic
@@ -57,7 +57,7 @@ class CircleChildFragment : VbVmFragment<CircleChildViewState, CircleEvent, Page
         // arguments are set, uses 0.
         mineType = if (intentType == 3) 1 else 0
         headView = ZYCircleChildHeadView(requireContext())
-        adapter.w(headView)
+        adapter.addHeaderView(headView)
 
         val layoutManager = WrapContentLinearLayoutManager(context, RecyclerView.VERTICAL, false)
         mViewBind.rvRefreshList.layoutManager = layoutManager
@@ -74,13 +74,13 @@ class CircleChildFragment : VbVmFragment<CircleChildViewState, CircleEvent, Page
         mViewBind.rvRefreshList.addOnChildAttachStateChangeListener(CircleVideoDetachListener())
         mViewBind.rvRefreshList.addOnScrollListener(CircleScrollListener(layoutManager, this))
 
-        adapter.m(R.id.tvFollow, R.id.ivShare, R.id.tvTrendsPraise)
+        adapter.addChildClickViewIds(R.id.tvFollow, R.id.ivShare, R.id.tvTrendsPraise)
         adapter.setOnItemChildClickListener(ThrottledClickListener { quickAdapter, view, position ->
             val item = quickAdapter.data[position] as ZYDynamicBean.ListBean
             when (view.id) {
-                R.id.tvFollow -> LoginGate.checkLoginThen(adapter.M(), true, FollowUserAction(this, item))
-                R.id.tvTrendsPraise -> LoginGate.checkLoginThen(adapter.M(), true, TrendsLikeAction(this, item))
-                R.id.ivShare -> LoginGate.checkLoginThen(adapter.M(), true, ShareDialogAction(item, this))
+                R.id.tvFollow -> LoginGate.checkLoginThen(adapter.context, true, FollowUserAction(this, item))
+                R.id.tvTrendsPraise -> LoginGate.checkLoginThen(adapter.context, true, TrendsLikeAction(this, item))
+                R.id.ivShare -> LoginGate.checkLoginThen(adapter.context, true, ShareDialogAction(item, this))
             }
         })
     }

@@ -15,7 +15,7 @@ class CollectEventHandler(private val fragment: CircleChildFragment) : FlowColle
                 temp.collect_num = value.collectNum
                 // The adapter position is the data index plus U(). The payload string allows a
                 // partial rebind of the collect state.
-                fragment.adapter.notifyItemChanged(index + fragment.adapter.U(), "zy_dynamic_collect")
+                fragment.adapter.notifyItemChanged(index + fragment.adapter.headerLayoutCount, "zy_dynamic_collect")
             }
         }
     }

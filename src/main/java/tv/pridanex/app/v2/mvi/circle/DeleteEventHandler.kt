@@ -14,7 +14,7 @@ class DeleteEventHandler(private val fragment: CircleChildFragment) : FlowCollec
             // must stay in the same order.
             if (dynamic.id == value.trendsId) {
                 (fragment.mViewModel as ZYCircleChildViewModel).state.value.dynamicList.removeAt(i)
-                fragment.adapter.t0(i)
+                fragment.adapter.removeAt(i)
             }
         }
     }

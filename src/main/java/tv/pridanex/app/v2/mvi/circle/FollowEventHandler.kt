@@ -15,7 +15,7 @@ class FollowEventHandler(private val fragment: CircleChildFragment) : FlowCollec
                 temp.isLocalAttention = value.isFollow
                 // The adapter position is the data index plus U(). The payload string allows a
                 // partial rebind instead of a full one.
-                fragment.adapter.notifyItemChanged(index + fragment.adapter.U(), "zy_follow_user")
+                fragment.adapter.notifyItemChanged(index + fragment.adapter.headerLayoutCount, "zy_follow_user")
             }
         }
     }

@@ -14,7 +14,7 @@ class UnlikeEventHandler(private val fragment: CircleChildFragment) : FlowCollec
             // model's list and the adapter.
             if ("trends" == value.type && item.userid == value.userId) {
                 (fragment.mViewModel as ZYCircleChildViewModel).state.value.dynamicList.removeAt(i)
-                fragment.adapter.t0(i)
+                fragment.adapter.removeAt(i)
             }
         }
     }

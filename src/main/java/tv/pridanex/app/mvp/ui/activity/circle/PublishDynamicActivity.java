@@ -394,9 +394,9 @@ public class PublishDynamicActivity extends XBaseActivity<DynamicPresenter> impl
         locationArrow = getResources().getDrawable(2131624118, null);
         locationArrow.setBounds(0, 0, locationArrow.getMinimumWidth(), locationArrow.getMinimumHeight());
 
-        ViewUtils.setup(mTvAddTag);
-        ViewUtils.setup(mTvLocation);
-        ViewUtils.setup(mTvPublicType);
+        ViewUtils.setDebounceClick(mTvAddTag);
+        ViewUtils.setDebounceClick(mTvLocation);
+        ViewUtils.setDebounceClick(mTvPublicType);
         // The clear icons reset the tag and location to their unselected placeholder state.
         mTvAddTag.setonClickListener(v -> clearTag(v));
         mTvLocation.setonClickListener(v -> clearLocation(v));
@@ -962,7 +962,7 @@ public class PublishDynamicActivity extends XBaseActivity<DynamicPresenter> impl
                         address, openTypeId, tagName, userIds, longitude, latitude, mImageUrl, getSelectedSkillId());
             }
         } else if (what.equals("addTrends")) {
-            ToastUtil.show(this, "发布成功");
+            ToastUtil.showToast(this, "发布成功");
             // Only cards of type 1 report a share count after publishing.
             if (shareCardData != null && shareCardData.getType() == 1) {
                 presenter.addShareCount(shareCardData.getDynamicId());
@@ -985,7 +985,7 @@ public class PublishDynamicActivity extends XBaseActivity<DynamicPresenter> impl
                 mTlDynamicLabel.addTab(tab, false);
             }
         } else if (what.equals("addShareTrends")) {
-            ToastUtil.show(this, "发布成功");
+            ToastUtil.showToast(this, "发布成功");
             if (shareCardData != null && shareCardData.getType() == 1) {
                 presenter.addShareCount(shareCardData.getDynamicId());
             }
@@ -1020,7 +1020,7 @@ public class PublishDynamicActivity extends XBaseActivity<DynamicPresenter> impl
 
     @Override
     public void onRequestFailed(XBaseFailedBean data) {
-        ToastUtil.show(this, data.getErrorMsg());
+        ToastUtil.showToast(this, data.getErrorMsg());
     }
 
     @Override
@@ -1046,7 +1046,7 @@ public class PublishDynamicActivity extends XBaseActivity<DynamicPresenter> impl
             // the gallery is offered.
             if (selectedFiles.size() == 0) {
                 if (mediaDialog != null) {
-                    mediaDialog.showDialog();
+                    mediaDialog.show();
                 }
             } else {
                 openGallery3();
@@ -1102,7 +1102,7 @@ public class PublishDynamicActivity extends XBaseActivity<DynamicPresenter> impl
     private void openGallery3() {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofAll())
-                .imageEngine(ImageLoader.getImageEngine())
+                .imageEngine(ImageLoader.getInstance())
                 .setPictureUIStyle(PictureSelectorUIStyle.ofNewStyle())
                 .isWeChatStyle(true)
                 .isMaxSelectEnabledMask(true)
@@ -1129,7 +1129,7 @@ public class PublishDynamicActivity extends XBaseActivity<DynamicPresenter> impl
             PictureSelector.create(this)
                     .themeStyle(2131952420)
                     .setRequestedOrientation(-1)
-                    .imageEngine(ImageLoader.getImageEngine())
+                    .imageEngine(ImageLoader.getInstance())
                     .openExternalPreview(position, adapterList);
         }
     }

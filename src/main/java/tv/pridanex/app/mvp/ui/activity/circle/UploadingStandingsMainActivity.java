@@ -289,7 +289,7 @@ public class UploadingStandingsMainActivity extends XBaseActivity<PersonalAchiev
                     if (hasStoragePermission()) {
                         PictureSelector.create(UploadingStandingsMainActivity.this)
                                 .openGallery(PictureMimeType.ofImage())
-                                .imageEngine(ImageLoader.getEngine())
+                                .imageEngine(ImageLoader.getInstance())
                                 .setPictureUIStyle(PictureSelectorUIStyle.ofNewStyle())
                                 .isWeChatStyle(true)
                                 .isMaxSelectEnabledMask(true)

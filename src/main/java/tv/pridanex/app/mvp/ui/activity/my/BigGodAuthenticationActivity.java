@@ -67,65 +67,65 @@ import tv.pridanex.app.widget.dialog.WeekTimeSelectDialog;
 import tv.pridanex.app.widget.dialog.VoiceRecordDialog;
 
 public class BigGodAuthenticationActivity extends XBaseActivity<SkillPresenter> implements PresenterView {
-    @BindView
+    @BindView(R.id.mCbAgreement)
     CheckBox mCbAgreement;
-    @BindView
+    @BindView(R.id.mClChecking)
     ConstraintLayout mClChecking;
-    @BindView
+    @BindView(R.id.mClSkillImg)
     ConstraintLayout mClSkillImg;
-    @BindView
+    @BindView(R.id.mImgPicture)
     ImageView mImgPicture;
-    @BindView
+    @BindView(R.id.mImgSelect)
     ImageView mImgSelect;
-    @BindView
+    @BindView(R.id.mImgStep1)
     ImageView mImgStep1;
-    @BindView
+    @BindView(R.id.mImgStep2)
     ImageView mImgStep2;
-    @BindView
+    @BindView(R.id.mImgStep3)
     ImageView mImgStep3;
-    @BindView
+    @BindView(R.id.mLlGoodAt)
     LinearLayout mLlGoodAt;
-    @BindView
+    @BindView(R.id.mNvs)
     NestedScrollView mNvs;
-    @BindView
+    @BindView(R.id.mTtvGameDan)
     TextTextImageView mTtvGameDan;
-    @BindView
+    @BindView(R.id.mTtvGameRegion)
     TextTextImageView mTtvGameRegion;
-    @BindView
+    @BindView(R.id.mTtvGameTime)
     TextTextImageView mTtvGameTime;
-    @BindView
+    @BindView(R.id.mTtvManifesto)
     TextTextImageView mTtvManifesto;
-    @BindView
+    @BindView(R.id.mTtvPrice)
     TextTextImageView mTtvPrice;
-    @BindView
+    @BindView(R.id.mTtvSkill)
     TextTextImageView mTtvSkill;
-    @BindView
+    @BindView(R.id.mTvAgreement)
     TextView mTvAgreement;
-    @BindView
+    @BindView(R.id.page_name)
     TextView mTvPageName;
-    @BindView
+    @BindView(R.id.mTvSelectHint)
     TextView mTvSelectHint;
-    @BindView
+    @BindView(R.id.mTvSubmitApply)
     TextView mTvSubmitApply;
-    @BindView
+    @BindView(R.id.mView1)
     View mView1;
-    @BindView
+    @BindView(R.id.mView2)
     View mView2;
-    @BindView
+    @BindView(R.id.mViewShadow)
     View mViewShadow;
-    @BindView
+    @BindView(R.id.btn_retry)
     TextView btnRetry;
-    @BindView
+    @BindView(R.id.iv_fail_tip)
     ImageView ivFailTip;
-    @BindView
+    @BindView(R.id.llVoice)
     LinearLayout llVoice;
-    @BindView
+    @BindView(R.id.ttvVoice)
     TextTextImageView ttvVoice;
-    @BindView
+    @BindView(R.id.tv_fail_tip)
     TextView tvFailTip;
-    @BindView
+    @BindView(R.id.tv_fail_tip_detail)
     TextView tvFailTipDetail;
-    @BindView
+    @BindView(R.id.tvVoice)
     TextView tvVoice;
     private BottomSelectDialog<GameInfoBean.DataBean.GameLevelBean> levelDialog;
     private Map<Integer, List<GameInfoBean.DataBean.GameBeGoodAtBean.BeGoodAtTagBean>> goodAtSelections;
@@ -217,7 +217,7 @@ public class BigGodAuthenticationActivity extends XBaseActivity<SkillPresenter> 
         String value = price.contains("粮/局") ? price.substring(0, price.length() - 3) : price;
         InputDialog2 dialog = new InputDialog2(this, value, "接单单价", "请输入不超过100的价格", true, true, true);
         dialog.setOnClickListener(input -> onPriceConfirmed(dialog, input));
-        dialog.showDialog();
+        dialog.show();
         // Input type 2 is InputType.TYPE_CLASS_NUMBER, which limits entry to digits.
         dialog.setInputType(2);
     }
@@ -226,13 +226,13 @@ public class BigGodAuthenticationActivity extends XBaseActivity<SkillPresenter> 
         // parseInt throws on an empty or out-of-range string. Nothing here checks the input first.
         priceValue = Integer.parseInt(value);
         mTtvPrice.setMiddleTitle(value + "粮/局");
-        dialog.dismissDialog();
+        dialog.dismiss();
     }
 
     private void showManifestoDialog(String manifesto) {
         InputDialog2 dialog = new InputDialog2(this, manifesto, "", "请输入不超过20字宣言", false, false, false);
         dialog.setOnClickListener(value -> onManifestoConfirmed(dialog, value));
-        dialog.showDialog();
+        dialog.show();
     }
 
     private void onManifestoConfirmed(InputDialog2 dialog, String value) {
@@ -243,7 +243,7 @@ public class BigGodAuthenticationActivity extends XBaseActivity<SkillPresenter> 
         } else {
             this.manifesto = value;
             mTtvManifesto.setMiddleTitle(value);
-            dialog.dismissDialog();
+            dialog.dismiss();
         }
     }
 
@@ -300,12 +300,12 @@ public class BigGodAuthenticationActivity extends XBaseActivity<SkillPresenter> 
     }
 
     private void initListeners() {
-        ViewUtils.applyClickFeedback(mTtvSkill);
-        ViewUtils.applyClickFeedback(mTtvPrice);
-        ViewUtils.applyClickFeedback(mTtvManifesto);
-        ViewUtils.applyClickFeedback(mClSkillImg);
-        ViewUtils.applyClickFeedback(mTvAgreement);
-        ViewUtils.applyClickFeedback(mTvSubmitApply);
+        ViewUtils.setDebounceClick(mTtvSkill);
+        ViewUtils.setDebounceClick(mTtvPrice);
+        ViewUtils.setDebounceClick(mTtvManifesto);
+        ViewUtils.setDebounceClick(mClSkillImg);
+        ViewUtils.setDebounceClick(mTvAgreement);
+        ViewUtils.setDebounceClick(mTvSubmitApply);
         mTtvGameDan.setOnclickMiddle(v -> showLevelDialog(v));
         mTtvGameRegion.setOnclickMiddle(v -> showAreaDialog(v));
         ttvVoice.setOnclickMiddle(v -> onVoiceTitleClick(v));

@@ -188,7 +188,7 @@ public class OpenNobilityActivity extends XBaseActivity<RechargePresenter> imple
         }
         // Starts disabled. Only updatePayButton turns it on.
         tv_pay.setEnabled(false);
-        ViewUtils.setupButton(tv_pay);
+        ViewUtils.setDebounceClick(tv_pay);
         imag_select.setBackgroundResource(R.mipmap.kong_yq);
         payTypeAdapter = new PayTypeAdapter2(this, payTypes);
         list_pay_type.setAdapter(payTypeAdapter);
@@ -532,10 +532,10 @@ public class OpenNobilityActivity extends XBaseActivity<RechargePresenter> imple
             }
         } else if (what.equals("getRechargeIndex")) {
             WeChatBean weChatBean = (WeChatBean) result;
-            PayManager.getInstance().payByWeChat(this, weChatBean);
+            PayManager.getInstance().payWeChat(this, weChatBean);
         } else if (what.equals("getAlipay")) {
             String payInfo = (String) result;
-            PayManager.getInstance().payByAlipay(payInfo, this);
+            PayManager.getInstance().payAlipay(payInfo, this);
         } else if (what.equals("getuserCountData")) {
             userCountData = (MyuserCountDataBean) result;
             tv_gander.setText("" + userCountData.getData().getGradestr());

@@ -66,49 +66,49 @@ import tv.pridanex.app.widget.dialog.ToggleDialog;
  * identification sent with the order.
  */
 public class RechargeActivity extends XBaseActivity<RechargePresenter2> implements PresenterView {
-    @BindView
+    @BindView(R.id.img_left)
     ImageView img_left;
-    @BindView
+    @BindView(R.id.page_name)
     TextView page_name;
-    @BindView
+    @BindView(R.id.right_text)
     TextView right_text;
-    @BindView
+    @BindView(R.id.list_project)
     RecyclerView list_project;
-    @BindView
+    @BindView(R.id.cimg_sparring_user_avatar)
     CircleImageView cimg_sparring_user_avatar;
-    @BindView
+    @BindView(R.id.tv_nick_name)
     TextView tv_nick_name;
-    @BindView
+    @BindView(R.id.btn_id)
     TextView btn_id;
-    @BindView
+    @BindView(R.id.list_pay_type)
     RecyclerView list_pay_type;
-    @BindView
+    @BindView(R.id.ed_money)
     EditText ed_money;
-    @BindView
+    @BindView(R.id.tv_zhongdou)
     TextView tv_zhongdou;
-    @BindView
+    @BindView(R.id.tv_money)
     TextView tv_money;
-    @BindView
+    @BindView(R.id.tv_give)
     TextView tv_give;
-    @BindView
+    @BindView(R.id.imag_isSelect)
     ImageView imag_isSelect;
-    @BindView
+    @BindView(R.id.lin_gouxuan)
     LinearLayout lin_gouxuan;
-    @BindView
+    @BindView(R.id.tv_pay_money)
     TextView tv_pay_money;
-    @BindView
+    @BindView(R.id.view)
     View view;
-    @BindView
+    @BindView(R.id.tv_replace_pay)
     TextView tv_replace_pay;
-    @BindView
+    @BindView(R.id.const_1)
     ConstraintLayout const_1;
-    @BindView
+    @BindView(R.id.fram_imag)
     FrameLayout fram_imag;
-    @BindView
+    @BindView(R.id.imag_activity)
     ImageView imag_activity;
-    @BindView
+    @BindView(R.id.tv_recharge)
     TextView tv_recharge;
-    @BindView
+    @BindView(R.id.imag_delete)
     ImageView imag_delete;
     MyRechargeCoinAdapter coinAdapter;
     PayTypeAdapter payTypeAdapter;
@@ -193,10 +193,10 @@ public class RechargeActivity extends XBaseActivity<RechargePresenter2> implemen
             presenter.loadPayInfo(rechargeGetOrderBean.getData().getOrder_no() + "");
         } else if (tag.equals("getRechargeIndex")) {
             WeChatBean weChatBean = (WeChatBean) any;
-            PayManager.getInstance().payWithWeChat(this, weChatBean);
+            PayManager.getInstance().payWeChat(this, weChatBean);
         } else if (tag.equals("getAlipay")) {
             String str = (String) any;
-            PayManager.getInstance().payWithAlipay(str, this);
+            PayManager.getInstance().payAlipay(str, this);
         } else if (tag.equals("getUserInfo")) {
             RepLacePayBean repLacePayBean = (RepLacePayBean) any;
             String str = ZYSPrefs.common().getString("identification");
@@ -273,10 +273,10 @@ public class RechargeActivity extends XBaseActivity<RechargePresenter2> implemen
         // start from an empty field.
         ed_money.setSaveEnabled(false);
         tv_pay_money.setSaveEnabled(false);
-        ViewUtils.setClickEffect(tv_pay_money);
-        ViewUtils.setClickEffect(tv_replace_pay);
-        ViewUtils.setClickEffect(right_text);
-        ViewUtils.setClickEffect(fram_imag);
+        ViewUtils.setDebounceClick(tv_pay_money);
+        ViewUtils.setDebounceClick(tv_replace_pay);
+        ViewUtils.setDebounceClick(right_text);
+        ViewUtils.setDebounceClick(fram_imag);
         right_text.setTextColor(getResources().getColor(2131099661));
         imag_isSelect.setBackgroundResource(2131623962);
         const_1.setBackgroundResource(2131624599);

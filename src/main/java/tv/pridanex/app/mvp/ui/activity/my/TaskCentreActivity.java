@@ -412,13 +412,13 @@ public class TaskCentreActivity extends XBaseActivity<UserCenterPresenter> imple
             }
         });
 
-        ViewUtils.applyClickEffect(lin_sign_1);
-        ViewUtils.applyClickEffect(lin_sign_2);
-        ViewUtils.applyClickEffect(lin_sign_3);
-        ViewUtils.applyClickEffect(lin_sign_4);
-        ViewUtils.applyClickEffect(lin_sign_5);
-        ViewUtils.applyClickEffect(lin_sign_6);
-        ViewUtils.applyClickEffect(lin_sign_7);
+        ViewUtils.setDebounceClick(lin_sign_1);
+        ViewUtils.setDebounceClick(lin_sign_2);
+        ViewUtils.setDebounceClick(lin_sign_3);
+        ViewUtils.setDebounceClick(lin_sign_4);
+        ViewUtils.setDebounceClick(lin_sign_5);
+        ViewUtils.setDebounceClick(lin_sign_6);
+        ViewUtils.setDebounceClick(lin_sign_7);
 
         // Retry from the error or no-network state reruns the same load path.
         mStateView.setOnRetryClickListener(new MultiStateView.OnRetryClickListener() {

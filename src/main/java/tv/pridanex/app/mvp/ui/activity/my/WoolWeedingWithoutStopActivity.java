@@ -198,15 +198,15 @@ public class WoolWeedingWithoutStopActivity extends XBaseActivity<UserCenterPres
         lin_game.setBackgroundResource(R.mipmap.bg_hao_yangmao_game);
         adapter = new WoolWeedingAdapter(this, taskList);
         list_new_user.setAdapter(adapter);
-        ViewUtils.applyClickEffect(lin_sign_1);
-        ViewUtils.applyClickEffect(lin_sign_2);
-        ViewUtils.applyClickEffect(lin_sign_3);
-        ViewUtils.applyClickEffect(lin_sign_4);
-        ViewUtils.applyClickEffect(lin_sign_5);
-        ViewUtils.applyClickEffect(lin_sign_6);
-        ViewUtils.applyClickEffect(lin_sign_7);
-        ViewUtils.applyClickEffect(tv_withdraw);
-        ViewUtils.applyClickEffect(tv_top_rule);
+        ViewUtils.setDebounceClick(lin_sign_1);
+        ViewUtils.setDebounceClick(lin_sign_2);
+        ViewUtils.setDebounceClick(lin_sign_3);
+        ViewUtils.setDebounceClick(lin_sign_4);
+        ViewUtils.setDebounceClick(lin_sign_5);
+        ViewUtils.setDebounceClick(lin_sign_6);
+        ViewUtils.setDebounceClick(lin_sign_7);
+        ViewUtils.setDebounceClick(tv_withdraw);
+        ViewUtils.setDebounceClick(tv_top_rule);
         // Retry runs the same path as the first load, including the network check.
         mStateView.setOnRetryClickListener(new MultiStateView.OnRetryClickListener() {
             @Override

@@ -39,7 +39,7 @@ import tv.pridanex.app.utils.PermissionUtils
 import tv.pridanex.app.v2.mvi.my.authentication.certification.ZYCertificationActivity
 import tv.pridanex.app.widget.dialog.CertificationPromptDialog
 
-import adapter.SkillAuthAdapter
+import app.adapter2.SkillAuthAdapter
 
 class ZYTeacherAuthenticateActivity : XBaseActivity<ProfilePresenter>(), PresenterView {
     private lateinit var adapterLockSkill: SkillAuthAdapter

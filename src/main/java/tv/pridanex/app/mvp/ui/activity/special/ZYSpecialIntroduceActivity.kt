@@ -265,7 +265,7 @@ class ZYSpecialIntroduceActivity : XBaseActivity<SpecialPresenter>(), PresenterV
                 //设置标题，绑定分享
                 headTitle.setTitleAndBack(dataBean.name)
                 headTitle.setOtherIcon(
-                    iconResId = R.drawable.live_share, backCallback = {
+                    iconRes = R.drawable.live_share, onClick = {
                         SpecialShareDialog(this, dataBean.title, "${dataBean.startdate}-${dataBean.enddate}", dataBean.address, dataBean.shareurl, object : SpecialShareDialog.OnShareListener {
                             override fun onShareQQ(view: View) {
                                 shareQQ1(view)
@@ -334,8 +334,8 @@ class ZYSpecialIntroduceActivity : XBaseActivity<SpecialPresenter>(), PresenterV
                 superVodPlayerView.visibility = View.GONE
                 imgBanner.loadImage(this, banner.image)
                 imgBanner.singleClick {
-                    if (banner.linkUrl.isNotEmpty()) {
-                        ZYFlutterRouter.INSTANCE.toImageRoute(banner.linkUrl)
+                    if (banner.link.isNotEmpty()) {
+                        ZYFlutterRouter.INSTANCE.toImageRoute(banner.link)
                     }
                 }
             }

@@ -10,6 +10,7 @@ import kotlinx.android.synthetic.main.activity_publish_special.*
 import app.presenter.SpecialPresenter
 import app.im.message.ImMessageFactory
 import app.toast.ToastUtil
+import com.pridanex.common.core.extensions.singleClick
 import contract.PresenterView
 import net.elvilio.MessageListener
 import net.elvilio.SocketManager
@@ -60,7 +61,7 @@ class ZYSpecialPublishActivity : XBaseActivity<SpecialPresenter>(), PresenterVie
 
         intentId = intent?.getStringExtra("intent_id").toString()
 
-        tvCancel.click {
+        tvCancel.singleClick {
             finish()
         }
 
@@ -68,7 +69,7 @@ class ZYSpecialPublishActivity : XBaseActivity<SpecialPresenter>(), PresenterVie
         // it exists.
         SocketManager.getInstance().addListener(this)
 
-        imgAdd.click {
+        imgAdd.singleClick {
             PermissionGalleryUtils.requestPermissions(
                 this@ZYSpecialPublishActivity,
                 arrayOf(PermissionUtils.fetchOverlayPermissionName())
@@ -77,13 +78,13 @@ class ZYSpecialPublishActivity : XBaseActivity<SpecialPresenter>(), PresenterVie
             }
         }
 
-        tvPublish.click {
+        tvPublish.singleClick {
 
             val content = etPublishContent.text.toString().trim()
             // Publishing needs trimmed text or an image; both empty stops here.
             if (content.isEmpty() && imagePath.isEmpty()) {
                 ToastUtil.showToast(this@ZYSpecialPublishActivity, "文字或图片不能为空")
-                return@click
+                return@singleClick
             }
 
             // Text without an image is sent directly; any selected image, with or without text, is

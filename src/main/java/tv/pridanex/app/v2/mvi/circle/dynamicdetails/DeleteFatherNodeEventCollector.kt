@@ -11,7 +11,7 @@ internal class DeleteFatherNodeEventCollector(private val activity: ZYDynamicDet
         // If no header item has the deleted father id, nothing is removed, but the refresh below
         // still runs.
         bean?.let {
-            dcmHeadAdapter.t0(dcmHeadAdapter.Z(it))
+            dcmHeadAdapter.removeAt(dcmHeadAdapter.getItemPosition(it))
         }
         ZYDynamicDetailsActivity.triggerRefresh(activity)
     }

@@ -19,7 +19,7 @@ import tv.pridanex.app.utils.DateUtils
  * Each emission with a non-null info bean rebinds the whole header, so click handlers and the
  * adapter are replaced rather than stacked.
  */
-private suspend fun ZYDynamicDetailsActivity.DetailStateCollector() {
+internal suspend fun ZYDynamicDetailsActivity.DetailStateCollector() {
     mViewModel.state.collectState(DynamicDetailsState::infoBean) { bean ->
         bean ?: return@collectState
         // Replies default to the author until another user is picked.

@@ -13,7 +13,7 @@ internal class DetailsCommentEventCollector(private val activity: ZYDynamicDetai
             // The notified position adds U() to the index that Z returns. The event is passed
             // along as the payload.
             dcmHeadAdapter.notifyItemChanged(
-                dcmHeadAdapter.Z(it) + dcmHeadAdapter.U(),
+                dcmHeadAdapter.getItemPosition(it) + dcmHeadAdapter.headerLayoutCount,
                 value
             )
         }

@@ -50,14 +50,14 @@ class DynamicCommentFragment : VbVmFragment<DynamicDetailsState, ZYDynamicDetail
     private var dynamicId = 0
     private var parentNodeId = 0// 父评论id
     private var replyId = 0
-    private var replyUserId = 0
+    internal var replyUserId = 0
     private var clickListener: ClickCallback? = null
 
     private val faceFragment: EmojiFragment by lazy {
         EmojiFragment.newInstance()
     }
 
-    private val commentAdapter by lazy {
+    internal val commentAdapter by lazy {
         DynamicCommentParentAdapter2(mViewModel, this, ::showReplyHint)
     }
 

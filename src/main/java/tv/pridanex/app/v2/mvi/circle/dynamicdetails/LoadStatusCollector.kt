@@ -5,7 +5,7 @@ import com.pridanex.common.core.base.LoadStatus
 import com.pridanex.common.core.extensions.collectState
 import kotlinx.coroutines.delay
 
-private suspend fun ZYDynamicDetailsActivity.LoadStatusCollector() {
+internal suspend fun ZYDynamicDetailsActivity.LoadStatusCollector() {
     mViewModel.state.collectState(DynamicDetailsState::loadStatus) {
         // Only load-more results touch the refresh layout; every other status is ignored.
         when (it) {

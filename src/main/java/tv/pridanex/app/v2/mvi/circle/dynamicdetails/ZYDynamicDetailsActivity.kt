@@ -63,7 +63,7 @@ class ZYDynamicDetailsActivity : ZYBaseActivity<DynamicDetailsState, ZYDynamicDe
     private var trendsId = 0
     private var replyParentNodeId = 0
     private var replyId = 0
-    private var replyUserId = 0
+    internal var replyUserId = 0
 
     private val headAdapter by lazy { DynamicCommentParentAdapter2(mViewModel, this, ::replyTo) }
 

@@ -16,8 +16,8 @@ import java.util.TreeMap
 class ZYDynamicDetailsViewModel : BaseViewModel<DynamicDetailsState, DynamicDetailsEvent, PageEffect>() {
     override fun providerInitialState(): DynamicDetailsState = DynamicDetailsState()
 
-    private var page = 1
-    private var hasMore = false
+    internal var page = 1
+    internal var hasMore = false
 
     override fun handleEvent(event: DynamicDetailsEvent) {
         when (event) {

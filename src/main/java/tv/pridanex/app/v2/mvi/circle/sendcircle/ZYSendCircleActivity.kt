@@ -328,7 +328,7 @@ class ZYSendCircleActivity :
 
     // whatToDo 1 shows the video thumbnail and delete button and hides the picture grid; 2
     // restores the video entry point. Other values do nothing.
-    private fun updateVideoState(videoPath: String, whatToDo: Int) {
+    internal fun updateVideoState(videoPath: String, whatToDo: Int) {
         if (whatToDo==1){
             mViewBind.zySendCircleRecyPicture.visibility=View.GONE
             mViewBind.zySendCircleVideo.visibility=View.GONE

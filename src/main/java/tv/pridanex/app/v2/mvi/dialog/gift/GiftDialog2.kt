@@ -23,7 +23,7 @@ class GiftDialog2 : VbVmFragment<GiftViewState, GiftEvent, PageEffect, ZYGiftVie
     private var type: String = ""
     private var singleLine: Boolean = false
     private var height: Int = 0
-    private var listener: GiftSelectionListener? = null
+    internal var listener: GiftSelectionListener? = null
     private var giftListBean: ZYLiveGiftListBean? = null
 
     // region ===== ViewPager 相关变量 =====

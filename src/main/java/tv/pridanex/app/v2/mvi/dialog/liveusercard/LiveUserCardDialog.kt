@@ -145,7 +145,7 @@ class LiveUserCardDialog
                                 // so the view model decides the new state from it. If a follow
                                 // event arrived after the card loaded, this is the bus value.
                                 viewModel.handleEvent(
-                                    UserCardEvent.AttentionEvent(
+                                    UserCardEvent.AttentionID(
                                         userId,
                                         follow
                                     )
@@ -240,7 +240,7 @@ class LiveUserCardDialog
         // Starts the placeholder before the load request so the sheet is never blank while
         // waiting.
         binding.veilLayout.k()
-        viewModel.handleEvent(UserCardEvent.LoadUserCardEvent(userId, roomNum))
+        viewModel.handleEvent(UserCardEvent.LoadData(userId, roomNum))
     }
 
     override suspend fun initView() {

@@ -223,7 +223,7 @@ class RechargeDialogFragment : BaseDialogFragment<ZyDialogRechargeBinding>(ZyDia
         lifecycleScope.launchWhenStarted {
             viewModel.state.collectState(RechargeViewState::weChatBean) { weChatBean ->
                 weChatBean?.let {
-                    PayManager.getInstance().payWithWeChat(context, it)
+                    PayManager.getInstance().payWeChat(context, it)
                 }
             }
         }
@@ -232,7 +232,7 @@ class RechargeDialogFragment : BaseDialogFragment<ZyDialogRechargeBinding>(ZyDia
             viewModel.state.collectState(RechargeViewState::alipayData) {alipayData ->
                 if (alipayData.isNotBlank()){
                     PermissionGalleryUtils.helper.findActivity(context)?.let {
-                        PayManager.getInstance().payWithAlipay(alipayData, it)
+                        PayManager.getInstance().payAlipay(alipayData, it)
                     }
                 }
             }

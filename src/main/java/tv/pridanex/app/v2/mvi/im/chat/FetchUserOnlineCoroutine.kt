@@ -7,7 +7,7 @@ import tv.pridanex.app.v2.network.ApiServiceHolder
 /**
  * Loads the online status for one identification and stores it in onlineBean.
  */
-private suspend fun ZYChatViewModel.FetchUserOnlineCoroutine(
+internal suspend fun ZYChatViewModel.FetchUserOnlineCoroutine(
     identification: String
 ) {
     // The signed map holds only identification, which is also sent beside the sign.

@@ -9,7 +9,7 @@ import tv.pridanex.app.utils.SignUtils
  * Signs the order number, asks the server to finish that order, then broadcasts ZYHandleOrderEvent
  * on success or shows a toast otherwise.
  */
-private suspend fun ZYChatViewModel.SendOrderCoroutine(
+internal suspend fun ZYChatViewModel.SendOrderCoroutine(
     orderNo: String
 ) {
     // TreeMap keeps the keys sorted, so the signature sees the parameters in key order.

@@ -5,7 +5,7 @@ import tv.pridanex.app.im.bean.AnchorInfoBean
 /**
  * Builds a reducer that replaces anchorInfo and leaves other state untouched.
  */
-private fun SetAnchorInfoState(
+internal fun SetAnchorInfoState(
     anchorInfoBean: AnchorInfoBean
 ): ChatViewState.() -> ChatViewState {
     return {

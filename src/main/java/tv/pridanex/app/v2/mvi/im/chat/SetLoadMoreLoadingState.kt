@@ -5,6 +5,6 @@ import com.pridanex.common.core.base.LoadStatus
 /**
  * Marks the list as loading older messages, changing nothing else.
  */
-private val SetLoadMoreLoadingState: ChatViewState.() -> ChatViewState = {
+internal val SetLoadMoreLoadingState: ChatViewState.() -> ChatViewState = {
     copy(loadStatus = LoadStatus.LoadMoreLoading)
 }

@@ -395,7 +395,7 @@ class ZYChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffect>() {
     /**
      * 设置已读
      */
-    private fun setMessageRead() {
+    internal fun setMessageRead() {
         val map = JSONObject()
         map["type"] = "setMessageRead"
         map["userA"] = ZYAccountManager.identification

@@ -35,7 +35,7 @@ class FaceGroupFragment : VbFragment<ZyFragmentV2GiftBinding>() {
 
     private var currentPage = 0
 
-    private var listener: EmojiListener? = null
+    internal var listener: EmojiListener? = null
 
     private fun buildPages() {
         val group = faceGroup ?: return

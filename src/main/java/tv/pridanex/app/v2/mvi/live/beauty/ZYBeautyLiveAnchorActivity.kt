@@ -104,7 +104,7 @@ class ZYBeautyLiveAnchorActivity :
     private var liveSecond: Long = 0
 
     private var isMuted = false
-    private var inputDialog: LiveImSendDialog? = null
+    internal var inputDialog: LiveImSendDialog? = null
     private var editRoomDialog: EditRoomDialog? = null
     private var isFirstLive: Boolean = true
 

@@ -61,14 +61,14 @@ class ZYBeautyLiveSpectatorActivity :
 
     private var liveRoomNum: String = ""
     private var roomId: Int = 0
-    private var roomDetails: ZYLiveRoomDetailsBean? = null
-    private var isFansGroup: Boolean = false
+    internal var roomDetails: ZYLiveRoomDetailsBean? = null
+    internal var isFansGroup: Boolean = false
     private var isBanWords: Boolean = false
     private var banWordsEndTime: Long = 0L
     private var countdownJob: Job? = null
     private var isManage: Boolean = false
-    private var imDialog: LiveImSendDialog? = null
-    private var fansInfoDialog: LiveFansInfoDialog? = null
+    internal var imDialog: LiveImSendDialog? = null
+    internal var fansInfoDialog: LiveFansInfoDialog? = null
     internal var giftPanel: GiftDialog? = null
     private var isAppBackground = false
 
@@ -179,7 +179,7 @@ class ZYBeautyLiveSpectatorActivity :
 
             // 聊天列表项点击
             val adapter = seatAdapter()
-            adapter.m(R.id.item_root)
+            adapter.addChildClickViewIds(R.id.item_root)
             // ThrottledClickListener limits repeated taps. Only chat and gift messages map to a
             // sender, and any other item type gives userId 0.
             adapter.setOnItemChildClickListener(ThrottledClickListener { _, _, position ->
@@ -242,7 +242,7 @@ class ZYBeautyLiveSpectatorActivity :
         }
     }
 
-    private fun playLiveStream() {
+    internal fun playLiveStream() {
         roomDetails?.let { details ->
             val playModel = SuperPlayerModel().apply {
                 title = details.name
@@ -267,7 +267,7 @@ class ZYBeautyLiveSpectatorActivity :
         roomDetails?.let { details ->
             roomId = details.id
             // 加入直播间
-            mViewModel.handleEvent(EsportsLiveEvent.OpenOrLeaveLiveRoomEvent(liveId = details.id.toString()))
+            mViewModel.handleEvent(EsportsLiveEvent.OpenOrLeaveLiveRoomEvent(liveRoomId = details.id.toString()))
             // 加载主播信息
             mViewBind.civUserAvatar.loadCircleImage(this, details.anchor.avatar)
             mViewBind.tvLiveTitle.text = details.anchor.nickname
@@ -637,7 +637,7 @@ class ZYBeautyLiveSpectatorActivity :
     /**
      * 显示礼物动画
      */
-    private fun showGiftAnimation(gifUrl: String) {
+    internal fun showGiftAnimation(gifUrl: String) {
         mViewBind.imgGift.visibility = View.VISIBLE
         // The image is hidden again when the loader callback fires.
         ImageLoader.getInstance().loadGif(this, gifUrl, mViewBind.imgGift, false) {
@@ -654,7 +654,7 @@ class ZYBeautyLiveSpectatorActivity :
      * Each call creates and shows a fresh dialog and replaces the previous reference. It does not
      * dismiss an earlier one.
      */
-    private fun showGiftDialog(isSingleLine: Boolean = false) {
+    internal fun showGiftDialog(isSingleLine: Boolean = false) {
         giftPanel = null
         val dialog = GiftDialog(isSingleLine) { _, num, selectedInfo ->
             roomDetails?.let { details ->
@@ -675,7 +675,7 @@ class ZYBeautyLiveSpectatorActivity :
         dialog.show(supportFragmentManager, "ZYGiftDialog")
     }
 
-    private fun showImDialog(isFace: Boolean = false) {
+    internal fun showImDialog(isFace: Boolean = false) {
         // Before the details load, tapping the input does nothing, because the fans-group fields
         // come from the room details.
         roomDetails?.let { details ->

@@ -11,27 +11,27 @@ import tv.pridanex.app.bean.v2.live.ZYLiveGiftListBean
 sealed class EsportsLiveEvent : UIEvent {
 
     //打开或者退出直播间
-    data class OpenOrLeaveLiveRoom(val type: String = "openLiveRoom", val liveRoomId: String = "",
+    data class OpenOrLeaveLiveRoomEvent(val type: String = "openLiveRoom", val liveRoomId: String = "",
                                    val isAdmin: Boolean = false
     ): EsportsLiveEvent()
 
     //关闭直播间
-    data class CloseLive(val liveRoomId: String = ""): EsportsLiveEvent()
+    data class CloseLiveEvent(val liveRoomId: String = ""): EsportsLiveEvent()
 
     //进入直播间
-     data class GetRoomDetails(val liveRoomId: String = ""): EsportsLiveEvent()
+     data class GetRoomDetailsEvent(val liveRoomId: String = ""): EsportsLiveEvent()
 
      //发送消息
-    data class SendMsg(val msg: ZYSendMsgBean?): EsportsLiveEvent()
+    data class SendMsgEvent(val msg: ZYSendMsgBean?): EsportsLiveEvent()
 
     //关注
-    data class AttentionID(var befollowid: Int, var isfollow: Int): EsportsLiveEvent()
+    data class AttentionEvent(var beFollowId: Int, var isFollow: Int): EsportsLiveEvent()
 
     //粉丝任务
-    data class FinishFansTask(var task: String = "", var anchorid: Int = 0): EsportsLiveEvent()
+    data class FinishFansTaskEvent(var task: String = "", var anchorId: Int = 0): EsportsLiveEvent()
 
     //刷礼物
-    data class SendGift(
+    data class SendGiftEvent(
         var bean: ZYLiveGiftListBean.ListBean?,
         var recipient: String,
         var num: Int,

@@ -61,7 +61,7 @@ import tv.pridanex.app.v2.mvi.my.liveManageSetup.ZYLiveManageSetupActivity
 class ZYEsportsLiveAnchorActivity :
     ZYLiveBaseActivity<EsportsLiveViewState, EsportsLiveEvent, EsportsLiveEffect, ZYEsportsLiveViewModel, ZyActivityV2EsportsLiveAnchorBinding>(),
     ITXLivePushListener {
-    private var createLiveBean: ZYCreateLiveBean? = null
+    internal var createLiveBean: ZYCreateLiveBean? = null
     private var roomId = 0
 
     private var pushResult = 0
@@ -78,7 +78,7 @@ class ZYEsportsLiveAnchorActivity :
         LiveMoreDialog(LiveMenuConfig.getRoomSettingsMenu(), LiveMoreSelectListener(this))
     }
 
-    private fun showEndLiveDialog() {
+    internal fun showEndLiveDialog() {
         val dialog = MessageDialog(this, getString(2131886970), false)
         dialog.setConfirmListener { _ ->
             createLiveBean?.let { liveInfo ->
@@ -282,7 +282,7 @@ class ZYEsportsLiveAnchorActivity :
     /**
      * 展示礼物动画并在播放完成后隐藏
      */
-    private fun showGiftAnimation(giftUrl: String?) {
+    internal fun showGiftAnimation(giftUrl: String?) {
         mViewBind.imgGift.visibility = View.VISIBLE
         ImageLoader.getInstance().load(
             this, giftUrl, mViewBind.imgGift, false
@@ -403,13 +403,13 @@ class ZYEsportsLiveAnchorActivity :
         }
     }
 
-    private fun toggleMute() {
+    internal fun toggleMute() {
         isMicOpen = !isMicOpen
         pusher?.setMute(isMicOpen)
         mViewBind.imgMute.setImageResource(if (isMicOpen) 2131625240 else 2131625239)
     }
 
-    private fun togglePrivacy() {
+    internal fun togglePrivacy() {
         // Privacy mode pauses the outgoing stream instead of stopping it, so resumePusher can
         // continue the same push.
         isPrivacyOpen = !isPrivacyOpen

@@ -80,17 +80,17 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
     }
 
     // ui
-    private var roomDetails: ZYLiveRoomDetailsBean? = null
+    internal var roomDetails: ZYLiveRoomDetailsBean? = null
     private var isPendingLogin = false
-    private var roomId = 0
+    internal var roomId = 0
     private var isBanned = false
     private var banEndTime = 0L
     private var countdownJob: Job? = null
     private var isManager = false
 
     // live session / dialogs
-    private var imSendDialog: LiveImSendDialog? = null
-    private var fansInfoDialog: LiveFansInfoDialog? = null
+    internal var imSendDialog: LiveImSendDialog? = null
+    internal var fansInfoDialog: LiveFansInfoDialog? = null
     private var giftPanel: GiftDialog? = null
     private var shouldReturnToMain = false
     private var liveId = ""

@@ -20,8 +20,8 @@ class ZYAuthenticationViewModel : BaseViewModel<AuthenticationViewState, Authent
         when (event) {
             is AuthenticationEvent.Refresh -> getUserCountData()
             is AuthenticationEvent.UpdateAvatar -> updateAvatar(event.avatar)
-            is AuthenticationEvent.GetTodayRealNameTimes -> getTodayRealNameTimes(event.type,event.name,event.idCardNumber)
-            is AuthenticationEvent.UserFaceRealNameCheck -> userFaceRealNameCheck(event.image, event.idCardNumber,
+            is AuthenticationEvent.GetTodayRealNameTimes -> getTodayRealNameTimes(event.type,event.name,event.id_card_number)
+            is AuthenticationEvent.UserFaceRealNameCheck -> userFaceRealNameCheck(event.image, event.id_card_number,
                 event.name, event.zid)
         }
     }
@@ -68,10 +68,10 @@ class ZYAuthenticationViewModel : BaseViewModel<AuthenticationViewState, Authent
                 SpValueManager.msgRemind = it.msg_remind
                 SpValueManager.subscribeTrend = it.subscribe_trend
                 SpValueManager.subscribeLive = it.subscribe_live
-                SpValueManager.password = it.haspwd
-                SpValueManager.payPassword = it.havePassword
-                SpValueManager.certification = it.is_truename == 1
-                SpValueManager.faceRecognition = it.face_truename == 1
+                SpValueManager.setPassword(it.haspwd)
+                SpValueManager.setPayPassword(it.havePassword)
+                SpValueManager.isCertification = it.is_truename == 1
+                SpValueManager.isFaceRecognition = it.face_truename == 1
                 setState {
                     copy(
                         pageStatus = PageStatus.Success,
@@ -169,7 +169,7 @@ class ZYAuthenticationViewModel : BaseViewModel<AuthenticationViewState, Authent
                 // The local flag is set and the event is posted only on success. faceSuccess and
                 // the toast still report failures returned by the server.
                 if (it.isSuccess) {
-                    SpValueManager.faceRecognition = true
+                    SpValueManager.isFaceRecognition = true
                     // ZYAuthenticationEvent(true) marks face verification here, while the name
                     // check posts the default event.
                     SharedFlowBus.with(ZYAuthenticationEvent::class.java)
@@ -202,7 +202,7 @@ class ZYAuthenticationViewModel : BaseViewModel<AuthenticationViewState, Authent
                 // On success the certification flag is cached so other screens can see it without
                 // a refresh.
                 if (it.isSuccess) {
-                    SpValueManager.certification = true
+                    SpValueManager.isCertification = true
                     SharedFlowBus.with(ZYAuthenticationEvent::class.java)
                         .post(ZYAuthenticationEvent())
                 }

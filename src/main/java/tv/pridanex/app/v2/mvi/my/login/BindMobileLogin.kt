@@ -9,7 +9,7 @@ import tv.pridanex.app.utils.SignUtils
  */
 class BindMobileLogin(
     private val mobile: String, private val openid: String, private val viewModel: ZYLoginViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Signs mobile and openid, then hands the signed bind request to the view model with loading

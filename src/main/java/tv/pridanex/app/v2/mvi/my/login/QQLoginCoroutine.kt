@@ -12,7 +12,7 @@ class QQLoginCoroutine(
     private val nickname: String, private val gender: Int, private val avatar: String,
     private val inviter: String, private val clientId: String, private val agent: String,
     private val inviteCode: String, private val viewModel: ZYLoginViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Every field sent to the login call is put into the sorted map so the sign covers all of

@@ -1,6 +1,6 @@
 package tv.pridanex.app.v2.mvi.my.login
 
-internal object ResetLoginState : LoginViewState.() -> LoginViewState {
+internal object ResetLoginState : (LoginViewState) -> LoginViewState {
     /**
      * Clears isNewUser back to unknown; other fields stay unchanged.
      */

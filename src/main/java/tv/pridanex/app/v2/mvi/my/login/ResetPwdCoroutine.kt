@@ -12,7 +12,7 @@ class ResetPwdCoroutine(
     private val captcha: String,
     private val newpassword: String,
     private val viewModel: ZYLoginViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Sign is built over mobile, captcha and newpassword in key order.

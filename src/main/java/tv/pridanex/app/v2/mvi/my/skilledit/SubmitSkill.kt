@@ -20,7 +20,7 @@ class SubmitSkill(
     private val voice: String,
     private val voiceTime: String,
     private val viewModel: ZYSkillEditViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // The request is signed over its parameters, sorted by key
         val map = TreeMap<Any, Any>()

@@ -33,10 +33,10 @@ import tv.pridanex.app.widget.TextTextImageView
 class ZYSkillEditActivity : ZYBaseActivity<SkillEditViewState, SkillEditEvent, PageEffect, ZYSkillEditViewModel, ZyActivitySkillEditBinding>() {
 
     private var gameId: Int = 0
-    private var liveId: Int = 0
+    internal var liveId: Int = 0
 
     private var skillHome: ZYSkillHomeBean? = null
-    private var gameInfo: ZYSkillGameInfoBean? = null
+    internal var gameInfo: ZYSkillGameInfoBean? = null
     private var selectedLevel: ZYDialogWheelBean.ListBean? = null
 
     private var gameName = ""
@@ -49,12 +49,12 @@ class ZYSkillEditActivity : ZYBaseActivity<SkillEditViewState, SkillEditEvent, P
     private var playingVoice = false
 
     private var selectedAreas = mutableListOf<ZYSkillGameInfoBean.GameAreaBean>()
-    private var selectedGoodAtTags =
+    internal var selectedGoodAtTags =
         hashMapOf<Int, List<ZYSkillGameInfoBean.GameBeGoodAtBean.BeGoodAtTagBean>>()
 
     private var singleDialog: WheelSingleSelectionDialog? = null
     private var moreDialog: SelectorDialogFragment? = null
-    private var voiceRecordDialog: VoiceRecordDialog? = null
+    internal var voiceRecordDialog: VoiceRecordDialog? = null
 
     private val selectedAreaPositions = SparseBooleanArray()
 

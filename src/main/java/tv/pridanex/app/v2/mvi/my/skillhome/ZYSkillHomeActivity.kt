@@ -40,11 +40,11 @@ import com.pridanex.common.core.extensions.collectState
 
 class ZYSkillHomeActivity : ZYBaseActivity<ZYSkillHomeViewState, SkillEvent, PageEffect, ZYSkillHomeViewModel, ZyActivityV2SkillsHomeBinding>() {
 
-    private var skillId = 0
-    private var skillBean: ZYSkillHomeBean? = null
-    private lateinit var tagAdapter: AppraiseTagBinder
+    internal var skillId = 0
+    internal var skillBean: ZYSkillHomeBean? = null
+    internal lateinit var tagAdapter: AppraiseTagBinder
     private var pendingIndex = 0
-    private val commentAdapter = BaseBinderAdapter()
+    internal val commentAdapter = BaseBinderAdapter()
 
     private fun initData() {
         if (NetworkUtils.isNetworkAvailable(this)) {

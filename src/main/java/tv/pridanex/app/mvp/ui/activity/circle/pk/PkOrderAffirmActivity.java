@@ -250,11 +250,11 @@ public class PkOrderAffirmActivity extends XBaseActivity<PkPresenter> implements
         } else if (flag.equals("getRechargeIndex")) {
             WeChatBean weChatBean = (WeChatBean) data;
             //调起微信支付
-            PayManager.getInstance().payByWeChat(PkOrderAffirmActivity.this, weChatBean);
+            PayManager.getInstance().payWeChat(PkOrderAffirmActivity.this, weChatBean);
         } else if (flag.equals("getAlipay")) {
             String data1 = (String) data;
             //调起支付宝支付
-            PayManager.getInstance().payByAlipay(data1, PkOrderAffirmActivity.this);
+            PayManager.getInstance().payAlipay(data1, PkOrderAffirmActivity.this);
         }
     }
 

@@ -21,8 +21,8 @@ class PeaceGameResultAdapter : BaseNodeAdapter() {
     }
 
     init {
-        b1(RanklistNodeProvider())
-        b1(ChildNodeProvider())
+        addFullSpanNodeProvider(RanklistNodeProvider())
+        addFullSpanNodeProvider(ChildNodeProvider())
     }
 
     /**

@@ -192,12 +192,12 @@ class ZYCertificationActivity : ZYBaseActivity<AuthenticationViewState, Authenti
 
                             PermissionGalleryUtils.helper.requestPermissionsWithDenyAction(
                                 this@ZYCertificationActivity, PermissionUtils.helper.getCameraStoragePermissions(),
-                                havePermissionCallback = {
+                                doNext = {
                                     StorageUtils.ensureDirectories()
                                     // 发起人脸识别
                                     startFaceLiveness(name, idCard)
                                 },
-                                deniedCallback = { // 权限被拒绝
+                                onDenied = { // 权限被拒绝
                                     ToastUtil.showToast(this@ZYCertificationActivity, "没有权限，无法进行人脸识别")
                                 }
                             )
