@@ -163,7 +163,7 @@ public class PublishDynamicActivity extends XBaseActivity<DynamicPresenter> impl
 
     @Override
     protected void initData() {
-        presenter.loadTrendsTags();
+        presenter.getTrendsTag();
     }
 
     /**
@@ -958,14 +958,14 @@ public class PublishDynamicActivity extends XBaseActivity<DynamicPresenter> impl
             // Without a video URL in the upload result, nothing is published and the screen stays
             // open.
             if (!TextUtils.isEmpty(mVideoUrl)) {
-                presenter.addVideoTrends(content, 1, mVideoUrl,
+                presenter.addCoverTrends(content, 1, mVideoUrl,
                         address, openTypeId, tagName, userIds, longitude, latitude, mImageUrl, getSelectedSkillId());
             }
         } else if (what.equals("addTrends")) {
             ToastUtil.showToast(this, "发布成功");
             // Only cards of type 1 report a share count after publishing.
             if (shareCardData != null && shareCardData.getType() == 1) {
-                presenter.addShareCount(shareCardData.getDynamicId());
+                presenter.getShareNum(shareCardData.getDynamicId());
             }
             // A successful normal post removes the draft so it is not restored next time.
             clearDraft();
@@ -987,7 +987,7 @@ public class PublishDynamicActivity extends XBaseActivity<DynamicPresenter> impl
         } else if (what.equals("addShareTrends")) {
             ToastUtil.showToast(this, "发布成功");
             if (shareCardData != null && shareCardData.getType() == 1) {
-                presenter.addShareCount(shareCardData.getDynamicId());
+                presenter.getShareNum(shareCardData.getDynamicId());
             }
             finish();
         } else if (what.equals("uploadshareFile")) {

@@ -592,7 +592,7 @@ public class BigGodAuthenticationActivity extends XBaseActivity<SkillPresenter> 
         // needsRecheck is only ever cleared in the code shown, so this recheck runs only if
         // something else sets it.
         if (needsRecheck) {
-            presenter.checkRealNameStatus(false);
+            presenter.checkTrueName(false);
         }
     }
 
