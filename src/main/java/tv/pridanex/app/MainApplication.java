@@ -22,8 +22,6 @@ public class MainApplication extends ZYApplication {
 
     private static MainApplication instance;
     private static final SparseArray<List<Activity>> flaggedActivities = new SparseArray<>();
-    private static int jumpFlag;
-    private static int updateFlag;
     private HttpProxyCacheServer proxy;
 
     @Override
@@ -82,12 +80,13 @@ public class MainApplication extends ZYApplication {
         flaggedActivities.remove(flag);
     }
 
+    /**
+     * Callers mark where they jump from or what to refresh; nothing in the app reads these marks.
+     */
     public static void setJumpFlag(int flag) {
-        jumpFlag = flag;
     }
 
     public static void notifyUpdate(int flag) {
-        updateFlag = flag;
     }
 
     public static HttpProxyCacheServer getManager(Context context) {
