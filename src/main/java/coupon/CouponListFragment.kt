@@ -81,8 +81,8 @@ class CouponListFragment : XLazyBaseFragment<CouponPresenter>(), PresenterView {
     }
 
     private fun setupRefresh() {
-        srlRefreshList.Q(false)
-        srlRefreshList.N(true)
+        srlRefreshList.setEnableOverScrollBounce(false)
+        srlRefreshList.setEnableFooterFollowWhenNoMoreData(true)
         srlRefreshList.setOnRefreshListener { onRefresh(it) }
         srlRefreshList.setOnLoadMoreListener { onLoadMore(it) }
     }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.ui.adapter.AdapterExtensions
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.example.common.ext.ZYSingleClick
+import com.pridanex.common.core.extensions.singleClick
 import kotlinx.android.synthetic.main.item_team_logo.view.*
 import tv.pridanex.app.R
 import tv.pridanex.app.bean.v2.my.team.ZYTeamLogoBean
@@ -48,8 +48,8 @@ class LogoAdapter(
                 holder.itemView.imgClose.visibility = View.VISIBLE
                 holder.itemView.imgAddImage.visibility = View.GONE
                 holder.itemView.civTeamLogo.visibility = View.VISIBLE
-                ImageLoader.instance.loadCircleImage(context,item.logo,holder.itemView.civTeamLogo)
-                holder.itemView.imgClose.ZYSingleClick {
+                ImageLoader.getInstance().loadCircleImage(context,item.logo,holder.itemView.civTeamLogo)
+                holder.itemView.imgClose.singleClick {
                     // Clearing logo turns this optional slot back into the add-image state on the
                     // next bind; selectedPosition is not reset.
                     item.logo = ""
@@ -59,14 +59,14 @@ class LogoAdapter(
             }
         }else{
             holder.itemView.civTeamLogo.visibility = View.VISIBLE
-            ImageLoader.instance.loadCircleImage(context,item.logo,holder.itemView.civTeamLogo)
+            ImageLoader.getInstance().loadCircleImage(context,item.logo,holder.itemView.civTeamLogo)
         }
 
         // The border marks the selected slot; all other slots use colorff5f07.
         holder.itemView.civTeamLogo.borderColor = ContextCompat.getColor(context,if (realPosition == selectedPosition) R.color.colorPrimary else R.color.colorff5f07)
 
 
-        holder.itemView.civTeamLogo.ZYSingleClick {
+        holder.itemView.civTeamLogo.singleClick {
             // Empty slots never become selected, but the listener is still told, e.g. so an image
             // can be picked.
             if (item.logo.isNotEmpty()){
@@ -76,7 +76,7 @@ class LogoAdapter(
             }
             listener.onLogoSelected(realPosition,item)
         }
-        holder.itemView.imgAddImage.ZYSingleClick {
+        holder.itemView.imgAddImage.singleClick {
             if (item.logo.isNotEmpty()){
                 if (realPosition != selectedPosition){
                     selectedPosition = realPosition

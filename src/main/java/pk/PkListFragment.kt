@@ -102,7 +102,7 @@ class PkListFragment : XLazyBaseFragment<PkPresenter2>(), PresenterView, Message
 
     private fun initRefresh() = with(requireView()) {
         findViewById<SmartRefreshLayout>(R.id.srlGame).setEnableRefresh(false)
-        findViewById<SmartRefreshLayout>(R.id.srlGame).Q(false)
+        findViewById<SmartRefreshLayout>(R.id.srlGame).setEnableOverScrollBounce(false)
         findViewById<SmartRefreshLayout>(R.id.srlGame).setOnLoadMoreListener { iLayout -> onRefresh(iLayout) }
     }
 

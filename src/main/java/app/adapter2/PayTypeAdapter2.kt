@@ -13,7 +13,7 @@ import tv.pridanex.app.bean.WithdrawMoneyTypeBean
  * Binds one payment-type row per item. The list passed in is handed straight to the base adapter
  * as its data.
  */
-class PayTypeAdapter2(withdrawType: List<WithdrawMoneyTypeBean.PayTypeBean>) :
+class PayTypeAdapter2(withdrawType: MutableList<WithdrawMoneyTypeBean.PayTypeBean>) :
     AdapterExtensions<WithdrawMoneyTypeBean.PayTypeBean, BaseViewHolder>(
         2131493906,
         withdrawType

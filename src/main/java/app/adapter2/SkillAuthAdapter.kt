@@ -11,7 +11,7 @@ import tv.pridanex.app.R
 import tv.pridanex.app.bean.ZYAuthSkillIntentData
 import tv.pridanex.app.bean.ZYSkillAuthListBean
 import tv.pridanex.app.mvp.ui.activity.my.BigGodAuthenticationActivity
-import tv.pridanex.app.mvp.ui.activity.my.EditMySkillActivity
+import tv.pridanex.app.v2.mvi.my.skilledit.ZYSkillEditActivity
 
 /**
  * authMode decides whether the selected marker shows and which screen a tap opens. Data starts
@@ -55,11 +55,11 @@ class SkillAuthAdapter(private val authMode: Boolean) : AdapterExtensions<ZYSkil
                             skill?.note ?: "")
                     )
                 } else {
-                    EditMySkillActivity.launch(
+                    ZYSkillEditActivity.start(
                         context,
-                        item.name,
-                        item.anchorid.toString(),
-                        item.id.toString()
+                        gameName = item.name,
+                        anchorId = item.anchorid,
+                        gameId = item.id
                     )
                 }
             }

@@ -178,7 +178,7 @@ public class EmojiInputDialog extends DialogFragment
                 int selection = inputRich.getSelectionStart();
                 Editable editable = inputRich.getText();
                 editable.insert(selection, model.getFilter());
-                TextViewUtils.setEmojiText(inputRich, editable.toString(), true);
+                TextViewUtils.setTextWithEmoji(inputRich, editable.toString(), true);
             }
 
             // Deletes one full bracketed emoji code if the cursor sits right after one; otherwise
@@ -201,7 +201,7 @@ public class EmojiInputDialog extends DialogFragment
                     for (int i = selection - 2; i >= 0; i--) {
                         if (editable.charAt(i) == '[') {
                             CharSequence possibleEmoji = editable.subSequence(i, selection);
-                            if (TextViewUtils.isEmojiCode(possibleEmoji.toString())) {
+                            if (TextViewUtils.containsEmoji(possibleEmoji.toString())) {
                                 editable.delete(i, selection);
                                 return;
                             }

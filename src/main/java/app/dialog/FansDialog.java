@@ -115,9 +115,9 @@ public class FansDialog extends DialogFragment implements PresenterView {
         // in onDataLoaded.
         presenter=new LiveRoomPresenter(this);
         if(isAnchor){
-            presenter.getFansGroupInfo();
+            presenter.loadFansGroupInfo();
         }else {
-            presenter.getFansGroupInfoOfUser(liveId);
+            presenter.loadFansGroupInfoOfUser(liveId);
         }
     }
 

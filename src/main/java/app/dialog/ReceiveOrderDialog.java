@@ -273,7 +273,7 @@ public class ReceiveOrderDialog implements PresenterView, VoiceRoomReceiveOrderA
         // Opens the price editor only when the item's pos is below the list size.
         if (orders != null && orders.size() > item.getPos()) {
             var dialog = new GiftCountDialog(context, String.valueOf(item.getPrice()), "请输入单价，最多99999", numStr -> updatePrice(item, numStr));
-            dialog.showDialog();
+            dialog.show();
         }
     }
 

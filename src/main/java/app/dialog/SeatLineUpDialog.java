@@ -108,6 +108,11 @@ public class SeatLineUpDialog {
         if (adapter != null) adapter.notifyDataSetChanged();
     }
 
+    public void clear() {
+        this.seats.clear();
+        if (adapter != null) adapter.notifyDataSetChanged();
+    }
+
     public void show() {
         check:
         {

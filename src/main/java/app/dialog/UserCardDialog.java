@@ -245,7 +245,7 @@ public class UserCardDialog extends BottomSheetDialog {
         } else {
             if (userData != null) {
                 //点击进入私聊页面
-                ChatActivity.startChat(getContext(),userData.getIdentification(), userData.getNickname(),null,"");//开始私聊会话
+                ChatActivity.start(getContext(),userData.getIdentification(), userData.getNickname(),null,"");//开始私聊会话
                 dismiss();
             }
         }
@@ -364,7 +364,7 @@ public class UserCardDialog extends BottomSheetDialog {
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     // position indexes skillList, which backs the adapter. Both stay in sync
                     // because they are the same list.
-                    ZYPlaceOrderActivity.Companion.start(getContext(), skillList.get(position).getId());
+                    ZYPlaceOrderActivity.Starter.start(getContext(), skillList.get(position).getId());
                     dismiss();
                 }
             });

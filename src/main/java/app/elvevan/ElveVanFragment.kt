@@ -93,8 +93,8 @@ class ElveVanFragment : XLazyBaseFragment<FollowPresenter2>(), PresenterView {
     private fun setupRefresh() {
         // The first two calls configure the SmartRefreshLayout; the next two register the refresh
         // and load-more handlers.
-        requireView().findViewById<SmartRefreshLayout>(R.id.srlRefreshList).Q(false)
-        requireView().findViewById<SmartRefreshLayout>(R.id.srlRefreshList).N(true)
+        requireView().findViewById<SmartRefreshLayout>(R.id.srlRefreshList).setEnableOverScrollBounce(false)
+        requireView().findViewById<SmartRefreshLayout>(R.id.srlRefreshList).setEnableFooterFollowWhenNoMoreData(true)
         requireView().findViewById<SmartRefreshLayout>(R.id.srlRefreshList).setOnRefreshListener { reloadFirstPage(it) }
         requireView().findViewById<SmartRefreshLayout>(R.id.srlRefreshList).setOnLoadMoreListener { loadNextPage(it) }
     }

@@ -280,9 +280,9 @@ public class GiftDialog {
         String count = countText.getText().toString().trim();
         GiftCountDialog dialog = new GiftCountDialog(context, count, "请输入礼物数量，最多99999", (String text) -> {
             setCount(text);
-            return null;
+            return;
         });
-        dialog.showDialog();
+        dialog.show();
         return null;
     }
 
@@ -412,7 +412,7 @@ public class GiftDialog {
             else
                 seatContainer.setVisibility(View.VISIBLE);
             if ( seatAdapter != null ){
-                seatAdapter.updateSeats(seats);
+                seatAdapter.setSeats(seats);
             }
         }
     }

@@ -152,7 +152,7 @@ class GatherDrawableProvider : DrawableProvider {
          */
         private fun decorateChatView(view: View): ImageSpan? {
             val result = ChatTextRenderer.captureView(view)
-            return if (result != null) BitmapImageSpan(this@SpanImageTarget.view.context, result) else null
+            return if (result != null) ImageSpan(this@SpanImageTarget.view.context, result) else null
         }
     }
 }

@@ -9,7 +9,7 @@ import com.pridanex.common.core.extensions.singleClick
 import com.pridanex.common.core.extensions.loadCircleImage
 import com.pridanex.common.core.extensions.setDrawable
 import com.pridanex.common.widgets.ninegrid.ImageInfo
-import gridadapter.NineGridAdapter
+import com.pridanex.common.widgets.ninegrid.preview.NineGridViewClickAdapter
 import tv.pridanex.app.bean.v2.circle.dynamic.ZYDynamicBean
 import tv.pridanex.app.databinding.ZyItemDynamicImageTextBinding
 import tv.pridanex.app.utils.DateUtils
@@ -104,7 +104,7 @@ class DynamicPostBinder(private val viewType: Int = 0) :
             }
             // A new grid adapter is built on every bind, because recycled holders may still hold
             // another post's images.
-            holder.viewBinding.nineGrid.adapter = NineGridAdapter(
+            holder.viewBinding.nineGrid.adapter = NineGridViewClickAdapter(
                 context,
                 list
             )

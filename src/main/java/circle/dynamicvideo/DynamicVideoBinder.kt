@@ -108,7 +108,7 @@ class DynamicVideoBinder(private val itemViewType: Int = 1) : ZYQuickViewBinding
                 // Tapping the player opens the same detail screen as tapping the item, but without
                 // the 1-second repeat guard.
                 holder.viewBinding.jzDynamicVideo.setClickUi {
-                    ZYDynamicVideoDetaulsActivity.launch(context, data.id)
+                    ZYDynamicVideoDetaulsActivity.start(context, data.id)
                 }
             } else {//图片
                 // The card keeps the size chosen from the first entry's width and height even when
@@ -172,7 +172,7 @@ class DynamicVideoBinder(private val itemViewType: Int = 1) : ZYQuickViewBinding
             val lastClickTime = view.getTag(R.id.zy_tag_view_click_time) as? Long ?: 0L
             if (currentTimeMillis - lastClickTime > 1000L) {
                 view.setTag(R.id.zy_tag_view_click_time, currentTimeMillis)
-                ZYDynamicVideoDetaulsActivity.launch(context, data.id)
+                ZYDynamicVideoDetaulsActivity.start(context, data.id)
             }
         }
         holder.viewBinding.layoutBottom.tvCommentNum.setOnClickListener { view ->
@@ -181,7 +181,7 @@ class DynamicVideoBinder(private val itemViewType: Int = 1) : ZYQuickViewBinding
             if (currentTimeMillis - lastClickTime > 1000L) {
                 view.setTag(R.id.zy_tag_view_click_time, currentTimeMillis)
                 // Opens the same detail screen as the item click, with an extra argument of true.
-                ZYDynamicVideoDetaulsActivity.launch(context, data.id, true)
+                ZYDynamicVideoDetaulsActivity.start(context, data.id, true)
             }
         }
     }

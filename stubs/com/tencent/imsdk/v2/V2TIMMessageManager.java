@@ -50,6 +50,11 @@ public class V2TIMMessageManager {
         return new V2TIMMessage(id, V2TIMElem.V2TIM_ELEM_TYPE_VIDEO, new V2TIMVideoElem(videoFilePath, snapshotPath, id, duration));
     }
 
+    public V2TIMMessage createSoundMessage(String soundPath, int duration) {
+        String id = newID();
+        return new V2TIMMessage(id, V2TIMElem.V2TIM_ELEM_TYPE_SOUND, new V2TIMSoundElem(soundPath, id, duration));
+    }
+
     public V2TIMMessage createFileMessage(String filePath, String fileName) {
         String id = newID();
         return new V2TIMMessage(id, V2TIMElem.V2TIM_ELEM_TYPE_FILE, new V2TIMFileElem(filePath, id));

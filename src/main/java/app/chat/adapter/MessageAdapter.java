@@ -184,7 +184,7 @@ public class MessageAdapter extends RecyclerView.Adapter<BaseHolder> {
     }
 
     public interface OnItemClickListener2 {
-        void onItemClick(View view, ClickAction action, String params);
+        void onAction(View view, ClickAction action, String params);
     }
 
 }

@@ -33,7 +33,7 @@ import app.toast.LogUtil;
 /**
  * 自定义消息气泡 ViewHolder
  */
-public class AnchorInfoHolder extends BaseHolder {
+public class AnchorInfoHolder extends BaseHolder<Object> {
 
     public AnchorInfoHolder(View itemView) {
         super(itemView);
@@ -138,7 +138,7 @@ public class AnchorInfoHolder extends BaseHolder {
      */
     private static void onUserClick(final MessageAdapter adapter, String data, View view) {
         if (adapter.getOnItemClickListener() != null) {
-            adapter.getOnItemClickListener().onItemClick(view, MessageAdapter.ClickAction.USER, data);
+            adapter.getOnItemClickListener().onAction(view, MessageAdapter.ClickAction.USER, data);
         }
     }
 }

@@ -40,7 +40,7 @@ import tv.pridanex.app.utils.StorageUtils;
  * Binds a card message: a file element followed by a custom element whose description holds JSON
  * with a title, a location text and coordinates.
  */
-public class CardMessageHolder extends BaseHolder {
+public class CardMessageHolder extends BaseHolder<Object> {
 
     public TextView timeText;
     public CircleImageView leftAvatar, rightAvatar;

@@ -37,7 +37,7 @@ import tv.pridanex.app.im.bean.OperationBean;
  * One-to-one chat row. The sender's side is picked from isSelf, along with send-state icons, a
  * read marker and, for type 96, an asset gif.
  */
-public class ChatMessageHolder extends BaseHolder {
+public class ChatMessageHolder extends BaseHolder<Object> {
     public TextView timeText;
     public CircleImageView leftAvatar;
     public ConstraintLayout rightRow;
@@ -88,14 +88,14 @@ public class ChatMessageHolder extends BaseHolder {
                 long timeDiff = timMessage.getTimestamp() - prevTimMessage.getTimestamp();
                 if (timeDiff >= 300) {
                     timeText.setVisibility(View.VISIBLE);
-                    timeText.setText(TimeFormatUtils.formatTime(new Date(timMessage.getTimestamp() * 1000)));
+                    timeText.setText(TimeFormatUtils.formatChatTime(new Date(timMessage.getTimestamp() * 1000)));
                 } else {
                     timeText.setVisibility(View.GONE);
                 }
             }
         } else {
             timeText.setVisibility(View.VISIBLE);
-            timeText.setText(TimeFormatUtils.formatTime(new Date(timMessage.getTimestamp() * 1000)));
+            timeText.setText(TimeFormatUtils.formatChatTime(new Date(timMessage.getTimestamp() * 1000)));
         }
         boolean isSelf = timMessage.isSelf();
         if (isSelf) {
@@ -195,7 +195,7 @@ public class ChatMessageHolder extends BaseHolder {
                 if (!TextUtils.isEmpty(gifUrl)) {
                     // The asset path is cached in a per-view tag so that rebinding the same gif
                     // skips a reload. The memory cache is bypassed for these loads.
-                    String gifAssetUrl = "file:///android_asset/" + TextViewUtils.toAssetFileName(gifUrl);
+                    String gifAssetUrl = "file:///android_asset/" + TextViewUtils.getGifByFilter(gifUrl);
 
                     // Only the visible side's gif view is loaded. The other side keeps its tag and
                     // image.

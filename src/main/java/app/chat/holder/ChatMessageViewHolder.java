@@ -31,7 +31,7 @@ import tv.pridanex.app.im.bean.MessageInfo;
  * Row for gift messages: a time header, a self or peer bubble chosen by sender, send or read
  * state, and the gift details from the custom payload.
  */
-public class ChatMessageViewHolder extends BaseHolder {
+public class ChatMessageViewHolder extends BaseHolder<Object> {
 
     public TextView timeView;
 
@@ -93,14 +93,14 @@ public class ChatMessageViewHolder extends BaseHolder {
                 if ((timMessage.getTimestamp() - lastMessage.getTimestamp()) >= 5 * 60) {
                     timeView.setVisibility(View.VISIBLE);
                     // IM timestamps are in seconds; Date takes milliseconds, hence the * 1000.
-                    timeView.setText(TimeFormatUtils.formatTime(new Date(timMessage.getTimestamp() * 1000)));
+                    timeView.setText(TimeFormatUtils.formatChatTime(new Date(timMessage.getTimestamp() * 1000)));
                 } else {
                     timeView.setVisibility(View.GONE);
                 }
             }
         } else {
             timeView.setVisibility(View.VISIBLE);
-            timeView.setText(TimeFormatUtils.formatTime(new Date(timMessage.getTimestamp() * 1000)));
+            timeView.setText(TimeFormatUtils.formatChatTime(new Date(timMessage.getTimestamp() * 1000)));
         }
 
         if (timMessage.isSelf()) {

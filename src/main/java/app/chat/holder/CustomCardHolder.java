@@ -18,7 +18,7 @@ import tv.pridanex.app.im.bean.MessageInfo;
 /**
  * Shows a JSON custom payload as a card with a title and content.
  */
-public class CustomCardHolder extends BaseHolder {
+public class CustomCardHolder extends BaseHolder<Object> {
 
     public TextView titleView;
     public TextView contentView;

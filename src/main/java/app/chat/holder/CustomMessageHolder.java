@@ -31,7 +31,7 @@ import app.toast.LogUtil;
 /**
  * 自定义消息气泡 ViewHolder
  */
-public class CustomMessageHolder extends BaseHolder {
+public class CustomMessageHolder extends BaseHolder<Object> {
 
     public CustomMessageHolder(View itemView) {
         super(itemView);
@@ -91,7 +91,7 @@ public class CustomMessageHolder extends BaseHolder {
                 // Only this branch changes padding, and the reset above does not restore it, so
                 // the padding persists on recycled views.
                 bubble.setPadding(0, 0, DensityUtils.dp2px(16.0F), 0);
-                ChatSpanBuilder.bindRewardNotice(jsonObject0, contentText, ContextCompat.getColor(contentText.getContext(), R.color.color_message_reward_bg));
+                ChatSpanBuilder.bindRewardText(jsonObject0, contentText, ContextCompat.getColor(contentText.getContext(), R.color.color_message_reward_bg));
             } else if (type == 181 || type == 183) {//感谢赠送礼物
                 String giftName = jsonObject0.getJSONObject("giftInfo").getString("name");
                 String senderName = jsonObject0.getJSONObject("userInfo").getString("nickname");
@@ -176,7 +176,7 @@ public class CustomMessageHolder extends BaseHolder {
     private static void onUserNameClick(JSONObject userInfo, final MessageAdapter adapter, String data, View view) {
         if (!userInfo.getString("userId").equals(String.valueOf(ZYSPrefs.common().getInt("user_id")))) {
             if (adapter.getOnItemClickListener() != null) {
-                adapter.getOnItemClickListener().onItemClick(view, MessageAdapter.ClickAction.LIVE_MANAGE, data);
+                adapter.getOnItemClickListener().onAction(view, MessageAdapter.ClickAction.LIVE_MANAGE, data);
             }
         }
     }
@@ -184,7 +184,7 @@ public class CustomMessageHolder extends BaseHolder {
     private static void onUserAvatarClick(JSONObject userInfo, final MessageAdapter adapter, String data, View view) {
         if (!userInfo.getString("userId").equals(String.valueOf(ZYSPrefs.common().getInt("user_id")))) {
             if (adapter.getOnItemClickListener() != null) {
-                adapter.getOnItemClickListener().onItemClick(view, MessageAdapter.ClickAction.LIVE_MANAGE, data);
+                adapter.getOnItemClickListener().onAction(view, MessageAdapter.ClickAction.LIVE_MANAGE, data);
             }
         }
     }
@@ -194,7 +194,7 @@ public class CustomMessageHolder extends BaseHolder {
      */
     private static void onNoticeClick(final MessageAdapter adapter, String data, View view) {
         if (adapter.getOnItemClickListener() != null) {
-            adapter.getOnItemClickListener().onItemClick(view, MessageAdapter.ClickAction.LIVE_MANAGE, data);
+            adapter.getOnItemClickListener().onAction(view, MessageAdapter.ClickAction.LIVE_MANAGE, data);
         }
     }
 }

@@ -33,7 +33,7 @@ import tv.pridanex.app.mvp.ui.activity.my.ReportActivity;
  * Renders messages whose custom payload is JSON mapped to CustomMessageBean. The bean's type picks
  * the text colour, the background and which clickable span, if any, is added.
  */
-public class CustomMessageHolder2 extends BaseHolder {
+public class CustomMessageHolder2 extends BaseHolder<Object> {
 
     public TextView contentView;
 

@@ -10,7 +10,7 @@ import app.chat.adapter.MessageAdapter;
 /**
  * Placeholder row that binds nothing, so the item view is shown exactly as inflated or recycled.
  */
-public class EmptyMessageHolder extends BaseHolder {
+public class EmptyMessageHolder extends BaseHolder<Object> {
     public EmptyMessageHolder(@NonNull View itemView) {
         super(itemView);
     }

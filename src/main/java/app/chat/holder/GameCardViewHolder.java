@@ -23,7 +23,7 @@ import tv.pridanex.app.utils.SafeClickListener;
  * Card in a chat list that shows a game profile (nickname, level, system, area) from a custom IM
  * message, with send, update and copy actions.
  */
-public class GameCardViewHolder extends BaseHolder {
+public class GameCardViewHolder extends BaseHolder<Object> {
     public TextView actionButton;
     public TextView nicknameView;
     public TextView levelView;

@@ -42,7 +42,7 @@ import tv.pridanex.app.utils.StorageUtils;
  * Binds one image message row: a right-hand bubble for messages the user sent and a left-hand
  * bubble for received ones, each with avatar, send status and the image itself.
  */
-public class ImageMessageHolder extends BaseHolder {
+public class ImageMessageHolder extends BaseHolder<Object> {
 
     public TextView timeText;
     public CircleImageView leftAvatar, rightAvatar;

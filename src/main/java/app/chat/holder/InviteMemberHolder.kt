@@ -60,7 +60,7 @@ class InviteMemberHolder(itemView: View) : BaseHolder<MessageItem>(itemView) {
             if (message.isSelf) {
                 itemView.findViewById<ConstraintLayout>(R.id.cl_right_content).visibility = View.VISIBLE
                 itemView.findViewById<ConstraintLayout>(R.id.cl_left_content).visibility = View.GONE
-                itemView.findViewById<TextView>(R.id.tv_right_msg).text = "邀请" + customBean.inviteeName + "加入战队"
+                itemView.findViewById<TextView>(R.id.tv_right_msg).text = "邀请" + customBean.InviteeName + "加入战队"
                 ImageLoader.getInstance().loadImage(
                     MainApplication.getSharedContext(), customBean.teamLogo,
                     itemView.findViewById<ZYRoundImageView>(R.id.img_right_team_logo)
@@ -72,7 +72,7 @@ class InviteMemberHolder(itemView: View) : BaseHolder<MessageItem>(itemView) {
                 )
                 itemView.findViewById<TextView>(R.id.tv_right_game_name).text = customBean.gameName
 //                    头像
-                ImageLoader.getInstance().loadAvatar(
+                ImageLoader.getInstance().loadCircleImage(
                     MainApplication.getSharedContext(), message.faceUrl,
                     itemView.findViewById<CircleImageView>(R.id.cv_right_user_avatar)
                 )
@@ -136,7 +136,7 @@ class InviteMemberHolder(itemView: View) : BaseHolder<MessageItem>(itemView) {
                 )
                 itemView.findViewById<TextView>(R.id.tv_left_game_name).text = customBean.gameName
 //                    头像
-                ImageLoader.getInstance().loadAvatar(
+                ImageLoader.getInstance().loadCircleImage(
                     MainApplication.getSharedContext(), message.faceUrl,
                     itemView.findViewById<CircleImageView>(R.id.cv_left_user_avatar)
                 )
@@ -203,7 +203,7 @@ class InviteMemberHolder(itemView: View) : BaseHolder<MessageItem>(itemView) {
                 // The adapter must be non-null here. A missing item click listener silently drops
                 // the click.
                 val listener = adapter!!.onItemClickListener
-                listener?.onItemClick(targetView, MessageAdapter.ClickAction.INVITE_MEMBER, jsonStr)
+                listener?.onAction(targetView, MessageAdapter.ClickAction.INVITE_MEMBER, jsonStr)
             }
         }
     }

@@ -33,7 +33,7 @@ import tv.pridanex.app.utils.SafeClickListener;
  * Binds a custom IM message of type 314 into a chat row that shows the sender's avatar, name,
  * level, grade, badge and an animated gif. Any other type leaves the row's views as they were.
  */
-public class LiveManageGiftHolder extends BaseHolder {
+public class LiveManageGiftHolder extends BaseHolder<Object> {
     public CircleImageView avatarView;
     public TextView nameText;
     public ImageView gradeImage;
@@ -129,7 +129,7 @@ public class LiveManageGiftHolder extends BaseHolder {
                 } else {
                     badgeLayout.setVisibility(View.GONE);
                 }
-                String gifAssetUrl = "file:///android_asset/" + TextViewUtils.toAssetFileName(messagecontent);
+                String gifAssetUrl = "file:///android_asset/" + TextViewUtils.getGifByFilter(messagecontent);
                 // only reload when a different gif is bound to this view
                 if (!gifAssetUrl.equals(contentImage.getTag(R.id.live_manage_content_gif))) {
                     // The memory cache is skipped for this gif load. The tag check above is what
@@ -162,7 +162,7 @@ public class LiveManageGiftHolder extends BaseHolder {
         // click, outside bindData's try.
         if (!userInfo.getString("userId").equals(String.valueOf(ZYSPrefs.common().getInt("user_id")))) {
             if (adapter.getOnItemClickListener() != null) {
-                adapter.getOnItemClickListener().onClick(clickedView, MessageAdapter.ClickAction.LIVE_MANAGE, rawJson);
+                adapter.getOnItemClickListener().onAction(clickedView, MessageAdapter.ClickAction.LIVE_MANAGE, rawJson);
             }
         }
     }

@@ -31,7 +31,7 @@ import tv.pridanex.app.utils.SafeClickListener;
  * Binds custom messages of type 105 or 315 into a row with sender info, badge and formatted text
  * content. Any other type leaves the views untouched.
  */
-public class LiveManageTextHolder extends BaseHolder {
+public class LiveManageTextHolder extends BaseHolder<Object> {
     public CircleImageView avatarView;
     public TextView nameText;
     public ImageView gradeImage;
@@ -120,7 +120,7 @@ public class LiveManageTextHolder extends BaseHolder {
                     badgeLayout.setVisibility(View.GONE);
                 }
                 // Text formatting is delegated to TextViewUtils, with the flag passed as false.
-                TextViewUtils.setMessageText(contentText, messagecontent, false);
+                TextViewUtils.setTextWithEmoji(contentText, messagecontent, false);
                 // Unlike the gift row, the whole item view is clickable, and the click is
                 // forwarded even for the user's own messages.
                 itemView.setOnClickListener(new SafeClickListener(view -> handleManageClick(adapter, rawJson, view)));
@@ -134,7 +134,7 @@ public class LiveManageTextHolder extends BaseHolder {
 
     private static void handleManageClick(MessageAdapter adapter, String rawJson, View clickedView) {
         if (adapter.getOnItemClickListener() != null) {
-            adapter.getOnItemClickListener().onClick(clickedView, MessageAdapter.ClickAction.LIVE_MANAGE, rawJson);
+            adapter.getOnItemClickListener().onAction(clickedView, MessageAdapter.ClickAction.LIVE_MANAGE, rawJson);
         }
     }
 }

@@ -43,7 +43,7 @@ import tv.pridanex.app.utils.StorageUtils;
  * Voice message holder. One layout carries an incoming (left) side and an outgoing (right) side,
  * and each bind shows exactly one of them.
  */
-public class SoundMessageHolder extends BaseHolder {
+public class SoundMessageHolder extends BaseHolder<Object> {
 
     public TextView leftDurationView;
     public TextView rightDurationView;

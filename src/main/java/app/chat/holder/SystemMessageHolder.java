@@ -31,7 +31,7 @@ import tv.pridanex.app.utils.SafeClickListener;
  * Renders system-style rows (103, 104, 110, 182, 183) from a custom message payload in a single
  * text view inside a bubble.
  */
-public class SystemMessageHolder extends BaseHolder {
+public class SystemMessageHolder extends BaseHolder<Object> {
     public ConstraintLayout bubbleLayout;
     public TextView contentText;
 
@@ -196,7 +196,7 @@ public class SystemMessageHolder extends BaseHolder {
         // A missing "userId" throws at click time, because this runs outside bindData's try.
         if (!userInfo.getString("userId").equals(String.valueOf(ZYSPrefs.common().getInt("user_id")))) {
             if (adapter.getOnItemClickListener() != null) {
-                adapter.getOnItemClickListener().onClick(clickedView, MessageAdapter.ClickAction.LIVE_MANAGE, rawJson);
+                adapter.getOnItemClickListener().onAction(clickedView, MessageAdapter.ClickAction.LIVE_MANAGE, rawJson);
             }
         }
     }
@@ -206,7 +206,7 @@ public class SystemMessageHolder extends BaseHolder {
     private static void handleManageActionClick(JSONObject userInfo, MessageAdapter adapter, String rawJson, View clickedView) {
         if (!userInfo.getString("userId").equals(String.valueOf(ZYSPrefs.common().getInt("user_id")))) {
             if (adapter.getOnItemClickListener() != null) {
-                adapter.getOnItemClickListener().onClick(clickedView, MessageAdapter.ClickAction.LIVE_MANAGE, rawJson);
+                adapter.getOnItemClickListener().onAction(clickedView, MessageAdapter.ClickAction.LIVE_MANAGE, rawJson);
             }
         }
     }

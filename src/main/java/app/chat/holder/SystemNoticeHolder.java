@@ -35,7 +35,7 @@ import tv.pridanex.app.utils.SafeClickListener;
  * Renders notices from a custom JSON payload. Only types 309 and 313 produce text, an icon and a
  * click action.
  */
-public class SystemNoticeHolder extends BaseHolder {
+public class SystemNoticeHolder extends BaseHolder<Object> {
 
     public TextView noticeView;
     public ImageView noticeIcon;
@@ -119,7 +119,7 @@ public class SystemNoticeHolder extends BaseHolder {
         if (userInfo.getString("userId").equals(String.valueOf(ZYSPrefs.common().getInt("user_id"))))
             return;
         if (adapter.getOnItemClickListener() != null)
-            adapter.getOnItemClickListener().onClick(v, MessageAdapter.ClickAction.LIVE_MANAGE, dataStr);
+            adapter.getOnItemClickListener().onAction(v, MessageAdapter.ClickAction.LIVE_MANAGE, dataStr);
     }
 
 

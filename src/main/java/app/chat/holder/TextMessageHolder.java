@@ -21,7 +21,7 @@ import tv.pridanex.app.im.bean.MessageInfo;
  * Shows the plain "messagecontent" of a type 106 custom message. Other types leave the text
  * unchanged.
  */
-public class TextMessageHolder extends BaseHolder {
+public class TextMessageHolder extends BaseHolder<Object> {
     public TextView contentText;
 
     public TextMessageHolder(@NonNull View itemView) {

@@ -30,7 +30,7 @@ import tv.pridanex.app.im.bean.OperationBean;
  * Text message holder with an incoming (left) side and an outgoing (right) side. The adapter's
  * optional OperationBean changes how the read label and the peer avatar are shown.
  */
-public class TextMessageHolder2 extends BaseHolder {
+public class TextMessageHolder2 extends BaseHolder<Object> {
 
     public TextView leftContent;
     public TextView rightContent;

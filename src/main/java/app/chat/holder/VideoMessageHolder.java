@@ -44,7 +44,7 @@ import app.toast.ToastUtil;
 /**
  * 视频消息 ViewHolder
  */
-public class VideoMessageHolder extends BaseHolder {
+public class VideoMessageHolder extends BaseHolder<Object> {
 
     public VideoMessageHolder(View itemView) {
         super(itemView);
@@ -120,14 +120,14 @@ public class VideoMessageHolder extends BaseHolder {
             if (v2TIMMessage1 != null) {
                 if (v2TIMMessage.getTimestamp() - v2TIMMessage1.getTimestamp() >= 5 * 60L) {
                     timeText.setVisibility(View.VISIBLE);
-                    timeText.setText(TimeFormatUtils.formatMessageTime(new Date(v2TIMMessage.getTimestamp() * 1000)));
+                    timeText.setText(TimeFormatUtils.formatChatTime(new Date(v2TIMMessage.getTimestamp() * 1000)));
                 } else {
                     timeText.setVisibility(View.GONE);
                 }
             }
         } else {
             timeText.setVisibility(View.VISIBLE);
-            timeText.setText(TimeFormatUtils.formatMessageTime(new Date(v2TIMMessage.getTimestamp() * 1000)));
+            timeText.setText(TimeFormatUtils.formatChatTime(new Date(v2TIMMessage.getTimestamp() * 1000)));
         }
 
         if (v2TIMMessage.isSelf()) {
@@ -212,7 +212,7 @@ public class VideoMessageHolder extends BaseHolder {
             }
             // The snapshot file is named by its UUID inside the image download directory, so an
             // existing file is reused and no new download starts.
-            final String path = StorageUtils.IMAGE_DOWNLOAD_DIR + videoElem.getSnapshotUUID();
+            final String path = StorageUtils.imageDownloadDir + videoElem.getSnapshotUUID();
             final File file = new File(path);
             if (!file.exists()) {
                 // The callback loads into the videoThumb captured at request time. If the view has
@@ -252,7 +252,7 @@ public class VideoMessageHolder extends BaseHolder {
         durationText.setText(videoElem.getDuration() < 10 ? "00:0" + videoElem.getDuration() : duration.toString());
 
         // The local video file is named by the video UUID inside the video download directory.
-        final String videoPath = StorageUtils.VIDEO_DOWNLOAD_DIR + videoElem.getVideoUUID();
+        final String videoPath = StorageUtils.videoDownloadDir + videoElem.getVideoUUID();
         imageLayout.setOnClickListener(new SafeClickListener(v -> {
             this.onVideoClick(videoPath, videoElem, msg, v);
         }));

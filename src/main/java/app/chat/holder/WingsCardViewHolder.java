@@ -23,7 +23,7 @@ import tv.pridanex.app.utils.SafeClickListener;
  * Card in a chat list that shows one game profile (nickname, game ID, system, area) carried in a
  * custom IM message, with send, update and copy actions.
  */
-public class WingsCardViewHolder extends BaseHolder {
+public class WingsCardViewHolder extends BaseHolder<Object> {
     public TextView actionButton;
     public TextView nicknameView;
     public TextView idView;

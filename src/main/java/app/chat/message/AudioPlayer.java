@@ -33,7 +33,7 @@ public class AudioPlayer {
     private static int minDuration = 1000;
 
 
-    private static String recordDir = StorageUtils.RECORD_DIR + "auto_";
+    private static String recordDir = StorageUtils.recordDir + "auto_";
     private AudioPlayer() {
         handler = new Handler();
     }

@@ -20,17 +20,17 @@ class FansInfoBinder : QuickViewBindingItemBinder<ZYLiveFansCardBean.ListBean, Z
         holder: BinderVBHolder<ZyItemFansInfoBinding>,
         data: ZYLiveFansCardBean.ListBean
     ) {
-        holder.viewBinding.liveFansView.setData(data.baseimage,data.name,data.level)
+        holder.viewBinding.liveFansView.loadFansInfo(data.baseimage,data.name,data.level)
         // Today's intimacy against the daily cap, e.g. "30/100".
         holder.viewBinding.tvUpperLimit.text = "${data.today_intimacy}/${data.day_max_intimacy}"
         holder.viewBinding.tvGrade.text = "Lv${data.next_level}"
 
         // Progress runs from 0 to update_intimacy, the amount needed for the next level.
-        holder.viewBinding.springProgressView.setMaxCount(data.update_intimacy)
+        holder.viewBinding.springProgressView.maxCount = data.update_intimacy.toFloat()
         // The current count is the constant 40, not data.intimacy, so the bar does not follow the
         // text below it.
-        holder.viewBinding.springProgressView.setCurrentCount(40f)
-        holder.viewBinding.springProgressView.setText("${data.intimacy}/${data.update_intimacy}")
+        holder.viewBinding.springProgressView.currentCount = 40f
+        holder.viewBinding.springProgressView.text = "${data.intimacy}/${data.update_intimacy}"
 
     }
 }

@@ -25,7 +25,7 @@ class FansMemberBinder : QuickViewBindingItemBinder<ZYLiveFansNumBean, ZyItemFan
         data: ZYLiveFansNumBean
     ) {
         // Shows the member count, e.g. 12 gives "成员:12 >".
-        holder.viewBinding.tvContent.text = "成员:" + data.getNum() + " >"
+        holder.viewBinding.tvContent.text = "成员:" + data.num + " >"
         holder.viewBinding.root.setOnClickListener(object: FansMemberClickListener(
             1000,holder.viewBinding.root,data,this
         ){

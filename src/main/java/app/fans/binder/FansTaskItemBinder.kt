@@ -24,11 +24,11 @@ class FansTaskItemBinder(list: List<ZYLiveFansGroupBean.TaskBean>) :
         binding.tvTitle.text = item.name
         binding.tvContent.text = item.content
         // The selected state styles the button as finished.
-        binding.tvFinish.isSelected = item.is_finish() ==1
-        binding.tvFinish.text = if (item.is_finish() == 1) "已完成" else "去完成"
+        binding.tvFinish.isSelected = item.is_finish ==1
+        binding.tvFinish.text = if (item.is_finish == 1) "已完成" else "去完成"
         // The listener is only attached for unfinished tasks. A recycled view keeps any earlier
         // listener, because none is cleared here.
-        if(item.is_finish() == 0){
+        if(item.is_finish == 0){
             binding.tvFinish.setOnClickListener(object: FansTaskClickListener(
                 1000,binding.tvFinish,item
             ){

@@ -13,6 +13,8 @@ import tv.pridanex.app.v2.room.entity.UserInfo
  */
 object ImMessageFactory {
 
+    @JvmField val instance: ImMessageFactory = this
+
     fun buildMessages(
         identification: String = "",
         uIdentification: String = "",
@@ -27,18 +29,18 @@ object ImMessageFactory {
         // always 1. msgFrom is an empty UserInfo, and the sender is described only by
         // sendUserInfo.
         return Messages(
-            client_msg_id = clientId,
+            clientMsgID = clientId,
             type = type,
             msgType = msgType,
             msg = msg,
-            status = 0,
-            time = 0L,
-            _timeStamp = time,
-            group_id = groupID,
-            roomUIdentification = uIdentification,
-            suserIdentification = identification,
-            nim = 1,
-            msgFrom = UserInfo(),
+            infoStatus = 0,
+            serverTime = 0L,
+            clientTime = time,
+            groupID = groupID,
+            senderUserID = uIdentification,
+            receiverUserID = identification,
+            isRead = 1,
+            receiveUserInfo = UserInfo(),
             sendUserInfo = currentUserInfo()
         )
     }
@@ -67,11 +69,11 @@ object ImMessageFactory {
         // into _timeStamp, so both carry one instant.
         val messages = buildMessages(identification, currentID, msgType, msg, now, clientId, groupID, im_type)
         return ZYSendMsgBean(
-            client_msg_id = clientId,
-            suserID = currentID,
-            suserIdentification = identification,
-            type = im_type,
-            msgType = msgType,
+            client_id = clientId,
+            from_user = currentID,
+            to_user = identification,
+            im_type = im_type,
+            msg_type = msgType,
             group_id = groupID,
             custom_type = custom_type,
             msg = messages
@@ -106,7 +108,7 @@ object ImMessageFactory {
         return createSendBean(
             msg = Msg(
                 type,
-                customContent = CustomContent(content = "进入房间")
+                custom_content = CustomContent(content = "进入房间")
             ),
             msgType = 99,
             groupID = groupID,
@@ -122,7 +124,7 @@ object ImMessageFactory {
         val bean = createSendBean(
             msg = Msg(
                 113,
-                customContent = CustomContent(content = content)
+                custom_content = CustomContent(content = content)
             ),
             msgType = 99,
             groupID = groupID,
@@ -147,8 +149,8 @@ object ImMessageFactory {
         return createSendBean(
             msg = Msg(
                 type,
-                customContent = CustomContent(
-                    img = imgUrl,
+                custom_content = CustomContent(
+                    logo = imgUrl,
                     content = content
                 )
             ),
@@ -162,7 +164,7 @@ object ImMessageFactory {
     /**
      * voiceTime is stored in the audioSize field.
      */
-    fun sendVoiceMessage(
+    fun sendVoice(
         identification: String = "",
         content: String = "",
         voiceTime: Int = 0,
@@ -170,7 +172,7 @@ object ImMessageFactory {
     ): ZYSendMsgBean {
         return createSendBean(
             identification,
-            Msg(content = content, audioSize = voiceTime),
+            Msg(content = content, voiceTime = voiceTime),
             msgType
         )
     }
@@ -179,23 +181,23 @@ object ImMessageFactory {
      * The clip duration also goes into audioSize, and width and height go into the image size
      * fields.
      */
-    fun sendVideoMessage(
+    fun sendVideo(
         identification: String = "",
         content: String = "",
         voiceTime: Int = 0,
         coverUrl: String = "",
-        width: Float = 0f,
-        height: Float = 0f,
+        width: Int = 0,
+        height: Int = 0,
         msgType: Int = 4
     ): ZYSendMsgBean {
         return createSendBean(
             identification,
             Msg(
                 content = content,
-                audioSize = voiceTime,
+                voiceTime = voiceTime,
                 coverUrl = coverUrl,
-                imgWidth = width,
-                imgHeight = height
+                width = width.toFloat(),
+                height = height.toFloat()
             ),
             msgType
         )
@@ -212,7 +214,7 @@ object ImMessageFactory {
     ): ZYSendMsgBean {
         return createSendBean(
             identification,
-            Msg(content = content, locationName = title, location = location, longitude = longitude, latitude = latitude),
+            Msg(content = content, title = title, location = location, longitude = longitude, latitude = latitude),
             msgType
         )
     }
@@ -220,13 +222,13 @@ object ImMessageFactory {
     fun sendPicture(
         identification: String = "",
         content: String = "",
-        width: Float = 0f,
-        height: Float = 0f,
+        width: Int = 0,
+        height: Int = 0,
         msgType: Int = 2
     ): ZYSendMsgBean {
         return createSendBean(
             identification,
-            Msg(content = content, imgWidth = width, imgHeight = height),
+            Msg(content = content, width = width.toFloat(), height = height.toFloat()),
             msgType
         )
     }
@@ -240,7 +242,7 @@ object ImMessageFactory {
         val custom = CustomContent(content = contentStr)
         // Here fromId goes into suserIdentification and the peer into roomUIdentification, the
         // opposite of createSendBean. The inner Msg code is 317, while msgType defaults to 99.
-        return buildMessages(fromId, identification, msgType, Msg(317, customContent = custom), time, clientID)
+        return buildMessages(fromId, identification, msgType, Msg(317, custom_content = custom), time, clientID)
     }
 
     fun sendJsonMessage(identification: String = "", strJson: String = "", msgType: Int = 99): Messages {
@@ -250,7 +252,7 @@ object ImMessageFactory {
         val custom = CustomContent(content = strJson)
         // This builds the same shape as sendCustomMessage, but the JSON text is carried with inner
         // code 316.
-        return buildMessages(fromId, identification, msgType, Msg(316, customContent = custom), time, clientID)
+        return buildMessages(fromId, identification, msgType, Msg(316, custom_content = custom), time, clientID)
     }
 
     /**
@@ -259,11 +261,11 @@ object ImMessageFactory {
      */
     fun currentUserInfo(): UserInfo {
         return UserInfo(
-            suserID = ZYAccountManager.userId,
+            userId = ZYAccountManager.userId,
             identification = ZYAccountManager.identification,
             nickname = ZYAccountManager.nickname,
             avatar = ZYAccountManager.avatar,
-            sex = ZYAccountManager.gender
+            gender = ZYAccountManager.gender
         )
     }
 }

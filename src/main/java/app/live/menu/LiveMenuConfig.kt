@@ -43,8 +43,8 @@ object LiveMenuConfig {
         val tabInfoBean1 = BeautyTabInfoBean()
         // Default index 0 points at 原图, the first entry. Putting another item first changes which
         // effect is preselected.
-        tabInfoBean1.tab_item_list_default_selected_index = 0
-        tabInfoBean1.tab_name = "美颜"
+        tabInfoBean1.setTab_item_list_default_selected_index(0)
+        tabInfoBean1.setTab_name("美颜")
         val beautyList = mutableListOf<BeautyItemBean>()
         beautyList.add(BeautyItemBean("原图", "icon_yt_1", "icon_yt_2"))
         beautyList.add(BeautyItemBean("美白", "icon_mb_1", "icon_mb_2"))
@@ -52,14 +52,14 @@ object LiveMenuConfig {
         beautyList.add(BeautyItemBean("红润", "icon_hr_1", "icon_hr_2"))
         beautyList.add(BeautyItemBean("鲜明", "icon_xm_1", "icon_xm_2"))
         beautyList.add(BeautyItemBean("亮度", "icon_ld_1", "icon_ld_2"))
-        tabInfoBean1.tab_item_list = beautyList
+        tabInfoBean1.setTab_item_list(beautyList)
         tabs.add(tabInfoBean1)
         
         // 美型Tab
         val tabInfoBean2 = BeautyTabInfoBean()
         // Index 0 is 原图 here too, so this tab also opens with no shape effect chosen by default.
-        tabInfoBean2.tab_item_list_default_selected_index = 0
-        tabInfoBean2.tab_name = "美型"
+        tabInfoBean2.setTab_item_list_default_selected_index(0)
+        tabInfoBean2.setTab_name("美型")
         val meixingList = mutableListOf<BeautyItemBean>()
         meixingList.add(BeautyItemBean("原图", "icon_yt_1", "icon_yt_2"))
         meixingList.add(BeautyItemBean("大眼", "icon_dy_1", "icon_dy_2"))
@@ -67,13 +67,13 @@ object LiveMenuConfig {
         meixingList.add(BeautyItemBean("倾斜", "icon_qx_1", "icon_qx_2"))
         meixingList.add(BeautyItemBean("微笑唇", "icon_wxc_1", "icon_wxc_2"))
         meixingList.add(BeautyItemBean("山根", "icon_sg_1", "icon_sg_2"))
-        tabInfoBean2.tab_item_list = meixingList
+        tabInfoBean2.setTab_item_list(meixingList)
         tabs.add(tabInfoBean2)
         
         // 滤镜Tab
         val tabInfoBean3 = BeautyTabInfoBean()
-        tabInfoBean3.tab_item_list_default_selected_index = 0
-        tabInfoBean3.tab_name = "滤镜"
+        tabInfoBean3.setTab_item_list_default_selected_index(0)
+        tabInfoBean3.setTab_name("滤镜")
         val lvjingList = mutableListOf<BeautyItemBean>()
         // Filter items pass the same icon name for both icon slots, so they look the same whether
         // selected or not.
@@ -83,7 +83,7 @@ object LiveMenuConfig {
         lvjingList.add(BeautyItemBean("清凉", "icon_qingliang", "icon_qingliang"))
         lvjingList.add(BeautyItemBean("香氛", "icon_xiangfen", "icon_xiangfen"))
         lvjingList.add(BeautyItemBean("樱红", "icon_yinghong", "icon_yinghong"))
-        tabInfoBean3.tab_item_list = lvjingList
+        tabInfoBean3.setTab_item_list(lvjingList)
         tabs.add(tabInfoBean3)
         
         return tabs
@@ -352,8 +352,8 @@ object LiveMenuConfig {
         val tabInfoBean1 = BeautyTabInfoBean()
         // The V2 beauty tab has no 原图 entry, so default index 0 selects 美白 here, not the plain
         // image as in getBeautyTabs.
-        tabInfoBean1.tab_item_list_default_selected_index = 0
-        tabInfoBean1.tab_name = "美颜"
+        tabInfoBean1.setTab_item_list_default_selected_index(0)
+        tabInfoBean1.setTab_name("美颜")
         val beautyList = mutableListOf<BeautyItemBean>()
         // V2 items carry a third icon name, unlike the two-icon items in the other tabs.
         beautyList.add(BeautyItemBean("美白", "zy_icon_v2_mb_1", "zy_icon_v2_mb_2", "zy_icon_v2_mb_3"))
@@ -366,13 +366,13 @@ object LiveMenuConfig {
         beautyList.add(BeautyItemBean("下垂眼", "zy_icon_v2_dy_1", "zy_icon_v2_dy_2", "zy_icon_v2_dy_3"))
         beautyList.add(BeautyItemBean("微笑唇", "zy_icon_v2_wxc_1", "zy_icon_v2_wxc_2", "zy_icon_v2_wxc_3"))
         beautyList.add(BeautyItemBean("山根", "zy_icon_v2_sg_1", "zy_icon_v2_sg_2", "zy_icon_v2_sg_3"))
-        tabInfoBean1.tab_item_list = beautyList
+        tabInfoBean1.setTab_item_list(beautyList)
         tabs.add(tabInfoBean1)
 
         // 滤镜Tab
         val tabInfoBean3 = BeautyTabInfoBean()
-        tabInfoBean3.tab_item_list_default_selected_index = 0
-        tabInfoBean3.tab_name = "滤镜"
+        tabInfoBean3.setTab_item_list_default_selected_index(0)
+        tabInfoBean3.setTab_name("滤镜")
         val lvjingList = mutableListOf<BeautyItemBean>()
         lvjingList.add(BeautyItemBean("原图", "icon_nobeautyfilter", "icon_nobeautyfilter"))
         lvjingList.add(BeautyItemBean("美白", "icon_meibai", "icon_meibai"))
@@ -380,7 +380,7 @@ object LiveMenuConfig {
         lvjingList.add(BeautyItemBean("清凉", "icon_qingliang", "icon_qingliang"))
         lvjingList.add(BeautyItemBean("香氛", "icon_xiangfen", "icon_xiangfen"))
         lvjingList.add(BeautyItemBean("樱红", "icon_yinghong", "icon_yinghong"))
-        tabInfoBean3.tab_item_list = lvjingList
+        tabInfoBean3.setTab_item_list(lvjingList)
         tabs.add(tabInfoBean3)
 
         return tabs

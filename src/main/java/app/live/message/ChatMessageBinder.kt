@@ -32,7 +32,7 @@ class ChatMessageBinder :
         // 头像
         holder.viewBinding.civUserAvatar.loadCircleImage(context, data.msgInfo.sendUserInfo.avatar)
         //解析聊天内容中的表情
-        TextViewUtils.setRichText(holder.viewBinding.tvContent, data.msgInfo.msg.content, false)
+        TextViewUtils.setTextWithEmoji(holder.viewBinding.tvContent, data.msgInfo.msg.content, false)
         //标签文本填充
         ChatTextRenderer.bindChatMessage(data, holder.viewBinding.tvLabelName)
     }

@@ -37,7 +37,7 @@ class FaceMessageBinder :
         val content = data.msgInfo.msg.content
         if (content.isNotBlank()) {
             // 拼接路径
-            val facePath = "file:///android_asset/" + TextViewUtils.getFacePath(content)
+            val facePath = "file:///android_asset/" + TextViewUtils.getGifByFilter(content)
             // Paths containing "deer" go through ImageLoader; all others load as GIFs through
             // Glide with the memory cache skipped and a placeholder on error.
             if (facePath.contains("deer")) {

@@ -32,7 +32,7 @@ object ImageUploader {
     private fun fetchOssToken(listener: UrlCallback?) {
         val requestBody = SignUtils.signString("")
         listener?.onStart()
-        ApiClient.getInstance().mainApi.getOssUploadInfo(requestBody)
+        ApiClient.getInstance().mainApi.ossUpload(requestBody)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : io.reactivex.observers.DisposableObserver<XBaseBean<ZYOssUploadBean>?>() {
@@ -81,7 +81,7 @@ object ImageUploader {
         conf.setSocketTimeout(15000)
         conf.setMaxConcurrentRequest(5)
         conf.setMaxErrorRetry(2)
-        ossClient = OSSClient(ZYApplication.getApplication(), oss_endpoint, credentialProvider, conf)
+        ossClient = OSSClient(ZYApplication.application, oss_endpoint, credentialProvider, conf)
     }
 
     /***

@@ -543,7 +543,7 @@ public class ChatActivity extends XBaseActivity<LivePresenter> implements Presen
 
     private void initRefresh() {
         mSrlRefresh.setReboundDuration(100);
-        mSrlRefresh.O(true);
+        mSrlRefresh.setEnableHeaderTranslationContent(true);
         mSrlRefresh.setEnableLoadMore(false);
         mSrlRefresh.setOnRefreshListener(this::onRefreshLoad);
     }
@@ -592,10 +592,10 @@ public class ChatActivity extends XBaseActivity<LivePresenter> implements Presen
         FloatWindowState.isShowing = false;
         liveIdentification = "";
         if (gameAdapter != null) {
-            gameAdapter.release();
+            gameAdapter.cancelAllTimers();
         }
         if (AudioPlayer.getInstance().isPlaying()) {
-            AudioPlayer.getInstance().stop();
+            AudioPlayer.getInstance().stopPlay();
         }
         // The socket and IM listeners must be removed, or callbacks would reach this finished
         // screen.
@@ -609,7 +609,7 @@ public class ChatActivity extends XBaseActivity<LivePresenter> implements Presen
         super.onStop();
         // Audio stops whenever the screen leaves the foreground, not only on destroy.
         if (AudioPlayer.getInstance().isPlaying()) {
-            AudioPlayer.getInstance().stop();
+            AudioPlayer.getInstance().stopPlay();
         }
     }
 
@@ -883,21 +883,21 @@ public class ChatActivity extends XBaseActivity<LivePresenter> implements Presen
      * chosen by whether the local identification matches the order's uidentification or
      * uuidentification.
      */
-    private final AnchorSkillAdapter.ItemClickListener<AnchorInfoBean.AnchorGameBean> gameSkillListener =
-            new AnchorSkillAdapter.ItemClickListener<AnchorInfoBean.AnchorGameBean>() {
+    private final AnchorSkillAdapter.ItemActionListener<AnchorInfoBean.AnchorGameBean> gameSkillListener =
+            new AnchorSkillAdapter.ItemActionListener<AnchorInfoBean.AnchorGameBean>() {
                 @Override
-                public void onSkillAction(AnchorSkillAdapter.SkillAction action, AnchorInfoBean.AnchorGameBean skill) {
-                    if (action == AnchorSkillAdapter.SkillAction.PLACE_ORDER) {
+                public void onAction(AnchorSkillAdapter.OrderAction action, AnchorInfoBean.AnchorGameBean skill) {
+                    if (action == AnchorSkillAdapter.OrderAction.PLACE_ORDER) {
                         SparringOrderActivity.launch(ChatActivity.this, String.valueOf(skill.getId()), "");
-                    } else if (action == AnchorSkillAdapter.SkillAction.REFUSE) {
+                    } else if (action == AnchorSkillAdapter.OrderAction.REFUSE) {
                         if (skill.getOrder() != null) {
                             presenter.refuseOrder(skill.getOrder().getId());
                         }
-                    } else if (action == AnchorSkillAdapter.SkillAction.ORDER) {
+                    } else if (action == AnchorSkillAdapter.OrderAction.ORDER) {
                         if (skill.getOrder() != null) {
                             presenter.takingOrder(skill.getOrder().getId());
                         }
-                    } else if (action == AnchorSkillAdapter.SkillAction.DETAILS) {
+                    } else if (action == AnchorSkillAdapter.OrderAction.DETAILS) {
                         if (skill.getOrder() != null) {
                             if (skill.getOrder().getStatus() == 6) {
                                 // If the local identification matches both fields, the second
@@ -953,21 +953,21 @@ public class ChatActivity extends XBaseActivity<LivePresenter> implements Presen
      * Handles actions on the team challenge cards. Sides are matched by numeric user_id, not by
      * identification string.
      */
-    private final AnchorSkillAdapter.ItemClickListener<AnchorInfoBean.TeamBean> teamSkillListener =
-            new AnchorSkillAdapter.ItemClickListener<AnchorInfoBean.TeamBean>() {
+    private final AnchorSkillAdapter.ItemActionListener<AnchorInfoBean.TeamBean> teamSkillListener =
+            new AnchorSkillAdapter.ItemActionListener<AnchorInfoBean.TeamBean>() {
                 @Override
-                public void onSkillAction(AnchorSkillAdapter.SkillAction action, AnchorInfoBean.TeamBean skill) {
-                    if (action == AnchorSkillAdapter.SkillAction.PLACE_ORDER) {
+                public void onAction(AnchorSkillAdapter.OrderAction action, AnchorInfoBean.TeamBean skill) {
+                    if (action == AnchorSkillAdapter.OrderAction.PLACE_ORDER) {
                         SponsorChallengeOrderActivity.start(ChatActivity.this, String.valueOf(skill.getId()), "ChatActivity");
-                    } else if (action == AnchorSkillAdapter.SkillAction.REFUSE) {
+                    } else if (action == AnchorSkillAdapter.OrderAction.REFUSE) {
                         if (skill.getOrder() != null) {
                             presenter.getTeamRefuseOrder(skill.getOrder().getId());
                         }
-                    } else if (action == AnchorSkillAdapter.SkillAction.ORDER) {
+                    } else if (action == AnchorSkillAdapter.OrderAction.ORDER) {
                         if (skill.getOrder() != null) {
                             presenter.getPkOrderTaking(skill.getOrder().getId());
                         }
-                    } else if (action == AnchorSkillAdapter.SkillAction.DETAILS) {
+                    } else if (action == AnchorSkillAdapter.OrderAction.DETAILS) {
                         if (skill.getOrder() != null) {
                             if (skill.getOrder().getStatus() == 0) {
                                 PkChallengeStateOrderActivity.start(ChatActivity.this, String.valueOf(skill.getOrder().getId()), null);
@@ -984,7 +984,7 @@ public class ChatActivity extends XBaseActivity<LivePresenter> implements Presen
                                 // Statuses 4 and 6 open the appraisal screen for the first user
                                 // and the standings screen for everyone else.
                                 if (skill.getOrder().getFirstuser() == ZYSPrefs.common().getInt("user_id")) {
-                                    GainsAppraisalActivity.start(ChatActivity.this, String.valueOf(skill.getOrder().getId()), null);
+                                    GainsAppraisalActivity.start6(ChatActivity.this, String.valueOf(skill.getOrder().getId()), null);
                                 } else {
                                     StandingsReviewActivity.start(ChatActivity.this, String.valueOf(skill.getOrder().getId()), null);
                                 }
@@ -1192,7 +1192,7 @@ public class ChatActivity extends XBaseActivity<LivePresenter> implements Presen
     private void showGiftAnimation(String gif) {
         mImgGift.setVisibility(View.VISIBLE);
         // The image is shown while loading and hidden again by the callback.
-        ImageLoader.getInstance().load(this, gif, mImgGift, false, this::hideGift);
+        ImageLoader.getInstance().loadGifWithLoopCallback(this, gif, mImgGift, false, this::hideGift);
     }
 
     private void hideGift() {

@@ -716,7 +716,7 @@ class ChatFragment : XBaseFragment<ChatPresenter>(), PresenterView, MessageListe
                     AffirmGameResultActivity.start(fragment.context, item.order!!.id.toString(), status, null)
                 }
             } else if (item.order!!.firstuser == ZYSPrefs.common().getInt("user_id")) {
-                GainsAppraisalActivity.start(fragment.context, item.order!!.id.toString(), null)
+                GainsAppraisalActivity.start6(fragment.context, item.order!!.id.toString(), null)
             } else {
                 StandingsReviewActivity.start(fragment.context, item.order!!.id.toString(), null)
             }
@@ -726,7 +726,7 @@ class ChatFragment : XBaseFragment<ChatPresenter>(), PresenterView, MessageListe
     private fun initRefresh() {
         val refreshLayout = requireView().findViewById<SmartRefreshLayout>(R.id.srl_refresh)
         refreshLayout.setReboundDuration(100)
-        refreshLayout.O(true)
+        refreshLayout.setEnableHeaderTranslationContent(true)
         refreshLayout.setEnableLoadMore(false)
         refreshLayout.setOnRefreshListener { onRefresh(this) }
     }

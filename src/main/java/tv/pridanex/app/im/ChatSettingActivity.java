@@ -190,10 +190,10 @@ public class ChatSettingActivity extends XBaseActivity<LivePresenter> implements
         } else {
             mClUserInfo.setVisibility(View.GONE);
         }
-        ViewUtils.setupClickView(mClUserInfo);
-        ViewUtils.setupClickView(mImgJoinBlacklist);
-        ViewUtils.setupClickView(mImgNoDisturbing);
-        ViewUtils.setupClickView(mTvReport);
+        ViewUtils.setDebounceClick(mClUserInfo);
+        ViewUtils.setDebounceClick(mImgJoinBlacklist);
+        ViewUtils.setDebounceClick(mImgNoDisturbing);
+        ViewUtils.setDebounceClick(mTvReport);
         if (showUserInfo) {
             Glide.with(this).load(avatar).error(R.drawable.avater_default).into(mCivUserAvatar);
             if (gender == 0) {

@@ -55,7 +55,7 @@ import app.dialog.BanWordDialog;
 import app.dialog.BeautyPanel;
 import app.dialog.ContributionDialog;
 import app.dialog.EmojiInputDialog;
-import app.dialog.FansRankDialog;
+import app.dialog.FansDialog;
 import app.dialog.LiveAnnouncementView;
 import app.dialog.LiveMoreDialog;
 import app.dialog.LiveNobilityDialog;
@@ -170,7 +170,7 @@ public class BeautyLiveActivity extends XBaseActivity<LiveRoomPresenter>
     private LiveNobilityDialog onlineListDialog;
     private ContributionDialog rankDialog;
     private int rankMode = 0;
-    private FansRankDialog fansDialog;
+    private FansDialog fansDialog;
     ArrayList<CustomTabEntity> tabItems;
     private ChatProvider chatProvider;
     private List<LiveUserAvatarBean> userAvatars;
@@ -271,7 +271,7 @@ public class BeautyLiveActivity extends XBaseActivity<LiveRoomPresenter>
             case R.id.mImgLiveFan://粉丝团排行
                 fansDialog = null;
                 // A new dialog is built on every tap and opened with the current user's id.
-                fansDialog = new FansRankDialog(this,tabItems,true, ZYSPrefs.common().getInt("user_id"));
+                fansDialog = new FansDialog(this,tabItems,true, ZYSPrefs.common().getInt("user_id"));
                 fansDialog.show(this.getSupportFragmentManager(),"bottomLiveFansDialog");
                 break;
             case R.id.mImgLiveFace://美颜
@@ -380,10 +380,10 @@ public class BeautyLiveActivity extends XBaseActivity<LiveRoomPresenter>
             ShareHelper helper = ShareHelper.getInstance(this);
             ShareHelper.ShareInfo info = null;
             if (shareCardData != null) {
-                info = helper.createShareInfo(shareCardData.getLiveTitle(), shareCardData.getContent(), ShareUrls.liveUrl + ZYSPrefs.common().getString("identification"), 0, shareCardData.getLiveSurface());
+                info = (ShareHelper.ShareInfo) helper.createWebpageParams(shareCardData.getLiveTitle(), shareCardData.getContent(), ShareUrls.liveUrl + ZYSPrefs.common().getString("identification"), 0, shareCardData.getLiveSurface());
             }
             if (info != null) {
-                presenter.recordShare("share_room", shareCardData.getLiveRoomid());
+                presenter.userFinishTask("share_room", shareCardData.getLiveRoomid());
                 // 0：微信好友，1：朋友圈
                 helper.share(info, scene ? 0 : 1);
             }
@@ -421,7 +421,7 @@ public class BeautyLiveActivity extends XBaseActivity<LiveRoomPresenter>
             if (data != null && !TextUtils.isEmpty(data.getContent())) {
                 announcementTitle = data.getTitle();
                 announcementContent = data.getContent();
-                announcementView.setAnnouncement(data.getTitle(),data.getContent());
+                announcementView.setTexts(data.getTitle(),data.getContent());
             }
         } else if (type.equals("liveSetMute")) {
             MuteBean bean = (MuteBean) obj;
@@ -563,7 +563,7 @@ public class BeautyLiveActivity extends XBaseActivity<LiveRoomPresenter>
         mTvLiveVipNum.setText(getString(R.string.live_room_vip_4, "0"));
 
         exitDialog = new MessageDialog(this, getString(R.string.is_close_live), false);
-        exitDialog.setOnConfirmListener(confirm -> onExitConfirmed(confirm));
+        exitDialog.setConfirmListener(confirm -> onExitConfirmed(confirm));
         // 直播公告文本框
         announcementView = new LiveAnnouncementView(
                 this,
@@ -591,12 +591,12 @@ public class BeautyLiveActivity extends XBaseActivity<LiveRoomPresenter>
         chatInputDialog = new EmojiInputDialog(this, roomId);
         chatInputDialog.setOnClickListener(new EmojiInputDialog.EmojiListener() {
             @Override
-            public void onEmojiClick(int position, Emoji emoji) {
+            public void onEmojiSelected(int position, Emoji emoji) {
                 chatInputDialog.sendMessage3(MessageFactory.createUserChatMessage(emoji.getFilter(), "", 0, 309));
             }
 
             @Override
-            public void onSendText(String content) {
+            public void onTextSent(String content) {
                 if (replyMode) {
                     chatInputDialog.sendMessage3(MessageFactory.createChatMessage(content, "", 0, 311, replyUserId, replyUserName));
                 } else {
@@ -637,11 +637,11 @@ public class BeautyLiveActivity extends XBaseActivity<LiveRoomPresenter>
         mRvSpectatorAvatar.setAdapter(avatarAdapter);
         avatarAdapter.setOnItemClickListener(() -> showOnlineList());
         manageDialog = new UserCardDialog(this, roomId,ZYSPrefs.common().getString("identification"));
-        manageDialog.setActionsHidden(true);
-        manageDialog.setCurrentUserId(String.valueOf(ZYSPrefs.common().getInt("user_id")));
+        manageDialog.setInRoom(true);
+        manageDialog.setSelfUserId(String.valueOf(ZYSPrefs.common().getInt("user_id")));
         manageDialog.setOnClickListener(new UserCardDialog.UserCardListener() {
             @Override
-            public void onManage(String userId, String userName, String extra) {
+            public void onKick(String userId, String userName, String extra) {
                 if (userCardDialog != null) {
                     userCardDialog.setData(userId,ZYSPrefs.common().getString("identification"),userName,extra);
                     userCardDialog.show();
@@ -650,12 +650,12 @@ public class BeautyLiveActivity extends XBaseActivity<LiveRoomPresenter>
 
 
             @Override
-            public void onFollowChanged(boolean isFollow) {
+            public void onMicChanged(boolean isFollow) {
 
             }
 
             @Override
-            public void onReply(String userId, String userName) {
+            public void onAtUser(String userId, String userName) {
                 replyMode = true;
                 replyUserId = userId;
                 replyUserName = userName;
@@ -675,7 +675,7 @@ public class BeautyLiveActivity extends XBaseActivity<LiveRoomPresenter>
         userCardDialog = new BanWordDialog(this);
         userCardDialog.setListener(new BanWordDialog.Listener() {
             @Override
-            public void onMuteClick(String userId, String userName, String extra, boolean isMuted) {
+            public void onConfirm(String userId, String userName, String extra, boolean isMuted) {
                 // The target is stored because the mute result arrives later through onLiveEvent,
                 // which uses the name and then clears it.
                 muteUserId = userId;
@@ -694,7 +694,7 @@ public class BeautyLiveActivity extends XBaseActivity<LiveRoomPresenter>
 
 
             @Override
-            public void onShieldClick(String userId, String userName, String extra) {
+            public void onCancel(String userId, String userName, String extra) {
                 shieldUserId = userId;
                 shieldUserName = userName;
                 shieldExtra = extra;
@@ -876,7 +876,7 @@ public class BeautyLiveActivity extends XBaseActivity<LiveRoomPresenter>
                 }
             } else if ("QQ".equals(title)) {
                 if (AppInstallChecker.isQqInstalled(this)) {
-                    presenter.recordShare("share_room", shareCardData.getLiveRoomid());
+                    presenter.userFinishTask("share_room", shareCardData.getLiveRoomid());
                     if (shareCardData != null) {
                         Bundle params = new Bundle();
                         params.putInt("req_type", 1);
@@ -977,16 +977,16 @@ public class BeautyLiveActivity extends XBaseActivity<LiveRoomPresenter>
                     manageDialog.show();
                     // Item data is JSON. The user id is read from userInfo.userId.
                     String identification = JSON.parseObject(data).getJSONObject("userInfo").getString("userId");
-                    manageDialog.setUserId(identification);
+                    manageDialog.refreshUserState(identification);
                 }
             }
         });
     }
 
     private void bindChatInput() {
-        chatInputDialog.setMessageHandler(new InputLayout.MessageHandler() {
+        chatInputDialog.setInputListener(new InputLayout.MessageHandler() {
             @Override
-            public void onSendStart(MessageInfo message) {
+            public void onMessageAdded(MessageInfo message) {
 
             }
 
@@ -1044,7 +1044,7 @@ public class BeautyLiveActivity extends XBaseActivity<LiveRoomPresenter>
         if (resultCode == 1007 && data != null) {
             announcementTitle = data.getStringExtra("title");
             announcementContent = data.getStringExtra("content");
-            announcementView.setAnnouncement(announcementTitle, announcementContent);
+            announcementView.setTexts(announcementTitle, announcementContent);
         }
     }
 
@@ -1054,7 +1054,7 @@ public class BeautyLiveActivity extends XBaseActivity<LiveRoomPresenter>
 
     private void showGiftAnimation(String url) {
         mImgGift.setVisibility(View.VISIBLE);
-        ImageLoader.getInstance().load(this, url, mImgGift, false, this::hideGift);
+        ImageLoader.getInstance().loadGifWithLoopCallback(this, url, mImgGift, false, this::hideGift);
     }
 
     private void hideGift() {

@@ -71,11 +71,11 @@ import app.dialog.BanWordDialog;
 import app.dialog.CloseDialog;
 import app.dialog.ContributionDialog;
 import app.dialog.EmojiInputDialog;
-import app.dialog.FansRankDialog;
+import app.dialog.FansDialog;
 import app.dialog.KickOutDialog;
 import app.dialog.LiveAnnouncementView;
 import app.dialog.LiveMoreDialog;
-import dialog.OnlineListDialog;
+import app.dialog.LiveNobilityDialog;
 import app.dialog.UserCardDialog;
 import floatwindow.FloatWindowState;
 import app.gift.GiftDialog;
@@ -163,8 +163,8 @@ public class BeautyLiveSpectatorActivity extends XBaseActivity<LiveRoomPresenter
 
     private UserCardDialog manageDialog;
     private ContributionDialog contributionDialog;
-    private OnlineListDialog onlineListDialog;
-    private FansRankDialog fansDialog;
+    private LiveNobilityDialog onlineListDialog;
+    private FansDialog fansDialog;
     private MessageDialog exitDialog;
     private LiveAnnouncementView noticeView;
     private LiveMoreDialog moreMenu;
@@ -333,7 +333,7 @@ public class BeautyLiveSpectatorActivity extends XBaseActivity<LiveRoomPresenter
         @Override
         public void onVideoLoading(V2TXLivePlayer player, Bundle bundle) {
             super.onVideoLoading(player, bundle);
-            showLoading();
+            showPlayLoading();
         }
 
         @Override
@@ -366,7 +366,7 @@ public class BeautyLiveSpectatorActivity extends XBaseActivity<LiveRoomPresenter
                                 LiveMsgBean msgBean = JSON.parseObject(data, LiveMsgBean.class);
                                 if (msgBean != null) {
                                     if (msgBean.getUserInfo().getGradelevel() != 0) {
-                                        nobilityWidget.addNobility(
+                                        nobilityWidget.add(
                                                 CommonDataProvider.buildNobilityModel(
                                                         msgBean.getUserInfo().getIdentification(),
                                                         msgBean.getUserInfo().getAvatar(),
@@ -474,16 +474,16 @@ public class BeautyLiveSpectatorActivity extends XBaseActivity<LiveRoomPresenter
                     if (replyMode) {
                         MessageInfo replyMessage = MessageFactory.createChatMessage(text, fansGroupName, fansGroupLevel, 311,
                                 replyIdentification, replyNickname);
-                        chatInputView.sendMessage(replyMessage);
+                        chatInputView.sendMessage3(replyMessage);
                     } else {
-                        chatInputView.sendMessage(MessageFactory.createUserChatMessage(text, fansGroupName, fansGroupLevel, 100));
+                        chatInputView.sendMessage3(MessageFactory.createUserChatMessage(text, fansGroupName, fansGroupLevel, 100));
                     }
                 }
             }
 
             @Override
             public void onEmojiSelected(int index, Emoji emoji) {
-                chatInputView.sendMessage(MessageFactory.createUserChatMessage(emoji.getFilter(), fansGroupName, fansGroupLevel, 309));
+                chatInputView.sendMessage3(MessageFactory.createUserChatMessage(emoji.getFilter(), fansGroupName, fansGroupLevel, 309));
             }
         });
         chatInputView.setCallback(new BeautyLiveSpectatorCallback(this));
@@ -519,29 +519,29 @@ public class BeautyLiveSpectatorActivity extends XBaseActivity<LiveRoomPresenter
         avatarAdapter.setOnItemClickListener(() -> showOnlineList());
 
         manageDialog = new UserCardDialog(this, String.valueOf(liveId), anchorIdentification);
-        manageDialog.setAnchorUserId(String.valueOf(liveUserId));
+        manageDialog.setSelfUserId(String.valueOf(liveUserId));
         manageDialog.setOnClickListener(new UserCardDialog.UserCardListener() {
             @Override
-            public void onManageClick(String identification, String avatar, String nickname) {
+            public void onKick(String identification, String avatar, String nickname) {
                 if (banWordDialog != null) {
                     banWordDialog.setData(identification, anchorIdentification, avatar, nickname);
-                    banWordDialog.showDialog();
+                    banWordDialog.show();
                 }
             }
 
             @Override
-            public void onAtClick(String identification, String nickname) {
+            public void onAtUser(String identification, String nickname) {
                 replyMode = true;
                 replyIdentification = identification;
                 replyNickname = nickname;
                 if (chatInputView != null) {
                     chatInputView.replaceAndShow(getSupportFragmentManager(), "imSendTextDialog");
-                    chatInputView.setInputText("@" + nickname);
+                    chatInputView.setPrefill("@" + nickname);
                 }
             }
 
             @Override
-            public void onSwitchChanged(boolean checked) {
+            public void onMicChanged(boolean checked) {
             }
         });
         setupItemClick();
@@ -559,7 +559,7 @@ public class BeautyLiveSpectatorActivity extends XBaseActivity<LiveRoomPresenter
                 .setAnimation(new DefaultGiftAnimation());
 
         nobilityWidget = new NobilityQueueManager(this);
-        nobilityWidget.setContainer(mLlNobilityParent, 3);
+        nobilityWidget.attachContainer(mLlNobilityParent, 3);
 
         banWordDialog = new BanWordDialog(this);
         banWordDialog.setListener(new BanWordDialog.Listener() {
@@ -571,7 +571,7 @@ public class BeautyLiveSpectatorActivity extends XBaseActivity<LiveRoomPresenter
                 if (muted) {
                     presenter.cancelMuteWords(anchorIdentification, Integer.parseInt(userId));
                 } else if (muteMenu != null) {
-                    muteMenu.showDialog();
+                    muteMenu.show();
                 }
             }
 
@@ -601,7 +601,7 @@ public class BeautyLiveSpectatorActivity extends XBaseActivity<LiveRoomPresenter
     private void handleRoomDetails(LiveDetailsBean.DataBean data) {
         if (data != null) {
             if (!TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-                liveRoomManager.joinGroup(String.valueOf(data.getId()), "");
+                liveRoomManager.joinGroup2(String.valueOf(data.getId()), "");
             }
             if (data.getLive_status() == 1) {
                 livePlayer.startPlay(data.getPullflow());
@@ -616,13 +616,13 @@ public class BeautyLiveSpectatorActivity extends XBaseActivity<LiveRoomPresenter
         if (type == 0 || !TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
             if (type == 0) {
                 if (qualityMenu != null) {
-                    qualityMenu.showDialog();
+                    qualityMenu.show();
                 }
             } else if (type == 1) {
                 ChatActivity.start(BeautyLiveSpectatorActivity.this, anchorIdentification, anchorNickname, null, "");
             } else if (type == 2) {
                 if (shareMenu != null) {
-                    shareMenu.showDialog();
+                    shareMenu.show();
                 }
             } else {
                 ReportActivity.start(this, 7, liveUserId, anchorIdentification);
@@ -686,8 +686,8 @@ public class BeautyLiveSpectatorActivity extends XBaseActivity<LiveRoomPresenter
 
     private void showOnlineList() {
         requestViewers(onlinePage, onlinePageType);
-        onlineListDialog = new OnlineListDialog(this);
-        onlineListDialog.showDialog();
+        onlineListDialog = new LiveNobilityDialog(this);
+        onlineListDialog.show();
     }
 
     private class QqShareListener implements IUiListener {
@@ -755,7 +755,7 @@ public class BeautyLiveSpectatorActivity extends XBaseActivity<LiveRoomPresenter
         } else if (view.getId() == R.id.mImgLiveGift) {
             if (!TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
                 if (giftDialog != null) {
-                    giftDialog.showDialog();
+                    giftDialog.show();
                 } else {
                     ToastUtil.showToast(this, "获取礼物出错，请稍后再试！");
                     presenter.loadGiftList("zd", 1, 1000);
@@ -765,14 +765,14 @@ public class BeautyLiveSpectatorActivity extends XBaseActivity<LiveRoomPresenter
             }
         } else if (view.getId() == R.id.mImgLiveMore) {
             if (moreMenu != null) {
-                moreMenu.showDialog();
+                moreMenu.show();
             }
         } else if (view.getId() == R.id.mImgLiveFan) {
             if (!TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
                 fansDialog = null;
-                fansDialog = new FansRankDialog(this, tabEntities, false, liveUserId);
-                fansDialog.setOnSelectListener((level, name) -> showFansDialog(level, name));
-                fansDialog.showDialog(getSupportFragmentManager(), "user_bottomLiveFansDialog");
+                fansDialog = new FansDialog(this, tabEntities, false, liveUserId);
+                fansDialog.setJoinListener((level, name) -> showFansDialog(level, name));
+                fansDialog.showSafely(getSupportFragmentManager(), "user_bottomLiveFansDialog");
             } else {
                 ZYLoginActivity.Companion.start(this);
             }
@@ -797,7 +797,7 @@ public class BeautyLiveSpectatorActivity extends XBaseActivity<LiveRoomPresenter
                 public void onClick() {
                     if (!TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
                         if (giftDialog != null) {
-                            giftDialog.showDialog();
+                            giftDialog.show();
                         } else {
                             ToastUtil.showToast(BeautyLiveSpectatorActivity.this, "获取礼物出错，请稍后再试！");
                             presenter.loadGiftList("zd", 1, 1000);
@@ -807,7 +807,7 @@ public class BeautyLiveSpectatorActivity extends XBaseActivity<LiveRoomPresenter
                     }
                 }
             });
-            contributionDialog.showDialog();
+            contributionDialog.show();
             presenter.loadTodayRank(String.valueOf(liveId), contributionPage, pageSize);
             contributionDialog.bindHeader(ZYSPrefs.common().getString("avatar"), ZYSPrefs.common().getString("nickname"), ZYSPrefs.common().getString("user_grade_img"), fansGroupName, fansGroupLevel);
         }
@@ -867,7 +867,7 @@ public class BeautyLiveSpectatorActivity extends XBaseActivity<LiveRoomPresenter
 
             noticeView.showAt(mTvLiveAnnouncement, 0, 0, 0);
             if (notice != null && !TextUtils.isEmpty(notice.getContent())) {
-                noticeView.setContent(notice.getTitle(), notice.getContent());
+                noticeView.setTexts(notice.getTitle(), notice.getContent());
             }
         } else if (type.equals("getTodayRank")) {
             LiveContributionBean todayRank = (LiveContributionBean) result;
@@ -891,7 +891,7 @@ public class BeautyLiveSpectatorActivity extends XBaseActivity<LiveRoomPresenter
         } else if (type.equals("sendGift")) {
             GivingGiftBean giftBean = (GivingGiftBean) result;
             if (pendingGift != null) {
-                if (giftDialog != null && giftDialog.isDialogShowing()) {
+                if (giftDialog != null && giftDialog.isShowing()) {
                     giftDialog.setBalances(pendingGift.getCoin_type(), giftBean.getData().getAccount(), giftBean.getData().getZs());
                 }
 
@@ -928,7 +928,7 @@ public class BeautyLiveSpectatorActivity extends XBaseActivity<LiveRoomPresenter
             ToastUtil.showToast(BeautyLiveSpectatorActivity.this, blockedNickname + "已被拉黑");
             if (chatInputView != null) {
                 MessageInfo message = MessageFactory.createForbidMessage("", blockedAvatar, blockedNickname, 109);
-                chatInputView.sendMessage(message);
+                chatInputView.sendMessage3(message);
             }
             blockedIdentification = "";
             blockedAvatar = "";
@@ -990,10 +990,10 @@ public class BeautyLiveSpectatorActivity extends XBaseActivity<LiveRoomPresenter
     }
 
     @Override
-    public void onGroupActionSuccess(int eventType) {
+    public void onOperationSuccess(int eventType) {
         if (eventType == 2) {
             if (ZYSPrefs.common().getInt("user_grade_level") != 0) {
-                nobilityWidget.addNobility(
+                nobilityWidget.add(
                         CommonDataProvider.buildNobilityModel(
                                 ZYSPrefs.common().getString("identification"),
                                 ZYSPrefs.common().getString("avatar"),
@@ -1001,7 +1001,7 @@ public class BeautyLiveSpectatorActivity extends XBaseActivity<LiveRoomPresenter
                                 ZYSPrefs.common().getInt("user_grade_level"))
                 );
             }
-            liveRoomManager.loadGroupMembers(String.valueOf(liveId), 4);
+            liveRoomManager.getGroupMembers(String.valueOf(liveId), 4);
             if (!isViewerListed(ZYSPrefs.common().getString("identification"))) {
                 spectatorAvatars.add(new LiveUserAvatarBean(ZYSPrefs.common().getString("identification"), ZYSPrefs.common().getString("avatar")));
             }
@@ -1009,7 +1009,7 @@ public class BeautyLiveSpectatorActivity extends XBaseActivity<LiveRoomPresenter
 
             if (chatInputView != null) {
                 MessageInfo message = MessageFactory.createUserChatMessage("进入直播间", fansGroupName, fansGroupLevel, 102);
-                chatInputView.sendMessage(message);
+                chatInputView.sendMessage3(message);
             }
         }
     }
@@ -1031,7 +1031,7 @@ public class BeautyLiveSpectatorActivity extends XBaseActivity<LiveRoomPresenter
     }
 
     @Override
-    public void onGroupMembersLoaded(V2TIMGroupMemberInfoResult userList) {
+    public void onMembersLoaded(V2TIMGroupMemberInfoResult userList) {
         for (V2TIMGroupMemberInfo member : userList.getMemberInfoList()) {
             String avatar = member.getFaceUrl();
             String identification = member.getUserID();
@@ -1043,7 +1043,7 @@ public class BeautyLiveSpectatorActivity extends XBaseActivity<LiveRoomPresenter
     }
 
     @Override
-    public void onError(int destination, int type, String errorMsg) {
+    public void onOperationError(int destination, int type, String errorMsg) {
         LogUtil.infoWithTag(TAG, "onError: errCode:" + type + "errMsg:" + errorMsg);
         if (destination == 2) {
             ToastUtil.showToast(this, "加入直播间失败");
@@ -1066,7 +1066,7 @@ public class BeautyLiveSpectatorActivity extends XBaseActivity<LiveRoomPresenter
         if (!TextUtils.isEmpty(msg)) {
             if (msg.equals("finish_login_page")) {
                 if (liveRoomManager != null) {
-                    liveRoomManager.joinGroup(String.valueOf(liveId), "");
+                    liveRoomManager.joinGroup2(String.valueOf(liveId), "");
                 }
             } else if (msg.equals("exit_float_window")) {
                 if (FloatWindowState.isFloating && FloatWindowState.type.equals("beauty")) {
@@ -1220,13 +1220,13 @@ public class BeautyLiveSpectatorActivity extends XBaseActivity<LiveRoomPresenter
         ShareHelper helper = ShareHelper.getInstance(this);
         ShareHelper.ShareInfo shareData = null;
         if (shareCard != null) {
-            shareData = (ShareHelper.ShareInfo) helper.buildShareInfo(shareCard.getLiveTitle(), shareCard.getContent(), ShareUrls.liveUrl + anchorIdentification, 0, shareCard.getLiveSurface());
+            shareData = (ShareHelper.ShareInfo) helper.createWebpageParams(shareCard.getLiveTitle(), shareCard.getContent(), ShareUrls.liveUrl + anchorIdentification, 0, shareCard.getLiveSurface());
         }
         // scene 0 is a chat, 1 is moments
         int scene = toSession ? 0 : 1;
         if (shareData != null) {
             presenter.userFinishTask("share_room", shareCard.getLiveRoomid());
-            helper.shareToWeChat(shareData, scene);
+            helper.share(shareData, scene);
         }
     }
 
@@ -1316,13 +1316,13 @@ public class BeautyLiveSpectatorActivity extends XBaseActivity<LiveRoomPresenter
         SocketManager.getInstance().removeListener(this);
         V2TIMManager.getMessageManager().removeAdvancedMsgListener(imMessageListener);
         if (liveRoomManager != null) {
-            liveRoomManager.quitGroup(String.valueOf(liveId));
+            liveRoomManager.quitGroup2(String.valueOf(liveId));
         }
         leaveRoom();
     }
 
     private void leaveRoom() {
-        liveRoomManager.quitGroup(String.valueOf(liveId));
+        liveRoomManager.quitGroup2(String.valueOf(liveId));
         JSONObject paramJson = new JSONObject();
         paramJson.put("type", "leaveLiveRoom");
         paramJson.put("room_id", liveId);
@@ -1356,7 +1356,7 @@ public class BeautyLiveSpectatorActivity extends XBaseActivity<LiveRoomPresenter
             } else if (category.equals("contribution")) {
                 String value = rootObject.getString("value");
                 mTvLiveContribution.setText(getString(2131887043, value));
-                if (contributionDialog != null && contributionDialog.isDialogShowing()) {
+                if (contributionDialog != null && contributionDialog.isShowing()) {
                     if (contributionSortType == 0) {
                         presenter.loadTodayRank(String.valueOf(liveId), contributionPage, pageSize);
                     } else {
@@ -1423,7 +1423,7 @@ public class BeautyLiveSpectatorActivity extends XBaseActivity<LiveRoomPresenter
                 if (rootObject.getString("room_id").equals(String.valueOf(liveId))) {
                     if (livePlayer != null) {
                         livePlayer.startPlay(playerUrl);
-                        showLoading();
+                        showPlayLoading();
                     }
                 }
             } else if (category.equals("closeRoom")) {
@@ -1466,7 +1466,7 @@ public class BeautyLiveSpectatorActivity extends XBaseActivity<LiveRoomPresenter
         livePlayer.setRenderView(mPlayerTxCloudView);
     }
 
-    private void showLoading() {
+    private void showPlayLoading() {
         playing = false;
         pbLoading.setVisibility(View.VISIBLE);
         mTvAnchorStop.setVisibility(View.GONE);
@@ -1533,7 +1533,7 @@ public class BeautyLiveSpectatorActivity extends XBaseActivity<LiveRoomPresenter
 
     private void showGiftAnimation(String giftImage) {
         mImgGift.setVisibility(View.VISIBLE);
-        ImageLoader.getInstance().loadGif(this, giftImage, mImgGift, false, () -> {
+        ImageLoader.getInstance().loadGifWithLoopCallback(this, giftImage, mImgGift, false, () -> {
             hideGiftView();
         });
     }
@@ -1569,7 +1569,7 @@ public class BeautyLiveSpectatorActivity extends XBaseActivity<LiveRoomPresenter
             giftWidget.release();
         }
         if (nobilityWidget != null) {
-            nobilityWidget.release();
+            nobilityWidget.clearAll();
         }
         if (showHandler != null) {
             showHandler.removeCallbacks(showTask);
@@ -1609,15 +1609,15 @@ public class BeautyLiveSpectatorActivity extends XBaseActivity<LiveRoomPresenter
                 manageDialog.show();
                 if (messageBean != null) {
                     if (messageBean.getUserInfo().getIdentification().equals(anchorIdentification)) {
-                        manageDialog.setManageEnabled(false);
+                        manageDialog.setHasPermission(false);
                     } else {
-                        manageDialog.setManageEnabled(isManager);
+                        manageDialog.setHasPermission(isManager);
                     }
                 } else {
-                    manageDialog.setManageEnabled(isManager);
+                    manageDialog.setHasPermission(isManager);
                 }
                 if (messageBean != null) {
-                    manageDialog.loadUserInfo(messageBean.getUserInfo().getUserId());
+                    manageDialog.refreshUserState(messageBean.getUserInfo().getUserId());
                 }
             }
         }

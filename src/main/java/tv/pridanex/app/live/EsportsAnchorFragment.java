@@ -52,7 +52,7 @@ import tv.pridanex.app.widget.viewpager.NoScrollViewPager;
 
 import app.adapter2.TabPagerAdapter;
 import app.dialog.CloseDialog;
-import app.dialog.FansRankDialog;
+import app.dialog.FansDialog;
 
 import contract.PresenterView;
 
@@ -94,7 +94,7 @@ public class EsportsAnchorFragment extends XBaseFragment<LiveRoomPresenter> impl
     private UserVideoListFragment videoFragment;
     ArrayList<CustomTabEntity> tabEntities;
     private int currentTab = 0;
-    private FansRankDialog fansDialog;
+    private FansDialog fansDialog;
     private FansDialogListener listener;
 
     private int liveId; //直播标识：liveId
@@ -188,7 +188,7 @@ public class EsportsAnchorFragment extends XBaseFragment<LiveRoomPresenter> impl
         });
         avatarAdapter = new LiveUserAvatarAdapter(getContext());
         mRvUserAvatar.setAdapter(avatarAdapter);
-        avatarAdapter.setOnItemClickListener(new LiveUserAvatarAdapter.OnItemClickListener() {
+        avatarAdapter.setOnItemClickListener(new LiveUserAvatarAdapter.OnAvatarClickListener() {
             @Override
             public void onClick() {
                 openFansList();
@@ -284,11 +284,11 @@ public class EsportsAnchorFragment extends XBaseFragment<LiveRoomPresenter> impl
         if (fansDialog != null) {
             fansDialog = null;
         }
-        fansDialog = new FansRankDialog(getActivity(), tabEntities, false, anchorUserId);
-        fansDialog.setOnChosenListener((position, name) -> {
+        fansDialog = new FansDialog(getActivity(), tabEntities, false, anchorUserId);
+        fansDialog.setJoinListener((position, name) -> {
             onFansDialogResult(position, name);
         });
-        fansDialog.showDialog(getChildFragmentManager(), "esports_bottomLiveFansDialog");
+        fansDialog.showSafely(getChildFragmentManager(), "esports_bottomLiveFansDialog");
 
     }
 
@@ -368,7 +368,7 @@ public class EsportsAnchorFragment extends XBaseFragment<LiveRoomPresenter> impl
             }
         } else if (currentTab == 1) {
             if (videoFragment != null) {
-                videoFragment.refresh();
+                videoFragment.refreshData();
             }
         }
         // The refresh indicator is closed at once, without waiting for the child page to finish

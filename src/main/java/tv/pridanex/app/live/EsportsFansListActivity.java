@@ -48,7 +48,7 @@ public class EsportsFansListActivity extends XBaseActivity<LiveRoomPresenter> im
 
     @Override
     public void onRequestFailed(XBaseFailedBean error) {
-        ToastUtil.show(this, error.getErrorMsg());
+        ToastUtil.showToast(this, error.getErrorMsg());
     }
 
     private void loadData() {
@@ -111,12 +111,12 @@ public class EsportsFansListActivity extends XBaseActivity<LiveRoomPresenter> im
     }
 
     private void initRefresh() {
-        mSrlRefresh.Q(false);
-        mSrlRefresh.N(true);
+        mSrlRefresh.setEnableOverScrollBounce(false);
+        mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
         mSrlRefresh.setOnRefreshListener(refreshLayout -> {
             onRefresh(refreshLayout);
         });
-        mSrlRefresh.u();
+        mSrlRefresh.autoLoadMore();
         mSrlRefresh.setOnLoadMoreListener(this::onLoadMore);
     }
 

@@ -164,35 +164,35 @@ public class EsportsLiveActivity extends XBaseActivity<LiveRoomPresenter> implem
     private LiveNobilityDialog noblePanelDialog;
 
     // ===== ButterKnife: 视图绑定 =====
-    @BindView
+    @BindView(R.id.img_anchor_avatar)
     ImageView mImgAnchorAvatar;
-    @BindView
+    @BindView(R.id.img_gift)
     ImageView mImgGift;
-    @BindView
+    @BindView(R.id.img_live_audio)
     ImageView mImgLiveAudio;
-    @BindView
+    @BindView(R.id.img_live_privacy)
     ImageView mImgLivePrivacy;
-    @BindView
+    @BindView(R.id.img_record_ball)
     ImageView mImgRecordBall;
-    @BindView
+    @BindView(R.id.ll_gift_parent)
     LinearLayout mLlGiftParent;
-    @BindView
+    @BindView(R.id.ll_nobility_parent)
     LinearLayout mLlNobilityParent;
-    @BindView
+    @BindView(R.id.rv_chat_list)
     RecyclerView mRvChatList;
-    @BindView
+    @BindView(R.id.rv_gift_list)
     RecyclerView mRvGiftList;
-    @BindView
+    @BindView(R.id.rv_spectator_avatar)
     RecyclerView mRvSpectatorAvatar;
-    @BindView
+    @BindView(R.id.tv_anchor_nickname)
     TextView mTvAnchorNickname;
-    @BindView
+    @BindView(R.id.tv_live_moods_num)
     TextView mTvLiveMoodsNum;
-    @BindView
+    @BindView(R.id.tv_live_time)
     TextView mTvLiveTime;
-    @BindView
+    @BindView(R.id.tv_live_vip_num)
     TextView mTvLiveVipNum;
-    @BindView
+    @BindView(R.id.tv_net_error_warning)
     TextView mTvNetErrorWarning;
 
     private GiftAnimationView giftPanel;
@@ -450,7 +450,7 @@ public class EsportsLiveActivity extends XBaseActivity<LiveRoomPresenter> implem
                 JSONObject jsonObject = JSON.parseObject(json);
                 JSONObject userInfo = jsonObject.getJSONObject("userInfo");
                 String userId = userInfo.getString("userId");
-                manageDialog.setTargetUserId(userId);
+                manageDialog.refreshUserState(userId);
             }
         }
     }
@@ -672,7 +672,7 @@ public class EsportsLiveActivity extends XBaseActivity<LiveRoomPresenter> implem
     private void showGiftAnimation(String url) {
         mImgGift.setVisibility(View.VISIBLE);
         // The gift image is hidden again when the load callback fires.
-        ImageLoader.getInstance().loadWithCallback(this, url, mImgGift, false, () -> hideGiftAnimation());
+        ImageLoader.getInstance().loadGifWithLoopCallback(this, url, mImgGift, false, () -> hideGiftAnimation());
     }
 
     /**
@@ -978,15 +978,15 @@ public class EsportsLiveActivity extends XBaseActivity<LiveRoomPresenter> implem
 
 
         manageDialog = new UserCardDialog(this, roomId, ZYSPrefs.common().getString("identification"));
-        manageDialog.setManageMode(true);
-        manageDialog.setUserId(ZYSPrefs.common().getInt("user_id") + "");
+        manageDialog.setInRoom(true);
+        manageDialog.setSelfUserId(ZYSPrefs.common().getInt("user_id") + "");
         manageDialog.setOnClickListener(new UserCardDialog.UserCardListener() {
             @Override
-            public void onFollowChanged(boolean isHost) {
+            public void onMicChanged(boolean isHost) {
             }
 
             @Override
-            public void onReplyClick(String userId, String nickname) {
+            public void onAtUser(String userId, String nickname) {
                 replyMode = true;
                 replyId = userId;
                 replyName = nickname;
@@ -997,7 +997,7 @@ public class EsportsLiveActivity extends XBaseActivity<LiveRoomPresenter> implem
             }
 
             @Override
-            public void onBanWord(String id, String nickname, String extra) {
+            public void onKick(String id, String nickname, String extra) {
                 if (banWordDialog != null) {
                     banWordDialog.setData(id, ZYSPrefs.common().getString("identification"), nickname, extra);
                     banWordDialog.show();
@@ -1195,7 +1195,7 @@ public class EsportsLiveActivity extends XBaseActivity<LiveRoomPresenter> implem
         ShareHelper.ShareInfo shareInfo = null;
         if (shareCardData != null) {
             // 微信分享：使用直播间卡片数据
-            shareInfo = (ShareHelper.ShareInfo) shareHelper.createShareInfo(shareCardData.getLiveTitle(), shareCardData.getContent(),
+            shareInfo = (ShareHelper.ShareInfo) shareHelper.createWebpageParams(shareCardData.getLiveTitle(), shareCardData.getContent(),
                     ShareUrls.liveUrl + ZYSPrefs.common().getString("identification"),
                     0,
                     shareCardData.getLiveSurface());

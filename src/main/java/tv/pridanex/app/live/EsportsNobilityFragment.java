@@ -50,22 +50,22 @@ public class EsportsNobilityFragment extends XBaseFragment<LiveRoomPresenter> im
     private static final String TAG = EsportsNobilityFragment.class.getSimpleName();
     private BottomLiveUserListAdapter<LiveSpectatorNobilityBean.NobleBean.ListBean> adapter;
 
-    @BindView
+    @BindView(R.id.cl_empty)
     ConstraintLayout mClEmpty;
 
-    @BindView
+    @BindView(R.id.ll_bottom)
     LinearLayout mLlBottom;
 
-    @BindView
+    @BindView(R.id.rv_nobility)
     RecyclerView mRvNobility;
 
-    @BindView
+    @BindView(R.id.tv_hint)
     TextView mTvHint;
 
-    @BindView
+    @BindView(R.id.tv_hint1)
     TextView mTvHint1;
 
-    @BindView
+    @BindView(R.id.tv_open_nobility)
     TextView mTvOpenNobility;
     private List<LiveSpectatorNobilityBean.NobleBean.ListBean> nobles;
     private int roomId;

@@ -37,19 +37,19 @@ import tv.pridanex.app.utils.DensityUtils;
  */
 public class EsportsRankFragment extends XBaseFragment<LiveRoomPresenter> implements PresenterView {
 
-    @BindView
+    @BindView(R.id.cl_empty)
     ConstraintLayout mClEmpty;
 
-    @BindView
+    @BindView(R.id.rv_rank)
     RecyclerView mRvRank;
 
-    @BindView
+    @BindView(R.id.stl_rank)
     SegmentTabLayout mStlRank;
 
-    @BindView
+    @BindView(R.id.tv_hint)
     TextView mTvHint;
 
-    @BindView
+    @BindView(R.id.tv_hint1)
     TextView mTvHint1;
     private BottomLiveContributionAdapter adapter;
 

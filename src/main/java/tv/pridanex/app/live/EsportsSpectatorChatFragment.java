@@ -160,7 +160,7 @@ public class EsportsSpectatorChatFragment extends XBaseFragment<LiveRoomPresente
     private void showGiftImage(String gift) {
         if (mImgGift != null) {
             mImgGift.setVisibility(View.VISIBLE);
-            ImageLoader.getInstance().loadGif(getContext(), gift, mImgGift, false, this::hideGiftImage);
+            ImageLoader.getInstance().loadGifWithLoopCallback(getContext(), gift, mImgGift, false, this::hideGiftImage);
         }
     }
 
@@ -184,7 +184,7 @@ public class EsportsSpectatorChatFragment extends XBaseFragment<LiveRoomPresente
                 } else {
                     manageDialog.setManager(manager);
                 }
-                manageDialog.setUserId(userId);
+                manageDialog.refreshUserState(userId);
             }
         }
     }
@@ -326,7 +326,7 @@ public class EsportsSpectatorChatFragment extends XBaseFragment<LiveRoomPresente
             if (inputDialog != null) {
                 // Only logged-in users (non-empty token) announce their entry; type 104 marks the
                 // entry message.
-                inputDialog.sendMessage(MessageFactory.createUserChatMessage("进入直播间", anchorId, userLevel, 104));
+                inputDialog.sendMessage3(MessageFactory.createUserChatMessage("进入直播间", anchorId, userLevel, 104));
             }
         }
     }
@@ -421,7 +421,7 @@ public class EsportsSpectatorChatFragment extends XBaseFragment<LiveRoomPresente
         if (method.equals("sendGift")) {
             GivingGiftBean givingGiftBean = (GivingGiftBean) o;
             if (selectedGift != null) {
-                if (giftPanel != null && giftPanel.isPanelShowing()) {
+                if (giftPanel != null && giftPanel.isShowing()) {
                     giftPanel.setBalances(selectedGift.getCoin_type(), givingGiftBean.getData().getAccount(), givingGiftBean.getData().getZs());
                 }
                 // The gift message is built only locally to extract its JSON for the listener; 182
@@ -472,7 +472,7 @@ public class EsportsSpectatorChatFragment extends XBaseFragment<LiveRoomPresente
         } else if (method.equals("liveShielding")) {
             ToastUtil.showToast(getContext(), blockedName + "已被拉黑");
             if (inputDialog != null) {
-                inputDialog.sendMessage(MessageFactory.createForbidMessage("", blockedAvatar, blockedName, 110));
+                inputDialog.sendMessage3(MessageFactory.createForbidMessage("", blockedAvatar, blockedName, 110));
             }
             blockedId = "";
             blockedAvatar = "";
@@ -509,23 +509,23 @@ public class EsportsSpectatorChatFragment extends XBaseFragment<LiveRoomPresente
     @Override
     protected void initData() {
         manageDialog = new UserCardDialog(getContext(), liveId, identification);
-        manageDialog.setCurrentUserId(String.valueOf(userId));
+        manageDialog.setSelfUserId(String.valueOf(userId));
         manageDialog.setOnClickListener(new UserCardDialog.UserCardListener() {
             @Override
-            public void onVisibilityChanged(boolean isVisible) {
+            public void onMicChanged(boolean isVisible) {
 
             }
 
             @Override
-            public void onBanWord(String userId, String nickname, String userImg) {
+            public void onKick(String userId, String nickname, String userImg) {
                 if (userOptionDialog != null) {
                     userOptionDialog.setData(userId, identification, nickname, userImg);
-                    userOptionDialog.showDialog();
+                    userOptionDialog.show();
                 }
             }
 
             @Override
-            public void onReply(String userId, String nickname) {
+            public void onAtUser(String userId, String nickname) {
 
                 replyMode = true;
                 replyToId = userId;
@@ -572,15 +572,15 @@ public class EsportsSpectatorChatFragment extends XBaseFragment<LiveRoomPresente
                 // replyMode is never reset after sending, so every later message is still sent as
                 // a reply to the same user.
                 if (replyMode) {
-                    inputDialog.sendMessage(MessageFactory.createChatMessage(content, anchorId, userLevel, 312, replyToId, replyToName));
+                    inputDialog.sendMessage3(MessageFactory.createChatMessage(content, anchorId, userLevel, 312, replyToId, replyToName));
                 } else {
-                    inputDialog.sendMessage(MessageFactory.createUserChatMessage(content, anchorId, userLevel, 103));
+                    inputDialog.sendMessage3(MessageFactory.createUserChatMessage(content, anchorId, userLevel, 103));
                 }
             }
 
             @Override
             public void onEmojiSelected(int position, Emoji emoji) {
-                inputDialog.sendMessage(MessageFactory.createUserChatMessage(emoji.getFilter(), anchorId, userLevel, 313));
+                inputDialog.sendMessage3(MessageFactory.createUserChatMessage(emoji.getFilter(), anchorId, userLevel, 313));
             }
         });
         inputDialog.setCallback(new EsportsSpectatorChatCallback(this));
@@ -605,7 +605,7 @@ public class EsportsSpectatorChatFragment extends XBaseFragment<LiveRoomPresente
                     presenter.cancelMuteWords(identification, Integer.parseInt(targetId));
                 } else {
                     if (muteOptionDialog != null) {
-                        muteOptionDialog.showDialog();
+                        muteOptionDialog.show();
                     }
                 }
             }
@@ -702,7 +702,7 @@ public class EsportsSpectatorChatFragment extends XBaseFragment<LiveRoomPresente
             }
         } else if (view.getId() == R.id.img_input_gift) {
             if (giftPanel != null) {
-                giftPanel.showPanel();
+                giftPanel.show();
             } else {
                 ToastUtil.showToast(getContext(), "获取礼物出错，请稍后再试！");
                 // Pressing gift when the panel failed to load triggers a retry; the user has to

@@ -78,10 +78,10 @@ public class LiveBlackListActivity extends XBaseActivity<LiveRoomPresenter> impl
     }
 
     private void initRefreshLayout() {
-        this.mSrlRefresh.Q(false);
-        this.mSrlRefresh.N(true);
+        this.mSrlRefresh.setEnableOverScrollBounce(false);
+        this.mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
         this.mSrlRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
-        this.mSrlRefresh.u();
+        this.mSrlRefresh.autoLoadMore();
         this.mSrlRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(final RefreshLayout refreshLayout) {
@@ -117,7 +117,7 @@ public class LiveBlackListActivity extends XBaseActivity<LiveRoomPresenter> impl
     private void onShieldClick(int position, String shieldUserId) {
         this.selectedPosition = position;
         this.selectedUserId = shieldUserId;
-        this.presenter.cancelShielding(shieldUserId, this.userId);
+        this.presenter.setRoomManager(shieldUserId, this.userId);
     }
 
     @Override

@@ -170,7 +170,7 @@ public class LiveFansFragment extends XBaseFragment<LiveRoomPresenter> implement
             mView.setVisibility(View.GONE);
             mTvJoinFans.setVisibility(View.GONE);
 
-            ViewUtils.hideView(mImgEditFansName);
+            ViewUtils.setDebounceClick(mImgEditFansName);
 
             // Only the anchor mode checks fansDetails for null; the other two modes read it
             // directly.

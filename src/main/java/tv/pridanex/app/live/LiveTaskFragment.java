@@ -18,6 +18,7 @@ import contract.PresenterView;
 
 import app.toast.ToastUtil;
 
+import tv.pridanex.app.R;
 import tv.pridanex.app.live.adapter.LiveFansTaskAdapter;
 import tv.pridanex.app.live.bean.LiveFansTaskBean;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
@@ -28,7 +29,7 @@ import tv.pridanex.app.mvpbase.base.XBaseFragment;
  * string.
  */
 public class LiveTaskFragment extends XBaseFragment<LiveRoomPresenter> implements PresenterView {
-    @BindView
+    @BindView(R.id.rv_task)
     RecyclerView mRvTask;
     private List<LiveFansTaskBean.DataBean> fansTaskList;
     private LiveFansTaskAdapter taskAdapter;

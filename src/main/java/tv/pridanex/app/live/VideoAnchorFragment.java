@@ -36,12 +36,13 @@ import com.flyco.tablayout.listener.CustomTabEntity;
 
 import app.adapter2.TabPagerAdapter;
 
-import app.dialog.FansRankDialog;
+import app.dialog.FansDialog;
 
 import contract.PresenterView;
 
 import tv.pridanex.app.bean.TabEntity;
 import tv.pridanex.app.MainApplication;
+import tv.pridanex.app.R;
 import tv.pridanex.app.live.adapter.LiveUserAvatarAdapter;
 import tv.pridanex.app.live.bean.LiveContributionBean;
 import tv.pridanex.app.live.bean.LiveNoticeBean;
@@ -62,26 +63,26 @@ public class VideoAnchorFragment extends XBaseFragment<LiveRoomPresenter> implem
     private static final String TAG = VideoAnchorFragment.class.getSimpleName();
 
 
-    @BindView
+    @BindView(R.id.no_vp)
     NoScrollViewPager mNoVp;
-    @BindView
+    @BindView(R.id.srl_live_refresh)
     SmartRefreshLayout mSrlLiveRefresh;
-    @BindView
+    @BindView(R.id.tv_live_title)
     TextView mTvLiveTitle;
-    @BindView
+    @BindView(R.id.satv_notice)
     ExpandableTextView mSatvNotice;
 
-    @BindView
+    @BindView(R.id.civ_anchor_avatar)
     CircleImageView mCivAnchorAvatar;
-    @BindView
+    @BindView(R.id.tv_anchor_nickname)
     TextView mTvAnchorNickname;
-    @BindView
+    @BindView(R.id.img_anchor_grade)
     ImageView mImgAnchorGrade;
-    @BindView
+    @BindView(R.id.tv_live_time)
     TextView mTvLiveTime;
-    @BindView
+    @BindView(R.id.rv_user_avatar)
     RecyclerView mRvUserAvatar;
-    @BindView
+    @BindView(R.id.stl_anchor)
     SlidingTabLayout mStlAnchor;
 
 
@@ -95,7 +96,7 @@ public class VideoAnchorFragment extends XBaseFragment<LiveRoomPresenter> implem
     private List<Fragment> tabFragments = new ArrayList<>();
     private SparringUserDynamicFragment dynamicFragment;
     private UserVideoListFragment videoListFragment;
-    private FansRankDialog fansRankDialog;
+    private FansDialog fansRankDialog;
     private int currentTabIndex = 0;
     private List<LiveUserAvatarBean> avatarList;
     private LiveUserAvatarAdapter avatarAdapter;
@@ -115,7 +116,7 @@ public class VideoAnchorFragment extends XBaseFragment<LiveRoomPresenter> implem
         switch (currentTabIndex) {
             case 0:
                 if (dynamicFragment != null) {
-                    dynamicFragment.refreshData();
+                    dynamicFragment.refresh();
                 }
                 break;
             case 1:
@@ -283,8 +284,8 @@ public class VideoAnchorFragment extends XBaseFragment<LiveRoomPresenter> implem
         } else {
             // A new dialog is built on each click. It is kept in a field so onStop can dismiss it.
             fansRankDialog = null;
-            fansRankDialog = new FansRankDialog(getActivity(), tabEntities, false, anchorId);
-            fansRankDialog.setOnItemSelectListener((position, tabText) -> onFansRankSelected(position, tabText));
+            fansRankDialog = new FansDialog(getActivity(), tabEntities, false, anchorId);
+            fansRankDialog.setJoinListener((position, tabText) -> onFansRankSelected(position, tabText));
             fansRankDialog.show(getChildFragmentManager(), "video_bottomLiveFansDialog");
         }
     }

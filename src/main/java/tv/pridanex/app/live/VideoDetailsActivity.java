@@ -1021,7 +1021,7 @@ public class VideoDetailsActivity extends XBaseActivity<LiveRoomPresenter> imple
         ShareHelper.ShareParams params = null;
         if (shareCardData != null) {
             params = (ShareHelper.ShareParams)
-                    helper.createShareParams(
+                    helper.createVideoParams(
                             shareCardData.getLiveTitle(),
                             shareCardData.getContent(),
                             ShareUrls.videoUrl + identification + "/" + liveId,

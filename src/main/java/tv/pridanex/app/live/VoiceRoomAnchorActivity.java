@@ -60,14 +60,14 @@ import app.dialog.BanWordDialog;
 import app.dialog.BottomOperationSelectDialog;
 import app.dialog.ContributionDialog;
 import app.dialog.EmojiInputDialog;
-import app.dialog.FansRankDialog;
+import app.dialog.FansDialog;
 import app.dialog.LiveAnnouncementView;
 import app.dialog.LiveManageDialog;
 import app.dialog.LiveMoreDialog;
 import app.dialog.LiveNobilityDialog;
 import app.dialog.RoomNameDialog;
 import app.dialog.UserCardDialog;
-import dialog.UserListDialog;
+import app.dialog.GoSeatDialog;
 import app.gift.GiftDialog;
 import app.gift.animation.DefaultGiftAnimation;
 import app.presenter.LiveRoomPresenter;
@@ -118,7 +118,7 @@ import tv.pridanex.app.widget.dialog.SingleSelectDialog;
 /**
  * 直播间主播页
  */
-public class VoiceRoomAnchorActivity extends XBaseActivity<LiveRoomPresenter> implements PresenterView, LiveVoiceSeatAdapter.SeatClickListener, MessageListener {
+public class VoiceRoomAnchorActivity extends XBaseActivity<LiveRoomPresenter> implements PresenterView, LiveVoiceSeatAdapter.OnSeatClickListener, MessageListener {
 	private static final String TAG = VoiceRoomAnchorActivity.class.getSimpleName();
 	@BindView(R.id.rv_chat_list)
 	RecyclerView mRvChatList;
@@ -216,15 +216,15 @@ public class VoiceRoomAnchorActivity extends XBaseActivity<LiveRoomPresenter> im
 
 	private GiftDialog giftDialog;
 	private LiveNobilityDialog onlineListDialog;
-	private UserListDialog micQueueAdapter;
-	private UserListDialog audienceAdapter;
+	private GoSeatDialog micQueueAdapter;
+	private GoSeatDialog audienceAdapter;
 	private LiveUserAvatarAdapter avatarAdapter;
 	private MessageDialog closeLiveDialog;
 	private SingleSelectDialog<String> muteDurationPicker;
 	private BottomOperationSelectDialog seatMenu;
 	private LiveManageDialog manageMenu;
 	private UserCardDialog contributionPanel;
-	private FansRankDialog fansDialog;
+	private FansDialog fansDialog;
 	private ContributionDialog contributionDialog;
 	private LiveAnnouncementView announcementView;
 	private MessageDialog loadingDialog;
@@ -290,21 +290,21 @@ public class VoiceRoomAnchorActivity extends XBaseActivity<LiveRoomPresenter> im
 		mTvLiveContribution.setText(getString(R.string.live_contribution, "0"));
 		mTvLiveMoodsNum.setText(getString(R.string.live_moods_num, "0"));
 		mTvLiveVipNum.setText(getString(R.string.live_vip_num, "0"));
-		ViewUtils.applyClickEffect(mImgLiveMore);
-		ViewUtils.applyClickEffect(mImgLiveGift);
-		ViewUtils.applyClickEffect(mImgLiveNotice);
-		ViewUtils.applyClickEffect(mImgLiveFan);
-		ViewUtils.applyClickEffect(mImgLiveWheat);
-		ViewUtils.applyClickEffect(mImgLiveMute);
+		ViewUtils.setDebounceClick(mImgLiveMore);
+		ViewUtils.setDebounceClick(mImgLiveGift);
+		ViewUtils.setDebounceClick(mImgLiveNotice);
+		ViewUtils.setDebounceClick(mImgLiveFan);
+		ViewUtils.setDebounceClick(mImgLiveWheat);
+		ViewUtils.setDebounceClick(mImgLiveMute);
 		closeLiveDialog = new MessageDialog(this, getString(R.string.message_close_live), false).setConfirmListener(this::onCloseConfirm);
 		micRequests = new ArrayList<>();
 		pendingSeats = new HashMap<>();
 		invitedSeats = new HashMap<>();
 		audienceMap = new HashMap<>();
-		micQueueAdapter = new UserListDialog(this, "上麦列表", 1);
-		micQueueAdapter.setOnClickListener(new UserListDialog.Listener() {
+		micQueueAdapter = new GoSeatDialog(this, "上麦列表", 1);
+		micQueueAdapter.setOnClickListener(new GoSeatDialog.GoSeatListener() {
 			@Override
-			public void onDecline(int position, LiveVoiceSeatBean item) {
+			public void onSeatClick(int position, LiveVoiceSeatBean item) {
 				int responseJoinAnchor = liveRoom.responseJoinAnchor(item.userId, false, "");
 				if (responseJoinAnchor == 0) {
 					removeFromLineup(item);
@@ -314,7 +314,7 @@ public class VoiceRoomAnchorActivity extends XBaseActivity<LiveRoomPresenter> im
 			}
 
 			@Override
-			public void onAccept(int position, LiveVoiceSeatBean item) {
+			public void onSeatAction(int position, LiveVoiceSeatBean item) {
 				int responseJoinAnchor = liveRoom.responseJoinAnchor(item.userId, true, "");
 				if (responseJoinAnchor == 0) {
 					pendingSeats.put(item.userId, item);
@@ -331,17 +331,17 @@ public class VoiceRoomAnchorActivity extends XBaseActivity<LiveRoomPresenter> im
 		seatMenuItems.add(getString(R.string.invite_wheat));
 		seatMenuItems.add(getString(R.string.broadcaster_close_wheat));
 		seatMenu = new BottomOperationSelectDialog(this, seatMenuItems);
-		seatMenu.setOnSelectListener((index, label) -> onSeatMenuSelected(index, label));
-		audienceAdapter = new UserListDialog(this, "观众列表", 2);
-		audienceAdapter.setOnClickListener(new UserListDialog.Listener() {
+		seatMenu.setOnItemSelectListener((index, label) -> onSeatMenuSelected(index, label));
+		audienceAdapter = new GoSeatDialog(this, "观众列表", 2);
+		audienceAdapter.setOnClickListener(new GoSeatDialog.GoSeatListener() {
 			@Override
-			public void onAccept(int position, LiveVoiceSeatBean item) {
+			public void onSeatAction(int position, LiveVoiceSeatBean item) {
 				inviteAudience(item.userId, item.userAvatar, item.userName, item.gradeLevel, item.gradeSeatimg, item.Id);
-				audienceAdapter.dismissDialog();
+				audienceAdapter.dismiss();
 			}
 
 			@Override
-			public void onDecline(int position, LiveVoiceSeatBean item) {
+			public void onSeatClick(int position, LiveVoiceSeatBean item) {
 			}
 		});
 		manageList = new ArrayList<>();
@@ -373,11 +373,11 @@ public class VoiceRoomAnchorActivity extends XBaseActivity<LiveRoomPresenter> im
 		tabEntities.add(new TabEntity("任务榜"));
 		tabEntities.add(new TabEntity("奉献榜"));
 		contributionPanel = new UserCardDialog(this, roomId, ZYSPrefs.common().getString("identification"));
-		contributionPanel.setIsAnchor(true);
-		contributionPanel.setAnchorId(String.valueOf(ZYSPrefs.common().getInt("user_id")));
+		contributionPanel.setInRoom(true);
+		contributionPanel.setSelfUserId(String.valueOf(ZYSPrefs.common().getInt("user_id")));
 		contributionPanel.setOnClickListener(new UserCardDialog.UserCardListener() {
 			@Override
-			public void onBanWordClick(String uid, String nickname, String identification) {
+			public void onKick(String uid, String nickname, String identification) {
 				if (moderationPanel != null) {
 					moderationPanel.setData(uid, ZYSPrefs.common().getString("identification"), nickname, identification);
 					moderationPanel.show();
@@ -385,11 +385,11 @@ public class VoiceRoomAnchorActivity extends XBaseActivity<LiveRoomPresenter> im
 			}
 
 			@Override
-			public void onFollowToggle(boolean followed) {
+			public void onMicChanged(boolean followed) {
 			}
 
 			@Override
-			public void onCardAction(String action, String targetName) {
+			public void onAtUser(String action, String targetName) {
 			}
 		});
 		moreItems = LiveMenuConfig.getShareMenu();
@@ -464,8 +464,8 @@ public class VoiceRoomAnchorActivity extends XBaseActivity<LiveRoomPresenter> im
 						}
 					}
 					if (idModels.size() > 0) {
-						audienceAdapter.showDialog();
-						audienceAdapter.setData(idModels);
+						audienceAdapter.show();
+						audienceAdapter.setSeats(idModels);
 					} else {
 						ToastUtil.showToast(VoiceRoomAnchorActivity.this, "暂无观众");
 					}
@@ -970,8 +970,8 @@ public class VoiceRoomAnchorActivity extends XBaseActivity<LiveRoomPresenter> im
 			LiveVoiceSeatBean item = seats.get(position);
 			if (item.isClose) {
 				if (seatMenu != null) {
-					seatMenu.showDialog();
-					seatMenu.setItemText(1, getString(R.string.broadcaster_close_wheat1));
+					seatMenu.show();
+					seatMenu.updateItem(1, getString(R.string.broadcaster_close_wheat1));
 				}
 			} else if (item.isUsed) {
 				if (!item.userId.equals(ZYSPrefs.common().getString("identification"))) {
@@ -986,8 +986,8 @@ public class VoiceRoomAnchorActivity extends XBaseActivity<LiveRoomPresenter> im
 					}
 				}
 			} else if (seatMenu != null) {
-				seatMenu.showDialog();
-				seatMenu.setItemText(1, getString(R.string.broadcaster_close_wheat));
+				seatMenu.show();
+				seatMenu.updateItem(1, getString(R.string.broadcaster_close_wheat));
 			}
 		}
 	}
@@ -1073,13 +1073,13 @@ public class VoiceRoomAnchorActivity extends XBaseActivity<LiveRoomPresenter> im
 				}
 			}
 			if (micRequests.size() > 0) {
-				if (micQueueAdapter != null && micQueueAdapter.isDialogShowing()) {
-					micQueueAdapter.setData(micRequests);
+				if (micQueueAdapter != null && micQueueAdapter.isShowing()) {
+					micQueueAdapter.setSeats(micRequests);
 				}
 			} else {
 				mTvUnread.setVisibility(View.GONE);
-				if (micQueueAdapter != null && micQueueAdapter.isDialogShowing()) {
-					micQueueAdapter.dismissDialog();
+				if (micQueueAdapter != null && micQueueAdapter.isShowing()) {
+					micQueueAdapter.dismiss();
 				}
 			}
 			sendLineupUpdate();
@@ -1109,7 +1109,7 @@ public class VoiceRoomAnchorActivity extends XBaseActivity<LiveRoomPresenter> im
 		ShareHelper shareHelper = ShareHelper.getInstance(this);
 		ShareHelper.ShareInfo shareInfo = null;
 		if (shareCardData != null) {
-			shareInfo = (ShareHelper.ShareInfo) shareHelper.buildWebShare(shareCardData.getLiveTitle(), shareCardData.getContent(), ShareUrls.liveUrl + ZYSPrefs.common().getString("identification"), 0, shareCardData.getLiveSurface());
+			shareInfo = (ShareHelper.ShareInfo) shareHelper.createWebpageParams(shareCardData.getLiveTitle(), shareCardData.getContent(), ShareUrls.liveUrl + ZYSPrefs.common().getString("identification"), 0, shareCardData.getLiveSurface());
 		}
 		int scene = 0;
 		if (!isSession) {
@@ -1185,8 +1185,8 @@ public class VoiceRoomAnchorActivity extends XBaseActivity<LiveRoomPresenter> im
 				break;
 			case R.id.img_live_fan:
 				fansDialog = null;
-				fansDialog = new FansRankDialog(this, tabEntities, true, ZYSPrefs.common().getInt("user_id"));
-				fansDialog.showDialog(getSupportFragmentManager(), "bottomLiveFansDialog");
+				fansDialog = new FansDialog(this, tabEntities, true, ZYSPrefs.common().getInt("user_id"));
+				fansDialog.showSafely(getSupportFragmentManager(), "bottomLiveFansDialog");
 				break;
 			case R.id.img_live_gift:
 				if (giftDialog != null) {
@@ -1231,8 +1231,8 @@ public class VoiceRoomAnchorActivity extends XBaseActivity<LiveRoomPresenter> im
 					ToastUtil.showToast(VoiceRoomAnchorActivity.this, "暂无上麦申请");
 				} else {
 					if (micQueueAdapter != null) {
-						micQueueAdapter.showDialog();
-						micQueueAdapter.setData(micRequests);
+						micQueueAdapter.show();
+						micQueueAdapter.setSeats(micRequests);
 					}
 				}
 				break;
@@ -1297,7 +1297,7 @@ public class VoiceRoomAnchorActivity extends XBaseActivity<LiveRoomPresenter> im
 		if (resultCode == 1007 && data != null) {
 			announcementTitle = data.getStringExtra("title");
 			announcementContent = data.getStringExtra("content");
-			announcementView.setContent(announcementTitle, announcementContent);
+			announcementView.setTexts(announcementTitle, announcementContent);
 		}
 	}
 
@@ -1395,7 +1395,7 @@ public class VoiceRoomAnchorActivity extends XBaseActivity<LiveRoomPresenter> im
 
 	private void showGiftAnimation(String imageUrl) {
 		mImgGift.setVisibility(View.VISIBLE);
-		ImageLoader.getInstance().loadGif(this, imageUrl, mImgGift, false, () -> {
+		ImageLoader.getInstance().loadGifWithLoopCallback(this, imageUrl, mImgGift, false, () -> {
 			hideGiftImage();
 		});
 	}
@@ -1406,7 +1406,7 @@ public class VoiceRoomAnchorActivity extends XBaseActivity<LiveRoomPresenter> im
 				contributionPanel.show();
 				JSONObject parsed = JSON.parseObject(data);
 				String userId = parsed.getJSONObject("userInfo").getString("userId");
-				contributionPanel.setUserId(userId);
+				contributionPanel.refreshUserState(userId);
 			}
 		}
 	}
@@ -1638,8 +1638,8 @@ public class VoiceRoomAnchorActivity extends XBaseActivity<LiveRoomPresenter> im
 			} else {
 				addToLineup(anchor, extension);
 			}
-			if (micQueueAdapter != null && micQueueAdapter.isDialogShowing()) {
-				micQueueAdapter.setData(micRequests);
+			if (micQueueAdapter != null && micQueueAdapter.isShowing()) {
+				micQueueAdapter.setSeats(micRequests);
 			}
 		}
 
@@ -1686,8 +1686,8 @@ public class VoiceRoomAnchorActivity extends XBaseActivity<LiveRoomPresenter> im
 								LiveVoiceSeatBean requestSeat = micRequests.get(m);
 								if (id.equals(requestSeat.userId)) {
 									micRequests.remove(m);
-									if (micQueueAdapter != null && micQueueAdapter.isDialogShowing()) {
-										micQueueAdapter.setData(micRequests);
+									if (micQueueAdapter != null && micQueueAdapter.isShowing()) {
+										micQueueAdapter.setSeats(micRequests);
 									}
 									if (micRequests.size() == 0) {
 										mTvUnread.setVisibility(View.GONE);

@@ -132,8 +132,8 @@ import app.dialog.EmojiInputDialog;
 import app.dialog.UserCardDialog2;
 import app.dialog.CloseDialog;
 import app.dialog.ContributionDialog;
-import app.dialog.FansRankDialog;
-import dialog.LineupDialog;
+import app.dialog.FansDialog;
+import app.dialog.SeatLineUpDialog;
 import app.live.menu.LiveMenuConfig;
 import app.toast.LogUtil;
 import app.toast.ToastUtil;
@@ -201,7 +201,7 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
     ShareCardDataBean shareData;
     private MessageDialog exitDialog;
     private UserCardDialog2 inviteDialog;
-    private LineupDialog lineupDialog;
+    private SeatLineUpDialog lineupDialog;
     private MLVBLiveRoom liveRoom;
     private List<MessageInfo> messageList;
     private MessageAdapter chatAdapter;
@@ -265,7 +265,7 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
     private Runnable autoHideRunnable;
     private ScheduledFuture<?> muteFuture;
     private PasswordInputDialog passwordDialog;
-    private FansRankDialog fansDialog;
+    private FansDialog fansDialog;
     private LiveNobilityDialog viewerDialog2;
 
     ArrayList<CustomTabEntity> tabList;
@@ -299,7 +299,7 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
                                 LiveMsgBean liveMsgBean = JSON.parseObject(msg, LiveMsgBean.class);
                                 if (liveMsgBean != null) {
                                     if (liveMsgBean.getUserInfo().getGradelevel() != 0) {
-                                        nobilityView.addNobility(CommonDataProvider.buildNobilityModel(liveMsgBean.getUserInfo().getIdentification(), liveMsgBean.getUserInfo().getAvatar(), liveMsgBean.getUserInfo().getNickname(), liveMsgBean.getUserInfo().getGradelevel()));
+                                        nobilityView.add(CommonDataProvider.buildNobilityModel(liveMsgBean.getUserInfo().getIdentification(), liveMsgBean.getUserInfo().getAvatar(), liveMsgBean.getUserInfo().getNickname(), liveMsgBean.getUserInfo().getGradelevel()));
                                     }
                                 }
                             } else if (type == 107) {
@@ -459,12 +459,12 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
         mTvUnread.setVisibility(View.GONE);
         mImgLiveNotice.setVisibility(View.GONE);
         mImgLiveWheat.setImageResource(R.mipmap.live_wheat_normal);
-        ViewUtils.applyTouchEffect(mImgLiveMore);
-        ViewUtils.applyTouchEffect(mImgLiveGift);
-        ViewUtils.applyTouchEffect(mImgLiveNotice);
-        ViewUtils.applyTouchEffect(mImgLiveFan);
-        ViewUtils.applyTouchEffect(mImgLiveWheat);
-        ViewUtils.applyTouchEffect(mImgLiveMute);
+        ViewUtils.setDebounceClick(mImgLiveMore);
+        ViewUtils.setDebounceClick(mImgLiveGift);
+        ViewUtils.setDebounceClick(mImgLiveNotice);
+        ViewUtils.setDebounceClick(mImgLiveFan);
+        ViewUtils.setDebounceClick(mImgLiveWheat);
+        ViewUtils.setDebounceClick(mImgLiveMute);
         mTvAttentionUser.setVisibility(View.VISIBLE);
         exitDialog = new MessageDialog(this, "退出直播间", false)
                 .setConfirmListener(confirmed -> onExitConfirmed(confirmed));
@@ -473,7 +473,7 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
                 ZYSPrefs.common().getString("avatar"),
                 ZYSPrefs.common().getString("identification"));
         inviteDialog.setOnItemClickListener(userId -> requestMic(userId));
-        lineupDialog = new LineupDialog(this);
+        lineupDialog = new SeatLineUpDialog(this);
         lineupDialog.setOnClickListener((index, bean) -> onLineupItemClick(index, bean));
         String title = getString(R.string.text_live_announcement);
         noticeView = new LiveAnnouncementView(this, title, "", true);
@@ -502,18 +502,18 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
         tabList.add(new TabEntity("粉丝团"));
         tabList.add(new TabEntity("奉献榜"));
         manageDialog = new UserCardDialog(this, String.valueOf(roomId), anchorId);
-        manageDialog.setLiveUserId(String.valueOf(liveUserId));
+        manageDialog.setSelfUserId(String.valueOf(liveUserId));
         manageDialog.setOnClickListener(new UserCardDialog.UserCardListener() {
             @Override
-            public void onBanWord(String targetUserId, String userName, String userAvatar) {
+            public void onKick(String targetUserId, String userName, String userAvatar) {
                 if (muteDialog != null) {
                     muteDialog.setData(targetUserId, anchorId, userName, userAvatar);
-                    muteDialog.showDialog();
+                    muteDialog.show();
                 }
             }
 
             @Override
-            public void onFollowChanged(boolean isFollowing) {
+            public void onMicChanged(boolean isFollowing) {
             }
 
             @Override
@@ -557,7 +557,7 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
                 if (isMute) {
                     presenter.cancelMuteWords(anchorId, Integer.parseInt(targetUserId));
                 } else if (reasonDialog != null) {
-                    reasonDialog.showDialog();
+                    reasonDialog.show();
                 }
             }
         });
@@ -568,7 +568,7 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
         muteDurations.put("永久禁言", 1576800);
         muteDurations.put("踢出房间24小时", 24);
         reasonDialog = new SingleSelectDialog<>(this, "", 0, "string", muteOptions);
-        reasonDialog.setOnItemSelectListener((pos, tag) -> onMuteOptionClick(pos, tag));
+        reasonDialog.setOnSelectListener((pos, tag) -> onMuteOptionClick(pos, tag));
     }
 
     private void onMuteOptionClick(int pos, String tag) {
@@ -593,7 +593,7 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
     public void onRequestFailed(XBaseFailedBean o) {
         if (o.getType().equals("checkRoomPwd")) {
             if (passwordDialog != null) {
-                passwordDialog.clearInput();
+                passwordDialog.resetState();
             }
         } else {
             ToastUtil.showToast(this, o.getErrorMsg());
@@ -672,15 +672,15 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
                 manageDialog.show();
                 if (msgBean != null) {
                     if (msgBean.getUserInfo().getIdentification().equals(anchorId)) {
-                        manageDialog.setManageEnabled(false);
+                        manageDialog.setHasPermission(false);
                     } else {
-                        manageDialog.setManageEnabled(isManager);
+                        manageDialog.setHasPermission(isManager);
                     }
                 } else {
-                    manageDialog.setManageEnabled(isManager);
+                    manageDialog.setHasPermission(isManager);
                 }
                 if (msgBean != null) {
-                    manageDialog.setTargetUserId(msgBean.getUserInfo().getUserId());
+                    manageDialog.refreshUserState(msgBean.getUserInfo().getUserId());
                 }
 
             }
@@ -735,13 +735,13 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
 
             }
         });
-        inviteDialog.dismissDialog();
+        inviteDialog.dismiss();
     }
 
     private void onViewerClick() {
         requestViewerList(viewerPage, viewerPageType);
         viewerDialog2 = new LiveNobilityDialog(this);
-        viewerDialog2.showDialog();
+        viewerDialog2.show();
     }
 
     private void onMoreItemClick(int pos, String tag, LiveMoreBean moreBean) {
@@ -749,7 +749,7 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
             ChatActivity.start(this, anchorId, anchorNickname, null, "");
         } else if (pos == 1) {
             if (shareMenu != null) {
-                shareMenu.showDialog();
+                shareMenu.show();
             }
         } else if (pos == 2) {
             ReportActivity.start(this, 7, 0, anchorId);
@@ -850,12 +850,12 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
                 break;
             case R.id.img_live_more:
                 if (moreMenu != null) {
-                    moreMenu.showDialog();
+                    moreMenu.show();
                 }
                 break;
             case R.id.img_live_gift:
                 if (giftDialog != null) {
-                    giftDialog.showDialog();
+                    giftDialog.show();
                     giftDialog.setSeats(getOccupiedSeats());
                 } else {
                     ToastUtil.showToast(this, "获取礼物出错，请稍后再试！");
@@ -864,9 +864,9 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
                 break;
             case R.id.img_live_fan:
                 fansDialog = null;
-                fansDialog = new FansRankDialog(this, tabList, false, liveUserId);
-                fansDialog.setOnSelectListener(this::showFansGroup);
-                fansDialog.showDialog(getSupportFragmentManager(), "user_bottomLiveFansDialog");
+                fansDialog = new FansDialog(this, tabList, false, liveUserId);
+                fansDialog.setJoinListener(this::showFansGroup);
+                fansDialog.showSafely(getSupportFragmentManager(), "user_bottomLiveFansDialog");
                 break;
             case R.id.tv_live_announcement:
                 presenter.loadLiveNotice(roomId);
@@ -896,14 +896,14 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
                     public void onClick() {
 
                         if (giftDialog != null) {
-                            giftDialog.showDialog();
+                            giftDialog.show();
                         } else {
                             ToastUtil.showToast(VoiceRoomSpectatorActivity.this, "获取礼物出错，请稍后再试！");
                             presenter.loadGiftList("zd", 1, 1000);
                         }
                     }
                 });
-                rankDialog.showDialog();
+                rankDialog.show();
                 presenter.loadTodayRank(String.valueOf(roomId), pageNum, pageSize);
                 rankDialog.bindHeader(
                         ZYSPrefs.common().getString("avatar"),
@@ -952,7 +952,7 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
                         }
 
                         @Override
-                        public void onPasswordEntered(String password) {
+                        public void onPasswordInput(String password) {
                             presenter.checkRoomPassword(String.valueOf(roomId), password);
                         }
                     });
@@ -963,9 +963,9 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
             }
         } else if (type.equals("getLiveNotice")) {
             LiveNoticeBean.DataBean bean = (LiveNoticeBean.DataBean) data;
-            noticeView.setTextStyle(mTvLiveAnnouncement, 0, 0, 0);
+            noticeView.showAt(mTvLiveAnnouncement, 0, 0, 0);
             if (bean != null && !TextUtils.isEmpty(bean.getContent())) {
-                noticeView.setContent(bean.getTitle(), bean.getContent());
+                noticeView.setTexts(bean.getTitle(), bean.getContent());
             }
         } else if (type.equals("getTodayRank")) {
 
@@ -995,7 +995,7 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
             }
         } else if (type.equals("sendGift")) {
             GivingGiftBean givingGiftBean = (GivingGiftBean) data;
-            if (selectedGift != null && giftDialog != null && giftDialog.isDialogShowing()) {
+            if (selectedGift != null && giftDialog != null && giftDialog.isShowing()) {
                 giftDialog.setBalances(selectedGift.getCoin_type(), givingGiftBean.getData().getAccount(), givingGiftBean.getData().getZs());
             }
 
@@ -1063,7 +1063,7 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
         ShareHelper helper = ShareHelper.getInstance(this);
         ShareHelper.ShareInfo shareInfo = null;
         if (shareData != null) {
-            shareInfo = (ShareHelper.ShareInfo) helper.buildShareInfo(shareData.getLiveTitle(), shareData.getContent(), ShareUrls.liveUrl + anchorId, 0, shareData.getLiveSurface());
+            shareInfo = (ShareHelper.ShareInfo) helper.createWebpageParams(shareData.getLiveTitle(), shareData.getContent(), ShareUrls.liveUrl + anchorId, 0, shareData.getLiveSurface());
         }
         if (shareInfo != null) {
             helper.share(shareInfo, isSession ? 0 : 1);
@@ -1128,7 +1128,7 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
 
     private void showGiftAnimation(String gifUrl) {
         mImgGift.setVisibility(View.VISIBLE);
-        ImageLoader.getInstance().loadImage(this, gifUrl, mImgGift,
+        ImageLoader.getInstance().loadGifWithLoopCallback(this, gifUrl, mImgGift,
                 false, () -> hideGiftImage());
     }
 
@@ -1391,7 +1391,7 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
                                     V2TIMManager.getMessageManager().addAdvancedMsgListener(imMsgListener);
                                     setupChatItemClick();
                                     if (ZYSPrefs.common().getInt("user_grade_level") != 0) {
-                                        nobilityView.addNobility(CommonDataProvider.buildNobilityModel(ZYSPrefs.common().getString("identification"), ZYSPrefs.common().getString("avatar"), ZYSPrefs.common().getString("nickname"), ZYSPrefs.common().getInt("user_grade_level")));
+                                        nobilityView.add(CommonDataProvider.buildNobilityModel(ZYSPrefs.common().getString("identification"), ZYSPrefs.common().getString("avatar"), ZYSPrefs.common().getString("nickname"), ZYSPrefs.common().getInt("user_grade_level")));
                                     }
                                     if (inputDialog != null) {
                                         inputDialog.sendMessage3(MessageFactory.createUserChatMessage("进入直播间", fansGroupName, fansGroupLevel, 112));
@@ -1456,8 +1456,8 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
         if (isRequestingMic) {
             if (lineupList.size() > 0) {
                 if (lineupDialog != null) {
-                    lineupDialog.showDialog();
-                    lineupDialog.updateList(lineupList);
+                    lineupDialog.show();
+                    lineupDialog.setSeats(lineupList);
                 }
             } else {
                 ToastUtil.showToast(VoiceRoomSpectatorActivity.this, "暂无收到上麦列表");
@@ -1468,7 +1468,7 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
                 ToastUtil.showToast(VoiceRoomSpectatorActivity.this, "目前没有空位，请稍后再试！");
             } else {
                 if (inviteDialog != null) {
-                    inviteDialog.showDialog();
+                    inviteDialog.show();
                 }
             }
         }
@@ -1538,7 +1538,7 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
             public void onSuccess() {
                 isRequestingMic = false;
                 if (lineupDialog != null) {
-                    lineupDialog.dismissDialog();
+                    lineupDialog.dismiss();
                 }
             }
 
@@ -1651,7 +1651,7 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
                 String value = bean.getString("value");
                 String format = getString(R.string.text_live_contribution, value);
                 mTvLiveContribution.setText(format);
-                if (rankDialog != null && rankDialog.isDialogShowing()) {
+                if (rankDialog != null && rankDialog.isShowing()) {
                     if (rankTab == 0) {
                         presenter.loadTodayRank(String.valueOf(roomId), pageNum, pageSize);
                     } else {
@@ -1869,7 +1869,7 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
                         }
                     }
 
-                    if (giftDialog != null && giftDialog.isDialogShowing()) {
+                    if (giftDialog != null && giftDialog.isShowing()) {
                         giftDialog.setSeats(getOccupiedSeats());
                     }
 
@@ -1881,8 +1881,8 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
                             try {
                                 LiveVoiceSeatBean bean = JSON.toJavaObject(communityArray.getJSONObject(i), LiveVoiceSeatBean.class);
                                 lineupList.add(bean);
-                                if (lineupDialog != null && lineupDialog.isDialogShowing()) {
-                                    lineupDialog.updateList(lineupList);
+                                if (lineupDialog != null && lineupDialog.isShowing()) {
+                                    lineupDialog.setSeats(lineupList);
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -1896,8 +1896,8 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
                             for (int i = lineupList.size() - 1; i >= 0; i--) {
                                 if (uid.equals(lineupList.get(i).userId)) {
                                     lineupList.remove(i);
-                                    if (lineupDialog != null && lineupDialog.isDialogShowing()) {
-                                        lineupDialog.updateList(lineupList);
+                                    if (lineupDialog != null && lineupDialog.isShowing()) {
+                                        lineupDialog.setSeats(lineupList);
                                     }
                                     break;
                                 }

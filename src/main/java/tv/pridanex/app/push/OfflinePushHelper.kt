@@ -78,7 +78,7 @@ object OfflinePushHelper {
                                 }
 
                                 1 -> {
-                                    ZYDynamicVideoDetaulsActivity.launch(context, id)
+                                    ZYDynamicVideoDetaulsActivity.start(context, id)
                                 }
                             }
                         }

@@ -103,4 +103,12 @@ public class DensityUtils {
     public static int dipToPx(float value) {
         return (int) (value * getDisplayMetrics2().density + 0.5f);
     }
+
+    /**
+     * sp转换为px
+     */
+    public static int sp2px(float sp) {
+        final float fontScale = getDisplayMetrics2().scaledDensity;
+        return (int) (sp * fontScale + 0.5f);
+    }
 }

@@ -431,4 +431,11 @@ public class ImageLoader implements ImageEngine {
                     }
                 });
     }
+
+    public void loadImage(Context context, int resId, ImageView imageView) {
+        Glide
+                .with(context)
+                .load(resId)
+                .into(imageView);
+    }
 }

@@ -29,11 +29,11 @@ object NumberFormatUtils {
      * @return 相除后的结果：1.1 (Double)
      */
     @JvmStatic
-    fun divideInts(dividend: Int, divisor: Int, scale: Int): Double {
+    fun divide(dividend: Int, divisor: Int, scale: Int): Double {
         if (scale < 0) {
             throw IllegalArgumentException("The scale must be a positive integer or zero")
         }
-        // Example: divideInts(2, 3, 2) = 0.67 and divideInts(1, 8, 2) = 0.13 (HALF_UP).
+        // Example: divide(2, 3, 2) = 0.67 and divide(1, 8, 2) = 0.13 (HALF_UP).
         return BigDecimal(dividend.toDouble().toString()).divide(BigDecimal(divisor.toDouble().toString()), scale, BigDecimal.ROUND_HALF_UP).toDouble()
     }
 

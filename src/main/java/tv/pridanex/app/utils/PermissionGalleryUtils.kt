@@ -49,7 +49,7 @@ class PermissionGalleryUtils {
             context: Context?,
             permissions: Array<String>,
             doNext: () -> Unit,
-            onDenied: (() -> Unit)?
+            onDenied: (() -> Unit)? = null
         ) {
             // If everything is already granted, doNext runs at once on the caller's thread with no
             // coroutine and no callback, so it may run before this method returns.

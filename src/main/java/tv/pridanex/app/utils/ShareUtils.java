@@ -140,7 +140,7 @@ public static void shareDynamic(Activity activity, final DynamicBean.DataBean.Li
                 // 1700000000 into milliseconds, 1700000000000, before formatting.
                 shareCardDataBean = new ShareCardDataBean(bean.getAvatar(),
                         bean.getNickname(),
-                        DateUtils.formatTime(bean.getAddtime() + "000", "MM-dd HH:mm"),
+                        DateUtils.formatTimestamp(bean.getAddtime() + "000", "MM-dd HH:mm"),
                         (bean.getImg().size() > 0 ? bean.getImg().get(0) :""),
                         bean.getContent(),
                         TextUtils.isEmpty(bean.getTag()) ? "" : bean.getTag(),
@@ -279,7 +279,7 @@ public static void shareDynamic(Activity activity, final DynamicBean.DataBean.Li
                         } else if ("4".equals(cardBean.getPublishDynamicType())) {
                             params.putString("title", cardBean.getLiveTitle());
                             params.putString("imageUrl", cardBean.getLiveSurface());
-                            params.putString("targetUrl", ShareUrls.liveRoomUrl + cardBean.getLiveRoomid());
+                            params.putString("targetUrl", ShareUrls.liveUrl + cardBean.getLiveRoomid());
                         } else if (!"2".equals(cardBean.getPublishDynamicType())
                                 && !"3".equals(cardBean.getPublishDynamicType())
                                 && !"5".equals(cardBean.getPublishDynamicType())

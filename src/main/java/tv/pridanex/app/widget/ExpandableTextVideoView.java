@@ -94,7 +94,7 @@ public class ExpandableTextVideoView extends LinearLayout implements View.OnClic
         // players.
         Jzvd.SAVE_PROGRESS = false;
         Jzvd.setVideoImageDisplayType(0);
-        boolean isVideo = NumberFormatUtils.isVideoUrl(videoUrl);
+        boolean isVideo = NumberFormatUtils.isVideoFile(videoUrl);
         if (isVideo) {
             // 优先使用缓存代理地址播放
             String pl = MainApplication.getManager(context).getProxyUrl(videoUrl);

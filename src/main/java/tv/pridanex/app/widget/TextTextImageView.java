@@ -178,4 +178,11 @@ public class TextTextImageView extends LinearLayout {
     public void setRightIcon(int intRightImageResId) {
         rightImageView.setImageResource(intRightImageResId);
     }
+
+    public void setEditMode(boolean isEdit) {
+        // Editing an existing entry fixes the middle value: the arrow is hidden and taps on the
+        // middle container are ignored.
+        rightImageView.setVisibility(isEdit ? GONE : VISIBLE);
+        middleContainer.setEnabled(!isEdit);
+    }
 }

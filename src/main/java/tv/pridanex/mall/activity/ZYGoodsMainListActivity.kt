@@ -144,8 +144,8 @@ class ZYGoodsMainListActivity : XBaseActivity<GoodsOrderPresenter>(), PresenterV
 
         //列表
         findViewById<SmartRefreshLayout>(R.id.goods_record_smartRL).let {
-            it.Q(false)
-            it.N(true)
+            it.setEnableOverScrollBounce(false)
+            it.setEnableFooterFollowWhenNoMoreData(true)
             // Refresh resets paging and asks for page 1. The refresh indicator is closed at once,
             // without waiting for the reply.
             it.setOnRefreshListener { refreshLayout ->

@@ -51,8 +51,8 @@ class ZYGoodsOrderListActivity : XBaseActivity<GoodsOrderPresenter>(), Presenter
 
 
         val smartRL = findViewById<SmartRefreshLayout>(R.id.goods_order_record_smartRL)
-        smartRL.Q(false)
-        smartRL.N(true)
+        smartRL.setEnableOverScrollBounce(false)
+        smartRL.setEnableFooterFollowWhenNoMoreData(true)
 
         // The page is reset to 1 before reloading, so the response replaces the list instead of
         // appending to it.

@@ -22,7 +22,7 @@ fun <T : Any> T.deepCopy(): T {
             val value = it.type.classifier
             val property =
                 this::class.memberProperties.first { property -> property.name == it.name }
-            val get = property.get(this)
+            val get = property.getter.call(this)
             // Null values are passed through unchanged rather than recursed into.
             it to if (value is KClass<*> && value.isData && get != null) {
                 get.deepCopy()

@@ -53,7 +53,7 @@ import tv.pridanex.app.im.AudioRecordFragment;
 import tv.pridanex.app.im.CameraActivity;
 import tv.pridanex.app.im.EmojiFragment;
 import tv.pridanex.app.v2.mvi.im.location.ZYLocationSelectActivity;
-import locationpick.LocationCallback;
+import listener.LocationCallback;
 import tv.pridanex.app.im.bean.Emoji;
 import tv.pridanex.app.im.bean.MessageInfo;
 import tv.pridanex.app.utils.ImageLoader;
@@ -239,8 +239,8 @@ public class InputLayout extends LinearLayout implements View.OnClickListener, T
             EventBus.getDefault().post(new ZYChatDialogHeightUpdateEvent(false));
             return false;
         });
-        ViewUtils.applyClickEffect(sendButton);
-        ViewUtils.applyClickEffect(giftButton);
+        ViewUtils.setDebounceClick(sendButton);
+        ViewUtils.setDebounceClick(giftButton);
     }
 
     /**
@@ -311,7 +311,7 @@ public class InputLayout extends LinearLayout implements View.OnClickListener, T
                 int index = inputEdit.getSelectionStart();
                 Editable editable = inputEdit.getText();
                 editable.insert(index, emoji.getFilter());
-                TextViewUtils.updateText(inputEdit, editable.toString(), true);
+                TextViewUtils.setTextWithEmoji(inputEdit, editable.toString(), true);
             }
 
             @Override
@@ -333,7 +333,7 @@ public class InputLayout extends LinearLayout implements View.OnClickListener, T
                         if (editable.charAt(i) == '[') {
 
                             String emojiKey = editable.subSequence(i, index).toString();
-                            if (TextViewUtils.isValidEmoji(emojiKey)) {
+                            if (TextViewUtils.isCached(emojiKey)) {
                                 editable.delete(i, index);
                                 backSpace = true;
                             }
@@ -499,7 +499,7 @@ public class InputLayout extends LinearLayout implements View.OnClickListener, T
     public void openGallery2() {
         PictureSelector.create((Activity) getContext())
                 .openGallery(PictureMimeType.ofImage())
-                .imageEngine(ImageLoader.getImageEngine())
+                .imageEngine(ImageLoader.getInstance())
                 .setPictureUIStyle(PictureSelectorUIStyle.ofNewStyle())
                 .isWeChatStyle(true)
                 .isMaxSelectEnabledMask(true)

@@ -95,13 +95,13 @@ public class LiveApplySeatLineUpAdapter extends RecyclerView.Adapter<LiveApplySe
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.tv_serial_number)
         TextView mTvSerialNumber;
-        @BindView
+        @BindView(R.id.civ_user_avatar)
         CircleImageView mCivUserAvatar;
-        @BindView
+        @BindView(R.id.tv_user_nickname)
         TextView mTvUserNickname;
-        @BindView
+        @BindView(R.id.tv_cancel)
         TextView mTvCancel;
 
         public ViewHolder(View view) {

@@ -84,13 +84,13 @@ public class LiveFansEquityAdapter extends RecyclerView.Adapter<LiveFansEquityAd
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.img_icon)
         ImageView mImgIcon;
-        @BindView
+        @BindView(R.id.tv_fans_name)
         TextView mTvFansName;
-        @BindView
+        @BindView(R.id.tv_fans_content)
         TextView mTvFansContent;
-        @BindView
+        @BindView(R.id.img_icon1)
         ImageView mImgIcon1;
 
         public ViewHolder(View view) {

@@ -64,13 +64,13 @@ public class LiveFansTaskAdapter extends RecyclerView.Adapter<LiveFansTaskAdapte
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.img_icon)
         ImageView mImgIcon;
-        @BindView
+        @BindView(R.id.tv_title)
         TextView mTvTitle;
-        @BindView
+        @BindView(R.id.tv_content)
         TextView mTvContent;
-        @BindView
+        @BindView(R.id.tv_task_content)
         TextView mTvTaskContent;
 
         public ViewHolder(View view) {

@@ -195,9 +195,9 @@ public class LiveGiftSeatAdapter extends RecyclerView.Adapter<LiveGiftSeatAdapte
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.img_head)
         CircleImageView mImgHead;
-        @BindView
+        @BindView(R.id.tv_seat)
         TextView mTvSeat;
 
         public ViewHolder(View view) {
@@ -206,4 +206,9 @@ public class LiveGiftSeatAdapter extends RecyclerView.Adapter<LiveGiftSeatAdapte
         }
     }
 
+
+    public void resetSelection() {
+        selectedSeats.clear();
+        notifyDataSetChanged();
+    }
 }

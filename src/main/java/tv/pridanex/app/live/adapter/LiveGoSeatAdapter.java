@@ -102,15 +102,15 @@ public class LiveGoSeatAdapter extends RecyclerView.Adapter<LiveGoSeatAdapter.Vi
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.tv_serial_number)
         TextView mTvSerialNumber;
-        @BindView
+        @BindView(R.id.civ_user_avatar)
         CircleImageView mCivUserAvatar;
-        @BindView
+        @BindView(R.id.tv_user_nickname)
         TextView mTvUserNickname;
-        @BindView
+        @BindView(R.id.tv_on_wheat)
         TextView mTvOnWheat;
-        @BindView
+        @BindView(R.id.tv_refuse)
         TextView mTvRefuse;
 
 

@@ -1,5 +1,6 @@
 package tv.pridanex.app.live.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -35,7 +36,7 @@ public class LiveFansDetailsBean {
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private int userid;
         private String name;

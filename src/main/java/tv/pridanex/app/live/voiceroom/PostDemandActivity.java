@@ -125,11 +125,11 @@ public class PostDemandActivity extends XBaseActivity<VoiceRoomPresenter> implem
             mPageName.setText("我的需求");
             mTtvGameType.setOnClickRight(PostDemandActivity.this::onGameTypeClickAlt);
         }
-        // Applied to the save button and both price fields; what addToLineup does is defined in
+        // Applied to the save button and both price fields; what setDebounceClick does is defined in
         // ViewUtils.
-        ViewUtils.addToLineup(mRightText);
-        ViewUtils.addToLineup(mTtvPrice);
-        ViewUtils.addToLineup(mTtvPrice1);
+        ViewUtils.setDebounceClick(mRightText);
+        ViewUtils.setDebounceClick(mTtvPrice);
+        ViewUtils.setDebounceClick(mTtvPrice1);
         mTtvRemark.setOnClickRight(PostDemandActivity.this::onRemarkClick);
         mTtvGodGender.setOnClickRight(PostDemandActivity.this::onGenderClick);
 
@@ -195,7 +195,7 @@ public class PostDemandActivity extends XBaseActivity<VoiceRoomPresenter> implem
         InputDialog2 inputDialog = new InputDialog2(PostDemandActivity.this, rightTitle, "",
                 "请输入不超过30个字内容", false, false, false);
         inputDialog.setOnClickListener(text -> onRemarkConfirmed(inputDialog, text));
-        inputDialog.showDialog();
+        inputDialog.show();
     }
 
     private void showPriceDialog(TextView v) {
@@ -208,8 +208,8 @@ public class PostDemandActivity extends XBaseActivity<VoiceRoomPresenter> implem
         // Dismissing the price dialog turns its arrow back down, whether or not a value was
         // entered.
         inputDialog.setOnDismissListener(dialog -> onPriceDialogDismiss(v, dialog));
-        inputDialog.showDialog();
-        inputDialog.setType(2);
+        inputDialog.show();
+        inputDialog.setInputType(2);
     }
 
     private VoiceRoomDetailsBean.DataBean.DemandBean mEditingDemand;
@@ -407,7 +407,7 @@ public class PostDemandActivity extends XBaseActivity<VoiceRoomPresenter> implem
      */
     private static void setRemarkAndDismiss(TextView v, InputDialog2 dialog, String text) {
         v.setText(text);
-        dialog.dismissDialog();
+        dialog.dismiss();
     }
 
     private void onGameTypeClick(View v) {
@@ -415,7 +415,7 @@ public class PostDemandActivity extends XBaseActivity<VoiceRoomPresenter> implem
             return;
         }
         mTtvGameType.setRightIcon(R.mipmap.arrow_up);
-        this.gameDialog.showDialog();
+        this.gameDialog.show();
     }
 
     private void onGameTypeClickAlt(View v) {
@@ -423,7 +423,7 @@ public class PostDemandActivity extends XBaseActivity<VoiceRoomPresenter> implem
             return;
         }
         mTtvGameType.setRightIcon(R.mipmap.arrow_up);
-        this.gameDialog.showDialog();
+        this.gameDialog.show();
     }
 
     private void onGenderClick(View v) {
@@ -431,7 +431,7 @@ public class PostDemandActivity extends XBaseActivity<VoiceRoomPresenter> implem
             return;
         }
         mTtvGodGender.setRightIcon(R.mipmap.arrow_up);
-        this.genderDialog.showDialog();
+        this.genderDialog.show();
     }
 
     private void onRemarkClick(View v) {
@@ -447,7 +447,7 @@ public class PostDemandActivity extends XBaseActivity<VoiceRoomPresenter> implem
             ToastUtil.showToast(PostDemandActivity.this, "备注长度不能小于5字！");
         } else {
             mTtvRemark.setRightTitle(text);
-            dialog.dismissDialog();
+            dialog.dismiss();
         }
     }
 
@@ -455,7 +455,7 @@ public class PostDemandActivity extends XBaseActivity<VoiceRoomPresenter> implem
      * The parameter hides the field, so this.bean is needed to store the selection.
      */
     private void onGameSelected(int index, VoiceRoomDemandBean.DataBean.GameBean bean) {
-        gameDialog.dismissDialog();
+        gameDialog.dismiss();
         this.bean = bean;
         if (this.bean != null) {
             mTtvGameType.setRightTitle(this.bean.getName());

@@ -28,14 +28,14 @@ class RoomShareClickListener(
             // Without room detail nothing is shown and no feedback is given.
             if (detail != null) {
                 val shareModel = ZYBundleShareBean(
-                    img = detail.info.img,
-                    name = detail.info.name,
-                    intro = detail.info.name,
-                    share_url = detail.shareurl,
-                    view_page = "voicehallshow "
+                    userAvatar = detail.info.img,
+                    userNickname = detail.info.name,
+                    shareContent = detail.info.name,
+                    shareUrl = detail.shareurl,
+                    shareType = "voicehallshow "
                 )
                 val dialog = ShareDialog.newInstance(shareModel)
-                dialog.show(activity.supportFragmentManager, ShareDialog.getTag())
+                dialog.show(activity.supportFragmentManager, ShareDialog.TAG)
             }
         }
     }

@@ -21,8 +21,8 @@ class UpdateTimeRunnable implements Runnable {
             consumer.activity.tv_host_time.setText(VoiceRoomBaseActivity.formatDuration(time));
         } else {
             // Non-zero start: the tick is offset by the base duration
-            consumer.activity.currentDuration = consumer.activity.baseDuration + time;
-            consumer.activity.tv_next_time.setText(VoiceRoomBaseActivity.formatDuration(consumer.activity.baseDuration + time));
+            consumer.activity.currentDuration = consumer.activity.countdownBase + time;
+            consumer.activity.tv_next_time.setText(VoiceRoomBaseActivity.formatDuration(consumer.activity.countdownBase + time));
         }
     }
 }

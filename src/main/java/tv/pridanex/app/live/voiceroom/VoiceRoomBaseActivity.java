@@ -117,7 +117,7 @@ import roomdialog.LeaveRoomDialog;
 import app.dialog.LiveMoreDialog;
 import app.dialog.ReceiveOrderDialog;
 import roomdialog.SeatActionDialog;
-import roomdialog.SeatPickerDialog;
+import app.dialog.SeatLineUpDialog;
 import app.dialog.UserCardDialog;
 import app.dialog.UserCardDialog2;
 import app.dialog.VoiceRoomListDialog;
@@ -320,11 +320,11 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
     protected VoiceRoomSeatAdapter seatAdapter;
     private UserCardDialog2 userCardDialog2;
     private BottomChatListDialog chatListDialog;
-    private SeatPickerDialog guestPicker;
+    private SeatLineUpDialog guestPicker;
     private DemandDialog demandDialog;
-    private SeatPickerDialog anchorPicker;
+    private SeatLineUpDialog anchorPicker;
     private Disposable countdownDisposable;
-    private SeatPickerDialog receivePicker;
+    private SeatLineUpDialog receivePicker;
     private VoiceRoomDetailsBean.DataBean.DemandBean pendingDemand;
     private BottomManageDialog manageDialog;
     private LeaveRoomDialog leaveDialog;
@@ -402,6 +402,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
     private boolean animationEnabled = true;
     private boolean remoteMuted = false;
     long countdownBase = 0L;
+    long currentDuration = 0L;
     long demandBasePrice = 0L;
     private String lastSocketCategory = "";
     private int publishedDemandId = 0;
@@ -493,7 +494,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
 
     private void showAnchorTitle() {
         RequestOptions requestOptions = new RequestOptions()
-                .transform(new CenterCrop(), new RoundedCorners(DensityUtils.dp(3.0F)));
+                .transform(new CenterCrop(), new RoundedCorners(DensityUtils.dp2px(3.0F)));
         Glide.with(this).load(anchorAvatar).error(2131625141).placeholder(2131625141)
                 .apply(requestOptions).into(mImgAnchorAvatar);
         mTvAnchorNickname.setText(anchorNickname);
@@ -592,7 +593,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
                 presenter.guestApplyWheat(liveId);
             }
         }
-        userCardDialog2.dismissDialog();
+        userCardDialog2.dismiss();
     }
 
     /**
@@ -638,7 +639,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
                 } else if (prohibitDialog != null) {
                     manageDialog.hideDialog();
                     prohibitSeatId = userId;
-                    prohibitDialog.showDialog();
+                    prohibitDialog.show();
                 }
             } else if (menuIndex == 3) {
                 presenter.shieldUser(liveId, userId);
@@ -646,13 +647,13 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
                 if (outRoomDialog != null) {
                     manageDialog.hideDialog();
                     outRoomSeatId = userId;
-                    outRoomDialog.showDialog();
+                    outRoomDialog.show();
                 }
             } else {
                 ReportActivity.start(this, 1, userId, "");
             }
         } else if (menuIndex == 0) {
-            presenter.kickAnchorDown(liveId, seatId, 0);
+            presenter.anchorOnline(liveId, seatId, 0);
         } else if (menuIndex == 1) {
             if (isToggled) {
                 presenter.setOpenCloseMike(liveId, 0, 0, userId);
@@ -667,7 +668,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
             } else if (prohibitDialog != null) {
                 manageDialog.hideDialog();
                 prohibitSeatId = userId;
-                prohibitDialog.showDialog();
+                prohibitDialog.show();
             }
         } else if (menuIndex == 3) {
             if (clickedSeat != null && clickedSeat.stay == 1) {
@@ -680,7 +681,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
                 if (outRoomDialog != null) {
                     manageDialog.hideDialog();
                     outRoomSeatId = userId;
-                    outRoomDialog.showDialog();
+                    outRoomDialog.show();
                 }
             } else {
                 presenter.shieldUser(liveId, userId);
@@ -689,7 +690,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
             if (outRoomDialog != null) {
                 manageDialog.hideDialog();
                 outRoomSeatId = userId;
-                outRoomDialog.showDialog();
+                outRoomDialog.show();
             }
         } else {
             ReportActivity.start(this, 1, userId, "");
@@ -834,19 +835,19 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
                 leaveDialog.setInfo(true, false, "", "");
                 leaveDialog.setOnLeaveListener(reason -> onLeaveReason(reason));
             }
-            hostMoreDialog.dismissDialog();
+            hostMoreDialog.dismiss();
         } else if (index == 1) {
             if (isReceiver) {
                 VoiceRoomSetActivity.startWithDetails(this, 1, false, anchorAvatar, anchorNickname, announcementTitle, announcementContent, liveId);
             } else {
                 ToastUtil.showCenterToast(this, "没有资格进行房间设置~");
             }
-            hostMoreDialog.dismissDialog();
+            hostMoreDialog.dismiss();
         } else if (index == 2) {
             BackgroundPickerDialog backgroundDialog = new BackgroundPickerDialog(this, backgroundId);
             backgroundDialog.show();
             backgroundDialog.setOnSelectListener(id -> onBackgroundSelected(id));
-            hostMoreDialog.dismissDialog();
+            hostMoreDialog.dismiss();
         } else if (index == 3) {
             if (animationEnabled) {
                 showAnimationWarning();
@@ -855,7 +856,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
                 hostMoreDialog.setItemSelected(index, false);
                 audienceMoreDialog.setItemSelected(0, false);
             }
-            hostMoreDialog.dismissDialog();
+            hostMoreDialog.dismiss();
         } else if (index == 4) {
             if (remoteMuted) {
                 remoteMuted = false;
@@ -868,7 +869,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
             }
             // Mutes or unmutes all remote audio in line with the toggled flag.
             trtcCloud.muteAllRemoteAudio(remoteMuted);
-            hostMoreDialog.dismissDialog();
+            hostMoreDialog.dismiss();
         } else if (index == 5) {
             if (data.isSelect()) {
                 presenter.receiveEndRounds(liveId);
@@ -889,7 +890,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
             } else {
                 ToastUtil.showToast(this, "当前麦位上没人，暂不能送礼！");
             }
-            hostMoreDialog.dismissDialog();
+            hostMoreDialog.dismiss();
         }
     }
 
@@ -1012,7 +1013,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
 
     private void showGiftAnimation(String gifUrl) {
         mImgGift.setVisibility(View.VISIBLE);
-        ImageLoader.getInstance().loadGift(this, gifUrl, mImgGift, false, this::hideGiftImage);
+        ImageLoader.getInstance().loadGifWithLoopCallback(this, gifUrl, mImgGift, false, this::hideGiftImage);
     }
 
     /**
@@ -1075,7 +1076,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
                 audienceMoreDialog.setItemSelected(index, false);
                 hostMoreDialog.setItemSelected(3, false);
             }
-            audienceMoreDialog.dismissDialog();
+            audienceMoreDialog.dismiss();
         } else if (index == 1) {
             if (remoteMuted) {
                 remoteMuted = false;
@@ -1087,7 +1088,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
                 hostMoreDialog.setItemSelected(4, true);
             }
             trtcCloud.muteAllRemoteAudio(remoteMuted);
-            audienceMoreDialog.dismissDialog();
+            audienceMoreDialog.dismiss();
         }
     }
 
@@ -1130,7 +1131,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
             } else if (prohibitDialog != null) {
                 manageDialog.hideDialog();
                 prohibitSeatId = Integer.parseInt(target);
-                prohibitDialog.showDialog();
+                prohibitDialog.show();
             }
         } else if (index.intValue() == 1) {
             presenter.shieldUser(liveId, Integer.parseInt(target));
@@ -1138,7 +1139,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
             if (outRoomDialog != null) {
                 manageDialog.hideDialog();
                 outRoomSeatId = Integer.parseInt(target);
-                outRoomDialog.showDialog();
+                outRoomDialog.show();
             }
         } else if (index.intValue() == 3) {
             ReportActivity.start(this, 1, Integer.parseInt(target), "");
@@ -1308,7 +1309,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
 
     private Unit onShareClick() {
         if (moreMenuDialog != null) {
-            moreMenuDialog.showDialog();
+            moreMenuDialog.show();
             moreMenuDialog.setOnItemSelectListener((index, label, data) -> onMoreItemClick(index, label, data));
         }
         return null;
@@ -1328,13 +1329,13 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
     }
 
     private void setupSeatMenus() {
-        guestPicker = new SeatPickerDialog(this);
+        guestPicker = new SeatLineUpDialog(this);
         guestPicker.setOnClickListener((position, data) -> onCancelApply(position, data));
 
-        anchorPicker = new SeatPickerDialog(this);
+        anchorPicker = new SeatLineUpDialog(this);
         anchorPicker.setOnClickListener((position, data) -> onAnchorSeatClick(position, data));
 
-        receivePicker = new SeatPickerDialog(this);
+        receivePicker = new SeatLineUpDialog(this);
         receivePicker.setOnClickListener((position, data) -> onReceiveSeatClick(position, data));
     }
 
@@ -1363,13 +1364,13 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
 
     private void setupUserCard(boolean hasReceive) {
         userCardDialog = new UserCardDialog(this, String.valueOf(liveId), roomDetail.getReceive().getIdentification());
-        userCardDialog.setSeatVisible(hasReceive);
-        userCardDialog.setMicVisible(false);
+        userCardDialog.setInRoom(hasReceive);
+        userCardDialog.setHasPermission(false);
         userCardDialog.setOnClickListener(new UserCardDialog.UserCardListener() {
             // A card for the honoured guest opens the guest menu. A card for a seated user opens
             // the seat menu. Anyone else gets the generic action sheet.
             @Override
-            public void onCardAction(String userId, String nickname, String identification) {
+            public void onKick(String userId, String nickname, String identification) {
                 if (roomDetail != null && roomDetail.getHonoured_guestr() != null
                         && roomDetail.getHonoured_guestr().getId() != 0) {
                     if (roomDetail.getHonoured_guestr().getIdentification().equals(identification)) {
@@ -1406,7 +1407,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
             }
 
             @Override
-            public void onRoleSwitch(boolean toSpeaker) {
+            public void onMicChanged(boolean toSpeaker) {
                 if (toSpeaker) {
                     switchToSpeaker();
                 } else {
@@ -1415,7 +1416,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
             }
 
             @Override
-            public void onAtMention(String uid, String name) {
+            public void onAtUser(String uid, String name) {
                 atMentionPending = true;
                 atMentionUid = uid;
                 atMentionName = name;
@@ -1450,29 +1451,29 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
     }
 
     private void initClickableViews() {
-        ViewUtils.applyRipple(mImgClose);
-        ViewUtils.applyRipple(imag_live_announcement);
-        ViewUtils.applyRipple(mTvLiveContribution);
-        ViewUtils.applyRipple(mClReceive);
-        ViewUtils.applyRipple(mClGuest);
-        ViewUtils.applyRipple(mImgDemandEdit);
-        ViewUtils.applyRipple(mTvInputContent);
-        ViewUtils.applyRipple(img_pd_more);
-        ViewUtils.applyRipple(mImgLiveGift);
-        ViewUtils.applyRipple(mImgGodInfo);
-        ViewUtils.applyRipple(mImgLiveOrder);
-        ViewUtils.applyRipple(mImgLiveMute);
-        ViewUtils.applyRipple(fram_demand_audition);
-        ViewUtils.applyRipple(fram_demand_start_audition);
-        ViewUtils.applyRipple(mClApplyWheat);
-        ViewUtils.applyRipple(mClOrderMeal);
-        ViewUtils.applyRipple(mClDownWheat);
-        ViewUtils.applyRipple(mClGodAudition);
-        ViewUtils.applyRipple(imag_more);
-        ViewUtils.applyRipple(tv_collect);
-        ViewUtils.applyRipple(imgLiveInformation);
-        ViewUtils.applyRipple(mCivReceiveAvatar);
-        ViewUtils.applyRipple(mCivGuestAvatar);
+        ViewUtils.setDebounceClick(mImgClose);
+        ViewUtils.setDebounceClick(imag_live_announcement);
+        ViewUtils.setDebounceClick(mTvLiveContribution);
+        ViewUtils.setDebounceClick(mClReceive);
+        ViewUtils.setDebounceClick(mClGuest);
+        ViewUtils.setDebounceClick(mImgDemandEdit);
+        ViewUtils.setDebounceClick(mTvInputContent);
+        ViewUtils.setDebounceClick(img_pd_more);
+        ViewUtils.setDebounceClick(mImgLiveGift);
+        ViewUtils.setDebounceClick(mImgGodInfo);
+        ViewUtils.setDebounceClick(mImgLiveOrder);
+        ViewUtils.setDebounceClick(mImgLiveMute);
+        ViewUtils.setDebounceClick(fram_demand_audition);
+        ViewUtils.setDebounceClick(fram_demand_start_audition);
+        ViewUtils.setDebounceClick(mClApplyWheat);
+        ViewUtils.setDebounceClick(mClOrderMeal);
+        ViewUtils.setDebounceClick(mClDownWheat);
+        ViewUtils.setDebounceClick(mClGodAudition);
+        ViewUtils.setDebounceClick(imag_more);
+        ViewUtils.setDebounceClick(tv_collect);
+        ViewUtils.setDebounceClick(imgLiveInformation);
+        ViewUtils.setDebounceClick(mCivReceiveAvatar);
+        ViewUtils.setDebounceClick(mCivGuestAvatar);
     }
 
     private void updateDemandInfo(int id, String topic, int gender, int minPrice, int maxPrice, String note, String logo) {
@@ -1537,7 +1538,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                outRect.bottom = DensityUtils.dp(5.0F);
+                outRect.bottom = DensityUtils.dp2px(5.0F);
             }
         });
         mRvSeatList.setLayoutManager(layoutManager);
@@ -1554,9 +1555,9 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
         micMuted = false;
         guestApplied = false;
         if (guest != null && !TextUtils.isEmpty(guest.getIdentification())) {
-            ImageLoader.getInstance().loadAvatar(this, guest.getAvatar(), mCivGuestAvatar);
+            ImageLoader.getInstance().loadCircleImage(this, guest.getAvatar(), mCivGuestAvatar);
             mTvGuestName.setText(NumberFormatUtils.truncateText(guest.getNickname(), 5));
-            mCivGuestAvatar.setBorderWidth(DensityUtils.px(1.0F));
+            mCivGuestAvatar.setBorderWidth(DensityUtils.dipToPx(1.0F));
             mCivGuestAvatar.setBorderColor(getResources().getColor(2131100482));
             if (guest.getGrade() != null) {
                 if (TextUtils.isEmpty(guest.getGrade().getSeatimage())) {
@@ -1615,10 +1616,10 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
      * sharing.
      */
     private void shareToWeChat(boolean toSession) {
-        ShareHelper share = ShareHelper.from(this);
+        ShareHelper share = ShareHelper.getInstance(this);
         ShareHelper.ShareInfo info;
         if (shareCard != null) {
-            info = (ShareHelper.ShareInfo) share.buildInfo(shareCard.getShareTitle(), shareCard.getContent(), shareCard.getUrl(), 0, shareCard.getLiveSurface());
+            info = (ShareHelper.ShareInfo) share.createWebpageParams(shareCard.getShareTitle(), shareCard.getContent(), shareCard.getUrl(), 0, shareCard.getLiveSurface());
         } else {
             info = null;
         }
@@ -1736,7 +1737,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
                             if (anchor.getIdentification().equals(ZYSPrefs.common().getString("identification"))) {
                                 isAnchorOnline = true;
                                 anchorApplied = false;
-                                anchorPicker.markSelf(anchor.getIdentification());
+                                anchorPicker.removeUser(anchor.getIdentification());
                                 isAnchorOnline = true;
                                 anchorApplied = false;
                                 setControlVisibility(false, false, false, false, false, !isReceiver, !isReceiver);
@@ -1767,7 +1768,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
                 stopCountdown();
                 mImgDemandEdit.setEnabled(hasDemandGuest());
                 mImgDemandEdit.setClickable(hasDemandGuest());
-                if (manageDialog != null && manageDialog.isGuestMode()) {
+                if (manageDialog != null && manageDialog.isMultiSelect()) {
                     manageDialog.hideDialog();
                 }
                 if (giftDialog != null && giftDialog.isShowing()) {
@@ -1814,7 +1815,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
             case "anchordown": {
                 try {
                     VoiceRoomSocketBean socketBean = JSON.parseObject(text, VoiceRoomSocketBean.class);
-                    VoiceRoomSeatBean seat = VoiceRoomSeats.removeAnchor(seats, socketBean);
+                    VoiceRoomSeatBean seat = VoiceRoomSeats.clearSeatFromSocket(seats, socketBean);
                     if (seat != null) {
                         // The seat field in the payload is 1-based. Removal replaces that slot
                         // only when the helper returns a new bean; a null result leaves the list
@@ -1832,8 +1833,8 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
                     }
                     // The manage sheet is closed only for the receiver, and only when it shows the
                     // seat user who just left.
-                    if (isReceiver && manageDialog.isShowing() && !manageDialog.isGuestMode()
-                            && manageDialog.getTargetUserId() == socketBean.getId()) {
+                    if (isReceiver && manageDialog.isShowing() && !manageDialog.isMultiSelect()
+                            && manageDialog.getItemType() == socketBean.getId()) {
                         manageDialog.hideDialog();
                     }
                     appendSeatMessage(socketBean.getNickname(), false, socketBean.getSeat());
@@ -1911,7 +1912,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
             case "anchorOnline": {
                 try {
                     VoiceRoomSocketBean socketBean = JSON.parseObject(text, VoiceRoomSocketBean.class);
-                    VoiceRoomSeatBean seat = VoiceRoomSeats.addAnchor(seats, socketBean);
+                    VoiceRoomSeatBean seat = VoiceRoomSeats.updateSeatFromVoiceSocket(seats, socketBean);
                     if (seat != null) {
                         seats.set(socketBean.getSeat() - 1, seat);
                         seatAdapter.notifyItemChanged(socketBean.getSeat() - 1);
@@ -1919,7 +1920,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
                     anchorCount = socketBean.getAnchorCount();
                     refreshQueueInfo();
                     if (socketBean.getIdentification().equals(ZYSPrefs.common().getString("identification"))) {
-                        anchorPicker.markSelf(socketBean.getIdentification());
+                        anchorPicker.removeUser(socketBean.getIdentification());
                         isAnchorOnline = true;
                         anchorApplied = false;
                         setControlVisibility(false, false, false, false, false, !isReceiver, !isReceiver);
@@ -2070,7 +2071,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
                     // Code 1 marks a successful send. Only then is the message added locally, the
                     // input cleared and the send dialog closed.
                     if (result.getCode() == 1) {
-                        presenter.completeTask("first_subtitle", "");
+                        presenter.userFinishTask("first_subtitle", "");
                         handleGroupMessage(result.getData().getMsg());
                         if (imSendDialog != null) {
                             imSendDialog.clearInput();
@@ -2146,7 +2147,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
                     // A value that is not numeric leaves the contribution label unchanged. The
                     // open ranking is still refreshed.
                     double amount = Double.parseDouble(value);
-                    mTvLiveContribution.setText(getString(2131887043, NumberFormatUtils.formatNumber(amount)));
+                    mTvLiveContribution.setText(getString(2131887043, NumberFormatUtils.formatCompactCountW(amount)));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -2188,7 +2189,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
                     VoiceRoomSocketBean socketBean = JSON.parseObject(text, VoiceRoomSocketBean.class);
                     if (isReceiver) {
                         if (godStayDialog != null && godStayDialog.getShowsDialog()) {
-                            godStayDialog.removeUser(socketBean.getIdentification(), 2);
+                            godStayDialog.search(socketBean.getIdentification(), 2);
                         }
                     }
                     anchorCount = socketBean.getAnchorCount();
@@ -2202,7 +2203,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
                     try {
                         VoiceRoomSocketBean socketBean = JSON.parseObject(text, VoiceRoomSocketBean.class);
                         if (guestReceiveDialog != null && guestReceiveDialog.getShowsDialog()) {
-                            guestReceiveDialog.removeUser(socketBean.getIdentification(), 0);
+                            guestReceiveDialog.search(socketBean.getIdentification(), 0);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -2221,7 +2222,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
                     mImgDemandEdit.setEnabled(hasDemandGuest());
                     mImgDemandEdit.setClickable(hasDemandGuest());
                     if (socketBean.getIdentification().equals(ZYSPrefs.common().getString("identification"))) {
-                        guestPicker.markSelf(socketBean.getIdentification());
+                        guestPicker.removeUser(socketBean.getIdentification());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -2263,22 +2264,22 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
     private void setupChatList() {
         // Sends are blocked locally while muted. Type 6 sends faces and type 1 sends text.
         imSendDialog = LiveImSendDialog.newInstance(new ZYBundleImLiveSendBean());
-        imSendDialog.setOnClickListener(new LiveImSendDialog.OnSendListener() {
+        imSendDialog.setOnClickListener(new LiveImSendDialog.OnLiveSendListener() {
             @Override
-            public void onSendFace(String content) {
+            public void onFaceSelected(String content) {
                 if (chatMuted) {
                     ToastUtil.showToast(VoiceRoomBaseActivity.this, "你已被禁言");
                 } else {
-                    sendImMessage(ImMessageFactory.instance.createTextMessage(liveId, content, 6));
+                    sendImMessage(ImMessageFactory.instance.sendGroupText(liveId, content, 6));
                 }
             }
 
             @Override
-            public void onSendText(String content) {
+            public void onSendClicked(String content) {
                 if (chatMuted) {
                     ToastUtil.showToast(VoiceRoomBaseActivity.this, "你已被禁言");
                 } else {
-                    sendImMessage(ImMessageFactory.instance.createTextMessage(liveId, content, 1));
+                    sendImMessage(ImMessageFactory.instance.sendGroupText(liveId, content, 1));
                 }
             }
         });
@@ -2296,8 +2297,8 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                outRect.top = DensityUtils.dp(12.0F);
-                outRect.left = DensityUtils.dp(12.0F);
+                outRect.top = DensityUtils.dp2px(12.0F);
+                outRect.left = DensityUtils.dp2px(12.0F);
             }
         });
         mRvChatList.setAdapter(chatAdapter);
@@ -2338,7 +2339,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
     }
 
     private void setupMoreDialog() {
-        hostMoreItems = LiveMenuConfig.getRoomEditMenu();
+        hostMoreItems = LiveMenuConfig.getLiveManageMenu();
         hostMoreDialog = new VoiceRoomMoreDialog(this, "", hostMoreItems, 5);
         hostMoreDialog.setListener((position, data) -> onHostMoreAction(position, data));
     }
@@ -2350,7 +2351,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
     private void bindFloatView(View root) {
         CircleImageView avatarView = (CircleImageView) root.findViewById(2131296539);
         if (roomDetail != null && roomDetail.getInfo() != null) {
-            ImageLoader.getInstance().loadAvatar(this, roomDetail.getInfo().getImg(), avatarView);
+            ImageLoader.getInstance().loadCircleImage(this, roomDetail.getInfo().getImg(), avatarView);
         }
         FloatWindowState.roomId = liveId;
         ViewExtensionsKt.singleClick(avatarView, this::restartRoom);
@@ -2382,9 +2383,9 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
         if (roomDetail.getReceive() != null && !TextUtils.isEmpty(roomDetail.getReceive().getIdentification())) {
             isReceiver = false;
             receiverId = roomDetail.getReceive().getIdentification();
-            ImageLoader.getInstance().loadAvatar(this, roomDetail.getReceive().getAvatar(), mCivReceiveAvatar);
+            ImageLoader.getInstance().loadCircleImage(this, roomDetail.getReceive().getAvatar(), mCivReceiveAvatar);
             mTvReceiveName.setText(NumberFormatUtils.truncateText(roomDetail.getReceive().getNickname(), 5));
-            mCivReceiveAvatar.setBorderWidth(DensityUtils.px(1.0F));
+            mCivReceiveAvatar.setBorderWidth(DensityUtils.dipToPx(1.0F));
             mCivReceiveAvatar.setBorderColor(getResources().getColor(2131100461));
             if (roomDetail.getReceive().getIdentification().equals(ZYSPrefs.common().getString("identification"))) {
                 isReceiver = true;
@@ -2495,7 +2496,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
     private void refreshGuestPicker(List seats) {
         if (guestPicker != null) {
             guestPicker.clear();
-            guestPicker.setItems(seats);
+            guestPicker.setSeats(seats);
         }
     }
 
@@ -2519,7 +2520,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
     private void refreshAnchorPicker(List seats) {
         if (anchorPicker != null) {
             anchorPicker.clear();
-            anchorPicker.setItems(seats);
+            anchorPicker.setSeats(seats);
         }
     }
 
@@ -2548,7 +2549,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
     private void refreshReceivePicker(List seats) {
         if (receivePicker != null) {
             receivePicker.clear();
-            receivePicker.setItems(seats);
+            receivePicker.setSeats(seats);
         }
     }
 
@@ -2610,7 +2611,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
         }
         if (userCardDialog != null && userId != 0) {
             userCardDialog.show();
-            userCardDialog.showUser(String.valueOf(userId));
+            userCardDialog.refreshUserState(String.valueOf(userId));
         }
     }
 
@@ -2831,13 +2832,13 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
         } else if (type.equals("receiveStartRounds")) {
             if (isReceiver) {
                 roundsStarted = true;
-                hostMoreDialog.dismissDialog();
+                hostMoreDialog.dismiss();
                 ToastUtil.showToast(this, "开始轮次");
             }
         } else if (type.equals("receiveEndRounds")) {
             if (isReceiver) {
                 roundsStarted = false;
-                hostMoreDialog.dismissDialog();
+                hostMoreDialog.dismiss();
                 ToastUtil.showToast(this, "结束轮次");
             }
         } else if (type.equals("nextAudition")) {
@@ -3022,7 +3023,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
         clickedSeat = seatBean;
         if (userCardDialog != null) {
             userCardDialog.show();
-            userCardDialog.showUser("" + seatBean.userId);
+            userCardDialog.refreshUserState("" + seatBean.userId);
         }
     }
 
@@ -3056,7 +3057,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
                 if (roomDetail != null && roomDetail.getHonoured_guestr() != null && roomDetail.getHonoured_guestr().getId() != 0) {
                     if (userCardDialog != null) {
                         userCardDialog.show();
-                        userCardDialog.showUser("" + roomDetail.getHonoured_guestr().getId());
+                        userCardDialog.refreshUserState("" + roomDetail.getHonoured_guestr().getId());
                     }
                 }
                 break;
@@ -3065,7 +3066,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
                 if (hasReceiver()) {
                     if (userCardDialog != null) {
                         userCardDialog.show();
-                        userCardDialog.showUser("" + roomDetail.getReceive().getId());
+                        userCardDialog.refreshUserState("" + roomDetail.getReceive().getId());
                     }
                 }
                 break;
@@ -3140,7 +3141,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
                 if (roomDetail.getDemand() != null) {
                     if (TextUtils.isEmpty(roomDetail.getDemand().getName())) {
                         if (isReceiver) {
-                            PostDemandActivity.startForDemand(this, 1, roomDetail.getDemand());
+                            PostDemandActivity.start(this, 1, roomDetail.getDemand());
                         }
                         break;
                     }
@@ -3153,7 +3154,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
                     break;
                 }
                 if (isReceiver) {
-                    PostDemandActivity.startForDemand(this, 1, roomDetail.getDemand());
+                    PostDemandActivity.start(this, 1, roomDetail.getDemand());
                 }
                 break;
             case 2131297649:
@@ -3213,14 +3214,14 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
             case 2131297714:
                 if (isReceiver) {
                     if (hostMoreDialog != null) {
-                        hostMoreDialog.showDialog();
+                        hostMoreDialog.show();
                         // Index 5 is the rounds entry, and it mirrors the current rounds state.
                         hostMoreDialog.setItemSelected(5, roundsStarted);
                     }
                     break;
                 }
                 if (audienceMoreDialog != null) {
-                    audienceMoreDialog.showDialog();
+                    audienceMoreDialog.show();
                 }
                 break;
             case 2131299811:
@@ -3348,7 +3349,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
      * Editing reopens the demand form with the current demand.
      */
     private Unit onEditDemand() {
-        PostDemandActivity.startForDemand(this, 1, roomDetail.getDemand());
+        PostDemandActivity.start(this, 1, roomDetail.getDemand());
         return null;
     }
 

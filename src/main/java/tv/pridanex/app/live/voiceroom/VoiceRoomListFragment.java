@@ -347,9 +347,9 @@ public class VoiceRoomListFragment extends XLazyBaseFragment<VoiceRoomPresenter>
 
     private void initRefreshLayout() {
         mStlVoiceRoom.setEnableRefresh(false);
-        mStlVoiceRoom.Q(false);
-        mStlVoiceRoom.N(true);
-        mStlVoiceRoom.T(0.5f);
+        mStlVoiceRoom.setEnableOverScrollBounce(false);
+        mStlVoiceRoom.setEnableFooterFollowWhenNoMoreData(true);
+        mStlVoiceRoom.setHeaderTriggerRate(0.5f);
         mStlVoiceRoom.setOnLoadMoreListener(refreshLayout -> VoiceRoomListFragment.this.onLoadMore(refreshLayout));
 
     }

@@ -1,5 +1,7 @@
 package tv.pridanex.app.live.voiceroom
 
+import android.content.Context
+import android.content.Intent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.dialog.VoiceRoomMoreDialog
@@ -7,6 +9,7 @@ import app.gift.GiftDialog
 import app.presenter.VoiceRoomPresenter
 import app.toast.ToastUtil
 import com.example.common.R
+import tv.pridanex.app.live.bean.LiveVoiceSeatBean
 import tv.pridanex.app.v2.mvi.dialog.im.LiveImSendDialog
 
 class ZYVoiceRoomActivity : FragmentActivity() {
@@ -104,11 +107,19 @@ class ZYVoiceRoomActivity : FragmentActivity() {
     }
 
     companion object {
+        @JvmStatic
+        fun start(context: Context, liveId: Int) {
+            val intent = Intent(context, ZYVoiceRoomActivity::class.java)
+            intent.putExtra("intent_live_id", liveId)
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+            context.startActivity(intent)
+        }
+
         /**
          * The helpers below take the activity explicitly because these nested classes are not
          * inner and hold no outer reference.
          */
-        private fun showRoomActions(activity: ZYVoiceRoomActivity) = TODO()
+        private fun showRoomActions(activity: ZYVoiceRoomActivity): Unit = TODO()
 
         private fun getBottomMenu(activity: ZYVoiceRoomActivity): VoiceRoomMoreDialog? = TODO()
 
@@ -124,6 +135,6 @@ class ZYVoiceRoomActivity : FragmentActivity() {
 
         private fun getGiftDialog(activity: ZYVoiceRoomActivity): GiftDialog? = TODO()
 
-        private fun getGiftSeats(activity: ZYVoiceRoomActivity): List<*> = TODO()
+        private fun getGiftSeats(activity: ZYVoiceRoomActivity): List<LiveVoiceSeatBean> = TODO()
     }
 }

@@ -455,7 +455,7 @@ interface ZYApiService {
     suspend fun refuseOrder(
         @Query("id") id: Int,
         @Query("signature") signature: String
-    ): BaseResponse<Any>
+    ): BaseResponse<Any?>
 
     @POST("api/order/fastMatchVie")
     suspend fun fastMatchVie(
@@ -683,7 +683,7 @@ interface ZYApiService {
         @Query("refuseCancelOrderReasonId") refuseCancelOrderReasonId: Int,
         @Query("refuseCancelOrderReason") refuseCancelOrderReason: String,
         @Query("signature") signature: String
-    ): BaseResponse<Any>
+    ): BaseResponse<Any?>
 
     @POST("api/order/orderTaking")
     suspend fun takeOrder(
@@ -752,7 +752,7 @@ interface ZYApiService {
     suspend fun remindOrder(
         @Query("order_num") orderNum: String,
         @Query("signature") signature: String
-    ): BaseResponse<Any>
+    ): BaseResponse<Any?>
 
     @POST("api/complaint/getComplaintType")
     suspend fun getComplaintTypes(
@@ -1472,4 +1472,10 @@ interface ZYApiService {
         @Query("likeid") likeId: Int,
         @Query("signature") signature: String
     ): BaseResponse<Any?>
+
+    // 粉丝团任务
+    @POST("api/fans/FansGroupTask")
+    suspend fun getFansGroupTask(
+        @Query("signature") signature: String
+    ): BaseResponse<MutableList<ZYLiveFansGroupBean.TaskBean>?>
 }

@@ -52,11 +52,11 @@ object ChatMessageUtils {
             // Timestamps are in milliseconds, so 5 * 60 * 1000 = 300000 is five minutes; a shorter
             // gap from the previous message hides the label.
             if (currentTimeStamp - lastTimeStamp >= 5 * 60 * 1000) {
-                messageTime = TimeFormatUtils.getTimeFormatText(Date(currentTimeStamp))
+                messageTime = TimeFormatUtils.formatChatTime(Date(currentTimeStamp))
             }
         } else {
             // The first item always shows its time, whatever lastBean holds.
-            messageTime = TimeFormatUtils.getTimeFormatText(Date(currentTimeStamp))
+            messageTime = TimeFormatUtils.formatChatTime(Date(currentTimeStamp))
         }
 
         if (messageTime.isNotBlank()) {

@@ -123,7 +123,7 @@ class LiveExitHelper {
                                 context,
                                 arrayOf(PermissionUtils.helper.getAudioPermission()),
                                 {
-                                    ZYVoiceRoomActivity.starter.start(context, bean.liveId)
+                                    ZYVoiceRoomActivity.start(context, bean.liveId)
                                 })
                         }
                     }

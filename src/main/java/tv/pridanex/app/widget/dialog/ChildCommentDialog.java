@@ -52,25 +52,25 @@ import tv.pridanex.app.v2.mvi.my.usercenter.ZYUserCenterActivity;
  * Every presenter result comes back through onSuccess, told apart only by the method name string.
  */
 public class ChildCommentDialog extends XBaseActivity<DynamicPresenter> implements PresenterView, ChildCommentAdapter.OnCommentActionListener {
-    @BindView
+    @BindView(R.id.tv_comment_num)
     TextView mTvCommentNum;
-    @BindView
+    @BindView(R.id.civ_comment_avatar)
     CircleImageView mCivCommentAvatar;
-    @BindView
+    @BindView(R.id.tv_comment_nickname)
     TextView mTvCommentNickname;
-    @BindView
+    @BindView(R.id.tv_comment_time)
     TextView mTvCommentTime;
-    @BindView
+    @BindView(R.id.tv_comment_thumbs_up)
     TextView mTvCommentThumbsUp;
-    @BindView
+    @BindView(R.id.rv_comment_list)
     RecyclerView mRvCommentList;
-    @BindView
+    @BindView(R.id.srl_refresh)
     SmartRefreshLayout mSrlRefresh;
-    @BindView
+    @BindView(R.id.tv_comment_content)
     TextView mTvCommentContent;
-    @BindView
+    @BindView(R.id.inputLayout)
     InputLayout mInputLayout;
-    @BindView
+    @BindView(R.id.viewTouchHelper)
     View viewTouchHelper;
 
     private Drawable checkedDrawable;
@@ -95,7 +95,7 @@ public class ChildCommentDialog extends XBaseActivity<DynamicPresenter> implemen
     private int replyTopState = -1;
     private int selectedUserId = 0;
     private int selectedCommentId = 0;
-    @BindView
+    @BindView(R.id.normal_userlevel_view)
     ZYUserLevelView levelView;
 
     /**
@@ -164,7 +164,7 @@ public class ChildCommentDialog extends XBaseActivity<DynamicPresenter> implemen
         // keyboard.
         viewTouchHelper.setOnTouchListener((view, event) -> onTouchHelper(view, event));
         mInputLayout.setChat(false);
-        mInputLayout.setOnClickListener((InputLayout.OnInputClickListener) text -> sendComment(text));
+        mInputLayout.setOnClickListener((InputLayout.OnSendTextListener) text -> sendComment(text));
     }
 
     @Override
@@ -174,10 +174,10 @@ public class ChildCommentDialog extends XBaseActivity<DynamicPresenter> implemen
 
     private void setupRefresh() {
         mSrlRefresh.setEnableRefresh(false);
-        mSrlRefresh.Q(false);
-        mSrlRefresh.N(true);
-        mSrlRefresh.M(true);
-        mSrlRefresh.u();
+        mSrlRefresh.setEnableOverScrollBounce(false);
+        mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
+        mSrlRefresh.setEnableAutoLoadMore(true);
+        mSrlRefresh.autoLoadMore();
         mSrlRefresh.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
     }
 
@@ -270,7 +270,7 @@ public class ChildCommentDialog extends XBaseActivity<DynamicPresenter> implemen
                             levelView.setLevel(listBean.getLevel(), listBean.getLevelimg());
                         }
 
-                        TextViewUtils.setText(mTvCommentContent, listBean.getContent(), false);
+                        TextViewUtils.setTextWithEmoji(mTvCommentContent, listBean.getContent(), false);
                         // This count is what the thumb label shows; 0 is shown as an empty label.
                         replyCount = listBean.getReplyCount();
                         if (replyCount == 0) {

@@ -161,10 +161,10 @@ public class CommentDialog extends XBaseActivity<DynamicPresenter> implements Pr
      */
     private void initRefreshLayout() {
         mSrlRefresh.setEnableRefresh(false);
-        mSrlRefresh.Q(false);
-        mSrlRefresh.N(true);
-        mSrlRefresh.M(true);
-        mSrlRefresh.u();
+        mSrlRefresh.setEnableOverScrollBounce(false);
+        mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
+        mSrlRefresh.setEnableAutoLoadMore(true);
+        mSrlRefresh.autoLoadMore();
 
         mSrlRefresh.setOnLoadMoreListener(refreshLayout -> {
             onLoadMore(refreshLayout);

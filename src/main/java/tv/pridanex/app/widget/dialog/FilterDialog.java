@@ -104,7 +104,7 @@ public class FilterDialog {
 
     }
 
-    public void dismiss() {
+    public void show() {
         if (this.picker != null && !this.picker.isShowing()) {
             this.picker.show();
         }

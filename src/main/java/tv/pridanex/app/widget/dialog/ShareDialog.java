@@ -492,7 +492,7 @@ public void onRequestSuccess(String status, Object object) {
                     // If WeChat is missing, a toast is shown and the sheet closes before any
                     // capture or share.
                     if (!AppInstallChecker.isWeChatInstalled(activity)) {
-                        ToastUtil.show(activity, "未安装微信");
+                        ToastUtil.showToast(activity, "未安装微信");
                         dismiss();
                         return;
                     }
@@ -530,7 +530,7 @@ public void onRequestSuccess(String status, Object object) {
                 } else if ("朋友圈".equals(name)) {
                     // 微信朋友圈
                     if (!AppInstallChecker.isWeChatInstalled(activity)) {
-                        ToastUtil.show(activity, "未安装微信");
+                        ToastUtil.showToast(activity, "未安装微信");
                         dismiss();
                         return;
                     }
@@ -562,7 +562,7 @@ public void onRequestSuccess(String status, Object object) {
                 } else if ("QQ".equals(name)) {
                     // QQ
                     if (!AppInstallChecker.isQqInstalled(activity)) {
-                        ToastUtil.show(activity, "未安装QQ");
+                        ToastUtil.showToast(activity, "未安装QQ");
                         dismiss();
                         return;
                     }

@@ -3,14 +3,13 @@ package tv.pridanex.app.widget.player;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import cn.jzvd.JzvdStd;
 
 import tv.pridanex.app.R;
 
 /**
  * Player view that uses its own layout and sets volume 0 after the superclass steps shown below.
  */
-public class MyJzvdStd extends JzvdStd {
+public class MyJzvdStd extends CustomJzvdStd {
     public MyJzvdStd(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

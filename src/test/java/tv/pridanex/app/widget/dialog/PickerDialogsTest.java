@@ -70,8 +70,8 @@ public class PickerDialogsTest {
         List<Integer> picked = new ArrayList<>();
         dialog.setOnclisk(picked::add);
 
-        // FilterDialog.dismiss() shows the picker when it is hidden.
-        dialog.dismiss();
+        // FilterDialog.show() shows the picker when it is hidden.
+        dialog.show();
         View content = activity.findViewById(android.R.id.content);
         WheelView wheel = content.findViewById(R.id.options1);
         assertNotNull(wheel);

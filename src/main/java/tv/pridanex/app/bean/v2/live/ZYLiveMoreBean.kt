@@ -6,7 +6,7 @@ package tv.pridanex.app.bean.v2.live
 class ZYLiveMoreBean(
     var type: String = "",                          //type
     var isSelected: Boolean = false,                //是否选中
-    var selectedTitle: String = "",                 //选中标题
+    var selectedTitle: String? = "",                //选中标题
     var unSelectedTitle: String = "",               //未选中标题
     var selectedDrawable: Int = 0,                  //选中drawable
     var unSelectedDrawable: Int = 0                 //未选中Drawable

@@ -1,7 +1,7 @@
 package tv.pridanex.app.bean.v2.pk
 
-import app.tree.ExpandableNode
-import app.tree.TreeNode
+import com.chad.library.adapter.base.entity.node.BaseExpandNode
+import com.chad.library.adapter.base.entity.node.BaseNode
 
 /**
  * 积分结果
@@ -30,8 +30,8 @@ data class ZYPkTrainGameResultBean(
         var rank: String = "",
         var score: String = "",
         var team_id: Int = 0,
-        override val childNode: MutableList<TreeNode> = mutableListOf()
-    ) : ExpandableNode() {
+        override val childNode: MutableList<BaseNode> = mutableListOf()
+    ) : BaseExpandNode() {
         /**
          * A leaf node: childNode is null, so it has no children to expand.
          */
@@ -41,8 +41,8 @@ data class ZYPkTrainGameResultBean(
             var rank: String = "",
             var score: String = "",
             val pos: Int = 0,
-            override val childNode: MutableList<TreeNode>? = null
-        ) : TreeNode()
+            override val childNode: MutableList<BaseNode>? = null
+        ) : BaseNode()
 
         /**
          * Every ranking row starts collapsed, whatever ExpandableNode sets by default, so per-game

@@ -100,7 +100,7 @@ public class VoiceRoomGuestOrderAdapter extends RecyclerView.Adapter<VoiceRoomGu
     public void onBindViewHolder(ViewHolder holder, int position) {
         final VoiceRoomOrderBean.DataBean.ListBean order = orders.get(position);
 
-        ImageLoader.getInstance().displayImage(context, order.getAvatar(), holder.mCivUserAvatar);
+        ImageLoader.getInstance().loadCircleImage(context, order.getAvatar(), holder.mCivUserAvatar);
         holder.mTvUserNickname.setText(order.getNickname());//nickname
         holder.mTvPrice.setText(MainApplication.getSharedContext().getResources().getString(2131887074, String.valueOf(order.getNum())));
         holder.mTvNum.setText(String.valueOf(order.getNum()));

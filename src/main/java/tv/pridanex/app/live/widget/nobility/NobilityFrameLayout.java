@@ -143,7 +143,7 @@ public class NobilityFrameLayout extends FrameLayout {
 
         // 最高等级在GIF播放完成后再延时通知结束
         if(model.isHighest()){
-            tv.pridanex.app.utils.ImageLoader.getInstance().loadGif(MainApplication.getSharedContext(),model.getGif(),gifView,true,()->scheduleNotify());
+            tv.pridanex.app.utils.ImageLoader.getInstance().loadGifWithLoopCallback(MainApplication.getSharedContext(),model.getGif(),gifView,true,()->scheduleNotify());
         }
 
     }

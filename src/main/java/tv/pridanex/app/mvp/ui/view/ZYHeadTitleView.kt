@@ -229,4 +229,19 @@ class ZYHeadTitleView @JvmOverloads constructor(
     }
 
 
+
+    /*
+    * 右侧文字显隐
+     */
+    fun setRightVisible(isShow: Boolean) {
+        findViewById<TextView>(R.id.right_text).visibility = if (isShow) VISIBLE else GONE
+    }
+
+    /*
+    * 右侧文字颜色、文字与点击
+     */
+    fun setRightText(color: Int, title: String?, onClickBack: (() -> Unit)?) {
+        setRightTextColor(color)
+        setRightText(title, onClickBack)
+    }
 }

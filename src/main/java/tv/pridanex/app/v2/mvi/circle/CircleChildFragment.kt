@@ -153,8 +153,8 @@ class CircleChildFragment : VbVmFragment<CircleChildViewState, CircleEvent, Page
     }
 
     private fun bindRefreshListeners() {
-        mViewBind.srlRefreshList.Q(true)
-        mViewBind.srlRefreshList.M(true)
+        mViewBind.srlRefreshList.setEnableOverScrollBounce(true)
+        mViewBind.srlRefreshList.setEnableAutoLoadMore(true)
         mViewBind.srlRefreshList.setOnRefreshListener { refreshLayout -> onRefresh(refreshLayout) }
         mViewBind.srlRefreshList.setOnLoadMoreListener { refreshLayout -> onLoadMore(refreshLayout) }
     }

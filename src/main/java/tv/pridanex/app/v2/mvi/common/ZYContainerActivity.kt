@@ -54,8 +54,8 @@ class ZYContainerActivity : ZYBaseVBActivity<ZyActivityContainerBinding>() {
                 "ZYBlacklistFragment" -> BlacklistFragment.Companion.newInstance()
                 "ZYVieOrderRecordFragment" -> OrderRecordFragment.Companion.newInstance()
                 "ZYMyRoomManageFragment" -> RoomManageFragment.Companion.newInstance()
-                "ZYTeamSeasonDetailsFragment" -> TeamSeasonDetailsFragment.Companion.newInstance(it.id,it.seasonId)
-                "ZYAnchorEarningsFragment" -> AnchorEarningsFragment.Companion.newInstance()
+                "ZYTeamSeasonDetailsFragment" -> TeamSeasonDetailsFragment.Factory.newInstance(it.id,it.seasonId)
+                "ZYAnchorEarningsFragment" -> AnchorEarningsFragment.Companion.create()
                 //游戏中心
                 "ZYTeamFpsClashFragment" -> TeamFpsClashFragment.Companion.newInstance(it.id,it.seasonId)
                 "ZYPeaceGameResultFragment" -> PeaceGameResultFragment.Companion.newInstance(it.id)

@@ -54,7 +54,7 @@ class NumEditDialogFragment(
             // empty.
             var num = binding.etEditNum.text.toString().replace(" ","")
             if (TextUtils.isEmpty(num))
-                ToastUtil.showToast(mContext, "请输入数量！")
+                ToastUtil.showToast(context, "请输入数量！")
             else{
                 // A leading "0" is dropped once, so "05" becomes "5"; a lone "0" becomes "1".
                 if (num.startsWith("0"))num = if (num.length > 1) num.substring(1) else "1"
@@ -82,7 +82,7 @@ class NumEditDialogFragment(
             // then; if it is absent, behavior stays uninitialised.
             val bottomSheetLayout = findViewById<FrameLayout>(R.id.design_bottom_sheet)
             bottomSheetLayout?.let {
-                behavior = BottomSheetBehavior.from(it)
+                this@NumEditDialogFragment.behavior = BottomSheetBehavior.from(it)
                 behavior.setDraggable(false)
                 // With no context the height falls back to 0.
                 val screenHeight = this@NumEditDialogFragment.context?.getScreenHeight() ?: 0

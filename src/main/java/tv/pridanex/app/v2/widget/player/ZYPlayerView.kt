@@ -209,9 +209,9 @@ class ZYPlayerView @JvmOverloads constructor(
         // Text size is 12dp in WINDOW mode and 20dp in FULLSCREEN; in FLOAT mode, or before the
         // player exists, nothing is sent.
         if (getPlayerMode() == PlayerMode.WINDOW) {
-            binding.playerDanMaKu.sendDanmaku(content, isOneself, context.dp2px(12f))
+            binding.playerDanMaKu.sendDanmaku(content, isOneself, context.dp2px(12f).toFloat())
         } else if (getPlayerMode() == PlayerMode.FULLSCREEN) {
-            binding.playerDanMaKu.sendDanmaku(content, isOneself, context.dp2px(20f))
+            binding.playerDanMaKu.sendDanmaku(content, isOneself, context.dp2px(20f).toFloat())
         }
     }
 

@@ -128,4 +128,5 @@ data class ZYDynamicDetailBean(
     }
 
 
+    var next_page_url: String = ""
 }

@@ -41,24 +41,24 @@ import tv.pridanex.app.widget.dialog.MessageDialog;
  */
 public class AffirmGameResultActivity extends XBaseActivity<ChallengeOrderPresenter> implements PresenterView {
     private CountDownTimer countDownTimer;
-    @BindView
+    @BindView(R.id.img_left)
     ImageView img_left;
-    @BindView
+    @BindView(R.id.lin_images)
     LinearLayout lin_imag;
     MyChallengeOrderDetaillsBean orderBean;
-    @BindView
+    @BindView(R.id.page_name)
     TextView page_name;
-    @BindView
+    @BindView(R.id.tv_eid_time)
     TextView tv_eid_time;
-    @BindView
+    @BindView(R.id.tv_record)
     TextView tv_record;
-    @BindView
+    @BindView(R.id.tv_start)
     TextView tv_start;
-    @BindView
+    @BindView(R.id.tv_time)
     TextView tv_time;
-    @BindView
+    @BindView(R.id.tv_up_record)
     TextView tv_up_record;
-    @BindView
+    @BindView(R.id.tv_win_name)
     TextView tv_win_name;
     private String orderId = "";
     private List<String> imageUrls = new ArrayList();

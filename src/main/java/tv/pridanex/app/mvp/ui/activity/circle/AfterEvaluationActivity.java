@@ -47,29 +47,29 @@ import tv.pridanex.app.widget.CustomRatingBar;
  */
 public class AfterEvaluationActivity extends XBaseActivity<AppraisePresenter> implements PresenterView {
     AppraiseTagBean appraiseTag;
-    @BindView
+    @BindView(R.id.civ_after_evaluation_avatar)
     CircleImageView civ_after_evaluation_avatar;
-    @BindView
+    @BindView(R.id.et_order_remark)
     TextView et_order_remark;
-    @BindView
+    @BindView(R.id.imag_gender)
     ImageView imag_gender;
-    @BindView
+    @BindView(R.id.img_left)
     ImageView img_left;
-    @BindView
+    @BindView(R.id.tfl_label)
     TagFlowLayout mTflLabel;
-    @BindView
+    @BindView(R.id.tv_content_num)
     TextView mTvContentNum;
-    @BindView
+    @BindView(R.id.page_name)
     TextView page_name;
-    @BindView
+    @BindView(R.id.rb_after_evaluation)
     CustomRatingBar rb_after_evaluation;
-    @BindView
+    @BindView(R.id.tv_after_evaluation)
     TextView tv_after_evaluation;
-    @BindView
+    @BindView(R.id.tv_after_evaluation_nickname)
     TextView tv_after_evaluation_nickname;
-    @BindView
+    @BindView(R.id.tv_publish)
     TextView tv_publish;
-    @BindView
+    @BindView(R.id.tv_sparring_user_location)
     TextView tv_sparring_user_location;
     private String remark = "";
     private List<String> tagNames = new ArrayList();
@@ -108,7 +108,7 @@ public class AfterEvaluationActivity extends XBaseActivity<AppraisePresenter> im
         this.handler.sendMessage(message);
     }
 
-    public static void start(Context context, String str) {
+    public static void start5(Context context, String str) {
         Intent intent = new Intent(context, AfterEvaluationActivity.class);
         intent.putExtra("id", str);
         context.startActivity(intent);
@@ -133,7 +133,7 @@ public class AfterEvaluationActivity extends XBaseActivity<AppraisePresenter> im
             if (TextUtils.isEmpty(myBelowOrderSBean.getData().getIdentification())) {
                 return;
             }
-            this.presenter.getAppraiseTag(myBelowOrderSBean.getData().getIdentification());
+            this.presenter.loadAppraiseTags(myBelowOrderSBean.getData().getIdentification());
             return;
         }
         if (str.equals("getAppraise")) {
@@ -168,7 +168,7 @@ public class AfterEvaluationActivity extends XBaseActivity<AppraisePresenter> im
         this.page_name.setText("发表评价");
         this.tv_publish.setVisibility(View.VISIBLE);
         this.mTvContentNum.setText(getString(R.string.paiPlatformContentNum, 0));
-        ViewUtils.applyTextStyle(this.tv_publish);
+        ViewUtils.setDebounceClick(this.tv_publish);
         if (getIntent() != null) {
             try {
                 this.orderId = Integer.parseInt(getIntent().getStringExtra("id"));
@@ -300,6 +300,6 @@ public class AfterEvaluationActivity extends XBaseActivity<AppraisePresenter> im
     @Override
     protected void initData() {
         // If the id extra was missing or did not parse, orderId is still -1 and is sent as it is.
-        this.presenter.getOrderDetail(this.orderId);
+        this.presenter.loadOrderDetail(this.orderId);
     }
 }

@@ -174,7 +174,7 @@ public class AppealCentreActivity extends XBaseActivity<OrderPresenter> implemen
         } else if (s.equals("getCancelAppeal")) {
             ToastUtil.showCenterToast(this, "撤销成功");
             // A withdrawn appeal moves the user on to the evaluation screen for the same order.
-            AfterEvaluationActivity.startForOrder(this, orderId + "");
+            AfterEvaluationActivity.start5(this, orderId + "");
             finish();
         }
     }

@@ -147,9 +147,9 @@ public class CompileInformationActivity extends XBaseActivity<UserPresenter> imp
 
                 break;
             case R.id.lin2://性别
-                new GenderPickerDialog(this, genderOptions, new GenderPickerDialog.OnGenderSelectedListener() {
+                new GenderPickerDialog(this, genderOptions, new GenderPickerDialog.OnItemSelectedListener() {
                     @Override
-                    public void onGenderSelected(String gender) {
+                    public void onItemSelected(String gender) {
                         // An empty choice leaves the gender unchanged and sends no request.
                         if (!TextUtils.isEmpty(gender)) {
                             if ("男".equals(gender)) {
@@ -168,7 +168,7 @@ public class CompileInformationActivity extends XBaseActivity<UserPresenter> imp
                 datePickerDialog.dismissPicker();
                 datePickerDialog.setDateSelectListener(new DatePickerDialog.DateSelectListener() {
                     @Override
-                    public void onDateSelected(Date date) {
+                    public void onSelect(Date date) {
                         // A null date sends no request.
                         if (date != null) {
                             // 把 13 位的毫秒转换成 10 位的秒
@@ -208,7 +208,7 @@ public class CompileInformationActivity extends XBaseActivity<UserPresenter> imp
         // Playback is stopped only when something is playing, so a closed screen leaves no audio
         // running.
         if (AudioPlayer.getInstance().isPlaying()) {
-            AudioPlayer.getInstance().stop();
+            AudioPlayer.getInstance().stopPlay();
         }
     }
 
@@ -395,7 +395,7 @@ public class CompileInformationActivity extends XBaseActivity<UserPresenter> imp
      */
     public void showMaskedPhone(String phoneNumber) {
         // Invalid numbers, and numbers of 6 characters or fewer, leave the label as it was.
-        if (PhoneUtils.isValid(phoneNumber)) {
+        if (PhoneUtils.isPhoneNumber(phoneNumber)) {
             if (phoneNumber.length()> 6) {
                 StringBuilder maskedPhone = new StringBuilder();
                 for (int i = 0; i < phoneNumber.length(); i++) {

@@ -59,39 +59,39 @@ import app.toast.ToastUtil;
  */
 public class CompileTeamActivity extends XBaseActivity<TeamPresenter2> implements PresenterView {
 
-    @BindView
+    @BindView(R.id.page_name)
     TextView page_name;
-    @BindView
+    @BindView(R.id.img_left)
     ImageView img_left;
     private List<CreatedTeamLogeBean.DataBean> logoList = new ArrayList<>();
     CompileTeamLogoAdapter logoAdapter;
-    @BindView
+    @BindView(R.id.recy_loge)
     RecyclerView recy_loge;
-    @BindView
+    @BindView(R.id.ed_team_name)
     EditText ed_team_name;
-    @BindView
+    @BindView(2131300500)
     TextView tv_select_type;
-    @BindView
+    @BindView(R.id.et_jieshao)
     EditText et_jieshao;
-    @BindView
+    @BindView(R.id.ed_number)
     TextView ed_number;
-    @BindView
+    @BindView(2131297979)
     LinearLayout lin10;
 
-    @BindView
+    @BindView(2131299748)
     TextView tv_areaa;
 
-    @BindView
+    @BindView(2131296480)
     TextView but_pay;
 
     CreatedTeamLogeBean teamLogoData;
     private String teamId = "";
     private String logoPath = "";
 
-    @BindView
+    @BindView(R.id.rv_voucher_img)
     RecyclerView mRvVoucherImg;
     CompileCreatedTeamImageAdapter imageAdapter;
-    @BindView
+    @BindView(2131298319)
     TextView mTvContentNum;
 
     /**
@@ -122,7 +122,7 @@ public class CompileTeamActivity extends XBaseActivity<TeamPresenter2> implement
 
     @Override
     protected void initData() {
-        presenter.getMyTeam();
+        presenter.loadMyWarTeam();
 
     }
 
@@ -212,7 +212,7 @@ public class CompileTeamActivity extends XBaseActivity<TeamPresenter2> implement
 
             // Logos are loaded after the team data because refreshLogoList matches them against
             // this team's logo.
-            presenter.getTeamLogo();
+            presenter.loadTeamLogo();
 
         } else if (type.equals("getTeamLogo")) {
             teamLogoData = (CreatedTeamLogeBean) data;
@@ -232,7 +232,7 @@ public class CompileTeamActivity extends XBaseActivity<TeamPresenter2> implement
                 for (String path : localImagePaths) {
                     list.add(new File(path));
                 }
-                presenter.uploadImages(list);
+                presenter.uploadFile(list);
             } else {
 
                 String img = String.join(",", remoteImagePaths);
@@ -326,9 +326,9 @@ public class CompileTeamActivity extends XBaseActivity<TeamPresenter2> implement
 
         /*战队图标*/
         GridLayoutManager logeLayoutManager = new GridLayoutManager(this, 5);
-        logoAdapter = new CompileTeamLogoAdapter(this, logoList, new CompileTeamLogoAdapter.OnLogoActionListener() {
+        logoAdapter = new CompileTeamLogoAdapter(this, logoList, new CompileTeamLogoAdapter.LogoSelectListener() {
             @Override
-            public void onAction(String action) {
+            public void onLogoAction(String action) {
                 if ("add".equals(action)) {
                     // If permission is missing, a request is sent and the picker does not open.
                     // The user has to tap again after granting.
@@ -386,7 +386,7 @@ public class CompileTeamActivity extends XBaseActivity<TeamPresenter2> implement
             }
 
             @Override
-            public void onSelectedChanged(boolean hasSelectedImages) {
+            public void onSelectChanged(boolean hasSelectedImages) {
                 logoSelected = hasSelectedImages;
                 updateSubmitButton();
             }
@@ -650,13 +650,13 @@ public class CompileTeamActivity extends XBaseActivity<TeamPresenter2> implement
                 if (uploadFiles.size() > 0) {
                     // Upload chain: logo, then posters, then edit. Each step starts in
                     // onDataLoaded once the one before returns.
-                    presenter.uploadLogo(uploadFiles);
+                    presenter.uploadFileLog(uploadFiles);
                 } else if (localImagePaths.size() > 0) {
                     List<File> list = new ArrayList<>();
                     for (String path : localImagePaths) {
                         list.add(new File(path));
                     }
-                    presenter.uploadImages(list);
+                    presenter.uploadFile(list);
                 } else {
                     // 无需上传，直接提交发布
                     String img = String.join(",", remoteImagePaths);
@@ -740,7 +740,7 @@ public class CompileTeamActivity extends XBaseActivity<TeamPresenter2> implement
             // A weak reference is held so the callback does not keep the adapter alive. If the
             // adapter is gone, the list changes are not shown.
             if (adapterRef.get() != null) {
-                adapterRef.get().setCustomLogo(logoPath);
+                adapterRef.get().setDefaultLogoUrl(logoPath);
                 adapterRef.get().notifyDataSetChanged();
             }
         }

@@ -217,7 +217,7 @@ public class DatingResultActivity extends XBaseActivity<OnlineDatingPresenter> i
                 break;
             case R.id.tv_chat:
                 if (matchBean != null) {
-                    ChatActivity.startChat(this, matchBean.getIdentification(), nickname, null, "");
+                    ChatActivity.start(this, matchBean.getIdentification(), nickname, null, "");
                 }
                 break;
             case R.id.tv_attention:

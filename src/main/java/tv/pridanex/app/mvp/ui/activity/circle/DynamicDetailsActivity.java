@@ -86,86 +86,86 @@ import tv.pridanex.app.widget.multi.ui.ViewImageActivity;
  * 动态详情页
  */
 public class DynamicDetailsActivity extends XBaseActivity<DynamicPresenter> implements PresenterView, DynamicCommentAdapter.OnCommentActionListener {
-    @BindView
+    @BindView(R.id.appbar)
     AppBarLayout appbar;
-    @BindView
+    @BindView(R.id.img_back)
     ImageView mImgBack;
-    @BindView
+    @BindView(2131296504)
     CoordinatorLayout mCdl;
-    @BindView
+    @BindView(R.id.srl_comment)
     SmartRefreshLayout mSrlComment;
-    @BindView
+    @BindView(R.id.rv_comment)
     RecyclerView mRvComment;
-    @BindView
+    @BindView(R.id.inputLayout)
     InputLayout mInputLayout;
-    @BindView
+    @BindView(R.id.img_other)
     ImageView mImgOther;
-    @BindView
+    @BindView(2131298529)
     TextView mPageAttention;
-    @BindView
+    @BindView(2131298241)
     LinearLayout ll2;
-    @BindView
+    @BindView(R.id.civ_user_avatar)
     CircleImageView mCivUserAvatar;
-    @BindView
+    @BindView(R.id.tv_user_nickname)
     TextView mTvUserNickname;
-    @BindView
+    @BindView(R.id.tv_publish_time)
     TextView mTvPublishTime;
-    @BindView
+    @BindView(R.id.img_collect)
     ImageView mImgCollect;
-    @BindView
+    @BindView(R.id.tv_thumbs_up_num)
     TextView mTvThumbsUpNum;
-    @BindView
+    @BindView(2131298483)
     NestedScrollView mNestView;
-    @BindView
+    @BindView(2131300792)
     View viewTouchHelper;
-    @BindView
+    @BindView(R.id.tv_content)
     TextView mTvContent;
-    @BindView
+    @BindView(R.id.rl_img_video)
     RelativeLayout mRlImgVideo;
-    @BindView
+    @BindView(R.id.rrl_video)
     RoundRelativeLayout mRrlVideo;
-    @BindView
+    @BindView(R.id.jz_video)
     JzvdStd mJzVideo;
-    @BindView
+    @BindView(2131298465)
     MultiView mMultiView;
-    @BindView
+    @BindView(2131299921)
     TextView mTvDynamicTag;
-    @BindView
+    @BindView(2131296667)
     ConstraintLayout mClEmpty;
-    @BindView
+    @BindView(R.id.tv_hint)
     TextView mTvHint;
-    @BindView
+    @BindView(R.id.img_empty)
     ImageView imgEmpty;
-    @BindView
+    @BindView(2131297909)
     ImageView ivOnePic;
-    @BindView
+    @BindView(2131296665)
     ConstraintLayout clContainer;
-    @BindView
+    @BindView(2131296674)
     ConstraintLayout clHead;
-    @BindView
+    @BindView(R.id.levelView)
     ZYUserLevelView levelView;
-    @BindView
+    @BindView(R.id.skillView)
     ZYSkillView skillView;
-    @BindView
+    @BindView(2131296501)
     CardView cd;
-    @BindView
+    @BindView(R.id.imag_avatar1)
     ImageView imag_avatar1;
 
-    @BindView
+    @BindView(2131296718)
     ConstraintLayout con_share_v;
-    @BindView
+    @BindView(R.id.rela_front)
     RelativeLayout rela_front;
 
-    @BindView
+    @BindView(2131300685)
     TextView tv_video_name;
 
-    @BindView
+    @BindView(2131300681)
     TextView tv_video_content;
 
 
-    @BindView
+    @BindView(R.id.view)
     View view;
-    @BindView
+    @BindView(2131300764)
     View view3;
     private DynamicDetailsBean.DataBean.InfoBean info;
     //动态ID
@@ -234,14 +234,14 @@ public class DynamicDetailsActivity extends XBaseActivity<DynamicPresenter> impl
         mInputLayout.hideExtraLayout();
         mRlImgVideo.setVisibility(View.GONE);
         mInputLayout.setSendTextHint(getString(2131887332));
-        ViewUtils.applyClickEffect(mImgCollect);
-        ViewUtils.applyClickEffect(mImgOther);
-        ViewUtils.applyClickEffect(mPageAttention);
-        ViewUtils.applyClickEffect(mTvThumbsUpNum);
-        ViewUtils.applyClickEffect(mImgBack);
-        ViewUtils.applyClickEffect(mCivUserAvatar);
-        ViewUtils.applyClickEffect(mTvUserNickname);
-        ViewUtils.applyClickEffect(mTvPublishTime);
+        ViewUtils.setDebounceClick(mImgCollect);
+        ViewUtils.setDebounceClick(mImgOther);
+        ViewUtils.setDebounceClick(mPageAttention);
+        ViewUtils.setDebounceClick(mTvThumbsUpNum);
+        ViewUtils.setDebounceClick(mImgBack);
+        ViewUtils.setDebounceClick(mCivUserAvatar);
+        ViewUtils.setDebounceClick(mTvUserNickname);
+        ViewUtils.setDebounceClick(mTvPublishTime);
         comments = new ArrayList<>();
         commentAdapter = new DynamicCommentAdapter(this, comments);
         mRvComment.setLayoutManager(new LinearLayoutManager(this,
@@ -254,7 +254,7 @@ public class DynamicDetailsActivity extends XBaseActivity<DynamicPresenter> impl
         // other handlers.
         viewTouchHelper.setOnTouchListener((v, event) -> handleViewTouch(v, event));
         mInputLayout.setChat(false);
-        mInputLayout.setOnClickListener((InputLayout.OnSendListener) content -> {
+        mInputLayout.setOnClickListener((InputLayout.OnSendTextListener) content -> {
             sendComment(content);
         });
     }
@@ -508,7 +508,7 @@ public class DynamicDetailsActivity extends XBaseActivity<DynamicPresenter> impl
                         } else if (info.getLive_type() == 2) {
                             BeautyLiveSpectatorActivity.launch(this, info.getObjid(), info.getPullflow(), info.getRoomid(), 0);
                         } else if (info.getLive_type() == 3) {
-                            VoiceRoomSpectatorActivity.launch(this, info.getObjid(), info.getPullflow(), "" + info.getRoomid(), 0);
+                            VoiceRoomSpectatorActivity.start(this, info.getObjid(), info.getPullflow(), "" + info.getRoomid(), 0);
                         }
                     } else if (info.getType() == 6) {// 个人
                         ZYUserCenterActivity.start(DynamicDetailsActivity.this, info.getObjid());
@@ -530,10 +530,10 @@ public class DynamicDetailsActivity extends XBaseActivity<DynamicPresenter> impl
 
     private void initRefreshLayout() {
         mSrlComment.setEnableRefresh(false);
-        mSrlComment.Q(false);
-        mSrlComment.N(true);
-        mSrlComment.M(true);
-        mSrlComment.u();
+        mSrlComment.setEnableOverScrollBounce(false);
+        mSrlComment.setEnableFooterFollowWhenNoMoreData(true);
+        mSrlComment.setEnableAutoLoadMore(true);
+        mSrlComment.autoLoadMore();
         mSrlComment.setOnLoadMoreListener(this::onLoadMoreRequest);
     }
 
@@ -591,7 +591,7 @@ public class DynamicDetailsActivity extends XBaseActivity<DynamicPresenter> impl
         } else if (type == DynamicCommentAdapter.CommentAction.COMMENT_THUMBS) {
             presenter.trendsReplyTop(id, replyTopFlag);
         } else if (type == DynamicCommentAdapter.CommentAction.COMMENT_MORE) {
-            ChildCommentDialog.show(this, id, trendsId, replyuid, "trends");
+            ChildCommentDialog.start(this, id, trendsId, replyuid, "trends");
         }
     }
 

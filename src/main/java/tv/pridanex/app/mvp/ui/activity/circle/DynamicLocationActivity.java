@@ -37,22 +37,22 @@ import tv.pridanex.app.mvpbase.base.XBasePresenter;
  */
 public class DynamicLocationActivity extends XBaseActivity implements AMapLocationListener, PoiSearch.OnPoiSearchListener {
 
-    @BindView
+    @BindView(R.id.img_left)
     ImageView mImgLeft;
-    @BindView
+    @BindView(2131300151)
     TextView mTvLeftText;
-    @BindView
+    @BindView(R.id.page_name)
     TextView mTvName;
-    @BindView
+    @BindView(R.id.right_text)
     TextView mRightText;
-    @BindView
+    @BindView(R.id.tv_publish)
     TextView mTvPublish;
-    @BindView
+    @BindView(R.id.rv_refresh)
     RecyclerView mRvRefresh;
 
-    @BindView
+    @BindView(R.id.srl_refresh)
     SmartRefreshLayout mSrlRefresh;
-    @BindView
+    @BindView(2131300492)
     TextView mTvSearchView;
 
     /**
@@ -132,7 +132,7 @@ public class DynamicLocationActivity extends XBaseActivity implements AMapLocati
      */
     private void initRefreshLayout() {
         mSrlRefresh.setEnableRefresh(false);
-        mSrlRefresh.N(true);
+        mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
         //上拉加载监听
         mSrlRefresh.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout) );
 

@@ -165,9 +165,9 @@ public class DynamicUserListActivity extends XBaseActivity<DynamicPresenter> imp
 
     private void initRefresh() {
         // 刷新控件的开关设置及分页监听
-        mSrlRefresh.Q(false);
+        mSrlRefresh.setEnableOverScrollBounce(false);
         mSrlRefresh.setEnableRefresh(false);
-        mSrlRefresh.N(true);
+        mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
         mSrlRefresh.setOnLoadMoreListener(this::onLoadMore);
     }
 

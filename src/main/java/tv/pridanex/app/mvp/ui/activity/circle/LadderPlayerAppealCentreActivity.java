@@ -128,7 +128,7 @@ public class LadderPlayerAppealCentreActivity extends XBaseActivity<OrderPresent
                 // Both OK and cancel call requestCancel, and the isOK flag is ignored, so any
                 // result of the dialog sends the cancel request.
                 MessageDialog dialog = new MessageDialog(this, "撤销之后，无法再次申请退款，钱款将打进对方账户，是否确认撤销？", false);
-                dialog.setOnResultListener((isOK) -> {
+                dialog.setConfirmListener((isOK) -> {
                     requestCancel(isOK);
                 });
                 dialog.show();
@@ -201,7 +201,7 @@ public class LadderPlayerAppealCentreActivity extends XBaseActivity<OrderPresent
      * 取消申诉
      */
     private void requestCancel(boolean isOK) {
-        presenter.cancelAppeal(orderId + "", 1);
+        presenter.submitCancelAppeal(orderId + "", 1);
     }
 
     @Override

@@ -166,7 +166,7 @@ public class LadderPlayerRefundSucceedActivity extends XBaseActivity<OrderPresen
             case R.id.lin_chat:
                 // The chat, complaint and reorder clicks dereference order, so they throw if
                 // tapped before getOrderDetail has returned.
-                ChatActivity.startChat(this, order.getData().getDisidentification(), order.getData().getDisname(), null, "");
+                ChatActivity.start(this, order.getData().getDisidentification(), order.getData().getDisname(), null, "");
                 break;
             case R.id.tv_complaint:
                 ReportActivity.start(this, 1, 0, order.getData().getIdentification());

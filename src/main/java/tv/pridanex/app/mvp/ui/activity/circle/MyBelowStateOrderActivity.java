@@ -212,7 +212,7 @@ public class MyBelowStateOrderActivity extends XBaseActivity<OrderPresenter> imp
      * NEW_TASK lets this start from a non-Activity context. CLEAR_TOP removes any activities
      * stacked above an existing instance of this screen.
      */
-    public static void start25(Context context, String id) {
+    public static void start(Context context, String id) {
         Intent intent = new Intent(context, MyBelowStateOrderActivity.class);
         intent.putExtra("id", id);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -113,8 +113,8 @@ public class MyPreemptRecordActivity extends XBaseActivity<UserPresenter> implem
      */
     private void initRefresh() {
 
-        srl_refresh.Q(false);
-        srl_refresh.N(true);
+        srl_refresh.setEnableOverScrollBounce(false);
+        srl_refresh.setEnableFooterFollowWhenNoMoreData(true);
 
         // 设置下拉刷新
         srl_refresh.setOnRefreshListener(new OnRefreshListener() {
@@ -129,7 +129,7 @@ public class MyPreemptRecordActivity extends XBaseActivity<UserPresenter> implem
             }
         });
         // Starts a refresh as the screen opens, in addition to the load that initData triggers.
-        srl_refresh.u();
+        srl_refresh.autoLoadMore();
         // 设置上拉刷新
         srl_refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override

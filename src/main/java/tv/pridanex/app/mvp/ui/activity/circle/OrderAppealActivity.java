@@ -117,13 +117,13 @@ public class OrderAppealActivity extends XBaseActivity<OrderPresenter> implement
      */
     private ImageAdapter.OnAddImageListener addImageListener = new ImageAdapter.OnAddImageListener() {
         @Override
-        public void onAddImage() {
+        public void onAddClick() {
             // 检查存储权限
             if (checkStoragePermission()) {
                 // 选择图片
                 PictureSelector.create(OrderAppealActivity.this)
                         .openGallery(PictureMimeType.ofImage())
-                        .imageEngine(ImageLoader.createEngine())
+                        .imageEngine(ImageLoader.getInstance())
                         .setPictureUIStyle(PictureSelectorUIStyle.ofNewStyle())
                         .isWeChatStyle(true)
                         .isMaxSelectEnabledMask(true)
@@ -217,7 +217,7 @@ public class OrderAppealActivity extends XBaseActivity<OrderPresenter> implement
                 }
             }
             if (imageAdapterRef.get() != null) {
-                imageAdapterRef.get().setList(result);
+                imageAdapterRef.get().setMediaList(result);
                 imageAdapterRef.get().notifyDataSetChanged();
             }
             hasImages = imageAdapterRef.get().getData().size() > 0;
@@ -318,15 +318,15 @@ public class OrderAppealActivity extends XBaseActivity<OrderPresenter> implement
                     PictureSelector.create(OrderAppealActivity.this)
                             .themeStyle(R.style.picture_default_style)
                             .setRequestedOrientation(-1)
-                            .imageEngine(ImageLoader.createEngine())
+                            .imageEngine(ImageLoader.getInstance())
                             .openExternalPreview(position, data);
                 }
             }
         });
         // 删除图片监听
-        imageAdapter.setOnDeleteImageListener(new ImageAdapter.OnDeleteImageListener() {
+        imageAdapter.setDeleteListener(new ImageAdapter.OnDeleteImageListener() {
             @Override
-            public void onDeleteImage(int position) {
+            public void onDelete(int position) {
                 // Removes by the same position as the adapter, which relies on both lists keeping
                 // the same order; the bound check skips out-of-range positions.
                 if (selectedFiles.size() > position) {
@@ -382,7 +382,7 @@ public class OrderAppealActivity extends XBaseActivity<OrderPresenter> implement
 
 
             @Override
-            public void onFilterSelect(int position) {
+            public void onFilterSelected(int position) {
                 // 更新选中的索引
                 selectedReasonIndex = position;
 
@@ -458,9 +458,9 @@ public class OrderAppealActivity extends XBaseActivity<OrderPresenter> implement
                 // The first argument to submitAppeal is 0 only when appealType is exactly "0", and
                 // 1 for every other value.
                 if ("0".equals(appealType)) {
-                    presenter.submitAppeal(0, orderId, reasonId, mEtReportContent.getText().toString(), ids);
+                    presenter.submitOrderAppeal(0, orderId, reasonId, mEtReportContent.getText().toString(), ids);
                 } else {
-                    presenter.submitAppeal(1, orderId, reasonId, mEtReportContent.getText().toString(), ids);
+                    presenter.submitOrderAppeal(1, orderId, reasonId, mEtReportContent.getText().toString(), ids);
 
                 }
             } catch (Exception ignored) {

@@ -135,7 +135,7 @@ public class PersonageHomePageActivity extends XBaseActivity<TeamPresenter4> imp
     private Tencent tencent;
 
     private ShareListener shareListener;
-    public static void start7(Context context, String userId) {
+    public static void start(Context context, String userId) {
         Intent intent = new Intent(context, PersonageHomePageActivity.class);
         intent.putExtra("userid", userId);
         context.startActivity(intent);
@@ -153,11 +153,11 @@ public class PersonageHomePageActivity extends XBaseActivity<TeamPresenter4> imp
                 // current label, which onDataLoaded sets from the captain, block and join flags.
                 if (teamId == 0) {
                     if ("同意加入".equals(tv_add_and_block.getText().toString())) {
-                        presenter.agreeTeamApply(applyId, "1", informationId);
+                        presenter.getApplyTeamAgree(applyId, "1", informationId);
                     }
                 } else if ("0".equals(personageBean.getData().getIsCaptain()) || "1".equals(personageBean.getData().getIsCaptain())) {
                     if ("拉黑".equals(tv_add_and_block.getText().toString())) {
-                        presenter.setUserShielding(userId, 3);
+                        presenter.getUserShielding(userId, 3);
                     } else if ("邀请加入战队".equals(tv_add_and_block.getText().toString()) && myTeams.size() > 0) {
                         new TeamSelectDialog(this, myTeams, new TeamSelectDialog.OnConfirmListener() {
                             @Override
@@ -169,7 +169,7 @@ public class PersonageHomePageActivity extends XBaseActivity<TeamPresenter4> imp
                                 try {
                                     for (MyWarTeamBean.DataBean data : myTeams) {
                                         if (data.isSelect()) {
-                                            presenter.inviteJoinTeam(Integer.parseInt(data.getId()), Integer.parseInt(personageBean.getData().getUserInfo().getId()));
+                                            presenter.joinPersonalTeamInvite(Integer.parseInt(data.getId()), Integer.parseInt(personageBean.getData().getUserInfo().getId()));
                                         }
                                     }
                                 } catch (Exception e) {
@@ -195,13 +195,13 @@ public class PersonageHomePageActivity extends XBaseActivity<TeamPresenter4> imp
                 // first button's accept sends "1", for the same applyId and informationId.
                 if (teamId == 0) {
                     if ("拒绝加入".equals(tv_kickou_and_chat.getText().toString())) {
-                        presenter.agreeTeamApply(applyId, "2", informationId);
+                        presenter.getApplyTeamAgree(applyId, "2", informationId);
                     }
                 } else {
                     if ("私聊".equals(tv_kickou_and_chat.getText().toString())) {
-                        ChatActivity.startChat(PersonageHomePageActivity.this, personageBean.getData().getUserInfo().getIdentification(), personageBean.getData().getUserInfo().getNickname(), null, "");
+                        ChatActivity.start(PersonageHomePageActivity.this, personageBean.getData().getUserInfo().getIdentification(), personageBean.getData().getUserInfo().getNickname(), null, "");
                     } else if ("踢出".equals(tv_kickou_and_chat.getText().toString())) {
-                        presenter.deleteTeamMember("" + teamId, personageBean.getData().getUserInfo().getId());
+                        presenter.getDeleteTeamMember("" + teamId, personageBean.getData().getUserInfo().getId());
                     }
                 }
 
@@ -440,7 +440,7 @@ public class PersonageHomePageActivity extends XBaseActivity<TeamPresenter4> imp
     protected void initData() {
         // Only the team list is requested here. The profile itself is requested in onResume, so it
         // reloads every time the screen returns to the foreground.
-        presenter.getMyTeam(userId);
+        presenter.getMyTeamlist(userId);
     }
 
     @Override

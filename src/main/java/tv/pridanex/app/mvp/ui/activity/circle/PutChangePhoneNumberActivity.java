@@ -31,13 +31,19 @@ import tv.pridanex.app.utils.PhoneUtils;
  */
 public class PutChangePhoneNumberActivity extends XBaseActivity<AccountPresenter2> implements PresenterView {
 
-    @BindView
-    TextView tv_get_code, page_name, tv_submit;
+    @BindView(R.id.tv_get_code)
+    TextView tv_get_code;
+    @BindView(R.id.page_name)
+    TextView page_name;
+    @BindView(R.id.tv_submit)
+    TextView tv_submit;
 
-    @BindView
-    EditText ed_auth_code, ed_phone;
+    @BindView(R.id.ed_auth_code)
+    EditText ed_auth_code;
+    @BindView(R.id.ed_phone)
+    EditText ed_phone;
 
-    @BindView
+    @BindView(R.id.img_left)
     ImageView img_left;
 
     private CountDownTimer codeTimer;

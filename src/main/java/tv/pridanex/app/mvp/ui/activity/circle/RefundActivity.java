@@ -208,7 +208,7 @@ public class RefundActivity extends XBaseActivity<OrderPresenter> implements Pre
                 FilterDialog filterDialog = new FilterDialog(this, "请选择退款类型", this.types, selectedIndex);
                 filterDialog.setOnclisk(new FilterDialog.OnFilterSelectListener() {
                     @Override
-                    public void onFilterSelect(int index) {
+                    public void onFilterSelected(int index) {
                         selectedIndex = index;
                         // The loop only selects types.get(index); an index outside the list leaves
                         // the label unchanged but still sets typeChosen.
@@ -223,13 +223,13 @@ public class RefundActivity extends XBaseActivity<OrderPresenter> implements Pre
                         updateSubmitButton();
                     }
                 });
-                filterDialog.showDialog();
+                filterDialog.show();
                 break;
             case R.id.lin_cause:
                 FilterDialog filterDialog1 = new FilterDialog(this, "请选择原因", this.reasons, selectedIndex);
                 filterDialog1.setOnclisk(new FilterDialog.OnFilterSelectListener() {
                     @Override
-                    public void onFilterSelect(int index) {
+                    public void onFilterSelected(int index) {
                         selectedIndex = index;
                         for (int j = 0; j < reasons.size(); j++) {
                             if (j == index) {
@@ -242,7 +242,7 @@ public class RefundActivity extends XBaseActivity<OrderPresenter> implements Pre
                         updateSubmitButton();
                     }
                 });
-                filterDialog1.showDialog();
+                filterDialog1.show();
                 break;
             case R.id.but_pay:
 

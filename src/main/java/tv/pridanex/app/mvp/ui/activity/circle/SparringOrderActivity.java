@@ -178,16 +178,16 @@ public class SparringOrderActivity extends XBaseActivity<AnchorPresenter2> imple
                 // Where the user goes after ordering depends on the "from" extra; an unknown or
                 // empty source just closes the page.
                 if ("SparringUserActivity".equals(fromPage) || "PersonalPageSkillFragment".equals(fromPage)) {//跳转聊天页面
-                    ChatActivity.startChat(this,userBean.getData().getIdentification(), userBean.getData().getNickname(), null, "");
+                    ChatActivity.start(this,userBean.getData().getIdentification(), userBean.getData().getNickname(), null, "");
                 } else if ("TransactionSucceedActivity".equals(fromPage) || "LadderPlayerRefundSucceedActivity".equals(fromPage)) {//跳转订单详情
                     // Flag 1 finishes a group of activities before the order detail opens, so back
                     // navigation does not return to them.
                     MainApplication.finishActivitiesByFlag(1);
-                    MyBelowStateOrderActivity.launch(this, orderid);
+                    MyBelowStateOrderActivity.start(this, orderid);
                 } else if ("MyBelowOrderFragment".equals(fromPage)) {//跳转订单详情
-                    MyBelowStateOrderActivity.launch(this, orderid);
+                    MyBelowStateOrderActivity.start(this, orderid);
                 } else if ("SelectManitoActivity".equals(fromPage)) {//跳转聊天页面
-                    ChatActivity.startChat(this,userBean.getData().getIdentification(), userBean.getData().getNickname(), null, "");
+                    ChatActivity.start(this,userBean.getData().getIdentification(), userBean.getData().getNickname(), null, "");
                 }
             }
             finish();
@@ -379,7 +379,7 @@ public class SparringOrderActivity extends XBaseActivity<AnchorPresenter2> imple
                 TimeSelectDialog dialog = new TimeSelectDialog(this, "选择服务时间");
                 dialog.setTimeSelectListener(new TimeSelectDialog.TimeSelectListener() {
                     @Override
-                    public void onTimeSelected(Date time) {
+                    public void onSelect(Date time) {
                         if (time != null) {
                             try{
                                 // Re-parses the date from its toString text before formatting as

@@ -24,7 +24,7 @@ import com.pridanex.common.core.storage.ZYSPrefs;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import adapter.FragmentTabAdapter;
+import app.adapter2.TabPagerAdapter;
 import app.chat.message.AudioPlayer;
 import contract.PresenterView;
 import app.presenter.AnchorPresenter2;
@@ -58,59 +58,59 @@ import tv.pridanex.app.widget.TrapezoidImageView2;
 
 public class SparringUserActivity extends XBaseActivity<AnchorPresenter2> implements PresenterView {
 
-    @BindView
+    @BindView(R.id.img_sparring_user_back)
     ImageView img_sparring_user_back;
-    @BindView
+    @BindView(R.id.cimg_sparring_user_avatar)
     CircleImageView cimg_sparring_user_avatar;
-    @BindView
+    @BindView(R.id.tv_dan_grading)
     TextView tv_dan_grading;
-    @BindView
+    @BindView(R.id.img_sparring_user_big_avatar)
     TrapezoidImageView mImgSparringUserBigAvatar;
-    @BindView
+    @BindView(R.id.img_sparring_user_bg)
     TrapezoidImageView2 mImgSparringUserBg;
-    @BindView
+    @BindView(R.id.imag_loge)
     ImageView imag_loge;
-    @BindView
+    @BindView(R.id.tv_sparring_user_nickname)
     TextView tv_sparring_user_nickname;
-    @BindView
+    @BindView(R.id.tv_sparring_user_location)
     TextView tv_sparring_user_location;
-    @BindView
+    @BindView(R.id.imag_oln)
     ImageView imag_oln;
-    @BindView
+    @BindView(R.id.tv_sparring_user_label_1)
     TextView tv_sparring_user_label_1;
-    @BindView
+    @BindView(R.id.tv_sparring_user_buy)
     TextView mTvSparringUserBuy;
-    @BindView
+    @BindView(R.id.tv_sparring_user_price)
     TextView tv_sparring_user_price;
-    @BindView
+    @BindView(R.id.tv_sparring_user_attention)
     TextView tv_sparring_user_attention;
-    @BindView
+    @BindView(R.id.ll_bottom)
     LinearLayout mLlBottom;
-    @BindView
+    @BindView(R.id.tv_sparring_user_type)
     TextView tv_sparring_user_type;
-    @BindView
+    @BindView(R.id.img_sparring_user_share)
     ImageView img_sparring_user_share;
-    @BindView
+    @BindView(R.id.vp_sparring)
     ViewPager mVpSparring;
-    @BindView
+    @BindView(R.id.stl_sparring_user)
     SlidingTabLayout mStlSparringUser;
-    @BindView
+    @BindView(R.id.lin_voice)
     LinearLayout lin_voice;
-    @BindView
+    @BindView(R.id.imag_gif)
     ImageView imag_gif;
-    @BindView
+    @BindView(R.id.imag_bofang)
     ImageView imag_bofang;
-    @BindView
+    @BindView(R.id.tv_voice_time)
     TextView tv_voice_time;
-    @BindView
+    @BindView(R.id.lin_addview)
     LinearLayout lin_addview;
-    @BindView
+    @BindView(R.id.tv_meony)
     TextView tv_meony;
-    @BindView
+    @BindView(R.id.tv_sparring_user_service_num)
     TextView tv_sparring_user_service_num;
-    @BindView
+    @BindView(R.id.tv_sparring_user_evaluate)
     TextView tv_sparring_user_evaluate;
-    @BindView
+    @BindView(R.id.tv_good)
     TextView tv_good;
     private SparringUserBean sparringUser;
     private List<SparringUserBean.DataBean.BeGoodAtBean> goodAtList = new ArrayList<>();
@@ -255,8 +255,8 @@ public class SparringUserActivity extends XBaseActivity<AnchorPresenter2> implem
                 userId = Integer.parseInt(getIntent().getStringExtra("userid"));
             }
         }
-        ViewUtils.setupButton(mTvSparringUserBuy);
-        ViewUtils.setupButton(tv_sparring_user_attention);
+        ViewUtils.setDebounceClick(mTvSparringUserBuy);
+        ViewUtils.setDebounceClick(tv_sparring_user_attention);
         mTvSparringUserBuy.setBackgroundResource(2131231773);
         mTvSparringUserBuy.setTextColor(getResources().getColor(2131100800));
         // Viewing one's own profile hides the order bar, share and follow buttons.
@@ -342,14 +342,14 @@ public class SparringUserActivity extends XBaseActivity<AnchorPresenter2> implem
                 // The voice bar toggles playback: a tap while playing stops it. Otherwise the bar
                 // swaps in the playing images and starts the clip.
                 if (AudioPlayer.getInstance().isPlaying()) {
-                    AudioPlayer.getInstance().stop();
+                    AudioPlayer.getInstance().stopPlay();
                 } else {
                     Glide.with(this).load(2131623963).into(imag_gif);
                     Glide.with(this).load(2131624081).into(imag_bofang);
                     if (sparringUser != null && sparringUser.getData() != null) {
-                        AudioPlayer.getInstance().play(sparringUser.getData().getVoice_url(), new AudioPlayer.PlayCallback() {
+                        AudioPlayer.getInstance().startPlay(sparringUser.getData().getVoice_url(), new AudioPlayer.PlayCallback() {
                             @Override
-                            public void onPlayStateChanged(Boolean playState) {
+                            public void onFinished(Boolean playState) {
                                 // The application context is used so the reset images can load
                                 // after this activity has gone. The reset fires on any play-state
                                 // change.
@@ -574,7 +574,7 @@ public class SparringUserActivity extends XBaseActivity<AnchorPresenter2> implem
         super.onStop();
         // Stops voice playback when the page is no longer visible.
         if (AudioPlayer.getInstance().isPlaying()) {
-            AudioPlayer.getInstance().stop();
+            AudioPlayer.getInstance().stopPlay();
         }
     }
 
@@ -596,11 +596,11 @@ public class SparringUserActivity extends XBaseActivity<AnchorPresenter2> implem
                         fragmentList.add(SparringUserDynamicFragment.newInstance(userId, "SparringUserActivity"));
                     } else {
                         evaluateFragment = SparringEvaluateFragment.newInstance();
-                        evaluateFragment.setSparringId(sparringUser.getData().getId());
+                        evaluateFragment.setUserId(sparringUser.getData().getId());
                         fragmentList.add(evaluateFragment);
                     }
                 }
-                FragmentTabAdapter adapter = new FragmentTabAdapter(getSupportFragmentManager(), fragmentList, tabTitles);
+                TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), fragmentList, tabTitles);
                 mVpSparring.setAdapter(adapter);
                 mStlSparringUser.setViewPager(mVpSparring);
             }

@@ -305,7 +305,7 @@ public class SponsorChallengeOrderActivity extends XBaseActivity<PkPresenter3> i
         } else if (type.equals("getTeamPk")) {
             String offer_id = (String) data;
             ToastUtil.showCenterToast(this, "成功");
-            PkChallengeStateOrderActivity.launch(this, offer_id, null);
+            PkChallengeStateOrderActivity.start(this, offer_id, null);
             finish();
         } else if ("getUserAccount".equals(type)) {
             String account = (String) data;

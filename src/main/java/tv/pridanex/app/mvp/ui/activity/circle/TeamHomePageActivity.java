@@ -210,12 +210,12 @@ public class TeamHomePageActivity extends XBaseActivity<TeamPresenter> implement
                 TeamHomePageFragment fragment = TeamHomePageFragment.newInstance();
                 fragment.setTeamId(teamHomePage.getData().getTeam().get(i).getId());
                 fragment.setMembers(teamHomePage.getData().getTeam().get(i).getNumber());
-                fragment.setPk(teamHomePage.getData().getTeam().get(i).getPk());
-                fragment.setPimg(teamHomePage.getData().getTeaminfo().getPimg());
-                fragment.setShowMode(showMode);
-                fragment.setFromTeamId(fromTeamId);
-                fragment.setJoinInfo(applyId, teamHomePage.getData().getIsTeamNumber(), teamHomePage.getData().getJoin(), informationId);
-                fragment.setListener(this);
+                fragment.setPkList(teamHomePage.getData().getTeam().get(i).getPk());
+                fragment.setAdvertises(teamHomePage.getData().getTeaminfo().getPimg());
+                fragment.setShowType(showMode);
+                fragment.setOwnerId(fromTeamId);
+                fragment.setApplyInfo(applyId, teamHomePage.getData().getIsTeamNumber(), teamHomePage.getData().getJoin(), informationId);
+                fragment.setOutListener(this);
                 fragment.setTeamName(teamHomePage.getData().getTeaminfo().getName());
                 fragments.add(fragment);
             }
@@ -599,7 +599,7 @@ public class TeamHomePageActivity extends XBaseActivity<TeamPresenter> implement
     }
 
     @Override
-    public void onTeamExited(String method) {
+    public void onUserOutTeam(String method) {
         // Only the "getUserOutTeam" result closes the page. Other methods are ignored.
         if (method.equals("getUserOutTeam")) {
             ToastUtil.showCenterToast(this, "退出成功");

@@ -132,7 +132,7 @@ public class UploadingGainsActivity extends XBaseActivity<ChallengeOrderPresente
     private ImageAdapter adapter;
     private ImageAdapter.OnAddImageListener addImageListener = new ImageAdapter.OnAddImageListener() {
         @Override
-        public void onAddImage() {
+        public void onAddClick() {
             // When the permission is not yet held, a request is started and this tap is dropped,
             // so the user must tap again after granting.
             if (!checkStoragePermission()) {
@@ -196,7 +196,7 @@ public class UploadingGainsActivity extends XBaseActivity<ChallengeOrderPresente
             MainApplication.finishActivitiesByFlag(2);
         } else if (method.equals("getFinishPk")) {
             ToastUtil.showCenterToast(this, "订单完成");
-            ChallengeOrderDetailsActivity.start21(this, matchId, USERORLADDER, null);
+            ChallengeOrderDetailsActivity.start(this, matchId, USERORLADDER, null);
             MainApplication.finishActivitiesByFlag(2);
         }
     }
@@ -286,7 +286,7 @@ public class UploadingGainsActivity extends XBaseActivity<ChallengeOrderPresente
         mRvVoucherImg.addItemDecoration(new GridSpacingItemDecoration(2,
                 ScreenUtils.dip2px(this, 8), false));
         adapter = new ImageAdapter(this, addImageListener);
-        adapter.setSelectMax(4);
+        adapter.setMaxCount(4);
         mRvVoucherImg.setAdapter(adapter);
 
         adapter.setOnItemClickListener(new OnItemClickListener() {
@@ -303,9 +303,9 @@ public class UploadingGainsActivity extends XBaseActivity<ChallengeOrderPresente
             }
         });
 
-        adapter.setOnDeleteImageListener(new ImageAdapter.OnDeleteImageListener() {
+        adapter.setDeleteListener(new ImageAdapter.OnDeleteImageListener() {
             @Override
-            public void onDeleteImage(int position) {
+            public void onDelete(int position) {
                 // Assumes selectedFiles is index-aligned with the adapter's items. The guard skips
                 // positions that are beyond the list.
                 if (selectedFiles.size() > position) {
@@ -344,7 +344,7 @@ public class UploadingGainsActivity extends XBaseActivity<ChallengeOrderPresente
      * Entry point for this screen. The team ids are passed as strings and parsed to int only when
      * a box is checked.
      */
-    public static void start(Context context, String id, String teamA, String teamB, String teamAId,
+    public static void launch(Context context, String id, String teamA, String teamB, String teamAId,
                              String teamBId, int sswin, String userOrLadder) {
         Intent intent = new Intent(context, UploadingGainsActivity.class);
         intent.putExtra("id", id);
@@ -457,7 +457,7 @@ public class UploadingGainsActivity extends XBaseActivity<ChallengeOrderPresente
                 }
             }
             if (adapterRef.get() != null) {
-                adapterRef.get().setList(result);
+                adapterRef.get().setMediaList(result);
                 adapterRef.get().notifyDataSetChanged();
             }
             // Unlike the check above, this line dereferences the weak reference without a null

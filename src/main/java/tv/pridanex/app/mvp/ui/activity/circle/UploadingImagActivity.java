@@ -119,7 +119,7 @@ public class UploadingImagActivity extends XBaseActivity<UserPresenter> implemen
                     if (checkStoragePermission()) {
                         PictureSelector.create(UploadingImagActivity.this)
                                 .openGallery(PictureMimeType.ofImage())
-                                .imageEngine(ImageLoader.getImageEngine())
+                                .imageEngine(ImageLoader.getInstance())
                                 .setPictureUIStyle(PictureSelectorUIStyle.ofNewStyle())
                                 .isWeChatStyle(true)
                                 .isMaxSelectEnabledMask(true)
@@ -264,7 +264,7 @@ public class UploadingImagActivity extends XBaseActivity<UserPresenter> implemen
     private void openAvatarPicker() {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
-                .imageEngine(ImageLoader.getImageEngine())
+                .imageEngine(ImageLoader.getInstance())
                 .setPictureUIStyle(PictureSelectorUIStyle.ofDefaultStyle())
                 .isWeChatStyle(true)
                 .selectionMode(1)// 单选
@@ -467,7 +467,7 @@ public class UploadingImagActivity extends XBaseActivity<UserPresenter> implemen
             hasSelectedPhotos = photoItems.size() > 0;
             // 刷新操作
             if (adapterRef.get() != null) {
-                adapterRef.get().setData(photoItems);
+                adapterRef.get().setItems(photoItems);
                 adapterRef.get().notifyDataSetChanged();
             }
         }

@@ -26,7 +26,7 @@ import tv.pridanex.app.mvp.ui.adapter.circle.UploadingStandingBannerAdapter;
 import tv.pridanex.app.mvpbase.base.XBaseActivity;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.widget.GridSpacingDecoration;
-import tv.pridanex.app.widget.dialog.ConfirmDialog;
+import tv.pridanex.app.widget.dialog.MessageDialog;
 
 /**
  * Lists the user's uploaded achievements in a two-column grid and deletes them after confirmation;
@@ -124,7 +124,7 @@ public class UploadingStandingsActivity extends XBaseActivity<UserPresenter> imp
         bannerAdapter.setDeleteListener(new UploadingStandingBannerAdapter.OnBannerDeleteListener() {
             @Override
             public void onDelete(int position) {
-                ConfirmDialog dialog = new ConfirmDialog(
+                MessageDialog dialog = new MessageDialog(
                         UploadingStandingsActivity.this,
                         "战绩删除后无法复原，是否确认删除该战绩？",
                         false

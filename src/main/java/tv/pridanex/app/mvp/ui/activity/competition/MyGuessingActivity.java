@@ -144,7 +144,7 @@ public class MyGuessingActivity extends XBaseActivity<CompetitionPresenter2> imp
                             // From 10000 up the short form with the 万 suffix is shown; below that
                             // the raw server string is shown unchanged, decimals included.
                             if (s >= 10000) {
-                                String cost = NumberFormatUtils.formatTenThousand(s);
+                                String cost = NumberFormatUtils.formatCompactCount(s);
                                 tv_money.setText(cost + "万");
                             } else {
                                 tv_money.setText(""+xBaseBean.getData().getAccount().get(i).getAccount());
@@ -157,7 +157,7 @@ public class MyGuessingActivity extends XBaseActivity<CompetitionPresenter2> imp
                         try {
                             int s = (int) Math.floor(new Double(xBaseBean.getData().getAccount().get(i).getAccount()).intValue());
                             if (s >= 10000) {
-                                String cost = NumberFormatUtils.formatTenThousand(s);
+                                String cost = NumberFormatUtils.formatCompactCount(s);
                                 tv_money_lj.setText(cost + "万");
                             } else {
                                 tv_money_lj.setText(""+xBaseBean.getData().getAccount().get(i).getAccount());
@@ -215,7 +215,7 @@ public class MyGuessingActivity extends XBaseActivity<CompetitionPresenter2> imp
         list_project.setLayoutManager(layoutManager);
         list_project.setAdapter(adapter);
 
-        ViewUtils.setupView(mImgRaceDate1);
+        ViewUtils.setDebounceClick(mImgRaceDate1);
 
         initRefresh();
     }
@@ -260,8 +260,8 @@ public class MyGuessingActivity extends XBaseActivity<CompetitionPresenter2> imp
      * 初始化刷新
      */
     private void initRefresh() {
-        srl_refresh.Q(false);
-        srl_refresh.N(true);
+        srl_refresh.setEnableOverScrollBounce(false);
+        srl_refresh.setEnableFooterFollowWhenNoMoreData(true);
         srl_refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -275,7 +275,7 @@ public class MyGuessingActivity extends XBaseActivity<CompetitionPresenter2> imp
                 refreshLayout.setNoMoreData(false);
             }
         });
-        srl_refresh.u();
+        srl_refresh.autoLoadMore();
 
         srl_refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override

@@ -193,7 +193,7 @@ public class NewestSchemeActivity extends XBaseActivity<CompetitionPresenter2> i
     /**
      * 最新方案
      */
-    public static void start19(Context context, String id,String specialist) {
+    public static void start(Context context, String id,String specialist) {
         Intent intent = new Intent(context, NewestSchemeActivity.class);
         intent.putExtra("id", id);
         intent.putExtra("specialist", specialist);
@@ -207,7 +207,7 @@ public class NewestSchemeActivity extends XBaseActivity<CompetitionPresenter2> i
             specialist = getIntent().getStringExtra("specialist");
         }
         tv_hint.setText("暂无数据");
-        ViewUtils.setBold(tv_buy);
+        ViewUtils.setDebounceClick(tv_buy);
 
         statusBarHeight = getStatusBarHeight();
         userGradeLevel = ZYSPrefs.common().getInt("user_grade_level");
@@ -219,7 +219,7 @@ public class NewestSchemeActivity extends XBaseActivity<CompetitionPresenter2> i
                 // Tapping another scheme opens a fresh instance of this screen with that scheme's
                 // id and expert id, and this one finishes so the back stack does not grow with
                 // each tap.
-                start19(NewestSchemeActivity.this, schemeList.get(position).getId(),schemeList.get(position).getExpert_id());
+                start(NewestSchemeActivity.this, schemeList.get(position).getId(),schemeList.get(position).getExpert_id());
                 NewestSchemeActivity.this.finish();
             }
         });
@@ -263,7 +263,7 @@ public class NewestSchemeActivity extends XBaseActivity<CompetitionPresenter2> i
 
     private void initRefresh() {
         race_refresh_layout.setEnableRefresh(false);
-        race_refresh_layout.u();
+        race_refresh_layout.autoLoadMore();
         race_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(final RefreshLayout refreshLayout) {

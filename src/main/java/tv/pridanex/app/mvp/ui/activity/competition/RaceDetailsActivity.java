@@ -305,7 +305,7 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
                                 // A grade level of 0 means no nobility entry is queued for that
                                 // user.
                                 if (gradeModel != null && gradeModel.getUserInfo().getGradelevel() != 0 && !isFinishing()) {
-                                    noblePanel.add(CommonDataProvider.createNobilityInfo(gradeModel.getUserInfo().getIdentification(), gradeModel.getUserInfo().getAvatar(), gradeModel.getUserInfo().getNickname(), gradeModel.getUserInfo().getGradelevel()));
+                                    noblePanel.add(CommonDataProvider.buildNobilityModel(gradeModel.getUserInfo().getIdentification(), gradeModel.getUserInfo().getAvatar(), gradeModel.getUserInfo().getNickname(), gradeModel.getUserInfo().getGradelevel()));
                                 }
                             }
 
@@ -345,9 +345,9 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
                 }
                 SocketManager.getInstance().removeListener(RaceDetailsActivity.this);
                 V2TIMManager.getMessageManager().removeAdvancedMsgListener(msgListener);
-                if (groupPresenter != null) groupPresenter.quitGroup(String.valueOf(liveRoomId));
+                if (groupPresenter != null) groupPresenter.quitGroup2(String.valueOf(liveRoomId));
                 MessageDialog dialog = new MessageDialog(RaceDetailsActivity.this, "抱歉，您已被拉黑", true);
-                dialog.setOnConfirmListener(ok -> handleLeave(ok));
+                dialog.setConfirmListener(ok -> handleLeave(ok));
                 dialog.show();
             }
         }
@@ -455,7 +455,7 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
         EventBus.getDefault().register(this);
 
         exitDialog = new MessageDialog(this, "退出直播间", false);
-        exitDialog.setOnConfirmListener(ok -> onExitConfirmed(ok));
+        exitDialog.setConfirmListener(ok -> onExitConfirmed(ok));
 
         initLiveWidgets();
         initImAndPanels();
@@ -483,18 +483,18 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
                 .setAutoHide(false)
                 .setAnimation(new DefaultGiftAnimation());
         noblePanel = new NobilityQueueManager(this);
-        noblePanel.attach(mLlNobilityParent, MAX_VISIBLE_ITEMS);
+        noblePanel.attachContainer(mLlNobilityParent, MAX_VISIBLE_ITEMS);
     }
 
     /**
      * 初始化更多菜单、分享、清晰度、弹幕与播放器
      */
     private void initLiveWidgets() {
-        moreMenu = new MoreMenuPopup(this, LiveMenuConfig.getMoreMenuList());
-        moreMenu.setOnItemClickListener(this::onMoreItemSelected);
-        moreList = LiveMenuConfig.getShareList();
+        moreMenu = new MoreMenuPopup(this, LiveMenuConfig.getReportMenu());
+        moreMenu.setListener(this::onMoreItemSelected);
+        moreList = LiveMenuConfig.getShareMenuCompact();
         shareMenu = new LiveMoreDialog(this, "", moreList, 4);
-        shareMenu.setOnItemClickListener(this::onShareItemChosen);
+        shareMenu.setOnItemSelectListener(this::onShareItemChosen);
         mLiveShareView.setCallback(channel -> onShareChannelSelected(channel));
         mLiveShareView.setData(moreList);
         mVideoQuality.setCallback(this);
@@ -526,7 +526,7 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
             chatFragment = EsportsSpectatorChatFragment.newInstance(liveRoomId, anchorIdentification, anchorNickname, anchorUserId, anchorAvatar);
             chatFragment.setChatListener(new EsportsSpectatorChatFragment.SpectatorChatListener() {
                 @Override
-                public void onGift(String model) {
+                public void onGiftMessage(String model) {
                     try {
                         GiftModelBean giftModel = JSON.parseObject(model, GiftModelBean.class);
                         if (giftModel != null) {
@@ -538,7 +538,7 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
                 }
 
                 @Override
-                public void onBarrage(int position, String json) {
+                public void onChatMessage(int position, String json) {
                     if (danmakuEnabled)
                         sendDanmaku(position, json);
                 }
@@ -649,16 +649,16 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
             // their layout defaults.
             if (raceDetail.getTeam() != null && raceDetail.getTeam().size() > 1) {
                 RaceDetailBean.DataBean.TeamBean team_1 = (RaceDetailBean.DataBean.TeamBean) raceDetail.getTeam().get(0);
-                ImageLoader.getInstance().load(MainApplication.getInstance(), team_1.getPic(), mImgRaceDetailTeam1);
+                ImageLoader.getInstance().loadImage(MainApplication.getInstance(), team_1.getPic(), mImgRaceDetailTeam1);
                 // The abbreviation is preferred, with a fallback to the full name when the
                 // abbreviation is empty. Either name is then shortened to 11 characters by
-                // NumberFormatUtils.ellipsize.
+                // NumberFormatUtils.truncateText.
                 String team_1Name = TextUtils.isEmpty(team_1.getName_abbr()) ? team_1.getName_full() : team_1.getName_abbr();
-                mTvRaceDetailTeam1.setText(NumberFormatUtils.ellipsize(team_1Name, 11));
+                mTvRaceDetailTeam1.setText(NumberFormatUtils.truncateText(team_1Name, 11));
                 RaceDetailBean.DataBean.TeamBean team_2 = (RaceDetailBean.DataBean.TeamBean) raceDetail.getTeam().get(1);
-                ImageLoader.getInstance().load(MainApplication.getInstance(), team_2.getPic(), mImgRaceDetailTeam2);
+                ImageLoader.getInstance().loadImage(MainApplication.getInstance(), team_2.getPic(), mImgRaceDetailTeam2);
                 String team_2Name = TextUtils.isEmpty(team_2.getName_abbr()) ? team_2.getName_full() : team_2.getName_abbr();
-                mTvRaceDetailTeam2.setText(NumberFormatUtils.ellipsize(team_2Name, 11));
+                mTvRaceDetailTeam2.setText(NumberFormatUtils.truncateText(team_2Name, 11));
             }
         }
     }
@@ -701,18 +701,18 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
     }
 
     @Override
-    public void onPageSelected(int position) {
+    public void onOperationSuccess(int position) {
         if (position == 2) {
             if (ZYSPrefs.common().getInt("user_grade_level") != 0) {
-                noblePanel.add(CommonDataProvider.createNobilityInfo(ZYSPrefs.common().getString("identification"), ZYSPrefs.common().getString("avatar"), ZYSPrefs.common().getString("nickname"), ZYSPrefs.common().getInt("user_grade_level")));
+                noblePanel.add(CommonDataProvider.buildNobilityModel(ZYSPrefs.common().getString("identification"), ZYSPrefs.common().getString("avatar"), ZYSPrefs.common().getString("nickname"), ZYSPrefs.common().getInt("user_grade_level")));
             }
-            if (chatFragment != null) chatFragment.onJoinedGroup();
+            if (chatFragment != null) chatFragment.sendEnterRoomMessage();
         }
     }
 
     @Override
-    public void onGroupOperationFailed(int type, int code, String msg) {
-        LogUtil.log("iiiiii", "errCode:" + code + "errCode:" + msg);
+    public void onOperationError(int type, int code, String msg) {
+        LogUtil.infoWithTag("iiiiii", "errCode:" + code + "errCode:" + msg);
         // Only operation type 2 shows a toast. Other failure types are logged and otherwise
         // ignored.
         if (type == 2) {
@@ -721,7 +721,7 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
     }
 
     @Override
-    public void onGroupMemberInfo(V2TIMGroupMemberInfoResult result) {
+    public void onMembersLoaded(V2TIMGroupMemberInfoResult result) {
     }
 
     /**
@@ -737,7 +737,7 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
         if (position == 0) {
             ReportActivity.start(this, 1, anchorUserId, anchorIdentification);
         } else {
-            new DeviceIdHelper(this).start();
+            new DeviceIdHelper(this).getDeviceId();
         }
     }
 
@@ -794,9 +794,9 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
                     SocketManager.getInstance().removeListener(this);
                     V2TIMManager.getMessageManager().removeAdvancedMsgListener(msgListener);
                     if (groupPresenter != null)
-                        groupPresenter.quitGroup(String.valueOf(liveRoomId));
+                        groupPresenter.quitGroup2(String.valueOf(liveRoomId));
                     MessageDialog dialog = new MessageDialog(this, "抱歉，您已被踢出直播间", true);
-                    dialog.setOnConfirmListener(ok -> onKickConfirmed(ok));
+                    dialog.setConfirmListener(ok -> onKickConfirmed(ok));
                     dialog.show();
                 }
             } else if (category.equals("repeatLogin")) {
@@ -851,8 +851,8 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
         // over the socket above.
         if (!TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
             if (raceDetail != null) {
-                LogUtil.log("iiiiiii", liveRoomId);
-                groupPresenter.joinGroup(liveRoomId, "");
+                LogUtil.infoWithTag("iiiiiii", liveRoomId);
+                groupPresenter.joinGroup2(liveRoomId, "");
                 // The chat state is reset before the fragment is updated, so the fragment starts
                 // from not ready, no sync time and no request.
                 chatReady = false;
@@ -1024,7 +1024,7 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
                 break;
             case R.id.img_other:
                 hideQualityView();
-                if (moreMenu != null) moreMenu.showMenu(mImgOther, 0, 0, -10);
+                if (moreMenu != null) moreMenu.showAt(mImgOther, 0, 0, -10);
                 break;
             case R.id.img_race_details_back:
                 leaveRoom();
@@ -1042,7 +1042,7 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
                 if (fullScreen) {
                     mLiveShareView.setVisibility(View.VISIBLE);
                 } else {
-                    if (shareMenu != null) shareMenu.showDialog();
+                    if (shareMenu != null) shareMenu.show();
                 }
                 break;
             case R.id.tv_vp_quality:
@@ -1142,9 +1142,9 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
      */
     private void shareToWechat(boolean toSession) {
         ShareHelper shareHelper = ShareHelper.getInstance(this);
-        ShareHelper.ShareContent content;
+        ShareHelper.WebpageShareContent content;
         if (shareData != null) {
-            content = (ShareHelper.ShareContent) shareHelper.buildWebShare(shareData.getShareTitle(), shareData.getContent(), shareData.getUrl(), 0, shareData.getLiveSurface());
+            content = (ShareHelper.WebpageShareContent) shareHelper.createWebpageParams(shareData.getShareTitle(), shareData.getContent(), shareData.getUrl(), 0, shareData.getLiveSurface());
         } else {
             content = null;
         }
@@ -1211,7 +1211,7 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
         String msg = eventBean.getMessage();
         if (!TextUtils.isEmpty(msg)) {
             if (msg.equals("finish_login_page")) {
-                if (groupPresenter != null) groupPresenter.joinGroup(String.valueOf(liveRoomId), "");
+                if (groupPresenter != null) groupPresenter.joinGroup2(String.valueOf(liveRoomId), "");
             } else if (msg.equals("exit_float_window")) {
                 if (FloatWindowState.isFloating && FloatWindowState.type.equals("race"))
                     leaveRoom();
@@ -1319,7 +1319,7 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
             json.put("type", "leaveLiveRoom");
             json.put("room_id", liveRoomId);
             SocketManager.getInstance().send(json.toString());
-            groupPresenter.quitGroup(liveRoomId);
+            groupPresenter.quitGroup2(liveRoomId);
         }
         finish();
     }
@@ -1401,7 +1401,7 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
 
     private void updateChatFragment(String liveId, String zafContent, int fansLevel, String systemMessage, boolean chatReady, long syncTime, boolean chatRequested) {
         if (chatFragment != null)
-            chatFragment.updateRoomInfo(liveId, zafContent, fansLevel, systemMessage, chatReady, syncTime, chatRequested, anchorIdentification, anchorNickname, anchorUserId, anchorAvatar);
+            chatFragment.setLiveInfo(liveId, zafContent, fansLevel, systemMessage, chatReady, syncTime, chatRequested, anchorIdentification, anchorNickname, anchorUserId, anchorAvatar);
     }
 
     /**
@@ -1412,7 +1412,7 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
         mClPusherBottom.setVisibility(View.GONE);
         mClPusherHead.startAnimation(ViewAnimations.topOut());
         mClPusherHead.setVisibility(View.GONE);
-        if (moreMenu.isMenuShowing()) moreMenu.dismissMenu();
+        if (moreMenu.isShowing()) moreMenu.dismiss();
         hideQualityView();
     }
 
@@ -1551,7 +1551,7 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
             mPlayerTxCloudView = null;
         }
         if (giftPanel != null) giftPanel.release();
-        if (noblePanel != null) noblePanel.release();
+        if (noblePanel != null) noblePanel.clearAll();
         if (serviceBound) {
             unbindService(floatConnection);
             serviceBound = false;

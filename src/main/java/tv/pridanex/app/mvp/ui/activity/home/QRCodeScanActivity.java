@@ -216,7 +216,7 @@ public class QRCodeScanActivity extends XBaseActivity<HomePresenter>
 
     private void openImagePicker() {
         PictureSelector.create(this).openGallery(PictureMimeType.ofImage())
-                .imageEngine(ImageLoader.engine())
+                .imageEngine(ImageLoader.getInstance())
                 .setPictureUIStyle(PictureSelectorUIStyle.ofDefaultStyle())
                 .isWeChatStyle(true).maxSelectNum(1).minSelectNum(1).imageSpanCount(4)
                 .isReturnEmpty(true).closeAndroidQChangeWH(true).setRequestedOrientation(-1)
@@ -577,8 +577,8 @@ public class QRCodeScanActivity extends XBaseActivity<HomePresenter>
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.TRANSPARENT);
         mZxingview.setDelegate(this);
-        ViewUtils.setupTouchFeedback(mImgFlashLight);
-        ViewUtils.setupTouchFeedback(mImgPhoto);
+        ViewUtils.setDebounceClick(mImgFlashLight);
+        ViewUtils.setDebounceClick(mImgPhoto);
     }
 
     public void startLocating() {

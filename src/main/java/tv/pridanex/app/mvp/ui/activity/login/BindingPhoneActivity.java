@@ -169,13 +169,13 @@ public class BindingPhoneActivity extends XBaseActivity<AccountLoginPresenter> i
         phone = mEtBindingPhone.getText().toString().trim();
         code = mEtBindingPhoneCode.getText().toString().trim();
         if (!PhoneUtils.isPhoneNumber(phone)) {
-            ToastUtil.show(this, "请输入正确的手机号码");
+            ToastUtil.showToast(this, "请输入正确的手机号码");
             return;
         }
         // The code must be exactly 6 characters after trimming, for example "123456"; "12345" is
         // rejected before any request.
         if (code.length() != 6) {
-            ToastUtil.show(this, "验证码不正确！");
+            ToastUtil.showToast(this, "验证码不正确！");
             return;
         }
         // The phone and code were copied into fields above, so clearing the inputs here does not
@@ -268,7 +268,7 @@ public class BindingPhoneActivity extends XBaseActivity<AccountLoginPresenter> i
         // A local copy; unlike submit, this does not update the phone field used by later results.
         String phone = mEtBindingPhone.getText().toString().trim();
         if (!PhoneUtils.isPhoneNumber(phone)) {
-            ToastUtil.show(this, "请输入正确的手机号码");
+            ToastUtil.showToast(this, "请输入正确的手机号码");
             return;
         }
         //获取验证码按钮点击时，让验证码输入框获取输入焦点
@@ -315,7 +315,7 @@ public class BindingPhoneActivity extends XBaseActivity<AccountLoginPresenter> i
 
     @Override
     public void onRequestFailed(XBaseFailedBean errBean) {
-        ToastUtil.show(this, errBean.getErrorMsg());
+        ToastUtil.showToast(this, errBean.getErrorMsg());
     }
 
     @Override
@@ -337,7 +337,7 @@ public class BindingPhoneActivity extends XBaseActivity<AccountLoginPresenter> i
             // closes.
             EventBus.getDefault().post(new EventBean("finish_login_page"));
 
-            ToastUtil.show(this, "登录成功");
+            ToastUtil.showToast(this, "登录成功");
             finish();
         } else if (requestType.equals("wxlogin")) {
             //跳转绑定账号页面

@@ -84,7 +84,7 @@ public class ForgetPasswordActivity extends XBaseActivity {
             case R.id.tv_next_btn:
                 String phone = mEtForgetPwdPhone.getText().toString().trim();
                 if (!PhoneUtils.isPhoneNumber(phone)) {
-                    ToastUtil.show(ForgetPasswordActivity.this, "请输入正确的手机号码");
+                    ToastUtil.showToast(ForgetPasswordActivity.this, "请输入正确的手机号码");
                 } else {
                     Intent intent = new Intent(this, ForgetPasswordCodeActivity.class);
                     // The next page reads the number from the "mobile" extra.

@@ -114,7 +114,7 @@ public class LoginCodeActivity extends XBaseActivity<AccountLoginPresenter> impl
         }
         DeviceIdHelper deviceIdHelper = new DeviceIdHelper(this);
         deviceId = deviceIdHelper.getDeviceId();
-        ViewUtils.applyStyle(tv_register);
+        ViewUtils.setDebounceClick(tv_register);
     }
 
     @Override

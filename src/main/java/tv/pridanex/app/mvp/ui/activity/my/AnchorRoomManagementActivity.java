@@ -76,11 +76,11 @@ public class AnchorRoomManagementActivity extends XBaseActivity<LiveRoomPresente
 
     // 下拉刷新与上拉加载配置
     private void initRefresh() {
-        mSrlRefresh.u();
-        mSrlRefresh.Q(false);
-        mSrlRefresh.N(true);
-        mSrlRefresh.M(true);
-        mSrlRefresh.T(0.5f);
+        mSrlRefresh.autoLoadMore();
+        mSrlRefresh.setEnableOverScrollBounce(false);
+        mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
+        mSrlRefresh.setEnableAutoLoadMore(true);
+        mSrlRefresh.setHeaderTriggerRate(0.5f);
         mSrlRefresh.setOnRefreshListener(this::onRefreshRequested);
         mSrlRefresh.setOnLoadMoreListener(this::scheduleLoadMore);
     }

@@ -35,25 +35,25 @@ import app.toast.ToastUtil;
 public class AnchorSignAssociationActivity extends XBaseActivity<GuildPresenter> implements PresenterView {
 
 
-    @BindView
+    @BindView(R.id.img_left)
     ImageView img_left;
-    @BindView
+    @BindView(R.id.page_name)
     TextView page_name;
-    @BindView
+    @BindView(R.id.lin_1)
     LinearLayout lin_1;
-    @BindView
+    @BindView(R.id.lin_2)
     LinearLayout lin_2;
-    @BindView
+    @BindView(R.id.tv_association)
     TextView tv_association;
-    @BindView
+    @BindView(R.id.tv_time)
     TextView tv_time;
-    @BindView
+    @BindView(R.id.but_submit)
     TextView but_submit;
-    @BindView
+    @BindView(R.id.ed_name)
     EditText ed_name;
-    @BindView
+    @BindView(R.id.img_duration)
     ImageView mImgDuration;
-    @BindView
+    @BindView(R.id.img_picture)
     ImageView mImgPicture;
 
     /**
@@ -172,7 +172,7 @@ public class AnchorSignAssociationActivity extends XBaseActivity<GuildPresenter>
                         mImgPicture.setSelected(false);
                     }
                 });
-                optionPickerDialog.showPicker();
+                optionPickerDialog.dismissPicker();
                 break;
             case R.id.lin_2:
                 KeyboardUtils.hideKeyboard(this, lin_2);
@@ -181,7 +181,7 @@ public class AnchorSignAssociationActivity extends XBaseActivity<GuildPresenter>
                 AssociationTimeDialog timeDialog = new AssociationTimeDialog(this, timeList);
                 timeDialog.setDiss(v1 -> onTimeDialogDismiss(timeDialog, v1));
                 timeDialog.setOnclick(v1 -> onTimeSelected(timeDialog, v1));
-                timeDialog.showDialog();
+                timeDialog.show();
                 break;
             case R.id.but_submit:
                 // Relies on the enable rule, so guildId and signMonth have already been set by a
@@ -205,7 +205,7 @@ public class AnchorSignAssociationActivity extends XBaseActivity<GuildPresenter>
                 }
                 updateSubmitState();
                 signMonth = Integer.parseInt(bean.getMonth());
-                timeDialog.dismissDialog();
+                timeDialog.dismiss();
                 return;
             }
             // Clears the label for each unselected entry passed. If none is selected the label
@@ -218,12 +218,12 @@ public class AnchorSignAssociationActivity extends XBaseActivity<GuildPresenter>
             timeChosen = false;
         }
         updateSubmitState();
-        timeDialog.dismissDialog();
+        timeDialog.dismiss();
     }
 
     private void onTimeDialogDismiss(AssociationTimeDialog timeDialog, View v1) {
         mImgDuration.setSelected(false);
-        timeDialog.dismissDialog();
+        timeDialog.dismiss();
     }
 
     @Override

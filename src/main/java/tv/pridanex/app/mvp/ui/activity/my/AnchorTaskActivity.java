@@ -31,15 +31,15 @@ import app.toast.ToastUtil;
  */
 public class AnchorTaskActivity extends XBaseActivity<LiveRoomPresenter> implements PresenterView {
 
-    @BindView
+    @BindView(R.id.page_name)
     TextView mTvPageName;
 
-    @BindView
+    @BindView(R.id.rv_list)
     RecyclerView mRvList;
 
-    @BindView
+    @BindView(R.id.tv_hint)
     TextView mTvHint;
-    @BindView
+    @BindView(R.id.cl_empty)
     ConstraintLayout mClEmpty;
 
     private List<LiveFansTaskBean.DataBean> taskList;

@@ -45,19 +45,19 @@ import decoration.DividerDecoration;
 public class AnchorVideoActivity extends XBaseActivity<LiveRoomPresenter> implements PresenterView {
 
 
-    @BindView
+    @BindView(R.id.tv_page_name)
     TextView mTvPageName;
-    @BindView
+    @BindView(R.id.tv_right_text)
     TextView mTvRightText;
-    @BindView
+    @BindView(R.id.tl_label)
     TabLayout mTlLabel;
-    @BindView
+    @BindView(R.id.rv_refresh)
     RecyclerView mRvRefresh;
-    @BindView
+    @BindView(R.id.srl_refresh)
     SmartRefreshLayout mSrlRefresh;
-    @BindView
+    @BindView(R.id.tv_hint)
     TextView mTvHint;
-    @BindView
+    @BindView(R.id.cl_empty)
     ConstraintLayout mClEmpty;
     /**
      * This is the status code sent to the server. Tabs map 0→2, 1→1, 2→0, 3→3, and the default of
@@ -264,11 +264,11 @@ public class AnchorVideoActivity extends XBaseActivity<LiveRoomPresenter> implem
     }
 
     private void initRefresh() {
-        mSrlRefresh.u();
-        mSrlRefresh.Q(false);
-        mSrlRefresh.N(true);
-        mSrlRefresh.M(true);
-        mSrlRefresh.T(0.5f);
+        mSrlRefresh.autoLoadMore();
+        mSrlRefresh.setEnableOverScrollBounce(false);
+        mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
+        mSrlRefresh.setEnableAutoLoadMore(true);
+        mSrlRefresh.setHeaderTriggerRate(0.5f);
         mSrlRefresh.setOnRefreshListener(this::onRefresh);
         mSrlRefresh.setOnLoadMoreListener(this::onLoadMore);
     }

@@ -196,7 +196,7 @@ public class BigGodAuthenticationActivity extends XBaseActivity<SkillPresenter> 
 
     private void showAreaDialog(View v) {
         if (areaDialog != null) {
-            areaDialog.showDialog();
+            areaDialog.show();
         } else {
             ToastUtil.showToast(this, "暂无可选内容！");
         }
@@ -466,7 +466,7 @@ public class BigGodAuthenticationActivity extends XBaseActivity<SkillPresenter> 
     }
 
     private static void showTagDialog(MultiSelectDialog dialog, View v) {
-        dialog.showDialog();
+        dialog.show();
     }
 
     private void setupGoodAtSection(GameInfoBean data) {

@@ -144,8 +144,8 @@ public class BlackListActivity extends XBaseActivity<BlackListPresenter> impleme
      */
     private boolean noMoreData;
     private void initRefresh() {
-        mSrlRefresh.Q(false);
-        mSrlRefresh.N(true);
+        mSrlRefresh.setEnableOverScrollBounce(false);
+        mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
         mSrlRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -158,7 +158,7 @@ public class BlackListActivity extends XBaseActivity<BlackListPresenter> impleme
                 refreshLayout.setNoMoreData(false);
             }
         });
-        mSrlRefresh.u();
+        mSrlRefresh.autoLoadMore();
         mSrlRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {

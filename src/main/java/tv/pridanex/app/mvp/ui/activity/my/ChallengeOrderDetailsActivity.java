@@ -84,7 +84,7 @@ public class ChallengeOrderDetailsActivity extends XBaseActivity<ChallengeOrderP
                 break;
             case R.id.lin_private_chat:
 
-                ChatActivity.startChat(this,bean.getData().getBidentification(), bean.getData().getBnickname(), null, "");
+                ChatActivity.start(this,bean.getData().getBidentification(), bean.getData().getBnickname(), null, "");
                 break;
         }
     }

@@ -75,10 +75,10 @@ public class FansSthActivity extends XBaseActivity<FansGroupPresenter> implement
 
 
     private void initRefresh() {
-        srl_refresh.Q(false);
-        srl_refresh.N(true);
+        srl_refresh.setEnableOverScrollBounce(false);
+        srl_refresh.setEnableFooterFollowWhenNoMoreData(true);
         srl_refresh.setOnRefreshListener(this::onRefresh);
-        srl_refresh.u();
+        srl_refresh.autoLoadMore();
         srl_refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
@@ -159,7 +159,7 @@ public class FansSthActivity extends XBaseActivity<FansGroupPresenter> implement
         page_name.setText("粉丝团");
         right_text.setText("我的团");
         tv_hint.setText("暂无数据");
-        ViewUtils.setBold(right_text);
+        ViewUtils.setDebounceClick(right_text);
         right_text.setTextColor(getResources().getColor(2131100024));
 
         LinearLayoutManager lm = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);

@@ -73,7 +73,7 @@ public class InformationCentreActivity extends XBaseActivity<InformationCategory
 
         // A classic header is set for pull-to-refresh; P(false) below turns off load-more, since
         // the category list is not paged.
-        srl_refresh.a0(new ClassicsHeader(this));
+        srl_refresh.setRefreshHeader(new ClassicsHeader(this));
         srl_refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {

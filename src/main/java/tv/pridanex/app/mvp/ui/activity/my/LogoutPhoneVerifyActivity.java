@@ -73,7 +73,7 @@ public class LogoutPhoneVerifyActivity extends XBaseActivity<AccountPresenter2> 
         if (getIntent() != null) {
             phoneNumber = getIntent().getStringExtra("phone");
 
-            if (PhoneUtils.isValid(phoneNumber)) {
+            if (PhoneUtils.isPhoneNumber(phoneNumber)) {
                 // Masks indices 4 to 8; an 11-digit number such as 13812345678 shows as
                 // 1381*****78.
                 if (phoneNumber.length() > 6) {

@@ -50,35 +50,35 @@ import app.adapter2.TabPagerAdapter;
  * share one month filter.
  */
 public class MyIncomeActivity extends XBaseActivity<UserPresenter> implements PresenterView {
-    @BindView
+    @BindView(R.id.img_left)
     ImageView img_left;
-    @BindView
+    @BindView(R.id.lin_left)
     RelativeLayout lin_left;
-    @BindView
+    @BindView(R.id.lin_tab_1)
     LinearLayout lin_tab_1;
-    @BindView
+    @BindView(R.id.lin_tab_2)
     LinearLayout lin_tab_2;
-    @BindView
+    @BindView(R.id.lin_tab_3)
     LinearLayout lin_tab_3;
-    @BindView
+    @BindView(R.id.tv_tab_1)
     TextView tv_tab_1;
-    @BindView
+    @BindView(R.id.tv_tab_2)
     TextView tv_tab_2;
-    @BindView
+    @BindView(R.id.tv_tab_3)
     TextView tv_tab_3;
-    @BindView
+    @BindView(R.id.vPager)
     ViewPager vPager;
-    @BindView
+    @BindView(R.id.tv_withdraw)
     TextView tv_withdraw;
-    @BindView
+    @BindView(R.id.tv_1)
     TextView tv_1;
-    @BindView
+    @BindView(R.id.lin_time)
     LinearLayout lin_time;
-    @BindView
+    @BindView(R.id.tv_time)
     TextView tv_time;
-    @BindView
+    @BindView(R.id.tv_price)
     TextView tv_price;
-    @BindView
+    @BindView(R.id.const_1)
     ConstraintLayout const_1;
 
     /**
@@ -148,7 +148,7 @@ public class MyIncomeActivity extends XBaseActivity<UserPresenter> implements Pr
             const_1.setBackgroundResource(2131623951);
         }
 
-        ViewUtils.styleTextView(tv_withdraw);
+        ViewUtils.setDebounceClick(tv_withdraw);
 
         Calendar c = Calendar.getInstance();
 

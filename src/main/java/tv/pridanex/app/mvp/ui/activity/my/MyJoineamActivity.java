@@ -39,17 +39,17 @@ import app.toast.ToastUtil;
 public class MyJoineamActivity extends XBaseActivity<TeamPresenter2> implements PresenterView {
 
 
-    @BindView
+    @BindView(R.id.page_name)
     TextView page_name;
-    @BindView
+    @BindView(R.id.img_left)
     ImageView img_left;
-    @BindView
+    @BindView(R.id.inc_empty)
     View inc_empty;
-    @BindView
+    @BindView(R.id.tv_hint)
     TextView tv_hint;
-    @BindView
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
-    @BindView
+    @BindView(R.id.list_project)
     RecyclerView list_project;
 
 
@@ -99,7 +99,7 @@ public class MyJoineamActivity extends XBaseActivity<TeamPresenter2> implements 
 
         list_project.setLayoutManager(linearLayoutManager);
         list_project.setAdapter(adapter);
-        refreshLayout.a0(new ClassicsHeader(this));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(this));
         // Pull-to-refresh starts a new request and ends the refresh animation at once, without
         // waiting for the reply.
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {

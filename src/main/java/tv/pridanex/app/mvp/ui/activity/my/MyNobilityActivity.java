@@ -115,7 +115,7 @@ public class MyNobilityActivity extends XBaseActivity<NobilityPresenter> impleme
     @Override
     protected void initView() {
         setTransparentBar();
-        ViewUtils.applyStyle(tv_open_nobility);
+        ViewUtils.setDebounceClick(tv_open_nobility);
         // The stored grade name is used later to find which page belongs to the user's own grade.
         // When no name is stored, the page starts at the first tab.
         if (!TextUtils.isEmpty(ZYSPrefs.common().getString("grade")))

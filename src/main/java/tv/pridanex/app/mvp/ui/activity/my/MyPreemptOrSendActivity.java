@@ -67,7 +67,7 @@ public class MyPreemptOrSendActivity extends XBaseActivity {
                 fragments.add(SendOrdersFragment.newInstance());
             }
         }
-        ViewUtils.showView(imag_set);
+        ViewUtils.setDebounceClick(imag_set);
         TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), fragments, tabTitles);
         mVpCircle.setAdapter(adapter);
         mStlCircle.setViewPager(mVpCircle);

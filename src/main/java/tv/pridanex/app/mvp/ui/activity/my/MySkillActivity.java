@@ -33,17 +33,17 @@ import app.toast.ToastUtil;
  * resume, so returning from another screen always shows fresh data.
  */
 public class MySkillActivity extends XBaseActivity<AnchorSettingPresenter> implements PresenterView {
-    @BindView
+    @BindView(R.id.inc_empty)
     View inc_empty;
-    @BindView
+    @BindView(R.id.tv_hint)
     TextView tv_hint;
-    @BindView
+    @BindView(R.id.img_left)
     ImageView img_left;
-    @BindView
+    @BindView(R.id.page_name)
     TextView page_name;
-    @BindView
+    @BindView(R.id.mRvRefresh)
     RecyclerView mRvRefresh;
-    @BindView
+    @BindView(R.id.mSrlRefresh)
     SmartRefreshLayout mSrlRefresh;
     PersonalPageSkillAdapter skillAdapter;
     PersonalPageSkillBean skillBean;

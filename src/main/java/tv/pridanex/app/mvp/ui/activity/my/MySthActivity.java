@@ -40,29 +40,29 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
  */
 public class MySthActivity extends XBaseActivity<FansGroupPresenter> implements PresenterView {
 
-    @BindView
+    @BindView(R.id.img_left)
     ImageView img_left;
-    @BindView
+    @BindView(R.id.page_name)
     TextView page_name;
-    @BindView
+    @BindView(R.id.srl_refresh)
     SmartRefreshLayout srl_refresh;
-    @BindView
+    @BindView(R.id.list_project)
     RecyclerView list_project;
-    @BindView
+    @BindView(R.id.inc_empty)
     View inc_empty;
-    @BindView
+    @BindView(R.id.tv_hint)
     TextView tv_hint;
-    @BindView
+    @BindView(R.id.cimg_sparring_user_avatar)
     CircleImageView cimg_sparring_user_avatar;
-    @BindView
+    @BindView(R.id.tv_nick_name)
     TextView tv_nick_name;
-    @BindView
+    @BindView(R.id.iamg_level)
     ImageView iamg_level;
-    @BindView
+    @BindView(R.id.tv_integral)
     TextView tv_integral;
-    @BindView
+    @BindView(R.id.tv_ranking)
     TextView tv_ranking;
-    @BindView
+    @BindView(R.id.tv_love_fans)
     TextView tv_love_fans;
     private int pageIndex = 1;
     private boolean lastPage;
@@ -140,8 +140,8 @@ public class MySthActivity extends XBaseActivity<FansGroupPresenter> implements 
     }
 
     private void initRefreshLayout() {
-        srl_refresh.Q(false);
-        srl_refresh.N(true);
+        srl_refresh.setEnableOverScrollBounce(false);
+        srl_refresh.setEnableFooterFollowWhenNoMoreData(true);
         srl_refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -157,7 +157,7 @@ public class MySthActivity extends XBaseActivity<FansGroupPresenter> implements 
                 refreshLayout.setNoMoreData(false);
             }
         });
-        srl_refresh.u();
+        srl_refresh.autoLoadMore();
         srl_refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(final RefreshLayout refreshLayout) {

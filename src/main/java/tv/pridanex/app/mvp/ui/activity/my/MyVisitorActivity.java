@@ -37,19 +37,19 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
  */
 public class MyVisitorActivity extends XBaseActivity<VisitorPresenter> implements PresenterView {
 
-    @BindView
+    @BindView(R.id.img_left)
     ImageView img_left;
-    @BindView
+    @BindView(R.id.page_name)
     TextView page_name;
-    @BindView
+    @BindView(R.id.right_text)
     TextView right_text;
-    @BindView
+    @BindView(R.id.srl_refresh)
     SmartRefreshLayout srl_refresh;
-    @BindView
+    @BindView(R.id.list_project)
     RecyclerView list_project;
-    @BindView
+    @BindView(R.id.inc_empty)
     View inc_empty;
-    @BindView
+    @BindView(R.id.tv_hint)
     TextView tv_hint;
     private int pageIndex = 1;
     private boolean lastPage;
@@ -114,8 +114,8 @@ public class MyVisitorActivity extends XBaseActivity<VisitorPresenter> implement
     }
 
     private void initRefreshLayout() {
-        srl_refresh.Q(false);
-        srl_refresh.N(true);
+        srl_refresh.setEnableOverScrollBounce(false);
+        srl_refresh.setEnableFooterFollowWhenNoMoreData(true);
         srl_refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {

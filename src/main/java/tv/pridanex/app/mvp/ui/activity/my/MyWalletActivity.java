@@ -30,13 +30,13 @@ import tv.pridanex.app.utils.ViewUtils;
  */
 public class MyWalletActivity extends XBaseActivity {
 
-    @BindView
+    @BindView(R.id.imag_return)
     ImageView imag_return;
-    @BindView
+    @BindView(R.id.imag_yiwen)
     ImageView imag_yiwen;
-    @BindView
+    @BindView(2131299011)
     SlidingTabLayout mStlCircle;
-    @BindView
+    @BindView(2131300859)
     ViewPager mVpCircle;
 
     private String[] tabTitles = new String[]{"我的余额", "我的收入"};
@@ -70,7 +70,7 @@ public class MyWalletActivity extends XBaseActivity {
             }
         }
 
-        ViewUtils.setup(imag_yiwen);
+        ViewUtils.setDebounceClick(imag_yiwen);
 
         TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragments, tabTitles);
         mVpCircle.setAdapter(pagerAdapter);

@@ -158,7 +158,7 @@ public class NewAppShareActivity extends XBaseActivity<UserPresenter> implements
                 }
             });
         } else if (id == R.id.tv_share_pic) {
-            new SharePosterDialog(NewAppShareActivity.this, ShareDataSourceBean.getSharenoDyData(), 3, ShareUrls.downloadUrl + "ShareTrace=true&identification=" + ZYSPrefs.common().getString("identification"),shareImageUrl).setOnShareClickListener(new SharePosterDialog.OnShareClickListener() {
+            new SharePosterDialog(NewAppShareActivity.this, ShareDataSourceBean.getSharenoDyData(), 3, ShareUrls.downloadUrl + "ShareTrace=true&identification=" + ZYSPrefs.common().getString("identification"),shareImageUrl).setShareListener(new SharePosterDialog.OnShareClickListener() {
                 @Override
                 public void onShareClick(View cardView) {
                     if (cardView != null) {
@@ -214,10 +214,10 @@ public class NewAppShareActivity extends XBaseActivity<UserPresenter> implements
         // Pull-to-refresh is off and only load-more is used; the list resets to page 1 through
         // socket invite messages.
         srl_refresh.setEnableLoadMoreWhenContentNotFull(false);
-        srl_refresh.Q(false);
-        srl_refresh.N(true);
+        srl_refresh.setEnableOverScrollBounce(false);
+        srl_refresh.setEnableFooterFollowWhenNoMoreData(true);
         srl_refresh.setEnableRefresh(false);
-        srl_refresh.u();
+        srl_refresh.autoLoadMore();
         srl_refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {

@@ -284,7 +284,7 @@ public class RechargeActivity extends XBaseActivity<RechargePresenter2> implemen
         // onDestroy.
         EventBus.getDefault().register(this);
         GridLayoutManager gridLayoutManager2 = new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false);
-        coinAdapter = new MyRechargeCoinAdapter(this, coinList, new MyRechargeCoinAdapter.OnCoinSelectListener() {
+        coinAdapter = new MyRechargeCoinAdapter(this, coinList, new MyRechargeCoinAdapter.CoinSelectListener() {
             @Override
             public void onCoinSelected(String money, String zd) {
                 RechargeActivity.this.money = money;

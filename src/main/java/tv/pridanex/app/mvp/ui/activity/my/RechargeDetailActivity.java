@@ -217,8 +217,8 @@ public class RechargeDetailActivity extends XBaseActivity<ConsumePresenter> impl
     private void initRefresh() {
         // Refresh and load-more handlers below; the refresh handler resets paging so load-more
         // works again after reaching the end.
-        mSrlRefresh.Q(false);
-        mSrlRefresh.N(true);
+        mSrlRefresh.setEnableOverScrollBounce(false);
+        mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
         mSrlRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {

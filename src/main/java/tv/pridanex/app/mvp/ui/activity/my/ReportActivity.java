@@ -53,7 +53,7 @@ import tv.pridanex.app.utils.StorageUtils;
 import tv.pridanex.app.widget.dialog.CloseDialog;
 import tv.pridanex.app.widget.dialog.ReportTypeDialog;
 
-import adapter.ImageAdapter;
+import tv.pridanex.app.mvp.ui.adapter.circle.ImageAdapter;
 
 /**
  * Screen for filing a report against an object. Without attached images it submits the form at
@@ -65,7 +65,7 @@ public class ReportActivity extends XBaseActivity<OnlineDatingPresenter> impleme
     /**
      * The adapter's add tile calls this. It opens the gallery once the permission check passes.
      */
-    private ImageAdapter.AddImageListener addImageListener = () -> requestPermissionAndOpenGallery();
+    private ImageAdapter.OnAddImageListener addImageListener = () -> requestPermissionAndOpenGallery();
     /**
      * Files to upload, kept by index alongside the adapter's media list. removeImage only drops an
      * index that exists in this list.
@@ -153,7 +153,7 @@ public class ReportActivity extends XBaseActivity<OnlineDatingPresenter> impleme
             PictureSelector.create(this)
                     .themeStyle(2131952420)
                     .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
-                    .imageEngine(ImageLoader.getEngine())
+                    .imageEngine(ImageLoader.getInstance())
                     .openExternalPreview(position, selectedList);
         }
     }
@@ -203,7 +203,7 @@ public class ReportActivity extends XBaseActivity<OnlineDatingPresenter> impleme
 
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
-                .imageEngine(ImageLoader.getEngine())
+                .imageEngine(ImageLoader.getInstance())
                 .setPictureUIStyle(PictureSelectorUIStyle.ofNewStyle())
                 .isWeChatStyle(true)
                 .isMaxSelectEnabledMask(true)
@@ -280,9 +280,9 @@ public class ReportActivity extends XBaseActivity<OnlineDatingPresenter> impleme
             // builds. An empty list leaves the fallback in place.
             if (reportBean.getData().size() > 0) {
                 reportTypeDialog = new ReportTypeDialog(this, "请选择投诉类型", reportBean.getData());
-                reportTypeDialog.setSelectListener(new ReportTypeDialog.SelectListener() {
+                reportTypeDialog.setSelectListener(new ReportTypeDialog.ReportSelectListener() {
                     @Override
-                    public void selectType(ReportBean.DataBean dataBean) {
+                    public void onReportSelected(ReportBean.DataBean dataBean) {
                         updateSelectedType(dataBean);
                     }
                 });
@@ -401,7 +401,7 @@ public class ReportActivity extends XBaseActivity<OnlineDatingPresenter> impleme
 
         imageAdapter.setOnItemClickListener((v, position) -> openImagePreview(v, position));
 
-        imageAdapter.setOnDeleteListener(position -> removeImage(position));
+        imageAdapter.setDeleteListener(position -> removeImage(position));
 
     }
 
@@ -420,7 +420,7 @@ public class ReportActivity extends XBaseActivity<OnlineDatingPresenter> impleme
                     imageFiles.add(new File(localMedia.getPath()));
                 }
             }
-            imageAdapter.setData(selectList);
+            imageAdapter.setMediaList(selectList);
             imageAdapter.notifyDataSetChanged();
         }
     }
@@ -441,9 +441,9 @@ public class ReportActivity extends XBaseActivity<OnlineDatingPresenter> impleme
                 ReportBean.DataBean dataBean = new ReportBean.DataBean(1, "其他", 1);
                 dataBeans.add(dataBean);
                 reportTypeDialog = new ReportTypeDialog(this, "请选择投诉类型", dataBeans);
-                reportTypeDialog.setSelectListener(new ReportTypeDialog.SelectListener() {
+                reportTypeDialog.setSelectListener(new ReportTypeDialog.ReportSelectListener() {
                     @Override
-                    public void selectType(ReportBean.DataBean dataBean) {
+                    public void onReportSelected(ReportBean.DataBean dataBean) {
                         setSelectedType(dataBean);
                     }
                 });

@@ -150,7 +150,7 @@ public class ServiceChatActivity extends XBaseActivity<MiscPresenter> implements
     }
     private void initRefreshLayout() {
         mSrlRefresh.setReboundDuration(100);
-        mSrlRefresh.O(true);
+        mSrlRefresh.setEnableHeaderTranslationContent(true);
         mSrlRefresh.setEnableLoadMore(false);
         mSrlRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
     }

@@ -113,7 +113,7 @@ public class SetPayPasswordActivity extends XBaseActivity<AccountLoginPresenter>
         if(getIntent()!=null)
             setOrAmend = getIntent().getStringExtra("isSetOrAmend");
 
-        ViewUtils.setupView(tv_get_code);
+        ViewUtils.setDebounceClick(tv_get_code);
 
         // Focus and keyboard are delayed 200 ms so the input view is attached and laid out before
         // showSoftInput; called earlier, the keyboard may not appear.

@@ -47,27 +47,27 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
  * shows a two-column grid that can be paged.
  */
 public class StoreActivirt extends XBaseActivity<MatchPresenter> implements PresenterView, StoreListAdapter.OnItemClickListener2 {
-    @BindView
+    @BindView(R.id.rv_refresh)
     RecyclerView mRvRefresh;
-    @BindView
+    @BindView(R.id.srl_refresh)
     SmartRefreshLayout mSrlRefresh;
-    @BindView
+    @BindView(R.id.tv_hint)
     TextView mTvHint;
-    @BindView
+    @BindView(R.id.cl_empty)
     ConstraintLayout mClEmpty;
-    @BindView
+    @BindView(R.id.img_left)
     ImageView img_left;
-    @BindView
+    @BindView(R.id.page_name)
     TextView page_name;
-    @BindView
+    @BindView(R.id.lin_screen)
     LinearLayout lin_screen;
-    @BindView
+    @BindView(R.id.tv_rank)
     TextView tv_rank;
-    @BindView
+    @BindView(R.id.tv_gander)
     TextView tv_gander;
-    @BindView
+    @BindView(R.id.tv_game_rank)
     TextView tv_game_rank;
-    @BindView
+    @BindView(R.id.state_view)
     MultiStateView mStateView;
 
     /**
@@ -112,8 +112,8 @@ public class StoreActivirt extends XBaseActivity<MatchPresenter> implements Pres
      * Sets up pull-to-refresh, which reloads page 1, and load-more, which requests the next page.
      */
     private void initRefresh() {
-        mSrlRefresh.Q(false);
-        mSrlRefresh.N(true);
+        mSrlRefresh.setEnableOverScrollBounce(false);
+        mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
         mSrlRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {

@@ -39,25 +39,25 @@ import tv.pridanex.app.widget.stateview.MultiStateView;
  * confirming.
  */
 public class StoreDetailsActivity extends XBaseActivity<MatchPresenter> implements PresenterView {
-    @BindView
+    @BindView(R.id.page_name)
     TextView page_name;
-    @BindView
+    @BindView(R.id.img_left)
     ImageView img_left;
-    @BindView
+    @BindView(R.id.imag_game_surface)
     ImageView imag_game_surface;
-    @BindView
+    @BindView(R.id.tv_money)
     TextView tv_money;
-    @BindView
+    @BindView(R.id.tv_game_title)
     TextView tv_game_title;
-    @BindView
+    @BindView(R.id.tv_content)
     TextView tv_content;
-    @BindView
+    @BindView(R.id.tv_buy)
     TextView tv_buy;
-    @BindView
+    @BindView(R.id.tv_game_name)
     TextView tv_game_name;
-    @BindView
+    @BindView(R.id.tv_money_logo)
     TextView tv_money_logo;
-    @BindView
+    @BindView(R.id.state_view)
     MultiStateView state_view;
 
     /**
@@ -162,7 +162,7 @@ public class StoreDetailsActivity extends XBaseActivity<MatchPresenter> implemen
         page_name.setText("商品详情");
         tv_buy.setVisibility(View.GONE);
         tv_money_logo.setVisibility(View.GONE);
-        ViewUtils.setupView(tv_buy);
+        ViewUtils.setDebounceClick(tv_buy);
         state_view.setOnRetryClickListener(new MultiStateView.OnRetryClickListener() {
             @Override
             public void onRetryClick() {

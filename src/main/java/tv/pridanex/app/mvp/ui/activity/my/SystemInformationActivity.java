@@ -78,8 +78,8 @@ public class SystemInformationActivity extends XBaseActivity<MessagePresenter> i
 
     }
     private void initRefresh() {
-        srl_refresh.Q(false);
-        srl_refresh.N(true);
+        srl_refresh.setEnableOverScrollBounce(false);
+        srl_refresh.setEnableFooterFollowWhenNoMoreData(true);
         // 下拉刷新监听（刷新时重置页码）
         srl_refresh.setOnRefreshListener(new OnRefreshListener( ) {
             @Override

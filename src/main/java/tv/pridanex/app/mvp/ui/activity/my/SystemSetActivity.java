@@ -180,8 +180,8 @@ public class SystemSetActivity extends XBaseActivity<UserPresenter> implements P
         ViewExtensionsKt.singleClick(llSwitchNetwork, this::showNetworkDialog);
         // The selected state mirrors the stored flag, and each toggle writes the opposite value
         // and then flips the view.
-        ivOpenLeakCanary.setSelected(FlagStore.readEnabled());
-        ivShowLeakCanaryIcon.setSelected(FlagStore.readMuted());
+        ivOpenLeakCanary.setSelected(FlagStore.getEnabled());
+        ivShowLeakCanaryIcon.setSelected(FlagStore.getMuted());
         ViewExtensionsKt.singleClick(ivOpenLeakCanary, this::toggleLeakCanary);
         ViewExtensionsKt.singleClick(ivShowLeakCanaryIcon, this::toggleLeakCanaryIcon);
     }
@@ -237,13 +237,13 @@ public class SystemSetActivity extends XBaseActivity<UserPresenter> implements P
     }
 
     private Unit toggleLeakCanary(View sender) {
-        FlagStore.writeEnabled(!ivOpenLeakCanary.isSelected());
+        FlagStore.setEnabled(!ivOpenLeakCanary.isSelected());
         ivOpenLeakCanary.setSelected(!ivOpenLeakCanary.isSelected());
         return null;
     }
 
     private Unit toggleLeakCanaryIcon(View sender) {
-        FlagStore.writeMuted(!ivShowLeakCanaryIcon.isSelected());
+        FlagStore.setMuted(!ivShowLeakCanaryIcon.isSelected());
         ivShowLeakCanaryIcon.setSelected(!ivShowLeakCanaryIcon.isSelected());
         return null;
     }

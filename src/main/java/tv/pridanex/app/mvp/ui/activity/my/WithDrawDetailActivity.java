@@ -78,8 +78,8 @@ public class WithDrawDetailActivity extends XBaseActivity<WithdrawPresenter> imp
 
 
     private void initRefresh() {
-        mSrlRefresh.Q(false);
-        mSrlRefresh.N(true);
+        mSrlRefresh.setEnableOverScrollBounce(false);
+        mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
         mSrlRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -93,7 +93,7 @@ public class WithDrawDetailActivity extends XBaseActivity<WithdrawPresenter> imp
                 refreshLayout.setNoMoreData(false);
             }
         });
-        mSrlRefresh.u();
+        mSrlRefresh.autoLoadMore();
         mSrlRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(final RefreshLayout refreshLayout) {

@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
-import adapters.MoneyAdapter
-import adapters.PayTypeAdapter2
+import app.adapter2.MoneyAdapter
+import app.adapter2.PayTypeAdapter2
 import com.example.common.R as CommonR
 import com.hjq.shape.layout.ShapeRecyclerView
 import com.hjq.shape.view.ShapeTextView

@@ -54,7 +54,7 @@ class ZYTeacherAuthenticateActivity : XBaseActivity<ProfilePresenter>(), Present
             adapterLockSkill.setList(authListBean.game)
             // The adapter for the first list receives both the game list and the lost skills,
             // while the second list gets only the skill list.
-            adapterLockSkill.lossSkills = authListBean.loss
+            adapterLockSkill.failureSkills = authListBean.loss
             adapterUnlockSkill.setList(authListBean.skill)
             // The empty-state view follows the skill list, but the first RecyclerView's visibility
             // follows the game list.
@@ -102,7 +102,7 @@ class ZYTeacherAuthenticateActivity : XBaseActivity<ProfilePresenter>(), Present
                     // Set after launching certification so the status is checked again when the
                     // user returns to this screen.
                     refreshOnResume = true
-                    ZYCertificationActivity.CertificationLauncher.start(this)
+                    ZYCertificationActivity.start(this)
                 }
             }
         } else if ("uploadFile" == type) {
@@ -173,7 +173,7 @@ class ZYTeacherAuthenticateActivity : XBaseActivity<ProfilePresenter>(), Present
                 // original file. An empty result or missing crop path throws and is swallowed by
                 // the catch.
                 val cutPath = PictureSelector.obtainMultipleResult(data)[0].cutPath
-                presenter.uploadAvatarFiles(arrayListOf(File(cutPath)), true)
+                presenter.uploadFilesWithProgress(arrayListOf(File(cutPath)), true)
             } catch (e: Exception) {
                 // failures while reading the picked image are ignored
             }
@@ -188,7 +188,7 @@ class ZYTeacherAuthenticateActivity : XBaseActivity<ProfilePresenter>(), Present
     override fun onResume() {
         super.onResume()
         if (refreshOnResume) {
-            presenter.refreshAuthStatus(false)
+            presenter.checkTrueName(false)
         }
     }
 
@@ -214,7 +214,7 @@ class ZYTeacherAuthenticateActivity : XBaseActivity<ProfilePresenter>(), Present
 
     override fun initData() {
         // The first status check passes true, while the re-check from onResume passes false.
-        presenter.refreshAuthStatus(true)
+        presenter.checkTrueName(true)
     }
 
     /**
@@ -224,8 +224,8 @@ class ZYTeacherAuthenticateActivity : XBaseActivity<ProfilePresenter>(), Present
     fun onNewSkillAuth(event: ZYNewSkillAuthEvent) {
         // Drops the newly submitted game from the first list. No notify call follows here, so the
         // grid only redraws once something else refreshes it.
-        adapterLockSkill.dataList.removeAll {
-            it.gameid == event.gameId
+        adapterLockSkill.data.removeAll {
+            it.id == event.gameId
         }
     }
 

@@ -20,7 +20,7 @@ class ZYSkillsHomeFlowView @JvmOverloads constructor(
 
     private var leftText = ""
     private var leftTextColor: Int = 0
-    private var leftTextSize: Float = DensityUtils.dpToPxFloat(12f)
+    private var leftTextSize: Float = DensityUtils.dp2px(12f).toFloat()
     private var extraText = ""
     private var flowTextColor: Int = 0
     /**
@@ -50,7 +50,7 @@ class ZYSkillsHomeFlowView @JvmOverloads constructor(
                 R.styleable.ZYSkillsHomeFlowView_leftTextColor,
                 ContextCompat.getColor(context,R.color.color_000511)
             )
-            leftTextSize = ta.getDimension(R.styleable.ZYSkillsHomeFlowView_leftTextSize,DensityUtils.dpToPxFloat(12f))
+            leftTextSize = ta.getDimension(R.styleable.ZYSkillsHomeFlowView_leftTextSize,DensityUtils.dp2px(12f).toFloat())
             // A missing attribute yields null, and the template turns that into the text "null"
             // rather than an empty string.
             leftText = "${ta.getString(R.styleable.ZYSkillsHomeFlowView_leftText)}"

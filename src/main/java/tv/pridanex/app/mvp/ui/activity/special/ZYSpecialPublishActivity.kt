@@ -46,7 +46,7 @@ class ZYSpecialPublishActivity : XBaseActivity<SpecialPresenter>(), PresenterVie
         showLoading()
         // intentId comes from the "intent_id" extra via toString(), so a missing extra becomes
         // "null" and parseInt throws NumberFormatException here.
-        val sendMsgBean = ImMessageFactory.instance.sendCustomCard(Integer.parseInt(intentId),content,imgUrl)
+        val sendMsgBean = ImMessageFactory.sendCustomCard(Integer.parseInt(intentId),content,imgUrl)
         val mMsgStr = Gson().toJson(sendMsgBean)
         val sendMessage = SocketManager.getInstance().send(mMsgStr)
         // A false return from sendMessage closes the socket connection and hides the loading view;
@@ -93,7 +93,7 @@ class ZYSpecialPublishActivity : XBaseActivity<SpecialPresenter>(), PresenterVie
                 publish(content,"")
 
             } else {
-                ImageUploader.uploadImages(listOf(imagePath), object : UrlCallback {
+                ImageUploader.uploadFiles(listOf(imagePath), object : UrlCallback {
                     override fun onStart() {
                         // Skips showing loading if the upload starts after the activity began
                         // finishing.

@@ -249,7 +249,7 @@ class ZYCreateTeamActivity : XBaseActivity<CreateTeamPresenter>(), PresenterView
                     selectedLogo?.let { logo ->
                         if (logo.isOptional && !logo.logo.contains("http")) {
                             // 自主上传的图片
-                            ImageUploader.uploadImages(listOf(logo.logo), object : UrlCallback {
+                            ImageUploader.uploadFiles(listOf(logo.logo), object : UrlCallback {
                                 override fun onStart() {
                                     // Loading UI is skipped once the activity is finishing, since
                                     // the upload callback may arrive after it closes.

@@ -82,8 +82,8 @@ class ZYTeamHomeHeadView @JvmOverloads constructor(context: Context, attrs: Attr
     private fun addInviteButton(move: Int, teamId: Int) {
         val inviteIc = ImageView(context)
         val inviteIcLp = LayoutParams(
-            DensityUtils.dp(40f),
-            DensityUtils.dp(40f)
+            DensityUtils.dp2px(40f),
+            DensityUtils.dp2px(40f)
         )
         inviteIcLp.setMargins(move, 0, 0, 0)
         inviteIc.setImageResource(R.mipmap.ic_invite_participate_team)
@@ -102,7 +102,7 @@ class ZYTeamHomeHeadView @JvmOverloads constructor(context: Context, attrs: Attr
             // of the first avatar is one higher; e.g. 3 members and a captain give 3 slots, 78dp.
             var moveLeft = (if (isCaptain == 1) url.size + 1 else url.size) - 1
             // Avatars overlap, each one 26dp left of the previous; the first starts rightmost
-            var move = DensityUtils.dp(moveLeft * 26)
+            var move = DensityUtils.dp2px((moveLeft * 26).toFloat())
 
             for (index in url.indices) {
                 // At most four avatars are drawn, but the start offset still counts every member,
@@ -110,18 +110,18 @@ class ZYTeamHomeHeadView @JvmOverloads constructor(context: Context, attrs: Attr
                 if(index == 4) break
                 val avatar = CircleImageView(context)
                 avatar.borderColor = Color.parseColor("#F5ECFB")
-                avatar.borderWidth = DensityUtils.dp(2f)
+                avatar.borderWidth = DensityUtils.dp2px(2f)
                 val src = url[index]
                 val avatarLp = LayoutParams(
-                    DensityUtils.dp(40f),
-                    DensityUtils.dp(40f)
+                    DensityUtils.dp2px(40f),
+                    DensityUtils.dp2px(40f)
                 )
                 avatarLp.setMargins(move, 0, 0, 0)
                 Glide.with(context.applicationContext).load(src.avatar).into(avatar)
                 findViewById<FrameLayout>(R.id.flTeamMembers).addView(avatar, avatarLp)
                 // Each next avatar sits 26dp further left, matching the 26dp step used for the
                 // start offset, so after the loop `move` is the slot for the invite button.
-                move -= DensityUtils.dp(12f + 14f)
+                move -= DensityUtils.dp2px(12f + 14f)
             }
 
             // The invite button is added only while the list holds fewer than 11 members; at 11 or

@@ -142,7 +142,7 @@ class ZYUserCenterActivity : XBaseActivity<AnchorPresenter>(), PresenterView {
                 view.setTag(CommonR.id.zy_tag_view_click_time, now)
                 LoginGate.checkLoginThen(this) {
                     val info = homePageData?.userInfo ?: return@checkLoginThen
-                    ChatActivity.startChat(
+                    ChatActivity.start(
                         this,
                         info.identification,
                         info.nickname,
@@ -212,8 +212,8 @@ class ZYUserCenterActivity : XBaseActivity<AnchorPresenter>(), PresenterView {
         val refreshHeader = CustomRefreshHeader(this)
         refreshHeader.setPadding(0, DensityUtils.getStatusBarHeight(), 0, 0)
         findViewById<SmartRefreshLayout>(R.id.smartRL).a0(refreshHeader)
-        findViewById<SmartRefreshLayout>(R.id.smartRL).Q(false)
-        findViewById<SmartRefreshLayout>(R.id.smartRL).N(true)
+        findViewById<SmartRefreshLayout>(R.id.smartRL).setEnableOverScrollBounce(false)
+        findViewById<SmartRefreshLayout>(R.id.smartRL).setEnableFooterFollowWhenNoMoreData(true)
         findViewById<SmartRefreshLayout>(R.id.smartRL).setOnRefreshListener { refreshLayout ->
             handleRefresh(refreshLayout)
         }

@@ -419,21 +419,21 @@ public class AnchorSkillAdapter<T> extends BannerAdapter<T, AnchorSkillAdapter.A
         public CountDownTimer countDownTimer;
 
 
-        @BindView
+        @BindView(R.id.civ_game_logo)
         CircleImageView mCivGameLogo;
-        @BindView
+        @BindView(R.id.tv_game_price)
         TextView mTvGamePrice;
-        @BindView
+        @BindView(R.id.tv_game_name)
         TextView mTvGameName;
-        @BindView
+        @BindView(R.id.img_label)
         ImageView mImgLabel;
-        @BindView
+        @BindView(R.id.tv_label_name)
         TextView mTvLabelName;
-        @BindView
+        @BindView(R.id.tv_refuse)
         TextView mTvRefuse;
-        @BindView
+        @BindView(R.id.tv_confirm)
         TextView mTvConfirm;
-        @BindView
+        @BindView(R.id.tv_time)
         TextView mTvTime;
 
         public AnchorSkillHolder(View itemView) {

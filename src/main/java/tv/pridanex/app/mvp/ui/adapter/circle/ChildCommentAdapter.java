@@ -103,7 +103,7 @@ public class ChildCommentAdapter extends RecyclerView.Adapter<ChildCommentAdapte
         String str = "回复 " + replies.get(position).getUunickname() + " " + replies.get(position).getContent();
         SpannableString spannableString = new SpannableString(str);
         spannableString.setSpan(new ForegroundColorSpan(holder.mTvCommentNickname.getContext().getResources().getColor(2131099721)), 3, 3 + replies.get(position).getUunickname().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        TextViewUtils.setText(holder.mTvCommentContent, spannableString);
+        TextViewUtils.setSpannableText(holder.mTvCommentContent, spannableString);
 
 
         // A count of zero shows empty text rather than "0".

@@ -180,7 +180,7 @@ public class DynamicCommentAdapter extends RecyclerView.Adapter<DynamicCommentAd
 		// 发表人等级
 		holder.levelView.setLevel(comments.get(position).getLevel(), comments.get(position).getLevelimg());
 		// 发表人评论内容
-		TextViewUtils.setContentText(holder.mTvCommentContent, comments.get(position).getContent(), false);
+		TextViewUtils.setTextWithEmoji(holder.mTvCommentContent, comments.get(position).getContent(), false);
 		// 点赞图标
 		if (comments.get(position).getReplyCount() == 0) {
 			holder.mTvCommentThumbsUp.setText("");

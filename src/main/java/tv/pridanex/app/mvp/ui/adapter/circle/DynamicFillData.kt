@@ -32,7 +32,7 @@ class DynamicFillData(
     var commentCount: Int? = null // 评论数量
     var likeCount: Int? = null // 点赞数量
     val images = mutableListOf<String>() // 图片列表
-    var rankIndex: Int? = null // 排行位置
+    val rankIndex = mutableListOf<String>() // 排行位置
     var location: String? = null // 地址位置
     var viewCount: Int? = null // 浏览量
     var shareCount: Int? = null // 转发数量
@@ -44,6 +44,14 @@ class DynamicFillData(
     var duration: Int? = null // 时长
     var skillBean: PersonalPageSkillBean.DataBean? = null // 技能数据
     var dynamicItem: DynamicBean.DataBean.ListBean? = null
+    var nickname: String? = null // 昵称
+    var gender: String? = null // 性别
+    var level: Int? = null // 用户等级
+
+    // 动态数据的性别是数字，搜索数据的性别是字符串
+    fun setGender(gender: Int) {
+        this.gender = gender.toString()
+    }
     // 重写 equals 方法，只比较 type 与 position
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -300,7 +300,7 @@ public class DynamicListAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> i
                 // before conversion to the display text. On a ParseException the previous text
                 // stays in place.
                 String format = DateUtils.formatDate(display.getShareCount() * 1000L, "yyyy-MM-dd HH:mm");
-                mHolder.mTvPublishTime.setText(DateUtils.formatRelativeTimeToNow(format));
+                mHolder.mTvPublishTime.setText(DateUtils.formatRelativeTimeToNow(DateUtils.parseDate(format, "yyyy-MM-dd HH:mm")));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -330,7 +330,7 @@ public class DynamicListAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> i
             }
             try {
                 String format = DateUtils.formatDate(display.getShareCount() * 1000L, "yyyy-MM-dd HH:mm");
-                mHolder1.mTvPublishTime.setText(DateUtils.formatRelativeTimeToNow(format));
+                mHolder1.mTvPublishTime.setText(DateUtils.formatRelativeTimeToNow(DateUtils.parseDate(format, "yyyy-MM-dd HH:mm")));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -380,7 +380,7 @@ public class DynamicListAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> i
             }
             try {
                 String format = DateUtils.formatDate(display.getShareCount() * 1000L, "yyyy-MM-dd HH:mm");
-                mHolder2.mTvPublishTime.setText(DateUtils.formatRelativeTimeToNow(format));
+                mHolder2.mTvPublishTime.setText(DateUtils.formatRelativeTimeToNow(DateUtils.parseDate(format, "yyyy-MM-dd HH:mm")));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -421,7 +421,7 @@ public class DynamicListAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> i
             }
             try {
                 String format = DateUtils.formatDate(display.getShareCount() * 1000L, "yyyy-MM-dd HH:mm");
-                mHolder3.mTvPublishTime.setText(DateUtils.formatRelativeTimeToNow(format));
+                mHolder3.mTvPublishTime.setText(DateUtils.formatRelativeTimeToNow(DateUtils.parseDate(format, "yyyy-MM-dd HH:mm")));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -468,7 +468,7 @@ public class DynamicListAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> i
             }
             try {
                 String format = DateUtils.formatDate(display.getShareCount() * 1000L, "yyyy-MM-dd HH:mm");
-                mHolder4.mTvPublishTime.setText(DateUtils.formatRelativeTimeToNow(format));
+                mHolder4.mTvPublishTime.setText(DateUtils.formatRelativeTimeToNow(DateUtils.parseDate(format, "yyyy-MM-dd HH:mm")));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -483,7 +483,7 @@ public class DynamicListAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> i
                         if (display.getGameLevel() == 8) {
                             PlayerViedoActivity.launch(activity, display.getImages().get(0));
                         } else {
-                            VideoDetailsActivity.start3(activity, Integer.parseInt(display.getHeaderTitle()), display.getImages().get(0), display.getSkillLevel());
+                            VideoDetailsActivity.start(activity, Integer.parseInt(display.getHeaderTitle()), display.getImages().get(0), display.getSkillLevel());
                         }
                     } catch (Exception e) {
                     }
@@ -944,14 +944,14 @@ public class DynamicListAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> i
             } else if (display.getGameLevel() == 6) {
                 ZYUserCenterActivity.start(activity, Integer.parseInt(display.getHeaderTitle()));
             } else if (display.getGameLevel() == 5) {
-                TeamHomePageActivity.start13(activity, display.getHeaderTitle(), "noshow");
+                TeamHomePageActivity.start(activity, display.getHeaderTitle(), "noshow");
             } else if (display.getGameLevel() == 3) {
-                PersonageHomePageActivity.start7(activity, display.getHeaderTitle());
+                PersonageHomePageActivity.start(activity, display.getHeaderTitle());
             } else if (display.getGameLevel() == 4) {
                 // This branch is entered only when the level is 4, so none of the inner level
                 // checks can be true and nothing is launched.
                 if (display.getGameLevel() == 3) {
-                    VoiceRoomSpectatorActivity.launch(activity, Integer.parseInt(display.getHeaderTitle()), display.getSkillName(), display.getSkillIcon(), 0);
+                    VoiceRoomSpectatorActivity.start(activity, Integer.parseInt(display.getHeaderTitle()), display.getSkillName(), display.getSkillIcon(), 0);
                 } else if (display.getGameLevel() == 2) {
                     BeautyLiveSpectatorActivity.launch(getContext(), Integer.parseInt(display.getHeaderTitle()), display.getSkillName(), display.getSkillIcon(), 0);
                 } else if (display.getGameLevel() == 1) {

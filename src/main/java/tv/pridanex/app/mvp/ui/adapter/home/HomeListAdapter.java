@@ -1058,7 +1058,7 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         } else if (item.getLive_type() == 2){
             BeautyLiveSpectatorActivity.launch(context,item.getId(), item.getPullflow(), item.getIdentification(),item.getUserid());
         } else if (item.getLive_type() == 3){
-            VoiceRoomSpectatorActivity.launch(context,item.getId(), item.getPullflow(), item.getIdentification(),item.getUserid());
+            VoiceRoomSpectatorActivity.start(context,item.getId(), item.getPullflow(), item.getIdentification(),item.getUserid());
         }
     }
 

@@ -67,11 +67,11 @@ public class AttentionAdapter extends RecyclerView.Adapter<AttentionAdapter.View
         // With no avatar the image is not reset, so a recycled row can show the previous user's
         // avatar.
         if (!TextUtils.isEmpty(items.get(position).getAvatar())) {
-            ImageLoaderConfig.getInstance(context).displayImage(items.get(position).getAvatar(), holder.cimg_sparring_user_avatar, ImageLoaderConfig.defaultOptions());
+            ImageLoaderConfig.getImageLoader(context).displayImage(items.get(position).getAvatar(), holder.cimg_sparring_user_avatar, ImageLoaderConfig.getDisplayOptions());
         }
         if (!TextUtils.isEmpty(items.get(position).getGradeimg())) {
             holder.imag_wz.setVisibility(View.VISIBLE);
-            ImageLoaderConfig.getInstance(context).displayImage(items.get(position).getGradeimg(), holder.imag_wz, ImageLoaderConfig.defaultOptions());
+            ImageLoaderConfig.getImageLoader(context).displayImage(items.get(position).getGradeimg(), holder.imag_wz, ImageLoaderConfig.getDisplayOptions());
         } else {
             holder.imag_wz.setVisibility(View.GONE);
         }

@@ -46,7 +46,7 @@ public class BalckListAdapter extends RecyclerView.Adapter<BalckListAdapter.View
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         // The avatar is loaded with no empty check, unlike AttentionAdapter.
-        ImageLoaderConfig.getInstance(context).displayImage(items.get(position).getAvatar(), holder.cimg_sparring_user_avatar, ImageLoaderConfig.defaultOptions());
+        ImageLoaderConfig.getImageLoader(context).displayImage(items.get(position).getAvatar(), holder.cimg_sparring_user_avatar, ImageLoaderConfig.getDisplayOptions());
         // A null nickname shows as the text "null".
         holder.tv_nick_name.setText(items.get(position).getNickname()+"");
 

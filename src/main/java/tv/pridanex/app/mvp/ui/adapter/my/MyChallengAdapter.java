@@ -57,8 +57,8 @@ public class MyChallengAdapter extends RecyclerView.Adapter<MyChallengAdapter.Vi
     public void onBindViewHolder(final MyChallengAdapter.ViewHolder holder, final int position) {
         // Both images load on every bind, so a recycled row never keeps the previous row's
         // picture.
-        ImageLoaderConfig.getImageLoader(context).loadImage(challenges.get(position).getPtlogo(), holder.cimg_sparring_user_avatar, ImageLoaderConfig.getDisplayOptions());
-        ImageLoaderConfig.getImageLoader(context).loadImage(challenges.get(position).getGlogo(), holder.iamg_loge, ImageLoaderConfig.getDisplayOptions());
+        ImageLoaderConfig.getImageLoader(context).displayImage(challenges.get(position).getPtlogo(), holder.cimg_sparring_user_avatar, ImageLoaderConfig.getDisplayOptions());
+        ImageLoaderConfig.getImageLoader(context).displayImage(challenges.get(position).getGlogo(), holder.iamg_loge, ImageLoaderConfig.getDisplayOptions());
         holder.tv_nick_name.setText(challenges.get(position).getBname() + "");
         holder.tv_game_name.setText(challenges.get(position).getGname() + "");
         holder.tv_meony.setText(challenges.get(position).getPrice() + "粮");
@@ -235,7 +235,7 @@ public class MyChallengAdapter extends RecyclerView.Adapter<MyChallengAdapter.Vi
             public void onClick(View v) {
                 // Opens a chat with team B's identification and nickname; the last two arguments
                 // are a null and an empty string.
-                ChatActivity.startChat(context,challenges.get(position).getBidentification(),challenges.get(position).getBnickname(),null,"");
+                ChatActivity.start(context,challenges.get(position).getBidentification(),challenges.get(position).getBnickname(),null,"");
             }
         }));
 

@@ -22,7 +22,7 @@ import java.util.List;
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.MySkillEvaluateBean;
 import tv.pridanex.app.utils.DateUtils;
-import tv.pridanex.app.utils.ImageLoader;
+import tv.pridanex.app.utils.ImageLoaderConfig;
 import tv.pridanex.app.widget.CustomRatingBar;
 
 /**
@@ -59,7 +59,7 @@ public class MySkillEvaluateListAdapter extends RecyclerView.Adapter<MySkillEval
             holder.flow_view.removeAllViews();
             holder.flow_view.setFlowLayout(tagNames, null);
         }
-        ImageLoader.getInstance(context).displayImage(items.get(position).getAvatar(), holder.img_dynamic_avatar, ImageLoader.getDisplayOptions());
+        ImageLoaderConfig.getImageLoader(context).displayImage(items.get(position).getAvatar(), holder.img_dynamic_avatar, ImageLoaderConfig.getDisplayOptions());
         holder.tv_dynamic_user_nickname.setText(items.get(position).getNickname() + "");
         holder.tv_dynamic_content.setText(items.get(position).getNote() + "");
         // Stars arrive as the strings "0" to "5". Any other value, null included, leaves the

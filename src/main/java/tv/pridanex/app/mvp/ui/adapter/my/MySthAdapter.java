@@ -21,7 +21,7 @@ import java.util.List;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.MySthBean;
-import tv.pridanex.app.utils.ImageLoader;
+import tv.pridanex.app.utils.ImageLoaderConfig;
 import tv.pridanex.app.utils.SafeClickListener;
 import tv.pridanex.app.v2.mvi.my.usercenter.ZYUserCenterActivity;
 
@@ -46,11 +46,11 @@ public class MySthAdapter extends RecyclerView.Adapter<MySthAdapter.ViewHolder> 
         // With no avatar URL, no load is started, and a recycled row keeps the previous user's
         // picture.
         if (!TextUtils.isEmpty(fansList.get(position).getAvatar())) {
-            ImageLoader.getInstance(context).displayImage(fansList.get(position).getAvatar(), holder.cimg_sparring_user_avatar, ImageLoader.getDisplayOptions());
+            ImageLoaderConfig.getImageLoader(context).displayImage(fansList.get(position).getAvatar(), holder.cimg_sparring_user_avatar, ImageLoaderConfig.getDisplayOptions());
         }
         if (!TextUtils.isEmpty(fansList.get(position).getGradeimg())) {
             holder.imag_wz.setVisibility(View.VISIBLE);
-            ImageLoader.getInstance(context).displayImage(fansList.get(position).getGradeimg(), holder.imag_wz, ImageLoader.getDisplayOptions());
+            ImageLoaderConfig.getImageLoader(context).displayImage(fansList.get(position).getGradeimg(), holder.imag_wz, ImageLoaderConfig.getDisplayOptions());
         } else {
             holder.imag_wz.setVisibility(View.GONE);
         }

@@ -22,7 +22,7 @@ import tv.pridanex.app.R;
 import tv.pridanex.app.bean.MyWarTeamBean;
 import tv.pridanex.app.mvp.ui.activity.circle.CompileTeamActivity;
 import tv.pridanex.app.mvp.ui.activity.circle.TeamHomePageActivity;
-import tv.pridanex.app.utils.ImageLoader;
+import tv.pridanex.app.utils.ImageLoaderConfig;
 import tv.pridanex.app.utils.SafeClickListener;
 
 /**
@@ -47,7 +47,7 @@ public class MyWarTeamAdapter extends RecyclerView.Adapter<MyWarTeamAdapter.View
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        ImageLoader.getInstance(context).displayImage(teams.get(position).getLogo(), holder.cimg_sparring_user_avatar, ImageLoader.getDisplayOptions());
+        ImageLoaderConfig.getImageLoader(context).displayImage(teams.get(position).getLogo(), holder.cimg_sparring_user_avatar, ImageLoaderConfig.getDisplayOptions());
         holder.tv_game_name.setText(teams.get(position).getGame_name() + "");
         holder.tv_nick_name.setText(teams.get(position).getName() + "");
         holder.tv_person.setText(teams.get(position).getNumber() + "人");

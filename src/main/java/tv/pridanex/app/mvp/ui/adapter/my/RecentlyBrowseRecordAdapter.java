@@ -87,7 +87,7 @@ public class RecentlyBrowseRecordAdapter extends RecyclerView.Adapter<RecentlyBr
                 // it, so such a click does nothing.
                 try {
                     if ("video".equals(records.get(position).getType())){
-                        VideoDetailsActivity.start3(context, Integer.parseInt(records.get(position).getId()), records.get(position).getUrl(), Integer.parseInt(records.get(position).getUserid()));
+                        VideoDetailsActivity.start(context, Integer.parseInt(records.get(position).getId()), records.get(position).getUrl(), Integer.parseInt(records.get(position).getUserid()));
                     }else {
                         // A livetype other than "1", "2" or "3" opens nothing.
                         if ("1".equals(records.get(position).getLivetype())){
@@ -95,7 +95,7 @@ public class RecentlyBrowseRecordAdapter extends RecyclerView.Adapter<RecentlyBr
                         }else if ("2".equals(records.get(position).getLivetype())){
                             BeautyLiveSpectatorActivity.launch(context,Integer.parseInt(records.get(position).getRoomId()),records.get(position).getUrl(),records.get(position).getId(),Integer.parseInt(records.get(position).getUserid()));
                         }else if ("3".equals(records.get(position).getLivetype())){
-                            VoiceRoomSpectatorActivity.launch(context,Integer.parseInt(records.get(position).getRoomId()),records.get(position).getUrl(),records.get(position).getId(),Integer.parseInt(records.get(position).getUserid()));
+                            VoiceRoomSpectatorActivity.start(context,Integer.parseInt(records.get(position).getRoomId()),records.get(position).getUrl(),records.get(position).getId(),Integer.parseInt(records.get(position).getUserid()));
                         }
                     }
                 }catch (Exception e){

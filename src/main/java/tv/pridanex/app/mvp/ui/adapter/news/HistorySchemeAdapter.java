@@ -95,7 +95,7 @@ public class HistorySchemeAdapter extends RecyclerView.Adapter<HistorySchemeAdap
                 }
                 // Opens the scheme with both its own id and its expert's id, taken from the
                 // position captured at bind time.
-                NewestSchemeActivity.start19(context,schemes.get(position).getId(),schemes.get(position).getExpert_id());
+                NewestSchemeActivity.start(context,schemes.get(position).getId(),schemes.get(position).getExpert_id());
 
             }
         }));

@@ -40,9 +40,9 @@ public class RacePredictionListAdapter extends RecyclerView.Adapter<RacePredicti
         }
 
         static class ViewHolder extends RecyclerView.ViewHolder {
-                @BindView
+                @BindView(R.id.tv_home_scheme_title)
                 TextView mTvRacePredictionTitle;
-                @BindView
+                @BindView(R.id.rv_home_scheme)
                 RecyclerView mRvRacePrediction;
 
                private RacePredictionChildListAdapter childAdapter;

@@ -43,17 +43,17 @@ public class RichListAdapter extends RecyclerView.Adapter<RichListAdapter.ViewHo
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.root)
         ConstraintLayout root;
-        @BindView
+        @BindView(R.id.tv_num)
         TextView tv_num;
-        @BindView
+        @BindView(R.id.tv_integral)
         TextView tv_integral;
-        @BindView
+        @BindView(R.id.tv_name)
         TextView tv_name;
-        @BindView
+        @BindView(R.id.cimg_sparring_user_avatar)
         CircleImageView cimg_sparring_user_avatar;
-        @BindView
+        @BindView(R.id.view_1)
         View view_1;
 
         public ViewHolder(@NonNull View itemView) {

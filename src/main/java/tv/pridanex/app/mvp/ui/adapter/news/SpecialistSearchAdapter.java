@@ -45,13 +45,13 @@ public class SpecialistSearchAdapter extends RecyclerView.Adapter<SpecialistSear
         }
 
         static class ViewHolder extends RecyclerView.ViewHolder {
-                @BindView
+                @BindView(R.id.root)
                 ConstraintLayout root;
-                @BindView
+                @BindView(R.id.civ_user_avatar)
                 CircleImageView civ_user_avatar;
-                @BindView
+                @BindView(R.id.tv_nick_name)
                 TextView tv_nick_name;
-                @BindView
+                @BindView(R.id.tv_grade)
                 TextView tv_grade;
 
                 public ViewHolder(@NonNull View itemView) {

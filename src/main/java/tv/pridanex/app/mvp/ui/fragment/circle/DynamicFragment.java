@@ -277,8 +277,8 @@ public class DynamicFragment extends XBaseFragment<DynamicPresenter> implements 
     }
 
     private void initRefreshListeners() {
-        mSrlRefresh.Q(false);
-        mSrlRefresh.N(true);
+        mSrlRefresh.setEnableOverScrollBounce(false);
+        mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
         mSrlRefresh.setOnRefreshListener(this::onPullRefresh);//设置下拉刷新监听器
         mSrlRefresh.setOnLoadMoreListener(this::onLoadMoreRequested);//设置上拉加载更多监听器
     }

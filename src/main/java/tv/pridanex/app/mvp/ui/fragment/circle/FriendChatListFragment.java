@@ -119,8 +119,8 @@ public class FriendChatListFragment extends XBaseFragment<UserOnlineStatusPresen
      * everything is loaded or fetches the next page.
      */
     private void initRefreshLayout() {
-        this.mSrlRefresh.Q(false);
-        this.mSrlRefresh.N(true);
+        this.mSrlRefresh.setEnableOverScrollBounce(false);
+        this.mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
         this.mSrlRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {

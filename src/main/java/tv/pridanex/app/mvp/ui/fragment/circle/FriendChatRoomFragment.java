@@ -255,8 +255,8 @@ public class FriendChatRoomFragment extends BaseMvpFragment<FriendChatRoomPresen
 
     /*刷新&加载*/
     public final void initRefreshLayout() {
-        mSrlRefresh.N(false);
-        mSrlRefresh.K(true);
+        mSrlRefresh.setEnableOverScrollBounce(false);
+        mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
         mSrlRefresh.setOnRefreshListener(this::refresh);
         mSrlRefresh.setOnLoadMoreListener(this::loadMore);
     }

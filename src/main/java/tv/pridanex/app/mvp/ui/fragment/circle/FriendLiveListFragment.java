@@ -205,8 +205,8 @@ public class FriendLiveListFragment extends BaseMvpFragment<FriendLiveListPresen
     }
 
     public final void initRefreshLayout() {
-        mSrlRefresh.N(false);
-        mSrlRefresh.K(true);
+        mSrlRefresh.setEnableOverScrollBounce(false);
+        mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
 
         // finishRefresh runs right after the request is issued, not when its result arrives.
         mSrlRefresh.setOnRefreshListener(refreshLayout -> {

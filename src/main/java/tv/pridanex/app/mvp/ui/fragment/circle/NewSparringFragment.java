@@ -167,8 +167,8 @@ public class NewSparringFragment extends XBaseFragment<MatchPresenter> implement
      * when no more data is left or asks for the next page.
      */
     private void initRefresh() {
-        mSrlRefresh.Q(false);
-        mSrlRefresh.N(true);
+        mSrlRefresh.setEnableOverScrollBounce(false);
+        mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
         mSrlRefresh.setOnRefreshListener(refreshLayout -> {
             page = 1;
             // Without clearing this, a refresh after the last page would keep load-more ending at

@@ -91,7 +91,7 @@ public class PKGameFragment extends XBaseFragment<PkPresenter3> implements Prese
                 }
 
                 // 进入会话详情
-                ChatActivity.startChat( getContext(), pkGameList.get(position).getIdentification(),
+                ChatActivity.start( getContext(), pkGameList.get(position).getIdentification(),
                         pkGameList.get(position).getNickname(), null,"");
             }
 
@@ -108,8 +108,8 @@ public class PKGameFragment extends XBaseFragment<PkPresenter3> implements Prese
     private void initRefreshLayout() {
         // Refreshing resets paging to page 1 and clears the last-page flag before reloading, so
         // onSuccess replaces the list instead of appending.
-        mSrlRefresh.Q(false);
-        mSrlRefresh.N(true);
+        mSrlRefresh.setEnableOverScrollBounce(false);
+        mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
         mSrlRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
@@ -122,7 +122,7 @@ public class PKGameFragment extends XBaseFragment<PkPresenter3> implements Prese
                 refreshlayout.setNoMoreData(false);
             }
         });
-        mSrlRefresh.u();
+        mSrlRefresh.autoLoadMore();
         mSrlRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {

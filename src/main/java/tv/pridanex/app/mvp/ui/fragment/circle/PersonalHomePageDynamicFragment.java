@@ -200,10 +200,10 @@ public class PersonalHomePageDynamicFragment extends XBaseFragment<DynamicPresen
         return new DynamicPresenter(this);
     }
     private void initRefresh() {
-        mSrlRefresh.Q(false);
-        mSrlRefresh.N(true);
+        mSrlRefresh.setEnableOverScrollBounce(false);
+        mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
         mSrlRefresh.setOnRefreshListener(this::refreshData);
-        mSrlRefresh.u();
+        mSrlRefresh.autoLoadMore();
         mSrlRefresh.setOnLoadMoreListener(this::loadMore);
     }
     private void loadMore(RefreshLayout refreshLayout) {

@@ -127,8 +127,8 @@ public class RankingListFragment extends XBaseFragment<RankListPresenter> implem
         }
     }
     private void initRefresh() {
-        mSrlRefresh.Q(false);
-        mSrlRefresh.N(true);
+        mSrlRefresh.setEnableOverScrollBounce(false);
+        mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
         mSrlRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -139,7 +139,7 @@ public class RankingListFragment extends XBaseFragment<RankListPresenter> implem
                 refreshLayout.setNoMoreData(false);
             }
         });
-        mSrlRefresh.u();
+        mSrlRefresh.autoLoadMore();
         mSrlRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {

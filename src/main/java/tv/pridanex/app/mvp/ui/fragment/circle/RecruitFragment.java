@@ -193,8 +193,8 @@ public class RecruitFragment extends XBaseFragment<RecruitPresenter> implements 
     }
 
     private void initRefresh() {
-        mSrlRefresh.Q(false);
-        mSrlRefresh.N(true);
+        mSrlRefresh.setEnableOverScrollBounce(false);
+        mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
         mSrlRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -205,7 +205,7 @@ public class RecruitFragment extends XBaseFragment<RecruitPresenter> implements 
                 refreshLayout.setNoMoreData(false);
             }
         });
-        mSrlRefresh.u();
+        mSrlRefresh.autoLoadMore();
         mSrlRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {

@@ -139,8 +139,8 @@ public class SparringFragment extends XBaseFragment<MatchPresenter> implements P
     }
 
     private void initRefresh() {
-        mSrlRefresh.Q(false);
-        mSrlRefresh.N(true);
+        mSrlRefresh.setEnableOverScrollBounce(false);
+        mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
         mSrlRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -151,7 +151,7 @@ public class SparringFragment extends XBaseFragment<MatchPresenter> implements P
                 refreshLayout.setNoMoreData(false);
             }
         });
-        mSrlRefresh.u();
+        mSrlRefresh.autoLoadMore();
 
         mSrlRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override

@@ -239,8 +239,8 @@ public class SparringUserDynamicFragment extends XBaseFragment<DynamicPresenter>
         if (dynamicType.equals("video") || dynamicType.equals("live")) {
             mSrlRefresh.setEnableRefresh(false);
         }
-        mSrlRefresh.Q(false);
-        mSrlRefresh.N(true);
+        mSrlRefresh.setEnableOverScrollBounce(false);
+        mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
         mSrlRefresh.setOnRefreshListener(refreshLayout -> refreshData(refreshLayout));
         mSrlRefresh.setOnLoadMoreListener(refreshLayout -> loadMore(refreshLayout));
 

@@ -205,7 +205,7 @@ public class TeamHomePageFragment extends XBaseFragment<TeamPresenter> implement
             ToastUtil.showCenterToast(getActivity(), str);
             lin_add_dele.setVisibility(View.GONE);
             // After agreeing, the dynamic list for userId is requested again.
-            presenter.getUserDynamicList(userId);
+            presenter.loadSystemView(userId);
         }
     }
 

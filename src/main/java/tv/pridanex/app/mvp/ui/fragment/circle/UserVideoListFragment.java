@@ -106,7 +106,7 @@ public class UserVideoListFragment extends XBaseFragment<DynamicPresenter> imple
             if (type.equals("video")) {
                 EventBus.getDefault().post(new EventBean("switch_video", bean.getId()));
             } else if (type.equals("live")) {
-                VideoDetailsActivity.start3(getContext(), bean.getId(), bean.getVideo(), bean.getUserid());
+                VideoDetailsActivity.start(getContext(), bean.getId(), bean.getVideo(), bean.getUserid());
             }
         }
     }
@@ -153,9 +153,9 @@ public class UserVideoListFragment extends XBaseFragment<DynamicPresenter> imple
 
     private void initRefresh() {
         mSrlRefresh.setEnableRefresh(false);
-        mSrlRefresh.Q(false);
-        mSrlRefresh.N(true);
-        mSrlRefresh.u();
+        mSrlRefresh.setEnableOverScrollBounce(false);
+        mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
+        mSrlRefresh.autoLoadMore();
         mSrlRefresh.setOnLoadMoreListener(refreshLayout -> onRefresh(refreshLayout));
     }
 

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import presenter.ExpertPresenter;
+import app.presenter.CompetitionPresenter2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
  * Expert list tab with two filter popups, a search entry and paged loading of 20 items per
  * request.
  */
-public class ExpertFragment extends XBaseFragment<ExpertPresenter> implements PresenterView {
+public class ExpertFragment extends XBaseFragment<CompetitionPresenter2> implements PresenterView {
     @BindView(R.id.tv_recommend)
     TextView tv_recommend;
     @BindView(R.id.tv_all)
@@ -86,8 +86,8 @@ public class ExpertFragment extends XBaseFragment<ExpertPresenter> implements Pr
     }
 
     @Override
-    protected ExpertPresenter createPresenter() {
-        return new ExpertPresenter(this);
+    protected CompetitionPresenter2 createPresenter() {
+        return new CompetitionPresenter2(this);
     }
 
     @Override
@@ -184,14 +184,14 @@ public class ExpertFragment extends XBaseFragment<ExpertPresenter> implements Pr
                 // Picking a recommendation only changes the label; it does not change the request
                 // or reload.
                 recommendPopup.setOnClickListener(kv -> onRecommendSelected(kv));
-                recommendPopup.show(tv_recommend, Gravity.BOTTOM, 0, 0);
+                recommendPopup.showAsDropDown(tv_recommend, Gravity.BOTTOM, 0, 0);
                 break;
             case R.id.tv_all:
                 tv_all.setSelected(true);
                 KeyValuePopup statusPopup = new KeyValuePopup(getContext(), statusOptions);
                 statusPopup.setOnDismissListener(() -> onStatusDismissed());
                 statusPopup.setOnClickListener(kv -> onStatusSelected(kv));
-                statusPopup.show(tv_all, Gravity.BOTTOM, 0, 0);
+                statusPopup.showAsDropDown(tv_all, Gravity.BOTTOM, 0, 0);
                 break;
             case R.id.imag_search:
                 startActivity(new Intent(getContext(), SpecialistSearchActivity.class));
@@ -201,8 +201,8 @@ public class ExpertFragment extends XBaseFragment<ExpertPresenter> implements Pr
 
     private void initRefresh() {
         // Pull-to-refresh resets to page 1 and clears the no-more-data state before reloading.
-        race_refresh_layout.Q(false);
-        race_refresh_layout.N(true);
+        race_refresh_layout.setEnableOverScrollBounce(false);
+        race_refresh_layout.setEnableFooterFollowWhenNoMoreData(true);
         race_refresh_layout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -215,7 +215,7 @@ public class ExpertFragment extends XBaseFragment<ExpertPresenter> implements Pr
                 refreshLayout.setNoMoreData(false);
             }
         });
-        race_refresh_layout.u();
+        race_refresh_layout.autoLoadMore();
         race_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {

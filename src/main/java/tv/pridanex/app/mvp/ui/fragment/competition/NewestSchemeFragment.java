@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import presenter.ExpertPresenter;
+import app.presenter.CompetitionPresenter2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 /**
  * Paged list of the newest schemes for one game and type, set through setParams before data loads.
  */
-public class NewestSchemeFragment extends XBaseFragment<ExpertPresenter> implements PresenterView {
+public class NewestSchemeFragment extends XBaseFragment<CompetitionPresenter2> implements PresenterView {
     private int page = 1;
     private boolean lastPage;
     /**
@@ -60,8 +60,8 @@ public class NewestSchemeFragment extends XBaseFragment<ExpertPresenter> impleme
     }
 
     @Override
-    protected ExpertPresenter createPresenter() {
-        return new ExpertPresenter(this);
+    protected CompetitionPresenter2 createPresenter() {
+        return new CompetitionPresenter2(this);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class NewestSchemeFragment extends XBaseFragment<ExpertPresenter> impleme
 
     private void initRefresh() {
         race_refresh_layout.setEnableRefresh(false);
-        race_refresh_layout.u();
+        race_refresh_layout.autoLoadMore();
         // Load-more only; waits 1000 ms, then ends paging or requests the next page of 20.
         race_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override

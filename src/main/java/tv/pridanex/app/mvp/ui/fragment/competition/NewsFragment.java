@@ -37,13 +37,13 @@ import tv.pridanex.app.utils.DeviceIdHelper;
  */
 public class NewsFragment extends XBaseFragment<TrendsPresenter> implements PresenterView {
 
-    @BindView
+    @BindView(R.id.banner)
     Banner mBanner;
 
-    @BindView
+    @BindView(R.id.rv_message)
     RecyclerView mRvMessage;
 
-    @BindView
+    @BindView(R.id.srl_refresh)
     SmartRefreshLayout mSrlRefresh;
     private BannerImageTextAdapter bannerAdapter = null;
     private MessageListAdapter<MessageBean.DataBean.NewsBean> messageAdapter = null;
@@ -131,9 +131,9 @@ public class NewsFragment extends XBaseFragment<TrendsPresenter> implements Pres
     }
 
     private void initRefreshLayout() {
-        this.mSrlRefresh.u();
-        this.mSrlRefresh.Q(false);
-        this.mSrlRefresh.N(true);
+        this.mSrlRefresh.autoLoadMore();
+        this.mSrlRefresh.setEnableOverScrollBounce(false);
+        this.mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
         this.mSrlRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
         this.mSrlRefresh.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
     }

@@ -36,22 +36,22 @@ import tv.pridanex.app.mvpbase.base.XBaseFragment;
  */
 public class RaceExpertFragment extends XBaseFragment<CompetitionPresenter> implements PresenterView {
 
-    @BindView
+    @BindView(R.id.cl_empty)
     ConstraintLayout mClEmpty;
 
-    @BindView
+    @BindView(R.id.fl_container)
     FrameLayout mFlContainer;
 
-    @BindView
+    @BindView(R.id.nest_view)
     NestedScrollView mNestView;
 
-    @BindView
+    @BindView(R.id.rv_refresh)
     RecyclerView mRvRefresh;
 
-    @BindView
+    @BindView(R.id.srl_refresh)
     SmartRefreshLayout mSrlRefresh;
 
-    @BindView
+    @BindView(R.id.tv_hint)
     TextView mTvHint;
 
     private RaceExpertListAdapter expertAdapter;
@@ -157,9 +157,9 @@ public class RaceExpertFragment extends XBaseFragment<CompetitionPresenter> impl
     private void initRefreshLayout() {
         this.mSrlRefresh.setEnableScrollContentWhenLoaded(true);
         this.mSrlRefresh.setEnableLoadMoreWhenContentNotFull(true);
-        this.mSrlRefresh.Q(false);
-        this.mSrlRefresh.N(true);
-        this.mSrlRefresh.T(0.5f);
+        this.mSrlRefresh.setEnableOverScrollBounce(false);
+        this.mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
+        this.mSrlRefresh.setHeaderTriggerRate(0.5f);
         this.mSrlRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
         this.mSrlRefresh.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
     }

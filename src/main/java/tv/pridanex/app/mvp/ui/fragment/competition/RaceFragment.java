@@ -148,7 +148,7 @@ public class RaceFragment extends XBaseFragment<CompetitionPresenter> implements
             public void onItemClick(CompetitionListBean.DataBean.ListBean listBean) {
                 if (listBean != null) {
                     EventBus.getDefault().post(new EventBean("exit_float_window"));
-                    RaceDetailsActivity.start20(RaceFragment.this.getActivity(), listBean.getId(), 0, "", 0);
+                    RaceDetailsActivity.start(RaceFragment.this.getActivity(), listBean.getId(), 0, "", 0);
                 }
             }
 
@@ -158,7 +158,7 @@ public class RaceFragment extends XBaseFragment<CompetitionPresenter> implements
                     return;
                 }
                 EventBus.getDefault().post(new EventBean("exit_float_window"));
-                RaceDetailsActivity.start20(RaceFragment.this.getActivity(), listBean.getId(), optionBean.getId(), optionBean.getOption_rate().getName_zh(), optionBean.getType());
+                RaceDetailsActivity.start(RaceFragment.this.getActivity(), listBean.getId(), optionBean.getId(), optionBean.getOption_rate().getName_zh(), optionBean.getType());
             }
 
             @Override
@@ -212,9 +212,9 @@ public class RaceFragment extends XBaseFragment<CompetitionPresenter> implements
     private void initRefreshLayout() {
         this.mSrlRaceRefresh.setEnableScrollContentWhenLoaded(true);
         this.mSrlRaceRefresh.setEnableLoadMoreWhenContentNotFull(true);
-        this.mSrlRaceRefresh.Q(false);
-        this.mSrlRaceRefresh.N(true);
-        this.mSrlRaceRefresh.T(0.5f);
+        this.mSrlRaceRefresh.setEnableOverScrollBounce(false);
+        this.mSrlRaceRefresh.setEnableFooterFollowWhenNoMoreData(true);
+        this.mSrlRaceRefresh.setHeaderTriggerRate(0.5f);
         this.mSrlRaceRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
         this.mSrlRaceRefresh.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
     }

@@ -246,14 +246,14 @@ public class RaceOutsChildFragment extends XLazyBaseFragment<CompetitionPresente
             // A single team leaves both headers unbound.
             if (dataBean.getInfo().getTeam() != null && dataBean.getInfo().getTeam().size() > 1) {
                 RaceOutsBean.DataBean.InfoBean.TeamBean teamBeanA = dataBean.getInfo().getTeam().get(0);
-                ImageLoader.getInstance().display(MainApplication.getSharedContext(),
+                ImageLoader.getInstance().loadImage(MainApplication.getSharedContext(),
                         teamBeanA.getLogo(), mImgRaceOutsTeam1);
                 // The abbreviation is preferred, and the full name is used when the abbreviation
                 // is null or empty.
                 mTvRaceOutsTeamName1.setText(TextUtils.isEmpty(teamBeanA.getAbbr()) ? teamBeanA.getName() : teamBeanA.getAbbr());
 
                 RaceOutsBean.DataBean.InfoBean.TeamBean teamBeanB = dataBean.getInfo().getTeam().get(1);
-                ImageLoader.getInstance().display(MainApplication.getSharedContext(),
+                ImageLoader.getInstance().loadImage(MainApplication.getSharedContext(),
                         teamBeanB.getLogo(), mImgRaceOutsTeam2);
                 mTvRaceOutsTeamName2.setText(TextUtils.isEmpty(teamBeanB.getAbbr()) ? teamBeanB.getName() : teamBeanB.getAbbr());
             }
@@ -296,12 +296,12 @@ public class RaceOutsChildFragment extends XLazyBaseFragment<CompetitionPresente
             // two entries the head-to-head team row stays unbound.
             if (dataBean.getPkhistory().getInfo() != null && dataBean.getPkhistory().getInfo().size() > 1) {
                 RaceOutsBean.DataBean.PkhistoryBean.InfoBean teamABean = dataBean.getPkhistory().getInfo().get(0);
-                ImageLoader.getInstance().display(MainApplication.getSharedContext(),
+                ImageLoader.getInstance().loadImage(MainApplication.getSharedContext(),
                         teamABean.getLogo(), mImgRaceOutsTeam11);
                 mTvRaceOutsTeamName11.setText(TextUtils.isEmpty(teamABean.getAbbr()) ? teamABean.getName() : teamABean.getAbbr());
 
                 RaceOutsBean.DataBean.PkhistoryBean.InfoBean teamBBean = dataBean.getPkhistory().getInfo().get(1);
-                ImageLoader.getInstance().display(MainApplication.getSharedContext(),
+                ImageLoader.getInstance().loadImage(MainApplication.getSharedContext(),
                         teamBBean.getLogo(), mImgRaceOutsTeam22);
                 mTvRaceOutsTeamName22.setText(TextUtils.isEmpty(teamBBean.getAbbr()) ? teamBBean.getName() : teamBBean.getAbbr());
 
@@ -343,13 +343,13 @@ public class RaceOutsChildFragment extends XLazyBaseFragment<CompetitionPresente
                     ImageView logo2 = item.findViewById(R.id.img_game_team_logo_right);
 
                     RaceOutsBean.DataBean.PkhistoryBean.PklistBean teamABean = pklist.get(0);
-                    ImageLoader.getInstance().display(MainApplication.getSharedContext(),
+                    ImageLoader.getInstance().loadImage(MainApplication.getSharedContext(),
                             teamABean.getLogo(), logo1);
                     teamName1.setText(teamABean.getName());
                     scoreLeft.setText(String.valueOf(teamABean.getScore()));
 
                     RaceOutsBean.DataBean.PkhistoryBean.PklistBean teamBBean = pklist.get(1);
-                    ImageLoader.getInstance().display(MainApplication.getSharedContext(),
+                    ImageLoader.getInstance().loadImage(MainApplication.getSharedContext(),
                             teamBBean.getLogo(), logo2);
                     teamName2.setText(teamBBean.getName());
                     scoreRight.setText(String.valueOf(teamBBean.getScore()));
@@ -389,7 +389,7 @@ public class RaceOutsChildFragment extends XLazyBaseFragment<CompetitionPresente
         if (dataBean.getTeamHistoryA() != null) {
             if (dataBean.getTeamHistoryA().getTeam() != null) {
                 RaceOutsBean.DataBean.TeamHistoryABean.TeamBean teamBean = dataBean.getTeamHistoryA().getTeam();
-                ImageLoader.getInstance().display(MainApplication.getSharedContext(),
+                ImageLoader.getInstance().loadImage(MainApplication.getSharedContext(),
                         teamBean.getLogo(), mImgRaceOutsTeam3);
                 mTvRaceOutsTeamName3.setText(teamBean.getName());
             }
@@ -446,13 +446,13 @@ public class RaceOutsChildFragment extends XLazyBaseFragment<CompetitionPresente
                     ImageView logo2 = item.findViewById(R.id.img_game_team_logo_right);
 
                     RaceOutsBean.DataBean.TeamHistoryABean.ListBean teamABean = list.get(0);
-                    ImageLoader.getInstance().display(MainApplication.getSharedContext(),
+                    ImageLoader.getInstance().loadImage(MainApplication.getSharedContext(),
                             teamABean.getLogo(), logo1);
                     teamName1.setText(teamABean.getName());
                     scoreLeft.setText(String.valueOf(teamABean.getScore()));
 
                     RaceOutsBean.DataBean.TeamHistoryABean.ListBean teamBBean = list.get(1);
-                    ImageLoader.getInstance().display(MainApplication.getSharedContext(),
+                    ImageLoader.getInstance().loadImage(MainApplication.getSharedContext(),
                             teamBBean.getLogo(), logo2);
                     teamName2.setText(teamBBean.getName());
                     scoreRight.setText(String.valueOf(teamBBean.getScore()));
@@ -479,7 +479,7 @@ public class RaceOutsChildFragment extends XLazyBaseFragment<CompetitionPresente
         if (dataBean.getTeamHistoryB() != null && dataBean.getTeamHistoryA() != null) {
             if (dataBean.getTeamHistoryB().getTeam() != null) {
                 RaceOutsBean.DataBean.TeamHistoryBBean.TeamBean teamBean = dataBean.getTeamHistoryB().getTeam();
-                ImageLoader.getInstance().display(MainApplication.getSharedContext(),
+                ImageLoader.getInstance().loadImage(MainApplication.getSharedContext(),
                         teamBean.getLogo(), mImgRaceOutsTeam4);
                 mTvRaceOutsTeamName4.setText(teamBean.getName());
             }
@@ -528,13 +528,13 @@ public class RaceOutsChildFragment extends XLazyBaseFragment<CompetitionPresente
                     ImageView logo2 = item.findViewById(R.id.img_game_team_logo_right);
 
                     RaceOutsBean.DataBean.TeamHistoryBBean.ListBean teamABean = list.get(0);
-                    ImageLoader.getInstance().display(MainApplication.getSharedContext(),
+                    ImageLoader.getInstance().loadImage(MainApplication.getSharedContext(),
                             teamABean.getLogo(), logo1);
                     teamName1.setText(teamABean.getName());
                     scoreLeft.setText(String.valueOf(teamABean.getScore()));
 
                     RaceOutsBean.DataBean.TeamHistoryBBean.ListBean teamBBean = list.get(1);
-                    ImageLoader.getInstance().display(MainApplication.getSharedContext(),
+                    ImageLoader.getInstance().loadImage(MainApplication.getSharedContext(),
                             teamBBean.getLogo(), logo2);
                     teamName2.setText(teamBBean.getName());
                     scoreRight.setText(String.valueOf(teamBBean.getScore()));

@@ -124,9 +124,9 @@ public class HomeFragment extends XBaseFragment<HomePresenter> implements Presen
     private void initRefresh() {
         mSrlRefresh.setEnableScrollContentWhenLoaded(true);
         mSrlRefresh.setEnableLoadMoreWhenContentNotFull(true);
-        mSrlRefresh.Q(false);
-        mSrlRefresh.N(true);
-        mSrlRefresh.T(0.5f);
+        mSrlRefresh.setEnableOverScrollBounce(false);
+        mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
+        mSrlRefresh.setHeaderTriggerRate(0.5f);
 
         mSrlRefresh.setOnRefreshListener(this::refreshData);
         mSrlRefresh.setOnLoadMoreListener(this::loadMore);
@@ -398,9 +398,9 @@ public class HomeFragment extends XBaseFragment<HomePresenter> implements Presen
         });
         adapter.setOnItemClickListener(this);
 
-        ViewUtils.setupIconView(mImgSearch);
-        ViewUtils.setupIconView(mImgMessage);
-        ViewUtils.setupIconView(mImgScan);
+        ViewUtils.setDebounceClick(mImgSearch);
+        ViewUtils.setDebounceClick(mImgMessage);
+        ViewUtils.setDebounceClick(mImgScan);
 
         // The Tencent instance and listener are created here in initView, so the share actions and
         // shareToQq rely on initView having run first.
@@ -724,7 +724,7 @@ public class HomeFragment extends XBaseFragment<HomePresenter> implements Presen
                         if (TextUtils.isEmpty(listBean.getObjid())) {
                             return;
                         }
-                        VoiceRoomSpectatorActivity.launch(this.getContext(), Integer.parseInt(listBean.getObjid()), listBean.getPullflow(), listBean.getRoomid(), 0);
+                        VoiceRoomSpectatorActivity.start(this.getContext(), Integer.parseInt(listBean.getObjid()), listBean.getPullflow(), listBean.getRoomid(), 0);
                     } else if (listBean.getLive_type() == 2) {
                         if (TextUtils.isEmpty(listBean.getObjid())) {
                             return;

@@ -218,9 +218,9 @@ public class NewHomeFragment extends XBaseFragment<HomePresenter> implements Pre
 
     @Override
     protected void initView() {
-        ViewUtils.guardClick(mTvSearchView);
-        ViewUtils.guardClick(mImgScan);
-        ViewUtils.guardClick(ivCashBenefits);
+        ViewUtils.setDebounceClick(mTvSearchView);
+        ViewUtils.setDebounceClick(mImgScan);
+        ViewUtils.setDebounceClick(ivCashBenefits);
         // The device id is sent to the home request as the city parameter.
         DeviceIdHelper deviceIdHelper = new DeviceIdHelper(getContext());
         city = deviceIdHelper.getDeviceId();
@@ -234,9 +234,9 @@ public class NewHomeFragment extends XBaseFragment<HomePresenter> implements Pre
     private void initRefresh() {
         mSrlRefresh.setEnableScrollContentWhenLoaded(true);
         mSrlRefresh.setEnableLoadMoreWhenContentNotFull(true);
-        mSrlRefresh.Q(false);
-        mSrlRefresh.N(true);
-        mSrlRefresh.T(0.5f);
+        mSrlRefresh.setEnableOverScrollBounce(false);
+        mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
+        mSrlRefresh.setHeaderTriggerRate(0.5f);
         mSrlRefresh.setOnRefreshListener(this::onRefresh);
         mSrlRefresh.setOnLoadMoreListener(this::onLoadMore);
     }
@@ -266,7 +266,7 @@ public class NewHomeFragment extends XBaseFragment<HomePresenter> implements Pre
                     Intent intent = new Intent(getActivity(), ZYLoginActivity.class);
                     startActivity(intent);
                 } else {
-                    VoiceRoomSpectatorActivity.launch(getContext(), bean.getRoom_id(), bean.getPullflow(), bean.getIdentification(),bean.getUserid());
+                    VoiceRoomSpectatorActivity.start(getContext(), bean.getRoom_id(), bean.getPullflow(), bean.getIdentification(),bean.getUserid());
                 }
             }
         }

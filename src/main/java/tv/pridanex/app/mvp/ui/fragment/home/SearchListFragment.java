@@ -91,9 +91,9 @@ public class SearchListFragment extends XBaseFragment<HomePresenter> implements 
 
   private void initRefresh() {
     this.mSrlRefresh.setEnableRefresh(false);
-    this.mSrlRefresh.Q(false);
-    this.mSrlRefresh.N(true);
-    this.mSrlRefresh.u();
+    this.mSrlRefresh.setEnableOverScrollBounce(false);
+    this.mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
+    this.mSrlRefresh.autoLoadMore();
     // Each load-more gesture goes through onLoadMore, which waits and then asks for the next page.
     this.mSrlRefresh.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
   }

@@ -256,7 +256,7 @@ public class FriendChatRoomFragment extends XBaseFragment<LiveRoomPresenter> imp
             }
         });
         mClNotLogin.setVisibility(View.GONE);
-        ViewUtils.configure(mTvLogin);
+        ViewUtils.setDebounceClick(mTvLogin);
         liveList = new ArrayList<>();
         adapter = new LiveListAdapter(getContext(), liveList);
         mRvRefresh.setLayoutManager(new GridLayoutManager(getContext(), 2));
@@ -291,7 +291,7 @@ public class FriendChatRoomFragment extends XBaseFragment<LiveRoomPresenter> imp
                     if(TextUtils.isEmpty(ZYSPrefs.common().getString("token"))){
                         startActivity(new Intent(getActivity(), ZYLoginActivity.class));
                     }else {
-                        VoiceRoomSpectatorActivity.launch(getContext(), listBean.getId(), listBean.getPullflow(), listBean.getIdentification(), listBean.getUserid());
+                        VoiceRoomSpectatorActivity.start(getContext(), listBean.getId(), listBean.getPullflow(), listBean.getIdentification(), listBean.getUserid());
                     }
                 }
             }
@@ -309,8 +309,8 @@ public class FriendChatRoomFragment extends XBaseFragment<LiveRoomPresenter> imp
 
     private void initRefreshLayout() {
         mSrlRefresh.setEnableRefresh(false);
-        mSrlRefresh.Q(false);
-        mSrlRefresh.N(true);
+        mSrlRefresh.setEnableOverScrollBounce(false);
+        mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
         // Load-more is delayed by 1 second before fetching the next page.
         mSrlRefresh.setOnLoadMoreListener(this::scheduleLoadMore);
     }

@@ -145,8 +145,8 @@ public class FriendLiveListFragment extends XBaseFragment<LiveRoomPresenter> imp
     private boolean loadingFlag = false;
 
     private void initRefreshLayout() {
-        mSrlRefresh.Q(false);
-        mSrlRefresh.N(true);
+        mSrlRefresh.setEnableOverScrollBounce(false);
+        mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
         mSrlRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -487,7 +487,7 @@ public class FriendLiveListFragment extends XBaseFragment<LiveRoomPresenter> imp
         });
 
         mClNotLogin.setVisibility(View.GONE);
-        ViewUtils.applyTextStyle(mTvLogin);
+        ViewUtils.setDebounceClick(mTvLogin);
 
         liveList = new ArrayList<>();
         liveAdapter = new LiveListAdapter(getContext(), liveList);
@@ -532,7 +532,7 @@ public class FriendLiveListFragment extends XBaseFragment<LiveRoomPresenter> imp
                             if (data.getIdentification().equals(ZYSPrefs.common().getString("identification"))) {
                                 presenter.loadMyLive();
                             } else {
-                                VoiceRoomSpectatorActivity.launch(getContext(), data.getId(), data.getPullflow(), data.getIdentification(), data.getUserid());
+                                VoiceRoomSpectatorActivity.start(getContext(), data.getId(), data.getPullflow(), data.getIdentification(), data.getUserid());
                             }
                         }
                     }  else if (data.getType() == 8){
@@ -566,7 +566,7 @@ public class FriendLiveListFragment extends XBaseFragment<LiveRoomPresenter> imp
                     }
 
                 } else {
-                    VideoDetailsActivity.start3(getContext(), data.getId(), data.getPullflow(), data.getUserid());
+                    VideoDetailsActivity.start(getContext(), data.getId(), data.getPullflow(), data.getUserid());
                 }
             }
 

@@ -75,20 +75,20 @@ import tv.pridanex.app.widget.stateview.MultiStateView;
  */
 public class LiveFragment extends XBaseFragment<LiveRoomPresenter> implements PresenterView {
 
-    @BindView
+    @BindView(R.id.banner_live)
     Banner mBannerLive;
 
-    @BindView
+    @BindView(R.id.vp_live)
     ViewPager mVpLive;
-    @BindView
+    @BindView(R.id.civ_found)
     CircleImageView mCivFound;
-    @BindView
+    @BindView(R.id.srlLiveRefresh)
     SmartRefreshLayout mSrlLiveRefresh;
-    @BindView
+    @BindView(R.id.appbar)
     AppBarLayout mAppbar;
-    @BindView
+    @BindView(R.id.stateView)
     MultiStateView mStateView;
-    @BindView
+    @BindView(R.id.ll_banner)
     LinearLayout mLlBanner;
 
 
@@ -131,7 +131,7 @@ public class LiveFragment extends XBaseFragment<LiveRoomPresenter> implements Pr
         EventBus.getDefault().register(this);
         // Sizes the banner to the 690:260 aspect ratio after subtracting 16dp of margin on each
         // side.
-        DensityUtils.setViewSize(mBannerLive, DensityUtils.dp2px(16.0F) * 2, 690, 260);
+        DensityUtils.setViewAspectRatio(mBannerLive, DensityUtils.dp2px(16.0F) * 2, 690, 260);
 
         //获取viewpage当前的的Fragment
         Fragment itemFragment = ViewExtensionsKt.getFragmentByPosition(mVpLive, getChildFragmentManager(), 0);
@@ -169,7 +169,7 @@ public class LiveFragment extends XBaseFragment<LiveRoomPresenter> implements Pr
             }
         });
         setupRefresh();
-        ViewUtils.startPulse(mCivFound);
+        ViewUtils.animate(mCivFound);
     }
 
     @Override

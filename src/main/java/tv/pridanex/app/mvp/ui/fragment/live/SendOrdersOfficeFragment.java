@@ -33,11 +33,11 @@ import tv.pridanex.app.widget.stateview.MultiStateView;
  */
 public class SendOrdersOfficeFragment extends XBaseFragment<LiveRoomPresenter> implements PresenterView {
 
-    @BindView
+    @BindView(R.id.rvRefresh)
     RecyclerView mRvRefresh;
-    @BindView
+    @BindView(R.id.srlRefresh)
     SmartRefreshLayout mSrlRefresh;
-    @BindView
+    @BindView(R.id.stateView)
     MultiStateView mStateView;
 
 
@@ -93,9 +93,9 @@ public class SendOrdersOfficeFragment extends XBaseFragment<LiveRoomPresenter> i
      * 下拉刷新与上拉加载
      */
     private void setupRefresh() {
-        mSrlRefresh.Q(false);
+        mSrlRefresh.setEnableOverScrollBounce(false);
         // Load-more is turned on here, unlike LiveFragment.
-        mSrlRefresh.N(true);
+        mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
         mSrlRefresh.setOnRefreshListener(this::onRefresh);
         mSrlRefresh.setOnLoadMoreListener(this::onLoadMore);
     }

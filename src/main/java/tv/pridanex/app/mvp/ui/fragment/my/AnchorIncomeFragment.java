@@ -27,6 +27,7 @@ import contract.PresenterView;
 
 import app.toast.ToastUtil;
 
+import tv.pridanex.app.R;
 import tv.pridanex.app.bean.InComeBean;
 import tv.pridanex.app.bean.IncomeDetailsBean;
 import tv.pridanex.app.bean.TotalIncomeBean;
@@ -44,29 +45,29 @@ import tv.pridanex.app.widget.dialog.DatePickerHelper;
  */
 public class AnchorIncomeFragment extends XBaseFragment<LiveRoomPresenter> implements PresenterView {
 
-    @BindView
+    @BindView(R.id.tv_time)
     TextView mTvTime;
-    @BindView
+    @BindView(R.id.tv_income_hint)
     TextView mTvIncomeHint;
-    @BindView
+    @BindView(R.id.tv_income_unit)
     TextView mTvIncomeUnit;
-    @BindView
+    @BindView(R.id.tv_gift_income)
     TextView mTvGiftIncome;
-    @BindView
+    @BindView(R.id.tv_fans_income)
     TextView mTvFansIncome;
-    @BindView
+    @BindView(R.id.tv_chat_income)
     TextView mTvChatIncome;
-    @BindView
+    @BindView(R.id.rv_live_time)
     RecyclerView mRvLiveTime;
-    @BindView
+    @BindView(R.id.rv_audience)
     RecyclerView mRvAudience;
-    @BindView
+    @BindView(R.id.tv_total_income)
     TextView mTvTotalIncome;
-    @BindView
+    @BindView(R.id.cl_container)
     ConstraintLayout mClContainer;
-    @BindView
+    @BindView(R.id.tv_hint)
     TextView mTvHint;
-    @BindView
+    @BindView(R.id.cl_empty)
     ConstraintLayout mClEmpty;
 
     private int type = 0; // 0:日  1:周  2:月

@@ -28,6 +28,7 @@ import decoration.DividerDecoration;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
+import tv.pridanex.app.R;
 import tv.pridanex.app.bean.AnchorLiveRoomMangeBean;
 import tv.pridanex.app.live.adapter.BottomLiveUserListAdapter;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
@@ -40,15 +41,15 @@ import tv.pridanex.app.utils.DensityUtils;
  */
 public class AnchorRoomManageFragment extends XBaseFragment<LiveRoomPresenter> implements PresenterView {
 
-    @BindView
+    @BindView(R.id.rv_refresh)
     RecyclerView mRvRefresh;
-    @BindView
+    @BindView(R.id.srl_refresh)
     SmartRefreshLayout mSrlRefresh;
-    @BindView
+    @BindView(R.id.tv_hint)
     TextView mTvHint;
-    @BindView
+    @BindView(R.id.nestView)
     NestedScrollView mNestView;
-    @BindView
+    @BindView(R.id.cl_empty)
     ConstraintLayout mClEmpty;
 
     private int type = 0 ;    // 0：管理员名单， 1：禁言名单， 2：踢人名单
@@ -163,11 +164,11 @@ public class AnchorRoomManageFragment extends XBaseFragment<LiveRoomPresenter> i
     }
 
     private void initRefresh() {
-        mSrlRefresh.u();
-        mSrlRefresh.Q(false);
-        mSrlRefresh.N(true);
-        mSrlRefresh.M(true);
-        mSrlRefresh.T(0.5f);
+        mSrlRefresh.autoLoadMore();
+        mSrlRefresh.setEnableOverScrollBounce(false);
+        mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
+        mSrlRefresh.setEnableAutoLoadMore(true);
+        mSrlRefresh.setHeaderTriggerRate(0.5f);
         mSrlRefresh.setOnRefreshListener(this::onRefresh);
         mSrlRefresh.setOnLoadMoreListener(this::scheduleLoadMore);
     }

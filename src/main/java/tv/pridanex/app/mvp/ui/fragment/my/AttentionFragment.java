@@ -34,13 +34,13 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
  */
 public class AttentionFragment extends XBaseFragment<FollowPresenter> implements PresenterView {
 
-    @BindView
+    @BindView(2131298153)
     RecyclerView list_project;
-    @BindView
+    @BindView(2131298670)
     SmartRefreshLayout srl_refresh;
-    @BindView
+    @BindView(2131297823)
     View inc_empty;
-    @BindView
+    @BindView(2131300081)
     TextView tv_hint;
     AttentionBean response;
 
@@ -138,8 +138,8 @@ public class AttentionFragment extends XBaseFragment<FollowPresenter> implements
 
 
     private void initRefresh() {
-        srl_refresh.Q(false);
-        srl_refresh.N(true);
+        srl_refresh.setEnableOverScrollBounce(false);
+        srl_refresh.setEnableFooterFollowWhenNoMoreData(true);
         srl_refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {

@@ -61,8 +61,8 @@ public class FansFragment extends XBaseFragment<FollowPresenter> implements Pres
     private void initRefresh() {
         // The refresh and load-more listeners below read page and isLastPage, so both must be
         // reset together on refresh.
-        srl_refresh.Q(false);
-        srl_refresh.N(true);
+        srl_refresh.setEnableOverScrollBounce(false);
+        srl_refresh.setEnableFooterFollowWhenNoMoreData(true);
         srl_refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {

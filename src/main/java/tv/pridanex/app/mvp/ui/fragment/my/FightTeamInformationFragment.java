@@ -87,8 +87,8 @@ public class FightTeamInformationFragment extends BaseMvpFragment<FightTeamInfor
     }
 
     public final void setupRefresh() {
-        srl_refresh.N(false);
-        srl_refresh.K(true);
+        srl_refresh.setEnableOverScrollBounce(false);
+        srl_refresh.setEnableFooterFollowWhenNoMoreData(true);
         srl_refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -101,7 +101,7 @@ public class FightTeamInformationFragment extends BaseMvpFragment<FightTeamInfor
                 refreshLayout.setNoMoreData(false);
             }
         });
-        srl_refresh.u();
+        srl_refresh.autoLoadMore();
         srl_refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(final RefreshLayout refreshLayout) {

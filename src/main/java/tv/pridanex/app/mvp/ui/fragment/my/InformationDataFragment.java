@@ -681,7 +681,7 @@ public class InformationDataFragment extends XBaseFragment<AnchorPresenter2> imp
             mTtvManifesto.setMiddleTitle(manifestoStr);
 
             ImageLoaderConfig.getImageLoader(getContext())
-                    .load(sparringUser.getData().getGame_img(), imag_picture, ImageLoaderConfig.getDisplayOptions());
+                    .displayImage(sparringUser.getData().getGame_img(), imag_picture, ImageLoaderConfig.getDisplayOptions());
 
             mTtvGameDan.setMiddleTitle("" + sparringUser.getData().getGlname());
 

@@ -78,8 +78,8 @@ public class MyAcceptFightFragment extends XBaseFragment<ChallengeOrderPresenter
      * 初始化刷新
      */
     private void initRefresh() {
-        srl_refresh.Q(false);
-        srl_refresh.N(true);
+        srl_refresh.setEnableOverScrollBounce(false);
+        srl_refresh.setEnableFooterFollowWhenNoMoreData(true);
         srl_refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -92,7 +92,7 @@ public class MyAcceptFightFragment extends XBaseFragment<ChallengeOrderPresenter
         });
         // Unlike FansFragment, this also calls u() on the refresh layout before the load-more
         // listener is set.
-        srl_refresh.u();
+        srl_refresh.autoLoadMore();
         srl_refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
@@ -152,15 +152,15 @@ public class MyAcceptFightFragment extends XBaseFragment<ChallengeOrderPresenter
         else if (method.equals("getPkDetail")) {
                 MyChallengeOrderDetaillsBean detailsBean = (MyChallengeOrderDetaillsBean) object;
             if ("2".equals(detailsBean.getData().getStatus())) {
-                ChallengeOrderDetailsActivity.start21(getContext(), detailsBean.getData().getId(), "2", detailsBean);
+                ChallengeOrderDetailsActivity.start(getContext(), detailsBean.getData().getId(), "2", detailsBean);
             } else if ("1".equals(detailsBean.getData().getStatus())) {
                 PkChallengOrderDetailsActivity.start(getContext(), detailsBean.getData().getId(), "2", detailsBean);
             } else if ("0".equals(detailsBean.getData().getStatus())) {
-                PkChallengeStateOrderLadderActivity.start9(getContext(), detailsBean.getData().getId(), detailsBean);
+                PkChallengeStateOrderLadderActivity.start(getContext(), detailsBean.getData().getId(), detailsBean);
             } else if ("3".equals(detailsBean.getData().getStatus()) || "10".equals(detailsBean.getData().getStatus()) || "5".equals(detailsBean.getData().getStatus())) {
                 PkChallengeStateOrderCloseActivity.start(getContext(), detailsBean.getData().getId(), "2", detailsBean);
             } else if ("8".equals(detailsBean.getData().getStatus())) {
-                AffirmGameResultActivity.start4(getContext(), detailsBean.getData().getId(), "2", detailsBean);
+                AffirmGameResultActivity.start(getContext(), detailsBean.getData().getId(), "2", detailsBean);
             } else if ("6".equals(detailsBean.getData().getStatus())) {
                 try {
                     // String.valueOf never returns null, so this check always passes; the real
@@ -173,7 +173,7 @@ public class MyAcceptFightFragment extends XBaseFragment<ChallengeOrderPresenter
                             if (fightList.get(clickedPosition).getFirstuser().equals(String.valueOf(ZYSPrefs.common().getInt("user_id")))){//自己是开启者
                                 GainsAppraisalActivity.start6(getContext(), detailsBean.getData().getId(), detailsBean);
                             }else {//参与者
-                                StandingsReviewActivity.start23(getContext(), detailsBean.getData().getId(), detailsBean);
+                                StandingsReviewActivity.start(getContext(), detailsBean.getData().getId(), detailsBean);
                             }
                         }
                     }
@@ -183,7 +183,7 @@ public class MyAcceptFightFragment extends XBaseFragment<ChallengeOrderPresenter
 
 
             } else if ("7".equals(detailsBean.getData().getStatus())) {
-                StandingsReviewActivity.start23(getContext(), detailsBean.getData().getId(), detailsBean);
+                StandingsReviewActivity.start(getContext(), detailsBean.getData().getId(), detailsBean);
             } else if ("9".equals(detailsBean.getData().getStatus())) {
                 FlatBureauActivity.start(getContext(), detailsBean.getData().getId(), "2", detailsBean);
             }else if ("4".equals(detailsBean.getData().getStatus())){
@@ -192,9 +192,9 @@ public class MyAcceptFightFragment extends XBaseFragment<ChallengeOrderPresenter
                         if (!TextUtils.isEmpty(fightList.get(clickedPosition).getFirstuser())
                         ) {
                             if (fightList.get(clickedPosition).getFirstuser().equals(String.valueOf(ZYSPrefs.common().getInt("user_id")))){//自己是开启者
-                                StandingsReviewActivity.start23(getContext(), detailsBean.getData().getId(), detailsBean);
+                                StandingsReviewActivity.start(getContext(), detailsBean.getData().getId(), detailsBean);
                             }else {//参与者
-                                AffirmGameResultActivity.start4(getContext(), detailsBean.getData().getId(), "2", detailsBean);
+                                AffirmGameResultActivity.start(getContext(), detailsBean.getData().getId(), "2", detailsBean);
                             }
                         }
                     }

@@ -143,8 +143,8 @@ public class MyBelowOrderFragment extends XBaseFragment<OrderPresenter> implemen
      * 设置刷新
      */
     private void setupRefresh() {
-        srl_refresh.Q(false);
-        srl_refresh.N(true);
+        srl_refresh.setEnableOverScrollBounce(false);
+        srl_refresh.setEnableFooterFollowWhenNoMoreData(true);
         srl_refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {

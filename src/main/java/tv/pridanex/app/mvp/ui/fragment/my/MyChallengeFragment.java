@@ -86,13 +86,13 @@ public class MyChallengeFragment extends XBaseFragment<ChallengeOrderPresenter> 
             // nothing.
             MyChallengeOrderDetaillsBean response = (MyChallengeOrderDetaillsBean) res;
             if ("2".equals(response.getData().getStatus())) {
-                ChallengeOrderDetailsActivity.start21(getContext(), response.getData().getId(), "1", response);
+                ChallengeOrderDetailsActivity.start(getContext(), response.getData().getId(), "1", response);
             } else if ("1".equals(response.getData().getStatus())) {
                 PkChallengOrderDetailsActivity.start(getContext(), response.getData().getId(), "1", response);
             } else if ("7".equals(response.getData().getStatus())) {
-                StandingsReviewActivity.start23(getContext(), response.getData().getId(), response);
+                StandingsReviewActivity.start(getContext(), response.getData().getId(), response);
             } else if ("8".equals(response.getData().getStatus())) {
-                AffirmGameResultActivity.start4(getContext(), response.getData().getId(), "1", response);
+                AffirmGameResultActivity.start(getContext(), response.getData().getId(), "1", response);
             } else if ("6".equals(response.getData().getStatus())) {
                 //判断谁是发起方。
                 try {
@@ -107,7 +107,7 @@ public class MyChallengeFragment extends XBaseFragment<ChallengeOrderPresenter> 
                         if (orders.get(selectedPosition).getFirstuser().equals(String.valueOf(ZYSPrefs.common().getInt("user_id")))) {
                             GainsAppraisalActivity.start6(getContext(), response.getData().getId(), response);
                         } else {
-                            StandingsReviewActivity.start23(getContext(), response.getData().getId(), response);
+                            StandingsReviewActivity.start(getContext(), response.getData().getId(), response);
                         }
                     }
                 } catch (Exception e) {
@@ -117,7 +117,7 @@ public class MyChallengeFragment extends XBaseFragment<ChallengeOrderPresenter> 
             } else if ("9".equals(response.getData().getStatus())) {
                 FlatBureauActivity.start(getContext(), response.getData().getId(), "1", response);
             } else if ("0".equals(response.getData().getStatus())) {
-                PkChallengeStateOrderActivity.start8(getContext(), response.getData().getId(), response);
+                PkChallengeStateOrderActivity.start(getContext(), response.getData().getId(), response);
             } else if ("3".equals(response.getData().getStatus()) || "10".equals(response.getData().getStatus()) || "5".equals(response.getData().getStatus())) {
                 PkChallengeStateOrderCloseActivity.start(getContext(), response.getData().getId(), "1", response);
             } else if ("4".equals(response.getData().getStatus())) {
@@ -128,10 +128,10 @@ public class MyChallengeFragment extends XBaseFragment<ChallengeOrderPresenter> 
                         // review, and the other side opens the result confirmation.
                         if (orders.get(selectedPosition).getFirstuser().equals(String.valueOf(ZYSPrefs.common().getInt("user_id")))) {
                             //发起人
-                            StandingsReviewActivity.start23(getContext(), response.getData().getId(), response);
+                            StandingsReviewActivity.start(getContext(), response.getData().getId(), response);
                         } else {
                             //接受者
-                            AffirmGameResultActivity.start4(getContext(), response.getData().getId(), "1", response);
+                            AffirmGameResultActivity.start(getContext(), response.getData().getId(), "1", response);
                         }
                     }
                 } catch (Exception e) {
@@ -172,8 +172,8 @@ public class MyChallengeFragment extends XBaseFragment<ChallengeOrderPresenter> 
      * 设置刷新
      */
     private void setupRefresh() {
-        srl_refresh.Q(false);
-        srl_refresh.N(true);
+        srl_refresh.setEnableOverScrollBounce(false);
+        srl_refresh.setEnableFooterFollowWhenNoMoreData(true);
         srl_refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -185,7 +185,7 @@ public class MyChallengeFragment extends XBaseFragment<ChallengeOrderPresenter> 
             }
         });
         // u() is called on the refresh layout before the load-more listener is attached.
-        srl_refresh.u();
+        srl_refresh.autoLoadMore();
         srl_refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {

@@ -919,8 +919,8 @@ public class MyFragment extends XBaseFragment<UserPresenter> implements Presente
         ViewUtils.setDebounceClick(lin_fans);
         ViewUtils.setDebounceClick(lin_fans_sth);
         ViewUtils.setDebounceClick(lin_visitor);
-        ViewUtils.setDebounceClickWithDelay(lin_access_sign, 2000L);
-        ViewUtils.setDebounceClickWithDelay(lin_sing, 2000L);
+        ViewUtils.setDebounceClickWithInterval(lin_access_sign, 2000L);
+        ViewUtils.setDebounceClickWithInterval(lin_sing, 2000L);
         ViewUtils.setDebounceClick(imag_information);
         ViewUtils.setDebounceClick(imag_set);
         ViewUtils.setDebounceClick(btnLogin);

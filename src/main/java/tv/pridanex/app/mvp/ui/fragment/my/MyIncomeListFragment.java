@@ -79,8 +79,8 @@ public class MyIncomeListFragment extends XBaseFragment<IncomePresenter> impleme
     }
 
     private void initRefresh() {
-        mSrlRefresh.Q(false);
-        mSrlRefresh.N(true);
+        mSrlRefresh.setEnableOverScrollBounce(false);
+        mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
         // A pull-to-refresh goes back to page 1 and clears the last-page flag before the request
         // is sent.
         mSrlRefresh.setOnRefreshListener(new OnRefreshListener() {

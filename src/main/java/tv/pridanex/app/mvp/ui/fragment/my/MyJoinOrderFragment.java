@@ -63,9 +63,9 @@ public class MyJoinOrderFragment extends XBaseFragment<OrderPresenter2> implemen
     private int type = 2;
 
     private void initRefresh() {
-        srl_refresh.Q(false);
+        srl_refresh.setEnableOverScrollBounce(false);
 
-        srl_refresh.N(true);
+        srl_refresh.setEnableFooterFollowWhenNoMoreData(true);
 
         srl_refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override

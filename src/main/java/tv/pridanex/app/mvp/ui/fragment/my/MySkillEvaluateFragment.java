@@ -80,9 +80,9 @@ public class MySkillEvaluateFragment extends XBaseFragment<SkillPresenter> imple
     }
 
     private void initRefresh() {
-        srl_refresh.Q(false);
+        srl_refresh.setEnableOverScrollBounce(false);
 
-        srl_refresh.N(true);
+        srl_refresh.setEnableFooterFollowWhenNoMoreData(true);
 
         srl_refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -94,7 +94,7 @@ public class MySkillEvaluateFragment extends XBaseFragment<SkillPresenter> imple
                 refreshLayout.setNoMoreData(false);
             }
         });
-        srl_refresh.u();
+        srl_refresh.autoLoadMore();
         srl_refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(final RefreshLayout refreshLayout) {

@@ -105,8 +105,8 @@ public class PersonalAssistantFragment extends XBaseFragment<MessagePresenter> i
     private void setupRefresh() {
         // Pull-to-refresh resets to page 1; load-more increments page only while the server
         // reports another page.
-        srl_refresh.Q(false);
-        srl_refresh.N(true);
+        srl_refresh.setEnableOverScrollBounce(false);
+        srl_refresh.setEnableFooterFollowWhenNoMoreData(true);
         srl_refresh.setOnRefreshListener(new OnRefreshListener() {
 
             @Override

@@ -108,8 +108,8 @@ public class PreemptFragment extends XBaseFragment<UserPresenter> implements Pre
     }
 
     private void setupRefresh() {
-        srl_refresh.Q(false);
-        srl_refresh.N(true);
+        srl_refresh.setEnableOverScrollBounce(false);
+        srl_refresh.setEnableFooterFollowWhenNoMoreData(true);
         srl_refresh.setOnRefreshListener(new OnRefreshListener() {
 
             @Override

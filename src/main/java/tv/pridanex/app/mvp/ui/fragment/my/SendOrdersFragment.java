@@ -83,8 +83,8 @@ public class SendOrdersFragment extends XBaseFragment<UserPresenter> implements 
     }
 
     private void setupRefresh() {
-        srl_refresh.Q(false);
-        srl_refresh.N(true);
+        srl_refresh.setEnableOverScrollBounce(false);
+        srl_refresh.setEnableFooterFollowWhenNoMoreData(true);
         srl_refresh.setOnRefreshListener(new OnRefreshListener() {
 
             @Override

@@ -82,9 +82,9 @@ public class CompetitionFragment extends BaseMvpFragment<CompetitionPresenter> i
     }
 
     public final void setupRefresh() {
-        mSrlRefresh.u();
-        mSrlRefresh.N(false);
-        mSrlRefresh.K(true);
+        mSrlRefresh.autoLoadMore();
+        mSrlRefresh.setEnableOverScrollBounce(false);
+        mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
         // The refresh handler resets paging before it requests page 1.
         mSrlRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
         mSrlRefresh.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));

@@ -57,8 +57,8 @@ class SpecialIntroduceFragment : XLazyBaseFragment<SpecialPresenter>(), Presente
     }
 
     private fun initRefreshLayout() {
-        zy_specia_introduce_srlRefreshList.Q(false)
-        zy_specia_introduce_srlRefreshList.N(true)
+        zy_specia_introduce_srlRefreshList.setEnableOverScrollBounce(false)
+        zy_specia_introduce_srlRefreshList.setEnableFooterFollowWhenNoMoreData(true)
         zy_specia_introduce_srlRefreshList.setOnRefreshListener(this::onRefreshRequested)
         zy_specia_introduce_srlRefreshList.setOnLoadMoreListener(this::onLoadMoreRequested)
     }

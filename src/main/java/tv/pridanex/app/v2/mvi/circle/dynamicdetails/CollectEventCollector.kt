@@ -8,10 +8,10 @@ internal class CollectEventCollector(private val activity: ZYDynamicDetailsActiv
     override suspend fun emit(value: ZYCollectEvent) {
         // The icon treats 0 as not collected and any other value as collected.
         activity.mViewBind.zyDynamicBottomView.zyDynamicBottomLike.setBackgroundResource(
-            if (value.isCollect() == 0) R.mipmap.ic_dynamic_like_normal else R.mipmap.ic_dynamic_like_pressed
+            if (value.isCollect == 0) R.mipmap.ic_dynamic_like_normal else R.mipmap.ic_dynamic_like_pressed
         )
         // The count text always comes from the event rather than local arithmetic.
         activity.mViewBind.zyDynamicBottomView.zyDynamicLikeNum.text =
-            value.getCollectNum().toString()
+            value.collectNum.toString()
     }
 }

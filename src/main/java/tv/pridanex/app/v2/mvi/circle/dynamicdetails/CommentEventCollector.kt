@@ -8,14 +8,14 @@ internal class CommentEventCollector(private val activity: ZYDynamicDetailsActiv
     override suspend fun emit(value: ZYCommentEvent) {
         // Both reply targets are reset to 0 first, so the next comment goes to the post rather
         // than to the reply last selected.
-        ZYDynamicDetailsActivity.setReplyParentNodeId(activity, 0)
-        ZYDynamicDetailsActivity.setReplyUserId(activity, 0)
+        activity.replyParentNodeId = 0
+        activity.replyUserId = 0
         // Reloads the same trendsId with PageStatus.Success and isReCommend set to true.
         activity.mViewModel.handleEvent(
             ZYDynamicDetailsEvent.GetNetworkRequest(
-                trendsId = ZYDynamicDetailsActivity.getTrendsId(activity),
+                trendsId = activity.trendsId,
                 pageStatus = PageStatus.Success,
-                isReCommend = true
+                isShowDialog = true
             )
         )
     }

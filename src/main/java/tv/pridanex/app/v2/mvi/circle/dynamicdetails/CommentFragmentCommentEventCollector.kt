@@ -8,12 +8,12 @@ class CommentFragmentCommentEventCollector(private val fragment: DynamicCommentF
     override suspend fun emit(event: ZYCommentEvent) {
         // Clears the parent node and reply user back to 0 so the next comment goes to the top
         // level, not as a reply.
-        fragment.setParentNodeId(0)
-        fragment.setReplyUserId(0)
+        fragment.parentNodeId = 0
+        fragment.replyUserId = 0
         // Reloads the dynamic with pageState Success and fromReply true, so the page is refreshed
         // after a comment without a full loading state.
         fragment.mViewModel.handleEvent(ZYDynamicDetailsEvent.GetNetworkRequest(
-            dynamicId = fragment.getDynamicIdStatic(),  pageState = PageStatus.Success, fromReply = true, ))
+            trendsId = fragment.dynamicId,  pageStatus = PageStatus.Success, isShowDialog = true, ))
     }
 
 }

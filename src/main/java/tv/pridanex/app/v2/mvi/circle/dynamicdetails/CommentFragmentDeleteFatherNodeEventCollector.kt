@@ -10,6 +10,6 @@ class CommentFragmentDeleteFatherNodeEventCollector(private val fragment: Dynami
         val bean = fragment.commentAdapter.data.find { it.id == event.deleteFatherID }
         if (bean != null) { fragment.commentAdapter.removeAt(fragment.commentAdapter.getItemPosition(bean)) }
         // Runs even when nothing was removed, so the empty view always matches the current list.
-        fragment.updateEmptyViewStatic()
+        fragment.updateEmptyView()
     }
 }

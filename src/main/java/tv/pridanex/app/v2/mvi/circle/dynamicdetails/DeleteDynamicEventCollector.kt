@@ -11,7 +11,7 @@ internal class DeleteDynamicEventCollector(private val activity: ZYDynamicDetail
         if (infoBean != null && value.trendsId == infoBean.id) {
             // The share dialog is dismissed before finish so it is not left showing over a closing
             // activity.
-            ZYDynamicDetailsActivity.getShareDialog(activity).dismiss()
+            activity.zyShareDialog.dismiss()
             activity.finish()
         }
     }

@@ -11,7 +11,10 @@ import com.pridanex.common.core.extensions.loadImage
 import com.pridanex.common.core.storage.ZYSPrefs
 import com.pridanex.common.widgets.ninegrid.NineGridView
 import com.pridanex.common.widgets.ninegrid.ImageInfo
-import gridadapter.NineGridAdapter
+import com.pridanex.common.widgets.ninegrid.preview.NineGridViewClickAdapter
+import com.pridanex.common.core.extensions.singleClick
+import tv.pridanex.app.common.LoginGate
+import tv.pridanex.app.v2.mvi.my.usercenter.ZYUserCenterActivity
 import tv.pridanex.app.R
 import tv.pridanex.app.utils.DateUtils
 
@@ -43,7 +46,7 @@ internal suspend fun ZYDynamicDetailsActivity.DetailStateCollector() {
             }
 
         getHeadViewOf().findViewById<View>(R.id.circleImageView)
-            .singleClick { UserCenterPageActivity.start(this, bean.userid) }
+            .singleClick { ZYUserCenterActivity.start(this, bean.userid) }
         getHeadViewOf().findViewById<TextView>(R.id.zy_dynamic_details_header_username).text =
             bean.nickname
         getHeadViewOf().findViewById<ImageView>(R.id.zy_dynamic_details_header_icon).setBackgroundResource(
@@ -74,8 +77,8 @@ internal suspend fun ZYDynamicDetailsActivity.DetailStateCollector() {
                 ) isVisible = true
             }.singleClick {
                 // Following runs only after login succeeds.
-                ZYLoginHelper.requireLogin(this) {
-                    mViewModel.post(PostIntent.PostAttention(userId = bean.userid))
+                LoginGate.checkLoginThen(this) {
+                    mViewModel.handleEvent(ZYDynamicDetailsEvent.AttentionChange(bean.userid, bean.isfollow))
                 }
             }
         // Image sizes are passed through unchanged for the grid to lay out; an empty list leaves
@@ -89,15 +92,15 @@ internal suspend fun ZYDynamicDetailsActivity.DetailStateCollector() {
             }
             getHeadViewOf().findViewById<NineGridView>(R.id.zy_dynamic_details_ninegrid).apply {
                 isVisible = true
-                setAdapter(NineGridAdapter(this@DetailStateCollector, list))
+                setAdapter(NineGridViewClickAdapter(this@DetailStateCollector, list))
             }
         }
-        mViewBind.zyDynamicDetailsHeadview.setRightIcon(R.mipmap.tiebashow, ShareAction(bean, this))
+        mViewBind.zyDynamicDetailsHeadview.setOtherIcon(R.mipmap.tiebashow, ZYDynamicDetailsActivity.ShareAction(bean, this))
         // An issupport of 0 means not liked; any other value shows the liked icon.
         mViewBind.zyDynamicBottomView.zyDynamicBottomLike.setBackgroundResource(if (bean.issupport == 0) R.mipmap.ic_dzdr else R.mipmap.ic_dz)
         mViewBind.zyDynamicBottomView.zyDynamicLikeNum.text = bean.collect_num
         mViewBind.zyDynamicBottomView.zyDynamicBottomLike.singleClick {
-            ZYLoginHelper.requireLogin(this) { mViewModel.post(PostIntent.PostLikeEvent(bean.id)) }
+            LoginGate.checkLoginThen(this) { mViewModel.handleEvent(ZYDynamicDetailsEvent.CollectRequest(newsId = bean.id)) }
         }
     }
 }

@@ -5,7 +5,7 @@ import tv.pridanex.app.bean.event.ZYDynamicDetailsCommentEvent
 
 internal class DetailsCommentEventCollector(private val activity: ZYDynamicDetailsActivity) : FlowCollector<ZYDynamicDetailsCommentEvent> {
     override suspend fun emit(value: ZYDynamicDetailsCommentEvent) {
-        val dcmHeadAdapter = ZYDynamicDetailsActivity.getHeadAdapterOf(activity)
+        val dcmHeadAdapter = activity.getHeadAdapterOf()
         // Looks up the item by id. Unknown ids change nothing.
         val bean =
             dcmHeadAdapter.data.firstOrNull { it.id == value.id }

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import bar.BarUtils
 import callback.ClickCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pridanex.common.core.account.ZYAccountManager
@@ -47,8 +46,8 @@ import tv.pridanex.app.R
 
 class DynamicCommentFragment : VbVmFragment<DynamicDetailsState, ZYDynamicDetailsEvent, PageEffect, ZYDynamicDetailsViewModel, ZyDynamicVideoCommentFragmentBinding>() {
 
-    private var dynamicId = 0
-    private var parentNodeId = 0// 父评论id
+    internal var dynamicId = 0
+    internal var parentNodeId = 0// 父评论id
     private var replyId = 0
     internal var replyUserId = 0
     private var clickListener: ClickCallback? = null
@@ -82,8 +81,8 @@ class DynamicCommentFragment : VbVmFragment<DynamicDetailsState, ZYDynamicDetail
         }
         lifecycleScope.launchWhenStarted { EffectStateCollector() }
         lifecycleScope.launchWhenStarted { AppraiseStateCollector() }
-        lifecycleScope.launchWhenStarted { mViewModel.state.collect(StateCollector(this@DynamicCommentFragment)) }
-        lifecycleScope.launchWhenStarted { mViewModel.refreshStatus.collect(RefreshStatusCollector(this@DynamicCommentFragment)) }
+        lifecycleScope.launchWhenStarted { LoadStatusHandler() }
+        lifecycleScope.launchWhenStarted { RefreshStatusCollector(this@DynamicCommentFragment).collect() }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -125,7 +124,7 @@ class DynamicCommentFragment : VbVmFragment<DynamicDetailsState, ZYDynamicDetail
                 // The emoji code is inserted at the cursor. The whole text is then re-rendered so
                 // the codes show as images.
                 editable.insert(selectionStart, emoji.filter)
-                TextViewUtils.setEmojiText(mViewBind.zyIlDynamicBottomView.zyEtDyanmicEdit, editable.toString(), true)
+                TextViewUtils.setTextWithEmoji(mViewBind.zyIlDynamicBottomView.zyEtDyanmicEdit, editable.toString(), true)
             }
 
             override fun onCustomFaceClick(groupIndex: Int, emoji: Emoji) = Unit
@@ -148,7 +147,7 @@ class DynamicCommentFragment : VbVmFragment<DynamicDetailsState, ZYDynamicDetail
                     while (i >= 0) {
                         if (editable[i] == '[') {
                             val emojiFilter = editable.subSequence(i, selectionStart).toString()
-                            if (TextViewUtils.isEmoji(emojiFilter)) {
+                            if (TextViewUtils.containsEmoji(emojiFilter)) {
                                 editable.delete(i, selectionStart)
                                 delete = true
                             }
@@ -206,7 +205,7 @@ class DynamicCommentFragment : VbVmFragment<DynamicDetailsState, ZYDynamicDetail
     }
 
     /** 更新空视图显示状态 */
-    private fun updateEmptyView() {
+    internal fun updateEmptyView() {
         // The empty view depends only on the adapter's current data, so it must be called after
         // each change to the list.
         mViewBind.zyDynamicEmpty.visibility = if (commentAdapter.data.isEmpty()) View.VISIBLE else View.GONE
@@ -252,10 +251,10 @@ class DynamicCommentFragment : VbVmFragment<DynamicDetailsState, ZYDynamicDetail
             val edit = mViewBind.zyIlDynamicBottomView.zyEtDyanmicEdit.text.toString().replace(" ", "")
             mViewModel.handleEvent(
                 ZYDynamicDetailsEvent.CommentRequest(
-                    dynamicId = dynamicId,
-                    parentNodeId = parentNodeId,
-                    replyUserId = replyUserId,
-                    replyId = replyId,
+                    objid = dynamicId,
+                    replyid = parentNodeId,
+                    uid = replyUserId,
+                    replyidreplyid = replyId,
                     content = edit
                 )
             )
@@ -277,7 +276,7 @@ class DynamicCommentFragment : VbVmFragment<DynamicDetailsState, ZYDynamicDetail
         // The keyboard height is measured including the navigation bar, so that bar is subtracted
         // to sit the input right on the keyboard. Example: 900 px keyboard with a 120 px bar gives
         // a 780 px margin. A height of 0 means the keyboard is hidden and the margin is reset.
-        params.bottomMargin = if (keyboardHeight == 0) 0 else keyboardHeight - BarUtils.getNavigationBarHeight(activity)
+        params.bottomMargin = if (keyboardHeight == 0) 0 else keyboardHeight - DensityUtils.getNavigationBarHeight(activity)
 
         // When the keyboard is hidden, the collapsed bar shows (avatar, like, count). When it is
         // shown, the emoji button appears in their place.
@@ -365,7 +364,7 @@ class DynamicCommentFragment : VbVmFragment<DynamicDetailsState, ZYDynamicDetail
                     ThrottledClickListener(1000
                     ) {
                         // 执行实际点赞逻辑
-                        mViewModel.handleEvent(ZYDynamicDetailsEvent.CollectRequest(id = it.id))
+                        mViewModel.handleEvent(ZYDynamicDetailsEvent.CollectRequest(newsId = it.id))
                     }
                 )
             }

@@ -42,7 +42,6 @@ class DynamicCommentParentAdapter(
      */
     private var spreadCount = loadAmount
     init {
-        setItemLayout(2131300944)
         // Collectors run in lifecycleOwner.lifecycleScope, so they stop when that owner is
         // destroyed.
         subscribeEvents()
@@ -57,12 +56,12 @@ class DynamicCommentParentAdapter(
         }
     }
 
-    override fun onBindPayloads(
+    override fun convert(
         holder: VBViewHolder<ZyCellDynamicCommentParentBinding>,
         item: ZYDynamicDetailBean.ReplyListBean,
         payloads: List<Any>
     ) {
-        super.onBindPayloads(holder, item, payloads)
+        super.convert(holder, item, payloads)
         // Only the first payload is read, and it is cast unchecked; this path assumes every
         // partial update for this adapter carries a ZYDynamicDetailsCommentEvent, as
         // CommentEventCollector posts.
@@ -70,12 +69,12 @@ class DynamicCommentParentAdapter(
         // The payload can arrive at a holder whose item differs from the event's id, so the id is
         // checked before any state is changed.
         if (zyDynamicDetailsCommentEvent.id == item.id) {
-            item.setReplyTop(zyDynamicDetailsCommentEvent.isreplytop)
-            holder.binding.zyParentDynamicPraise.setBackgroundResource(if (item.isReplyTop() == 0) R.mipmap.zy_icon_like else R.mipmap.zy_icon_like_selected)
+            item.isReplyTop = zyDynamicDetailsCommentEvent.isreplytop
+            holder.binding.zyParentDynamicPraise.setBackgroundResource(if (item.isReplyTop == 0) R.mipmap.zy_icon_like else R.mipmap.zy_icon_like_selected)
             // replyCount is a string here; toInt throws on non-numeric text. Example: "5" becomes
             // 6 when the reply turns liked and 4 when it turns unliked.
             var count = item.replyCount.toInt()
-            if (item.isReplyTop() == 0) {
+            if (item.isReplyTop == 0) {
                 count -= 1
             } else {
                 count += 1
@@ -105,7 +104,7 @@ class DynamicCommentParentAdapter(
         if (item.replyidreplyid == 0) {
             val s = item.content
             val contentSpan = SpannableString(s)
-            TextViewUtils.setSpanText(binding.zyParentDynamicContent, contentSpan)
+            TextViewUtils.setSpannableText(binding.zyParentDynamicContent, contentSpan)
         } else {
             val s = "回复 ${item.uunickname} ${item.content}"
             val content = SpannableString(s)
@@ -119,14 +118,14 @@ class DynamicCommentParentAdapter(
                 item.uunickname.length + 3,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            TextViewUtils.setSpanText(
+            TextViewUtils.setSpannableText(
                 binding.zyParentDynamicContent,
                 SpannableString(content)
             )
         }
         binding.zyParentDynamicGender.setBackgroundResource(if (item.gender == 0) R.mipmap.zy_icon_female else R.mipmap.zy_icon_male)
         binding.zyParentDynamicPraiseNum.text = item.replyCount
-        binding.zyParentDynamicPraise.setBackgroundResource(if (item.isReplyTop() == 0) R.mipmap.zy_icon_like else R.mipmap.zy_icon_like_selected)
+        binding.zyParentDynamicPraise.setBackgroundResource(if (item.isReplyTop == 0) R.mipmap.zy_icon_like else R.mipmap.zy_icon_like_selected)
         binding.zyParentDynamicPraise.setOnClickListener(
             DebouncedPraiseClickListener(1000L,binding.zyParentDynamicPraise,this,item)
         )
@@ -203,7 +202,7 @@ class DynamicCommentParentAdapter(
                     LoginGate.checkLoginThen(adapter.context) {
                         // Sends the current like state, not the new one. The shown counter only
                         // changes later, when a comment event comes back through the bus.
-                        adapter.mViewModel.handleEvent(ZYDynamicDetailsEvent.LikeRequest(item.id, item.isReplyTop()))
+                        adapter.mViewModel.handleEvent(ZYDynamicDetailsEvent.LikeRequest(item.id, item.isReplyTop))
                     }
                 }
         }

@@ -34,7 +34,7 @@ class DynamicCommentParentAdapter2(val mViewModel: ZYDynamicDetailsViewModel, pr
         val layoutParams = binding.zyParentDynamicHead.layoutParams as ViewGroup.MarginLayoutParams
         // The avatar margin is set on every bind, so recycled views always get the 12 dp start
         // margin.
-        layoutParams.marginStart = DensityUtils.dp(12f)
+        layoutParams.marginStart = DensityUtils.dp2px(12f)
         binding.zyParentDynamicHead.loadImage(
             context,
             item.avatar

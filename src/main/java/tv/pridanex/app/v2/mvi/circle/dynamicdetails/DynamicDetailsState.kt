@@ -11,7 +11,7 @@ import tv.pridanex.app.bean.v2.circle.dynamic.ZYDynamicDetailBean
  */
 data class DynamicDetailsState(
     var pageStatus: PageStatus? = null,
-    var currentEvent: DynamicDetailsEvent? = null,
+    var currentEvent: ZYDynamicDetailsEvent? = null,
     var isLoading: Boolean = false,
     var isLoadMoreLoading: Boolean = false,
     var isRefreshing: Boolean = false,

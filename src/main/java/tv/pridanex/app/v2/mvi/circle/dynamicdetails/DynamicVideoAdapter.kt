@@ -179,7 +179,7 @@ class DynamicVideoAdapter :
                 // 更新当前点击时间
                 view.setTag(CommonR.id.zy_tag_view_click_time, currentTime)
 
-                ZYUserCenterActivity.AttentionClickListener.openUserCenter(
+                ZYUserCenterActivity.start(
                     adapter.context,
                     attentionBean.userid
                 )

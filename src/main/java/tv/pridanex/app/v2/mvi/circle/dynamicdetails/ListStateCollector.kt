@@ -6,8 +6,8 @@ internal suspend fun ZYDynamicDetailsActivity.ListStateCollector() {
     // A null list is ignored, so the adapter keeps its previous data.
     mViewModel.state.collectState(DynamicDetailsState::listBean) {
         it?.let { list ->
-            getHeadAdapterOf().setData(list)
-            refresh()
+            getHeadAdapterOf().setList(list)
+            refreshData()
         }
     }
 }

@@ -23,7 +23,7 @@ internal class ReplyClickListener(
             // Opening the comment input runs in lifecycleScope after the keyboard is hidden, so it
             // is cancelled when the activity is destroyed.
             activity.lifecycleScope.launch {
-                showCommentInput(activity)
+                showCommentInputCoroutine(activity)
             }
         }
     }

@@ -10,9 +10,9 @@ suspend fun showCommentInputCoroutine(activity: ZYDynamicDetailsActivity) {
     activity.mViewBind.zyDynamicBottomView.zyEtDyanmicEdit.requestFocus()
     activity.mViewBind.zyDynamicBottomView.llInputContainer.visibility = View.VISIBLE
     // Puts activity.faceFragmentOf into llInputContainer, which was made visible just before.
-    activity.supportFragmentManager.l()
-        .t(activity.mViewBind.zyDynamicBottomView.llInputContainer.id, activity.faceFragmentOf)
-        .k()
+    activity.supportFragmentManager.beginTransaction()
+        .replace(activity.mViewBind.zyDynamicBottomView.llInputContainer.id, activity.mFaceFragment)
+        .commit()
     // Hides head, hides like and its count but keeps their space, and shows the face button.
     activity.mViewBind.zyDynamicBottomView.zyDynamicBottomHead.visibility = View.GONE
     activity.mViewBind.zyDynamicBottomView.zyDynamicBottomFace.visibility = View.VISIBLE

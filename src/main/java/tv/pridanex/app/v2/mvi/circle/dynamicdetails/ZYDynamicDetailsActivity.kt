@@ -55,13 +55,13 @@ import com.pridanex.common.core.extensions.collectState
 import kotlinx.coroutines.flow.FlowCollector
 import app.toast.ToastUtil
 import tv.pridanex.app.bean.v2.share.ZYBundleShareBean
-import tv.pridanex.app.databinding.ZyDynamicHeadViewBinding
+import tv.pridanex.app.databinding.ZyDynamicDetailsHeadViewBinding
 import tv.pridanex.app.v2.mvi.my.usercenter.ZYUserCenterActivity
 
 class ZYDynamicDetailsActivity : ZYBaseActivity<DynamicDetailsState, ZYDynamicDetailsEvent, PageEffect, ZYDynamicDetailsViewModel, ZyDynamicDetailsActivityBinding>() {
 
-    private var trendsId = 0
-    private var replyParentNodeId = 0
+    internal var trendsId = 0
+    internal var replyParentNodeId = 0
     private var replyId = 0
     internal var replyUserId = 0
 
@@ -71,11 +71,13 @@ class ZYDynamicDetailsActivity : ZYBaseActivity<DynamicDetailsState, ZYDynamicDe
 
     fun getHeadViewOf(): View = dynamicDetailsHeadView
 
+    fun getHeadAdapterOf() = headAdapter
+
     private var shareDialog: ShareDialog? = null
 
-    private val mFaceFragment by lazy { EmojiFragment() }
+    internal val mFaceFragment by lazy { EmojiFragment() }
 
-    companion object Starter {
+    companion object {
         @JvmStatic
         fun start(context: Context, trendsId: Int) {
             // The id travels under "intent_trends_id", the same key initView reads.
@@ -87,7 +89,7 @@ class ZYDynamicDetailsActivity : ZYBaseActivity<DynamicDetailsState, ZYDynamicDe
 
 
 
-    private fun refreshData() {
+    internal fun refreshData() {
         // The placeholder foot is added only when the comment list is empty. A non-empty list
         // takes the other branch.
         if (headAdapter.data.size == 0) {
@@ -159,10 +161,10 @@ class ZYDynamicDetailsActivity : ZYBaseActivity<DynamicDetailsState, ZYDynamicDe
         if (actionId == EditorInfo.IME_ACTION_SEND) {
             mViewModel.handleEvent(
                 ZYDynamicDetailsEvent.CommentRequest(
-                    trendsId = trendsId,
-                    parentNodeId = replyParentNodeId,
-                    replyUserId = replyUserId,
-                    replyId = replyId,
+                    objid = trendsId,
+                    replyid = replyParentNodeId,
+                    uid = replyUserId,
+                    replyidreplyid = replyId,
                     content = mViewBind.zyDynamicBottomView.zyEtDyanmicEdit.text.toString()
                         .replace(" ", "")
                 )
@@ -236,9 +238,9 @@ class ZYDynamicDetailsActivity : ZYBaseActivity<DynamicDetailsState, ZYDynamicDe
         // Effects are collected in their own coroutine, apart from the state collectors.
         lifecycleScope.launchWhenStarted { mViewModel.effect.collect(EffectCollector(this@ZYDynamicDetailsActivity)) }
         lifecycleScope.launchWhenStarted { collectAppraise() }
-        lifecycleScope.launchWhenStarted(DetailStateCollector(this, null))
-        lifecycleScope.launchWhenStarted(ListStateCollector(this, null))
-        lifecycleScope.launchWhenStarted(LoadStatusCollector(this, null))
+        lifecycleScope.launchWhenStarted { DetailStateCollector() }
+        lifecycleScope.launchWhenStarted { ListStateCollector() }
+        lifecycleScope.launchWhenStarted { LoadStatusCollector() }
         lifecycleScope.launchWhenStarted { collectDynamicState() }
     }
 
@@ -304,7 +306,7 @@ class ZYDynamicDetailsActivity : ZYBaseActivity<DynamicDetailsState, ZYDynamicDe
                 // The emoji is inserted at selectionStart. The whole text is then passed back
                 // through setEmojiText so that every token, old and new, is rendered again.
                 editText.insert(start, emoji.filter)
-                TextViewUtils.setEmojiText(
+                TextViewUtils.setTextWithEmoji(
                     mViewBind.zyDynamicBottomView.zyEtDyanmicEdit,
                     editText.toString(),
                     true
@@ -327,7 +329,7 @@ class ZYDynamicDetailsActivity : ZYBaseActivity<DynamicDetailsState, ZYDynamicDe
                     for (i in start - 2 downTo 0) {
                         if (editText[i] == '[') {
                             val subText = editText.subSequence(i, start)
-                            if (TextViewUtils.isEmojiText(subText.toString())) {
+                            if (TextViewUtils.containsEmoji(subText.toString())) {
                                 editText.delete(i, start)
                                 return
                             } else break
@@ -349,7 +351,7 @@ class ZYDynamicDetailsActivity : ZYBaseActivity<DynamicDetailsState, ZYDynamicDe
 
         // 根容器点击
         mViewBind.zyDynamicBottomView.root.setOnClickListener(
-            RootClickListener(1000L, mViewBind.zyDynamicBottomView.root)
+            ClickThrottleListener(1000L, mViewBind.zyDynamicBottomView.root)
         )
 
         mViewBind.clContainer.setOnTouchListener(::onEditTouch)
@@ -393,7 +395,35 @@ class ZYDynamicDetailsActivity : ZYBaseActivity<DynamicDetailsState, ZYDynamicDe
     }
 
     // Members of the other version of this activity (ZYDynamicDetailsActivity.2.kt) that this one and its helpers use.
-    private lateinit var zyShareDialog: BaseBottomSheetDialogFragment
+    internal lateinit var zyShareDialog: ShareDialog
+
+    private suspend fun collectPageStatus() {
+        mViewModel.state.collectState(
+            DynamicDetailsState::pageStatus
+        ) { status ->
+            status?.let {
+                // view state 3 shows the loading view, 0 shows the content
+                if (status == PageStatus.Loading)
+                    mViewBind.zyDynamicState.setViewState(3)
+                else if (status == PageStatus.Success) {
+                    mViewBind.zyDynamicState.setViewState(0)
+                }
+            }
+        }
+    }
+
+    private suspend fun collectAppraise() {
+        mViewModel.state.collectState(
+            DynamicDetailsState::appraise
+        ) {
+            dynamicDetailsHeadView.findViewById<TextView>(R.id.zyAppraiseTitle)?.apply {
+                // The count title is hidden when there are zero comments, and shown for any
+                // nonzero value, including negatives.
+                visibility = if (it != 0) View.VISIBLE else View.GONE
+                text = "${it}条评论"
+            }
+        }
+    }
 
     class EffectCollector(
         private val activity: ZYDynamicDetailsActivity
@@ -494,7 +524,7 @@ class ZYDynamicDetailsActivity : ZYBaseActivity<DynamicDetailsState, ZYDynamicDe
                 LoginGate.checkLoginThen(activity) {
                     activity.mViewModel.handleEvent(
                         ZYDynamicDetailsEvent.CollectRequest(
-                            contentId = bean.id
+                            newsId = bean.id
                         )
                     )
                 }

@@ -8,12 +8,12 @@ import com.pridanex.common.core.base.UIEvent
  */
 sealed class ZYDynamicDetailsEvent : UIEvent {
 
-    data class LoadRefresh(
+    data class LoadRefreshRequest(
         val trendsId: Int,
         val isShowDialog: Boolean,
     ) : ZYDynamicDetailsEvent()
 
-    data class LoadMore(
+    data class LoadMoreRequest(
         val trendsId: Int,
         val isShowDialog: Boolean,
     ) : ZYDynamicDetailsEvent()
@@ -21,7 +21,7 @@ sealed class ZYDynamicDetailsEvent : UIEvent {
     /**
      * Without arguments this collects newsId 0 of type "trends".
      */
-    data class Collect(
+    data class CollectRequest(
         val type: String = "trends",
         val newsId: Int = 0
     ) : ZYDynamicDetailsEvent()
@@ -29,7 +29,7 @@ sealed class ZYDynamicDetailsEvent : UIEvent {
     /**
      * 删除回复
      */
-    data class DeleteComment(
+    data class DeleteCommentRequest(
         val fatherNodeID: Int,
         val childNodeID: Int,
     ) : ZYDynamicDetailsEvent()
@@ -43,12 +43,12 @@ sealed class ZYDynamicDetailsEvent : UIEvent {
         val isShowDialog: Boolean,
     ) : ZYDynamicDetailsEvent()
 
-    data class LikeRequestNetwork(
+    data class LikeRequest(
         val reply: Int,
         val type: Int,
     ) : ZYDynamicDetailsEvent()
 
-    data class AttentionID(
+    data class AttentionChange(
         val befollowid: Int,
         val isfollow: Int,
     ) : ZYDynamicDetailsEvent()
@@ -57,7 +57,7 @@ sealed class ZYDynamicDetailsEvent : UIEvent {
     /**
      * type defaults to "trends"; every id must be given, since only type has a default.
      */
-    data class CommentRequestNetwork(
+    data class CommentRequest(
         val type: String = "trends",
         val objid: Int,
         val replyid: Int,

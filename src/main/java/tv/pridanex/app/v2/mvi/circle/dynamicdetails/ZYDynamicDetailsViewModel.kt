@@ -13,22 +13,22 @@ import tv.pridanex.app.utils.SignUtils
 import tv.pridanex.app.v2.network.ApiServiceHolder
 import java.util.TreeMap
 
-class ZYDynamicDetailsViewModel : BaseViewModel<DynamicDetailsState, DynamicDetailsEvent, PageEffect>() {
+class ZYDynamicDetailsViewModel : BaseViewModel<DynamicDetailsState, ZYDynamicDetailsEvent, PageEffect>() {
     override fun providerInitialState(): DynamicDetailsState = DynamicDetailsState()
 
     internal var page = 1
     internal var hasMore = false
 
-    override fun handleEvent(event: DynamicDetailsEvent) {
+    override fun handleEvent(event: ZYDynamicDetailsEvent) {
         when (event) {
-            is DynamicDetailsEvent.GetNetworkRequest -> {
+            is ZYDynamicDetailsEvent.GetNetworkRequest -> {
                 setState { this.copy(currentEvent = event) }
                 // The page is reset before the request is launched, so a fresh load always asks
                 // for page 1.
                 page = 1
                 getNetworkRequest(event.trendsId, event.isShowDialog)
             }
-            is DynamicDetailsEvent.LoadMoreRequest -> {
+            is ZYDynamicDetailsEvent.LoadMoreRequest -> {
                 // Without a successful earlier page hasMore stays false, so load-more does nothing
                 // until a first request has found a next page.
                 if (hasMore) {
@@ -36,7 +36,7 @@ class ZYDynamicDetailsViewModel : BaseViewModel<DynamicDetailsState, DynamicDeta
                     getNetworkRequest(event.trendsId, event.isShowDialog)
                 }
             }
-            is DynamicDetailsEvent.LoadRefreshRequest -> {
+            is ZYDynamicDetailsEvent.LoadRefreshRequest -> {
                 page = 1
                 // Any load-more spinner is cleared before the refresh flag is set, so the two
                 // indicators are not shown together.
@@ -44,13 +44,13 @@ class ZYDynamicDetailsViewModel : BaseViewModel<DynamicDetailsState, DynamicDeta
                 setState { this.copy(isRefreshing = true) }
                 getNetworkRequest(event.trendsId, event.isShowDialog)
             }
-            is DynamicDetailsEvent.AttentionChange -> attention(event.befollowid, event.isfollow)
-            is DynamicDetailsEvent.LikeRequest -> likeRequestNetwork(event.reply, event.type)
-            is DynamicDetailsEvent.CollectRequest -> collect(event.type, event.newsId)
-            is DynamicDetailsEvent.CommentRequest -> commentRequestNetwork(
+            is ZYDynamicDetailsEvent.AttentionChange -> attention(event.befollowid, event.isfollow)
+            is ZYDynamicDetailsEvent.LikeRequest -> likeRequestNetwork(event.reply, event.type)
+            is ZYDynamicDetailsEvent.CollectRequest -> collect(event.type, event.newsId)
+            is ZYDynamicDetailsEvent.CommentRequest -> commentRequestNetwork(
                 event.type, event.objid, event.replyid, event.uid, event.replyidreplyid, event.content
             )
-            is DynamicDetailsEvent.DeleteCommentRequest -> deleteComment(event.fatherNodeID, event.childNodeID)
+            is ZYDynamicDetailsEvent.DeleteCommentRequest -> deleteComment(event.fatherNodeID, event.childNodeID)
         }
     }
 
@@ -88,10 +88,10 @@ class ZYDynamicDetailsViewModel : BaseViewModel<DynamicDetailsState, DynamicDeta
             requestBaseResponse(
                 { ApiServiceHolder.api.collectNews(type, newsId, sign) },
                 { bean ->
-                    setEffect { PageEffect.ShowToast(if (bean.isCollect() == 1) "已点赞" else "取消点赞") }
+                    setEffect { PageEffect.ShowToast(if (bean.data.isCollect == 1) "已点赞" else "取消点赞") }
                     // Both buses get the server's collect_num and collect flag for this newsId.
-                    EventBus.getDefault().post(ZYCollectEvent(newsId, bean.collect_num, bean.isCollect()))
-                    SharedFlowBus.with(ZYCollectEvent::class.java).post(ZYCollectEvent(newsId, bean.collect_num, bean.isCollect()))
+                    EventBus.getDefault().post(ZYCollectEvent(newsId, bean.data.collect_num, bean.data.isCollect))
+                    SharedFlowBus.with(ZYCollectEvent::class.java).post(ZYCollectEvent(newsId, bean.data.collect_num, bean.data.isCollect))
                 },
                 { e -> setEffect { PageEffect.ShowToast(e.message) } }
             )

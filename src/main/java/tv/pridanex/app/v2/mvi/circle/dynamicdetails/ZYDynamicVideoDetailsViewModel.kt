@@ -82,9 +82,9 @@ class ZYDynamicVideoDetailsViewModel : BaseViewModel<DynamicVideoDetailsState, D
             params.put("newsid", newsId)
             val sign = SignUtils.signParams(params)
             networkRequest(block = { ApiServiceHolder.api.collectNews(type, newsId, sign) }, success = {
-                setEffect(PageEffect.ShowToast(if (it.isCollect() == 1) "已点赞" else "取消点赞"))
-                EventBus.getDefault().post(ZYCollectEvent(newsId, it.collect_num, it.isCollect()))
-                SharedFlowBus.with(ZYCollectEvent::class.java).post(ZYCollectEvent(newsId, it.collect_num, it.isCollect()))
+                setEffect(PageEffect.ShowToast(if (it.isCollect == 1) "已点赞" else "取消点赞"))
+                EventBus.getDefault().post(ZYCollectEvent(newsId, it.collect_num, it.isCollect))
+                SharedFlowBus.with(ZYCollectEvent::class.java).post(ZYCollectEvent(newsId, it.collect_num, it.isCollect))
 
             }, onError = {
                 setEffect(PageEffect.ShowToast(it.message))
@@ -110,8 +110,8 @@ class ZYDynamicVideoDetailsViewModel : BaseViewModel<DynamicVideoDetailsState, D
             // counter advances only on success, so a failed request retries the same page.
             requestBaseResponse(block = { ApiServiceHolder.api.getTrendsVideoDetails(id, page, 10, sign) }, success = {
                 setState { copy(pageStatus = PageStatus.Success) }
-                setState { copy(listBean = it.data.list) }
-                isEnd = it.data.page.isNext() == 0
+                setState { copy(listBean = it.data.list.toMutableList()) }
+                isEnd = it.data.page.isNext == 0
                 page++
             }, onError = {
                 setEffect(PageEffect.ShowToast(it.message))

@@ -50,7 +50,7 @@ class ZYDynamicVideoDetaulsActivity :
     private val commentFragment: DynamicCommentFragment by lazy {
         // This reads trendsId on first access, so it must not be touched before initView has read
         // the intent extra, or it would be built with 0.
-        DynamicCommentFragment.newInstance(trendsId)
+        DynamicCommentFragment.createInstance(trendsId)
     }
 
     // 监听关注事件
@@ -121,17 +121,17 @@ class ZYDynamicVideoDetaulsActivity :
             // 分享按钮点击 - 打开分享弹窗
             R.id.zydynamicVideo_fragmentShareIc -> {
                 val shareBean = ZYBundleShareBean(
-                    trendsId = itemBean.id,
+                    id = itemBean.id,
                     userId = itemBean.userid,
-                    headerImageUrl = itemBean.avatar,
-                    nickname = itemBean.nickname,
-                    userContent = itemBean.content,
-                    isUserFollow = itemBean.isfollow == 1,
+                    userAvatar = itemBean.avatar,
+                    userNickname = itemBean.nickname,
+                    shareContent = itemBean.content,
+                    isFollow = itemBean.isfollow == 1,
                     shareUrl = itemBean.shareurl,
-                    from = "trends"
+                    shareType = "trends"
                 )
                 zyShareDialog = ShareDialog.newInstance(shareBean)
-                zyShareDialog.show(supportFragmentManager, ShareDialog.tag)
+                zyShareDialog.show(supportFragmentManager, ShareDialog.TAG)
             }
 
             // 返回按钮点击
@@ -151,7 +151,7 @@ class ZYDynamicVideoDetaulsActivity :
         if (isSearch) {
             // When the fragment is reused, it is pointed at the tapped item's id. When it is first
             // added, it keeps the id given at creation (trendsId from the intent).
-            commentFragment.setDynamicId(trendsId)
+            commentFragment.switchDynamic(trendsId)
             supportFragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_in_bottom, 0)
                 .show(commentFragment).commit()
         } else {

@@ -55,7 +55,7 @@ class ZYComplaintViewModel : BaseViewModel<ComplaintState,ComplaintEvent,PageEff
                 files.add(path)
             }
         }
-        ImageUploader.uploadImages(files, object : UrlCallback {
+        ImageUploader.uploadFiles(files, object : UrlCallback {
             override fun onUrlsLoaded(urls: Map<String, String>) {
                 // When no URLs come back, no complaint is submitted.
                 if (urls.isNotEmpty()){
@@ -115,7 +115,7 @@ class ZYComplaintViewModel : BaseViewModel<ComplaintState,ComplaintEvent,PageEff
                     // The server message is shown as a toast whether or not the submit succeeded.
                     // Only success marks the state as submitted.
                     if (it.isSuccess()){
-                        setState { copy(isSubmitted = true) }
+                        setState { copy(isSuccess = true) }
                     }
                     setEffect { PageEffect.ShowToast(it.msg) }
                 },
@@ -134,7 +134,7 @@ class ZYComplaintViewModel : BaseViewModel<ComplaintState,ComplaintEvent,PageEff
 
             networkRequest(
                 { ApiServiceHolder.api.getComplaintTypes(type,sign) },
-                { setState { copy(typeBean = it) } },
+                { setState { copy(typeList = it) } },
                 { setEffect { PageEffect.ShowToast(it.message) } },
                 isShowDialog = true)
         }

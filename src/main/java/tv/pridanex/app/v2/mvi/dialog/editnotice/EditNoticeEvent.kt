@@ -6,6 +6,6 @@ import com.pridanex.common.core.base.UIEvent
  * Events for loading and saving a live room's notice.
  */
 sealed class EditNoticeEvent : UIEvent {
-    data class LoadData(val liveRoomId: String = "") : EditNoticeEvent()
-    data class EditNotice(val liveRoomId: String = "", val content: String = "") : EditNoticeEvent()
+    data class LoadNotice(val roomId: String = "") : EditNoticeEvent()
+    data class EditNotice(val roomId: String = "", val content: String = "") : EditNoticeEvent()
 }

@@ -131,7 +131,7 @@ class EditRoomDialog :
                         if (!it.isNullOrEmpty()) {
                             val path =
                                 if (it[0].path.contains("content://")) it[0].androidQToPath else it[0].path
-                            ImageUploader.uploadImage(listOf(path), object : UrlCallback {
+                            ImageUploader.uploadFiles(listOf(path), object : UrlCallback {
                                 override fun onStart() {
                                     activity.showLoading()
                                 }

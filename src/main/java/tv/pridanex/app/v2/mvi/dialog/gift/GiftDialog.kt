@@ -70,6 +70,13 @@ class GiftDialog constructor(
         }
     }
 
+    /**
+     * Shows the page of the selected tab.
+     */
+    private fun setupViewPager(viewPager: ViewPager) {
+        viewPager.currentItem = selectedTab
+    }
+
     fun updateBalances(account:String,zs:String){
         accountText = account
         zsText = zs
@@ -96,7 +103,7 @@ class GiftDialog constructor(
 
         // 礼物框
         val giftFragment = GiftDialog2.newInstance(
-            singleLine = singleLine
+            isSingleLine = singleLine
         ).apply {
             setListener(object : GiftDialog2.GiftSelectionListener {
                 override fun onGiftListLoaded(balanceBean: ZYLiveGiftListBean?) {
@@ -122,7 +129,7 @@ class GiftDialog constructor(
         // 背包
         val bagFragment = GiftDialog2.newInstance(
             type = "",
-            singleLine = singleLine
+            isSingleLine = singleLine
         ).apply {
             setListener(object : GiftDialog2.GiftSelectionListener {
                 override fun onGiftListLoaded(balanceBean: ZYLiveGiftListBean?) {

@@ -28,7 +28,7 @@ class GiftDialog2 : VbVmFragment<GiftViewState, GiftEvent, PageEffect, ZYGiftVie
 
     // region ===== ViewPager 相关变量 =====
     private val gridViews = mutableListOf<View>()
-    private val adapters = mutableListOf<GiftGridAdapter>()
+    private val adapters = mutableListOf<ZYGiftGridViewAdapter>()
     private var pageCount: Int = 0
     private var currentPage: Int = 0
     private var columns: Int = 8
@@ -145,7 +145,7 @@ class GiftDialog2 : VbVmFragment<GiftViewState, GiftEvent, PageEffect, ZYGiftVie
         if (bean == null) return
         // The first gift starts out selected and is reported to the listener, so a gift is chosen
         // before any tap.
-        bean.list[0].setSelected(true) // 默认选中第一个
+        bean.list[0].isSelected = true // 默认选中第一个
 
         // 通知监听器选中
         listener?.onGiftClicked(type, bean.list[0])
@@ -160,9 +160,9 @@ class GiftDialog2 : VbVmFragment<GiftViewState, GiftEvent, PageEffect, ZYGiftVie
             // rows, and single-line pages of 6 in 6 columns fill one row.
             val numColumns = if (singleLine) 6 else 4
             gridView.numColumns = numColumns
-            var adapter: GiftGridAdapter? = null
+            var adapter: ZYGiftGridViewAdapter? = null
             context?.let {
-                adapter = GiftGridAdapter(it, bean.list, i, type, singleLine)
+                adapter = ZYGiftGridViewAdapter(it, bean.list, i, type, singleLine)
                 gridView.adapter = adapter
                 adapters.add(adapter!!)
             }
@@ -174,7 +174,7 @@ class GiftDialog2 : VbVmFragment<GiftViewState, GiftEvent, PageEffect, ZYGiftVie
                 listener?.onGiftClicked(type, bean.list[id.toInt()])
                 // 按条目 id 更新整个列表的选中状态
                 for (j in bean.list.indices) {
-                    bean.list[j].setSelected(j.toLong() == id)
+                    bean.list[j].isSelected = j.toLong() == id
                 }
                 // Only this page's adapter is refreshed here. Other pages pick up the new
                 // selection when `onPageSelected` refreshes every adapter.

@@ -97,7 +97,7 @@ class LiveImSendDialog :
                 binding.liveFansView.visibility=View.GONE
             } else {
                 binding.liveFansView.visibility=View.VISIBLE
-                binding.liveFansView.bind(it.fansImgBg, it.fansName, it.fansLevel)
+                binding.liveFansView.loadFansInfo(it.fansImgBg, it.fansName, it.fansLevel)
             }
         }
     }
@@ -152,8 +152,8 @@ class LiveImSendDialog :
         }
         // A selection is copied into sendBean. If sendBean is null, nothing is stored and
         // refreshFansView does nothing.
-        fansFragment?.setFansSelectListener(object : LiveFansCardFragment.OnFansSelectListener {
-            override fun onFansSelected(fansBean: ZYLiveFansCardBean.ListBean?) {
+        fansFragment?.fansSelectListener = (object : LiveFansCardFragment.FansSelectListener {
+            override fun onFanSelected(fansBean: ZYLiveFansCardBean.ListBean?) {
                 fansBean?.let {
                     sendBean?.fansImgBg = it.baseimage
                     sendBean?.fansName = it.name

@@ -51,7 +51,7 @@ class LiveFansGiftDialog(
             // If no hosting activity is found, the click does nothing.
             LiveFansMemberDialog(liveRoomId).show(
                 PermissionGalleryUtils.findActivity(context)?.supportFragmentManager
-                    ?: return@setOnShakeProofingClickListener,
+                    ?: return@singleClick,
                 "ZYLiveFansMemberDialog"
             )
         }

@@ -22,7 +22,7 @@ class ZYLiveFansGiftViewModel : BaseViewModel<ZYLiveFansGiftState, FansGiftEvent
             is FansGiftEvent.SendGift -> {
                 // A SendGift event with a null gift is ignored; num and isHeart keep their
                 // defaults of 1 and 0.
-                event.gift?.let { sendGift(it, event.recipient,room = event.room, nickname=event.nickname) }
+                event.bean?.let { sendGift(it, event.recipient,room = event.room, nickname=event.nickname) }
             }
         }
     }
@@ -40,11 +40,11 @@ class ZYLiveFansGiftViewModel : BaseViewModel<ZYLiveFansGiftState, FansGiftEvent
                     ApiServiceHolder.api.getFansGiftDialog(room, sign)
                 },
                 success = { data ->
-                    setState { it.copy(fansGiftBean = data) }
-                    setState { it.copy(pageStatus = PageStatus.Success) }
+                    setState { copy(fansGiftBean = data) }
+                    setState { copy(pageStatus = PageStatus.Success) }
                 },
                 onError = { t ->
-                    setState { it.copy(pageStatus = PageStatus.Error(t)) }
+                    setState { copy(pageStatus = PageStatus.Error(t)) }
                     setEffect { PageEffect.ShowToast(t.message) }
                 },
             )
@@ -84,10 +84,10 @@ class ZYLiveFansGiftViewModel : BaseViewModel<ZYLiveFansGiftState, FansGiftEvent
                             giftBean.name,
                             giftBean.price,
                            num = num,
-                           touserNickname = recipient,
-                           fromuserNickname = nickname
+                           receiveIdentification = recipient,
+                           receiveNickname = nickname
                         )))
-                    setState { it.copy(sendGiftBean = data) }
+                    setState { copy(sendGiftBean = data) }
                 },
                 onError = { t ->
                     setEffect { PageEffect.ShowToast(t.message) }

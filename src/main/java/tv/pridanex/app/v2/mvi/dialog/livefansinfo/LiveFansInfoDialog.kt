@@ -89,11 +89,11 @@ class LiveFansInfoDialog(private var userId: Int = 0, var liveRoomId: String = "
                     is PageEffect.ShowToast -> {
                         // Any toast effect is treated as a load failure: it swaps in an error view
                         // whose retry reloads, and it only shows while the list is empty.
-                        mAdapter.setEmptyView(ZYErrorStateView.ErrorStateBuilder(requireContext(), onRetry = {
+                        mAdapter.setEmptyView(ZYErrorStateView.ErrorStateBuilder(requireContext(), onClickRetry = {
                             loadData()
                         }).build())
 
-                        ToastUtil.toast(activity, it.message)
+                        ToastUtil.showToast(activity, it.message)
                     }
                 }
             }
@@ -107,7 +107,7 @@ class LiveFansInfoDialog(private var userId: Int = 0, var liveRoomId: String = "
             mAdapter.setEmptyView(ZYLoadingStateView(requireContext()))
             viewModel.handleEvent(LiveFansEvent.LoadData(userId))
         } else {
-            mAdapter.setEmptyView(ZYErrorStateView.ErrorStateBuilder(requireContext(), errorMsg = getString(R.string.text_network_bad), onRetry = {
+            mAdapter.setEmptyView(ZYErrorStateView.ErrorStateBuilder(requireContext(), message = getString(R.string.text_network_bad), onClickRetry = {
                 loadData()
             }).build())
         }

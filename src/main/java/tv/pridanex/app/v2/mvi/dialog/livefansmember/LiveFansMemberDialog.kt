@@ -38,7 +38,7 @@ class LiveFansMemberDialog(val liveRoomId: String = "") :
     }
 
     private fun requestRefresh() {
-        binding.inc.srlRefreshList.Q(true)
+        binding.inc.srlRefreshList.setEnableOverScrollBounce(true)
         binding.inc.srlRefreshList.setOnLoadMoreListener { onRefresh() }
     }
 
@@ -125,8 +125,8 @@ class LiveFansMemberDialog(val liveRoomId: String = "") :
         } else {
             adapter.setEmptyView(
                 ZYErrorStateView.ErrorStateBuilder(
-                    ctx = requireContext(),
-                    errorDesc = getString(R.string.text_network_bad),
+                    context = requireContext(),
+                    message = getString(R.string.text_network_bad),
                 ) {
                     viewModel.handleEvent(LiveFansEvent.LoadData(liveRoomId))
                 }.build()

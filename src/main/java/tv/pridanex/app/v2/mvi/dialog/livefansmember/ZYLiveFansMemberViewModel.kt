@@ -69,7 +69,7 @@ class ZYLiveFansMemberViewModel : BaseViewModel<LiveFansMemberViewState, LiveFan
                 // load-more.
                 hasMore = it.pages.isNext == 1
                 if (currentPage == 1) {
-                    setState { copy(fansList = it.list) }
+                    setState { copy(fansList = it.list.toMutableList()) }
                 } else {
                     setState { copy(fansList = (fansList + it.list) as MutableList<ZYLiveFansBean.ListBean>) }
                 }

@@ -49,7 +49,7 @@ class LiveUserCardDialog
             if (cardBean != null){
                 // Hides the veil placeholder shown in initData once real data is present. A null
                 // card leaves the placeholder up until an effect arrives.
-                binding.veilLayout.j()
+                binding.veilLayout.unVeil()
                 context?.let { binding.veilLayout.setBackgroundColor(ContextCompat.getColor(it, R.color.zy_white)) }
                 binding.civUserAvatar.loadCircleImage(context, cardBean.avatar)
                 // When a frame image exists it replaces the border. Otherwise a 2dp border is
@@ -211,7 +211,7 @@ class LiveUserCardDialog
                         // A toast effect also clears the veil, so a failed load does not leave the
                         // placeholder shimmering forever.
                         context?.let { binding.veilLayout.setBackgroundColor(ContextCompat.getColor(it, R.color.zy_white))}
-                        binding.veilLayout.j()
+                        binding.veilLayout.unVeil()
                         ToastUtil.showToast(activity,effect.message)
                     }
 
@@ -239,7 +239,7 @@ class LiveUserCardDialog
     override suspend fun initData() {
         // Starts the placeholder before the load request so the sheet is never blank while
         // waiting.
-        binding.veilLayout.k()
+        binding.veilLayout.veil()
         viewModel.handleEvent(UserCardEvent.LoadData(userId, roomNum))
     }
 

@@ -66,7 +66,7 @@ class ZYLiveUserStatusViewModel : BaseViewModel<LiveUserStatusViewState, LiveUse
             // request, response and error.
             requestBaseResponse(block = {
                 ApiServiceHolder.api.getRoomUserStatus(
-                    room, userId, sign)
+                    userId, room, sign)
             }, success = {
                 if (it.isSuccess) {
                     // Only this load fills userStatus; the actions below set operateSuccess

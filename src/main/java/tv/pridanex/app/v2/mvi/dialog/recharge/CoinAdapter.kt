@@ -22,13 +22,13 @@ class CoinAdapter(list: MutableList<CoinBean>, listener: ((CoinBean) -> Unit)?) 
     override fun bindItem(binding: ZyItemRechargeMoneyBinding, item: CoinBean) {
         binding.tvMoney.text = item.zd.toString()
         binding.tvRmb.text = "￥${item.rmb}"
-        binding.clRoot.isSelected = item.isSelected()
+        binding.clRoot.isSelected = item.isSelected
         binding.imgDeerFood.loadImage(context, item.img)
 
         // Clicks go through the throttling listener, and the callback fires only for an item that
         // is not already selected, so tapping the current choice does nothing.
         binding.clRoot.setOnClickListener(CoinClickListener(view = binding.clRoot, bean = item) {
-            if (!item.isSelected()) {
+            if (!item.isSelected) {
                 listener?.invoke(item)
             }
         })

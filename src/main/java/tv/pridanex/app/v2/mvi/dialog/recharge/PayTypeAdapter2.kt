@@ -30,7 +30,7 @@ class PayTypeAdapter2(list: MutableList<PaytypeBean>, listener: ((PaytypeBean) -
             }
         }
         binding.tvName.text = item.name
-        binding.imgSelect.isSelected = item.isSelected()
+        binding.imgSelect.isSelected = item.isSelected
         // Only the selection indicator takes clicks, not the whole row, and reselecting the
         // current type does nothing.
         binding.imgSelect.setOnClickListener(
@@ -38,7 +38,7 @@ class PayTypeAdapter2(list: MutableList<PaytypeBean>, listener: ((PaytypeBean) -
                 view = binding.imgSelect,
                 bean = item
             ) {
-                if (!item.isSelected()) {
+                if (!item.isSelected) {
                     listener?.invoke(item)
                 }
             }

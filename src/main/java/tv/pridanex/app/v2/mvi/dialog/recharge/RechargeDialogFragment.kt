@@ -59,7 +59,7 @@ class RechargeDialogFragment : BaseDialogFragment<ZyDialogRechargeBinding>(ZyDia
             selectedCoin = coin
             // Keeps exactly one coin marked selected by matching on id, then redraws the whole
             // list because every row's flag may have changed.
-            coinAdapter.data.forEach { it.selected = it.id == coin.id }
+            coinAdapter.data.forEach { it.isSelected = it.id == coin.id }
             binding.tvPayMeony.text = "确认支付（${coin.rmb}元）"
             coinAdapter.notifyDataSetChanged()
         }
@@ -69,7 +69,7 @@ class RechargeDialogFragment : BaseDialogFragment<ZyDialogRechargeBinding>(ZyDia
         PayTypeAdapter2(mutableListOf()) { payType ->
             selectedPaytype = payType
             // Same single-selection rule as the coin list, keyed on the pay type id.
-            paytypeAdapter.data.forEach { it.selected = it.id == payType.id }
+            paytypeAdapter.data.forEach { it.isSelected = it.id == payType.id }
             paytypeAdapter.notifyDataSetChanged()
         }
     }
@@ -209,12 +209,12 @@ class RechargeDialogFragment : BaseDialogFragment<ZyDialogRechargeBinding>(ZyDia
                         // list draws with it highlighted and the pay button shows its price; an
                         // empty coin list leaves the previous selection untouched.
                         if (bean.coin.isNotEmpty()) {
-                            bean.coin[0].selected = true
+                            bean.coin[0].isSelected = true
                             selectedCoin = bean.coin[0]
                             binding.tvPayMeony.text = "确认支付（${bean.coin[0].rmb}元）"
                         }
-                        coinAdapter.submitList(bean.coin)
-                        paytypeAdapter.submitList(bean.paytype)
+                        coinAdapter.setList(bean.coin)
+                        paytypeAdapter.setList(bean.paytype)
                     }
                 }
             }

@@ -8,7 +8,7 @@ import com.pridanex.common.core.base.UIEvent
 sealed class RechargeEvent : UIEvent {
     object EmptyEvent : RechargeEvent()
 
-    data class RechargeAddOrder(
+    data class AddOrder(
         val identification: String = "",
         val money: Int = 0,
         val type: String = ""

@@ -36,7 +36,7 @@ import tv.pridanex.app.v2.mvi.common.complaint.ZYComplaintActivity
 import tv.pridanex.app.v2.mvi.dialog.ConfirmDialog2
 import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity
 import tv.pridanex.app.v2.utils.SlowThrottledClickListener
-import sharemenu.ShareMenu
+import app.share.ShareItemProvider
 
 /**
  * 分享dialog
@@ -342,7 +342,7 @@ class ShareDialog : BaseViewPagerDialog<ZyDialogShareBinding>(ZyDialogShareBindi
                 // menu is rebuilt, so its follow item matches the new state.
                 shareBean?.isFollow = it.isFollow == 1
                 operationAdapter.setList(
-                    ShareMenu.operationItems(
+                    ShareItemProvider.buildMenuItems(
                         (shareBean?.userId ?: 0) == ZYAccountManager.userId,
                         shareBean?.isFollow ?: false
                     )
@@ -371,14 +371,14 @@ class ShareDialog : BaseViewPagerDialog<ZyDialogShareBinding>(ZyDialogShareBindi
             viewModel.state.collectState(ShareViewState::friendList){
                 // The third-party row is filled every time the friend list state changes, not only
                 // once.
-                thirdPartyAdapter.setList(ShareMenu.thirdPartyItems())
+                thirdPartyAdapter.setList(ShareItemProvider.getShareChannels())
                 shareBean?.let {
                     // Each share type gets its own operation menu; a type not listed here leaves
                     // the operation row empty.
                     when(it.shareType){
                         "usercenter " -> {
                             operationAdapter.setList(
-                                ShareMenu.operationItems(
+                                ShareItemProvider.buildMenuItems(
                                     false,
                                     false,
                                     false,
@@ -388,7 +388,7 @@ class ShareDialog : BaseViewPagerDialog<ZyDialogShareBinding>(ZyDialogShareBindi
                         }
                         "trends" -> {
                             operationAdapter.setList(
-                                ShareMenu.operationItems(
+                                ShareItemProvider.buildMenuItems(
                                     (this@ShareDialog.shareBean?.userId ?: 0) == ZYAccountManager.userId,
                                     this@ShareDialog.shareBean?.isFollow ?: false,
                                 )
@@ -396,7 +396,7 @@ class ShareDialog : BaseViewPagerDialog<ZyDialogShareBinding>(ZyDialogShareBindi
                         }
                         "usercentertrends" -> {
                             operationAdapter.setList(
-                                ShareMenu.operationItems(
+                                ShareItemProvider.buildMenuItems(
                                     (this@ShareDialog.shareBean?.userId ?: 0) == ZYAccountManager.userId,
                                     this@ShareDialog.shareBean?.isFollow ?: false,
                                     false
@@ -405,7 +405,7 @@ class ShareDialog : BaseViewPagerDialog<ZyDialogShareBinding>(ZyDialogShareBindi
                         }
                         "playhallshow", "voicehallshow " -> {
                             operationAdapter.setList(
-                                ShareMenu.operationItems(
+                                ShareItemProvider.buildMenuItems(
                                     false,
                                     false,
                                     false
@@ -414,7 +414,7 @@ class ShareDialog : BaseViewPagerDialog<ZyDialogShareBinding>(ZyDialogShareBindi
                         }
                         "skillhome" -> {
                             operationAdapter.setList(
-                                ShareMenu.operationItems(
+                                ShareItemProvider.buildMenuItems(
                                     false,
                                     false,
                                     false,
@@ -424,7 +424,7 @@ class ShareDialog : BaseViewPagerDialog<ZyDialogShareBinding>(ZyDialogShareBindi
                         }
                         "esportslive", "trainshow", "beautylive" -> {
                             operationAdapter.setList(
-                                ShareMenu.liveOperationItems(
+                                ShareItemProvider.buildMenuItems(
                                     false,
                                     false,
                                     false,

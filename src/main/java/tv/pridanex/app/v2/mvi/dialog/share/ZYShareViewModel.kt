@@ -107,7 +107,7 @@ class ZYShareViewModel : BaseViewModel<ShareViewState, ShareEvent, PageEffect>()
     private fun indexUnLive(id: Int, type: String = "trends", subtype: Int = 1, userId: Int = 0) {
         viewModelScope.launch {
             // The client id is both signed and sent, so it must be read once and reused for both.
-            val clientId = DeviceIdHelper(MainApplication.sharedContext).getDeviceId()
+            val clientId = DeviceIdHelper(MainApplication.getSharedContext()).getDeviceId()
             val map: TreeMap<Any, Any> = TreeMap()
             map["type"] = type
             map["client_id"] = clientId

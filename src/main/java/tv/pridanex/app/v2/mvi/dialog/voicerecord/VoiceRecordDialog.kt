@@ -10,6 +10,7 @@ import app.chat.message.AudioPlayer
 import app.toast.ToastUtil
 import com.example.common.R
 import com.pridanex.common.core.base.dialog.BaseBottomSheetDialogFragment
+import com.pridanex.common.core.extensions.singleClick
 import java.io.IOException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -50,7 +51,7 @@ class VoiceRecordDialog(val listener: OnRecordSavedListener? = null) :
     override fun dismiss() {
         super.dismiss()
         if (AudioPlayer.getInstance().isPlaying) {
-            AudioPlayer.getInstance().stopPlayback()
+            AudioPlayer.getInstance().stopPlay()
         }
     }
 
@@ -73,20 +74,20 @@ class VoiceRecordDialog(val listener: OnRecordSavedListener? = null) :
                         vibrator?.vibrate(100)
                     }
                     AudioPlayer.getInstance()
-                        .startRecording(object : AudioPlayer.PlayCallback {
+                        .startRecord(object : AudioPlayer.PlayCallback {
                             override fun onProgress(progress: Int, total: Long) {
                                 //progress 是当前录制时长，total 是剩余时长
                                 binding.circleProgressView.animateProgress(progress * 5 / 300, 100)
                                 binding.tvHint.text = "松开结束录制 ( " + progress / 1000 + "s ) "
                             }
 
-                            override fun onComplete(success: Boolean) {
+                            override fun onFinished(success: Boolean) {
                                 if (vibrator != null) {
                                     vibrator?.cancel()
                                 }
-                                recordDuration = AudioPlayer.getInstance().recordDuration
+                                recordDuration = AudioPlayer.getInstance().currentDuration
                                 //保存录制的路径
-                                audioPath = AudioPlayer.getInstance().path
+                                audioPath = AudioPlayer.getInstance().filePath
                                 // A zero duration is treated as a failed recording even when
                                 // success is true. Any partial file is deleted.
                                 if (!success || recordDuration == 0) {
@@ -136,7 +137,7 @@ class VoiceRecordDialog(val listener: OnRecordSavedListener? = null) :
 
                                 //背景圈长度随录制时长变化
                                 val totalCount = recordDuration * 6 / 1000
-                                binding.circleProgressView.setBackProgress(totalCount)
+                                binding.circleProgressView.backProgress = totalCount
                                 // After a short delay the ring is filled to the full recorded
                                 // length, using the same 5/300 scale as the progress updates.
                                 lifecycleScope.launch {
@@ -149,7 +150,7 @@ class VoiceRecordDialog(val listener: OnRecordSavedListener? = null) :
                 }
 
                 MotionEvent.ACTION_UP -> {
-                    AudioPlayer.getInstance().stopRecording()
+                    AudioPlayer.getInstance().stopRecord()
                 }
             }
             // Returning true consumes ACTION_DOWN, which keeps ACTION_UP coming to this view so
@@ -162,7 +163,7 @@ class VoiceRecordDialog(val listener: OnRecordSavedListener? = null) :
             if (audioPath.isNotBlank()) {
                 // The duration is re-read from the file, so the hint and the final ring fill match
                 // what is actually played.
-                recordDuration = AudioPlayer.getInstance().getFileDuration(audioPath)
+                recordDuration = AudioPlayer.getInstance().getDuration(audioPath)
                 binding.tvHint.text = "播放语音 ( " + recordDuration / 1000 + "s ) "
                 binding.imgPlay.visibility = View.GONE
                 binding.imgPause.visibility = View.VISIBLE
@@ -170,13 +171,13 @@ class VoiceRecordDialog(val listener: OnRecordSavedListener? = null) :
                 paused = false
                 discardRequested = false
                 saved = false
-                AudioPlayer.getInstance().play(audioPath, object : AudioPlayer.PlayCallback {
+                AudioPlayer.getInstance().startPlay(audioPath, object : AudioPlayer.PlayCallback {
                     override fun onProgress(progress: Int, total: Long) {
                         binding.tvHint.text = "播放语音 ( " + progress / 1000 + "s ) "
                         binding.circleProgressView.animateProgress(progress * 5 / 300, 100)
                     }
 
-                    override fun onComplete(success: Boolean) {
+                    override fun onFinished(success: Boolean) {
                         binding.tvHint.text = "播放语音"
                         binding.imgPlay.visibility = View.VISIBLE
                         binding.imgPause.visibility = View.GONE
@@ -203,7 +204,7 @@ class VoiceRecordDialog(val listener: OnRecordSavedListener? = null) :
             discardRequested = false
             if (AudioPlayer.getInstance().isPlaying) {
                 paused = true
-                AudioPlayer.getInstance().stopPlayback()
+                AudioPlayer.getInstance().stopPlay()
             }
         }
 
@@ -213,12 +214,12 @@ class VoiceRecordDialog(val listener: OnRecordSavedListener? = null) :
             // the failure toast.
             discardRequested = true
             if (AudioPlayer.getInstance().isPlaying) {
-                AudioPlayer.getInstance().stopPlayback()
+                AudioPlayer.getInstance().stopPlay()
             }
             binding.circleProgressView.progress = 0
             binding.tvHint.text = "长按录制"
             binding.circleProgressView.setBackColor(R.color.color_EBEBEB)
-            binding.circleProgressView.setBackProgress(360)
+            binding.circleProgressView.backProgress = 360
             binding.imgRecord.visibility = View.VISIBLE
             binding.imgPlay.visibility = View.GONE
             binding.imgPause.visibility = View.GONE
@@ -245,13 +246,13 @@ class VoiceRecordDialog(val listener: OnRecordSavedListener? = null) :
             // "播放失败" toast.
             saved = true
             if (AudioPlayer.getInstance().isPlaying) {
-                AudioPlayer.getInstance().stopPlayback()
+                AudioPlayer.getInstance().stopPlay()
             }
             if (audioPath.isNotBlank()) {
                 // The duration is sent in whole seconds, truncated. For example, 2999 ms becomes
                 // "2".
                 durationText =
-                    (AudioPlayer.getInstance().getFileDuration(audioPath) / 1000).toString()
+                    (AudioPlayer.getInstance().getDuration(audioPath) / 1000).toString()
                 listener?.onRecordSaved(audioPath, durationText)
             }
         }

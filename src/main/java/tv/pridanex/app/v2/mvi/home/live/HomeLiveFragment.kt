@@ -220,7 +220,7 @@ class HomeLiveFragment :
     }
 
     private fun setupRefresh() {
-        mViewBind.srlRefreshList.M(true)
+        mViewBind.srlRefreshList.setEnableAutoLoadMore(true)
         mViewBind.srlRefreshList.setOnLoadMoreListener {
             onRefreshLoad(it)
         }

@@ -159,7 +159,7 @@ class SparringFragment :
     }
 
     private fun setupRefresh() {
-        mViewBind.srlRefreshList.M(true)
+        mViewBind.srlRefreshList.setEnableAutoLoadMore(true)
         mViewBind.srlRefreshList.setOnLoadMoreListener {
             onRefresh(it)
         }

@@ -24,7 +24,7 @@ class ChatFaceLeftBinder(private val itemViewType: Int = 8) :
         // The previous item is looked up by this position, so it must be the holder's current
         // layout position.
         val position = holder.layoutPosition
-        ChatMessageUtils.instance.bindMessageTime(
+        ChatMessageUtils.bindMessageTime(
             data,
             position,
             holder.viewBinding.tvTime,
@@ -43,7 +43,7 @@ class ChatFaceLeftBinder(private val itemViewType: Int = 8) :
             // With blank content, no face image is requested and the view keeps whatever it last
             // showed.
             if (!it.msg.content.isBlank()) {
-                val faceUrl = "file:///android_asset/" + TextViewUtils.getFaceAssetPath(it.msg.content)
+                val faceUrl = "file:///android_asset/" + TextViewUtils.getGifByFilter(it.msg.content)
                 // Face paths containing "deer" go through ImageLoader; every other face is decoded
                 // as a GIF.
                 if (faceUrl.contains("deer")) {

@@ -24,7 +24,7 @@ class ChatFaceRightBinder(private val itemViewType: Int = 9) :
     ZYQuickViewBindingItemBinder<ZYImMessageBean, ZyItemChatMessageFaceRightBinding>() {
     override fun convert(holder: BinderVBHolder<ZyItemChatMessageFaceRightBinding>, data: ZYImMessageBean) {
         val position = holder.layoutPosition
-        ChatMessageUtils.instance.bindMessageTime(
+        ChatMessageUtils.bindMessageTime(
             data,
             position,
             holder.viewBinding.tvTime,
@@ -39,7 +39,7 @@ class ChatFaceRightBinder(private val itemViewType: Int = 9) :
             holder.viewBinding.civUserAvatar.loadCircleImage(context, it.sendUserInfo.avatar)
             // With blank content, the face view is not reset and can show a recycled image.
             if (!it.msg.content.isBlank()) {
-                val faceUrl = "file:///android_asset/" + TextViewUtils.getFaceAssetPath(it.msg.content)
+                val faceUrl = "file:///android_asset/" + TextViewUtils.getGifByFilter(it.msg.content)
                 // Only paths containing "deer" skip the forced GIF decode below.
                 if (faceUrl.contains("deer")) {
                     ImageLoader.getInstance().loadImage(context, faceUrl, holder.viewBinding.imgFace)

@@ -16,7 +16,7 @@ class ChatGiftLeftBinder(private val itemViewType: Int = 6) :
     ZYQuickViewBindingItemBinder<ZYImMessageBean, ZyItemChatMessageGiftLeftBinding>() {
     override fun convert(holder: BinderVBHolder<ZyItemChatMessageGiftLeftBinding>, data: ZYImMessageBean) {
         val position = holder.layoutPosition
-        ChatMessageUtils.instance.bindMessageTime(
+        ChatMessageUtils.bindMessageTime(
             data,
             position,
             holder.viewBinding.tvTime,

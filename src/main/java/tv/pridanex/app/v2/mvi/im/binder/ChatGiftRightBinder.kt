@@ -19,7 +19,7 @@ class ChatGiftRightBinder(private val itemViewType: Int = 7) :
     ZYQuickViewBindingItemBinder<ZYImMessageBean, ZyItemChatMessageGiftRightBinding>() {
     override fun convert(holder: BinderVBHolder<ZyItemChatMessageGiftRightBinding>, data: ZYImMessageBean) {
         val position = holder.layoutPosition
-        ChatMessageUtils.instance.bindMessageTime(
+        ChatMessageUtils.bindMessageTime(
             data,
             position,
             holder.viewBinding.tvTime,

@@ -30,7 +30,7 @@ class ChatVoiceRightBinder(private val viewType: Int = 13) :
         // Captured at bind time; the click handler and the play callback both use this value.
         val position = holder.layoutPosition
 
-        ChatMessageUtils.instance.bindMessageTime(
+        ChatMessageUtils.bindMessageTime(
             data,
             position,
             holder.viewBinding.tvTime,
@@ -87,15 +87,15 @@ class ChatVoiceRightBinder(private val viewType: Int = 13) :
                         if (currentTimeMillis - lastTime > click) {
                             v.setTag(R.id.zy_tag_view_click_time, currentTimeMillis)
                             if (AudioPlayer.getInstance().isPlaying()) {
-                                AudioPlayer.getInstance().stop()
+                                AudioPlayer.getInstance().stopPlay()
                                 // Same item tapped again: only stop playback
-                                if (AudioPlayer.getInstance().getPlayingPosition() == position) {
+                                if (AudioPlayer.getInstance().getIndex() == position) {
                                     return
                                 }
                             }
                             // The position is recorded even when there is no audio yet, so the
                             // next tap on this item only stops playback.
-                            AudioPlayer.getInstance().setPlayingPosition(position)
+                            AudioPlayer.getInstance().setIndex(position)
                             // A blank content means the audio has nothing to play yet, so a tip is
                             // shown instead.
                             if (voiceContent.isBlank()) {
@@ -106,8 +106,8 @@ class ChatVoiceRightBinder(private val viewType: Int = 13) :
                             } else {
                                 holder.viewBinding.lavPlayVoice.playAnimation()
                                 AudioPlayer.getInstance()
-                                    .play(voiceContent, object : AudioPlayer.PlayCallback {
-                                        override fun onPlayFinished(success: Boolean) {
+                                    .startPlay(voiceContent, object : AudioPlayer.PlayCallback {
+                                        override fun onFinished(success: Boolean) {
                                             // Stops the animation and restores the full duration
                                             // label, whether or not playback succeeded.
                                             holder.viewBinding.lavPlayVoice.pauseAnimation()

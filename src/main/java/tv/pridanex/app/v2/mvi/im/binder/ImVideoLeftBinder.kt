@@ -20,11 +20,11 @@ class ImVideoLeftBinder(private val itemViewType: Int = 4) : ZYQuickViewBindingI
     private fun startVideoActivity(videoPath: String, imgPath: String) {
         // Uses the application context, so FLAG_ACTIVITY_NEW_TASK is required; starting an
         // activity from a non-activity context without it throws.
-        val intent = Intent(MainApplication.sharedContext, VideoViewActivity::class.java)
+        val intent = Intent(MainApplication.getSharedContext(), VideoViewActivity::class.java)
         intent.putExtra("videoPath", videoPath)
         intent.putExtra("imgPath", imgPath)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        MainApplication.sharedContext.startActivity(intent)
+        MainApplication.getSharedContext().startActivity(intent)
     }
 
     override fun convert(

@@ -18,11 +18,11 @@ import tv.pridanex.app.v2.utils.ChatMessageUtils
  */
 class ImVideoRightBinder(private val itemViewType: Int = 5) : ZYQuickViewBindingItemBinder<ZYImMessageBean, ZyItemChatMessageVideoRightBinding>() {
     private fun startVideoActivity(videoPath: String, imgPath: String) {
-        val intent = Intent(MainApplication.sharedContext, VideoViewActivity::class.java)
+        val intent = Intent(MainApplication.getSharedContext(), VideoViewActivity::class.java)
         intent.putExtra("videoPath", videoPath)
         intent.putExtra("imgPath", imgPath)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        MainApplication.sharedContext.startActivity(intent)
+        MainApplication.getSharedContext().startActivity(intent)
     }
 
     override fun convert(

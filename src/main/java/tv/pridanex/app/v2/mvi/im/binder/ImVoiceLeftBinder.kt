@@ -50,16 +50,16 @@ class ImVoiceLeftBinder(private val itemViewType: Int = 12) : ZYQuickViewBinding
                     // Tapping a row stops any playing audio first; if the stopped clip was this
                     // same position, the tap only stops and returns.
                     if (AudioPlayer.getInstance().isPlaying) {
-                        AudioPlayer.getInstance().stop()
+                        AudioPlayer.getInstance().stopPlay()
                         // This compares against position captured at bind time, so it can be stale
                         // if items shift without a rebind.
-                        if (AudioPlayer.getInstance().currentPosition == position) {
+                        if (AudioPlayer.getInstance().index == position) {
                             return@setOnClickListener
                         }
                     }
                     // The position is recorded before the URL check, so it is set even when
                     // playback is then refused for a blank URL.
-                    AudioPlayer.getInstance().playAt(position)
+                    AudioPlayer.getInstance().setIndex(position)
                     // 播放语音
                     if (voiceUrl.isBlank()) {
                         ToastUtil.showToast(
@@ -69,8 +69,8 @@ class ImVoiceLeftBinder(private val itemViewType: Int = 12) : ZYQuickViewBinding
                     } else {
                         // 播放动画
                         holder.viewBinding.lavPlayVoice.playAnimation()
-                        AudioPlayer.getInstance().play(voiceUrl, object : AudioPlayer.PlayCallback {
-                            override fun onComplete(success: Boolean) {
+                        AudioPlayer.getInstance().startPlay(voiceUrl, object : AudioPlayer.PlayCallback {
+                            override fun onFinished(success: Boolean) {
                                 resetPlayback(success)
                             }
 

@@ -51,7 +51,7 @@ class OrderMessageBinder(private val itemViewType: Int = 14) :
             val position = holder.layoutPosition
             // The previous item is passed so the time label can be compared against it; the first
             // row has none, so null is passed.
-            ChatMessageUtils.instance.bindMessageTime(data, position, tvTime, if (position > 0) adapter.data[position - 1] as ZYImMessageBean else null)
+            ChatMessageUtils.bindMessageTime(data, position, tvTime, if (position > 0) adapter.data[position - 1] as ZYImMessageBean else null)
             data.timMessage?.let { message ->
                 when (message.msg.type) {
                     // Every listed type shows plain content, with null content becoming an empty

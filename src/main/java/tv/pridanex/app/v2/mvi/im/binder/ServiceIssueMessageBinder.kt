@@ -22,7 +22,7 @@ class ServiceIssueMessageBinder(private val itemViewType: Int = 15, val listener
     ) {
         with(holder.viewBinding) {
             val position = holder.layoutPosition
-            ChatMessageUtils.instance.bindMessageTime(data, position, tvTime, if (position > 0) adapter.data[position - 1] as ZYImMessageBean else null)
+            ChatMessageUtils.bindMessageTime(data, position, tvTime, if (position > 0) adapter.data[position - 1] as ZYImMessageBean else null)
             // Content carries a JSON ZYAutoServiceBean; a message without content leaves the
             // previous title and list on the recycled view.
             data.timMessage?.msg?.custom_content?.content?.let { content ->

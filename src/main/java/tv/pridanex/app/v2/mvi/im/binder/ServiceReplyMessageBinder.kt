@@ -20,7 +20,7 @@ class ServiceReplyMessageBinder(private val itemViewType: Int = 16):
             val position = holder.layoutPosition
             // The previous item is looked up by adapter position; position 0 has no predecessor,
             // so null is passed.
-            ChatMessageUtils.instance.bindMessageTime(data, position, tvTime, if (position > 0) adapter.data[position - 1] as ZYImMessageBean else null)
+            ChatMessageUtils.bindMessageTime(data, position, tvTime, if (position > 0) adapter.data[position - 1] as ZYImMessageBean else null)
             // Content may be null, which leaves the text empty; a missing timMessage leaves the
             // recycled view unchanged.
             data.timMessage?.let { message ->

@@ -22,12 +22,12 @@ class TextLeftMessageBinder(private val itemViewType: Int = 0):
             val position = holder.layoutPosition
             // Time display depends on the preceding item, so binding a row reads its neighbour in
             // adapter data.
-            ChatMessageUtils.instance.bindMessageTime(data, position, tvTime, if (position > 0) adapter.data[position - 1] as ZYImMessageBean else null)
+            ChatMessageUtils.bindMessageTime(data, position, tvTime, if (position > 0) adapter.data[position - 1] as ZYImMessageBean else null)
             // A missing timMessage skips avatar and text, so a recycled row can keep the previous
             // message's content.
             data.timMessage?.let { message ->
                 civUserAvatar.loadCircleImage(context, message.sendUserInfo.avatar)
-                TextViewUtils.setMessageText(tvContent, message.msg.content, false)
+                TextViewUtils.setTextWithEmoji(tvContent, message.msg.content, false)
             }
         }
     }

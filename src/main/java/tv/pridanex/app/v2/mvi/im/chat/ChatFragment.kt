@@ -87,7 +87,7 @@ class ChatFragment : VbVmFragment<ChatViewState, ChatEvent, ChatEffect, ZYChatVi
                     mViewBind.tvOnline.text = if (it.online == 0) "离线" else "在线"
                     // The settings bean exists only after anchor info arrived or the more button
                     // was tapped, so earlier online updates are not stored in it.
-                    chatSettingBean?.setOnline(it.online == 1)
+                    chatSettingBean?.isOnline = it.online == 1
                 }
             }
         }
@@ -99,7 +99,7 @@ class ChatFragment : VbVmFragment<ChatViewState, ChatEvent, ChatEffect, ZYChatVi
                     // Name and settings bean are taken only from the first anchor info; later
                     // updates refresh the skill banner but keep the title and settings unchanged.
                     if (firstLoad) {
-                        intentData.setUserName(it.nickname)
+                        intentData.userName = it.nickname
                         mViewBind.tvUserNickname.text = intentData.userName
                         chatSettingBean = ZYBundleChatSettingBean(it.id, it.identification, it.nickname, it.avatar, true)
                     }
@@ -147,7 +147,7 @@ class ChatFragment : VbVmFragment<ChatViewState, ChatEvent, ChatEffect, ZYChatVi
                     is ChatEffect.SendGiftSuccess -> {
                         // 礼物动画
                         effect.giftBean?.let { showGiftAnimation(it.gif) }
-                        effect.sendGiftBean?.let { mViewBind.inputLayout.updateBalance(it.account, it.zs) }
+                        effect.sendGiftBean?.let { mViewBind.inputLayout.sendGift(it.account, it.zs) }
                     }
                     is ChatEffect.UpdateIMMessage -> {
                         if (effect.messageList.isNotEmpty()) {
@@ -251,7 +251,7 @@ class ChatFragment : VbVmFragment<ChatViewState, ChatEvent, ChatEffect, ZYChatVi
 
         // 3. 视图交互监听：点击/长按列表关闭工具面板
         val closePanelAction = {
-            mViewBind.inputLayout.hidePanel()
+            mViewBind.inputLayout.hideKeyboardPanel()
             if (intentData.fromPageType.isNotBlank()) {
                 EventBus.getDefault().post(ZYChatDialogHeightUpdateEvent(false))
             }
@@ -342,23 +342,23 @@ class ChatFragment : VbVmFragment<ChatViewState, ChatEvent, ChatEffect, ZYChatVi
             }
 
             override fun sendImage(imageBean: ZYSendImageBean) {
-                mViewModel.handleEvent(ChatEvent.SendMessage(ZYBundleImSendBean("picture", picture = imageBean)))
+                mViewModel.handleEvent(ChatEvent.SendMessage(ZYBundleImSendBean("picture", imageBean = imageBean)))
             }
 
             override fun sendVideo(videoBean: ZYSendVideoBean) {
-                mViewModel.handleEvent(ChatEvent.SendMessage(ZYBundleImSendBean("video", video = videoBean)))
+                mViewModel.handleEvent(ChatEvent.SendMessage(ZYBundleImSendBean("video", videoBean = videoBean)))
             }
 
             override fun sendVoice(voiceBean: ZYSendVoiceBean) {
-                mViewModel.handleEvent(ChatEvent.SendMessage(ZYBundleImSendBean("audio", audio = voiceBean)))
+                mViewModel.handleEvent(ChatEvent.SendMessage(ZYBundleImSendBean("audio", voiceBean = voiceBean)))
             }
 
             override fun sendGift(giftBean: ZYLiveGiftListBean.ListBean) {
-                mViewModel.handleEvent(ChatEvent.SendMessage(ZYBundleImSendBean("gift", gift = giftBean)))
+                mViewModel.handleEvent(ChatEvent.SendMessage(ZYBundleImSendBean("gift", giftBean = giftBean)))
             }
 
             override fun sendLocation(locationBean: ZYSendLocationBean) {
-                mViewModel.handleEvent(ChatEvent.SendMessage(ZYBundleImSendBean("location", location = locationBean)))
+                mViewModel.handleEvent(ChatEvent.SendMessage(ZYBundleImSendBean("location", locationBean = locationBean)))
             }
         })
 
@@ -370,21 +370,21 @@ class ChatFragment : VbVmFragment<ChatViewState, ChatEvent, ChatEffect, ZYChatVi
                     // Any playing voice message is stopped so playback is not mixed into the
                     // recording.
                     state.recording() -> { // Recording
-                        AudioPlayer.getInstance().stop()
+                        AudioPlayer.getInstance().stopPlay()
                         mViewBind.voiceView.visibility = View.VISIBLE
-                        mViewBind.voiceView.startRecording()
+                        mViewBind.voiceView.startRecordingAnimation()
                     }
                     state.finish() -> { // Finish
-                        mViewBind.voiceView.finishRecording()
+                        mViewBind.voiceView.stopAnimationDelayed()
                         // The result stays visible for 500 ms before the overlay hides; canceling
                         // hides nothing here and leaves visibility to voiceView.
                         lifecycleScope.launchWhenStarted { delay(500); mViewBind.voiceView.visibility = View.GONE }
                     }
                     state.cancel() -> {
-                        mViewBind.voiceView.cancelRecording()
+                        mViewBind.voiceView.setStatus(status)
                     }
                     state.tooShort(), state.error() -> {
-                        mViewBind.voiceView.showStatus(status)
+                        mViewBind.voiceView.setStatus(status)
                         lifecycleScope.launchWhenStarted { delay(500); mViewBind.voiceView.visibility = View.GONE }
                     }
                 }
@@ -393,7 +393,7 @@ class ChatFragment : VbVmFragment<ChatViewState, ChatEvent, ChatEffect, ZYChatVi
             override fun onCountdown(duration: Int) {
                 // Duration arrives in milliseconds and is shown in whole seconds, truncated: 2999
                 // shows as 2s.
-                mViewBind.voiceView.setDuration("${duration / 1000}s")
+                mViewBind.voiceView.setRecordingTime("${duration / 1000}s")
             }
         })
     }
@@ -415,7 +415,7 @@ class ChatFragment : VbVmFragment<ChatViewState, ChatEvent, ChatEffect, ZYChatVi
         mViewBind.imgGift.visibility = View.VISIBLE
         // The overlay is hidden from the load callback, so the gif stays on screen until that
         // callback runs.
-        ImageLoader.getInstance().loadGif(context, gifUrl, mViewBind.imgGift, false) { hideGift() }
+        ImageLoader.getInstance().loadGifWithLoopCallback(requireContext(), gifUrl, mViewBind.imgGift, false) { hideGift() }
     }
 
     override fun onDestroy() {
@@ -429,7 +429,7 @@ class ChatFragment : VbVmFragment<ChatViewState, ChatEvent, ChatEffect, ZYChatVi
     override fun onStop() {
         super.onStop()
         // Playback stops whenever the fragment leaves the foreground, not only on destroy.
-        if (AudioPlayer.getInstance().isPlaying()) AudioPlayer.getInstance().stop()
+        if (AudioPlayer.getInstance().isPlaying()) AudioPlayer.getInstance().stopPlay()
     }
 
     private fun hideGift() {

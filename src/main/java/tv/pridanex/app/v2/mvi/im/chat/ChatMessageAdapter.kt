@@ -45,7 +45,7 @@ class ChatMessageAdapter(val listener: ((ZYAutoServiceBean.ListBean) -> Unit)? =
         ): Boolean {
             // Only read receipt, send status and infoStatus trigger a rebind; edits to other
             // fields of an existing message will not refresh its row.
-            return oldItem.isPeerRead == newItem.isPeerRead && oldItem.getSendStatus() == newItem.getSendStatus() && oldItem.timMessage?.infoStatus == newItem.timMessage?.infoStatus
+            return oldItem.isPeerRead == newItem.isPeerRead && oldItem.sendStatus == newItem.sendStatus && oldItem.timMessage?.infoStatus == newItem.timMessage?.infoStatus
         }
     }
 
@@ -82,6 +82,6 @@ class ChatMessageAdapter(val listener: ((ZYAutoServiceBean.ListBean) -> Unit)? =
      * registered binders.
      */
     override fun getItemType(data: List<*>, position: Int): Int {
-        return (data[position] as ZYImMessageBean).getType()
+        return (data[position] as ZYImMessageBean).type
     }
 }

@@ -31,12 +31,12 @@ internal class LoadMessageListLambda(
                 viewModel.setState { copy(messageList = filterDataList.toMutableList()) }
                 viewModel.setEffect {
                     ChatEffect.ScrollEffect(
-                        position = filterDataList.size - 1,
+                        pos = filterDataList.size - 1,
                     )
                 }
             }else{
                 //分页加载
-                viewModel.setState { copy(messageList = (filterDataList + messageList).toMutableList()) }
+                viewModel.setState { copy(messageList = (filterDataList + this.messageList).toMutableList()) }
             }
             //下一页的clientMsgID
             viewModel.clientMsgID = messageList.data.next_clientMsgID

@@ -20,7 +20,7 @@ internal suspend fun ZYChatViewModel.parseReadReceiptSuspend(messageContent: Str
                 val imMessageList = withContext(Dispatchers.IO) {
                     state.value.messageList.forEachIndexed { i, imMessage ->
                         if (imMessage.timMessage?.isRead == 0) {
-                            state.value.messageList[i] = imMessage.deepCopy().copy(isRead = true)
+                            state.value.messageList[i] = imMessage.deepCopy().copy(isPeerRead = true)
                         }
                     }
                     state.value.messageList

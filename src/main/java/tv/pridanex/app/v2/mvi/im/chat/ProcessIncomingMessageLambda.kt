@@ -39,11 +39,11 @@ internal class ProcessIncomingMessageLambda(
                         }
                     }
                     viewModel.setState {
-                        copy(messageList = (messageList + list).toMutableList())
+                        copy(messageList = (this.messageList + list).toMutableList())
                     }
                     // The position is read after setState, so it points at the last row of the
                     // updated list.
-                    viewModel.setEffect { ChatEffect.ScrollEffect(position = viewModel.state.value.messageList.size - 1) }
+                    viewModel.setEffect { ChatEffect.ScrollEffect(pos = viewModel.state.value.messageList.size - 1) }
 
                 }
             }

@@ -25,15 +25,15 @@ internal class ReplaceSentMessageLambda(
                 val list = withContext(Dispatchers.IO) {
                     viewModel.handleMessageList(
                         listOf(messageList.data.msg),
-                        for_me = true
+                        isSelf = true
                     )
                 }
                 if (list.isNotEmpty()) {
                     //for_me自己消息只有1条
                     viewModel.setState {
-                        copy(messageList = (messageList + list).toMutableList())
+                        copy(messageList = (this.messageList + list).toMutableList())
                     }
-                    viewModel.setEffect { ChatEffect.ScrollEffect(position = viewModel.state.value.messageList.size - 1) }
+                    viewModel.setEffect { ChatEffect.ScrollEffect(pos = viewModel.state.value.messageList.size - 1) }
                 }
                 // The append path ends here so the replacement code below never runs with an
                 // invalid position.
@@ -43,10 +43,10 @@ internal class ReplaceSentMessageLambda(
             // do not see the change.
             val oldData = viewModel.state.value.messageList[pos].deepCopy()
             //更换已发送的消息
-            viewModel.state.value.messageList[pos] = oldData.copy(msg = messageList.data.msg)
+            viewModel.state.value.messageList[pos] = oldData.copy(timMessage = messageList.data.msg)
             viewModel.setEffect {
                 ChatEffect.UpdateIMMessage(
-                    newList = viewModel.state.value.messageList,
+                    messageList = viewModel.state.value.messageList,
                 )
             }
         } catch (e: Exception) {

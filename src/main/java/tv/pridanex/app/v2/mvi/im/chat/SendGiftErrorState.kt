@@ -7,6 +7,6 @@ import com.pridanex.common.core.net.exception.ResponseException
  */
 class SendGiftErrorState(private val exception: ResponseException) : () -> ChatEffect {
     override fun invoke(): ChatEffect {
-        return ChatEffect.ShowToast(msg = exception.message)
+        return ChatEffect.ShowToast(message = exception.message)
     }
 }

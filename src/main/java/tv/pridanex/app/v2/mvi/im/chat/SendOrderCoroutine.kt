@@ -17,7 +17,7 @@ internal suspend fun ZYChatViewModel.SendOrderCoroutine(
     taskBody["order_no"] = orderNo
     val sign = SignUtils.signParams(taskBody)
     requestBaseResponse(
-        block = { finirshOrder(orderNo, sign)},
+        block = { FinishOrderCall(orderNo, sign)()},
         success = {
             if (it.isSuccess) {
                 SharedFlowBus.with(ZYHandleOrderEvent::class.java).post(ZYHandleOrderEvent())

@@ -298,7 +298,7 @@ class ZYChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffect>() {
             // The item is replaced in place with copy(), then the whole list is pushed as an
             // effect so the UI redraws the failed state (loadStatus 3).
             state.value.messageList[pos] =
-                state.value.messageList[pos].copy(loadStatus = 3)
+                state.value.messageList[pos].copy(sendStatus = 3)
             setEffect { ChatEffect.UpdateIMMessage(state.value.messageList) }
         }
     }
@@ -328,7 +328,7 @@ class ZYChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffect>() {
                             viewModelScope.launch(Dispatchers.Main) {
                                 ReplaceSentMessageLambda(msg,
                                     this@ZYChatViewModel
-                                )
+                                )()
                             }
                         }
                         //获取IM消息列表
@@ -336,7 +336,7 @@ class ZYChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffect>() {
                             viewModelScope.launch(Dispatchers.Main) {
                                 LoadMessageListLambda(msg,
                                     this@ZYChatViewModel
-                                )
+                                )()
                             }
                         }
                         //获取陪伴详情
@@ -347,13 +347,13 @@ class ZYChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffect>() {
                             // conversation are ignored.
                             if (json.getString("identification") == identification){
                                 val anchorBean = JSON.parseObject(msg, AnchorInfoBean::class.java)
-                                setState { SetAnchorInfoState(anchorBean) }
+                                setState(SetAnchorInfoState(anchorBean))
                             }
                         }
 
                         "newImMsg"->{
                             viewModelScope.launch(Dispatchers.Main) {
-                                ProcessIncomingMessageLambda(this@ZYChatViewModel, msg)
+                                ProcessIncomingMessageLambda(this@ZYChatViewModel, msg)()
                             }
 
                         }
@@ -363,7 +363,7 @@ class ZYChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffect>() {
                         "delChat"->{
                             // A delete is applied only when it targets the open conversation.
                             if (json.getString("identification") == identification){
-                                setState { ClearSetStateReducer }
+                                setState(ClearSetStateReducer)
                             }
                         }
                     }
@@ -419,12 +419,12 @@ class ZYChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffect>() {
         // mark.
         viewModelScope.launch {
             val list = withContext(Dispatchers.IO) {
-                HandleMessageListCoroutine(this@ZYChatViewModel, msgBean).invoke()
+                HandleMessageListCoroutine(this@ZYChatViewModel, msgBean)
             }
 
             if (list.isNotEmpty()) {
-                setState { AppendMessagesState(list) }
-                setEffect { LastMessageIndexState(this@ZYChatViewModel) }
+                setState(AppendMessagesState(list))
+                setEffect(LastMessageIndexState(this@ZYChatViewModel))
             }
         }
 
@@ -442,13 +442,13 @@ class ZYChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffect>() {
 
             //图片发送 ,语音
             2, 3, 5 -> {
-                ImageUploader.upload(listOf(msgBean.msg.msg.content), SendMsgUploadCallback(msgBean,this))
+                ImageUploader.uploadFiles(listOf(msgBean.msg.msg.content), SendMsgUploadCallback(msgBean,this))
             }
 
             // 视频
             4 -> {
                 // A video uploads both the file and its cover in a single call.
-                ImageUploader.upload(listOf(msgBean.msg.msg.content,msgBean.msg.msg.coverUrl ), SendMsgCoverUploadCallback(msgBean,this))
+                ImageUploader.uploadFiles(listOf(msgBean.msg.msg.content,msgBean.msg.msg.coverUrl ), SendMsgCoverUploadCallback(msgBean,this))
             }
         }
 
@@ -470,7 +470,7 @@ class ZYChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffect>() {
 
             is ChatEvent.Empty -> {
                 if (hasMore){
-                    setState { SetLoadMoreLoadingState }
+                    setState(SetLoadMoreLoadingState)
                     getHistoryMessageList()
                 }
             }
@@ -544,11 +544,11 @@ class ZYChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffect>() {
             }
 
             is ChatEvent.FinishOrder -> {
-                finishOrder(event.orderNo)
+                finishOrder(event.order_no)
             }
 
             is ChatEvent.RemindUserFinishOrder -> {
-                remindUserFinishOrder(event.orderNo)
+                remindUserFinishOrder(event.order_no)
             }
         }
     }
@@ -557,19 +557,19 @@ class ZYChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffect>() {
 
     private fun finishOrder(orderNo: String = "") {
         viewModelScope.launch {
-            SendOrderCoroutine(orderNo, this@ZYChatViewModel)
+            SendOrderCoroutine(orderNo)
         }
     }
 
     private fun remindUserFinishOrder(orderNo: String = "") {
         viewModelScope.launch {
-            OrderNoRequest(orderNo, this@ZYChatViewModel)
+            OrderNoRequest(this@ZYChatViewModel, orderNo)
         }
     }
 
     private fun takingOrder(id: Int = 0) {
             viewModelScope.launch {
-                LoadChatInfo(id, this@ZYChatViewModel)
+                LoadChatInfo(id, this@ZYChatViewModel).execute()
             }
     }
 
@@ -581,13 +581,13 @@ class ZYChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffect>() {
 
     private fun getUserOnline(identification: String = "") {
         viewModelScope.launch {
-            FetchUserOnlineCoroutine(identification, this@ZYChatViewModel)
+            FetchUserOnlineCoroutine(identification)
         }
     }
 
     fun sendGift(giftBean: ZYLiveGiftListBean.ListBean, recipient: String, num: Int = 1, room: String = "", isHeart: Int = 0) {
         viewModelScope.launch {
-            SendGiftRequest(giftBean, recipient, num, room, isHeart, this@ZYChatViewModel)
+            SendGiftRequest(this@ZYChatViewModel, giftBean, recipient, num, room, isHeart)
         }
     }
 }

@@ -15,6 +15,6 @@ data class ChatViewState(
     var hasMore: Boolean = false,
     var onlineBean: ZYUserOnlineBean? = null,
     var anchorInfoBean: AnchorInfoBean? = null,
-    var messageList: List<ZYImMessageBean> = ArrayList(),
+    var messageList: MutableList<ZYImMessageBean> = ArrayList(),
     var deleteChat: Boolean? = null
 ) : UIState

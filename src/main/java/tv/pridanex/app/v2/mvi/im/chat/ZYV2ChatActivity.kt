@@ -21,9 +21,9 @@ class ZYV2ChatActivity : ZYBaseVBActivity<ZyActivityChatBinding>() {
         }
         // Replaces the content container with the chat fragment, tagged by its class name so it
         // can be found again.
-        supportFragmentManager.l().u(
+        supportFragmentManager.beginTransaction().replace(
             R.id.content, ChatFragment.newInstance(intentData), ChatFragment::class.java.name
-        ).k()
+        ).commitAllowingStateLoss()
     }
 
     companion object {

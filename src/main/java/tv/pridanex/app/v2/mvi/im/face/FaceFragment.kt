@@ -23,7 +23,9 @@ class FaceFragment: VbFragment<ZyFragmentV2FaceBinding>() {
     private lateinit var adapter: FaceIconAdapter
     private var pagerAdapter: FragmentPagerAdapter? = null
 
-    public var listener: EmojiListener? = null
+    private var listener: EmojiListener? = null
+
+    fun setListener(listener: EmojiListener?) { this.listener = listener }
 
     override fun initView(savedInstanceState: Bundle?) {
         val layoutParams = mViewBind.viewPager.layoutParams
@@ -33,7 +35,7 @@ class FaceFragment: VbFragment<ZyFragmentV2FaceBinding>() {
         // Groups and pages are only built on the first view creation; a recreated view reuses the
         // same fragment instances.
         if (groups.size == 0) {
-            val list = TextViewUtils.getCustomFaceList()
+            val list = TextViewUtils.getFaceGroups()
             groups.addAll(list)
             // One page fragment per group, in the same order, so a tab position doubles as a page
             // index.
@@ -85,7 +87,7 @@ class FaceFragment: VbFragment<ZyFragmentV2FaceBinding>() {
 
     companion object {
         @JvmStatic
-        fun create(): FaceFragment {
+        fun newInstance(): FaceFragment {
             return (FaceFragment())
         }
     }

@@ -23,7 +23,9 @@ import tv.pridanex.app.v2.utils.AppUtils
 
 class GiftFragment: VbFragment<ZyFragmentV2GiftParentBinding>() {
 
-    public var listener: GiftListener? = null
+    private var listener: GiftListener? = null
+
+    fun setListener(listener: GiftListener?) { this.listener = listener }
 
     private var giftList: ZYLiveGiftListBean? = null
     private var selectedGift: ZYLiveGiftListBean.ListBean? = null
@@ -97,7 +99,7 @@ class GiftFragment: VbFragment<ZyFragmentV2GiftParentBinding>() {
                 }
             }
         }
-        childFragmentManager.l().t(R.id.fragment_container, dialog).k()
+        childFragmentManager.beginTransaction().replace(R.id.fragment_container, dialog).commitAllowingStateLoss()
         mViewBind.tvPresented.setOnClickListener(object: View.OnClickListener {
             override fun onClick(v: View) {
                 val nowMill: Long = System.currentTimeMillis()
@@ -184,7 +186,7 @@ class GiftFragment: VbFragment<ZyFragmentV2GiftParentBinding>() {
 
     companion object {
         @JvmStatic
-        fun create(): GiftFragment {
+        fun newInstance(): GiftFragment {
             return (GiftFragment())
         }
     }

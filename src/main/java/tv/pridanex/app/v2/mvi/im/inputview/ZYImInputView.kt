@@ -153,7 +153,7 @@ class ZYImInputView @JvmOverloads constructor(
     private fun handleVoiceResult(isSuccess: Boolean) {
         // The duration is read before the checks below, so it comes from the same take whose path
         // is sent.
-        val duration = AudioPlayer.getInstance().duration
+        val duration = AudioPlayer.getInstance().currentDuration
 
         if (!isSuccess) {
             voiceRecordHandler?.onVoiceState(VoiceRecordHandler.VoiceState.error())
@@ -182,7 +182,7 @@ class ZYImInputView @JvmOverloads constructor(
         if (isSuccess) {
             imSendListener?.sendVoice(
                 ZYSendVoiceBean(
-                    AudioPlayer.getInstance().path,
+                    AudioPlayer.getInstance().filePath,
                     (duration / 1000).toInt()
                 )
             )
@@ -216,7 +216,7 @@ class ZYImInputView @JvmOverloads constructor(
                                 media.path
                             }
 
-                            val sizeBean = ChatMessageUtils.instance.readImageSize(path)
+                            val sizeBean = ChatMessageUtils.readImageSize(path)
                             imSendListener?.sendImage(
                                 ZYSendImageBean(
                                     path,
@@ -293,7 +293,7 @@ class ZYImInputView @JvmOverloads constructor(
         if (giftFragment == null) giftFragment = GiftFragment.newInstance()
 
         giftFragment?.setListener(object : GiftListener {
-            override fun onGiftSelected(
+            override fun sendGift(
                 giftName: String, giftNum: Int, gift: ZYLiveGiftListBean.ListBean?
             ) {
                 gift?.let {
@@ -327,9 +327,9 @@ class ZYImInputView @JvmOverloads constructor(
                     ZYSendLocationBean(
                         longitude = poiItem.getLatLonPoint().getLongitude(),
                         latitude = poiItem.getLatLonPoint().getLatitude(),
-                        location_name = poiItem.getTitle(),
-                        detailed_address = poiItem.getProvinceName() + poiItem.getCityName() + poiItem.getAdName() + poiItem.getSnippet(),
-                        encodedImage = shotPath
+                        title = poiItem.getTitle(),
+                        location = poiItem.getProvinceName() + poiItem.getCityName() + poiItem.getAdName() + poiItem.getSnippet(),
+                        shotPath = shotPath
                     )
                 )
             }
@@ -351,7 +351,7 @@ class ZYImInputView @JvmOverloads constructor(
             override fun onResult(type: Int, data: Any) {
                 if (type == 0) {
                     val imagePath = data.toString()
-                    val sizeBean = ChatMessageUtils.instance.readImageSize(imagePath)
+                    val sizeBean = ChatMessageUtils.readImageSize(imagePath)
                     imSendListener?.sendImage(
                         ZYSendImageBean(
                             imagePath, sizeBean.width, sizeBean.height
@@ -525,7 +525,7 @@ class ZYImInputView @JvmOverloads constructor(
 
         // 录音按钮触摸事件
         binding.tvInputVoice.setOnTouchListener { _, event ->
-            val permissions = PermissionUtils.helper.getStoragePermission()
+            val permissions = PermissionUtils.helper.fetchStoragePermissions()
             // The whole gesture runs inside the permission callback, so each DOWN, MOVE and UP
             // event is handled only once that callback runs.
             PermissionGalleryUtils.helper.requestPermissions(context, permissions) {
@@ -538,8 +538,8 @@ class ZYImInputView @JvmOverloads constructor(
                         startY = event.y
                         voiceRecordHandler?.onVoiceState(VoiceRecordHandler.VoiceState.recording())
                         binding.tvInputVoice.text = "松开发送"
-                        AudioPlayer.getInstance().startRecording(object : AudioPlayer.PlayCallback {
-                            override fun onResult(isSuccess: Boolean) {
+                        AudioPlayer.getInstance().startRecord(object : AudioPlayer.PlayCallback {
+                            override fun onFinished(isSuccess: Boolean) {
                                 handleVoiceResult(isSuccess)
                             }
 
@@ -577,7 +577,7 @@ class ZYImInputView @JvmOverloads constructor(
                         // recorder reports back after stopRecording.
                         isRecording = if (currentY - startY < -100) true else false
                         voiceRecordHandler?.onVoiceState(VoiceRecordHandler.VoiceState.finish())
-                        AudioPlayer.getInstance().stopRecording()
+                        AudioPlayer.getInstance().stopRecord()
                         binding.tvInputVoice.text = "按住说话"
                     }
                 }

@@ -32,7 +32,7 @@ import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeQuery
 import com.amap.api.services.geocoder.RegeocodeResult
 import com.amap.api.location.AMapLocationListener
-import locationpick.LocationCallback
+import listener.LocationCallback
 import app.toast.LogUtil
 import com.amap.api.maps2d.model.Marker
 import com.amap.api.services.poisearch.PoiResult

@@ -151,7 +151,7 @@ class MessageMainFragment : VbVmFragment<MessageMainViewState, MessageUiEvent, P
 
     private fun setupRefresh() {
         mViewBind.refreshLayout.finishLoadMoreWithNoMoreData()
-        mViewBind.refreshLayout.Q(true)
+        mViewBind.refreshLayout.setEnableOverScrollBounce(true)
         mViewBind.refreshLayout.setOnLoadMoreListener { onRefresh(it) }
     }
 

@@ -56,11 +56,11 @@ class ServiceChatFragment :
             // space for the messages.
             override fun onItemClick(vh: RecyclerView.ViewHolder?) {
                 // 点击消息列表时关闭输入面板
-                mViewBind.inputLayout.hideInputPanel()
+                mViewBind.inputLayout.hideKeyboardPanel()
             }
 
             override fun onItemLongPress(vh: RecyclerView.ViewHolder?) {
-                mViewBind.inputLayout.hideInputPanel()
+                mViewBind.inputLayout.hideKeyboardPanel()
             }
 
             override fun onRequestDisallowInterceptTouchEvent(intercept: Boolean) {}
@@ -165,8 +165,8 @@ class ServiceChatFragment :
 
     private fun setupRefresh() {
         mViewBind.srlRefresh.apply {
-            P(false)
-            V {
+            setEnableLoadMore(false)
+            setOnRefreshListener {
                 mViewModel.handleEvent(ChatEvent.LoadMoreEvent) // 触发加载更多数据
             }
         }

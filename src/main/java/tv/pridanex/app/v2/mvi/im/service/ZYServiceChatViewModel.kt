@@ -76,14 +76,14 @@ class ZYServiceChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffec
                 when (event.msgBean.type) {
                     "text_face" -> {
                         val msg = ImMessageFactory
-                            .createTextSendMessage(identification, event.msgBean.text)
+                            .sendTextMessage(identification, event.msgBean.text)
                         sendMsg(msg)
                     }
 
                     "picture" -> {
                         val imgBean = event.msgBean.imageBean
                         if (imgBean != null) {
-                            val msg = ImMessageFactory.createImageSendMessage(
+                            val msg = ImMessageFactory.sendPicture(
                                 identification,
                                 imgBean.path,
                                 imgBean.width,
@@ -108,7 +108,7 @@ class ZYServiceChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffec
             try {
                 val serviceStr = Gson().toJson(this)
                 val data = ImMessageFactory
-                    .createServiceMessage(identification, serviceStr)
+                    .sendJsonMessage(identification, serviceStr)
                 viewModelScope.launch {
                     val list = withContext(Dispatchers.IO) {
                         handleMessageList(listOf(data))
@@ -171,7 +171,7 @@ class ZYServiceChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffec
                     }
                 }
                 val data = ImMessageFactory
-                    .createReplyMessage(identification, msgContent)
+                    .sendCustomMessage(identification, msgContent)
                 viewModelScope.launch {
                     val list = withContext(Dispatchers.IO) {
                         handleMessageList(listOf(data))
@@ -245,7 +245,7 @@ class ZYServiceChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffec
                             ZYImMessageBean(
                                 1,
                                 timMessage = timMessage,
-                                isFailed = true
+                                isService = true
                             )
                         )
                     } else {
@@ -264,7 +264,7 @@ class ZYServiceChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffec
                             ZYImMessageBean(
                                 3,
                                 timMessage = timMessage,
-                                isFailed = true
+                                isService = true
                             )
                         )
                     } else {
@@ -283,7 +283,7 @@ class ZYServiceChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffec
                             ZYImMessageBean(
                                 13,
                                 timMessage = timMessage,
-                                isFailed = true
+                                isService = true
                             )
                         )
                     } else {
@@ -302,7 +302,7 @@ class ZYServiceChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffec
                             ZYImMessageBean(
                                 5,
                                 timMessage = timMessage,
-                                isFailed = true
+                                isService = true
                             )
                         )
                     } else {
@@ -321,7 +321,7 @@ class ZYServiceChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffec
                             ZYImMessageBean(
                                 11,
                                 timMessage = timMessage,
-                                isFailed = true
+                                isService = true
                             )
                         )
                     } else {
@@ -340,7 +340,7 @@ class ZYServiceChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffec
                             ZYImMessageBean(
                                 9,
                                 timMessage = timMessage,
-                                isFailed = true
+                                isService = true
                             )
                         )
                     } else {
@@ -360,7 +360,7 @@ class ZYServiceChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffec
                                 ZYImMessageBean(
                                     15,
                                     timMessage = timMessage,
-                                    isFailed = true
+                                    isService = true
                                 )
                             )
                         }
@@ -370,7 +370,7 @@ class ZYServiceChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffec
                                 ZYImMessageBean(
                                     16,
                                     timMessage = timMessage,
-                                    isFailed = true
+                                    isService = true
                                 )
                             )
                         }
@@ -437,7 +437,7 @@ class ZYServiceChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffec
 
             2 -> {//图片消息
                 ImageUploader
-                    .upload(listOf(msgBean.msg.msg.content), object : UrlCallback {
+                    .uploadFiles(listOf(msgBean.msg.msg.content), object : UrlCallback {
                         override fun onUrlsLoaded(urls: Map<String, String>) {
                             // An empty result stops the send with no failure mark, so the item
                             // keeps its local state.
@@ -566,7 +566,7 @@ class ZYServiceChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffec
                             // list type and flags are kept.
                             val pos = getPosByClientMsgID(msgResult.data.msg.clientMsgID)
                             if (pos != -1 && state.value.messageList.size > pos) {
-                                val messageBean = deepCopy(state.value.messageList[pos])
+                                val messageBean = state.value.messageList[pos].deepCopy()
                                 val msg = msgResult.data.msg
                                 val sendFailMessage = messageBean.copy(
                                     timMessage = msg

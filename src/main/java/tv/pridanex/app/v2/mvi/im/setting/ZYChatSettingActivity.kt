@@ -154,7 +154,7 @@ class ZYChatSettingActivity :
     private fun bindClickListeners() = with(mViewBind) {
         clUserInfo.setThrottleClickListener(1000L) {
             // 跳转用户信息
-            ZYUserCenterActivity.Launcher.start(
+            ZYUserCenterActivity.start(
                 this@ZYChatSettingActivity,
                 settingBean.userId
             )
@@ -163,11 +163,11 @@ class ZYChatSettingActivity :
         tvReport.setThrottleClickListener(1000L) {
             // 举报
             LoginGate.checkLoginThen(this@ZYChatSettingActivity, true) {
-                ZYComplaintActivity.Launcher.start(
+                ZYComplaintActivity.start(
                     this@ZYChatSettingActivity,
-                    complaintType = 1,
-                    complaintUserId = settingBean.userId,
-                    sendType = settingBean.identification
+                    reportType = 1,
+                    objId = settingBean.userId,
+                    identification = settingBean.identification
                 )
             }
 

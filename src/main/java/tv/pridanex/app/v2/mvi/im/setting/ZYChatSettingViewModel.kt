@@ -13,7 +13,7 @@ import tv.pridanex.app.v2.network.ApiServiceHolder
  * Screen state for chat settings: it loads the settings and deletes the chat, and it toggles the
  * blacklist and do-not-disturb flags for a group or friend chat.
  */
-internal class ZYChatSettingViewModel :
+class ZYChatSettingViewModel :
     BaseViewModel<ChatSettingViewState, ChatSettingEvent, PageEffect>() {
 
     override fun providerInitialState(): ChatSettingViewState = ChatSettingViewState()

@@ -188,7 +188,7 @@ abstract class ZYLiveBaseActivity<STATE : UIState, EVENT : UIEvent, EFFECT : UIE
      * changes move the wheel only through onSelect.
      */
     val qualityDialog: WheelSingleSelectionDialog by lazy {
-        val list = ArrayList<ZYDialogWheelBean.ListBean?>()
+        val list = ArrayList<ZYDialogWheelBean.ListBean>()
         // Wheel ids 0, 1 and 2 are the values stored in quality.
         list!!.add(ZYDialogWheelBean.ListBean(0, "超清"))
         list.add(ZYDialogWheelBean.ListBean(1, "高清"))

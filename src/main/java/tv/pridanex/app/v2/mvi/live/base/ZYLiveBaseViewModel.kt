@@ -185,7 +185,7 @@ abstract class ZYLiveBaseViewModel<State : UIState, Event : UIEvent, Effect : UI
 
     abstract fun sendMsgResult(isSuccess: Boolean)
 
-    override fun onCleared() {
+    public override fun onCleared() {
         // Without this removal the singleton SocketManager would keep calling into a cleared view
         // model.
         SocketManager.getInstance().removeListener(messageListener)

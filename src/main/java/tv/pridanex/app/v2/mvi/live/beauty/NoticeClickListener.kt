@@ -16,7 +16,7 @@ class NoticeClickListener(
             v.setTag(R.id.zy_tag_view_click_time, currentTime)
             // Without room details neither the dialog nor its content is shown, though the click
             // is still recorded.
-            activity.getRoomDetails()?.let {
+            activity.roomDetails?.let {
                 activity.chatSettingDialog.showAt(activity.mViewBind.tvEditNotice, 0, 0, -10)
                 // The content is set after showAt, so the dialog is already on screen when it is
                 // filled.

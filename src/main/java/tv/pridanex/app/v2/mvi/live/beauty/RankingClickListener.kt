@@ -17,7 +17,7 @@ class RankingClickListener(
             v.setTag(R.id.zy_tag_view_click_time, currentTime)
             // The click timestamp is stored even when room details are null, so the next click is
             // still throttled.
-            activity.getRoomDetails()?.let {
+            activity.roomDetails?.let {
                 // The dialog takes the room id as a string.
                 RankingDialogFragment(it.id.toString()).show(activity.supportFragmentManager, "ZYLiveRankingDialog")
             }

@@ -19,6 +19,10 @@ import com.pridanex.common.core.extensions.loadCircleImage
 import com.pridanex.common.core.extensions.singleClick
 import app.gift.animation.DefaultGiftAnimation
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import app.live.menu.LiveMenuConfig
 import app.im.message.ImMessageFactory
 import app.toast.ToastUtil
@@ -29,7 +33,8 @@ import tv.pridanex.app.bean.v2.im.ZYLiveGiftBean
 import tv.pridanex.app.bean.v2.live.ZYCreateLiveBean
 import tv.pridanex.app.bean.v2.live.ZYLiveTodayRankAvatarBean
 import tv.pridanex.app.databinding.ZyActivityV2BeautyLiveAnchorBinding
-import tv.pridanex.app.im.message.Msg
+import tv.pridanex.app.common.CommonDataProvider
+import tv.pridanex.app.v2.room.entity.Messages
 import tv.pridanex.app.im.utils.MyLinearLayoutManager
 import tv.pridanex.app.utils.DateUtils
 import tv.pridanex.app.utils.ImageLoader
@@ -112,7 +117,7 @@ class ZYBeautyLiveAnchorActivity :
     private var isFront: Boolean = true
 
     private val liveMoreDialog by lazy {
-        LiveMoreDialog(LiveMenuConfig.getMainMoreItems()) { }
+        LiveMoreDialog(LiveMenuConfig.getMainMoreItems().toMutableList(), LiveMoreActionListener(this))
     }
 
     // ==================== 初始化 ====================
@@ -195,11 +200,11 @@ class ZYBeautyLiveAnchorActivity :
             // One EditRoomDialog is created lazily and reused, and it is only shown when not
             // already visible.
             if (editRoomDialog == null) {
-                editRoomDialog = EditRoomDialog(this@ZYBeautyLiveAnchorActivity)
+                editRoomDialog = EditRoomDialog()
             }
             editRoomDialog?.let {
-                if (!it.isShowing) {
-                    it.show()
+                if (!it.isVisible) {
+                    it.show(supportFragmentManager, "ZYEditRoomDialog")
                 }
             }
         }
@@ -216,7 +221,7 @@ class ZYBeautyLiveAnchorActivity :
         // RecyclerView item 子控件点击（聊天列表头像 → 查看用户信息）
         adapter.addChildClickViewIds(R.id.civUserAvatar)
         adapter.setOnItemChildClickListener(ThrottledClickListener { _, _, position ->
-            val item = adapter.getData()[position]
+            val item = adapter.data[position]
             liveBean?.let { bean ->
                 val userId = when (item) {
                     is ZYLiveChatBean -> item.msgInfo.sendUserInfo.userId
@@ -270,7 +275,7 @@ class ZYBeautyLiveAnchorActivity :
     /** 设置贵族进场与礼物动画的容器 */
     private fun setupGiftLayout() {
         // Up to 3 nobility entrance rows and 5 gift rows are laid out at once.
-        nobilityControl.setNobilityLayout(mViewBind.llNobilityParent, 3)
+        nobilityDialog.attachContainer(mViewBind.llNobilityParent, 3)
         giftDialog.attach(mViewBind.llGiftParent, 5)
             .setAutoHide(false)
             .setAnimation(DefaultGiftAnimation())
@@ -283,7 +288,7 @@ class ZYBeautyLiveAnchorActivity :
         lifecycleScope.launchWhenStarted {
             // A successful close from the ViewModel finishes the activity, which then stops
             // pushing in onDestroy.
-            mViewModel.closeLive.collect {
+            mViewModel.state.map { it.isCloseLiveSuccess }.filter { it }.collect {
                 ToastUtil.showToast(this@ZYBeautyLiveAnchorActivity, "结束成功")
                 finish()
             }
@@ -293,15 +298,15 @@ class ZYBeautyLiveAnchorActivity :
         lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect { effect ->
                 when (effect) {
-                    is EsportsLiveEffect.Loading -> pleaseLoading()
-                    is EsportsLiveEffect.DismissLoading -> dismissLoading()
-                    is EsportsLiveEffect.Toast -> ToastUtil.showToast(this@ZYBeautyLiveAnchorActivity, effect.message)
+                    is EsportsLiveEffect.ShowLoading -> showLoading()
+                    is EsportsLiveEffect.HideLoading -> dismissLoading()
+                    is EsportsLiveEffect.ShowToastEffect -> ToastUtil.showToast(this@ZYBeautyLiveAnchorActivity, effect.message)
                     is EsportsLiveEffect.SendMsgResult -> {
                         val msg = effect.msg
                         // A null result or code 0 counts as success and shows nothing; any other
                         // code toasts the message content.
-                        if (msg != null && msg.resultCode != 0) {
-                            ToastUtil.showToast(this@ZYBeautyLiveAnchorActivity, msg.body?.content)
+                        if (msg != null && msg.code != 0) {
+                            ToastUtil.showToast(this@ZYBeautyLiveAnchorActivity, msg.data.msg.msg.content)
                         }
                     }
 
@@ -312,29 +317,28 @@ class ZYBeautyLiveAnchorActivity :
 
         // 魅力值
         lifecycleScope.launchWhenStarted {
-            mViewModel.charmNum.collect { t ->
-                mViewBind.tvCharmNum.text = formatAllM(t)
+            mViewModel.state.map { it.charm }.distinctUntilChanged().collect { t ->
+                mViewBind.tvCharmValue.text = t
             }
         }
 
         // 订阅今日排行（前排观众头像）
         lifecycleScope.launchWhenStarted {
-            mViewModel.spectatorBean.collect { t ->
-                val avatars = t.data.map { bean ->
-                    ZYLiveTodayRankAvatarBean(
+            mViewModel.state.map { it.spectatorBean }.filterNotNull().distinctUntilChanged().collect { t ->
+                val avatars = t.list.map { bean ->
+                    ZYLiveTodayRankAvatarBean.ListBean(
                         avatar = bean.avatar,
-                        nickname = bean.nickname,
-                        userId = bean.userId
+                        coins = bean.coins
                     )
                 }
-                mViewBind.spectatorAvatarView.setData(avatars)
+                mViewBind.spectatorAvatarView.setTodayRankAvatar(ZYLiveTodayRankAvatarBean(avatars.toMutableList()))
             }
         }
 
         // 订阅观众数
         lifecycleScope.launchWhenStarted {
-            mViewModel.spectatorNum.collect { count ->
-                mViewBind.tvSpectatorNum.text = formatAllM(count)
+            mViewModel.state.map { it.spectatorNum }.distinctUntilChanged().collect { count ->
+                mViewBind.spectatorAvatarView.setSpectatorNum(count)
             }
         }
 
@@ -347,13 +351,13 @@ class ZYBeautyLiveAnchorActivity :
                 }
 
                 // 聊天消息 → 刷新列表并滚动到底部
-                if (adapter.data.size != currentState.chatList.size) {
+                if (adapter.data.size != currentState.msgList.size) {
                     // Checked before setList replaces the data: the list counts as "at the bottom"
                     // when the last visible row is within one of the final item, e.g. 20 items and
                     // last visible index 18 → true.
                     val wasAtBottom =
                         (mViewBind.rvChatList.layoutManager as LinearLayoutManager).findLastVisibleItemPosition() >= adapter.itemCount - 2
-                    adapter.setList(currentState.chatList)
+                    adapter.setList(currentState.msgList)
                     // Posted so the scroll runs after the adapter has laid out the new rows;
                     // otherwise itemCount - 1 could point past the rendered range.
                     mViewBind.rvChatList.post {
@@ -373,23 +377,23 @@ class ZYBeautyLiveAnchorActivity :
 
         // 进场动画
         lifecycleScope.launchWhenStarted {
-            mViewModel.comeInBean.collect { msg ->
-                if (msg.resultCode != 0) return@collect
-                val modelId = msg.body?.content?.modelId ?: return@collect
+            mViewModel.state.map { it.userComeInBean }.filterNotNull().distinctUntilChanged().collect { msg ->
+                if (msg.msgInfo.infoStatus == Messages.IM_MSG_STATUS_SEND_FAIL) return@collect
+                val modelId = msg.msgInfo.sendUserInfo.gradelevel
 
                 // Only modelId 2 through 21 produce an entrance effect; 2 shows the full-screen
                 // image, the rest play the banner with the sender's nickname.
                 if (modelId in 2..21) {
-                    val content = msg.body?.content ?: return@collect
-                    val nickname = content.sendUserInfo?.nickname
-                    val text = content.roomMessage
+                    val content = msg.msgInfo
+                    val nickname = content.sendUserInfo.nickname
+                    val text = content.msg.content
 
                     if (modelId == 2) {
                         // 全屏礼物动画
-                        showGift(content.animationImage.toString())
+                        showGift(content.sendUserInfo.gradeimg)
                     } else {
-                        mViewBind.health.setData(Msg("", nickname))
-                        mViewBind.health.start()
+                        nobilityDialog.add(CommonDataProvider.buildNobilityModel(
+                            content.sendUserInfo.identification, content.sendUserInfo.avatar, nickname, modelId))
                     }
                     ToastUtil.showToast(this@ZYBeautyLiveAnchorActivity, text)
                 }
@@ -398,8 +402,8 @@ class ZYBeautyLiveAnchorActivity :
 
         // 礼物
         lifecycleScope.launchWhenStarted {
-            mViewModel.giftBean.collect { giftBean ->
-                ToastUtil.showToast(this@ZYBeautyLiveAnchorActivity, giftBean.content)
+            mViewModel.state.map { it.userSendGiftBean }.filterNotNull().distinctUntilChanged().collect { giftBean ->
+                ToastUtil.showToast(this@ZYBeautyLiveAnchorActivity, giftBean.giftInfo?.name)
             }
         }
     }
@@ -501,7 +505,7 @@ class ZYBeautyLiveAnchorActivity :
 
     private fun showGift(url: String) {
         mViewBind.imgGift.visibility = View.VISIBLE
-        ImageLoader.getInstance().load(this@ZYBeautyLiveAnchorActivity, url, mViewBind.imgGift, false) {
+        ImageLoader.getInstance().loadGifWithLoopCallback(this@ZYBeautyLiveAnchorActivity, url, mViewBind.imgGift, false) {
             mViewBind.imgGift.visibility = View.GONE
         }
     }
@@ -598,7 +602,7 @@ class ZYBeautyLiveAnchorActivity :
                 // The time is recorded before the live data is checked, so a click with no live
                 // bean still starts a new window.
                 v.setTag(com.example.common.R.id.zy_tag_view_click_time, currentTime)
-                activity.getLiveBean()?.let {
+                activity.liveBean?.let {
                     // Nothing opens while getLiveBean() is null, and the click is not queued for
                     // later.
                     EditNoticeDialog.newInstance(it.id).show(activity.supportFragmentManager, "ZYEsportsLiveAnchorActivity")
@@ -619,7 +623,7 @@ class ZYBeautyLiveAnchorActivity :
             if (currentTime - lastClickTime > clickIntervalMs) {
                 v.setTag(com.example.common.R.id.zy_tag_view_click_time, currentTime)
                 // A null input dialog means the click is dropped, but its timestamp is still kept.
-                activity.getInputDialog()?.show(activity.supportFragmentManager, "imSendDialog")
+                activity.inputDialog?.show(activity.supportFragmentManager, "imSendDialog")
             }
         }
     }
@@ -634,7 +638,7 @@ class ZYBeautyLiveAnchorActivity :
             val lastClickTime = v.getTag(com.example.common.R.id.zy_tag_view_click_time) as? Long ?: 0L
             if (currentTime - lastClickTime > clickIntervalMs) {
                 v.setTag(com.example.common.R.id.zy_tag_view_click_time, currentTime)
-                activity.getLiveBean()?.let { live ->
+                activity.liveBean?.let { live ->
                     val dialog = RankingDialogFragment(live.id)
                     dialog.show(activity.supportFragmentManager, "ZYLiveRankingDialog")
                 }
@@ -654,7 +658,7 @@ class ZYBeautyLiveAnchorActivity :
                 v.setTag(com.example.common.R.id.zy_tag_view_click_time, currentTime)
                 // This opens the same input dialog as the comment button, through showAtFace
                 // instead of show.
-                activity.getInputDialog()?.showAtFace(activity.supportFragmentManager, "showAtFace")
+                activity.inputDialog?.showAtFace(activity.supportFragmentManager, "showAtFace")
 
             }
         }
@@ -672,7 +676,7 @@ class ZYBeautyLiveAnchorActivity :
                 v.setTag(com.example.common.R.id.zy_tag_view_click_time, currentTime)
                 // Unlike the other buttons, this one has no null check: fetchLiveMoreDialog()
                 // returns a dialog directly.
-                activity.fetchLiveMoreDialog().show(activity.supportFragmentManager, "ZYLiveMoreDialog")
+                activity.liveMoreDialog.show(activity.supportFragmentManager, "ZYLiveMoreDialog")
             }
         }
 
@@ -688,43 +692,43 @@ class ZYBeautyLiveAnchorActivity :
         item ?: return
         when (item.type) {
             "type_room_setup" ->{
-                ZYLiveManageSetupActivity.launch(activity)
+                ZYLiveManageSetupActivity.start(activity)
             }
             "type_management" -> {
-                activity.getLiveBean()?.let { live ->
+                activity.liveBean?.let { live ->
                     LiveManagementDialog.newInstance(live.identification)
                         .show(activity.supportFragmentManager, "ZYLiveManagementDialog")
                 }
 
             }
             "type_share" -> {
-                activity.getLiveBean()?.let { bean ->
+                activity.liveBean?.let { bean ->
                     val shareBean = ZYBundleShareBean(
-                        shareImg = bean.img,
-                        shareTitle = bean.name,
+                        userAvatar = bean.img,
+                        userNickname = bean.name,
                         shareContent = bean.name,
                         shareUrl = bean.shareurl,
-                        liveEsportsId = "beautylive"
+                        shareType = "beautylive"
                     )
                     val shareDialog = ShareDialog.newInstance(shareBean)
-                    shareDialog.show(activity.supportFragmentManager, ShareDialog.getTag())
+                    shareDialog.show(activity.supportFragmentManager, ShareDialog.TAG)
                 }
 
             }
             "type_definition" -> {
-                activity.getQualityDialog()
+                activity.qualityDialog
                     .show(activity.supportFragmentManager, "ZYWheelSingleSelectionDialog")
             }
             "type_edit_room" ->{
-                activity.getLiveBean()?.let { live ->
-                    if (activity.getEditRoomDialog() == null){
-                        activity.setEditRoomDialog(
+                activity.liveBean?.let { live ->
+                    if (activity.editRoomDialog == null){
+                        activity.editRoomDialog = (
                             EditRoomDialog.newInstance(live.name, live.img)
                         )
                     }
                     // This reads the dialog back from the activity instead of using the new
                     // instance, so it shows whatever the activity holds now.
-                    activity.getEditRoomDialog()?.show(activity.supportFragmentManager, "ZYEditRoomDialog")
+                    activity.editRoomDialog?.show(activity.supportFragmentManager, "ZYEditRoomDialog")
                 }
             }
             "type_flip_camera" -> {

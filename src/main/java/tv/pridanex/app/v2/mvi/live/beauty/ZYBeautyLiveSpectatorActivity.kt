@@ -19,6 +19,9 @@ import app.gift.animation.DefaultGiftAnimation
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import app.im.message.ImMessageFactory
 import player.PlayerViewCallback
 import app.toast.ActivityStack
@@ -142,7 +145,7 @@ class ZYBeautyLiveSpectatorActivity :
     private fun initBottomSheets() {
         // The nobility layout is given 3 and the gift layout 5. The gift layout also gets
         // setAutoHide(false) and a custom animation.
-        nobilityAdapter().setNobilityLayout(mViewBind.llNobilityParent, 3)
+        nobilityDialog.attachContainer(mViewBind.llNobilityParent, 3)
         giftDialog.attach(mViewBind.llGiftParent, 5)
             .setAutoHide(false)
             .setAnimation(DefaultGiftAnimation())
@@ -178,7 +181,7 @@ class ZYBeautyLiveSpectatorActivity :
             }
 
             // 聊天列表项点击
-            val adapter = seatAdapter()
+            val adapter = this@ZYBeautyLiveSpectatorActivity.adapter
             adapter.addChildClickViewIds(R.id.item_root)
             // ThrottledClickListener limits repeated taps. Only chat and gift messages map to a
             // sender, and any other item type gives userId 0.
@@ -210,15 +213,15 @@ class ZYBeautyLiveSpectatorActivity :
     }
 
     private fun initChatList() {
-        setupRecyclerView(mViewBind.rvChatList)
-        mViewBind.rvChatList.adapter = seatAdapter()
+        initRecyclerView(mViewBind.rvChatList)
+        mViewBind.rvChatList.adapter = adapter
     }
 
     private fun checkBanWords() {
         if (ZYAccountManager.isLogin()) {
             roomDetails?.let { details ->
                 isBanWords = details.isBanWords == 1
-                banWordsEndTime = details.banWordsEndtime
+                banWordsEndTime = details.BanWordsEndtime
                 // This path does not cancel countdownJob first. Every successful room-details
                 // emission calls this method, including the reload after login.
                 startMuteCountdown()
@@ -286,7 +289,7 @@ class ZYBeautyLiveSpectatorActivity :
                 delay(100)
                 try {
                     mViewModel.handleEvent(
-                        EsportsLiveEvent.SendMsgEvent(ImMessageFactory.createEnterRoomMessage(roomId))
+                        EsportsLiveEvent.SendMsgEvent(ImMessageFactory.sendEnterRoom(roomId))
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -324,7 +327,7 @@ class ZYBeautyLiveSpectatorActivity :
         }
         lifecycleScope.launch {
             SharedFlowBus.on(ZYLiveSendGiftEvent::class.java).collect { event ->
-                sendGift(event.bean)
+                event.bean?.let { sendGift(it) }
             }
         }
         lifecycleScope.launch {
@@ -379,7 +382,7 @@ class ZYBeautyLiveSpectatorActivity :
     private fun handleBackPress() {
         // While the stream is playing, back switches to the floating window instead of leaving.
         // Only a non-playing player is reset, the room is left and the activity closes.
-        if (mViewBind.playerView.playerState == SuperPlayerDef.PlayerState.PLAYING) {
+        if (mViewBind.playerView.getPlayerState() == SuperPlayerDef.PlayerState.PLAYING) {
             mViewBind.playerView.switchPlayerMode(SuperPlayerDef.PlayerMode.FLOAT)
         } else {
             mViewBind.playerView.destroy()
@@ -390,24 +393,24 @@ class ZYBeautyLiveSpectatorActivity :
 
     override fun createObserver() {
         lifecycleScope.launchWhenStarted {
-            mViewModel.liveRoomState.collect { state ->
-                if (state.dataSuccess) {
-                    roomDetails = state.dataBean
+            mViewModel.state.map { it.liveRoomDetailsBean }.filterNotNull().distinctUntilChanged().collect { state ->
+                if (state.id != 0) {
+                    roomDetails = state
                     bindRoomDetails()
                     updateFollowState()
                     checkBanWords()
                 }
-                if (state.dataError) {
+                if (state.id == 0) {
                     finish()
                 }
             }
         }
 
         lifecycleScope.launchWhenStarted {
-            mViewModel.liveState.collect { state ->
-                if (state.dataSuccess) {
+            mViewModel.state.map { it.liveLoginInRoomDetailsBean }.filterNotNull().distinctUntilChanged().collect { state ->
+                if (state.id != 0) {
                     // A non-null userFansGroup counts as membership.
-                    isFansGroup = state.dataBean.userFansGroup != null
+                    isFansGroup = state.isfans == 1
                 }
             }
         }
@@ -416,42 +419,42 @@ class ZYBeautyLiveSpectatorActivity :
             mViewModel.effect.collect { effect ->
                 when (effect) {
                     is EsportsLiveEffect.ShowLoading -> showLoading()
-                    is EsportsLiveEffect.HideLoading -> hideLoading()
+                    is EsportsLiveEffect.HideLoading -> dismissLoading()
                     else -> Unit
                 }
             }
         }
 
         lifecycleScope.launchWhenStarted {
-            mViewModel.sendGiftSuccessState.collect { state ->
-                if (state.dataSuccess) {
-                    sendGift(state.dataBean)
+            mViewModel.state.map { it.sendGiftSuccessBean }.filterNotNull().distinctUntilChanged().collect { state ->
+                if (state.giftListBean != null) {
+                    sendGift(state.giftListBean!!)
                 }
             }
         }
 
         lifecycleScope.launchWhenStarted {
-            mViewModel.userSendGiftState.collect { state ->
-                if (state.dataSuccess) {
+            mViewModel.state.map { it.userSendGiftBean }.filterNotNull().distinctUntilChanged().collect { state ->
+                if (state.giftInfo != null) {
                     // 显示礼物动画
-                    showGiftAnimation(state.dataBean.gif)
+                    showGiftAnimation(state.giftInfo!!.gif)
                 }
             }
         }
 
         lifecycleScope.launchWhenStarted {
-            mViewModel.fansGroupState.collect { state ->
-                if (state.dataSuccess) {
+            mViewModel.state.map { it.fansGroupLevelUp }.distinctUntilChanged().collect { state ->
+                if (state != null) {
                     updateFollowState()
                 }
             }
         }
 
         lifecycleScope.launchWhenStarted {
-            mViewModel.muteState.collect { state ->
-                if (state.dataSuccess) {
-                    isBanWords = state.dataBean.isBanWords == 1
-                    banWordsEndTime = state.dataBean.banWordsEndtime
+            mViewModel.state.map { it.muteSocketBean }.filterNotNull().distinctUntilChanged().collect { state ->
+                if (state.value.identification == ZYAccountManager.identification) {
+                    isBanWords = state.category == "forbiddenWords"
+                    banWordsEndTime = state.value.endtimestamp.toLong()
                     // Cancel the previous countdown before starting a new one. Otherwise an older
                     // job could later clear isBanWords and show the unmute toast while the new
                     // mute is still active.
@@ -462,24 +465,24 @@ class ZYBeautyLiveSpectatorActivity :
         }
 
         lifecycleScope.launchWhenStarted {
-            mViewModel.manageState.collect { state ->
-                if (state.dataSuccess) {
-                    isManage = state.dataBean.isManage == 1
+            mViewModel.state.map { it.liveLoginInRoomDetailsBean }.filterNotNull().distinctUntilChanged().collect { state ->
+                if (state.id != 0) {
+                    isManage = state.isManage == 1
                 }
             }
         }
 
         lifecycleScope.launchWhenStarted {
-            mViewModel.followState.collect { state ->
-                if (state.dataSuccess) {
+            SharedFlowBus.on(ZYFollowEvent::class.java).collect { state ->
+                if (state != null) {
                     updateFollowState()
                 }
             }
         }
 
         lifecycleScope.launchWhenStarted {
-            mViewModel.fansInfoState.collect { state ->
-                if (state.dataSuccess) {
+            mViewModel.state.map { it.becomeFansBean }.distinctUntilChanged().collect { state ->
+                if (state != null) {
                     fansInfoDialog?.dismiss()
                     fansInfoDialog = null
                 }
@@ -488,39 +491,39 @@ class ZYBeautyLiveSpectatorActivity :
 
         // Only errors are handled here, by hiding the loader.
         lifecycleScope.launchWhenStarted {
-            mViewModel.roomDetailsState.collect { state ->
-                if (state.dataError) hideLoading()
+            mViewModel.state.map { it.liveRoomDetailsBean }.filterNotNull().distinctUntilChanged().collect { state ->
+                if (state.id == 0) dismissLoading()
             }
         }
 
         // A successful send reopens the gift dialog.
         lifecycleScope.launchWhenStarted {
-            mViewModel.sendResultState.collect { state ->
-                if (state.dataSuccess) {
+            mViewModel.state.map { it.sendGiftSuccessBean }.distinctUntilChanged().collect { state ->
+                if (state != null) {
                     showGiftDialog()
                 }
             }
         }
 
         lifecycleScope.launchWhenStarted {
-            mViewModel.spectatorNumState.collect { state ->
-                if (state.dataSuccess) {
+            mViewModel.state.map { it.spectatorNum }.distinctUntilChanged().collect { state ->
+                if (state.isNotEmpty()) {
                     mViewBind.flAttentionFans.visibility = View.VISIBLE
                 }
             }
         }
 
         lifecycleScope.launchWhenStarted {
-            mViewModel.rankAvatarState.collect { state ->
-                if (state.dataSuccess) {
-                    setSpectatorAvatarView(mViewBind.spectatorAvatarView, state.dataBean)
+            mViewModel.state.map { it.spectatorBean }.distinctUntilChanged().collect { state ->
+                if (state != null) {
+                    mViewBind.spectatorAvatarView.setTodayRankAvatar(state)
                 }
             }
         }
 
         lifecycleScope.launchWhenStarted {
-            mViewModel.msgListState.collect { state ->
-                handleMsgList(state.dataBean)
+            mViewModel.state.map { it.msgList }.distinctUntilChanged().collect { state ->
+                adapter.setDiffNewData(state.toMutableList())
             }
         }
     }
@@ -562,7 +565,7 @@ class ZYBeautyLiveSpectatorActivity :
         // Back in fullscreen drops the player to window mode and returns false. Any other mode
         // leaves the room and finishes, and returns true so the key counts as handled.
         return if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (mViewBind.playerView.playerMode == SuperPlayerDef.PlayerMode.FULLSCREEN) {
+            if (mViewBind.playerView.getPlayerMode() == SuperPlayerDef.PlayerMode.FULLSCREEN) {
                 mViewBind.playerView.switchPlayerMode(SuperPlayerDef.PlayerMode.WINDOW)
                 false
             } else {
@@ -579,7 +582,7 @@ class ZYBeautyLiveSpectatorActivity :
         super.onPause()
         // In float mode the player keeps running after the activity pauses, so it is only paused
         // when it is embedded in the window.
-        if (mViewBind.playerView.playerMode != SuperPlayerDef.PlayerMode.FLOAT) {
+        if (mViewBind.playerView.getPlayerMode() != SuperPlayerDef.PlayerMode.FLOAT) {
             mViewBind.playerView.pausePlayback()
         }
     }
@@ -588,11 +591,11 @@ class ZYBeautyLiveSpectatorActivity :
         super.onResume()
         // Playback is resumed only if it was playing or paused. Returning from float mode puts the
         // player back into window mode.
-        if (mViewBind.playerView.playerState == SuperPlayerDef.PlayerState.PLAYING ||
-            mViewBind.playerView.playerState == SuperPlayerDef.PlayerState.PAUSE
+        if (mViewBind.playerView.getPlayerState() == SuperPlayerDef.PlayerState.PLAYING ||
+            mViewBind.playerView.getPlayerState() == SuperPlayerDef.PlayerState.PAUSE
         ) {
             mViewBind.playerView.resumePlayback()
-            if (mViewBind.playerView.playerMode == SuperPlayerDef.PlayerMode.FLOAT) {
+            if (mViewBind.playerView.getPlayerMode() == SuperPlayerDef.PlayerMode.FLOAT) {
                 mViewBind.playerView.switchPlayerMode(SuperPlayerDef.PlayerMode.WINDOW)
             }
         }
@@ -601,7 +604,7 @@ class ZYBeautyLiveSpectatorActivity :
     override fun onDestroy() {
         mViewBind.playerView.releaseAll()
         // A floating player is not reset on destroy, so it can outlive this activity.
-        if (mViewBind.playerView.playerMode != SuperPlayerDef.PlayerMode.FLOAT) {
+        if (mViewBind.playerView.getPlayerMode() != SuperPlayerDef.PlayerMode.FLOAT) {
             mViewBind.playerView.destroy()
         }
         ActivityStack.getInstance().removeActivity(this)
@@ -640,7 +643,7 @@ class ZYBeautyLiveSpectatorActivity :
     internal fun showGiftAnimation(gifUrl: String) {
         mViewBind.imgGift.visibility = View.VISIBLE
         // The image is hidden again when the loader callback fires.
-        ImageLoader.getInstance().loadGif(this, gifUrl, mViewBind.imgGift, false) {
+        ImageLoader.getInstance().loadGifWithLoopCallback(this, gifUrl, mViewBind.imgGift, false) {
             // 回调时隐藏礼物图片
             hideGiftAnimation()
         }
@@ -682,10 +685,10 @@ class ZYBeautyLiveSpectatorActivity :
             imDialog = null
             imDialog = LiveImSendDialog.newInstance(
                 ZYBundleImLiveSendBean(
-                    fansGroupId = details.fansGroup.id,
-                    fansGroupImg = details.fansGroup.image,
-                    fansGroupName = details.fansGroup.name,
-                    fansGroupLevel = details.fansGroup.level
+                    fansId = details.fansGroup.id,
+                    fansImgBg = details.fansGroup.image,
+                    fansName = details.fansGroup.name,
+                    fansLevel = details.fansGroup.level
                 )
             )
 
@@ -698,7 +701,7 @@ class ZYBeautyLiveSpectatorActivity :
                     } else {
                         mViewModel.handleEvent(
                             EsportsLiveEvent.SendMsgEvent(
-                                ImMessageFactory.sendText(
+                                ImMessageFactory.sendGroupText(
                                     roomId,
                                     content
                                 )
@@ -727,7 +730,7 @@ class ZYBeautyLiveSpectatorActivity :
 
             imDialog?.let {
                 if (isFace) {
-                    it.showFacePanel(supportFragmentManager, "showAtFace")
+                    it.showAtFace(supportFragmentManager, "showAtFace")
                 } else {
                     it.show(supportFragmentManager, "imSendDialog")
                 }
@@ -741,13 +744,13 @@ class ZYBeautyLiveSpectatorActivity :
     private fun showShareDialog(isFullScreen: Boolean = false) {
         roomDetails?.let { details ->
             val shareBean = ZYBundleShareBean(
-                shareImgUrl = details.img,
-                shareTitle = details.name,
-                shareDes = details.name,
+                userAvatar = details.img,
+                userNickname = details.name,
+                shareContent = details.name,
                 shareUrl = details.webUrl,
-                shareSource = "beautylive",
-                isLive = true,
-                showReport = false
+                shareType = "beautylive",
+                isSpectator = true,
+                isFullScreen = false
             )
 
             val shareDialog = ShareDialog.newInstance(shareBean)
@@ -758,7 +761,7 @@ class ZYBeautyLiveSpectatorActivity :
                     }
                 }
             })
-            shareDialog.show(supportFragmentManager, ShareDialog.dialogTag())
+            shareDialog.show(supportFragmentManager, ShareDialog.TAG)
         }
     }
 

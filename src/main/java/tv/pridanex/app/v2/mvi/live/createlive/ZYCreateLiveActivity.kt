@@ -255,7 +255,7 @@ class ZYCreateLiveActivity : ZYBaseActivity<CreateLiveState, CreateLiveEvent, Pa
                             } else {
                                 selectedPaths[0].path
                             }
-                        ImageUploader.uploadImages(
+                        ImageUploader.uploadFiles(
                             listOf(path),
                             object : UrlCallback {
                                 override fun onUrlsLoaded(map: Map<String, String>) {
@@ -309,9 +309,9 @@ class ZYCreateLiveActivity : ZYBaseActivity<CreateLiveState, CreateLiveEvent, Pa
                 if (selectedGame != null) {
                     mViewModel.handleEvent(
                         CreateLiveEvent.CreateLive(
-                            gateway = 1,
-                            typeId = selectedGame!!.id,
-                            coverUrl = coverUrl,
+                            type = 1,
+                            gameid = selectedGame!!.id,
+                            img = coverUrl,
                             title,
                             location
                         )
@@ -323,9 +323,9 @@ class ZYCreateLiveActivity : ZYBaseActivity<CreateLiveState, CreateLiveEvent, Pa
                 // Tab 1 always sends typeId 0 and ignores any game that was selected.
                 mViewModel.handleEvent(
                     CreateLiveEvent.CreateLive(
-                        gateway = 2,
-                        typeId = 0,
-                        coverUrl = coverUrl,
+                        type = 2,
+                        gameid = 0,
+                        img = coverUrl,
                         title,
                         location
                     )

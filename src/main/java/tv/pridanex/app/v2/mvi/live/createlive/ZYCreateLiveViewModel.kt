@@ -40,7 +40,7 @@ class ZYCreateLiveViewModel :
                     ApiServiceHolder.api.getGameList(sign)
                 },
                 success = { response ->
-                    setState { copy(gameList = response.game) }
+                    setState { copy(gameList = response.game.toMutableList()) }
                 },
                 onError = {
                     setEffect { PageEffect.ShowToast(it.message) }

@@ -9,7 +9,7 @@ internal class BecomeFansObserver(private val activity: ZYEsportsLiveSpectatorAc
                 if (it.room_id == room.identification) {
                     room.isfans = 1
                     room.fansGroup = it.fansGroup
-                    activity.refreshUi()
+                    activity.updateFollowButtons()
                 }
             }
         }

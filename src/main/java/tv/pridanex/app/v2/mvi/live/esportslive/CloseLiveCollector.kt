@@ -10,11 +10,11 @@ class CloseLiveCollector(private val activity: ZYEsportsLiveAnchorActivity) {
             if (success) {
                 // Push is stopped before the earnings screen opens or the activity finishes, so
                 // the stream is not left running after close.
-                ZYEsportsLiveAnchorActivity.stopPushStatic(activity)
+                activity.stopPush()
                 // A push result of -5 skips the earnings screen; the activity still finishes
                 // either way.
-                if (ZYEsportsLiveAnchorActivity.getPushResult(activity) != -5) {
-                    ZYEsportsLiveAnchorActivity.getCreateLiveBean(activity)
+                if (activity.pushResult != -5) {
+                    activity.createLiveBean
                         ?.let { ZYLiveEarningsActivity.start(activity, AppUtils.parseIntSafe(it.id)) }
                 }
                 activity.finish()

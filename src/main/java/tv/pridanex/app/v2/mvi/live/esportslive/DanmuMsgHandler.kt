@@ -9,7 +9,7 @@ internal fun handleDanmuMsg(
     bean: ZYLiveChatBean?
 ) {
     bean ?: return
-    activity.mViewBind.playerView.addDanmu(
+    activity.mViewBind.playerView.sendDanmu(
         bean.msgInfo.msg.content,
         bean.msgInfo.sendUserInfo.identification == ZYAccountManager.identification
     )

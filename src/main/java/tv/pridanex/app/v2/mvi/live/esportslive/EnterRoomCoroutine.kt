@@ -19,7 +19,7 @@ internal suspend fun enterRoomCoroutine(
     vm.networkRequest(
         block = LiveRoomDetailsRequest(identification, sign),
         success = { details ->
-            vm.setAdmin(details.isManage == 1)
+            vm.isAdmin = details.isManage == 1
             if (isLoginLater) vm.setState(LoginRoomDetailsStateReducer(details))
             else vm.setState(LiveRoomDetailsStateReducer(details))
         },

@@ -1,6 +1,7 @@
 package tv.pridanex.app.v2.mvi.live.esportslive
 
 import com.pridanex.common.core.base.UIEffect
+import tv.pridanex.app.bean.v2.im.ZYSendMsgResultBean
 
 /**
  * One-off effects the live room screen reacts to; the singleton objects carry no data, so repeated
@@ -20,4 +21,7 @@ sealed class EsportsLiveEffect : UIEffect {
      * isReConnect defaults to false when no reconnect flag is given.
      */
     data class AnchorReConnectLiveEffect(val isReConnect: Boolean = false): EsportsLiveEffect()
+    object ShowLoading : EsportsLiveEffect()
+    object HideLoading : EsportsLiveEffect()
+    data class SendMsgResult(val msg: ZYSendMsgResultBean?) : EsportsLiveEffect()
 }

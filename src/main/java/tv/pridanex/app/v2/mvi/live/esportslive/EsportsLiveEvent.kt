@@ -41,4 +41,6 @@ sealed class EsportsLiveEvent : UIEvent {
 
     //登录用户进入直播间
     data class GetLoginInRoomDetailsEvent(val liveRoomId: String = ""): EsportsLiveEvent()
+
+    object ClearError : EsportsLiveEvent()
 }

@@ -17,6 +17,7 @@ class EventCollector(private val activity: ZYEsportsLiveAnchorActivity) : FlowCo
                     value.message
                 )
             }
+            else -> {}
         }
     }
 }

@@ -11,7 +11,7 @@ class FansFinishEventCollector(private val activity: ZYEsportsLiveSpectatorActiv
     override suspend fun emit(value: Any) {
         (value as ZYLiveFansFinishEvent).bean?.let {
             // The fans dialog closes before the follow-up action so two dialogs are not stacked.
-            activity.fansDialog?.dismiss()
+            activity.fansInfoDialog?.dismiss()
             // Unknown identification values only close the dialog.
             when (it.identification) {
                 "first_chat" -> {
@@ -19,7 +19,7 @@ class FansFinishEventCollector(private val activity: ZYEsportsLiveSpectatorActiv
                 }
 
                 "give_gift" -> {
-                    activity.showFansGiftDialog()
+                    activity.showGiftDialog()
                 }
 
                 else -> {}

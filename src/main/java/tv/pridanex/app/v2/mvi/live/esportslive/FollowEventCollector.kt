@@ -14,7 +14,7 @@ class FollowEventCollector(private val activity: ZYEsportsLiveSpectatorActivity)
             // Only a follow change for this room's user touches the stored details.
             if (it.userid == event.userId) {
                 it.isfollow = event.isFollow
-                activity.refreshUi()
+                activity.updateFollowButtons()
             }
         }
     }

@@ -11,7 +11,7 @@ internal class GiftEventCollector(
         // Events from other rooms share this stream, so only those matching this room's
         // identification are shown; before details load, roomDetails is null and nothing matches.
         if (value.identification == activity.roomDetails?.identification) {
-            value.bean?.let { activity.showGift(it) }
+            value.bean?.let { activity.addGiftMessage(it) }
         }
     }
 }

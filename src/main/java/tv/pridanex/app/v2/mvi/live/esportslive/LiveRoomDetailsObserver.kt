@@ -22,9 +22,9 @@ internal class LiveRoomDetailsObserver(private val activity: ZYEsportsLiveSpecta
             } else {
                 // Player and chat start before the UI refresh, which reads the stored room
                 // details.
-                activity.initPlayer()
-                activity.initChat()
-                activity.refreshUi()
+                activity.bindRoomInfo()
+                activity.handleLoginState()
+                activity.updateFollowButtons()
             }
         }
     }

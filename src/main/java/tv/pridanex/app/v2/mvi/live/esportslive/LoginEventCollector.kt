@@ -9,6 +9,6 @@ internal class LoginEventCollector(
 ) : FlowCollector<ZYLoginEvent> {
     override suspend fun emit(value: ZYLoginEvent) {
         // Room details are reloaded after login so they reflect the logged-in account.
-        activity.mViewModel.handleEvent(EsportsLiveEvent.GetLoginInRoomDetailsEvent(activity.roomId))
+        activity.mViewModel.handleEvent(EsportsLiveEvent.GetLoginInRoomDetailsEvent(activity.roomId.toString()))
     }
 }

@@ -7,7 +7,7 @@ internal suspend fun ZYEsportsLiveSpectatorActivity.MsgListCollector() {
     viewModel.state.collectState(EsportsLiveViewState::msgList) {
         // An empty list is skipped while the activity flag asks to ignore it
         if (it.isNotEmpty() || !ignoreEmptyMsgList) {
-            msgListAdapter.setDiffNewData(it)
+            adapter.setDiffNewData(it.toMutableList())
             scrollToEnd()
         }
     }

@@ -19,20 +19,20 @@ internal fun handleMuteEvent(
     when (bean.category) {
         "unLiveManage" -> {
             ToastUtil.showToast(activity, "你已被取消房管")
-            activity.isLiveManage = false
+            activity.isManager = false
         }
         "forbiddenWords" -> {
-            activity.isForbidden = true
+            activity.isBanned = true
             ToastUtil.showToast(activity, "你已被禁言")
             // End time is set before refreshForbidden, which needs it.
-            activity.forbiddenEndTime = bean.value.endtimestamp
-            activity.refreshForbidden()
+            activity.banEndTime = bean.value.endtimestamp.toLong()
+            activity.startBanCountdown()
         }
         "shielding" -> {
             // Playback, player and view model are torn down before the dialog, so the blocked user
             // sees nothing more while it is open.
-            activity.stopLive()
-            activity.mViewBind.playerView.release()
+            activity.leaveLiveRoom()
+            activity.mViewBind.playerView.releaseAll()
             activity.mViewModel.onCleared()
             MessageDialog(activity, "抱歉，您已被拉黑", true).apply {
                 setConfirmListener { activity.finish() }
@@ -40,14 +40,14 @@ internal fun handleMuteEvent(
             }
         }
         "cancelforbiddenWords" -> {
-            activity.isForbidden = false
+            activity.isBanned = false
             ToastUtil.showToast(activity, "你已被解除禁言")
             // Cancelling forbiddenJob stops any pending mute countdown.
-            activity.forbiddenJob?.cancel()
+            activity.countdownJob?.cancel()
         }
         "setLiveManage" -> {
             ToastUtil.showToast(activity, "你已被设为房管")
-            activity.isLiveManage = true
+            activity.isManager = true
         }
     }
 }

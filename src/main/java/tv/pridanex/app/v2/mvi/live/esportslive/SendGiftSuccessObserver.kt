@@ -8,8 +8,8 @@ internal class SendGiftSuccessObserver(private val activity: ZYEsportsLiveSpecta
         value?.let {
             // Dismissing a sheet that is not added to a fragment manager could fail, hence the
             // check.
-            if (activity.bottomSheet?.isAdded == true) {
-                activity.bottomSheet?.dismiss()
+            if (activity.giftPanel?.isAdded == true) {
+                activity.giftPanel?.dismiss()
             }
         }
     }

@@ -18,8 +18,8 @@ internal class SendMsgResultCollector(
                     // On success the panel input is cleared before dismissing. Both calls are
                     // skipped when the panel is null.
                     true -> {
-                        activity.getSendPanel()?.clearInput()
-                        activity.getSendPanel()?.dismiss()
+                        activity.chatSendDialog?.clearInput()
+                        activity.chatSendDialog?.dismiss()
                     }
 
                     // A failure only shows a toast, so the typed text stays in the panel for a

@@ -9,7 +9,7 @@ internal class SendMsgResultHandler(private val activity: ZYEsportsLiveSpectator
         if (sent != null) {
             if (sent) {
                 // Success only closes the input when the chat dialog is still attached.
-                if (activity.imDialog?.isAdded == true) {
+                if (activity.imSendDialog?.isAdded == true) {
                     // sendChat == 0 reports the first chat fan task before the input is cleared.
                     if (activity.roomDetails?.sendChat == 0) {
                         activity.mViewModel.handleEvent(
@@ -19,8 +19,8 @@ internal class SendMsgResultHandler(private val activity: ZYEsportsLiveSpectator
                             )
                         )
                     }
-                    activity.imDialog?.clearInput()
-                    activity.imDialog?.dismiss()
+                    activity.imSendDialog?.clearInput()
+                    activity.imSendDialog?.dismiss()
                 }
             } else {
                 ToastUtil.showToast(activity, "发送失败")

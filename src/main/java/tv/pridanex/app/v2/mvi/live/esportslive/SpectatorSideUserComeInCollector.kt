@@ -15,7 +15,7 @@ class SpectatorSideUserComeInCollector(private val activity:ZYEsportsLiveSpectat
                 if (gradelevel != 0) {
                     // The nobility model is built from the sender's identification, avatar,
                     // nickname and gradelevel, in that order.
-                    activity.nobilityDialog.showComeIn(
+                    activity.nobilityDialog.add(
                         CommonDataProvider.buildNobilityModel(
                             it.msgInfo.sendUserInfo.identification,it.msgInfo.sendUserInfo.avatar,
                             it.msgInfo.sendUserInfo.nickname,gradelevel

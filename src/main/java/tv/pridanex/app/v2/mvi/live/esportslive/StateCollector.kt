@@ -16,7 +16,7 @@ internal class StateCollector(
         val viewModel = activity.mViewModel as ZYEsportsLiveViewModel
         viewModel.state.collectState(
             MsgListProperty,
-            MsgListObserver(activity)
+            { MsgListObserver(activity).invoke(it as MutableList<Any>) }
         )
     }
 }

@@ -21,7 +21,7 @@ internal class UserComeInCollector(
             // example, grade 3 shows the dialog with that user's identification, avatar and
             // nickname.
             if (grade > 0) {
-                activity.nobilityDialog.show(
+                activity.nobilityDialog.add(
                     CommonDataProvider.buildNobilityModel(
                         userComeIn.msgInfo.sendUserInfo.identification,
                         userComeIn.msgInfo.sendUserInfo.avatar,

@@ -8,7 +8,7 @@ internal class UserSendGiftObserver(private val activity: ZYEsportsLiveSpectator
         value?.let {
             // A gift without gift info still goes into the dialog list, just without an animation.
             it.giftInfo?.let { gift ->
-                activity.playGift(gift.gif)
+                activity.showGiftAnimation(gift.gif)
             }
             activity.giftDialog.addGift(it)
         }

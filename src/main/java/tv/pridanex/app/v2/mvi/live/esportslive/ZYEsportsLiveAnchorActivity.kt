@@ -64,18 +64,18 @@ class ZYEsportsLiveAnchorActivity :
     internal var createLiveBean: ZYCreateLiveBean? = null
     private var roomId = 0
 
-    private var pushResult = 0
+    internal var pushResult = 0
     private var liveSeconds: Long = 0
     private var isMicOpen = false
     private var isPrivacyOpen = false
-    private var chatSendDialog: LiveImSendDialog? = null
+    internal var chatSendDialog: LiveImSendDialog? = null
     private var editNoticeDialog: EditRoomDialog? = null
 
     /** 是否首次开播，决定进入房间时发送openLiveRoom还是reConnect **/
     private var isFirst = true
 
-    private val moreDialog: LiveMoreDialog by lazy {
-        LiveMoreDialog(LiveMenuConfig.getRoomSettingsMenu(), LiveMoreSelectListener(this))
+    internal val moreDialog: LiveMoreDialog by lazy {
+        LiveMoreDialog(LiveMenuConfig.getRoomSettingsMenu().toMutableList(), LiveMoreSelectListener(this))
     }
 
     internal fun showEndLiveDialog() {
@@ -89,7 +89,7 @@ class ZYEsportsLiveAnchorActivity :
     }
 
     private fun setupBottomSheets() {
-        nobilityDialog.setNobilityLayout(mViewBind.llNobilityParent, 3)
+        nobilityDialog.attachContainer(mViewBind.llNobilityParent, 3)
         giftDialog.attach(mViewBind.llGiftParent, 5).setAutoHide(false).setAnimation(DefaultGiftAnimation())
     }
 
@@ -135,7 +135,7 @@ class ZYEsportsLiveAnchorActivity :
 
     private fun setupChatList() {
         mViewBind.rvChatList.layoutManager = MyLinearLayoutManager(this, 1, false)
-        setupRecyclerView(mViewBind.rvChatList)
+        initRecyclerView(mViewBind.rvChatList)
         mViewBind.rvChatList.adapter = adapter
     }
 
@@ -149,7 +149,7 @@ class ZYEsportsLiveAnchorActivity :
                 override fun onFaceSelected(face: String) {
                     mViewModel.handleEvent(
                         EsportsLiveEvent.SendMsgEvent(
-                            ImMessageFactory.sendGroupFace(roomId, face, 6)
+                            ImMessageFactory.sendGroupText(roomId, face, 6)
                         )
                     )
                 }
@@ -284,7 +284,7 @@ class ZYEsportsLiveAnchorActivity :
      */
     internal fun showGiftAnimation(giftUrl: String?) {
         mViewBind.imgGift.visibility = View.VISIBLE
-        ImageLoader.getInstance().load(
+        ImageLoader.getInstance().loadGifWithLoopCallback(
             this, giftUrl, mViewBind.imgGift, false
         ) { mViewBind.imgGift.visibility = View.GONE }
     }
@@ -293,9 +293,7 @@ class ZYEsportsLiveAnchorActivity :
         lifecycleScope.launchWhenStarted {
             // Each collector sees a value only when that field differs from the last one it saw. A
             // repeated equal value, such as the same message object twice, is not delivered again.
-            mViewModel.state.map { it.closeLive }
-                .distinctUntilChanged()
-                .collect(CloseLiveCollector(this@ZYEsportsLiveAnchorActivity))
+            CloseLiveCollector(this@ZYEsportsLiveAnchorActivity).collect()
         }
 
         lifecycleScope.launchWhenStarted {
@@ -303,42 +301,35 @@ class ZYEsportsLiveAnchorActivity :
         }
 
         lifecycleScope.launchWhenStarted {
-            mViewModel.state.map { it.starCharmBean }.distinctUntilChanged()
-                .collect(CharmCollector(this@ZYEsportsLiveAnchorActivity))
+            CharmCollector(this@ZYEsportsLiveAnchorActivity).collect()
         }
 
         lifecycleScope.launchWhenStarted {
-            mViewModel.state.map { it.zySpectatorBean }.distinctUntilChanged()
-                .collect(SpectatorBeanCollector(this@ZYEsportsLiveAnchorActivity))
+            SpectatorBeanCollector(this@ZYEsportsLiveAnchorActivity).collect()
         }
 
         // 房间人数变化
         lifecycleScope.launchWhenStarted {
-            mViewModel.state.map { it.userNum }.distinctUntilChanged()
-                .collect(SpectatorNumCollector(this@ZYEsportsLiveAnchorActivity))
+            SpectatorNumCollector(this@ZYEsportsLiveAnchorActivity).collect()
         }
 
         lifecycleScope.launchWhenStarted {
-            mViewModel.state.map { it.errorNo }.distinctUntilChanged()
-                .collect(StateCollector(this@ZYEsportsLiveAnchorActivity))
+            StateCollector(this@ZYEsportsLiveAnchorActivity).collect()
         }
 
         //发送消息返回
         lifecycleScope.launchWhenStarted {
-            mViewModel.state.map { it.sendMsgResult }.distinctUntilChanged()
-                .collect(SendMsgResultCollector(this@ZYEsportsLiveAnchorActivity))
+            SendMsgResultCollector(this@ZYEsportsLiveAnchorActivity).collect()
         }
 
         //用户进入房间消息
         lifecycleScope.launchWhenStarted {
-            mViewModel.state.map { it.userComeInMsg }.distinctUntilChanged()
-                .collect(UserComeInCollector(this@ZYEsportsLiveAnchorActivity))
+            UserComeInCollector(this@ZYEsportsLiveAnchorActivity).collect()
         }
 
         //用户送礼消息
         lifecycleScope.launchWhenStarted {
-            mViewModel.state.map { it.userSendGiftMsg }.distinctUntilChanged()
-                .collect(UserSendGiftCollector(this@ZYEsportsLiveAnchorActivity))
+            UserSendGiftCollector(this@ZYEsportsLiveAnchorActivity).collect()
         }
     }
 
@@ -393,7 +384,7 @@ class ZYEsportsLiveAnchorActivity :
         startPushStream()
     }
 
-    private fun stopPush() {
+    internal fun stopPush() {
         // stopPush does nothing when pusher is null. The listener is cleared before stopPusher, so
         // events raised while stopping are not handled here.
         pusher?.apply {
@@ -445,7 +436,7 @@ class ZYEsportsLiveAnchorActivity :
     }
 
     // Members of the other version of this activity (ZYEsportsLiveAnchorActivity.2.kt) that this one uses.
-    private var editRoomDialog: BaseBottomSheetDialogFragment? = null
+    private var editRoomDialog: EditRoomDialog? = null
 
     /**
      * 更多类型回调监听
@@ -462,7 +453,7 @@ class ZYEsportsLiveAnchorActivity :
                         // When no live bean has been loaded yet, the whole selection is ignored
                         // and no dialog opens.
                         val createLiveItem =
-                            activity.getCreateLiveBean() ?: return
+                            activity.createLiveBean ?: return
                         LiveManagementDialog.newInstance(
                             createLiveItem.identification
                         ).show(activity.supportFragmentManager, "ZYLiveManagementDialog")
@@ -471,7 +462,7 @@ class ZYEsportsLiveAnchorActivity :
                     "type_share" -> {
                         //直播间分享
                         val createLiveItem =
-                            activity.getCreateLiveBean() ?: return
+                            activity.createLiveBean ?: return
                         // The room name is passed twice, once as the title and once as the share
                         // text; the two zeros and false are passed as they stand.
                         val bean =
@@ -487,13 +478,13 @@ class ZYEsportsLiveAnchorActivity :
                             )
                         ShareDialog.newInstance(bean).show(
                             activity.supportFragmentManager,
-                            ShareDialog.getTag()
+                            ShareDialog.TAG
                         )
                     }
 
                     "type_definition" -> {
                         //清晰度
-                        activity.getQualityDialog()
+                        activity.qualityDialog
                             .show(activity.supportFragmentManager, "ZYWheelSingleSelectionDialog")
                     }
 
@@ -505,7 +496,7 @@ class ZYEsportsLiveAnchorActivity :
                     "type_edit_room" -> {
                         //编辑房间
                         val createLiveItem =
-                            activity.getCreateLiveBean() ?: return
+                            activity.createLiveBean ?: return
                         // The edit room dialog is built only once and then reused, so the name and
                         // image it shows are those of the first time it was opened; later changes
                         // to the live bean do not reach it.
@@ -545,7 +536,7 @@ class ZYEsportsLiveAnchorActivity :
             if (curTime - lastTime > interval) {
                 v.setTag(com.example.common.R.id.zy_tag_view_click_time, curTime)
                 //更多
-                activity.getMoreDialog()
+                activity.moreDialog
                     .show(activity.getSupportFragmentManager(), "ZYLiveMoreDialog")
             }
         }
@@ -566,7 +557,7 @@ class ZYEsportsLiveAnchorActivity :
                 v.setTag(com.example.common.R.id.zy_tag_view_click_time, curTime)
                 // Without a loaded live bean the notice editor is not opened, even though the
                 // click still counts toward the throttle.
-                activity.getCreateLiveBean()?.let {
+                activity.createLiveBean?.let {
                     //编辑公告
                     EditNoticeDialog.newInstance(it.id).show(
                         activity.getSupportFragmentManager(),
@@ -592,7 +583,7 @@ class ZYEsportsLiveAnchorActivity :
                 v.setTag(com.example.common.R.id.zy_tag_view_click_time, curTime)
                 // Opens the send panel only if one is returned; a null panel makes the click do
                 // nothing, but the click time is still stored.
-                activity.setSendPanel()?.show(activity.getSupportFragmentManager(), "imSendDialog")
+                activity.chatSendDialog?.show(activity.getSupportFragmentManager(), "imSendDialog")
             }
         }
     }
@@ -611,7 +602,7 @@ class ZYEsportsLiveAnchorActivity :
             if (curTime - lastTime > interval) {
                 v.setTag(com.example.common.R.id.zy_tag_view_click_time, curTime)
                 // Same panel as the send button, opened at the face and mention section.
-                activity.setSendPanel()
+                activity.chatSendDialog
                     ?.showAtFace(activity.getSupportFragmentManager(), "showAtFace")
             }
         }

@@ -83,15 +83,17 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
     internal var roomDetails: ZYLiveRoomDetailsBean? = null
     private var isPendingLogin = false
     internal var roomId = 0
-    private var isBanned = false
-    private var banEndTime = 0L
-    private var countdownJob: Job? = null
-    private var isManager = false
+    internal var isBanned = false
+    internal var banEndTime = 0L
+    internal var countdownJob: Job? = null
+    internal var isManager = false
+    internal var isShielding = false
+    internal var ignoreEmptyMsgList = true
 
     // live session / dialogs
     internal var imSendDialog: LiveImSendDialog? = null
     internal var fansInfoDialog: LiveFansInfoDialog? = null
-    private var giftPanel: GiftDialog? = null
+    internal var giftPanel: GiftDialog? = null
     private var shouldReturnToMain = false
     private var liveId = ""
 
@@ -106,9 +108,9 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
                     // Follow from the player is ignored until the room details have loaded.
                     roomDetails?.let { roomDetailsBean ->
                         LoginGate.checkLoginThen(
-                            fragmentActivity = this@ZYEsportsLiveSpectatorActivity,
-                            showDialog = true,
-                            next = FollowUserAction(this@ZYEsportsLiveSpectatorActivity, roomDetailsBean),
+                            context = this@ZYEsportsLiveSpectatorActivity,
+                            isDoNextAfterLogin = true,
+                            doNext = FollowUserAction(this@ZYEsportsLiveSpectatorActivity, roomDetailsBean),
                         )
                     }
                 }
@@ -117,23 +119,23 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
                 }
                 SuperPlayerDef.OnClickType.INPUT -> {
                     LoginGate.checkLoginThen(
-                        fragmentActivity = this@ZYEsportsLiveSpectatorActivity,
-                        showDialog = true,
-                        next = { showImSendDialog(false) },
+                        context = this@ZYEsportsLiveSpectatorActivity,
+                        isDoNextAfterLogin = true,
+                        doNext = { showImSendDialog(false) },
                     )
                 }
                 SuperPlayerDef.OnClickType.FACE -> {
                     LoginGate.checkLoginThen(
-                        fragmentActivity = this@ZYEsportsLiveSpectatorActivity,
-                        showDialog = true,
-                        next = { showImSendDialog(true) },
+                        context = this@ZYEsportsLiveSpectatorActivity,
+                        isDoNextAfterLogin = true,
+                        doNext = { showImSendDialog(true) },
                     )
                 }
                 SuperPlayerDef.OnClickType.GIFT -> {
                     LoginGate.checkLoginThen(
-                        fragmentActivity = this@ZYEsportsLiveSpectatorActivity,
-                        showDialog = true,
-                        next = { showGiftDialog(true) },
+                        context = this@ZYEsportsLiveSpectatorActivity,
+                        isDoNextAfterLogin = true,
+                        doNext = { showGiftDialog(true) },
                     )
                 }
                 else -> {}
@@ -172,7 +174,7 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
     }
 
     /** Leave the live room. */
-    private fun leaveLiveRoom() {
+    internal fun leaveLiveRoom() {
         // Leaving is reported only for a logged-in user whose room details have loaded. Otherwise
         // no leave event is sent.
         if (ZYAccountManager.isLogin()) {
@@ -188,23 +190,23 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
     override fun createObserver() {
         // Each collector runs only while the activity is started. The effect flow is collected
         // inline, while the other collectors are launched directly.
-        lifecycleScope.launchWhenStarted(LiveRoomDetailsCollector(this@ZYEsportsLiveSpectatorActivity))
+        lifecycleScope.launchWhenStarted { with(LiveRoomDetailsCollector(this@ZYEsportsLiveSpectatorActivity)) { collect() } }
         lifecycleScope.launchWhenStarted { collectRoomDetailsState() }
         lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect(LiveStateCollector(this@ZYEsportsLiveSpectatorActivity))
         }
-        lifecycleScope.launchWhenStarted(SpectatorSideUserSendGiftCollector(this@ZYEsportsLiveSpectatorActivity))
-        lifecycleScope.launchWhenStarted(SendGiftSuccessCollector(this@ZYEsportsLiveSpectatorActivity))
-        lifecycleScope.launchWhenStarted { collectRoomState() }
-        lifecycleScope.launchWhenStarted { collectMuteState() }
+        lifecycleScope.launchWhenStarted { with(SpectatorSideUserSendGiftCollector(this@ZYEsportsLiveSpectatorActivity)) { collect() } }
+        lifecycleScope.launchWhenStarted { with(SendGiftSuccessCollector(this@ZYEsportsLiveSpectatorActivity)) { collect() } }
+        lifecycleScope.launchWhenStarted { collectRoomState() } // RoomStateCollector.kt
+        lifecycleScope.launchWhenStarted { collectMuteState() } // MuteStateCollector.kt
         lifecycleScope.launchWhenStarted { collectDanmuMsgState() }
-        lifecycleScope.launchWhenStarted { collectFansGroupState() }
+        lifecycleScope.launchWhenStarted { collectFansGroupState() } // FansGroupStateCollector.kt
         lifecycleScope.launchWhenStarted { collectCharmState() }
-        lifecycleScope.launchWhenStarted(SpectatorAvatarCollector(this@ZYEsportsLiveSpectatorActivity))
-        lifecycleScope.launchWhenStarted(SpectatorSideNumCollector(this@ZYEsportsLiveSpectatorActivity))
-        lifecycleScope.launchWhenStarted(MsgListCollector(this@ZYEsportsLiveSpectatorActivity))
-        lifecycleScope.launchWhenStarted(ViewStateCollector2(this@ZYEsportsLiveSpectatorActivity))
-        lifecycleScope.launchWhenStarted(SpectatorSideUserComeInCollector(this@ZYEsportsLiveSpectatorActivity))
+        lifecycleScope.launchWhenStarted { SpectatorAvatarCollector() }
+        lifecycleScope.launchWhenStarted { SpectatorSideNumCollector() }
+        lifecycleScope.launchWhenStarted { MsgListCollector() }
+        lifecycleScope.launchWhenStarted { ViewStateCollector2(this@ZYEsportsLiveSpectatorActivity).collect() }
+        lifecycleScope.launchWhenStarted { SpectatorSideUserComeInCollector(this@ZYEsportsLiveSpectatorActivity).collect() }
     }
 
     /**
@@ -254,7 +256,7 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
     private fun setupDialogs() {
         // The nobility layout shows up to 3 rows and the gift layout up to 5, assuming the integer
         // argument is a row count.
-        nobilityDialog.setGiftLayout(mViewBind.llNobilityParent, 3)
+        nobilityDialog.attachContainer(mViewBind.llNobilityParent, 3)
 
         giftDialog.attach(mViewBind.llGiftParent, 5).setAutoHide(false)
             .setAnimation(DefaultGiftAnimation())
@@ -293,9 +295,9 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
 
         mViewBind.imgSendGift.singleClick {
             LoginGate.checkLoginThen(
-                fragmentActivity = this@ZYEsportsLiveSpectatorActivity,
-                showDialog = true,
-                next = { showGiftDialog() },
+                context = this@ZYEsportsLiveSpectatorActivity,
+                isDoNextAfterLogin = true,
+                doNext = { showGiftDialog() },
             )
         }
     }
@@ -303,16 +305,16 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
     /** Chat list. */
     private fun setupChatList() {
         mViewBind.rvChatList.layoutManager = MyLinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        setupRecyclerView(mViewBind.rvChatList)
+        initRecyclerView(mViewBind.rvChatList)
         mViewBind.rvChatList.adapter = adapter
     }
 
     /** Applies the ban and manager state of the logged-in user. */
-    private fun handleLoginState() {
+    internal fun handleLoginState() {
         if (ZYAccountManager.isLogin()) {
             roomDetails?.let { roomDetailsBean ->
                 isBanned = roomDetailsBean.isBanWords == 1
-                banEndTime = roomDetailsBean.banWordsEndtime
+                banEndTime = roomDetailsBean.BanWordsEndtime
                 startBanCountdown()
 
                 isManager = roomDetailsBean.isManage == 1
@@ -336,13 +338,13 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
         }
     }
 
-    private fun bindRoomInfo() {
+    internal fun bindRoomInfo() {
         roomDetails?.let { roomDetailsBean ->
             roomId = roomDetailsBean.id
 
             mViewModel.handleEvent(
                 EsportsLiveEvent.OpenOrLeaveLiveRoomEvent(
-                    roomId = roomDetailsBean.id.toString()
+                    liveRoomId = roomDetailsBean.id.toString()
                 )
             )
 
@@ -425,17 +427,15 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
             if (details.isfans == 1) {
                 mViewBind.tvFans.setCompoundDrawables(null, null, null, null)
             }
-            mViewBind.tvFans.singleClick { view ->
-                view.setLiveFansInfoClick(this, details)
-            }
+            mViewBind.tvFans.setOnClickListener(FansInfoClickListener(1000, mViewBind.tvFans, details, this))
         } else {
             mViewBind.tvAttention.visibility = View.VISIBLE
             mViewBind.tvFans.visibility = View.GONE
             mViewBind.tvAttention.singleClick {
                 LoginGate.checkLoginThen(
-                    fragmentActivity = this@ZYEsportsLiveSpectatorActivity,
-                    showDialog = true,
-                    next = FollowUserAction(this@ZYEsportsLiveSpectatorActivity, details),
+                    context = this@ZYEsportsLiveSpectatorActivity,
+                    isDoNextAfterLogin = true,
+                    doNext = FollowUserAction(this@ZYEsportsLiveSpectatorActivity, details),
                 )
             }
         }
@@ -446,7 +446,7 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
         // The float window is entered only while the stream is actually playing. In any other
         // state the player is stopped and the room is left, because a float window has nothing to
         // show.
-        if (mViewBind.playerView.playerState == SuperPlayerDef.PlayerState.PLAYING) {
+        if (mViewBind.playerView.getPlayerState() == SuperPlayerDef.PlayerState.PLAYING) {
             mViewBind.playerView.switchPlayerMode(SuperPlayerDef.PlayerMode.FLOAT)
         } else {
             mViewBind.playerView.destroy()
@@ -456,10 +456,10 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
     }
 
     /** Play gift animation. */
-    private fun showGiftAnimation(gifUrl: String) {
+    internal fun showGiftAnimation(gifUrl: String) {
         // The GIF view is hidden again in the load callback, after the animation ends.
         mViewBind.imgGift.visibility = View.VISIBLE
-        ImageLoader.getInstance().loadGif(
+        ImageLoader.getInstance().loadGifWithLoopCallback(
             this, gifUrl, mViewBind.imgGift, false
         ) {
             mViewBind.imgGift.visibility = View.GONE
@@ -495,10 +495,10 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
             imSendDialog = null
             imSendDialog = LiveImSendDialog.newInstance(
                 ZYBundleImLiveSendBean(
-                    fansGroupId = details.fansGroup.id,
-                    fansGroupImage = details.fansGroup.image,
-                    fansGroupName = details.fansGroup.name,
-                    fansGroupLevel = details.fansGroup.level,
+                    fansId = details.fansGroup.id,
+                    fansImgBg = details.fansGroup.image,
+                    fansName = details.fansGroup.name,
+                    fansLevel = details.fansGroup.level,
                 )
             )
             imSendDialog?.setOnClickListener(object : LiveImSendDialog.OnLiveSendListener {
@@ -509,8 +509,8 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
                         mViewModel.handleEvent(
                             EsportsLiveEvent.SendMsgEvent(
                                 ImMessageFactory.sendGroupText(
-                                    roomId = roomId,
-                                    text = content
+                                    groupID = roomId,
+                                    content = content
                                 )
                             )
                         )
@@ -523,7 +523,7 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
                     } else {
                         mViewModel.handleEvent(
                             EsportsLiveEvent.SendMsgEvent(
-                                ImMessageFactory.sendGroupFace(roomId, faceId, 6)
+                                ImMessageFactory.sendGroupText(roomId, faceId, 6)
                             )
                         )
                     }
@@ -538,7 +538,7 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
     }
 
     /** Add a gift message. */
-    private fun addGiftMessage(giftBean: ZYLiveGiftListBean.ListBean) {
+    internal fun addGiftMessage(giftBean: ZYLiveGiftListBean.ListBean) {
         val giftInfoBean = GiftModelBean.GiftInfoBean().apply {
             // The gift message is built locally from the current account as sender, then shown in
             // the gift layout with its animation.
@@ -570,13 +570,13 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
     fun openShare(isFullScreen: Boolean = false) {
         roomDetails?.let { details ->
             val shareBean = ZYBundleShareBean(
-                liveImg = details.img,
-                liveTitle = details.name,
-                liveDesc = details.name,
-                liveUrl = details.webUrl,
+                userAvatar = details.img,
+                userNickname = details.name,
+                shareContent = details.name,
+                shareUrl = details.webUrl,
                 shareType = "esportslive",
-                isLiveShare = true,
-                isSmallWindow = isFullScreen,
+                isSpectator = true,
+                isFullScreen = isFullScreen,
             )
 
             val shareDialog = ShareDialog.newInstance(shareBean)
@@ -593,12 +593,12 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
                 }
             })
 
-            shareDialog.show(supportFragmentManager, ShareDialog.tag)
+            shareDialog.show(supportFragmentManager, ShareDialog.TAG)
         }
     }
 
     /** Start the ban countdown. */
-    private fun startBanCountdown() {
+    internal fun startBanCountdown() {
         // A banEndTime of zero or below means no timed ban, so no countdown starts and no toast is
         // shown. An end time already in the past only shows the "lifted" toast, and isBanned is
         // left unchanged here.
@@ -612,8 +612,8 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
                 // isBanned is cleared only when it finishes, so until then sending chat or faces
                 // keeps showing the banned toast.
                 countdownJob = AppUtils.startCountdown(
-                    durationInSeconds = remainingSeconds,
-                    lifecycleScope = lifecycleScope,
+                    total = remainingSeconds,
+                    scope = lifecycleScope,
                     onTick = { },
                     onFinish = {
                         isBanned = false
@@ -627,7 +627,7 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
     }
 
     /** Start the live player. */
-    private fun startLivePlayer() {
+    internal fun startLivePlayer() {
         roomDetails?.let {
             val playerModel = SuperPlayerModel()
             playerModel.title = it.name
@@ -647,7 +647,7 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
         // float window playing after the activity is destroyed.
         mViewBind.playerView.releaseAll()
 
-        if (mViewBind.playerView.playerMode != SuperPlayerDef.PlayerMode.FLOAT) {
+        if (mViewBind.playerView.getPlayerMode() != SuperPlayerDef.PlayerMode.FLOAT) {
             mViewBind.playerView.destroy()
         }
         ActivityStack.getInstance().removeFromStack(this)
@@ -660,7 +660,7 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
         // returned, so the key is not reported as consumed; in any other mode the room is left,
         // the activity finishes and the key is consumed.
         return if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (mViewBind.playerView.playerMode == SuperPlayerDef.PlayerMode.FULLSCREEN) {
+            if (mViewBind.playerView.getPlayerMode() == SuperPlayerDef.PlayerMode.FULLSCREEN) {
                 mViewBind.playerView.switchPlayerMode(SuperPlayerDef.PlayerMode.WINDOW)
                 false
             } else {
@@ -678,7 +678,7 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
         super.onPause()
         // Playback is not paused in float mode, so the stream keeps running while the task is in
         // the background.
-        if (mViewBind.playerView.playerMode != SuperPlayerDef.PlayerMode.FLOAT) {
+        if (mViewBind.playerView.getPlayerMode() != SuperPlayerDef.PlayerMode.FLOAT) {
             mViewBind.playerView.pausePlayback()
         }
     }
@@ -688,11 +688,11 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
         super.onResume()
         // Resume acts only on a player that was already playing or paused. A float window is
         // brought back to window mode when the activity returns.
-        if (mViewBind.playerView.playerState == SuperPlayerDef.PlayerState.PLAYING ||
-            mViewBind.playerView.playerState == SuperPlayerDef.PlayerState.PAUSE
+        if (mViewBind.playerView.getPlayerState() == SuperPlayerDef.PlayerState.PLAYING ||
+            mViewBind.playerView.getPlayerState() == SuperPlayerDef.PlayerState.PAUSE
         ) {
             mViewBind.playerView.resumePlayback()
-            if (mViewBind.playerView.playerMode == SuperPlayerDef.PlayerMode.FLOAT) {
+            if (mViewBind.playerView.getPlayerMode() == SuperPlayerDef.PlayerMode.FLOAT) {
                 mViewBind.playerView.switchPlayerMode(SuperPlayerDef.PlayerMode.WINDOW)
             }
         }
@@ -715,8 +715,8 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
 
 /** 弹幕消息变更 */
 internal suspend fun ZYEsportsLiveSpectatorActivity.collectDanmuMsgState() {
-    mViewModel.state.collectState(EsportsLiveViewState::danmuEntity) {
-        mViewBind.msgManagerView.updateList(it)
+    mViewModel.state.collectState(DanmuMsgProperty) {
+        handleDanmuMsg(this, it)
     }
 }
 
@@ -726,9 +726,9 @@ internal suspend fun ZYEsportsLiveSpectatorActivity.collectRoomDetailsState() {
         // A null details bean means nothing has loaded yet, so nothing is set up until a bean
         // arrives.
         it?.let { bean ->
-            setRoomDetails(bean)
+            roomDetails = bean
             // The server sends shielding as an int flag; only the value 1 enables it.
-            setShielding(bean.isshielding == 1)
+            isShielding = bean.isshielding == 1
             //被限制进入直播间走退出直播间逻辑，在点击确认直接finish()
             if (isRestricted()) {
                 MessageDialog(this, "你被限制进入直播间", true).apply {
@@ -739,8 +739,8 @@ internal suspend fun ZYEsportsLiveSpectatorActivity.collectRoomDetailsState() {
                 }
             } else {
                 //观众进入直播间
-                enterRoom()
-                initRoomViews()
+                handleLoginState()
+                updateFollowButtons()
             }
         }
     }
@@ -767,14 +767,14 @@ class LiveStateCollector(private val activity: ZYEsportsLiveSpectatorActivity) :
                 is EsportsLiveEffect.AnchorReConnectLiveEffect -> {
                     // An effect whose flag is false is dropped, so the anchor is not reconnected.
                     if (effect.isReConnect) {
-                        activity.reconnectLive()
+                        activity.startLivePlayer()
                     }
                 }
                 // Ends the room in order: stop the stream, then the player, then clear the view
                 // model, and only then show the dialog; the page closes only when the user
                 // confirms.
                 EsportsLiveEffect.ClosePageEffect -> {
-                    activity.stopLive()
+                    activity.leaveLiveRoom()
                     activity.mViewBind.playerView.destroy()
                     activity.mViewModel.onCleared()
                     MessageDialog(activity, "直播已结束！", true).apply {
@@ -788,7 +788,7 @@ class LiveStateCollector(private val activity: ZYEsportsLiveSpectatorActivity) :
                     // ClosePageEffect is matched by the earlier branch, so this check can never be
                     // true here; other effects fall through with no action.
                     if (effect == EsportsLiveEffect.ClosePageEffect) {
-                        activity.stopLive()
+                        activity.leaveLiveRoom()
                         activity.finish()
                     }
                 }
@@ -839,6 +839,6 @@ class LiveStateCollector(private val activity: ZYEsportsLiveSpectatorActivity) :
     internal class SpectatorResetAction(private val activity: ZYEsportsLiveSpectatorActivity) : () -> Unit {
         override fun invoke() {
             // Passes true for the spectator reset.
-            activity.resetSpectator(true)
+            activity.showGiftDialog(true)
         }
     }

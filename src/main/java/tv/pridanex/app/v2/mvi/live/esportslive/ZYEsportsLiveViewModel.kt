@@ -79,7 +79,7 @@ class ZYEsportsLiveViewModel : ZYLiveBaseViewModel<EsportsLiveViewState, Esports
                         // todayRankAvatar is parsed in a coroutine so the socket callback is not
                         // held up.
                         viewModelScope.launch {
-                            parseJsonCoroutine(jsonObject, this@ZYEsportsLiveViewModel)
+                            parseJsonCoroutine(jsonObject, this@ZYEsportsLiveViewModel) // ParseJsonCoroutine.kt
                         }
 
                     }
@@ -109,7 +109,7 @@ class ZYEsportsLiveViewModel : ZYLiveBaseViewModel<EsportsLiveViewState, Esports
                         val level: Int = valueObject.getIntValue("level")
                         val id: Int = valueObject.getIntValue("id")
                         setState {
-                            setFansGroup(id, img, level)
+                            SetFansGroupReducer(id, img, level)(this)
                         }
                     }
 
@@ -117,7 +117,7 @@ class ZYEsportsLiveViewModel : ZYLiveBaseViewModel<EsportsLiveViewState, Esports
                         //获取事件信息
                         val value = jsonObject.getString("value")
                         setState {
-                            setValue(value)
+                            SetValueReducer(value)(this)
                         }
                     }
 
@@ -125,7 +125,7 @@ class ZYEsportsLiveViewModel : ZYLiveBaseViewModel<EsportsLiveViewState, Esports
                         val re = jsonObject.getJSONObject("value")
                         val string = re.getString("room_id");
                         setEffect {
-                            CheckCurrentRoomEffect(string, this@ZYEsportsLiveViewModel)
+                            CheckCurrentRoomEffect(string, this@ZYEsportsLiveViewModel)()
                         }
                     }
 
@@ -133,7 +133,7 @@ class ZYEsportsLiveViewModel : ZYLiveBaseViewModel<EsportsLiveViewState, Esports
                         val value = jsonObject.getString("value")
 
                         setState {
-                            setMoodsNum(value)
+                            SetMoodsNumReducer(value)(this)
                         }
                     }
 
@@ -145,7 +145,7 @@ class ZYEsportsLiveViewModel : ZYLiveBaseViewModel<EsportsLiveViewState, Esports
                         // first. A repeated text is dropped and the state is not updated.
                         if (state.value.msgList.isEmpty()) {
                             setState {
-                                appendRule(value)
+                                AppendRuleReducer(value)(this)
                             }
 
                         } else {
@@ -154,7 +154,7 @@ class ZYEsportsLiveViewModel : ZYLiveBaseViewModel<EsportsLiveViewState, Esports
                                 list.add(value)
                                 list.addAll(state.value.msgList)
                                 setState {
-                                    setMsgList(list)
+                                    SetMsgListState(list)(this)
                                 }
                             }
 
@@ -167,13 +167,13 @@ class ZYEsportsLiveViewModel : ZYLiveBaseViewModel<EsportsLiveViewState, Esports
                         // current liveRoomId; a close for another room is ignored.
                         if (jsonObject.getString("id") == liveRoomId)
                             setEffect {
-                                NoneEffectProvider(ZYLiveTypeConfig.TYPE_CLOSE_LIVE)
+                                NoneEffectProvider()
                             }
                     }
 
                     "repeatLogin" -> {//重复登录
                         setEffect {
-                            EmptyEffectProvider(ZYLiveTypeConfig.TYPE_TOAST)
+                            EmptyEffectProvider()
                         }
                     }
 
@@ -185,7 +185,7 @@ class ZYEsportsLiveViewModel : ZYLiveBaseViewModel<EsportsLiveViewState, Esports
                             ZYLiveSocketMuteBean::class.java
                         )
                         setState {
-                            setMute(socket)
+                            SetMuteState(socket)(this)
                         }
                         //如果是我被设置|取消房管
                         if (socket.value.identification == ZYAccountManager.identification) {
@@ -310,6 +310,8 @@ class ZYEsportsLiveViewModel : ZYLiveBaseViewModel<EsportsLiveViewState, Esports
                 true
             )
 
+            is EsportsLiveEvent.ClearError -> setState { copy(error = null) }
+
         }
     }
 
@@ -358,7 +360,7 @@ class ZYEsportsLiveViewModel : ZYLiveBaseViewModel<EsportsLiveViewState, Esports
     * */
     private fun closeLive(liveRoomId: String) {
         viewModelScope.launch {
-            leaveLiveRoom(liveRoomId)
+            leaveLiveRoom(liveRoomId) // ZYEsportsLiveViewModelLeaveRoom.kt
         }
     }
 
@@ -367,7 +369,7 @@ class ZYEsportsLiveViewModel : ZYLiveBaseViewModel<EsportsLiveViewState, Esports
     * */
     private fun finishFansTask(task: String, anchorid: Int) {
         viewModelScope.launch {
-            finishTask(task, anchorid)
+            finishTask(task, anchorid) // ZYEsportsLiveViewModelFinishTask.kt
         }
     }
 
@@ -379,7 +381,7 @@ class ZYEsportsLiveViewModel : ZYLiveBaseViewModel<EsportsLiveViewState, Esports
         isLoginLater: Boolean = false
     ) {
         viewModelScope.launch {
-            enterRoomCoroutine(
+            enterRoomCoroutine( // EnterRoomCoroutine.kt
                 identification,
                 this@ZYEsportsLiveViewModel,
                 isLoginLater
@@ -394,7 +396,7 @@ class ZYEsportsLiveViewModel : ZYLiveBaseViewModel<EsportsLiveViewState, Esports
         msg?.let {
             // Null messages are dropped; anything else is added to the list in state.
             setState {
-                appendList(it)
+                AppendListReducer(it)(this)
             }
         }
     }
@@ -414,7 +416,7 @@ class ZYEsportsLiveViewModel : ZYLiveBaseViewModel<EsportsLiveViewState, Esports
     override fun sendMsgResult(isSuccess: Boolean) {
 
         setState {
-            setSuccess(isSuccess)
+            SetSuccessState(isSuccess)(this)
         }
     }
 
@@ -430,7 +432,7 @@ class ZYEsportsLiveViewModel : ZYLiveBaseViewModel<EsportsLiveViewState, Esports
         isHeart: Int = 0
     ) {
         viewModelScope.launch {
-            sendGiftTask(
+            sendGiftTask( // SendGiftTask.kt
                 giftBean,
                 recipient,
                 num,

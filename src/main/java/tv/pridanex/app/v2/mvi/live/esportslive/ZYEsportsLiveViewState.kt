@@ -43,5 +43,6 @@ data class EsportsLiveViewState(
     var muteSocketBean: ZYLiveSocketMuteBean? = null,
     var danmuMsgBean: ZYLiveChatBean? = null,
     var liveLoginInRoomDetailsBean: ZYLiveRoomDetailsBean? = null,
-    var fansGroupLevelUp: ZYLiveRoomDetailsBean.FansGroupBean? = null
+    var fansGroupLevelUp: ZYLiveRoomDetailsBean.FansGroupBean? = null,
+    var error: String? = null
 ) : UIState

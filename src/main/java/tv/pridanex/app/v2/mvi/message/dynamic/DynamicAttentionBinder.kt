@@ -55,7 +55,7 @@ class DynamicAttentionBinder (
                 view.setTag(R.id.zy_tag_view_click_time, currentTimeMillis)
                 // Opens the user center for fromid, the user who sent this notice, not the owner
                 // of the content.
-                ZYUserCenterActivity.AttentionClickListener.startActivity(context,data.fromid)
+                ZYUserCenterActivity.start(context,data.fromid)
             }
         }
     }

@@ -33,7 +33,7 @@ class DynamicImageBinder (
             // tap are dropped, so a single user center screen is opened.
             if (currentTimeMillis - (lastClickTime ?: 0L) > 1000L) {
                 view.setTag(R.id.zy_tag_view_click_time, currentTimeMillis)
-                ZYUserCenterActivity.AttentionClickListener.startActivity(context,data.fromid)
+                ZYUserCenterActivity.start(context,data.fromid)
             }
         }
     }

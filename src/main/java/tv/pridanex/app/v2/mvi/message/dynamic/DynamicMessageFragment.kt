@@ -132,7 +132,7 @@ class DynamicMessageFragment :
 
     override fun initData() {
         // 检查网络状态
-        if (utils.NetworkUtils.isNetworkAvailable(context)) {
+        if (NetworkUtils.isNetworkAvailable(context)) {
             // The first load is requested only while a network connection is reported. Otherwise
             // no event is sent and the view shows state 4 until retry.
             mViewModel.handleEvent(DynamicMessageEvent.RefreshEvent)
@@ -159,12 +159,12 @@ class DynamicMessageFragment :
     // 设置刷新和加载更多监听器
     private fun setupRefreshListeners() {
         mViewBind.srlRefreshList.apply {
-            Q(true)
-            V {
+            setEnableOverScrollBounce(true)
+            setOnRefreshListener {
                 // The pull handler sends RetryEvent, not the RefreshEvent used for the first load.
                 mViewModel.handleEvent(DynamicMessageEvent.RetryEvent)
             }
-            U {
+            setOnLoadMoreListener {
                 mViewModel.handleEvent(DynamicMessageEvent.LoadMoreEvent)
             }
         }

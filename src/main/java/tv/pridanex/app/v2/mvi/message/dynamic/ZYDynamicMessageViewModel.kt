@@ -48,7 +48,7 @@ class ZYDynamicMessageViewModel : BaseViewModel<DynamicMessageViewState, Dynamic
             currentPage = 1
             getDynamicMessageList()
         }else if (event is DynamicMessageEvent.AttentionID){
-            attention(event.befollowId, event.followId)
+            attention(event.befollowid, event.id)
         }
     }
 
@@ -76,7 +76,7 @@ class ZYDynamicMessageViewModel : BaseViewModel<DynamicMessageViewState, Dynamic
                             state.value.dynamicList.forEachIndexed { index, item ->
                                 if (item.objid == id) {
                                     state.value.dynamicList[index] =
-                                        state.value.dynamicList[index].deepCopy().copy(isfollow = 1)
+                                        state.value.dynamicList[index].deepCopy().copy(each_follow = 1)
                                 }
                             }
                             state.value.dynamicList

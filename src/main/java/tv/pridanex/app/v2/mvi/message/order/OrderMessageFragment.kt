@@ -42,14 +42,14 @@ class OrderMessageFragment : VbVmFragment<OrderMessageViewState, OrderMessageEve
         // The load is only requested with a network; offline the list gets view state 4 and no
         // event goes to the view model.
         if (NetworkUtils.isNetworkAvailable(context)) {
-            mViewModel.handleEvent(OrderMessageEvent.LoadData)
+            mViewModel.handleEvent(OrderMessageEvent.LoadPage)
         } else {
             // no network: show the offline state
             mViewBind.msvRefreshList.setViewState(4)
         }
     }
     private fun registerRefreshListeners() {
-        mViewBind.srlRefreshList.Q(true)
+        mViewBind.srlRefreshList.setEnableOverScrollBounce(true)
         // 下拉刷新
         mViewBind.srlRefreshList.setOnRefreshListener {
             mViewModel.handleEvent(OrderMessageEvent.Refresh)

@@ -23,7 +23,7 @@ class ZYOrderMessageViewModel : BaseViewModel<OrderMessageViewState, OrderMessag
 
     override fun handleEvent(event: OrderMessageEvent) {
         when (event) {
-            is OrderMessageEvent.Init -> {
+            is OrderMessageEvent.LoadPage -> {
                 currentPage = 1
                 getOrderMessageList()
             }

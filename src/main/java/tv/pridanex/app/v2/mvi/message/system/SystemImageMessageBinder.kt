@@ -36,8 +36,8 @@ class SystemImageMessageBinder (
             // addtime is multiplied by 1000 to give milliseconds. The value is compared with the
             // previous row's in the device time zone.
             val isNotInSameDay = DateUtils.isSameDay(
-                data.addtime * 1000,
-                (adapter.data[holder.layoutPosition - 1] as ZYSystemMessageBean.ListBean).addtime * 1000,
+                data.addtime * 1000L,
+                (adapter.data[holder.layoutPosition - 1] as ZYSystemMessageBean.ListBean).addtime * 1000L,
                 TimeZone.getDefault()
             )
             // The header is hidden when both rows fall on the same day, so it appears only where

@@ -30,7 +30,7 @@ class SystemMessageFragment :
     }
 
     private fun initRefresh() {
-        mViewBind.srlRefreshList.Q(true)
+        mViewBind.srlRefreshList.setEnableOverScrollBounce(true)
         mViewBind.srlRefreshList.setOnRefreshListener {
             onRefresh()
         }

@@ -34,8 +34,8 @@ class SystemTextMessageBinder (
             // addtime is multiplied by 1000 to give milliseconds, then matched against the
             // previous row's day in the default time zone.
             val isNotInSameDay = DateUtils.isSameDay(
-                data.addtime * 1000,
-                (adapter.data[holder.layoutPosition - 1] as ZYSystemMessageBean.ListBean).addtime * 1000,
+                data.addtime * 1000L,
+                (adapter.data[holder.layoutPosition - 1] as ZYSystemMessageBean.ListBean).addtime * 1000L,
                 TimeZone.getDefault()
             )
             // When the two rows share a day, the header is hidden, so a date shows only at each

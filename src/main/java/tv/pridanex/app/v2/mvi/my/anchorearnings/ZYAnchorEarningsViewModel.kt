@@ -3,7 +3,7 @@ package tv.pridanex.app.v2.mvi.my.anchorearnings
 import androidx.lifecycle.viewModelScope
 import com.pridanex.common.core.base.BaseViewModel
 import com.pridanex.common.core.base.PageStatus
-import effect.AnchorEarningsEffect
+import app.mvi.base.PageEffect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +12,7 @@ import tv.pridanex.app.bean.v2.my.anchorcenter.ZYAnchorEarningsBean
 import tv.pridanex.app.utils.SignUtils
 import tv.pridanex.app.v2.network.ApiServiceHolder
 
-class ZYAnchorEarningsViewModel:BaseViewModel<ZYAnchorEarningsViewState,AnchorEarningsEvent,AnchorEarningsEffect>(){
+class ZYAnchorEarningsViewModel:BaseViewModel<ZYAnchorEarningsViewState,AnchorEarningsEvent,PageEffect>(){
 
     override fun providerInitialState(): ZYAnchorEarningsViewState {
         return ZYAnchorEarningsViewState()
@@ -46,7 +46,7 @@ class ZYAnchorEarningsViewModel:BaseViewModel<ZYAnchorEarningsViewState,AnchorEa
                 },
                 onError = { error ->
                     //处理异常
-                    setEffect { AnchorEarningsEffect.ShowError(error.message) }
+                    setEffect { PageEffect.ShowToast(error.message) }
                 },
                 isShowDialog = true
             )

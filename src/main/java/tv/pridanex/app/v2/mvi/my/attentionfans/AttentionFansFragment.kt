@@ -77,7 +77,7 @@ class AttentionFansFragment :
     }
 
     private fun setupRefreshListeners() {
-        mViewBind.srlRefreshList.Q(true)
+        mViewBind.srlRefreshList.setEnableOverScrollBounce(true)
         mViewBind.srlRefreshList.setOnRefreshListener { mViewModel.handleEvent(AttentionFansEvent.RefreshEvent) }
         mViewBind.srlRefreshList.setOnLoadMoreListener { mViewModel.handleEvent(AttentionFansEvent.LoadMoreEvent) }
     }
@@ -172,7 +172,7 @@ class AttentionFansFragment :
         lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect {
                 when (it) {
-                    is PageEffect.ShowToast -> ToastUtil.show(context, it.message)
+                    is PageEffect.ShowToast -> ToastUtil.showToast(context, it.message)
                     else -> Unit
                 }
             }

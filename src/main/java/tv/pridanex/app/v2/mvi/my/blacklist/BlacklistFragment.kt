@@ -31,7 +31,7 @@ class BlacklistFragment : VbVmFragment<BlacklistViewState, BlacklistEvent, PageE
     private val blacklistAdapter = BaseBinderAdapter()
 
     override fun initView(savedInstanceState: Bundle?) {
-        blacklistAdapter.addItemBinder(ZYBlacklistBean.ListBean::class.java,ZYBlacklistItemBinder(),null)
+        blacklistAdapter.addItemBinder(ZYBlacklistBean.ListBean::class.java,BlacklistItemBinder(),null)
         mViewBind.rvRefreshList.adapter = blacklistAdapter
         // Retry goes through the same connectivity check as initData, so tapping it while offline
         // keeps the view in state 4.
@@ -174,7 +174,7 @@ class BlacklistFragment : VbVmFragment<BlacklistViewState, BlacklistEvent, PageE
     }
 
     private fun setupRefreshLayout() {
-        mViewBind.srlRefreshList.Q(true)
+        mViewBind.srlRefreshList.setEnableOverScrollBounce(true)
         mViewBind.srlRefreshList.setOnRefreshListener { onRefresh(it) }
         mViewBind.srlRefreshList.setOnLoadMoreListener{onLoadMore(it)}
     }

@@ -13,7 +13,7 @@ import tv.pridanex.app.v2.mvi.my.usercenter.ZYUserCenterActivity
 /**
  * 用户黑名单
  */
-class ZYBlacklistItemBinder : QuickViewBindingItemBinder<ZYBlacklistBean.ListBean, ZyItemLiveManagementListBinding>() {
+class BlacklistItemBinder : QuickViewBindingItemBinder<ZYBlacklistBean.ListBean, ZyItemLiveManagementListBinding>() {
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
@@ -45,7 +45,7 @@ class ZYBlacklistItemBinder : QuickViewBindingItemBinder<ZYBlacklistBean.ListBea
             // 2001 ms goes through.
             if (currentTimeMillis - (lastClickTime ?: 0L) > 1000L) {
                 view.setTag(R.id.zy_tag_view_click_time, currentTimeMillis)
-                ZYUserCenterActivity.attentionClickListener.start(context, data.id)
+                ZYUserCenterActivity.start(context, data.id)
             }
         }
     }

@@ -209,7 +209,7 @@ class MyCollectFragment : VbVmFragment<CollectViewState, CollectEvent, PageEffec
     }
 
     private fun setupRefresh() {
-        mViewBind.srlRefreshList.Q(true)
+        mViewBind.srlRefreshList.setEnableOverScrollBounce(true)
         mViewBind.srlRefreshList.setOnRefreshListener {
             mViewModel.handleEvent(CollectEvent.LoadMore)
         }

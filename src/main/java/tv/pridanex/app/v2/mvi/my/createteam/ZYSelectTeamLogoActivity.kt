@@ -102,7 +102,7 @@ class ZYSelectTeamLogoActivity : ZYBaseVBActivity<ZyActivityV2TeamAvatarBinding>
                 }else {
                     if (isLogoAvailable(bean.logoList,selectLogo)){
                         logoList.add(ZYTeamLogoBean.LogoListBean(logo = selectLogo, isOptional = true))
-                        adapter.setSelectedPosition(logoList.size-1)
+                        adapter.selectedPosition = logoList.size-1
                     }else{
                         logoList.add(ZYTeamLogoBean.LogoListBean(isOptional = true))
                     }
@@ -130,7 +130,7 @@ class ZYSelectTeamLogoActivity : ZYBaseVBActivity<ZyActivityV2TeamAvatarBinding>
                 // This writes into the trailing gallery slot that initView always appends.
                 val editBean = logoList[logoList.size-1]
                 editBean.logo = path
-                adapter.setSelectedPosition(logoList.size-1)
+                adapter.selectedPosition = logoList.size-1
             }catch (_:Exception) {
             }
         }
@@ -154,7 +154,7 @@ class ZYSelectTeamLogoActivity : ZYBaseVBActivity<ZyActivityV2TeamAvatarBinding>
 
                 item?.let { item ->
                     if (item.isOptional && !item.logo.contains("http")){
-                        ImageUploader.uploadImages(listOf(item.logo), UploadCallback(item, activity))
+                        ImageUploader.uploadFiles(listOf(item.logo), UploadCallback(item, activity))
                     }else {
                         activity.intent.putExtra("intent_data", item)
                         activity.setResult(1020, activity.intent)

@@ -45,7 +45,7 @@ class JoinFansGroupFragment :
 
     private fun bindRefreshListeners() {
 
-        mViewBind.srlRefreshList.Q(true)
+        mViewBind.srlRefreshList.setEnableOverScrollBounce(true)
         mViewBind.srlRefreshList.setOnRefreshListener { onRefresh(it) }
         mViewBind.srlRefreshList.setOnLoadMoreListener { onLoadMore(it) }
     }

@@ -74,7 +74,7 @@ class ZYMyJoinFansGroupViewModel :
                     )
                 },
                 success = { data ->
-                    hasMore = data.pages.isNext() == 1
+                    hasMore = data.pages.isNext == 1
                     if (currentPage == 1) {
                         // Page 1 replaces the whole list, for example after a refresh or retry.
                         setState {

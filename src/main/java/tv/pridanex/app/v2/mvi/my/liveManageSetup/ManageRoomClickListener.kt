@@ -19,7 +19,7 @@ class ManageRoomClickListener(
         if (currentClickTime - (lastClickTime ?: 0L) > clickInterval) {
             // Stored before handling, so a second click within 1000 ms of this one is dropped.
             view.setTag(R.id.zy_tag_view_click_time, currentClickTime)
-            ZYUserCenterActivity.attentionClickListener.handle(binder.context, bean.id)
+            ZYUserCenterActivity.start(binder.context, bean.id)
         }
     }
 }

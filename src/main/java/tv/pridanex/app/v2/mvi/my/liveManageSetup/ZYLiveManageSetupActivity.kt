@@ -221,7 +221,7 @@ class ZYLiveManageSetupActivity : ZYBaseActivity<LiveManageSetupViewState, LiveM
         val  bean = adapter.data[position] as ZYLiveManagementBean.ListBean
         val dialog = ConfirmDialog2("确认移除房管吗？", "移除", object : ConfirmDialog2.OnConfirmListener {
             override fun onClick() {
-                mViewModel.handleEvent(LiveManageSetupEvent.DeleteManageRoom(id = bean.id, dataPos = position))
+                mViewModel.handleEvent(LiveManageSetupEvent.DeleteManageRoom(userId = bean.id, pos = position))
             }
         })
         dialog.show(supportFragmentManager, "ZYOperationTipsDialog")

@@ -65,7 +65,7 @@ class ZYLiveManageSetupViewModel : BaseViewModel<LiveManageSetupViewState, LiveM
                     ApiServiceHolder.api.getLiveManageList(currentPage, 10, sign)
                 },
                 success = { data ->
-                    hasMore = data.pages.isNext() == 1
+                    hasMore = data.pages.isNext == 1
                     if (currentPage == 1) {
                         setState { copy(managementList = data.list) }
                         setState { copy(refreshStatus = RefreshStatus.RefreshSuccess) }

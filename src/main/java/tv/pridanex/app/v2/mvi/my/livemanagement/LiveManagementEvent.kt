@@ -8,7 +8,7 @@ sealed class LiveManagementEvent : UIEvent {
      */
     data class CancelMuteWords(val room: String = "", val userId: Int = 0, val pos: Int = 0) : LiveManagementEvent()
     data class CancelShielding(val room: String = "", val userId: Int = 0, val pos: Int = 0) : LiveManagementEvent()
-    data class LoadData(val type: Int = 0, val liveRoomId: String = "") : LiveManagementEvent()
-    object OrderReceivedEvent : LiveManagementEvent()
-    object EmptyEvent : LiveManagementEvent()
+    data class LoadList(val type: Int = 0, val liveRoomId: String = "") : LiveManagementEvent()
+    object LoadMore : LiveManagementEvent()
+    object Refresh : LiveManagementEvent()
 }

@@ -57,7 +57,7 @@ class LiveManagementFragment : VbVmFragment<ZYLiveManagementViewState, LiveManag
         mViewBind.msvRefreshList.setOnRetryClickListener {
             if (NetworkUtils.isNetworkAvailable(context)) {
                 mViewModel.handleEvent(
-                    LiveManagementEvent.QuitRoomEvent(intentType, intentId)
+                    LiveManagementEvent.LoadList(intentType, intentId)
                 )
             } else {
                 mViewBind.msvRefreshList.setViewState(4)
@@ -72,7 +72,7 @@ class LiveManagementFragment : VbVmFragment<ZYLiveManagementViewState, LiveManag
                 ConfirmDialog2("确认移除该用户的禁言吗？", "移除", object : ConfirmDialog2.OnConfirmListener {
                     override fun onClick() {
                         mViewModel.handleEvent(
-                            LiveManagementEvent.RefreshEvent(
+                            LiveManagementEvent.CancelMuteWords(
                                 intentId, liveOrderBean.id, position
                             )
                         )
@@ -82,7 +82,7 @@ class LiveManagementFragment : VbVmFragment<ZYLiveManagementViewState, LiveManag
                 ConfirmDialog2("确认移除该用户的拉黑吗？", "移除", object : ConfirmDialog2.OnConfirmListener {
                     override fun onClick() {
                         mViewModel.handleEvent(
-                            LiveManagementEvent.LoadMoreEvent(
+                            LiveManagementEvent.CancelShielding(
                                 intentId, liveOrderBean.id, position
                             )
                         )
@@ -96,7 +96,7 @@ class LiveManagementFragment : VbVmFragment<ZYLiveManagementViewState, LiveManag
         super.lazyLoadData()
         if (NetworkUtils.isNetworkAvailable(context)) {
             mViewModel.handleEvent(
-                LiveManagementEvent.QuitRoomEvent(intentType, intentId)
+                LiveManagementEvent.LoadList(intentType, intentId)
             )
         } else {
             mViewBind.msvRefreshList.setViewState(4)
@@ -104,10 +104,10 @@ class LiveManagementFragment : VbVmFragment<ZYLiveManagementViewState, LiveManag
     }
 
     private fun initRefreshListeners() {
-        mViewBind.srlRefreshList.Q(true)
-        mViewBind.srlRefreshList.setOnRefreshListener { mViewModel.handleEvent(LiveManagementEvent.PullEvent) }
+        mViewBind.srlRefreshList.setEnableOverScrollBounce(true)
+        mViewBind.srlRefreshList.setOnRefreshListener { mViewModel.handleEvent(LiveManagementEvent.Refresh) }
         mViewBind.srlRefreshList.setOnLoadMoreListener {
-            mViewModel.handleEvent(LiveManagementEvent.OrderReceivedEvent)
+            mViewModel.handleEvent(LiveManagementEvent.LoadMore)
         }
     }
 

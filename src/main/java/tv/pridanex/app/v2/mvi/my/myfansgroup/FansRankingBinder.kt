@@ -79,7 +79,7 @@ class FansRankingBinder : QuickViewBindingItemBinder<ZYMyFansMemberBean.FansBean
             val lastClickTime = view.getTag(R.id.zy_tag_view_click_time) as? Long
             if (currentTimeMillis - (lastClickTime ?: 0L) > 1000L) {
                 view.setTag(R.id.zy_tag_view_click_time, currentTimeMillis)
-                ZYUserCenterActivity.AttentionClickListener.attention(context, data.userid)
+                ZYUserCenterActivity.start(context, data.userid)
             }
         }
     }

@@ -65,7 +65,7 @@ class ZYMyFansGroupViewModel : BaseViewModel<FansGroupViewState, FansEvent, Page
                     if (currentPage == 1) {
                         // Page 1 replaces the list, so a refresh or retry drops rows from earlier
                         // pages.
-                        setState { copy(memberList = bean.fansList) }
+                        setState { copy(memberList = bean.fansList.toMutableList()) }
                         setState { copy(refreshStatus = RefreshStatus.RefreshSuccess) }
                     } else {
                         // Later pages are appended to the list already shown; the result of the +

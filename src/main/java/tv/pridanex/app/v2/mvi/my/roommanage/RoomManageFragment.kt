@@ -99,7 +99,7 @@ class RoomManageFragment :
     }
 
     private fun setupRefresh() {
-        mViewBind.srlRefreshList.Q(true)
+        mViewBind.srlRefreshList.setEnableOverScrollBounce(true)
         mViewBind.srlRefreshList.setOnRefreshListener { onRefresh(it) }
         mViewBind.srlRefreshList.setOnLoadMoreListener { onLoadMore(it) }
     }

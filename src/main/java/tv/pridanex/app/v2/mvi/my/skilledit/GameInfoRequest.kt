@@ -4,7 +4,7 @@ import java.util.TreeMap
 
 import com.pridanex.common.core.base.PageStatus
 
-import effect.UiEffect.ShowToast
+import app.mvi.base.PageEffect.ShowToast
 
 import tv.pridanex.app.utils.SignUtils
 import tv.pridanex.app.v2.network.ApiServiceHolder
@@ -31,11 +31,11 @@ class GameInfoRequest(
         viewModel.networkRequest(
             block = { ApiServiceHolder.api.getGameIndex(gameId, sign) },
             success = { response ->
-                viewModel.setState { it.copy(pageStatus = PageStatus.Success) }
-                viewModel.setState { it.copy(gameBean = response) }
+                viewModel.setState { copy(pageStatus = PageStatus.Success) }
+                viewModel.setState { copy(gameBean = response) }
             },
             onError = { error ->
-                viewModel.setState { it.copy(pageStatus = PageStatus.Error(error)) }
+                viewModel.setState { copy(pageStatus = PageStatus.Error(error)) }
                 viewModel.setEffect { ShowToast(error.message) }
             }
         )

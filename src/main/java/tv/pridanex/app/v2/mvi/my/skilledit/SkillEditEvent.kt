@@ -1,6 +1,8 @@
 package tv.pridanex.app.v2.mvi.my.skilledit
 
 import com.pridanex.common.core.base.UIEvent
+import tv.pridanex.app.bean.v2.common.ZYDialogWheelBean
+import tv.pridanex.app.bean.v2.my.skill.ZYSkillGameInfoBean
 
 sealed class SkillEditEvent : UIEvent {
 
@@ -41,5 +43,17 @@ sealed class SkillEditEvent : UIEvent {
     ) : SkillEditEvent()
 
     data class DeleteSkill(val anchorId: Int = 0) : SkillEditEvent()
+
+    /**
+     * Submit from the edit page: liveId 0 adds the skill for gameId, any other value updates it.
+     */
+    data class NormalCommit(
+        val gameId: Int = 0,
+        val liveId: Int = 0,
+        val level: ZYDialogWheelBean.ListBean? = null,
+        val areas: List<ZYSkillGameInfoBean.GameAreaBean> = listOf(),
+        val goodAtTags: Map<Int, List<ZYSkillGameInfoBean.GameBeGoodAtBean.BeGoodAtTagBean>> = mapOf(),
+        val voicePath: String = ""
+    ) : SkillEditEvent()
 
 }

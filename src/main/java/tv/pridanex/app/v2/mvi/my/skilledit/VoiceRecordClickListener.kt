@@ -26,7 +26,7 @@ internal class VoiceRecordClickListener(
         // active.
         if (AudioPlayer.getInstance().isPlaying) {
             activity.setPlayingVoice(false)
-            AudioPlayer.getInstance().stop()
+            AudioPlayer.getInstance().stopPlay()
         }
 
         // The old dialog reference is cleared before a fresh dialog replaces it, so no stale

@@ -17,6 +17,7 @@ import app.mvi.base.PageEffect
 import network.NetworkUtils
 import app.ui.util.applySkinStatusBar
 import tv.pridanex.app.R
+import com.pridanex.common.core.base.PageStatus
 import tv.pridanex.app.bean.v2.common.ZYDialogWheelBean
 import tv.pridanex.app.bean.v2.my.skill.ZYSkillGameInfoBean
 import tv.pridanex.app.bean.v2.my.skill.ZYSkillHomeBean
@@ -67,7 +68,7 @@ class ZYSkillEditActivity : ZYBaseActivity<SkillEditViewState, SkillEditEvent, P
         }
         applySkinStatusBar()
         mViewBind.headTitle.setPadding(0, getStatusBarHeight(), 0, 0)
-        mViewBind.headTitle.setTitle(gameName)
+        mViewBind.headTitle.setTitleAndBack(gameName)
         // liveId 0 means adding a new skill. Any other value means editing an existing one, which
         // also loads the saved data.
         if (liveId == 0) {
@@ -76,7 +77,7 @@ class ZYSkillEditActivity : ZYBaseActivity<SkillEditViewState, SkillEditEvent, P
             mViewBind.tvDelete.visibility = View.GONE
             // 同意协议点击
             mViewBind.tvAgreement.singleClick {
-                mViewBind.checkBoxAgree.isSelected = !mViewBind.checkBoxAgree.isSelected
+                mViewBind.tvAgreement.isSelected = !mViewBind.tvAgreement.isSelected
             }
         } else {
             mViewBind.tvConfirm.text = "提交修改内容"
@@ -98,7 +99,7 @@ class ZYSkillEditActivity : ZYBaseActivity<SkillEditViewState, SkillEditEvent, P
         // so audio from elsewhere is left alone.
         if (playingVoice && AudioPlayer.getInstance().isPlaying()) {
             playingVoice = false
-            AudioPlayer.getInstance().stop()
+            AudioPlayer.getInstance().stopPlay()
         }
     }
 
@@ -138,7 +139,7 @@ class ZYSkillEditActivity : ZYBaseActivity<SkillEditViewState, SkillEditEvent, P
         tvRecord.singleClick {
             // The record dialog is created on the first tap and reused afterwards. Its callback
             // writes the recorded path into the voice UI.
-            if (voiceRecordDialog == null) voiceRecordDialog = VoiceRecordDialog { path -> updateVoiceUi(path) }
+            if (voiceRecordDialog == null) voiceRecordDialog = VoiceRecordDialog(object : VoiceRecordDialog.OnRecordSavedListener { override fun onRecordSaved(audioPath: String, time: String) = updateVoiceUi(audioPath) })
             voiceRecordDialog?.show(supportFragmentManager, "ZYSkillEditActivity")
         }
         stvChange.singleClick {
@@ -149,12 +150,12 @@ class ZYSkillEditActivity : ZYBaseActivity<SkillEditViewState, SkillEditEvent, P
         // 提交信息
         tvConfirm.singleClick {
             // 判断是否同意了协议
-            if (liveId != 0 || checkBoxAgree.isSelected) {
+            if (liveId != 0 || tvAgreement.isSelected) {
                 // A level is only required when the game actually offers levels. Games with an
                 // empty gameLevel list can be submitted without one.
                 if (gameInfo?.gameLevel?.isNotEmpty() == true && selectedLevel == null) {
                     Toast.makeText(this@ZYSkillEditActivity, "请选择正确的游戏段位", Toast.LENGTH_SHORT).show()
-                    return@onClick
+                    return@singleClick
                 }
                 mViewModel.handleEvent(
                     SkillEditEvent.NormalCommit(gameId, liveId, selectedLevel, selectedAreas, selectedGoodAtTags, voicePath)
@@ -171,13 +172,13 @@ class ZYSkillEditActivity : ZYBaseActivity<SkillEditViewState, SkillEditEvent, P
         lifecycleScope.launchWhenStarted {
             // Each field is mapped and passed through distinctUntilChanged, so a view only updates
             // when its own value changes, not on every state emission.
-            loadView.map { it.viewState }.distinctUntilChanged().collect { state ->
+            mViewModel.state.map { when (it.pageStatus) { is PageStatus.Success -> 0; is PageStatus.Loading -> 3; else -> 1 } }.distinctUntilChanged().collect { state ->
                 mViewBind.stateView.setViewState(state)
             }
         }
         // 技能信息
         lifecycleScope.launchWhenStarted {
-            loadView.map { it.skillHomeBean }.distinctUntilChanged().collect {
+            mViewModel.state.map { it.skillBean }.distinctUntilChanged().collect {
                 skillHome = it
             }
         }
@@ -186,7 +187,7 @@ class ZYSkillEditActivity : ZYBaseActivity<SkillEditViewState, SkillEditEvent, P
             // Level, good-at and area views are rebuilt from the current skillHome whenever
             // gameInfo changes. The order of these three calls matters because the good-at refresh
             // decides sclInfo visibility from the level row.
-            loadView.map { it.gameInfoBean }.distinctUntilChanged().collect {
+            mViewModel.state.map { it.gameBean }.distinctUntilChanged().collect {
                 gameInfo = it
                 refreshGameLevel()
                 refreshGoodAt()
@@ -197,19 +198,19 @@ class ZYSkillEditActivity : ZYBaseActivity<SkillEditViewState, SkillEditEvent, P
         lifecycleScope.launchWhenStarted {
             // finish runs only once addSuccess turns true, and it is not run again while the value
             // stays true.
-            loadView.map { it.addSuccess }.distinctUntilChanged().collect {
+            mViewModel.state.map { it.addSuccess }.distinctUntilChanged().collect {
                 if (it) finish()
             }
         }
 
         lifecycleScope.launchWhenStarted {
-            loadView.map { it.deleteSuccess }.distinctUntilChanged().collect {
+            mViewModel.state.map { it.deleteSuccess }.distinctUntilChanged().collect {
                 if (it) finish()
             }
         }
         // 提交的状态
         lifecycleScope.launchWhenStarted {
-            loadView.map { it.isSuccess ?: true }.distinctUntilChanged().collect {
+            mViewModel.state.map { it.updateSuccess }.distinctUntilChanged().collect {
 
             }
         }
@@ -287,8 +288,8 @@ class ZYSkillEditActivity : ZYBaseActivity<SkillEditViewState, SkillEditEvent, P
                         setMiddleTextColor(ContextCompat.getColor(this@ZYSkillEditActivity, R.color.white_FFFFFF_30))
                         setMiddleHintTextColor(ContextCompat.getColor(this@ZYSkillEditActivity, R.color.skill_times_color))
                         setMiddleHint("请选择最多三个")
-                        setLeftTextSize(DensityUtils.sp2px(15f))
-                        setMiddleTextSize(DensityUtils.sp2px(15f))
+                        setLeftTextSize(DensityUtils.sp2px(15f).toFloat())
+                        setMiddleTextSize(DensityUtils.sp2px(15f).toFloat())
                         setRightIcon(R.drawable.arrow_right)
                         skillHome?.let {
                             it.gameBeGoodAt?.let { goodAt ->
@@ -409,7 +410,7 @@ class ZYSkillEditActivity : ZYBaseActivity<SkillEditViewState, SkillEditEvent, P
                     moreDialog = SelectorDialogFragment(
                         titleList,
                         selectedAreaRecords,
-                        listener = object : SelectorDialogFragment.SelectListener {
+                        selectListener = object : SelectorDialogFragment.SelectListener {
                             override fun onSelectionConfirmed(list: List<Int>) {
                                 selectedAreas.clear()
                                 // Both the area list and the positions are replaced wholesale by
@@ -446,7 +447,7 @@ class ZYSkillEditActivity : ZYBaseActivity<SkillEditViewState, SkillEditEvent, P
         // starting it again.
         if (AudioPlayer.getInstance().isPlaying()) {
             playingVoice = false
-            AudioPlayer.getInstance().stop()
+            AudioPlayer.getInstance().stopPlay()
             mViewBind.lavPlayVoice.setProgress(0f)
             mViewBind.imgPlay.setImageResource(R.drawable.video_zanting)
             return
@@ -457,7 +458,7 @@ class ZYSkillEditActivity : ZYBaseActivity<SkillEditViewState, SkillEditEvent, P
         mViewBind.imgPlay.setImageResource(R.drawable.voice_play)
         // The clip played is the last recorded voicePath. onFinished restores the idle animation
         // and icon and clears playingVoice.
-        AudioPlayer.getInstance().play(voicePath, object : AudioPlayer.PlayCallback {
+        AudioPlayer.getInstance().startPlay(voicePath, object : AudioPlayer.PlayCallback {
             override fun onFinished(success: Boolean?) {
                 playingVoice = false
                 with(mViewBind) {

@@ -38,7 +38,19 @@ class ZYSkillEditViewModel : BaseViewModel<SkillEditViewState, SkillEditEvent, P
             is SkillEditEvent.AddLoadData -> getGameInfo(event.gameid)
             //删除技能
             is SkillEditEvent.DeleteSkill -> deleteAnchorSkill(event.anchorId)
+            is SkillEditEvent.NormalCommit -> normalCommit(event)
         }
+    }
+
+    /**
+     * Area and good-at tag ids are sent as comma lists, for example ids 3 and 7 give "3,7".
+     */
+    private fun normalCommit(event: SkillEditEvent.NormalCommit) {
+        val areas = event.areas.joinToString(",") { it.id.toString() }
+        val goodAt = event.goodAtTags.values.flatten().joinToString(",") { it.id.toString() }
+        val gamelevel = event.level?.id ?: 0
+        if (event.liveId == 0) userAnchorCertification(event.gameId, "", gamelevel, goodAt, areas, "", event.voicePath, "")
+        else updateSkill(event.liveId, gamelevel, "", goodAt, areas, "", event.voicePath, "")
     }
 
 
@@ -77,7 +89,7 @@ class ZYSkillEditViewModel : BaseViewModel<SkillEditViewState, SkillEditEvent, P
     private fun multiSourceRequest(gameid: Int, anchorId: Int) {
         viewModelScope.launch {
             // The argument order is swapped here: anchorId comes first, then gameid.
-            multiSourceLoad(anchorId, gameid)
+            getAnchorSkillIndex(gameid, anchorId)
         }
     }
 
@@ -97,7 +109,7 @@ class ZYSkillEditViewModel : BaseViewModel<SkillEditViewState, SkillEditEvent, P
         voice_time: String = ""
     ) {
         viewModelScope.launch {
-            submitAnchorInfo(anchorId, gamelevel, game_img, begoodat, area, note, voice, voice_time)
+            SubmitAnchorInfo(anchorId, gamelevel, game_img, begoodat, area, note, voice, voice_time, this@ZYSkillEditViewModel)(this)
         }
     }
 
@@ -126,7 +138,7 @@ class ZYSkillEditViewModel : BaseViewModel<SkillEditViewState, SkillEditEvent, P
     //拿游戏信息
     fun getGameInfo(gameid: Int) {
         viewModelScope.launch {
-            gameInfoRequest(gameid)
+            GameInfoRequest(this@ZYSkillEditViewModel, gameid).execute()
         }
     }
 
@@ -137,10 +149,10 @@ class ZYSkillEditViewModel : BaseViewModel<SkillEditViewState, SkillEditEvent, P
         voice: String, voice_time: String
     ) {
         viewModelScope.launch {
-            submitSkill(
+            SubmitSkill(
                 gameid, skill_img, gamelevel, begoodat,
-                gameArea, declaration, voice, voice_time
-            )
+                gameArea, declaration, voice, voice_time, this@ZYSkillEditViewModel
+            )(this)
         }
     }
 

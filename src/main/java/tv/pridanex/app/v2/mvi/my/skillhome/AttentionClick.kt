@@ -19,7 +19,7 @@ class AttentionClick(
             // and pending index at that moment.
             LoginGate.checkLoginThen(
                 activity,
-                action = AttentionEventAction(activity)
+                doNext = AttentionEventAction(activity)
             )
         }
     }

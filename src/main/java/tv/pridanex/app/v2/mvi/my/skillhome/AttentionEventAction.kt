@@ -6,11 +6,11 @@ internal class AttentionEventAction(
 
     override fun invoke() {
         // If no skill bean has been loaded yet, no follow event is sent.
-        ZYSkillHomeActivity.getSkillBean(activity)?.let { bean ->
+        activity.skillBean?.let { bean ->
             activity.mViewModel.handleEvent(
                 SkillEvent.AttentionID(
                     bean.userid,
-                    ZYSkillHomeActivity.getPendingIndex(activity)
+                    activity.pendingIndex
                 )
             )
         }

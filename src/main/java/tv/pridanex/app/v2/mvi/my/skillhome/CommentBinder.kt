@@ -26,7 +26,7 @@ class CommentBinder() :
             holder.viewBinding.imgUserGender.setImageResource(2131625309)
         else
             holder.viewBinding.imgUserGender.setImageResource(2131625097)
-        holder.viewBinding.customRatingBar.setStar(data.star)
+        holder.viewBinding.customRatingBar.setRating(data.star)
         holder.viewBinding.tvContent.setText(data.note)
         // addtime is turned into millis, formatted as "yyyy-MM-dd HH:mm", then passed to
         // toFriendlyDate.

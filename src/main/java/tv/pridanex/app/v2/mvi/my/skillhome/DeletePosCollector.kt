@@ -13,6 +13,6 @@ suspend fun ZYSkillHomeActivity.DeletePosCollector() = collectState(
         if (deletePos != -1 && deletePos < commentAdapter.itemCount) {
             commentAdapter.removeAt(deletePos)
             // Runs after removal so the empty check sees the new count.
-            updateCommentVisibilityOf(commentAdapter.itemCount == 0)
+            updateCommentVisibility(commentAdapter.itemCount == 0)
         }
     }

@@ -14,9 +14,9 @@ class FollowEventCollector(
         activity.skillBean?.let {
             if (event.userId == it.userid) {
                 // Stored so the page keeps the latest follow state, not only the view.
-                activity.pendingFollowIdx = event.isFollow
-                activity.updateFollowStateOf(
-                    sign = event.isFollow,
+                activity.pendingIndex = event.isFollow
+                activity.updateFollowState(
+                    isFollow = event.isFollow,
                 )
             }
         }

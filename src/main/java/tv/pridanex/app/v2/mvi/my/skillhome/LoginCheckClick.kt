@@ -25,7 +25,7 @@ class LoginCheckClick(
             v.setTag(R.id.zy_tag_view_click_time, currClickTime)
             LoginGate.checkLoginThen(
                 activity,
-                action = StartChatAction(activity, bean)
+                doNext = StartChatAction(activity, bean)
             )
         }
     }

@@ -16,7 +16,7 @@ internal class PlaceOrderCheck(
             // 1为可下单
             ZYPlaceOrderActivity.Starter.start(
                 activity,
-                ZYSkillHomeActivity.getSkillId(activity),
+                activity.skillId,
             )
         } else {
             ToastUtil.showCenterToast(activity,"还有订单未结束，请先结束订单在下单")

@@ -23,7 +23,7 @@ class PlaceOrderClick(
             // order screen and showing the toast.
             LoginGate.checkLoginThen(
                 activity,
-                action = PlaceOrderCheck(bean, activity)
+                doNext = PlaceOrderCheck(bean, activity)
             )
         }
     }

@@ -17,18 +17,18 @@ class ShareClick(
         if (currClickTime - lastClickTime > interval) {
             v.setTag(R.id.zy_tag_view_click_time, currClickTime)
             // With no bean the click is still recorded in the tag, but no dialog opens.
-            val data = ZYSkillHomeActivity.getSkillBean(activity)
+            val data = activity.skillBean
             data?.let { bundle ->
                 val shareData = ZYBundleShareBean(
                     id = bundle.userid,
-                    imageUrl = bundle.gamelogo,
-                    title = bundle.nickname + "的" + bundle.gname + "游戏",
-                    content = bundle.note,
+                    userAvatar = bundle.gamelogo,
+                    userNickname = bundle.nickname + "的" + bundle.gname + "游戏",
+                    shareContent = bundle.note,
                     shareUrl = bundle.shareurl,
-                    source = "skillhome"
+                    shareType = "skillhome"
                 )
                 var shareDialog = ShareDialog.newInstance(shareData)
-                shareDialog.show(activity.supportFragmentManager, ShareDialog.getTag())
+                shareDialog.show(activity.supportFragmentManager, ShareDialog.TAG)
             }
         }
     }

@@ -15,8 +15,8 @@ class StartChatAction(
     override fun invoke() {
         ZYV2ChatActivity.start(
             activity, ZYChatIntentBean(
-                nTargetId = bean.identification,
-                strNickname = bean.nickname,
+                identification = bean.identification,
+                userName = bean.nickname,
             )
         )
     }

@@ -20,7 +20,7 @@ class VoicePlayClick(
             // A tap toggles playback: it stops if audio is playing and starts bean.voice
             // otherwise.
             if (AudioPlayer.getInstance().isPlaying()) {
-                AudioPlayer.getInstance().stop()
+                AudioPlayer.getInstance().stopPlay()
                 activity.mViewBind.lavPlayVoice.progress = 0f
                 activity.mViewBind.imgPlay.setImageResource(2131625102)
             } else {
@@ -30,7 +30,7 @@ class VoicePlayClick(
                 activity.mViewBind.imgPlay.setSelected(true)
                 activity.mViewBind.imgPlay.setImageResource(2131625106)
                 AudioPlayer.getInstance()
-                    .play(bean.voice, VoicePlaybackCallback(activity))
+                    .startPlay(bean.voice, VoicePlaybackCallback(activity))
             }
         }
     }

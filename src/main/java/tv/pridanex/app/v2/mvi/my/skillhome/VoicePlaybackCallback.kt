@@ -8,7 +8,7 @@ internal class VoicePlaybackCallback(private val activity: ZYSkillHomeActivity) 
      * success is not checked, so a finished or failed playback resets the animation and button the
      * same way.
      */
-    override fun onComplete(success: Boolean?) {
+    override fun onFinished(success: Boolean?) {
         activity.mViewBind.lavPlayVoice.pauseAnimation()
         activity.mViewBind.lavPlayVoice.progress = 0f
         activity.mViewBind.imgPlay.setSelected(false)

@@ -43,7 +43,7 @@ class ZYSkillHomeActivity : ZYBaseActivity<ZYSkillHomeViewState, SkillEvent, Pag
     internal var skillId = 0
     internal var skillBean: ZYSkillHomeBean? = null
     internal lateinit var tagAdapter: AppraiseTagBinder
-    private var pendingIndex = 0
+    internal var pendingIndex = 0
     internal val commentAdapter = BaseBinderAdapter()
 
     private fun initData() {
@@ -62,7 +62,7 @@ class ZYSkillHomeActivity : ZYBaseActivity<ZYSkillHomeViewState, SkillEvent, Pag
     }
 
     private fun initRefresh() {
-        mViewBind.smartRefreshLayout.Q(true)
+        mViewBind.smartRefreshLayout.setEnableOverScrollBounce(true)
         mViewBind.smartRefreshLayout.setOnLoadMoreListener {
             mViewModel.handleEvent(SkillEvent.ReloadEvent)
         }
@@ -85,7 +85,7 @@ class ZYSkillHomeActivity : ZYBaseActivity<ZYSkillHomeViewState, SkillEvent, Pag
     /**
      * isFollow controls both the selected state and the label, so the two always agree.
      */
-    private fun updateFollowState(isFollow: Int) {
+    internal fun updateFollowState(isFollow: Int) {
         // Only 1 counts as followed. Any other value shows the follow button.
         mViewBind.tvAttention.setSelected(isFollow == 1)
         mViewBind.tvAttention.setText(if (isFollow == 1) "已关注" else "关注")
@@ -119,7 +119,7 @@ class ZYSkillHomeActivity : ZYBaseActivity<ZYSkillHomeViewState, SkillEvent, Pag
      * When there are no comments, both the label row and the comment list are hidden, not just the
      * list.
      */
-    private fun updateCommentVisibility(isEmpty: Boolean) {
+    internal fun updateCommentVisibility(isEmpty: Boolean) {
         if (isEmpty) {
             mViewBind.tvNoComment.visibility = View.VISIBLE
             mViewBind.rvLabel.visibility = View.GONE
@@ -132,7 +132,7 @@ class ZYSkillHomeActivity : ZYBaseActivity<ZYSkillHomeViewState, SkillEvent, Pag
     }
 
     @SuppressLint("SetTextI18n")
-    private fun renderSkillInfo() {
+    internal fun renderSkillInfo() {
         skillBean?.apply {
             mViewBind.imgGameLogo.loadImage(this@ZYSkillHomeActivity, gamelogo)
             mViewBind.tvGameName.text = gname
@@ -200,14 +200,14 @@ class ZYSkillHomeActivity : ZYBaseActivity<ZYSkillHomeViewState, SkillEvent, Pag
         }
     }
 
-    private fun renderUserInfo() {
+    internal fun renderUserInfo() {
         skillBean?.apply {
             // The skill owner sees an edit title bar instead of the user card. The bottom bar is
             // left as it is.
             if (userid == ZYAccountManager.userId) {
                 mViewBind.clUserInfo.visibility = View.GONE
                 mViewBind.headTitle.visibility = View.VISIBLE
-                mViewBind.headTitle.setTitle(gname)
+                mViewBind.headTitle.setTitleAndBack(gname)
                 mViewBind.headTitle.setRightTextColor(ContextCompat.getColor(this@ZYSkillHomeActivity, R.color.color_EB4E5D))
                 mViewBind.headTitle.setRightText("编辑") {
                     ZYSkillEditActivity.start(this@ZYSkillHomeActivity, gameid, gname, skillId)
@@ -225,7 +225,7 @@ class ZYSkillHomeActivity : ZYBaseActivity<ZYSkillHomeViewState, SkillEvent, Pag
                 // 1 still shows "离线" but is not selected.
                 mViewBind.tvOnline.setSelected(online == 0)
                 updateBottomBar()
-                updateFollowState(isCollect())
+                updateFollowState(isCollect)
                 mViewBind.imgMore.setOnClickListener(ShareClick(1000, mViewBind.imgMore, this@ZYSkillHomeActivity))
                 mViewBind.tvAttention.setOnClickListener(AttentionClick(1000, mViewBind.tvAttention, this@ZYSkillHomeActivity))
             }
@@ -265,16 +265,16 @@ class ZYSkillHomeActivity : ZYBaseActivity<ZYSkillHomeViewState, SkillEvent, Pag
     }
 
     override fun createObserver() {
-        lifecycleScope.launchWhenStarted(PageStatusCollector(this))
-        lifecycleScope.launchWhenStarted(SkillBeanCollector(this))
-        lifecycleScope.launchWhenStarted(CommentListCollector(this))
-        lifecycleScope.launchWhenStarted(TagListCollector(this))
-        lifecycleScope.launchWhenStarted(EmptyStateCollector(this))
-        lifecycleScope.launchWhenStarted(DeletePosCollector(this))
+        lifecycleScope.launchWhenStarted { PageStatusCollector(this@ZYSkillHomeActivity).collect() }
+        lifecycleScope.launchWhenStarted { SkillBeanCollector(this@ZYSkillHomeActivity).collect() }
+        lifecycleScope.launchWhenStarted { CommentListCollector(this@ZYSkillHomeActivity).collect() }
+        lifecycleScope.launchWhenStarted { TagListCollector(this@ZYSkillHomeActivity).collect() }
+        lifecycleScope.launchWhenStarted { EmptyStateCollector(this@ZYSkillHomeActivity).collect() }
+        lifecycleScope.launchWhenStarted { DeletePosCollector() }
         lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect(ToastEventCollector(this@ZYSkillHomeActivity))
         }
-        lifecycleScope.launchWhenStarted(LoadStatusCollector(this))
+        lifecycleScope.launchWhenStarted { LoadStatusCollector() }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -299,12 +299,12 @@ class ZYSkillHomeActivity : ZYBaseActivity<ZYSkillHomeViewState, SkillEvent, Pag
     override fun onStop() {
         super.onStop()
         // Stop voice playback when the page leaves the foreground
-        if (AudioPlayer.instance.isPlaying()) {
-            AudioPlayer.instance.stop()
+        if (AudioPlayer.getInstance().isPlaying()) {
+            AudioPlayer.getInstance().stopPlay()
         }
     }
 
-    companion object Launcher {
+    companion object {
         /**
          * anchorId is stored as the skill id that this page loads.
          */
@@ -384,10 +384,10 @@ internal class SkillBeanRenderer(private val activity: ZYSkillHomeActivity) : (Z
         // A null bean is skipped, so the page keeps whatever was last rendered.
         bean?.let {
             // Stored first because the render calls below take no bean argument and run after it.
-            activity.setSkillBean(it)
-            activity.updateCollectStatusOf(it.isCollect())
-            activity.renderUserInfoOf()
-            activity.renderSkillInfoOf()
+            activity.skillBean = it
+            activity.updateFollowState(it.isCollect)
+            activity.renderUserInfo()
+            activity.renderSkillInfo()
         }
     }
 }
@@ -445,6 +445,6 @@ internal class EmptyStateRenderer(private val activity: ZYSkillHomeActivity) : (
     override fun invoke(isEmpty: Boolean) {
         // Visibility is driven only by isEmpty, independent of the comment list renderer, which
         // skips empty lists.
-        activity.updateCommentVisibilityOf(isEmpty)
+        activity.updateCommentVisibility(isEmpty)
     }
 }

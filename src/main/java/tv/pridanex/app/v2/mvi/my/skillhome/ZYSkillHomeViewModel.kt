@@ -71,7 +71,7 @@ class ZYSkillHomeViewModel : BaseViewModel<ZYSkillHomeViewState, SkillEvent, Pag
             }.onEach { pair ->
                 setState { copy(pageStatus = PageStatus.Success) }
                 setState { copy(skillBean = pair.first.data) }
-                setState { copy(commentList = pair.second.data.list) }
+                setState { copy(commentList = pair.second.data.list.toMutableList()) }
                 setState { copy(tagList = pair.second.data.appraiseCount.toMutableList()) }
                 setState { copy(isEmpty = pair.second.data.list.isEmpty()) }
                 hasMore =
@@ -109,7 +109,7 @@ class ZYSkillHomeViewModel : BaseViewModel<ZYSkillHomeViewState, SkillEvent, Pag
                 }
                 hasMore = bean.pages.isNext == 1
                 if (currentPage == 1) {
-                    setState { copy(commentList = bean.list) }
+                    setState { copy(commentList = bean.list.toMutableList()) }
                 } else {
                     // Appends the new page to the list already on screen; page 1 replaces the list
                     // instead so a filter change starts clean.

@@ -30,7 +30,7 @@ class TeamMemberAdapter2(list: MutableList<ZYTeamHomeBean.TeamMemberBean>) :
                 // The time is updated only when a click is accepted, so rapid taps do not keep
                 // extending the window.
                 view.setTag(R.id.zy_tag_view_click_time, currentTimeMillis)
-                ZYUserCenterActivity.AttentionClickListener.start(context, item.user_id)
+                ZYUserCenterActivity.start(context, item.user_id)
             }
         }
     }

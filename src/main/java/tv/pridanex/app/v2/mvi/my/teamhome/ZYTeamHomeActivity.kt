@@ -85,7 +85,7 @@ class ZYTeamHomeActivity :
                     // any isteamer member.
                     mViewBind.imgTeamEdit.visibility =
                         if (it.is_captain == 1) View.VISIBLE else View.GONE
-                    mViewBind.rvTeams.adapter = TeamMemberAdapter2(it.team_member)
+                    mViewBind.rvTeams.adapter = TeamMemberAdapter2(it.team_member.toMutableList())
 
                     mViewBind.tvManagement.visibility =
                         if (it.is_captain == 1 || it.isteamer == 1) View.VISIBLE else View.GONE
@@ -94,7 +94,7 @@ class ZYTeamHomeActivity :
                     if (it.season != null && it.season.isNotEmpty()) {
                         mViewBind.imgGameList.visibility = View.VISIBLE
                         mViewBind.rvGameList.visibility = View.VISIBLE
-                        mViewBind.rvGameList.adapter = SeasonBinder(it.season)
+                        mViewBind.rvGameList.adapter = SeasonBinder(it.season.toMutableList())
                     } else {
                         mViewBind.imgGameList.visibility = View.GONE
                         mViewBind.rvGameList.visibility = View.GONE
@@ -125,7 +125,7 @@ class ZYTeamHomeActivity :
         // state 4 and waits for a retry.
         initData()
         mViewBind.scrollView.setOnScrollChangeListener { view, scrollX, scrollY, oldScrollX, oldScrollY ->
-            handleScroll(view, scrollX, scrollY, oldScrollX, oldScrollY)
+            handleScroll(view as NestedScrollView, scrollX, scrollY, oldScrollX, oldScrollY)
         }
         mViewBind.stateView.setOnRetryClickListener {
 

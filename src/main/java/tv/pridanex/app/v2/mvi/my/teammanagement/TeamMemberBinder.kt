@@ -65,7 +65,7 @@ class TeamMemberBinder : QuickViewBindingItemBinder<ZYTeamManagementBean.ListBea
                     // The time is stored on the view itself, so each avatar keeps its own throttle
                     // across rebinds.
                     view.setTag(R.id.zy_tag_view_click_time, currentTime)
-                    ZYUserCenterActivity.AttentionClickListener.attention(
+                    ZYUserCenterActivity.start(
                         context,
                         data.user_id
                     )

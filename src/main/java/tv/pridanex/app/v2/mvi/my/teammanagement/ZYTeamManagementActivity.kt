@@ -121,9 +121,9 @@ class ZYTeamManagementActivity :
 
     private fun bindRefreshListeners() {
         mViewBind.incRefreshList.srlRefreshList.apply {
-            Q(true)
-            V { onRefresh(it) }
-            U { onLoadMore(it) }
+            setEnableOverScrollBounce(true)
+            setOnRefreshListener { onRefresh(it) }
+            setOnLoadMoreListener { onLoadMore(it) }
         }
     }
 

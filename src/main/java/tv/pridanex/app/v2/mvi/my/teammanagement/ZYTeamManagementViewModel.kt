@@ -106,7 +106,7 @@ class ZYTeamManagementViewModel : BaseViewModel<TeamManagementViewState,TeamMana
     /** 显示数据 */
     private class SetMembersReducer(private val data: List<ZYTeamManagementBean.ListBean>) : (TeamManagementViewState) -> TeamManagementViewState {
         override fun invoke(prevState: TeamManagementViewState): TeamManagementViewState {
-            return prevState.copy(memberList = data)
+            return prevState.copy(memberList = data.toMutableList())
         }
     }
 
@@ -216,7 +216,7 @@ class ZYTeamManagementViewModel : BaseViewModel<TeamManagementViewState,TeamMana
                         setState {
                             // The member is removed by list position, not by user id. A pos
                             // outside the list removes nothing.
-                            copy(memberList = memberList.orEmpty().filterIndexed { index, _ -> index != pos })
+                            copy(memberList = memberList.orEmpty().filterIndexed { index, _ -> index != pos }.toMutableList())
                         }
                     }else{
                         setEffect { PageEffect.ShowToast(it.msg) }

@@ -56,9 +56,9 @@ class TeamSeasonDetailsBinder : QuickViewBindingItemBinder<ZYTeamSeasonDetailsBe
                 if (data.train_status == 4) {
                     ZYContainerActivity.start(context, ZYContainerBundleBean(
                         id = data.id,
-                        pageTitle = "对阵信息",
-                        fragmentFlag = "ZYTeamFpsClashFragment",
-                        teamId = data.team_id,
+                        title = "对阵信息",
+                        type = "ZYTeamFpsClashFragment",
+                        seasonId = data.team_id,
                     ))
                 }
             }

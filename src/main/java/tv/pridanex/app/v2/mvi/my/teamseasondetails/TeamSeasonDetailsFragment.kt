@@ -58,7 +58,7 @@ class TeamSeasonDetailsFragment : VbVmFragment<TeamSeasonDetailsViewState, Seaso
                         adapter.headerWithEmptyEnable = true
                         mViewBind.srlRefreshList.setEnableLoadMore(false)
                         adapter.setEmptyView(
-                            ZYEmptyStateView.Builder(requireContext()).build()
+                            ZYEmptyStateView.EmptyStateBuilder(requireContext()).build()
                         )
                     }
 
@@ -67,7 +67,7 @@ class TeamSeasonDetailsFragment : VbVmFragment<TeamSeasonDetailsViewState, Seaso
                         // its retry passes true as the third LoadData argument, unlike the first
                         // load in initData.
                         adapter.setEmptyView(
-                            ZYErrorStateView.Builder(requireContext()) {
+                            ZYErrorStateView.ErrorStateBuilder(requireContext()) {
                                 mViewModel.handleEvent(SeasonDetailsEvent.LoadData(seasonId, teamId, true))
                             }.build()
                         )
@@ -123,7 +123,7 @@ class TeamSeasonDetailsFragment : VbVmFragment<TeamSeasonDetailsViewState, Seaso
             mViewModel.handleEvent(SeasonDetailsEvent.LoadData(seasonId, teamId))
         } else {
             adapter.setEmptyView(
-                ZYErrorStateView.Builder(
+                ZYErrorStateView.ErrorStateBuilder(
                     requireContext(),
                     getString(R.string.text_network_bad)
                 ) {

@@ -333,7 +333,7 @@ class ZYUserCenterActivity : ZYBaseActivity<ZYUserCenterViewState, UserCenterEve
                     layoutParamsCopy.topMargin =
                         -((1 - f) * dp2px(20f)).toInt()
                     mViewBind.sclTabLayout.layoutParams = layoutParamsCopy
-                    layout.k()
+                    layout.requestLayout()
                 }
                 scrollRatio = f
             })
@@ -391,12 +391,12 @@ class ZYUserCenterActivity : ZYBaseActivity<ZYUserCenterViewState, UserCenterEve
                 // trailing space included.
                 userBean?.let {
                     val shareBean = ZYBundleShareBean(
-                        target_id = userId,
-                        cover_url = it.userInfo.avatar,
-                        title = it.userInfo.nickname,
-                        desc = it.userInfo.bio,
-                        shareurl = it.shareurl,
-                        type = "usercenter ",
+                        id = userId,
+                        userAvatar = it.userInfo.avatar,
+                        userNickname = it.userInfo.nickname,
+                        shareContent = it.userInfo.bio,
+                        shareUrl = it.shareurl,
+                        shareType = "usercenter ",
                     )
                     val f = ShareDialog.newInstance(shareBean)
                     f.show(supportFragmentManager, ShareDialog.TAG)
@@ -450,7 +450,7 @@ class ZYUserCenterActivity : ZYBaseActivity<ZYUserCenterViewState, UserCenterEve
                 // The live bean combines the live room fields with the host's identity, taken from
                 // the loaded profile.
                 userBean?.userInfo?.let {
-                    LiveExitHelper.start(
+                    LiveExitHelper.openLiveRoom(
                         this,
                         ZYBundleLiveBean(
                             it.live.type,

@@ -25,7 +25,7 @@ class ZYUserCenterViewModel : BaseViewModel<ZYUserCenterViewState, UserCenterEve
     override fun handleEvent(event: UserCenterEvent) {
         when (event) {
             is UserCenterEvent.LoadData -> getAnchorIndex(event.userId)
-            is UserCenterEvent.AttentionID -> attention(event.befollowId, event.isFollow)
+            is UserCenterEvent.AttentionID -> attention(event.befollowid, event.isfollow)
         }
     }
 

@@ -144,7 +144,7 @@ class ZYUserInfoActivity :
             // cleared.
             mViewModel.state.collectState(UserInfoViewState::photo) { photo ->
                 photo?.let {
-                    userInfoBean?.photo = it
+                    userInfoBean?.photo = it.toMutableList()
                     //照片墙
                     setPhotoList(it)
                 }
@@ -194,14 +194,14 @@ class ZYUserInfoActivity :
      */
     private fun bindListeners() {
         //性别
-        mViewBind.ttiGender.setOnclickMiddle(onClick = ::onGenderClick)
+        mViewBind.ttiGender.setOnclickMiddle(::onGenderClick)
         //生日
-        mViewBind.ttiBirthday.setOnclickMiddle(onClick = ::onBirthdayClick)
+        mViewBind.ttiBirthday.setOnclickMiddle(::onBirthdayClick)
         //照片墙
-        mViewBind.zyAddImage.setListener(object : ZYAddImageView.SelectionListener {
+        mViewBind.zyAddImage.listener = object : ZYAddImageView.SelectionListener {
             override fun onImagesSelected(
                 originalPhoto: List<Any>,
-                localMedia: MutableList<LocalMedia>?
+                localMedia: List<LocalMedia>?
             ) {
                 val bean = userInfoBean ?: return
                 val list = localMedia ?: return
@@ -215,7 +215,7 @@ class ZYUserInfoActivity :
                         }
                     )
                 }
-                ImageUploader.upload(uploadImages, object : UrlCallback {
+                ImageUploader.uploadFiles(uploadImages, object : UrlCallback {
                     override fun onStart() {
                         // No loading view is shown once the activity is finishing. Unlike the
                         // avatar upload, this callback never dismisses it.
@@ -268,7 +268,7 @@ class ZYUserInfoActivity :
                 })
             }
 
-            override fun onImageRemoved(originalPhoto: MutableList<Any>) {
+            override fun onImageRemoved(originalPhoto: List<Any>) {
                 // An empty list sends clearPhoto = 1 instead of an empty photo string, which would
                 // otherwise reach the substring call below.
                 originalPhoto.let { list ->
@@ -277,7 +277,7 @@ class ZYUserInfoActivity :
                             mViewModel.handleEvent(
                                 UserInfoEvent.UpdateUserInfo(
                                     gender = it.gender,
-                                    clearPhoto = 1
+                                    clearphoto = 1
                                 )
                             )
                         }
@@ -307,7 +307,7 @@ class ZYUserInfoActivity :
                     }
                 }
             }
-        })
+        }
         //头像
         mViewBind.clAvatar.setOnClickListener { view ->
             //防止重复点击
@@ -338,7 +338,7 @@ class ZYUserInfoActivity :
                                     // The cropped path is used because the picker is asked for a
                                     // circular crop.
                                     val url = it[0].cutPath
-                                    ImageUploader.upload(listOf(url), object : UrlCallback {
+                                    ImageUploader.uploadFiles(listOf(url), object : UrlCallback {
                                         override fun onStart() {
                                             if (!isFinishing) {
                                                 showLoading()
@@ -382,9 +382,9 @@ class ZYUserInfoActivity :
             }
         }
         //昵称
-        mViewBind.ttiNickname.setOnclickMiddle(onClick = ::onNicknameClick)
+        mViewBind.ttiNickname.setOnclickMiddle(::onNicknameClick)
         //个签
-        mViewBind.ttiBio.setOnclickMiddle(onClick = ::onBioClick)
+        mViewBind.ttiBio.setOnclickMiddle(::onBioClick)
         //StateView 重试
         mViewBind.stateView.setOnRetryClickListener {
             retryInitData()
@@ -420,7 +420,7 @@ class ZYUserInfoActivity :
         }
         mViewBind.civUserAvatar.loadCircleImage(
             this@ZYUserInfoActivity,
-            avatar
+            avatar ?: ""
         )
     }
 
@@ -430,9 +430,9 @@ class ZYUserInfoActivity :
     private fun onBioClick(v: View) {
         val bean = userInfoBean ?: return
         val editBean = ZYBundleUserInfoEditBean(
-            fromFlag = "bio",
+            type = "bio",
             gender = bean.gender,
-            currentValue = bean.bio
+            content = bean.bio
         )
         // The edit screen gets the current value and the gender. Results come back through the
         // modification event, not as an activity result.
@@ -445,9 +445,9 @@ class ZYUserInfoActivity :
     private fun onNicknameClick(v: View) {
         val bean = userInfoBean ?: return
         val editBean = ZYBundleUserInfoEditBean(
-            fromFlag = "nickname",
+            type = "nickname",
             gender = bean.gender,
-            currentValue = bean.nickname
+            content = bean.nickname
         )
         ZYUserInfoEditActivity.start(this@ZYUserInfoActivity, editBean)
     }
@@ -458,8 +458,8 @@ class ZYUserInfoActivity :
     private fun onBirthdayClick(v: View) {
         val bean = userInfoBean ?: return
         val picker = DatePickerHelper(
-            context = this@ZYUserInfoActivity,
-            initialDateString = bean.birthday,
+            mContext = this@ZYUserInfoActivity,
+            selectTime = bean.birthday,
             listener = object : DatePickerHelper.DatePickerListener {
                 override fun onDateSelected(date: Date?) {
                     if (date != null) {
@@ -520,7 +520,7 @@ class ZYUserInfoActivity :
         val dialogWheelBean = ZYDialogWheelBean(
             title = "",
             list = dialogItems,
-            selectedId = if (bean.gender != 0) 0 else 1
+            currentPos = if (bean.gender != 0) 0 else 1
         )
         genderDialog = WheelSingleSelectionDialog(dialogWheelBean, object :
             ZYPeaceIndexHeadView.OnSeasonSelectedListener,
@@ -572,7 +572,7 @@ class ZYUserInfoActivity :
     /**
      * 赋值
      */
-    private fun setPhotoList(localMedia: List<String>?) {
+    private fun setPhotoList(localMedia: List<String>) {
         mViewBind.zyAddImage.setListData(localMedia)
     }
 }

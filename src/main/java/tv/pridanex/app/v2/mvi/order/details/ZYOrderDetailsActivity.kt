@@ -228,7 +228,7 @@ class ZYOrderDetailsActivity :
                             mViewBind.ttiOrderRefundAmount.setVisibility(View.VISIBLE)
                             mViewBind.ttiOrderRefundCause.setMiddleTitle(bean.rname)
                             mViewBind.ttiOrderRefundAmount.setMiddleTitle("${bean.total_price}粮")
-                            mViewBind.tvComplain.onClicks { ZYV2ServiceChatActivity.start(this@ZYOrderDetailsActivity) }
+                            mViewBind.tvComplain.onClicks { ZYV2ServiceChatActivity.launch(this@ZYOrderDetailsActivity) }
                             // 倒计时
                             mViewBind.tvTimeWait.setVisibility(View.VISIBLE)
                             // Status 4 for the ordering user shows the auto-complete countdown;
@@ -462,8 +462,8 @@ class ZYOrderDetailsActivity :
         // The job runs in lifecycleScope and is stored so the next refresh or onDestroy can cancel
         // it; at most one countdown runs because the job is cancelled before each new one starts.
         countdownJob = AppUtils.startCountdown(
-            initialRemainingTime = remainTime.toInt(),
-            lifecycleScope = lifecycleScope,
+            total = remainTime.toInt(),
+            scope = lifecycleScope,
             onTick = { seconds ->
                 val showTime = DateUtils.formatHms(seconds.toLong())
                 mViewBind.tvTimeWait.text = "${showTime}后自动完成订单"

@@ -91,7 +91,7 @@ class ZYOrderEvaluateActivity :
                     ToastUtil.showToast(this@ZYOrderEvaluateActivity, "请打星！")
                     return@setRightText
                 }
-                val list = tagAdapter?.getSelectedIds()
+                val list = tagAdapter?.selectedIds
                 // Submission needs at least one selected tag; a null adapter counts as none
                 // selected, so nothing is sent before the tag list exists.
                 if (list == null || list.size() == 0) {
@@ -129,7 +129,7 @@ class ZYOrderEvaluateActivity :
     private fun initRecyclerView() {
         tagAdapter = OrderCommentTagAdapter(mutableListOf())
         mViewBind.rvTag.layoutManager = FlexboxLayoutManager(this).apply {
-            S(0)
+            setFlexDirection(0)
         }
         mViewBind.rvTag.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, child: View, parent: RecyclerView, state: RecyclerView.State) {

@@ -19,7 +19,7 @@ class ZYOrderEvaluateViewModel : BaseViewModel<OrderEvaluateViewState, OrderEval
             }
 
             is OrderEvaluateEvent.AddEvaluate -> orderAppraise(
-                event.orderId, event.star, event.note, event.appraiseTagId
+                event.orderId, event.star, event.note, event.appraise_tag_id
             )
         }
     }

@@ -218,7 +218,7 @@ class TrainingOrderFragment :
      */
     private fun setupRefresh() {
         mViewBind.srlRefreshList.setEnableRefresh(true)
-        mViewBind.srlRefreshList.Q(true)
+        mViewBind.srlRefreshList.setEnableOverScrollBounce(true)
         mViewBind.srlRefreshList.setOnRefreshListener { refreshLayout -> onRefresh(refreshLayout) }
         mViewBind.srlRefreshList.setOnLoadMoreListener { refreshLayout -> onLoadMore(refreshLayout) }
     }

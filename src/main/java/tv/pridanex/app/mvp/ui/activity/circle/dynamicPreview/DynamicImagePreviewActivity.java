@@ -137,7 +137,7 @@ public class DynamicImagePreviewActivity extends XBaseActivity<DynamicPresenter>
                     ZYUserCenterActivity.start(this, item.getUserid());
                     break;
                 case R.id.tv_comment_num://评论
-                    CommentDialog.show(this, item.getId());
+                    CommentDialog.start(this, item.getId());
                     break;
 
             }

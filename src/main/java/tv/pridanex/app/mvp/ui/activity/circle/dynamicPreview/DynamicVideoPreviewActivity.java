@@ -185,11 +185,11 @@ public class DynamicVideoPreviewActivity extends XBaseActivity<DynamicPresenter>
                     startActivity(new Intent(DynamicVideoPreviewActivity.this, ZYLoginActivity.class));
                     return;
                 }
-                presenter.collect("trends", bean.getId());
+                presenter.collectTrends("trends", bean.getId());
                 break;
             case R.id.tv_comment:
                 //评论
-                CommentDialog.show(this, bean.getId());
+                CommentDialog.start(this, bean.getId());
                 break;
         }
     }
@@ -277,12 +277,12 @@ public class DynamicVideoPreviewActivity extends XBaseActivity<DynamicPresenter>
                 clickedPosition = 0;
             }
             // isFollow 1 reports followed, any other value reports unfollowed.
-            ToastUtil.showInfo(this, isFollow == 1 ? "已关注" : "取消关注");
+            ToastUtil.showToast(this, isFollow == 1 ? "已关注" : "取消关注");
         }
     }
 
     @Override
     public void onRequestFailed(XBaseFailedBean bean) {
-        ToastUtil.showError(this, bean.getErrorMsg());
+        ToastUtil.showCenterToast(this, bean.getErrorMsg());
     }
 }

@@ -145,7 +145,7 @@ public class DynamicVideoPreviewAdapter extends BaseQuickAdapter<DynamicPreviewB
         holder.jzVideo.setUp(playerStateChecker, 0);
         holder.jzVideo.posterImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         ImageLoader.getInstance().loadImage(getContext(), itemData.getCoverimage(), holder.jzVideo.posterImageView);
-        ImageLoader.getInstance().loadAvatar(getContext(), itemData.getAvatar(), holder.civUserAvatar);
+        ImageLoader.getInstance().loadImage(getContext(), itemData.getAvatar(), holder.civUserAvatar);
         holder.tvUserName.setText(itemData.getNickname());
         holder.expandTv.setText(itemData.getContent());
 
@@ -193,7 +193,7 @@ public class DynamicVideoPreviewAdapter extends BaseQuickAdapter<DynamicPreviewB
         // playback is not restarted.
         if (PAYLOAD_ALL.equals(payload)) {
             // 初始化数据
-            ImageLoader.getInstance().loadAvatar(getContext(), itemData.getAvatar(), holder.civUserAvatar);
+            ImageLoader.getInstance().loadImage(getContext(), itemData.getAvatar(), holder.civUserAvatar);
             holder.tvUserName.setText(itemData.getNickname());
             holder.expandTv.setText(itemData.getContent());
             updateAttention(holder, itemData.getIsfollow());

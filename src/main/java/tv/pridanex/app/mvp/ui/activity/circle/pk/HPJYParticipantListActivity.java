@@ -120,9 +120,9 @@ public class HPJYParticipantListActivity extends XBaseActivity<PkPresenter2> imp
      */
     private void initRefresh() {
 
-        mSrlRefresh.u();
-        mSrlRefresh.Q(false);
-        mSrlRefresh.N(true);
+        mSrlRefresh.autoLoadMore();
+        mSrlRefresh.setEnableOverScrollBounce(false);
+        mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
 
         mSrlRefresh.setOnRefreshListener(refreshLayout -> onRefreshAction(refreshLayout));
         mSrlRefresh.setOnLoadMoreListener(refreshLayout -> onLoadMoreTrigger(refreshLayout));

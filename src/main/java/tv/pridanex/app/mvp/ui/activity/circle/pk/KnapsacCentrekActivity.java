@@ -88,8 +88,8 @@ public class KnapsacCentrekActivity extends XBaseActivity<PkPresenter> implement
     List<KnapsacCentrekBean.DataBean.ListBean> dataList = new ArrayList<>();
 
     private void initRefresh() {
-        srl_refresh.Q(false);
-        srl_refresh.N(true);
+        srl_refresh.setEnableOverScrollBounce(false);
+        srl_refresh.setEnableFooterFollowWhenNoMoreData(true);
 
         srl_refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -103,7 +103,7 @@ public class KnapsacCentrekActivity extends XBaseActivity<PkPresenter> implement
                 refreshLayout.setNoMoreData(false);
             }
         });
-        srl_refresh.u();
+        srl_refresh.autoLoadMore();
         srl_refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(final RefreshLayout refreshLayout) {
@@ -346,7 +346,7 @@ public class KnapsacCentrekActivity extends XBaseActivity<PkPresenter> implement
                 FilterDialog filterDialog = new FilterDialog(this, "", screenNames, screenIndex);
                 filterDialog.setOnclisk(new FilterDialog.OnFilterSelectListener() {
                     @Override
-                    public void onFilterSelect(int index) {
+                    public void onFilterSelected(int index) {
                         tv_screen.setSelected(false);
 
                         // screenIndex is remembered so the next dialog opens with this entry
@@ -370,7 +370,7 @@ public class KnapsacCentrekActivity extends XBaseActivity<PkPresenter> implement
                         } catch (Exception e) {}
                     }
                 });
-                filterDialog.showFilter();
+                filterDialog.show();
                 break;
         }
     }

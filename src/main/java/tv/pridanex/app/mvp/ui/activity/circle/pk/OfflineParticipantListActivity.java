@@ -65,10 +65,10 @@ public class OfflineParticipantListActivity extends XBaseActivity<PkPresenter> i
     }
 
     private void initRefresh() {
-        mSrlRefresh.u();
+        mSrlRefresh.autoLoadMore();
 
-        mSrlRefresh.Q(false);
-        mSrlRefresh.N(true);
+        mSrlRefresh.setEnableOverScrollBounce(false);
+        mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
         mSrlRefresh.setOnRefreshListener(this::onRefresh);
         mSrlRefresh.setOnLoadMoreListener(this::scheduleLoadMore);
     }

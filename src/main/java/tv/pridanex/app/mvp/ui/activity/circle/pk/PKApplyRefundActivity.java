@@ -211,7 +211,7 @@ public class PKApplyRefundActivity extends XBaseActivity<PkPresenter> implements
                         }
                     }
                 });
-                filterDialog.showDialog();
+                filterDialog.show();
                 break;
             case R.id.tv_pay_money:
                 // -1 means no reason id has been taken yet.

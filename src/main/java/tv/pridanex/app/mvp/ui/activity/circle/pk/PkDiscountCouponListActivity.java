@@ -105,8 +105,8 @@ public class PkDiscountCouponListActivity extends XBaseActivity<PkPresenter> imp
     }
 
     private void initRefresh() {
-        srl_refresh.Q(false);
-        srl_refresh.N(true);
+        srl_refresh.setEnableOverScrollBounce(false);
+        srl_refresh.setEnableFooterFollowWhenNoMoreData(true);
         srl_refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -121,7 +121,7 @@ public class PkDiscountCouponListActivity extends XBaseActivity<PkPresenter> imp
                 refreshLayout.setNoMoreData(false);
             }
         });
-        srl_refresh.u();
+        srl_refresh.autoLoadMore();
         srl_refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {

@@ -138,8 +138,8 @@ public class PkOnLineOrderActivity extends XBaseActivity<PkPresenter> implements
     }
 
     private void initRefresh() {
-        srl_refresh.Q(false);
-        srl_refresh.N(true);
+        srl_refresh.setEnableOverScrollBounce(false);
+        srl_refresh.setEnableFooterFollowWhenNoMoreData(true);
         srl_refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
@@ -272,7 +272,7 @@ public class PkOnLineOrderActivity extends XBaseActivity<PkPresenter> implements
                 FilterDialog dialog = new FilterDialog(this, "", screenNames, screenIndex);
                 dialog.setOnclisk(new FilterDialog.OnFilterSelectListener() {
                     @Override
-                    public void onFilterSelect(int i) {
+                    public void onFilterSelected(int i) {
                         tv_screen.setSelected(false);
                         screenIndex = i;
                         try {
@@ -295,7 +295,7 @@ public class PkOnLineOrderActivity extends XBaseActivity<PkPresenter> implements
                         }
                     }
                 });
-                dialog.showDialog();
+                dialog.show();
                 break;
         }
     }

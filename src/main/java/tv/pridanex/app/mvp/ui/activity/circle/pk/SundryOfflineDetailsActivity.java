@@ -287,9 +287,9 @@ public class SundryOfflineDetailsActivity extends XBaseActivity<PkPresenter> imp
      * description 初始化刷新控件
      */
     private void initRefresh() {
-        mSrlRefresh.u();
-        mSrlRefresh.Q(false);
-        mSrlRefresh.N(true);
+        mSrlRefresh.autoLoadMore();
+        mSrlRefresh.setEnableOverScrollBounce(false);
+        mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
         // A pull to refresh starts again from page 1 and clears the last-page flag before loading.
         mSrlRefresh.setOnRefreshListener(this::onRefresh);
         mSrlRefresh.setOnLoadMoreListener(this::onLoadMore);

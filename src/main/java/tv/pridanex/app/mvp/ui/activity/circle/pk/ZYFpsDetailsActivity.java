@@ -153,9 +153,9 @@ public class ZYFpsDetailsActivity extends XBaseActivity<PkPresenter> implements 
      * 设置列表刷新
      */
     private void setupRefresh() {
-        mSrlRefresh.u();
-        mSrlRefresh.Q(false);
-        mSrlRefresh.N(true);
+        mSrlRefresh.autoLoadMore();
+        mSrlRefresh.setEnableOverScrollBounce(false);
+        mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
         mSrlRefresh.setOnRefreshListener(this::refreshData);
         mSrlRefresh.setOnLoadMoreListener(this::loadMoreData);
     }

@@ -58,8 +58,8 @@ public class OrderChannelFragment extends XBaseFragment<PkPresenter> implements 
      * this after the views are bound.
      */
     private void setupRefresh() {
-        srl_refresh.Q(false);
-        srl_refresh.N(true);
+        srl_refresh.setEnableOverScrollBounce(false);
+        srl_refresh.setEnableFooterFollowWhenNoMoreData(true);
         srl_refresh.setOnRefreshListener(this::refreshData);
         srl_refresh.setOnLoadMoreListener(this::scheduleLoadMore);
     }

@@ -126,8 +126,8 @@ public class PKBigSalaFragment extends XBaseFragment<PkPresenter2> implements Pr
     TextView mTvHint;
 
     private void setupRefresh() {
-        mSrlPkRefresh.Q(false);
-        mSrlPkRefresh.N(true);
+        mSrlPkRefresh.setEnableOverScrollBounce(false);
+        mSrlPkRefresh.setEnableFooterFollowWhenNoMoreData(true);
         mSrlPkRefresh.setOnRefreshListener(this::refreshData);
         mSrlPkRefresh.setOnLoadMoreListener(this::scheduleLoadMore);
     }

@@ -156,8 +156,8 @@ public class PkOfflineOrderFragment extends XBaseFragment<PkPresenter> implement
 
 
     private void initRefreshLayout() {
-        srl_refresh.Q(false);
-        srl_refresh.N(true);
+        srl_refresh.setEnableOverScrollBounce(false);
+        srl_refresh.setEnableFooterFollowWhenNoMoreData(true);
         //刷新与加载的监听
         srl_refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override

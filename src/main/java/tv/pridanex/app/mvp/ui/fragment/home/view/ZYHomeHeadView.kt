@@ -108,7 +108,7 @@ class ZYHomeHeadView @JvmOverloads constructor(
                 if (TextUtils.isEmpty(tokenT)) {
                     ZYLoginActivity.start(context)
                 } else {
-                    VoiceRoomSpectatorActivity.launch(
+                    VoiceRoomSpectatorActivity.start(
                         getContext(),
                         data.id,
                         data.pullflow,

@@ -218,7 +218,7 @@ class OrderRefundDialogFragment(
         // 判断当前网络是否可用
         if (NetworkUtils.isNetworkAvailable(context)) {
             // 可用，加载退款原因数据
-            viewModel.handleEvent(tv.pridanex.app.v2.mvi.dialog.order.refund.RefundEvent.LoadData(refundType))
+            viewModel.handleEvent(tv.pridanex.app.v2.mvi.dialog.order.refund.OrderRefundEvent.LoadData(refundType))
         } else {
             // 不可用，切换至无网络视图
             binding.stateView.viewState = 4

@@ -181,14 +181,14 @@ class ContributeFragment : VbVmFragment<ContributeViewState, ContributeEvent, Pa
     }
 
     private fun setupLoadMore() {
-        contributeAdapter.loadMoreModule.setLoadMoreView(ContributeLoadMoreView())
+        contributeAdapter.loadMoreModule.loadMoreView = ContributeLoadMoreView()
         // Scrolling to the footer and tapping a failed footer both send the same retry event, so
         // the view model decides which page to fetch.
         contributeAdapter.loadMoreModule.setOnLoadMoreListener {
             retry()
         }
 
-        contributeAdapter.loadMoreModule.isEnableLoadMoreEndClick = false
+        contributeAdapter.loadMoreModule.enableLoadMoreEndClick = false
         contributeAdapter.loadMoreModule.isAutoLoadMore = true
 
         // Load-more stays off while the first page does not fill the screen.

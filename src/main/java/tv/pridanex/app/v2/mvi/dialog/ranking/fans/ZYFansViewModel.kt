@@ -139,7 +139,7 @@ class ZYFansViewModel : BaseViewModel<FansViewState, FansEvent, PageEffect>() {
                     if (currentPage == 1) {
                         setState {
                             copy(
-                                fansList = bean.list
+                                fansList = bean.list.toMutableList()
                             )
                         }
                     } else {

@@ -145,7 +145,7 @@ class NobleListFragment : VbVmFragment<NobleViewState, NobleEvent, PageEffect, Z
             adapter.setEmptyView(
                 ZYErrorStateView.ErrorStateBuilder(
                     context = requireContext(),
-                    errorMessage = getString(R.string.text_network_bad),
+                    message = getString(R.string.text_network_bad),
                     onClickRetry = {
                         mViewModel.handleEvent(NobleEvent.LoadData(roomId, 0, false))
                     }

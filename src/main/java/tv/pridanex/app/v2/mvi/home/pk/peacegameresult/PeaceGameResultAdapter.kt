@@ -1,7 +1,7 @@
 package tv.pridanex.app.v2.mvi.home.pk.peacegameresult
 
 import com.chad.library.adapter.base.BaseNodeAdapter
-import app.tree.TreeNode
+import com.chad.library.adapter.base.entity.node.BaseNode
 import provider.ChildNodeProvider
 import provider.RanklistNodeProvider
 import tv.pridanex.app.bean.v2.pk.ZYPkTrainGameResultBean.RanklistBean
@@ -29,7 +29,7 @@ class PeaceGameResultAdapter : BaseNodeAdapter() {
      * Returns 1 for a RanklistBean, 2 for a ChildBean and -1 for any other node. Only those two
      * node types are registered in init.
      */
-    override fun getItemType(data: List<TreeNode>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
         if (data[position] is RanklistBean) {
             return 1
         } else if (data[position] is ChildBean) {

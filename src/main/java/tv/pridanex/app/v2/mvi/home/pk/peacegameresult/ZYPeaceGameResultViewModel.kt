@@ -26,7 +26,7 @@ class ZYPeaceGameResultViewModel : BaseViewModel<PeaceGameResultViewState, Peace
         viewModelScope.launch {
             // Page status goes to Loading on every load; isShowLoading is only handed on to
             // networkRequest.
-            setState { state -> state.copy(pageStatus = PageStatus.Loading) }
+            setState { copy(pageStatus = PageStatus.Loading) }
 
             // TreeMap keeps keys sorted, so the signature is built over ordered keys. It holds
             // only train_id, the same value sent to the request.
@@ -38,7 +38,7 @@ class ZYPeaceGameResultViewModel : BaseViewModel<PeaceGameResultViewState, Peace
                 block = { ApiServiceHolder.api.getTrainGameResult(trainId, sign) },
                 success = {
                     if (it.champion.size <= 0 && it.ranklist.size <= 0) {
-                        setState { state -> state.copy(pageStatus = PageStatus.Empty) }
+                        setState { copy(pageStatus = PageStatus.Empty) }
                     } else {
                         // Copy each rank's children into its tree nodes, tagging each with its position
                         for (childBean in it.ranklist) {
@@ -53,14 +53,14 @@ class ZYPeaceGameResultViewModel : BaseViewModel<PeaceGameResultViewState, Peace
                             }
                             childBean.childNode.addAll(list)
                         }
-                        setState { state -> state.copy(pageStatus = PageStatus.Success)}
+                        setState { copy(pageStatus = PageStatus.Success) }
                         // Status and data are set in two separate updates, with Success applied
                         // before trainBean.
-                        setState { state -> state.copy(trainBean = it)}
+                        setState { copy(trainBean = it) }
                     }
                 },
                 onError = {
-                    setState { state -> state.copy(pageStatus = PageStatus.Error(it)) }
+                    setState { copy(pageStatus = PageStatus.Error(it)) }
                     setEffect { PageEffect.ShowToast(it.message) }
                 },
                 isShowLoading

@@ -9,7 +9,7 @@ import app.mvi.base.VbVmFragment
 
 import app.myindex.binder.TitleItemBinder
 
-import pkbinder.PkTrainTeamsBinder
+import ui.pkteam.PeaceTeamsBinder
 
 import com.chad.library.adapter.base.BaseBinderAdapter
 
@@ -71,7 +71,7 @@ class PeaceTeamsFragment : VbVmFragment<ZYPeaceTeamsViewState, PeaceTeamsEvent, 
             // Rows are matched by class, so trainList may mix title beans and team beans, and any
             // other type has no binder.
             addItemBinder(ZYTitleBean::class.java, TitleItemBinder(), null)
-            addItemBinder(ZYPkTrainTeamsBean.ListBean::class.java, PkTrainTeamsBinder(), null)
+            addItemBinder(ZYPkTrainTeamsBean.ListBean::class.java, PeaceTeamsBinder(), null)
         }
 
         mViewBind.rvRefreshList.adapter = adapter
@@ -91,7 +91,7 @@ class PeaceTeamsFragment : VbVmFragment<ZYPeaceTeamsViewState, PeaceTeamsEvent, 
             adapter.setEmptyView(
                 ZYErrorStateView.ErrorStateBuilder(
                     context = requireContext(),
-                    tip = getString(R.string.text_network_bad),
+                    message = getString(R.string.text_network_bad),
                     onClickRetry = {
                         mViewModel.
                         handleEvent(

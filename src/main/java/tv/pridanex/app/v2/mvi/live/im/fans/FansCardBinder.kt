@@ -19,14 +19,14 @@ class FansCardBinder : QuickViewBindingItemBinder<ZYLiveFansCardBean.ListBean, Z
         holder.viewBinding.tvTitle.text = data.title
         // Only selected == 1 shows the selection frame; any other value hides it.
         holder.viewBinding.flSelected.visibility = if (data.selected == 1) View.VISIBLE else View.GONE
-        holder.viewBinding.liveFansView.setFansData(data.baseimage,data.name,data.level)
+        holder.viewBinding.liveFansView.loadFansInfo(data.baseimage,data.name,data.level)
         // Shows today's gain against the daily cap, e.g. 30/100.
         holder.viewBinding.tvUpperLimit.text = "${data.today_intimacy}/${data.day_max_intimacy}"
         holder.viewBinding.tvGrade.text = "Lv${data.next_level}"
         // The max must be set before the current count, so that the progress view measures
         // intimacy against this entry's update_intimacy rather than the previous row's.
-        holder.viewBinding.springProgressView.maxCount = data.update_intimacy
-        holder.viewBinding.springProgressView.setCurrentCount(data.intimacy)
+        holder.viewBinding.springProgressView.maxCount = data.update_intimacy.toFloat()
+        holder.viewBinding.springProgressView.currentCount = data.intimacy.toFloat()
         holder.viewBinding.springProgressView.text = "${data.intimacy}/${data.update_intimacy}"
     }
 

@@ -26,7 +26,7 @@ class ZYFansCardViewModel : BaseViewModel<FansCardViewState, FansCardEvent, Page
             val  sign = SignUtils.signString("")
             networkRequest({ApiServiceHolder.api.getMyFansLabel(sign)},
                 {
-                    setState { copy(fanList = it.list) }
+                    setState { copy(fanList = it.list.toMutableList()) }
                     setState { copy( pageStatus = PageStatus.Success ) }
                 },
                 {
@@ -43,7 +43,7 @@ class ZYFansCardViewModel : BaseViewModel<FansCardViewState, FansCardEvent, Page
     override fun handleEvent(event: FansCardEvent) {
         when (event) {
             FansCardEvent.LoadFansEvent -> getMyFansLabel()
-            is FansCardEvent.SelectFansEvent -> {
+            is FansCardEvent.SelectFans -> {
                 // A select event with no bean is dropped, with no request and no state change.
                 val fansBean = event.fansBean ?: return
                 selectFansLabel(fansBean)

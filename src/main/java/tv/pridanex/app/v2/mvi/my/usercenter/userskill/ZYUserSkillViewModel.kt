@@ -44,7 +44,7 @@ class ZYUserSkillViewModel : BaseViewModel<UserSkillState, SkillEvent, PageEffec
                     } else {
                         // Stores the list before flipping status, so an observer that reacts to
                         // Success finds the rows already set.
-                        setState { copy(skillList = it.list) }
+                        setState { copy(skillList = it.list.filterNotNull().toMutableList()) }
                         setState { copy(pageStatus = PageStatus.Success) }
                     }
                 },

@@ -43,7 +43,7 @@ class UserTrendsFragment :
     private val adapter = DynamicListAdapter2(1)
 
     private fun setupRefresh() {
-        mViewBind.srlRefreshList.Q(true)
+        mViewBind.srlRefreshList.setEnableOverScrollBounce(true)
         mViewBind.srlRefreshList.setOnLoadMoreListener { onRefresh(it) }
     }
 
@@ -104,7 +104,7 @@ class UserTrendsFragment :
                 LoginGate.checkLoginThen(adapterRef.context, true) {
                     fragment.mViewModel.handleEvent(
                         TrendsEvent.Collect(
-                            trendsId = item.id
+                            newsId = item.id
                         )
                     )
                 }
@@ -211,11 +211,11 @@ class UserTrendsFragment :
             SharedFlowBus.on(ZYFollowEvent::class.java).collect {
                 // Changes are made to the beans in place, without creating new lists, so the
                 // adapter is told about each changed row directly rather than through a diff.
-                val iterator = adapter.data.withIndex()
+                val iterator = (adapter.data as List<ZYDynamicBean.ListBean>).withIndex()
                 for (bean in iterator) {
                     if (bean.value.userid == it.userId) {
                         bean.value.isfollow = it.isFollow
-                        bean.value.localAttention = it.isFollow
+                        bean.value.isLocalAttention = it.isFollow
                         // Data indexes do not count header views, so the header count is added to
                         // reach the real adapter position. The payload string lets the adapter
                         // refresh only the follow view instead of rebinding the whole item.
@@ -226,7 +226,7 @@ class UserTrendsFragment :
         }
         lifecycleScope.launch {
             SharedFlowBus.on(ZYCollectEvent::class.java).collect {
-                val iterator = adapter.data.withIndex()
+                val iterator = (adapter.data as List<ZYDynamicBean.ListBean>).withIndex()
                 for (bean in iterator) {
                     // 匹配收藏列表数据
                     if (bean.value.id == it.trendsId) {

@@ -45,7 +45,7 @@ class ZYUserTrendsViewModel : BaseViewModel<TrendsViewState, TrendsEvent, PageEf
                 collect(event.type, event.newsId)
             }
             is TrendsEvent.Follow -> {
-                followUser(event.befollowId, event.isFollow)
+                followUser(event.befollowid, event.isfollow)
             }
         }
     }

@@ -65,7 +65,7 @@ class VieOrderFragment :
                     R.id.ivRecord -> {
                         // 语音接单
                         if (AudioPlayer.getInstance().isPlaying) {
-                            AudioPlayer.getInstance().stop()
+                            AudioPlayer.getInstance().stopPlay()
                         }
 
                         // The dialog is created and shown only inside the permission callback,

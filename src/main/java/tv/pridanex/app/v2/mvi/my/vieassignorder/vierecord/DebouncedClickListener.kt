@@ -33,12 +33,12 @@ class   DebouncedClickListener(
             // Any clip already playing is stopped and its animation reset before a new one starts.
             if (AudioPlayer.getInstance().isPlaying) {
                 holder.viewBinding.lavPlayVoice.progress = 0f
-                AudioPlayer.getInstance().stop()
+                AudioPlayer.getInstance().stopPlay()
             }
 
             if (binder.selectedPosition != itemIndex) {
                 holder.viewBinding.lavPlayVoice.playAnimation()
-                AudioPlayer.getInstance().play(
+                AudioPlayer.getInstance().startPlay(
                     item.voice,
                     PlayVoiceCallback(holder, durationSeconds)
                 )

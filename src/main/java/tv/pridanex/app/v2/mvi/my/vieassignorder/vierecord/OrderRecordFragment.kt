@@ -49,7 +49,7 @@ class OrderRecordFragment :
     }
 
     private fun setupRefreshLayout() {
-        mViewBind.srlRefreshList.Q(true)
+        mViewBind.srlRefreshList.setEnableOverScrollBounce(true)
         mViewBind.srlRefreshList.setOnRefreshListener { onRefresh(it) }
         mViewBind.srlRefreshList.setOnLoadMoreListener { onLoadMore(it) }
     }
@@ -157,19 +157,19 @@ class OrderRecordFragment :
         // Audio started from this screen's items goes through the shared AudioPlayer instance, so
         // it is stopped here; otherwise it would keep playing after the fragment is gone.
         if (AudioPlayer.getInstance().isPlaying()) {
-            AudioPlayer.getInstance().stop()
+            AudioPlayer.getInstance().stopPlay()
         }
         super.onDestroy()
     }
 
     private fun onLoadMore(it: RefreshLayout) {
-        mViewModel.handleEvent(VieOrderRecordEvent.LoadMoreEvent)
+        mViewModel.handleEvent(VieOrderRecordEvent.LoadMoreEvent2)
     }
 
     private fun onRefresh(it: RefreshLayout) {
         // Pull-to-refresh sends RetryEvent, while the first load and the retry button send
         // RefreshEvent.
-        mViewModel.handleEvent(VieOrderRecordEvent.RetryEvent)
+        mViewModel.handleEvent(VieOrderRecordEvent.RetryEvent2)
     }
 
     override fun onDestroyView() {

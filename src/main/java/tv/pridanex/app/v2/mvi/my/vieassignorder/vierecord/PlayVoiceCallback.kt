@@ -19,7 +19,7 @@ class PlayVoiceCallback(
         holder.viewBinding.tvTime.text = "${durationSeconds}s"
     }
 
-    override fun onTick(duration: Int, millisUntilFinished: Long) {
+    override fun onProgress(duration: Int, millisUntilFinished: Long) {
         // Shows whole seconds left, truncated, e.g. 1999 ms shows "1s".
         holder.viewBinding.tvTime.text = "${millisUntilFinished / 1000}s"
 

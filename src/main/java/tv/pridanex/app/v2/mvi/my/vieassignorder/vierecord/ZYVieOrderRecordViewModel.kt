@@ -71,7 +71,7 @@ class ZYVieOrderRecordViewModel : BaseViewModel<VieOrderRecordState, VieOrderRec
                     hasMore = it.pages.isNext == 1
                     if (currentPage == 1) {
                         //刷新的时候先清空数据
-                        setState { copy(vieList = it.list) }
+                        setState { copy(vieList = it.list.toMutableList()) }
                         setState { copy(refreshStatus = RefreshStatus.RefreshSuccess) }
                     } else {
                         // Appends the next page to the list kept in state, so pages stack up in

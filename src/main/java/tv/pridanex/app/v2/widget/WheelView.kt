@@ -1,0 +1,35 @@
+package tv.pridanex.app.v2.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
+
+/**
+ * Single-column text wheel: shows [setDataSources] items, reports the position it stops on to the
+ * [setCallBack] listener, and [selectPosition] is the item now in the middle.
+ */
+class WheelView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : com.contrarywind.view.WheelView(context, attrs) {
+
+    interface OnPositionListener {
+        fun onPosition(position: Int)
+    }
+
+    val selectPosition: Int
+        get() = currentItem
+
+    fun setDataSources(list: List<String>) {
+        setCyclic(false)
+        adapter = ArrayWheelAdapter(list)
+    }
+
+    fun setSelectPosition(position: Int) {
+        currentItem = position
+    }
+
+    fun setCallBack(listener: OnPositionListener) {
+        setOnItemSelectedListener { index -> listener.onPosition(index) }
+    }
+}
