@@ -205,8 +205,9 @@ public class BackendServer {
     public static synchronized BackendServer startShared() throws IOException {
         if (shared == null) {
             shared = new BackendServer().start(Integer.getInteger("pridanex.backend.port", 0));
-            shared.pointAppHere();
         }
+        // each Robolectric sandbox has its own copy of this class, so point the app here again
+        shared.pointAppHere();
         return shared;
     }
 

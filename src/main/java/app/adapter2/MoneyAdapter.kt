@@ -7,7 +7,7 @@ import app.ui.adapter.AdapterExtensions
 import tv.pridanex.app.R
 import tv.pridanex.app.bean.WithdrawMoneyTypeBean
 
-class MoneyAdapter(dataBean: List<WithdrawMoneyTypeBean.MoneyBean>) : AdapterExtensions<WithdrawMoneyTypeBean.MoneyBean, BaseViewHolder>(
+class MoneyAdapter(dataBean: MutableList<WithdrawMoneyTypeBean.MoneyBean>) : AdapterExtensions<WithdrawMoneyTypeBean.MoneyBean, BaseViewHolder>(
     2131493905, dataBean
 ) {
 

@@ -56,7 +56,7 @@ class ZYEditQuantityView @JvmOverloads constructor(context: Context, attrs: Attr
             // string.
             val currentNum = findViewById<TextView>(R.id.tvNum).text.toString().toInt()
             if (currentNum <= minNum) {
-                ToastUtil.show(context, "不能再减少了")
+                ToastUtil.showToast(context, "不能再减少了")
             } else {
                 findViewById<TextView>(R.id.tvNum).text = (currentNum - 1).toString()
                 updateButtonStates()
@@ -66,7 +66,7 @@ class ZYEditQuantityView @JvmOverloads constructor(context: Context, attrs: Attr
         findViewById<View>(R.id.viewAdd).setOnClick {
             val currentNum = findViewById<TextView>(R.id.tvNum).text.toString().toInt()
             if (currentNum >= maxNum) {
-                ToastUtil.show(context, "不能再增加了")
+                ToastUtil.showToast(context, "不能再增加了")
             } else {
                 findViewById<TextView>(R.id.tvNum).text = (currentNum + 1).toString()
                 updateButtonStates()
@@ -76,7 +76,7 @@ class ZYEditQuantityView @JvmOverloads constructor(context: Context, attrs: Attr
         findViewById<TextView>(R.id.tvNum).setOnClick {
             InputDialog(context, "请输入商品数量", InputType.TYPE_CLASS_NUMBER, true, findViewById<TextView>(R.id.tvNum).text.toString()) {
                 if (it.isBlank()) {
-                    ToastUtil.show(context, "输入的数量不能为空")
+                    ToastUtil.showToast(context, "输入的数量不能为空")
                 } else if (findViewById<TextView>(R.id.tvNum).text != it) {
                     try {
                         // Out-of-range input is clamped, not rejected: with max 9999, entering

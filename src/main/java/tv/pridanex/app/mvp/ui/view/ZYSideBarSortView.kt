@@ -189,9 +189,9 @@ class ZYSideBarSortView @JvmOverloads constructor(
         // Without attributes, text sizes and colors stay 0, so nothing would be drawn.
         if (attrs != null) {
             val a = context.obtainStyledAttributes(attrs, R.styleable.ZYSideBarSortView, defStyleAttr, 0)
-            normalTextSize = a.getDimension(R.styleable.ZYSideBarSortView_normalTextSize, dp2px(context, 12f))
-            selectedTextSize = a.getDimension(R.styleable.ZYSideBarSortView_selectedTextSize, dp2px(context, 12f))
-            gap = a.getDimension(R.styleable.ZYSideBarSortView_gap, dp2px(context, 8f))
+            normalTextSize = a.getDimension(R.styleable.ZYSideBarSortView_normalTextSize, dp2px(context, 12f).toFloat())
+            selectedTextSize = a.getDimension(R.styleable.ZYSideBarSortView_selectedTextSize, dp2px(context, 12f).toFloat())
+            gap = a.getDimension(R.styleable.ZYSideBarSortView_gap, dp2px(context, 8f).toFloat())
             normalColor = a.getColor(R.styleable.ZYSideBarSortView_normalColor, ContextCompat.getColor(context, R.color.zy_col_font_gray1))
             selectedColor = a.getColor(R.styleable.ZYSideBarSortView_selectedColor, ContextCompat.getColor(context, R.color.zy_col_font_theme))
         }

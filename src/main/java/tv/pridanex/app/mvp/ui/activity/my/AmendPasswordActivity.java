@@ -226,7 +226,7 @@ public class AmendPasswordActivity extends XBaseActivity<PasswordPresenter> impl
                     return;
                 }
                 // The result arrives in onSuccess with tag "setResetpass", or in onFailure.
-                presenter.resetPassword(oldPassword, newPassword);
+                presenter.setResetPassword(oldPassword, newPassword);
 
                 break;
             default:

@@ -91,11 +91,11 @@ public class FightTeamInformationActivity extends XBaseActivity<FightTeamInforma
         orderFragment = new FightTeamInformationFragment();
         // The type string matches this fragment's index in fragments ("0" is the order page, "1"
         // the team page, "2" the apply page).
-        orderFragment.setType("0");
+        orderFragment.setTeamId("0");
         teamFragment = new FightTeamInformationFragment();
-        teamFragment.setType("1");
+        teamFragment.setTeamId("1");
         applyFragment = new FightTeamInformationFragment();
-        applyFragment.setType("2");
+        applyFragment.setTeamId("2");
         fragments.add(orderFragment);
         fragments.add(teamFragment);
         fragments.add(applyFragment);

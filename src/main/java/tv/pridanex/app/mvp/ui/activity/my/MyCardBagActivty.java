@@ -40,7 +40,7 @@ import tv.pridanex.app.widget.swiperecyclerview.SwipeMenuCreator;
 import tv.pridanex.app.widget.swiperecyclerview.SwipeMenuItem;
 import tv.pridanex.app.widget.swiperecyclerview.SwipeRecyclerView;
 
-import adapter.BankCardAdapter;
+import app.adapter2.BankCardAdapter;
 
 /**
  * Lists bound bank cards with swipe-to-delete and keeps one card marked as selected.
@@ -115,7 +115,7 @@ public class MyCardBagActivty extends XBaseActivity<WithdrawPresenter> implement
 
     adapter = new BankCardAdapter(this, cardList, new BankCardAdapter.OnCardSelectListener() {
       @Override
-      public void onSelect(MyCardBagBean.DataBean cardBean) {
+      public void onCardSelected(MyCardBagBean.DataBean cardBean) {
         // Only a card that becomes selected sends a default-bank request; a non-numeric id is
         // silently skipped.
         if (cardBean.isSelect()) {

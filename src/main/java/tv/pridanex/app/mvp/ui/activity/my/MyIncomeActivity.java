@@ -200,7 +200,7 @@ public class MyIncomeActivity extends XBaseActivity<UserPresenter> implements Pr
                         }
                     }
                 });
-                helper.dismiss();
+                helper.show();
                 break;
             case R.id.lin_left:
                 finish();

@@ -241,7 +241,7 @@ public class OpinionFeedbackActivity extends XBaseActivity<FeedbackPresenter> im
             }
             // The form text is read at this point, after the upload has finished, so edits made
             // during the upload are the ones sent.
-            presenter.getAddQuestion(feedbackId,ss,mEtContactWay.getText().toString(),mEtReportContent.getText().toString());
+            presenter.submitQuestion(feedbackId,ss,mEtContactWay.getText().toString(),mEtReportContent.getText().toString());
         }else if (tag.equals("getAddQuestion")){
             ToastUtil.showCenterToast(this, "反馈成功");
             finish();
@@ -372,7 +372,7 @@ public class OpinionFeedbackActivity extends XBaseActivity<FeedbackPresenter> im
                 // The button is enabled only when isImage is true, so this normally uploads. With
                 // no files nothing is sent.
                 if (mImagerLicenseFile.size() > 0) {
-                    presenter.loadLogFile(mImagerLicenseFile);
+                    presenter.uploadFileLog(mImagerLicenseFile);
                 }
                 break;
         }
@@ -386,7 +386,7 @@ public class OpinionFeedbackActivity extends XBaseActivity<FeedbackPresenter> im
     @Override
     protected void initData() {
         // Loads the feedback types. The result comes back under the tag "getQuestionType".
-        presenter.zyGetQuestionType();
+        presenter.loadQuestionTypes();
     }
 
     @Override

@@ -145,7 +145,7 @@ public class ServiceChatActivity extends XBaseActivity<MiscPresenter> implements
         registerMessageListener();
         setupInputHandler();
         initRefreshLayout();
-        mInputLayout.setOnClickListener((InputLayout.OnSendListener) text -> sendTextMessage(text));
+        mInputLayout.setOnClickListener((InputLayout.OnSendTextListener) text -> sendTextMessage(text));
         mStateView.setOnRetryClickListener(this::initData);
     }
     private void initRefreshLayout() {

@@ -75,7 +75,7 @@ class ZYLiveRecordActivity : XBaseActivity<LiveRoomPresenter>(), PresenterView {
                     findViewById<View>(R.id.live_record_empty).visibility = View.VISIBLE
                 }
 
-                isLastPage = it.data.pages.isNext() == 0
+                isLastPage = it.data.pages.isNext == 0
             }
         }
     }
@@ -136,8 +136,8 @@ class ZYLiveRecordActivity : XBaseActivity<LiveRoomPresenter>(), PresenterView {
         }
         val picker = DatePickerDialog(this, "", selectedDateText)
         picker.dismissPicker()
-        picker.setDateSelectListener(object : DatePickerDialog.OnDateSelectListener {
-            override fun onDateSelect(date: Date) {
+        picker.setDateSelectListener(object : DatePickerDialog.DateSelectListener {
+            override fun onSelect(date: Date) {
                 if (type == 1) {
                     if (findViewById<TextView>(R.id.tv_endDay).text.length == 0) {
                         findViewById<TextView>(R.id.tv_startDay).text = DateUtils.formatDate(date, "yyyy-MM-dd")

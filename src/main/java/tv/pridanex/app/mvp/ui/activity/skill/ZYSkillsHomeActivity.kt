@@ -254,7 +254,7 @@ class ZYSkillsHomeActivity : XBaseActivity<AnchorPresenter2>(), PresenterView {
                 // follow-event matching both use this value.
                 userId = sparringUser.data.userid
                 headView.setHeadData(sparringUser.data)
-                ImageLoader.getInstance().displayCircle(this, sparringUser.data.avatar, imgUserAvatar)
+                ImageLoader.getInstance().loadCircleImage(this, sparringUser.data.avatar, imgUserAvatar)
                 tvUserNickname.text = sparringUser.data.nickname
                 imgOnline.isSelected = sparringUser.data.online == 1
                 tvSkillsHomeOnline.text = if (sparringUser.data.online == 1) "在线" else "离线"
@@ -347,7 +347,7 @@ class ZYSkillsHomeActivity : XBaseActivity<AnchorPresenter2>(), PresenterView {
         super.onStop()
         // A playing voice clip is stopped once the screen is no longer visible.
         if (AudioPlayer.getInstance().isPlaying) {
-            AudioPlayer.getInstance().stop()
+            AudioPlayer.getInstance().stopPlay()
         }
     }
 

@@ -65,7 +65,7 @@ class ZYSkillsHomeHeadView @JvmOverloads constructor(
                     val view = ZYSkillsHomeFlowView(context).apply {
                         this.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT)
                             .apply {
-                                topMargin = DensityUtils.dpToPxInt(11.5f)
+                                topMargin = DensityUtils.dp2px(11.5f)
                             }
                         setLeftText(bgasBean.name)
                         // A category with an empty list gets its title only; setFlowData is never
@@ -100,7 +100,7 @@ class ZYSkillsHomeHeadView @JvmOverloads constructor(
             findViewById<TextView>(R.id.tvNewExclusive).visibility = VISIBLE
             findViewById<TextView>(R.id.tvGamePrice).text = context.getString(R.string.skills_home_text, data.discount_price, data.unitname)
             findViewById<LineTextView>(R.id.ltvOriginalPrice).text = "${data.price}粮"
-            layoutParams.rightMargin = DensityUtils.dpToPxInt(5f)
+            layoutParams.rightMargin = DensityUtils.dp2px(5f)
         }
         // The params are rebuilt on every call, so the margin always fits the branch taken (0 or
         // 5dp before the original price).
@@ -167,13 +167,13 @@ class ZYSkillsHomeHeadView @JvmOverloads constructor(
     private class PlaybackCallback(
         private val headView: ZYSkillsHomeHeadView
     ) : AudioPlayer.PlayCallback{
-        override fun onPlayProgress(duration: Int, millisUntilFinished: Long) {}
+        override fun onProgress(duration: Int, millisUntilFinished: Long) {}
 
         /**
          * Resets the animation to its first frame and clears the play icon, whether or not
          * playback succeeded.
          */
-        override fun onPlayComplete(success: Boolean?) {
+        override fun onFinished(success: Boolean?) {
             headView.findViewById<LottieAnimationView>(R.id.lavPlayGift).cancelAnimation()
             headView.findViewById<LottieAnimationView>(R.id.lavPlayGift).progress = 0f
             headView.findViewById<ImageView>(R.id.imgPlay).isSelected = false
@@ -197,12 +197,12 @@ class ZYSkillsHomeHeadView @JvmOverloads constructor(
                 // A click during any playback stops it; the shared player's callback is then
                 // expected to reset the animation through onPlayComplete.
                 if (AudioPlayer.getInstance().isPlaying) {
-                    AudioPlayer.getInstance().stop()
+                    AudioPlayer.getInstance().stopPlay()
                 } else {
                     headView.findViewById<LottieAnimationView>(R.id.lavPlayGift).playAnimation()
                     headView.findViewById<ImageView>(R.id.imgPlay).isSelected = true
                     // Each play gets a fresh callback tied to this head view.
-                    AudioPlayer.getInstance().play(bean.voice_url, PlaybackCallback(headView))
+                    AudioPlayer.getInstance().startPlay(bean.voice_url, PlaybackCallback(headView))
                 }
             }
         }

@@ -11,7 +11,7 @@ import com.luck.picture.lib.PictureSelector
 import contract.PresenterView
 import kotlinx.android.synthetic.main.activity_create_team.*
 import network.NetworkUtils
-import presenter.CreateTeamPresenter
+import app.presenter.TeamPresenter5
 import app.toast.ToastUtil
 import tv.pridanex.app.R
 import tv.pridanex.app.bean.team.ZYEditTeamBean
@@ -26,7 +26,7 @@ import tv.pridanex.app.utils.PermissionUtils
 import tv.pridanex.app.widget.dialog.MessageDialog
 import tv.pridanex.app.widget.dialog.WheelPickerDialog
 
-class ZYCreateTeamActivity : XBaseActivity<CreateTeamPresenter>(), PresenterView {
+class ZYCreateTeamActivity : XBaseActivity<TeamPresenter5>(), PresenterView {
 
     private lateinit var adapter: LogoAdapter
     private val logoList = mutableListOf<ZYTeamLogoBean.LogoListBean>()
@@ -58,7 +58,7 @@ class ZYCreateTeamActivity : XBaseActivity<CreateTeamPresenter>(), PresenterView
 
     override fun getLayoutId() = R.layout.activity_create_team
 
-    override fun createPresenter() = CreateTeamPresenter(this)
+    override fun createPresenter() = TeamPresenter5(this)
 
     override fun onRequestFailed(bean: XBaseFailedBean?) {
         if (bean != null) {
@@ -93,7 +93,7 @@ class ZYCreateTeamActivity : XBaseActivity<CreateTeamPresenter>(), PresenterView
                             // preselected; if it was not set, the last server logo is selected
                             // instead.
                             selectedLogoIndex = this.logoList.size - 1
-                            adapter.setSelectedPosition(this.logoList.size - 1)
+                            adapter.selectedPosition = this.logoList.size - 1
                         }
                     }
 
@@ -215,7 +215,7 @@ class ZYCreateTeamActivity : XBaseActivity<CreateTeamPresenter>(), PresenterView
         rvTeamLogo.adapter = adapter
 
         ttiGameType.setOnclickMiddle {
-            gameDialog?.showPicker()
+            gameDialog?.show()
         }
 
         etTeamName.addTextChangedListener(object : TextWatcher {
@@ -315,7 +315,7 @@ class ZYCreateTeamActivity : XBaseActivity<CreateTeamPresenter>(), PresenterView
                     // Overwrites the tapped slot with the edited bean so the adapter shows the
                     // local cropped path; upload happens later, at submit time.
                     logoList[selectedLogoIndex] = selectedLogo!!
-                    adapter.setSelectedPosition(selectedLogoIndex)
+                    adapter.selectedPosition = selectedLogoIndex
                     refreshCreateButton()
                 }
             } catch (e: Exception) {

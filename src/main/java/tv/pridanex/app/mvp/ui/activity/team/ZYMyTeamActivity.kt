@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-import app.presenter.TeamPresenter
+import app.presenter.TeamPresenter5
 
 import app.toast.ToastUtil
 
@@ -39,7 +39,7 @@ import tv.pridanex.app.widget.stateview.MultiStateView
  * Lists the signed-in user's teams page by page, pageSize 10 per request, and reloads from page 1
  * on any team event.
  */
-class ZYMyTeamActivity : XBaseActivity<TeamPresenter>(), PresenterView {
+class ZYMyTeamActivity : XBaseActivity<TeamPresenter5>(), PresenterView {
     private lateinit var adapter: MyTeamAdapter
     private var noMoreData = false
     /**
@@ -118,7 +118,7 @@ class ZYMyTeamActivity : XBaseActivity<TeamPresenter>(), PresenterView {
             if (teams.isEmpty()) {
                 findViewById<MultiStateView>(R.id.msvRefreshList).showStateWithText(2, "暂无战队信息", 2131231814)
                 findViewById<TextView>(R.id.tvCreateTeam).setVisibility(View.VISIBLE)
-                findViewById<ZYHeadTitleView>(R.id.headTitle).setRightTitle("")
+                findViewById<ZYHeadTitleView>(R.id.headTitle).setRightText("")
             } else {
                 findViewById<MultiStateView>(R.id.msvRefreshList).setViewState(0)
                 findViewById<TextView>(R.id.tvCreateTeam).setVisibility(View.GONE)
@@ -128,7 +128,7 @@ class ZYMyTeamActivity : XBaseActivity<TeamPresenter>(), PresenterView {
             // pageNum advances only on success, so a failed page is requested again with the same
             // number.
             pageNum++
-            noMoreData = teamList.pages.isNext() == 0
+            noMoreData = teamList.pages.isNext == 0
         }
     }
 
@@ -186,8 +186,8 @@ class ZYMyTeamActivity : XBaseActivity<TeamPresenter>(), PresenterView {
         presenter.getMyTeamList(pageNum, pageSize)
     }
 
-    override fun createPresenter(): TeamPresenter {
-        return TeamPresenter(this)
+    override fun createPresenter(): TeamPresenter5 {
+        return TeamPresenter5(this)
     }
 
     override fun getLayoutId(): Int {

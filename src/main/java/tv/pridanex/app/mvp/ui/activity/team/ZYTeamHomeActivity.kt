@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-import app.presenter.TeamPresenter
+import app.presenter.TeamPresenter5
 
 import contract.PresenterView
 
@@ -31,7 +31,7 @@ import tv.pridanex.app.widget.stateview.MultiStateView
 /**
  * Shows one team's home page for the id passed by start; a quit or disband of that team closes it.
  */
-class ZYTeamHomeActivity : XBaseActivity<TeamPresenter>(), PresenterView {
+class ZYTeamHomeActivity : XBaseActivity<TeamPresenter5>(), PresenterView {
     private var teamId: kotlin.Int = 0
     private lateinit var headView: ZYTeamHomeHeadView
     private val currentActivities: MutableList<ZYTeamHomeBean.CurrentActivity> = ArrayList<ZYTeamHomeBean.CurrentActivity>()
@@ -51,7 +51,7 @@ class ZYTeamHomeActivity : XBaseActivity<TeamPresenter>(), PresenterView {
             headView.setHeadData(teamHome)
             // Members are shown with the team id and the captain flag, so the header can tell what
             // this user may do.
-            headView.showMembers(teamHome.team_member, teamId, teamHome.is_captain())
+            headView.showMembers(teamHome.team_member, teamId, teamHome.is_captain)
             adapter.setList(teamHome.current_activity)
         }
     }
@@ -106,8 +106,8 @@ class ZYTeamHomeActivity : XBaseActivity<TeamPresenter>(), PresenterView {
         initData()
     }
 
-    override fun createPresenter(): TeamPresenter {
-        return TeamPresenter(this)
+    override fun createPresenter(): TeamPresenter5 {
+        return TeamPresenter5(this)
     }
 
     override fun getLayoutId(): Int {

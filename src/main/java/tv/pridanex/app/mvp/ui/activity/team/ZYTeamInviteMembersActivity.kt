@@ -65,7 +65,7 @@ class ZYTeamInviteMembersActivity : XBaseActivity<TeamPresenter5>(), PresenterVi
                 // Page 1 means a fresh search: the list is replaced rather than appended.
                 if (pageIndex == 1) {
                     members.clear()
-                    adapter.setData(listBean.list)
+                    adapter.setList(listBean.list)
                 } else {
                     adapter.addData(listBean.list)
                 }

@@ -9,7 +9,7 @@ import com.example.common.R as CommonR
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import contract.PresenterView
 import network.NetworkUtils
-import presenters.TeamPresenter
+import app.presenter.TeamPresenter5
 import elneren.MemberAdapter
 import app.toast.ToastUtil
 import tv.pridanex.app.R
@@ -26,7 +26,7 @@ import tv.pridanex.app.widget.stateview.MultiStateView
  * 1) and quits it otherwise; it stays hidden until the first member list arrives, so the role is
  * known before any tap.
  */
-class ZYTeamManagementActivity : XBaseActivity<TeamPresenter>(), PresenterView {
+class ZYTeamManagementActivity : XBaseActivity<TeamPresenter5>(), PresenterView {
     private lateinit var adapter: MemberAdapter
     private var members: MutableList<ZYTeamManagementBean.ListBean> = ArrayList<ZYTeamManagementBean.ListBean>()
     private var page: Int = 1
@@ -34,8 +34,8 @@ class ZYTeamManagementActivity : XBaseActivity<TeamPresenter>(), PresenterView {
     private var teamId: Int = 0
     private var isCaptain = 0
 
-    override fun createPresenter(): TeamPresenter {
-        return TeamPresenter(this)
+    override fun createPresenter(): TeamPresenter5 {
+        return TeamPresenter5(this)
     }
 
     override fun getLayoutId(): Int {
@@ -228,12 +228,12 @@ class ZYTeamManagementActivity : XBaseActivity<TeamPresenter>(), PresenterView {
                 "api/team/disbandTeam" -> {
                     // Disbanding or quitting closes the screen, since the team can no longer be
                     // managed from here.
-                    ToastUtil.show(this, "战队已解散")
+                    ToastUtil.showToast(this, "战队已解散")
                     finish()
                 }
 
                 "api/team/quitTeam" -> {
-                    ToastUtil.show(this, "已退出战队")
+                    ToastUtil.showToast(this, "已退出战队")
                     finish()
                 }
             }
@@ -255,10 +255,10 @@ class ZYTeamManagementActivity : XBaseActivity<TeamPresenter>(), PresenterView {
                     findViewById<MultiStateView?>(R.id.msvRefreshList) as MultiStateView
                 msvRefreshList.setViewState(1)
             } else {
-                ToastUtil.show(this, failedBean.errorMsg)
+                ToastUtil.showToast(this, failedBean.errorMsg)
             }
         } else {
-            ToastUtil.show(this, failedBean.errorMsg)
+            ToastUtil.showToast(this, failedBean.errorMsg)
         }
     }
 

@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.message.AudioPlayer;
-import homebanner.ChangePhoneState;
+import app.home.adapter.AdBannerAdapter;
 import app.image.RoundedCornerTransformation;
 
 import butterknife.BindView;
@@ -170,7 +170,7 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             h.mTvMessageTitle.setText(item.getName());
             // Type 1 is only chosen for exactly two images, so index 0 exists.
-            ImageLoader.getInstance().loadCover(context, item.getImg().get(0), h.mImgMessageCover);
+            ImageLoader.getInstance().loadImage(context, item.getImg().get(0), h.mImgMessageCover);
 
             h.mTvMessageSource.setText(item.getSource());
             h.mTvMessageThumbsUp.setText(String.valueOf(item.getCollect_num()));
@@ -183,9 +183,9 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             h.mTvMessageTitle.setText(item.getName());
             // Type 2 is only chosen for more than two images, so indexes 0 to 2 exist. The default
             // view type also inflates this holder.
-            ImageLoader.getInstance().loadCover(context, item.getImg().get(0), h.mImgMessageCover1);
-            ImageLoader.getInstance().loadCover(context, item.getImg().get(1), h.mImgMessageCover2);
-            ImageLoader.getInstance().loadCover(context, item.getImg().get(2), h.mImgMessageCover3);
+            ImageLoader.getInstance().loadImage(context, item.getImg().get(0), h.mImgMessageCover1);
+            ImageLoader.getInstance().loadImage(context, item.getImg().get(1), h.mImgMessageCover2);
+            ImageLoader.getInstance().loadImage(context, item.getImg().get(2), h.mImgMessageCover3);
 
             h.mTvMessageSource.setText(item.getSource());
             h.mTvMessageCollect.setText(String.valueOf(item.getCollect_num()));
@@ -377,7 +377,7 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             h.con_share_v.setTag(position);
         }else if (holder instanceof DynamicListHolder3){ //大图动态
             DynamicListHolder3 h = (DynamicListHolder3)holder;
-            ImageLoader.getInstance().loadCover(context,item.getCoverimage(),h.imag_share_pic);
+            ImageLoader.getInstance().loadImage(context,item.getCoverimage(),h.imag_share_pic);
             ImageLoader.getInstance().loadImage(context,item.getAvatar(),h.mCivUserAvatar);
             h.mTvUserNickname.setText(item.getNikename());
             if (item.getGender() == 0) {
@@ -448,7 +448,7 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }));
         }else if (holder instanceof DynamicListHolder4){ //分享
             DynamicListHolder4 h = (DynamicListHolder4)holder;
-            ImageLoader.getInstance().loadCover(context,item.getCoverimage(),h.imag_avatar1);
+            ImageLoader.getInstance().loadImage(context,item.getCoverimage(),h.imag_avatar1);
             h.tv_nick_name1.setText(item.getAt_name());
             h.tv_share_word_content1.setText(item.getShare_content());
 
@@ -577,16 +577,16 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     if (position != currentPosition) {
                         currentPosition = position;
                         if (AudioPlayer.getInstance().isPlaying()) {
-                            AudioPlayer.getInstance().stop();
+                            AudioPlayer.getInstance().stopPlay();
                         }
                         Glide.with(context).load(R.mipmap.ic_gif_live).into(h.imag_gif);
-                        AudioPlayer.getInstance().play(item.getVoice(), new AudioPlayer.PlayCallback() {
+                        AudioPlayer.getInstance().startPlay(item.getVoice(), new AudioPlayer.PlayCallback() {
                             @Override
                             public void onProgress(int progress, long totalDuration) {
                             }
 
                             @Override
-                            public void onStop(Boolean b) {
+                            public void onFinished(Boolean b) {
                                 // When playback ends, the icon on this holder returns to the play
                                 // image.
                                 Glide.with(context).load(R.mipmap.play_) .into(h.imag_gif);
@@ -594,17 +594,17 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         });
                     } else {
                         if (AudioPlayer.getInstance().isPlaying()) {
-                            AudioPlayer.getInstance().stop();
+                            AudioPlayer.getInstance().stopPlay();
                             Glide.with(context).load(R.mipmap.play_).into(h.imag_gif);
                         } else {
                             Glide.with(context).load(R.mipmap.ic_gif_live).into(h.imag_gif);
-                            AudioPlayer.getInstance().play(item.getVoice(), new AudioPlayer.PlayCallback() {
+                            AudioPlayer.getInstance().startPlay(item.getVoice(), new AudioPlayer.PlayCallback() {
                                 @Override
                                 public void onProgress(int progress, long totalDuration) {
                                 }
 
                                 @Override
-                                public void onStop(Boolean b) {
+                                public void onFinished(Boolean b) {
                                     Glide.with(context).load(R.mipmap.play_).into(h.imag_gif);
                                 }
                             });
@@ -616,7 +616,7 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }else if (holder instanceof LiveHolder){ // 直播间
             LiveHolder h = (LiveHolder) holder;
             if (item.getImg().size() > 0) {
-                ImageLoader.getInstance().loadCover(context,item.getImg().get(0), h.mImgLiveCover);
+                ImageLoader.getInstance().loadImage(context,item.getImg().get(0), h.mImgLiveCover);
             }
             Glide.with(context).asGif().load(R.mipmap.ic_gif_live) .into(h.mImgLiving);
             h.mTvLiveHeat.setText(String.valueOf(item.getCharm()));
@@ -626,7 +626,7 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }else if (holder instanceof BannerHolder){ // Banner
             BannerHolder h = (BannerHolder)holder;
             // A new banner adapter is built on every bind from the row's ad list.
-            ChangePhoneState bannerAdapter = new ChangePhoneState(item.getAd());
+            AdBannerAdapter bannerAdapter = new AdBannerAdapter(item.getAd());
             h.mBanner.setIndicator(new CircleIndicator(context));
             h.mBanner.setAdapter(bannerAdapter);
         }
@@ -953,7 +953,7 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // The first value is twice 16dp. The last two are the 690 by 260 size given to
             // DensityUtils.
             int w = DensityUtils.dp2px(16) * 2;
-            DensityUtils.setImageSize(mBanner, w, 690, 260);
+            DensityUtils.setViewAspectRatio(mBanner, w, 690, 260);
         }
     }
 

@@ -69,20 +69,20 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
  */
 public class FriendChatListFragment extends XBaseFragment<UserOnlineStatusPresenter> implements PresenterView {
     private static final String TAG = FriendChatListFragment.class.getSimpleName();
-    @BindView
+    @BindView(R.id.flChatRoot)
     FrameLayout flChatRoot;
     private ConversationListAdapter adapter;
     private List<V2TIMConversation> conversationList;
     private ConversationListController controller;
-    @BindView
+    @BindView(R.id.clNotLogin)
     ConstraintLayout mClNotLogin;
-    @BindView
+    @BindView(R.id.rvRefresh)
     SwipeRecyclerView mRvRefresh;
-    @BindView
+    @BindView(R.id.srlRefresh)
     SmartRefreshLayout mSrlRefresh;
-    @BindView
+    @BindView(R.id.tvHint)
     TextView mTvHint;
-    @BindView
+    @BindView(R.id.tvLogin)
     TextView mTvLogin;
     // paging cursor of the conversation list, 0 means the first page
     private long nextSeq = 0;
@@ -102,7 +102,7 @@ public class FriendChatListFragment extends XBaseFragment<UserOnlineStatusPresen
         public void onItemClick(SwipeMenuBridge menuBridge, final int adapterPosition) {
             // The conversation is deleted only through the confirm callback, while the menu closes
             // at once whether or not the user confirms.
-            new MessageDialog(FriendChatListFragment.this.requireContext(), FriendChatListFragment.this.getString(2131887316), false).setOnConfirmListener(confirmed -> deleteConversation(adapterPosition, confirmed)).show();
+            new MessageDialog(FriendChatListFragment.this.requireContext(), FriendChatListFragment.this.getString(2131887316), false).setConfirmListener(confirmed -> deleteConversation(adapterPosition, confirmed)).show();
             menuBridge.closeMenu();
         }
 
@@ -156,7 +156,7 @@ public class FriendChatListFragment extends XBaseFragment<UserOnlineStatusPresen
      */
     private void openChat(String userID, String nickName) {
         if ("VoiceRoom".equals(this.fromType)) {
-            new VoiceRoomChatDialog(getContext(), userID, nickName).u(getChildFragmentManager(), "BottomChatDialog");
+            new VoiceRoomChatDialog(getContext(), userID, nickName).show(getChildFragmentManager(), "BottomChatDialog");
         } else {
             ZYV2ChatActivity.start(getActivity(), new ZYChatIntentBean(userID, nickName));
         }
@@ -339,7 +339,7 @@ public class FriendChatListFragment extends XBaseFragment<UserOnlineStatusPresen
         this.mRvRefresh.setAdapter(this.adapter);
         ConversationListController conversationListController = new ConversationListController(this.adapter);
         this.controller = conversationListController;
-        this.adapter.setController(conversationListController);
+        this.adapter.updateConversations(conversationListController);
         this.adapter.setOnItemClickListener((userID, nickName) -> openChat(userID, nickName));
         initRefreshLayout();
     }

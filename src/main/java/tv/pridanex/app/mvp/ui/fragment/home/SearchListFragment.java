@@ -309,7 +309,7 @@ public class SearchListFragment extends XBaseFragment<HomePresenter> implements 
       @Override
       public void run() {
         if (SearchListFragment.this.isLastPage) {
-          refreshLayout.finishNoMoreData();
+          refreshLayout.finishLoadMoreWithNoMoreData();
           return;
         }
         // Must come before requestData, which reads page to pick the next page. For example, it

@@ -53,7 +53,7 @@ class SpecialIntroduceFragment : XLazyBaseFragment<SpecialPresenter>(), Presente
         // Items are opened only when the special passed in the arguments is present; otherwise a
         // click does nothing.
         val item = adapter.data[position] as IntroducitionBean
-        specialIndexBean?.let { ZYSpecialInformationActivity.i.a(introduceAdapter.context, item.id, it) }
+        specialIndexBean?.let { ZYSpecialInformationActivity.start(introduceAdapter.context, item.id, it) }
     }
 
     private fun initRefreshLayout() {
@@ -110,7 +110,7 @@ class SpecialIntroduceFragment : XLazyBaseFragment<SpecialPresenter>(), Presente
             }
             // Advanced only on success, so a failed page is requested again with the same number.
             pageNo++
-            isLastPage = beans.pages.isNext() == 0
+            isLastPage = beans.pages.isNext == 0
             if (isLastPage) {
                 zy_specia_introduce_srlRefreshList.finishLoadMoreWithNoMoreData()
             } else {

@@ -197,10 +197,10 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
         }
         lifecycleScope.launchWhenStarted { with(SpectatorSideUserSendGiftCollector(this@ZYEsportsLiveSpectatorActivity)) { collect() } }
         lifecycleScope.launchWhenStarted { with(SendGiftSuccessCollector(this@ZYEsportsLiveSpectatorActivity)) { collect() } }
-        lifecycleScope.launchWhenStarted { collectRoomState() } // RoomStateCollector.kt
-        lifecycleScope.launchWhenStarted { collectMuteState() } // MuteStateCollector.kt
+        lifecycleScope.launchWhenStarted { collectRoomState() }
+        lifecycleScope.launchWhenStarted { collectMuteState() }
         lifecycleScope.launchWhenStarted { collectDanmuMsgState() }
-        lifecycleScope.launchWhenStarted { collectFansGroupState() } // FansGroupStateCollector.kt
+        lifecycleScope.launchWhenStarted { collectFansGroupState() }
         lifecycleScope.launchWhenStarted { collectCharmState() }
         lifecycleScope.launchWhenStarted { SpectatorAvatarCollector() }
         lifecycleScope.launchWhenStarted { SpectatorSideNumCollector() }

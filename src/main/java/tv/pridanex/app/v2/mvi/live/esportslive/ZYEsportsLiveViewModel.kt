@@ -79,7 +79,7 @@ class ZYEsportsLiveViewModel : ZYLiveBaseViewModel<EsportsLiveViewState, Esports
                         // todayRankAvatar is parsed in a coroutine so the socket callback is not
                         // held up.
                         viewModelScope.launch {
-                            parseJsonCoroutine(jsonObject, this@ZYEsportsLiveViewModel) // ParseJsonCoroutine.kt
+                            parseJsonCoroutine(jsonObject, this@ZYEsportsLiveViewModel)
                         }
 
                     }
@@ -360,7 +360,7 @@ class ZYEsportsLiveViewModel : ZYLiveBaseViewModel<EsportsLiveViewState, Esports
     * */
     private fun closeLive(liveRoomId: String) {
         viewModelScope.launch {
-            leaveLiveRoom(liveRoomId) // ZYEsportsLiveViewModelLeaveRoom.kt
+            leaveLiveRoom(liveRoomId)
         }
     }
 
@@ -369,7 +369,7 @@ class ZYEsportsLiveViewModel : ZYLiveBaseViewModel<EsportsLiveViewState, Esports
     * */
     private fun finishFansTask(task: String, anchorid: Int) {
         viewModelScope.launch {
-            finishTask(task, anchorid) // ZYEsportsLiveViewModelFinishTask.kt
+            finishTask(task, anchorid)
         }
     }
 
@@ -381,7 +381,7 @@ class ZYEsportsLiveViewModel : ZYLiveBaseViewModel<EsportsLiveViewState, Esports
         isLoginLater: Boolean = false
     ) {
         viewModelScope.launch {
-            enterRoomCoroutine( // EnterRoomCoroutine.kt
+            enterRoomCoroutine(
                 identification,
                 this@ZYEsportsLiveViewModel,
                 isLoginLater
@@ -432,7 +432,7 @@ class ZYEsportsLiveViewModel : ZYLiveBaseViewModel<EsportsLiveViewState, Esports
         isHeart: Int = 0
     ) {
         viewModelScope.launch {
-            sendGiftTask( // SendGiftTask.kt
+            sendGiftTask(
                 giftBean,
                 recipient,
                 num,

@@ -11,7 +11,7 @@ import tv.pridanex.app.v2.network.ApiServiceHolder
  * 签名后提交请求，成功时通知订单变更并刷新订单详情，失败时提示信息
  * @param id 订单号
  */
- suspend fun ZYOrderDetailsViewModel.confirmOrderCoroutine(id:Int) {
+suspend fun ZYOrderDetailsViewModel.confirmOrderCoroutine(id:Int) {
     // TreeMap keeps keys sorted, so the signature is computed over parameters in a fixed key
     // order.
     val params = TreeMap<String, Any>()

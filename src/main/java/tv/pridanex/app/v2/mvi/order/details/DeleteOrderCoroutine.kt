@@ -13,7 +13,7 @@ import tv.pridanex.app.v2.network.ApiServiceHolder
  * @param id 订单号
  * @param deltype 订单标记
  */
- suspend fun ZYOrderDetailsViewModel.deleteOrderCoroutine(id: Int, deltype: Int) {
+suspend fun ZYOrderDetailsViewModel.deleteOrderCoroutine(id: Int, deltype: Int) {
     // Both id and deltype must be in the signed map, matching the values passed to deleteOrder.
     val params = TreeMap<String, Any>()
     params["id"] = id

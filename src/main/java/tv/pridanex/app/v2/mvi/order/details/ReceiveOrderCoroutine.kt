@@ -11,7 +11,7 @@ import tv.pridanex.app.v2.network.ApiServiceHolder
  * 签名后提交请求，成功时通知订单变更并刷新订单详情，失败时提示信息
  * @param id 订单号
  */
- suspend fun ZYOrderDetailsViewModel.receiveOrderCoroutine(id: Int) {
+suspend fun ZYOrderDetailsViewModel.receiveOrderCoroutine(id: Int) {
     // Sorted map gives a stable key order for the signature over the request parameters.
     val params = TreeMap<String, Any>()
     params["id"] = id

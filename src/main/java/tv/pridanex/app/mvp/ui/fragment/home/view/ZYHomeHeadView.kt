@@ -126,27 +126,27 @@ class ZYHomeHeadView @JvmOverloads constructor(
      */
     fun bindHeadData(ad: MutableList<ZYBannerDetailBean>, hotLive: MutableList<ZYHomeLiveCellBean>) {
         if (ad.isNullOrEmpty()) {
-            findViewById<Banner>(R.id.bannerHomeHead).visibility = View.GONE
+            findViewById<Banner<*, *>>(R.id.bannerHomeHead).visibility = View.GONE
             findViewById<RectangleIndicator>(R.id.indicator).visibility = View.GONE
         } else {
-            findViewById<Banner>(R.id.bannerHomeHead).visibility = View.VISIBLE
+            findViewById<Banner<*, *>>(R.id.bannerHomeHead).visibility = View.VISIBLE
             findViewById<RectangleIndicator>(R.id.indicator).visibility = View.VISIBLE
             // Passing false attaches the indicator as a separate view in the layout instead of
             // drawing it inside the banner.
-            findViewById<Banner>(R.id.bannerHomeHead).setIndicator(
+            findViewById<Banner<*, *>>(R.id.bannerHomeHead).setIndicator(
                 findViewById<RectangleIndicator>(
                     R.id.indicator
                 ), false
             );
             val bannerAdapter = BannerImageAdapter(ad)
-            findViewById<Banner>(R.id.bannerHomeHead).setAdapter(bannerAdapter);
-            findViewById<Banner>(R.id.bannerHomeHead).setIndicatorNormalColor(
+            findViewById<Banner<ZYBannerDetailBean, BannerImageAdapter>>(R.id.bannerHomeHead).setAdapter(bannerAdapter);
+            findViewById<Banner<*, *>>(R.id.bannerHomeHead).setIndicatorNormalColor(
                 ContextCompat.getColor(
                     getContext(),
                     R.color.color_CDCDCE
                 )
             );
-            findViewById<Banner>(R.id.bannerHomeHead).setIndicatorSelectedColor(
+            findViewById<Banner<*, *>>(R.id.bannerHomeHead).setIndicatorSelectedColor(
                 ContextCompat.getColor(
                     getContext(),
                     R.color.color_333843
@@ -154,12 +154,12 @@ class ZYHomeHeadView @JvmOverloads constructor(
             );
             // Selected width 23 dp against 15 dp for the others marks the current page by a longer
             // bar.
-            findViewById<Banner>(R.id.bannerHomeHead).setIndicatorNormalWidth(BannerUtils.dp2px(15f).toInt());
-            findViewById<Banner>(R.id.bannerHomeHead).setIndicatorSelectedWidth(BannerUtils.dp2px(23f).toInt())
-            findViewById<Banner>(R.id.bannerHomeHead).setIndicatorSpace(BannerUtils.dp2px(4f).toInt())
+            findViewById<Banner<*, *>>(R.id.bannerHomeHead).setIndicatorNormalWidth(BannerUtils.dp2px(15f).toInt());
+            findViewById<Banner<*, *>>(R.id.bannerHomeHead).setIndicatorSelectedWidth(BannerUtils.dp2px(23f).toInt())
+            findViewById<Banner<*, *>>(R.id.bannerHomeHead).setIndicatorSpace(BannerUtils.dp2px(4f).toInt())
             // The radius of 4 is passed as raw pixels, unlike the dp-converted width and space
             // above.
-            findViewById<Banner>(R.id.bannerHomeHead).setIndicatorRadius(4)
+            findViewById<Banner<*, *>>(R.id.bannerHomeHead).setIndicatorRadius(4)
         }
     }
 
