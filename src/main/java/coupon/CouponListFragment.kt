@@ -106,7 +106,7 @@ class CouponListFragment : XLazyBaseFragment<CouponPresenter>(), PresenterView {
         if (view.getId() == R.id.tvExchangeCoupon) {
             // position indexes couponList directly, which matches the adapter because the adapter
             // was built on this same list.
-            QRCodeScanActivity.runActivity(getContext(), true, couponList.get(position).id)
+            QRCodeScanActivity.launch(getContext(), true, couponList.get(position).id)
         } else if (view.getId() == R.id.ivCouponBg) {
             getContext()?.let {
                 ZYCouponDetailsActivity.start(it, couponList.get(position).id)
@@ -128,7 +128,7 @@ class CouponListFragment : XLazyBaseFragment<CouponPresenter>(), PresenterView {
                     couponList.addAll(couponBean.list)
                     adapter?.notifyDataSetChanged()
                 } else {
-                    msvRefreshList.f(2, "暂无数据", "")
+                    msvRefreshList.showStateWithText(2, "暂无数据", "")
                 }
             } else {
                 srlRefreshList.finishLoadMore()
@@ -141,7 +141,7 @@ class CouponListFragment : XLazyBaseFragment<CouponPresenter>(), PresenterView {
             // The counter advances only after a successful response, so a failed load-more retries
             // the same page and refresh resets it to 1 before requesting.
             pageNumber++
-            isLastPage = couponBean.pages.isNext() == 0
+            isLastPage = couponBean.pages.isNext == 0
             if (isLastPage) {
                 srlRefreshList.finishLoadMoreWithNoMoreData()
             } else {
@@ -183,7 +183,7 @@ class CouponListFragment : XLazyBaseFragment<CouponPresenter>(), PresenterView {
                 pageNumber = 1
                 requestList()
                 MainApplication.finishActivitiesByFlag(4)
-                val messageDialog = MessageDialog(getContext(), "新人线下专享优惠券已成功使用", "知道了", "", true, true)
+                val messageDialog = MessageDialog(requireContext(), "新人线下专享优惠券已成功使用", "知道了", "", true, true)
                 messageDialog.show()
             } else {
                 ToastUtil.showCenterToast(getContext(), event.msg)

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import app.ui.adapter.AdapterExtensions
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.example.common.ext.ZYSingleClick
+import com.pridanex.common.core.extensions.singleClick
 import kotlinx.android.synthetic.main.item_main_activity.view.*
 import tv.pridanex.app.MainApplication
 import tv.pridanex.app.R
@@ -21,7 +21,7 @@ class CurrentActivityAdapter(
     override fun convert(holder: BaseViewHolder, item: ZYTeamHomeBean.CurrentActivity) {
         // Using the view's current drawable as placeholder keeps the old image visible while the
         // new one loads on a recycled row.
-        Glide.with(MainApplication.sharedContext).load(item.image).dontAnimate()
+        Glide.with(MainApplication.getSharedContext()).load(item.image).dontAnimate()
             .placeholder(holder.itemView.img_base.drawable)
             .into(holder.itemView.img_base)
         // Typeface and size are reset on every bind so recycled rows don't keep another item's
@@ -45,7 +45,7 @@ class CurrentActivityAdapter(
             )
         }
         // Only game_type 1 and 2 open a details page; any other value makes the tap do nothing.
-        holder.itemView.ZYSingleClick {
+        holder.itemView.singleClick {
             if (item.game_type == 1){
                 SundryOfflineDetailsActivity.start(context,item.id, item.oid)
             }else if (item.game_type == 2){

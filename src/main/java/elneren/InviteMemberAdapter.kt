@@ -2,7 +2,7 @@ package elneren
 
 import app.ui.adapter.AdapterExtensions
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.example.common.ext.ZYSingleClick
+import com.pridanex.common.core.extensions.singleClick
 import kotlinx.android.synthetic.main.item_invite_member.view.*
 import tv.pridanex.app.R
 import tv.pridanex.app.bean.v2.my.team.ZYTeamInviteMemberBean
@@ -13,7 +13,7 @@ class InviteMemberAdapter(
     val listener: InviteActionListener
 ):AdapterExtensions<ZYTeamInviteMemberBean.ListBean, BaseViewHolder>(R.layout.item_invite_member, list) {
     override fun convert(holder: BaseViewHolder, item: ZYTeamInviteMemberBean.ListBean) {
-        ImageLoader.instance.loadCircleImage(context,item.avatar,holder.itemView.civMemberAvatar)
+        ImageLoader.getInstance().loadCircleImage(context,item.avatar,holder.itemView.civMemberAvatar)
         holder.itemView.tvMemberName.text = item.nickname
         // Status 1 shows "已邀请", 2 shows "已加入", and anything else, including 0, shows "邀请".
         val inviteTitle = when(item.inviteStatus){
@@ -30,7 +30,7 @@ class InviteMemberAdapter(
         holder.itemView.tvStateTip.text = inviteTitle
         // 仅未邀请状态可点击邀请
         holder.itemView.tvStateTip.isSelected = item.inviteStatus == 0
-        holder.itemView.tvStateTip.ZYSingleClick {
+        holder.itemView.tvStateTip.singleClick {
             // Checked again on tap because the selected state alone does not block the click.
             if (item.inviteStatus == 0){
                 // adapterPosition is read at click time, so it is -1 if the row was removed before

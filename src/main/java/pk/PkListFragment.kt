@@ -106,7 +106,7 @@ class PkListFragment : XLazyBaseFragment<PkPresenter2>(), PresenterView, Message
         findViewById<SmartRefreshLayout>(R.id.srlGame).setOnLoadMoreListener { iLayout -> onRefresh(iLayout) }
     }
 
-    override fun onDialogConfirm(isCheck: Boolean) {
+    override fun onConfirm(isCheck: Boolean) {
         // Each branch answers the dialog that showDialog opened for the same code in onDataLoaded.
         when (enrollCode) {
             4001 -> startActivity(Intent(activity, RechargeActivity::class.java))
@@ -150,11 +150,11 @@ class PkListFragment : XLazyBaseFragment<PkPresenter2>(), PresenterView, Message
                     if (page == 1 && dataList.isEmpty()) {
                         requireView().findViewById<MultiStateView>(R.id.multiStateView).setViewState(1)
                     } else {
-                        ToastUtil.show(getContext(), bean.errorMsg)
+                        ToastUtil.showToast(getContext(), bean.errorMsg)
                     }
                 }
             } else {
-                ToastUtil.show(getContext(), bean.errorMsg)
+                ToastUtil.showToast(getContext(), bean.errorMsg)
             }
         }
     }
@@ -204,7 +204,7 @@ class PkListFragment : XLazyBaseFragment<PkPresenter2>(), PresenterView, Message
                             if (selectedItem!!.game_id == 2) {
                                 if (selectedItem != null) {
                                     val enrollDialog = MessageDialog(
-                                        getContext(),
+                                        requireContext(),
                                         getString(2131887347),
                                         getString(2131887086, selectedItem!!.getTitle()),
                                         "参赛",
@@ -327,7 +327,7 @@ class PkListFragment : XLazyBaseFragment<PkPresenter2>(), PresenterView, Message
         initRefresh()
         //设置弹窗 -- 可重用
         dialog = MessageDialog(
-            getContext(),
+            requireContext(),
             getString(2131887347),
             "",
             "参赛",

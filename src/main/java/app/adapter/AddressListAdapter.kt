@@ -41,7 +41,7 @@ import tv.pridanex.mall.bean.ZYAddressDataBean
         // Background and a 12 dp left padding are set in code on each bind, replacing whatever the
         // layout set.
         holder.itemView.setBackgroundResource(R.drawable.icon_zy_mall_index_address_bg)
-        holder.itemView.setPadding(DensityUtils.dip2px(12f), 0, 0, 0)
+        holder.itemView.setPadding(DensityUtils.dp2px(12f), 0, 0, 0)
 
         mImgSet.setOnClickListener(AddressEditClickListener(item))
 

@@ -216,7 +216,7 @@ public class HttpRequests {
                             }
                             if (progress > 0 && progress <= 100 && progress != lastProgress) {
                                 HttpResult response = new HttpResult();
-                                response.setProgress(progress);
+                                response.setRetryCount(progress);
                                 responseSubject.onNext(response);
                             }
 
@@ -276,7 +276,7 @@ public class HttpRequests {
                             }
                             if (progress > 0 && progress <= 100 && progress != lastProgress) {
                                 HttpResult response = new HttpResult();
-                                response.setProgress(progress);
+                                response.setRetryCount(progress);
                                 responseSubject.onNext(response);
                             }
                             lastProgress = progress;

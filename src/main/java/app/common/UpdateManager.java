@@ -90,7 +90,7 @@ public class UpdateManager implements OnDismissCallback {
             progressDialog = new NumberProgressDialog(activity, "更新中，请耐心等待");
             progressDialog.setProgressColor(progressMax);
             progressDialog.ensureDialog();
-            progressDialog.getBuilder().setDismissCallback(this);//Sets the listener to receive callbacks when the dialog is dismissed
+            progressDialog.getBuilder().setOnDismissListener(this);//Sets the listener to receive callbacks when the dialog is dismissed
             if (!"1".equals(isForce)) {//“强制更新” “取消”按钮处理
                 progressDialog.setButton("取消",
                         new DialogInterface.OnClickListener() {

@@ -14,10 +14,10 @@ import tv.pridanex.app.bean.v2.my.team.ZYMyTeamsBean
 import tv.pridanex.app.databinding.ZyItemMyTeamsListBinding
 import tv.pridanex.app.v2.mvi.my.teamhome.ZYTeamHomeActivity
 
-class MyTeamListBinder:QuickViewBindingItemBinder<ZYMyTeamsBean.ListBean.ListBean_2,ZyItemMyTeamsListBinding>() {
+class MyTeamListBinder:QuickViewBindingItemBinder<ZYMyTeamsBean.ListBean.TeamGroupBean,ZyItemMyTeamsListBinding>() {
     override fun convert(
         holder: BinderVBHolder<ZyItemMyTeamsListBinding>,
-        data: ZYMyTeamsBean.ListBean.ListBean_2
+        data: ZYMyTeamsBean.ListBean.TeamGroupBean
     ) {
         holder.viewBinding.tvTeamName.text = data.name
         holder.viewBinding.civTeamLogo.loadCircleImage(context,data.logo)
@@ -41,7 +41,7 @@ class MyTeamListBinder:QuickViewBindingItemBinder<ZYMyTeamsBean.ListBean.ListBea
 
     fun bindTeamMembers(
         holder: BinderVBHolder<ZyItemMyTeamsListBinding>,
-        url: MutableList<ZYMyTeamsBean.ListBean.ListBean_2.TeamBean>
+        url: MutableList<ZYMyTeamsBean.ListBean.TeamGroupBean.TeamBean>
     ) {
         // Views are recycled, so avatars from an earlier binding are cleared first. An empty list
         // leaves the strip empty.

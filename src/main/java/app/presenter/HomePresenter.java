@@ -231,7 +231,7 @@ public class HomePresenter extends XBasePresenter<PresenterView> {
     /**
      * 加载首页列表，第一页会缓存到本地
      */
-    public void loadHomeList(okhttp3.h0_2 body, int page, boolean showLoading) {
+    public void loadHomeList(okhttp3.RequestBody body, int page, boolean showLoading) {
         // The body is prebuilt by the caller and carries no signature here. page is used only to
         // decide caching.
         addDisposable(apiServer.getHomeList(body), new XBaseObserver<HomeListBean>(baseView,showLoading) {

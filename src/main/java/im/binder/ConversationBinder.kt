@@ -43,8 +43,8 @@ class ConversationBinder : QuickViewBindingItemBinder<Conversations, ZyItemChatC
             } else "[自定义]"
             else -> "自定义"
         }
-        TextViewUtils.setText(holder.viewBinding.tvLastMessage, content, false)
-        holder.viewBinding.tvTime.setText(TimeFormatUtils.formatTime(data.lastMsg.serverTime))
+        TextViewUtils.setTextWithEmoji(holder.viewBinding.tvLastMessage, content, false)
+        holder.viewBinding.tvTime.setText(TimeFormatUtils.formatSessionTime(data.lastMsg.serverTime))
 
         // A new listener is set on every bind, but the last-click time lives in a view tag, so the
         // throttle survives rebinding of a recycled row.

@@ -123,7 +123,7 @@ class HomeCellAdapter(listBeans: MutableList<ZYHomeCellBean>) :
                 // An empty image list falls back to the placeholder; otherwise only the first
                 // image's img_s is shown.
                 if (item.img.isEmpty()) {
-                    ImageLoader.getInstance().loadResImage(context, R.drawable.ic_no_pic, itemView.findViewById<ZYRoundImageView>(R.id.ivCover))
+                    ImageLoader.getInstance().loadImage(context, R.drawable.ic_no_pic, itemView.findViewById<ZYRoundImageView>(R.id.ivCover))
                 } else {
                     ImageLoader.getInstance().loadImage(context, item.img.get(0).img_s, itemView.findViewById<ZYRoundImageView>(R.id.ivCover))
                 }
@@ -140,7 +140,7 @@ class HomeCellAdapter(listBeans: MutableList<ZYHomeCellBean>) :
                     itemView.findViewById<CustomJzvdStd>(R.id.jzVideo).posterImageView.scaleType =
                         ImageView.ScaleType.CENTER_CROP
                     if (TextUtils.isEmpty(item.coverimage)) {
-                        ImageLoader.getInstance().loadResImage(context, R.mipmap.ic_item_bg, itemView.findViewById<CustomJzvdStd>(
+                        ImageLoader.getInstance().loadImage(context, R.mipmap.ic_item_bg, itemView.findViewById<CustomJzvdStd>(
                             R.id.jzVideo)
                             .posterImageView)
                     } else {
@@ -152,7 +152,7 @@ class HomeCellAdapter(listBeans: MutableList<ZYHomeCellBean>) :
                     // directly.
                     val proxyUrl = MainApplication
                         .getManager(context)
-                        .j(item.video)
+                        .getProxyUrl(item.video)
                     itemView.findViewById<CustomJzvdStd>(R.id.jzVideo).setUp(proxyUrl, "")
                     itemView.findViewById<CustomJzvdStd>(R.id.jzVideo).setAtList(true)
                     // Tapping the player opens the full preview built from this cell's id, cover

@@ -20,7 +20,7 @@ class MyIndexGridBinder : QuickViewBindingItemBinder<ZYListBean, ZyItemMyIndexLi
         // A fresh 4-column manager and adapter are set on every bind so the grid shows this item's
         // list.
         holder.viewBinding.rvList.layoutManager = GridLayoutManager(context, 4)
-        holder.viewBinding.rvList.adapter = MyIndexMenuBinder(data.list)
+        holder.viewBinding.rvList.adapter = MyIndexMenuBinder(data.list.toMutableList())
 
         // Binders reuse holders, so the decoration is added only once; without this check each
         // rebind would stack another offset.

@@ -128,8 +128,8 @@ class MyIndexMenuBinder(list: MutableList<ZYMenuBean>) :
                 ZYColorHeadContainerActivity.start(
                     context, ZYContainerBundleBean(
                         title = "我的战队",
-                        content = "ZYMyTeamsFragment",
-                        drawable = R.drawable.zy_bg_318bf5_12
+                        type = "ZYMyTeamsFragment",
+                        rightIconRes = R.drawable.zy_bg_318bf5_12
                     )
                 )
             }

@@ -14,7 +14,7 @@ import tv.pridanex.app.utils.ImageLoader
 /**
  * FPS淘汰赛Adapter
  */
-class FpDetailsAdapter(data : List<ZYFpDetailsBean.ListBean>) : AdapterExtensions<ZYFpDetailsBean.ListBean,BaseViewHolder>(2131494015, data) {
+class FpDetailsAdapter(data : MutableList<ZYFpDetailsBean.ListBean>) : AdapterExtensions<ZYFpDetailsBean.ListBean,BaseViewHolder>(2131494015, data) {
 
     /**
      * Rebinding replaces the row's click listener, so the listener always holds the item currently

@@ -12,7 +12,7 @@ import tv.pridanex.app.bean.pk.PKIndexListBean
 /**
  * Pk主页内容Adapter
  */
-class PkIndexAdapter(data: List<PKIndexListBean.DataBean.ListBean>, var listener: ApplyListener) : AdapterExtensions<PKIndexListBean.DataBean.ListBean, BaseViewHolder>(2131494042, data) {
+class PkIndexAdapter(data: MutableList<PKIndexListBean.DataBean.ListBean>, var listener: ApplyListener) : AdapterExtensions<PKIndexListBean.DataBean.ListBean, BaseViewHolder>(2131494042, data) {
 
     override fun convert(holder: BaseViewHolder, item: PKIndexListBean.DataBean.ListBean) {
         // game_id 9999 takes its heading from gname; every other game uses title.

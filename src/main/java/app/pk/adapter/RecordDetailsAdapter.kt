@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import tv.pridanex.app.R
 import tv.pridanex.app.bean.pk.ZYRecordDetailsBean
 
-class RecordDetailsAdapter(data: List<ZYRecordDetailsBean.ListBean>,private var recordType : Int) : AdapterExtensions<ZYRecordDetailsBean.ListBean, BaseViewHolder>(2131494045, data) {
+class RecordDetailsAdapter(data: MutableList<ZYRecordDetailsBean.ListBean>,private var recordType : Int) : AdapterExtensions<ZYRecordDetailsBean.ListBean, BaseViewHolder>(2131494045, data) {
 
     override fun convert(holder: BaseViewHolder, item: ZYRecordDetailsBean.ListBean) {
         // The position is read at bind time and used only to choose the row background.

@@ -17,7 +17,7 @@ import tv.pridanex.app.utils.ImageLoader
 /**
  * 我报名的系列赛Adapter
  */
-class RegisteredSeriesAdapter(data:List<ZYSeriesRegisteredBean.ListBean>) : AdapterExtensions<ZYSeriesRegisteredBean.ListBean,BaseViewHolder>(2131494047, data) {
+class RegisteredSeriesAdapter(data:MutableList<ZYSeriesRegisteredBean.ListBean>) : AdapterExtensions<ZYSeriesRegisteredBean.ListBean,BaseViewHolder>(2131494047, data) {
 
     override fun convert(holder: BaseViewHolder, item: ZYSeriesRegisteredBean.ListBean) {
         ImageLoader.getInstance().loadImage(context, item.logo, holder.itemView.findViewById<ZYRoundImageView>(R.id.rivGameLogo))

@@ -119,7 +119,7 @@ class SkillCardFactory(private val context: Context) : BannerViewHolder<Personal
                 val lastClickTime = v.getTag(CommonR.id.zy_tag_view_click_time) as? Long ?: 0L
                 if (currentTime - lastClickTime > 1000) {
                     v.setTag(CommonR.id.zy_tag_view_click_time, currentTime)
-                    ZYSkillsHomeActivity.launch(context,
+                    ZYSkillsHomeActivity.start(context,
                         if (skillData.id != null) skillData.id.toInt() else 0, skillData.userid)
                 }
             }

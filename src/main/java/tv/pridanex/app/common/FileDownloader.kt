@@ -52,7 +52,7 @@ class FileDownloader @JvmOverloads constructor(
                 // progress slot from 0, and startedCount ends up equal to the number of non-blank
                 // URLs.
                 val position = startedCount++
-                LogUtil.d_tag("ZYDownloadFiles", "start--url--$url")
+                LogUtil.debugWithTag("ZYDownloadFiles", "start--url--$url")
                 HttpRequests()
                     .execute(
                         activity,
@@ -63,8 +63,8 @@ class FileDownloader @JvmOverloads constructor(
                         }
                     ).let {
                         // first processor delivers the download result, second one the progress
-                        (it[0] as FlowableProcessor<*>).compose(ProgressTransformer.create()).toObservable().subscribe(DownloadObserver(url, this))
-                        (it[1] as FlowableProcessor<*>).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onBackpressureBuffer().subscribe { handleProgressResponse(position, it) }
+                        (it[0] as FlowableProcessor<HttpResult>).compose(ProgressTransformer.create()).toObservable().subscribe(DownloadObserver(url, this))
+                        (it[1] as FlowableProcessor<HttpResult>).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onBackpressureBuffer().subscribe { handleProgressResponse(position, it) }
                     }
             }
         }
@@ -83,7 +83,7 @@ class FileDownloader @JvmOverloads constructor(
 
         override fun onNext(t: HttpResult) {
             super.onNext(t)
-            LogUtil.d_tag("ZYDownloadFiles", "onNext--url--$url")
+            LogUtil.debugWithTag("ZYDownloadFiles", "onNext--url--$url")
             downloader.completedCount++
             if (!downloader.failed && downloader.completedCount == downloader.startedCount) {
                 downloader.onResult?.invoke(true, null)
@@ -92,7 +92,7 @@ class FileDownloader @JvmOverloads constructor(
 
         override fun onError(e: Throwable) {
             super.onError(e)
-            LogUtil.d_tag("ZYDownloadFiles", "onError--${e.localizedMessage}--url--$url")
+            LogUtil.debugWithTag("ZYDownloadFiles", "onError--${e.localizedMessage}--url--$url")
             // Only the first error is reported; later errors just keep the failed flag set.
             if (!downloader.failed) {
                 downloader.onResult?.invoke(false, e)
@@ -101,7 +101,7 @@ class FileDownloader @JvmOverloads constructor(
         }
 
         override fun onComplete() {
-            LogUtil.d_tag("ZYDownloadFiles", "onComplete--url--$url")
+            LogUtil.debugWithTag("ZYDownloadFiles", "onComplete--url--$url")
         }
     }
 }

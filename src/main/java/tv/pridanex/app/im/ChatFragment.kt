@@ -34,7 +34,7 @@ import contract.PresenterView
 import org.greenrobot.eventbus.EventBus
 import app.gift.GiftDialog
 import kotlinx.coroutines.launch
-import presenter.ChatPresenter
+import app.presenter.LivePresenter
 import net.elvilio.MessageListener
 import net.elvilio.SocketManager
 import tv.pridanex.app.R
@@ -80,7 +80,7 @@ import tv.pridanex.app.v2.mvi.my.usercenter.ZYUserCenterActivity
 import tv.pridanex.app.v2.mvi.order.placeorder.ZYPlaceOrderActivity
 import tv.pridanex.app.widget.dialog.MessageDialog
 
-class ChatFragment : XBaseFragment<ChatPresenter>(), PresenterView, MessageListener {
+class ChatFragment : XBaseFragment<LivePresenter>(), PresenterView, MessageListener {
     companion object {
         fun newInstance(data: ZYChatIntentBean): ChatFragment {
             val fragment = ChatFragment()
@@ -91,29 +91,29 @@ class ChatFragment : XBaseFragment<ChatPresenter>(), PresenterView, MessageListe
         }
     }
 
-    private lateinit var intentData: ZYChatIntentBean
-    private var lastMessage: V2TIMMessage? = null
-    private var currentPage = 0
+    internal lateinit var intentData: ZYChatIntentBean
+    internal var lastMessage: V2TIMMessage? = null
+    internal var currentPage = 0
     private lateinit var chatProvider: ChatProvider
-    private lateinit var messageListAdapter: MessageAdapter
-    private lateinit var manager: LinearLayoutManager
+    internal lateinit var messageListAdapter: MessageAdapter
+    internal lateinit var manager: LinearLayoutManager
 
-    private var anchorInfo: AnchorInfoBean? = null
-    private var pageIndex = 0
-    private val pageSize = 20
-    private var followStatus = 0
-    private var gameSkillAdapter: AnchorSkillAdapter<AnchorInfoBean.AnchorGameBean>? = null
-    private var teamSkillAdapter: AnchorSkillAdapter<AnchorInfoBean.TeamBean>? = null
-    private var hasMore = false
-    private val messages = ArrayList<MessageInfo>()
+    internal var anchorInfo: AnchorInfoBean? = null
+    internal var pageIndex = 0
+    internal val pageSize = 20
+    internal var followStatus = 0
+    internal var gameSkillAdapter: AnchorSkillAdapter<AnchorInfoBean.AnchorGameBean>? = null
+    internal var teamSkillAdapter: AnchorSkillAdapter<AnchorInfoBean.TeamBean>? = null
+    internal var hasMore = false
+    internal val messages = ArrayList<MessageInfo>()
     private var giftDialog: GiftDialog? = null
     private var gameCardMessage: MessageInfo? = null
     private var wingsCardMessage: MessageInfo? = null
     private var isSendingCard = false
-    private var gameId = 0
-    private var wingsName = ""
-    private var autoScroll = true
-    private var lastInput = ""
+    internal var gameId = 0
+    internal var wingsName = ""
+    internal var autoScroll = true
+    internal var lastInput = ""
 
     private val messageListener = object : V2TIMAdvancedMsgListener() {
         override fun onRecvNewMessage(msg: V2TIMMessage) {
@@ -142,12 +142,12 @@ class ChatFragment : XBaseFragment<ChatPresenter>(), PresenterView, MessageListe
         }
     }
 
-    private val gameSkillListener = AnchorSkillAdapter.OnActionListener<AnchorInfoBean.AnchorGameBean> { action, item ->
+    internal val gameSkillListener = AnchorSkillAdapter.ItemActionListener<AnchorInfoBean.AnchorGameBean> { action, item ->
         onGameSkillAction(this, action, item)
     }
 
-    private val teamSkillListener: AnchorSkillAdapter.OnActionListener<AnchorInfoBean.TeamBean> by lazy {
-        AnchorSkillAdapter.OnActionListener<AnchorInfoBean.TeamBean> { action, item ->
+    internal val teamSkillListener: AnchorSkillAdapter.ItemActionListener<AnchorInfoBean.TeamBean> by lazy {
+        AnchorSkillAdapter.ItemActionListener<AnchorInfoBean.TeamBean> { action, item ->
             onTeamSkillAction(this, action, item)
         }
     }
@@ -199,7 +199,7 @@ class ChatFragment : XBaseFragment<ChatPresenter>(), PresenterView, MessageListe
         if (!intentData.userName.isBlank()) {
             // Names are cut to 11 characters for the title.
             titleBar.setTitle(
-                NumberFormatUtils.limitLength(intentData.userName, 11),
+                NumberFormatUtils.truncateText(intentData.userName, 11),
                 TitleBarLayoutStyle.TitleBarStyle.MIDDLE_TITLE
             )
         }
@@ -240,9 +240,9 @@ class ChatFragment : XBaseFragment<ChatPresenter>(), PresenterView, MessageListe
         inputLayout.setOnClickGiftListener { onGiftClick(inputLayout) }
 
         if (intentData.fromPageType.isBlank()) {
-            inputLayout.initNormalMode()
+            inputLayout.hideExtraLayout()
         } else {
-            inputLayout.initDialogMode()
+            inputLayout.hideExtraLayout()
             inputLayout.setFragmentManager(childFragmentManager)
         }
 
@@ -334,7 +334,7 @@ class ChatFragment : XBaseFragment<ChatPresenter>(), PresenterView, MessageListe
                 // keeps retrying the fetch.
                 if (giftResponse.data != null && giftResponse.data.list != null && giftResponse.data.list.size > 0) {
                     val dialog = GiftDialog(context, giftResponse.data.account, giftResponse.data.zs, giftResponse.data.list, ArrayList(), false, false)
-                    dialog.setOnGiftSelectedListener { giftBean -> onGiftSelected(giftBean) }
+                    dialog.setGiftSelectListener { giftBean -> onGiftSelected(giftBean) }
                     giftDialog = dialog
                 }
             }
@@ -355,7 +355,7 @@ class ChatFragment : XBaseFragment<ChatPresenter>(), PresenterView, MessageListe
             }
 
             "api/team/ignoreJoinTeam" -> {
-                val ignoreMessage = MessageDialog(context, "你已忽略该战队加入邀请", "知道了", "", true, true)
+                val ignoreMessage = MessageDialog(requireContext(), "你已忽略该战队加入邀请", "知道了", "", true, true)
                 ignoreMessage.show()
             }
 
@@ -364,11 +364,11 @@ class ChatFragment : XBaseFragment<ChatPresenter>(), PresenterView, MessageListe
                 // err_code 1 means a team already exists for this game category, so a warning is
                 // shown instead of the confirm dialog.
                 if ((agreeResponse.data as ZYTeamAgreeJoinTeamBean).err_code == 1) {
-                    val warningDialog = MessageDialog(context, "无法加入战队：已有战队存在，当前游戏品类只能加入一个战队。", "知道了", "", true, false)
+                    val warningDialog = MessageDialog(requireContext(), "无法加入战队：已有战队存在，当前游戏品类只能加入一个战队。", "知道了", "", true, false)
                     warningDialog.show()
                 } else {
-                    val confirmDialog = MessageDialog(context, agreeResponse.msg, "确定", "取消", false, true)
-                    confirmDialog.setOnConfirmListener { onAgreeConfirm(this, it) }
+                    val confirmDialog = MessageDialog(requireContext(), agreeResponse.msg, "确定", "取消", false, true)
+                    confirmDialog.setConfirmListener { onAgreeConfirm(this, it) }
                     confirmDialog.show()
                 }
             }
@@ -379,15 +379,15 @@ class ChatFragment : XBaseFragment<ChatPresenter>(), PresenterView, MessageListe
                 // Status 0 means a pending invite and shows accept/ignore, 1 means already joined,
                 // and any other value is treated as ignored.
                 if (status == 0) {
-                    val inviteDialog = MessageDialog(context, inviteResponse.inviterName + "邀请你加入游戏类型为" + inviteResponse.gameName + "的" + inviteResponse.teamName + "战队", "同意", "忽略", false, true)
-                    inviteDialog.setOnConfirmListener { onInviteAccept(this, inviteResponse, it) }
-                    inviteDialog.setOnCancelListener { onInviteIgnore(this, inviteResponse) }
+                    val inviteDialog = MessageDialog(requireContext(), inviteResponse.inviterName + "邀请你加入游戏类型为" + inviteResponse.gameName + "的" + inviteResponse.teamName + "战队", "同意", "忽略", false, true)
+                    inviteDialog.setConfirmListener { onInviteAccept(this, inviteResponse, it) }
+                    inviteDialog.setCancelListener { onInviteIgnore(this, inviteResponse) }
                     inviteDialog.show()
                 } else if (status == 1) {
-                    val agreeMessage = MessageDialog(context, "你已加入" + inviteResponse.teamName + "战队", "知道了", "", true, true)
+                    val agreeMessage = MessageDialog(requireContext(), "你已加入" + inviteResponse.teamName + "战队", "知道了", "", true, true)
                     agreeMessage.show()
                 } else {
-                    val rejectMessage = MessageDialog(context, "你已忽略该战队加入邀请", "知道了", "", true, true)
+                    val rejectMessage = MessageDialog(requireContext(), "你已忽略该战队加入邀请", "知道了", "", true, true)
                     rejectMessage.show()
                 }
             }
@@ -400,9 +400,9 @@ class ChatFragment : XBaseFragment<ChatPresenter>(), PresenterView, MessageListe
         }
     }
 
-    private fun showGiftAnimation(gifUrl: String) {
+    internal fun showGiftAnimation(gifUrl: String) {
         requireView().findViewById<ImageView>(R.id.img_gift).visibility = View.VISIBLE
-        ImageLoader.getInstance().loadGif(context, gifUrl, requireView().findViewById<ImageView>(R.id.img_gift), false) {
+        ImageLoader.getInstance().loadGifWithLoopCallback(requireContext(), gifUrl, requireView().findViewById<ImageView>(R.id.img_gift), false) {
             hideGiftAnimation()
         }
     }
@@ -421,7 +421,7 @@ class ChatFragment : XBaseFragment<ChatPresenter>(), PresenterView, MessageListe
 
     override fun showLoading() {}
 
-    override fun createPresenter(): ChatPresenter = ChatPresenter(this)
+    override fun createPresenter(): LivePresenter = LivePresenter(this)
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -464,7 +464,7 @@ class ChatFragment : XBaseFragment<ChatPresenter>(), PresenterView, MessageListe
      */
     override fun onDestroy() {
         intentData.identification = ""
-        gameSkillAdapter?.release()
+        gameSkillAdapter?.cancelAllTimers()
         if (AudioPlayer.getInstance().isPlaying()) {
             AudioPlayer.getInstance().stopPlay()
         }
@@ -491,7 +491,7 @@ class ChatFragment : XBaseFragment<ChatPresenter>(), PresenterView, MessageListe
 
     private fun bindInputListener() {
         requireView().findViewById<InputLayout>(R.id.inputLayout).setMessageHandler(object : InputLayout.MessageHandler {
-            override fun onSending(message: MessageInfo) {
+            override fun onMessageAdded(message: MessageInfo) {
                 // One more slot than the current count, since this message is about to be
                 // appended.
                 requireView().findViewById<RecyclerView>(R.id.rv_refresh).setItemViewCacheSize(messages.size + 1)
@@ -505,7 +505,7 @@ class ChatFragment : XBaseFragment<ChatPresenter>(), PresenterView, MessageListe
                 }
             }
 
-            override fun onError(code: Int, desc: String, message: MessageInfo) {
+            override fun onSendError(code: Int, desc: String, message: MessageInfo) {
                 LogUtil.errorWithTag("$code" + "iiii", desc)
                 isSendingCard = false
                 // Status 3 is the value this class gives a message whose send failed.
@@ -513,7 +513,7 @@ class ChatFragment : XBaseFragment<ChatPresenter>(), PresenterView, MessageListe
                 chatProvider.updateMessageInfo(messages, message)
             }
 
-            override fun onSuccess(message: MessageInfo) {
+            override fun onSendSuccess(message: MessageInfo) {
                 // A successful card send marks the card as game_status 2 and stores it as
                 // gameCardMessage, even when it was a wings card. The flag is cleared after either
                 // kind of result.
@@ -588,14 +588,14 @@ class ChatFragment : XBaseFragment<ChatPresenter>(), PresenterView, MessageListe
     }
 
     private fun onFollowClick(fragment: ChatFragment, v: View) {
-        val p = fragment.presenter as ChatPresenter
+        val p = fragment.presenter as LivePresenter
         p.followUser(fragment.pageIndex, fragment.followStatus)
     }
 
     private fun onTouchInput(view: View, event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_DOWN) {
             val inputLayout = requireView().findViewById<InputLayout>(R.id.inputLayout)
-            inputLayout.hideSoftInput()
+            inputLayout.hideKeyboard()
             if (!intentData.fromPageType.isBlank()) {
                 EventBus.getDefault().post(ZYChatDialogHeightUpdateEvent(false))
             }
@@ -613,22 +613,22 @@ class ChatFragment : XBaseFragment<ChatPresenter>(), PresenterView, MessageListe
         ToastUtil.showToast(fragment.context, "操作出错")
     }
 
-    private fun onGameSkillAction(fragment: ChatFragment, action: AnchorSkillAdapter.SkillAction, item: AnchorInfoBean.AnchorGameBean) {
-        val p = fragment.presenter as ChatPresenter
+    private fun onGameSkillAction(fragment: ChatFragment, action: AnchorSkillAdapter.OrderAction, item: AnchorInfoBean.AnchorGameBean) {
+        val p = fragment.presenter as LivePresenter
         val context = fragment.context
-        if (action == AnchorSkillAdapter.SkillAction.PLACE_ORDER) {
+        if (action == AnchorSkillAdapter.OrderAction.PLACE_ORDER) {
             context?.let {
                 ZYPlaceOrderActivity.start(it, item.id)
             }
-        } else if (action == AnchorSkillAdapter.SkillAction.REFUSE) {
+        } else if (action == AnchorSkillAdapter.OrderAction.REFUSE) {
             if (item.order != null) {
                 p.refuseOrder(item.order!!.id)
             }
-        } else if (action == AnchorSkillAdapter.SkillAction.ORDER) {
+        } else if (action == AnchorSkillAdapter.OrderAction.ORDER) {
             if (item.order != null) {
                 p.takingOrder(item.order!!.id)
             }
-        } else if (action == AnchorSkillAdapter.SkillAction.DETAILS && item.order != null) {
+        } else if (action == AnchorSkillAdapter.OrderAction.DETAILS && item.order != null) {
             // The screen opened depends on order status and on whether the current user matches
             // uidentification or uuidentification. When both match, the later check wins.
             if (item.order!!.status == 0) {
@@ -676,19 +676,19 @@ class ChatFragment : XBaseFragment<ChatPresenter>(), PresenterView, MessageListe
         }
     }
 
-    private fun onTeamSkillAction(fragment: ChatFragment, action: AnchorSkillAdapter.SkillAction, item: AnchorInfoBean.TeamBean) {
-        val p = fragment.presenter as ChatPresenter
-        if (action == AnchorSkillAdapter.SkillAction.PLACE_ORDER) {
+    private fun onTeamSkillAction(fragment: ChatFragment, action: AnchorSkillAdapter.OrderAction, item: AnchorInfoBean.TeamBean) {
+        val p = fragment.presenter as LivePresenter
+        if (action == AnchorSkillAdapter.OrderAction.PLACE_ORDER) {
             SponsorChallengeOrderActivity.start(fragment.context, item.id.toString(), "ChatActivity")
-        } else if (action == AnchorSkillAdapter.SkillAction.REFUSE) {
+        } else if (action == AnchorSkillAdapter.OrderAction.REFUSE) {
             if (item.order != null) {
                 p.getTeamRefuseOrder(item.order!!.id)
             }
-        } else if (action == AnchorSkillAdapter.SkillAction.ORDER) {
+        } else if (action == AnchorSkillAdapter.OrderAction.ORDER) {
             if (item.order != null) {
                 p.getPkOrderTaking(item.order!!.id)
             }
-        } else if (action == AnchorSkillAdapter.SkillAction.DETAILS && item.order != null) {
+        } else if (action == AnchorSkillAdapter.OrderAction.DETAILS && item.order != null) {
             if (item.order!!.status == 0) {
                 PkChallengeStateOrderActivity.start(fragment.context, item.order!!.id.toString(), null)
             } else if (item.order!!.status == 1) {
@@ -766,7 +766,7 @@ class ChatFragment : XBaseFragment<ChatPresenter>(), PresenterView, MessageListe
                         // throws, the exception is only logged and nothing is sent.
                         cmd["game_status"] = 2
                         message.timMessage.customElem.data = cmd.toString().toByteArray(Charsets.UTF_8)
-                        requireView().findViewById<InputLayout>(R.id.inputLayout).sendMessage(gameCardMessage)
+                        requireView().findViewById<InputLayout>(R.id.inputLayout).sendMessage2(gameCardMessage)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -808,7 +808,7 @@ class ChatFragment : XBaseFragment<ChatPresenter>(), PresenterView, MessageListe
                         val cmd = JSON.parseObject(String(message.timMessage.customElem.data, Charsets.UTF_8))
                         cmd["game_status"] = 2
                         message.timMessage.customElem.data = cmd.toString().toByteArray(Charsets.UTF_8)
-                        requireView().findViewById<InputLayout>(R.id.inputLayout).sendMessage(wingsCardMessage)
+                        requireView().findViewById<InputLayout>(R.id.inputLayout).sendMessage2(wingsCardMessage)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -824,7 +824,7 @@ class ChatFragment : XBaseFragment<ChatPresenter>(), PresenterView, MessageListe
 
             MessageAdapter.ClickAction.INVITE_MEMBER -> {
                 val inviteBean = JSON.parseObject(data, ZYCustomInviteMemberBean::class.java) as ZYCustomInviteMemberBean
-                presenter.getInviteStatus(inviteBean)
+                presenter.checkInviteStatus(inviteBean)
             }
 
             else -> {}
@@ -834,7 +834,7 @@ class ChatFragment : XBaseFragment<ChatPresenter>(), PresenterView, MessageListe
     /**
      * The card is only built locally with game_status 0. It is not sent until GAME_CARD_SEND.
      */
-    private fun sendGameCard(orderid: String?) {
+    internal fun sendGameCard(orderid: String?) {
         val customObj = JSONObject()
         customObj["type"] = 98
         customObj["game_status"] = 0
@@ -854,7 +854,7 @@ class ChatFragment : XBaseFragment<ChatPresenter>(), PresenterView, MessageListe
     /**
      * Same as sendGameCard but with type 95. The info type is still "game_card".
      */
-    private fun sendWingsCard(orderid: String?) {
+    internal fun sendWingsCard(orderid: String?) {
         val customObj = JSONObject()
         customObj["type"] = 95
         customObj["game_status"] = 0
@@ -890,7 +890,7 @@ class ChatFragment : XBaseFragment<ChatPresenter>(), PresenterView, MessageListe
      * Converts IM messages to [MessageInfo]; custom messages of known types are kept
      * only when they concern the current user.
      */
-    private fun filterMessages(v2TIMMessages: List<V2TIMMessage>): List<MessageInfo> {
+    internal fun filterMessages(v2TIMMessages: List<V2TIMMessage>): List<MessageInfo> {
         val filtered = mutableListOf<MessageInfo>()
         for (m in v2TIMMessages) {
             val info = MessageInfo()
@@ -983,6 +983,8 @@ class ChatFragment : XBaseFragment<ChatPresenter>(), PresenterView, MessageListe
 
     fun getChatProvider(): ChatProvider = chatProvider
 
+    fun getLivePresenter(): LivePresenter = presenter
+
     /**
      * Pages backwards from the oldest loaded message. When lastMessage is still null, the first
      * page is loaded again.
@@ -1026,18 +1028,18 @@ class ChatFragment : XBaseFragment<ChatPresenter>(), PresenterView, MessageListe
     private fun sendTextMessage(text: String) {
         val messageInfo = MessageInfo()
         messageInfo.timMessage = V2TIMManager.getMessageManager().createTextMessage(text)
-        requireView().findViewById<InputLayout>(R.id.inputLayout).sendMessage(messageInfo)
+        requireView().findViewById<InputLayout>(R.id.inputLayout).sendMessage2(messageInfo)
     }
 
     /**
      * Follow status 1 selects the button and shows the followed label.
      */
-    private fun refreshFollowButton() {
+    internal fun refreshFollowButton() {
         requireView().findViewById<TitleBarLayout>(R.id.titleBarLayout).rightAttentionTitle.isSelected = followStatus == 1
         requireView().findViewById<TitleBarLayout>(R.id.titleBarLayout).rightAttentionTitle.text = if (followStatus == 1) "已关注" else "关注"
     }
 
-    private val logTag = "ZYChatFragment"
+    internal val logTag = "ZYChatFragment"
 
     /**
      * IM login errors are ignored here; only the SDK sees the result.

@@ -30,14 +30,14 @@ internal class DebouncedSwitchClickListener(
                 // The flip only happens when the target adapter exists, otherwise the click does
                 // nothing.
                 if (gameSkillAdapter != null) {
-                    requireView().findViewById<Banner>(tv.pridanex.app.R.id.banner_anchor_skill).visibility = View.VISIBLE
-                    requireView().findViewById<Banner>(tv.pridanex.app.R.id.banner_anchor_team).visibility = View.GONE
+                    requireView().findViewById<Banner<*, *>>(tv.pridanex.app.R.id.banner_anchor_skill).visibility = View.VISIBLE
+                    requireView().findViewById<Banner<*, *>>(tv.pridanex.app.R.id.banner_anchor_team).visibility = View.GONE
                     hasMore = false
                 }
             } else {
                 if (teamSkillAdapter != null) {
-                    requireView().findViewById<Banner>(tv.pridanex.app.R.id.banner_anchor_skill).visibility = View.GONE
-                    requireView().findViewById<Banner>(tv.pridanex.app.R.id.banner_anchor_team).visibility = View.VISIBLE
+                    requireView().findViewById<Banner<*, *>>(tv.pridanex.app.R.id.banner_anchor_skill).visibility = View.GONE
+                    requireView().findViewById<Banner<*, *>>(tv.pridanex.app.R.id.banner_anchor_team).visibility = View.VISIBLE
                     hasMore = true
                 }
             }

@@ -47,7 +47,7 @@ internal suspend fun ChatFragment.handleIncomingMessage(info: String) {
                                 // Update UI components
                                 requireView().findViewById<TitleBarLayout>(R.id.titleBarLayout).setTitle(NumberFormatUtils.truncateText(lastInput, 11), TitleBarLayoutStyle.TitleBarStyle.MIDDLE_TITLE)
                                 // 更新关注按钮的显示状态
-                                refreshFollowButtonStatic()
+                                refreshFollowButton()
                                 // A type 99 custom message carrying the raw payload is built
                                 // locally to show the anchor card; it is not sent.
                                 val json99jsonObject = JSONObject().apply {
@@ -119,7 +119,7 @@ internal suspend fun ChatFragment.handleIncomingMessage(info: String) {
                                         "ladder_player"
                                     )
                                 }
-                                gameSkillAdapter?.setOnClickListener(gameActionCallback)
+                                gameSkillAdapter?.setOnClickListener(gameSkillListener)
                             }
                             if (team != null && team.size > 0) {
                                 for (p in team) {
@@ -159,38 +159,38 @@ internal suspend fun ChatFragment.handleIncomingMessage(info: String) {
                                     // Falls back to the full team list when none pass the filter.
                                     AnchorSkillAdapter(team, "challenge")
                                 }
-                                teamSkillAdapter?.setOnClickListener(teamActionCallback)
+                                teamSkillAdapter?.setOnClickListener(teamSkillListener)
                             }
 
                             requireView().findViewById<FrameLayout>(R.id.fl_banner).visibility = View.VISIBLE
                             // Filtered skills take priority over teams; the switch button is
                             // hidden when only one banner has content.
                             if (finalUserInfo.size > 0) {
-                                requireView().findViewById<Banner>(R.id.banner_anchor_skill).visibility = View.VISIBLE
-                                requireView().findViewById<Banner>(R.id.banner_anchor_team).visibility = View.GONE
+                                requireView().findViewById<Banner<*, *>>(R.id.banner_anchor_skill).visibility = View.VISIBLE
+                                requireView().findViewById<Banner<*, *>>(R.id.banner_anchor_team).visibility = View.GONE
                                 requireView().findViewById<ImageView>(R.id.img_switch).visibility = View.GONE
-                                requireView().findViewById<Banner>(R.id.banner_anchor_skill).setAdapter(gameSkillAdapter)
+                                requireView().findViewById<Banner<AnchorInfoBean.AnchorGameBean, AnchorSkillAdapter<AnchorInfoBean.AnchorGameBean>>>(R.id.banner_anchor_skill).setAdapter(gameSkillAdapter)
                             } else if (finalTeamInfo.size > 0) {
                                 requireView().findViewById<ImageView>(R.id.img_switch).visibility = View.GONE
-                                requireView().findViewById<Banner>(R.id.banner_anchor_skill).visibility = View.GONE
-                                requireView().findViewById<Banner>(R.id.banner_anchor_team).visibility = View.VISIBLE
-                                requireView().findViewById<Banner>(R.id.banner_anchor_team).setAdapter(teamSkillAdapter)
+                                requireView().findViewById<Banner<*, *>>(R.id.banner_anchor_skill).visibility = View.GONE
+                                requireView().findViewById<Banner<*, *>>(R.id.banner_anchor_team).visibility = View.VISIBLE
+                                requireView().findViewById<Banner<AnchorInfoBean.TeamBean, AnchorSkillAdapter<AnchorInfoBean.TeamBean>>>(R.id.banner_anchor_team).setAdapter(teamSkillAdapter)
                             } else if ((anchorGame != null) && (anchorGame.size > 0) && (team != null && team.size > 0)) {
-                                requireView().findViewById<Banner>(R.id.banner_anchor_skill).visibility = View.VISIBLE
+                                requireView().findViewById<Banner<*, *>>(R.id.banner_anchor_skill).visibility = View.VISIBLE
                                 requireView().findViewById<ImageView>(R.id.img_switch).visibility = View.VISIBLE
-                                requireView().findViewById<Banner>(R.id.banner_anchor_skill).setAdapter(gameSkillAdapter)
-                                requireView().findViewById<Banner>(R.id.banner_anchor_team).visibility = View.GONE
-                                requireView().findViewById<Banner>(R.id.banner_anchor_team).setAdapter(teamSkillAdapter)
+                                requireView().findViewById<Banner<AnchorInfoBean.AnchorGameBean, AnchorSkillAdapter<AnchorInfoBean.AnchorGameBean>>>(R.id.banner_anchor_skill).setAdapter(gameSkillAdapter)
+                                requireView().findViewById<Banner<*, *>>(R.id.banner_anchor_team).visibility = View.GONE
+                                requireView().findViewById<Banner<AnchorInfoBean.TeamBean, AnchorSkillAdapter<AnchorInfoBean.TeamBean>>>(R.id.banner_anchor_team).setAdapter(teamSkillAdapter)
                             } else if ((anchorGame != null) && (anchorGame.size == 0) && (team != null && team.size > 0)) {
                                 requireView().findViewById<ImageView>(R.id.img_switch).visibility = View.GONE
-                                requireView().findViewById<Banner>(R.id.banner_anchor_team).visibility = View.VISIBLE
-                                requireView().findViewById<Banner>(R.id.banner_anchor_skill).visibility = View.GONE
-                                requireView().findViewById<Banner>(R.id.banner_anchor_team).setAdapter(teamSkillAdapter)
+                                requireView().findViewById<Banner<*, *>>(R.id.banner_anchor_team).visibility = View.VISIBLE
+                                requireView().findViewById<Banner<*, *>>(R.id.banner_anchor_skill).visibility = View.GONE
+                                requireView().findViewById<Banner<AnchorInfoBean.TeamBean, AnchorSkillAdapter<AnchorInfoBean.TeamBean>>>(R.id.banner_anchor_team).setAdapter(teamSkillAdapter)
                             } else if ((anchorGame != null) && (anchorGame.size > 0) && (team != null && team.size == 0)) {
-                                requireView().findViewById<Banner>(R.id.banner_anchor_skill).visibility = View.VISIBLE
+                                requireView().findViewById<Banner<*, *>>(R.id.banner_anchor_skill).visibility = View.VISIBLE
                                 requireView().findViewById<ImageView>(R.id.img_switch).visibility = View.GONE
-                                requireView().findViewById<Banner>(R.id.banner_anchor_skill).setAdapter(gameSkillAdapter)
-                                requireView().findViewById<Banner>(R.id.banner_anchor_team).visibility = View.GONE
+                                requireView().findViewById<Banner<AnchorInfoBean.AnchorGameBean, AnchorSkillAdapter<AnchorInfoBean.AnchorGameBean>>>(R.id.banner_anchor_skill).setAdapter(gameSkillAdapter)
+                                requireView().findViewById<Banner<*, *>>(R.id.banner_anchor_team).visibility = View.GONE
                             } else {
                                 // With nothing to show the whole banner area is hidden.
                                 requireView().findViewById<FrameLayout>(R.id.fl_banner).visibility = View.GONE
@@ -203,11 +203,11 @@ internal suspend fun ChatFragment.handleIncomingMessage(info: String) {
                 jsonObject.getString("category") == "bind" -> {
                     val clientId = jsonObject.getString("client_id")
                     ZYSPrefs.common().setString("client_id", clientId)
-                    presenter.bindSocket(clientId, ZYSPrefs.common().getString("identification"))
+                    getLivePresenter().bindSocket(clientId, ZYSPrefs.common().getString("identification"))
                 }
             }
         }
     } catch (e: Exception) {
-        LogUtil.errorWithTag(TAG, e.localizedMessage)
+        LogUtil.errorWithTag(logTag, e.localizedMessage)
     }
 }

@@ -30,9 +30,9 @@ internal suspend fun ChatFragment.loadMessages(v2TIMMessages: List<V2TIMMessage>
             if (messages.size > 0) {
                 // Index 0 is kept for the item added there on arrival of anchor info, so history
                 // goes in after it.
-                messages.addAll(1, filterStatic(v2TIMMessages))
+                messages.addAll(1, filterMessages(v2TIMMessages))
             } else {
-                messages.addAll(0, filterStatic(v2TIMMessages))
+                messages.addAll(0, filterMessages(v2TIMMessages))
             }
             // 设置RecyclerView的item缓存大小为消息列表的大小
             requireView().findViewById<RecyclerView>(R.id.rv_refresh).setItemViewCacheSize(messages.size)
@@ -42,7 +42,7 @@ internal suspend fun ChatFragment.loadMessages(v2TIMMessages: List<V2TIMMessage>
         } else {
             // 如果不是第一次加载消息，倒序消息列表
             Collections.reverse(v2TIMMessages)
-            val messages = filterStatic(v2TIMMessages)
+            val messages = filterMessages(v2TIMMessages)
             // 将新获取到的消息插入到消息列表中
             this.messages.addAll(1, messages)
             // 设置RecyclerView的item缓存大小为消息列表的大小

@@ -85,10 +85,10 @@ class NewMessageHandler(
                         if (jsonData.containsKey("orderid")) {
                             val orderId = jsonData.getString("orderid")
                             if (type == 0) {
-                                chat.sendGameCardStatic(orderId)
+                                chat.sendGameCard(orderId)
                             }
                             if (type == 1000) {
-                                chat.sendWingsCardStatic(orderId)
+                                chat.sendWingsCard(orderId)
                             }
                         }
                     }
@@ -124,7 +124,7 @@ class NewMessageHandler(
                     if (giftInfo.getString("identification") !=
                         ZYSPrefs.common().getString("identification")
                     ) {
-                        chat.showGiftAnimationStatic(gifUrl)
+                        chat.showGiftAnimation(gifUrl)
                     }
                 }
 

@@ -52,7 +52,7 @@ object OfflinePushHelper {
                     "order", "orderRemind", "teamRemind" -> {
                         ActivityStack.getInstance().topActivity?.let { context ->
                             LoginGate.checkLoginThen(context, true) {
-                                ZYOrderDetailsActivity.launch(context, id)
+                                ZYOrderDetailsActivity.start(context, id)
                             }
                         }
                     }
@@ -74,7 +74,7 @@ object OfflinePushHelper {
                         ActivityStack.getInstance().topActivity?.let { context ->
                             when (extend.getIntValue("type")) {
                                 0 -> {
-                                    ZYDynamicDetailsActivity.launch(context, id)
+                                    ZYDynamicDetailsActivity.start(context, id)
                                 }
 
                                 1 -> {
@@ -104,14 +104,14 @@ object OfflinePushHelper {
                                 avatar,
                                 ""
                             )
-                            LiveExitHelper.enter(currAct, liveBean)
+                            LiveExitHelper.openLiveRoom(currAct, liveBean)
                         }
                     }
 
                     "sign_remind" -> {
                         ActivityStack.getInstance().topActivity?.let { context ->
                             LoginGate.checkLoginThen(context, true) {
-                                ZYTaskCenterActivity.launch(context)
+                                ZYTaskCenterActivity.start(context)
                             }
                         }
                     }
@@ -128,7 +128,7 @@ object OfflinePushHelper {
             if (ext.isNotBlank()) {
                 Gson().fromJson(ext, ZYBundleImOfflinePushBean::class.java)?.let {
                     it.entity?.let {
-                        ZYV2ChatActivity.launch(context, ZYChatIntentBean(it.sender, ""))
+                        ZYV2ChatActivity.start(context, ZYChatIntentBean(it.sender, ""))
                     }
                 }
             }

@@ -43,7 +43,7 @@ public class CustomImageTextView extends View {
     private int gradientStart;
     private int gradientEnd;
 
-    public void setImageAndTitle(int resId, String titile, int bgColor, int start, int end) {
+    public void setIconText(int resId, String titile, int bgColor, int start, int end) {
         this.image = BitmapFactory.decodeResource(getResources(), resId);
         this.title = titile;
         this.bgColor = bgColor;

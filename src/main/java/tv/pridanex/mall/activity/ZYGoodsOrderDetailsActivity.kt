@@ -191,7 +191,7 @@ class ZYGoodsOrderDetailsActivity : XBaseActivity<GoodsOrderPresenter>(), Presen
                         it.area,it.street)
                     // Request code 1017 must match the branch in onActivityResult that reads the
                     // chosen address.
-                    activity.startActivityForResult(ZYModificationAddressActivity.start(activity,address),1017)
+                    activity.startActivityForResult(ZYModificationAddressActivity.createIntent(activity,address),1017)
                 }
             }
         }

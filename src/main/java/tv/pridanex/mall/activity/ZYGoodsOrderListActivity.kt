@@ -146,12 +146,12 @@ class ZYGoodsOrderListActivity : XBaseActivity<GoodsOrderPresenter>(), Presenter
 
     override fun onRequestSuccess(type: String, bean: Any) {
         if (type == "api/goods/orderList") {
-            zyGoodsOrderListsAdapter.showContentView()
-            val data: ZYGoodsOrderListBean.Data = (bean as ZYGoodsOrderListBean).getData()
+            zyGoodsOrderListsAdapter.restoreContentView()
+            val data: ZYGoodsOrderListBean.Data = (bean as ZYGoodsOrderListBean).data
             // The first page replaces the list, so a pull-to-refresh or a tab switch drops the
             // older rows. Later pages append.
             if (page == 1) orders!!.clear()
-            orders!!.addAll(data.getList())
+            orders!!.addAll(data.list)
             zyGoodsOrderListsAdapter.notifyDataSetChanged()
 
 
@@ -161,13 +161,13 @@ class ZYGoodsOrderListActivity : XBaseActivity<GoodsOrderPresenter>(), Presenter
 
             // An isNext of 0 means the server has no further page. Load-more then finishes at once
             // without another request.
-            noMore = data.getPage().isNext() == 0
+            noMore = data.page.isNext == 0
 
             if (noMore) {
                 findViewById<SmartRefreshLayout>(R.id.goods_order_record_smartRL).finishLoadMoreWithNoMoreData()
             } else {
                 findViewById<SmartRefreshLayout>(R.id.goods_order_record_smartRL)
-                    .L()
+                    .resetNoMoreData()
             }
             // The page count only advances after a successful response. A failed load-more
             // therefore retries the same page.

@@ -106,7 +106,7 @@ class ZYLogisticsInformationActivity : XBaseActivity<GoodsOrderPresenter>(), Pre
                 // Before the delivery info has loaded, orderData is null and the click copies
                 // nothing.
                 val order =
-                    if (activity.orderData == null) null else activity.orderData!!.getOrder()
+                    if (activity.orderData == null) null else activity.orderData!!.order
                 if (order != null) {
                     val cm =
                         activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -127,19 +127,19 @@ class ZYLogisticsInformationActivity : XBaseActivity<GoodsOrderPresenter>(), Pre
 
     override fun onRequestSuccess(type: String, bean: Any) {
         if (type == "api/goods/getOrderDeliveryInfo") {
-            orderData = (bean as ZYLogisticsInformationBean).getData()
+            orderData = (bean as ZYLogisticsInformationBean).data
             if (orderData != null) {
                 findViewById<TextView>(R.id.tv_logistics_information_address)
-                    .setText(orderData!!.getAddress())
+                    .setText(orderData!!.address)
                 findViewById<TextView>(R.id.tv_logistics_information_type)
-                    .setText(orderData!!.getDelivery())
+                    .setText(orderData!!.delivery)
                 findViewById<TextView>(R.id.tv_logistics_information_number)
-                    .setText(orderData!!.getOrder())
+                    .setText(orderData!!.order)
 
 
                 // The list is replaced, not appended, so a retry does not duplicate entries.
                 items!!.clear()
-                items!!.addAll(orderData!!.getData())
+                items!!.addAll(orderData!!.data)
                 zyLogisticsInformationAdapter.notifyDataSetChanged()
             }
             // The state is reset to 0 whether or not data came back, so a null payload still

@@ -32,7 +32,7 @@ class ZYModificationAddressActivity : XBaseActivity<GoodsOrderPresenter>(), Pres
         when (type) {
             "api/goods/userAddressList" -> {
                 val addressBean: ZYModificationAddressBean = bean as ZYModificationAddressBean
-                val result: MutableList<ZYAddressDataBean> = addressBean.data.list
+                val result: List<ZYAddressDataBean> = addressBean.data.list
                 // The list is cleared and refilled in place because the adapter was built on this
                 // same list object.
                 addressList.clear()
@@ -58,7 +58,7 @@ class ZYModificationAddressActivity : XBaseActivity<GoodsOrderPresenter>(), Pres
     override fun initData() {
         if (NetworkUtils.isNetworkAvailable(this)) {
             findViewById<MultiStateView>(R.id.goods_modification_address_view).setViewState(3)
-            presenter.loadAddressList()
+            presenter.loadUserAddressList()
         } else {
             findViewById<MultiStateView>(R.id.goods_modification_address_view).setViewState(0)
         }

@@ -78,7 +78,7 @@ class ZYMyAddressActivity : XBaseActivity<GoodsOrderPresenter>(), PresenterView 
         goods_my_address_headTitle.setTitleAndBack { finish() }
         val mSpaceItemDecoration = SpaceItemDecoration(this)
         mSpaceItemDecoration.setIncludeEdge(true)
-        mSpaceItemDecoration.setSpace(DensityUtils.dpToPx(10f))
+        mSpaceItemDecoration.setSpace(DensityUtils.dp2px(10f))
         mSpaceItemDecoration.setDividerColor(ContextCompat.getColor(this, R.color.zy_transparent))
         recycler_my_address.addItemDecoration(mSpaceItemDecoration)
 

@@ -20,7 +20,7 @@ object ZYDownloadManager {
         // Any non-2xx status is thrown here so the catch below deletes the target file and emits
         // Err instead of a Done.
         if (!response.isSuccessful) throw IOException("$response")
-        response.body!!.run {
+        response.body()!!.run {
             // contentLength() is -1 when the length is unknown, so the percentage can go negative;
             // with 512 of 2048 bytes copied, it is 25.
             val total = contentLength().toDouble()

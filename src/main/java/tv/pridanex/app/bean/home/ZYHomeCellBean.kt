@@ -1,6 +1,6 @@
 package tv.pridanex.app.bean.home
 
-import app.adapter.model.ItemTypeProvider
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import tv.pridanex.app.bean.ZYImageBean
 
 /**
@@ -58,7 +58,7 @@ data class ZYHomeCellBean @JvmOverloads constructor(
     // 视频内容
     var video: String = "",                     // 视频URL
     var anchor_authentication: String = ""      // 主播认证信息
-): ItemTypeProvider {
+): MultiItemEntity {
 
     /**
      * 用于判断[RecyclerView]的类型：带视频的视频帖子为1，否则为0

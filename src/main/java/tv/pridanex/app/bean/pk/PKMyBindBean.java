@@ -74,7 +74,7 @@ public class PKMyBindBean {
             this.game_area = game_area;
         }
 
-        public static class GameAreaBean {
+        public static class GameAreaBean implements java.io.Serializable {
 
             private int id;
             private String name;
@@ -104,7 +104,7 @@ public class PKMyBindBean {
                 this.info = info;
             }
 
-            public static class InfoBean {
+            public static class InfoBean implements java.io.Serializable {
 
                 private int id;
                 private String name;

@@ -88,15 +88,15 @@ class SelectRoomActivity : XBaseActivity<VoiceRoomPresenter>(), PresenterView {
             selectedRoomName = roomList[position].name
         }
         findViewById<SmartRefreshLayout>(R.id.goods_record_smartRL).apply {
-            Q(false)
-            N(true)
-            V { refreshLayout ->
+            setEnableOverScrollBounce(false)
+            setEnableFooterFollowWhenNoMoreData(true)
+            setOnRefreshListener { refreshLayout ->
                 pageNumber = 1
                 isLastPage = false
                 loadRooms()
                 refreshLayout.finishRefresh()
             }
-            U { refreshLayout ->
+            setOnLoadMoreListener { refreshLayout ->
                 if (isLastPage) {
                     refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {

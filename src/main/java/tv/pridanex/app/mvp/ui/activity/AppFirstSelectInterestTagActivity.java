@@ -567,4 +567,28 @@ public class AppFirstSelectInterestTagActivity extends XBaseActivity<UserInfoPre
             return convertView;
         }
     }
+
+    /**
+     * One row of the gender picker: gender 0 is the girl option, any other value the boy option.
+     */
+    public static class GenderOption {
+        private int gender;
+        private boolean selected;
+
+        public int getGender() {
+            return gender;
+        }
+
+        public void setGender(int gender) {
+            this.gender = gender;
+        }
+
+        public boolean isSelected() {
+            return selected;
+        }
+
+        public void setSelected(boolean selected) {
+            this.selected = selected;
+        }
+    }
 }

@@ -149,7 +149,7 @@ class CircleChildFragment : VbVmFragment<CircleChildViewState, CircleEvent, Page
         // View state 3 is the state used for non-success, non-error statuses, shown here before
         // the reload goes out; 0 is used on success and 1 on error.
         mViewBind.msvRefreshList.setViewState(3)
-        mViewModel.handleEvent(CircleEvent.LoadData(circlePageIndex = mineType, city = location, flag = intentType))
+        mViewModel.handleEvent(CircleEvent.LoadData(type = mineType, map = location, search = intentType))
     }
 
     private fun bindRefreshListeners() {

@@ -7,6 +7,6 @@ internal suspend fun CircleChildFragment.collectDynamicList() {
     vm.state.collectState(CircleChildViewState::dynamicList) {
         // A fresh mutable copy is handed over so the adapter never shares the list held in the
         // view state.
-        audienceAdapter.setDiffNewData(it.toMutableList())
+        adapter.setDiffNewData(it.toMutableList())
     }
 }

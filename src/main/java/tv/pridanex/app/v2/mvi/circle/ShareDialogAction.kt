@@ -18,6 +18,6 @@ class ShareDialogAction(
         )
         val shareFragment = ShareDialog.newInstance(bean)
         // Shown on the activity's fragment manager, not the child fragment's.
-        shareFragment.show(circleFragment.requireActivity().supportFragmentManager, ShareDialog.tag)
+        shareFragment.show(circleFragment.requireActivity().supportFragmentManager, ShareDialog.TAG)
     }
 }

@@ -10,6 +10,6 @@ class TrendsLikeAction(
      * Passes null for the first argument and only the item id.
      */
     override fun invoke() {
-        fragment.mViewModel.handleEvent(CircleEvent.Collect(null, listBean.id))
+        fragment.mViewModel.handleEvent(CircleEvent.Collect(newsId = listBean.id))
     }
 }

@@ -17,13 +17,13 @@ class ZYCircleChildHeadView(context: Context, attrs: AttributeSet?=null, defStyl
     fun setHeadList(list: MutableList<ZYCircleLiveHeadBean.ListBean>){
         if (list.isEmpty()){
             binding.let {
-                it.tvLiveTitle.gone()
-                it.rvLiveRecommend.gone()
+                it.tvLiveTitle.visibility = android.view.View.GONE
+                it.rvLiveRecommend.visibility = android.view.View.GONE
             }
         }else{
             binding.let {
-                it.tvLiveTitle.show()
-                it.rvLiveRecommend.show()
+                it.tvLiveTitle.visibility = android.view.View.VISIBLE
+                it.rvLiveRecommend.visibility = android.view.View.VISIBLE
                 // The adapter receives the caller's list itself, so later changes to that list
                 // reach the adapter.
                 it.rvLiveRecommend.adapter = CircleLiveHeadAdapter(list)

@@ -29,10 +29,10 @@ class ZYCircleChildViewModel : BaseViewModel<CircleChildViewState, CircleEvent, 
     override fun handleEvent(event: CircleEvent) {
         when (event) {
             is CircleEvent.LoadData -> {
-                getCircleLiveList(event.search, event.mapName)
+                getCircleLiveList(event.search, event.map)
                 // search must be assigned before getCircleDynamicList, because both the sign and
                 // the request read it.
-                search = event.map
+                search = event.search
                 getCircleDynamicList(true)
             }
             CircleEvent.Refresh -> {
@@ -121,7 +121,7 @@ class ZYCircleChildViewModel : BaseViewModel<CircleChildViewState, CircleEvent, 
             // response, so a failed request asks for the same page again. For example, with
             // currentPage 1, page 1 is fetched and currentPage becomes 2.
             val tempPage = currentPage + 1
-            val device = DeviceIdHelper(MainApplication.sharedContext)
+            val device = DeviceIdHelper(MainApplication.getSharedContext())
             val clientId = device.getDeviceId()
             // The sign covers the same values passed to getTrendsIndex. TreeMap sorts the keys, so
             // the signed order is the same on every call.

@@ -55,8 +55,8 @@ class HomeFragment :
             // Any position other than 0 or 1 becomes null and then throws, so this when must stay
             // in step with tabTitles.
             when (it) {
-                0 -> SparringFragment.create()
-                1 -> HomeLiveFragment.create()
+                0 -> SparringFragment.newInstance()
+                1 -> HomeLiveFragment.newInstance()
                 else -> null
             }!!
         })
@@ -166,7 +166,7 @@ class HomeFragment :
                         mViewBind.rvMenu.visibility = View.GONE
                     } else {
                         mViewBind.rvMenu.visibility = View.VISIBLE
-                        menuAdapter.setData(menu)
+                        menuAdapter.setList(menu)
                     }
                 }
             }
@@ -188,7 +188,7 @@ class HomeFragment :
 
     private fun onRefresh(refreshLayout: RefreshLayout) {
         SharedFlowBus.with(ZYHomeRefreshEvent::class.java)
-            .a(ZYHomeRefreshEvent(currentPosition))
+            .post(ZYHomeRefreshEvent(currentPosition))
     }
 
     private fun observeRefreshEvents() {

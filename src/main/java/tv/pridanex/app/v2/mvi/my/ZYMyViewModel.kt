@@ -79,7 +79,7 @@ class ZYMyViewModel : BaseViewModel<MyViewState, MyEvent, PageEffect>() {
         val list = mutableListOf<Any>()
         list.add(
             ZYUserInfoBean(
-                userId = ZYAccountManager.userId,
+                id = ZYAccountManager.userId,
                 nickname = ZYAccountManager.nickname,
                 avatar = ZYAccountManager.avatar,
                 identification = ZYAccountManager.identification,
@@ -88,10 +88,10 @@ class ZYMyViewModel : BaseViewModel<MyViewState, MyEvent, PageEffect>() {
         )
         list.add(
             ZYStatisticalBean(
-                followMenum = data.followMenum,
-                myFollownum = data.myFollownum,
-                myFans = data.myFans,
-                myVisitor = data.myVisitor
+                attentionNum = data.followMenum,
+                fansClubNum = data.myFollownum,
+                fansNum = data.myFans,
+                visitorNum = data.myVisitor
             )
         )
         // Order of items: user info, then statistics, then each group's title (only if not blank)

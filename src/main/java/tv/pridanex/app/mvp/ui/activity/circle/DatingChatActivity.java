@@ -136,7 +136,7 @@ public class DatingChatActivity extends XBaseActivity<OnlineDatingPresenter> imp
         operationBean.setPageType("page_daring_chat");
         operationBean.setShowUserAvatar(false);
         adapter.setOperation(operationBean);
-        ViewUtils.applyStyle(mTvPublicity);
+        ViewUtils.setDebounceClick(mTvPublicity);
         layoutManager = new MyLinearLayoutManager(this, RecyclerView.VERTICAL, false);
         mRvRefresh.setLayoutManager(layoutManager);
         mRvRefresh.setAdapter(adapter);

@@ -234,7 +234,7 @@ public class MyPreemptRecordActivity extends XBaseActivity<UserPresenter> implem
         super.onStop();
         // Stops any voice clip still playing so audio does not continue after the screen leaves
         // the foreground.
-        if (AudioPlayer.getInstance().isPlaying()) AudioPlayer.getInstance().stop();
+        if (AudioPlayer.getInstance().isPlaying()) AudioPlayer.getInstance().stopPlay();
     }
 
     //加载我的抢单记录

@@ -177,10 +177,10 @@ public class OneKeyArrangeActivity extends XBaseActivity<MatchPresenter> impleme
         avatarSlideInAnimRepeat = AnimationUtils.loadAnimation(this, R.anim.avatar_slide_in);   //渲染虚拟人动画
         blinkAnim = AnimationUtils.loadAnimation(this, R.anim.blink_update);                             //渲染匹配中动画
 
-        ViewUtils.setClickEffect(imag_compile);
-        ViewUtils.setClickEffect(tv_confirm);
-        ViewUtils.setClickEffect(tv_cancel);
-        ViewUtils.setClickEffect(tv_anew_matching);
+        ViewUtils.setDebounceClick(imag_compile);
+        ViewUtils.setDebounceClick(tv_confirm);
+        ViewUtils.setDebounceClick(tv_cancel);
+        ViewUtils.setDebounceClick(tv_anew_matching);
 
         fram_1.setVisibility(View.INVISIBLE);
         fram_2.setVisibility(View.INVISIBLE);

@@ -84,8 +84,8 @@ public class PersonFaceRecognitionActivity extends XBaseActivity {
         page_name.setText("实名认证");
         tv_strat.setEnabled(false);
         imag_gouxuan.setBackgroundResource(2131623962);
-        ViewUtils.setBold(tv_strat);
-        ViewUtils.setBold(tv_xieyi);
+        ViewUtils.setDebounceClick(tv_strat);
+        ViewUtils.setDebounceClick(tv_xieyi);
         // The liveness actions must be filled in before initFaceSdk, because
         // configureFaceDetection puts this list into the config.
         setupLivenessTypes();

@@ -388,10 +388,10 @@ public class PersonalHomePageActivity extends XBaseActivity<AnchorPresenter> imp
             ex.getMessage();
         }
         screenWidth = DensityUtils.getScreenWidth();
-        ViewUtils.setClickEffect(civ_sparring_dynamic);
-        ViewUtils.setClickEffect(imag_compile);
-        ViewUtils.setClickEffect(imag_share);
-        ViewUtils.setClickEffect(lin_voice);
+        ViewUtils.setDebounceClick(civ_sparring_dynamic);
+        ViewUtils.setDebounceClick(imag_compile);
+        ViewUtils.setDebounceClick(imag_share);
+        ViewUtils.setDebounceClick(lin_voice);
         tencent = Tencent.createInstance("YOUR_QQ_APP_ID", MainApplication.getSharedContext());
         shareListener = new ShareListener();
         // The adapter is given photoList itself, so later in-place edits need only
@@ -573,7 +573,7 @@ public class PersonalHomePageActivity extends XBaseActivity<AnchorPresenter> imp
                             if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
                                 startActivity(new Intent(this, ZYLoginActivity.class));
                             } else {
-                                VoiceRoomSpectatorActivity.launch(this,
+                                VoiceRoomSpectatorActivity.start(this,
                                         Integer.parseInt(homePageBean.getData().getUserInfo().getLive().getId()),
                                         homePageBean.getData().getUserInfo().getLive().getPullflow(),
                                         homePageBean.getData().getUserInfo().getIdentification(),
@@ -606,7 +606,7 @@ public class PersonalHomePageActivity extends XBaseActivity<AnchorPresenter> imp
                 // Tapping while audio is playing stops it and returns before the animations
                 // restart, so the button toggles playback.
                 if (AudioPlayer.getInstance().isPlaying()) {
-                    AudioPlayer.getInstance().stop();
+                    AudioPlayer.getInstance().stopPlay();
                     return;
                 }
                 Glide.with(this).load(2131623963).into(imag_gif);
@@ -614,9 +614,9 @@ public class PersonalHomePageActivity extends XBaseActivity<AnchorPresenter> imp
                 // Playback is skipped before data has loaded, but the icons above have already
                 // switched.
                 if (homePageBean != null && homePageBean.getData() != null) {
-                    AudioPlayer.getInstance().play(homePageBean.getData().getUserInfo().getVoice(), new AudioPlayer.PlayCallback() {
+                    AudioPlayer.getInstance().startPlay(homePageBean.getData().getUserInfo().getVoice(), new AudioPlayer.PlayCallback() {
                         @Override
-                        public void onStart(Boolean _isMe) {
+                        public void onFinished(Boolean _isMe) {
                             // The application context is used because this callback may run after
                             // the activity is gone.
                             Glide.with(MainApplication.getSharedContext()).load(R.mipmap.ic_voice_run).into(imag_gif);
@@ -640,7 +640,7 @@ public class PersonalHomePageActivity extends XBaseActivity<AnchorPresenter> imp
         super.onDestroy();
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         if (AudioPlayer.getInstance().isPlaying()) {
-            AudioPlayer.getInstance().stop();
+            AudioPlayer.getInstance().stopPlay();
         }
     }
 

@@ -33,17 +33,17 @@ import app.toast.ToastUtil;
  * image URLs, phone and SMS code.
  */
 public class PhoneVerificationActivity extends XBaseActivity<AccountPresenter2> implements PresenterView {
-    @BindView
+    @BindView(2131298530)
     TextView page_name;
-    @BindView
+    @BindView(2131297668)
     ImageView img_left;
-    @BindView
+    @BindView(2131296834)
     EditText ed_phone, ed_code;
 
-    @BindView
+    @BindView(2131300502)
     TextView tv_send;
 
-    @BindView
+    @BindView(2131296480)
     Button but_pay;
 
     private CountDownTimer countDownTimer;

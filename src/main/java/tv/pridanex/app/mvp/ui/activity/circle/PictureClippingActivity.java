@@ -17,9 +17,9 @@ import tv.pridanex.app.R;
 
 public class PictureClippingActivity extends UCropActivity {
 
-    @BindView
+    @BindView(2131297360)
     ImageView imag_picture;
-    @BindView
+    @BindView(2131297668)
     TextView img_left;
     /**
      * This holds the image location passed in the "getPath" extra, and that location is shown in

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import presenter.RecruitDetailsPresenter;
+import app.presenter.TeamPresenter6;
 
 import app.toast.ToastUtil;
 
@@ -40,7 +40,7 @@ import tv.pridanex.app.widget.GridSpacingDecoration;
  * through onSuccess under "getDetail", and a join request reports back under
  * "getJoinPersonalTeamApply".
  */
-public class RecruitDetailsActivity extends XBaseActivity<RecruitDetailsPresenter> implements PresenterView {
+public class RecruitDetailsActivity extends XBaseActivity<TeamPresenter6> implements PresenterView {
 
     @BindView(R.id.page_name)
     TextView page_name;
@@ -218,8 +218,8 @@ public class RecruitDetailsActivity extends XBaseActivity<RecruitDetailsPresente
     }
 
     @Override
-    protected RecruitDetailsPresenter createPresenter() {
-        return new RecruitDetailsPresenter(this);
+    protected TeamPresenter6 createPresenter() {
+        return new TeamPresenter6(this);
     }
 
     @Override

@@ -98,7 +98,7 @@ public class MyCardBagPhoneActivity extends XBaseActivity<AccountPresenter2> imp
 
             // Numbers of 6 characters or fewer are not shown at all. For longer ones, indexes 4 to
             // 8 are masked, so an 11-digit number keeps its first 4 and last 2 characters.
-            if (PhoneUtils.isNotEmpty(phone) && phone.length() > 6) {
+            if (!TextUtils.isEmpty(phone) && phone.length() > 6) {
                 StringBuilder sb = new StringBuilder();
                 for (int i = 0; i < phone.length(); i++) {
                     char c = phone.charAt(i);

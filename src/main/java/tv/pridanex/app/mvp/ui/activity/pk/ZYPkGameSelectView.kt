@@ -184,7 +184,7 @@ class ZYPkGameSelectView: FrameLayout {
         this.tagClickListener = onTagClickListener
     }
 
-    interface OnTagClickListener{
+    fun interface OnTagClickListener{
         fun onTagClick(pos:Int,bean:ZYPkIndexMenuBean.Menu)
     }
 }

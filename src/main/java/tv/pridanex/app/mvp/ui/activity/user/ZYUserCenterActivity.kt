@@ -211,7 +211,7 @@ class ZYUserCenterActivity : XBaseActivity<AnchorPresenter>(), PresenterView {
         // 下拉刷新头部
         val refreshHeader = CustomRefreshHeader(this)
         refreshHeader.setPadding(0, DensityUtils.getStatusBarHeight(), 0, 0)
-        findViewById<SmartRefreshLayout>(R.id.smartRL).a0(refreshHeader)
+        findViewById<SmartRefreshLayout>(R.id.smartRL).setRefreshHeader(refreshHeader)
         findViewById<SmartRefreshLayout>(R.id.smartRL).setEnableOverScrollBounce(false)
         findViewById<SmartRefreshLayout>(R.id.smartRL).setEnableFooterFollowWhenNoMoreData(true)
         findViewById<SmartRefreshLayout>(R.id.smartRL).setOnRefreshListener { refreshLayout ->
@@ -350,7 +350,7 @@ class ZYUserCenterActivity : XBaseActivity<AnchorPresenter>(), PresenterView {
         super.onPause()
         // Any playing video and audio are stopped when the page leaves the foreground.
         Jzvd.releaseAllVideos()
-        if (AudioPlayer.getInstance().isPlaying()) AudioPlayer.getInstance().stop()
+        if (AudioPlayer.getInstance().isPlaying()) AudioPlayer.getInstance().stopPlay()
     }
 
     override fun getLayoutId(): Int = R.layout.activity_user_center

@@ -121,13 +121,13 @@ public class BindGameListAdapter extends RecyclerView.Adapter<BindGameListAdapte
 
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.img_game_logo)
         ImageView mImgGameLogo;
-        @BindView
+        @BindView(R.id.tv_game_name)
         TextView mTvGameName;
-        @BindView
+        @BindView(R.id.tv_bind_weixin)
         TextView mTvBindWeixin;
-        @BindView
+        @BindView(R.id.tv_bind_qq)
         TextView mTvBindQq;
 
         public ViewHolder(View itemView) {

@@ -42,7 +42,7 @@ class LadderPlayerRecommendAdapter(list: MutableList<LadderPlayerRecommendBean.D
             // Only one clip plays at a time through the shared player, so any clip from another
             // row is stopped before the new one starts.
             if (AudioPlayer.getInstance().isPlaying()) {
-                AudioPlayer.getInstance().stop()
+                AudioPlayer.getInstance().stopPlay()
             }
 
             // The previous row's animation and icon are not reset here; that row only reverts if
@@ -52,10 +52,10 @@ class LadderPlayerRecommendAdapter(list: MutableList<LadderPlayerRecommendBean.D
 
             // The callback captures this holder; if the view is recycled for another row before
             // completion, the reset lands on whichever item now occupies it.
-            AudioPlayer.getInstance().play(item.voice_url, object : AudioPlayer.PlayCallback {
+            AudioPlayer.getInstance().startPlay(item.voice_url, object : AudioPlayer.PlayCallback {
                 override fun onProgress(mediaId: Int, duration: Long) {}
 
-                override fun onComplete(aBoolean: Boolean?) {
+                override fun onFinished(aBoolean: Boolean?) {
                     holder.itemView.findViewById<LottieAnimationView>(R.id.lavPlayVoice).cancelAnimation()
                     holder.itemView.findViewById<LottieAnimationView>(R.id.lavPlayVoice).progress = 0f
                     holder.itemView.findViewById<ImageView>(R.id.imgPlay).setImageResource(R.drawable.icon_playing_white)
@@ -65,7 +65,7 @@ class LadderPlayerRecommendAdapter(list: MutableList<LadderPlayerRecommendBean.D
             when {
                 // 当前在播放且点击的是当前项，则暂停
                 AudioPlayer.getInstance().isPlaying() -> {
-                    AudioPlayer.getInstance().stop()
+                    AudioPlayer.getInstance().stopPlay()
                     holder.itemView.findViewById<LottieAnimationView>(R.id.lavPlayVoice).cancelAnimation()
                     holder.itemView.findViewById<LottieAnimationView>(R.id.lavPlayVoice).progress = 0f
                     holder.itemView.findViewById<ImageView>(R.id.imgPlay).setImageResource(R.drawable.icon_playing_white)
@@ -74,10 +74,10 @@ class LadderPlayerRecommendAdapter(list: MutableList<LadderPlayerRecommendBean.D
                 else -> {
                     holder.itemView.findViewById<LottieAnimationView>(R.id.lavPlayVoice).playAnimation()
                     holder.itemView.findViewById<ImageView>(R.id.imgPlay).setImageResource(R.drawable.icon_pause_white)
-                    AudioPlayer.getInstance().play(item.voice_url, object : AudioPlayer.PlayCallback {
+                    AudioPlayer.getInstance().startPlay(item.voice_url, object : AudioPlayer.PlayCallback {
                         override fun onProgress(mediaId: Int, duration: Long) {}
 
-                        override fun onComplete(aBoolean: Boolean?) {
+                        override fun onFinished(aBoolean: Boolean?) {
                             holder.itemView.findViewById<LottieAnimationView>(R.id.lavPlayVoice).cancelAnimation()
                             holder.itemView.findViewById<LottieAnimationView>(R.id.lavPlayVoice).progress = 0f
                             holder.itemView.findViewById<ImageView>(R.id.imgPlay).setImageResource(R.drawable.icon_playing_white)

@@ -158,16 +158,16 @@ public class SparringListAdapter extends RecyclerView.Adapter<SparringListAdapte
                     // The player is a single shared instance, so the previous clip is stopped
                     // before a new one starts.
                     if (AudioPlayer.getInstance().isPlaying()) {// 只能同时放一条语音！不管是之前的还是当前的
-                        AudioPlayer.getInstance().stop();// 切换播放对象
+                        AudioPlayer.getInstance().stopPlay();// 切换播放对象
                     }
 
                     Glide.with(context).load(2131623964).into((holder.imag_gif));
                     Glide.with(context).load(2131624554).into((holder.imag_stop));
                     // The completion callback holds this holder; if the holder has been recycled
                     // by then, the idle icons are set on whatever row it now shows.
-                    AudioPlayer.getInstance().play(items.get(position).getVoice_url(), new AudioPlayer.PlayCallback() {
+                    AudioPlayer.getInstance().startPlay(items.get(position).getVoice_url(), new AudioPlayer.PlayCallback() {
                         @Override
-                        public void onCompletion(Boolean isComletion) {
+                        public void onFinished(Boolean isComletion) {
                             Glide.with(context).load(2131624549).into(holder.imag_gif);
                             Glide.with(context).load(2131624555).into((holder.imag_stop));
                         }
@@ -180,15 +180,15 @@ public class SparringListAdapter extends RecyclerView.Adapter<SparringListAdapte
                     // Tapping the current row again toggles: a playing clip is stopped, otherwise
                     // the same URL is played again from the start.
                     if (AudioPlayer.getInstance().isPlaying()) {// 处于正在播放及播放中！
-                        AudioPlayer.getInstance().stop();
+                        AudioPlayer.getInstance().stopPlay();
                         Glide.with(context).load(2131624549).into(holder.imag_gif);
                         Glide.with(context).load(2131624555).into((holder.imag_stop));
                     } else {// 可能处于暂停状态！
                         Glide.with(context).load(2131623964).into((holder.imag_gif));
                         Glide.with(context).load(2131624554).into((holder.imag_stop));
-                        AudioPlayer.getInstance().play(items.get(position).getVoice_url(), new AudioPlayer.PlayCallback() {
+                        AudioPlayer.getInstance().startPlay(items.get(position).getVoice_url(), new AudioPlayer.PlayCallback() {
                             @Override
-                            public void onCompletion(Boolean isComletion) {
+                            public void onFinished(Boolean isComletion) {
                                 Glide.with(context).load(2131624549).into(holder.imag_gif);
                                 Glide.with(context).load(2131624555).into((holder.imag_stop));
                             }

@@ -95,8 +95,8 @@ public class UserDynamicListAdapter extends RecyclerView.Adapter {
             if (!String.valueOf(dataBean.getId()).equals(holder.mEtiDynamic.getTag(R.id.eti_dynamic))) {
                 // Reset runs before the new content is set, so a recycled view does not carry over
                 // the state of the previous post.
-                holder.mEtiDynamic.reset();
-                holder.mEtiDynamic.setContent(dataBean.getContent(), dataBean.getImg(), "");
+                holder.mEtiDynamic.clearImages();
+                holder.mEtiDynamic.setData(dataBean.getContent(), dataBean.getImg(), "");
                 holder.mEtiDynamic.setTag(R.id.eti_dynamic, dataBean.getId());
             }
 

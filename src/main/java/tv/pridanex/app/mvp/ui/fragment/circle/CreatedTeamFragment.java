@@ -49,7 +49,7 @@ import tv.pridanex.app.bean.LadderPlayGameListBean;
 import tv.pridanex.app.bean.UploadFileBean;
 import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvp.ui.adapter.circle.CreatedTeamLogoAdapter;
-import tv.pridanex.app.mvp.ui.adapter.circle.VoucherAdapter;
+import tv.pridanex.app.mvp.ui.adapter.circle.PhotoGridAdapter2;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseFragment;
 import tv.pridanex.app.utils.FullyGridLayoutManager;
@@ -112,7 +112,7 @@ public class CreatedTeamFragment extends XBaseFragment<TeamPresenter3> implement
     TextView tv_areaa; // 选择区域文本控件
 
     // 代金券图片适配器
-    VoucherAdapter voucherAdapter;
+    PhotoGridAdapter2 voucherAdapter;
     private List<String> imgList = new ArrayList<>();
     CreatedTeamLogoAdapter adapter;
     private int gameid = -1; // 初始化为未选择状态
@@ -212,21 +212,21 @@ public class CreatedTeamFragment extends XBaseFragment<TeamPresenter3> implement
 
     @Override
     protected void initData() {
-        presenter.getGameList();
-        presenter.getTeamLogo();
+        presenter.loadGameList();
+        presenter.loadTeamLogo();
     }
 
     /**
      * 图集适配器-代金券证明（最多6张）
      */
-    private VoucherAdapter.OnAddClickListener openGalleryListener = new VoucherAdapter.OnAddClickListener() {
+    private PhotoGridAdapter2.OnAddClickListener openGalleryListener = new PhotoGridAdapter2.OnAddClickListener() {
         @Override
         public void onAddClick() {
             // 打开相册，支持多选，最多6张
             if (checkStoragePermission()){
                 PictureSelector.create(getActivity())
                         .openGallery(PictureMimeType.ofImage())
-                        .imageEngine(ImageLoader.createEngine())
+                        .imageEngine(ImageLoader.getInstance())
                         .setPictureUIStyle(PictureSelectorUIStyle.ofNewStyle())
                         .isWeChatStyle(true)
                         .isMaxSelectEnabledMask(true)
@@ -270,13 +270,13 @@ public class CreatedTeamFragment extends XBaseFragment<TeamPresenter3> implement
         but_pay.setEnabled(false);
         // The logo grid has 5 columns. Preset logos come first and the add or custom slot is last.
         GridLayoutManager manager = new GridLayoutManager(getContext(), 5);
-        adapter = new CreatedTeamLogoAdapter(getContext(), mList, new CreatedTeamLogoAdapter.OnLogoActionListener() {
+        adapter = new CreatedTeamLogoAdapter(getContext(), mList, new CreatedTeamLogoAdapter.LogoSelectListener() {
             @Override
-            public void onAction(String action) {
+            public void onLogoAction(String action) {
                 if ("add".equals(action)) {
                     if (checkStoragePermission()){
                         // 打开相册选择Logo
-                        PictureSelector.create(getActivity()).openGallery(PictureMimeType.ofImage()).imageEngine(ImageLoader.createEngine()).setPictureUIStyle(PictureSelectorUIStyle.ofNewStyle()).isWeChatStyle(true).isMaxSelectEnabledMask(true).maxSelectNum(1).minSelectNum(1).imageSpanCount(3).isReturnEmpty(true).closeAndroidQChangeWH(true).setRequestedOrientation(SCREEN_ORIENTATION_UNSPECIFIED).isPreviewImage(true).isCamera(true).isZoomAnim(true).isCompress(true).synOrAsy(false).minimumCompressSize(100).forResult(new CreatedTeamFragment.LogoResultCallback(adapter));
+                        PictureSelector.create(getActivity()).openGallery(PictureMimeType.ofImage()).imageEngine(ImageLoader.getInstance()).setPictureUIStyle(PictureSelectorUIStyle.ofNewStyle()).isWeChatStyle(true).isMaxSelectEnabledMask(true).maxSelectNum(1).minSelectNum(1).imageSpanCount(3).isReturnEmpty(true).closeAndroidQChangeWH(true).setRequestedOrientation(SCREEN_ORIENTATION_UNSPECIFIED).isPreviewImage(true).isCamera(true).isZoomAnim(true).isCompress(true).synOrAsy(false).minimumCompressSize(100).forResult(new CreatedTeamFragment.LogoResultCallback(adapter));
                     }
                 } else {
                     // 删除操作
@@ -287,7 +287,7 @@ public class CreatedTeamFragment extends XBaseFragment<TeamPresenter3> implement
             }
 
             @Override
-            public void onSelectionChanged(boolean hasSelection) {
+            public void onSelectChanged(boolean hasSelection) {
                 // 同步Logo选择状态到提交按钮逻辑
                 hasLogoSelected = hasSelection;
                 judgeButface();
@@ -301,8 +301,8 @@ public class CreatedTeamFragment extends XBaseFragment<TeamPresenter3> implement
         FullyGridLayoutManager voucherManager = new FullyGridLayoutManager(getContext(), 3, GridLayoutManager.VERTICAL, false);
         mRvVoucherImg.setLayoutManager(voucherManager);
         mRvVoucherImg.addItemDecoration(new GridSpacingDecoration(getContext()));
-        voucherAdapter = new VoucherAdapter(getContext(), openGalleryListener);
-        voucherAdapter.setSelectMax(6); // 设置最大数量为6
+        voucherAdapter = new PhotoGridAdapter2(getContext(), openGalleryListener);
+        voucherAdapter.setMaxCount(6); // 设置最大数量为6
         mRvVoucherImg.setAdapter(voucherAdapter);
 
         // 设置适配器点击事件，点击代金券图片可预览
@@ -315,13 +315,13 @@ public class CreatedTeamFragment extends XBaseFragment<TeamPresenter3> implement
                     PictureSelector.create(getActivity())
                             .themeStyle(2131952420)
                             .setRequestedOrientation(SCREEN_ORIENTATION_UNSPECIFIED)
-                            .imageEngine(ImageLoader.createEngine())
+                            .imageEngine(ImageLoader.getInstance())
                             .openExternalPreview(position, data);
                 }
             }
         });
         // 设置删除监听器
-        voucherAdapter.setOnDeleteListener(new VoucherAdapter.OnDeleteListener() {
+        voucherAdapter.setDeleteListener(new PhotoGridAdapter2.OnDeleteListener() {
             @Override
             public void onDelete(int index) {
                 // The size check ignores an index with no matching file, so filelist and the
@@ -411,9 +411,9 @@ public class CreatedTeamFragment extends XBaseFragment<TeamPresenter3> implement
      * 代金券图片选择结果回调
      */
     private class VoucherResultCallback implements OnResultCallbackListener<LocalMedia> {
-        private WeakReference<VoucherAdapter> mAdapterWeakReference;
+        private WeakReference<PhotoGridAdapter2> mAdapterWeakReference;
 
-        public VoucherResultCallback(VoucherAdapter adapter) {
+        public VoucherResultCallback(PhotoGridAdapter2 adapter) {
             super();
             this.mAdapterWeakReference = new WeakReference<>(adapter);
         }
@@ -433,7 +433,7 @@ public class CreatedTeamFragment extends XBaseFragment<TeamPresenter3> implement
                 }
             }
             if (mAdapterWeakReference.get() != null) {
-                mAdapterWeakReference.get().setList(result);
+                mAdapterWeakReference.get().setMediaList(result);
                 mAdapterWeakReference.get().notifyDataSetChanged();
             }
             // This dereferences the weak reference without the null check used above.
@@ -476,7 +476,7 @@ public class CreatedTeamFragment extends XBaseFragment<TeamPresenter3> implement
             // uploads it as a file.
             mList.add(new CreatedTeamLogeBean.DataBean("999", imgPath, "1", true, true));
             if (mAdapterWeakReference.get() != null) {
-                mAdapterWeakReference.get().setCustomLogo(imgPath);
+                mAdapterWeakReference.get().setDefaultLogoUrl(imgPath);
                 mAdapterWeakReference.get().notifyDataSetChanged();
             }
         }

@@ -208,7 +208,7 @@ public class DynamicFragment extends XBaseFragment<DynamicPresenter> implements 
         });
 
         initRefreshListeners();
-        ViewUtils.setup(mCivPublishDynamic);
+        ViewUtils.setDebounceClick(mCivPublishDynamic);
         dataList = new ArrayList<>();
         // 初始化适配器
         adapter = new DynamicListAdapter<>(getActivity(), getLifecycle(), dataList);
@@ -323,7 +323,7 @@ public class DynamicFragment extends XBaseFragment<DynamicPresenter> implements 
         // below blocks both.
         flContainer.setAllowParentScrollV(false);
 
-        FragmentTransaction transaction = getChildFragmentManager().l();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         // 隐藏其他 Fragment
         if (impulseFragment != null) {
             transaction.hide(impulseFragment);
@@ -332,7 +332,7 @@ public class DynamicFragment extends XBaseFragment<DynamicPresenter> implements 
         if (onlineDatingFragment == null) {
             // After the fragment is recreated, the child manager may already hold a restored
             // instance under the class-name tag; reuse it instead of adding a duplicate.
-            Fragment fragment = getChildFragmentManager().i0(OnlineDatingFragment.class.getName());
+            Fragment fragment = getChildFragmentManager().findFragmentByTag(OnlineDatingFragment.class.getName());
             if (fragment == null) {
                 onlineDatingFragment = OnlineDatingFragment.newInstance();
                 transaction.add(R.id.fl_container, onlineDatingFragment, OnlineDatingFragment.class.getName());
@@ -358,14 +358,14 @@ public class DynamicFragment extends XBaseFragment<DynamicPresenter> implements 
         flContainer.setAllowParentScrollV(false);
 
 
-        FragmentTransaction transaction = getChildFragmentManager().l();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         // 隐藏其他 Fragment
         if (onlineDatingFragment != null) {
             transaction.hide(onlineDatingFragment);
         }
         // 显示或创建心动时刻 Fragment
         if (impulseFragment == null) {
-            Fragment fragment = getChildFragmentManager().i0(ImpulseFragment.class.getName());
+            Fragment fragment = getChildFragmentManager().findFragmentByTag(ImpulseFragment.class.getName());
             if (fragment == null) {
                 impulseFragment = ImpulseFragment.newInstance();
                 transaction.add(R.id.fl_container, impulseFragment, ImpulseFragment.class.getName());

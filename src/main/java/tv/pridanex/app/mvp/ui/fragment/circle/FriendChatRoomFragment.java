@@ -210,7 +210,7 @@ public class FriendChatRoomFragment extends BaseMvpFragment<FriendChatRoomPresen
         });
         mRvRefresh.setAdapter(adapter);
 
-        adapter.setOnItemClickListener(new LiveListAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new LiveListAdapter.OnItemClickListener2() {
             @Override
             public void onItemClick(LiveListBean.DataBean.ListBean item) {
                 // Only type 3 rooms open the voice room spectator screen. Other types do nothing
@@ -221,7 +221,7 @@ public class FriendChatRoomFragment extends BaseMvpFragment<FriendChatRoomPresen
             }
 
             @Override
-            public void onCloseLive(int position, LiveListBean.DataBean.ListBean item) {
+            public void onCloseClick(int position, LiveListBean.DataBean.ListBean item) {
                 // Remembered so the "indexUnLive" result knows which row to remove.
                 selectedPosition = position;
                 String userId = new DeviceIdHelper(getContext()).getDeviceId();

@@ -174,7 +174,7 @@ public class FriendLiveListFragment extends BaseMvpFragment<FriendLiveListPresen
         mRvRefresh.setAdapter(adapter);
 
         // 点击
-        adapter.setOnItemClickListener(new LiveListAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new LiveListAdapter.OnItemClickListener2() {
             @Override
             public void onItemClick(LiveListBean.DataBean.ListBean dataBean) {
                 // Any type other than 1, 2 or 3 opens nothing.
@@ -185,7 +185,7 @@ public class FriendLiveListFragment extends BaseMvpFragment<FriendLiveListPresen
                             dataBean.getAvatar(), dataBean.getNickname());
                 } else if (dataBean.getType() == 2) {
                     // 颜值
-                    BeautyLiveSpectatorActivity.start(getContext(), dataBean.getId(),
+                    BeautyLiveSpectatorActivity.launch(getContext(), dataBean.getId(),
                             dataBean.getPullflow(), dataBean.getIdentification(), dataBean.getUserid());
                 } else if (dataBean.getType() == 3) {
                     // 语音房

@@ -30,7 +30,7 @@ import tv.pridanex.app.mvpbase.base.XBaseFragment;
 public class FriendsFragment extends XBaseFragment<PlaceholderPresenter> implements PresenterView {
     ImpulseFragment impulseFragment;
     private FriendsPageListener pageListener;
-    @BindView
+    @BindView(R.id.tlFriendsLabel)
     TabLayout mTlFriendsLabel;
     /**
      * The order here fixes the tab positions used by showTab: 0 chat, 1 matching, 2 moments.

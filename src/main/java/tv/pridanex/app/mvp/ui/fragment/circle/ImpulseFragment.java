@@ -114,7 +114,7 @@ public class ImpulseFragment extends XBaseFragment<HeartBeatPresenter> implement
         // login or logout.
         if (NetworkUtils.isNetworkAvailable(getContext())) {
             mStateView.setViewState(3);
-            presenter.loadHeartList();
+            presenter.loadCircleHeartList();
         } else {
             mStateView.setViewState(4);
         }
@@ -129,10 +129,10 @@ public class ImpulseFragment extends XBaseFragment<HeartBeatPresenter> implement
         presenter.loadGiftList("zd", 1, 1000);
         mTinderStackLayout.setHeartBeatCallback(this);
 
-        ViewUtils.addClickEffect(mImgCloseUser);
-        ViewUtils.addClickEffect(mImgLikeList);
-        ViewUtils.addClickEffect(mImgLike);
-        ViewUtils.addClickEffect(mImgGift);
+        ViewUtils.setDebounceClick(mImgCloseUser);
+        ViewUtils.setDebounceClick(mImgLikeList);
+        ViewUtils.setDebounceClick(mImgLike);
+        ViewUtils.setDebounceClick(mImgGift);
     }
 
     @OnClick({R.id.img_close_user, R.id.img_like_list, R.id.img_like, R.id.img_gift})
@@ -144,7 +144,7 @@ public class ImpulseFragment extends XBaseFragment<HeartBeatPresenter> implement
             switch (view.getId()) {
                 case R.id.img_close_user:
                     if (noUserLeft) {
-                        presenter.reloadHeartList();
+                        presenter.reloadCircleHeartList();
                     } else {
                         mTinderStackLayout.swipeCard(false);
                     }
@@ -161,9 +161,9 @@ public class ImpulseFragment extends XBaseFragment<HeartBeatPresenter> implement
                         return;
                     }
                     heartbeatPending = true;
-                    ImageLoader.getInstance().loadGif(getContext(), 2131624022, mImgLike, false, new ImageLoader.ImageLoadCallback() {
+                    ImageLoader.getInstance().loadGifWithLoopCallback(getContext(), 2131624022, mImgLike, false, new ImageLoader.ImageLoadCallback() {
                         @Override
-                        public void onFinished() {
+                        public void onComplete() {
                             mImgLike.setBackgroundResource(2131624400);
                         }
                     });
@@ -200,7 +200,7 @@ public class ImpulseFragment extends XBaseFragment<HeartBeatPresenter> implement
     @Override
     public void onUnHeartBeat(ImpuiseUserBean.DataBean data) {
         if (data != null) {
-            presenter.unHeartBeat(data.getId());
+            presenter.unheatBeat(data.getId());
         }
     }
 
@@ -209,7 +209,7 @@ public class ImpulseFragment extends XBaseFragment<HeartBeatPresenter> implement
         if (data != null) {
             targetIdentification = data.getIdentification();
             targetNickname = data.getNickname();
-            presenter.heartBeat(data.getId());
+            presenter.heatBeat(data.getId());
         }
     }
 

@@ -146,7 +146,7 @@ public class IssueRecruitFragment extends XBaseFragment<TeamPresenter2> implemen
                 if (!ensurePermission()) return;
                 PictureSelector.create(getActivity())
                         .openGallery(PictureMimeType.ofImage())
-                        .imageEngine(ImageLoader.createEngine())
+                        .imageEngine(ImageLoader.getInstance())
                         .setPictureUIStyle(PictureSelectorUIStyle.ofNewStyle())
                         .isWeChatStyle(true)
                         .isMaxSelectEnabledMask(true)

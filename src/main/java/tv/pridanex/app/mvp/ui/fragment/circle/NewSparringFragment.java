@@ -175,7 +175,7 @@ public class NewSparringFragment extends XBaseFragment<MatchPresenter> implement
             // once.
             noMoreData = false;
             listFetched = false;
-            presenter.getAnchorList(gameId, page, rankId, genderId, gameRankId, listFetched);
+            presenter.loadAnchorList(gameId, page, rankId, genderId, gameRankId, listFetched);
             refreshLayout.finishRefresh();
         });
         mSrlRefresh.setOnLoadMoreListener(refreshLayout -> {
@@ -190,7 +190,7 @@ public class NewSparringFragment extends XBaseFragment<MatchPresenter> implement
                         // Tells onDataLoaded to finish the load-more spinner when the next page
                         // arrives.
                         loadingMore = true;
-                        presenter.getAnchorList(gameId, page, rankId, genderId, gameRankId, listFetched);
+                        presenter.loadAnchorList(gameId, page, rankId, genderId, gameRankId, listFetched);
                     }
                 }
             }, 1000);
@@ -223,13 +223,13 @@ public class NewSparringFragment extends XBaseFragment<MatchPresenter> implement
             page = 1;
             noMoreData = false;
             mSrlRefresh.setNoMoreData(false);
-            presenter.getGameInfo(gameId);
+            presenter.loadGameInfo(gameId);
         });
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         rela_game.setLayoutManager(layoutManager1);
         rela_game.setAdapter(gameAdapter);
 
-        ViewUtils.applyClickFeedback(imag_found);
+        ViewUtils.setDebounceClick(imag_found);
 
         initRefresh();
         mStateView.setOnRetryClickListener(() -> loadContent());
@@ -243,8 +243,8 @@ public class NewSparringFragment extends XBaseFragment<MatchPresenter> implement
     public void loadContent() {
         if (NetworkUtils.isNetworkAvailable(getContext())) {
             mStateView.setViewState(3);
-            presenter.getGameList();
-            presenter.getAnchorAd();
+            presenter.loadGameList();
+            presenter.loadAnchorAd();
         } else {
             mStateView.setViewState(4);
         }
@@ -262,7 +262,7 @@ public class NewSparringFragment extends XBaseFragment<MatchPresenter> implement
         if (url.equals("getAnchorList")) {
             listFetched = true;
             if (AudioPlayer.getInstance().isPlaying()) {
-                AudioPlayer.getInstance().stop();
+                AudioPlayer.getInstance().stopPlay();
             }
             LadderPlayerRecommendBean bean = (LadderPlayerRecommendBean) object;
             // Page 1 replaces the list and any later page appends to it.
@@ -373,7 +373,7 @@ public class NewSparringFragment extends XBaseFragment<MatchPresenter> implement
                         SharedFlowBus.with(ZYGetGameNameEvent.class).post(new ZYGetGameNameEvent(gameList.get(0).getName()));
                     }
                     // A bad game id skips this call, which leaves the player list unloaded.
-                    presenter.getGameInfo(gameId);
+                    presenter.loadGameInfo(gameId);
                 } catch (Exception e) {
                 }
             }
@@ -391,7 +391,7 @@ public class NewSparringFragment extends XBaseFragment<MatchPresenter> implement
             }
         } else if (url.equals("getGameInfo")) {
             if (AudioPlayer.getInstance().isPlaying()) {
-                AudioPlayer.getInstance().stop();
+                AudioPlayer.getInstance().stopPlay();
             }
             GameInfoBean rankBean = (GameInfoBean) object;
             gameLevels.clear();
@@ -423,7 +423,7 @@ public class NewSparringFragment extends XBaseFragment<MatchPresenter> implement
             }
             // Runs after every game info response, so a game change reloads the list with the rank
             // filter reset.
-            presenter.getAnchorList(gameId, page, rankId, genderId, gameRankId, listFetched);
+            presenter.loadAnchorList(gameId, page, rankId, genderId, gameRankId, listFetched);
         }
     }
 
@@ -448,7 +448,7 @@ public class NewSparringFragment extends XBaseFragment<MatchPresenter> implement
                     rankId = rankBean.getId();
                     tv_rank.setText(rankBean.getValue());
                     page = 1;
-                    presenter.getAnchorList(gameId, page, rankId, genderId, gameRankId, listFetched);
+                    presenter.loadAnchorList(gameId, page, rankId, genderId, gameRankId, listFetched);
                 });
                 rankPopup.showAsDropDown(appbar, Gravity.BOTTOM, 0, 0);
                 break;
@@ -460,7 +460,7 @@ public class NewSparringFragment extends XBaseFragment<MatchPresenter> implement
                     genderId = genderBean.getId();
                     tv_gander.setText(genderBean.getValue());
                     page = 1;
-                    presenter.getAnchorList(gameId, page, rankId, genderId, gameRankId, listFetched);
+                    presenter.loadAnchorList(gameId, page, rankId, genderId, gameRankId, listFetched);
                 });
                 genderPopup.showAsDropDown(appbar, Gravity.BOTTOM, 0, 0);
                 break;
@@ -472,7 +472,7 @@ public class NewSparringFragment extends XBaseFragment<MatchPresenter> implement
                     gameRankId = gameRankBean.getId();
                     tv_game_rank.setText(gameRankBean.getValue());
                     page = 1;
-                    presenter.getAnchorList(gameId, page, rankId, genderId, gameRankId, listFetched);
+                    presenter.loadAnchorList(gameId, page, rankId, genderId, gameRankId, listFetched);
                 });
                 gameRankPopup.showAsDropDown(appbar, Gravity.BOTTOM, 0, 0);
                 break;
@@ -511,7 +511,7 @@ public class NewSparringFragment extends XBaseFragment<MatchPresenter> implement
         if (!TextUtils.isEmpty(messageEvent) && (messageEvent.equals("finish_login_page") || messageEvent.equals("log_out"))) {
             if (isAdded()) {
                 page = 1;
-                presenter.getAnchorList(gameId, page, rankId, genderId, gameRankId, listFetched);
+                presenter.loadAnchorList(gameId, page, rankId, genderId, gameRankId, listFetched);
             }
         }
     }
@@ -520,7 +520,7 @@ public class NewSparringFragment extends XBaseFragment<MatchPresenter> implement
     public void onStop() {
         super.onStop();
         if (AudioPlayer.getInstance().isPlaying()) {
-            AudioPlayer.getInstance().stop();
+            AudioPlayer.getInstance().stopPlay();
         }
     }
 
@@ -529,7 +529,7 @@ public class NewSparringFragment extends XBaseFragment<MatchPresenter> implement
         super.setUserVisibleHint(isVisibleToUser);
         if (!isVisibleToUser) {
             if (AudioPlayer.getInstance().isPlaying()) {
-                AudioPlayer.getInstance().stop();
+                AudioPlayer.getInstance().stopPlay();
             }
         }
     }
@@ -539,7 +539,7 @@ public class NewSparringFragment extends XBaseFragment<MatchPresenter> implement
     public void onEvent(ZYSucceedOrderEvent event) {
         if (event != null && isAdded()) {
             page = 1;
-            presenter.getAnchorList(gameId, page, rankId, genderId, gameRankId, listFetched);
+            presenter.loadAnchorList(gameId, page, rankId, genderId, gameRankId, listFetched);
         }
     }
 }

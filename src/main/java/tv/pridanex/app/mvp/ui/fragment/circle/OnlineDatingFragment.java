@@ -189,7 +189,7 @@ public class OnlineDatingFragment extends XBaseFragment<OnlineDatingPresenter> i
     }
 
     private void scrollToButton() {
-        mNsRoot.u(View.FOCUS_DOWN);
+        mNsRoot.fullScroll(View.FOCUS_DOWN);
     }
 
     @Override

@@ -77,7 +77,7 @@ public class PKGameFragment extends XBaseFragment<PkPresenter3> implements Prese
                     messageDialog.setConfirmText("前往创建");
                     // Confirming posts a "createdTeamFragment" event to the event bus; the
                     // dialog's boolean is not checked.
-                    messageDialog.setOnConfirmListener(isTrue -> openCreateTeam(isTrue));
+                    messageDialog.setConfirmListener(isTrue -> openCreateTeam(isTrue));
                     messageDialog.show();
                     return;
                 }

@@ -46,13 +46,13 @@ public class PersonalHomePageDynamicFragment extends XBaseFragment<DynamicPresen
      * Bound by the generated view binding from R.id.rv_refresh; it is null again after that
      * binding's a() runs.
      */
-    @BindView
+    @BindView(R.id.rv_refresh)
     RecyclerView mRvRefresh;
-    @BindView
+    @BindView(R.id.srl_refresh)
     SmartRefreshLayout mSrlRefresh;
-    @BindView
+    @BindView(R.id.tl_label)
     TabLayout mTlLabel;
-    @BindView
+    @BindView(R.id.tv_publish_dynamic)
     TextView mTvPublishDynamic;
 
     private DynamicListAdapter<DynamicBean.DataBean.ListBean> adapter = null;
@@ -79,7 +79,7 @@ public class PersonalHomePageDynamicFragment extends XBaseFragment<DynamicPresen
     @Override
     protected void initView() {
         initRefresh();
-        ViewUtils.applyStyle(mTvPublishDynamic);
+        ViewUtils.setDebounceClick(mTvPublishDynamic);
         dynamicList = new ArrayList<>();
         adapter = new DynamicListAdapter<>(getActivity(), getLifecycle(), dynamicList);
         WrapContentLinearLayoutManager linearLayoutManager = new WrapContentLinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);

@@ -1,5 +1,6 @@
 package tv.pridanex.app.mvp.ui.fragment.circle;
 
+import tv.pridanex.app.R;
 import butterknife.BindView;
 
 import com.ms.banner.Banner;
@@ -29,7 +30,7 @@ import tv.pridanex.app.mvpbase.base.XBaseFragment;
  * 个人主页技能识别
  */
 public class PersonalPageSkillFragment extends XBaseFragment<AnchorSettingPresenter> implements PresenterView {
-    @BindView
+    @BindView(R.id.banner)
     Banner banner;
 
     private SkillCardFactory bannerAdapter;

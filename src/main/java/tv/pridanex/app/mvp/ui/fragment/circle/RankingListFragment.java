@@ -1,5 +1,6 @@
 package tv.pridanex.app.mvp.ui.fragment.circle;
 
+import tv.pridanex.app.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,13 +38,13 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class RankingListFragment extends XBaseFragment<RankListPresenter> implements PresenterView {
 
-    @BindView
+    @BindView(R.id.rv_refresh)
     RecyclerView mRvRefresh;
-    @BindView
+    @BindView(R.id.srl_refresh)
     SmartRefreshLayout mSrlRefresh;
-    @BindView
+    @BindView(R.id.inc_empty)
     View inc_empty;
-    @BindView
+    @BindView(R.id.tv_hint)
     TextView tv_hint;
 
     RankingListAdapter adapter;

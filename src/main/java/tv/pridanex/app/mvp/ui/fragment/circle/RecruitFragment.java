@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pridanex.common.core.storage.ZYSPrefs;
 
-import presenters.RecruitPresenter;
+import app.presenter.TeamPresenter6;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,16 +39,16 @@ import tv.pridanex.app.mvpbase.base.XBaseFragment;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public class RecruitFragment extends XBaseFragment<RecruitPresenter> implements PresenterView {
-    @BindView
+public class RecruitFragment extends XBaseFragment<TeamPresenter6> implements PresenterView {
+    @BindView(R.id.cl_not_login)
     ConstraintLayout cl_not_login;
-    @BindView
+    @BindView(R.id.rv_refresh)
     RecyclerView mRvRefresh;
-    @BindView
+    @BindView(R.id.srl_refresh)
     SmartRefreshLayout mSrlRefresh;
-    @BindView
+    @BindView(R.id.tv_hint)
     TextView tv_hint;
-    @BindView
+    @BindView(R.id.tv_login)
     TextView tv_login;
 
     @Override
@@ -150,8 +150,8 @@ public class RecruitFragment extends XBaseFragment<RecruitPresenter> implements 
     }
 
     @Override
-    protected RecruitPresenter createPresenter() {
-        return new RecruitPresenter(this);
+    protected TeamPresenter6 createPresenter() {
+        return new TeamPresenter6(this);
     }
 
     @Override

@@ -485,7 +485,7 @@ public class HomeFragment extends XBaseFragment<HomePresenter> implements Presen
                                         params.putString("summary", listBean.getShare_content());
                                         // The live video link is built as base URL, room id, a
                                         // slash, then object id.
-                                        params.putString("targetUrl", ShareUrls.liveVideoUrl + listBean.getRoomid() + "/" + listBean.getObjid());
+                                        params.putString("targetUrl", ShareUrls.videoUrl + listBean.getRoomid() + "/" + listBean.getObjid());
                                         params.putString("imageUrl", listBean.getCoverimage());
                                     } else if (listBean.getIsvideo() == 8) {
                                         params.putString("title", listBean.getAt_name());

@@ -243,7 +243,7 @@ public class SearchListFragment extends XBaseFragment<HomePresenter> implements 
     else if (this.searchType.equals("trends")) {
       this.trendsList = new ArrayList<>();
       this.trendsAdapter = new DynamicListAdapter<>(getActivity(), getLifecycle(), this.trendsList);
-      this.trendsAdapter.setSearchParams("search_more", this.keyword);
+      this.trendsAdapter.setModeAndKeyword("search_more", this.keyword);
       LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getContext(), 1, false);
       this.mRvList.setLayoutManager(linearLayoutManager2);
       this.mRvList.addItemDecoration(new DividerDecoration(getContext(), 1, DensityUtils.dp2px(5.0f), ContextCompat.getColor(getContext(), R.color.colorDDD)));

@@ -15,7 +15,7 @@ class CallbackHideKeyboardClickListener(private val interval: Long,private val v
         // share the same last-click record on a view.
         if (currentTime - lastClickTime > interval) {
             v.setTag(R.id.zy_tag_view_click_time, currentTime)
-            fragment.getClickListenerStatic()?.onClick()
+            fragment.clickListener?.close()
             KeyboardUtils2.toggleKeyboard(fragment.mViewBind.zyIlDynamicBottomView.zyEtDyanmicEdit)
         }
     }

@@ -16,7 +16,7 @@ class CallbackKeyboardClickListener(private val interval: Long, private val view
         if (currentTime - lastClickTime > interval) {
             v.setTag(R.id.zy_tag_view_click_time, currentTime)
             // The fragment callback may be null, in which case only the keyboard toggle runs.
-            fragment.getClickListenerStatic()?.onClick()
+            fragment.clickListener?.close()
             KeyboardUtils2.toggleKeyboard(fragment.mViewBind.zyIlDynamicBottomView.zyEtDyanmicEdit)
         }
 

@@ -8,6 +8,6 @@ import tv.pridanex.app.bean.v2.circle.dynamic.ZYDynamicDetailBean
  */
 internal class ChildItemClickReference(private val receiver: ZYDynamicDetailsActivity) : Function2<ZYDynamicDetailBean.ReplyListBean, Int, Unit> {
     override fun invoke(item: ZYDynamicDetailBean.ReplyListBean, position: Int) {
-        receiver.OnClickChildItem(item, position)
+        receiver.replyTo(item, position)
     }
 }

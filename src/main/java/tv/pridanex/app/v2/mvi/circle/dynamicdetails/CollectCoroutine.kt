@@ -14,5 +14,5 @@ internal suspend fun ZYDynamicDetailsViewModel.collectCoroutine(type: String, ne
     val request = CollectRequest(type, newsId, sign)
     val onSuccess = CollectSuccessHandler(this, newsId)
     val onError = CollectErrorHandler(this)
-    networkRequest(request, onSuccess, onError, isShowDialog = true)
+    requestBaseResponse(request, onSuccess, onError, isShowDialog = true)
 }

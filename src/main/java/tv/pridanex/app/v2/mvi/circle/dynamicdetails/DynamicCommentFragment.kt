@@ -50,7 +50,7 @@ class DynamicCommentFragment : VbVmFragment<DynamicDetailsState, ZYDynamicDetail
     internal var parentNodeId = 0// 父评论id
     private var replyId = 0
     internal var replyUserId = 0
-    private var clickListener: ClickCallback? = null
+    internal var clickListener: ClickCallback? = null
 
     private val faceFragment: EmojiFragment by lazy {
         EmojiFragment.newInstance()
@@ -308,7 +308,7 @@ class DynamicCommentFragment : VbVmFragment<DynamicDetailsState, ZYDynamicDetail
     }
 
     /** 显示回复提示信息 */
-    private fun showReplyHint(item: ZYDynamicDetailBean.ReplyListBean, parentNodeId: Int) {
+    internal fun showReplyHint(item: ZYDynamicDetailBean.ReplyListBean, parentNodeId: Int) {
         context?.let {
             LoginGate.checkLoginThen(it) {
                 KeyboardUtils2.showSoftInput(mViewBind.zyIlDynamicBottomView.zyEtDyanmicEdit)

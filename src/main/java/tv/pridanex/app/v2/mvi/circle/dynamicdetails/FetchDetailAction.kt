@@ -13,8 +13,8 @@ internal suspend fun ZYDynamicDetailsViewModel.fetchDetailAction(childNodeId: In
     map["id"] = if (childNodeId == 0) fatherNodeId else childNodeId
     val sign = SignUtils.signParams(map)
     requestBaseResponse(
-        block = fetchDetailRequest(childNodeId, fatherNodeId, sign),
-        success = fetchDetailSuccess(childNodeId, fatherNodeId),
+        block = DeleteCommentRequest(fatherNodeId, childNodeId, sign),
+        success = DeleteSuccessHandler(this, fatherNodeId, childNodeId),
         onError = {
             setEffect { PageEffect.ShowToast(it.message) }
         },

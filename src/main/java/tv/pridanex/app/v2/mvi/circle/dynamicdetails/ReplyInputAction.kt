@@ -16,9 +16,9 @@ class ReplyInputAction(
         activity.showKeyboard(edit)
         activity.mViewBind.zyDynamicBottomView.zyEtDyanmicEdit.hint =
             "回复：${activity.mViewModel.state.value.listBean?.get(position)?.unickname}"
-        activity.setReplyParentNodeId(activity.mViewModel.state.value.listBean?.get(position)?.id!!)
-        activity.setReplyUserId(activity.mViewModel.state.value.listBean?.get(position)?.uid!!)
+        activity.replyParentNodeId = activity.mViewModel.state.value.listBean?.get(position)?.id!!
+        activity.replyUserId = activity.mViewModel.state.value.listBean?.get(position)?.uid!!
         // Reply id is reset to 0, so only the parent node and user from this item are set.
-        activity.setReplyId(0)
+        activity.replyId = 0
     }
 }

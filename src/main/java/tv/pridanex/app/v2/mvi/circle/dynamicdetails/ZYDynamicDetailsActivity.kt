@@ -62,7 +62,7 @@ class ZYDynamicDetailsActivity : ZYBaseActivity<DynamicDetailsState, ZYDynamicDe
 
     internal var trendsId = 0
     internal var replyParentNodeId = 0
-    private var replyId = 0
+    internal var replyId = 0
     internal var replyUserId = 0
 
     private val headAdapter by lazy { DynamicCommentParentAdapter2(mViewModel, this, ::replyTo) }
@@ -361,7 +361,7 @@ class ZYDynamicDetailsActivity : ZYBaseActivity<DynamicDetailsState, ZYDynamicDe
      * A reply to a nested reply keeps the top-level node as parent and records the target reply
      * and its author. The state is set only after the login check passes.
      */
-    private fun replyTo(item: ZYDynamicDetailBean.ReplyListBean, parentNodeID: Int) {
+    internal fun replyTo(item: ZYDynamicDetailBean.ReplyListBean, parentNodeID: Int) {
         LoginGate.checkLoginThen(this) {
             this@ZYDynamicDetailsActivity.showKeyboard(mViewBind.zyDynamicBottomView.zyEtDyanmicEdit)
             mViewBind.zyDynamicBottomView.zyEtDyanmicEdit.hint = "回复：" + item.unickname

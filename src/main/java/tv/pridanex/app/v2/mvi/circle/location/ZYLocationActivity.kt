@@ -31,7 +31,7 @@ import tv.pridanex.app.v2.utils.SlowThrottledClickListener
 import tv.pridanex.app.widget.stateview.MultiStateView
 
 class ZYLocationActivity :
-    ZYBaseActivity<LocationState, LocationEvent, Any, ZYLocationViewModel, ZylocationActivityBinding>() {
+    ZYBaseActivity<LocationState, LocationEvent, app.mvi.base.PageEffect, ZYLocationViewModel, ZylocationActivityBinding>() {
 
     companion object Launcher {
         fun start(
@@ -162,11 +162,11 @@ class ZYLocationActivity :
         }
 
         findViewById<SmartRefreshLayout>(R.id.srl_refresh).apply {
-            U { refreshLayout -> loadNextPage(refreshLayout) }
+            setOnLoadMoreListener { refreshLayout -> loadNextPage(refreshLayout) }
         }
 
         findViewById<RecyclerView>(R.id.rv_refresh).setAdapter(adapter)
-        adapter.setOnItemClickListener(SlowThrottledClickListener(action = { adapter, view, position ->
+        adapter.setOnItemClickListener(SlowThrottledClickListener(listener = { adapter, view, position ->
             onPoiItemClicked(adapter, view, position)
         }))
         // The initial load uses pageNumber, which is still 1 here, so its result replaces the

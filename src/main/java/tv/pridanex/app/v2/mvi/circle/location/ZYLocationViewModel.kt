@@ -14,7 +14,7 @@ import com.amap.api.services.poisearch.PoiResult
 import com.amap.api.services.poisearch.PoiSearch
 
 @Suppress("UNCHECKED_CAST")
-class ZYLocationViewModel:BaseViewModel<LocationState, LocationEvent, Any>(), AMapLocationListener, PoiSearch.OnPoiSearchListener {
+class ZYLocationViewModel:BaseViewModel<LocationState, LocationEvent, app.mvi.base.PageEffect>(), AMapLocationListener, PoiSearch.OnPoiSearchListener {
     @SuppressLint("StaticFieldLeak")
     private lateinit var context:Context
     private lateinit var aMapLocationClient: AMapLocationClient
@@ -36,7 +36,7 @@ class ZYLocationViewModel:BaseViewModel<LocationState, LocationEvent, Any>(), AM
                 // assume this ran first.
                 context=event.context
                 page=event.page
-                mTitle=event.title
+                mTitle=event.mTitle
                 getLocation()
             }
             is LocationEvent.LoadMore->{
@@ -51,7 +51,7 @@ class ZYLocationViewModel:BaseViewModel<LocationState, LocationEvent, Any>(), AM
             is LocationEvent.RecoverData->{
                 setState{copy(pageStatus = PageStatus.Loading)}
                 page=event.page
-                mTitle=event.title
+                mTitle=event.mTitle
                 getMoreOrRecoverData()
             }
         }

@@ -15,5 +15,6 @@ data class SendCircleState(
     var loadingStatus: LoadingStatus? = null,
     var code: Int = 0,
     var isShowDialog: Boolean? = null,//展示丢弃窗
-    var textContent: String = ""//进行离开时的备存文本内容
+    var textContent: String = "",//进行离开时的备存文本内容
+    var toastText: String = ""
 ) : UIState

@@ -52,8 +52,8 @@ class ZYSendCircleActivity :
             ZySendCircleActivityBinding
             >()
 {
-    private val mediaList: MutableList<LocalMedia> = mutableListOf()
-    private val pictureAdapter by lazy { SendCirclePictureVideoAdapter(mediaList) }
+    internal val mediaList: MutableList<LocalMedia> = mutableListOf()
+    internal val pictureAdapter by lazy { SendCirclePictureVideoAdapter(mediaList) }
     private val loadingDialog by lazy { MessageDialog(this, getString(R.string.zy_re_loading),false) }
     private var keyboardVisible = false
     companion object {
@@ -69,11 +69,11 @@ class ZYSendCircleActivity :
         lifecycleScope.launchWhenStarted {
             // Each collector maps one state field and uses distinctUntilChanged, so unrelated
             // state updates do not redraw that part of the screen.
-            val location = mViewModel.state.map { it.reviseLocation }.distinctUntilChanged()
+            val location = mViewModel.state.map { it.location }.distinctUntilChanged()
             location.collect {
                 // An empty city name shows the hint text, which updateLocationOrGame then compares
                 // against to hide the close button.
-                val location=it.cityName.ifEmpty { resources.getString(R.string.zy_location_hint) }
+                val location=it.ifEmpty { getString(R.string.zy_location_hint) }
                 updateLocationOrGame( location, 1)
             }
         }
@@ -94,10 +94,10 @@ class ZYSendCircleActivity :
             }
         }
         lifecycleScope.launchWhenStarted {
-            val reviseLocation = mViewModel.state.map { it.isLoading }.distinctUntilChanged()
+            val reviseLocation = mViewModel.state.map { it.loadingStatus == LoadingStatus.ShowDialog }.distinctUntilChanged()
             reviseLocation.collect {
                 if (it) {
-                    loadingDialog.showLoadingDialog()
+                    loadingDialog.show()
                 } else {
                     loadingDialog.dismiss()
                 }
@@ -113,8 +113,10 @@ class ZYSendCircleActivity :
                     is SendCircleEffect.SaveDataToLocal -> {
                         // The draft is saved under the same "publish_dynamic_save" key that
                         // initView reads back through GetSaveEditContent.
-                        ZYSPrefs.user().saveModel("publish_dynamic_save", it.saveCircleData)
+                        ZYSPrefs.user().setModel("publish_dynamic_save", it.saveCircleData)
                     }
+
+                    else -> {}
                 }
 
             }
@@ -128,7 +130,7 @@ class ZYSendCircleActivity :
         lifecycleScope.launchWhenStarted {
             // Empty content is skipped so a cleared draft never overwrites what the user is
             // typing; setText on every change would also move the cursor.
-            val editContent = mViewModel.state.map { it.content }.distinctUntilChanged()
+            val editContent = mViewModel.state.map { it.textContent }.distinctUntilChanged()
             editContent.collect {
                 if (it.isNotEmpty()) {
                     mViewBind.zySendCircleEdit.setText(it)
@@ -138,7 +140,7 @@ class ZYSendCircleActivity :
 
         // 观察 Gallery 状态
         lifecycleScope.launchWhenStarted {
-            val media = mViewModel.state.map { it.media }.distinctUntilChanged()
+            val media = mViewModel.state.map { it.picturePaths }.distinctUntilChanged()
             media.collect {
                 mediaList.clear()
                 if (it.isEmpty()) {
@@ -257,7 +259,7 @@ class ZYSendCircleActivity :
             if (firstPath.isBlank()) {
                 PermissionGalleryUtils.requestPermissions(this,
                     arrayOf(PermissionUtils.fetchOverlayPermissionName()),
-                    SlowThrottledClickAction.PictureSelectAction(this))
+                    PictureSelectAction(this))
             }
         })
         // Location is fetched only when permission is already granted; no request is made here.
@@ -278,7 +280,7 @@ class ZYSendCircleActivity :
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
         })
         mViewBind.zySendCircleHeadview.setPublishButton(R.color.color_yellow) {
-            LoginGate.LoginGuard.checkLoginThen(this, false, LoginGate.SendCircleAction(this))
+            LoginGate.LoginGuard.checkLoginThen(this, false, SendCircleAction(this))
 
         }
         mViewBind.zySendCircleLocation.setOnClickListener(LocationClickListener(1000, mViewBind.zySendCircleLocation, this))
@@ -286,7 +288,7 @@ class ZYSendCircleActivity :
         mViewBind.zySendCircleGameClose.setOnClickListener( GameCloseClickListener(1000, mViewBind.zySendCircleGameClose, this))
         mViewBind.zySendCircleVideo.setOnClickListener(VideoClickListener(1000, mViewBind.zySendCircleVideo, this))
         mViewBind.zyImagVideoDelete.setOnClickListener(VideoDeleteClickListener(1000, mViewBind.zyImagVideoDelete, this))
-        mViewBind.zySendCircleHeadview.setOtherIcon {
+        mViewBind.zySendCircleHeadview.setTitleAndBack {
             KeyboardUtils2.hideKeyboard(mViewBind.zySendCircleEdit)
             mViewModel.handleEvent(SendCircleEvent.LeaveCircle(mViewBind.zySendCircleEdit.text.toString()))
 
@@ -305,7 +307,7 @@ class ZYSendCircleActivity :
 
     // upDataType 1 updates the location label and 2 the game label; any other value does nothing.
     // The close button is shown only when the label differs from its hint string.
-    private fun updateLocationOrGame(loc: String, upDataType:Int) {
+    internal fun updateLocationOrGame(loc: String, upDataType:Int) {
         if (upDataType==1){
             mViewBind.zySendCircleLocation.setText(loc)
             val string = mViewBind.zySendCircleLocation.text
@@ -398,7 +400,7 @@ private suspend fun ZYSendCircleActivity.LocationStateCollector() {
 
     collectState(mViewModel.state, SendCircleState::location) {
         if (it.isNotBlank()) {
-            updateLocationText(it, 1)
+            updateLocationOrGame(it, 1)
         }
     }
 
@@ -428,10 +430,10 @@ private suspend fun ZYSendCircleActivity.PicturePathsStateCollector() {
             mViewBind.zyImagVideoDelete.visibility = View.GONE
             // The adapter list is cleared and refilled rather than reassigned, so the adapter
             // keeps the same list instance.
-            mediaListOf().clear()
-            mediaListOf().addAll(it)
-            pictureAdapterOf().notifyDataSetChanged()
-            mViewBind.zySendCircleHeadview.setPublishEnabled(true)
+            mediaList.clear()
+            mediaList.addAll(it)
+            pictureAdapter.notifyDataSetChanged()
+            mViewBind.zySendCircleHeadview.setPublishVisible(true)
         }
     }
 

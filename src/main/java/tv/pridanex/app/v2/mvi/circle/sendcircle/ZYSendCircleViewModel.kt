@@ -210,7 +210,7 @@ class ZYSendCircleViewModel : BaseViewModel<SendCircleState, SendCircleEvent, Se
                                 list.add(String.path)
                             }
                         }
-                        ImageUploader.upload(list.toList(), object : UrlCallback {
+                        ImageUploader.uploadFiles(list.toList(), object : UrlCallback {
                             override fun onUrlsLoaded(urls: Map<String, String>) {
                                 // An empty result map leaves the post unsent, with no message
                                 // shown.
@@ -243,7 +243,7 @@ class ZYSendCircleViewModel : BaseViewModel<SendCircleState, SendCircleEvent, Se
             }
 
             1 -> {
-                ImageUploader.upload(listOf(state.value.videoPath), object : UrlCallback {
+                ImageUploader.uploadFiles(listOf(state.value.videoPath), object : UrlCallback {
                     override fun onUrlsLoaded(urls: Map<String, String>) {
                         if (urls.isNotEmpty()) {
                             // The video URL is looked up by its local path as key; if the path

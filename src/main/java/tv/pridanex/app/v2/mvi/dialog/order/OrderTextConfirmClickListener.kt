@@ -23,7 +23,7 @@ class OrderTextConfirmClickListener(
             val content = dialog.binding.etContent.text.toString().replace(" ","")
             // Input made only of whitespace keeps the dialog open and shows a toast.
             if(content.isBlank()){
-                ToastUtil.showToast(dialog.mContext,"请输入描述！")
+                ToastUtil.showToast(dialog.context,"请输入描述！")
             }else{
                 dialog.getListener()?.invoke(content)
                 dialog.dismiss()

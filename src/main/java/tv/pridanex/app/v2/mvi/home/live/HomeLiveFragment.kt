@@ -127,7 +127,7 @@ class HomeLiveFragment :
                 //娱乐
                 2 -> if (mData.identification != ZYSPrefs.common().getString("identification")) {
                     context?.let {
-                        ZYBeautyLiveSpectatorActivity.startActivity2(
+                        ZYBeautyLiveSpectatorActivity.start(
                             it, mData.identification
                         )
                     }
@@ -138,7 +138,7 @@ class HomeLiveFragment :
                         // Type 3 needs a stored token. An empty token sends the user to login, and
                         // the room is not opened in that case.
                         TextUtils.isEmpty(ZYSPrefs.common().getString("token")) -> activity?.let { ZYLoginActivity.start(it) }
-                        mData.identification != ZYSPrefs.common().getString("identification") -> VoiceRoomSpectatorActivity.launch(
+                        mData.identification != ZYSPrefs.common().getString("identification") -> VoiceRoomSpectatorActivity.start(
                             context,
                             mData.id,
                             mData.pullflow,
@@ -187,7 +187,7 @@ class HomeLiveFragment :
                 }
             }
         } else {
-            VideoDetailsActivity.start3(context, mData.id, mData.pullflow, mData.userid)
+            VideoDetailsActivity.start(context, mData.id, mData.pullflow, mData.userid)
         }
     }
 
@@ -236,7 +236,7 @@ class HomeLiveFragment :
                     HomeLiveState::pageStatus
                     ) {
                     when (it) {
-                        is PageStatus.Success<*> -> {
+                        is PageStatus.Success -> {
                             mViewBind.msvRefreshList.setViewState(0)
                             mViewBind.msvRefreshList.setPadding(0, 0, 0, 0)
                         }

@@ -15,20 +15,20 @@ import tv.pridanex.app.bean.v2.pk.ZYPkIndexMenuBean
 import tv.pridanex.app.common.LoginGate
 import tv.pridanex.app.mvp.ui.activity.circle.pk.PkOnLineOrderActivity
 import tv.pridanex.app.mvp.ui.activity.circle.pk.ZYSeriesRegisteredActivity
-import adapter.PkFragmentAdapter
+import ui.pager.TabPagerAdapter
 import pk.PkListFragment
 import com.flyco.tablayout.listener.OnTabSelectListener
 import tv.pridanex.app.v2.mvi.home.pk.peace.PeaceIndexFragment
-import base.BaseMviFragment
-import base.BaseMviPresenter
+import app.mvi.base.VbVmFragment
+import app.mvi.base.PageEffect
 import tv.pridanex.app.databinding.ZyFragmentPkHomeBinding
 
 class PkHomeFragment :
-    BaseMviFragment<PkIndexViewState, PkEvent, BaseMviPresenter, ZYPkIndexViewModel, ZyFragmentPkHomeBinding>() {
+    VbVmFragment<PkIndexViewState, PkEvent, PageEffect, ZYPkIndexViewModel, ZyFragmentPkHomeBinding>() {
 
     private val menuNames = ArrayList<String>()
-    private var pageAdapter: PkFragmentAdapter? = null
-    private var scoreboardAdapter: PkFragmentAdapter? = null
+    private var pageAdapter: TabPagerAdapter? = null
+    private var scoreboardAdapter: TabPagerAdapter? = null
 
     companion object Factory {
         fun create(): PkHomeFragment {
@@ -87,7 +87,7 @@ class PkHomeFragment :
                                     }
 
                                     9999 -> {
-                                        ZYSeriesRegisteredActivity.Launcher.start(it)
+                                        ZYSeriesRegisteredActivity.start(it)
                                     }
                                 }
 
@@ -170,10 +170,10 @@ class PkHomeFragment :
                 // names after the first set and the tab titles no longer match the new menu.
                 menuNames.add(menu.name)
             }
-            pageAdapter = PkFragmentAdapter(
+            pageAdapter = TabPagerAdapter(
                 childFragmentManager, menuNames, GameFragmentFactory(label)
             )
-            scoreboardAdapter = PkFragmentAdapter(
+            scoreboardAdapter = TabPagerAdapter(
                 childFragmentManager, menuNames, ScoreboardFragmentFactory(label)
             )
             // The scoreboard pager is driven only by the main pager, so user swiping on it is

@@ -26,9 +26,9 @@ class ZYPkActivity
         mViewBind.headTitle.setTitleAndBack(title)
 
         // Put the PK home fragment into the content container
-        supportFragmentManager.l()
-            .t(R.id.content, PkHomeFragment.newInstance())
-            .l()
+        supportFragmentManager.beginTransaction()
+            .add(R.id.content, PkHomeFragment.create())
+            .commit()
     }
 
     companion object {

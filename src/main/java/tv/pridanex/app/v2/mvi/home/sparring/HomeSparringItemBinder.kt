@@ -78,7 +78,7 @@ class HomeSparringItemBinder : QuickViewBindingItemBinder<ZYHomeSparringListBean
                     // Stop whatever clip is playing before starting this one; the previous row's
                     // icon and animation are not reset here.
                     if (AudioPlayer.getInstance().isPlaying()) {
-                        AudioPlayer.getInstance().stop()
+                        AudioPlayer.getInstance().stopPlay()
 
                     }
                     // 更新点击项的状态
@@ -87,10 +87,10 @@ class HomeSparringItemBinder : QuickViewBindingItemBinder<ZYHomeSparringListBean
                     holder.viewBinding.imgPlay.setImageResource(R.drawable.channel_stop)
                     // The callback holds this holder; if the row is recycled before completion,
                     // the reset lands on whatever item the holder now shows.
-                    AudioPlayer.getInstance().play(data.voice_url,
+                    AudioPlayer.getInstance().startPlay(data.voice_url,
                         object : AudioPlayer.PlayCallback {
 
-                            override fun onComplete(success: Boolean?) {
+                            override fun onFinished(success: Boolean?) {
                                 holder.viewBinding.lavPlayVoice.cancelAnimation()
                                 holder.viewBinding.lavPlayVoice.setProgress(0F)
                                 // 设置图标为播放
@@ -107,7 +107,7 @@ class HomeSparringItemBinder : QuickViewBindingItemBinder<ZYHomeSparringListBean
                 // Same row tapped again while playing acts as a stop toggle and resets the
                 // animation and icon.
                 if (AudioPlayer.getInstance().isPlaying()) {
-                    AudioPlayer.getInstance().stop()
+                    AudioPlayer.getInstance().stopPlay()
 
                     holder.viewBinding.lavPlayVoice.cancelAnimation()
                     holder.viewBinding.lavPlayVoice.setProgress(0F)
@@ -119,10 +119,10 @@ class HomeSparringItemBinder : QuickViewBindingItemBinder<ZYHomeSparringListBean
                 holder.viewBinding.lavPlayVoice.playAnimation()
 
                 holder.viewBinding.imgPlay.setImageResource(R.drawable.channel_stop)
-                AudioPlayer.getInstance().play(data.voice_url,
+                AudioPlayer.getInstance().startPlay(data.voice_url,
                     object : AudioPlayer.PlayCallback {
 
-                        override fun onComplete(success: Boolean?) {
+                        override fun onFinished(success: Boolean?) {
                             holder.viewBinding.lavPlayVoice.cancelAnimation()
                             holder.viewBinding.lavPlayVoice.setProgress(0F)
                             // 设置图标为播放

@@ -89,7 +89,7 @@ class ZYHomeSparringViewModel : BaseViewModel<HomeSparringViewState, PageEvent, 
                         setState { copy(sparringList = bean.list) }
                         setState { copy(refreshStatus = RefreshStatus.RefreshSuccess) }
                         SharedFlowBus.with(ZYHomeRefreshEvent::class.java)
-                            .post(ZYHomeRefreshEvent(refreshWhat = 3))
+                            .post(ZYHomeRefreshEvent(currentItem = 3))
                     } else {
                         setState { copy(sparringList = sparringList + bean.list) }
                     }

@@ -20,7 +20,7 @@ class BeautyDialogClickListener(
         // second tap at 300 ms opens nothing.
         if (currentTime - mTagLastTime > interval) {
             view.setTag(R.id.zy_tag_view_click_time, currentTime)
-            val dialog: BaseBottomSheetDialogFragment = BeautyDialogFragment.newInstance()
+            val dialog: BaseBottomSheetDialogFragment<*> = BeautyDialogFragment.newInstance()
             dialog.show(supportFragmentManager, "ZYCreateLiveActivity")
         }
     }

@@ -10,13 +10,13 @@ internal suspend fun ZYBeautyLiveSpectatorActivity.collectBecomeFansState() {
     with(mViewModel) {
         state.collectState(EsportsLiveViewState::becomeFansBean) {
             it?.let { bean ->
-                roomDetailsBean?.let { details ->
+                roomDetails?.let { details ->
                     if (bean.room_id == details.identification) {
                         // The cached details are patched in place rather than reloaded, so
                         // refreshFollowState shows the new fan status right away.
                         details.isfans = 1
                         details.fansGroup = bean.fansGroup
-                        refreshFollowState()
+                        updateFollowState()
                     }
                 }
             }

@@ -6,7 +6,7 @@ class CharmHandler(private val activity: ZYBeautyLiveSpectatorActivity) : (Strin
         charm.takeIf { it.isNotBlank() }?.let { value ->
             with(activity){
                 mViewBind.tvCharmValue.text = value
-                mViewBind.playerView.setCharmValue(value)
+                mViewBind.playerView.updateCharm(value)
             }
         }
     }

@@ -30,7 +30,7 @@ class ClickThrottleListener(
             // the window. With an interval of 500, clicks at 1000 and 1500 let only the first
             // through.
             view.setTag(R.id.zy_tag_view_click_time, now)
-            LoginGate.checkLoginThen(activity, needResume = true, FollowActionHandler(activity, bean))
+            LoginGate.checkLoginThen(activity, isDoNextAfterLogin = true, FollowActionHandler(activity, bean))
         }
     }
 }

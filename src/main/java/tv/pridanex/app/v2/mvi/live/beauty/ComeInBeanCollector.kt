@@ -23,7 +23,7 @@ class ComeInBeanCollector(
                     if (nobilityGradeLevel > 0) {
                         // Enqueued rather than shown at once, so several entrances in a row are
                         // shown one by one.
-                        nobilityDialog.enqueue(
+                        nobilityDialog.add(
                             CommonDataProvider.buildNobilityModel(
                                 it.msgInfo.sendUserInfo.identification,
                                 it.msgInfo.sendUserInfo.avatar,

@@ -23,7 +23,7 @@ internal class ComeInMessageHandler(
                     comeIn.msgInfo.sendUserInfo.nickname,
                     gradelevel
                 )
-                owner.nobilityDialog.show(data)
+                owner.nobilityDialog.add(data)
             }
         }
     }

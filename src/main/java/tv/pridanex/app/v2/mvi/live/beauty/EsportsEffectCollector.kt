@@ -23,8 +23,8 @@ class EsportsEffectCollector(private val activity: ZYBeautyLiveSpectatorActivity
             // stays open behind the "live ended" dialog until it is confirmed.
             EsportsLiveEffect.ClosePageEffect -> {
                 with(activity){
-                    leaveRoomQuietly()
-                    mViewBind.playerView.onLiveEnded()
+                    leaveLiveRoom()
+                    mViewBind.playerView.destroy()
                     mViewModel.onCleared()
                     MessageDialog(this, "直播已结束！", true).apply {
                         setConfirmListener(
@@ -39,10 +39,11 @@ class EsportsEffectCollector(private val activity: ZYBeautyLiveSpectatorActivity
             // Never reached: matches the same effect as the branch above
             EsportsLiveEffect.ClosePageEffect -> {
                 with(activity){
-                    leaveRoomQuietly()
+                    leaveLiveRoom()
                     finish()
                 }
             }
+            else -> Unit
         }
 
     }

@@ -18,7 +18,7 @@ class ExitClickListener(
             v.setTag(R.id.zy_tag_view_click_time, currentTime)
             // Leaves the room before finishing so the exit happens while the activity is still
             // alive.
-            activity.leaveRoomQuietly()
+            activity.leaveLiveRoom()
             activity.finish()
         }
     }

@@ -32,15 +32,15 @@ class FansClickListener(
             // Fans (isfans == 1) get the info dialog, which is also stored on the activity.
             // Everyone else gets the join-gift dialog.
             if (roomDetails.isfans == 1) {
-                activity.setFansInfoDialog(LiveFansInfoDialog(roomDetails.userid, roomDetails.id.toString()))
-                activity.getFansInfoDialog()
+                activity.fansInfoDialog = LiveFansInfoDialog(roomDetails.userid, roomDetails.id.toString())
+                activity.fansInfoDialog
                     ?.apply{
-                        show(activity.supportFragmentManager, "ZYLiveFansInfoDialog")
+                        show(this@FansClickListener.activity.supportFragmentManager, "ZYLiveFansInfoDialog")
                     }
             } else {
                 LiveFansGiftDialog(roomDetails.id.toString(), roomDetails.identification, roomDetails.anchor.nickname)
                     .apply {
-                        show(activity.supportFragmentManager, "ZYLiveFansGiftDialog")
+                        show(this@FansClickListener.activity.supportFragmentManager, "ZYLiveFansGiftDialog")
                     }
             }
         }

@@ -9,12 +9,12 @@ import tv.pridanex.app.bean.event.ZYFollowEvent
 class FollowEventCollector(private val activity: ZYBeautyLiveSpectatorActivity) :
     FlowCollector<ZYFollowEvent> {
     override suspend fun emit(value: ZYFollowEvent) {
-        val bean = activity.roomDetailsBean
+        val bean = activity.roomDetails
         // Only events for this room's streamer change the cached follow flag; other users' events
         // are ignored.
         if (bean != null && bean.userid == value.userId) {
             bean.isfollow = value.isFollow
-            activity.refreshFollowState()
+            activity.updateFollowState()
         }
     }
 }

@@ -19,7 +19,7 @@ class GiftBeanCollector(
                     // A bean with no giftInfo is dropped whole: neither the animation nor the
                     // dialog entry is added.
                     it.giftInfo?.let { giftSendInfo ->
-                        dispatchGift(giftSendInfo.gif)
+                        showGift(giftSendInfo.gif)
                         giftDialog.addGift(it)
                     }
 

@@ -11,10 +11,10 @@ internal suspend fun ZYBeautyLiveSpectatorActivity.collectLiveRoomState() {
     with(mViewModel) {
         state.collectState(EsportsLiveViewState::liveRoomDetailsBean) {
             it?.let { bean ->
-                setRoomDetails(bean)
+                roomDetails = bean
                 // isshielding == 1 marks a restricted viewer; any other value lets them in. The
                 // flag is stored before the check below reads it.
-                setIsFansGroup(bean.isshielding == 1)
+                isFansGroup = bean.isshielding == 1
                 // A restricted viewer only gets the dialog, and confirming it closes the activity,
                 // so the room is never bound.
                 if (isFansGroup) {
@@ -22,9 +22,9 @@ internal suspend fun ZYBeautyLiveSpectatorActivity.collectLiveRoomState() {
                         .apply { setConfirmListener { finish() } }
                         .show()
                 } else {
-                    checkBanWordsStatus()
-                    bindRoomDetailsQuietly()
-                    refreshFollowState()
+                    checkBanWords()
+                    bindRoomDetails()
+                    updateFollowState()
                 }
             }
         }

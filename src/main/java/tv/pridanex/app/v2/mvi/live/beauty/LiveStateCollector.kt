@@ -1,6 +1,7 @@
 package tv.pridanex.app.v2.mvi.live.beauty
 
 import com.pridanex.common.core.extensions.collectState
+import tv.pridanex.app.v2.mvi.live.esportslive.DanmuMsgProperty
 
 class LiveStateCollector(private val activity: ZYBeautyLiveSpectatorActivity) {
     /**

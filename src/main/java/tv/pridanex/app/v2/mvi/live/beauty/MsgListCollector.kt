@@ -16,7 +16,7 @@ internal class MsgListCollector(private val activity: ZYBeautyLiveSpectatorActiv
             if (msgList.isNotEmpty() || !activity.isFansGroup) {
                 // In a fans-group room an empty list is ignored and the current content stays;
                 // otherwise the list is replaced and scrolled to the end.
-                activity.adapter.setDiffNewData(msgList)
+                activity.adapter.setDiffNewData(msgList.toMutableList())
                 activity.scrollToEnd()
             }
         }

@@ -7,6 +7,6 @@ internal class RefreshAction(
     private val activity: ZYBeautyLiveSpectatorActivity,
 ) : () -> Unit {
     override fun invoke() {
-        activity.refreshLive()
+        activity.playLiveStream()
     }
 }

@@ -7,6 +7,6 @@ internal class ReloadAction(
     private val activity: ZYBeautyLiveSpectatorActivity,
 ) : () -> Unit {
     override fun invoke() {
-        activity.restartLive()
+        activity.playLiveStream()
     }
 }

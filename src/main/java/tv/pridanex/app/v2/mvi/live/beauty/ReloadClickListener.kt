@@ -17,7 +17,7 @@ class ReloadClickListener(
         if (currentTime - lastClickTime > backupInterval) {
             v.setTag(R.id.zy_tag_view_click_time, currentTime)
             // Runs only once the throttle window since the last accepted click has passed.
-            activity.reloadLive()
+            activity.playLiveStream()
         }
     }
 }

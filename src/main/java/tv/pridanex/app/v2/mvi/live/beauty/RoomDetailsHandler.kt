@@ -11,19 +11,19 @@ class RoomDetailsHandler(private val activity: ZYBeautyLiveSpectatorActivity) : 
         // A null value means no details yet, so nothing is applied.
         roomDetails ?: return
         with(activity) {
-            setRoomDetails(roomDetails)
+            this.roomDetails = roomDetails
 
             // Only isshielding == 1 marks the viewer as blocked; any other value lets them in.
-            setIsFansGroup(roomDetails.isshielding == 1)
+            isFansGroup = roomDetails.isshielding == 1
             // A blocked viewer gets a dialog whose confirm closes the activity. The ban-word check
             // and follow refresh run only for viewers who are let in.
-            if (getIsFansGroup()) {
+            if (isFansGroup) {
                 MessageDialog(this, "你被限制进入直播间", true).apply {
                     setConfirmListener(DialogCloseListener(this@with))
                 }.show()
             } else {
-                checkBanWordsStatus()
-                refreshFollowState()
+                checkBanWords()
+                updateFollowState()
             }
         }
     }

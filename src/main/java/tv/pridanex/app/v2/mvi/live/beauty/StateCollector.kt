@@ -2,6 +2,7 @@ package tv.pridanex.app.v2.mvi.live.beauty
 
 import com.pridanex.common.core.extensions.collectState
 import tv.pridanex.app.v2.mvi.live.esportslive.ZYEsportsLiveViewModel
+import tv.pridanex.app.v2.mvi.live.esportslive.MsgListProperty
 
 class StateCollector(
     private val activity: ZYBeautyLiveAnchorActivity

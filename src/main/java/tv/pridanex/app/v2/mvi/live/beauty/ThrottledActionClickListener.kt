@@ -18,7 +18,7 @@ class ThrottledActionClickListener(
         // twice.
         if (currentTime - mTagLastTime > interval) {
             view.setTag(R.id.zy_tag_view_click_time, currentTime)
-            dispatchToggleMute()
+            toggleMic()
         }
 
     }

@@ -15,7 +15,7 @@ class ThrottledTapClickListener(
         // burst.
         if (currentTime - mTagLastTime > interval) {
             view.setTag(R.id.zy_tag_view_click_time, currentTime)
-            activity.dispatchEndLive()
+            activity.showEndLiveDialog()
         }
     }
 

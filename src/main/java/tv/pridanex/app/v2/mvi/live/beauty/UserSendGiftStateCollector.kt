@@ -12,7 +12,7 @@ internal suspend fun ZYBeautyLiveSpectatorActivity.collectUserSendGiftState() {
             it?.let { bean ->
                 showGiftAnimation(bean.giftInfo?.gif ?: "")
                 // The banner is queued even when the animation has nothing to play.
-                giftBannerManager.addGift(bean)
+                giftDialog.addGift(bean)
             }
         }
     }

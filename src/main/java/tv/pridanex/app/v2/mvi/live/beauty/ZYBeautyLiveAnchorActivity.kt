@@ -410,7 +410,7 @@ class ZYBeautyLiveAnchorActivity :
 
     // ==================== 结束直播 ====================
 
-    private fun showEndLiveDialog() {
+    internal fun showEndLiveDialog() {
         MessageDialog(this, getString(2131886970), false)
             .setConfirmListener {
                 // The close request is only sent once the dialog is confirmed and room data
@@ -503,7 +503,7 @@ class ZYBeautyLiveAnchorActivity :
 
     // ==================== 礼物/动画 ====================
 
-    private fun showGift(url: String) {
+    internal fun showGift(url: String) {
         mViewBind.imgGift.visibility = View.VISIBLE
         ImageLoader.getInstance().loadGifWithLoopCallback(this@ZYBeautyLiveAnchorActivity, url, mViewBind.imgGift, false) {
             mViewBind.imgGift.visibility = View.GONE
@@ -512,7 +512,7 @@ class ZYBeautyLiveAnchorActivity :
 
     // ==================== 麦克风开关 ====================
 
-    private fun toggleMic() {
+    internal fun toggleMic() {
         // Mute state is kept locally and mirrored to the pusher and the icon together.
         isMuted = !isMuted
         pusher?.setMute(isMuted)

@@ -126,7 +126,7 @@ class ZYBeautyLiveSpectatorActivity :
     /**
      * 离开直播间
      */
-    private fun leaveLiveRoom() {
+    internal fun leaveLiveRoom() {
         // A leave notice is sent only for a logged-in user whose room details have loaded.
         // Otherwise nothing is sent and the caller still finishes.
         if (ZYAccountManager.isLogin()) {
@@ -217,7 +217,7 @@ class ZYBeautyLiveSpectatorActivity :
         mViewBind.rvChatList.adapter = adapter
     }
 
-    private fun checkBanWords() {
+    internal fun checkBanWords() {
         if (ZYAccountManager.isLogin()) {
             roomDetails?.let { details ->
                 isBanWords = details.isBanWords == 1
@@ -266,7 +266,7 @@ class ZYBeautyLiveSpectatorActivity :
      * restarts playback and schedules an enter-room IM message, so repeated emissions repeat all
      * three.
      */
-    private fun bindRoomDetails() {
+    internal fun bindRoomDetails() {
         roomDetails?.let { details ->
             roomId = details.id
             // 加入直播间
@@ -354,7 +354,7 @@ class ZYBeautyLiveSpectatorActivity :
      * Each call rebinds the click handlers, which replaces the earlier ones instead of stacking
      * them.
      */
-    private fun updateFollowState() {
+    internal fun updateFollowState() {
         roomDetails?.let { details ->
             mViewBind.flAttentionFans.visibility = View.VISIBLE
             mViewBind.playerView.updateAttentionVisible(details.isfollow == 1)

@@ -23,7 +23,7 @@ class ExitClickListener(
             v.setTag(R.id.zy_tag_view_click_time, currentTime)
 
             // 执行实际的点击操作
-            ZYEsportsLiveSpectatorActivity.closeLive(activity)
+            activity.leaveLiveRoom()
             activity.finish()
         }
     }

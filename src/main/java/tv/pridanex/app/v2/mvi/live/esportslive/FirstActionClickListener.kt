@@ -22,7 +22,7 @@ class FirstActionClickListener(
             v.setTag(R.id.zy_tag_view_click_time, currentTime)
             // 执行实际的点击操作
             LoginGate.checkLoginThen(activity, true) {
-                activity.reload()
+                activity.startLivePlayer()
             }
 
         }

@@ -21,7 +21,7 @@ class NoticeClickListener(
             v.setTag(R.id.zy_tag_view_click_time, currentTime)
 
             // 执行实际的点击操作
-            val currentRoomDetails = ZYEsportsLiveSpectatorActivity.currentRoomDetails(activity)
+            val currentRoomDetails = activity.roomDetails
             // Without room details the notice dialog is not shown.
             currentRoomDetails?.let {
                 // The dialog is anchored to tvEditNotice with offsets 0, 0, -10. The notice text

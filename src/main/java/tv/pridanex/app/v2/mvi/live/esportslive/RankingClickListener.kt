@@ -21,7 +21,7 @@ class RankingClickListener(
         if (currentTime - lastClickTime > clickIntervalMillis) {
             v.setTag(R.id.zy_tag_view_click_time, currentTime)
             // 执行实际的点击操作
-            val bean = ZYEsportsLiveSpectatorActivity.currentRoomDetails(activity)
+            val bean = activity.roomDetails
             // With no room details nothing opens. The dialog gets the room id as a string.
             bean?.let {
                 val zyLiveRankingDialog = RankingDialogFragment(bean.id.toString())

@@ -23,7 +23,7 @@ class SecondActionClickListener(
             // 执行实际的点击操作
             LoginGate.checkLoginThen(activity, true) {
                 // Toggle is passed true, and only after login passes.
-                ZYEsportsLiveSpectatorActivity.toggle(activity, true)
+                activity.showImSendDialog(true)
 
             }
 

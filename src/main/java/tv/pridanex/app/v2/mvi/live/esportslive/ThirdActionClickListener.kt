@@ -24,7 +24,7 @@ class ThirdActionClickListener(
             // 执行实际的点击操作
             LoginGate.checkLoginThen(activity, true) {
                 // Refresh runs only once the login check passes.
-                activity.refresh()
+                activity.startLivePlayer()
             }
         }
     }

@@ -11,8 +11,8 @@ sealed class AccountSecurityEvent : UIEvent {
     object DefaultEvent : AccountSecurityEvent()
 
     //qq绑定事件
-    data class UserQQBinding(val openid: String = "") : AccountSecurityEvent()
+    data class QqBinding(val openid: String = "") : AccountSecurityEvent()
 
     //微信绑定事件
-    data class UserWxBinding(val openid: String = "", val unionid: String = "") : AccountSecurityEvent()
+    data class WxBinding(val openid: String = "", val unionid: String = "") : AccountSecurityEvent()
 }

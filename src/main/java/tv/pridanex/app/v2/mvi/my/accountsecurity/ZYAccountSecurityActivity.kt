@@ -130,7 +130,7 @@ class ZYAccountSecurityActivity :
     }
 
     private fun onPayPasswordClick(it: View?) {
-        if (SpValueManager.isSetPayPassword()) {
+        if (SpValueManager.isSetPayPassword) {
             // "2" opens the change flow for an existing pay password, and "1" opens first-time
             // setup.
             SetPayPasswordActivity.start(this, "2")
@@ -272,14 +272,14 @@ class ZYAccountSecurityActivity :
         mViewBind.ttiPhone.setMiddleTitle(AppUtils.maskPhone(ZYAccountManager.mobile))
 
         // 设置密码状态
-        if (SpValueManager.isSetPassword()) {
+        if (SpValueManager.isSetPassword) {
             mViewBind.ttiPassword.setLeftTitle("修改密码")
             mViewBind.ttiPassword.setMiddleTitle("******")
         } else {
             mViewBind.ttiPassword.setLeftTitle("设置密码")
             mViewBind.ttiPassword.setMiddleTitle("未设置")
         }
-        if (SpValueManager.isSetPayPassword()) {
+        if (SpValueManager.isSetPayPassword) {
             mViewBind.ttiPayPassword.setLeftTitle("修改支付密码")
             mViewBind.ttiPayPassword.setMiddleTitle("******")
         }else {
@@ -287,7 +287,7 @@ class ZYAccountSecurityActivity :
             mViewBind.ttiPayPassword.setMiddleTitle("未设置")
         }
         mViewBind.ttiCertification.setMiddleTitle(
-            if (SpValueManager.isCertification()) "已认证" else "未认证"
+            if (SpValueManager.isCertification) "已认证" else "未认证"
         )
     }
 
@@ -306,7 +306,7 @@ class ZYAccountSecurityActivity :
     private fun onLogoutClick(view: View) {
         LogoutWebActivity.start(
             this,
-            ZYNetworkManager.getAGREEMENT_LOAD_URL() + "logoff",
+            ZYNetworkManager.AGREEMENT_LOAD_URL + "logoff",
             "注销账号"
         )
     }

@@ -70,14 +70,14 @@ class ZYAccountSecurityViewModel : BaseViewModel<AccountSecurityState, AccountSe
             networkRequest(
                 block = { ApiServiceHolder.api.getUserCountData(sign) },
                 success = { data ->
-                    SpValueManager.setMsgNotification(data.msg_notification)
-                    SpValueManager.setMsgRemind(data.msg_remind)
-                    SpValueManager.setSubscribeTrend(data.subscribe_trend)
-                    SpValueManager.setSubscribeLive(data.subscribe_live)
+                    SpValueManager.msgNotification = data.msg_notification
+                    SpValueManager.msgRemind = data.msg_remind
+                    SpValueManager.subscribeTrend = data.subscribe_trend
+                    SpValueManager.subscribeLive = data.subscribe_live
                     SpValueManager.setPassword(data.haspwd)
                     SpValueManager.setPayPassword(data.havePassword)
-                    SpValueManager.setCertification(data.is_truename == 1)
-                    SpValueManager.setFaceRecognition(data.face_truename == 1)
+                    SpValueManager.isCertification = data.is_truename == 1
+                    SpValueManager.isFaceRecognition = data.face_truename == 1
                     setState { copy(userCountDataBean = data) }
                 },
                 onError = {}
@@ -116,7 +116,7 @@ class ZYAccountSecurityViewModel : BaseViewModel<AccountSecurityState, AccountSe
             networkRequest(
                 block = { ApiServiceHolder.api.isTruename(sign) },
                 success = { value ->
-                    SpValueManager.setCertification(value == 2)
+                    SpValueManager.isCertification = value == 2
                     setState { copy(isCertification = value) }
                 },
                 onError = { e -> setEffect { PageEffect.ShowToast(e.message) } }

@@ -113,7 +113,7 @@ class ZYBindInviteCodeActivity :
                     return
                 }
                 activity.hideKeyboard(activity.mViewBind.etInviteCode)
-                activity.mViewModel.handleEvent(BindInviteCodeEvent.BindEvent(code))
+                activity.mViewModel.handleEvent(BindInviteCodeEvent.Bind(code))
             }
         }
     }

@@ -11,7 +11,7 @@ sealed class ChangePhoneEvent : UIEvent {
     /**
      * 发送验证码
      */
-    data class SmsSendMsg(val mobile: String = "", val event: String = "confirmmobile") :
+    data class SendSms(val mobile: String = "", val event: String = "confirmmobile") :
         ChangePhoneEvent()
 
     /**

@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.pridanex.common.core.account.ZYAccountManager
 import com.pridanex.common.core.extensions.collectState
 import com.pridanex.common.core.extensions.getStatusBarHeight
+import com.pridanex.common.core.extensions.singleClick
 import kotlinx.coroutines.Job
 import app.mvi.base.PageEffect
 import app.toast.ToastUtil
@@ -190,3 +191,9 @@ class ZYChangePhoneActivity :
         timerJob?.cancel()
     }
 }
+
+/**
+ * Click listener that ignores clicks arriving within [interval] ms of the last accepted one.
+ */
+private inline fun View.onClick(interval: Long = 1000L, crossinline action: () -> Unit) =
+    singleClick(interval) { action() }

@@ -99,7 +99,7 @@ class ZYMyCollectViewModel : BaseViewModel<CollectViewState, CollectEvent, PageE
                     if (currentPage == 1) {
                         setState {
                             val mState = copy()
-                            mState.collectList = it.list
+                            mState.collectList = it.list.toMutableList()
                             mState
                         }
                         setState {

@@ -7,5 +7,5 @@ sealed class FansNameEditEvent : UIEvent {
     /**
      * The name defaults to empty, and it is sent to the server unchecked.
      */
-    data class UpdateFansName(val name: String = "") : FansNameEditEvent()
+    data class UpdateName(val name: String = "") : FansNameEditEvent()
 }

@@ -42,7 +42,7 @@ class ZYLiveFansNameEditActivity :
                 if (!it.name.isBlank())
                     mViewBind.etName.setText(it.name)
 
-                mViewBind.fansView.setFansInfo(it.fansImg, it.name, it.level)
+                mViewBind.fansView.loadFansInfo(it.fansImg, it.name, it.level)
                 // When isedit is 0, the confirm button is turned off and the dialog explains why.
                 // The only other place that turns it off is a successful edit.
                 if (it.isedit == 0) {

@@ -16,7 +16,7 @@ class ZYLiveFansNameEditViewModel :
     override fun handleEvent(event: FansNameEditEvent) {
         when (event) {
             FansNameEditEvent.Refresh -> getFansGroupInfo()
-            is FansNameEditEvent.UpdateFansName -> {
+            is FansNameEditEvent.UpdateName -> {
                 editGroupName(event.name)
             }
 

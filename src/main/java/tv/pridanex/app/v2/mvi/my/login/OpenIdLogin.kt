@@ -17,7 +17,7 @@ internal suspend fun ZYLoginViewModel.openIdLogin(openid: String) {
         block = { ApiServiceHolder.api.authorizeQq(openid, sign) },
         success = { response ->
             if (response.code == 1) {
-                setEffect { LoginUiEffect.EmptyEffect.instance }
+                setEffect { LoginUiEffect.EmptyEffect }
             } else if (response.code == 2) {
                 finishLogin(response.data)
             }

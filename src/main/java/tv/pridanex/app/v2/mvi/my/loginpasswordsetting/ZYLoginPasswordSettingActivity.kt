@@ -58,7 +58,7 @@ class ZYLoginPasswordSettingActivity : ZYBaseActivity<LoginPasswordSettingState,
 
         // The same two fields serve both modes, and only the title and hints change with the
         // stored password flag.
-        if (SpValueManager.isSetPassword()) {
+        if (SpValueManager.isSetPassword) {
             mViewBind.headTitle.setTitleAndBack("修改密码")
             mViewBind.etPwd.hint = "请输入旧密码"
             mViewBind.etRePwd.hint = "请输入新密码"
@@ -82,7 +82,7 @@ class ZYLoginPasswordSettingActivity : ZYBaseActivity<LoginPasswordSettingState,
 
             // The mode is read again on each tap rather than kept from initView, so the checks
             // follow the stored flag at the moment of saving.
-            if (SpValueManager.isSetPassword()) {
+            if (SpValueManager.isSetPassword) {
                 if (pwd.isBlank()) {
                     ToastUtil.showToast(this@ZYLoginPasswordSettingActivity, "请输入旧密码！")
                     return@setRightText
@@ -110,7 +110,7 @@ class ZYLoginPasswordSettingActivity : ZYBaseActivity<LoginPasswordSettingState,
 
             // In change mode the two fields are the old and new password, so both must pass the
             // format check and no match is required.
-            if (SpValueManager.isSetPassword()) {
+            if (SpValueManager.isSetPassword) {
                 if (!PhoneUtils.isValidPassword(rePwd)) {
                     ToastUtil.showToast(this@ZYLoginPasswordSettingActivity, "请输入6-12位至少两种字符组合密码！")
                     return@setRightText
@@ -119,7 +119,7 @@ class ZYLoginPasswordSettingActivity : ZYBaseActivity<LoginPasswordSettingState,
             } else {
                 // In first-time mode the second field repeats the first, so only the first goes
                 // through the format check and a match is then required.
-                if (!PhoneUtils.isSamePassword(pwd, rePwd)) {
+                if (!PhoneUtils.isEqual(pwd, rePwd)) {
                     ToastUtil.showToast(this@ZYLoginPasswordSettingActivity, "两次输入的密码不一致，请重新输入！")
                     return@setRightText
                 }

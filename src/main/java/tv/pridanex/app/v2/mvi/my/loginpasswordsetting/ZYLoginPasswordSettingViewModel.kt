@@ -15,8 +15,8 @@ class ZYLoginPasswordSettingViewModel : BaseViewModel<LoginPasswordSettingState,
 
     override fun handleEvent(event: LoginPasswordSettingEvent) {
         when (event) {
-            is LoginPasswordSettingEvent.SetPwd -> setPwd(event.newPassword, event.renewPassword)
-            is LoginPasswordSettingEvent.SetResetPwd -> setResetPwd(event.oldNewPassword, event.newPassword)
+            is LoginPasswordSettingEvent.SetPwd -> setPwd(event.newpassword, event.renewpassword)
+            is LoginPasswordSettingEvent.SetResetPwd -> setResetPwd(event.oldnewpassword, event.newpassword)
         }
     }
 

@@ -147,7 +147,7 @@ class MyTeamsFragment :
         // classes.
         adapter.run {
             addItemBinder(ZYMyTeamsBean.GameBean::class.java, MyTeamGameBinder(), null)
-            addItemBinder(ZYMyTeamsBean.ListBean.ListBean::class.java, MyTeamListBinder(), null)
+            addItemBinder(ZYMyTeamsBean.ListBean.TeamGroupBean::class.java, MyTeamListBinder(), null)
         }
 
         mViewBind.rvRefreshList.adapter = adapter

@@ -52,7 +52,7 @@ class NobleRankFragment2 : VbVmFragment<NobleRankState, NobleRankEvent, PageEffe
                     mViewBind.progressbar.progress = 0
                 } else {
                     mViewBind.nobleView.visibility = View.VISIBLE
-                    mViewBind.nobleView.setNobleInfo(
+                    mViewBind.nobleView.loadNobleInfo(
                         bean.grade.image,
                         bean.grade.wealth_level.toString()
                     )

@@ -16,7 +16,7 @@ import tv.pridanex.app.v2.network.ApiServiceHolder
 class ZYNobleRankViewModel : BaseViewModel<NobleRankState, NobleRankEvent, PageEffect>() {
     override fun handleEvent(event: NobleRankEvent) {
         when (event) {
-            is NobleRankEvent.LoadItemEvent -> getNobleRankLevel(event.gradeId)
+            is NobleRankEvent.LoadItemData -> getNobleRankLevel(event.gradeId)
             NobleRankEvent.InitEvent -> getHeartLevel()
             // Retry reloads the grade list, not the heart level that InitEvent loads.
             NobleRankEvent.RetryEvent -> getNobleRankList()

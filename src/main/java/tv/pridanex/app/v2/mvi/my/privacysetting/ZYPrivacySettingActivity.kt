@@ -158,7 +158,7 @@ class ZYPrivacySettingActivity : ZYBaseActivity<ZYPrivacySettingViewState, Priva
     private fun onAgreementClicked(activity: ZYPrivacySettingActivity, view: View) {
         // The agreement path is appended directly to the base URL, so that URL must end with a
         // separator.
-        WebActivity.start(this, ZYNetworkManager.getAGREEMENT_LOAD_URL() + "privacy", "隐私协议")
+        WebActivity.start(this, ZYNetworkManager.AGREEMENT_LOAD_URL + "privacy", "隐私协议")
     }
 
     /**

@@ -33,10 +33,10 @@ class ZYPrivacySettingViewModel :
                     SpValueManager.msgRemind = it.msg_remind
                     SpValueManager.subscribeTrend = it.subscribe_trend
                     SpValueManager.subscribeLive = it.subscribe_live
-                    SpValueManager.password = it.haspwd
-                    SpValueManager.payPassword = it.havePassword
-                    SpValueManager.certification = it.is_truename == 1
-                    SpValueManager.faceRecognition = it.face_truename == 1
+                    SpValueManager.setPassword(it.haspwd)
+                    SpValueManager.setPayPassword(it.havePassword)
+                    SpValueManager.isCertification = it.is_truename == 1
+                    SpValueManager.isFaceRecognition = it.face_truename == 1
                     setState {
                         // The preference cache above is written before the state, so anything
                         // reading SpValueManager after this update sees the new values.

@@ -70,7 +70,7 @@ class ZYSettingActivity :
         mViewBind.ttiMode.setMiddleTitle(currentMode)
         
         // 初始化通知开关状态
-        mViewBind.imgNotify.isSelected = SpValueManager.getMsgNotification() == 1
+        mViewBind.imgNotify.isSelected = SpValueManager.msgNotification == 1
         
         // The view model gets this event once per initView, after the cache size, mode and switch
         // have been filled from local storage.

@@ -46,10 +46,10 @@ class ZYSettingViewModel : BaseViewModel<SettingState, SettingEvent, PageEffect>
                     SpValueManager.msgRemind = data.msg_remind
                     SpValueManager.subscribeTrend = data.subscribe_trend
                     SpValueManager.subscribeLive = data.subscribe_live
-                    SpValueManager.password = data.haspwd
-                    SpValueManager.payPassword = data.havePassword
-                    SpValueManager.certification = (data.is_truename==1)
-                    SpValueManager.faceRecognition = (data.face_truename==1)
+                    SpValueManager.setPassword(data.haspwd)
+                    SpValueManager.setPayPassword(data.havePassword)
+                    SpValueManager.isCertification = (data.is_truename==1)
+                    SpValueManager.isFaceRecognition = (data.face_truename==1)
                     setState {
                         copy(
                             userCountDataBean = data

@@ -156,7 +156,7 @@ class ZYSkillCenterActivity : ZYBaseActivity<
                         var selectedIndex = -1
                         val items =
                             it.list.mapIndexed { index, item ->
-                                if (item.value == it.take_status) {
+                                if (item!!.value == it.take_status) {
                                     selectedIndex = index
                                 }
                                 ZYDialogWheelBean.ListBean(item.value, item.name)

@@ -22,7 +22,7 @@ class AgreementClickListener(
 
             // 打开协议页面
             activity.gameInfo?.let { info ->
-                WebActivity.openWeb(activity, info.agreement, activity.getString(2131886954))
+                WebActivity.start(activity, info.agreement, activity.getString(2131886954))
             }
         }
     }

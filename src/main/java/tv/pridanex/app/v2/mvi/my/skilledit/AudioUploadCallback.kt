@@ -18,14 +18,14 @@ internal class AudioUploadCallback(
         }
 
         // The duration is stored even if the map lacks this path's URL.
-        activity.setVoiceUrl(time)
+        activity.voiceUrl = time
         // The uploaded URL is looked up by the local path that was sent.
         urls[audioPath]?.let { uploadedUrl ->
-            activity.setVoicePath(uploadedUrl)
-            activity.refreshVoiceUi(uploadedUrl)
+            activity.voicePath = uploadedUrl
+            activity.updateVoiceUi(uploadedUrl)
         }
 
-        activity.getVoiceRecordDialog()?.dismiss()
+        activity.voiceRecordDialog?.dismiss()
     }
 
     /**

@@ -20,7 +20,7 @@ internal class DeleteClickListener(
 
         view.setTag(R.id.zy_tag_view_click_time, now)
         // With no saved skill (live id 0) there is nothing to delete, so no dialog is shown.
-        if (activity.getLiveId() == 0) {
+        if (activity.liveId == 0) {
             return
         }
 

@@ -24,7 +24,7 @@ internal class ExampleImageClickListener(
 
         view.setTag(R.id.zy_tag_view_click_time, now)
         // Nothing opens when the activity has no game info yet.
-        activity.getGameInfo()?.let { gameInfo ->
+        activity.gameInfo?.let { gameInfo ->
             WebActivity.start(activity, gameInfo.exampleimage, "示例")
         }
     }

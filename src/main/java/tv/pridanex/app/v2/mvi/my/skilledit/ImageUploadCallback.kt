@@ -14,7 +14,7 @@ class ImageUploadCallback(
             // icon unchanged.
             val url = urlMap[imagePath]
             if (url != null) {
-                activity.skillIcoUrl = url
+                activity.skillText = url
                 val binding = activity.mViewBind
                 binding.imgPicture.loadImage(activity, url)
             }

@@ -17,9 +17,9 @@ class OnBothLoaded(private val viewModel: ZYSkillEditViewModel) {
     suspend operator fun invoke(pair: Pair<BaseResponse<ZYSkillHomeBean?>, BaseResponse<ZYSkillGameInfoBean?>>) {
         // Status is set to Success before either bean is stored, so an observer may briefly see
         // Success with old data.
-        viewModel.setState { it.copy(pageStatus = PageStatus.Success) }
+        viewModel.setState { copy(pageStatus = PageStatus.Success) }
         // The data fields may be null; null values are stored as they are, with no check.
-        viewModel.setState { it.copy(skillBean = pair.first.data) }
-        viewModel.setState { it.copy(gameBean = pair.second.data) }
+        viewModel.setState { copy(skillBean = pair.first.data) }
+        viewModel.setState { copy(gameBean = pair.second.data) }
     }
 }

@@ -11,6 +11,6 @@ class PickImageResultHandler(
         if (result == null || result.isEmpty()) return;
         val isAndroidQ = result[0].path.contains("content://")
         val imagePath = if (isAndroidQ) result[0].androidQToPath else result[0].path;
-        ImageUploader.uploadImages(listOf(imagePath), ImageUploadCallback(imagePath, activity))
+        ImageUploader.uploadFiles(listOf(imagePath), ImageUploadCallback(imagePath, activity))
     }
 }

@@ -23,6 +23,6 @@ internal class PreviewClickListener(
 
         view.setTag(R.id.zy_tag_view_click_time, now)
         // Each accepted click goes to refreshVoicePlay, which decides whether to play or stop.
-        activity.refreshVoicePlay()
+        activity.toggleVoicePlay()
     }
 }

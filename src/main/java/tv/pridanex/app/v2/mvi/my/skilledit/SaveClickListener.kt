@@ -29,13 +29,13 @@ internal class SaveClickListener(
 
         // Level and region are required only while their rows are visible; hidden rows are
         // skipped.
-        if (binding.ttiDan.isVisible && activity.getSelectedLevel() == null) {
+        if (binding.ttiDan.isVisible && activity.selectedLevel == null) {
             ToastUtil.showToast(activity, "请选择游戏段位！")
             return
         }
         if (
             binding.ttiGameRegion.isVisible &&
-            activity.getSelectedAreas().isEmpty()
+            activity.selectedAreas.isEmpty()
         ) {
             ToastUtil.showToast(activity, "请选择可接区服！")
             return
@@ -55,33 +55,33 @@ internal class SaveClickListener(
                 }
             }
         }
-        if (activity.getSkillText().isBlank()) {
+        if (activity.skillText.isBlank()) {
             ToastUtil.showToast(activity, "请上传实力截图！")
             return
         }
 
         // All spaces are stripped before the blank check, so a declaration made only of spaces
         // counts as empty.
-        activity.setUploadPath(
+        activity.uploadPath = (
             binding.etDeclaration.text.toString().replace(" ", "")
         )
-        if (activity.getUploadPath().isBlank()) {
+        if (activity.uploadPath.isBlank()) {
             ToastUtil.showToast(activity, "请输入接单宣言！")
             return
         }
-        if (activity.getVoicePath().isBlank()) {
+        if (activity.voicePath.isBlank()) {
             ToastUtil.showToast(activity, "请录制接单语音！")
             return
         }
 
         // With no selected level the type falls back to 0.
-        activity.setSkillType(activity.getSelectedLevel()?.id ?: 0)
+        activity.skillType = activity.selectedLevel?.id ?: 0
 
         // Area ids are joined with commas and no trailing separator, for example ids 3 and 7 give
         // "3,7"; no selection leaves an empty string.
         var areas = ""
-        if (activity.getSelectedAreas().size > 0) {
-            activity.getSelectedAreas().forEach { item ->
+        if (activity.selectedAreas.size > 0) {
+            activity.selectedAreas.forEach { item ->
                 areas = if (areas.isBlank()) {
                     item.id.toString()
                 } else {
@@ -92,9 +92,9 @@ internal class SaveClickListener(
 
         // Tag ids from every group are flattened into one comma list in the map's key order.
         var goodAtTags = ""
-        if (activity.getSelectedGoodAtTags().size > 0) {
-            activity.getSelectedGoodAtTags().keys.forEach { key ->
-                activity.getSelectedGoodAtTags()[key]?.forEach { item ->
+        if (activity.selectedGoodAtTags.size > 0) {
+            activity.selectedGoodAtTags.keys.forEach { key ->
+                activity.selectedGoodAtTags[key]?.forEach { item ->
                     goodAtTags = if (goodAtTags.isBlank()) {
                         item.id.toString()
                     } else {
@@ -107,30 +107,30 @@ internal class SaveClickListener(
         val viewModel = activity.mViewModel as ZYSkillEditViewModel
         // A live id of 0 means the skill does not exist yet, so the request adds it by game id;
         // otherwise it updates by live id.
-        if (activity.getLiveId() == 0) {
+        if (activity.liveId == 0) {
             viewModel.handleEvent(
                 SkillEditEvent.AddSkill(
-                    id = activity.getGameId(),
-                    text = activity.getSkillText(),
-                    type = activity.getSkillType(),
-                    label = goodAtTags,
-                    partition = areas,
-                    slogan = activity.getUploadPath(),
-                    speech = activity.getVoicePath(),
-                    duration = activity.getVoiceUrl()
+                    gameid = activity.gameId,
+                    skill_img = activity.skillText,
+                    gamelevel = activity.skillType,
+                    begoodat = goodAtTags,
+                    gameArea = areas,
+                    declaration = activity.uploadPath,
+                    voice = activity.voicePath,
+                    voice_time = activity.voiceUrl
                 )
             )
         } else {
             viewModel.handleEvent(
                 SkillEditEvent.UpdateSkill(
-                    id = activity.getLiveId(),
-                    type = activity.getSkillType(),
-                    text = activity.getSkillText(),
-                    label = goodAtTags,
-                    partition = areas,
-                    slogan = activity.getUploadPath(),
-                    speech = activity.getVoicePath(),
-                    duration = activity.getVoiceUrl()
+                    anchorId = activity.liveId,
+                    gamelevel = activity.skillType,
+                    game_img = activity.skillText,
+                    begoodat = goodAtTags,
+                    area = areas,
+                    note = activity.uploadPath,
+                    voice = activity.voicePath,
+                    voice_time = activity.voiceUrl
                 )
             )
         }

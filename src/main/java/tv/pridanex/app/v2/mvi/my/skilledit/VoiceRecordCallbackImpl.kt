@@ -15,6 +15,6 @@ internal class VoiceRecordCallbackImpl(
             return
         }
 
-        ImageUploader.upload(listOf(audioPath), AudioUploadCallback(activity, time, audioPath))
+        ImageUploader.uploadFiles(listOf(audioPath), AudioUploadCallback(activity, time, audioPath))
     }
 }

@@ -25,14 +25,14 @@ internal class VoiceRecordClickListener(
         // Playback is stopped before a new recording so the player and the recorder are never both
         // active.
         if (AudioPlayer.getInstance().isPlaying) {
-            activity.setPlayingVoice(false)
+            activity.playingVoice = false
             AudioPlayer.getInstance().stopPlay()
         }
 
         // The old dialog reference is cleared before a fresh dialog replaces it, so no stale
         // callback survives.
-        activity.setVoiceRecordDialog(null)
-        activity.setVoiceRecordDialog(VoiceRecordDialog(VoiceRecordCallbackImpl(activity)))
+        activity.voiceRecordDialog = null
+        activity.voiceRecordDialog = VoiceRecordDialog(VoiceRecordCallbackImpl(activity))
         // The recording flow continues in RecordPermissionCallback once storage permission is
         // resolved.
         PermissionGalleryUtils.requestPermissions(

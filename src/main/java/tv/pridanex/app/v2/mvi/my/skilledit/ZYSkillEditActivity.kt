@@ -33,23 +33,23 @@ import tv.pridanex.app.widget.TextTextImageView
 
 class ZYSkillEditActivity : ZYBaseActivity<SkillEditViewState, SkillEditEvent, PageEffect, ZYSkillEditViewModel, ZyActivitySkillEditBinding>() {
 
-    private var gameId: Int = 0
+    internal var gameId: Int = 0
     internal var liveId: Int = 0
 
     private var skillHome: ZYSkillHomeBean? = null
     internal var gameInfo: ZYSkillGameInfoBean? = null
-    private var selectedLevel: ZYDialogWheelBean.ListBean? = null
+    internal var selectedLevel: ZYDialogWheelBean.ListBean? = null
 
     private var gameName = ""
-    private var skillText = ""
-    private var skillType = 0
+    internal var skillText = ""
+    internal var skillType = 0
 
-    private var voicePath = ""
-    private var voiceUrl = ""
-    private var uploadPath = ""
-    private var playingVoice = false
+    internal var voicePath = ""
+    internal var voiceUrl = ""
+    internal var uploadPath = ""
+    internal var playingVoice = false
 
-    private var selectedAreas = mutableListOf<ZYSkillGameInfoBean.GameAreaBean>()
+    internal var selectedAreas = mutableListOf<ZYSkillGameInfoBean.GameAreaBean>()
     internal var selectedGoodAtTags =
         hashMapOf<Int, List<ZYSkillGameInfoBean.GameBeGoodAtBean.BeGoodAtTagBean>>()
 
@@ -442,7 +442,7 @@ class ZYSkillEditActivity : ZYBaseActivity<SkillEditViewState, SkillEditEvent, P
         }
     }
 
-    private fun toggleVoicePlay() {
+    internal fun toggleVoicePlay() {
         // While audio is playing, a tap stops it and resets the animation and icon instead of
         // starting it again.
         if (AudioPlayer.getInstance().isPlaying()) {
@@ -473,7 +473,7 @@ class ZYSkillEditActivity : ZYBaseActivity<SkillEditViewState, SkillEditEvent, P
         })
     }
 
-    private fun updateVoiceUi(voicePath: String) {
+    internal fun updateVoiceUi(voicePath: String) {
         with(mViewBind) {
             // An empty path hides the player but leaves the stored voicePath untouched. initView
             // calls this with an empty path, so the player starts hidden.

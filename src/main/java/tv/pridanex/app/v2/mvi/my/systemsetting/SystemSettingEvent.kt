@@ -6,8 +6,8 @@ import com.pridanex.common.core.base.UIEvent
  * Setting events carry no data; each object is a single shared instance.
  */
 sealed class SystemSettingEvent: UIEvent {
-    object SettingEventOne : SystemSettingEvent()
-    object SettingEventTwo : SystemSettingEvent()
-    object SettingEventThree : SystemSettingEvent()
-    object SettingEventFour : SystemSettingEvent()
+    object Logout : SystemSettingEvent()
+    object ToggleMsgRemind : SystemSettingEvent()
+    object ToggleSubscribeLive : SystemSettingEvent()
+    object ToggleSubscribeTrend : SystemSettingEvent()
 }

@@ -59,14 +59,14 @@ class ZYSystemSettingActivity :
                     // Only a true result refreshes the icon, and it reads the stored value rather
                     // than the result. A false or null result leaves the previous icon state
                     // alone.
-                    if (it) mViewBind.ttiSubscribeLive.imgRight.setSelected(SpValueManager.getSubscribeLive() == 1)
+                    if (it) mViewBind.ttiSubscribeLive.imgRight.setSelected(SpValueManager.subscribeLive == 1)
                 }
             }
         }
         lifecycleScope.launchWhenCreated {
             mViewModel.state.collectState(SystemSettingViewState::setRemindIsSuccess) { it ->
                 it?.let {
-                    if (it) mViewBind.ttiNotifications.imgRight.setSelected(SpValueManager.getMsgRemind() == 1)
+                    if (it) mViewBind.ttiNotifications.imgRight.setSelected(SpValueManager.msgRemind == 1)
                 }
             }
         }
@@ -75,7 +75,7 @@ class ZYSystemSettingActivity :
                 SystemSettingViewState::setSubscribeTrendIsSuccess
             ) { it ->
                 it?.let {
-                    if (it) mViewBind.ttiSubscribeDynamics.imgRight.setSelected(SpValueManager.getSubscribeTrend() == 1)
+                    if (it) mViewBind.ttiSubscribeDynamics.imgRight.setSelected(SpValueManager.subscribeTrend == 1)
                 }
             }
         }
@@ -94,22 +94,22 @@ class ZYSystemSettingActivity :
     override fun initView(savedInstanceState: Bundle?) {
         applyStatusBarFont(false)
         mViewBind.headTitle.setPadding(0, getStatusBarHeight(), 0, 0)
-        mViewBind.ttiFowWifi.imgRight.setSelected(SpValueManager.isFlowWifi())
-        mViewBind.ttiWifi.imgRight.setSelected(SpValueManager.isWifi())
+        mViewBind.ttiFowWifi.imgRight.setSelected(SpValueManager.isFlowWifi)
+        mViewBind.ttiWifi.imgRight.setSelected(SpValueManager.isWifi)
         // The saved small-window flag is trusted only while the permission is still held. If the
         // user revoked it from system settings, the flag is reset to 0 here so the switch and the
         // stored value agree.
         if (PermissionUtils.helper.canDrawOverlays(this))
-            mViewBind.ttiSmallWindow.imgRight.setSelected(SpValueManager.isSmallWindow())
+            mViewBind.ttiSmallWindow.imgRight.setSelected(SpValueManager.isSmallWindow)
         else{
             SpValueManager.setSmallWindow(0)
             mViewBind.ttiSmallWindow.imgRight.setSelected(false)
         }
         // These three switches first show the locally stored values so they are not blank before
         // the server data arrives. The collectors in createObserver then correct them.
-        mViewBind.ttiNotifications.imgRight.setSelected(SpValueManager.getMsgRemind() == 1)
-        mViewBind.ttiSubscribeDynamics.imgRight.setSelected(SpValueManager.getSubscribeTrend() == 1)
-        mViewBind.ttiSubscribeLive.imgRight.setSelected(SpValueManager.getSubscribeLive() == 1)
+        mViewBind.ttiNotifications.imgRight.setSelected(SpValueManager.msgRemind == 1)
+        mViewBind.ttiSubscribeDynamics.imgRight.setSelected(SpValueManager.subscribeTrend == 1)
+        mViewBind.ttiSubscribeLive.imgRight.setSelected(SpValueManager.subscribeLive == 1)
 
         initClickListeners()
         observeLogoutEvent()
@@ -127,7 +127,7 @@ class ZYSystemSettingActivity :
         mViewBind.ttiFowWifi.setOnclickMiddle {
             // Wifi and flow-wifi settings are local only. Storage and the icon are updated
             // together, with no request to the view model.
-            if (SpValueManager.isFlowWifi()) {
+            if (SpValueManager.isFlowWifi) {
                 SpValueManager.setFlowWifi(0)
                 mViewBind.ttiFowWifi.imgRight.isSelected = false
             } else {
@@ -138,7 +138,7 @@ class ZYSystemSettingActivity :
 
         // wifi设置
         mViewBind.ttiWifi.setOnclickMiddle {
-            if (SpValueManager.isWifi()) {
+            if (SpValueManager.isWifi) {
                 SpValueManager.setWifi(0)
                 mViewBind.ttiWifi.imgRight.isSelected = false
             } else {
@@ -183,18 +183,18 @@ class ZYSystemSettingActivity :
             showNetworkDialog()
         }
 
-        mViewBind.ttiOpenLeakCanary.imgRight.setSelected(FlagStore.enabled)
-        mViewBind.ttiShowLeakCanaryIcon.imgRight.setSelected(FlagStore.muted)
+        mViewBind.ttiOpenLeakCanary.imgRight.setSelected(FlagStore.getEnabled())
+        mViewBind.ttiShowLeakCanaryIcon.imgRight.setSelected(FlagStore.getMuted())
         mViewBind.ttiOpenLeakCanary.setOnclickMiddle {
             // The new value comes from the icon's current selection, not from FlagStore. The icon
             // is then set from FlagStore, so after a click both sides match.
-            FlagStore.enabled = !mViewBind.ttiOpenLeakCanary.imgRight.isSelected
-            mViewBind.ttiOpenLeakCanary.imgRight.setSelected(FlagStore.enabled)
+            FlagStore.setEnabled(!mViewBind.ttiOpenLeakCanary.imgRight.isSelected)
+            mViewBind.ttiOpenLeakCanary.imgRight.setSelected(FlagStore.getEnabled())
         }
         mViewBind.ttiShowLeakCanaryIcon.setOnclickMiddle {
             // Same pattern as the switch above, for the muted flag.
-            FlagStore.muted = !mViewBind.ttiShowLeakCanaryIcon.imgRight.isSelected
-            mViewBind.ttiShowLeakCanaryIcon.imgRight.setSelected(FlagStore.muted)
+            FlagStore.setMuted(!mViewBind.ttiShowLeakCanaryIcon.imgRight.isSelected)
+            mViewBind.ttiShowLeakCanaryIcon.imgRight.setSelected(FlagStore.getMuted())
         }
     }
 
@@ -241,7 +241,7 @@ class ZYSystemSettingActivity :
      * 切换小窗播放设置
      */
     private fun toggleSmallWindow() {
-        if (SpValueManager.isSmallWindow()) {
+        if (SpValueManager.isSmallWindow) {
             SpValueManager.setSmallWindow(0)
             mViewBind.ttiSmallWindow.imgRight.isSelected = false
         } else {

@@ -21,10 +21,10 @@ class ZYSystemSettingViewModel : BaseViewModel<SystemSettingViewState, SystemSet
      */
     override fun handleEvent(event: SystemSettingEvent) {
         when (event) {
-            is SystemSettingEvent.SettingEventOne -> logout()
-            is SystemSettingEvent.SettingEventTwo -> setSystemRemind()
-            is SystemSettingEvent.SettingEventFour -> setSubscribeTrend()
-            is SystemSettingEvent.SettingEventThree -> setSubscribeLive()
+            is SystemSettingEvent.Logout -> logout()
+            is SystemSettingEvent.ToggleMsgRemind -> setSystemRemind()
+            is SystemSettingEvent.ToggleSubscribeTrend -> setSubscribeTrend()
+            is SystemSettingEvent.ToggleSubscribeLive -> setSubscribeLive()
             else -> {}
         }
     }
@@ -42,11 +42,11 @@ class ZYSystemSettingViewModel : BaseViewModel<SystemSettingViewState, SystemSet
                 SpValueManager.subscribeTrend = it.subscribe_trend
                 SpValueManager.subscribeLive = it.subscribe_live
 
-                SpValueManager.password = it.haspwd
-                SpValueManager.payPassword = it.havePassword
+                SpValueManager.setPassword(it.haspwd)
+                SpValueManager.setPayPassword(it.havePassword)
                 // Only 1 counts as verified; any other value is stored as false.
-                SpValueManager.certification = it.is_truename == 1
-                SpValueManager.faceRecognition = it.face_truename == 1
+                SpValueManager.isCertification = it.is_truename == 1
+                SpValueManager.isFaceRecognition = it.face_truename == 1
 
                 // Preferences are written before the state is updated, so anything reading them on
                 // this state change sees the new values.

@@ -13,17 +13,17 @@ import tv.pridanex.app.v2.network.ApiServiceHolder
 class ZYTaskCenterViewModel : BaseViewModel<TaskCenterViewState, TaskCenterEvent, PageEffect>() {
     override fun handleEvent(event: TaskCenterEvent) {
         when(event){
-            TaskCenterEvent.GetTaskCenter ->{
+            TaskCenterEvent.LoadData ->{
                 getTaskCenter()
             }
-            TaskCenterEvent.SetAppComment ->{
+            TaskCenterEvent.DailyPraise ->{
                 userSetAppComment()
             }
             TaskCenterEvent.SignIn ->{
                 signIn()
             }
             is TaskCenterEvent.GetTaskScore ->{
-                getTaskScore(event.taskId,event.type)
+                getTaskScore(event.taskid,event.type)
             }
         }
     }

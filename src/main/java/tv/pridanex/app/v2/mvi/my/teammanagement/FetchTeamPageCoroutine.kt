@@ -29,7 +29,7 @@ internal class FetchTeamPageCoroutine(
     override suspend operator fun invoke(scope: CoroutineScope) {
         // 显示加载状态
         if (isShowLoading) {
-            viewModel.setState(ShowLoading)
+            viewModel.setState(ZYTeamManagementViewModel.ShowLoadingReducer)
         }
 
         // Computed before the request so currentPage only advances after the page has been
@@ -49,11 +49,11 @@ internal class FetchTeamPageCoroutine(
         
         // 发起网络请求
         viewModel.networkRequest(
-            block = TeamPageRequest(teamId, viewModel, signedParams),
+            block = ZYTeamManagementViewModel.TeamPageRequest(teamId, viewModel, signedParams),
             success = { bean: ZYTeamManagementBean ->
                 viewModel.isFirst = false
                 viewModel.hasMore = bean.pages.isNext == 1
-                viewModel.setState(HideLoading)
+                viewModel.setState(ZYTeamManagementViewModel.HideLoadingReducer)
                 
                 scope.launch {
                     // 在IO线程处理数据
@@ -65,9 +65,9 @@ internal class FetchTeamPageCoroutine(
                     // Page 1 replaces the list and page info and clears refresh status; later
                     // pages append to the existing list.
                     if (viewModel.currentPage == 1) {
-                        viewModel.setState(SetPagesInfo(bean))
-                        viewModel.setState(SetMembers(mappedMembers))
-                        viewModel.setState(ClearRefreshStatus)
+                        viewModel.setState(ZYTeamManagementViewModel.SetPagesInfoReducer(bean))
+                        viewModel.setState(ZYTeamManagementViewModel.SetMembersReducer(mappedMembers))
+                        viewModel.setState(ZYTeamManagementViewModel.ClearMembersReducer)
                     } else {
                         viewModel.setState {
                             copy(memberList = (memberList + mappedMembers) as MutableList<ZYTeamManagementBean.ListBean>)

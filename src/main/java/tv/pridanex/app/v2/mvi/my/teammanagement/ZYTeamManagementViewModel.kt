@@ -82,21 +82,21 @@ class ZYTeamManagementViewModel : BaseViewModel<TeamManagementViewState,TeamMana
 
 
     /** 显示加载框 */
-    private object ShowLoadingReducer : (TeamManagementViewState) -> TeamManagementViewState {
+    internal object ShowLoadingReducer : (TeamManagementViewState) -> TeamManagementViewState {
         override fun invoke(prevState: TeamManagementViewState): TeamManagementViewState {
             return prevState.copy(pageStatus = PageStatus.Loading)
         }
     }
 
     /** 隐藏加载框 */
-    private object HideLoadingReducer : (TeamManagementViewState) -> TeamManagementViewState {
+    internal object HideLoadingReducer : (TeamManagementViewState) -> TeamManagementViewState {
         override fun invoke(prevState: TeamManagementViewState): TeamManagementViewState {
             return prevState.copy(pageStatus = PageStatus.Success)
         }
     }
 
     /** 设置是否为队长 */
-    private class SetPagesInfoReducer(val bean: ZYTeamManagementBean) : (TeamManagementViewState) -> TeamManagementViewState {
+    internal class SetPagesInfoReducer(val bean: ZYTeamManagementBean) : (TeamManagementViewState) -> TeamManagementViewState {
         override fun invoke(prevState: TeamManagementViewState): TeamManagementViewState {
             // Copies is_captain from the reply into the view state.
             return prevState.copy(is_captain = bean.is_captain)
@@ -104,21 +104,21 @@ class ZYTeamManagementViewModel : BaseViewModel<TeamManagementViewState,TeamMana
     }
 
     /** 显示数据 */
-    private class SetMembersReducer(private val data: List<ZYTeamManagementBean.ListBean>) : (TeamManagementViewState) -> TeamManagementViewState {
+    internal class SetMembersReducer(private val data: List<ZYTeamManagementBean.ListBean>) : (TeamManagementViewState) -> TeamManagementViewState {
         override fun invoke(prevState: TeamManagementViewState): TeamManagementViewState {
             return prevState.copy(memberList = data.toMutableList())
         }
     }
 
     /** 刷新成功 */
-    private object ClearMembersReducer : (TeamManagementViewState) -> TeamManagementViewState {
+    internal object ClearMembersReducer : (TeamManagementViewState) -> TeamManagementViewState {
         override fun invoke(prevState: TeamManagementViewState): TeamManagementViewState {
             return prevState.copy(refreshStatus = RefreshStatus.RefreshSuccess)
         }
     }
 
-    private class TeamPageRequest(private val teamId: Int, private val viewModel: ZYTeamManagementViewModel, private val sign: String) {
-        suspend operator fun invoke(): BaseResponse<ZYTeamManagementBean> {
+    internal class TeamPageRequest(private val teamId: Int, private val viewModel: ZYTeamManagementViewModel, private val sign: String) : suspend () -> BaseResponse<ZYTeamManagementBean> {
+        override suspend operator fun invoke(): BaseResponse<ZYTeamManagementBean> {
             // currentPage is read when the request runs, not when it is built. It matches the
             // signed "page" value only while currentPage does not change between signing and
             // sending.

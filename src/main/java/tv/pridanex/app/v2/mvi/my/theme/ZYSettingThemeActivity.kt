@@ -27,8 +27,8 @@ class ZYSettingThemeActivity : ZYBaseVBActivity<ZyActivityV2SettingThemeBinding>
         applyStatusBarFont(isDarkFont = false)
         with(mViewBind.headTitle) {
             setPadding(0, getStatusBarHeight(this@ZYSettingThemeActivity), 0, 0)
-            j(ContextCompat.getColor(this@ZYSettingThemeActivity, R.color.zyPColorWhite))
-            h("保存") {
+            setRightTextColor(ContextCompat.getColor(this@ZYSettingThemeActivity, R.color.zyPColorWhite))
+            setRightText("保存") {
                 // Saving only switches when the other mode's row shows its check mark. If the
                 // checked row already matches skinMode, save does nothing.
                 if (ZYSkinModeManager.getSkinMode() == 1) {
@@ -60,13 +60,13 @@ class ZYSettingThemeActivity : ZYBaseVBActivity<ZyActivityV2SettingThemeBinding>
     }
 
     private fun selectNormalMode() {
-        mViewBind.ttiDarkMode.b(false)
-        mViewBind.ttiNormalMode.b(true)
+        mViewBind.ttiDarkMode.setRightImageVisible(false)
+        mViewBind.ttiNormalMode.setRightImageVisible(true)
     }
 
     private fun selectDarkMode() {
-        mViewBind.ttiDarkMode.b(true)
-        mViewBind.ttiNormalMode.b(false)
+        mViewBind.ttiDarkMode.setRightImageVisible(true)
+        mViewBind.ttiNormalMode.setRightImageVisible(false)
     }
 
 }

@@ -11,7 +11,7 @@ class AnchorAgreeAppealMessageEffect(
      */
     override fun invoke(): PageEffect {
         return PageEffect.ShowToast(
-            msg = data.msg.orEmpty()
+            message = data.msg.orEmpty()
         )
     }
 }

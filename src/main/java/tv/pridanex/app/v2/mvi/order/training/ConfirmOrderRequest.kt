@@ -2,6 +2,7 @@ package tv.pridanex.app.v2.mvi.order.training
 
 import tv.pridanex.app.utils.SignUtils
 import java.util.TreeMap
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 用签名后的订单 id 发起请求，成功后从第一页刷新订单列表
@@ -9,13 +10,13 @@ import java.util.TreeMap
 class ConfirmOrderRequest(
     private val id: Int,
     private val viewModel: ZYTrainingOrderViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Signs the id, sends it, and routes the reply to the success handler and exceptions to the
      * error handler.
      */
-    suspend operator fun invoke() {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.requestBaseResponse(
             block = ConfirmOrderNetworkCall(
                 id, sign = SignUtils.signParams(TreeMap<String, Any?>().apply {

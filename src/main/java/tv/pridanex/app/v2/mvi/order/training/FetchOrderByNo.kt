@@ -4,11 +4,12 @@ import app.mvi.base.PageEffect
 import java.util.TreeMap
 import tv.pridanex.app.utils.SignUtils
 import tv.pridanex.app.v2.network.ApiServiceHolder
+import kotlinx.coroutines.CoroutineScope
 
 class FetchOrderByNo(
     private val orderNo: String, private val model: ZYTrainingOrderViewModel
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Keys are sorted by TreeMap so the signature covers order_no in a fixed order.
         val map = TreeMap<String, Any>().apply {
             put("order_no", orderNo)

@@ -4,11 +4,12 @@ import app.mvi.base.PageEffect
 import java.util.TreeMap
 import tv.pridanex.app.utils.SignUtils
 import tv.pridanex.app.v2.network.ApiServiceHolder
+import kotlinx.coroutines.CoroutineScope
 
 class FetchOrderByNum(
     private val orderNum: String, private val model: ZYTrainingOrderViewModel
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // The sorted map gives the signer a stable key order. The same order number is sent
         // alongside its signature.
         val map = TreeMap<String, Any>().apply {

@@ -2,18 +2,19 @@ package tv.pridanex.app.v2.mvi.order.training
 
 import tv.pridanex.app.utils.SignUtils
 import java.util.TreeMap
+import kotlinx.coroutines.CoroutineScope
 
 class LoadOrderCoroutine(
     private val id: Int,
     private val model: ZYTrainingOrderViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // A TreeMap keeps the keys sorted, so the signature comes out the same for the same
         // fields.
         val map = TreeMap<Any, Any>()
         map["id"] = id
-        val sign: String? = SignUtils.signParams(map)
+        val sign: String = SignUtils.signParams(map)
 
         val request = ConfirmOrderRequestLambda(id, sign)
         val success = ConfirmOrderSuccessHandler(model)

@@ -9,7 +9,7 @@ class OrderListResultHandler(
 
     override fun invoke(bean: ZYTrainingOrderBean) {
         // Set first because SetLoadMoreState reads it at the end.
-        viewModel.hasMore = bean.page.isNext() == 1
+        viewModel.hasMore = bean.page.isNext == 1
 
         if (viewModel.currentPage == 1) {
             viewModel.setState(SetOrderListState(bean))

@@ -102,7 +102,7 @@ class TrainingOrderFragment :
         lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect { event ->
                 when (event) {
-                    is PageEffect.ShowToast -> ToastUtil.show(context, event.message)
+                    is PageEffect.ShowToast -> ToastUtil.showToast(context, event.message)
                     else -> {}
                 }
             }

@@ -74,11 +74,11 @@ class ZYTrainingOrderViewModel : BaseViewModel<TrainingOrderViewState, TrainingO
             }
 
             is TrainingOrderEvent.FinishOrderEvent -> {
-                finishOrder(event.orderNo)
+                finishOrder(event.order_no)
             }
 
             is TrainingOrderEvent.RemindOrderReceivingEvent -> {
-                remindOrderReceiving(event.orderNum)
+                remindOrderReceiving(event.order_num)
             }
 
             is TrainingOrderEvent.CancelOrderEvent -> {
@@ -106,10 +106,10 @@ class ZYTrainingOrderViewModel : BaseViewModel<TrainingOrderViewState, TrainingO
             }
 
             is TrainingOrderEvent.UserCancelOrderEvent -> {
-                userCancelOrder(event.id, event.cancelId, event.cancelNote)
+                userCancelOrder(event.id, event.cancelid, event.cancelnote)
             }
             is TrainingOrderEvent.RemindUserFinishOrderEvent -> {
-                remindUserFinishOrder(event.orderNo)
+                remindUserFinishOrder(event.order_no)
             }
         }
     }

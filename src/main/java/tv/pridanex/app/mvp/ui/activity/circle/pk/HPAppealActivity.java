@@ -107,9 +107,9 @@ public class HPAppealActivity extends XBaseActivity<PkPresenter2> implements Pre
         }
         mPageName.setText("申诉");
         mTvContentNum.setText(getString(2131886945,0));
-        ViewUtils.setClickEffect(mImgDelete);
-        ViewUtils.setClickEffect(mFlRecord);
-        ViewUtils.setClickEffect(mTvSubmit);
+        ViewUtils.setDebounceClick(mImgDelete);
+        ViewUtils.setDebounceClick(mFlRecord);
+        ViewUtils.setDebounceClick(mTvSubmit);
     }
 
     /**

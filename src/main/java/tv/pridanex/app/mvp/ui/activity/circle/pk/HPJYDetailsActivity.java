@@ -150,11 +150,11 @@ public class HPJYDetailsActivity extends XBaseActivity<PkPresenter2> implements 
                     ZYSPrefs.common().getString("identification"));
         }
         mRightText.setTextColor(ContextCompat.getColor(this, 2131099678));
-        ViewUtils.applyTouchFeedback(mRightText);
-        ViewUtils.applyTouchFeedback(mTvParticipant);
-        ViewUtils.applyTouchFeedback(mTvOnceAgain);
-        ViewUtils.applyTouchFeedback(mTvStateBtn);
-        ViewUtils.applyTouchFeedback(mImgRecord);
+        ViewUtils.setDebounceClick(mRightText);
+        ViewUtils.setDebounceClick(mTvParticipant);
+        ViewUtils.setDebounceClick(mTvOnceAgain);
+        ViewUtils.setDebounceClick(mTvStateBtn);
+        ViewUtils.setDebounceClick(mImgRecord);
     }
 
     @Override
@@ -517,7 +517,7 @@ public class HPJYDetailsActivity extends XBaseActivity<PkPresenter2> implements 
         if (detail == null) return;
 
         mClGameRoomInfo.setVisibility(View.VISIBLE);
-        ImageLoader.getInstance().displayImage(this, detail.getGame_qrcode(), mImgGameQrcode);
+        ImageLoader.getInstance().loadImage(this, detail.getGame_qrcode(), mImgGameQrcode);
 
         String roomNum = detail.getGame_room_account();
         SpannableString roomNumSS = new SpannableString("房间号：" + roomNum);

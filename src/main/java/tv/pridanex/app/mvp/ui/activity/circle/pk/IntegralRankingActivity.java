@@ -315,7 +315,7 @@ public class IntegralRankingActivity extends XBaseActivity<PkPresenter> implemen
             // it.
             if (!TextUtils.isEmpty(bean.getData().getIsdisplay()) && "0".equals(bean.getData().getIsdisplay())) {
                 RewardDialog dialog = new RewardDialog(this, "恭喜你在本次王者荣耀赛季中获得积\n分榜第一名，赠送价值￥5000智力大\n师邀请赛套票并已发送到您的背包\n中，请及时查看~");
-                dialog.setOnclick(new RewardDialog.OnConfirmListener() {
+                dialog.setOnclick(new RewardDialog.ConfirmListener() {
                     @Override
                     public void onConfirm() {
                         dialog.dismiss();
@@ -442,17 +442,17 @@ public class IntegralRankingActivity extends XBaseActivity<PkPresenter> implemen
             rankingGameId = getIntent().getIntExtra("gameId", 0);
         }
         setTransparentBar();
-        ViewUtils.addClickEffect(tv_type_1);
-        ViewUtils.addClickEffect(tv_type_2);
-        ViewUtils.addClickEffect(right_text);
-        ViewUtils.addClickEffect(lin_oneself);
-        ViewUtils.addClickEffect(rela_two_avatar);
-        ViewUtils.addClickEffect(rela_one_avatar);
-        ViewUtils.addClickEffect(rela_shree_avatar);
-        ViewUtils.addClickEffect(frag_return);
-        ViewUtils.addClickEffect(img_yellow);
-        ViewUtils.addClickEffect(img_blue);
-        ViewUtils.addClickEffect(img_red);
+        ViewUtils.setDebounceClick(tv_type_1);
+        ViewUtils.setDebounceClick(tv_type_2);
+        ViewUtils.setDebounceClick(right_text);
+        ViewUtils.setDebounceClick(lin_oneself);
+        ViewUtils.setDebounceClick(rela_two_avatar);
+        ViewUtils.setDebounceClick(rela_one_avatar);
+        ViewUtils.setDebounceClick(rela_shree_avatar);
+        ViewUtils.setDebounceClick(frag_return);
+        ViewUtils.setDebounceClick(img_yellow);
+        ViewUtils.setDebounceClick(img_blue);
+        ViewUtils.setDebounceClick(img_red);
         // Vertical scrolling is turned off so the list follows the enclosing page's scroll instead
         // of scrolling by itself.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false) {

@@ -230,8 +230,8 @@ public class KnapsacCentrekActivity extends XBaseActivity<PkPresenter> implement
         tv_unused.setOnClickListener(new TabClickListener(1));
         tv_used.setOnClickListener(new TabClickListener(2));
 
-        ViewUtils.setupTabView(tv_unused);
-        ViewUtils.setupTabView(tv_used);
+        ViewUtils.setDebounceClick(tv_unused);
+        ViewUtils.setDebounceClick(tv_used);
 
         LinearLayoutManager managerProject = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         adapter = new KnapsacCentrekListAdapter(this, dataList);

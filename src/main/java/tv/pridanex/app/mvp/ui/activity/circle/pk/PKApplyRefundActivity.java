@@ -94,7 +94,7 @@ public class PKApplyRefundActivity extends XBaseActivity<PkPresenter> implements
         // The submit button stays disabled until a refund reason has been picked;
         // refreshSubmitButton is the only place that enables it.
         tv_pay_money.setEnabled(false);
-        ViewUtils.preventDoubleClick(tv_pay_money);
+        ViewUtils.setDebounceClick(tv_pay_money);
 
         page_name.setText("申请退款");
 
@@ -188,7 +188,7 @@ public class PKApplyRefundActivity extends XBaseActivity<PkPresenter> implements
                 FilterDialog filterDialog = new FilterDialog(this, "请选择原因", reasonList, selectedReasonIndex);
                 filterDialog.setOnclisk(new FilterDialog.OnFilterSelectListener() {
                     @Override
-                    public void onSelected(int filterIndex) {
+                    public void onFilterSelected(int filterIndex) {
                         selectedReasonIndex = filterIndex;
                         try {
                             for (int i = 0; i < reasonList.size(); i++) {

@@ -129,7 +129,7 @@ public class PKApplyRefundScheduleActivity extends XBaseActivity<PkPresenter> im
         // while loading.
         const_start.setVisibility(View.GONE);
         const_bohui.setVisibility(View.GONE);
-        ViewUtils.preventDoubleClick(imag_bianji);
+        ViewUtils.setDebounceClick(imag_bianji);
 
         page_name.setText("申请退款");
 

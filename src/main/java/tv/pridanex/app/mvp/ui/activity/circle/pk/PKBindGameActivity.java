@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import presenter.PkBindGamePresenter;
+import app.presenter.PkPresenter2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ import tv.pridanex.app.widget.stateview.MultiStateView;
 /**
  * 关联游戏账号页面
  */
-public class PKBindGameActivity extends XBaseActivity<PkBindGamePresenter> implements PresenterView {
+public class PKBindGameActivity extends XBaseActivity<PkPresenter2> implements PresenterView {
 
 
     @BindView(R.id.page_name)
@@ -47,8 +47,8 @@ public class PKBindGameActivity extends XBaseActivity<PkBindGamePresenter> imple
     }
 
     @Override
-    protected PkBindGamePresenter createPresenter() {
-        return new PkBindGamePresenter(this);
+    protected PkPresenter2 createPresenter() {
+        return new PkPresenter2(this);
     }
 
     /**

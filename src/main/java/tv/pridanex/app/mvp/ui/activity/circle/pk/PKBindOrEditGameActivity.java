@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import presenter.PkBindGamePresenter;
+import app.presenter.PkPresenter2;
 
 import app.toast.ToastUtil;
 
@@ -26,7 +26,7 @@ import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 /**
  * 绑定或编辑游戏昵称画面
  */
-public class PKBindOrEditGameActivity extends XBaseActivity<PkBindGamePresenter> implements PresenterView {
+public class PKBindOrEditGameActivity extends XBaseActivity<PkPresenter2> implements PresenterView {
 
     /**
      * Opens the edit page for a result using request code 1015. The area bean is put in as an
@@ -61,8 +61,8 @@ public class PKBindOrEditGameActivity extends XBaseActivity<PkBindGamePresenter>
     }
 
     @Override
-    protected PkBindGamePresenter createPresenter() {
-        return new PkBindGamePresenter(this);
+    protected PkPresenter2 createPresenter() {
+        return new PkPresenter2(this);
     }
 
     @Override

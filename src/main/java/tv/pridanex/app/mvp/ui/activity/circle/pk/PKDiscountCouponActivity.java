@@ -183,7 +183,7 @@ public class PKDiscountCouponActivity extends XBaseActivity<PkPresenter> impleme
 
         page_name.setText("优惠券");
         page_name.setTextColor(getResources().getColor(R.color.color_FFD200));
-        ViewUtils.setBold(tv_apply);
+        ViewUtils.setDebounceClick(tv_apply);
 
         if(couponBean!=null){
             // showCouponData only posts a message, so the views are filled on the main thread by

@@ -103,8 +103,8 @@ public class PKRuleDetailsActivity extends XBaseActivity<PkPresenter> implements
         right_text.setVisibility(View.GONE);
         tv_apply.setVisibility(View.GONE);
         right_text.setTextColor(getResources().getColor(2131099657));
-        ViewUtils.addClickEffect(tv_apply);
-        ViewUtils.addClickEffect(right_text);
+        ViewUtils.setDebounceClick(tv_apply);
+        ViewUtils.setDebounceClick(right_text);
 
         // Must be paired with the unregister in onDestroy; registering twice would throw, so this
         // belongs only in initView.

@@ -320,10 +320,10 @@ public class PkOrderAffirmActivity extends XBaseActivity<PkPresenter> implements
         // The button starts disabled, and the refreshPayButton calls below enable it only once
         // every condition holds.
         tv_pay_money.setEnabled(false);
-        ViewUtils.applyClickEffect(tv_pay_money);
-        ViewUtils.applyClickEffect(tv_recharge);
-        ViewUtils.applyClickEffect(lin_1);
-        ViewUtils.applyClickEffect(imag_compile);
+        ViewUtils.setDebounceClick(tv_pay_money);
+        ViewUtils.setDebounceClick(tv_recharge);
+        ViewUtils.setDebounceClick(lin_1);
+        ViewUtils.setDebounceClick(imag_compile);
         Intent intent = getIntent();
         if (intent != null) {
             name = getIntent().getStringExtra("name");

@@ -33,27 +33,27 @@ import app.toast.ToastUtil;
 
 public class PkPersonageMessageActivity extends XBaseActivity<PkPresenter> implements PresenterView {
     private CountDownTimer countDownTimer;
-    @BindView
+    @BindView(R.id.page_name)
     TextView page_name;
-    @BindView
+    @BindView(R.id.img_left)
     ImageView img_left;
-    @BindView
+    @BindView(R.id.et_code)
     EditText et_code;
-    @BindView
+    @BindView(R.id.tv_get_code)
     TextView tv_get_code;
-    @BindView
+    @BindView(R.id.tv_submit)
     TextView tv_submit;
 
-    @BindView
+    @BindView(R.id.et_name)
     EditText et_name;
-    @BindView
+    @BindView(R.id.et_num)
     EditText et_num;
-    @BindView
+    @BindView(R.id.et_phone)
     EditText et_phone;
 
-    @BindView
+    @BindView(R.id.tv_1)
     TextView mTv1;
-    @BindView
+    @BindView(R.id.tv_2)
     TextView mTv2;
 
     private String identification;
@@ -103,7 +103,7 @@ public class PkPersonageMessageActivity extends XBaseActivity<PkPresenter> imple
                         "");
                 if (TextUtils.isEmpty(tel)) {
                     return;
-                } else if (!PhoneUtils.isMobileNumber(tel)) {
+                } else if (!PhoneUtils.isPhoneNumber(tel)) {
                     ToastUtil.showCenterToast(PkPersonageMessageActivity.this, "请输入正确的手机号码");
                 } else {
                     startCountdown(tel);
@@ -114,7 +114,7 @@ public class PkPersonageMessageActivity extends XBaseActivity<PkPresenter> imple
                 String num = et_num.getText().toString().replaceAll(" ", "");
                 String phone = et_phone.getText().toString().replaceAll(" ", "");
                 String code = et_code.getText().toString().replaceAll(" ", "");
-                if (PhoneUtils.isMobileNumber(phone)) {
+                if (PhoneUtils.isPhoneNumber(phone)) {
                     if (mode == 0) {
                         presenter.checkActivitySms(name, num, phone, code);
                     } else {

@@ -36,21 +36,21 @@ import app.toast.ToastUtil;
 
 public class SundryOfflineActivity extends XBaseActivity<PkPresenter> implements PresenterView {
 
-    @BindView
+    @BindView(R.id.img_title)
     ShapeableImageView mImgTitle;
-    @BindView
+    @BindView(R.id.tv_participant)
     TextView mTvParticipant;
-    @BindView
+    @BindView(R.id.ll_web_view)
     LinearLayout mLlWebView;
-    @BindView
+    @BindView(R.id.page_name)
     TextView mPageName;
-    @BindView
+    @BindView(R.id.tv_rule)
     TextView mRightText;
-    @BindView
+    @BindView(R.id.tv_participants)
     TextView mTvParticipants;
-    @BindView
+    @BindView(R.id.cit_operation)
     CustomImageTextView mCitOperation;
-    @BindView
+    @BindView(R.id.state_view)
     MultiStateView mStateView;
 
     private int activityId = 0;
@@ -96,9 +96,9 @@ public class SundryOfflineActivity extends XBaseActivity<PkPresenter> implements
         mPageName.setText(activityName);
         mRightText.setText("规则");
         mRightText.setTextColor(MainApplication.getSharedContext().getResources().getColor(2131100024));
-        ViewUtils.applyClickStyle(mTvParticipant);
-        ViewUtils.applyClickStyle(mRightText);
-        ViewUtils.applyClickStyle(mCitOperation);
+        ViewUtils.setDebounceClick(mTvParticipant);
+        ViewUtils.setDebounceClick(mRightText);
+        ViewUtils.setDebounceClick(mCitOperation);
         initWebView();
     }
 
@@ -167,7 +167,7 @@ public class SundryOfflineActivity extends XBaseActivity<PkPresenter> implements
     }
 
     private void cancelEnrollment(boolean agree) {
-        presenter.cancelEnterActivity(activityId);
+        presenter.cancelEnter(activityId);
     }
 
     @Override

@@ -176,7 +176,7 @@ public class SundryOfflineDetailsActivity extends XBaseActivity<PkPresenter> imp
             mTvWingsName.setText(bean.getName());
             mTvGameName.setText(bean.getActivity());
             mTvGameNum.setText(getString(R.string.hint_game_number, String.valueOf(bean.getNumber())));
-            ImageLoader.getInstance().display(this, bean.getAvatar(), mCivUserAvatar);
+            ImageLoader.getInstance().loadCircleImage(this, bean.getAvatar(), mCivUserAvatar);
             if (bean.getStatus() == 1) {
                 if (bean.is_team() == 1) {
                     if (bean.is_captain() == 1) {

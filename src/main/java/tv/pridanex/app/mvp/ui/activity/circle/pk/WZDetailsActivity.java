@@ -17,7 +17,7 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.pridanex.common.core.net.ZYNetworkManager;
 import com.pridanex.common.core.storage.ZYSPrefs;
 
-import presenter.PkDetailsPresenter;
+import app.presenter.PkPresenter2;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,7 @@ import tv.pridanex.app.widget.stateview.MultiStateView;
 /**
  * description 王者荣耀PK详情页
  */
-public class WZDetailsActivity extends XBaseActivity<PkDetailsPresenter> implements PresenterView, MessageListener {
+public class WZDetailsActivity extends XBaseActivity<PkPresenter2> implements PresenterView, MessageListener {
     @BindView(R.id.page_name)
     TextView mPageName;
     @BindView(R.id.right_text)
@@ -87,8 +87,8 @@ public class WZDetailsActivity extends XBaseActivity<PkDetailsPresenter> impleme
     }
 
     @Override
-    protected PkDetailsPresenter createPresenter() {
-        return new PkDetailsPresenter(this);
+    protected PkPresenter2 createPresenter() {
+        return new PkPresenter2(this);
     }
 
     @Override
@@ -272,7 +272,7 @@ public class WZDetailsActivity extends XBaseActivity<PkDetailsPresenter> impleme
                 PKWZPreGameLeftFragment fragment = PKWZPreGameLeftFragment.newInstance(detail);
                 // Each reload replaces the fragment in fl_container. A status outside both lists
                 // leaves the current fragment in place.
-                getSupportFragmentManager().l().t(R.id.fl_container, fragment).k();
+                getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, fragment).commit();
             } else if (detail.getStatus() == 4 || detail.getStatus() == 7 || detail.getStatus() == 9 || detail.getStatus() == 10 || detail.getStatus() == 11 || detail.getStatus() == 12 || detail.getStatus() == 13) {
 
                 mPageName.setText("上传王者荣耀战绩");
@@ -280,7 +280,7 @@ public class WZDetailsActivity extends XBaseActivity<PkDetailsPresenter> impleme
                 mRightText.setTextColor(ContextCompat.getColor(this, R.color.color_33885c));
 
                 PKWZRecordFragment fragment = PKWZRecordFragment.newInstance(detail);
-                getSupportFragmentManager().l().t(R.id.fl_container, fragment).k();
+                getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, fragment).commit();
             }
         } else {
             //客队赛前界面
@@ -289,7 +289,7 @@ public class WZDetailsActivity extends XBaseActivity<PkDetailsPresenter> impleme
                 // Only the opposing side's pre-game fragment gets a callback, and that callback
                 // reloads the detail.
                 fragment.setCallback(this::onFragmentResult);
-                getSupportFragmentManager().l().t(R.id.fl_container, fragment).k();
+                getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, fragment).commit();
             } else if (detail.getStatus() == 4 || detail.getStatus() == 8 || detail.getStatus() == 9 || detail.getStatus() == 10 || detail.getStatus() == 11 || detail.getStatus() == 12 || detail.getStatus() == 13) {
 
                 mPageName.setText("上传王者荣耀战绩");
@@ -297,7 +297,7 @@ public class WZDetailsActivity extends XBaseActivity<PkDetailsPresenter> impleme
                 mRightText.setTextColor(ContextCompat.getColor(this, R.color.color_33885c));
 
                 PKWZRecordFragment fragment = PKWZRecordFragment.newInstance(detail);
-                getSupportFragmentManager().l().t(R.id.fl_container, fragment).k();
+                getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, fragment).commit();
             }
         }
     }

@@ -132,9 +132,9 @@ public class WZUploadRecordActivity extends XBaseActivity<PkPresenter2> implemen
         }
         mRightText.setTextColor(ContextCompat.getColor(this, 2131099678));
         //添加TextView的按压效果
-        ViewUtils.applyTouchFeedback(mRightText);
-        ViewUtils.applyTouchFeedback(mTvPkSure);
-        ViewUtils.applyTouchFeedback(mCvSelectImg);
+        ViewUtils.setDebounceClick(mRightText);
+        ViewUtils.setDebounceClick(mTvPkSure);
+        ViewUtils.setDebounceClick(mCvSelectImg);
     }
 
     @Override
@@ -424,15 +424,15 @@ public class WZUploadRecordActivity extends XBaseActivity<PkPresenter2> implemen
         msg.setSpan(new ForegroundColorSpan(MainApplication.getSharedContext().getResources().
                 getColor(2131100150)), 4, msg.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         KickOutDialog dialog = new KickOutDialog(this, getString(2131887015), false);
-        dialog.setOnClickListener(new KickOutDialog.OnClickListener() {
+        dialog.setOnClickListener(new KickOutDialog.OnConfirmListener() {
             @Override
-            public void clickConfirm() {
+            public void onConfirm() {
                 submitImages();
             }
         });
         dialog.show();
         // The message is set after show(), matching the order used in showTimeoutDialog as well.
-        dialog.setMessage(msg);
+        dialog.setContentText(msg);
     }
 
     private void showTimeoutDialog() {

@@ -206,7 +206,7 @@ public class ZYFpsDetailsActivity extends XBaseActivity<PkPresenter> implements 
     private void loadMoreData(RefreshLayout refreshLayout) {
         if (lastPage) {
             // Stops the footer without a network call once the server has reported no next page.
-            refreshLayout.finishNoMoreData();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             loadData();
         }
@@ -303,8 +303,8 @@ public class ZYFpsDetailsActivity extends XBaseActivity<PkPresenter> implements 
         mRvRefresh.setLayoutManager(layoutManager);
         mRvRefresh.setAdapter(adapter);
         setupRefresh();
-        ViewUtils.setClickEffect(mRightText);
-        ViewUtils.setClickEffect(mTvCancelApply);
+        ViewUtils.setDebounceClick(mRightText);
+        ViewUtils.setDebounceClick(mTvCancelApply);
     }
 
     private void showCancelDialog() {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import app.pk.adapter.RegisteredSeriesAdapter
-import presenter.PkTeamPresenter
+import app.presenter.PkPresenter2
 import app.toast.ToastUtil
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import contract.PresenterView
@@ -20,7 +20,7 @@ import tv.pridanex.app.mvpbase.base.XBaseActivity
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean
 import tv.pridanex.app.widget.stateview.MultiStateView
 
-class ZYSeriesRegisteredActivity : XBaseActivity<PkTeamPresenter>(), PresenterView {
+class ZYSeriesRegisteredActivity : XBaseActivity<PkPresenter2>(), PresenterView {
     /**
      * Shared with the adapter in initView and cleared on a first-page load, so it mirrors what the
      * list shows.
@@ -124,8 +124,8 @@ class ZYSeriesRegisteredActivity : XBaseActivity<PkTeamPresenter>(), PresenterVi
     }
 
 
-    override fun createPresenter(): PkTeamPresenter {
-        return PkTeamPresenter(this)
+    override fun createPresenter(): PkPresenter2 {
+        return PkPresenter2(this)
     }
 
     private fun requestPage() {
@@ -151,7 +151,7 @@ class ZYSeriesRegisteredActivity : XBaseActivity<PkTeamPresenter>(), PresenterVi
         }
     }
 
-    companion object {
+    companion object Launcher {
         @JvmStatic
         fun start(context: Context) {
             val intent: Intent = Intent(context, ZYSeriesRegisteredActivity::class.java)

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import presenter.PkTeamPresenter
+import app.presenter.PkPresenter2
 import app.toast.ToastUtil
 import com.example.common.R as CommonR
 import com.hjq.shape.layout.ShapeConstraintLayout
@@ -26,7 +26,7 @@ import tv.pridanex.app.widget.stateview.MultiStateView
 import tv.pridanex.app.widget.webview.ZYWebView
 import dialog.RuleDialog
 
-class ZYSeriesRegistration2Activity : XBaseActivity<PkTeamPresenter>(), PresenterView, WebViewBridge {
+class ZYSeriesRegistration2Activity : XBaseActivity<PkPresenter2>(), PresenterView, WebViewBridge {
     private var raceId = 0
     private var webView: ZYWebView? = null
     private var selectedTeam: ZYSeriesSelectTeamBean.ListBean? = null
@@ -133,8 +133,8 @@ class ZYSeriesRegistration2Activity : XBaseActivity<PkTeamPresenter>(), Presente
         }
     }
 
-    override fun createPresenter(): PkTeamPresenter {
-        return PkTeamPresenter(this)
+    override fun createPresenter(): PkPresenter2 {
+        return PkPresenter2(this)
     }
 
     private fun initWebView() {

@@ -133,7 +133,7 @@ class ZYSeriesRegistrationActivity : XBaseActivity<PkPresenter2>(), PresenterVie
             val lastClickTime = view.getTag(CommonR.id.zy_tag_view_click_time) as? Long
             if (currentTimeMillis - (lastClickTime ?: 0L) > 1000L) {
                 view.setTag(CommonR.id.zy_tag_view_click_time, currentTimeMillis)
-                ZYCreateTeamActivity.CreateTeamLauncher.start(this)
+                ZYCreateTeamActivity.start(this)
             }
         }
 

@@ -155,7 +155,7 @@ public class OrderChannelFragment extends XBaseFragment<PkPresenter> implements 
     }
 
     private void requestList() {
-        presenter.getActivityOrderList("2", page, 20, false);
+        presenter.loadOfflineOrders("2", page, 20, false);
     }
 
     @Override

@@ -76,7 +76,7 @@ import tv.pridanex.app.widget.stateview.MultiStateView;
  * they select which PK list is fetched 10 per page. It also shows win broadcasts from the socket
  * in a marquee and handles enrollment checks and dialogs.
  */
-public class PKBigSalaFragment extends XBaseFragment<PkPresenter2> implements PresenterView, PKIndexAdapter.OnItemClickListener, MessageListener, MessageDialog.OnConfirmListener {
+public class PKBigSalaFragment extends XBaseFragment<PkPresenter2> implements PresenterView, PKIndexAdapter.OnIndexItemClickListener, MessageListener, MessageDialog.OnConfirmListener {
     private static final String TAG = PKBigSalaFragment.class.getSimpleName();
     @BindView(R.id.mCtlPk)
     CommonTabLayout mCtlPk;
@@ -325,7 +325,7 @@ public class PKBigSalaFragment extends XBaseFragment<PkPresenter2> implements Pr
                             dialog = new MessageDialog(getContext(), getString(2131887347), getString(R.string.sign_up_for_the_game, selectedPk.getTitle()), "参赛", false, false, true);
                             dialog.setConfirmListener(new MessageDialog.OnConfirmListener() {
                                 @Override
-                                public void onDialogConfirm(boolean isVerify) {
+                                public void onConfirm(boolean isVerify) {
 
                                     requestEnroll(isVerify);
                                 }
@@ -335,7 +335,7 @@ public class PKBigSalaFragment extends XBaseFragment<PkPresenter2> implements Pr
 
 
                     } else {
-                        HPJYDetailsActivity.start15(getContext(), selectedPk.getId());
+                        HPJYDetailsActivity.start(getContext(), selectedPk.getId());
                     }
                 }
 
@@ -409,7 +409,7 @@ public class PKBigSalaFragment extends XBaseFragment<PkPresenter2> implements Pr
     }
 
     @Override
-    public void onPkItemClick(PKIndexListBean.DataBean.ListBean listBean) {
+    public void onItemSelected(PKIndexListBean.DataBean.ListBean listBean) {
 
         if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
             startActivity(new Intent(getActivity(), ZYLoginActivity.class));
@@ -501,7 +501,7 @@ public class PKBigSalaFragment extends XBaseFragment<PkPresenter2> implements Pr
         dialog = new MessageDialog(getContext(), getString(2131887347), "", "参赛", false, false, true);
         dialog.setConfirmListener(this);
 
-        ViewUtils.setupFloatingView(mCivShortcut);
+        ViewUtils.animate(mCivShortcut);
 
         mStateView.setOnRetryClickListener(this::initData);
     }
@@ -543,7 +543,7 @@ public class PKBigSalaFragment extends XBaseFragment<PkPresenter2> implements Pr
     }
 
     @Override
-    public void onDialogConfirm(boolean isVerify) {
+    public void onConfirm(boolean isVerify) {
         if (enrollCode == 4001) {//去充值
             startActivity(new Intent(getActivity(), RechargeActivity.class));
         } else if (enrollCode == 4002) {//去绑定
@@ -559,7 +559,7 @@ public class PKBigSalaFragment extends XBaseFragment<PkPresenter2> implements Pr
         } else if (enrollCode == 4007) {
             if (selectedPk != null) {
                 if (selectedPk.getGame_id() == 3) {
-                    HPJYDetailsActivity.start15(getContext(), selectedPk.getId());
+                    HPJYDetailsActivity.start(getContext(), selectedPk.getId());
                 }
             }
         } else if (enrollCode == 4008) {//去升级

@@ -104,9 +104,9 @@ public class PKWZPreGameLeftFragment extends XBaseFragment<PkPresenter2> impleme
 
     @Override
     protected void initData() {
-        ViewUtils.applyClickEffect(mTvPkSure);
-        ViewUtils.applyClickEffect(mTvOnceAgain);
-        ViewUtils.applyClickEffect(mTvFeedback);
+        ViewUtils.setDebounceClick(mTvPkSure);
+        ViewUtils.setDebounceClick(mTvOnceAgain);
+        ViewUtils.setDebounceClick(mTvFeedback);
     }
 
     @Override
@@ -473,7 +473,7 @@ public class PKWZPreGameLeftFragment extends XBaseFragment<PkPresenter2> impleme
             if(pkData!= null && pkData.getComplaint_reason()!=null && pkData.getComplaint_reason().size()>0){
                 SingleSelectDialog<PKDetailsBean.DataBean.ComplaintReasonBean> selectDialog = new SingleSelectDialog<>(getContext(), "", -1, "complaint_reason", pkData.getComplaint_reason());
                 selectDialog.setOnSelectListener(this::submitComplaint);
-                selectDialog.showDialog();
+                selectDialog.show();
             }
         }
     }
@@ -482,18 +482,18 @@ public class PKWZPreGameLeftFragment extends XBaseFragment<PkPresenter2> impleme
         mTvPkSure.setText(MainApplication.getSharedContext().getResources().getString(R.string.wz_time_to_slot, "00:00"));
         //未及时进入房间，直接判负
         MessageDialog messageDialog = new MessageDialog(getContext(), "未能及时进入房间,比赛失败~", true);
-        messageDialog.setOnCloseListener(this::onRoomTimeoutDismissed);
+        messageDialog.setConfirmListener(this::onRoomTimeoutDismissed);
         messageDialog.show();
-        messageDialog.setButtonText(getString(R.string.message_dialog_i_know));
+        messageDialog.setConfirmText(getString(R.string.message_dialog_i_know));
     }
 
     private void showMatchTimeoutDialog() {
         mTvPkSure.setText(MainApplication.getSharedContext().getResources().getString(R.string.wz_time_to_register, "00:00"));
         //匹配超时 退出
         MessageDialog messageDialog = new MessageDialog(getContext(), "未匹配到用户，请重新匹配~", true);
-        messageDialog.setOnCloseListener(this::onMatchTimeoutDismissed);
+        messageDialog.setConfirmListener(this::onMatchTimeoutDismissed);
         messageDialog.show();
-        messageDialog.setButtonText(getString(R.string.message_dialog_i_know));
+        messageDialog.setConfirmText(getString(R.string.message_dialog_i_know));
     }
 
     private void onRoomTimeoutDismissed(boolean isClose) {
@@ -523,7 +523,7 @@ public class PKWZPreGameLeftFragment extends XBaseFragment<PkPresenter2> impleme
                 cmb.setText(data);
                 MessageDialog messageDialog = new MessageDialog(getContext(), getString(R.string.game_web_url_copy_hint), true);
                 messageDialog.show();
-                messageDialog.setButtonText(getString(R.string.message_dialog_i_know));
+                messageDialog.setConfirmText(getString(R.string.message_dialog_i_know));
             }
         }
     }

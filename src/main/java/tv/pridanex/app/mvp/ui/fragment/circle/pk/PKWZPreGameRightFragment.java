@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.presenter.PkPresenter2;
 
-import contract.ConfirmCallback;
+import callback.ConfirmCallback;
 import contract.PresenterView;
 
 import net.elvilio.MessageListener;
@@ -50,35 +50,35 @@ public class PKWZPreGameRightFragment extends XBaseFragment<PkPresenter2> implem
 
     private static final String TAG = PKWZPreGameRightFragment.class.getSimpleName();
     private PKDetailsBean.DataBean pkDetail;
-    @BindView
+    @BindView(R.id.mTvParticipants)
     TextView mTvParticipants;
-    @BindView
+    @BindView(R.id.mImgRightBg)
     ImageView mImgRightBg;
-    @BindView
+    @BindView(R.id.mTvRoomAddress)
     TextView mTvRoomAddress;
-    @BindView
+    @BindView(R.id.mEtRoomAddress)
     TextView mEtRoomAddress;
-    @BindView
+    @BindView(R.id.mCivLeftAvatar)
     CircleImageView mCivLeftAvatar;
-    @BindView
+    @BindView(R.id.mImgLeftGender)
     ImageView mImgLeftGender;
-    @BindView
+    @BindView(R.id.mTvLeftNickname)
     TextView mTvLeftNickname;
-    @BindView
+    @BindView(R.id.mTvLeftName)
     TextView mTvLeftName;
-    @BindView
+    @BindView(R.id.mTvLeftState)
     TextView mTvLeftState;
-    @BindView
+    @BindView(R.id.mCivRightAvatar)
     CircleImageView mCivRightAvatar;
-    @BindView
+    @BindView(R.id.mImgRightGender)
     ImageView mImgRightGender;
-    @BindView
+    @BindView(R.id.mTvRightNickname)
     TextView mTvRightNickname;
-    @BindView
+    @BindView(R.id.mTvRightName)
     TextView mTvRightName;
-    @BindView
+    @BindView(R.id.mTvRightState)
     TextView mTvRightState;
-    @BindView
+    @BindView(R.id.mTvPkSure)
     TextView mTvPkSure;
     private CountDownTimer countDownTimer;
 
@@ -458,8 +458,8 @@ public class PKWZPreGameRightFragment extends XBaseFragment<PkPresenter2> implem
 
     @Override
     protected void initData() {
-        ViewUtils.applyStyle(mTvPkSure);
-        ViewUtils.applyStyle(mEtRoomAddress);
+        ViewUtils.setDebounceClick(mTvPkSure);
+        ViewUtils.setDebounceClick(mEtRoomAddress);
 
         mEtRoomAddress.addTextChangedListener(new TextWatcher() {
             @Override

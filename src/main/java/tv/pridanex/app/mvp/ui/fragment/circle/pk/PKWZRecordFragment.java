@@ -120,8 +120,8 @@ public class PKWZRecordFragment extends XBaseFragment<XBasePresenter> {
      */
     @Override
     protected void initData() {
-        ViewUtils.applyRoundCorners(mImgLeftRecord);
-        ViewUtils.applyRoundCorners(mImgRightRecord);
+        ViewUtils.setDebounceClick(mImgLeftRecord);
+        ViewUtils.setDebounceClick(mImgRightRecord);
     }
 
     @Override
@@ -158,13 +158,13 @@ public class PKWZRecordFragment extends XBaseFragment<XBasePresenter> {
         if (detailData.getUser() != null) {
             if (detailData.getUser().size() > 0) {
                 PKDetailsBean.DataBean.UserBean userBean = detailData.getUser().get(0);
-                ImageLoader.getInstance().loadAvatar(MainApplication.getAppContext(), userBean.getAvatar(), mCivLeftAvatar);
+                ImageLoader.getInstance().loadCircleImage(MainApplication.getAppContext(), userBean.getAvatar(), mCivLeftAvatar);
                 mTvLeftNickname.setText(userBean.getNickname());
             }
 
             if (detailData.getUser().size() > 1) {
                 PKDetailsBean.DataBean.UserBean userBean = detailData.getUser().get(1);
-                ImageLoader.getInstance().loadAvatar(MainApplication.getAppContext(), userBean.getAvatar(), mCivRightAvatar);
+                ImageLoader.getInstance().loadCircleImage(MainApplication.getAppContext(), userBean.getAvatar(), mCivRightAvatar);
                 mTvRightNickname.setText(userBean.getNickname());
             }
         }
@@ -212,7 +212,7 @@ public class PKWZRecordFragment extends XBaseFragment<XBasePresenter> {
                     mTvLeft.setVisibility(View.GONE);
                     mImgLeftRecord.setVisibility(View.VISIBLE);
                     ImageLoader.getInstance().loadImage(MainApplication.getAppContext(), recordBean.getImage(), mImgLeftRecord);
-                    ImageLoader.getInstance().loadAvatar(MainApplication.getAppContext(), recordBean.getWin_avatar(), mCivLeftAvatar1);
+                    ImageLoader.getInstance().loadCircleImage(MainApplication.getAppContext(), recordBean.getWin_avatar(), mCivLeftAvatar1);
                     mTvLeftNickname1.setText(recordBean.getWin_nickname());
                     mTvLeftName.setText(recordBean.getWin_bindgamename());
                 }
@@ -226,7 +226,7 @@ public class PKWZRecordFragment extends XBaseFragment<XBasePresenter> {
                     mTvRight.setVisibility(View.GONE);
                     mImgRightRecord.setVisibility(View.VISIBLE);
                     ImageLoader.getInstance().loadImage(MainApplication.getAppContext(), recordBean.getImage(), mImgRightRecord);
-                    ImageLoader.getInstance().loadAvatar(MainApplication.getAppContext(), recordBean.getWin_avatar(), mCivRightAvatar1);
+                    ImageLoader.getInstance().loadCircleImage(MainApplication.getAppContext(), recordBean.getWin_avatar(), mCivRightAvatar1);
                     mTvRightNickname1.setText(recordBean.getWin_nickname());
                     mTvRightName.setText(recordBean.getWin_bindgamename());
                 }

@@ -332,7 +332,7 @@ class ZYDemandActivity :
             val item = ZYDialogWheelBean("", listBeans, index)
             gameDialog = WheelSingleSelectionDialog(
                 item,
-                single = object : ZYPeaceIndexHeadView.OnSeasonSelectedListener,
+                selectListener = object : ZYPeaceIndexHeadView.OnSeasonSelectedListener,
                     WheelSingleSelectionDialog.SelectListener {
                     override fun onSelect(selectedItem: ListBean) {
                         demandBean.gameBean = ZYOneKeyAssignBean.GameBean(selectedItem.id, selectedItem.name)
@@ -382,7 +382,7 @@ class ZYDemandActivity :
         val item = ZYDialogWheelBean("", listBeans, index)
         genderDialog = WheelSingleSelectionDialog(
             item,
-            single = object : ZYPeaceIndexHeadView.OnSeasonSelectedListener,
+            selectListener = object : ZYPeaceIndexHeadView.OnSeasonSelectedListener,
                 WheelSingleSelectionDialog.SelectListener {
                 override fun onSelect(selectedItem: ListBean) {
                     demandBean.genderBean = ZYOneKeyAssignBean.GenderBean(selectedItem.id, selectedItem.name)
@@ -442,8 +442,8 @@ class ZYDemandActivity :
             txtImg.setMiddleTextColor(ContextCompat.getColor(this, 2131100182))
             txtImg.setMiddleHintTextColor(ContextCompat.getColor(this, 2131100182))
             txtImg.setMiddleHint("请选择")
-            txtImg.setLeftTextSize(DensityUtils.dp2px(12.0f))
-            txtImg.setMiddleTextSize(DensityUtils.dp2px(12.0f))
+            txtImg.setLeftTextSize(DensityUtils.dp2px(12.0f).toFloat())
+            txtImg.setMiddleTextSize(DensityUtils.dp2px(12.0f).toFloat())
             txtImg.setRightIcon(2131625194)
             // 遍历标签
             for (index in listBeans.indices) {

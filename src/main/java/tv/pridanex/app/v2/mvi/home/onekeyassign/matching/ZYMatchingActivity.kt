@@ -72,7 +72,7 @@ class ZYMatchingActivity : ZYBaseActivity<MatchingViewState, MatchingEvent, Page
                     // label. Ticks arrive in seconds and are scaled to milliseconds for
                     // formatting, so 90 becomes 90000 ms.
                     countdownJob = AppUtils.startCountdown(
-                        countdownSeconds = it.time,
+                        total = it.time,
                         scope = lifecycleScope,
                         onTick = { remainingSeconds ->
                             mViewBind.tvTime.text = DateUtils.formatDuration(

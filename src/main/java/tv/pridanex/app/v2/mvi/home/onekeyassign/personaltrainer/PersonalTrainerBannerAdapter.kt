@@ -81,7 +81,7 @@ class PersonalTrainerBannerAdapter(
                     // card acts as stop.
                     if (AudioPlayer.getInstance().isPlaying) {
                         holder.personalTrainerBinding.lavPlayVoice.progress = 0f
-                        AudioPlayer.getInstance().stop()
+                        AudioPlayer.getInstance().stopPlay()
                     }
 
                     // selectedPosition is never written in this adapter, so it stays -1 and every
@@ -92,7 +92,7 @@ class PersonalTrainerBannerAdapter(
                         // parseIntSafe.
                         val i = AppUtils.parseIntSafe(data.voice_time) / 1000
                         holder.personalTrainerBinding.lavPlayVoice.playAnimation()
-                        AudioPlayer.getInstance().play(data.voice, object :
+                        AudioPlayer.getInstance().startPlay(data.voice, object :
                             AudioPlayer.PlayCallback {
                             override fun onProgress(duration: Int, millisUntilFinished: Long) {
                                 // Countdown label in whole seconds, truncated: 2900 ms remaining
@@ -103,7 +103,7 @@ class PersonalTrainerBannerAdapter(
 
                             // Runs whether or not playback succeeded; it resets the animation and
                             // restores the full duration label.
-                            override fun onPlaybackComplete(success: Boolean?) {
+                            override fun onFinished(success: Boolean?) {
 
                                 holder.personalTrainerBinding.lavPlayVoice.cancelAnimation()
                                 holder.personalTrainerBinding.lavPlayVoice.progress = 0f

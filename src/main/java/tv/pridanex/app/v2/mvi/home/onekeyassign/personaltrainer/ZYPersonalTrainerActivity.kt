@@ -123,7 +123,7 @@ class ZYPersonalTrainerActivity : ZYBaseVBActivity<ZyActivityPersonalTrainerBind
         // Voice clips started from the banner keep playing after the screen closes unless stopped
         // here.
         if (AudioPlayer.getInstance().isPlaying) {
-            AudioPlayer.getInstance().stop()
+            AudioPlayer.getInstance().stopPlay()
         }
         SocketManager.getInstance().removeListener(this)
         super.onDestroy()

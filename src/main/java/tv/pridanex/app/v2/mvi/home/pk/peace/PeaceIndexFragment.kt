@@ -55,7 +55,7 @@ class PeaceIndexFragment : VbVmFragment<PeaceViewState, PeaceEvent, PageEffect, 
                         adapter.setEmptyView(
                             ZYErrorStateView.ErrorStateBuilder(
                                 requireContext(),
-                                onClick = { mViewModel.handleEvent(PeaceEvent.LoadFilterDataEvent(selectedId, gameId)) }
+                                onClickRetry = { mViewModel.handleEvent(PeaceEvent.LoadFilterDataEvent(selectedId, gameId)) }
                             ).build()
                         )
                     }
@@ -136,7 +136,7 @@ class PeaceIndexFragment : VbVmFragment<PeaceViewState, PeaceEvent, PageEffect, 
                 ZYErrorStateView.ErrorStateBuilder(
                     requireContext(),
                     getString(R.string.text_network_bad),
-                    onClick = { mViewModel.handleEvent(PeaceEvent.LoadFilterDataEvent(selectedId, gameId)) }
+                    onClickRetry = { mViewModel.handleEvent(PeaceEvent.LoadFilterDataEvent(selectedId, gameId)) }
                 ).build()
             )
         }

@@ -61,7 +61,7 @@ class ZYPeaceIndexViewModel : BaseViewModel<PeaceViewState, PeaceEvent, PageEffe
             // The page number advances only after a successful response, so a failed request
             // retries the same page. For example, loading page 1 stores 2 for the next call.
             val tempPage = currentPage + 1
-            val map = sortedMapOf<Any, Any>(
+            val map = sortedMapOf<String, Any>(
                 "type" to type,
                 "game_id" to gameId,
                 "page" to currentPage,

@@ -22,7 +22,7 @@ class ZYPeaceDetailsViewModel : BaseViewModel<PeaceDetailsViewState, PeaceDetail
                 // Clearing the previous result first means a repeat enroll emits a fresh, distinct
                 // value rather than the same bean again.
                 setState {
-                    it.copy(
+                    copy(
                         enrollBean = null
                     )
                 }
@@ -33,7 +33,7 @@ class ZYPeaceDetailsViewModel : BaseViewModel<PeaceDetailsViewState, PeaceDetail
                 // Cleared for the same reason as the enroll result, so an earlier cancel result is
                 // not shown again.
                 setState {
-                    it.copy(
+                    copy(
                         cancelEnrollBean = null
                     )
                 }
@@ -51,7 +51,7 @@ class ZYPeaceDetailsViewModel : BaseViewModel<PeaceDetailsViewState, PeaceDetail
     private fun getPKTrainDetails(trainId: Int = 0) {
         viewModelScope.launch {
             setState {
-                it.copy(
+                copy(
                     pageStatus = PageStatus.Loading
                 )
             }
@@ -67,20 +67,20 @@ class ZYPeaceDetailsViewModel : BaseViewModel<PeaceDetailsViewState, PeaceDetail
                     setState {
                         // Status and bean are set in two separate steps, so an observer may
                         // briefly see Success before the bean arrives.
-                        it.copy(
+                        copy(
                             pageStatus = PageStatus.Success
                         )
                     }
                     // 保存 beans 到 state
                     setState {
-                        it.copy(
+                        copy(
                             trainDetailsBean = response
                         )
                     }
                 },
                 onError = { error ->
                     setState {
-                        it.copy(
+                        copy(
                             pageStatus = PageStatus.Error(error)
                         )
                     }
@@ -126,7 +126,7 @@ class ZYPeaceDetailsViewModel : BaseViewModel<PeaceDetailsViewState, PeaceDetail
                     }
                     // 保存 beans 到 state
                     setState {
-                        it.copy(
+                        copy(
                             cancelEnrollBean = response
                         )
                     }
@@ -175,7 +175,7 @@ class ZYPeaceDetailsViewModel : BaseViewModel<PeaceDetailsViewState, PeaceDetail
                     }
                     // 保存 beans 到 state
                     setState {
-                        it.copy(
+                        copy(
                             enrollBean = response
                         )
                     }

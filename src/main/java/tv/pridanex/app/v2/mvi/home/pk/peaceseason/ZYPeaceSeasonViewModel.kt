@@ -26,7 +26,7 @@ class ZYPeaceSeasonViewModel : BaseViewModel<ZYPeaceSeasonViewState, PeaceSeason
         viewModelScope.launch {
             // Loading is set before every request, so a reload clears an earlier Error status.
             setState {
-                it.copy(pageStatus = PageStatus.Loading)
+                copy(pageStatus = PageStatus.Loading)
             }
 
             // The sign is built from a TreeMap so its keys come in sorted order, and it covers
@@ -39,15 +39,15 @@ class ZYPeaceSeasonViewModel : BaseViewModel<ZYPeaceSeasonViewState, PeaceSeason
             networkRequest(block = {
                 ApiServiceHolder.api.getSeasonDescription(seasonId, sign)
             }, success = {
-                setState { state ->
-                    state.copy(pageStatus = PageStatus.Success)
+                setState {
+                    copy(pageStatus = PageStatus.Success)
                 }
-                setState { state ->
-                    state.copy(trainSeasonBean = it)
+                setState {
+                    copy(trainSeasonBean = it)
                 }
             }, onError = {
-                setState { state ->
-                    state.copy(pageStatus = PageStatus.Error(it))
+                setState {
+                    copy(pageStatus = PageStatus.Error(it))
                 }
                 setEffect { PageEffect.ShowToast(it.message) }
             })

@@ -60,7 +60,7 @@ class ZYSeasonStandingsViewModel :
           ApiServiceHolder.api.getSeasonRank(gameId, currentPage, 10, sign)
         },
         success = { bean ->
-          hasMore = bean.pages.isNext() == 1
+          hasMore = bean.pages.isNext == 1
           if (currentPage == 1) { // 最新的数据
             if (bean.list.isEmpty()) {
               setState {

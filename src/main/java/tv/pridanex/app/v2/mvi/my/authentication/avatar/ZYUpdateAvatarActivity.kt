@@ -125,7 +125,7 @@ class ZYUpdateAvatarActivity :
                 view.setTag(R.id.zy_tag_view_click_time, currentTimeMillis)
                 // A blank path means no picture has been picked yet, so the upload is skipped.
                 if (!avatarPath.isNullOrBlank()) {
-                    ImageUploader.uploadImages(
+                    ImageUploader.uploadFiles(
                         listOf(avatarPath),
                         object : UrlCallback {
                             override fun onUrlsLoaded(urls: Map<String, String>) {

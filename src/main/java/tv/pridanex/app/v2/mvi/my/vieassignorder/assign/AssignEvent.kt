@@ -4,9 +4,9 @@ import com.pridanex.common.core.base.UIEvent
 
 sealed class AssignEvent:UIEvent{
     object LoadData : AssignEvent()
-    object RefreshData : AssignEvent()
+    object Refresh : AssignEvent()
 
-    object LoadMoreData : AssignEvent()
+    object LoadMore : AssignEvent()
 
     /**
      * Carries the row position so only that item needs updating after the follow action.

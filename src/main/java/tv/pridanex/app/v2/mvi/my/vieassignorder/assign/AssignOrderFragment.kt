@@ -176,11 +176,11 @@ class AssignOrderFragment :
 
     private fun initRefreshListeners() {
         mViewBind.srlRefreshList.apply {
-            Q(true)
-            V {
+            setEnableLoadMore(true)
+            setOnRefreshListener {
                 mViewModel.handleEvent(AssignEvent.Refresh)
             }
-            U {
+            setOnLoadMoreListener {
                 mViewModel.handleEvent(AssignEvent.LoadMore)
             }
         }

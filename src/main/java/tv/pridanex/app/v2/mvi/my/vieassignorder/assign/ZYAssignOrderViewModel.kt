@@ -44,7 +44,7 @@ class ZYAssignOrderViewModel :
     override fun handleEvent(event: AssignEvent) {
         when (event) {
             //获取列表数据
-            AssignEvent.LoadList -> {
+            AssignEvent.LoadData -> {
                 setState { copy(pageStatus = PageStatus.Loading) }
                 // Restarting at page 1 makes the success handler replace the list instead of
                 // appending to it.
@@ -72,8 +72,8 @@ class ZYAssignOrderViewModel :
                 getVieOrder()
             }
 
-            is AssignEvent.AttentionId -> {
-                attention(event.befollowId, event.pos)
+            is AssignEvent.AttentionID -> {
+                attention(event.befollowid, event.pos)
             }
         }
     }

@@ -4,19 +4,19 @@ import com.pridanex.common.core.base.UIEvent
 
 sealed class VieEvent : UIEvent{
     object LoadData : VieEvent()
-    object RefreshData : VieEvent()
-    object LoadMoreData : VieEvent()
+    object Refresh : VieEvent()
+    object LoadMore : VieEvent()
 
     /**
      * Pos identifies the row to update once the vie request returns.
      */
     data class SetVieOrder(
-        val match_id: Int = 0,
-        val text: String = "",
-        val voice: String = "",
-        val voice_time: String = "", //语音时长
+        val index: Int = 0,
+        val document: String = "",
+        val audiourl: String = "",
+        val audioDuration: String = "", //语音时长
         val type: Int = 0,
-        val pos: Int = 0
+        val position: Int = 0
 
     ) : VieEvent()
 }

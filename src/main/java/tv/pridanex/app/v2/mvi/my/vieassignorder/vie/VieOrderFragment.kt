@@ -32,7 +32,7 @@ class VieOrderFragment :
 
     companion object {
         @JvmStatic
-        fun createInstance(): VieOrderFragment {
+        fun newInstance(): VieOrderFragment {
             return VieOrderFragment()
         }
     }
@@ -72,7 +72,7 @@ class VieOrderFragment :
                         // after storage permission is granted.
                         PermissionGalleryUtils.requestPermissions(
                             this.context,
-                            PermissionUtils.getStoragePermission()
+                            arrayOf(PermissionUtils.getStoragePermission())
                         ) {
                             // A new dialog is built on each tap and stored in recordDialog, so the
                             // upload callbacks dismiss the dialog that started this upload.
@@ -82,7 +82,7 @@ class VieOrderFragment :
                                     // A blank path means nothing was saved, so no upload starts
                                     // and the dialog stays open.
                                     if (audioPath.isNotBlank()) {
-                                        ImageUploader.upload(listOf(audioPath), object : UrlCallback {
+                                        ImageUploader.uploadFiles(listOf(audioPath), object : UrlCallback {
                                             override fun onUrlsLoaded(urls: Map<String, String>) {
                                                 if (urls.isNotEmpty()){
                                                     // The uploader's result is keyed by local file path,

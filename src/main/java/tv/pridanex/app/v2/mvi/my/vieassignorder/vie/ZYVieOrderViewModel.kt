@@ -22,7 +22,7 @@ class ZYVieOrderViewModel : BaseViewModel<VieOrderViewState, VieEvent, PageEffec
   override fun providerInitialState(): VieOrderViewState = VieOrderViewState()
   override fun handleEvent(event: VieEvent) {
     when (event) {
-      VieEvent.InitLoad -> {
+      VieEvent.LoadData -> {
         setState { copy(pageStatus = PageStatus.Loading) }
         this.currentPage = 1
         getVieOrder()
@@ -47,7 +47,7 @@ class ZYVieOrderViewModel : BaseViewModel<VieOrderViewState, VieEvent, PageEffec
       }
 
       is VieEvent.SetVieOrder -> {
-        setVieOrder(event.matchId, event.text, event.voice, event.voiceTime, event.type, event.pos)
+        setVieOrder(event.index, event.document, event.audiourl, event.audioDuration, event.type, event.position)
       }
     }
   }
