@@ -1,6 +1,7 @@
 package tv.pridanex.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,6 +37,7 @@ import java.util.function.BooleanSupplier;
 import tv.pridanex.app.mvp.ui.activity.MainActivity;
 import tv.pridanex.app.mvp.ui.activity.SplashActivity;
 import tv.pridanex.app.mvp.ui.activity.my.OpenGuidePageActivity;
+import tv.pridanex.app.v2.mvi.my.MyFragment;
 import tv.pridanex.stub.BackendServer;
 
 /**
@@ -84,7 +86,16 @@ public class StartTest {
         ViewGroup tabBar = main.findViewById(R.id.main_bottom);
         assertEquals(5, ((ViewGroup) tabBar.getChildAt(0)).getChildCount());
         assertTrue(main.findViewById(R.id.stv_login).isShown());
+        idle();
+        // the home tab shows first; the last tab swaps in the "my" page
+        View home = main.findViewById(R.id.slidingTabLayout);
+        assertTrue(home.isShown());
         save(main.getWindow().getDecorView(), "3-main");
+        ((ViewGroup) tabBar.getChildAt(0)).getChildAt(4).performClick();
+        idle();
+        assertFalse(home.isShown());
+        assertTrue(main.getSupportFragmentManager().getFragments().get(1) instanceof MyFragment);
+        assertTrue(main.getSupportFragmentManager().getFragments().get(1).getView().isShown());
     }
 
     private static void idle() {

@@ -92,6 +92,16 @@ public class OnlineDatingDean {
             public void setName(String name) {
                 this.name = name;
             }
+
+            private String img;
+
+            public String getImg() {
+                return img;
+            }
+
+            public void setImg(String img) {
+                this.img = img;
+            }
         }
     }
 }

@@ -3,6 +3,8 @@ package tv.pridanex.app.bean;
 import java.io.Serializable;
 import java.util.List;
 
+import expand.BaseExpandAdapter;
+
 /**
  * Skills of an anchor.
  */
@@ -24,7 +26,7 @@ public class PersonalPageSkillBean {
         return data;
     }
 
-    public static class DataBean implements Serializable {
+    public static class DataBean implements Serializable, BaseExpandAdapter.GroupBean<DataBean.PreemptOrSendListBean> {
 
         private String id;
         private String gname;
@@ -122,6 +124,17 @@ public class PersonalPageSkillBean {
 
         public void setPreemptOrSendListBean(PreemptOrSendListBean preemptOrSendListBean) {
             this.preemptOrSendListBean = preemptOrSendListBean;
+        }
+
+        /** One child row, the preempt/send settings, once they are set. */
+        @Override
+        public int getChildCount() {
+            return preemptOrSendListBean == null ? 0 : 1;
+        }
+
+        @Override
+        public PreemptOrSendListBean getChildAt(int childPosition) {
+            return preemptOrSendListBean;
         }
 
         public static class PreemptOrSendListBean implements Serializable {

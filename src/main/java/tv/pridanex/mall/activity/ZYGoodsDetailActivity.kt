@@ -134,7 +134,7 @@ class ZYGoodsDetailActivity : XBaseActivity<GoodsPurchasePresenter>(), Presenter
             val resp = bean as ZYGoodsDetailBean
             val goods = resp.data
             bannerAdapter = AvatarBannerAdapter(goods.images)
-            banner.apply {
+            (banner as com.youth.banner.Banner<String, AvatarBannerAdapter>).apply {
                 setAdapter(bannerAdapter)
                 addOnPageChangeListener(object : OnPageChangeListener {
                     override fun onPageScrolled(
@@ -274,7 +274,7 @@ class ZYGoodsDetailActivity : XBaseActivity<GoodsPurchasePresenter>(), Presenter
         }
     }
 
-    private fun getScrollThreshold() = scrollThreshold
+    @JvmName("scrollThresholdPx") private fun getScrollThreshold() = scrollThreshold
 
     private fun openSpecDialog(activity: ZYGoodsDetailActivity) {
         // goodsData is only set at the end of a successful detail load. Before that it is null and

@@ -2,6 +2,8 @@ package tv.pridanex.app.bean.competition;
 
 import java.util.List;
 
+import expand.BaseExpandAdapter;
+
 /**
  * A page of matches; an option click carries its rate name and type.
  */
@@ -69,9 +71,13 @@ public class CompetitionListBean {
             }
         }
 
-        public static class ListBean {
+        public static class ListBean implements BaseExpandAdapter.GroupBean<ListBean.OptionBean> {
 
             private int id;
+            private String name_zh_full;
+            private long start_time;
+            private List<TeamBean> team;
+            private List<OptionBean> option;
 
             public int getId() {
                 return id;
@@ -79,6 +85,76 @@ public class CompetitionListBean {
 
             public void setId(int id) {
                 this.id = id;
+            }
+
+            public String getName_zh_full() {
+                return name_zh_full;
+            }
+
+            public void setName_zh_full(String name_zh_full) {
+                this.name_zh_full = name_zh_full;
+            }
+
+            public long getStart_time() {
+                return start_time;
+            }
+
+            public void setStart_time(long start_time) {
+                this.start_time = start_time;
+            }
+
+            public List<TeamBean> getTeam() {
+                return team;
+            }
+
+            public void setTeam(List<TeamBean> team) {
+                this.team = team;
+            }
+
+            public List<OptionBean> getOption() {
+                return option;
+            }
+
+            public void setOption(List<OptionBean> option) {
+                this.option = option;
+            }
+
+            /** The match's options are its child rows. */
+            @Override
+            public boolean isExpandable() {
+                return getChildCount() > 0;
+            }
+
+            @Override
+            public int getChildCount() {
+                return option == null ? 0 : option.size();
+            }
+
+            @Override
+            public OptionBean getChildAt(int childPosition) {
+                return option.get(childPosition);
+            }
+
+            public static class TeamBean {
+
+                private String name_abbr;
+                private String pic;
+
+                public String getName_abbr() {
+                    return name_abbr;
+                }
+
+                public void setName_abbr(String name_abbr) {
+                    this.name_abbr = name_abbr;
+                }
+
+                public String getPic() {
+                    return pic;
+                }
+
+                public void setPic(String pic) {
+                    this.pic = pic;
+                }
             }
 
             public static class OptionBean {

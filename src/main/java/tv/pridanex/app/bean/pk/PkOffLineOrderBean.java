@@ -77,6 +77,8 @@ public class PkOffLineOrderBean {
             private String status;
             private String sign_starttime;
             private String sign_endtime;
+            private int game_type;
+            private int oid;
 
             public int getId() {
                 return id;
@@ -124,6 +126,22 @@ public class PkOffLineOrderBean {
 
             public void setSign_endtime(String sign_endtime) {
                 this.sign_endtime = sign_endtime;
+            }
+
+            public int getGame_type() {
+                return game_type;
+            }
+
+            public void setGame_type(int game_type) {
+                this.game_type = game_type;
+            }
+
+            public int getOid() {
+                return oid;
+            }
+
+            public void setOid(int oid) {
+                this.oid = oid;
             }
         }
     }

@@ -35,7 +35,10 @@ data class ZYPkTrainDetailsBean(
     var season_id: Int = 0,
     var shareurl: String = "",
     var is_captain:Int=0,
-    var room_info:RoomInfoBean?
+    var room_info:RoomInfoBean?,
+    var join: String? = null,
+    var ban_status: String = "",
+    var ban_time: Int = 0
 ) {
     /**
      * Nested data classes give equals, hashCode and copy by field values.

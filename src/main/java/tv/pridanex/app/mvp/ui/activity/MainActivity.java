@@ -8,6 +8,8 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.hjq.shape.view.ShapeTextView;
 import com.pridanex.common.core.account.ZYAccountManager;
@@ -25,7 +27,12 @@ import tv.pridanex.app.R;
 import tv.pridanex.app.bean.ZYMainTabBean;
 import tv.pridanex.app.bean.event.ZYMainEvent;
 import tv.pridanex.app.mvp.ui.view.ZYMainTabLayout;
+import tv.pridanex.app.mvp.ui.fragment.circle.NewSparringFragment;
 import tv.pridanex.app.mvp.ui.view.ZYMainTabSelectListener;
+import tv.pridanex.app.v2.mvi.home.HomeFragment;
+import tv.pridanex.app.v2.mvi.home.pk.PkHomeFragment;
+import tv.pridanex.app.v2.mvi.im.main.MessageMainFragment;
+import tv.pridanex.app.v2.mvi.my.MyFragment;
 import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 
 /**
@@ -39,6 +46,7 @@ public class MainActivity extends AppCompatActivity {
     ShapeTextView stvLogin;
 
     private Unbinder unbinder;
+    private final Fragment[] tabFragments = new Fragment[5];
 
     public static Intent newIntent(Context context) {
         return new Intent(context, MainActivity.class);
@@ -67,6 +75,7 @@ public class MainActivity extends AppCompatActivity {
         mainTabLayout.setOnTabSelectListener(new ZYMainTabSelectListener() {
             @Override
             public void onTabSelected(int position) {
+                showTab(position);
             }
 
             @Override
@@ -78,6 +87,37 @@ public class MainActivity extends AppCompatActivity {
         clLogin.setVisibility(ZYAccountManager.isLogin() ? View.GONE : View.VISIBLE);
         imgCloseLogin.setOnClickListener(v -> clLogin.setVisibility(View.GONE));
         stvLogin.setOnClickListener(v -> startActivity(new Intent(this, ZYLoginActivity.class)));
+    }
+
+    private void showTab(int position) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : tabFragments) {
+            if (fragment != null) {
+                transaction.hide(fragment);
+            }
+        }
+        if (tabFragments[position] == null) {
+            tabFragments[position] = createTab(position);
+            transaction.add(R.id.main_content, tabFragments[position]);
+        } else {
+            transaction.show(tabFragments[position]);
+        }
+        transaction.commitAllowingStateLoss();
+    }
+
+    private Fragment createTab(int position) {
+        switch (position) {
+            case 0:
+                return HomeFragment.create();
+            case 1:
+                return PkHomeFragment.Factory.create();
+            case 2:
+                return NewSparringFragment.newInstance(0);
+            case 3:
+                return MessageMainFragment.create();
+            default:
+                return MyFragment.newInstance();
+        }
     }
 
     @Override
@@ -92,6 +132,8 @@ public class MainActivity extends AppCompatActivity {
     public void onMainEvent(ZYMainEvent event) {
         if ("OPEN_MAIN_TAB_FIRST".equals(event.getEventTye())) {
             mainTabLayout.setCurrentTab(0);
+        } else if ("OPEN_MAIN_TEACHER_LIST".equals(event.getEventTye())) {
+            mainTabLayout.setCurrentTab(2);
         }
     }
 

@@ -160,9 +160,9 @@ class CircleChildFragment : VbVmFragment<CircleChildViewState, CircleEvent, Page
     }
 
     private fun startStateCollectors() {
-        lifecycleScope.launch { FollowEventSubscription(this@CircleChildFragment) }
-        lifecycleScope.launch { CollectEventSubscription(this@CircleChildFragment) }
-        lifecycleScope.launch { DeleteEventSubscription(this@CircleChildFragment) }
+        lifecycleScope.launch { FollowEventSubscription(this@CircleChildFragment).subscribe() }
+        lifecycleScope.launch { CollectEventSubscription(this@CircleChildFragment).subscribe() }
+        lifecycleScope.launch { DeleteEventSubscription(this@CircleChildFragment).subscribe() }
         lifecycleScope.launch { unlikeEventCollector() }
         lifecycleScope.launch { publishSucceedCollector() }
         lifecycleScope.launch { loginEventCollector() }
@@ -218,17 +218,17 @@ class CircleChildFragment : VbVmFragment<CircleChildViewState, CircleEvent, Page
         lifecycleScope.launchWhenStarted { collectRefreshStatus() }
     }
 
-    /** 收到 ZYUnlikeEvent → CircleEvent.Unlike */
+    /** 收到 ZYUnlikeEvent → UnlikeEventHandler */
     private suspend fun unlikeEventCollector() {
         // collect never returns while the flow is active, so each collector needs its own
         // coroutine; calling these in sequence would block the later ones.
         SharedFlowBus
             .on(ZYUnlikeEvent::class.java)
-            .collect { (feedId, guideInfoId) ->
+            .collect { event ->
                 if (intentType == 2) {
-                    // 通知 VM
-                    (mViewModel as ZYCircleChildViewModel)
-                        .handleEvent(CircleEvent.Unlike(feedId, guideInfoId))
+                    // 移除该用户的动态（列表与 VM）
+                    UnlikeEventHandler(this@CircleChildFragment)
+                        .emit(event)
                 }
             }
     }

@@ -62,7 +62,7 @@ class HomeFragment :
         })
         mViewBind.viewPager.adapter = pagerAdapter
         // 绑定ViewPager
-        mViewBind.slidingTabLayout.setViewPager(view?.findViewById<NoScrollViewPager>(R.id.viewPager))
+        mViewBind.slidingTabLayout.setViewPager(view?.findViewById<NoScrollViewPager>(R.id.view_pager))
         mViewBind.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,

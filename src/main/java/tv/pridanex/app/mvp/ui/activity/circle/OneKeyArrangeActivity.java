@@ -656,7 +656,7 @@ public class OneKeyArrangeActivity extends XBaseActivity<MatchPresenter> impleme
                             OneKeyArrangeValueBean oneKeyArrangeValueBean = JSON.parseObject(type, OneKeyArrangeValueBean.class);
                             if (oneKeyArrangeValueBean.getValue() != null && oneKeyArrangeValueBean.getValue().size() > 0) {
                                 SelectManitoActivity.start11(this, matchId);
-                                EventBus.getDefault().post(new EventBean("bigManitoImag", oneKeyArrangeValueBean));
+                                EventBus.getDefault().postSticky(new EventBean("bigManitoImag", oneKeyArrangeValueBean));
 
                                 handler.postDelayed(new Runnable() {
                                     @Override

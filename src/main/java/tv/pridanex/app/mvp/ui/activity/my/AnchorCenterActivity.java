@@ -153,7 +153,7 @@ public class AnchorCenterActivity extends XBaseActivity<LiveRoomPresenter> imple
         } else if (position == 6) {
             startActivity(new Intent(this, AnchorTaskActivity.class));
         } else if (position == 7) {
-            startActivity(ZYLiveRecordActivity.createIntent(this));
+            startActivity(ZYLiveRecordActivity.buildIntent(this));
         }
     }
 

@@ -32,7 +32,7 @@ import tv.pridanex.app.utils.ViewUtils;
 
 import app.dialog.CloseDialog;
 import app.dialog.FansPriceDialog;
-import app.dialog.FansRankDialog;
+import app.dialog.FansDialog;
 
 import app.toast.ToastUtil;
 
@@ -123,9 +123,9 @@ public class FansSthActivity extends XBaseActivity<FansGroupPresenter> implement
             ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
             mTabEntities.add(new TabEntity("粉丝团"));
 
-            FansRankDialog bottomLiveFansDialog = new FansRankDialog(this, mTabEntities, false, Integer.parseInt(bean.getFans()));
-            bottomLiveFansDialog.setOnSelectListener((position, name) -> onDialogSelect(position, name));
-            bottomLiveFansDialog.showDialog(getSupportFragmentManager(), "fans_bottomLiveFansDialog");
+            FansDialog bottomLiveFansDialog = new FansDialog(this, mTabEntities, false, Integer.parseInt(bean.getFans()));
+            bottomLiveFansDialog.setJoinListener((position, name) -> onDialogSelect(position, name));
+            bottomLiveFansDialog.showSafely(getSupportFragmentManager(), "fans_bottomLiveFansDialog");
         }
     }
     @Override

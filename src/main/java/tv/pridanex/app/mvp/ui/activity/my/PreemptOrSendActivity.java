@@ -465,7 +465,7 @@ public class PreemptOrSendActivity extends XBaseActivity<AnchorSettingPresenter>
     }
 
     @Override
-    public void setAcceptState(int i, PersonalPageSkillBean.DataBean.PreemptOrSendListBean bean) {
+    public void onAcceptClick(int i, PersonalPageSkillBean.DataBean.PreemptOrSendListBean bean) {
         // The state sent to the server is the opposite of the current one: "1" sends 0 (close),
         // anything else sends 1 (open).
         if("1".equals(bean.getEceivingState())){

@@ -30,8 +30,8 @@ import app.api.ShareUrls
 import app.toast.ToastUtil
 import org.greenrobot.eventbus.ThreadMode
 import app.chat.message.AudioPlayer
-import rf.showEmptyView
-import rf.showErrorView
+import app.ui.adapter.showEmptyView
+import app.ui.adapter.showErrorView
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

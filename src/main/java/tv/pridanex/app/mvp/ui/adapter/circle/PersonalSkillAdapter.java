@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import expandable.BaseExpandAdapter;
+import expand.BaseExpandAdapter;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.PersonalPageSkillBean;

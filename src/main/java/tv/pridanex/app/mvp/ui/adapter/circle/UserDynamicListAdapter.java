@@ -144,7 +144,7 @@ public class UserDynamicListAdapter extends RecyclerView.Adapter {
             // The post id is the cache key, as in the image branch, but here the view is not reset
             // first.
             if (!String.valueOf(dataBean.getId()).equals(holder.mEtvDynamic.getTag(R.id.etv_dynamic))) {
-                holder.mEtvDynamic.setContent(content, img_url, "");
+                holder.mEtvDynamic.setData(content, position, img_url, "", "");
                 holder.mEtvDynamic.setTag(R.id.etv_dynamic, dataBean.getId());
             }
             if (dataBean.getGender() == 0)

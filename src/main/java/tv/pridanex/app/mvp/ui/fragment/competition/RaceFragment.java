@@ -55,28 +55,28 @@ import tv.pridanex.app.widget.stateview.MultiStateView;
  */
 public class RaceFragment extends XBaseFragment<CompetitionPresenter> implements PresenterView {
 
-    @BindView
+    @BindView(R.id.img_race_date)
     ImageView mImgRaceDate;
 
-    @BindView
+    @BindView(R.id.rv_race_refresh)
     RecyclerView mRvRaceRefresh;
 
-    @BindView
+    @BindView(R.id.srl_race_refresh)
     SmartRefreshLayout mSrlRaceRefresh;
 
-    @BindView
+    @BindView(R.id.state_view)
     MultiStateView mStateView;
 
-    @BindView
+    @BindView(R.id.tl_race_label)
     TabLayout mTlRaceLabel;
 
-    @BindView
+    @BindView(R.id.tv_race_antler)
     TextView mTvRaceAntler;
 
-    @BindView
+    @BindView(R.id.tv_race_deerskin)
     TextView mTvRaceDeerskin;
 
-    @BindView
+    @BindView(R.id.tv_race_type)
     TextView mTvRaceType;
 
     private CalendarDialog dateDialog;
@@ -153,7 +153,7 @@ public class RaceFragment extends XBaseFragment<CompetitionPresenter> implements
             }
 
             @Override
-            public void onOptionClick(CompetitionListBean.DataBean.ListBean listBean, CompetitionListBean.DataBean.ListBean.OptionBean optionBean) {
+            public void onItemUpdated(CompetitionListBean.DataBean.ListBean listBean, CompetitionListBean.DataBean.ListBean.OptionBean optionBean) {
                 if (listBean == null || optionBean == null) {
                     return;
                 }
@@ -162,7 +162,7 @@ public class RaceFragment extends XBaseFragment<CompetitionPresenter> implements
             }
 
             @Override
-            public boolean onExpandChanged(CompetitionListBean.DataBean.ListBean listBean, boolean z) {
+            public boolean onItemToggle(CompetitionListBean.DataBean.ListBean listBean, boolean z) {
                 return false;
             }
         });
@@ -387,7 +387,7 @@ public class RaceFragment extends XBaseFragment<CompetitionPresenter> implements
             if (this.dateDialog != null) {
                 this.mImgRaceDate.setImageResource(R.drawable.cg_race_arrow_up);
                 if (this.needsDialogReset) {
-                    this.dateDialog.reset();
+                    this.dateDialog.setDateToToday();
                     this.needsDialogReset = false;
                 }
                 this.dateDialog.showAt(this.mImgRaceDate, 80, 0, 20);
@@ -398,10 +398,10 @@ public class RaceFragment extends XBaseFragment<CompetitionPresenter> implements
         if (id == R.id.tv_race_type && this.typeDialog != null) {
             this.mTvRaceType.setSelected(true);
             if (this.needsDialogReset) {
-                this.typeDialog.reset();
+                this.typeDialog.selectFirstItem();
                 this.needsDialogReset = false;
             }
-            this.typeDialog.showBelow(this.mTvRaceType, 80, 0, 0);
+            this.typeDialog.showAsDropDown(this.mTvRaceType, 80, 0, 0);
         }
     }
 

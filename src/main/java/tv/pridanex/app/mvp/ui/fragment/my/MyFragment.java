@@ -72,7 +72,7 @@ import tv.pridanex.app.mvp.ui.activity.my.MyWalletActivity;
 import tv.pridanex.app.mvp.ui.activity.my.NewAppShareActivity;
 import tv.pridanex.app.mvp.ui.activity.my.OrderCenterActivity;
 import tv.pridanex.app.mvp.ui.activity.my.ServiceChatActivity;
-import tv.pridanex.app.mvp.ui.activity.my.SetActivity;
+import tv.pridanex.app.mvp.ui.activity.my.SystemSetActivity;
 import tv.pridanex.app.mvp.ui.activity.my.TaskCentreActivity;
 import tv.pridanex.app.mvp.ui.activity.my.ZYTeacherAuthenticateActivity;
 import tv.pridanex.app.mvp.ui.activity.my.collect.LiveCollectActivity;
@@ -972,7 +972,7 @@ public class MyFragment extends XBaseFragment<UserPresenter> implements Presente
                 startActivity(new Intent(getActivity(), InformationCentreActivity.class));
                 break;
             case R.id.iamg_set://设置
-                startActivity(new Intent(getActivity(), SetActivity.class));
+                startActivity(new Intent(getActivity(), SystemSetActivity.class));
                 break;
             case R.id.lin_access_sign://签到
             case R.id.lin_sing:

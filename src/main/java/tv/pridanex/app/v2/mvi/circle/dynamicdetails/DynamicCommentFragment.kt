@@ -52,7 +52,7 @@ class DynamicCommentFragment : VbVmFragment<DynamicDetailsState, ZYDynamicDetail
     internal var replyUserId = 0
     internal var clickListener: ClickCallback? = null
 
-    private val faceFragment: EmojiFragment by lazy {
+    internal val faceFragment: EmojiFragment by lazy {
         EmojiFragment.newInstance()
     }
 

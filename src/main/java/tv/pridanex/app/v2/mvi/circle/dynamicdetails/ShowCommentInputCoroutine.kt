@@ -19,3 +19,17 @@ suspend fun showCommentInputCoroutine(activity: ZYDynamicDetailsActivity) {
     activity.mViewBind.zyDynamicBottomView.zyDynamicBottomLike.visibility = View.INVISIBLE
     activity.mViewBind.zyDynamicBottomView.zyDynamicLikeNum.visibility = View.INVISIBLE
 }
+
+// The same for the comment fragment: focuses its input and shows its emoji panel in the bottom bar.
+suspend fun showCommentInputCoroutine(fragment: DynamicCommentFragment) {
+    delay(100)
+    fragment.mViewBind.zyIlDynamicBottomView.zyEtDyanmicEdit.requestFocus()
+    fragment.mViewBind.zyIlDynamicBottomView.llInputContainer.visibility = View.VISIBLE
+    fragment.childFragmentManager.beginTransaction()
+        .replace(fragment.mViewBind.zyIlDynamicBottomView.llInputContainer.id, fragment.faceFragment)
+        .commit()
+    fragment.mViewBind.zyIlDynamicBottomView.zyDynamicBottomHead.visibility = View.GONE
+    fragment.mViewBind.zyIlDynamicBottomView.zyDynamicBottomFace.visibility = View.VISIBLE
+    fragment.mViewBind.zyIlDynamicBottomView.zyDynamicBottomLike.visibility = View.INVISIBLE
+    fragment.mViewBind.zyIlDynamicBottomView.zyDynamicLikeNum.visibility = View.INVISIBLE
+}

@@ -17,11 +17,11 @@ class ThrottledLaunchClickListener(private val interval: Long, private val view:
         val lastClickTime = v.getTag(R.id.zy_tag_view_click_time) as? Long ?: 0L
         if (currentTime - lastClickTime > interval) {
             v.setTag(R.id.zy_tag_view_click_time, currentTime)
-            // The keyboard is toggled at once, before ShowInputLambda runs in the fragment's
+            // The keyboard is toggled at once, before showCommentInputCoroutine runs in the fragment's
             // lifecycle scope.
             KeyboardUtils2.toggleKeyboard(fragment.mViewBind.zyIlDynamicBottomView.zyEtDyanmicEdit)
             fragment.lifecycleScope.launch {
-                tv.pridanex.app.v2.mvi.circle.dynamicdetails.ShowInputLambda()
+                showCommentInputCoroutine(fragment)
             }
         }
     }

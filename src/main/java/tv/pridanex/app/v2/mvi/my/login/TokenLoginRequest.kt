@@ -21,9 +21,9 @@ internal class TokenLoginRequest(
         val sign = SignUtils.signParams(paramMap)
         // The trailing true is passed through to networkRequest as given.
         viewModel.networkRequest(
-            CheckUserLoginRequest(token, clientId, sign),
-            CheckUserLoginResult(viewModel),
-            CheckUserLoginError(viewModel),
+            { ZYLoginViewModel.CheckUserLoginRequest(token, clientId, sign)() },
+            ZYLoginViewModel.CheckUserLoginResult(viewModel),
+            ZYLoginViewModel.CheckUserLoginError(viewModel),
             true
         )
     }

@@ -27,6 +27,15 @@ import tv.pridanex.app.databinding.ZyActivityPeaceDetailsBinding
 import tv.pridanex.app.v2.base.ZYBaseActivity
 import tv.pridanex.app.widget.webview.ZYWebView
 import android.view.View
+import app.myindex.binder.MyIndexMenuBinder
+import com.pridanex.common.core.extensions.loadImage
+import tv.pridanex.app.bean.v2.my.index.ZYMenuBean
+import tv.pridanex.app.utils.HtmlUtils
+import app.toast.ToastUtil
+import com.pridanex.common.core.account.ZYAccountManager.Companion.token
+import tv.pridanex.app.v2.mvi.common.complaint.ZYComplaintActivity
+import tv.pridanex.app.v2.mvi.dialog.ConfirmDialog
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity
 
 class ZYPeaceDetailsActivity : ZYBaseActivity<PeaceDetailsViewState, PeaceDetailsEvent, PageEffect, ZYPeaceDetailsViewModel, ZyActivityPeaceDetailsBinding>() {
 
@@ -104,28 +113,28 @@ class ZYPeaceDetailsActivity : ZYBaseActivity<PeaceDetailsViewState, PeaceDetail
             if (trainDetailsBean != null && trainDetailsBean?.join?.equals("0") == false) {
                 ZYPeaceCaptainInfoPop(this, trainId.toString(), 0).showPop(it)
             } else if (trainDetailsBean?.enroll_status == 0) {
-                ZYAlert.instance().show(
-                    supportFragmentManager, "", "请确保组队已经配置完成再进行报名，否则报名无效",
-                    false, false, "取消", "", "确定"
+                ConfirmDialog(
+                    this, "请确保组队已经配置完成再进行报名，否则报名无效",
+                    "确定", "取消"
                 ) {
                     mViewModel.handleEvent(
                         PeaceDetailsEvent.PeaceDetailsEnrollEvent(
                             trainDetailsBean?.id ?: 0
                         )
                     )
-                }
+                }.show()
             } else if (trainDetailsBean?.is_captain == 1 && trainDetailsBean?.enroll_status == 2) {
-                ZYAlert.instance().show(
-                    supportFragmentManager, "",
-                    "比赛已报名，是否取消报名？", false, false, "继续报名", "",
-                    "取消报名"
+                ConfirmDialog(
+                    this,
+                    "比赛已报名，是否取消报名？", "取消报名",
+                    "继续报名"
                 ) {
                     mViewModel.handleEvent(
                         PeaceDetailsEvent.PeaceDetailsCancelEnrollEvent(
                             trainDetailsBean?.id ?: 0
                         )
                     )
-                }
+                }.show()
             }
         }))
 
@@ -146,21 +155,21 @@ class ZYPeaceDetailsActivity : ZYBaseActivity<PeaceDetailsViewState, PeaceDetail
                         ZYShareServlet.share(
                             this,
                             SHARE_TYPE_TEZL,
-                            trainDetailsBean?.pk_info?.game_name,
-                            trainDetailsBean?.game_img_test,
+                            trainDetailsBean?.gamename,
+                            trainDetailsBean?.bg,
                             trainDetailsBean?.title,
-                            token,
-                            trainDetailsBean?.pk_info?.id
+                            trainDetailsBean?.shareurl,
+                            trainDetailsBean?.id
                         )
                     }
                     "帮助" -> {
                         ZYSplashShareServlet.sendShare(
                             this,
-                            trainDetailsBean?.share_type
+                            trainDetailsBean?.bg
                         ) { imageBroke, imageBitmap, imageUrl ->
                             ZYD7ShareDialog.instance(
                                 title,
-                                trainDetailsBean?.detail_content,
+                                trainDetailsBean?.rule,
                                 imageBitmap,
                                 imageUrl
                             ).show(supportFragmentManager, "")
@@ -170,13 +179,13 @@ class ZYPeaceDetailsActivity : ZYBaseActivity<PeaceDetailsViewState, PeaceDetail
                         // Reporting requires a login; a null or empty token sends the user to
                         // login instead of opening the report list.
                         if (token.isNullOrEmpty()) {
-                            goLoginActivity()
+                            ZYLoginActivity.start(this)
                         } else {
-                            ZYReportListDialog(this)
-                                .showPop(
-                                    mViewBind.flWebViewContainer,
-                                    tv.pridanex.app.utils.ZYUtils.ZY_REPORT_PK.toString() + "",
-                                    trainId.toString(), ""
+                            ZYComplaintActivity
+                                .start(
+                                    this,
+                                    tv.pridanex.app.utils.ZYUtils.ZY_REPORT_PK,
+                                    trainId, ""
                                 )
                         }
                     }
@@ -197,7 +206,7 @@ class ZYPeaceDetailsActivity : ZYBaseActivity<PeaceDetailsViewState, PeaceDetail
                 .newPlainText("game_room", trainDetailsBean?.game_room)
 
             clipboard?.setPrimaryClip(clip)
-            showToast("复制成功")
+            ToastUtil.showToast(this, "复制成功")
         }))
 
         mViewBind.imgCopyRoomPwd.setOnClickListener(ClickThrottleListener(onClick = {
@@ -206,7 +215,7 @@ class ZYPeaceDetailsActivity : ZYBaseActivity<PeaceDetailsViewState, PeaceDetail
             val clip = ClipData
                 .newPlainText("room_pwd", trainDetailsBean?.room_pwd)
             clipboard?.setPrimaryClip(clip)
-            showToast("复制成功")
+            ToastUtil.showToast(this, "复制成功")
         }))
     }
 
@@ -261,7 +270,7 @@ class ZYPeaceDetailsActivity : ZYBaseActivity<PeaceDetailsViewState, PeaceDetail
                 // A status of 1 means enrolment succeeded. With the "teamList" extra the page
                 // stays and reloads; otherwise it hands off to team configuration and closes, so
                 // the stale details page is not left on the back stack.
-                if (it?.status == 1) {
+                if (it?.code == 200) {
                     if (intent.getBooleanExtra("teamList", false)) {
                         mViewModel.handleEvent(PeaceDetailsEvent.PeaceDetailsLoadEvent(trainId))
                     } else {
@@ -279,7 +288,7 @@ class ZYPeaceDetailsActivity : ZYBaseActivity<PeaceDetailsViewState, PeaceDetail
             collectState(mViewModel.state, PeaceDetailsViewState::cancelEnrollBean) {
                 // After a successful cancel this page is replaced by the cancel result page;
                 // missing title or ban_status fall back to "" and ban_time to 0.
-                if (it?.status == 1) {
+                if (it?.code == 200) {
                     ZYPeaceCancelEnrollActivity.start(
                         this@ZYPeaceDetailsActivity, (trainId),
                         trainDetailsBean?.title ?: "",
@@ -294,6 +303,72 @@ class ZYPeaceDetailsActivity : ZYBaseActivity<PeaceDetailsViewState, PeaceDetail
     private fun updateTrainDetails(it: ZYPkTrainDetailsBean?) {
         if (it == null) {
             return
+        }
+
+        // Rendering of the details taken over from the other version of this activity
+        // (ZYPeaceDetailsActivity.2.kt).
+        mViewBind.tvGameTitle.text = it.title
+        mViewBind.imgCover.loadImage(this, it.bg)
+        mViewBind.tvGame.text = it.gamename
+        mViewBind.tvMap.text = it.map
+        mViewBind.tvForm.text = it.games_times
+        mViewBind.tvNumber.text = it.player
+        // Only a schedule of exactly four entries is shown; any other length leaves these
+        // views as they were.
+        if (it.schedule.size == 4) {
+            mViewBind.tvStart.text = it.schedule[0].text
+            mViewBind.tvStartTime.text = it.schedule[0].time_text
+            mViewBind.tvStart.isSelected = it.schedule[0].active == 1
+            mViewBind.tvStartTime.isSelected = it.schedule[0].active == 1
+            mViewBind.viewStart.isSelected = it.schedule[0].active == 1
+            mViewBind.tvPrepare.text = it.schedule[1].text
+            mViewBind.tvPrepareTime.text = it.schedule[1].time_text
+            mViewBind.tvPrepare.isSelected = it.schedule[1].active == 1
+            mViewBind.tvPrepareTime.isSelected = it.schedule[1].active == 1
+            mViewBind.viewPrepare.isSelected = it.schedule[1].active == 1
+            // Each connector line takes the state of the step it leads into, so the line
+            // before step 1 follows schedule[1].
+            mViewBind.lineStart.isSelected = it.schedule[1].active == 1
+            mViewBind.tvProceed.text = it.schedule[2].text
+            mViewBind.tvProceedTime.text = it.schedule[2].time_text
+            mViewBind.tvProceed.isSelected = it.schedule[2].active == 1
+            mViewBind.tvProceedTime.isSelected = it.schedule[2].active == 1
+            mViewBind.viewProceed.isSelected = it.schedule[2].active == 1
+            mViewBind.linePrepare.isSelected = it.schedule[2].active == 1
+            mViewBind.tvEnd.text = it.schedule[3].text
+            mViewBind.tvEnd.isSelected = it.schedule[3].active == 1
+            mViewBind.viewEnd.isSelected = it.schedule[3].active == 1
+            mViewBind.lineProceed.isSelected = it.schedule[3].active == 1
+        }
+        // Posted so the rule HTML loads after the web view has been laid out; if
+        // webView is null the rules are skipped.
+        webView?.post {
+            loadRule(it)
+        }
+        // An empty menu keeps whatever adapter was set before, so a stale menu from an
+        // earlier load is not cleared.
+        if (it.menu.isNotEmpty()) {
+            val menuList = mutableListOf<ZYMenuBean>()
+            it.menu.forEach { menu ->
+                menuList.add(
+                    ZYMenuBean(
+                        id = when (menu.type) {
+                            // Type 1 entries carry the season id, types 2 and 3 carry this
+                            // event's id, and any other type gets 0.
+                            1 -> it.season_id
+                            2, 3 -> it.id
+                            else -> 0
+                        },
+                        flag = "peacedetails${menu.type}",
+                        image = menu.img,
+                        name = menu.name,
+                        room_info = it.room_info?.apply {
+                            liveTitle = it.title
+                        }
+                    )
+                )
+            }
+            mViewBind.srvMenu.setAdapter(MyIndexMenuBinder(menuList))
         }
 
         if (it.can_enroll == 1) {
@@ -358,6 +433,18 @@ class ZYPeaceDetailsActivity : ZYBaseActivity<PeaceDetailsViewState, PeaceDetail
         }
     }
 
+    private fun loadRule(bean: ZYPkTrainDetailsBean) {
+        webView?.run {
+            loadDataWithBaseURL(
+                null,
+                HtmlUtils.getHtmlData(bean.rule),
+                "text/html",
+                "utf-8",
+                null
+            )
+        }
+    }
+
     private fun initData() {
         // With no connection no request is made and the state view is put in state 4; the retry
         // listener can then request the load again.
@@ -368,12 +455,11 @@ class ZYPeaceDetailsActivity : ZYBaseActivity<PeaceDetailsViewState, PeaceDetail
         }
     }
 
-    // Member of the other version of this activity (ZYPeaceDetailsActivity.2.kt) that this one uses.
-    // Finishes the activity, ignoring clicks that come within intervalMillis of the last accepted one.
+    // Click helper the listeners of this activity share.
+    // Runs onClick, ignoring clicks that come within intervalMillis of the last accepted one.
     class ClickThrottleListener(
-        private val intervalMillis: Long,
-        private val view: View,
-        private val activity: ZYPeaceDetailsActivity
+        private val intervalMillis: Long = 1000L,
+        private val onClick: (View) -> Unit
     ) : View.OnClickListener {
         /**
          * The last accepted time is stored as a tag on the clicked view, so the throttle is per
@@ -385,10 +471,10 @@ class ZYPeaceDetailsActivity : ZYBaseActivity<PeaceDetailsViewState, PeaceDetail
             val lastClickTime = (view.getTag(com.example.common.R.id.zy_tag_view_click_time) as? Long) ?: 0L
             // Strictly greater: a click exactly intervalMillis later is still ignored. For
             // example, with an interval of 500 and a last click at 1000, a click at 1500 is
-            // dropped and one at 1501 finishes the activity.
+            // dropped and one at 1501 runs onClick.
             if (currentTimeMillis - lastClickTime > intervalMillis) {
                 view.setTag(com.example.common.R.id.zy_tag_view_click_time, currentTimeMillis)
-                activity.finish()
+                onClick.invoke(view)
             }
         }
     }
