@@ -340,7 +340,7 @@ public class BackendServer {
         if (("changepwd".equals(event) || "resetpwd".equals(event)) && !registered) {
             return refuse("未注册");
         }
-        String code = String.valueOf(1000 + random.nextInt(9000));
+        String code = String.valueOf(100000 + random.nextInt(900000));
         smsCodes.put(mobile + "|" + event, code);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("show_invitecode", registered ? 0 : 1);

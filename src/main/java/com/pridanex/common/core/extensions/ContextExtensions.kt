@@ -2,13 +2,15 @@ package com.pridanex.common.core.extensions
 
 import android.content.Context
 import android.content.Intent
+import android.content.res.Resources
 import android.os.Process
 
 /**
  * dp 转 px，四舍五入
+ * (system display metrics, so it also works before an activity is attached, e.g. in its constructor)
  */
 fun Context.dp2px(dpValue: Float): Int {
-    return (dpValue * resources.displayMetrics.density + 0.5f).toInt()
+    return (dpValue * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 }
 
 @JvmName("dp2pxOf")

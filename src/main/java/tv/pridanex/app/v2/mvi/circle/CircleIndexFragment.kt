@@ -70,7 +70,7 @@ class CircleIndexFragment : VbFragment<ZyFragmentCircleIndexBinding>() {
 
             override fun onTabReselect(position: Int) {}
         })
-        mViewBind.slidingTabLayout.setViewPager(view?.findViewById<NoScrollViewPager>(R.id.viewPager))
+        mViewBind.slidingTabLayout.setViewPager(view?.findViewById<NoScrollViewPager>(R.id.view_pager))
 
         //事件监听
 

@@ -29,46 +29,46 @@ internal suspend fun ZYDynamicDetailsActivity.DetailStateCollector() {
         replyUserId = bean.userid
         getHeadViewOf().findViewById<ImageView>(R.id.circleImageView)
             .loadImage(this, bean.avatar)
-        getHeadViewOf().findViewById<ShapeTextView>(R.id.zy_dynamic_details_header_circle_status)
+        getHeadViewOf().findViewById<ShapeTextView>(R.id.stv_living)
             .let {
                 // When not live, the live view stays invisible so it keeps its layout space, while
                 // the status label is removed from layout.
                 if (bean.islive == 0) {
                     it.isVisible = false
-                    (getHeadViewOf().findViewById<View>(R.id.zy_dynamic_details_header_live)).isInvisible =
+                    (getHeadViewOf().findViewById<View>(R.id.score_circle)).isInvisible =
                         true
                 } else {
                     it.isVisible = true
                     it.text = "直播中"
-                    (getHeadViewOf().findViewById<View>(R.id.zy_dynamic_details_header_live)).isVisible =
+                    (getHeadViewOf().findViewById<View>(R.id.score_circle)).isVisible =
                         true
                 }
             }
 
         getHeadViewOf().findViewById<View>(R.id.circleImageView)
             .singleClick { ZYUserCenterActivity.start(this, bean.userid) }
-        getHeadViewOf().findViewById<TextView>(R.id.zy_dynamic_details_header_username).text =
+        getHeadViewOf().findViewById<TextView>(R.id.tv_user_nickname).text =
             bean.nickname
-        getHeadViewOf().findViewById<ImageView>(R.id.zy_dynamic_details_header_icon).setBackgroundResource(
+        getHeadViewOf().findViewById<ImageView>(R.id.img_user_gender).setBackgroundResource(
             when (bean.gender) {
                 1 -> R.mipmap.ic_male
                 else -> R.mipmap.ic_female
             },
         )
-        getHeadViewOf().findViewById<TextView>(R.id.zy_dynamic_details_header_time).text =
+        getHeadViewOf().findViewById<TextView>(R.id.tv_publish_time).text =
             DateUtils.formatRelativeTimeToNow(DateUtils.formatDate(bean.addtime * 1000L, "yyyy-MM-dd HH:mm"))
 
-        getHeadViewOf().findViewById<TextView>(R.id.zy_dynamic_details_header_content).text =
+        getHeadViewOf().findViewById<TextView>(R.id.zy_tv_dynamic_content).text =
             bean.content
         // A blank address leaves the label in whatever visibility the layout set; it is never
         // hidden here.
-        if (bean.address.isNotBlank()) getHeadViewOf().findViewById<TextView>(R.id.zy_dynamic_details_header_label).apply {
+        if (bean.address.isNotBlank()) getHeadViewOf().findViewById<TextView>(R.id.zy_dynamic_location).apply {
             text = bean.address
             isVisible = true
         }
 
         // Follow button is shown only for authors the current user neither follows nor is
-        getHeadViewOf().findViewById<ShapeTextView>(R.id.zy_dynamic_details_header_follow)
+        getHeadViewOf().findViewById<ShapeTextView>(R.id.tv_attention)
             .apply {
                 // The button is only ever made visible here, never hidden, so a later emission
                 // with isfollow changed does not hide it.
@@ -90,7 +90,7 @@ internal suspend fun ZYDynamicDetailsActivity.DetailStateCollector() {
                 val height1 = urlBean.height
                 list.add(ImageInfo(urlBean.url, urlBean.url, width1, height1))
             }
-            getHeadViewOf().findViewById<NineGridView>(R.id.zy_dynamic_details_ninegrid).apply {
+            getHeadViewOf().findViewById<NineGridView>(R.id.zy_dynamic_nine_grid).apply {
                 isVisible = true
                 setAdapter(NineGridViewClickAdapter(this@DetailStateCollector, list))
             }

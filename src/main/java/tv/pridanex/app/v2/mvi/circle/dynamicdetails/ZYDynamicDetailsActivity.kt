@@ -416,7 +416,7 @@ class ZYDynamicDetailsActivity : ZYBaseActivity<DynamicDetailsState, ZYDynamicDe
         mViewModel.state.collectState(
             DynamicDetailsState::appraise
         ) {
-            dynamicDetailsHeadView.findViewById<TextView>(R.id.zyAppraiseTitle)?.apply {
+            dynamicDetailsHeadView.findViewById<TextView>(R.id.zy_dynamic_comment_count)?.apply {
                 // The count title is hidden when there are zero comments, and shown for any
                 // nonzero value, including negatives.
                 visibility = if (it != 0) View.VISIBLE else View.GONE

@@ -102,22 +102,7 @@ class ZYDynamicDetailsViewModel : BaseViewModel<DynamicDetailsState, ZYDynamicDe
         type: String, objid: Int, replyid: Int, uid: Int, replyidreplyid: Int, content: String
     ) {
         viewModelScope.launch {
-            requestBaseResponse(
-                {
-                    val paramMap = TreeMap<Any, Any>()
-                    paramMap["type"] = type
-                    paramMap["objid"] = objid
-                    paramMap["replyid"] = replyid
-                    paramMap["replyidreplyid"] = replyidreplyid
-                    paramMap["uid"] = uid
-                    // Only type, objid, replyid, replyidreplyid and uid go into the sign; the
-                    // comment content is sent unsigned.
-                    val sign = SignUtils.signParams(paramMap)
-                    ApiServiceHolder.api.replyTrends(type, objid, replyid, uid, replyidreplyid, content, sign)
-                },
-                { bean -> setEffect { PageEffect.ShowToast(bean.msg) } },
-                { e -> setEffect { PageEffect.ShowToast(e.message) } }
-            )
+            commentCoroutine(type, objid, replyid, uid, replyidreplyid, content)
         }
     }
 
@@ -149,23 +134,7 @@ class ZYDynamicDetailsViewModel : BaseViewModel<DynamicDetailsState, ZYDynamicDe
                 {
                     ApiServiceHolder.api.getTrendsDetail(page, trendsId, sign)
                 },
-                success = { bean ->
-                    if (bean.isSuccess) {
-                        val trendAndHotList = bean.data!!.list
-                        // An empty or missing next_page_url means the server has no further page,
-                        // so later LoadMoreRequest events are ignored.
-                        hasMore = !TextUtils.isEmpty(bean.data.next_page_url)
-                        if (trendAndHotList.isNotEmpty()) {
-                            // The page only advances when items arrive, so an empty response
-                            // leaves the next request asking for the same page.
-                            page++
-                            setState { this.copy(listBean = trendAndHotList, hasMoreData = hasMore) }
-                        }
-                        // This runs even for an empty list, so hasMoreData reaches the UI when
-                        // currentPageContent is left unchanged.
-                        setState { this.copy(hasMoreData = hasMore) }
-                    }
-                },
+                success = { onDetailLoaded()(it) },
                 onError = { e -> setEffect { PageEffect.ShowToast(e.message) } },
                 isShowDialog = isShowDialog
             )

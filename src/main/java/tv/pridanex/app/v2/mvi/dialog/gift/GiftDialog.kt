@@ -195,7 +195,7 @@ class GiftDialog constructor(
                     if (it.coin_type == ""){
                         if (AppUtils.parseDoubleSafe(accountText) >= (num*price)){
                             listener?.invoke("gift",num,giftBean)
-                            binding.tvNum.text = ""
+                            binding.tvNum.text = "x1"
                         }else{
                             ConfirmDialog(
                                 context ?: return@singleClick,
@@ -214,7 +214,7 @@ class GiftDialog constructor(
                     }else{
                         if (AppUtils.parseDoubleSafe(zsText) >= (num*price)){
                             listener?.invoke("gift",num,giftBean)
-                            binding.tvNum.text = ""
+                            binding.tvNum.text = "x1"
                         }else{
                             ToastUtil.showToast(context, "您拥有的金币不足！")
                         }
@@ -226,7 +226,7 @@ class GiftDialog constructor(
                         ToastUtil.showToast(context, "${it.name}")
                     }else{
                         listener?.invoke("",num,bagBean)
-                        binding.tvNum.text = ""
+                        binding.tvNum.text = "x1"
                     }
                 }
             }
@@ -236,7 +236,7 @@ class GiftDialog constructor(
         binding.llNum.singleClick {
             val text = binding.tvNum.text.toString().trim().substring(1)
             NumEditDialogFragment(text, "") {
-                binding.tvNum.text = "$it"
+                binding.tvNum.text = "x$it"
             }.show(childFragmentManager, "ZYNumEditDialog")
         }
 

@@ -30,7 +30,7 @@ class ZYGameActivity : ZYBaseVBActivity<ZyActivityGameHomeBinding>() {
         // replace() rather than add() keeps only one fragment in fl_container each time initView
         // runs.
         supportFragmentManager.beginTransaction()
-            .replace(R.id.fl_container, NewSparringFragment.newInstance(gameId))
+            .replace(R.id.flContainer, NewSparringFragment.newInstance(gameId))
             .commit()
         observeGameName()
     }

@@ -27,7 +27,7 @@ class ZYPkActivity
 
         // Put the PK home fragment into the content container
         supportFragmentManager.beginTransaction()
-            .add(R.id.content, PkHomeFragment.create())
+            .add(R.id.flContainer, PkHomeFragment.create())
             .commit()
     }
 

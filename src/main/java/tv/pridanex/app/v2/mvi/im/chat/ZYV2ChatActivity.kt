@@ -22,7 +22,7 @@ class ZYV2ChatActivity : ZYBaseVBActivity<ZyActivityChatBinding>() {
         // Replaces the content container with the chat fragment, tagged by its class name so it
         // can be found again.
         supportFragmentManager.beginTransaction().replace(
-            R.id.content, ChatFragment.newInstance(intentData), ChatFragment::class.java.name
+            R.id.fl_container, ChatFragment.newInstance(intentData), ChatFragment::class.java.name
         ).commitAllowingStateLoss()
     }
 

@@ -99,7 +99,7 @@ class GiftFragment: VbFragment<ZyFragmentV2GiftParentBinding>() {
                 }
             }
         }
-        childFragmentManager.beginTransaction().replace(R.id.fragment_container, dialog).commitAllowingStateLoss()
+        childFragmentManager.beginTransaction().replace(R.id.ll_input_container, dialog).commitAllowingStateLoss()
         mViewBind.tvPresented.setOnClickListener(object: View.OnClickListener {
             override fun onClick(v: View) {
                 val nowMill: Long = System.currentTimeMillis()

@@ -273,7 +273,7 @@ class ZYImInputView @JvmOverloads constructor(
         // ClassCastException here.
         emojiPanel?.let {
             (context as AppCompatActivity).supportFragmentManager.beginTransaction()
-                .replace(R.id.ll_input_panel, it)
+                .replace(R.id.llInputContainer, it)
                 .commitAllowingStateLoss()
         }
 
@@ -305,7 +305,7 @@ class ZYImInputView @JvmOverloads constructor(
         })
         giftFragment?.let { frag ->
             (context as AppCompatActivity).supportFragmentManager.beginTransaction()
-                .replace(R.id.ll_input_panel, frag)
+                .replace(R.id.llInputContainer, frag)
                 .commitAllowingStateLoss()
         }
         binding.llInputContainer.postDelayed({

@@ -44,7 +44,7 @@ class ZYMyCollectActivity : ZYBaseVBActivity<ZyActivityMyCollectBinding>() {
         })
         mViewBind.viewPager.adapter = pagerAdapter
         // The tabs bind after the adapter is set, so their titles come from it.
-        mViewBind.tabLayout.setViewPager(findViewById<View>(R.id.viewPager) as NoScrollViewPager)
+        mViewBind.tabLayout.setViewPager(findViewById<View>(R.id.view_pager) as NoScrollViewPager)
     }
 
 }

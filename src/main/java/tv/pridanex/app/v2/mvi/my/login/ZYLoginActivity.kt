@@ -483,7 +483,7 @@ class ZYLoginActivity :
         }
 
         mViewBind.tvFindPwd.setOnThrottleClickListener {
-            ZYInputPhoneActivity.starter.start(this)
+            ZYInputPhoneActivity.starter.start(this, ZYBundleLoginBean(ZYBundleLoginBean.TYPE_FIND_PWD))
         }
 
         mViewBind.imgWechatLogin.setOnThrottleClickListener {

@@ -38,7 +38,7 @@ class ZYLoginViewModel : BaseViewModel<LoginViewState, LoginEvent, LoginUiEffect
                 checkUserLogin(event.token, event.client_id)
             }
 
-            is LoginEvent.SmsSendMsg -> smsSendMsg(event.mobile, event.event)
+            is LoginEvent.SmsSendMsg -> viewModelScope.launch { SendSmsRequest(event.mobile, event.event, this@ZYLoginViewModel).invoke() }
 
             is LoginEvent.UserAccountLogin -> userAccountLogin(event.account, event.password, event.client_id)
 
@@ -54,7 +54,7 @@ class ZYLoginViewModel : BaseViewModel<LoginViewState, LoginEvent, LoginUiEffect
 
             is LoginEvent.UserQQLogin -> userQQLogin(event.mobile, event.captcha, event.openid, event.nickname, event.gender, event.avatar, event.client_id)
 
-            is LoginEvent.UserResetPwd -> userResetPwd(event.mobile, event.captcha, event.newpassword)
+            is LoginEvent.UserResetPwd -> viewModelScope.launch { ResetPwdCoroutine(event.mobile, event.captcha, event.newpassword, this@ZYLoginViewModel)(this) }
 
             is LoginEvent.UserWxBinding -> userWxBinding(event.mobile, event.openid, event.unionid)
 

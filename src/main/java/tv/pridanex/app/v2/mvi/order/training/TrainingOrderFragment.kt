@@ -227,17 +227,17 @@ class TrainingOrderFragment :
      * 下拉刷新
      */
     private fun onRefresh(refreshLayout: RefreshLayout) {
-        // Pull-down dispatches LoadMoreEvent, and the list state updates through the refresh
+        // Pull-down dispatches RefreshOrdersEvent, and the list state updates through the refresh
         // collector.
-        mViewModel.handleEvent(TrainingOrderEvent.LoadMoreEvent)
+        mViewModel.handleEvent(TrainingOrderEvent.RefreshOrdersEvent)
     }
 
     /**
      * 上拉加载
      */
     private fun onLoadMore(refreshLayout: RefreshLayout) {
-        // Pull-up dispatches RefreshOrdersEvent.
-        mViewModel.handleEvent(TrainingOrderEvent.RefreshOrdersEvent)
+        // Pull-up dispatches LoadMoreEvent.
+        mViewModel.handleEvent(TrainingOrderEvent.LoadMoreEvent)
     }
 
     /**

@@ -33,7 +33,7 @@ class ZYTrainingOrderActivity : ZYBaseVBActivity<ZyActivityTrainingOrderBinding>
             } !!
         })
         mViewBind.viewPager.adapter = adapter
-        mViewBind.tabLayout.setViewPager(findViewById<NoScrollViewPager>(R.id.viewPager))
+        mViewBind.tabLayout.setViewPager(findViewById<NoScrollViewPager>(R.id.view_pager))
         mViewBind.viewPager.currentItem = startIndex
 
         // 防止重复点击：距上次点击超过 1000ms 才响应

@@ -1,0 +1,185 @@
+package tv.pridanex.app.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.pridanex.common.core.account.ZYAccountManager;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.MockResponse;
+import tv.pridanex.app.R;
+import tv.pridanex.app.v2.mvi.my.login.LoginEvent;
+import tv.pridanex.app.v2.mvi.my.login.ZYFindPasswordActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYInputPhoneActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYInputSmsCodeActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginViewModel;
+import tv.pridanex.app.v2.mvi.my.setting.ZYSettingActivity;
+import tv.pridanex.stub.BackendServer;
+
+/**
+ * Account jobs screen by screen against the backend stand-in: log in (registering) with an SMS code and
+ * reset a forgotten password (log-in screen, phone and code screens, new password), log out in the settings.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    private static BackendServer backend;
+
+    /** In @BeforeClass, before MainApplication points the app's network at its servers (see LoginTest). */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.startShared();
+    }
+
+    /** The id the app stores on a device's first run (see LoginTest). */
+    @Before
+    public void storedDeviceId() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("device_id", Context.MODE_PRIVATE)
+                .edit().putString("device_id", "6f1c0a3e-2b4d-4c5e-8f90-123456789abc").commit();
+    }
+
+    @Test
+    public void registersANewUserWithAnSmsCode() throws Exception {
+        String mobile = "13800000031";
+
+        ZYLoginActivity login = Robolectric.buildActivity(ZYLoginActivity.class).setup().get();
+        ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
+        ((EditText) login.findViewById(R.id.et_phone_num)).setText(mobile);
+        login.findViewById(R.id.ll_login).performClick();
+
+        ZYInputSmsCodeActivity codeScreen = next(login, ZYInputSmsCodeActivity.class);
+        enterCodeAndGoOn(codeScreen, backend.smsCode(mobile, "mobilelogin"));
+
+        waitFor(codeScreen::isFinishing);
+        assertTrue(ZYAccountManager.isLogin());
+        assertEquals(mobile, ZYAccountManager.getMobile());
+    }
+
+    @Test
+    public void resetsAForgottenPasswordWithAnSmsCode() throws Exception {
+        String mobile = "13800000032";
+        BackendServer.User user = backend.registerUser(mobile, "old12345");
+
+        ZYInputPhoneActivity phoneScreen = openForgotPassword();
+        ((EditText) phoneScreen.findViewById(R.id.et_phone_num)).setText(mobile);
+        phoneScreen.findViewById(R.id.ll_login).performClick();
+
+        ZYInputSmsCodeActivity codeScreen = next(phoneScreen, ZYInputSmsCodeActivity.class);
+        enterCodeAndGoOn(codeScreen, backend.smsCode(mobile, "resetpwd"));
+
+        ZYFindPasswordActivity passwordScreen = next(codeScreen, ZYFindPasswordActivity.class);
+        ((EditText) passwordScreen.findViewById(R.id.et_phone_num)).setText("new12345");
+        ((EditText) passwordScreen.findViewById(R.id.et_pwd)).setText("new12345");
+        passwordScreen.findViewById(R.id.ll_login).performClick();
+
+        waitFor(passwordScreen::isFinishing);
+        assertEquals(ZYLoginActivity.class.getName(),
+                shadowOf(passwordScreen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("new12345", user.password);
+    }
+
+    @Test
+    public void forgotPasswordRefusesANumberWithNoAccount() throws Exception {
+        ZYInputPhoneActivity phoneScreen = openForgotPassword();
+        ((EditText) phoneScreen.findViewById(R.id.et_phone_num)).setText("13800000034");
+        View button = phoneScreen.findViewById(R.id.ll_login);
+        button.performClick();
+
+        waitFor(() -> "未注册".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(phoneScreen).getNextStartedActivity());
+        assertTrue(button.isEnabled());
+        assertEquals("获取验证码", ((TextView) phoneScreen.findViewById(R.id.tv_login)).getText().toString());
+    }
+
+    @Test
+    public void logsOutFromTheSettings() throws Exception {
+        String mobile = "13800000033";
+        backend.registerUser(mobile, "abc12345");
+        ZYLoginViewModel model = new ZYLoginViewModel();
+        model.handleEvent(new LoginEvent.UserAccountLogin(mobile, "abc12345", ""));
+        waitFor(() -> model.getState().getValue().getUserInfo() != null);
+        String token = model.getState().getValue().getUserInfo().getToken();
+        List<String> logoutTokens = new ArrayList<>();
+        backend.on("api/user/userCountData", call -> reply(1, "", "{\"msg_notification\":1,\"haspwd\":1}"));
+        backend.on("api/user/logout", call -> {
+            logoutTokens.add(call.request.getHeader("token"));
+            return reply(1, "退出成功", "null");
+        });
+
+        ZYSettingActivity settings = Robolectric.buildActivity(ZYSettingActivity.class).setup().get();
+        settings.findViewById(R.id.tv_logout).performClick();
+
+        waitFor(settings::isFinishing);
+        assertEquals(List.of(token), logoutTokens);
+        assertFalse(ZYAccountManager.isLogin());
+        assertEquals("退出成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The log-in screen in password mode, and its "forgot password" link. */
+    private static ZYInputPhoneActivity openForgotPassword() throws Exception {
+        ZYLoginActivity login = Robolectric.buildActivity(ZYLoginActivity.class).setup().get();
+        login.findViewById(R.id.tv_login_type).performClick();
+        login.findViewById(R.id.tv_find_pwd).performClick();
+        return next(login, ZYInputPhoneActivity.class);
+    }
+
+    /** Types the code on the SMS code screen and taps its button, which only a full code enables. */
+    private static void enterCodeAndGoOn(ZYInputSmsCodeActivity codeScreen, String code) {
+        assertNotNull("no code sent", code);
+        ((EditText) codeScreen.findViewById(R.id.et_phone_num)).setText(code);
+        View button = codeScreen.findViewById(R.id.ll_login);
+        assertTrue("button stays off for code " + code, button.isEnabled());
+        button.performClick();
+    }
+
+    /** Waits for from to start the screen of type next, and launches it with the intent it got. */
+    private static <T extends Activity> T next(Activity from, Class<T> next) throws Exception {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(next.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(next, started[0]).setup().get();
+    }
+
+    private static MockResponse reply(int code, String msg, String dataJson) {
+        return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8")
+                .setBody("{\"code\":" + code + ",\"msg\":\"" + msg + "\",\"time\":\""
+                        + System.currentTimeMillis() / 1000 + "\",\"data\":" + dataJson + "}");
+    }
+
+    /** Runs the main looper until condition holds (about 10 s at most), evaluating it once a round. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        boolean met = condition.getAsBoolean();
+        for (int i = 0; i < 500 && !met; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            met = condition.getAsBoolean();
+        }
+        assertTrue("timed out", met);
+    }
+}

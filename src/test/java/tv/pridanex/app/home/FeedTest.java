@@ -1,0 +1,127 @@
+package tv.pridanex.app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static tv.pridanex.app.home.HomeTest.findText;
+import static tv.pridanex.app.home.HomeTest.map;
+import static tv.pridanex.app.home.HomeTest.ok;
+import static tv.pridanex.app.home.HomeTest.waitFor;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.After;
+import com.pridanex.common.core.account.ZYAccountManager;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import tv.pridanex.app.R;
+import tv.pridanex.app.v2.mvi.circle.CircleIndexFragment;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
+import tv.pridanex.stub.BackendServer;
+
+/**
+ * Browsing the dynamic feed (job 28): CircleIndexFragment opens on its 推荐 tab, a CircleChildFragment
+ * that lists the dynamics of api/trends/index (search 2). Nothing in the app hosts the feed, so the
+ * test puts it in a plain activity.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class FeedTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.startShared();
+    }
+
+    /** Screens left open would keep their EventBus subscriptions into the next test. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+        screens.clear();
+    }
+
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    private <T extends Activity> T launch(Class<T> type) {
+        ActivityController<T> screen = Robolectric.buildActivity(type);
+        screens.add(screen);
+        return screen.setup().get();
+    }
+
+    @Before
+    public void storedDeviceId() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("device_id", Context.MODE_PRIVATE)
+                .edit().putString("device_id", "6f1c0a3e-2b4d-4c5e-8f90-123456789abc").commit();
+    }
+
+    @Test
+    public void feedOpensOnRecommendedDynamics() throws Exception {
+        AtomicReference<Map<String, String>> asked = new AtomicReference<>();
+        backend.on("api/trends/liveList", call -> ok(map("title", "正在直播", "list", new ArrayList<>())));
+        backend.on("api/trends/index", call -> {
+            asked.set(call.params);
+            return ok(map("title", "推荐动态",
+                    "list", Collections.singletonList(map("id", 88, "userid", 10077, "identification", "10077",
+                            "nickname", "阿蓝教练", "content", "今天终于上王者了", "type", 0, "avatar", "",
+                            "addtime", 1765000000, "img", new ArrayList<>(), "urlList", new ArrayList<>())),
+                    "page", map("isNext", 0)));
+        });
+
+        AppCompatActivity host = launch(AppCompatActivity.class);
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, CircleIndexFragment.newInstance()).commitNow();
+        View root = host.getWindow().getDecorView();
+        // a page loads its list lazyLoadTime() (300 ms) after it becomes the visible one
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+
+        waitFor(() -> findText(root, "阿蓝教练") != null);
+        assertEquals("2", asked.get().get("search"));
+        assertEquals("1", asked.get().get("page"));
+        assertNotNull(findText(root, "今天终于上王者了"));
+    }
+
+    @Test
+    public void followingTabSendsAGuestToLogInAndStaysOnRecommended() throws Exception {
+        ZYAccountManager.removeUserInfo(); // a guest, whatever an earlier test in this JVM stored
+        AppCompatActivity host = launch(AppCompatActivity.class);
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, CircleIndexFragment.newInstance()).commitNow();
+        View root = host.getWindow().getDecorView();
+
+        ((View) findText(root, "关注").getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(ZYLoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, ((ViewPager) host.findViewById(R.id.view_pager)).getCurrentItem());
+    }
+}

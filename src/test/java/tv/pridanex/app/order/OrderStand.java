@@ -1,0 +1,84 @@
+package tv.pridanex.app.order;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.pridanex.common.core.account.ZYAccountManager;
+import com.pridanex.common.core.account.ZYUserInfoBean;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.mockwebserver.MockResponse;
+import tv.pridanex.stub.BackendServer;
+
+/** What the order tests share: a logged-in user at the backend stand-in, its reply envelope, waiting. */
+final class OrderStand {
+
+    private OrderStand() {
+    }
+
+    /**
+     * Logs in at the stand-in (api/user/login) and stores the account as the app does after a log-in;
+     * returns the user's identification. Also stores the device id the app keeps from its first run
+     * (see LoginTest).
+     */
+    static String logIn(BackendServer backend, String mobile) throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("device_id", Context.MODE_PRIVATE)
+                .edit().putString("device_id", "6f1c0a3e-2b4d-4c5e-8f90-123456789abc").commit();
+        backend.registerUser(mobile, "abc12345");
+        Request request = new Request.Builder().url(backend.baseUrl() + "api/user/login")
+                .post(new FormBody.Builder().add("account", mobile).add("password", "abc12345").build()).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            JsonObject body = new Gson().fromJson(response.body().string(), JsonObject.class);
+            ZYUserInfoBean user = new Gson().fromJson(
+                    body.getAsJsonObject("data").getAsJsonObject("userinfo"), ZYUserInfoBean.class);
+            ZYAccountManager.saveUserInfo(user);
+        }
+        assertTrue(ZYAccountManager.isLogin());
+        return ZYAccountManager.getIdentification();
+    }
+
+    /** The API's envelope {code:1,msg,time,data}. */
+    static MockResponse ok(String msg, Object data) {
+        return reply(200, 1, msg, data);
+    }
+
+    /** The stand-in's answer to a request without a logged-in token. */
+    static MockResponse needLogin() {
+        return reply(401, 401, "请登录后操作", null);
+    }
+
+    static MockResponse reply(int httpCode, int code, String msg, Object data) {
+        JsonObject body = new JsonObject();
+        body.addProperty("code", code);
+        body.addProperty("msg", msg);
+        body.addProperty("time", String.valueOf(System.currentTimeMillis() / 1000));
+        body.add("data", new Gson().toJsonTree(data));
+        return new MockResponse().setResponseCode(httpCode)
+                .setHeader("Content-Type", "application/json; charset=utf-8").setBody(body.toString());
+    }
+
+    /**
+     * Runs the main looper until condition holds (10 s at most), moving its clock on with the time
+     * that passes, so that delayed posts (a pager page's lazy load) run as well.
+     */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.nanoTime() + 10_000_000_000L;
+        while (!condition.getAsBoolean() && System.nanoTime() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}
