@@ -63,8 +63,8 @@ public class VoiceRoomBaseActivity_ViewBinding implements Unbinder {
         // When a view is both a field and a click source, it is looked up once as a plain View. It
         // is then cast for the field and also kept in a member of this class, so unbind can detach
         // the listener without reading the target field, which is nulled first.
-        view = Utils.findRequiredView(source, R.id.voive_room_close, "field 'mImgClose' and method 'onClick'");
-        target.mImgClose = Utils.castView(view, R.id.voive_room_close, "field 'mImgClose'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_close, "field 'mImgClose' and method 'onClick'");
+        target.mImgClose = Utils.castView(view, R.id.img_close, "field 'mImgClose'", ImageView.class);
         imgCloseView = view;
         // Every click handler here forwards to the same target.onClick, so that method has to tell
         // the source apart by the clicked view, typically by its id.
@@ -79,8 +79,8 @@ public class VoiceRoomBaseActivity_ViewBinding implements Unbinder {
         target.mTvLiveMoodsNum = Utils.findRequiredViewAsType(source, R.id.live_moods_num, "field 'mTvLiveMoodsNum'", TextView.class);
         target.mTvLiveVipNum = Utils.findRequiredViewAsType(source, R.id.live_vip_num, "field 'mTvLiveVipNum'", TextView.class);
         target.mClUserInfo = Utils.findRequiredViewAsType(source, R.id.cl_user_info, "field 'mClUserInfo'", ConstraintLayout.class);
-        view = Utils.findRequiredView(source, R.id.voive_room_announcement, "field 'imag_live_announcement' and method 'onClick'");
-        target.imag_live_announcement = Utils.castView(view, R.id.voive_room_announcement, "field 'imag_live_announcement'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.imag_live_announcement, "field 'imag_live_announcement' and method 'onClick'");
+        target.imag_live_announcement = Utils.castView(view, R.id.imag_live_announcement, "field 'imag_live_announcement'", ImageView.class);
         liveAnnouncementView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -88,8 +88,8 @@ public class VoiceRoomBaseActivity_ViewBinding implements Unbinder {
                 target.onClick(view);
             }
         });
-        view = Utils.findRequiredView(source, R.id.live_contribution, "field 'mTvLiveContribution' and method 'onClick'");
-        target.mTvLiveContribution = Utils.castView(view, R.id.live_contribution, "field 'mTvLiveContribution'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_live_contribution, "field 'mTvLiveContribution' and method 'onClick'");
+        target.mTvLiveContribution = Utils.castView(view, R.id.tv_live_contribution, "field 'mTvLiveContribution'", TextView.class);
         liveContributionView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -138,10 +138,10 @@ public class VoiceRoomBaseActivity_ViewBinding implements Unbinder {
         target.mTvGodNum = Utils.findRequiredViewAsType(source, R.id.tv_god_num, "field 'mTvGodNum'", TextView.class);
         target.mTvNextWheat = Utils.findRequiredViewAsType(source, R.id.tv_next_wheat, "field 'mTvNextWheat'", TextView.class);
         target.mRvSeatList = Utils.findRequiredViewAsType(source, R.id.rv_seat_list, "field 'mRvSeatList'", RecyclerView.class);
-        view = Utils.findRequiredView(source, R.id.demand_edit, "field 'mImgDemandEdit' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.img_demand_edit, "field 'mImgDemandEdit' and method 'onClick'");
         // Despite the Img prefix, this field is bound as a TextView. Any change to the field's
         // declared type must match the cast class passed here, or binding fails at runtime.
-        target.mImgDemandEdit = Utils.castView(view, R.id.demand_edit, "field 'mImgDemandEdit'", TextView.class);
+        target.mImgDemandEdit = Utils.castView(view, R.id.img_demand_edit, "field 'mImgDemandEdit'", TextView.class);
         demandEditView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -162,8 +162,8 @@ public class VoiceRoomBaseActivity_ViewBinding implements Unbinder {
                 target.onClick(view);
             }
         });
-        view = Utils.findRequiredView(source, R.id.voive_room_pd_more, "field 'img_pd_more' and method 'onClick'");
-        target.img_pd_more = Utils.castView(view, R.id.voive_room_pd_more, "field 'img_pd_more'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_pd_more, "field 'img_pd_more' and method 'onClick'");
+        target.img_pd_more = Utils.castView(view, R.id.img_pd_more, "field 'img_pd_more'", ImageView.class);
         pdMoreView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -283,8 +283,8 @@ public class VoiceRoomBaseActivity_ViewBinding implements Unbinder {
         target.mLlGiftParent = Utils.findRequiredViewAsType(source, R.id.ll_gift_parent, "field 'mLlGiftParent'", LinearLayout.class);
         target.mLlNobilityParent = Utils.findRequiredViewAsType(source, R.id.ll_nobility_parent, "field 'mLlNobilityParent'", LinearLayout.class);
         target.mLlEnterIntoParent = Utils.findRequiredViewAsType(source, R.id.ll_enter_into_parent, "field 'mLlEnterIntoParent'", LinearLayout.class);
-        view = Utils.findRequiredView(source, R.id.voive_room_more, "field 'imag_more' and method 'onClick'");
-        target.imag_more = Utils.castView(view, R.id.voive_room_more, "field 'imag_more'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.imag_more, "field 'imag_more' and method 'onClick'");
+        target.imag_more = Utils.castView(view, R.id.imag_more, "field 'imag_more'", ImageView.class);
         moreView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -293,10 +293,8 @@ public class VoiceRoomBaseActivity_ViewBinding implements Unbinder {
             }
         });
         target.tv_voice_room_id = Utils.findRequiredViewAsType(source, R.id.tv_voice_room_id, "field 'tv_voice_room_id'", TextView.class);
-        // The field name and the layout id differ (tv_collect and tv_collect_voice). A rename has
-        // to keep the id, not the field, in step with the layout.
-        view = Utils.findRequiredView(source, R.id.tv_collect_voice, "field 'tv_collect' and method 'onClick'");
-        target.tv_collect = Utils.castView(view, R.id.tv_collect_voice, "field 'tv_collect'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_collect, "field 'tv_collect' and method 'onClick'");
+        target.tv_collect = Utils.castView(view, R.id.tv_collect, "field 'tv_collect'", TextView.class);
         collectView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -105,7 +106,7 @@ public class SearchActivity extends AppCompatActivity {
             label.setText(word);
             label.setPadding(24, 12, 24, 12);
             label.setOnClickListener(new SafeClickListener(v -> search(word)));
-            binding.flLabel.addView(label);
+            binding.flLabel.addView(label, new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         binding.clSearchHistory.setVisibility(words.isEmpty() ? View.GONE : View.VISIBLE);
     }

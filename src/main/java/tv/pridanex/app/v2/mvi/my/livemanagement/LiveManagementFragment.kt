@@ -64,7 +64,7 @@ class LiveManagementFragment : VbVmFragment<ZYLiveManagementViewState, LiveManag
             }
         }
         initRefreshListeners()
-        managementAdapter.addChildClickViewIds(R.id.zy_ll_operation)
+        managementAdapter.addChildClickViewIds(R.id.tvOperating)
         managementAdapter.setOnItemChildClickListener(ThrottledClickListener { baseQuickAdapter, _, position ->
             val liveOrderBean = managementAdapter.data[position] as ZYLiveManagementBean.ListBean
             // type 0 lists muted users, any other type lists blocked users

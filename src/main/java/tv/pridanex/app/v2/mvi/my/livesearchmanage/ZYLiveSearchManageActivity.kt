@@ -55,7 +55,7 @@ class ZYLiveSearchManageActivity: ZYBaseActivity<LiveSearchManageState, LiveSear
         mViewBind.incRefreshList.srlRefreshList.setOnLoadMoreListener {
             mViewModel.handleEvent(LiveSearchManageEvent.Refresh)
         }
-        listAdapter.addChildClickViewIds(R.id.tvOperation)
+        listAdapter.addChildClickViewIds(R.id.tvStateTip)
         listAdapter.setOnItemChildClickListener(ThrottledClickListener { _, _, position ->
             val bean = listAdapter.data[position] as ZYLiveManagementBean.ListBean
             // isManage == 1 marks a current manager: removal asks for confirmation first, while

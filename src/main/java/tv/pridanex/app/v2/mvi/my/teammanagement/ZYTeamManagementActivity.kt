@@ -91,7 +91,7 @@ class ZYTeamManagementActivity :
                 }
             }
         }
-        memberAdapter.addChildClickViewIds(R.id.tv_member_manage)
+        memberAdapter.addChildClickViewIds(R.id.imgTeamMore)
         memberAdapter.setOnItemChildClickListener(
             ThrottledClickListener { adapter, view, position ->
                 val item = memberAdapter.data[position] as ZYTeamManagementBean.ListBean

@@ -1,0 +1,120 @@
+package tv.pridanex.app.anchor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+import static tv.pridanex.app.anchor.AnchorTests.idle;
+import static tv.pridanex.app.anchor.AnchorTests.logIn;
+import static tv.pridanex.app.anchor.AnchorTests.ok;
+import static tv.pridanex.app.anchor.AnchorTests.waitFor;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.pridanex.common.core.account.ZYAccountManager;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import tv.pridanex.app.R;
+import tv.pridanex.app.v2.mvi.my.livemanagement.LiveManagementFragment;
+import tv.pridanex.app.v2.mvi.my.livemanagement.ZYLiveManagementActivity;
+import tv.pridanex.app.v2.mvi.my.livesearchmanage.ZYLiveSearchManageActivity;
+import tv.pridanex.stub.BackendServer;
+
+/**
+ * Anchor center, room admins: ZYLiveSearchManageActivity searches users (api/live/searchManageList)
+ * and makes one an admin of the anchor's room (api/live/setLiveManage); ZYLiveManagementActivity's
+ * blacklist tab (api/live/blackList) takes a user off it (api/live/cancelShielding).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AnchorCenterTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.startShared();
+    }
+
+    @Test
+    public void searchesAUserAndMakesThemARoomAdmin() throws Exception {
+        logIn(backend, "13800000271");
+        backend.on("api/live/searchManageList", call -> ok("{\"list\":[{\"userid\":7301,\"nickname\":\""
+                + call.param("keyword") + "酱\",\"isManage\":0}],\"pages\":{\"isNext\":0}}"));
+        List<Map<String, String>> set = new CopyOnWriteArrayList<>();
+        backend.on("api/live/setLiveManage", call -> {
+            set.add(call.params);
+            return ok("null");
+        });
+
+        ZYLiveSearchManageActivity search = Robolectric.buildActivity(ZYLiveSearchManageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ZYLiveSearchManageActivity.class)).setup().get();
+        ((EditText) search.findViewById(R.id.et_search_view)).setText("小鹿");
+        RecyclerView list = search.findViewById(R.id.rvRefreshList);
+        waitFor(() -> list.getChildCount() == 1);
+        assertEquals("小鹿酱", ((TextView) list.getChildAt(0).findViewById(R.id.tvMemberName)).getText().toString());
+        TextView action = list.getChildAt(0).findViewById(R.id.tvStateTip);
+        assertEquals("添加", action.getText().toString());
+
+        action.performClick();
+        waitFor(() -> !set.isEmpty());
+        assertEquals("7301", set.get(0).get("userid"));
+        assertEquals(ZYAccountManager.getIdentification(), set.get(0).get("roomnum"));
+        waitFor(() -> "已添加".equals(ShadowToast.getTextOfLatestToast()));
+        idle();
+        assertEquals("移除房管", ((TextView) list.getChildAt(0).findViewById(R.id.tvStateTip)).getText().toString());
+    }
+
+    @Test
+    public void takesAUserOffTheRoomBlacklist() throws Exception {
+        logIn(backend, "13800000272");
+        backend.on("api/live/ForbiddenWordsList", call -> ok("{\"list\":[],\"pages\":{\"isNext\":0}}"));
+        backend.on("api/live/blackList", call -> ok("{\"list\":[{\"id\":7302,\"userid\":7302,\"nickname\":\"捣乱者\"}],"
+                + "\"pages\":{\"isNext\":0}}"));
+        List<Map<String, String>> lifted = new CopyOnWriteArrayList<>();
+        backend.on("api/live/cancelShielding", call -> {
+            lifted.add(call.params);
+            return ok("null");
+        });
+
+        ZYLiveManagementActivity manage = Robolectric.buildActivity(ZYLiveManagementActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ZYLiveManagementActivity.class)
+                        .putExtra("intent_id", "10088")).setup().get();
+        ((ViewPager) manage.findViewById(R.id.view_pager)).setCurrentItem(1);
+        // a page loads 300 ms after it becomes visible (BaseVmVbFragment.lazyLoadTime)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        LiveManagementFragment blacklist = (LiveManagementFragment) manage.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LiveManagementFragment && f.getArguments().getInt("intent_type") == 1).findFirst().get();
+        RecyclerView list = blacklist.requireView().findViewById(R.id.rv_refresh_list);
+        waitFor(() -> list.getChildCount() == 1);
+        assertEquals("捣乱者", ((TextView) list.getChildAt(0).findViewById(R.id.tvUserNickname)).getText().toString());
+
+        list.getChildAt(0).findViewById(R.id.tvOperating).performClick();
+        idle();
+        DialogFragment confirm = (DialogFragment) blacklist.getChildFragmentManager().findFragmentByTag("ZYOperationTipsDialog");
+        assertNotNull("no confirm dialog", confirm);
+        waitFor(() -> confirm.getView() != null);
+        confirm.getView().findViewById(R.id.tv_operating_name).performClick();
+        waitFor(() -> !lifted.isEmpty());
+        assertEquals("7302", lifted.get(0).get("userid"));
+        assertEquals("10088", lifted.get(0).get("roomnum"));
+        waitFor(() -> "移除成功".equals(ShadowToast.getTextOfLatestToast()) && list.getChildCount() == 0);
+    }
+}

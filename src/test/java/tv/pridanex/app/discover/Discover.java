@@ -1,0 +1,101 @@
+package tv.pridanex.app.discover;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.pridanex.common.core.account.ZYAccountManager;
+import com.pridanex.common.core.account.ZYUserInfoBean;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.mockwebserver.MockResponse;
+import tv.pridanex.stub.BackendServer;
+
+/** What the discovery tests share: a logged-in user, reply envelopes, finding shown text, waiting. */
+final class Discover {
+
+    private Discover() {
+    }
+
+    /**
+     * The stored device id (see LoginTest) and a log-in against the stand-in, stored the way the app
+     * stores it (ZYAccountManager.saveUserInfo).
+     */
+    static void logIn(BackendServer backend, String mobile) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("device_id", Context.MODE_PRIVATE)
+                .edit().putString("device_id", "6f1c0a3e-2b4d-4c5e-8f90-123456789abc").commit();
+        backend.registerUser(mobile, "abc12345");
+        String reply = new OkHttpClient().newCall(new Request.Builder().url(backend.baseUrl() + "api/user/login")
+                .post(new FormBody.Builder().add("account", mobile).add("password", "abc12345").build())
+                .build()).execute().body().string();
+        JsonObject user = new Gson().fromJson(reply, JsonObject.class).getAsJsonObject("data").getAsJsonObject("userinfo");
+        ZYAccountManager.Companion.saveUserInfo(new Gson().fromJson(user, ZYUserInfoBean.class));
+    }
+
+    /** The success envelope {code:1,msg,time,data} around data. */
+    static MockResponse ok(Object data) {
+        return reply(1, "", data);
+    }
+
+    static MockResponse reply(int code, String msg, Object data) {
+        return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8")
+                .setBody(new Gson().toJson(map("code", code, "msg", msg,
+                        "time", String.valueOf(System.currentTimeMillis() / 1000), "data", data)));
+    }
+
+    static Map<String, Object> map(Object... keysAndValues) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return map;
+    }
+
+    /** The shown TextView whose text is text, or null. */
+    static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.nanoTime() + 10_000_000_000L;
+        while (!condition.getAsBoolean() && System.nanoTime() < end) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}

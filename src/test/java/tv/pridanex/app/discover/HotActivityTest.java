@@ -1,0 +1,108 @@
+package tv.pridanex.app.discover;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pridanex.common.core.account.ZYAccountManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import tv.pridanex.app.R;
+import tv.pridanex.app.mvp.ui.activity.MainActivity;
+import tv.pridanex.app.mvp.ui.activity.WebActivity;
+import tv.pridanex.app.mvp.ui.activity.my.HotActivityActivity;
+import tv.pridanex.app.mvp.ui.fragment.circle.NewSparringFragment;
+import tv.pridanex.stub.BackendServer;
+
+/**
+ * Hot activities and H5 pages (job 14): HotActivityActivity lists api/activity/hotActivity; a campaign
+ * that needs a log-in opens in WebActivity with the user's token on its address; the page's JS bridge
+ * (ZYWebViewBridge.nativeNavigate) closes it and switches MainActivity to the trainers tab (ZYMainEvent).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class HotActivityTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.startShared();
+    }
+
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    @Before
+    public void loggedIn() throws Exception {
+        Discover.logIn(backend, "13800000141");
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    private <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent);
+        screens.add(screen);
+        return screen.setup().get();
+    }
+
+    @Test
+    public void aCampaignOpensAsH5PageWhoseBridgeSwitchesTheMainTab() throws Exception {
+        String href = backend.baseUrl() + "h5/summer";
+        backend.on("api/activity/hotActivity", call -> Discover.ok(Discover.map(
+                "list", Collections.singletonList(Discover.map("type", "1", "title", "夏日开黑节",
+                        "content", "组队开黑领皮肤", "image", "", "href", href, "isinvalid", "0", "islogin", "1")),
+                "page", Discover.map("isNext", "0"))));
+        MainActivity main = launch(MainActivity.class, MainActivity.newIntent(RuntimeEnvironment.getApplication()));
+
+        HotActivityActivity hot = launch(HotActivityActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HotActivityActivity.class));
+        View root = hot.getWindow().getDecorView();
+        Discover.waitFor(() -> Discover.findText(root, "夏日开黑节") != null);
+        assertTrue(Discover.findText(root, "进行中") != null);
+        ((RecyclerView) hot.findViewById(R.id.list_project)).getChildAt(0).findViewById(R.id.root).performClick();
+
+        Intent open = shadowOf(hot).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), open.getComponent().getClassName());
+        String page = href + "/" + ZYAccountManager.getToken();
+        assertEquals(page, open.getStringExtra("url"));
+        WebActivity web = launch(WebActivity.class, open);
+        WebView webView = web.findViewById(R.id.webView);
+        assertEquals(page, shadowOf(webView).getLastLoadedUrl());
+
+        // the page calls ZYWebViewBridge.nativeNavigate('ladder')
+        Object bridge = shadowOf(webView).getJavascriptInterface("ZYWebViewBridge");
+        Method navigate = bridge.getClass().getMethod("nativeNavigate", String.class);
+        navigate.setAccessible(true);
+        navigate.invoke(bridge, "ladder");
+        Discover.waitFor(web::isFinishing);
+        Discover.waitFor(() -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof NewSparringFragment && f.isVisible()));
+    }
+}

@@ -1,0 +1,101 @@
+package tv.pridanex.app.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static tv.pridanex.app.settings.AccountSecurityTest.logIn;
+import static tv.pridanex.app.settings.AccountSecurityTest.reply;
+import static tv.pridanex.app.settings.AccountSecurityTest.waitFor;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import tv.pridanex.app.R;
+import tv.pridanex.app.v2.mvi.my.authentication.certification.ZYCertificationActivity;
+import tv.pridanex.stub.BackendServer;
+
+/**
+ * Real-name verification: ZYAuthenticationActivity opens ZYCertificationActivity (type 0: name and ID
+ * card checked by api/user/nameMatchIdcard; type 1: face liveness first, which cannot start here: the face
+ * SDK stand-in refuses its licence, and the SDK's quality_config.json asset is not in the app).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RealNameTest {
+
+    private static BackendServer backend;
+    private static final String NAME = "张三";
+    private static final String ID_CARD = "11010519491231002X";
+
+    /** In @BeforeClass, before MainApplication points the app's network at its servers (see LoginTest). */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.startShared();
+    }
+
+    @Test
+    public void verifiesTheNameAgainstTheIdCard() throws Exception {
+        logIn(backend, "13800000661");
+        List<Map<String, String>> checks = new CopyOnWriteArrayList<>();
+        backend.on("api/user/getTodayRealNameTimes", call -> reply(1, "", Collections.singletonMap("times", 3)));
+        backend.on("api/user/nameMatchIdcard", call -> {
+            checks.add(call.params);
+            return reply(1, "认证成功", null);
+        });
+        ZYCertificationActivity screen = submit(0, "张 三");
+
+        waitFor(screen::isFinishing);
+        assertEquals(1, checks.size());
+        assertEquals(NAME, checks.get(0).get("name"));
+        assertEquals(ID_CARD, checks.get(0).get("id_card_number"));
+        assertEquals("认证成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void faceVerificationReportsRecognitionUnavailable() throws Exception {
+        logIn(backend, "13800000662");
+        AtomicInteger requests = new AtomicInteger();
+        backend.on("api/user/getTodayRealNameTimes", call -> {
+            requests.incrementAndGet();
+            return reply(1, "", Collections.singletonMap("times", 3));
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ZYCertificationActivity screen = submit(1, NAME);
+
+        waitFor(() -> "初始化识别失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, requests.get());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertFalse(screen.isFinishing());
+    }
+
+    /** Opens the screen as ZYCertificationActivity.start does, fills both fields and taps submit. */
+    private static ZYCertificationActivity submit(int type, String name) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZYCertificationActivity.class)
+                .putExtra("intent_type", type);
+        ZYCertificationActivity screen = Robolectric.buildActivity(ZYCertificationActivity.class, intent).setup().get();
+        ((EditText) screen.findViewById(R.id.et_name)).setText(name);
+        ((EditText) screen.findViewById(R.id.et_id_card)).setText(ID_CARD);
+        assertTrue(screen.findViewById(R.id.tvSubmit).isEnabled());
+        assertTrue(screen.findViewById(R.id.tvSubmit).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+}

@@ -1,0 +1,75 @@
+package tv.pridanex.app.user;
+
+import static org.junit.Assert.assertEquals;
+import static tv.pridanex.app.user.UserCenterTest.logIn;
+import static tv.pridanex.app.user.UserCenterTest.ok;
+import static tv.pridanex.app.user.UserCenterTest.waitFor;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import tv.pridanex.app.R;
+import tv.pridanex.app.v2.mvi.my.attentionfans.ZYAttentionFansActivity;
+import tv.pridanex.stub.BackendServer;
+
+/**
+ * See one's fans: ZYAttentionFansActivity opened on its fans tab as the own profile's fans count opens it,
+ * the list loaded from api/user/myBeFollowList, each fan with a follow-back or mutual mark.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AttentionFansTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.startShared();
+    }
+
+    @Test
+    public void listsMyFansWithFollowBackOrMutual() throws Exception {
+        logIn(backend, "13800001304");
+        List<String> pages = new ArrayList<>();
+        backend.on("api/user/myBeFollowList", call -> {
+            pages.add(call.param("page") + "/" + call.param("pagesize"));
+            return ok("", Map.of("list", List.of(
+                    Map.of("id", 501, "nickname", "Bo", "eachfollow", 0, "online", 1),
+                    Map.of("id", 502, "nickname", "Cai", "eachfollow", 1, "online", 0)),
+                    "pages", Map.of("isNext", 0)));
+        });
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZYAttentionFansActivity.class)
+                .putExtra("intent_index", 0);
+        ZYAttentionFansActivity page = Robolectric.buildActivity(ZYAttentionFansActivity.class, intent).setup().get();
+
+        RecyclerView list = page.findViewById(R.id.rv_refresh_list);
+        waitFor(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() == 2;
+        });
+        assertEquals(List.of("1/10"), pages);
+        assertEquals("Bo", text(list.getChildAt(0), R.id.tvMemberName));
+        assertEquals("关注", text(list.getChildAt(0), R.id.tvStateTip));
+        assertEquals("Cai", text(list.getChildAt(1), R.id.tvMemberName));
+        assertEquals("互相关注", text(list.getChildAt(1), R.id.tvStateTip));
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,140 @@
+package tv.pridanex.app.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.pridanex.common.core.account.ZYAccountManager;
+import com.pridanex.common.core.account.ZYUserInfoBean;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.mockwebserver.MockResponse;
+import tv.pridanex.app.R;
+import tv.pridanex.app.v2.mvi.my.usercenter.ZYUserCenterActivity;
+import tv.pridanex.stub.BackendServer;
+
+/**
+ * View another user's profile: ZYUserCenterActivity opened with the user's id as its callers start it
+ * (api/anchor/index), showing the user, then following them from the bottom bar (api/circle/followUser).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserCenterTest {
+
+    private static BackendServer backend;
+
+    /** In @BeforeClass, before MainApplication points the app's network at its servers (see LoginTest). */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.startShared();
+    }
+
+    @Test
+    public void showsAnotherUsersProfileAndFollowsThem() throws Exception {
+        logIn(backend, "13800001301");
+        List<String> asked = new ArrayList<>();
+        backend.on("api/anchor/index", call -> {
+            asked.add(call.param("userid"));
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("id", Integer.parseInt(call.param("userid")));
+            info.put("identification", "77001");
+            info.put("nickname", "Ayla");
+            info.put("fans", "12");
+            info.put("follow", "3");
+            info.put("fansgroup", "1");
+            info.put("city", "Hangzhou");
+            info.put("bio", "mid lane");
+            info.put("online", 1);
+            info.put("isCollect", 0);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("userInfo", info);
+            return ok("", data);
+        });
+        List<Map<String, String>> follows = new ArrayList<>();
+        backend.on("api/circle/followUser", call -> {
+            follows.add(Map.of("befollowid", call.param("befollowid"), "isfollow", call.param("isfollow")));
+            return ok("关注成功", Map.of("isfollow", 1));
+        });
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZYUserCenterActivity.class)
+                .putExtra("intent_id", 77);
+        ZYUserCenterActivity page = Robolectric.buildActivity(ZYUserCenterActivity.class, intent).setup().get();
+
+        TextView name = page.findViewById(R.id.tv_user_nickname);
+        waitFor(() -> "Ayla".equals(name.getText().toString()));
+        assertEquals(List.of("77"), asked);
+        assertEquals("12", text(page, R.id.tv_fans_num));
+        assertEquals("\"mid lane\"", text(page, R.id.tv_introduction));
+        assertEquals("在线", text(page, R.id.tv_online));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ll_bottom).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.img_edit).getVisibility());
+        assertEquals("关注", text(page, R.id.tv_user_attention));
+
+        page.findViewById(R.id.ll_attention).performClick();
+
+        waitFor(() -> "已关注".equals(text(page, R.id.tv_user_attention)));
+        assertEquals(List.of(Map.of("befollowid", "77", "isfollow", "0")), follows);
+    }
+
+    private static String text(ZYUserCenterActivity page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    /** Logs in at the stand-in and stores the account as the app does after a log-in (as OrderStand). */
+    static void logIn(BackendServer backend, String mobile) throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("device_id", Context.MODE_PRIVATE)
+                .edit().putString("device_id", "6f1c0a3e-2b4d-4c5e-8f90-123456789abc").commit();
+        backend.registerUser(mobile, "abc12345");
+        Request request = new Request.Builder().url(backend.baseUrl() + "api/user/login")
+                .post(new FormBody.Builder().add("account", mobile).add("password", "abc12345").build()).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            JsonObject body = new Gson().fromJson(response.body().string(), JsonObject.class);
+            ZYAccountManager.saveUserInfo(new Gson().fromJson(
+                    body.getAsJsonObject("data").getAsJsonObject("userinfo"), ZYUserInfoBean.class));
+        }
+        assertTrue(ZYAccountManager.isLogin());
+    }
+
+    /** The API's envelope {code:1,msg,time,data}. */
+    static MockResponse ok(String msg, Object data) {
+        JsonObject body = new JsonObject();
+        body.addProperty("code", 1);
+        body.addProperty("msg", msg);
+        body.addProperty("time", String.valueOf(System.currentTimeMillis() / 1000));
+        body.add("data", new Gson().toJsonTree(data));
+        return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(body.toString());
+    }
+
+    /** Runs the main looper (moving its clock on) until condition holds, 10 s at most. */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.nanoTime() + 10_000_000_000L;
+        while (!condition.getAsBoolean() && System.nanoTime() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}
