@@ -107,7 +107,7 @@ public class BackendServer {
     private static BackendServer shared;
 
     private final MockWebServer server = new MockWebServer();
-    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private static final Gson gson = new GsonBuilder().serializeNulls().create();
     private final Random random = new Random();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
 
@@ -296,7 +296,8 @@ public class BackendServer {
         return params;
     }
 
-    private MockResponse envelope(int httpCode, int code, String msg, Object data) {
+    /** A reply in the API's envelope; tests answer the endpoints they add with it too. */
+    public static MockResponse envelope(int httpCode, int code, String msg, Object data) {
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("code", code);
         body.put("msg", msg);

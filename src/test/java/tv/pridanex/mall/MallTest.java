@@ -265,12 +265,7 @@ public class MallTest {
 
     /** The API's envelope {code:1,msg,time,data}. */
     private static MockResponse ok(Object data) {
-        JsonObject body = new JsonObject();
-        body.addProperty("code", 1);
-        body.addProperty("msg", "");
-        body.addProperty("time", String.valueOf(System.currentTimeMillis() / 1000));
-        body.add("data", new Gson().toJsonTree(data));
-        return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(body.toString());
+        return BackendServer.envelope(200, 1, "", data);
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

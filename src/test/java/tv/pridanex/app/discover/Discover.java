@@ -56,9 +56,7 @@ final class Discover {
     }
 
     static MockResponse reply(int code, String msg, Object data) {
-        return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8")
-                .setBody(new Gson().toJson(map("code", code, "msg", msg,
-                        "time", String.valueOf(System.currentTimeMillis() / 1000), "data", data)));
+        return BackendServer.envelope(200, code, msg, data);
     }
 
     static Map<String, Object> map(Object... keysAndValues) {

@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.youth.banner.Banner;
 
 import org.junit.After;
@@ -175,13 +174,7 @@ public class HomeTest {
     // ---- helpers ----
 
     static MockResponse ok(Object data) {
-        Map<String, Object> body = new LinkedHashMap<>();
-        body.put("code", 1);
-        body.put("msg", "");
-        body.put("time", String.valueOf(System.currentTimeMillis() / 1000));
-        body.put("data", data);
-        return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8")
-                .setBody(new Gson().toJson(body));
+        return BackendServer.envelope(200, 1, "", data);
     }
 
     static Map<String, Object> map(Object... keysAndValues) {

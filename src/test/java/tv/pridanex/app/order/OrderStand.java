@@ -60,13 +60,7 @@ final class OrderStand {
     }
 
     static MockResponse reply(int httpCode, int code, String msg, Object data) {
-        JsonObject body = new JsonObject();
-        body.addProperty("code", code);
-        body.addProperty("msg", msg);
-        body.addProperty("time", String.valueOf(System.currentTimeMillis() / 1000));
-        body.add("data", new Gson().toJsonTree(data));
-        return new MockResponse().setResponseCode(httpCode)
-                .setHeader("Content-Type", "application/json; charset=utf-8").setBody(body.toString());
+        return BackendServer.envelope(httpCode, code, msg, data);
     }
 
     /**

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.pridanex.common.core.account.ZYAccountManager;
 
 import org.junit.Before;
@@ -172,13 +171,7 @@ public class PeaceTrainingTest {
 
     /** The stand-in's success envelope {code:1,msg,time,data}. */
     private static MockResponse ok(Object data) {
-        Map<String, Object> body = new LinkedHashMap<>();
-        body.put("code", 1);
-        body.put("msg", "");
-        body.put("time", String.valueOf(System.currentTimeMillis() / 1000));
-        body.put("data", data);
-        return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8")
-                .setBody(new Gson().toJson(body));
+        return BackendServer.envelope(200, 1, "", data);
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

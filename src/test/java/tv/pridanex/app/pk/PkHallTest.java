@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.pridanex.common.core.account.ZYAccountManager;
 
 import org.junit.Before;
@@ -189,13 +188,7 @@ public class PkHallTest {
 
     /** The stand-in's success envelope {code:1,msg,time,data}. */
     private static MockResponse ok(String msg, Object data) {
-        Map<String, Object> body = new LinkedHashMap<>();
-        body.put("code", 1);
-        body.put("msg", msg);
-        body.put("time", String.valueOf(System.currentTimeMillis() / 1000));
-        body.put("data", data);
-        return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8")
-                .setBody(new Gson().toJson(body));
+        return BackendServer.envelope(200, 1, msg, data);
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

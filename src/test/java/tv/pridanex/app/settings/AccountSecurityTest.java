@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 import com.pridanex.common.core.account.ZYAccountManager;
 import com.pridanex.common.core.account.ZYUserInfoBean;
@@ -25,8 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
@@ -114,13 +111,7 @@ public class AccountSecurityTest {
 
     /** The API's envelope {code, msg, time, data}. */
     static MockResponse reply(int code, String msg, Object data) {
-        Map<String, Object> body = new LinkedHashMap<>();
-        body.put("code", code);
-        body.put("msg", msg);
-        body.put("time", String.valueOf(System.currentTimeMillis() / 1000));
-        body.put("data", data);
-        return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8")
-                .setBody(new GsonBuilder().serializeNulls().create().toJson(body));
+        return BackendServer.envelope(200, code, msg, data);
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -120,12 +120,7 @@ public class UserCenterTest {
 
     /** The API's envelope {code:1,msg,time,data}. */
     static MockResponse ok(String msg, Object data) {
-        JsonObject body = new JsonObject();
-        body.addProperty("code", 1);
-        body.addProperty("msg", msg);
-        body.addProperty("time", String.valueOf(System.currentTimeMillis() / 1000));
-        body.add("data", new Gson().toJsonTree(data));
-        return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(body.toString());
+        return BackendServer.envelope(200, 1, msg, data);
     }
 
     /** Runs the main looper (moving its clock on) until condition holds, 10 s at most. */

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 import com.pridanex.common.core.account.ZYAccountManager;
 import com.pridanex.common.core.account.ZYUserInfoBean;
@@ -290,13 +289,7 @@ public class WalletTest {
 
     /** The API's envelope {code, msg, time, data}. */
     static MockResponse reply(int code, String msg, Object data) {
-        Map<String, Object> body = new LinkedHashMap<>();
-        body.put("code", code);
-        body.put("msg", msg);
-        body.put("time", String.valueOf(System.currentTimeMillis() / 1000));
-        body.put("data", data);
-        return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8")
-                .setBody(new GsonBuilder().serializeNulls().create().toJson(body));
+        return BackendServer.envelope(200, code, msg, data);
     }
 
     /** A tap, and the main looper run on as between a user's taps. */
