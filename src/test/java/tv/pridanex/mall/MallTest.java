@@ -1,11 +1,11 @@
 package tv.pridanex.mall;
 
+import tv.pridanex.app.StandInLogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,11 +15,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.CommonTabLayout;
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.pridanex.common.core.account.ZYAccountManager;
-import com.pridanex.common.core.account.ZYUserInfoBean;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -37,9 +34,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.mockwebserver.MockResponse;
 import tv.pridanex.app.R;
 import tv.pridanex.mall.activity.ZYConfirmOrderActivity;
@@ -250,17 +244,7 @@ public class MallTest {
 
     /** Logs in at the stand-in and stores the account as the app does after a log-in (see LoginTest). */
     private static void logIn(String mobile) throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("device_id", Context.MODE_PRIVATE)
-                .edit().putString("device_id", "6f1c0a3e-2b4d-4c5e-8f90-123456789abc").commit();
-        backend.registerUser(mobile, "abc12345");
-        Request request = new Request.Builder().url(backend.baseUrl() + "api/user/login")
-                .post(new FormBody.Builder().add("account", mobile).add("password", "abc12345").build()).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            JsonObject body = new Gson().fromJson(response.body().string(), JsonObject.class);
-            ZYAccountManager.saveUserInfo(new Gson().fromJson(
-                    body.getAsJsonObject("data").getAsJsonObject("userinfo"), ZYUserInfoBean.class));
-        }
-        assertTrue(ZYAccountManager.isLogin());
+        StandInLogin.logIn(backend, mobile);
     }
 
     /** The API's envelope {code:1,msg,time,data}. */

@@ -1,5 +1,6 @@
 package tv.pridanex.app.discover;
 
+import tv.pridanex.app.StandInLogin;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,23 +9,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import android.app.Application;
-import android.content.Context;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.pridanex.common.core.account.ZYAccountManager;
-import com.pridanex.common.core.account.ZYUserInfoBean;
 
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.mockwebserver.MockResponse;
 import tv.pridanex.stub.BackendServer;
 
@@ -39,15 +31,7 @@ final class Discover {
      * stores it (ZYAccountManager.saveUserInfo).
      */
     static void logIn(BackendServer backend, String mobile) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("device_id", Context.MODE_PRIVATE)
-                .edit().putString("device_id", "6f1c0a3e-2b4d-4c5e-8f90-123456789abc").commit();
-        backend.registerUser(mobile, "abc12345");
-        String reply = new OkHttpClient().newCall(new Request.Builder().url(backend.baseUrl() + "api/user/login")
-                .post(new FormBody.Builder().add("account", mobile).add("password", "abc12345").build())
-                .build()).execute().body().string();
-        JsonObject user = new Gson().fromJson(reply, JsonObject.class).getAsJsonObject("data").getAsJsonObject("userinfo");
-        ZYAccountManager.Companion.saveUserInfo(new Gson().fromJson(user, ZYUserInfoBean.class));
+        StandInLogin.logIn(backend, mobile);
     }
 
     /** The success envelope {code:1,msg,time,data} around data. */

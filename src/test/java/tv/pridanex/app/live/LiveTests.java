@@ -1,19 +1,15 @@
 package tv.pridanex.app.live;
 
+import tv.pridanex.app.StandInLogin;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.pridanex.common.core.account.ZYAccountManager;
-import com.pridanex.common.core.account.ZYUserInfoBean;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,9 +21,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import net.elvilio.SocketManager;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.mockwebserver.MockResponse;
 import tv.pridanex.app.MainApplication;
 import tv.pridanex.stub.BackendServer;
@@ -44,20 +37,9 @@ final class LiveTests {
      * accepted the agreement (SplashActivity → MainApplication.initAfterAgreement).
      */
     static void logInAndConnect(BackendServer backend, String mobile) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("device_id", Context.MODE_PRIVATE)
-                .edit().putString("device_id", "6f1c0a3e-2b4d-4c5e-8f90-123456789abc").commit();
-        backend.registerUser(mobile, "abc12345");
-        ZYAccountManager.Companion.saveUserInfo(new Gson().fromJson(login(backend, mobile), ZYUserInfoBean.class));
-        MainApplication.getInstance().initAfterAgreement(app);
+        StandInLogin.logIn(backend, mobile);
+        MainApplication.getInstance().initAfterAgreement(RuntimeEnvironment.getApplication());
         waitFor(() -> SocketManager.getInstance().isConnected());
-    }
-
-    private static JsonObject login(BackendServer backend, String mobile) throws IOException {
-        String reply = new OkHttpClient().newCall(new Request.Builder().url(backend.baseUrl() + "api/user/login")
-                .post(new FormBody.Builder().add("account", mobile).add("password", "abc12345").build())
-                .build()).execute().body().string();
-        return new Gson().fromJson(reply, JsonObject.class).getAsJsonObject("data").getAsJsonObject("userinfo");
     }
 
     /** A success envelope around data (JSON). */

@@ -1,24 +1,17 @@
 package tv.pridanex.app.order;
 
+import tv.pridanex.app.StandInLogin;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.pridanex.common.core.account.ZYAccountManager;
-import com.pridanex.common.core.account.ZYUserInfoBean;
 
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.mockwebserver.MockResponse;
 import tv.pridanex.stub.BackendServer;
 
@@ -34,18 +27,7 @@ final class OrderStand {
      * (see LoginTest).
      */
     static String logIn(BackendServer backend, String mobile) throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("device_id", Context.MODE_PRIVATE)
-                .edit().putString("device_id", "6f1c0a3e-2b4d-4c5e-8f90-123456789abc").commit();
-        backend.registerUser(mobile, "abc12345");
-        Request request = new Request.Builder().url(backend.baseUrl() + "api/user/login")
-                .post(new FormBody.Builder().add("account", mobile).add("password", "abc12345").build()).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            JsonObject body = new Gson().fromJson(response.body().string(), JsonObject.class);
-            ZYUserInfoBean user = new Gson().fromJson(
-                    body.getAsJsonObject("data").getAsJsonObject("userinfo"), ZYUserInfoBean.class);
-            ZYAccountManager.saveUserInfo(user);
-        }
-        assertTrue(ZYAccountManager.isLogin());
+        StandInLogin.logIn(backend, mobile);
         return ZYAccountManager.getIdentification();
     }
 

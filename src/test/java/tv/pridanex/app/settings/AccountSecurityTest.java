@@ -1,18 +1,14 @@
 package tv.pridanex.app.settings;
 
+import tv.pridanex.app.StandInLogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.pridanex.common.core.account.ZYAccountManager;
-import com.pridanex.common.core.account.ZYUserInfoBean;
 import com.pridanex.common.core.util.SpValueManager;
 
 import org.junit.Before;
@@ -21,13 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.mockwebserver.MockResponse;
 import tv.pridanex.app.R;
 import tv.pridanex.app.v2.mvi.my.loginpasswordsetting.ZYLoginPasswordSettingActivity;
@@ -42,9 +35,7 @@ import tv.pridanex.stub.BackendServer;
 public class AccountSecurityTest {
 
     private static BackendServer backend;
-    private static final Gson GSON = new Gson();
     private static final String MOBILE = "13800000681";
-    private static final String PASSWORD = "abc12345";
     private BackendServer.User user;
 
     /** In @BeforeClass, before MainApplication points the app's network at its servers (see LoginTest). */
@@ -77,7 +68,7 @@ public class AccountSecurityTest {
                 Robolectric.buildActivity(ZYLoginPasswordSettingActivity.class).setup().get();
         assertEquals("请输入旧密码", ((EditText) activity.findViewById(R.id.et_pwd)).getHint().toString());
 
-        save(activity, PASSWORD, "new12345");
+        save(activity, StandInLogin.PASSWORD, "new12345");
         waitFor(activity::isFinishing);
 
         assertEquals("修改密码成功", ShadowToast.getTextOfLatestToast());
@@ -95,18 +86,7 @@ public class AccountSecurityTest {
 
     /** Registers the user with the stand-in, logs in over HTTP and stores the account as the app does. */
     static BackendServer.User logIn(BackendServer backend, String mobile) throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("device_id", Context.MODE_PRIVATE)
-                .edit().putString("device_id", "6f1c0a3e-2b4d-4c5e-8f90-123456789abc").commit();
-        BackendServer.User user = backend.registerUser(mobile, PASSWORD);
-        String url = backend.baseUrl() + "api/user/login?account=" + mobile + "&password=" + PASSWORD;
-        try (okhttp3.Response response = new OkHttpClient().newCall(new Request.Builder().url(url)
-                .post(okhttp3.RequestBody.create(null, new byte[0])).build()).execute()) {
-            JsonObject body = GSON.fromJson(response.body().string(), JsonObject.class);
-            ZYAccountManager.saveUserInfo(GSON.fromJson(
-                    body.getAsJsonObject("data").getAsJsonObject("userinfo"), ZYUserInfoBean.class));
-        }
-        assertTrue(ZYAccountManager.isLogin());
-        return user;
+        return StandInLogin.logIn(backend, mobile);
     }
 
     /** The API's envelope {code, msg, time, data}. */

@@ -1,19 +1,15 @@
 package tv.pridanex.app.user;
 
+import tv.pridanex.app.StandInLogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.pridanex.common.core.account.ZYAccountManager;
-import com.pridanex.common.core.account.ZYUserInfoBean;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,9 +25,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.mockwebserver.MockResponse;
 import tv.pridanex.app.R;
 import tv.pridanex.app.v2.mvi.my.usercenter.ZYUserCenterActivity;
@@ -105,17 +98,7 @@ public class UserCenterTest {
 
     /** Logs in at the stand-in and stores the account as the app does after a log-in (as OrderStand). */
     static void logIn(BackendServer backend, String mobile) throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("device_id", Context.MODE_PRIVATE)
-                .edit().putString("device_id", "6f1c0a3e-2b4d-4c5e-8f90-123456789abc").commit();
-        backend.registerUser(mobile, "abc12345");
-        Request request = new Request.Builder().url(backend.baseUrl() + "api/user/login")
-                .post(new FormBody.Builder().add("account", mobile).add("password", "abc12345").build()).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            JsonObject body = new Gson().fromJson(response.body().string(), JsonObject.class);
-            ZYAccountManager.saveUserInfo(new Gson().fromJson(
-                    body.getAsJsonObject("data").getAsJsonObject("userinfo"), ZYUserInfoBean.class));
-        }
-        assertTrue(ZYAccountManager.isLogin());
+        StandInLogin.logIn(backend, mobile);
     }
 
     /** The API's envelope {code:1,msg,time,data}. */

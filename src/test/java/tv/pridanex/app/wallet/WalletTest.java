@@ -1,10 +1,10 @@
 package tv.pridanex.app.wallet;
 
+import tv.pridanex.app.StandInLogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
@@ -13,10 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.pridanex.common.core.account.ZYAccountManager;
-import com.pridanex.common.core.account.ZYUserInfoBean;
 import com.pridanex.common.core.storage.ZYSPrefs;
 
 import org.junit.Before;
@@ -38,8 +35,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.mockwebserver.MockResponse;
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvp.ui.activity.my.MyWalletActivity;
@@ -59,9 +54,7 @@ import tv.pridanex.stub.BackendServer;
 public class WalletTest {
 
     private static BackendServer backend;
-    private static final Gson GSON = new Gson();
     private static final String MOBILE = "13800000057";
-    private static final String PASSWORD = "abc12345";
     private BackendServer.User user;
 
     @BeforeClass
@@ -212,7 +205,11 @@ public class WalletTest {
 
         WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
         TextView balance = withdraw.findViewById(R.id.zy_tv_withdraw_money);
-        waitFor(() -> "50.0".equals(balance.getText().toString()));
+        RecyclerView amountList = withdraw.findViewById(R.id.zy_withdraw_money_type);
+        RecyclerView channelList = withdraw.findViewById(R.id.zy_withdraw_pay_type);
+        // the balance and the payout options come in separate replies
+        waitFor(() -> "50.0".equals(balance.getText().toString())
+                && amountList.getAdapter().getItemCount() > 0 && channelList.getAdapter().getItemCount() > 0);
         // the first amount and the first payout channel come chosen
         tap(withdraw.findViewById(R.id.zy_withdraw_butt));
 
@@ -273,18 +270,7 @@ public class WalletTest {
      * stored as the app stores it (ZYAccountManager.saveUserInfo).
      */
     static BackendServer.User logIn(BackendServer backend, String mobile) throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("device_id", Context.MODE_PRIVATE)
-                .edit().putString("device_id", "6f1c0a3e-2b4d-4c5e-8f90-123456789abc").commit();
-        BackendServer.User user = backend.registerUser(mobile, PASSWORD);
-        String url = backend.baseUrl() + "api/user/login?account=" + mobile + "&password=" + PASSWORD;
-        try (okhttp3.Response response = new OkHttpClient().newCall(new Request.Builder().url(url)
-                .post(okhttp3.RequestBody.create(null, new byte[0])).build()).execute()) {
-            JsonObject body = GSON.fromJson(response.body().string(), JsonObject.class);
-            ZYAccountManager.saveUserInfo(GSON.fromJson(
-                    body.getAsJsonObject("data").getAsJsonObject("userinfo"), ZYUserInfoBean.class));
-        }
-        assertTrue(ZYAccountManager.isLogin());
-        return user;
+        return StandInLogin.logIn(backend, mobile);
     }
 
     /** The API's envelope {code, msg, time, data}. */
