@@ -14,6 +14,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
+import java.util.LinkedHashSet;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 
@@ -38,7 +43,13 @@ import okhttp3.mockwebserver.RecordedRequest;
  * message net.elvilio.SocketManager stores, and api/socket/bindUid binds that client id to the
  * logged-in user.
  *
- * <p>Later endpoints are added with {@link #on(String, Endpoint)}.
+ * <p>Its data are records in named tables (JSON objects), given by a data file
+ * ({@code -Dpridanex.backend.data}, or main's second argument; "{base}" in it stands for
+ * {@link #baseUrl()}) and changed by what the app sends. Endpoints that only list, show, add,
+ * change or remove records are one {@link Entry} each ({@link #list}, {@link #show}, {@link #add},
+ * {@link #change}, {@link #remove}); one that computes its answer is a handler ({@link #on}).
+ * The areas' entries are in the *Api classes beside this one. Socket messages go to the handler
+ * of their "type" ({@link #onSocket}).
  */
 public class BackendServer {
 
@@ -121,6 +132,11 @@ public class BackendServer {
     private final Map<String, String> socketUids = new HashMap<>();
     private final List<Map<String, Object>> openAppAds = new ArrayList<>();
     private final List<String> guideImages = new ArrayList<>();
+    /** Records by table. */
+    private final Map<String, List<Map<String, Object>>> tables = new LinkedHashMap<>();
+    private final Map<String, SocketHandler> socketHandlers = new HashMap<>();
+    /** Room (as the app names it) to the client ids in it. */
+    private final Map<String, Set<String>> rooms = new HashMap<>();
     private int nextUserId = 10001;
     private int nextClientId = 1;
 
@@ -138,6 +154,12 @@ public class BackendServer {
         on("api/user/resetpwd", this::resetPwd);
         on("api/user/checkUserLogin", this::checkUserLogin);
         on("api/socket/bindUid", this::bindUid);
+        AccountApi.register(this);
+        HomeApi.register(this);
+        LiveApi.register(this);
+        ImOrderApi.register(this);
+        PkTeamApi.register(this);
+        WalletApi.register(this);
 
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -205,6 +227,10 @@ public class BackendServer {
     public static synchronized BackendServer startShared() throws IOException {
         if (shared == null) {
             shared = new BackendServer().start(Integer.getInteger("pridanex.backend.port", 0));
+            String data = System.getProperty("pridanex.backend.data");
+            if (data != null) {
+                shared.loadFile(data);
+            }
         }
         // each Robolectric sandbox has its own copy of this class, so point the app here again
         shared.pointAppHere();
@@ -248,6 +274,374 @@ public class BackendServer {
             }
         }
         return sent;
+    }
+
+
+    // ---- records ----
+
+    /** The records of table, in the order they were added (a live list; created when first named). */
+    public synchronized List<Map<String, Object>> records(String table) {
+        return tables.computeIfAbsent(table, name -> new ArrayList<>());
+    }
+
+    /** Adds record to table, with the next free "id" when it has none; returns it. */
+    public synchronized Map<String, Object> add(String table, Map<String, Object> record) {
+        List<Map<String, Object>> records = records(table);
+        if (!record.containsKey("id")) {
+            long max = 0;
+            for (Map<String, Object> r : records) {
+                max = Math.max(max, number(r.get("id")));
+            }
+            record.put("id", max + 1);
+        }
+        records.add(record);
+        return record;
+    }
+
+    /** The first record of table whose field reads as value, or null. */
+    public synchronized Map<String, Object> find(String table, String field, Object value) {
+        for (Map<String, Object> record : records(table)) {
+            if (same(record.get(field), value)) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    /** Adds the records of a data file's text: {"table": [record, …], …}. */
+    public synchronized void load(String json) {
+        Map<String, List<Map<String, Object>>> data = gson.fromJson(json.replace("{base}", baseUrl()),
+                new TypeToken<Map<String, List<Map<String, Object>>>>() {}.getType());
+        for (Map.Entry<String, List<Map<String, Object>>> table : data.entrySet()) {
+            for (Map<String, Object> record : table.getValue()) {
+                add(table.getKey(), (Map<String, Object>) whole(record));
+            }
+        }
+    }
+
+    public void loadFile(String path) {
+        try {
+            load(new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalArgumentException("no data file " + path, e);
+        }
+    }
+
+    /** Empties every table (the users stay). */
+    public synchronized void clear() {
+        tables.clear();
+    }
+
+    /** The registered user of identification, or null. */
+    public synchronized User user(String identification) {
+        for (User user : usersByMobile.values()) {
+            if (user.identification.equals(identification)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** A record's value as a number (0 when it has none). */
+    public static long number(Object value) {
+        if (value instanceof Number) {
+            return ((Number) value).longValue();
+        }
+        try {
+            return value == null ? 0 : (long) Double.parseDouble(value.toString());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** Whether a record's value and a request's field are the same ("7", 7 and 7.0 are). */
+    public static boolean same(Object value, Object other) {
+        if (value == null || other == null) {
+            return value == other;
+        }
+        String a = String.valueOf(value);
+        String b = String.valueOf(other);
+        return a.equals(b) || (a.matches("-?\\d+(\\.0+)?") && b.matches("-?\\d+(\\.0+)?") && number(a) == number(b));
+    }
+
+    /** JSON numbers that are whole read as Long, so that they go out as written ("7", not "7.0"). */
+    private static Object whole(Object value) {
+        if (value instanceof Double && (Double) value == Math.rint((Double) value)) {
+            return ((Double) value).longValue();
+        }
+        if (value instanceof Map) {
+            Map<String, Object> map = new LinkedHashMap<>();
+            for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet()) {
+                map.put(String.valueOf(e.getKey()), whole(e.getValue()));
+            }
+            return map;
+        }
+        if (value instanceof List) {
+            List<Object> list = new ArrayList<>();
+            for (Object item : (List<?>) value) {
+                list.add(whole(item));
+            }
+            return list;
+        }
+        return value;
+    }
+
+    /** A map of keys and values, for replies and records. */
+    public static Map<String, Object> map(Object... keysAndValues) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return map;
+    }
+
+    // ---- entries: endpoints that list, show, add, change or remove records ----
+
+    /** The records an entry found, with its page when it pages. */
+    public static final class Rows {
+        public final List<Map<String, Object>> list;
+        public final int page;
+        public final int pagesize;
+        public final int total;
+        public final boolean isNext;
+
+        Rows(List<Map<String, Object>> list, int page, int pagesize, int total) {
+            this.list = list;
+            this.page = page;
+            this.pagesize = pagesize;
+            this.total = total;
+            this.isNext = page * pagesize < total;
+        }
+
+        /** The first record, or null. */
+        public Map<String, Object> one() {
+            return list.isEmpty() ? null : list.get(0);
+        }
+    }
+
+    /** Builds an entry's data (inside the envelope) from its rows. */
+    public interface Shape {
+        Object data(Call call, Rows rows);
+    }
+
+    private enum Operation { LIST, SHOW, ADD, CHANGE, REMOVE }
+
+    /** Lists table's records (all, or those its where() fields match), paged when paged(). */
+    public Entry list(String path, String table) {
+        return new Entry(path, table, Operation.LIST);
+    }
+
+    /** Shows the record that its where() fields name; refuses when there is none. */
+    public Entry show(String path, String table) {
+        return new Entry(path, table, Operation.SHOW);
+    }
+
+    /** Adds a record made of the request's set() fields (and mine()); replies with it. */
+    public Entry add(String path, String table) {
+        return new Entry(path, table, Operation.ADD);
+    }
+
+    /** Sets the request's set() fields on the records its where() fields name; refuses when there is none. */
+    public Entry change(String path, String table) {
+        return new Entry(path, table, Operation.CHANGE);
+    }
+
+    /** Removes the records its where() fields name; refuses when there is none. */
+    public Entry remove(String path, String table) {
+        return new Entry(path, table, Operation.REMOVE);
+    }
+
+    /** One endpoint over one table; it serves from the moment it is made. */
+    public final class Entry implements Endpoint {
+        private final String table;
+        private final Operation operation;
+        private final Map<String, String> where = new LinkedHashMap<>();
+        private final Map<String, String> set = new LinkedHashMap<>();
+        private String mine;
+        private String pageParam;
+        private String pagesizeParam;
+        private String msg = "";
+        private Shape shape;
+
+        Entry(String path, String table, Operation operation) {
+            this.table = table;
+            this.operation = operation;
+            on(path, this);
+        }
+
+        /** Only records whose field is the request's param (a request without it matches all). */
+        public Entry where(String param, String field) {
+            where.put(param, field);
+            return this;
+        }
+
+        public Entry where(String field) {
+            return where(field, field);
+        }
+
+        /** Needs a logged-in user: only the user's records (field = its identification); an added record gets it. */
+        public Entry mine(String field) {
+            mine = field;
+            return this;
+        }
+
+        /** Copies each request param onto the record's field ("param" or "param>field"). */
+        public Entry set(String... params) {
+            for (String param : params) {
+                String[] names = param.split(">");
+                set.put(names[0], names[names.length - 1]);
+            }
+            return this;
+        }
+
+        /** Pages by the params page (from 1) and pagesize (default 10). */
+        public Entry paged(String page, String pagesize) {
+            pageParam = page;
+            pagesizeParam = pagesize;
+            return this;
+        }
+
+        public Entry paged() {
+            return paged("page", "pagesize");
+        }
+
+        /** The envelope's msg on success. */
+        public Entry msg(String text) {
+            msg = text;
+            return this;
+        }
+
+        /** The reply's data; without one a list answers the records, show/add/change the record, remove null. */
+        public Entry reply(Shape shape) {
+            this.shape = shape;
+            return this;
+        }
+
+        @Override
+        public MockResponse answer(Call call) {
+            User user = call.user();
+            if (mine != null && user == null) {
+                return needLogin();
+            }
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> record : records(table)) {
+                if (matches(call, user, record)) {
+                    found.add(record);
+                }
+            }
+            if (operation == Operation.ADD) {
+                Map<String, Object> record = new LinkedHashMap<>();
+                copy(call, record);
+                if (mine != null) {
+                    record.put(mine, user.identification);
+                }
+                record.put("createtime", System.currentTimeMillis() / 1000);
+                found = new ArrayList<>();
+                found.add(add(table, record));
+            } else if (operation != Operation.LIST && found.isEmpty()) {
+                return refuse("记录不存在");
+            }
+            if (operation == Operation.CHANGE) {
+                for (Map<String, Object> record : found) {
+                    copy(call, record);
+                }
+            } else if (operation == Operation.REMOVE) {
+                records(table).removeAll(found);
+            }
+            Rows rows = rows(call, found);
+            Object data = shape != null ? shape.data(call, rows)
+                    : operation == Operation.LIST ? rows.list
+                    : operation == Operation.REMOVE ? null : rows.one();
+            return ok(msg, data);
+        }
+
+        private boolean matches(Call call, User user, Map<String, Object> record) {
+            if (mine != null && operation != Operation.ADD && !same(record.get(mine), user.identification)) {
+                return false;
+            }
+            for (Map.Entry<String, String> field : where.entrySet()) {
+                String value = call.param(field.getKey());
+                if (!value.isEmpty() && !same(record.get(field.getValue()), value)) {
+                    return false;
+                }
+            }
+            return true;
+        }
+
+        private void copy(Call call, Map<String, Object> record) {
+            for (Map.Entry<String, String> field : set.entrySet()) {
+                if (call.params.containsKey(field.getKey())) {
+                    record.put(field.getValue(), call.params.get(field.getKey()));
+                }
+            }
+        }
+
+        private Rows rows(Call call, List<Map<String, Object>> found) {
+            if (pageParam == null) {
+                return new Rows(found, 1, Math.max(found.size(), 1), found.size());
+            }
+            int page = (int) Math.max(1, number(call.param(pageParam)));
+            int pagesize = (int) number(call.param(pagesizeParam));
+            pagesize = pagesize > 0 ? pagesize : 10;
+            int from = Math.min((page - 1) * pagesize, found.size());
+            return new Rows(new ArrayList<>(found.subList(from, Math.min(from + pagesize, found.size()))),
+                    page, pagesize, found.size());
+        }
+    }
+
+    // ---- socket ----
+
+    /** Handles one socket message of a type; from is the sender's client id. */
+    public interface SocketHandler {
+        void handle(String from, Map<String, Object> message);
+    }
+
+    /** Handles the socket messages whose "type" is type. */
+    public synchronized void onSocket(String type, SocketHandler handler) {
+        socketHandlers.put(type, handler);
+    }
+
+    /** The identification the sender of a socket message is bound to, or null. */
+    public synchronized String uidOf(String clientId) {
+        return socketUids.get(clientId);
+    }
+
+    /** Sends message (a map or text) to every socket bound to identification; returns how many. */
+    public synchronized int sendTo(String identification, Object message) {
+        int sent = 0;
+        for (Map.Entry<String, String> bound : socketUids.entrySet()) {
+            WebSocket socket = sockets.get(bound.getKey());
+            if (bound.getValue().equals(identification) && socket != null && socket.send(text(message))) {
+                sent++;
+            }
+        }
+        return sent;
+    }
+
+    /** Puts a socket client in a room, or takes it out. */
+    public synchronized void room(String room, String clientId, boolean in) {
+        Set<String> members = rooms.computeIfAbsent(room, name -> new LinkedHashSet<>());
+        if (in) {
+            members.add(clientId);
+        } else {
+            members.remove(clientId);
+        }
+    }
+
+    /** Sends message to every socket client in room; returns how many. */
+    public synchronized int sendToRoom(String room, Object message) {
+        int sent = 0;
+        for (String clientId : rooms.getOrDefault(room, new LinkedHashSet<>())) {
+            WebSocket socket = sockets.get(clientId);
+            if (socket != null && socket.send(text(message))) {
+                sent++;
+            }
+        }
+        return sent;
+    }
+
+    private static String text(Object message) {
+        return message instanceof String ? (String) message : gson.toJson(message);
     }
 
     // ---- serving ----
@@ -308,15 +702,15 @@ public class BackendServer {
                 .setBody(gson.toJson(body));
     }
 
-    private MockResponse ok(String msg, Object data) {
+    MockResponse ok(String msg, Object data) {
         return envelope(200, 1, msg, data);
     }
 
-    private MockResponse refuse(String msg) {
+    MockResponse refuse(String msg) {
         return envelope(200, 0, msg, null);
     }
 
-    private MockResponse needLogin() {
+    MockResponse needLogin() {
         return envelope(401, 401, "请登录后操作", null);
     }
 
@@ -510,7 +904,23 @@ public class BackendServer {
 
         @Override
         public void onMessage(WebSocket webSocket, String text) {
-            System.err.println("BackendServer: socket " + clientId + " sent " + text);
+            Map<String, Object> message;
+            try {
+                message = (Map<String, Object>) whole(gson.fromJson(text, Map.class));
+            } catch (RuntimeException e) {
+                message = null;
+            }
+            SocketHandler handler;
+            synchronized (BackendServer.this) {
+                handler = message == null ? null : socketHandlers.get(String.valueOf(message.get("type")));
+            }
+            if (handler == null) {
+                System.err.println("BackendServer: socket " + clientId + " sent " + text);
+                return;
+            }
+            synchronized (BackendServer.this) {
+                handler.handle(clientId, message);
+            }
         }
 
         @Override
@@ -532,14 +942,24 @@ public class BackendServer {
             synchronized (BackendServer.this) {
                 sockets.remove(clientId);
                 socketUids.remove(clientId);
+                for (Set<String> members : rooms.values()) {
+                    members.remove(clientId);
+                }
             }
         }
     }
 
-    /** Starts the stand-in: port from the first argument or -Dpridanex.backend.port, 0 = a free one. */
+    /**
+     * Starts the stand-in: port from the first argument or -Dpridanex.backend.port, 0 = a free one;
+     * its records from the data file of the second argument or -Dpridanex.backend.data.
+     */
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("pridanex.backend.port", 0);
         BackendServer backend = new BackendServer().start(port);
+        String data = args.length > 1 ? args[1] : System.getProperty("pridanex.backend.data");
+        if (data != null) {
+            backend.loadFile(data);
+        }
         System.out.println("BASE_URL   " + backend.baseUrl());
         System.out.println("SOCKET_URL " + backend.socketUrl());
         System.out.println("app setting: -Dpridanex.debug=true -Dpridanex.base.url=" + backend.baseUrl()
