@@ -157,6 +157,7 @@ public class BackendServer {
         AccountApi.register(this);
         HomeApi.register(this);
         LiveApi.register(this);
+        VoiceRoomApi.register(this);
         ImOrderApi.register(this);
         PkTeamApi.register(this);
         WalletApi.register(this);
