@@ -62,10 +62,17 @@ public class BackendServer {
     public final class Call {
         public final RecordedRequest request;
         public final Map<String, String> params;
+        /** Every value of each field, for fields sent more than once (e.g. "id[]"). */
+        public final Map<String, List<String>> values = new LinkedHashMap<>();
 
         Call(RecordedRequest request, Map<String, String> params) {
             this.request = request;
             this.params = params;
+        }
+
+        /** Every value the request gives for name (none: an empty list). */
+        public List<String> values(String name) {
+            return values.getOrDefault(name, new ArrayList<>());
         }
 
         /** A field, or "" when the request has none. */
@@ -101,6 +108,9 @@ public class BackendServer {
         public int expiretime;
         public int expires_in;
         public int haspwd;
+        /** 1 until the first profile setup is saved. */
+        public int showSetInfo;
+        public Map<String, Object> coupon = new LinkedHashMap<>();
         public List<Object> price = new ArrayList<>();
         public String userSig;
         public transient String password = "";
@@ -132,9 +142,11 @@ public class BackendServer {
     private final Map<String, String> socketUids = new HashMap<>();
     private final List<Map<String, Object>> openAppAds = new ArrayList<>();
     private final List<String> guideImages = new ArrayList<>();
+    /** Uploaded files by their path under static/upload/. */
+    private final Map<String, byte[]> uploads = new HashMap<>();
     /** Records by table. */
     private final Map<String, List<Map<String, Object>>> tables = new LinkedHashMap<>();
-    private final Map<String, SocketHandler> socketHandlers = new HashMap<>();
+    private final Map<String, List<SocketHandler>> socketHandlers = new HashMap<>();
     /** Room (as the app names it) to the client ids in it. */
     private final Map<String, Set<String>> rooms = new HashMap<>();
     private int nextUserId = 10001;
@@ -154,6 +166,7 @@ public class BackendServer {
         on("api/user/resetpwd", this::resetPwd);
         on("api/user/checkUserLogin", this::checkUserLogin);
         on("api/socket/bindUid", this::bindUid);
+        on("api/upload/uploadFile", this::uploadFile);
         AccountApi.register(this);
         HomeApi.register(this);
         LiveApi.register(this);
@@ -248,6 +261,7 @@ public class BackendServer {
         }
         user.password = password;
         user.haspwd = 1;
+        user.showSetInfo = 0;
         return user;
     }
 
@@ -597,9 +611,20 @@ public class BackendServer {
         void handle(String from, Map<String, Object> message);
     }
 
-    /** Handles the socket messages whose "type" is type. */
+    /** Handles the socket messages whose "type" is type (each handler of a type gets each such message). */
     public synchronized void onSocket(String type, SocketHandler handler) {
-        socketHandlers.put(type, handler);
+        socketHandlers.computeIfAbsent(type, name -> new ArrayList<>()).add(handler);
+    }
+
+    /** Sends message to one socket client; whether it went. */
+    public synchronized boolean sendToClient(String clientId, Object message) {
+        WebSocket socket = sockets.get(clientId);
+        return socket != null && socket.send(text(message));
+    }
+
+    /** Whether identification has a socket bound to it. */
+    public synchronized boolean online(String identification) {
+        return socketUids.containsValue(identification);
     }
 
     /** The identification the sender of a socket message is bound to, or null. */
@@ -652,6 +677,9 @@ public class BackendServer {
         if ("wss".equals(path) && "websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
             return new MockResponse().withWebSocketUpgrade(new SocketClient());
         }
+        if (uploads.containsKey(path)) {
+            return new MockResponse().setBody(new okio.Buffer().write(uploads.get(path)));
+        }
         if (path.startsWith("static/")) {
             if (path.endsWith(".html")) {
                 return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
@@ -665,14 +693,22 @@ public class BackendServer {
             System.err.println("BackendServer: no endpoint " + request.getMethod() + " /" + path);
             return envelope(404, 0, "stand-in has no endpoint " + path, null);
         }
-        return endpoint.answer(new Call(request, params(request)));
+        Call call = new Call(request, new LinkedHashMap<>());
+        params(request, call);
+        return endpoint.answer(call);
     }
 
-    private Map<String, String> params(RecordedRequest request) {
-        Map<String, String> params = new LinkedHashMap<>();
+    private void params(RecordedRequest request, Call call) {
+        Map<String, String> params = call.params;
         HttpUrl url = request.getRequestUrl();
         for (String name : url.queryParameterNames()) {
             params.put(name, url.queryParameter(name));
+            call.values.put(name, url.queryParameterValues(name));
+        }
+        String type = request.getHeader("Content-Type");
+        if (type != null && type.startsWith("multipart/")) {
+            multipart(request.getBody().readByteArray(), type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1"), call);
+            return;
         }
         String body = request.getBody().readUtf8().trim();
         if (body.startsWith("{")) {
@@ -686,9 +722,33 @@ public class BackendServer {
             HttpUrl form = HttpUrl.get("http://form/?" + body);
             for (String name : form.queryParameterNames()) {
                 params.put(name, form.queryParameter(name));
+                call.values.put(name, form.queryParameterValues(name));
             }
         }
-        return params;
+    }
+
+    /** A multipart body's text fields go to the params; its files are kept as uploads, their paths in "files". */
+    private void multipart(byte[] body, String boundary, Call call) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        String delimiter = "--" + boundary;
+        for (String part : text.split(java.util.regex.Pattern.quote(delimiter))) {
+            int headEnd = part.indexOf("\r\n\r\n");
+            if (headEnd < 0 || !part.endsWith("\r\n")) {
+                continue;
+            }
+            String head = part.substring(0, headEnd);
+            String name = head.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
+            byte[] content = part.substring(headEnd + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            if (head.contains("filename=")) {
+                String path = "static/upload/" + (uploads.size() + 1) + "-"
+                        + head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1").replaceAll("[^\\w.]", "_");
+                uploads.put(path, content);
+                call.values.computeIfAbsent("files", key -> new ArrayList<>()).add(baseUrl() + path);
+            } else {
+                call.params.put(name, new String(content, StandardCharsets.UTF_8));
+                call.values.computeIfAbsent(name, key -> new ArrayList<>()).add(call.params.get(name));
+            }
+        }
     }
 
     /** A reply in the API's envelope; tests answer the endpoints they add with it too. */
@@ -838,6 +898,11 @@ public class BackendServer {
         return ok("", data);
     }
 
+    /** Keeps the files sent and answers their addresses (UploadFileBean: data is the list of paths). */
+    private MockResponse uploadFile(Call call) {
+        return call.values("files").isEmpty() ? refuse("没有文件") : ok("上传成功", call.values("files"));
+    }
+
     private MockResponse bindUid(Call call) {
         User user = call.user();
         if (user == null) {
@@ -854,7 +919,32 @@ public class BackendServer {
 
     // ---- users ----
 
-    private User newUser(String mobile) {
+    /** Ends the request's token (log-out). */
+    synchronized void logOut(Call call) {
+        usersByToken.remove(call.request.getHeader("token"));
+    }
+
+    /** Whether identification has a token that is still valid. */
+    public synchronized boolean hasToken(String identification) {
+        return usersByToken.values().stream().anyMatch(user -> user.identification.equals(identification));
+    }
+
+    /** Deletes user's account and ends its tokens. */
+    synchronized void remove(User user) {
+        usersByMobile.values().remove(user);
+        usersByToken.values().removeIf(u -> u == user);
+    }
+
+    /** Moves user to a new mobile (its log-in name follows). */
+    synchronized void changeMobile(User user, String mobile) {
+        usersByMobile.values().remove(user);
+        user.mobile = mobile;
+        user.username = mobile;
+        usersByMobile.put(mobile, user);
+    }
+
+    /** A new account for mobile (it still has to set up its profile). */
+    User newUser(String mobile) {
         User user = new User();
         user.id = nextUserId++;
         user.user_id = user.id;
@@ -865,12 +955,13 @@ public class BackendServer {
         user.avatar = baseUrl() + "static/avatar.png";
         user.userSig = "stand-in-sig-" + user.identification;
         user.createtime = (int) (System.currentTimeMillis() / 1000);
+        user.showSetInfo = 1;
         usersByMobile.put(mobile, user);
         return user;
     }
 
     /** Issues a new token for user and returns {userinfo}. */
-    private Map<String, Object> loggedIn(User user) {
+    Map<String, Object> loggedIn(User user) {
         String token = UUID.randomUUID().toString();
         usersByToken.put(token, user);
         Map<String, Object> data = new LinkedHashMap<>();
@@ -911,16 +1002,15 @@ public class BackendServer {
             } catch (RuntimeException e) {
                 message = null;
             }
-            SocketHandler handler;
             synchronized (BackendServer.this) {
-                handler = message == null ? null : socketHandlers.get(String.valueOf(message.get("type")));
-            }
-            if (handler == null) {
-                System.err.println("BackendServer: socket " + clientId + " sent " + text);
-                return;
-            }
-            synchronized (BackendServer.this) {
-                handler.handle(clientId, message);
+                List<SocketHandler> handlers = message == null ? null : socketHandlers.get(String.valueOf(message.get("type")));
+                if (handlers == null) {
+                    System.err.println("BackendServer: socket " + clientId + " sent " + text);
+                    return;
+                }
+                for (SocketHandler handler : handlers) {
+                    handler.handle(clientId, message);
+                }
             }
         }
 

@@ -1,10 +1,10 @@
 package tv.pridanex.mall;
 
-import tv.pridanex.app.StandInLogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static tv.pridanex.stub.BackendServer.map;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -15,8 +15,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.CommonTabLayout;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -30,12 +28,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.mockwebserver.MockResponse;
 import tv.pridanex.app.R;
+import tv.pridanex.app.StandInLogin;
+import tv.pridanex.app.StandInRecords;
 import tv.pridanex.mall.activity.ZYConfirmOrderActivity;
 import tv.pridanex.mall.activity.ZYGoodsDetailActivity;
 import tv.pridanex.mall.activity.ZYGoodsMainListActivity;
@@ -57,9 +56,7 @@ public class MallTest {
     private static final int ADDRESS_ID = 12;
 
     private static BackendServer backend;
-    private final List<String> orders = new ArrayList<>();
-    private volatile boolean withAddress = true;
-    private volatile int addressListsAsked;
+    private BackendServer.User user;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -68,92 +65,16 @@ public class MallTest {
 
     @Before
     public void loggedInWithOneGoodsOnSale() throws Exception {
-        logIn("13800000063");
-        backend.on("api/goods/goodsCategoryAccount", call -> {
-            JsonObject data = new JsonObject();
-            data.addProperty("account", "520");
-            JsonArray categories = new JsonArray();
-            categories.add(category(1, "周边"));
-            categories.add(category(2, "手办"));
-            data.add("category", categories);
-            return ok(data);
-        });
-        backend.on("api/goods/goodsList", call -> {
-            JsonObject goods = new JsonObject();
-            goods.addProperty("id", GOODS_ID);
-            goods.addProperty("name", "鹿角抱枕");
-            goods.addProperty("price", 99.0);
-            goods.addProperty("buynum", "3人已兑换");
-            goods.addProperty("image", "");
-            JsonArray list = new JsonArray();
-            if ("2".equals(call.param("category"))) {
-                list.add(goods);
-            }
-            JsonObject page = new JsonObject();
-            page.addProperty("isNext", 0);
-            page.addProperty("page", Integer.parseInt(call.param("page")));
-            JsonObject data = new JsonObject();
-            data.add("list", list);
-            data.add("page", page);
-            return ok(data);
-        });
-        backend.on("api/goods/goodsDetail", call -> {
-            JsonObject detail = new JsonObject();
-            detail.addProperty("id", Integer.parseInt(call.param("id")));
-            detail.addProperty("name", "鹿角抱枕");
-            detail.addProperty("price", 99.0);
-            detail.addProperty("buynum", "3人已兑换");
-            detail.addProperty("content", "<p>软</p>");
-            detail.add("images", new JsonArray());
-            JsonObject size = new JsonObject();
-            size.addProperty("id", 5);
-            size.addProperty("name", "尺寸");
-            JsonArray sizes = new JsonArray();
-            sizes.add(labelDetail(51, "小号"));
-            sizes.add(labelDetail(52, "大号"));
-            size.add("list", sizes);
-            JsonArray labels = new JsonArray();
-            labels.add(size);
-            detail.add("label", labels);
-            return ok(detail);
-        });
-        backend.on("api/goods/goodsLabelPriceCount", call -> {
-            JsonObject price = new JsonObject();
-            price.addProperty("price", "52".equals(call.param("labelid[]")) ? 129.0 : 99.0);
-            price.addProperty("image", "");
-            return ok(price);
-        });
-        backend.on("api/goods/userAddressList", call -> {
-            addressListsAsked++;
-            JsonArray list = new JsonArray();
-            if (withAddress) {
-                JsonObject address = new JsonObject();
-                address.addProperty("id", ADDRESS_ID);
-                address.addProperty("name", "张三");
-                address.addProperty("mobile", "13800000063");
-                address.addProperty("province", "广东省");
-                address.addProperty("city", "深圳市");
-                address.addProperty("area", "南山区");
-                address.addProperty("street", "");
-                address.addProperty("addr", "科技园1号");
-                address.addProperty("isdefault", 1);
-                list.add(address);
-            }
-            JsonObject data = new JsonObject();
-            data.add("list", list);
-            return ok(data);
-        });
-        backend.on("api/goods/addOrder", call -> {
-            synchronized (orders) {
-                orders.add(call.param("addressid") + "/" + call.param("goodsid") + "/" + call.param("num")
-                        + "/" + call.param("labelid[]"));
-            }
-            return ok(901);
-        });
+        StandInRecords.load(backend, "wallet");
+        user = StandInLogin.logIn(backend, "13800000063");
+        backend.add("balances", map("identification", user.identification, "money", 0, "antler", 520));
     }
 
     @Test
     public void picksASizeAndPlacesTheOrderToTheDefaultAddress() throws Exception {
+        backend.add("addresses", map("id", ADDRESS_ID, "userid", user.identification, "name", "张三",
+                "mobile", "13800000063", "province", "广东省", "city", "深圳市", "area", "南山区", "street", "",
+                "addr", "科技园1号", "isdefault", 1));
         ZYGoodsMainListActivity list = Robolectric.buildActivity(ZYGoodsMainListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ZYGoodsMainListActivity.class)).setup().get();
         // the list opens on its categories; choosing one asks for its goods
@@ -197,16 +118,21 @@ public class MallTest {
         confirm.findViewById(R.id.btn_buy).performClick();
 
         waitFor(() -> confirm.isFinishing());
-        synchronized (orders) {
-            assertEquals(List.of(ADDRESS_ID + "/" + GOODS_ID + "/1/52"), orders);
-        }
+        List<Map<String, Object>> orders = backend.records("goods_orders");
+        assertEquals(1, orders.size());
+        Map<String, Object> order = orders.get(0);
+        assertEquals(ADDRESS_ID + "/" + GOODS_ID + "/1/52",
+                order.get("addressid") + "/" + order.get("goodsid") + "/" + order.get("num") + "/" + order.get("labelid"));
+        // paid in antler
+        assertEquals(391L, backend.find("balances", "identification", user.identification).get("antler"));
         assertEquals("下单成功", ShadowToast.getTextOfLatestToast());
         assertTrue(detail.isFinishing());
     }
 
     @Test
     public void withoutAnAddressAsksForOneAndPlacesNoOrder() throws Exception {
-        withAddress = false;
+        // an address of another user only
+        backend.add("addresses", map("id", ADDRESS_ID, "userid", "someone-else", "name", "李四", "isdefault", 1));
         ZYGoodsDetailBean.Data goods = new ZYGoodsDetailBean.Data();
         goods.setId(GOODS_ID);
         goods.setName("鹿角抱枕");
@@ -215,41 +141,14 @@ public class MallTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZYConfirmOrderActivity.class)
                 .putExtra("intent_data", goods);
         ZYConfirmOrderActivity confirm = Robolectric.buildActivity(ZYConfirmOrderActivity.class, intent).setup().get();
-        waitFor(() -> addressListsAsked > 0);
+        // the address list's reply (it changes nothing on the screen)
+        idleFor(Duration.ofSeconds(1));
         assertTrue(confirm.findViewById(R.id.tv_add_address_tip).isShown());
 
         confirm.findViewById(R.id.btn_buy).performClick();
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
         assertFalse(confirm.isFinishing());
-        synchronized (orders) {
-            assertTrue(orders.isEmpty());
-        }
-    }
-
-    private static JsonObject category(int id, String name) {
-        JsonObject category = new JsonObject();
-        category.addProperty("id", id);
-        category.addProperty("name", name);
-        category.addProperty("image", "");
-        return category;
-    }
-
-    private static JsonObject labelDetail(int id, String name) {
-        JsonObject detail = new JsonObject();
-        detail.addProperty("id", id);
-        detail.addProperty("name", name);
-        detail.addProperty("image", "");
-        return detail;
-    }
-
-    /** Logs in at the stand-in and stores the account as the app does after a log-in (see LoginTest). */
-    private static void logIn(String mobile) throws Exception {
-        StandInLogin.logIn(backend, mobile);
-    }
-
-    /** The API's envelope {code:1,msg,time,data}. */
-    private static MockResponse ok(Object data) {
-        return BackendServer.envelope(200, 1, "", data);
+        assertTrue(backend.records("goods_orders").isEmpty());
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -259,5 +158,13 @@ public class MallTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    private static void idleFor(Duration time) throws InterruptedException {
+        long end = System.nanoTime() + time.toNanos();
+        while (System.nanoTime() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
     }
 }

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -27,24 +28,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.mockwebserver.MockResponse;
 import tv.pridanex.app.R;
-import tv.pridanex.app.v2.mvi.my.login.LoginEvent;
+import tv.pridanex.app.StandInLogin;
+import tv.pridanex.app.StandInRecords;
+import tv.pridanex.app.mvp.ui.activity.MainActivity;
 import tv.pridanex.app.v2.mvi.my.login.ZYFindPasswordActivity;
 import tv.pridanex.app.v2.mvi.my.login.ZYInputPhoneActivity;
 import tv.pridanex.app.v2.mvi.my.login.ZYInputSmsCodeActivity;
 import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
-import tv.pridanex.app.v2.mvi.my.login.ZYLoginViewModel;
 import tv.pridanex.app.v2.mvi.my.setting.ZYSettingActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
  * Account jobs screen by screen against the backend stand-in: log in (registering) with an SMS code and
- * reset a forgotten password (log-in screen, phone and code screens, new password), log out in the settings.
+ * reset a forgotten password (log-in screen, phone and code screens, new password), log out in the settings, the
+ * "my" tab of a logged-in user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -57,9 +57,10 @@ public class AccountTest {
         backend = BackendServer.startShared();
     }
 
-    /** The id the app stores on a device's first run (see LoginTest). */
+    /** The account records, and the id the app stores on a device's first run (see LoginTest). */
     @Before
-    public void storedDeviceId() {
+    public void recordsAndDeviceId() throws Exception {
+        StandInRecords.load(backend, "account");
         RuntimeEnvironment.getApplication().getSharedPreferences("device_id", Context.MODE_PRIVATE)
                 .edit().putString("device_id", "6f1c0a3e-2b4d-4c5e-8f90-123456789abc").commit();
     }
@@ -119,26 +120,30 @@ public class AccountTest {
 
     @Test
     public void logsOutFromTheSettings() throws Exception {
-        String mobile = "13800000033";
-        backend.registerUser(mobile, "abc12345");
-        ZYLoginViewModel model = new ZYLoginViewModel();
-        model.handleEvent(new LoginEvent.UserAccountLogin(mobile, "abc12345", ""));
-        waitFor(() -> model.getState().getValue().getUserInfo() != null);
-        String token = model.getState().getValue().getUserInfo().getToken();
-        List<String> logoutTokens = new ArrayList<>();
-        backend.on("api/user/userCountData", call -> reply(1, "", "{\"msg_notification\":1,\"haspwd\":1}"));
-        backend.on("api/user/logout", call -> {
-            logoutTokens.add(call.request.getHeader("token"));
-            return reply(1, "退出成功", "null");
-        });
+        BackendServer.User user = StandInLogin.logIn(backend, "13800000033");
 
         ZYSettingActivity settings = Robolectric.buildActivity(ZYSettingActivity.class).setup().get();
         settings.findViewById(R.id.tv_logout).performClick();
 
         waitFor(settings::isFinishing);
-        assertEquals(List.of(token), logoutTokens);
+        assertFalse(backend.hasToken(user.identification));
         assertFalse(ZYAccountManager.isLogin());
         assertEquals("退出成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void myTabShowsTheUserItsCountsAndTheMenu() throws Exception {
+        BackendServer.User user = StandInLogin.logIn(backend, "13800000035");
+        backend.add("follows", BackendServer.map("userid", "20001", "befollowid", user.identification));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.main_bottom)).getChildAt(0)).getChildAt(4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View tab = main.findViewById(R.id.rv_my_list);
+        waitFor(() -> shows(tab, "钱包") && shows(tab, "邀请码"));
+        assertTrue(shows(tab, user.nickname));
+        assertEquals("1", ((TextView) tab.findViewById(R.id.tv_fans)).getText().toString());
     }
 
     /** The log-in screen in password mode, and its "forgot password" link. */
@@ -166,10 +171,17 @@ public class AccountTest {
         return Robolectric.buildActivity(next, started[0]).setup().get();
     }
 
-    private static MockResponse reply(int code, String msg, String dataJson) {
-        return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8")
-                .setBody("{\"code\":" + code + ",\"msg\":\"" + msg + "\",\"time\":\""
-                        + System.currentTimeMillis() / 1000 + "\",\"data\":" + dataJson + "}");
+    /** Whether view or a view inside it shows text. */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Runs the main looper until condition holds (about 10 s at most), evaluating it once a round. */

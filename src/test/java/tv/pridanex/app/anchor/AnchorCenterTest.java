@@ -2,10 +2,10 @@ package tv.pridanex.app.anchor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tv.pridanex.app.anchor.AnchorTests.idle;
 import static tv.pridanex.app.anchor.AnchorTests.logIn;
-import static tv.pridanex.app.anchor.AnchorTests.ok;
 import static tv.pridanex.app.anchor.AnchorTests.waitFor;
 
 import android.content.Intent;
@@ -17,8 +17,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.pridanex.common.core.account.ZYAccountManager;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,9 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.v2.mvi.my.livemanagement.LiveManagementFragment;
@@ -40,8 +36,9 @@ import tv.pridanex.stub.BackendServer;
 
 /**
  * Anchor center, room admins: ZYLiveSearchManageActivity searches users (api/live/searchManageList)
- * and makes one an admin of the anchor's room (api/live/setLiveManage); ZYLiveManagementActivity's
- * blacklist tab (api/live/blackList) takes a user off it (api/live/cancelShielding).
+ * and makes one an admin of the anchor's room (api/live/setLiveManage);
+ * ZYLiveManagementActivity's blacklist tab (api/live/blackList) takes a user off it
+ * (api/live/cancelShielding).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnchorCenterTest {
@@ -55,14 +52,7 @@ public class AnchorCenterTest {
 
     @Test
     public void searchesAUserAndMakesThemARoomAdmin() throws Exception {
-        logIn(backend, "13800000271");
-        backend.on("api/live/searchManageList", call -> ok("{\"list\":[{\"userid\":7301,\"nickname\":\""
-                + call.param("keyword") + "酱\",\"isManage\":0}],\"pages\":{\"isNext\":0}}"));
-        List<Map<String, String>> set = new CopyOnWriteArrayList<>();
-        backend.on("api/live/setLiveManage", call -> {
-            set.add(call.params);
-            return ok("null");
-        });
+        BackendServer.User anchor = logIn(backend, "13800000271");
 
         ZYLiveSearchManageActivity search = Robolectric.buildActivity(ZYLiveSearchManageActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ZYLiveSearchManageActivity.class)).setup().get();
@@ -74,29 +64,22 @@ public class AnchorCenterTest {
         assertEquals("添加", action.getText().toString());
 
         action.performClick();
-        waitFor(() -> !set.isEmpty());
-        assertEquals("7301", set.get(0).get("userid"));
-        assertEquals(ZYAccountManager.getIdentification(), set.get(0).get("roomnum"));
         waitFor(() -> "已添加".equals(ShadowToast.getTextOfLatestToast()));
+        Map<String, Object> admin = backend.find("room_admins", "userid", 7301);
+        assertNotNull(admin);
+        assertEquals(anchor.identification, String.valueOf(admin.get("roomnum")));
         idle();
         assertEquals("移除房管", ((TextView) list.getChildAt(0).findViewById(R.id.tvStateTip)).getText().toString());
     }
 
     @Test
     public void takesAUserOffTheRoomBlacklist() throws Exception {
-        logIn(backend, "13800000272");
-        backend.on("api/live/ForbiddenWordsList", call -> ok("{\"list\":[],\"pages\":{\"isNext\":0}}"));
-        backend.on("api/live/blackList", call -> ok("{\"list\":[{\"id\":7302,\"userid\":7302,\"nickname\":\"捣乱者\"}],"
-                + "\"pages\":{\"isNext\":0}}"));
-        List<Map<String, String>> lifted = new CopyOnWriteArrayList<>();
-        backend.on("api/live/cancelShielding", call -> {
-            lifted.add(call.params);
-            return ok("null");
-        });
+        BackendServer.User anchor = logIn(backend, "13800000272");
+        backend.add("room_blacklist", BackendServer.map("roomnum", anchor.id, "userid", 7302));
 
         ZYLiveManagementActivity manage = Robolectric.buildActivity(ZYLiveManagementActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ZYLiveManagementActivity.class)
-                        .putExtra("intent_id", "10088")).setup().get();
+                        .putExtra("intent_id", anchor.identification)).setup().get();
         ((ViewPager) manage.findViewById(R.id.view_pager)).setCurrentItem(1);
         // a page loads 300 ms after it becomes visible (BaseVmVbFragment.lazyLoadTime)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
@@ -112,9 +95,7 @@ public class AnchorCenterTest {
         assertNotNull("no confirm dialog", confirm);
         waitFor(() -> confirm.getView() != null);
         confirm.getView().findViewById(R.id.tv_operating_name).performClick();
-        waitFor(() -> !lifted.isEmpty());
-        assertEquals("7302", lifted.get(0).get("userid"));
-        assertEquals("10088", lifted.get(0).get("roomnum"));
         waitFor(() -> "移除成功".equals(ShadowToast.getTextOfLatestToast()) && list.getChildCount() == 0);
+        assertTrue(backend.records("room_blacklist").isEmpty());
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static tv.pridanex.app.anchor.AnchorTests.idle;
 import static tv.pridanex.app.anchor.AnchorTests.logIn;
-import static tv.pridanex.app.anchor.AnchorTests.ok;
 import static tv.pridanex.app.anchor.AnchorTests.waitFor;
 
 import android.content.Intent;
@@ -19,9 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.v2.live.ZYCreateLiveBean;
@@ -32,7 +29,8 @@ import tv.pridanex.stub.BackendServer;
 
 /**
  * Ending a broadcast: the live anchor screen's close button and its confirm dialog send
- * api/live/closeLive, then ZYLiveEarningsActivity shows the room's income (api/live/getRoomIncome).
+ * api/live/closeLive, then ZYLiveEarningsActivity shows this live's income (api/live/getRoomIncome:
+ * the gifts since the live started).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BroadcastTest {
@@ -44,44 +42,42 @@ public class BroadcastTest {
         backend = BackendServer.startShared();
     }
 
+    private Map<String, Object> room;
+
     @Before
     public void loggedInAnchor() throws Exception {
-        logIn(backend, "13800000261");
+        BackendServer.User anchor = logIn(backend, "13800000261");
+        long now = System.currentTimeMillis() / 1000;
+        room = backend.add("rooms", BackendServer.map("id", 602, "userid", anchor.id, "name", "冲分局", "type", 1,
+                "live_status", 1, "starttime", now - 600, "pushflow", "rtmp://localhost/live/602"));
+        // a gift this live, and one from an earlier live
+        backend.add("gift_records", BackendServer.map("userid", 30003, "recipient", anchor.id, "giftid", 7, "num", 1,
+                "coins", 1288, "createtime", now - 60));
+        backend.add("gift_records", BackendServer.map("userid", 30003, "recipient", anchor.id, "giftid", 7, "num", 1,
+                "coins", 10, "createtime", now - 6000));
         shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions(PermissionUtils.fetchCameraStorageAudioPermissions());
     }
 
     @Test
     public void endsTheBroadcastAndShowsItsEarnings() throws Exception {
-        List<Map<String, String>> closed = new CopyOnWriteArrayList<>();
-        backend.on("api/live/closeLive", call -> {
-            closed.add(call.params);
-            return ok("null");
-        });
-        List<Map<String, String>> asked = new CopyOnWriteArrayList<>();
-        backend.on("api/live/getRoomIncome", call -> {
-            asked.add(call.params);
-            return ok("{\"thisTime_income\":\"" + ("602".equals(call.param("id")) ? "1288" : "0") + "\",\"list\":["
-                    + "{\"title\":\"观看人数\",\"value\":\"35\",\"increased\":\"+5\"}]}");
-        });
-
         // the room ZYCreateLiveActivity hands on after api/live/createLive
-        ZYCreateLiveBean room = new ZYCreateLiveBean();
-        room.setId("602");
-        room.setName("冲分局");
-        room.setType("1");
-        room.setPushflow("rtmp://localhost/live/602");
-        room.setPullflow("rtmp://localhost/live/602");
+        ZYCreateLiveBean live = new ZYCreateLiveBean();
+        live.setId("602");
+        live.setName("冲分局");
+        live.setType("1");
+        live.setPushflow("rtmp://localhost/live/602");
+        live.setPullflow("rtmp://localhost/live/602");
         Intent anchorIntent = new Intent(RuntimeEnvironment.getApplication(), ZYEsportsLiveAnchorActivity.class)
-                .putExtra("intent_data", room).putExtra("intent_is_first_live", true);
+                .putExtra("intent_data", live).putExtra("intent_is_first_live", true);
         ZYEsportsLiveAnchorActivity anchor = Robolectric.buildActivity(ZYEsportsLiveAnchorActivity.class, anchorIntent)
                 .setup().get();
 
         anchor.findViewById(R.id.img_close).performClick();
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm).performClick();
-        waitFor(() -> !closed.isEmpty());
-        assertEquals("602", closed.get(0).get("id"));
+        waitFor(() -> "0".equals(String.valueOf(room.get("live_status"))));
+        assertEquals(1, backend.records("live_logs").size());
         waitFor(anchor::isFinishing);
 
         Intent earningsIntent = shadowOf(anchor).getNextStartedActivity();
@@ -90,6 +86,5 @@ public class BroadcastTest {
                 .setup().get();
         TextView income = earnings.findViewById(R.id.tv_earnings);
         waitFor(() -> "1288".contentEquals(income.getText()));
-        assertEquals("602", asked.get(0).get("id"));
     }
 }

@@ -9,18 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-
-import com.pridanex.common.core.account.ZYAccountManager;
-
-
-import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.mockwebserver.MockResponse;
 import tv.pridanex.stub.BackendServer;
 
-/** What the discovery tests share: a logged-in user, reply envelopes, finding shown text, waiting. */
+/** What the discovery tests share: a logged-in user, finding shown text, waiting. */
 final class Discover {
 
     private Discover() {
@@ -32,23 +25,6 @@ final class Discover {
      */
     static void logIn(BackendServer backend, String mobile) throws Exception {
         StandInLogin.logIn(backend, mobile);
-    }
-
-    /** The success envelope {code:1,msg,time,data} around data. */
-    static MockResponse ok(Object data) {
-        return reply(1, "", data);
-    }
-
-    static MockResponse reply(int code, String msg, Object data) {
-        return BackendServer.envelope(200, code, msg, data);
-    }
-
-    static Map<String, Object> map(Object... keysAndValues) {
-        Map<String, Object> map = new LinkedHashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return map;
     }
 
     /** The shown TextView whose text is text, or null. */

@@ -26,10 +26,10 @@ import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import tv.pridanex.app.R;
+import tv.pridanex.app.StandInRecords;
 import tv.pridanex.app.mvp.ui.activity.MainActivity;
 import tv.pridanex.app.mvp.ui.activity.WebActivity;
 import tv.pridanex.app.mvp.ui.activity.my.HotActivityActivity;
@@ -56,6 +56,7 @@ public class HotActivityTest {
 
     @Before
     public void loggedIn() throws Exception {
+        StandInRecords.load(backend, "home");
         Discover.logIn(backend, "13800000141");
     }
 
@@ -75,10 +76,6 @@ public class HotActivityTest {
     @Test
     public void aCampaignOpensAsH5PageWhoseBridgeSwitchesTheMainTab() throws Exception {
         String href = backend.baseUrl() + "h5/summer";
-        backend.on("api/activity/hotActivity", call -> Discover.ok(Discover.map(
-                "list", Collections.singletonList(Discover.map("type", "1", "title", "夏日开黑节",
-                        "content", "组队开黑领皮肤", "image", "", "href", href, "isinvalid", "0", "islogin", "1")),
-                "page", Discover.map("isNext", "0"))));
         MainActivity main = launch(MainActivity.class, MainActivity.newIntent(RuntimeEnvironment.getApplication()));
 
         HotActivityActivity hot = launch(HotActivityActivity.class,

@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Map;
 
 import tv.pridanex.app.R;
+import tv.pridanex.app.StandInRecords;
 import tv.pridanex.app.mvp.ui.activity.home.QRCodeScanActivity;
 import tv.pridanex.app.mvp.ui.activity.home.QRCodeScanResultActivity;
 import tv.pridanex.stub.BackendServer;
@@ -47,7 +48,7 @@ import tv.pridanex.stub.BackendServer;
  * Scanning a QR code (job 13): the home scan icon opens QRCodeScanActivity; a picture chosen from the
  * gallery is decoded (ZXing) and routed by its content: a PC log-in code is checked with
  * api/user/scanLoginQrcode and confirmed on QRCodeScanResultActivity; a net-café PC code asks
- * api/userinfo/scanOpenComputer and shows the server's answer.
+ * api/userinfo/scanOpenComputer (with the code's signs, which must match the PC's) and shows the server's answer.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,6 +68,7 @@ public class ScanTest {
     public void loggedInWithCameraAndStorage() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        StandInRecords.load(backend, "home");
         Discover.logIn(backend, "13800000131");
     }
 
@@ -85,27 +87,20 @@ public class ScanTest {
 
     @Test
     public void aPcLogInCodeFromAPictureIsCheckedThenConfirmed() throws Exception {
-        List<Map<String, String>> asked = Collections.synchronizedList(new ArrayList<>());
-        backend.on("api/user/scanLoginQrcode", call -> {
-            asked.add(call.params);
-            return Discover.reply(1, "", null);
-        });
-
+        Map<String, Object> pc = backend.find("qr_logins", "identification", "pc-4711");
         QRCodeScanActivity scanner = pickPicture("{\"type\":\"scan\",\"i\":\"pc-4711\"}");
 
         Discover.waitFor(() -> shadowOf(scanner).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult confirm = shadowOf(scanner).getNextStartedActivityForResult();
         assertEquals(QRCodeScanResultActivity.class.getName(), confirm.intent.getComponent().getClassName());
         assertEquals("pc-4711", confirm.intent.getStringExtra("identification"));
-        assertEquals("pc-4711", asked.get(0).get("identification"));
-        assertEquals("1", asked.get(0).get("status"));
+        assertEquals("1", pc.get("status"));
 
         QRCodeScanResultActivity result = launch(QRCodeScanResultActivity.class, confirm.intent);
         assertEquals("扫码结果", ((TextView) result.findViewById(R.id.page_name)).getText().toString());
         result.findViewById(R.id.id_7f0910f6).performClick();
         Discover.waitFor(result::isFinishing);
-        assertEquals("2", asked.get(1).get("status"));
-        assertEquals("pc-4711", asked.get(1).get("identification"));
+        assertEquals("2", pc.get("status"));
         assertEquals("扫码登录成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(result).getResultCode());
 
@@ -116,21 +111,14 @@ public class ScanTest {
 
     @Test
     public void aNetCafePcCodeAsksTheServerToOpenThePcAndShowsItsAnswer() throws Exception {
-        List<Map<String, String>> asked = Collections.synchronizedList(new ArrayList<>());
-        backend.on("api/userinfo/scanOpenComputer", call -> {
-            asked.add(call.params);
-            return Discover.reply(1, "3号机已开机", null);
-        });
-
         QRCodeScanActivity scanner = pickPicture(
                 "https://wb.example.test/open?type=onLock&time=1765700000&id=3&action=open&signs=ab12");
 
         Discover.waitFor(scanner::isFinishing);
-        assertEquals("3号机已开机", ShadowToast.getTextOfLatestToast());
-        assertEquals("3", asked.get(0).get("id"));
-        assertEquals("open", asked.get(0).get("action"));
-        assertEquals("ab12", asked.get(0).get("signs"));
-        assertEquals("1765700000", asked.get(0).get("time"));
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        Map<String, Object> pc = backend.find("computers", "id", 3);
+        assertEquals("open", pc.get("action"));
+        assertEquals("1765700000", pc.get("time"));
     }
 
     /**

@@ -2,6 +2,7 @@ package tv.pridanex.app.discover;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -25,16 +26,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
-
 import tv.pridanex.app.R;
+import tv.pridanex.app.StandInRecords;
 import tv.pridanex.app.mvp.ui.activity.home.SearchActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
  * Searching (job 12): the home search box opens SearchActivity; a keyword typed and searched asks
- * api/index/roomMore for matching lives, shows them in the result list and keeps the word in the
+ * api/index/roomMore for the lives whose name has it (records/home.json), shows them in the result list and keeps the word in the
  * search history, from which a tap searches it again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,10 +50,11 @@ public class SearchTest {
     private ActivityController<SearchActivity> screen;
 
     @Before
-    public void storedDeviceIdAndNoHistory() {
+    public void storedDeviceIdRecordsAndNoHistory() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("device_id", Context.MODE_PRIVATE)
                 .edit().putString("device_id", "6f1c0a3e-2b4d-4c5e-8f90-123456789abc").commit();
         ZYSPrefs.common().removeByKey("search_history");
+        StandInRecords.load(backend, "home");
     }
 
     @After
@@ -66,16 +66,6 @@ public class SearchTest {
 
     @Test
     public void searchesLivesByKeywordAndKeepsTheWordInHistory() throws Exception {
-        AtomicReference<Map<String, String>> asked = new AtomicReference<>();
-        backend.on("api/index/roomMore", call -> {
-            asked.set(call.params);
-            return Discover.ok(Discover.map("page", Discover.map("isNext", 0, "page", 1, "pagesize", 10, "count", 1),
-                    "list", java.util.Collections.singletonList(Discover.map("info", Discover.map(
-                            "id", 5, "userid", 10090, "name", "峡谷" + call.param("keyword") + "上分局",
-                            "img", "", "online", 12, "nickname", "阿蓝", "avatar", "",
-                            "live_type", 1, "identification", "r5")))));
-        });
-
         screen = Robolectric.buildActivity(SearchActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class));
         SearchActivity search = screen.setup().get();
@@ -86,8 +76,7 @@ public class SearchTest {
         search.findViewById(R.id.tv_search).performClick();
 
         Discover.waitFor(() -> Discover.findText(root, "峡谷王者上分局") != null);
-        assertEquals("王者", asked.get().get("keyword"));
-        assertEquals("1", asked.get().get("page"));
+        assertNull(Discover.findText(root, "海岛吃鸡夜")); // a live without the word
         assertNotNull(Discover.findText(root, "相关直播"));
         assertEquals(View.GONE, search.findViewById(R.id.nsv).getVisibility());
 
@@ -98,10 +87,9 @@ public class SearchTest {
         ViewGroup history = search.findViewById(R.id.fl_label);
         assertEquals(1, history.getChildCount());
         assertEquals("王者", ((TextView) history.getChildAt(0)).getText().toString());
-        asked.set(null);
         history.getChildAt(0).performClick();
-        Discover.waitFor(() -> asked.get() != null && Discover.findText(root, "峡谷王者上分局") != null);
-        assertEquals("王者", asked.get().get("keyword"));
+        Discover.waitFor(() -> Discover.findText(root, "峡谷王者上分局") != null);
         assertTrue(search.findViewById(R.id.fl_container).isShown());
+        assertNull(Discover.findText(root, "海岛吃鸡夜"));
     }
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tv.pridanex.app.home.HomeTest.findText;
-import static tv.pridanex.app.home.HomeTest.map;
-import static tv.pridanex.app.home.HomeTest.ok;
 import static tv.pridanex.app.home.HomeTest.waitFor;
 
 import android.app.Activity;
@@ -33,12 +31,10 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
 
 import tv.pridanex.app.R;
+import tv.pridanex.app.StandInRecords;
 import tv.pridanex.app.v2.mvi.circle.CircleIndexFragment;
 import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.stub.BackendServer;
@@ -77,24 +73,14 @@ public class FeedTest {
     }
 
     @Before
-    public void storedDeviceId() {
+    public void storedDeviceIdAndRecords() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("device_id", Context.MODE_PRIVATE)
                 .edit().putString("device_id", "6f1c0a3e-2b4d-4c5e-8f90-123456789abc").commit();
+        StandInRecords.load(backend, "home");
     }
 
     @Test
     public void feedOpensOnRecommendedDynamics() throws Exception {
-        AtomicReference<Map<String, String>> asked = new AtomicReference<>();
-        backend.on("api/trends/liveList", call -> ok(map("title", "正在直播", "list", new ArrayList<>())));
-        backend.on("api/trends/index", call -> {
-            asked.set(call.params);
-            return ok(map("title", "推荐动态",
-                    "list", Collections.singletonList(map("id", 88, "userid", 10077, "identification", "10077",
-                            "nickname", "阿蓝教练", "content", "今天终于上王者了", "type", 0, "avatar", "",
-                            "addtime", 1765000000, "img", new ArrayList<>(), "urlList", new ArrayList<>())),
-                    "page", map("isNext", 0)));
-        });
-
         AppCompatActivity host = launch(AppCompatActivity.class);
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, CircleIndexFragment.newInstance()).commitNow();
@@ -102,10 +88,9 @@ public class FeedTest {
         // a page loads its list lazyLoadTime() (300 ms) after it becomes the visible one
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
 
-        waitFor(() -> findText(root, "阿蓝教练") != null);
-        assertEquals("2", asked.get().get("search"));
-        assertEquals("1", asked.get().get("page"));
-        assertNotNull(findText(root, "今天终于上王者了"));
+        waitFor(() -> findText(root, "今天终于上王者了") != null);
+        assertNotNull(findText(root, "推荐动态"));
+        assertNotNull(findText(root, "阿蓝教练"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package tv.pridanex.app.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,16 +28,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.mockwebserver.MockResponse;
 import tv.pridanex.app.R;
+import tv.pridanex.app.StandInRecords;
 import tv.pridanex.app.mvp.ui.activity.MainActivity;
 import tv.pridanex.app.v2.mvi.home.game.ZYGameActivity;
 import tv.pridanex.stub.BackendServer;
@@ -44,7 +40,8 @@ import tv.pridanex.stub.BackendServer;
 /**
  * Browsing home (job 9): MainActivity's first tab, HomeFragment, shows the banner and menu of
  * api/index/appMenuAd and, in its SparringFragment, the featured trainers of api/index/getHomeAnchorList;
- * a game in the menu opens ZYGameActivity for that game.
+ * a game in the menu opens ZYGameActivity for that game, listing that game's trainers (job 11). The
+ * records are those of records/home.json.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -75,29 +72,14 @@ public class HomeTest {
     }
 
     @Before
-    public void storedDeviceId() {
+    public void storedDeviceIdAndRecords() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("device_id", Context.MODE_PRIVATE)
                 .edit().putString("device_id", "6f1c0a3e-2b4d-4c5e-8f90-123456789abc").commit();
+        StandInRecords.load(backend, "home");
     }
 
     @Test
     public void homeShowsBannerMenuAndFeaturedTrainersAndAGameOpensItsTrainers() throws Exception {
-        backend.on("api/index/appMenuAd", call -> ok(map(
-                "logo", backend.baseUrl() + "static/logo.png",
-                "ad", Collections.singletonList(map("id", 1, "name", "新人福利",
-                        "image", backend.baseUrl() + "static/ad1.png", "href", "", "type", 0)),
-                "menu", Arrays.asList(
-                        map("id", 1, "name", "王者荣耀", "type", "game", "game_id", 7,
-                                "logo", backend.baseUrl() + "static/game7.png"),
-                        map("id", 2, "name", "更多", "type", "more", "game_id", 0,
-                                "logo", backend.baseUrl() + "static/more.png")))));
-        backend.on("api/index/getHomeAnchorList", call -> ok(map(
-                "list", Collections.singletonList(map("id", 31, "userid", 10077, "nickname", "阿蓝教练",
-                        "avatar", "", "gamelevelimg", "", "gamelevelname", "", "city", "杭州",
-                        "praise", "98%", "number", "12", "note", "带你上分", "price", "20",
-                        "unitname", "局", "voice_url", "", "gender", 1)),
-                "page", map("isNext", 0))));
-
         MainActivity main = launch(MainActivity.class,
                 MainActivity.newIntent(RuntimeEnvironment.getApplication()));
         View root = main.getWindow().getDecorView();
@@ -120,26 +102,18 @@ public class HomeTest {
 
     @Test
     public void aGamePageListsTheTrainersOfThatGame() throws Exception {
-        AtomicReference<Map<String, String>> asked = serveGame(Collections.singletonList(map("id", 41,
-                "userid", 10078, "nickname", "小乔陪练", "gender", "0", "avatar", "", "gamelevelimg", "",
-                "gamelevelname", "", "city", "成都", "praise", "100%", "number", "30", "note", "国服小乔",
-                "price", "15", "unitname", "局", "voice_url", "")));
-
-        ZYGameActivity game = launch(ZYGameActivity.class, gameIntent());
+        ZYGameActivity game = launch(ZYGameActivity.class, gameIntent("王者荣耀", 7));
         View root = game.getWindow().getDecorView();
 
         waitFor(() -> findText(root, "小乔陪练") != null);
-        assertEquals("7", asked.get().get("gameid"));
-        assertEquals("1", asked.get().get("page"));
         assertNotNull(findText(root, "国服小乔"));
         assertNotNull(findText(root, "王者荣耀"));
+        assertNull(findText(root, "阿蓝教练")); // a trainer of another game
     }
 
     @Test
     public void aGameWithoutTrainersShowsTheEmptyHint() throws Exception {
-        serveGame(new ArrayList<>());
-
-        ZYGameActivity game = launch(ZYGameActivity.class, gameIntent());
+        ZYGameActivity game = launch(ZYGameActivity.class, gameIntent("英雄联盟", 5));
 
         waitFor(() -> game.findViewById(R.id.rv_refresh).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, game.findViewById(R.id.cl_empty).getVisibility());
@@ -147,43 +121,12 @@ public class HomeTest {
     }
 
     /** The intent the home menu's "game" entry starts (ZYGameActivity.start). */
-    private static Intent gameIntent() {
+    private static Intent gameIntent(String name, int id) {
         return new Intent(RuntimeEnvironment.getApplication(), ZYGameActivity.class)
-                .putExtra("intent_name", "王者荣耀").putExtra("intent_id", 7);
-    }
-
-    /** Serves the game list, the game's levels and its trainers; returns the last trainer-list request. */
-    private static AtomicReference<Map<String, String>> serveGame(List<Object> trainers) {
-        AtomicReference<Map<String, String>> asked = new AtomicReference<>();
-        backend.on("api/game/gamelist", call -> ok(map("game", Arrays.asList(
-                map("id", "3", "name", "和平精英", "logo", "", "game_area", new ArrayList<>()),
-                map("id", "7", "name", "王者荣耀", "logo", "", "game_area", new ArrayList<>())))));
-        backend.on("api/game/index", call -> ok(map("gameLevel",
-                Collections.singletonList(map("id", 4, "name", "星耀")))));
-        backend.on("api/anchor/getAnchorAd", call -> ok(new ArrayList<>()));
-        backend.on("api/anchor/anchorList", call -> {
-            asked.set(call.params);
-            return ok(map("list", trainers,
-                    "count", map("count", trainers.size(), "isNext", 0, "page", call.param("page"), "pagesize", 10),
-                    "sort", Arrays.asList("智能排序", "价格最低"),
-                    "gender", Arrays.asList("不限性别", "男", "女")));
-        });
-        return asked;
+                .putExtra("intent_name", name).putExtra("intent_id", id);
     }
 
     // ---- helpers ----
-
-    static MockResponse ok(Object data) {
-        return BackendServer.envelope(200, 1, "", data);
-    }
-
-    static Map<String, Object> map(Object... keysAndValues) {
-        Map<String, Object> map = new LinkedHashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return map;
-    }
 
     /** The shown TextView whose text is text, or null. */
     static TextView findText(View view, String text) {

@@ -1,6 +1,5 @@
 package tv.pridanex.app.live;
 
-import tv.pridanex.app.StandInLogin;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,42 +9,63 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.pridanex.common.core.account.ZYAccountManager;
+import com.pridanex.common.core.storage.ZYSPrefs;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.OutputStream;
-import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
+import net.elvilio.MessageListener;
 import net.elvilio.SocketManager;
-import okhttp3.mockwebserver.MockResponse;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import tv.pridanex.app.MainApplication;
+import tv.pridanex.app.StandInLogin;
 import tv.pridanex.stub.BackendServer;
 
-/** What the live-room tests share: a logged-in user with the app's socket open, replies, waiting. */
+/** What the live-room tests share: a logged-in user with the app's socket open, waiting. */
 final class LiveTests {
 
     private LiveTests() {
     }
 
     /**
-     * The stored device id (see LoginTest), a log-in against the stand-in stored the way the app
-     * stores it (ZYAccountManager.saveUserInfo), and the socket the app opens once the user has
-     * accepted the agreement (SplashActivity → MainApplication.initAfterAgreement).
+     * A log-in against the stand-in stored the way the app stores it, the socket the app opens once
+     * the user has accepted the agreement (SplashActivity → MainApplication.initAfterAgreement), new
+     * for this user, and its client id bound to the user (api/socket/bindUid) as ZYLoginViewModel
+     * binds it at log-in.
      */
-    static void logInAndConnect(BackendServer backend, String mobile) throws Exception {
-        StandInLogin.logIn(backend, mobile);
-        MainApplication.getInstance().initAfterAgreement(RuntimeEnvironment.getApplication());
-        waitFor(() -> SocketManager.getInstance().isConnected());
-    }
+    static BackendServer.User logInAndConnect(BackendServer backend, String mobile) throws Exception {
+        BackendServer.User user = StandInLogin.logIn(backend, mobile);
+        SocketManager socket = SocketManager.getInstance();
+        if (socket.isConnected()) {
+            // the old connection's closing and closed callbacks both come before the new one opens
+            AtomicInteger closed = new AtomicInteger();
+            socket.addListener(new MessageListener() {
+                @Override
+                public void onMessage(String text) {
+                }
 
-    /** A success envelope around data (JSON). */
-    static MockResponse ok(String data) {
-        return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8")
-                .setBody("{\"code\":1,\"msg\":\"\",\"time\":\"0\",\"data\":" + data + "}");
+                @Override
+                public void onClosed() {
+                    closed.incrementAndGet();
+                }
+            });
+            socket.closeConnection();
+            waitFor(() -> closed.get() == 2);
+        }
+        // SocketManager keeps the client id of the stand-in's bind message
+        ZYSPrefs.common().setString("client_id", "");
+        MainApplication.getInstance().initAfterAgreement(RuntimeEnvironment.getApplication());
+        waitFor(() -> socket.isConnected() && !ZYSPrefs.common().getString("client_id").isEmpty());
+        Request bind = new Request.Builder().url(backend.baseUrl() + "api/socket/bindUid")
+                .header("token", ZYAccountManager.getToken())
+                .post(new FormBody.Builder().add("client_id", ZYSPrefs.common().getString("client_id")).build())
+                .build();
+        new OkHttpClient().newCall(bind).execute().close();
+        return user;
     }
 
     static boolean showsText(View view, String text) {
@@ -74,41 +94,5 @@ final class LiveTests {
             idle();
         }
         assertTrue("timed out", condition.getAsBoolean());
-    }
-
-    /**
-     * What the backend's WebSocket receives: the stand-in logs every frame a client sends to
-     * System.err, which this copies while it is open.
-     */
-    static final class SocketLog extends OutputStream {
-        private final PrintStream err = System.err;
-        private final ByteArrayOutputStream frames = new ByteArrayOutputStream();
-
-        SocketLog() throws IOException {
-            System.setErr(new PrintStream(this, true, "UTF-8"));
-        }
-
-        String sent() {
-            synchronized (this) {
-                return new String(frames.toByteArray(), StandardCharsets.UTF_8);
-            }
-        }
-
-        @Override
-        public synchronized void write(int b) {
-            err.write(b);
-            frames.write(b);
-        }
-
-        @Override
-        public synchronized void write(byte[] buf, int off, int len) {
-            err.write(buf, off, len);
-            frames.write(buf, off, len);
-        }
-
-        @Override
-        public void close() {
-            System.setErr(err);
-        }
     }
 }

@@ -1,6 +1,5 @@
 package tv.pridanex.app.order;
 
-import tv.pridanex.app.StandInLogin;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,41 +7,28 @@ import android.os.Looper;
 
 import com.pridanex.common.core.account.ZYAccountManager;
 
-
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.mockwebserver.MockResponse;
+import tv.pridanex.app.StandInLogin;
+import tv.pridanex.app.StandInRecords;
 import tv.pridanex.stub.BackendServer;
 
-/** What the order tests share: a logged-in user at the backend stand-in, its reply envelope, waiting. */
+/** What the order tests share: a logged-in user at the backend stand-in, waiting. */
 final class OrderStand {
 
     private OrderStand() {
     }
 
     /**
-     * Logs in at the stand-in (api/user/login) and stores the account as the app does after a log-in;
-     * returns the user's identification. Also stores the device id the app keeps from its first run
-     * (see LoginTest).
+     * Gives the stand-in the area's records (records/imorder.json), logs in at the stand-in
+     * (api/user/login) and stores the account as the app does after a log-in; returns the user's
+     * identification. Also stores the device id the app keeps from its first run (see LoginTest).
      */
     static String logIn(BackendServer backend, String mobile) throws Exception {
+        StandInRecords.load(backend, "imorder");
         StandInLogin.logIn(backend, mobile);
         return ZYAccountManager.getIdentification();
-    }
-
-    /** The API's envelope {code:1,msg,time,data}. */
-    static MockResponse ok(String msg, Object data) {
-        return reply(200, 1, msg, data);
-    }
-
-    /** The stand-in's answer to a request without a logged-in token. */
-    static MockResponse needLogin() {
-        return reply(401, 401, "请登录后操作", null);
-    }
-
-    static MockResponse reply(int httpCode, int code, String msg, Object data) {
-        return BackendServer.envelope(httpCode, code, msg, data);
     }
 
     /**

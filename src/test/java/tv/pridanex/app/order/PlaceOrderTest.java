@@ -5,16 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tv.pridanex.app.order.OrderStand.logIn;
-import static tv.pridanex.app.order.OrderStand.needLogin;
-import static tv.pridanex.app.order.OrderStand.ok;
 import static tv.pridanex.app.order.OrderStand.waitFor;
+import static tv.pridanex.stub.BackendServer.map;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
-
-import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -26,8 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -48,11 +43,9 @@ import tv.pridanex.stub.BackendServer;
 public class PlaceOrderTest {
 
     private static final int ANCHOR_ID = 501;
-    private static final int ORDER_ID = 7001;
 
     private static BackendServer backend;
-    private final List<Map<String, String>> orders = new ArrayList<>();
-    private volatile double balance;
+    private String me;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -60,43 +53,13 @@ public class PlaceOrderTest {
     }
 
     @Before
-    public void loggedInWithAnchorOnSale() throws Exception {
-        logIn(backend, "13800000039");
-
-        backend.on("api/anchor/detail", call -> {
-            JsonObject skill = new JsonObject();
-            skill.addProperty("id", Integer.parseInt(call.param("anchorid")));
-            skill.addProperty("nickname", "小鹿陪练");
-            skill.addProperty("price", "30.00");
-            skill.addProperty("discount_price", "25.00");
-            skill.addProperty("isfirst_order", 0);
-            skill.addProperty("unitname", "局");
-            skill.addProperty("gname", "王者荣耀");
-            return ok("", skill);
-        });
-        backend.on("api/account/userAccountInfo", call -> {
-            if (call.user() == null) {
-                return needLogin();
-            }
-            JsonObject account = new JsonObject();
-            account.addProperty("account", balance);
-            account.addProperty("img", "");
-            return ok("", account);
-        });
-        backend.on("api/order/addOrder", call -> {
-            if (call.user() == null) {
-                return needLogin();
-            }
-            synchronized (orders) {
-                orders.add(new LinkedHashMap<>(call.params));
-            }
-            return ok("下单成功", ORDER_ID);
-        });
+    public void loggedIn() throws Exception {
+        me = logIn(backend, "13800000039");
     }
 
     @Test
     public void placesAnOrderAndPaysFromBalance() throws Exception {
-        balance = 100;
+        Map<String, Object> balance = backend.add("balances", map("identification", me, "money", 100));
         ZYPlaceOrderActivity activity = open();
         ZyActivityV2PlaceOrderBinding page = activity.getMViewBind();
         waitFor(() -> "小鹿陪练".contentEquals(page.tvUserNickname.getText()));
@@ -112,22 +75,22 @@ public class PlaceOrderTest {
         payDialog(activity).findViewById(R.id.tv_confirm_pay).performClick();
 
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        synchronized (orders) {
-            assertEquals(1, orders.size());
-            assertEquals(String.valueOf(ANCHOR_ID), orders.get(0).get("anchor_id"));
-            assertEquals("2", orders.get(0).get("num"));
-            assertEquals("带我上王者", orders.get(0).get("note"));
-        }
+        List<Map<String, Object>> orders = backend.records("orders");
+        assertEquals(1, orders.size());
+        assertTrue(BackendServer.same(orders.get(0).get("anchor_id"), ANCHOR_ID));
+        assertEquals(2L, orders.get(0).get("num"));
+        assertEquals("带我上王者", orders.get(0).get("note"));
+        assertEquals(40L, balance.get("money"));
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(ZYOrderDetailsActivity.class.getName(), details.getComponent().getClassName());
-        assertEquals(ORDER_ID, details.getIntExtra("intent_id", 0));
+        assertTrue(BackendServer.same(orders.get(0).get("id"), details.getIntExtra("intent_id", 0)));
         assertTrue(activity.isFinishing());
         waitFor(() -> "下单成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
     public void balanceBelowTheTotalOffersARechargeAndPlacesNoOrder() throws Exception {
-        balance = 10;
+        backend.add("balances", map("identification", me, "money", 10));
         ZYPlaceOrderActivity activity = open();
         ZyActivityV2PlaceOrderBinding page = activity.getMViewBind();
         waitFor(() -> "小鹿陪练".contentEquals(page.tvUserNickname.getText()));
@@ -137,9 +100,7 @@ public class PlaceOrderTest {
         Dialog hint = recharge();
         assertEquals("你的鹿粮余额不足，请先充值", ((TextView) hint.findViewById(R.id.tvContent)).getText().toString());
         assertNull(payDialog(activity));
-        synchronized (orders) {
-            assertTrue(orders.isEmpty());
-        }
+        assertTrue(backend.records("orders").isEmpty());
     }
 
     private static Dialog recharge() {

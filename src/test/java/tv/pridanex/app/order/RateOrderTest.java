@@ -1,18 +1,17 @@
 package tv.pridanex.app.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static tv.pridanex.app.order.OrderStand.logIn;
-import static tv.pridanex.app.order.OrderStand.needLogin;
-import static tv.pridanex.app.order.OrderStand.ok;
 import static tv.pridanex.app.order.OrderStand.waitFor;
+import static tv.pridanex.stub.BackendServer.map;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,27 +21,28 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.databinding.ZyActivityV2OrderEvaluateBinding;
 import tv.pridanex.app.databinding.ZyItemOrderCommentTagBinding;
 import tv.pridanex.app.v2.mvi.order.evaluate.ZYOrderEvaluateActivity;
+import tv.pridanex.app.v2.mvi.order.training.TrainingOrderFragment;
+import tv.pridanex.app.v2.mvi.order.training.TrainingOrderParentFragment;
+import tv.pridanex.app.v2.mvi.order.training.ZYTrainingOrderActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * Job 42, rating a finished order: ZYOrderEvaluateActivity opened as the order details start it
- * (order id, the companion's identification) loads api/order/appraiseTag; four stars, a tag and a text
- * go to api/order/appraise, and the screen closes on the server's success.
+ * Job 42, rating a finished order from the order list: in ZYTrainingOrderActivity ("我的下单", tab
+ * "全部") the finished order's "评价" opens ZYOrderEvaluateActivity for the order and its companion,
+ * which loads api/order/appraiseTag (the companion's name, the tags); four stars, a tag and a text go
+ * to api/order/appraise, and the screen closes on the server's success.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RateOrderTest {
 
     private static final int ORDER_ID = 7003;
-    private static final String COMPANION = "companion-88";
+    private static final String COMPANION = "20001";
 
     private static BackendServer backend;
 
@@ -52,36 +52,28 @@ public class RateOrderTest {
     }
 
     @Test
-    public void ratesAFinishedOrderWithStarsTagAndText() throws Exception {
-        logIn(backend, "13800000042");
-        List<Map<String, String>> appraisals = new ArrayList<>();
-        backend.on("api/order/appraiseTag", call -> {
-            JsonArray tags = new JsonArray();
-            tags.add(tag(3, "技术好"));
-            tags.add(tag(7, "有耐心"));
-            JsonObject user = new JsonObject();
-            user.addProperty("identification", call.param("identification"));
-            user.addProperty("nickname", "小鹿陪练");
-            JsonObject data = new JsonObject();
-            data.add("list", tags);
-            data.add("userInfo", user);
-            return ok("", data);
-        });
-        backend.on("api/order/appraise", call -> {
-            if (call.user() == null) {
-                return needLogin();
-            }
-            synchronized (appraisals) {
-                appraisals.add(new LinkedHashMap<>(call.params));
-            }
-            return ok("评价成功", null);
-        });
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZYOrderEvaluateActivity.class)
-                .putExtra("intent_id", ORDER_ID).putExtra("intent_data", COMPANION);
+    public void ratesAFinishedOrderFromTheListAsItsCompanionsOrder() throws Exception {
+        String me = logIn(backend, "13800000042");
+        Map<String, Object> order = backend.add("orders", map("id", ORDER_ID, "order_no", "PW202612140003",
+                "anchor_id", 502, "gname", "王者荣耀", "price", "30.00", "num", 1, "unitname", "局", "total_price", 30,
+                "status", 1, "uidentification", me, "identification", COMPANION, "uuidentification", COMPANION,
+                "uunickname", "小鹿陪练"));
+        Intent list = new Intent(RuntimeEnvironment.getApplication(), ZYTrainingOrderActivity.class)
+                .putExtra("intent_index", 0); // as ZYTrainingOrderActivity.start(context, 0)
+        ZYTrainingOrderActivity orders = Robolectric.buildActivity(ZYTrainingOrderActivity.class, list).setup().get();
+        RecyclerView rows = allOrdersList(orders);
+        waitFor(() -> rows.getChildCount() == 1);
+        TextView rate = rows.getChildAt(0).findViewById(R.id.tv_evaluate);
+        assertEquals("评价", rate.getText().toString());
+
+        rate.performClick();
+        Intent intent = shadowOf(orders).getNextStartedActivity();
+        assertEquals(ZYOrderEvaluateActivity.class.getName(), intent.getComponent().getClassName());
         ZYOrderEvaluateActivity activity = Robolectric.buildActivity(ZYOrderEvaluateActivity.class, intent)
                 .setup().get();
         ZyActivityV2OrderEvaluateBinding page = activity.getMViewBind();
-        waitFor(() -> "小鹿陪练".contentEquals(page.tvUserNickname.getText()) && page.rvTag.getChildCount() == 2);
+        waitFor(() -> page.rvTag.getChildCount() == 2);
+        assertEquals("小鹿陪练", page.tvUserNickname.getText().toString()); // the companion, not me
 
         page.customRatingBar.getChildAt(3).performClick(); // the fourth star
         tagRow(page.rvTag, "有耐心").performClick();
@@ -89,22 +81,31 @@ public class RateOrderTest {
         page.headTitle.findViewById(R.id.right_text).performClick(); // "发布"
 
         waitFor(() -> activity.isFinishing());
-        synchronized (appraisals) {
-            assertEquals(1, appraisals.size());
-            Map<String, String> sent = appraisals.get(0);
-            assertEquals(String.valueOf(ORDER_ID), sent.get("id"));
-            assertEquals("4", sent.get("star"));
-            assertEquals("7", sent.get("appraise_tag_id"));
-            assertEquals("很耐心带飞", sent.get("note"));
-        }
+        Map<String, Object> review = backend.find("appraisals", "order_id", ORDER_ID);
+        assertEquals(4L, review.get("star"));
+        assertEquals("7", review.get("appraise_tag_id"));
+        assertEquals("很耐心带飞", review.get("note"));
+        assertEquals(1, order.get("is_appraise"));
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
     }
 
-    private static JsonObject tag(int id, String name) {
-        JsonObject tag = new JsonObject();
-        tag.addProperty("id", id);
-        tag.addProperty("name", name);
-        return tag;
+    /** The list of the first page ("全部") under the first tab ("我的下单"), as MyOrdersTest finds it. */
+    private static RecyclerView allOrdersList(ZYTrainingOrderActivity activity) throws InterruptedException {
+        Fragment[] found = new Fragment[1];
+        waitFor(() -> {
+            for (Fragment parent : activity.getSupportFragmentManager().getFragments()) {
+                if (parent instanceof TrainingOrderParentFragment && parent.requireArguments().getInt("intent_index") == 0) {
+                    for (Fragment child : parent.getChildFragmentManager().getFragments()) {
+                        if (child instanceof TrainingOrderFragment && child.requireArguments().getInt("intent_index") == 0
+                                && child.getView() != null) {
+                            found[0] = child;
+                        }
+                    }
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0].getView().findViewById(R.id.rv_refresh_list);
     }
 
     private static View tagRow(RecyclerView tags, String name) {

@@ -5,15 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-
-import com.pridanex.common.core.account.ZYAccountManager;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -24,32 +21,28 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.mockwebserver.MockResponse;
 import tv.pridanex.app.R;
+import tv.pridanex.app.StandInLogin;
+import tv.pridanex.app.StandInRecords;
 import tv.pridanex.app.v2.mvi.my.createteam.ZYV2CreateTeamActivity;
-import tv.pridanex.app.v2.mvi.my.login.LoginEvent;
-import tv.pridanex.app.v2.mvi.my.login.ZYLoginViewModel;
 import tv.pridanex.app.widget.stateview.MultiStateView;
 import tv.pridanex.stub.BackendServer;
 
 /**
  * Create a team (job 53): ZYV2CreateTeamActivity as MyTeamsFragment opens it, logos and games from
- * api/team/getTeamLogo, a name typed, the game picked in the wheel dialog, then api/team/createTeam.
+ * api/team/getTeamLogo, a name typed, the game picked in the wheel dialog, then api/team/createTeam
+ * makes the user its captain.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateTeamTest {
 
     private static final String MOBILE = "13800000453";
-    private static final String PASSWORD = "abc12345";
 
     private static BackendServer backend;
+    private BackendServer.User user;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -58,46 +51,18 @@ public class CreateTeamTest {
 
     @Before
     public void logIn() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("device_id", Context.MODE_PRIVATE)
-                .edit().putString("device_id", "6f1c0a3e-2b4d-4c5e-8f90-123456789abc").commit();
-        backend.registerUser(MOBILE, PASSWORD);
-        new ZYLoginViewModel().handleEvent(new LoginEvent.UserAccountLogin(MOBILE, PASSWORD, ""));
-        waitFor(ZYAccountManager::isLogin);
+        StandInRecords.load(backend, "pkteam");
+        user = StandInLogin.logIn(backend, MOBILE);
     }
 
     @Test
     public void createsATeamForTheChosenGame() throws Exception {
-        String logo = backend.baseUrl() + "static/logo1.png";
-        backend.on("api/team/getTeamLogo", call -> {
-            Map<String, Object> logoBean = new LinkedHashMap<>();
-            logoBean.put("id", 1);
-            logoBean.put("logo", logo);
-            logoBean.put("isOptional", true);
-            List<Object> logos = new ArrayList<>();
-            logos.add(logoBean);
-            Map<String, Object> game = new LinkedHashMap<>();
-            game.put("id", 3);
-            game.put("name", "和平精英");
-            List<Object> games = new ArrayList<>();
-            games.add(game);
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("logoList", logos);
-            data.put("gameList", games);
-            return ok(data);
-        });
-        AtomicReference<BackendServer.Call> create = new AtomicReference<>();
-        backend.on("api/team/createTeam", call -> {
-            create.set(call);
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("team_id", 77);
-            return ok(data);
-        });
         // as ZYV2CreateTeamActivity.start(context) builds it
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZYV2CreateTeamActivity.class);
         intent.putExtra("intent_type", "type_create_team");
         ZYV2CreateTeamActivity page = Robolectric.buildActivity(ZYV2CreateTeamActivity.class, intent).setup().get();
 
-        ((EditText) page.findViewById(R.id.et_team_name)).setText(" 闪电 战队 ");
+        ((EditText) page.findViewById(R.id.et_team_name)).setText(" 雷霆 战队 ");
         // once the logos and games have come, the game row opens the wheel dialog; its finish button
         // picks the first game
         MultiStateView state = page.findViewById(R.id.state_view);
@@ -114,16 +79,13 @@ public class CreateTeamTest {
 
         waitFor(page::isFinishing);
         assertEquals("战队创建成功", ShadowToast.getTextOfLatestToast());
-        assertNotNull(create.get());
-        assertEquals("闪电战队", create.get().param("name"));
-        assertEquals("3", create.get().param("game_id"));
-        assertEquals(logo, create.get().param("logo"));
-        assertEquals(MOBILE, create.get().user().mobile);
-    }
-
-    /** The stand-in's success envelope {code:1,msg,time,data}. */
-    private static MockResponse ok(Object data) {
-        return BackendServer.envelope(200, 1, "", data);
+        Map<String, Object> team = backend.find("teams", "name", "雷霆战队");
+        assertNotNull(team);
+        assertEquals("3", team.get("game_id"));
+        assertEquals(backend.baseUrl() + "static/logo1.png", team.get("logo"));
+        Map<String, Object> captain = backend.find("team_members", "user_id", user.identification);
+        assertEquals(team.get("id"), captain.get("team_id"));
+        assertEquals(1L, BackendServer.number(captain.get("is_captain")));
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -1,6 +1,5 @@
 package tv.pridanex.app.settings;
 
-import tv.pridanex.app.StandInLogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,8 +20,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
-import okhttp3.mockwebserver.MockResponse;
 import tv.pridanex.app.R;
+import tv.pridanex.app.StandInLogin;
+import tv.pridanex.app.StandInRecords;
 import tv.pridanex.app.v2.mvi.my.loginpasswordsetting.ZYLoginPasswordSettingActivity;
 import tv.pridanex.stub.BackendServer;
 
@@ -46,20 +46,10 @@ public class AccountSecurityTest {
 
     @Before
     public void loggedInWithAPassword() throws Exception {
-        user = logIn(backend, MOBILE);
+        StandInRecords.load(backend, "account");
+        user = StandInLogin.logIn(backend, MOBILE);
         // as ZYAccountSecurityViewModel stores the user's haspwd
         SpValueManager.setPassword(1);
-        backend.on("api/user/resetpass", call -> {
-            BackendServer.User caller = call.user();
-            if (caller == null) {
-                return reply(0, "请登录后操作", null);
-            }
-            if (!call.param("oldnewpassword").equals(caller.password)) {
-                return reply(0, "旧密码不正确", null);
-            }
-            caller.password = call.param("newpassword");
-            return reply(1, "修改密码成功", null);
-        });
     }
 
     @Test
@@ -82,16 +72,6 @@ public class AccountSecurityTest {
         assertEquals("保存", ((android.widget.TextView) save).getText().toString());
         assertTrue(save.performClick());
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Registers the user with the stand-in, logs in over HTTP and stores the account as the app does. */
-    static BackendServer.User logIn(BackendServer backend, String mobile) throws Exception {
-        return StandInLogin.logIn(backend, mobile);
-    }
-
-    /** The API's envelope {code, msg, time, data}. */
-    static MockResponse reply(int code, String msg, Object data) {
-        return BackendServer.envelope(200, code, msg, data);
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static tv.pridanex.app.settings.AccountSecurityTest.logIn;
-import static tv.pridanex.app.settings.AccountSecurityTest.reply;
 import static tv.pridanex.app.settings.AccountSecurityTest.waitFor;
 
 import android.os.Looper;
@@ -19,10 +17,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-
 import tv.pridanex.app.R;
+import tv.pridanex.app.StandInLogin;
+import tv.pridanex.app.StandInRecords;
 import tv.pridanex.app.v2.mvi.my.bindinvitecode.ZYBindInviteCodeActivity;
 import tv.pridanex.stub.BackendServer;
 
@@ -43,18 +40,7 @@ public class InviteCodeTest {
 
     @Test
     public void bindsTheInviterCode() throws Exception {
-        BackendServer.User user = logIn(backend, "13800000651");
-        List<String> bound = new CopyOnWriteArrayList<>();
-        backend.on("api/userinfo/bindfx", call -> {
-            if (call.user() != user) {
-                return reply(0, "请登录后操作", null);
-            }
-            if (!"K7P2QX".equals(call.param("invite_code"))) {
-                return reply(0, "邀请码不存在", null);
-            }
-            bound.add(call.param("invite_code"));
-            return reply(1, "绑定成功", null);
-        });
+        BackendServer.User user = StandInLogin.logIn(StandInRecords.load(backend, "account"), "13800000651");
         ZYBindInviteCodeActivity screen = Robolectric.buildActivity(ZYBindInviteCodeActivity.class).setup().get();
         EditText code = screen.findViewById(R.id.et_invite_code);
         View confirm = screen.findViewById(R.id.tv_confirm);
@@ -67,7 +53,7 @@ public class InviteCodeTest {
         shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> screen.findViewById(R.id.tv_binding).getVisibility() == View.VISIBLE);
 
-        assertEquals(List.of("K7P2QX"), bound);
+        assertEquals("20001", backend.find("invites", "identification", user.identification).get("inviter"));
         assertEquals(View.GONE, screen.findViewById(R.id.cl_info).getVisibility());
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }

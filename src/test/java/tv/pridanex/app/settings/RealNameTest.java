@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static tv.pridanex.app.settings.AccountSecurityTest.logIn;
-import static tv.pridanex.app.settings.AccountSecurityTest.reply;
 import static tv.pridanex.app.settings.AccountSecurityTest.waitFor;
 
 import android.Manifest;
@@ -22,13 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Collections;
-import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import tv.pridanex.app.R;
+import tv.pridanex.app.StandInLogin;
+import tv.pridanex.app.StandInRecords;
 import tv.pridanex.app.v2.mvi.my.authentication.certification.ZYCertificationActivity;
 import tv.pridanex.stub.BackendServer;
 
@@ -52,36 +48,25 @@ public class RealNameTest {
 
     @Test
     public void verifiesTheNameAgainstTheIdCard() throws Exception {
-        logIn(backend, "13800000661");
-        List<Map<String, String>> checks = new CopyOnWriteArrayList<>();
-        backend.on("api/user/getTodayRealNameTimes", call -> reply(1, "", Collections.singletonMap("times", 3)));
-        backend.on("api/user/nameMatchIdcard", call -> {
-            checks.add(call.params);
-            return reply(1, "认证成功", null);
-        });
+        BackendServer.User user = StandInLogin.logIn(StandInRecords.load(backend, "account"), "13800000661");
         ZYCertificationActivity screen = submit(0, "张 三");
 
         waitFor(screen::isFinishing);
-        assertEquals(1, checks.size());
-        assertEquals(NAME, checks.get(0).get("name"));
-        assertEquals(ID_CARD, checks.get(0).get("id_card_number"));
+        Map<String, Object> check = backend.find("realnames", "identification", user.identification);
+        assertEquals(NAME, check.get("name"));
+        assertEquals(ID_CARD, check.get("id_card_number"));
         assertEquals("认证成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void faceVerificationReportsRecognitionUnavailable() throws Exception {
-        logIn(backend, "13800000662");
-        AtomicInteger requests = new AtomicInteger();
-        backend.on("api/user/getTodayRealNameTimes", call -> {
-            requests.incrementAndGet();
-            return reply(1, "", Collections.singletonMap("times", 3));
-        });
+        StandInLogin.logIn(StandInRecords.load(backend, "account"), "13800000662");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         ZYCertificationActivity screen = submit(1, NAME);
 
         waitFor(() -> "初始化识别失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, requests.get());
+        assertTrue(backend.records("face_checks").isEmpty());
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertFalse(screen.isFinishing());
     }

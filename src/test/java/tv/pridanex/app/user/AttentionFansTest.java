@@ -2,7 +2,6 @@ package tv.pridanex.app.user;
 
 import static org.junit.Assert.assertEquals;
 import static tv.pridanex.app.user.UserCenterTest.logIn;
-import static tv.pridanex.app.user.UserCenterTest.ok;
 import static tv.pridanex.app.user.UserCenterTest.waitFor;
 
 import android.content.Intent;
@@ -18,11 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-
 import tv.pridanex.app.R;
+import tv.pridanex.app.StandInRecords;
 import tv.pridanex.app.v2.mvi.my.attentionfans.ZYAttentionFansActivity;
 import tv.pridanex.stub.BackendServer;
 
@@ -42,15 +38,12 @@ public class AttentionFansTest {
 
     @Test
     public void listsMyFansWithFollowBackOrMutual() throws Exception {
-        logIn(backend, "13800001304");
-        List<String> pages = new ArrayList<>();
-        backend.on("api/user/myBeFollowList", call -> {
-            pages.add(call.param("page") + "/" + call.param("pagesize"));
-            return ok("", Map.of("list", List.of(
-                    Map.of("id", 501, "nickname", "Bo", "eachfollow", 0, "online", 1),
-                    Map.of("id", 502, "nickname", "Cai", "eachfollow", 1, "online", 0)),
-                    "pages", Map.of("isNext", 0)));
-        });
+        StandInRecords.load(backend, "home");
+        BackendServer.User me = logIn(backend, "13800001304");
+        // Bo (501) and Cai (502) follow me; I follow Cai back
+        backend.add("follows", BackendServer.map("userid", 501, "befollowid", me.id));
+        backend.add("follows", BackendServer.map("userid", 502, "befollowid", me.id));
+        backend.add("follows", BackendServer.map("userid", me.id, "befollowid", 502));
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZYAttentionFansActivity.class)
                 .putExtra("intent_index", 0);
@@ -62,7 +55,6 @@ public class AttentionFansTest {
             list.layout(0, 0, 1080, 1920);
             return list.getChildCount() == 2;
         });
-        assertEquals(List.of("1/10"), pages);
         assertEquals("Bo", text(list.getChildAt(0), R.id.tvMemberName));
         assertEquals("关注", text(list.getChildAt(0), R.id.tvStateTip));
         assertEquals("Cai", text(list.getChildAt(1), R.id.tvMemberName));

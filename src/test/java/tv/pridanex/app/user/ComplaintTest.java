@@ -2,7 +2,6 @@ package tv.pridanex.app.user;
 
 import static org.junit.Assert.assertEquals;
 import static tv.pridanex.app.user.UserCenterTest.logIn;
-import static tv.pridanex.app.user.UserCenterTest.ok;
 import static tv.pridanex.app.user.UserCenterTest.waitFor;
 
 import android.content.Intent;
@@ -18,11 +17,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import tv.pridanex.app.R;
+import tv.pridanex.app.StandInRecords;
 import tv.pridanex.app.v2.mvi.common.complaint.ZYComplaintActivity;
 import tv.pridanex.stub.BackendServer;
 
@@ -43,33 +43,24 @@ public class ComplaintTest {
 
     @Test
     public void reportsAUserWithATypeAndDetails() throws Exception {
-        List<Map<String, String>> complaints = new ArrayList<>();
         ZYComplaintActivity page = openReportOnUserAndPickSecondType();
-        backend.on("api/complaint/addComplaint", call -> {
-            complaints.add(Map.of("complaintType", call.param("complaintType"), "objid", call.param("objid"),
-                    "identification", call.param("identification"), "typeid", call.param("typeid"),
-                    "reason", call.param("reason"), "link", call.param("link")));
-            return ok("提交成功", null);
-        });
 
         ((EditText) page.findViewById(R.id.etReportContent)).setText("  spam links in chat ");
         ((EditText) page.findViewById(R.id.etContact)).setText("qq 10086");
         page.findViewById(R.id.stvSubmit).performClick();
 
         waitFor(page::isFinishing);
-        assertEquals(List.of(Map.of("complaintType", "1", "objid", "77", "identification", "77001",
-                "typeid", "12", "reason", "spam links in chat", "link", "qq 10086")), complaints);
+        Map<String, Object> complaint = new HashMap<>(backend.records("complaints").get(0));
+        complaint.keySet().retainAll(List.of("complaintType", "objid", "identification", "typeid", "reason", "link"));
+        assertEquals(Map.of("complaintType", "1", "objid", "77", "identification", "77001", "typeid", "12",
+                "reason", "spam links in chat", "link", "qq 10086"), complaint);
         assertEquals("投诉成功", ShadowToast.getTextOfLatestToast());
     }
 
     /** Logs in, opens the page with the intent ZYChatSettingActivity's report builds, taps the second type. */
     private static ZYComplaintActivity openReportOnUserAndPickSecondType() throws Exception {
+        StandInRecords.load(backend, "home");
         logIn(backend, "13800001302");
-        List<String> asked = new ArrayList<>();
-        backend.on("api/complaint/getComplaintType", call -> {
-            asked.add(call.param("type"));
-            return ok("", List.of(Map.of("id", 11, "name", "色情低俗"), Map.of("id", 12, "name", "广告骚扰")));
-        });
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZYComplaintActivity.class)
                 .putExtra("reportType", 1).putExtra("objid", 77).putExtra("identification", "77001")
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -79,9 +70,8 @@ public class ComplaintTest {
         waitFor(() -> {
             types.measure(0, 0);
             types.layout(0, 0, 1080, 1920);
-            return types.getChildCount() == 2;
+            return types.getChildCount() == 2; // the user-report types only
         });
-        assertEquals(List.of("1"), asked);
         types.getChildAt(1).performClick();
         return page;
     }

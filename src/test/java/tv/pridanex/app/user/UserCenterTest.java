@@ -19,20 +19,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.mockwebserver.MockResponse;
 import tv.pridanex.app.R;
+import tv.pridanex.app.StandInRecords;
 import tv.pridanex.app.v2.mvi.my.usercenter.ZYUserCenterActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
  * View another user's profile: ZYUserCenterActivity opened with the user's id as its callers start it
- * (api/anchor/index), showing the user, then following them from the bottom bar (api/circle/followUser).
+ * (api/anchor/index, which counts the visit), showing the user, then following them from the bottom bar
+ * (api/circle/followUser).
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterTest {
@@ -47,30 +44,8 @@ public class UserCenterTest {
 
     @Test
     public void showsAnotherUsersProfileAndFollowsThem() throws Exception {
-        logIn(backend, "13800001301");
-        List<String> asked = new ArrayList<>();
-        backend.on("api/anchor/index", call -> {
-            asked.add(call.param("userid"));
-            Map<String, Object> info = new LinkedHashMap<>();
-            info.put("id", Integer.parseInt(call.param("userid")));
-            info.put("identification", "77001");
-            info.put("nickname", "Ayla");
-            info.put("fans", "12");
-            info.put("follow", "3");
-            info.put("fansgroup", "1");
-            info.put("city", "Hangzhou");
-            info.put("bio", "mid lane");
-            info.put("online", 1);
-            info.put("isCollect", 0);
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("userInfo", info);
-            return ok("", data);
-        });
-        List<Map<String, String>> follows = new ArrayList<>();
-        backend.on("api/circle/followUser", call -> {
-            follows.add(Map.of("befollowid", call.param("befollowid"), "isfollow", call.param("isfollow")));
-            return ok("关注成功", Map.of("isfollow", 1));
-        });
+        StandInRecords.load(backend, "home");
+        BackendServer.User me = logIn(backend, "13800001301");
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZYUserCenterActivity.class)
                 .putExtra("intent_id", 77);
@@ -78,8 +53,7 @@ public class UserCenterTest {
 
         TextView name = page.findViewById(R.id.tv_user_nickname);
         waitFor(() -> "Ayla".equals(name.getText().toString()));
-        assertEquals(List.of("77"), asked);
-        assertEquals("12", text(page, R.id.tv_fans_num));
+        assertEquals("2", text(page, R.id.tv_fans_num));
         assertEquals("\"mid lane\"", text(page, R.id.tv_introduction));
         assertEquals("在线", text(page, R.id.tv_online));
         assertEquals(View.VISIBLE, page.findViewById(R.id.ll_bottom).getVisibility());
@@ -89,7 +63,11 @@ public class UserCenterTest {
         page.findViewById(R.id.ll_attention).performClick();
 
         waitFor(() -> "已关注".equals(text(page, R.id.tv_user_attention)));
-        assertEquals(List.of(Map.of("befollowid", "77", "isfollow", "0")), follows);
+        assertTrue(backend.records("follows").stream().anyMatch(f -> BackendServer.same(f.get("befollowid"), 77)
+                && BackendServer.same(f.get("userid"), me.identification)));
+        // the visit is on the user's visitor list
+        assertTrue(backend.records("visitors").stream().anyMatch(v -> BackendServer.same(v.get("userid"), "77001")
+                && BackendServer.same(v.get("visitor"), me.identification)));
     }
 
     private static String text(ZYUserCenterActivity page, int id) {
@@ -97,13 +75,8 @@ public class UserCenterTest {
     }
 
     /** Logs in at the stand-in and stores the account as the app does after a log-in (as OrderStand). */
-    static void logIn(BackendServer backend, String mobile) throws Exception {
-        StandInLogin.logIn(backend, mobile);
-    }
-
-    /** The API's envelope {code:1,msg,time,data}. */
-    static MockResponse ok(String msg, Object data) {
-        return BackendServer.envelope(200, 1, msg, data);
+    static BackendServer.User logIn(BackendServer backend, String mobile) throws Exception {
+        return StandInLogin.logIn(backend, mobile);
     }
 
     /** Runs the main looper (moving its clock on) until condition holds, 10 s at most. */

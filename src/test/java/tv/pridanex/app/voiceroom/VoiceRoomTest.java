@@ -1,24 +1,24 @@
 package tv.pridanex.app.voiceroom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.pridanex.common.core.account.ZYAccountManager;
-import com.pridanex.common.core.account.ZYUserInfoBean;
 import com.pridanex.common.core.storage.ZYSPrefs;
+import com.pridanex.common.core.util.SpValueManager;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -30,18 +30,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import net.elvilio.SocketManager;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.mockwebserver.MockResponse;
+import okhttp3.Response;
 import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.R;
+import tv.pridanex.app.StandInLogin;
+import tv.pridanex.app.StandInRecords;
 import tv.pridanex.app.live.voiceroom.VoiceRoomBaseActivity;
 import tv.pridanex.app.utils.PermissionUtils;
 import tv.pridanex.app.v2.mvi.home.live.ZYLiveActivity;
@@ -49,8 +49,9 @@ import tv.pridanex.stub.BackendServer;
 
 /**
  * The dispatch hall (派单厅): Home "voicelive" → ZYLiveActivity (api/live/deliveryRoom) → a room
- * (VoiceRoomBaseActivity, api/live/deliveryRoomDetail), and taking the guest seat there
- * (api/live/honouredGuestrApplyOnline, then the server's honouredGuestrOnline on the socket).
+ * (VoiceRoomBaseActivity, api/live/deliveryRoomDetail), taking the guest seat there
+ * (api/live/honouredGuestrApplyOnline, then the host's honouredGuestrOnline on the socket), and
+ * leaving the room with small-window play on (the room stays on in a floating window).
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceRoomTest {
@@ -58,6 +59,7 @@ public class VoiceRoomTest {
     private static final int ROOM_ID = 801;
 
     private static BackendServer backend;
+    private BackendServer.User me;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -65,30 +67,20 @@ public class VoiceRoomTest {
     }
 
     @Before
-    public void loggedInUser() throws Exception {
+    public void loggedInUserAndTheRooms() throws Exception {
+        StandInRecords.load(backend, "voice");
+        me = StandInLogin.logIn(backend, "13800000231");
+        me.nickname = "小王";
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("device_id", Context.MODE_PRIVATE)
-                .edit().putString("device_id", "6f1c0a3e-2b4d-4c5e-8f90-123456789abc").commit();
-        backend.registerUser("13800000231", "abc12345");
-        String reply = new OkHttpClient().newCall(new Request.Builder().url(backend.baseUrl() + "api/user/login")
-                .post(new FormBody.Builder().add("account", "13800000231").add("password", "abc12345").build())
-                .build()).execute().body().string();
-        JsonObject user = new Gson().fromJson(reply, JsonObject.class).getAsJsonObject("data").getAsJsonObject("userinfo");
-        ZYAccountManager.Companion.saveUserInfo(new Gson().fromJson(user, ZYUserInfoBean.class));
         MainApplication.getInstance().initAfterAgreement(app);
-        waitFor(() -> SocketManager.getInstance().isConnected());
+        waitFor(() -> SocketManager.getInstance().isConnected() && !ZYSPrefs.common().getString("client_id").isEmpty());
+        // the socket bound to the user, as the app's log-in does (ZYLoginViewModel.bingSocket)
+        post("api/socket/bindUid", ZYSPrefs.common().getString("token"), "client_id", ZYSPrefs.common().getString("client_id"));
         shadowOf(app).grantPermissions(PermissionUtils.getAudioPermission());
-        backend.on("api/live/roomSetting", call -> ok("{}"));
-        backend.on("api/gift/giftList", call -> ok("{\"list\":[]}"));
     }
 
     @Test
     public void entersADispatchRoomFromTheVoiceHall() throws Exception {
-        backend.on("api/live/deliveryRoom", call -> ok("{\"list\":[{\"id\":" + ROOM_ID + ",\"name\":\"王者派单厅\","
-                + "\"img\":\"\",\"charm\":\"1200\",\"room_type\":1,\"user\":{\"nickname\":\"厅主\",\"avatar\":\"\"}}],"
-                + "\"page\":{\"isNext\":0}}"));
-        roomWithHost(ROOM_ID);
-
         // Home menu "voicelive": ZYLiveActivity.start(context, 1) opens the voice hall
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         ZYLiveActivity.Companion.start(home, 1);
@@ -104,61 +96,55 @@ public class VoiceRoomTest {
         VoiceRoomBaseActivity room = Robolectric.buildActivity(VoiceRoomBaseActivity.class, intent).setup().get();
         TextView roomId = room.findViewById(R.id.tv_voice_room_id);
         waitFor(() -> ("房号:" + ROOM_ID).contentEquals(roomId.getText()));
+        assertNotNull(backend.find("roomusers", "identification", me.identification));
     }
 
     @Test
     public void takesTheGuestSeatWhileAHostIsOnMic() throws Exception {
-        roomWithHost(ROOM_ID);
-        List<Map<String, String>> applied = new CopyOnWriteArrayList<>();
-        backend.on("api/live/honouredGuestrApplyOnline", call -> {
-            applied.add(call.params);
-            return ok("null");
-        });
         VoiceRoomBaseActivity room = openRoom();
 
         room.findViewById(R.id.cl_order_meal).performClick();
         idle();
-        Dialog card = ShadowDialog.getLatestDialog();
-        card.findViewById(R.id.confirm_btn).performClick();
-        waitFor(() -> !applied.isEmpty());
-        assertEquals(String.valueOf(ROOM_ID), applied.get(0).get("id"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn).performClick();
+        waitFor(() -> backend.find("guestqueue", "identification", me.identification) != null);
+        assertEquals(ROOM_ID, BackendServer.number(backend.find("guestqueue", "identification", me.identification).get("room_id")));
 
-        // the host lets the user up: the server tells the room, and the guest seat shows the user
-        backend.broadcast("{\"category\":\"honouredGuestrOnline\",\"id\":" + ZYSPrefs.common().getInt("user_id")
-                + ",\"identification\":\"" + ZYSPrefs.common().getString("identification")
-                + "\",\"avatar\":\"\",\"nickname\":\"小王\",\"seatimage\":\"\"}");
+        // the host (another user) lets the user up from the guest list; the room hears it on the socket
+        backend.registerUser("13800000232", StandInLogin.PASSWORD);
+        String host = new Gson().fromJson(post("api/user/login", null, "account", "13800000232", "password",
+                StandInLogin.PASSWORD), JsonObject.class).getAsJsonObject("data").getAsJsonObject("userinfo").get("token").getAsString();
+        post("api/live/honouredGuestrOnline", host, "id",
+                String.valueOf(backend.find("guestqueue", "identification", me.identification).get("id")));
         TextView guest = room.findViewById(R.id.tv_guest_name);
         waitFor(() -> "小王".contentEquals(guest.getText()));
     }
 
     @Test
     public void noGuestSeatWithoutAHostOnMic() throws Exception {
-        backend.on("api/live/deliveryRoomDetail", call -> ok(roomDetail(call.param("id"),
-                "\"receive\":{\"id\":0,\"identification\":\"\",\"avatar\":\"\",\"nickname\":\"\"},")));
-        List<Map<String, String>> applied = new CopyOnWriteArrayList<>();
-        backend.on("api/live/honouredGuestrApplyOnline", call -> {
-            applied.add(call.params);
-            return ok("null");
-        });
+        backend.find("rooms", "id", ROOM_ID).remove("receive");
         VoiceRoomBaseActivity room = openRoom();
 
         room.findViewById(R.id.cl_order_meal).performClick();
         idle();
         assertEquals("当前没有主播，不能申请上麦哦~", ShadowToast.getTextOfLatestToast());
-        assertTrue(applied.isEmpty());
+        assertTrue(backend.records("guestqueue").isEmpty());
     }
 
-    /** api/live/deliveryRoomDetail: the asked-for room, a host (接待) on mic, no guest yet (empty seats come as id 0). */
-    private void roomWithHost(int id) {
-        backend.on("api/live/deliveryRoomDetail", call -> ok(roomDetail(call.param("id"),
-                "\"receive\":{\"id\":40004,\"identification\":\"40004\",\"avatar\":\"\",\"nickname\":\"接待\"},")));
-    }
+    @Test
+    public void leavingWithSmallWindowOnKeepsTheRoomInAFloatWindow() throws Exception {
+        SpValueManager.setSmallWindow(1);
+        VoiceRoomBaseActivity room = openRoom();
 
-    private static String roomDetail(String id, String receive) {
-        return "{\"info\":{\"id\":" + id + ",\"identification\":\"" + id + "\",\"name\":\"王者派单厅\",\"img\":\"\","
-                + "\"userid\":40001,\"start_audition\":0,\"start_rounds\":0},"
-                + receive + "\"honoured_guestr\":{\"id\":0,\"identification\":\"\",\"avatar\":\"\",\"nickname\":\"\"},"
-                + "\"demand\":{},\"isreceive\":0,\"anchor\":[],\"background\":\"\"}";
+        room.findViewById(R.id.img_close).performClick();
+        Activity next = Robolectric.buildActivity(Activity.class).setup().get();
+        idle();
+        View floating = next.findViewById(R.id.id_7f09011b);
+        assertNotNull("the room's float window over the next screen", floating);
+        assertNotNull(backend.find("roomusers", "identification", me.identification));
+
+        floating.performClick();
+        assertEquals(VoiceRoomBaseActivity.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
+        assertNull(next.findViewById(R.id.id_7f09011b));
     }
 
     /** As the hall list opens a dispatch room: VoiceRoomBaseActivity.start(context, id, false, false). */
@@ -172,9 +158,17 @@ public class VoiceRoomTest {
         return room;
     }
 
-    private static MockResponse ok(String data) {
-        return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8")
-                .setBody("{\"code\":1,\"msg\":\"\",\"time\":\"0\",\"data\":" + data + "}");
+    /** A request of another client (or of the app's log-in) to the stand-in, with a token. */
+    private static String post(String path, String token, String... fields) throws IOException {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i], fields[i + 1]);
+        }
+        Request.Builder request = new Request.Builder().url(backend.baseUrl() + path).post(form.build());
+        try (Response response = new OkHttpClient().newCall(token == null ? request.build()
+                : request.header("token", token).build()).execute()) {
+            return response.body().string();
+        }
     }
 
     private static void idle() {

@@ -2,9 +2,9 @@ package tv.pridanex.app.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static tv.pridanex.app.wallet.WalletTest.logIn;
-import static tv.pridanex.app.wallet.WalletTest.reply;
 import static tv.pridanex.app.wallet.WalletTest.tap;
 import static tv.pridanex.app.wallet.WalletTest.waitFor;
+import static tv.pridanex.stub.BackendServer.map;
 
 import android.widget.TextView;
 
@@ -16,13 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
-
 import tv.pridanex.app.R;
+import tv.pridanex.app.StandInRecords;
 import tv.pridanex.app.v2.mvi.my.taskcenter.ZYTaskCenterActivity;
 import tv.pridanex.stub.BackendServer;
 
@@ -42,38 +37,12 @@ public class TaskCenterTest {
 
     @Test
     public void signsInFromTheTaskCenter() throws Exception {
+        StandInRecords.load(backend, "wallet");
         BackendServer.User user = logIn(backend, "13800000064");
-        List<BackendServer.User> signIns = new CopyOnWriteArrayList<>();
-        backend.on("api/userinfo/signIn", call -> {
-            signIns.add(call.user());
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("balance", 105);
-            data.put("sign_day", 3);
-            data.put("signPos", 2);
-            return reply(1, "签到成功", data);
-        });
-        backend.on("api/userinfo/myTaskCenter", call -> {
-            boolean signed = signIns.contains(call.user());
-            List<Map<String, Object>> days = new ArrayList<>();
-            for (int day = 1; day <= 7; day++) {
-                Map<String, Object> date = new LinkedHashMap<>();
-                date.put("is_today", day == 3 ? 1 : 0);
-                date.put("name", "第" + day + "天");
-                date.put("score", 5);
-                date.put("sign", day < 3 || (day == 3 && signed) ? 1 : 0);
-                date.put("img", "");
-                days.add(date);
-            }
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("account", signed ? 105 : 100);
-            data.put("signDay", signed ? 3 : 2);
-            data.put("today_sign", signed ? 1 : 0);
-            data.put("signdate", days);
-            data.put("rookietask", new ArrayList<>());
-            data.put("daytask", new ArrayList<>());
-            data.put("img", "");
-            return reply(1, "", data);
-        });
+        // two days signed before today
+        backend.add("balances", map("identification", user.identification, "money", 0, "score", 100));
+        backend.add("sign_ins", map("identification", user.identification, "date", "2020-01-01"));
+        backend.add("sign_ins", map("identification", user.identification, "date", "2020-01-02"));
 
         ZYTaskCenterActivity taskCenter = Robolectric.buildActivity(ZYTaskCenterActivity.class).setup().get();
         TextView signIn = taskCenter.findViewById(R.id.tv_sign_in);
@@ -87,7 +56,8 @@ public class TaskCenterTest {
         tap(signIn);
         waitFor(() -> "连续签到3天".equals(days.getText().toString()));
         assertEquals("已签到", signIn.getText().toString());
-        assertEquals(1, signIns.size());
-        assertEquals(user.identification, signIns.get(0).identification);
+        assertEquals(3, backend.records("sign_ins").size());
+        assertEquals(user.identification, backend.records("sign_ins").get(2).get("identification"));
+        assertEquals(105L, backend.find("balances", "identification", user.identification).get("score"));
     }
 }

@@ -23,6 +23,7 @@ import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
+import tv.pridanex.app.StandInRecords;
 import tv.pridanex.stub.BackendServer;
 
 /**
@@ -47,12 +48,14 @@ public class LoginTest {
     }
 
     /**
-     * The id the app stores on a device's first run. Without it DeviceIdHelper (called by the v2
-     * HeaderInterceptor for every request) derives one from ANDROID_ID, which Robolectric leaves
-     * null, and the JDK's UUID.fromString rejects its 37-character prefixed form.
+     * The account records, and the id the app stores on a device's first run. Without the id
+     * DeviceIdHelper (called by the v2 HeaderInterceptor for every request) derives one from
+     * ANDROID_ID, which Robolectric leaves null, and the JDK's UUID.fromString rejects its
+     * 37-character prefixed form.
      */
     @Before
-    public void storedDeviceId() {
+    public void recordsAndDeviceId() throws Exception {
+        StandInRecords.load(backend, "account");
         RuntimeEnvironment.getApplication().getSharedPreferences("device_id", Context.MODE_PRIVATE)
                 .edit().putString("device_id", "6f1c0a3e-2b4d-4c5e-8f90-123456789abc").commit();
     }
