@@ -17,6 +17,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,12 +38,11 @@ import java.util.function.BooleanSupplier;
 import tv.pridanex.app.mvp.ui.activity.MainActivity;
 import tv.pridanex.app.mvp.ui.activity.SplashActivity;
 import tv.pridanex.app.mvp.ui.activity.my.OpenGuidePageActivity;
-import tv.pridanex.app.v2.mvi.my.MyFragment;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * The start as a first-time user meets it, against the backend stand-in; each screen is saved as a PNG
- * under target/screens.
+ * The start as a first-time user meets it, against the backend stand-in with the records it ships
+ * (stubs/pridanex-data.json), then each of the five tabs; each screen is saved as a PNG under target/screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,7 +51,9 @@ public class StartTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        BackendServer.startShared();
+        BackendServer backend = BackendServer.startShared();
+        backend.clear();
+        backend.loadFile("stubs/pridanex-data.json");
     }
 
     @Test
@@ -87,15 +89,35 @@ public class StartTest {
         assertEquals(5, ((ViewGroup) tabBar.getChildAt(0)).getChildCount());
         assertTrue(main.findViewById(R.id.stv_login).isShown());
         idle();
-        // the home tab shows first; the last tab swaps in the "my" page
-        View home = main.findViewById(R.id.slidingTabLayout);
-        assertTrue(home.isShown());
-        save(main.getWindow().getDecorView(), "3-main");
-        ((ViewGroup) tabBar.getChildAt(0)).getChildAt(4).performClick();
-        idle();
-        assertFalse(home.isShown());
-        assertTrue(main.getSupportFragmentManager().getFragments().get(1) instanceof MyFragment);
-        assertTrue(main.getSupportFragmentManager().getFragments().get(1).getView().isShown());
+        // each tab shows what the shipped records hold, and no load error
+        View root = main.getWindow().getDecorView();
+        String[] tabs = {"home", "pk", "teacher", "message", "my"};
+        String[] shows = {"阿蓝教练", "周赛第1场", "国服打野，带你上分", "订单消息", "钱包"};
+        for (int i = 0; i < tabs.length; i++) {
+            if ("my".equals(tabs[i])) {
+                // the "my" page asks for its menu only when someone is logged in
+                StandInLogin.logIn(BackendServer.startShared(), "13800000001");
+            }
+            ((ViewGroup) tabBar.getChildAt(0)).getChildAt(i).performClick();
+            String text = shows[i];
+            waitFor(() -> shownText(root, text));
+            assertFalse(tabs[i], shownText(root, "加载失败，点击重试"));
+            save(root, (3 + i) + "-" + tabs[i]);
+        }
+    }
+
+    private static boolean shownText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text) && view.isShown()) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shownText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static void idle() {

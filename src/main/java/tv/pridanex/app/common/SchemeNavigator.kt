@@ -13,7 +13,6 @@ import tv.pridanex.app.bean.EventBean
 import tv.pridanex.app.bean.ZYSchemeDataBean
 import tv.pridanex.app.bean.event.ZYMainEvent
 import tv.pridanex.app.live.LiveFoundActivity
-import tv.pridanex.app.mvp.ui.activity.MainActivity
 import tv.pridanex.app.mvp.ui.activity.WebActivity
 import tv.pridanex.app.mvp.ui.activity.circle.PublishDynamicActivity
 import tv.pridanex.app.mvp.ui.activity.circle.UploadingStandingsMainActivity
@@ -238,12 +237,7 @@ class SchemeNavigator {
             when (href) {
                 "consume" -> {
                     // 跳转到首页的教练列表
-                    EventBus.getDefault().post(ZYMainEvent("OPEN_MAIN_TEACHER_LIST"))
-                    val intent = MainActivity.newIntent(context)
-                    if (context !is Activity) {
-                        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                    }
-                    context.startActivity(intent)
+                    EventBus.getDefault().postSticky(ZYMainEvent("OPEN_MAIN_TEACHER_LIST"))
                 }
                 "red_packet" -> {
                     // 红包

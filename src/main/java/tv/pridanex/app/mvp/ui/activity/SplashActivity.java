@@ -32,6 +32,7 @@ import tv.pridanex.app.mvp.ui.activity.my.OpenAppPageActivity;
 import tv.pridanex.app.mvp.ui.activity.my.OpenGuidePageActivity;
 import tv.pridanex.app.mvpbase.base.XBaseBean;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
+import tv.pridanex.app.utils.AppLinkHandler;
 import tv.pridanex.app.utils.UrlUtils;
 import tv.pridanex.app.widget.dialog.AgreementDialog;
 
@@ -53,6 +54,7 @@ public class SplashActivity extends AppCompatActivity {
                 new Intent(this, MainActivity.class) :
                 new Intent(this, OpenGuidePageActivity.class);
         startActivity(intent);
+        AppLinkHandler.handleAppLink(this, getIntent().getData(), null);
         finish();
     }
 
@@ -92,6 +94,7 @@ public class SplashActivity extends AppCompatActivity {
                                         SplashActivity.this,
                                         openAppDataBean.getData().get(i)
                                 ));
+                                AppLinkHandler.handleAppLink(SplashActivity.this, getIntent().getData(), null);
                                 finish();
                                 return;
                             }

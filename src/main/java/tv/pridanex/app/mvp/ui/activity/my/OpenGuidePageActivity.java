@@ -61,6 +61,7 @@ public class OpenGuidePageActivity extends XBaseActivity<GuildPresenter> impleme
             } else {
                 ZYSPrefs.common().setBoolean("is_first_open", true);
                 startActivity(MainActivity.newIntent(this));
+                finish();
             }
         }
     }
@@ -110,6 +111,7 @@ public class OpenGuidePageActivity extends XBaseActivity<GuildPresenter> impleme
         if (view.getId() == R.id.tv_user) {
             ZYSPrefs.common().setBoolean("is_first_open", true);
             startActivity(MainActivity.newIntent(this));
+            finish();
         }
     }
 

@@ -178,7 +178,7 @@ class TrainingOrderAdapter(list: List<ZYTrainingOrderBean.ListBean>,private var 
                             binding.tvEvaluate.singleClick {
                                 // Evaluation opens directly instead of going through
                                 // itemClickListener.
-                                ZYOrderEvaluateActivity.start(context, item.id,item.uidentification)
+                                ZYOrderEvaluateActivity.start(context, item.id,item.uuidentification)
                             }
                         }
                     }

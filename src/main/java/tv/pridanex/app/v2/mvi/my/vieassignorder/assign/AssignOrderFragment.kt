@@ -158,7 +158,7 @@ class AssignOrderFragment :
             }
         }
         initRefreshListeners()
-        adapter.addChildClickViewIds(R.id.tv_go_group_chat)
+        adapter.addChildClickViewIds(R.id.tvVoice)
 
         // The tapped item is cast to ListBean, which holds as long as ListBean is the only binder
         // type registered. Both float-window close signals are sent before the voice room starts.

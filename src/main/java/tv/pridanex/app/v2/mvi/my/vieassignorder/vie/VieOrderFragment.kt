@@ -58,11 +58,11 @@ class VieOrderFragment :
         bindRefreshLayout()
 
         adapter.apply {
-            addChildClickViewIds(R.id.ivText, R.id.ivRecord)
+            addChildClickViewIds(R.id.tvText, R.id.tvVoice)
             setOnItemChildClickListener(ThrottledClickListener { _, view, position ->
                 val item = data[position] as ZYVieOrderBean.ListBean
                 when (view.id) {
-                    R.id.ivRecord -> {
+                    R.id.tvVoice -> {
                         // 语音接单
                         if (AudioPlayer.getInstance().isPlaying) {
                             AudioPlayer.getInstance().stopPlay()
@@ -133,7 +133,7 @@ class VieOrderFragment :
                         }
                     }
 
-                    R.id.ivText -> {
+                    R.id.tvText -> {
                         // 快捷文字接单
                         val textDialog = OrderTextDialog (){ text ->
                             mViewModel.handleEvent(

@@ -1,0 +1,112 @@
+package tv.pridanex.app.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static tv.pridanex.app.order.OrderStand.logIn;
+import static tv.pridanex.app.order.OrderStand.waitFor;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+
+import tv.pridanex.app.R;
+import tv.pridanex.app.databinding.ZyDialogTextVieOrderBinding;
+import tv.pridanex.app.live.voiceroom.VoiceRoomBaseActivity;
+import tv.pridanex.app.v2.mvi.dialog.order.OrderTextDialog;
+import tv.pridanex.app.v2.mvi.my.vieassignorder.ZYVieAssignOrderActivity;
+import tv.pridanex.app.v2.mvi.my.vieassignorder.assign.AssignOrderFragment;
+import tv.pridanex.app.v2.mvi.my.vieassignorder.vie.VieOrderFragment;
+import tv.pridanex.stub.BackendServer;
+
+/**
+ * Job 43, the companion's grab and assigned orders in ZYVieAssignOrderActivity (as the My menu's
+ * "doOrder" opens it): under "抢单" (api/order/matchVieList) a user's match is grabbed with a text
+ * (api/order/fastMatchVie) and then shows as grabbing; under "派单" (api/live/anchorDemand) an assigned
+ * order's button opens its voice room. The stand-in keeps match 601 and demand 801 (records/imorder.json).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GrabOrderTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.startShared();
+    }
+
+    @Test
+    public void grabsAMatchWithAText() throws Exception {
+        String me = logIn(backend, "13800000043");
+        ZYVieAssignOrderActivity activity = open(0);
+        VieOrderFragment vie = page(activity, VieOrderFragment.class);
+        RecyclerView list = vie.requireView().findViewById(R.id.rv_refresh_list);
+        waitFor(() -> list.getChildCount() == 1);
+        View row = list.getChildAt(0);
+        assertEquals("王者荣耀", ((TextView) row.findViewById(R.id.tvGameName)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tvText).getVisibility());
+
+        row.findViewById(R.id.tvText).performClick();
+        waitFor(() -> vie.getChildFragmentManager().findFragmentByTag("ZYTextVieOrderDialog") != null);
+        OrderTextDialog dialog = (OrderTextDialog) vie.getChildFragmentManager().findFragmentByTag("ZYTextVieOrderDialog");
+        ZyDialogTextVieOrderBinding form = dialog.getBinding();
+        form.etContent.setText("国服打野 带你上分");
+        form.tvConfirm.performClick();
+
+        waitFor(() -> backend.find("vies", "match_id", "601") != null);
+        Map<String, Object> vied = backend.find("vies", "match_id", "601");
+        assertEquals(me, vied.get("userid"));
+        assertEquals("国服打野带你上分", vied.get("text"));
+        assertEquals("1", vied.get("type"));
+        waitFor(() -> list.getChildCount() == 1
+                && "抢单中".contentEquals(((TextView) list.getChildAt(0).findViewById(R.id.tvStatus)).getText()));
+        assertEquals(View.INVISIBLE, list.getChildAt(0).findViewById(R.id.tvText).getVisibility());
+    }
+
+    @Test
+    public void anAssignedOrdersButtonOpensItsVoiceRoom() throws Exception {
+        logIn(backend, "13800000044");
+        ZYVieAssignOrderActivity activity = open(1);
+        AssignOrderFragment assign = page(activity, AssignOrderFragment.class);
+        RecyclerView list = assign.requireView().findViewById(R.id.rv_refresh_list);
+        waitFor(() -> list.getChildCount() == 1);
+        View go = list.getChildAt(0).findViewById(R.id.tvVoice);
+        assertEquals(View.VISIBLE, go.getVisibility());
+
+        go.performClick();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VoiceRoomBaseActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(8801, next.getIntExtra("intent_live_id", 0));
+    }
+
+    /** ZYVieAssignOrderActivity on its tab 0 ("抢单") or 1 ("派单"), as ZYVieAssignOrderActivity.start does. */
+    private static ZYVieAssignOrderActivity open(int tab) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZYVieAssignOrderActivity.class)
+                .putExtra("intent_index", tab);
+        return Robolectric.buildActivity(ZYVieAssignOrderActivity.class, intent).setup().get();
+    }
+
+    private static <T extends Fragment> T page(ZYVieAssignOrderActivity activity, Class<T> type)
+            throws InterruptedException {
+        Object[] found = new Object[1];
+        waitFor(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                found[0] = type.isInstance(f) && f.getView() != null ? f : found[0];
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
+}
