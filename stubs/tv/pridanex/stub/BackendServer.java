@@ -140,9 +140,7 @@ public class BackendServer {
     private final Map<String, WebSocket> sockets = new HashMap<>();
     /** client_id to the identification it is bound to. */
     private final Map<String, String> socketUids = new HashMap<>();
-    private final List<Map<String, Object>> openAppAds = new ArrayList<>();
-    private final List<String> guideImages = new ArrayList<>();
-    /** Uploaded files by their path under static/upload/. */
+    /** Uploaded files by their path (static/upload/… by api/upload/uploadFile, uploads/… by an OSS PUT). */
     private final Map<String, byte[]> uploads = new HashMap<>();
     /** Records by table. */
     private final Map<String, List<Map<String, Object>>> tables = new LinkedHashMap<>();
@@ -153,11 +151,13 @@ public class BackendServer {
     private int nextClientId = 1;
 
     public BackendServer() {
-        on("api/index/openApp", call -> ok("", openAppAds));
-        on("api/index/getAppGuide", call -> {
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("images", guideImages);
-            return ok("", data);
+        list("api/index/openApp", "open_app_ads");
+        list("api/index/getAppGuide", "guide_pages").reply((call, rows) -> {
+            List<Object> images = new ArrayList<>();
+            for (Map<String, Object> page : rows.list) {
+                images.add(page.get("image"));
+            }
+            return map("images", images);
         });
         on("api/sms/sendMsg", this::sendMsg);
         on("api/user/login", this::login);
@@ -167,6 +167,10 @@ public class BackendServer {
         on("api/user/checkUserLogin", this::checkUserLogin);
         on("api/socket/bindUid", this::bindUid);
         on("api/upload/uploadFile", this::uploadFile);
+        // Aliyun OSS: the client is sent here (by address, so that the bucket goes in the path) and PUTs its files
+        on("api/upload/ossUpload", call -> ok("", map("oss", map("securityToken", "stand-in", "accessKeyId", "stand-in",
+                "accessKeySecret", "stand-in", "oss_endpoint", "http://127.0.0.1:" + server.getPort(),
+                "oss_bucket", "uploads"))));
         AccountApi.register(this);
         HomeApi.register(this);
         LiveApi.register(this);
@@ -190,21 +194,6 @@ public class BackendServer {
 
     public BackendServer start(int port) throws IOException {
         server.start(InetAddress.getByName("localhost"), port);
-        synchronized (this) {
-            Map<String, Object> ad = new LinkedHashMap<>();
-            ad.put("identification", "app");
-            ad.put("image", baseUrl() + "static/ad_app.png");
-            ad.put("passtime", 3);
-            ad.put("button", "查看详情");
-            ad.put("button_name", "跳过");
-            ad.put("type", 2);
-            ad.put("href", baseUrl() + "static/ad.html");
-            ad.put("islogin", 0);
-            openAppAds.add(ad);
-            for (int i = 1; i <= 3; i++) {
-                guideImages.add(baseUrl() + "static/guide" + i + ".png");
-            }
-        }
         return this;
     }
 
@@ -270,9 +259,9 @@ public class BackendServer {
         return smsCodes.get(mobile + "|" + event);
     }
 
-    /** The ads api/index/openApp answers (identification "app", "image" or "text"). */
+    /** The ads api/index/openApp answers (identification "app", "image" or "text"): the records of open_app_ads. */
     public List<Map<String, Object>> openAppAds() {
-        return openAppAds;
+        return records("open_app_ads");
     }
 
     /** The identification a socket client is bound to, or null. */
@@ -676,6 +665,10 @@ public class BackendServer {
         String path = request.getRequestUrl().encodedPath().substring(1);
         if ("wss".equals(path) && "websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
             return new MockResponse().withWebSocketUpgrade(new SocketClient());
+        }
+        if ("PUT".equals(request.getMethod())) {
+            uploads.put(path, request.getBody().readByteArray());
+            return new MockResponse().setHeader("ETag", "\"" + uploads.size() + "\"");
         }
         if (uploads.containsKey(path)) {
             return new MockResponse().setBody(new okio.Buffer().write(uploads.get(path)));

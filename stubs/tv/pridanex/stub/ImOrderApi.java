@@ -427,7 +427,7 @@ final class ImOrderApi {
         }
         Map<String, Object> skill = s.add("anchors", map("userid", me.identification, "nickname", me.nickname,
                 "avatar", me.avatar, "game_id", game.get("id"), "price", field(game, "price", ""),
-                "unitname", field(game, "unitname", ""), "skill_img", call.param("skill_img"),
+                "unitname", field(game, "unitname", ""), "game_img", call.param("skill_img"),
                 "gamelevel", call.param("gamelevel"), "begoodat", call.param("begoodat"), "area", call.param("gameArea"),
                 "note", call.param("declaration"), "voice", call.param("voice"), "voice_time", call.param("voice_time"),
                 "status", 0, "createtime", now()));

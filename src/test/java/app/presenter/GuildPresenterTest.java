@@ -30,7 +30,11 @@ public class GuildPresenterTest {
     /** Before the Application is created, so ZYNetworkManager.init() takes the stand-in's address. */
     @BeforeClass
     public static void startBackend() throws Exception {
-        BackendServer.startShared();
+        BackendServer backend = BackendServer.startShared();
+        backend.clear();
+        for (int i = 1; i <= 3; i++) {
+            backend.add("guide_pages", BackendServer.map("image", backend.baseUrl() + "static/guide" + i + ".png"));
+        }
     }
 
     @Test

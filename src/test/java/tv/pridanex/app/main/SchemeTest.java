@@ -56,6 +56,10 @@ public class SchemeTest {
 
     @Test
     public void guideEnterButtonOpensMainAndClosesTheGuide() throws Exception {
+        backend.clear();
+        for (int i = 1; i <= 2; i++) {
+            backend.add("guide_pages", BackendServer.map("image", backend.baseUrl() + "static/guide" + i + ".png"));
+        }
         OpenGuidePageActivity guide = Robolectric.buildActivity(OpenGuidePageActivity.class).setup().get();
         Banner banner = guide.findViewById(R.id.banner);
         waitFor(() -> banner.getRealCount() > 0);

@@ -155,6 +155,8 @@ public class WalletTest {
         assertEquals(MOBILE, withdrawals.get(0).get("phone"));
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tv_message);
         assertEquals("提现申请已提交", message.getText().toString());
+        // the form is closed over the success notice
+        assertTrue(form.isFinishing());
     }
 
     /**

@@ -53,6 +53,8 @@ public class SplashActivity extends AppCompatActivity {
         final Intent intent = ZYSPrefs.common().getBoolean("is_first_open") ?
                 new Intent(this, MainActivity.class) :
                 new Intent(this, OpenGuidePageActivity.class);
+        // 离线推送带来的ext交给主页
+        intent.putExtras(getIntent());
         startActivity(intent);
         AppLinkHandler.handleAppLink(this, getIntent().getData(), null);
         finish();

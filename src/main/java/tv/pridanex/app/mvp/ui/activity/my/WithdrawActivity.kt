@@ -21,6 +21,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.presenter.WithdrawPresenter
 import app.toast.ToastUtil
+import tv.pridanex.app.MainApplication
 import tv.pridanex.app.R
 import tv.pridanex.app.bean.WithdrawMoneyTypeBean
 import tv.pridanex.app.bean.ZYMyIncomeBean
@@ -190,6 +191,7 @@ class WithdrawActivity : XBaseActivity<WithdrawPresenter>(), PresenterView {
         // Only code 1 counts as success; any other code just shows its message as a toast and
         // leaves the balance unchanged.
         if (event.code == 1) {
+            MainApplication.finishActivitiesByFlag(5)
             presenter.getCashOutAccount()
             showTip(0, event.msg)
         } else {

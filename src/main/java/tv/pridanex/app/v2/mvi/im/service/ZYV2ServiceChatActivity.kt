@@ -37,7 +37,7 @@ class ZYV2ServiceChatActivity : ZYBaseVBActivity<ZyActivityChatBinding>() {
         // a time.
         supportFragmentManager.beginTransaction()
             .replace(
-                R.id.fragment_container,
+                R.id.fl_container,
                 ServiceChatFragment.newInstance(),
                 ServiceChatFragment::class.java.name
             )

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.chat.message.AudioPlayer
 import com.pridanex.common.core.extensions.getStatusBarHeight
+import com.pridanex.common.core.extensions.loadImage
 import com.pridanex.common.core.extensions.singleClick
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -138,8 +139,8 @@ class ZYSkillEditActivity : ZYBaseActivity<SkillEditViewState, SkillEditEvent, P
         // 重新录音
         tvRecord.singleClick {
             // The record dialog is created on the first tap and reused afterwards. Its callback
-            // writes the recorded path into the voice UI.
-            if (voiceRecordDialog == null) voiceRecordDialog = VoiceRecordDialog(object : VoiceRecordDialog.OnRecordSavedListener { override fun onRecordSaved(audioPath: String, time: String) = updateVoiceUi(audioPath) })
+            // uploads the recording and writes the uploaded address into the voice UI.
+            if (voiceRecordDialog == null) voiceRecordDialog = VoiceRecordDialog(VoiceRecordCallbackImpl(this@ZYSkillEditActivity))
             voiceRecordDialog?.show(supportFragmentManager, "ZYSkillEditActivity")
         }
         stvChange.singleClick {
@@ -147,24 +148,16 @@ class ZYSkillEditActivity : ZYBaseActivity<SkillEditViewState, SkillEditEvent, P
             // that, tapping does nothing.
             voiceRecordDialog?.show(supportFragmentManager, "ZYSkillEditActivity")
         }
+        // 选择实力截图
+        imgPicture.setOnClickListener(PermissionClickListener(1000L, imgPicture, this@ZYSkillEditActivity))
         // 提交信息
-        tvConfirm.singleClick {
+        val save = SaveClickListener(1000L, tvConfirm, this@ZYSkillEditActivity)
+        tvConfirm.setOnClickListener {
             // 判断是否同意了协议
-            if (liveId != 0 || tvAgreement.isSelected) {
-                // A level is only required when the game actually offers levels. Games with an
-                // empty gameLevel list can be submitted without one.
-                if (gameInfo?.gameLevel?.isNotEmpty() == true && selectedLevel == null) {
-                    Toast.makeText(this@ZYSkillEditActivity, "请选择正确的游戏段位", Toast.LENGTH_SHORT).show()
-                    return@singleClick
-                }
-                mViewModel.handleEvent(
-                    SkillEditEvent.NormalCommit(gameId, liveId, selectedLevel, selectedAreas, selectedGoodAtTags, voicePath)
-                )
-            } else Toast.makeText(this@ZYSkillEditActivity, "请先同意服务规则协议", Toast.LENGTH_SHORT).show()
+            if (liveId != 0 || tvAgreement.isSelected) save.onClick(it)
+            else Toast.makeText(this@ZYSkillEditActivity, "请先同意服务规则协议", Toast.LENGTH_SHORT).show()
         }
-        tvDelete.singleClick {
-
-        }
+        tvDelete.setOnClickListener(DeleteClickListener(1000L, tvDelete, this@ZYSkillEditActivity))
     }
 
     override fun createObserver() {
@@ -180,6 +173,15 @@ class ZYSkillEditActivity : ZYBaseActivity<SkillEditViewState, SkillEditEvent, P
         lifecycleScope.launchWhenStarted {
             mViewModel.state.map { it.skillBean }.distinctUntilChanged().collect {
                 skillHome = it
+                it ?: return@collect
+                // 技能封面、接单宣言、语音片段
+                mViewBind.tvPrice.text = it.price
+                mViewBind.ttiDan.setMiddleTitle(it.glname)
+                skillText = it.game_img
+                mViewBind.imgPicture.loadImage(this@ZYSkillEditActivity, it.game_img)
+                mViewBind.etDeclaration.setText(it.note)
+                voiceUrl = it.voice_time
+                updateVoiceUi(it.voice)
             }
         }
         // 游戏信息

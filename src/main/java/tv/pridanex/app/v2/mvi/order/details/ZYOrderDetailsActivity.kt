@@ -391,6 +391,12 @@ class ZYOrderDetailsActivity :
                             mViewBind.ttiOrderRefundAmount.setMiddleTitle("${bean.total_price}粮")
                         }
 
+                        11 -> {
+                            mViewBind.tvComplain.visibility = View.VISIBLE
+                            mViewBind.tvComplain.text = "同意申诉"
+                            mViewBind.tvComplain.onClicks { mViewModel.handleEvent(OrderDetailsEvent.AnchorAgreeAppeal(orderId)) }
+                        }
+
                         13 -> {
                             mViewBind.clBottom.setVisibility(View.GONE)
                             mViewBind.ttiOrderRefundCause.setVisibility(View.VISIBLE)

@@ -1,0 +1,103 @@
+package tv.pridanex.app.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static tv.pridanex.app.order.OrderStand.logIn;
+import static tv.pridanex.app.order.OrderStand.waitFor;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Collections;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSettings;
+
+import tv.pridanex.app.databinding.ZyActivitySkillEditBinding;
+import tv.pridanex.app.databinding.ZyActivityV2SkillCenterBinding;
+import tv.pridanex.app.databinding.ZyDialogOperatingTipsBinding;
+import tv.pridanex.app.databinding.ZyDialogVoiceRecordBinding;
+import tv.pridanex.app.v2.mvi.my.skillcenter.ZYSkillCenterActivity;
+import tv.pridanex.app.v2.mvi.my.skilledit.ZYSkillEditActivity;
+import tv.pridanex.app.v2.mvi.my.skillhome.ZYSkillHomeActivity;
+import tv.pridanex.stub.BackendServer;
+
+/**
+ * Job 44, becoming a companion: the skill center (My menu "teachCenter") lists the games I have no
+ * skill in; a game opens ZYSkillEditActivity, where a picture, a declaration and a voice intro
+ * apply for the skill (api/user/anchorCertification). My own skill's page ("编辑") opens it in edit
+ * mode with what the skill holds, and "删除" deletes it (api/anchor/delAnchor).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SkillEditTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.startShared();
+    }
+
+    @Test
+    public void editModeShowsMySkillAndDeletesIt() throws Exception {
+        String me = logIn(backend, "13800000442");
+        Map<String, Object> mine = backend.add("anchors", BackendServer.map("userid", Integer.parseInt(me),
+                "nickname", "我", "game_id", 1, "price", "30.00", "unitname", "局", "status", 1,
+                "game_img", backend.baseUrl() + "static/skill.png", "note", "稳定上分，语音沟通",
+                "voice", backend.baseUrl() + "static/intro.m4a", "voice_time", "5"));
+        Intent home = new Intent(RuntimeEnvironment.getApplication(), ZYSkillHomeActivity.class)
+                .putExtra("intent_id", ((Number) mine.get("id")).intValue());
+        ZYSkillHomeActivity skillPage = Robolectric.buildActivity(ZYSkillHomeActivity.class, home).setup().get();
+        waitFor(() -> skillPage.getMViewBind().headTitle.getVisibility() == View.VISIBLE);
+        skillPage.getMViewBind().headTitle.findViewById(tv.pridanex.app.R.id.right_text).performClick();
+        Intent open = shadowOf(skillPage).getNextStartedActivity();
+        ZYSkillEditActivity edit = Robolectric.buildActivity(ZYSkillEditActivity.class, open).setup().get();
+        ZyActivitySkillEditBinding page = edit.getMViewBind();
+
+        waitFor(() -> "稳定上分，语音沟通".contentEquals(page.etDeclaration.getText()));
+        assertEquals(View.VISIBLE, page.clPlayVoice.getVisibility());
+        assertEquals("重新录制", page.tvRecord.getText().toString());
+        waitFor(() -> page.imgPicture.getDrawable() != null);
+
+        page.tvDelete.performClick();
+        waitFor(() -> dialog(edit) != null && dialog(edit).getView() != null);
+        ZyDialogOperatingTipsBinding.bind(dialog(edit).getView()).tvOperatingName.performClick();
+        waitFor(edit::isFinishing);
+        assertNull(backend.find("anchors", "id", mine.get("id")));
+    }
+
+    private static Fragment dialog(ZYSkillEditActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentByTag("ZYSkillEditActivity");
+    }
+
+    private static MotionEvent touch(int action) {
+        long now = SystemClock.uptimeMillis();
+        return MotionEvent.obtain(now, now, action, 0, 0, 0);
+    }
+
+    private static File file(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[] {1, 2, 3});
+        }
+        return file;
+    }
+}
