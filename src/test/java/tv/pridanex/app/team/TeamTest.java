@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -32,13 +33,15 @@ import tv.pridanex.app.R;
 import tv.pridanex.app.StandInLogin;
 import tv.pridanex.app.StandInRecords;
 import tv.pridanex.app.v2.mvi.my.teamhome.ZYTeamHomeActivity;
+import tv.pridanex.app.v2.mvi.my.teaminvite.ZYTeamInviteMemberActivity;
 import tv.pridanex.app.v2.mvi.my.teammanagement.ZYTeamManagementActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
  * My teams (jobs 54, 55): the v2 team home from api/train/teamHome opens member management
  * (api/team/teamMember), where the captain kicks a member from the row menu (api/team/kitOutTeam) or
- * disbands the team (api/team/disbandTeam), each after the confirm sheet.
+ * disbands the team (api/team/disbandTeam), each after the confirm sheet, and invites a user found by
+ * search (api/team/inviteSearch, api/team/InviteUserJoinTeam); a plain member quits (api/team/quitTeam).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeamTest {
@@ -46,6 +49,8 @@ public class TeamTest {
     private static final String MOBILE = "13800000554";
 
     private static BackendServer backend;
+
+    private BackendServer.User me;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -56,8 +61,8 @@ public class TeamTest {
     @Before
     public void logIn() throws Exception {
         StandInRecords.load(backend, "pkteam");
-        BackendServer.User user = StandInLogin.logIn(backend, MOBILE);
-        backend.add("team_members", BackendServer.map("team_id", 77, "user_id", user.identification, "nickname", "队长",
+        me = StandInLogin.logIn(backend, MOBILE);
+        backend.add("team_members", BackendServer.map("team_id", 77, "user_id", me.identification, "nickname", "队长",
                 "is_captain", 1));
     }
 
@@ -116,23 +121,103 @@ public class TeamTest {
 
     @Test
     public void captainKicksAMemberFromTheRowMenu() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZYTeamManagementActivity.class);
-        intent.putExtra("intent_id", 77);
-        intent.putExtra("intent_name", "闪电战队");
-        ZYTeamManagementActivity page = Robolectric.buildActivity(ZYTeamManagementActivity.class, intent).setup().get();
-
-        // header, the member's row, the captain's row; only the member's row shows the more button
+        ZYTeamManagementActivity page = openManagement();
+        // only the member's row shows the more button
         RecyclerView list = page.findViewById(R.id.rvRefreshList);
-        waitFor(() -> list.getAdapter().getItemCount() == 3);
-        // no frame is drawn here, so the list is laid out by hand to bind its rows
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
         View memberMore = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imgTeamMore);
         View captainMore = list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.imgTeamMore);
         assertEquals(View.GONE, captainMore.getVisibility());
         assertEquals(View.VISIBLE, memberMore.getVisibility());
 
+        confirmKick(page, memberMore);
+
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertNull(backend.find("team_members", "user_id", 2));
+    }
+
+    @Test
+    public void aRefusedKickShowsTheRefusal() throws Exception {
+        ZYTeamManagementActivity page = openManagement();
+        RecyclerView list = page.findViewById(R.id.rvRefreshList);
+        View memberMore = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imgTeamMore);
+        // the member has left meanwhile, so the stand-in refuses the kick
+        backend.records("team_members").remove(backend.find("team_members", "user_id", 2));
+
+        confirmKick(page, memberMore);
+
+        waitFor(() -> "记录不存在".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aMemberQuitsTheTeam() throws Exception {
+        backend.find("team_members", "user_id", me.identification).put("is_captain", 0);
+        ZYTeamManagementActivity page = openManagement();
+
+        TextView quit = page.findViewById(R.id.tv_dissolve_team);
+        assertEquals("退出战队", quit.getText().toString());
+        quit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment confirm = (DialogFragment) page.getSupportFragmentManager()
+                .findFragmentByTag("ZYTeamManagementActivity");
+        waitFor(() -> confirm.getDialog() != null && confirm.getDialog().findViewById(R.id.tv_operating_name) != null);
+        confirm.getDialog().findViewById(R.id.tv_operating_name).performClick();
+
+        waitFor(page::isFinishing);
+        assertEquals("已退出战队", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.find("team_members", "user_id", me.identification));
+        assertNotNull(backend.find("teams", "id", 77));
+    }
+
+    @Test
+    public void captainInvitesAUserFoundBySearch() throws Exception {
+        BackendServer.User friend = backend.registerUser("13800000555", StandInLogin.PASSWORD);
+        ZYTeamManagementActivity page = openManagement();
+        RecyclerView members = page.findViewById(R.id.rvRefreshList);
+        // the header's invite bar opens the invite page
+        ((View) members.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.shapeFrameLayout2).getParent())
+                .performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(ZYTeamInviteMemberActivity.class.getName(), next.getComponent().getClassName());
+        ZYTeamInviteMemberActivity invite = Robolectric.buildActivity(ZYTeamInviteMemberActivity.class, next).setup().get();
+
+        ((EditText) invite.findViewById(R.id.et_search_view)).setText(friend.identification);
+        RecyclerView found = invite.findViewById(R.id.rvRefreshList);
+        waitFor(() -> found.getAdapter().getItemCount() == 1);
+        layOut(found);
+        TextView state = found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvStateTip);
+        assertEquals("邀请", state.getText().toString());
+        state.performClick();
+
+        waitFor(() -> !backend.records("team_invites").isEmpty());
+        assertEquals("77", String.valueOf(backend.records("team_invites").get(0).get("team_id")));
+        assertEquals(String.valueOf(friend.id), String.valueOf(backend.records("team_invites").get(0).get("userid")));
+        waitFor(() -> "已发出邀请".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** Opens member management as ZYTeamManagementActivity.start(context, 77, "闪电战队") does, its rows bound. */
+    private static ZYTeamManagementActivity openManagement() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZYTeamManagementActivity.class);
+        intent.putExtra("intent_id", 77);
+        intent.putExtra("intent_name", "闪电战队");
+        ZYTeamManagementActivity page = Robolectric.buildActivity(ZYTeamManagementActivity.class, intent).setup().get();
+
+        // header, the member's row, the captain's row
+        RecyclerView list = page.findViewById(R.id.rvRefreshList);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        layOut(list);
+        return page;
+    }
+
+    /** No frame is drawn here, so a list is laid out by hand to bind its rows. */
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+    }
+
+    /** Opens a row's menu, picks the kick and confirms it. */
+    private static void confirmKick(ZYTeamManagementActivity page, View memberMore) throws Exception {
         memberMore.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -144,9 +229,6 @@ public class TeamTest {
                 .findFragmentByTag("ZYTeamManagementActivity");
         waitFor(() -> confirm.getDialog() != null && confirm.getDialog().findViewById(R.id.tv_operating_name) != null);
         confirm.getDialog().findViewById(R.id.tv_operating_name).performClick();
-
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
-        assertNull(backend.find("team_members", "user_id", 2));
     }
 
     private static View withText(View view, String text) {

@@ -1,6 +1,8 @@
 package tv.pridanex.app.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static tv.pridanex.app.user.UserCenterTest.logIn;
 import static tv.pridanex.app.user.UserCenterTest.waitFor;
 
@@ -8,6 +10,8 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.pridanex.common.core.storage.ZYSPrefs;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,7 +33,7 @@ import tv.pridanex.stub.BackendServer;
 /**
  * Report a user: ZYComplaintActivity opened as the chat settings open it (reportType 1, the user's id and
  * identification), the types loaded (api/complaint/getComplaintType), one picked, details typed, submitted
- * (api/complaint/addComplaint).
+ * (api/complaint/addComplaint); a submit the stand-in refuses shows the refusal.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintTest {
@@ -54,7 +58,22 @@ public class ComplaintTest {
         complaint.keySet().retainAll(List.of("complaintType", "objid", "identification", "typeid", "reason", "link"));
         assertEquals(Map.of("complaintType", "1", "objid", "77", "identification", "77001", "typeid", "12",
                 "reason", "spam links in chat", "link", "qq 10086"), complaint);
-        assertEquals("投诉成功", ShadowToast.getTextOfLatestToast());
+        // the page's own word, then the stand-in's message from the view model's effect
+        waitFor(() -> ShadowToast.showedToast("提交成功"));
+        assertTrue(ShadowToast.showedToast("投诉成功"));
+    }
+
+    @Test
+    public void aRefusedComplaintShowsTheRefusal() throws Exception {
+        ZYComplaintActivity page = openReportOnUserAndPickSecondType();
+        ((EditText) page.findViewById(R.id.etReportContent)).setText("spam links in chat");
+        // the log-in has lapsed: the stand-in no longer knows the token and refuses with 401
+        ZYSPrefs.common().setString("token", "lapsed-token");
+        page.findViewById(R.id.stvSubmit).performClick();
+
+        waitFor(() -> "服务端错误，请稍后再试".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertFalse(page.isFinishing());
+        assertTrue(backend.records("complaints").isEmpty());
     }
 
     /** Logs in, opens the page with the intent ZYChatSettingActivity's report builds, taps the second type. */

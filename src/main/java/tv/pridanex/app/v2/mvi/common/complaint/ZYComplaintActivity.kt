@@ -86,6 +86,17 @@ class ZYComplaintActivity : ZYBaseActivity<ComplaintState, ComplaintEvent, PageE
                 }
             }
         }
+        lifecycleScope.launchWhenStarted {
+            mViewModel.effect.collect { effect ->
+                when (effect) {
+                    is PageEffect.ShowToast -> {
+                        ToastUtil.showToast(this@ZYComplaintActivity, effect.message)
+                    }
+
+                    else -> {}
+                }
+            }
+        }
     }
 
     private fun setupViews() {

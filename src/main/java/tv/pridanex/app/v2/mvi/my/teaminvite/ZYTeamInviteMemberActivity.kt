@@ -73,7 +73,7 @@ class ZYTeamInviteMemberActivity :
             onRefresh(it)
         }
         adapter.apply {
-            addChildClickViewIds(R.id.rlInviteLayout)
+            addChildClickViewIds(R.id.tvStateTip)
             setOnItemChildClickListener(ThrottledClickListener { q, view, i ->
                 handleItemChildClick(this, q, view, i)
             })

@@ -253,6 +253,17 @@ class ZYTeamManagementActivity :
                 }
             }
         }
+        lifecycleScope.launchWhenStarted {
+            mViewModel.effect.collect { effect ->
+                when (effect) {
+                    is PageEffect.ShowToast -> {
+                        ToastUtil.showToast(this@ZYTeamManagementActivity, effect.message)
+                    }
+
+                    else -> {}
+                }
+            }
+        }
     }
 
     private fun onRetry() {

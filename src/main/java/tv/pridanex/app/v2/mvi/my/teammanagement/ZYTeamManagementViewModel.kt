@@ -240,10 +240,9 @@ class ZYTeamManagementViewModel : BaseViewModel<TeamManagementViewState,TeamMana
                 block = { ApiServiceHolder.api.quitTeam(id, sign) },
                 success = {
                     if (it.code == 1){
-                        // Leaving a team sets the same flag as disbanding, so the view reacts to
-                        // both outcomes in the same way.
+                        // Leaving a team sets its own flag, so the view shows the quit result.
                         setState {
-                            copy(isDisbandTeamSuccess = true)
+                            copy(isQuitTeamSuccess = true)
                         }
                     }else{
                         setEffect { PageEffect.ShowToast(it.msg) }
