@@ -238,7 +238,7 @@ public class RechargeActivity extends XBaseActivity<RechargePresenter2> implemen
                     tv_money.setText(formattedInt + "万");
 
                 } else {
-                    tv_money.setText(balance + "");
+                    tv_money.setText(intPart + "");
                 }
 
             } catch (Exception e) {

@@ -101,6 +101,7 @@ public class RechargeDetailActivity extends XBaseActivity<ConsumePresenter> impl
                     typeList.add(selectableTitle);
                 }
                 typeList.get(0).setSelected(true);
+                right_text.setText("" + typeList.get(0).getTitle());
             }
 
         }else if (methodName.equals("getConsume")){
