@@ -6,6 +6,7 @@ import static tv.pridanex.app.wallet.WalletTest.tap;
 import static tv.pridanex.app.wallet.WalletTest.waitFor;
 import static tv.pridanex.stub.BackendServer.map;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +24,8 @@ import tv.pridanex.stub.BackendServer;
 
 /**
  * The daily sign-in in the task center (ZYTaskCenterActivity and its view model) against the
- * backend stand-in: the sign-in button signs the user in and the reloaded page shows it signed.
+ * backend stand-in: the sign-in button signs the user in and the reloaded page shows it signed;
+ * today's date cell signs in as well, and a finished task's button claims its reward.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskCenterTest {
@@ -59,5 +61,43 @@ public class TaskCenterTest {
         assertEquals(3, backend.records("sign_ins").size());
         assertEquals(user.identification, backend.records("sign_ins").get(2).get("identification"));
         assertEquals(105L, backend.find("balances", "identification", user.identification).get("score"));
+    }
+
+    @Test
+    public void signsInFromTodaysDateCell() throws Exception {
+        StandInRecords.load(backend, "wallet");
+        BackendServer.User user = logIn(backend, "13800000642");
+
+        ZYTaskCenterActivity taskCenter = Robolectric.buildActivity(ZYTaskCenterActivity.class).setup().get();
+        TextView signIn = taskCenter.findViewById(R.id.tv_sign_in);
+        RecyclerView strip = taskCenter.findViewById(R.id.rv_sign_in_date);
+        waitFor(() -> strip.getChildCount() > 0);
+
+        // no sign-in yet: today is the first cell
+        tap(strip.getChildAt(0));
+        waitFor(() -> "已签到".equals(signIn.getText().toString()));
+        assertEquals(View.VISIBLE, strip.getChildAt(0).findViewById(R.id.fl_signed_in).getVisibility());
+        assertEquals(1, backend.records("sign_ins").size());
+        assertEquals(user.identification, backend.records("sign_ins").get(0).get("identification"));
+    }
+
+    @Test
+    public void claimsAFinishedTasksReward() throws Exception {
+        StandInRecords.load(backend, "wallet");
+        BackendServer.User user = logIn(backend, "13800000641");
+        backend.add("balances", map("identification", user.identification, "money", 0, "score", 100));
+        // the new-user task 设置昵称 (+20) is done and not claimed yet
+        backend.add("user_tasks", map("identification", user.identification, "taskid", 641, "finish", 1));
+
+        ZYTaskCenterActivity taskCenter = Robolectric.buildActivity(ZYTaskCenterActivity.class).setup().get();
+        RecyclerView tasks = taskCenter.findViewById(R.id.rv_new_task);
+        waitFor(() -> tasks.getChildCount() > 0);
+        TextView claim = tasks.getChildAt(0).findViewById(R.id.tvStatus);
+        assertEquals("领取", claim.getText().toString());
+
+        tap(claim);
+        waitFor(() -> "已领取".equals(((TextView) tasks.getChildAt(0).findViewById(R.id.tvStatus)).getText().toString()));
+        assertEquals(120L, backend.find("balances", "identification", user.identification).get("score"));
+        assertEquals(2, backend.find("user_tasks", "identification", user.identification).get("finish"));
     }
 }

@@ -74,16 +74,17 @@ class ZYTaskCenterActivity :
 
     /** 绑定列表子控件点击事件及签到按钮点击事件。 */
     private fun bindListeners() {
+        signInAdapter.addChildClickViewIds(R.id.cl_root)
         signInAdapter.setOnItemChildClickListener(ThrottledClickListener { adapter, view, position ->
             onSignInItemClick(adapter, view, position)
         })
 
-        newTaskAdapter.addChildClickViewIds(R.id.bt_state)
+        newTaskAdapter.addChildClickViewIds(R.id.tvStatus)
         newTaskAdapter.setOnItemChildClickListener(ThrottledClickListener { adapter, view, position ->
             onNewTaskItemClick(adapter, view, position)
         })
 
-        dailyTaskAdapter.addChildClickViewIds(R.id.bt_state)
+        dailyTaskAdapter.addChildClickViewIds(R.id.tvStatus)
         dailyTaskAdapter.setOnItemChildClickListener(ThrottledClickListener { adapter, view, position ->
             onDailyTaskItemClick(adapter, view, position)
         })
