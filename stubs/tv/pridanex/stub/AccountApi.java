@@ -221,6 +221,8 @@ final class AccountApi {
                 "idcard", realname != null ? realname.get("id_card_number") : "",
                 "face_truename", s.find("face_checks", "identification", u.identification) != null ? 1 : 0));
         data.putAll(counts(s, u));
+        Map<String, Object> balance = s.find("balances", "identification", u.identification);
+        data.put("myAccount", String.valueOf(balance != null ? balance.get("money") : 0));
         return data;
     }
 

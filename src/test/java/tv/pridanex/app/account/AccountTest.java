@@ -33,6 +33,7 @@ import java.util.function.BooleanSupplier;
 import tv.pridanex.app.R;
 import tv.pridanex.app.StandInLogin;
 import tv.pridanex.app.StandInRecords;
+import tv.pridanex.app.mvp.ui.activity.AppFirstSelectInterestTagActivity;
 import tv.pridanex.app.mvp.ui.activity.MainActivity;
 import tv.pridanex.app.v2.mvi.my.login.ZYFindPasswordActivity;
 import tv.pridanex.app.v2.mvi.my.login.ZYInputPhoneActivity;
@@ -80,6 +81,8 @@ public class AccountTest {
         waitFor(codeScreen::isFinishing);
         assertTrue(ZYAccountManager.isLogin());
         assertEquals(mobile, ZYAccountManager.getMobile());
+        // A new account's user info carries showSetInfo=1: the first profile setup opens.
+        next(codeScreen, AppFirstSelectInterestTagActivity.class);
     }
 
     @Test
@@ -100,8 +103,11 @@ public class AccountTest {
         passwordScreen.findViewById(R.id.ll_login).performClick();
 
         waitFor(passwordScreen::isFinishing);
-        assertEquals(ZYLoginActivity.class.getName(),
-                shadowOf(passwordScreen).getNextStartedActivity().getComponent().getClassName());
+        Intent login = shadowOf(passwordScreen).getNextStartedActivity();
+        assertEquals(ZYLoginActivity.class.getName(), login.getComponent().getClassName());
+        // The log-in screen the reset started from is brought back with the phone and code screens above it
+        // finished (Robolectric keeps no task stack, so the flag that does it is what can be checked here).
+        assertTrue(login.toString(), (login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertEquals("new12345", user.password);
     }
 

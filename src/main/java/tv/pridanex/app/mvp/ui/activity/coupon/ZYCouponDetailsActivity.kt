@@ -51,8 +51,8 @@ class ZYCouponDetailsActivity : XBaseActivity<CouponPresenter>(), PresenterView 
             tvDiscountAmount.text = data.reduce_money
             tvCouponName.text = data.name
             tvCouponType.text = data.type_desc
-            // Both ends of the validity range read starttime_text.
-            tvValidity.text = "有效期：${data.starttime_text}-${data.starttime_text}"
+            // The validity range runs from starttime_text to endtime_text.
+            tvValidity.text = "有效期：${data.starttime_text}-${data.endtime_text}"
 
             // 设置HTML内容
             webView?.let { web ->

@@ -557,7 +557,14 @@ public class OpenNobilityActivity extends XBaseActivity<RechargePresenter> imple
             // setup has userCountData to compare against.
             presenter.getGradePrice();
         } else if (what.equals("getZDbuyGrade")) {
-            ToastUtil.showCenterToast(this, "充值成功");
+            // A renewal or an opening, by the same rule as showConfirmDialog.
+            String done = "开通成功";
+            for (OpenNobilityBean.DataBean bean : nobilityList) {
+                if (bean.isSelect() && "1".equals(bean.getStatus()) && "1".equals(bean.getRenew())) {
+                    done = "续费成功";
+                }
+            }
+            ToastUtil.showCenterToast(this, done);
             // After a balance payment, the balance is reloaded. That also reloads the grades, and
             // the else branch above keeps the chosen grade.
             presenter.getUserCountData(true);

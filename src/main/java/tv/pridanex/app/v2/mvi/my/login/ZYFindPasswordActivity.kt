@@ -149,7 +149,7 @@ class ZYFindPasswordActivity : ZYBaseActivity<LoginViewState, LoginEvent, LoginU
                         // On success the login screen opens and this one closes. On failure the
                         // spinner is hidden and the button is enabled again for a retry.
                         if (effect.isSuccess) {
-                            ZYLoginActivity.start(this@ZYFindPasswordActivity)
+                            startActivity(Intent(this@ZYFindPasswordActivity, ZYLoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
                             finish()
                         } else {
                             mViewBind.pbSending.isVisible = false

@@ -14,12 +14,15 @@ import app.ui.util.applySkinStatusBar
 import app.ui.util.hideKeyboard
 import app.ui.util.showKeyboard
 import com.example.common.R
+import com.pridanex.common.core.account.CouponBean
 import com.pridanex.common.core.bus.SharedFlowBus
+import com.pridanex.common.core.extensions.collectState
 import com.pridanex.common.core.extensions.getStatusBarHeight
 import kotlinx.coroutines.launch
 import tv.pridanex.app.bean.v2.common.ZYBundleLoginBean
 import tv.pridanex.app.bean.v2.event.ZYLoginEvent
 import tv.pridanex.app.databinding.ZyActivityV2InputSmsCodeBinding
+import tv.pridanex.app.mvp.ui.activity.AppFirstSelectInterestTagActivity
 import tv.pridanex.app.utils.DeviceIdHelper
 import tv.pridanex.app.v2.base.ZYBaseActivity
 
@@ -221,6 +224,27 @@ class ZYInputSmsCodeActivity : ZYBaseActivity<LoginViewState,LoginEvent,LoginUiE
     }
 
     override fun createObserver() {
+        // 订阅用户信息
+        lifecycleScope.launchWhenStarted {
+            mViewModel.state.collectState(LoginViewState::userInfo) {
+                if (it != null) {
+                    if (it.showSetInfo == 1) {
+                        AppFirstSelectInterestTagActivity.launch(
+                            this@ZYInputSmsCodeActivity,
+                            CouponBean(
+                                it.coupon.attain,
+                                it.coupon.eff_days,
+                                it.coupon.type,
+                                it.coupon.reduce,
+                                it.coupon.minus,
+                                it.coupon.name
+                            )
+                        )
+                    }
+                }
+            }
+        }
+
         lifecycleScope.launchWhenStarted {
             mViewModel.effect.collect{ event->
                 when(event){

@@ -476,7 +476,7 @@ class ZYLoginActivity :
                 1 -> {
                     val pwd = mViewBind.etPwd.text.toString().replace(" ", "")
                     mViewBind.tvLogin.text = "登录中"
-                    mViewModel.handleEvent(LoginEvent.UserAccountLogin(phone, pwd))
+                    mViewModel.handleEvent(LoginEvent.UserAccountLogin(phone, pwd, deviceUuid))
                 }
             }
 

@@ -146,7 +146,7 @@ class ZYLoginViewModel : BaseViewModel<LoginViewState, LoginEvent, LoginUiEffect
         networkRequest(
             block = { ApiServiceHolder.api.login(account, password, clientId, sign) },
             success = { finishLogin(it.userinfo) },
-            onError = { setEffect { LoginUiEffect.ShowToast(it.message) } }
+            onError = LoginErrorHandler(this@ZYLoginViewModel)
         )
     }
 
@@ -195,7 +195,7 @@ class ZYLoginViewModel : BaseViewModel<LoginViewState, LoginEvent, LoginUiEffect
         networkRequest(
             block = { ApiServiceHolder.api.loginByMobile(mobile, captcha, inviter, clientId, agent, inviteCode, sign) },
             success = { finishLogin(it.userinfo) },
-            onError = { setEffect { LoginUiEffect.ShowToast(it.message) } }
+            onError = LoginErrorHandler(this@ZYLoginViewModel)
         )
     }
 

@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.pridanex.common.core.account.ZYAccountManager;
 import com.pridanex.common.core.account.ZYUserInfoBean;
@@ -15,20 +19,23 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
+import tv.pridanex.app.R;
 import tv.pridanex.app.StandInRecords;
 import tv.pridanex.stub.BackendServer;
 
 /**
  * Password log-in through the view model that ZYLoginActivity uses (ZYLoginViewModel, event
- * UserAccountLogin as the activity sends it: mobile and password, no client id), against the
+ * UserAccountLogin with mobile and password), and the log-in screen itself, against the
  * backend stand-in: a wrong password is refused with the server's message, the right one stores the
  * token the server issued.
  */
@@ -64,16 +71,20 @@ public class LoginTest {
     private static final String PASSWORD = "abc12345";
 
     @Test
-    public void wrongPasswordIsRefused() throws Exception {
+    public void refusedPasswordResetsTheButton() throws Exception {
         backend.registerUser(MOBILE, PASSWORD);
-        ZYLoginViewModel model = new ZYLoginViewModel();
+        ZYLoginActivity login = Robolectric.buildActivity(ZYLoginActivity.class).setup().get();
+        login.findViewById(R.id.tv_login_type).performClick();
+        ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
+        ((EditText) login.findViewById(R.id.et_phone_num)).setText(MOBILE);
+        ((EditText) login.findViewById(R.id.et_pwd)).setText("wrong-pass");
+        View button = login.findViewById(R.id.ll_login);
+        button.performClick();
 
-        model.handleEvent(new LoginEvent.UserAccountLogin(MOBILE, "wrong-pass", ""));
-
-        LoginUiEffect effect = nextEffect(model);
-        assertTrue(String.valueOf(effect), effect instanceof LoginUiEffect.ShowToast);
-        assertEquals("密码不正确", ((LoginUiEffect.ShowToast) effect).getMessage());
-        assertEquals(null, model.getState().getValue().getUserInfo());
+        waitFor(() -> "密码不正确".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(button::isEnabled);
+        assertEquals("登录", ((TextView) login.findViewById(R.id.tv_login)).getText().toString());
+        assertEquals(View.GONE, login.findViewById(R.id.pb_sending).getVisibility());
     }
 
     @Test
