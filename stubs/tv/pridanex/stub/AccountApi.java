@@ -31,7 +31,7 @@ import okhttp3.mockwebserver.MockResponse;
 final class AccountApi {
 
     private static final Random RANDOM = new Random();
-    /** The switches of api/user/systemSetting that the app sends as they stand, to be turned over. */
+    /** The switches of api/user/systemSetting. */
     private static final List<String> TOGGLES =
             Arrays.asList("msg_notification", "msg_remind", "subscribe_live", "subscribe_trend");
 
@@ -72,11 +72,10 @@ final class AccountApi {
 
         // settings
         mine(s, "api/user/systemSetting", (call, u, p) -> {
-            // The app sends a switch as it stands and turns its own copy over on success (ZYSettingViewModel,
-            // ZYSystemSettingViewModel); trend_show it sends as it wants it (ZYPrivacySettingViewModel).
+            // each switch and trend_show come as the values they turn to, and are stored as sent
             for (String toggle : TOGGLES) {
                 if (call.params.containsKey(toggle)) {
-                    p.put(toggle, same(call.param(toggle), 0) ? 1 : 0);
+                    p.put(toggle, BackendServer.number(call.param(toggle)));
                 }
             }
             if (call.params.containsKey("trend_show")) {

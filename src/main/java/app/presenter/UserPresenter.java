@@ -1300,17 +1300,17 @@ public class UserPresenter extends XBasePresenter<PresenterView> {
                             ZYSPrefs.common().setString("user_grade_img",myuserCountDataBean.getData().getGradeimage());
                             ZYSPrefs.common().setString("grade",myuserCountDataBean.getData().getGradename());
                             // The server sends these switches as strings. Only "1" counts as on;
-                            // null or any other value stores false.
+                            // null or any other value stores 0 (SpValueManager reads these as Int).
                             if ("1".equals(myuserCountDataBean.getData().getPlay_set_liu())){
-                                ZYSPrefs.common().setBoolean("moveflow_wifi",true);
+                                ZYSPrefs.common().setInt("moveflow_wifi",1);
                             }else {
-                                ZYSPrefs.common().setBoolean("moveflow_wifi",false);
+                                ZYSPrefs.common().setInt("moveflow_wifi",0);
                             }
 
                             if ("1".equals(myuserCountDataBean.getData().getPlay_set_wifi())){
-                                ZYSPrefs.common().setBoolean("wifi",true);
+                                ZYSPrefs.common().setInt("wifi",1);
                             }else {
-                                ZYSPrefs.common().setBoolean("wifi",false);
+                                ZYSPrefs.common().setInt("wifi",0);
                             }
 
                             // is_truename and face_truename are ints here. Anything other than 1

@@ -13,11 +13,16 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.pridanex.common.core.account.ZYAccountManager;
+import com.pridanex.common.core.bus.SharedFlowBus;
+
 import app.presenter.AccountPresenter2;
 
 import contract.PresenterView;
 
+import tv.pridanex.app.bean.EventBean;
 import tv.pridanex.app.bean.event.ZYMainEvent;
+import tv.pridanex.app.bean.v2.event.ZYLogoutEvent;
 import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.R;
 import tv.pridanex.app.mvpbase.base.XBaseActivity;
@@ -118,6 +123,10 @@ public class LogoutPhoneVerifyActivity extends XBaseActivity<AccountPresenter2> 
         if (apiType.equals("userLogOff")) {
             String message = (String) data;
             ToastUtil.showCenterToast(this, message);
+            // The account is gone: log out here as the settings' log-out does (ZYSettingViewModel).
+            SharedFlowBus.with(ZYLogoutEvent.class).post(new ZYLogoutEvent());
+            ZYAccountManager.removeUserInfo();
+            EventBus.getDefault().post(new EventBean("log_out"));
             // Closes every activity registered with flag 1, including the help centre, before the
             // main screen is told to open its first tab.
             MainApplication.finishActivitiesByFlag(1);

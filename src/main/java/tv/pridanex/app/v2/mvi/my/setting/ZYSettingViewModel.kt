@@ -101,7 +101,7 @@ class ZYSettingViewModel : BaseViewModel<SettingState, SettingEvent, PageEffect>
                     setMsgIsSuccess = null
                 )
             }
-            val msgNotification = ZYSPrefs.common().getInt("msg_notification")
+            val msgNotification = if (ZYSPrefs.common().getInt("msg_notification") == 0) 1 else 0
             // TreeMap keeps the parameters sorted by key, so the signature is computed over a
             // fixed key order; the same value is sent as the request argument.
             val params = TreeMap<Any, Any>()
@@ -113,7 +113,7 @@ class ZYSettingViewModel : BaseViewModel<SettingState, SettingEvent, PageEffect>
                     // 处理成功响应
                     if (response.isSuccess){
                         // 更新本地设置
-                        ZYSPrefs.common().setInt("msg_notification", if (msgNotification == 0) 1 else 0)
+                        ZYSPrefs.common().setInt("msg_notification", msgNotification)
                     }
                     setState {
                         copy(

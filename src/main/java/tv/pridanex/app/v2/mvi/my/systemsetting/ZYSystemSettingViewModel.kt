@@ -93,10 +93,10 @@ class ZYSystemSettingViewModel : BaseViewModel<SystemSettingViewState, SystemSet
                 copy(setRemindIsSuccess = null)
             }
 
-            // The current stored value is sent unchanged, and the local copy is flipped only after
-            // success. For example, stored 0 sends 0 and becomes 1, while a stored 1 sends 1 and
-            // becomes 0. Any non-zero value becomes 0.
-            val subscribeLive = SpValueManager.subscribeLive
+            // The new value is sent, and the local copy takes it only after success. For example,
+            // stored 0 sends 1 and becomes 1, while a stored 1 sends 0 and becomes 0. Any non-zero
+            // value turns to 0.
+            val subscribeLive = if (SpValueManager.subscribeLive == 0) 1 else 0
 
             // The signature must cover the same value that is passed to the request. TreeMap keeps
             // the keys in sorted order.
@@ -109,9 +109,9 @@ class ZYSystemSettingViewModel : BaseViewModel<SystemSettingViewState, SystemSet
                     sign
                 )
             }, {
-                // Store the toggled value once the server accepted it
+                // Store the new value once the server accepted it
                 if (it.isSuccess) {
-                    SpValueManager.subscribeLive = if (subscribeLive == 0) 1 else 0
+                    SpValueManager.subscribeLive = subscribeLive
                 }
                 setState {
                     copy(setSubscribeLiveIsSuccess = it.isSuccess)
@@ -133,7 +133,7 @@ class ZYSystemSettingViewModel : BaseViewModel<SystemSettingViewState, SystemSet
                 copy(setRemindIsSuccess = null)
             }
 
-            val subscribeTrend = SpValueManager.subscribeTrend
+            val subscribeTrend = if (SpValueManager.subscribeTrend == 0) 1 else 0
 
             val map = TreeMap<Any, Any>()
             map["subscribe_trend"] = subscribeTrend
@@ -144,9 +144,9 @@ class ZYSystemSettingViewModel : BaseViewModel<SystemSettingViewState, SystemSet
                     sign
                 )
             }, {
-                // Store the toggled value once the server accepted it
+                // Store the new value once the server accepted it
                 if (it.isSuccess) {
-                    SpValueManager.subscribeTrend = if (subscribeTrend == 0) 1 else 0
+                    SpValueManager.subscribeTrend = subscribeTrend
                 }
                 setState {
                     copy(setSubscribeTrendIsSuccess = it.isSuccess)
@@ -170,8 +170,8 @@ class ZYSystemSettingViewModel : BaseViewModel<SystemSettingViewState, SystemSet
                 copy(setRemindIsSuccess = null)
             }
 
-            // This is read before the request, so a failed call leaves the preference as it was.
-            val msgRemind = SpValueManager.msgRemind
+            // This is worked out before the request, so a failed call leaves the preference as it was.
+            val msgRemind = if (SpValueManager.msgRemind == 0) 1 else 0
 
             val map = TreeMap<Any, Any>()
             map["msg_remind"] = msgRemind
@@ -182,9 +182,9 @@ class ZYSystemSettingViewModel : BaseViewModel<SystemSettingViewState, SystemSet
                     sign
                 )
             }, {
-                // Store the toggled value once the server accepted it
+                // Store the new value once the server accepted it
                 if (it.isSuccess) {
-                    SpValueManager.msgRemind = if (msgRemind == 0) 1 else 0
+                    SpValueManager.msgRemind = msgRemind
                 }
                 setState {
                     copy(setRemindIsSuccess = it.isSuccess)
