@@ -11,6 +11,8 @@ import com.pridanex.common.core.storage.ZYSPrefs;
 
 import net.elvilio.SocketManager;
 
+import app.chat.message.TextViewUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,6 +58,7 @@ public class MainApplication extends ZYApplication {
     public void initAfterAgreement(Context context) {
         SocketManager.getInstance().init(ZYNetworkManager.getSOCKET_URL());
         SocketManager.getInstance().connect();
+        TextViewUtils.init();
     }
 
     public static void addActivity(int flag, Activity activity) {

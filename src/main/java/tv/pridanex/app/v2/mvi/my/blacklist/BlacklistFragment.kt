@@ -37,7 +37,7 @@ class BlacklistFragment : VbVmFragment<BlacklistViewState, BlacklistEvent, PageE
         // keeps the view in state 4.
         mViewBind.msvRefreshList.setOnRetryClickListener { onRetryClick() }
         setupRefreshLayout()
-        blacklistAdapter.addChildClickViewIds(R.id.tv_blacklist_remove)
+        blacklistAdapter.addChildClickViewIds(R.id.tvOperating)
         blacklistAdapter.setOnItemChildClickListener(ThrottledClickListener { adapter, view, position ->
             showRemoveConfirm(blacklistAdapter, adapter, view, position)
         })
