@@ -345,6 +345,9 @@ final class PkTeamApi {
         Map<String, Object> mine = trainEnrolment(s, user, train.get("id"));
         if (in == (mine != null)) {
             return s.refuse(in ? "已报名" : "未报名");
+        } else if (in && number(train.get("max")) > 0 && number(train.get("current")) >= number(train.get("max"))) {
+            // a full match refuses in the reply's code, where ZYPeaceDetailsActivity reads it (200 is enrolled)
+            return s.ok("", map("code", 0, "msg", "报名人数已满"));
         } else if (in) {
             List<Map<String, Object>> teams = myTeams(s, call, true);
             Object team = teams.stream().filter(t -> same(t.get("game_id"), train.get("game_id"))).map(t -> t.get("id"))

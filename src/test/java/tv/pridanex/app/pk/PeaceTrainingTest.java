@@ -1,14 +1,19 @@
 package tv.pridanex.app.pk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -32,13 +37,16 @@ import tv.pridanex.stub.BackendServer;
 /**
  * Peace Elite training details (job 48): ZYPeaceDetailsActivity opened as PeaceTrainBinder opens it
  * (api/train/trainShow: 7 of 16 places taken), its action button and confirm dialog, then
- * api/train/enroll or cancelEnroll.
+ * api/train/enroll (then the team configuration screen with api/train/enrollList, or the refusal of a full
+ * match) or cancelEnroll.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PeaceTrainingTest {
 
     private static final String MOBILE = "13800000451";
     private static final int TRAIN_ID = 37;
+    /** A match whose 16 places are taken. */
+    private static final int FULL_TRAIN_ID = 38;
 
     private static BackendServer backend;
     private BackendServer.User user;
@@ -56,7 +64,8 @@ public class PeaceTrainingTest {
 
     @Test
     public void enrollsInATrainingMatchAfterConfirming() throws Exception {
-        ZYPeaceDetailsActivity details = open();
+        backend.add("team_members", BackendServer.map("team_id", 77, "user_id", user.identification, "is_captain", 1));
+        ZYPeaceDetailsActivity details = open(TRAIN_ID);
         TextView operation = details.findViewById(R.id.stv_operation);
         waitFor(() -> "立即报名".contentEquals(operation.getText()));
         assertEquals("报名中(7/16)", ((TextView) details.findViewById(R.id.tv_will_num)).getText().toString());
@@ -71,13 +80,36 @@ public class PeaceTrainingTest {
         assertEquals(1, enrolments());
         assertEquals(8L, BackendServer.number(backend.find("trains", "id", TRAIN_ID).get("current")));
         assertTrue(details.isFinishing());
+
+        // the team configuration screen lists the match's teams, the user's among them
+        ZYPeaceConfigTeamActivity config = Robolectric.buildActivity(ZYPeaceConfigTeamActivity.class, next).setup().get();
+        RecyclerView teams = config.findViewById(R.id.rvRefreshList);
+        waitFor(() -> shows(teams, "闪电战队"));
+        assertTrue(teams.isShown());
+    }
+
+    @Test
+    public void aFullMatchRefusesTheEnrollment() throws Exception {
+        ZYPeaceDetailsActivity details = open(FULL_TRAIN_ID);
+        TextView operation = details.findViewById(R.id.stv_operation);
+        waitFor(() -> "报名中(16/16)".contentEquals(((TextView) details.findViewById(R.id.tv_will_num)).getText()));
+
+        operation.performClick();
+        confirm("请确保组队已经配置完成再进行报名，否则报名无效");
+
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_content) != null);
+        Dialog refusal = ShadowDialog.getLatestDialog();
+        assertTrue(refusal.isShowing());
+        assertEquals("报名人数已满", ((TextView) refusal.findViewById(R.id.tv_dialog_content)).getText().toString());
+        assertNull(shadowOf(details).peekNextStartedActivity());
+        assertFalse(details.isFinishing());
     }
 
     @Test
     public void captainCancelsTheEnrollment() throws Exception {
         backend.add("train_enrolls", BackendServer.map("train_id", TRAIN_ID, "userid", user.identification, "is_captain", 1));
 
-        ZYPeaceDetailsActivity details = open();
+        ZYPeaceDetailsActivity details = open(TRAIN_ID);
         TextView operation = details.findViewById(R.id.stv_operation);
         waitFor(() -> "取消报名".contentEquals(operation.getText()));
 
@@ -98,10 +130,10 @@ public class PeaceTrainingTest {
                 && BackendServer.same(e.get("userid"), user.identification)).count();
     }
 
-    private static ZYPeaceDetailsActivity open() {
+    private static ZYPeaceDetailsActivity open(int trainId) {
         // as ZYPeaceDetailsActivity.start builds it
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZYPeaceDetailsActivity.class);
-        intent.putExtra("intent_id", TRAIN_ID);
+        intent.putExtra("intent_id", trainId);
         return Robolectric.buildActivity(ZYPeaceDetailsActivity.class, intent).setup().get();
     }
 
@@ -112,6 +144,18 @@ public class PeaceTrainingTest {
         assertTrue(dialog.isShowing());
         assertEquals(question, ((TextView) dialog.findViewById(R.id.tvContent)).getText().toString());
         dialog.findViewById(R.id.tvConfirm).performClick();
+    }
+
+    /** Whether a laid-out row of list shows text. */
+    private static boolean shows(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView name = row.findViewById(R.id.tvTeamName);
+            if (name != null && text.contentEquals(name.getText())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static Intent waitForNextActivity(ZYPeaceDetailsActivity details) throws InterruptedException {

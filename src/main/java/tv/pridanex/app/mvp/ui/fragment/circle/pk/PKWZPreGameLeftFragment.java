@@ -471,7 +471,7 @@ public class PKWZPreGameLeftFragment extends XBaseFragment<PkPresenter2> impleme
         } else if (view.getId() == R.id.tv_feedback) {
             // The complaint dialog opens only when there is at least one reason to pick from.
             if(pkData!= null && pkData.getComplaint_reason()!=null && pkData.getComplaint_reason().size()>0){
-                SingleSelectDialog<PKDetailsBean.DataBean.ComplaintReasonBean> selectDialog = new SingleSelectDialog<>(getContext(), "", -1, "complaint_reason", pkData.getComplaint_reason());
+                SingleSelectDialog<PKDetailsBean.DataBean.ComplaintReasonBean> selectDialog = new SingleSelectDialog<>(getContext(), "", 0, "complaint_reason", pkData.getComplaint_reason());
                 selectDialog.setOnSelectListener(this::submitComplaint);
                 selectDialog.show();
             }

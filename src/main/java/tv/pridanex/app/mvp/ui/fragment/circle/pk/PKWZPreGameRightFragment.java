@@ -488,17 +488,17 @@ public class PKWZPreGameRightFragment extends XBaseFragment<PkPresenter2> implem
     }
 
 
-    @OnClick({R.id.img_copy, R.id.tv_pk_sure})
+    @OnClick({R.id.mEtRoomAddress, R.id.mTvPkSure})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.img_copy://复制  点击打开框
+            case R.id.mEtRoomAddress://复制  点击打开框
                 UrlInputDialog dialog = new UrlInputDialog(getContext(), "");
                 dialog.setOnClickListener(address -> {
                     this.fillRoomAddress(address);
                 });
                 dialog.showDialog();
                 break;
-            case R.id.tv_pk_sure: //提交
+            case R.id.mTvPkSure: //提交
                 if (pkDetail != null) {
                     if (pkDetail.getStatus() == 3) { //提交房间地址
                         // All spaces are stripped before sending, so pasted addresses with spaces

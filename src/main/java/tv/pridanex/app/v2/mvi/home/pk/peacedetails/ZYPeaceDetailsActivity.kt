@@ -35,6 +35,7 @@ import app.toast.ToastUtil
 import com.pridanex.common.core.account.ZYAccountManager.Companion.token
 import tv.pridanex.app.v2.mvi.common.complaint.ZYComplaintActivity
 import tv.pridanex.app.v2.mvi.dialog.ConfirmDialog
+import tv.pridanex.app.v2.mvi.dialog.MessageDialog
 import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity
 
 class ZYPeaceDetailsActivity : ZYBaseActivity<PeaceDetailsViewState, PeaceDetailsEvent, PageEffect, ZYPeaceDetailsViewModel, ZyActivityPeaceDetailsBinding>() {
@@ -280,6 +281,8 @@ class ZYPeaceDetailsActivity : ZYBaseActivity<PeaceDetailsViewState, PeaceDetail
                         )
                         finish()
                     }
+                } else if (it != null) {
+                    MessageDialog(this@ZYPeaceDetailsActivity, content = it.msg).show()
                 }
             }
         }
@@ -295,6 +298,18 @@ class ZYPeaceDetailsActivity : ZYBaseActivity<PeaceDetailsViewState, PeaceDetail
                         trainDetailsBean?.ban_status ?: "", trainDetailsBean?.ban_time ?: 0
                     )
                     finish()
+                } else if (it != null) {
+                    MessageDialog(this@ZYPeaceDetailsActivity, content = it.msg).show()
+                }
+            }
+        }
+
+        lifecycleScope.launchWhenStarted {
+            mViewModel.effect.collect { effect ->
+                when (effect) {
+                    is PageEffect.ShowToast -> {
+                        ToastUtil.showToast(this@ZYPeaceDetailsActivity, effect.message)
+                    }
                 }
             }
         }
