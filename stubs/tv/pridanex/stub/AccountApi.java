@@ -155,6 +155,19 @@ final class AccountApi {
                     "invite_code", code.get("invite_code")));
             return s.ok("绑定成功", null);
         });
+
+        // issues 18 and 22 (WeChat sign-in, helper wxentry): the code WeChat handed the app is exchanged for the WeChat
+        // user of "wechat_users" {code, openid, unionid, nickname, sex, country, province, city, headimgurl}: code 1
+        // with that user while no profile has its wxopenid, else code 2 with the userinfo of the account it is bound to
+        s.on("api/user/wxAuthorize", call -> {
+            Map<String, Object> wx = s.find("wechat_users", "code", call.param("code"));
+            if (wx == null) {
+                return s.refuse("授权失败");
+            }
+            Map<String, Object> bound = s.find("profiles", "wxopenid", wx.get("openid"));
+            return bound == null ? s.ok("", wx)
+                    : BackendServer.envelope(200, 2, "登录成功", s.loggedIn(s.user((String) bound.get("identification"))).get("userinfo"));
+        });
     }
 
     /** Serves path with handler for a logged-in caller. */

@@ -2,8 +2,10 @@
 // classes, IWXAPI, PayReq, PayResp, are used as served): the served API talks to the WeChat app, which this host lacks.
 // The API handed out here is WeChat as far as the app uses it: installed when the package com.tencent.mm is on the
 // device; a pay request (PayReq) is answered as WeChat answers, by opening the app's wxapi.WXPayEntryActivity with a
-// PayResp, unpaid (ERR_USER_CANCEL, cancelled) unless a test sets the outcome; handleIntent hands that answer to the
-// entry activity's handler. Other requests (log-in, share) get no answer.
+// PayResp, unpaid (ERR_USER_CANCEL, cancelled) unless a test sets the outcome; a sign-in request (SendAuth.Req) is
+// answered by opening the app's wxapi.WXEntryActivity with a SendAuth.Resp, cancelled unless a test sets the code the
+// user signs in with; handleIntent hands that answer to the entry activity's handler. Other requests (share) get no
+// answer.
 package com.tencent.mm.opensdk.openapi;
 
 import android.app.Application;
@@ -13,8 +15,10 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import com.tencent.mm.opensdk.constants.Build;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.tencent.mm.opensdk.utils.ILog;
@@ -24,12 +28,19 @@ public class WXAPIFactory {
 
     private static volatile int payOutcome = BaseResp.ErrCode.ERR_USER_CANCEL;
 
+    private static volatile String authCode;
+
     private WXAPIFactory() {
     }
 
     /** For tests: the errCode every following pay request is answered with (ERR_OK pays); ERR_USER_CANCEL is unpaid. */
     public static void setPayOutcome(int errCode) {
         payOutcome = errCode;
+    }
+
+    /** For tests: the code every following sign-in request is answered with (null: the user cancels). */
+    public static void setAuthCode(String code) {
+        authCode = code;
     }
 
     public static IWXAPI createWXAPI(Context context, String appId) {
@@ -82,7 +93,12 @@ public class WXAPIFactory {
             if (intent == null || !intent.getBooleanExtra(ANSWER, false) || handler == null) {
                 return false;
             }
-            handler.onResp(new PayResp(intent.getExtras()));
+            Bundle answer = intent.getExtras();
+            if (answer.getInt("_wxapi_command_type") == ConstantsAPI.COMMAND_SENDAUTH) {
+                handler.onResp(new SendAuth.Resp(answer));
+            } else {
+                handler.onResp(new PayResp(answer));
+            }
             return true;
         }
 
@@ -108,6 +124,16 @@ public class WXAPIFactory {
 
         @Override
         public boolean sendReq(BaseReq req) {
+            if (req instanceof SendAuth.Req && isWXAppInstalled()) {
+                String code = authCode;
+                SendAuth.Resp resp = new SendAuth.Resp();
+                resp.errCode = code != null ? BaseResp.ErrCode.ERR_OK : BaseResp.ErrCode.ERR_USER_CANCEL;
+                resp.errStr = code != null ? "" : "cancelled";
+                resp.transaction = req.transaction;
+                resp.code = code;
+                resp.state = ((SendAuth.Req) req).state;
+                return answer(resp, ".wxapi.WXEntryActivity");
+            }
             if (!(req instanceof PayReq) || !isWXAppInstalled()) {
                 return false;
             }
@@ -117,10 +143,15 @@ public class WXAPIFactory {
             resp.transaction = req.transaction;
             resp.prepayId = ((PayReq) req).prepayId;
             resp.extData = ((PayReq) req).extData;
+            return answer(resp, ".wxapi.WXPayEntryActivity");
+        }
+
+        /** WeChat's answer: the app's entry activity (its package plus entry) opened with resp. */
+        private boolean answer(BaseResp resp, String entry) {
             Bundle answer = new Bundle();
             resp.toBundle(answer);
             Context app = app();
-            Intent intent = new Intent().setClassName(app.getPackageName(), app.getPackageName() + ".wxapi.WXPayEntryActivity")
+            Intent intent = new Intent().setClassName(app.getPackageName(), app.getPackageName() + entry)
                     .putExtras(answer).putExtra(ANSWER, true).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             app.startActivity(intent);
             return true;

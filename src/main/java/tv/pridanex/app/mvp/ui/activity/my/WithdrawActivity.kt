@@ -304,7 +304,7 @@ class WithdrawActivity : XBaseActivity<WithdrawPresenter>(), PresenterView {
                             if (moneyBean != null) {
                                 // The selected amount id is posted before the WeChat login request
                                 // goes out, so the subscriber can learn which amount was chosen.
-                                EventBus.getDefault().post(WXWithdrawEvent(moneyBean.id.toInt()))
+                                EventBus.getDefault().postSticky(WXWithdrawEvent(moneyBean.id.toInt()))
                                 SendMessageWXUtils.requestLogin("withdraw_message")
                             }
 

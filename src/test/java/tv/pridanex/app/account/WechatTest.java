@@ -1,0 +1,162 @@
+package tv.pridanex.app.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static tv.pridanex.stub.BackendServer.map;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pridanex.common.core.storage.ZYSPrefs;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import tv.pridanex.app.R;
+import tv.pridanex.app.StandInLogin;
+import tv.pridanex.app.StandInRecords;
+import tv.pridanex.app.bean.v2.common.ZYBundleLoginBean;
+import tv.pridanex.app.mvp.ui.activity.my.WithdrawActivity;
+import tv.pridanex.app.v2.mvi.my.accountsecurity.ZYAccountSecurityActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYInputPhoneActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
+import tv.pridanex.app.wxapi.WXEntryActivity;
+import tv.pridanex.stub.BackendServer;
+
+/**
+ * WeChat sign-in answered through WXEntryActivity: from the log-in screen (a WeChat account with no phone goes on to
+ * the bind-phone step), from account security (binding WeChat) and from the withdraw screen (a withdrawal to WeChat).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WechatTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.startShared();
+    }
+
+    /** The account records, the WeChat app on the phone, and the WeChat user who signs in with code "wx-code". */
+    @Before
+    public void weChatUser() throws Exception {
+        StandInRecords.load(backend, "account");
+        RuntimeEnvironment.getApplication().getSharedPreferences("device_id", Context.MODE_PRIVATE)
+                .edit().putString("device_id", "6f1c0a3e-2b4d-4c5e-8f90-123456789abc").commit();
+        backend.add("wechat_users", map("code", "wx-code", "openid", "o-wx-1", "unionid", "u-wx-1",
+                "nickname", "微信用户", "sex", 1, "country", "CN", "province", "", "city", "", "headimgurl", ""));
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        WXAPIFactory.setAuthCode("wx-code");
+    }
+
+    @After
+    public void noCode() {
+        WXAPIFactory.setAuthCode(null);
+    }
+
+    @Test
+    public void weChatSignInWithNoPhoneGoesOnToBindAPhone() throws Exception {
+        ZYLoginActivity login = Robolectric.buildActivity(ZYLoginActivity.class).setup().get();
+        ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
+        login.findViewById(R.id.img_wechat_login).performClick();
+
+        WXEntryActivity entry = weChatAnswers();
+        Intent next = nextStarted();
+        waitFor(entry::isFinishing);
+        assertEquals(ZYInputPhoneActivity.class.getName(), next.getComponent().getClassName());
+        ZYBundleLoginBean bean = (ZYBundleLoginBean) next.getSerializableExtra("intent_data");
+        assertEquals(ZYBundleLoginBean.TYPE_BIND_PHONE_WX, bean.getType());
+        assertEquals("o-wx-1", bean.getOpenid());
+        assertEquals("u-wx-1", bean.getUnionid());
+        ZYInputPhoneActivity phoneScreen = Robolectric.buildActivity(ZYInputPhoneActivity.class, next).setup().get();
+        assertEquals("绑定手机号", ((TextView) phoneScreen.findViewById(R.id.tv_login_type_hint)).getText().toString());
+    }
+
+    @Test
+    public void bindsWeChatFromAccountSecurity() throws Exception {
+        BackendServer.User user = StandInLogin.logIn(backend, "13800000681");
+        ZYAccountSecurityActivity security = Robolectric.buildActivity(ZYAccountSecurityActivity.class).setup().get();
+        security.findViewById(R.id.ttiWechat).findViewById(R.id.layout_middle).performClick();
+
+        WXEntryActivity entry = weChatAnswers();
+        waitFor(() -> {
+            Map<String, Object> profile = backend.find("profiles", "identification", user.identification);
+            return profile != null && "o-wx-1".equals(profile.get("wxopenid"));
+        });
+        assertTrue(entry.isFinishing());
+        assertEquals("u-wx-1", backend.find("profiles", "identification", user.identification).get("wxunionid"));
+        TextView label = security.findViewById(R.id.ttiWechat).findViewById(R.id.text_title_middle);
+        waitFor(() -> "已绑定".equals(label.getText().toString()));
+    }
+
+    @Test
+    public void withdrawsToWeChat() throws Exception {
+        BackendServer.User user = StandInLogin.logIn(backend, "13800000591");
+        backend.add("cash_options", map("id", 7, "value", "10元", "money", 10));
+        backend.add("cash_pay_types", map("name", "微信", "logo", "", "identification", "wechat"));
+        backend.add("balances", map("identification", user.identification, "money", 0, "cash", 50));
+        ZYSPrefs.common().setBoolean("face_recognition", true);
+
+        WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        TextView balance = withdraw.findViewById(R.id.zy_tv_withdraw_money);
+        RecyclerView amountList = withdraw.findViewById(R.id.zy_withdraw_money_type);
+        RecyclerView channelList = withdraw.findViewById(R.id.zy_withdraw_pay_type);
+        waitFor(() -> "50.0".equals(balance.getText().toString())
+                && amountList.getAdapter().getItemCount() > 0 && channelList.getAdapter().getItemCount() > 0);
+        // the first amount and the only channel, WeChat, come chosen
+        withdraw.findViewById(R.id.zy_withdraw_butt).performClick();
+
+        WXEntryActivity entry = weChatAnswers();
+        waitFor(() -> "40.0".equals(balance.getText().toString()));
+        List<Map<String, Object>> withdrawals = backend.records("cash_outs");
+        assertEquals(1, withdrawals.size());
+        assertEquals("7", withdrawals.get(0).get("cash_id"));
+        assertEquals("wechat", withdrawals.get(0).get("paytype"));
+        assertEquals("wx-code", withdrawals.get(0).get("code"));
+        assertTrue(entry.isFinishing());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tv_message);
+        assertEquals("提现申请已提交", message.getText().toString());
+    }
+
+    /** WeChat answers the sign-in by opening the app's entry screen, which is launched here with that answer. */
+    private static WXEntryActivity weChatAnswers() throws Exception {
+        Intent answer = nextStarted();
+        assertEquals(WXEntryActivity.class.getName(), answer.getComponent().getClassName());
+        return Robolectric.buildActivity(WXEntryActivity.class, answer).setup().get();
+    }
+
+    private static Intent nextStarted() throws Exception {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Runs the main looper until condition holds (about 10 s at most). */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}
