@@ -13,6 +13,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 
+import java.lang.reflect.Field;
+
 import com.pridanex.common.core.storage.ZYSPrefs;
 
 import org.greenrobot.eventbus.EventBus;
@@ -42,10 +44,22 @@ public class AppLinkTest {
     }
 
     @Test
-    public void linkFromTheBrowserGoesThroughAppLinkHandlerAfterTheAgreement() {
+    public void linkFromTheBrowserGoesThroughAppLinkHandlerAfterTheAgreement() throws Exception {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "5f2c0e1d9a7b3c48");
-        EventBus.getDefault().removeAllStickyEvents();
+        // a fresh start has a fresh bus: no MainActivity that earlier tests left registered takes the event
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        Object earlier = bus.get(null);
+        bus.set(null, null);
+        try {
+            followLink();
+        } finally {
+            bus.set(null, earlier);
+        }
+    }
+
+    private void followLink() {
         ZYSPrefs.common().setBoolean("is_agree_agreement", false);
 
         // the browser's VIEW intent, resolved through the manifest as the system does

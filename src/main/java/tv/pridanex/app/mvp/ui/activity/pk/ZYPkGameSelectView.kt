@@ -96,13 +96,15 @@ class ZYPkGameSelectView: FrameLayout {
             // item, the top, current and bottom pictures are all item 0.
             data.size -1 ->{
                 bottomIndex = 0
+                // one item is both the first and the last position: at position 0 it takes slot 0
+                val slot = if(centerPos == 0) 0 else 1
                 val bottomPic:ZYPictureSwitchWidget = findViewById(R.id.zy_pic_bottom)
-                if(bottomPic.getChildAt(1) != null){
-                    bottomPic.removeViewAt(1)
+                if(bottomPic.getChildAt(slot) != null){
+                    bottomPic.removeViewAt(slot)
                 }
                 val bottomImg = ImageView(context)
                 bottomImg.loadImage(context,data[0].rankingImg)
-                bottomPic.addView(bottomImg,1)
+                bottomPic.addView(bottomImg,slot)
             }
             else -> {
                 // Any centerPos below size - 1 passes this test. A centerPos at or past size skips
