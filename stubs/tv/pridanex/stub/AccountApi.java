@@ -168,6 +168,17 @@ final class AccountApi {
             return bound == null ? s.ok("", wx)
                     : BackendServer.envelope(200, 2, "登录成功", s.loggedIn(s.user((String) bound.get("identification"))).get("userinfo"));
         });
+
+        // issue 18 (WeChat sign-in with a phone that has an account, helper relevance): the WeChat user is bound to
+        // the account of mobile (its profile gets wxopenid and wxunionid) and that account is logged in
+        s.on("api/user/wxbinding", call -> {
+            BackendServer.User user = s.userByMobile(call.param("mobile"));
+            if (user == null) {
+                return s.refuse("未注册");
+            }
+            profile(s, user).putAll(map("wxopenid", call.param("openid"), "wxunionid", call.param("unionid")));
+            return s.ok("绑定成功", s.loggedIn(user));
+        });
     }
 
     /** Serves path with handler for a logged-in caller. */

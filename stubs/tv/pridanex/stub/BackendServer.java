@@ -346,6 +346,11 @@ public class BackendServer {
         return null;
     }
 
+    /** The registered user of mobile, or null. */
+    public synchronized User userByMobile(String mobile) {
+        return usersByMobile.get(mobile);
+    }
+
     /** A record's value as a number (0 when it has none). */
     public static long number(Object value) {
         if (value instanceof Number) {

@@ -10,10 +10,12 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pridanex.common.core.account.ZYAccountManager;
 import com.pridanex.common.core.storage.ZYSPrefs;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -38,7 +40,9 @@ import tv.pridanex.app.bean.v2.common.ZYBundleLoginBean;
 import tv.pridanex.app.mvp.ui.activity.my.WithdrawActivity;
 import tv.pridanex.app.v2.mvi.my.accountsecurity.ZYAccountSecurityActivity;
 import tv.pridanex.app.v2.mvi.my.login.ZYInputPhoneActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYInputSmsCodeActivity;
 import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYRelevanceAccountActivity;
 import tv.pridanex.app.wxapi.WXEntryActivity;
 import tv.pridanex.stub.BackendServer;
 
@@ -91,6 +95,35 @@ public class WechatTest {
         assertEquals("u-wx-1", bean.getUnionid());
         ZYInputPhoneActivity phoneScreen = Robolectric.buildActivity(ZYInputPhoneActivity.class, next).setup().get();
         assertEquals("绑定手机号", ((TextView) phoneScreen.findViewById(R.id.tv_login_type_hint)).getText().toString());
+    }
+
+    @Test
+    public void weChatSignInWithAPhoneThatHasAnAccountLinksThatAccount() throws Exception {
+        BackendServer.User user = backend.registerUser("13800000718", "secret18");
+        ZYLoginActivity login = Robolectric.buildActivity(ZYLoginActivity.class).setup().get();
+        ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
+        login.findViewById(R.id.img_wechat_login).performClick();
+        weChatAnswers();
+
+        ZYInputPhoneActivity phoneScreen = Robolectric.buildActivity(ZYInputPhoneActivity.class, nextStarted()).setup().get();
+        ((EditText) phoneScreen.findViewById(R.id.et_phone_num)).setText("13800000718");
+        phoneScreen.findViewById(R.id.ll_login).performClick();
+        Intent codeStep = nextStarted();
+        assertEquals(ZYInputSmsCodeActivity.class.getName(), codeStep.getComponent().getClassName());
+        ZYInputSmsCodeActivity codeScreen = Robolectric.buildActivity(ZYInputSmsCodeActivity.class, codeStep).setup().get();
+        ((EditText) codeScreen.findViewById(R.id.et_phone_num)).setText(backend.smsCode("13800000718", "wxlogin"));
+        codeScreen.findViewById(R.id.ll_login).performClick();
+
+        Intent linkStep = nextStarted();
+        assertEquals(ZYRelevanceAccountActivity.class.getName(), linkStep.getComponent().getClassName());
+        ZYRelevanceAccountActivity linkScreen = Robolectric.buildActivity(ZYRelevanceAccountActivity.class, linkStep).setup().get();
+        assertEquals(user.nickname, ((TextView) linkScreen.findViewById(R.id.tvUserNickname)).getText().toString());
+        linkScreen.findViewById(R.id.tvRelevance).performClick();
+        waitFor(() -> {
+            Map<String, Object> profile = backend.find("profiles", "identification", user.identification);
+            return profile != null && "o-wx-1".equals(profile.get("wxopenid")) && linkScreen.isFinishing();
+        });
+        assertEquals(user.identification, ZYAccountManager.getIdentification());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static tv.pridanex.app.order.OrderStand.logIn;
 import static tv.pridanex.app.order.OrderStand.waitFor;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -14,11 +15,14 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import app.chat.message.AudioPlayer;
+
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.Map;
 
@@ -28,8 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.util.DataSource;
 
 import tv.pridanex.app.databinding.ZyActivitySkillEditBinding;
 import tv.pridanex.app.databinding.ZyActivityV2SkillCenterBinding;
@@ -82,6 +88,55 @@ public class SkillEditTest {
         ZyDialogOperatingTipsBinding.bind(dialog(edit).getView()).tvOperatingName.performClick();
         waitFor(edit::isFinishing);
         assertNull(backend.find("anchors", "id", mine.get("id")));
+    }
+
+    @Test
+    public void appliesForASkillWithPictureDeclarationAndVoice() throws Exception {
+        String me = logIn(backend, "13800000443");
+        backend.add("realnames", BackendServer.map("identification", me)); // certified, so the games show
+        ShadowSettings.setCanDrawOverlays(true);
+        ZYSkillCenterActivity center = Robolectric.buildActivity(ZYSkillCenterActivity.class).setup().get();
+        ZyActivityV2SkillCenterBinding list = center.getMViewBind();
+        waitFor(() -> list.rvUnlock.getChildCount() == 1);
+        list.rvUnlock.getChildAt(0).performClick();
+        Intent open = shadowOf(center).getNextStartedActivity();
+        ZYSkillEditActivity edit = Robolectric.buildActivity(ZYSkillEditActivity.class, open).setup().get();
+        ZyActivitySkillEditBinding page = edit.getMViewBind();
+        waitFor(() -> page.ttiDan.getVisibility() == View.GONE); // 王者荣耀 has no levels: loaded
+
+        // the picture: the gallery opens and hands back a picked image, which goes up to OSS
+        page.imgPicture.performClick();
+        waitFor(() -> shadowOf(edit).peekNextStartedActivity() != null);
+        LocalMedia picture = new LocalMedia();
+        picture.setPath(file("strength.png").getAbsolutePath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(picture));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing());
+        page.etDeclaration.setText("稳定上分");
+
+        // the voice: held down on the record button; Robolectric's recorder writes nothing, so the
+        // test puts a 3 s clip where the app told it to record
+        page.tvRecord.performClick();
+        waitFor(() -> dialog(edit) != null && dialog(edit).getView() != null);
+        ZyDialogVoiceRecordBinding voice = ZyDialogVoiceRecordBinding.bind(dialog(edit).getView());
+        voice.imgRecord.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN));
+        File clip = new File(AudioPlayer.getInstance().getFilePath());
+        clip.getParentFile().mkdirs();
+        Files.write(clip.toPath(), new byte[] {1, 2, 3});
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(clip.getPath()), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        voice.imgRecord.dispatchTouchEvent(touch(MotionEvent.ACTION_UP));
+        waitFor(() -> voice.imgSave.getVisibility() == View.VISIBLE);
+        voice.imgSave.performClick();
+        waitFor(() -> page.clPlayVoice.getVisibility() == View.VISIBLE);
+
+        page.tvAgreement.performClick();
+        page.tvConfirm.performClick();
+        waitFor(edit::isFinishing);
+        Map<String, Object> skill = backend.find("anchors", "userid", me);
+        assertEquals("稳定上分", skill.get("note"));
+        assertTrue(String.valueOf(skill.get("game_img")).matches("http.*/file/.*\\.png"));
+        assertTrue(String.valueOf(skill.get("voice")).matches("http.*/file/.*\\.m4a"));
+        assertEquals("3", String.valueOf(skill.get("voice_time")));
     }
 
     private static Fragment dialog(ZYSkillEditActivity activity) {

@@ -167,14 +167,7 @@ class ZYLoginViewModel : BaseViewModel<LoginViewState, LoginEvent, LoginUiEffect
         mobile: String,
         captcha: String,
         event: String,
-    ) = viewModelScope.launch {
-        val sign = SignUtils.signParams(TreeMap<Any, Any>(mapOf("mobile" to mobile, "captcha" to captcha, "event" to event)))
-        networkRequest(
-            block = { ApiServiceHolder.api.getUserByMobile(mobile, captcha, event, sign) },
-            success = {},
-            onError = { setEffect { LoginUiEffect.ShowToast(it.message) } }
-        )
-    }
+    ) = viewModelScope.launch { CaptchaLoginRequest(mobile, captcha, event, this@ZYLoginViewModel)() }
 
     /**
      * The inviter and agent defaults are read from prefs each time the function is called, not
@@ -199,14 +192,7 @@ class ZYLoginViewModel : BaseViewModel<LoginViewState, LoginEvent, LoginUiEffect
         )
     }
 
-    private fun userQQAuthorise(openid: String) = viewModelScope.launch {
-        val sign = SignUtils.signParams(TreeMap<Any, Any>(mapOf("openid" to openid)))
-        networkRequest(
-            block = { ApiServiceHolder.api.authorizeQq(openid, sign) },
-            success = {},
-            onError = { setEffect { LoginUiEffect.ShowToast(it.message) } }
-        )
-    }
+    private fun userQQAuthorise(openid: String) = viewModelScope.launch { openIdLogin(openid) }
 
     private fun userQQBinding(
         mobile: String,
