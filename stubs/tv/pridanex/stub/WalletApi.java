@@ -186,6 +186,19 @@ final class WalletApi {
         });
         s.show("api/personalteam/PersonalAchievementShow", "achievements").mine("userid").where("id");
         s.remove("api/personalteam/deletePersonalAchievement", "achievements").mine("userid").where("id").msg("删除成功");
+
+        // a task the app reports done (its label, for a user): ready to claim in the task center
+        s.on("api/user/finishTask", call -> {
+            Map<String, Object> task = s.find("tasks", "label", call.param("task"));
+            if (task == null) {
+                return s.refuse("记录不存在");
+            }
+            if (progress(s, call.param("identification"), task.get("id")) == null) {
+                s.add("user_tasks", map("identification", call.param("identification"), "taskid", task.get("id"),
+                        "finish", 1));
+            }
+            return s.ok("", null);
+        });
     }
 
     // ---- recharge ----
