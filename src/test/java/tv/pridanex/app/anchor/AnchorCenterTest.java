@@ -95,7 +95,7 @@ public class AnchorCenterTest {
         assertNotNull("no confirm dialog", confirm);
         waitFor(() -> confirm.getView() != null);
         confirm.getView().findViewById(R.id.tv_operating_name).performClick();
-        waitFor(() -> "移除成功".equals(ShadowToast.getTextOfLatestToast()) && list.getChildCount() == 0);
+        waitFor(() -> "移除成功".equals(ShadowToast.getTextOfLatestToast()) && list.getAdapter().getItemCount() == 0);
         assertTrue(backend.records("room_blacklist").isEmpty());
     }
 }
