@@ -47,6 +47,8 @@ final class VoiceRoomApi {
         s.on("api/live/deliveryRoom", call -> s.ok("", page(call, voiceRooms(s))));
         s.list("api/live/roomBackground", "backgrounds").paged().reply(VoiceRoomApi::page);
         s.show("api/live/roomSetting", "roomsettings");
+        // the voice hall's (type 3, a live room) seats, as its anchor publishes them; api/live/getRoom shows them
+        s.change("api/live/liveSeat", "rooms").where("id").set("seat");
         s.on("api/live/checkRoomPwd", call -> {
             Map<String, Object> room = s.find("rooms", "id", call.param("roomid"));
             return room != null && same(String.valueOf(room.getOrDefault("password", "")), call.param("password"))

@@ -2550,7 +2550,7 @@ public interface ApiService {
      * 获取排麦列表
      */
     @POST("api/live/getReceiveList")
-    Observable<ZYRecreationAndVoicerRoomBean> receiveList(@Query("id") int id,
+    Observable<VoiceRoomGuestListBean> receiveList(@Query("id") int id,
                                                       @Query("page") int page,
                                                       @Query("pagesize") int pagesize,
                                                       @Query("signature") String signature);

@@ -661,19 +661,19 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
         params.put("page", page);
         params.put("pagesize", size);
         String sign = SignUtils.signParams(params);
-        addDisposable(apiServer.receiveList(voiceRoomId, page, size, sign), new XBaseObserver<ZYRecreationAndVoicerRoomBean>(baseView, isShow) {
+        addDisposable(apiServer.receiveList(voiceRoomId, page, size, sign), new XBaseObserver<VoiceRoomGuestListBean>(baseView, isShow) {
             @Override
-            public void onSuccess(ZYRecreationAndVoicerRoomBean getReceiveListBean) {
+            public void onSuccess(VoiceRoomGuestListBean getReceiveListBean) {
                 if (getReceiveListBean.getCode() == 1) {
-                    baseView.onRequestSuccess("api/live/getReceiveList", getReceiveListBean.getData());
+                    baseView.onRequestSuccess("getReceiveList", getReceiveListBean.getData());
                 } else {
-                    baseView.onRequestFailed(new XBaseFailedBean("api/live/getReceiveList", getReceiveListBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("getReceiveList", getReceiveListBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                baseView.onRequestFailed(new XBaseFailedBean("api/live/getReceiveList", errorMsg));
+                baseView.onRequestFailed(new XBaseFailedBean("getReceiveList", errorMsg));
             }
         });
     }

@@ -21,16 +21,25 @@ import java.util.Set;
 /**
  * The room list holds the rooms created in this process. Creating or entering a room joins the IM
  * group of the same id, so the room's chat runs through the IM stand-in; leaving quits it. There
- * is no camera, microphone or media server on the JVM, so pushing and playing are states only, and
- * no other anchor answers a request to join: it times out. Callbacks come on the main thread.
+ * is no camera, microphone or media server on the JVM, so pushing and playing are states only. A
+ * request to join the anchor goes to the listener the room's creator had set (its
+ * onRequestJoinAnchor); the creator's responseJoinAnchor answers it, and one left unanswered for
+ * {@link #JOIN_TIMEOUT_MS} (or in a room without its creator) times out. Callbacks come on the main
+ * thread.
  */
 public class MLVBLiveRoom {
     private static final int ERR_NOT_LOGGED_IN = -1;
     private static final int ERR_NOT_IN_ROOM = -2;
     private static final int ERR_ROOM_NOT_FOUND = -3;
+    private static final int ERR_NO_REQUEST = -4;
+    static final long JOIN_TIMEOUT_MS = 10_000;
 
     private static MLVBLiveRoom instance;
     private static final Map<String, RoomInfo> ROOMS = new LinkedHashMap<>();
+    /** Each room's creator's listener, as it was when the room was created. */
+    private static final Map<String, IMLVBLiveRoomListener> CREATORS = new LinkedHashMap<>();
+    /** The requests to join an anchor not answered yet, by the requester's userID. */
+    private static final Map<String, IMLVBLiveRoomListener.RequestJoinAnchorCallback> JOIN_REQUESTS = new LinkedHashMap<>();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Set<String> remoteViews = new HashSet<>();
@@ -105,6 +114,7 @@ public class MLVBLiveRoom {
                 room.roomInfo = roomInfo;
                 synchronized (ROOMS) {
                     ROOMS.put(roomID, room);
+                    CREATORS.put(roomID, listener);
                 }
                 MLVBLiveRoom.this.roomID = roomID;
                 roomCreator = true;
@@ -170,6 +180,7 @@ public class MLVBLiveRoom {
         if (roomCreator) {
             synchronized (ROOMS) {
                 ROOMS.remove(leaving);
+                CREATORS.remove(leaving);
             }
         }
         roomID = null;
@@ -240,16 +251,54 @@ public class MLVBLiveRoom {
         handler.post(callback::onSuccess);
     }
 
-    /** No anchor in this process answers, so the request times out. */
+    /** Asks the room's creator (its onRequestJoinAnchor); without an answer the request times out. */
     public void requestJoinAnchor(String reason, IMLVBLiveRoomListener.RequestJoinAnchorCallback callback) {
-        if (roomID == null) {
+        if (roomID == null || loginInfo == null) {
             handler.post(() -> callback.onError(ERR_NOT_IN_ROOM, "not in a room"));
             return;
         }
-        handler.post(callback::onTimeOut);
+        IMLVBLiveRoomListener creator;
+        synchronized (ROOMS) {
+            creator = CREATORS.get(roomID);
+        }
+        String userID = loginInfo.userID;
+        synchronized (JOIN_REQUESTS) {
+            JOIN_REQUESTS.put(userID, callback);
+        }
+        if (creator != null) {
+            AnchorInfo requester = new AnchorInfo();
+            requester.userID = userID;
+            requester.userName = loginInfo.userName;
+            requester.userAvatar = loginInfo.userAvatar;
+            handler.post(() -> creator.onRequestJoinAnchor(requester, reason));
+        }
+        handler.postDelayed(() -> {
+            boolean unanswered;
+            synchronized (JOIN_REQUESTS) {
+                unanswered = JOIN_REQUESTS.remove(userID, callback);
+            }
+            if (unanswered) {
+                callback.onTimeOut();
+            }
+        }, JOIN_TIMEOUT_MS);
     }
 
+    /** Answers the request of userID to join the anchor: 0 when there was one, else an error code. */
     public int responseJoinAnchor(String userID, boolean agree, String reason) {
+        IMLVBLiveRoomListener.RequestJoinAnchorCallback callback;
+        synchronized (JOIN_REQUESTS) {
+            callback = JOIN_REQUESTS.remove(userID);
+        }
+        if (callback == null) {
+            return ERR_NO_REQUEST;
+        }
+        handler.post(() -> {
+            if (agree) {
+                callback.onAccept();
+            } else {
+                callback.onReject(reason);
+            }
+        });
         return 0;
     }
 

@@ -727,12 +727,14 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
 
             @Override
             public void onTimeOut() {
-
+                isRequestingMic = false;
+                ToastUtil.showToast(VoiceRoomSpectatorActivity.this, "上麦申请超时，主播未回应");
             }
 
             @Override
             public void onError(int i, String s) {
-
+                isRequestingMic = false;
+                ToastUtil.showToast(VoiceRoomSpectatorActivity.this, "上麦申请失败");
             }
         });
         inviteDialog.dismiss();

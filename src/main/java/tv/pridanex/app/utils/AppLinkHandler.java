@@ -19,7 +19,7 @@ import tv.pridanex.app.bean.event.ZYScanQRCodesEven;
 import tv.pridanex.app.bean.v2.common.ZYShareJsonBean;
 import tv.pridanex.app.common.LoginGate;
 import tv.pridanex.app.live.voiceroom.ZYRecreationRoomActivity;
-import tv.pridanex.app.live.voiceroom.ZYVoiceRoomActivity;
+import tv.pridanex.app.live.voiceroom.VoiceRoomBaseActivity;
 import tv.pridanex.app.v2.mvi.circle.dynamicdetails.ZYDynamicDetailsActivity;
 import tv.pridanex.app.v2.mvi.circle.dynamicdetails.ZYDynamicVideoDetaulsActivity;
 import tv.pridanex.app.v2.mvi.home.pk.peacedetails.ZYPeaceDetailsActivity;
@@ -512,7 +512,7 @@ public class AppLinkHandler {
     }
 
     private static Unit openVoiceRoom(Context mContext, ZYShareJsonBean bean) {
-        ZYVoiceRoomActivity.start(mContext, bean.getShareInfo().getId());
+        VoiceRoomBaseActivity.start(mContext, bean.getShareInfo().getId(), false, false);
         return null;
     }
 

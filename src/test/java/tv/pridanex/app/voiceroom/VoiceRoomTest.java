@@ -13,7 +13,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -31,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import net.elvilio.SocketManager;
@@ -145,6 +148,31 @@ public class VoiceRoomTest {
         floating.performClick();
         assertEquals(VoiceRoomBaseActivity.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
         assertNull(next.findViewById(R.id.id_7f09011b));
+    }
+
+    @Test
+    public void theHostPushesAnOrderForAHeldCompanionToTheGuest() throws Exception {
+        Map<String, Object> room = backend.find("rooms", "id", ROOM_ID);
+        room.put("receive", BackendServer.map("id", me.id, "identification", me.identification, "nickname", "小王", "avatar", ""));
+        room.put("honoured_guestr", BackendServer.map("id", 40005, "identification", "40005", "nickname", "嘉宾", "avatar", ""));
+        VoiceRoomBaseActivity room801 = openRoom();
+
+        // the host opens the companions' list (大神 / 暂留) and, on the held companion, 推送订单
+        room801.findViewById(R.id.img_god_info).performClick();
+        idle();
+        ViewPager pages = room801.getSupportFragmentManager().findFragmentByTag("godStayDialog").getView()
+                .findViewById(R.id.vp_list);
+        pages.setCurrentItem(1);
+        idle();
+        RecyclerView held = ((Fragment) pages.getAdapter().instantiateItem(pages, 1)).getView().findViewById(R.id.mRvVoiceRoom);
+        waitFor(() -> held.getChildCount() == 1);
+        TextView push = held.getChildAt(0).findViewById(R.id.mTvRefuse);
+        assertEquals("推送订单", push.getText().toString());
+        push.performClick();
+        waitFor(() -> !backend.records("roomorders").isEmpty());
+        Map<String, Object> order = backend.records("roomorders").get(0);
+        assertEquals("40006", String.valueOf(order.get("identification")));
+        assertEquals("40005", String.valueOf(order.get("guest")));
     }
 
     /** As the hall list opens a dispatch room: VoiceRoomBaseActivity.start(context, id, false, false). */

@@ -33,7 +33,6 @@ import tv.pridanex.app.bean.EventBean;
 import tv.pridanex.app.bean.SendOrdersOfficeBean;
 import tv.pridanex.app.live.voiceroom.VoiceRoomBaseActivity;
 import tv.pridanex.app.live.voiceroom.ZYRecreationRoomActivity;
-import tv.pridanex.app.live.voiceroom.ZYVoiceRoomActivity;
 import tv.pridanex.app.utils.NumberFormatUtils;
 import tv.pridanex.app.utils.PermissionGalleryUtils;
 import tv.pridanex.app.utils.PermissionUtils;
@@ -208,7 +207,7 @@ public class SendOrdersOfficeListAdapter extends RecyclerView.Adapter<SendOrders
                         FloatWindowState.roomId = 0;
                         LiveRoomState.closeFloatWindow();
 
-                        Intent intent0 = new Intent(context, ZYVoiceRoomActivity.class);
+                        Intent intent0 = new Intent(context, VoiceRoomBaseActivity.class);
                         intent0.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent0);
                         return null;
@@ -220,7 +219,7 @@ public class SendOrdersOfficeListAdapter extends RecyclerView.Adapter<SendOrders
                             EventBus.getDefault().post(new EventBean("exit_float_window", true)); // 关闭浮窗
                         }
                         // 点击进去
-                        ZYVoiceRoomActivity.start(context, bean.getId());
+                        VoiceRoomBaseActivity.start(context, bean.getId(), false, false);
                         return null;
                     }, null);
                 }

@@ -10,7 +10,6 @@ import tv.pridanex.app.bean.v2.event.ZYExitFloatWindowEvent
 import tv.pridanex.app.common.LoginGate
 import tv.pridanex.app.live.voiceroom.VoiceRoomBaseActivity
 import tv.pridanex.app.live.voiceroom.ZYRecreationRoomActivity
-import tv.pridanex.app.live.voiceroom.ZYVoiceRoomActivity
 import tv.pridanex.app.utils.PermissionGalleryUtils
 import tv.pridanex.app.utils.PermissionUtils
 import tv.pridanex.app.v2.mvi.live.beauty.ZYBeautyLiveSpectatorActivity
@@ -114,7 +113,7 @@ class LiveExitHelper {
                                     FloatWindowState.roomId = 0
                                     LiveRoomState.closeFloatWindow()
                                     val gameLoungeIntent =
-                                        Intent(context, ZYVoiceRoomActivity::class.java)
+                                        Intent(context, VoiceRoomBaseActivity::class.java)
                                     gameLoungeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     context.startActivity(gameLoungeIntent)
                                 })
@@ -123,7 +122,7 @@ class LiveExitHelper {
                                 context,
                                 arrayOf(PermissionUtils.helper.getAudioPermission()),
                                 {
-                                    ZYVoiceRoomActivity.start(context, bean.liveId)
+                                    VoiceRoomBaseActivity.start(context, bean.liveId, false, false)
                                 })
                         }
                     }

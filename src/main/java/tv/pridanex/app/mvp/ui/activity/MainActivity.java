@@ -37,7 +37,7 @@ import tv.pridanex.app.live.LiveFoundActivity;
 import tv.pridanex.app.live.VideoDetailsActivity;
 import tv.pridanex.app.live.VoiceRoomSpectatorActivity;
 import tv.pridanex.app.live.voiceroom.ZYRecreationRoomActivity;
-import tv.pridanex.app.live.voiceroom.ZYVoiceRoomActivity;
+import tv.pridanex.app.live.voiceroom.VoiceRoomBaseActivity;
 import tv.pridanex.app.mvp.ui.activity.circle.PublishDynamicActivity;
 import tv.pridanex.app.mvp.ui.activity.circle.UploadingStandingsMainActivity;
 import tv.pridanex.app.mvp.ui.activity.my.NewAppShareActivity;
@@ -246,7 +246,7 @@ public class MainActivity extends AppCompatActivity {
         } else if ("opengameroom".equals(message)) {
             ZYRecreationRoomActivity.start(this, Integer.parseInt(link.getCompetitionid()));
         } else if ("openvoiceroom".equals(message)) {
-            ZYVoiceRoomActivity.start(this, Integer.parseInt(link.getVoiceRoomid()));
+            VoiceRoomBaseActivity.start(this, Integer.parseInt(link.getVoiceRoomid()), false, false);
         } else {
             return;
         }

@@ -63,7 +63,7 @@ import tv.pridanex.app.live.VoiceRoomSpectatorActivity;
 import tv.pridanex.app.live.adapter.LiveListAdapter;
 import tv.pridanex.app.live.bean.LiveListBean;
 import tv.pridanex.app.live.bean.MyLiveBean;
-import tv.pridanex.app.live.voiceroom.ZYVoiceRoomActivity;
+import tv.pridanex.app.live.voiceroom.VoiceRoomBaseActivity;
 import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
 import tv.pridanex.app.mvpbase.base.XBaseFragment;
@@ -545,7 +545,7 @@ public class FriendLiveListFragment extends XBaseFragment<LiveRoomPresenter> imp
                                 PermissionGalleryUtils.requestPermissionsWithDenyAction(getContext(), new String[]{PermissionUtils.getAudioPermission()}, ()-> {
                                     FloatWindowState.roomId = 0;
                                     LiveRoomState.closeFloatWindow();
-                                    Intent intent = new Intent(getActivity(), ZYVoiceRoomActivity.class);
+                                    Intent intent = new Intent(getActivity(), VoiceRoomBaseActivity.class);
                                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     startActivity(intent);
 
@@ -556,7 +556,7 @@ public class FriendLiveListFragment extends XBaseFragment<LiveRoomPresenter> imp
                                     if (LiveRoomState.isFloatWindowShowing()) {
                                         EventBus.getDefault().post(new EventBean("exit_float_window", Boolean.TRUE));
                                     }
-                                    ZYVoiceRoomActivity.start(getContext(), data.getId());
+                                    VoiceRoomBaseActivity.start(getContext(), data.getId(), false, false);
                                     return null;
                                 }, null);
                             }

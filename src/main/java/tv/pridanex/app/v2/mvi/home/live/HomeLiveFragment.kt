@@ -34,7 +34,7 @@ import tv.pridanex.app.bean.v2.home.ZYHomeLiveListBean
 import tv.pridanex.app.databinding.ZyLayoutRefreshListBinding
 import tv.pridanex.app.live.VideoDetailsActivity
 import tv.pridanex.app.live.VoiceRoomSpectatorActivity
-import tv.pridanex.app.live.voiceroom.ZYVoiceRoomActivity
+import tv.pridanex.app.live.voiceroom.VoiceRoomBaseActivity
 import tv.pridanex.app.utils.PermissionGalleryUtils
 import tv.pridanex.app.utils.PermissionUtils
 import tv.pridanex.app.v2.mvi.live.beauty.ZYBeautyLiveSpectatorActivity
@@ -164,7 +164,7 @@ class HomeLiveFragment :
                                     ), {
                                         FloatWindowState.roomId = 0
                                         LiveRoomState.closeFloatWindow()
-                                        val intent = Intent(context, ZYVoiceRoomActivity::class.java)
+                                        val intent = Intent(context, VoiceRoomBaseActivity::class.java)
                                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                         startActivity(intent)
                                     }, null)
@@ -177,7 +177,7 @@ class HomeLiveFragment :
                                     if (LiveRoomState.isFloatWindowShowing()) {
                                         EventBus.getDefault().post(EventBean("exit_float_window", true))
                                     }
-                                    context?.let { ZYVoiceRoomActivity.start(it, mData.id) }
+                                    context?.let { VoiceRoomBaseActivity.start(it, mData.id, false, false) }
                                 }, null)
                             }
                         }

@@ -25,7 +25,7 @@ import tv.pridanex.app.bean.EventBean
 import tv.pridanex.app.bean.v2.my.ZYMyCollectBean
 import tv.pridanex.app.common.LoginGate
 import tv.pridanex.app.databinding.ZyLayoutRefreshListBinding
-import tv.pridanex.app.live.voiceroom.ZYVoiceRoomActivity
+import tv.pridanex.app.live.voiceroom.VoiceRoomBaseActivity
 import tv.pridanex.app.utils.PermissionGalleryUtils
 import tv.pridanex.app.utils.PermissionUtils
 import tv.pridanex.app.v2.utils.SlowThrottledClickListener
@@ -176,7 +176,7 @@ class MyCollectFragment : VbVmFragment<CollectViewState, CollectEvent, PageEffec
                         // screen is opened, so this branch runs only once for the same room.
                         FloatWindowState.roomId = 0
                         LiveRoomState.closeFloatWindow()
-                        val intent = Intent(adapter.context, ZYVoiceRoomActivity::class.java)
+                        val intent = Intent(adapter.context, VoiceRoomBaseActivity::class.java)
                         // The adapter's context is not shown to be an Activity, and starting an
                         // activity from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK.
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -189,7 +189,7 @@ class MyCollectFragment : VbVmFragment<CollectViewState, CollectEvent, PageEffec
                         if(LiveRoomState.isFloatWindowShowing()){
                             EventBus.getDefault().post(EventBean("exit_float_window",true))
                         }
-                        ZYVoiceRoomActivity.start(adapter.context, bean.id)
+                        VoiceRoomBaseActivity.start(adapter.context, bean.id, false, false)
                     }, null)
                 }
             }

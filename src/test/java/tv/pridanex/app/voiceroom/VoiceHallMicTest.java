@@ -1,0 +1,112 @@
+package tv.pridanex.app.voiceroom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import tv.pridanex.app.MainApplication;
+import tv.pridanex.app.R;
+import tv.pridanex.app.StandInLogin;
+import tv.pridanex.app.StandInRecords;
+import tv.pridanex.app.live.VoiceRoomAnchorActivity;
+import tv.pridanex.app.live.VoiceRoomSpectatorActivity;
+import tv.pridanex.app.utils.PermissionUtils;
+import tv.pridanex.stub.BackendServer;
+
+/**
+ * The voice hall (type 3): the hall's anchor has its room up (VoiceRoomAnchorActivity creates it in
+ * MLVB), a listener enters it (VoiceRoomSpectatorActivity) and asks for a mic seat; the anchor's
+ * mic list lets the listener up and the listener hears the answer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VoiceHallMicTest {
+
+    private static final int ROOM_ID = 803;
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.startShared();
+    }
+
+    @Before
+    public void theHall() throws Exception {
+        StandInRecords.load(backend, "voice");
+        Application app = RuntimeEnvironment.getApplication();
+        MainApplication.getInstance().initAfterAgreement(app);
+        shadowOf(app).grantPermissions(PermissionUtils.getAudioPermission());
+    }
+
+    @Test
+    public void aMicRequestIsAnsweredByTheHallsAnchor() throws Exception {
+        // the anchor goes live in the hall, as LiveFoundActivity opens it
+        StandInLogin.logIn(backend, "13800000240");
+        Intent live = new Intent(RuntimeEnvironment.getApplication(), VoiceRoomAnchorActivity.class)
+                .putExtra("intent_live_id", String.valueOf(ROOM_ID)).putExtra("intent_live_title", "聊天语音厅");
+        VoiceRoomAnchorActivity anchor = Robolectric.buildActivity(VoiceRoomAnchorActivity.class, live).setup().get();
+        idle();
+
+        // a listener enters from the hall list and taps a free seat
+        StandInLogin.logIn(backend, "13800000241");
+        Activity hall = Robolectric.buildActivity(Activity.class).setup().get();
+        VoiceRoomSpectatorActivity.start(hall, ROOM_ID, "rtmp://localhost/live/803", "40010", 40010);
+        VoiceRoomSpectatorActivity room = Robolectric.buildActivity(VoiceRoomSpectatorActivity.class,
+                shadowOf(hall).getNextStartedActivity()).setup().get();
+        RecyclerView seats = room.findViewById(R.id.rv_seat_list);
+        // activity_live_user.xml still stacks its views, leaving the seat grid no height: give it one
+        seats.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        seats.layout(0, 0, 720, 400);
+        waitFor(() -> seats.getChildCount() > 1);
+        Dialog before = ShadowDialog.getLatestDialog();
+        seats.getChildAt(1).performClick();
+        idle();
+        Dialog invite = ShadowDialog.getLatestDialog();
+        assertTrue(invite != before && invite.isShowing());
+        invite.findViewById(R.id.confirm_btn).performClick();
+        idle();
+
+        // the anchor's mic list shows the request; the anchor lets the listener up
+        anchor.findViewById(R.id.img_live_notice).performClick();
+        idle();
+        RecyclerView requests = ShadowDialog.getLatestDialog().findViewById(R.id.list);
+        waitFor(() -> requests.getChildCount() == 1);
+        requests.getChildAt(0).findViewById(R.id.tv_on_wheat).performClick();
+        waitFor(() -> room.getString(R.string.text_live_anchor_on_mic).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.nanoTime() + 10_000_000_000L;
+        while (!condition.getAsBoolean() && System.nanoTime() < end) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}
