@@ -31,7 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.StandInRecords;
@@ -68,6 +70,8 @@ public class EsportsLiveRoomTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void watchesARoomAndChatsInIt() throws Exception {
+        List<Map<String, Object>> left = new CopyOnWriteArrayList<>();
+        backend.onSocket("leaveLiveRoom", (from, message) -> left.add(message));
         ZYEsportsLiveSpectatorActivity room = openRoom();
         TextView title = room.findViewById(R.id.tv_live_title);
         waitFor(() -> "主播小刀".contentEquals(title.getText()));
@@ -99,6 +103,14 @@ public class EsportsLiveRoomTest {
         ((EditText) input.getView().findViewById(R.id.et_input)).setText("主播加油");
         input.getView().findViewById(R.id.img_send).performClick();
         waitFor(() -> showsText(chat, "主播加油"));
+        // the server's echo closes the input and the first chat counts as the fan club's task
+        waitFor(() -> !input.isAdded());
+        Map<String, Object> task = backend.find("fans_task_done", "userid", viewer.identification);
+        assertNotNull(task);
+        assertEquals("first_chat", task.get("task"));
+        assertEquals(ANCHOR, String.valueOf(task.get("anchorid")));
+        // the viewer stayed in the room all along
+        assertTrue(left.isEmpty());
     }
 
     @Test

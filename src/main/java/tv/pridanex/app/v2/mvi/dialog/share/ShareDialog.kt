@@ -37,6 +37,9 @@ import tv.pridanex.app.v2.mvi.dialog.ConfirmDialog2
 import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity
 import tv.pridanex.app.v2.utils.SlowThrottledClickListener
 import app.share.ShareItemProvider
+import app.im.message.ImMessageFactory
+import com.google.gson.Gson
+import net.elvilio.SocketManager
 
 /**
  * 分享dialog
@@ -127,8 +130,13 @@ class ShareDialog : BaseViewPagerDialog<ZyDialogShareBinding>(ZyDialogShareBindi
     }
 
     private fun handleFriendClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int){
-        // The friend item is cast but nothing is done with it yet.
+        // The share goes to the tapped friend as a chat message carrying its link.
         val data = adapter.data[position] as ZYMyFollowListBean.ListBean
+        shareBean?.let { bean ->
+            SocketManager.getInstance().send(Gson().toJson(ImMessageFactory.sendTextMessage(data.id.toString(), bean.shareUrl)))
+            ToastUtil.showToast(activity, "分享成功")
+        }
+        dismiss()
     }
 
     private fun handleThirdPartyClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int){
@@ -334,6 +342,8 @@ class ShareDialog : BaseViewPagerDialog<ZyDialogShareBinding>(ZyDialogShareBindi
     }
 
     override suspend fun initData() {
+        // The friend row is loaded as the sheet opens.
+        viewModel.handleEvent(ShareEvent.DismissEvent)
         // These collectors are tied to the view lifecycle, so they stop when the view is
         // destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -369,6 +379,7 @@ class ShareDialog : BaseViewPagerDialog<ZyDialogShareBinding>(ZyDialogShareBindi
     private fun createObserver() {
         lifecycleScope.launchWhenStarted {
             viewModel.state.collectState(ShareViewState::friendList){
+                friendAdapter.setList(it)
                 // The third-party row is filled every time the friend list state changes, not only
                 // once.
                 thirdPartyAdapter.setList(ShareItemProvider.getShareChannels())

@@ -318,10 +318,6 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
                 startBanCountdown()
 
                 isManager = roomDetailsBean.isManage == 1
-
-                // This sends the "leaveLiveRoom" event every time the login state is applied to a
-                // loaded room.
-                leaveLiveRoom()
             }
         }
     }
@@ -570,6 +566,7 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
     fun openShare(isFullScreen: Boolean = false) {
         roomDetails?.let { details ->
             val shareBean = ZYBundleShareBean(
+                id = details.id,
                 userAvatar = details.img,
                 userNickname = details.name,
                 shareContent = details.name,
