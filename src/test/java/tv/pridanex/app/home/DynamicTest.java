@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static tv.pridanex.app.home.HomeTest.findText;
 import static tv.pridanex.app.home.HomeTest.waitFor;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -17,6 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import java.util.Map;
@@ -72,5 +77,46 @@ public class DynamicTest {
         assertEquals("trends", comment.get("type"));
         assertEquals(me.identification, comment.get("identification"));
         assertEquals("", edit.getText().toString());
+    }
+
+    @Test
+    public void likesACommentAndDeletesMyOwn() throws Exception {
+        StandInRecords.load(backend, "home");
+        BackendServer.User me = StandInLogin.logIn(backend, "13800000291");
+        backend.add("comments", BackendServer.map("id", 502, "objid", 88, "type", "trends", "replyid", 0,
+                "userid", me.id, "identification", me.identification, "unickname", me.nickname, "avatar", "",
+                "content", "我也上王者了", "addtime", 1765000200));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZYDynamicDetailsActivity.class)
+                .putExtra("intent_trends_id", 88);
+        ZYDynamicDetailsActivity details = Robolectric.buildActivity(ZYDynamicDetailsActivity.class, intent)
+                .setup().get();
+        View root = details.getWindow().getDecorView();
+        waitFor(() -> findText(root, "恭喜恭喜") != null && findText(root, "我也上王者了") != null);
+
+        // liking 路人甲's comment sends a like and the row counts it
+        View theirs = row(findText(root, "恭喜恭喜"));
+        theirs.findViewById(R.id.zy_parent_dynamic_praise).performClick();
+        waitFor(() -> backend.find("comment_likes", "reply", 501) != null
+                && "1".contentEquals(((android.widget.TextView) theirs.findViewById(R.id.zy_parent_dynamic_praise_num)).getText()));
+        assertEquals(me.identification, backend.find("comment_likes", "reply", 501).get("userid"));
+
+        // deleting mine, once confirmed, removes it at the backend and from the list
+        row(findText(root, "我也上王者了")).findViewById(R.id.zy_parent_dynamic_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment confirm = (DialogFragment) details.getSupportFragmentManager()
+                .findFragmentByTag("ZYDynamicCommentChildAdapter");
+        waitFor(() -> confirm.getDialog() != null && confirm.getDialog().findViewById(R.id.tv_operating_name) != null);
+        confirm.getDialog().findViewById(R.id.tv_operating_name).performClick();
+        waitFor(() -> backend.find("comments", "id", 502) == null && findText(root, "我也上王者了") == null);
+        assertNotNull(backend.find("comments", "id", 501));
+    }
+
+    /** The list row (a RecyclerView child) that holds view. */
+    private static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 }

@@ -33,8 +33,13 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+
 import tv.pridanex.app.R;
+import tv.pridanex.app.StandInLogin;
 import tv.pridanex.app.StandInRecords;
+import tv.pridanex.app.bean.event.ZYMainEvent;
+import tv.pridanex.app.mvp.ui.activity.MainActivity;
 import tv.pridanex.app.v2.mvi.circle.CircleIndexFragment;
 import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.stub.BackendServer;
@@ -108,5 +113,38 @@ public class FeedTest {
         assertNotNull(next);
         assertEquals(ZYLoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, ((ViewPager) host.findViewById(R.id.view_pager)).getCurrentItem());
+    }
+
+    @Test
+    public void followAndLikeFromAFeedRowOfMainActivity() throws Exception {
+        BackendServer.User me = StandInLogin.logIn(backend, "13800000280");
+        // a video dynamic listed first, so its row is bound too
+        backend.add("dynamics", BackendServer.map("id", 89, "userid", 77, "identification", "77001", "nickname", "Ayla",
+                "avatar", "", "type", 1, "content", "看我这波操作", "img", new ArrayList<>(), "urlList", new ArrayList<>(),
+                "address", "杭州", "addtime", 1765000200));
+        MainActivity main = launch(MainActivity.class);
+        EventBus.getDefault().postSticky(new ZYMainEvent("OPEN_MAIN_DYNAMIC_LIST"));
+        View root = main.getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        waitFor(() -> findText(root, "今天终于上王者了") != null && findText(root, "看我这波操作") != null);
+
+        View row = row(findText(root, "今天终于上王者了"));
+        row.findViewById(R.id.tv_attention).performClick();
+        waitFor(() -> backend.find("follows", "befollowid", 10077L) != null);
+        assertEquals(Long.valueOf(me.identification), backend.find("follows", "befollowid", 10077L).get("userid"));
+
+        Thread.sleep(1100); // the row's taps count once a second
+        row.findViewById(R.id.tv_thumbs_up_num).performClick();
+        waitFor(() -> backend.find("collects", "newsid", "88") != null);
+        waitFor(() -> "1".contentEquals(((android.widget.TextView) row.findViewById(R.id.tv_thumbs_up_num)).getText()));
+        assertEquals(me.identification, backend.find("collects", "newsid", "88").get("userid"));
+    }
+
+    /** The list row (a RecyclerView child) that holds view. */
+    private static View row(View view) {
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 }

@@ -74,13 +74,13 @@ class CircleChildFragment : VbVmFragment<CircleChildViewState, CircleEvent, Page
         mViewBind.rvRefreshList.addOnChildAttachStateChangeListener(CircleVideoDetachListener())
         mViewBind.rvRefreshList.addOnScrollListener(CircleScrollListener(layoutManager, this))
 
-        adapter.addChildClickViewIds(R.id.tvFollow, R.id.ivShare, R.id.tvTrendsPraise)
+        adapter.addChildClickViewIds(R.id.tv_attention, R.id.iv_more, R.id.tv_thumbs_up_num)
         adapter.setOnItemChildClickListener(ThrottledClickListener { quickAdapter, view, position ->
             val item = quickAdapter.data[position] as ZYDynamicBean.ListBean
             when (view.id) {
-                R.id.tvFollow -> LoginGate.checkLoginThen(adapter.context, true, FollowUserAction(this, item))
-                R.id.tvTrendsPraise -> LoginGate.checkLoginThen(adapter.context, true, TrendsLikeAction(this, item))
-                R.id.ivShare -> LoginGate.checkLoginThen(adapter.context, true, ShareDialogAction(item, this))
+                R.id.tv_attention -> LoginGate.checkLoginThen(adapter.context, true, FollowUserAction(this, item))
+                R.id.tv_thumbs_up_num -> LoginGate.checkLoginThen(adapter.context, true, TrendsLikeAction(this, item))
+                R.id.iv_more -> LoginGate.checkLoginThen(adapter.context, true, ShareDialogAction(item, this))
             }
         })
     }
@@ -137,6 +137,7 @@ class CircleChildFragment : VbVmFragment<CircleChildViewState, CircleEvent, Page
             mViewModel.handleEvent(CircleEvent.LoadData(mineType, location, intentType))
         } else if (latitude == 0.0 && longitude == 0.0) {
             location = ""
+            mViewModel.handleEvent(CircleEvent.LoadData(mineType, location, intentType))
             ToastUtil.showToast(activity, "定位失败，为你推荐")
         } else {
             location = "$longitude,$latitude"

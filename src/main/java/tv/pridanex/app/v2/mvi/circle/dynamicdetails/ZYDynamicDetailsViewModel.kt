@@ -8,6 +8,7 @@ import app.mvi.base.PageEffect
 import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.launch
 import tv.pridanex.app.bean.event.ZYCollectEvent
+import tv.pridanex.app.bean.event.ZYDynamicDetailsCommentEvent
 import tv.pridanex.app.bean.event.ZYFollowEvent
 import tv.pridanex.app.utils.SignUtils
 import tv.pridanex.app.v2.network.ApiServiceHolder
@@ -111,13 +112,12 @@ class ZYDynamicDetailsViewModel : BaseViewModel<DynamicDetailsState, ZYDynamicDe
             requestBaseResponse(
                 {
                     val paramMap = TreeMap<Any, Any>()
-                    // Only childNodeID is signed and sent; fatherNodeID is not passed to the
-                    // request.
-                    paramMap["itemId"] = childNodeID
+                    // A childNodeID of 0 means a top-level comment, so fatherNodeID is signed and sent.
+                    paramMap["itemId"] = if (childNodeID == 0) fatherNodeID else childNodeID
                     val sign = SignUtils.signParams(paramMap)
-                    ApiServiceHolder.api.deleteTrendsReply(childNodeID, sign)
+                    ApiServiceHolder.api.deleteTrendsReply(if (childNodeID == 0) fatherNodeID else childNodeID, sign)
                 },
-                { bean -> }
+                DeleteSuccessHandler(this@ZYDynamicDetailsViewModel, fatherNodeID, childNodeID)
             )
         }
     }
@@ -143,8 +143,8 @@ class ZYDynamicDetailsViewModel : BaseViewModel<DynamicDetailsState, ZYDynamicDe
 
     private fun likeRequestNetwork(reply: Int, type: Int) {
         viewModelScope.launch {
-            // A type of 1 sends a like; any other value cancels the like.
-            if (type == 1) {
+            // type is the comment's current state: 0 (not liked yet) sends a like; any other value cancels it.
+            if (type == 0) {
                 requestBaseResponse(
                     {
                         val paramMap = TreeMap<Any, Any>()
@@ -152,7 +152,10 @@ class ZYDynamicDetailsViewModel : BaseViewModel<DynamicDetailsState, ZYDynamicDe
                         val sign = SignUtils.signParams(paramMap)
                         ApiServiceHolder.api.likeReplyNews(reply, sign)
                     },
-                    { bean -> setEffect { PageEffect.ShowToast(bean.msg) } },
+                    { bean ->
+                        setEffect { PageEffect.ShowToast(bean.msg) }
+                        SharedFlowBus.with(ZYDynamicDetailsCommentEvent::class.java).post(ZYDynamicDetailsCommentEvent(reply, 1))
+                    },
                     { e -> setEffect { PageEffect.ShowToast(e.message) } }
                 )
             } else {
@@ -163,7 +166,10 @@ class ZYDynamicDetailsViewModel : BaseViewModel<DynamicDetailsState, ZYDynamicDe
                         val sign = SignUtils.signParams(paramMap)
                         ApiServiceHolder.api.cancelLikeReplyNews(reply, sign)
                     },
-                    { bean -> setEffect { PageEffect.ShowToast(bean.msg) } },
+                    { bean ->
+                        setEffect { PageEffect.ShowToast(bean.msg) }
+                        SharedFlowBus.with(ZYDynamicDetailsCommentEvent::class.java).post(ZYDynamicDetailsCommentEvent(reply, 0))
+                    },
                     { e -> setEffect { PageEffect.ShowToast(e.message) } }
                 )
             }
