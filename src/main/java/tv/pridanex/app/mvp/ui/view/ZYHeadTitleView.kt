@@ -12,6 +12,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import tv.pridanex.app.R
 import tv.pridanex.app.utils.DensityUtils
 
@@ -107,9 +108,9 @@ class ZYHeadTitleView @JvmOverloads constructor(
      */
     fun setPublishButton(resId: Int, btnText: String = "发布", onClickPublish: () -> Unit) {
         val tv_publish = findViewById<TextView>(R.id.tv_publish)
-        // resId goes straight into setColorFilter as a color int, and SRC mode replaces the
+        // resId is a color resource, resolved before setColorFilter, and SRC mode replaces the
         // background's pixels with that color.
-        tv_publish.background.setColorFilter(resId, PorterDuff.Mode.SRC)
+        tv_publish.background.setColorFilter(ContextCompat.getColor(context, resId), PorterDuff.Mode.SRC)
         tv_publish.text = btnText
         tv_publish.setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {

@@ -520,10 +520,10 @@ public class PublishDynamicActivity extends XBaseActivity<DynamicPresenter> impl
             R.id.mTvLocation, R.id.mTvPublicType, R.id.mFlDynamicVideo, R.id.mImgVideoCover, R.id.imag_avatar, R.id.imag_share_pic, R.id.tvAddSkill})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.mTvLeftText:
+            case R.id.tv_left_text:
                 confirmExit();
                 break;
-            case R.id.mTvPublish:
+            case R.id.tv_publish:
                 // The state is recomputed here so a click while the button shows as unselected
                 // does nothing.
                 if (!updatePublishButton()) return;
@@ -651,34 +651,34 @@ public class PublishDynamicActivity extends XBaseActivity<DynamicPresenter> impl
                 }
                 break;
 
-            case R.id.tvAddSkill:
+            case R.id.tv_add_skill:
                 startActivityForResult(ZYSelectSkillActivity.createIntent(this), 1004);
                 break;
 
-            case R.id.mTvAddTag:
+            case R.id.tv_add_tag:
                 if (tagDialog != null) {
                     tagDialog.showWithText(tagName);
                 }
                 break;
 
-            case R.id.mTvLocation:
+            case R.id.tv_location:
                 openLocationPicker();
                 break;
 
-            case R.id.mTvPublicType:
+            case R.id.tv_public_type:
                 Intent typeIntent = new Intent(this, DynamicOpenTypeActivity.class);
                 typeIntent.putExtra("dynamicOpenTypeUserBean", openType);
                 startActivityForResult(typeIntent, 1002);
                 break;
 
-            case R.id.mFlDynamicVideo:
+            case R.id.img_video_play:
                 // The video preview always plays the first selected file, since a video selection
                 // holds just that one file.
                 PictureSelector.create(this).themeStyle(2131952420)
                         .externalPictureVideo(selectedFiles.get(0).getPath());
                 break;
 
-            case R.id.mImgVideoCover:
+            case R.id.img_video_delete:
                 // Tapping the cover drops the video and shows the image grid again.
                 selectedFiles.clear();
                 mFlDynamicVideo.setVisibility(View.GONE);

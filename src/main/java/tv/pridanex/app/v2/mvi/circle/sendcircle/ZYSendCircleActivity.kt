@@ -137,6 +137,9 @@ class ZYSendCircleActivity :
                 }
             }
         }
+        lifecycleScope.launchWhenStarted {
+            collectState(mViewModel.state, SendCircleState::code, PublishSuccessCallback(this@ZYSendCircleActivity))
+        }
 
         // 观察 Gallery 状态
         lifecycleScope.launchWhenStarted {

@@ -1,0 +1,189 @@
+package tv.pridanex.app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static tv.pridanex.app.home.HomeTest.waitFor;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import tv.pridanex.app.R;
+import tv.pridanex.app.StandInLogin;
+import tv.pridanex.app.StandInRecords;
+import tv.pridanex.app.databinding.ZySendCircleActivityBinding;
+import tv.pridanex.app.mvp.ui.activity.WebActivity;
+import tv.pridanex.app.mvp.ui.activity.circle.PublishDynamicActivity;
+import tv.pridanex.app.v2.mvi.circle.CircleIndexFragment;
+import tv.pridanex.app.v2.mvi.circle.sendcircle.ZYSendCircleActivity;
+import tv.pridanex.stub.BackendServer;
+
+/**
+ * Posting a dynamic with text and a picture (job 30) from both screens the app opens for it: the v2
+ * ZYSendCircleActivity from the feed's publish button (the picture goes up to OSS), and the old
+ * PublishDynamicActivity from an H5 page's "publishdynamic" code (api/upload/uploadFile). Either
+ * post lands in the stand-in's dynamics through api/trends/addTrends.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PostDynamicTest {
+
+    private static BackendServer backend;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.startShared();
+    }
+
+    @Before
+    public void recordsAndUser() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("device_id", Context.MODE_PRIVATE)
+                .edit().putString("device_id", "6f1c0a3e-2b4d-4c5e-8f90-123456789abc").commit();
+        StandInRecords.load(backend, "home");
+        ShadowSettings.setCanDrawOverlays(true);
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    private <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent);
+        screens.add(screen);
+        return screen.setup().get();
+    }
+
+    @Test
+    public void postsFromTheFeedsPublishButton() throws Exception {
+        BackendServer.User me = StandInLogin.logIn(backend, "13800000301");
+        AppCompatActivity host = launch(AppCompatActivity.class, null);
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, CircleIndexFragment.newInstance()).commitNow();
+        host.findViewById(R.id.img_add_circle).performClick();
+        ZYSendCircleActivity send = launch(ZYSendCircleActivity.class, shadowOf(host).getNextStartedActivity());
+        ZySendCircleActivityBinding page = send.getMViewBind();
+
+        page.zySendCircleEdit.setText("新皮肤到手");
+        RecyclerView grid = page.zySendCircleRecyPicture;
+        waitFor(() -> grid.getChildCount() == 1); // the add tile
+        grid.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(send).getNextStartedActivityForResult();
+        shadowOf(send).receiveResult(picker.intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picture("skin.png")))));
+        waitFor(() -> grid.getChildCount() == 2);
+        save(send, "post-dynamic-v2");
+
+        page.zySendCircleHeadview.findViewById(R.id.tv_publish).performClick();
+        waitFor(() -> backend.find("dynamics", "content", "新皮肤到手") != null);
+        assertPosted(backend.find("dynamics", "content", "新皮肤到手"), me);
+        waitFor(send::isFinishing);
+    }
+
+    @Test
+    public void postsFromAnH5PagesPublishCode() throws Exception {
+        BackendServer.User me = StandInLogin.logIn(backend, "13800000302");
+        WebActivity web = launch(WebActivity.class, new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
+                .putExtra("url", backend.baseUrl() + "h5/summer"));
+        Object bridge = shadowOf((WebView) web.findViewById(R.id.webView)).getJavascriptInterface("ZYWebViewBridge");
+        Method navigate = bridge.getClass().getMethod("nativeNavigate", String.class);
+        navigate.setAccessible(true);
+        navigate.invoke(bridge, "publishdynamic");
+        waitFor(() -> shadowOf(web).peekNextStartedActivity() != null);
+        PublishDynamicActivity publish = launch(PublishDynamicActivity.class, shadowOf(web).getNextStartedActivity());
+
+        ((EditText) publish.findViewById(R.id.et_publish_content)).setText("今晚开黑");
+        RecyclerView grid = publish.findViewById(R.id.rv_publish_img);
+        waitFor(() -> grid.getChildCount() == 1); // the add tile
+        grid.getChildAt(0).findViewById(R.id.image).performClick();
+        Dialog choose = ShadowDialog.getLatestDialog();
+        choose.findViewById(R.id.tv_sure).performClick(); // the gallery
+        LocalMedia picked = picture("team.png");
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(picked));
+        waitFor(() -> grid.getChildCount() == 2);
+        save(publish, "post-dynamic-old");
+
+        publish.findViewById(R.id.tv_publish).performClick();
+        waitFor(() -> backend.find("dynamics", "content", "今晚开黑") != null);
+        assertPosted(backend.find("dynamics", "content", "今晚开黑"), me);
+        waitFor(publish::isFinishing);
+    }
+
+    private static void assertPosted(Map<String, Object> dynamic, BackendServer.User me) {
+        assertEquals(me.id, BackendServer.number(dynamic.get("userid")));
+        assertEquals(0, BackendServer.number(dynamic.get("type")));
+        List<?> img = (List<?>) dynamic.get("img");
+        assertEquals(1, img.size());
+        assertTrue(String.valueOf(img.get(0)), String.valueOf(img.get(0)).matches("http.*\\.png"));
+    }
+
+    /** A picked picture: a small PNG file in the app's cache. */
+    private static LocalMedia picture(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(230, 120, 40));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getAbsolutePath());
+        media.setMimeType("image/png");
+        return media;
+    }
+
+    private static void save(Activity screen, String name) throws Exception {
+        View view = screen.getWindow().getDecorView();
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
