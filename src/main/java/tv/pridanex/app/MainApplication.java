@@ -8,10 +8,14 @@ import com.danikula.videocache.HttpProxyCacheServer;
 import com.pridanex.common.core.application.ZYApplication;
 import com.pridanex.common.core.net.ZYNetworkManager;
 import com.pridanex.common.core.storage.ZYSPrefs;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import net.elvilio.SocketManager;
 
 import app.chat.message.TextViewUtils;
+
+import tv.pridanex.app.widget.CustomRefreshHeader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +29,12 @@ public class MainApplication extends ZYApplication {
     private static MainApplication instance;
     private static final SparseArray<List<Activity>> flaggedActivities = new SparseArray<>();
     private HttpProxyCacheServer proxy;
+
+    static {
+        // Every refresh layout of the app pulls down to refresh and up to load more.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new CustomRefreshHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     @Override
     public void onCreate() {
