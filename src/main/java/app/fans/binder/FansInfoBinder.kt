@@ -27,9 +27,7 @@ class FansInfoBinder : QuickViewBindingItemBinder<ZYLiveFansCardBean.ListBean, Z
 
         // Progress runs from 0 to update_intimacy, the amount needed for the next level.
         holder.viewBinding.springProgressView.maxCount = data.update_intimacy.toFloat()
-        // The current count is the constant 40, not data.intimacy, so the bar does not follow the
-        // text below it.
-        holder.viewBinding.springProgressView.currentCount = 40f
+        holder.viewBinding.springProgressView.currentCount = data.intimacy.toFloat()
         holder.viewBinding.springProgressView.text = "${data.intimacy}/${data.update_intimacy}"
 
     }

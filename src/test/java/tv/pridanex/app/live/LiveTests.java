@@ -3,6 +3,8 @@ package tv.pridanex.app.live;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +13,7 @@ import android.widget.TextView;
 import com.pridanex.common.core.account.ZYAccountManager;
 import com.pridanex.common.core.storage.ZYSPrefs;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -23,6 +26,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.StandInLogin;
+import tv.pridanex.app.v2.mvi.live.beauty.ZYBeautyLiveSpectatorActivity;
 import tv.pridanex.stub.BackendServer;
 
 /** What the live-room tests share: a logged-in user with the app's socket open, waiting. */
@@ -66,6 +70,14 @@ final class LiveTests {
                 .build();
         new OkHttpClient().newCall(bind).execute().close();
         return user;
+    }
+
+    /** The beauty room of anchor, opened as the home live list opens a type 2 room: start(context, identification). */
+    static ZYBeautyLiveSpectatorActivity openBeautyRoom(String anchor) {
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        ZYBeautyLiveSpectatorActivity.Companion.start(list, anchor);
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        return Robolectric.buildActivity(ZYBeautyLiveSpectatorActivity.class, intent).setup().get();
     }
 
     static boolean showsText(View view, String text) {

@@ -223,7 +223,7 @@ class GiftDialog constructor(
             }else{
                 bagBean?.let {
                     if (num > it.has_num){
-                        ToastUtil.showToast(context, "${it.name}")
+                        ToastUtil.showToast(context, "您拥有的${it.name}不足！")
                     }else{
                         listener?.invoke("",num,bagBean)
                         binding.tvNum.text = "x1"

@@ -195,7 +195,7 @@ class LiveUserCardDialog
                         // constructor userId. Later renders of the same bean object will carry it
                         // too.
                         cardBean.userid = userId
-                        val dialog = LiveUserStatusDialog(cardBean)
+                        val dialog = LiveUserStatusDialog(cardBean, roomNum)
                         dialog.show(childFragmentManager, "ZYLiveUserStatusDialog")
                     }
                 }

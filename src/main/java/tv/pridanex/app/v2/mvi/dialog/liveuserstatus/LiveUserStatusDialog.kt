@@ -10,7 +10,6 @@ import app.toast.ToastUtil
 import app.ui.util.dismissLoading
 import app.ui.util.showLoading
 import com.example.common.R
-import com.pridanex.common.core.account.ZYAccountManager
 import com.pridanex.common.core.base.dialog.BaseBottomSheetDialogFragment
 import com.pridanex.common.core.extensions.collectState
 import tv.pridanex.app.bean.v2.live.ZYLiveUserCardBean
@@ -24,7 +23,8 @@ import tv.pridanex.app.v2.mvi.dialog.OptionsDialogFragment
  * 描述:直播间 用户状态
  */
 class LiveUserStatusDialog(
-    val userCard: ZYLiveUserCardBean? = null
+    val userCard: ZYLiveUserCardBean? = null,
+    val roomNum: String = ""
 ) : BaseBottomSheetDialogFragment<ZyDialogLiveUserStatusBinding>(ZyDialogLiveUserStatusBinding::inflate) {
 
     private lateinit var viewModel: ZYLiveUserStatusViewModel
@@ -130,7 +130,7 @@ class LiveUserStatusDialog(
             viewModel.handleEvent(
                 LiveUserStatusEvent.LoadDataEvent(
                     userCard.userid,
-                    roomNum = ZYAccountManager.identification
+                    roomNum = roomNum
                 )
             )
         } ?: run {
@@ -177,7 +177,7 @@ class LiveUserStatusDialog(
                             onConfirm = {
                                 viewModel.handleEvent(
                                     LiveUserStatusEvent.SetManageEvent(
-                                        ZYAccountManager.identification,
+                                        roomNum,
                                         userCard!!.userid
                                     )
                                 )
@@ -202,7 +202,7 @@ class LiveUserStatusDialog(
                             override fun onClick() {
                                 viewModel.handleEvent(
                                     LiveUserStatusEvent.CancelMuteWordsEvent(
-                                        ZYAccountManager.identification,
+                                        roomNum,
                                         userCard!!.userid
                                     )
                                 )
@@ -220,7 +220,7 @@ class LiveUserStatusDialog(
                         addOption("5分钟") {
                             viewModel.handleEvent(
                                 LiveUserStatusEvent.MuteWordsEvent(
-                                    ZYAccountManager.identification,
+                                    roomNum,
                                     userCard!!.userid,
                                     5
                                 )
@@ -229,7 +229,7 @@ class LiveUserStatusDialog(
                         addOption("10分钟") {
                             viewModel.handleEvent(
                                 LiveUserStatusEvent.MuteWordsEvent(
-                                    ZYAccountManager.identification,
+                                    roomNum,
                                     userCard!!.userid,
                                     10
                                 )
@@ -238,7 +238,7 @@ class LiveUserStatusDialog(
                         addOption("24小时") {
                             viewModel.handleEvent(
                                 LiveUserStatusEvent.MuteWordsEvent(
-                                    ZYAccountManager.identification,
+                                    roomNum,
                                     userCard!!.userid,
                                     1440
                                 )
@@ -265,7 +265,7 @@ class LiveUserStatusDialog(
                             override fun onClick() {
                                 viewModel.handleEvent(
                                     LiveUserStatusEvent.CancelShieldingEvent(
-                                        ZYAccountManager.identification,
+                                        roomNum,
                                         userCard!!.userid
                                     )
                                 )
@@ -277,7 +277,7 @@ class LiveUserStatusDialog(
                     // confirmation first.
                     viewModel.handleEvent(
                         LiveUserStatusEvent.ShieldingEvent(
-                            ZYAccountManager.identification,
+                            roomNum,
                             userCard!!.userid
                         )
                     )

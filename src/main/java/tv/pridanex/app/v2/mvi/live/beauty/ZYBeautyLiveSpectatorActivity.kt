@@ -316,9 +316,7 @@ class ZYBeautyLiveSpectatorActivity :
 
     private fun observeEvents() {
         lifecycleScope.launch {
-            SharedFlowBus.on(ZYFollowEvent::class.java).collect {
-                updateFollowState()
-            }
+            SharedFlowBus.on(ZYFollowEvent::class.java).collect(FollowEventCollector(this@ZYBeautyLiveSpectatorActivity))
         }
         lifecycleScope.launch {
             SharedFlowBus.on(ZYLiveFansFinishEvent::class.java).collect {
@@ -368,13 +366,11 @@ class ZYBeautyLiveSpectatorActivity :
                     mViewBind.tvFans.setCompoundDrawables(null, null, null, null)
                 }
 
-                mViewBind.tvFans.singleClick(1000L) {
-                }
+                mViewBind.tvFans.setOnClickListener(FansClickListener(1000L, mViewBind.tvFans, details, this))
             } else {
                 mViewBind.tvAttention.visibility = View.VISIBLE
                 mViewBind.tvFans.visibility = View.GONE
-                mViewBind.tvAttention.singleClick(1000L) {
-                }
+                mViewBind.tvAttention.setOnClickListener(ClickThrottleListener(1000L, mViewBind.tvAttention, this, details))
             }
         }
     }
@@ -392,6 +388,7 @@ class ZYBeautyLiveSpectatorActivity :
     }
 
     override fun createObserver() {
+        lifecycleScope.launchWhenStarted { SendResultCollector(this@ZYBeautyLiveSpectatorActivity).collect() }
         lifecycleScope.launchWhenStarted {
             mViewModel.state.map { it.liveRoomDetailsBean }.filterNotNull().distinctUntilChanged().collect { state ->
                 if (state.id != 0) {

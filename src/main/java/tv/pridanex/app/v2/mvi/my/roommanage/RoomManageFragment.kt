@@ -49,8 +49,8 @@ class RoomManageFragment :
 
         setupRefresh()
 
-        // Only clicks on the tv_state view inside an item reach the child click listener below.
-        adapter.addChildClickViewIds(R.id.tv_state)
+        // Only clicks on the tvOperating view inside an item reach the child click listener below.
+        adapter.addChildClickViewIds(R.id.tvOperating)
         // Item child clicks go through ThrottledClickListener, so a quick double tap on the state
         // view cannot open two remove dialogs.
         adapter.setOnItemChildClickListener(listener = ThrottledClickListener { adapter, view, position ->

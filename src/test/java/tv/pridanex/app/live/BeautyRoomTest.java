@@ -1,0 +1,87 @@
+package tv.pridanex.app.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static tv.pridanex.app.live.LiveTests.idle;
+import static tv.pridanex.app.live.LiveTests.logInAndConnect;
+import static tv.pridanex.app.live.LiveTests.openBeautyRoom;
+import static tv.pridanex.app.live.LiveTests.showsText;
+import static tv.pridanex.app.live.LiveTests.waitFor;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+import tv.pridanex.app.R;
+import tv.pridanex.app.StandInRecords;
+import tv.pridanex.app.v2.mvi.live.beauty.ZYBeautyLiveSpectatorActivity;
+import tv.pridanex.stub.BackendServer;
+
+/**
+ * A logged-in viewer in an entertainment ("beauty") room (records: room 502 of anchor 20002 with its fan
+ * club), opened as the home live list opens a type 2 room: the viewer's message goes to the room over the
+ * backend's WebSocket and comes back into the chat list, the sent message closes the input and counts as
+ * the fan club's first-chat task (api/fans/finishFansTask), and the follow button follows the anchor
+ * (api/circle/followUser), giving way to the fan-club button.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BeautyRoomTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.startShared();
+    }
+
+    private BackendServer.User viewer;
+
+    @Before
+    public void loggedInViewer() throws Exception {
+        StandInRecords.load(backend, "live");
+        viewer = logInAndConnect(backend, "13800000171");
+    }
+
+    @Test
+    public void chatsInTheRoomAndFollowsItsAnchor() throws Exception {
+        ZYBeautyLiveSpectatorActivity room = openBeautyRoom("20002");
+        TextView title = room.findViewById(R.id.tvLiveTitle);
+        waitFor(() -> "主播小美".contentEquals(title.getText()));
+        ViewGroup chat = room.findViewById(R.id.rvChatList);
+        waitFor(() -> showsText(chat, viewer.nickname));
+
+        room.findViewById(R.id.tvInputText).performClick();
+        idle();
+        DialogFragment input = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("imSendDialog");
+        waitFor(() -> input.getView() != null);
+        ((EditText) input.getView().findViewById(R.id.et_input)).setText("小美唱得真好");
+        input.getView().findViewById(R.id.img_send).performClick();
+        waitFor(() -> showsText(chat, "小美唱得真好"));
+        // the room took the message: the input closes and the fan club's first-chat task is done
+        waitFor(() -> !input.isAdded());
+        Map<String, Object> task = backend.find("fans_task_done", "task", "first_chat");
+        assertNotNull(task);
+        assertEquals("20002", String.valueOf(task.get("anchorid")));
+
+        View follow = room.findViewById(R.id.tvAttention);
+        View fans = room.findViewById(R.id.tvFans);
+        waitFor(follow::isShown);
+        follow.performClick();
+        waitFor(fans::isShown);
+        Map<String, Object> followed = backend.find("follows", "befollowid", 20002);
+        assertNotNull(followed);
+        assertEquals(viewer.identification, String.valueOf(followed.get("userid")));
+        assertEquals(View.GONE, follow.getVisibility());
+    }
+}

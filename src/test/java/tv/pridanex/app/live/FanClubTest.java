@@ -1,0 +1,98 @@
+package tv.pridanex.app.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static tv.pridanex.app.live.LiveTests.idle;
+import static tv.pridanex.app.live.LiveTests.logInAndConnect;
+import static tv.pridanex.app.live.LiveTests.openBeautyRoom;
+import static tv.pridanex.app.live.LiveTests.showsText;
+import static tv.pridanex.app.live.LiveTests.waitFor;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+import tv.pridanex.app.R;
+import tv.pridanex.app.StandInRecords;
+import tv.pridanex.app.v2.mvi.live.beauty.ZYBeautyLiveSpectatorActivity;
+import tv.pridanex.app.v2.widget.SpringProgressView;
+import tv.pridanex.stub.BackendServer;
+
+/**
+ * The fan club of anchor 20002 (records: 美美团, joined with gift 8), from the fan-club button of its beauty
+ * room, which a follower sees: a follower who is not a member gets the joining gift
+ * (api/live/getFansGiftDialog) and joins by sending it (api/gift/index); a member gets the club's page
+ * (api/fans/fansGroupofAnchorAndMe) with their intimacy towards the next level.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FanClubTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.startShared();
+    }
+
+    private BackendServer.User viewer;
+
+    @Before
+    public void aFollowerOfTheAnchor() throws Exception {
+        StandInRecords.load(backend, "live");
+        viewer = logInAndConnect(backend, "13800000191");
+        backend.add("follows", BackendServer.map("userid", viewer.id, "befollowid", 20002));
+    }
+
+    @Test
+    public void joinsTheFanClubWithItsGift() throws Exception {
+        backend.add("gifts", BackendServer.map("id", 8, "name", "灯牌", "price", "1", "coin_type", "", "img", "", "gif", ""));
+        backend.add("balances", BackendServer.map("identification", viewer.identification, "money", 10));
+        ZYBeautyLiveSpectatorActivity room = openBeautyRoom("20002");
+        DialogFragment join = openFanClub(room, "ZYLiveFansGiftDialog");
+        waitFor(() -> showsText(join.getView(), "美美团"));
+
+        join.getView().findViewById(R.id.llSendGift).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        waitFor(() -> !join.isAdded());
+        Map<String, Object> member = backend.find("fans_members", "userid", viewer.id);
+        assertNotNull(member);
+        assertEquals("20002", String.valueOf(member.get("anchorid")));
+        assertEquals("8", String.valueOf(backend.find("gift_records", "userid", viewer.id).get("giftid")));
+    }
+
+    @Test
+    public void aMemberSeesTheirIntimacy() throws Exception {
+        backend.add("fans_members", BackendServer.map("anchorid", 20002, "userid", viewer.id, "level", 1,
+                "intimacy", 30, "selected", 1));
+        ZYBeautyLiveSpectatorActivity room = openBeautyRoom("20002");
+        DialogFragment club = openFanClub(room, "ZYLiveFansInfoDialog");
+        RecyclerView rows = club.getView().findViewById(R.id.rvList);
+        waitFor(() -> rows.findViewById(R.id.springProgressView) != null);
+        SpringProgressView intimacy = rows.findViewById(R.id.springProgressView);
+        assertEquals(100f, intimacy.getMaxCount(), 0f);
+        assertEquals(30f, intimacy.getCurrentCount(), 0f);
+    }
+
+    /** The fan-club button, shown to a follower once the room has loaded. */
+    private static DialogFragment openFanClub(ZYBeautyLiveSpectatorActivity room, String tag) throws Exception {
+        View fans = room.findViewById(R.id.tvFans);
+        waitFor(fans::isShown);
+        fans.performClick();
+        idle();
+        DialogFragment dialog = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull(dialog);
+        waitFor(() -> dialog.getView() != null);
+        return dialog;
+    }
+}
