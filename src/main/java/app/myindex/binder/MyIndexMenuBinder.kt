@@ -84,7 +84,7 @@ class MyIndexMenuBinder(list: MutableList<ZYMenuBean>) :
                 StartLiveDialog().apply {
                     // The dialog is shown only if an activity can be found from the context; the
                     // cast assumes that activity is a FragmentActivity.
-                    PermissionGalleryUtils.helper.findActivity(context)?.let {
+                    PermissionGalleryUtils.helper.findActivity(this@MyIndexMenuBinder.context)?.let {
                         show(
                             (it as FragmentActivity).supportFragmentManager,
                             "ZYMyIndexMenuAdapter"

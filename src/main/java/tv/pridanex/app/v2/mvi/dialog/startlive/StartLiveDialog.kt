@@ -13,7 +13,6 @@ import com.pridanex.common.core.extensions.collectState
 import com.pridanex.common.core.storage.ZYSPrefs
 import kotlinx.coroutines.launch
 import tv.pridanex.app.databinding.ZyDialogStartLiveBinding
-import tv.pridanex.app.live.LiveFoundActivity
 import tv.pridanex.app.live.voiceroom.VoiceRoomSetActivity
 import tv.pridanex.app.v2.mvi.live.createlive.ZYCreateLiveActivity
 import tv.pridanex.app.widget.dialog.CertificationPromptDialog
@@ -56,7 +55,7 @@ class StartLiveDialog : BaseBottomSheetDialogFragment<ZyDialogStartLiveBinding>(
                                     ToastUtil.showToast(context, "实名认证审核中，请审核通过后再试")
                                 }
                                 2->{//审核通过
-                                    startActivity(Intent(activity,LiveFoundActivity::class.java));
+                                    startActivity(Intent(activity,ZYCreateLiveActivity::class.java));
                                 }
                                 else->{
                                     // Any value other than -1, 1 or 2 opens the certification

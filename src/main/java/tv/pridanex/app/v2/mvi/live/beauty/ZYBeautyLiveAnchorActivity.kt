@@ -175,7 +175,7 @@ class ZYBeautyLiveAnchorActivity :
      */
     private fun setupClickListeners() {
         // 美颜
-        mViewBind.imgBeauty.singleClick(1000L) { }
+        mViewBind.imgBeauty.setOnClickListener(BeautyDialogClickListener(1000L, mViewBind.imgBeauty, this))
 
         // 麦克风开关
         mViewBind.imgMute.singleClick(1000L) {
@@ -188,7 +188,7 @@ class ZYBeautyLiveAnchorActivity :
         }
 
         // 前排观众排行
-        mViewBind.spectatorAvatarView.singleClick(1000L) { }
+        mViewBind.spectatorAvatarView.setOnClickListener(RankingClickListener(1000L, mViewBind.spectatorAvatarView, this))
 
         // 更多菜单
         mViewBind.imgMore.singleClick(1000L) {
@@ -196,18 +196,7 @@ class ZYBeautyLiveAnchorActivity :
         }
 
         // 编辑房间公告
-        mViewBind.tvEditNotice.singleClick(1000L) {
-            // One EditRoomDialog is created lazily and reused, and it is only shown when not
-            // already visible.
-            if (editRoomDialog == null) {
-                editRoomDialog = EditRoomDialog()
-            }
-            editRoomDialog?.let {
-                if (!it.isVisible) {
-                    it.show(supportFragmentManager, "ZYEditRoomDialog")
-                }
-            }
-        }
+        mViewBind.tvEditNotice.setOnClickListener(NoticeClickListener(1000L, mViewBind.tvEditNotice, this))
 
         // 输入框 → 打开 IM 发送弹窗
         mViewBind.tvInputText.singleClick(1000L) {

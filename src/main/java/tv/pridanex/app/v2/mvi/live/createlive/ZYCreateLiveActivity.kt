@@ -88,6 +88,7 @@ class ZYCreateLiveActivity : ZYBaseActivity<CreateLiveState, CreateLiveEvent, Pa
                                 mViewBind.tabLayout.currentTab = 0
                             } else if (it.type == 2) { //颜值
                                 mViewBind.tabLayout.currentTab = 1
+                                selectTab(1)
                             }
                         } else {
                             mViewBind.clCover.visibility = View.GONE
