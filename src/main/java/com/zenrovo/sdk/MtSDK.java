@@ -43,7 +43,9 @@ public class MtSDK {
      * reference to an instance whose construction it cannot yet see.
      */
     private static volatile MtSDK instance;
-    private j.EglPbuffer mtEGLPBuffer = new j.EglPbuffer();
+    // Made on the first initRenderPixels (which builds it when missing), so get() touches no EGL
+    // class: the beauty panels call get() on hosts without a GL driver.
+    private j.EglPbuffer mtEGLPBuffer;
 
     private MtSDK() {}
 

@@ -10,10 +10,12 @@ import com.pridanex.common.core.net.ZYNetworkManager;
 import com.pridanex.common.core.storage.ZYSPrefs;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zenrovo.sdk.MtSDK;
 
 import net.elvilio.SocketManager;
 
 import app.chat.message.TextViewUtils;
+import app.live.menu.BeautySettings;
 
 import tv.pridanex.app.widget.CustomRefreshHeader;
 
@@ -69,6 +71,8 @@ public class MainApplication extends ZYApplication {
         SocketManager.getInstance().init(ZYNetworkManager.getSOCKET_URL());
         SocketManager.getInstance().connect();
         TextViewUtils.init();
+        // The beauty values the live screens' beauty panels read and push to the beauty SDK.
+        BeautySettings.getInstance().init(context, MtSDK.get());
     }
 
     public static void addActivity(int flag, Activity activity) {

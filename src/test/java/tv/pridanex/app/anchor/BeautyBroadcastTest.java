@@ -2,6 +2,7 @@ package tv.pridanex.app.anchor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tv.pridanex.app.anchor.AnchorTests.idle;
 import static tv.pridanex.app.anchor.AnchorTests.logIn;
@@ -9,13 +10,14 @@ import static tv.pridanex.app.anchor.AnchorTests.waitFor;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -24,21 +26,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Map;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.v2.live.ZYCreateLiveBean;
-import tv.pridanex.app.bean.v2.live.ZYLiveContributeBean;
 import tv.pridanex.app.utils.PermissionUtils;
 import tv.pridanex.app.v2.mvi.dialog.ranking.contribute.ContributeFragment;
 import tv.pridanex.app.v2.mvi.live.beauty.ZYBeautyLiveAnchorActivity;
+import tv.pridanex.app.v2.mvi.live.earnings.ZYLiveEarningsActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
  * The 颜值 broadcast: on ZYBeautyLiveAnchorActivity the notice button opens EditNoticeDialog (api/live/noticeView, then api/live/setNotice with the new text), and
- * the front-row viewers the ranking dialog (api/live/todayRank: today's gifts to the anchor).
+ * the front-row viewers the ranking dialog (api/live/todayRank: today's gifts to the anchor); the close button and its
+ * confirm end the live (api/live/closeLive) and open ZYLiveEarningsActivity (api/live/getRoomIncome).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BeautyBroadcastTest {
@@ -67,16 +71,8 @@ public class BeautyBroadcastTest {
 
     @Test
     public void editsTheNoticeAndOpensTheRanking() throws Exception {
-        // the room ZYCreateLiveActivity hands on after api/live/createLive on its 颜值 tab
-        ZYCreateLiveBean live = new ZYCreateLiveBean();
-        live.setId("603");
-        live.setName("夜聊");
-        live.setType("2");
-        live.setPushflow("rtmp://localhost/live/603");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZYBeautyLiveAnchorActivity.class)
-                .putExtra("intent_data", live).putExtra("intent_is_first_live", true).putExtra("intent_boolean", true);
-        ZYBeautyLiveAnchorActivity anchorScreen = Robolectric.buildActivity(ZYBeautyLiveAnchorActivity.class, intent)
-                .setup().get();
+        ZYBeautyLiveAnchorActivity anchorScreen = Robolectric.buildActivity(ZYBeautyLiveAnchorActivity.class,
+                anchorIntent()).setup().get();
 
         anchorScreen.findViewById(R.id.tvEditNotice).performClick();
         idle();
@@ -98,11 +94,54 @@ public class BeautyBroadcastTest {
         // the contribution page lists today's givers
         ContributeFragment today = (ContributeFragment) ranking.getChildFragmentManager().getFragments().stream()
                 .filter(page -> page instanceof ContributeFragment).findFirst().get();
-        waitFor(() -> today.getView() != null && adapterOf(today).getData().size() == 1);
-        assertEquals("小鹿酱", ((ZYLiveContributeBean.ListBean) adapterOf(today).getData().get(0)).getNickname());
+        waitFor(() -> today.getView() != null && showsText(rowsOf(today), "小鹿酱"));
+        assertEquals(1, rowsOf(today).getChildCount());
+        assertTrue("the page has no room in the sheet", today.requireView().getHeight() > 0);
     }
 
-    private static BaseQuickAdapter<?, ?> adapterOf(Fragment page) {
-        return (BaseQuickAdapter<?, ?>) ((RecyclerView) page.requireView().findViewById(R.id.rv_list)).getAdapter();
+    @Test
+    public void endsTheBroadcastAndShowsItsEarnings() throws Exception {
+        ZYBeautyLiveAnchorActivity anchorScreen = Robolectric.buildActivity(ZYBeautyLiveAnchorActivity.class,
+                anchorIntent()).setup().get();
+
+        anchorScreen.findViewById(R.id.imgClose).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm).performClick();
+        waitFor(() -> "0".equals(String.valueOf(room.get("live_status"))));
+        waitFor(anchorScreen::isFinishing);
+
+        Intent earningsIntent = shadowOf(anchorScreen).getNextStartedActivity();
+        assertNotNull("no earnings screen", earningsIntent);
+        ZYLiveEarningsActivity earnings = Robolectric.buildActivity(ZYLiveEarningsActivity.class, earningsIntent)
+                .setup().get();
+        TextView income = earnings.findViewById(R.id.tv_earnings);
+        waitFor(() -> "520".contentEquals(income.getText()));
+    }
+
+    /** The room ZYCreateLiveActivity hands on after api/live/createLive on its 颜值 tab. */
+    private static Intent anchorIntent() {
+        ZYCreateLiveBean live = new ZYCreateLiveBean();
+        live.setId("603");
+        live.setName("夜聊");
+        live.setType("2");
+        live.setPushflow("rtmp://localhost/live/603");
+        return new Intent(RuntimeEnvironment.getApplication(), ZYBeautyLiveAnchorActivity.class)
+                .putExtra("intent_data", live).putExtra("intent_is_first_live", true).putExtra("intent_boolean", true);
+    }
+
+    private static RecyclerView rowsOf(Fragment page) {
+        return page.requireView().findViewById(R.id.rv_list);
+    }
+
+    private static boolean showsText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (showsText(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -42,7 +42,8 @@ import tv.pridanex.stub.BackendServer;
 /**
  * Going live as a 颜值 anchor from the "my" tab's startlive menu entry: StartLiveDialog's 视频直播
  * (api/user/isTruename) opens ZYCreateLiveActivity, which selects the 颜值 tab of the anchor's last
- * room and creates it with no game zone (api/live/createLive), then opens ZYBeautyLiveAnchorActivity.
+ * room (its 美颜 button opens the beauty panel) and creates it with no game zone (api/live/createLive), then opens
+ * ZYBeautyLiveAnchorActivity.
  *
  * <p>Going live as an esports anchor: ZYCreateLiveActivity (api/live/roomTitle: the anchor's last room;
  * api/game/gamelist) with a game picked, api/live/createLive, then ZYEsportsLiveAnchorActivity pushing
@@ -127,6 +128,12 @@ public class GoLiveTest {
         TextView title = create.findViewById(R.id.et_live_title);
         waitFor(() -> "冲分局".contentEquals(title.getText()));
         assertEquals(View.GONE, create.findViewById(R.id.tv_game_type).getVisibility());
+        // 美颜 opens the beauty panel on its 美颜 tab
+        create.findViewById(R.id.tv_skin_care).performClick();
+        idle();
+        DialogFragment beauty = (DialogFragment) create.getSupportFragmentManager().findFragmentByTag("ZYCreateLiveActivity");
+        waitFor(() -> beauty.getView() != null && showsText(beauty.getView(), "美白"));
+        beauty.dismiss();
         create.findViewById(R.id.ll_start_live).performClick();
         waitFor(() -> "1".equals(String.valueOf(room.get("live_status"))));
         assertEquals("2", String.valueOf(room.get("type")));

@@ -44,6 +44,7 @@ import tv.pridanex.app.v2.mvi.dialog.im.LiveImSendDialog
 import tv.pridanex.app.v2.mvi.dialog.livemore.LiveMoreDialog
 import tv.pridanex.app.v2.mvi.dialog.liveusercard.LiveUserCardDialog
 import tv.pridanex.app.v2.mvi.live.base.ZYLiveBaseActivity
+import tv.pridanex.app.v2.mvi.live.earnings.ZYLiveEarningsActivity
 import tv.pridanex.app.v2.mvi.live.esportslive.EsportsLiveEffect
 import tv.pridanex.app.v2.mvi.live.esportslive.EsportsLiveEvent
 import tv.pridanex.app.v2.mvi.live.esportslive.EsportsLiveViewState
@@ -275,10 +276,13 @@ class ZYBeautyLiveAnchorActivity :
     override fun createObserver() {
         // 结束直播
         lifecycleScope.launchWhenStarted {
-            // A successful close from the ViewModel finishes the activity, which then stops
-            // pushing in onDestroy.
+            // A successful close from the ViewModel opens this live's earnings (unless the push
+            // never started, -5) and finishes the activity, which then stops pushing in onDestroy.
             mViewModel.state.map { it.isCloseLiveSuccess }.filter { it }.collect {
                 ToastUtil.showToast(this@ZYBeautyLiveAnchorActivity, "结束成功")
+                if (pusherResult != -5) {
+                    liveBean?.let { ZYLiveEarningsActivity.start(this@ZYBeautyLiveAnchorActivity, AppUtils.parseIntSafe(it.id)) }
+                }
                 finish()
             }
         }
