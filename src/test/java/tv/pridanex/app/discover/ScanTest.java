@@ -121,14 +121,31 @@ public class ScanTest {
         assertEquals("1765700000", pc.get("time"));
     }
 
+    @Test
+    public void aCouponWriteOffShowsTheServersMessage() throws Exception {
+        String me = backend.userByMobile("13800000131").identification;
+        Map<String, Object> coupon = backend.add("coupons", BackendServer.map("id", 88, "recive_user_id", me, "status", 0));
+        // the coupon page opens the scanner with the chosen coupon
+        QRCodeScanActivity scanner = pickPicture(88, "{\"type\":\"coupon\",\"user_id\":6001}");
+
+        Discover.waitFor(scanner::isFinishing);
+        assertEquals("核销成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1L, BackendServer.number(coupon.get("status")));
+        assertEquals("6001", String.valueOf(coupon.get("coupon_shop_user_id")));
+    }
+
     /**
      * Opens the scanner as the home scan icon does, taps the gallery icon and hands back, as the
      * picture picker does, a picture holding a QR code of text.
      */
     private QRCodeScanActivity pickPicture(String text) throws Exception {
+        return pickPicture(0, text);
+    }
+
+    private QRCodeScanActivity pickPicture(int couponId, String text) throws Exception {
         QRCodeScanActivity scanner = launch(QRCodeScanActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), QRCodeScanActivity.class)
-                        .putExtra("intent_boolean", false).putExtra("intent_id", 0));
+                        .putExtra("intent_boolean", false).putExtra("intent_id", couponId));
         // the picker ignores an opening within 800 ms of its last one (a static guard), so tap until it opens
         Discover.waitFor(() -> {
             scanner.findViewById(R.id.img_photo).performClick();

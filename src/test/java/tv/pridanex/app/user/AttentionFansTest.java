@@ -1,6 +1,7 @@
 package tv.pridanex.app.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static tv.pridanex.app.user.UserCenterTest.logIn;
 import static tv.pridanex.app.user.UserCenterTest.waitFor;
 
@@ -59,6 +60,33 @@ public class AttentionFansTest {
         assertEquals("关注", text(list.getChildAt(0), R.id.tvStateTip));
         assertEquals("Cai", text(list.getChildAt(1), R.id.tvMemberName));
         assertEquals("互相关注", text(list.getChildAt(1), R.id.tvStateTip));
+    }
+
+    @Test
+    public void followsAFanBackFromTheirRow() throws Exception {
+        StandInRecords.load(backend, "home");
+        BackendServer.User me = logIn(backend, "13800001305");
+        backend.add("follows", BackendServer.map("userid", 501, "befollowid", me.id));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZYAttentionFansActivity.class)
+                .putExtra("intent_index", 0);
+        ZYAttentionFansActivity page = Robolectric.buildActivity(ZYAttentionFansActivity.class, intent).setup().get();
+        RecyclerView list = page.findViewById(R.id.rv_refresh_list);
+        waitFor(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() == 1;
+        });
+
+        list.getChildAt(0).findViewById(R.id.llAttention).performClick();
+
+        waitFor(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() == 1 && "互相关注".equals(text(list.getChildAt(0), R.id.tvStateTip));
+        });
+        assertTrue(backend.records("follows").stream().anyMatch(f -> BackendServer.same(f.get("befollowid"), 501)
+                && BackendServer.same(f.get("userid"), me.identification)));
     }
 
     private static String text(View row, int id) {

@@ -299,6 +299,7 @@ public class QRCodeScanActivity extends XBaseActivity<HomePresenter>
             ToastUtil.showToast(this, (String) data);
             finish();
         } else if (action.equals("api/shop_coupon/writeoff")) {
+            ToastUtil.showToast(this, (String) data);
             finish();
         }
     }

@@ -72,13 +72,14 @@ class ZYAttentionFansViewModel : BaseViewModel<AttentionFansViewState, Attention
     private fun attention(befollowid: Int, pos: Int) {
         viewModelScope.launch {
             // The TreeMap orders the keys for signing. These entries must match the arguments sent
-            // to followUser, so isfollow stays 0 in both places.
+            // to followUser, so isfollow is the same value in both places.
+            val isfollow = if (type != 0 || state.value.attentionFansList[pos].eachfollow != 0) 1 else 0
             val map = TreeMap<Any, Any>()
             map.put("befollowid", befollowid)
-            map["isfollow"] = 0
+            map["isfollow"] = isfollow
             val sign = SignUtils.signParams(map)
             requestBaseResponse({
-                ApiServiceHolder.api.followUser(befollowid, 0, sign)
+                ApiServiceHolder.api.followUser(befollowid, isfollow, sign)
             }, {
                 if (it.isSuccess) {
                     EventBus.getDefault().post(ZYFollowEvent(befollowid, it.data.isfollow));
