@@ -369,7 +369,7 @@ final class LiveApi {
                     "selected", 0));
             if (room != null) {
                 s.sendToRoom(text(room.get("id")), map("category", "becomeFans", "value", map(
-                        "room_id", text(room.get("id")), "userid", user.id, "fansGroup", map("id", group.get("id"),
+                        "room_id", text(room.get("userid")), "userid", user.id, "fansGroup", map("id", group.get("id"),
                                 "name", group.get("name"), "image", group.get("image"), "level", 1))));
             }
         }

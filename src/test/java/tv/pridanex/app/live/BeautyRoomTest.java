@@ -20,11 +20,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.StandInRecords;
+import tv.pridanex.app.v2.mvi.dialog.gift.GiftDialog;
 import tv.pridanex.app.v2.mvi.live.beauty.ZYBeautyLiveSpectatorActivity;
 import tv.pridanex.stub.BackendServer;
 
@@ -79,9 +81,30 @@ public class BeautyRoomTest {
         waitFor(follow::isShown);
         follow.performClick();
         waitFor(fans::isShown);
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
         Map<String, Object> followed = backend.find("follows", "befollowid", 20002);
         assertNotNull(followed);
         assertEquals(viewer.identification, String.valueOf(followed.get("userid")));
         assertEquals(View.GONE, follow.getVisibility());
+    }
+
+    @Test
+    public void aSentGiftLeavesOneGiftPanel() throws Exception {
+        backend.add("balances", BackendServer.map("identification", viewer.identification, "money", 100));
+        ZYBeautyLiveSpectatorActivity room = openBeautyRoom("20002");
+        TextView title = room.findViewById(R.id.tvLiveTitle);
+        waitFor(() -> "主播小美".contentEquals(title.getText()));
+        room.findViewById(R.id.imgSendGift).performClick();
+        idle();
+        DialogFragment panel = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("ZYGiftDialog");
+        waitFor(() -> panel.getView() != null
+                && panel.getView().findViewById(R.id.clBottom).getVisibility() == View.VISIBLE);
+
+        panel.getView().findViewById(R.id.tvPresented).performClick();
+        // the server took the gift: the panel closes and a fresh one takes its place, never two at once
+        waitFor(() -> !panel.isAdded());
+        assertNotNull(backend.find("gift_records", "userid", viewer.id));
+        assertEquals(1, room.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GiftDialog).count());
     }
 }

@@ -69,6 +69,11 @@ public class FanClubTest {
         assertNotNull(member);
         assertEquals("20002", String.valueOf(member.get("anchorid")));
         assertEquals("8", String.valueOf(backend.find("gift_records", "userid", viewer.id).get("giftid")));
+
+        // the room hears of the joining: the fan-club button now opens the member's page
+        Thread.sleep(1100);
+        idle();
+        openFanClub(room, "ZYLiveFansInfoDialog");
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -75,10 +74,6 @@ public class VoiceHallMicTest {
         VoiceRoomSpectatorActivity room = Robolectric.buildActivity(VoiceRoomSpectatorActivity.class,
                 shadowOf(hall).getNextStartedActivity()).setup().get();
         RecyclerView seats = room.findViewById(R.id.rv_seat_list);
-        // activity_live_user.xml still stacks its views, leaving the seat grid no height: give it one
-        seats.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        seats.layout(0, 0, 720, 400);
         waitFor(() -> seats.getChildCount() > 1);
         Dialog before = ShadowDialog.getLatestDialog();
         seats.getChildAt(1).performClick();

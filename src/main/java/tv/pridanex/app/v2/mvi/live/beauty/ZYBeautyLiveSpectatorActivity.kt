@@ -417,7 +417,7 @@ class ZYBeautyLiveSpectatorActivity :
                 when (effect) {
                     is EsportsLiveEffect.ShowLoading -> showLoading()
                     is EsportsLiveEffect.HideLoading -> dismissLoading()
-                    else -> Unit
+                    else -> EsportsEffectCollector(this@ZYBeautyLiveSpectatorActivity).emit(effect)
                 }
             }
         }
@@ -493,6 +493,8 @@ class ZYBeautyLiveSpectatorActivity :
             }
         }
 
+        lifecycleScope.launchWhenStarted { collectBecomeFansState() }
+        lifecycleScope.launchWhenStarted { collectSendGiftSuccessState() }
         // A successful send reopens the gift dialog.
         lifecycleScope.launchWhenStarted {
             mViewModel.state.map { it.sendGiftSuccessBean }.distinctUntilChanged().collect { state ->
