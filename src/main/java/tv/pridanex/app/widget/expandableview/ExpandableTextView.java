@@ -1,10 +1,13 @@
 package tv.pridanex.app.widget.expandableview;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import tv.pridanex.app.R;
 
 /**
  * A text clamped to a few lines with a "展开/收起" toggle below it. The toggle shows only when the
@@ -34,7 +37,9 @@ public class ExpandableTextView extends LinearLayout {
         super(context, attrs, defStyleAttr);
         setOrientation(VERTICAL);
         contentView = new TextView(context);
-        contentView.setTextColor(0xFFFFFFFF);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ExpandableTextVieww);
+        contentView.setTextColor(a.getColor(R.styleable.ExpandableTextVieww_etv_contentTextColor, 0xFFFFFFFF));
+        a.recycle();
         contentView.setMaxLines(COLLAPSED_LINES);
         addView(contentView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         toggleView = new TextView(context);
