@@ -156,7 +156,7 @@ class ZYLiveManageSetupActivity : ZYBaseActivity<LiveManageSetupViewState, LiveM
         bindRefreshListeners()
 
         //item点击事件
-        adapter.addChildClickViewIds(R.id.btnDelete)
+        adapter.addChildClickViewIds(R.id.tvOperating)
         adapter.setOnItemChildClickListener(ThrottledClickListener { _, _, position ->
             showDeleteDialog(position)
         })
