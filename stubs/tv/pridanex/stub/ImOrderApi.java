@@ -166,7 +166,7 @@ final class ImOrderApi {
                 return;
             }
             Map<String, Object> message = new LinkedHashMap<>(orEmpty((Map<String, Object>) m.get("msg")));
-            message.put("serverTime", now());
+            message.put("serverTime", System.currentTimeMillis()); // the app reads it in milliseconds (ChatMessageUtils)
             message.put("infoStatus", 2);
             message.put("isRead", 0);
             s.add("messages", message);
