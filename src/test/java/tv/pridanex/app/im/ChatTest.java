@@ -72,7 +72,7 @@ public class ChatTest {
     public void chatWithACompanionShowsItsSkillCardsToOrderFrom() throws Exception {
         BackendServer.User me = StandInLogin.logIn(backend, "13913400041");
         backend.add("messages", map("clientMsgID", "c1", "type", "c2c", "msgType", 1, "msg", map("content", "想上分吗"),
-                "serverTime", System.currentTimeMillis() / 1000, "isRead", 0,
+                "serverTime", System.currentTimeMillis(), "isRead", 0,
                 "senderUserID", COMPANION, "receiverUserID", me.identification));
         connectSocket();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

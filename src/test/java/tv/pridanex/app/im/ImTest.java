@@ -70,7 +70,7 @@ public class ImTest {
         backend.add("orderNotices", map("identification", me.identification, "title", "订单消息",
                 "content", "您有一个新订单", "adddate", "09:05", "isread", 0));
         backend.add("messages", map("clientMsgID", "m1", "type", "c2c", "msgType", 1, "msg", map("content", "在吗"),
-                "serverTime", System.currentTimeMillis() / 1000, "isRead", 0,
+                "serverTime", System.currentTimeMillis(), "isRead", 0,
                 "senderUserID", peer.identification, "receiverUserID", me.identification));
 
         connectSocket();
