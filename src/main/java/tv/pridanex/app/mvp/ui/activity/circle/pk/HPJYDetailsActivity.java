@@ -181,7 +181,7 @@ public class HPJYDetailsActivity extends XBaseActivity<PkPresenter2> implements 
             R.id.tv_state_btn, R.id.tv_once_again, R.id.img_record})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.back: finish(); break;
+            case R.id.img_left: finish(); break; // the back arrow its binding attaches
             case R.id.right_text: WebActivity.start(this, ZYNetworkManager.getAGREEMENT_LOAD_URL() + "PeaceeLitePKRules", "和平精英PK赛规则"); break;
             case R.id.img_record:
                 if (detail != null && !TextUtils.isEmpty(detail.getImage())) {
