@@ -259,13 +259,15 @@ final class LiveApi {
             if (call.user() == null) {
                 return s.needLogin();
             }
+            // isfollow is the state the app shows: 1 (followed) unfollows, 0 follows
+            boolean unfollow = same(call.param("isfollow"), 1);
             Map<String, Object> follow = one(s, "follows", "userid", me(call), "befollowid", call.param("befollowid"));
-            if (follow != null) {
+            if (unfollow && follow != null) {
                 s.records("follows").remove(follow);
-            } else {
+            } else if (!unfollow && follow == null) {
                 s.add("follows", map("userid", number(me(call)), "befollowid", number(call.param("befollowid"))));
             }
-            return s.ok(follow != null ? "取消关注成功" : "关注成功", map("isfollow", follow != null ? 0 : 1));
+            return s.ok(unfollow ? "取消关注成功" : "关注成功", map("isfollow", unfollow ? 0 : 1));
         });
 
         // socket

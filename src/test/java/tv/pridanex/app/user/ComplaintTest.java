@@ -3,11 +3,17 @@ package tv.pridanex.app.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static tv.pridanex.app.user.UserCenterTest.logIn;
 import static tv.pridanex.app.user.UserCenterTest.waitFor;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,12 +34,15 @@ import java.util.Map;
 import tv.pridanex.app.R;
 import tv.pridanex.app.StandInRecords;
 import tv.pridanex.app.v2.mvi.common.complaint.ZYComplaintActivity;
+import tv.pridanex.app.v2.mvi.dialog.share.ShareDialog;
+import tv.pridanex.app.v2.mvi.my.usercenter.ZYUserCenterActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
  * Report a user: ZYComplaintActivity opened as the chat settings open it (reportType 1, the user's id and
  * identification), the types loaded (api/complaint/getComplaintType), one picked, details typed, submitted
- * (api/complaint/addComplaint); a submit the stand-in refuses shows the refusal.
+ * (api/complaint/addComplaint); a submit the stand-in refuses shows the refusal. The same report from
+ * 投诉 on a profile's share sheet carries the user's identification.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintTest {
@@ -76,6 +85,32 @@ public class ComplaintTest {
         assertTrue(backend.records("complaints").isEmpty());
     }
 
+    @Test
+    public void reportsAUserFromTheirProfilesShareSheet() throws Exception {
+        StandInRecords.load(backend, "home");
+        logIn(backend, "13800001303");
+        Intent profile = new Intent(RuntimeEnvironment.getApplication(), ZYUserCenterActivity.class)
+                .putExtra("intent_id", 77);
+        ZYUserCenterActivity user = Robolectric.buildActivity(ZYUserCenterActivity.class, profile).setup().get();
+        TextView name = user.findViewById(R.id.tv_user_nickname);
+        waitFor(() -> "Ayla".equals(name.getText().toString()));
+
+        user.findViewById(R.id.img_more).performClick();
+        waitFor(() -> sheet(user) != null && sheet(user).getView() != null);
+        ViewGroup operations = sheet(user).getView().findViewById(R.id.rv_operation);
+        waitFor(() -> row(operations, "投诉") != null);
+        row(operations, "投诉").performClick();
+        waitFor(() -> shadowOf(user).peekNextStartedActivity() != null);
+
+        ZYComplaintActivity page = pickSecondType(shadowOf(user).getNextStartedActivity());
+        ((EditText) page.findViewById(R.id.etReportContent)).setText("fake profile");
+        page.findViewById(R.id.stvSubmit).performClick();
+        waitFor(page::isFinishing);
+        Map<String, Object> complaint = backend.records("complaints").get(0);
+        assertEquals(List.of("1", "77", "77001"), List.of(String.valueOf(complaint.get("complaintType")),
+                String.valueOf(complaint.get("objid")), String.valueOf(complaint.get("identification"))));
+    }
+
     /** Logs in, opens the page with the intent ZYChatSettingActivity's report builds, taps the second type. */
     private static ZYComplaintActivity openReportOnUserAndPickSecondType() throws Exception {
         StandInRecords.load(backend, "home");
@@ -83,6 +118,11 @@ public class ComplaintTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZYComplaintActivity.class)
                 .putExtra("reportType", 1).putExtra("objid", 77).putExtra("identification", "77001")
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        return pickSecondType(intent);
+    }
+
+    /** Opens the complaint page with intent and taps the second type once the types are listed. */
+    private static ZYComplaintActivity pickSecondType(Intent intent) throws Exception {
         ZYComplaintActivity page = Robolectric.buildActivity(ZYComplaintActivity.class, intent).setup().get();
 
         RecyclerView types = page.findViewById(R.id.rvType);
@@ -93,5 +133,21 @@ public class ComplaintTest {
         });
         types.getChildAt(1).performClick();
         return page;
+    }
+
+    private static DialogFragment sheet(ZYUserCenterActivity user) {
+        return (DialogFragment) user.getSupportFragmentManager().findFragmentByTag(ShareDialog.Companion.getTAG());
+    }
+
+    /** The row of list showing text, or null. */
+    private static View row(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (child instanceof ViewGroup ? row((ViewGroup) child, text) != null
+                    : child instanceof TextView && text.contentEquals(((TextView) child).getText())) {
+                return child;
+            }
+        }
+        return null;
     }
 }

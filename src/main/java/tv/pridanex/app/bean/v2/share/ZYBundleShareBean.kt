@@ -17,6 +17,7 @@ data class ZYBundleShareBean(
     var shareType: String = "",
     var isSpectator: Boolean = false,
     var isFullScreen: Boolean = false,
+    var identification: String = "",
 ) : Serializable {
     /**
      * shareType is meant to hold one of these values; match on the constants themselves so the

@@ -288,7 +288,7 @@ class ShareDialog : BaseViewPagerDialog<ZyDialogShareBinding>(ZyDialogShareBindi
                             it1,
                             type,
                             shareBean?.id ?: 0,
-                            ""
+                            shareBean?.identification ?: ""
                         )
                     }
                 }else {

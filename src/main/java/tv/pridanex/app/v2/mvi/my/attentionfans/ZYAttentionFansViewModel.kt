@@ -43,7 +43,7 @@ class ZYAttentionFansViewModel : BaseViewModel<AttentionFansViewState, Attention
                 loadData()
             }
 
-            AttentionFansEvent.RefreshEvent -> {
+            AttentionFansEvent.LoadMoreEvent -> {
                 // A request is sent only when the last response reported isNext == 1. Otherwise
                 // this event does nothing.
                 if (hasMore) {
@@ -52,7 +52,7 @@ class ZYAttentionFansViewModel : BaseViewModel<AttentionFansViewState, Attention
                 }
             }
 
-            AttentionFansEvent.LoadMoreEvent -> {
+            AttentionFansEvent.RefreshEvent -> {
                 setState { copy(loadStatus = LoadStatus.LoadMoreSuccess(true)) }
                 setState { copy(refreshStatus = RefreshStatus.RefreshLoading) }
                 // Resetting to page 1 makes the response replace the list instead of appending to

@@ -397,6 +397,7 @@ class ZYUserCenterActivity : ZYBaseActivity<ZYUserCenterViewState, UserCenterEve
                         shareContent = it.userInfo.bio,
                         shareUrl = it.shareurl,
                         shareType = "usercenter ",
+                        identification = it.userInfo.identification,
                     )
                     val f = ShareDialog.newInstance(shareBean)
                     f.show(supportFragmentManager, ShareDialog.TAG)
