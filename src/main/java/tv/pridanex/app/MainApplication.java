@@ -9,6 +9,7 @@ import com.pridanex.common.core.application.ZYApplication;
 import com.pridanex.common.core.net.ZYNetworkManager;
 import com.pridanex.common.core.storage.ZYSPrefs;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenrovo.sdk.MtSDK;
 
@@ -16,8 +17,6 @@ import net.elvilio.SocketManager;
 
 import app.chat.message.TextViewUtils;
 import app.live.menu.BeautySettings;
-
-import tv.pridanex.app.widget.CustomRefreshHeader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,8 +32,9 @@ public class MainApplication extends ZYApplication {
     private HttpProxyCacheServer proxy;
 
     static {
-        // Every refresh layout of the app pulls down to refresh and up to load more.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new CustomRefreshHeader(context));
+        // Every refresh layout of the app pulls down to refresh and up to load more. (The app's own
+        // CustomRefreshHeader, as the default, kept the profile page measuring without end.)
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
     }
 

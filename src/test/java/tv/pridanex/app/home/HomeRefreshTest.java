@@ -32,7 +32,6 @@ import java.util.function.BooleanSupplier;
 import tv.pridanex.app.R;
 import tv.pridanex.app.StandInRecords;
 import tv.pridanex.app.mvp.ui.activity.MainActivity;
-import tv.pridanex.app.widget.CustomRefreshHeader;
 import tv.pridanex.stub.BackendServer;
 
 /**
@@ -79,7 +78,7 @@ public class HomeRefreshTest {
 
         backend.find("anchors", "nickname", "阿蓝教练").put("nickname", "阿蓝大神");
         drag(root, main.findViewById(R.id.banner_home_head), 900);
-        assertTrue(shown(root, CustomRefreshHeader.class)); // the app's header while it refreshes
+        assertTrue(shown(root, com.scwang.smart.refresh.header.ClassicsHeader.class)); // the header while it refreshes
         waitFor(() -> HomeTest.findText(root, "阿蓝大神") != null);
 
         RecyclerView list = main.findViewById(R.id.rv_refresh_list);
