@@ -630,7 +630,7 @@ public class TaskCentreActivity extends XBaseActivity<UserCenterPresenter> imple
     @OnClick({R.id.img_back, R.id.image_switch, R.id.lin_sign_1, R.id.lin_sign_2, R.id.lin_sign_3, R.id.lin_sign_4, R.id.lin_sign_5, R.id.lin_sign_6, R.id.lin_sign_7})
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.id.img_back) {
+        if (id == R.id.rel_imag_letf) {
             finish();
         } else if (id == R.id.image_switch) {
             // Each tap asks the server for the switch state. The icon is updated from the
