@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tv.pridanex.app.user.UserCenterTest.logIn;
+import static tv.pridanex.app.user.UserCenterTest.pauseFrames;
 import static tv.pridanex.app.user.UserCenterTest.waitFor;
 
 import android.content.Intent;
@@ -19,12 +20,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridanex.common.core.storage.ZYSPrefs;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -52,6 +55,11 @@ public class ComplaintTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = BackendServer.startShared();
+    }
+
+    @After
+    public void resumeFrames() {
+        ShadowChoreographer.setPaused(false);
     }
 
     @Test
@@ -87,6 +95,7 @@ public class ComplaintTest {
 
     @Test
     public void reportsAUserFromTheirProfilesShareSheet() throws Exception {
+        pauseFrames(); // the profile page relayouts each frame (see UserCenterTest.pauseFrames)
         StandInRecords.load(backend, "home");
         logIn(backend, "13800001303");
         Intent profile = new Intent(RuntimeEnvironment.getApplication(), ZYUserCenterActivity.class)

@@ -11,12 +11,14 @@ import android.view.View;
 import android.widget.TextView;
 
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -42,8 +44,14 @@ public class UserCenterTest {
         backend = BackendServer.startShared();
     }
 
+    @After
+    public void resumeFrames() {
+        ShadowChoreographer.setPaused(false);
+    }
+
     @Test
     public void showsAnotherUsersProfileAndFollowsThem() throws Exception {
+        pauseFrames();
         StandInRecords.load(backend, "home");
         BackendServer.User me = logIn(backend, "13800001301");
 
@@ -68,6 +76,14 @@ public class UserCenterTest {
         // the visit is on the user's visitor list
         assertTrue(backend.records("visitors").stream().anyMatch(v -> BackendServer.same(v.get("userid"), "77001")
                 && BackendServer.same(v.get("visitor"), me.identification)));
+    }
+
+    /**
+     * The page's app-bar listener asks for a new layout on each offset, which the app bar sends on each layout: with
+     * frames paused, a frame runs only when waitFor moves the clock, instead of without end inside one idle.
+     */
+    static void pauseFrames() {
+        ShadowChoreographer.setPaused(true);
     }
 
     private static String text(ZYUserCenterActivity page, int id) {
