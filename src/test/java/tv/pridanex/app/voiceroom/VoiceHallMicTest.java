@@ -3,12 +3,13 @@ package tv.pridanex.app.voiceroom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static tv.pridanex.app.voiceroom.VoiceRoomTest.idle;
+import static tv.pridanex.app.voiceroom.VoiceRoomTest.waitFor;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 
 import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.R;
@@ -90,18 +90,5 @@ public class VoiceHallMicTest {
         waitFor(() -> requests.getChildCount() == 1);
         requests.getChildAt(0).findViewById(R.id.tv_on_wheat).performClick();
         waitFor(() -> room.getString(R.string.text_live_anchor_on_mic).equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.nanoTime() + 10_000_000_000L;
-        while (!condition.getAsBoolean() && System.nanoTime() < end) {
-            Thread.sleep(20);
-            idle();
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 }

@@ -111,11 +111,12 @@ class ZYDynamicDetailsViewModel : BaseViewModel<DynamicDetailsState, ZYDynamicDe
         viewModelScope.launch {
             requestBaseResponse(
                 {
-                    val paramMap = TreeMap<Any, Any>()
                     // A childNodeID of 0 means a top-level comment, so fatherNodeID is signed and sent.
-                    paramMap["itemId"] = if (childNodeID == 0) fatherNodeID else childNodeID
+                    val itemId = if (childNodeID == 0) fatherNodeID else childNodeID
+                    val paramMap = TreeMap<Any, Any>()
+                    paramMap["itemId"] = itemId
                     val sign = SignUtils.signParams(paramMap)
-                    ApiServiceHolder.api.deleteTrendsReply(if (childNodeID == 0) fatherNodeID else childNodeID, sign)
+                    ApiServiceHolder.api.deleteTrendsReply(itemId, sign)
                 },
                 DeleteSuccessHandler(this@ZYDynamicDetailsViewModel, fatherNodeID, childNodeID)
             )
