@@ -11,6 +11,10 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import com.baidu.idl.face.platform.FaceConfig;
+import com.baidu.idl.face.platform.FaceSDKManager;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,13 +29,14 @@ import java.util.Map;
 import tv.pridanex.app.R;
 import tv.pridanex.app.StandInLogin;
 import tv.pridanex.app.StandInRecords;
+import tv.pridanex.app.v2.mvi.my.authentication.ZYAuthenticationActivity;
 import tv.pridanex.app.v2.mvi.my.authentication.certification.ZYCertificationActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
  * Real-name verification: ZYAuthenticationActivity opens ZYCertificationActivity (type 0: name and ID
- * card checked by api/user/nameMatchIdcard; type 1: face liveness first, which cannot start here: the face
- * SDK stand-in refuses its licence, and the SDK's quality_config.json asset is not in the app).
+ * card checked by api/user/nameMatchIdcard; type 1: face liveness first, set up from the asset
+ * quality_config.json, which cannot start here: the face SDK stand-in refuses its licence).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameTest {
@@ -49,7 +54,8 @@ public class RealNameTest {
     @Test
     public void verifiesTheNameAgainstTheIdCard() throws Exception {
         BackendServer.User user = StandInLogin.logIn(StandInRecords.load(backend, "account"), "13800000661");
-        ZYCertificationActivity screen = submit(0, "张 三");
+        ZYCertificationActivity screen = submit(new Intent(RuntimeEnvironment.getApplication(),
+                ZYCertificationActivity.class), "张 三");
 
         waitFor(screen::isFinishing);
         Map<String, Object> check = backend.find("realnames", "identification", user.identification);
@@ -59,22 +65,28 @@ public class RealNameTest {
     }
 
     @Test
-    public void faceVerificationReportsRecognitionUnavailable() throws Exception {
+    public void faceVerificationReachesTheFaceSdkWhichRefusesItsLicence() throws Exception {
         StandInLogin.logIn(StandInRecords.load(backend, "account"), "13800000662");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        ZYCertificationActivity screen = submit(1, NAME);
+        ZYAuthenticationActivity authentication = Robolectric.buildActivity(ZYAuthenticationActivity.class).setup().get();
+        TextView face = authentication.findViewById(R.id.tvFace);
+        waitFor(() -> "去认证".equals(face.getText().toString()) && face.isEnabled());
+        assertTrue(face.performClick());
+        ZYCertificationActivity screen = submit(shadowOf(authentication).getNextStartedActivity(), NAME);
 
         waitFor(() -> "初始化识别失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        // the thresholds the SDK was set up with before its licence check, from quality_config.json
+        FaceConfig config = FaceSDKManager.getInstance().getFaceConfig();
+        assertEquals(0.3f, config.getBlurnessValue(), 0f);
+        assertEquals(8, config.getHeadYawValue());
         assertTrue(backend.records("face_checks").isEmpty());
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertFalse(screen.isFinishing());
     }
 
-    /** Opens the screen as ZYCertificationActivity.start does, fills both fields and taps submit. */
-    private static ZYCertificationActivity submit(int type, String name) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZYCertificationActivity.class)
-                .putExtra("intent_type", type);
+    /** Opens the screen with the intent that starts it, fills both fields and taps submit. */
+    private static ZYCertificationActivity submit(Intent intent, String name) {
         ZYCertificationActivity screen = Robolectric.buildActivity(ZYCertificationActivity.class, intent).setup().get();
         ((EditText) screen.findViewById(R.id.et_name)).setText(name);
         ((EditText) screen.findViewById(R.id.et_id_card)).setText(ID_CARD);
