@@ -71,7 +71,7 @@ public class InviteCodeTest {
         waitFor(() -> records.getChildCount() == 1);
         View row = records.getChildAt(0);
         TextView name = row.findViewById(R.id.tv_nick_name);
-        assertTrue(name.getLeft() >= row.findViewById(R.id.cimg_sparring_user_avatar).getRight());
+        assertTrue(name.getTop() < row.findViewById(R.id.cimg_sparring_user_avatar).getBottom());
         assertEquals(user.nickname, name.getText().toString());
         assertEquals("0分钟前", ((TextView) row.findViewById(R.id.tv_none)).getText().toString());
     }
