@@ -21,10 +21,10 @@ import okhttp3.mockwebserver.MockResponse;
  * <p>What a user has beyond the core's {@link BackendServer.User} is one record of "profiles"
  * {identification, msg_notification, msg_remind, subscribe_live, subscribe_trend, trend_show,
  * paypassword, youngpassword, wxopenid, wxunionid, qqopenid, photo, label, level}, made when the user
- * first comes. Other tables: menu_groups (the "my" tab's menu: {title, value, list: [{id, name, flag,
+ * first comes, with the four switches on. Other tables: menu_groups (the "my" tab's menu: {title, value, list: [{id, name, flag,
  * image}]}), realnames and face_checks (real-name checks), realname_limits ({times}: checks a day),
  * avatar_reviews, invite_codes {identification, invite_code}, invites {identification, inviter,
- * invite_code}, question_types and questions (feedback), young_notes (teen mode), interest_tags,
+ * invite_code, createtime}, question_types and questions (feedback), young_notes (teen mode), interest_tags,
  * random_nicknames, random_avatars. Counts read follows {userid, befollowid},
  * visitors {userid (the one visited), visitor} and fans_members {userid}.
  */
@@ -152,7 +152,7 @@ final class AccountApi {
                 return s.refuse("邀请码不存在");
             }
             s.add("invites", map("identification", u.identification, "inviter", code.get("identification"),
-                    "invite_code", code.get("invite_code")));
+                    "invite_code", code.get("invite_code"), "createtime", System.currentTimeMillis() / 1000));
             return s.ok("绑定成功", null);
         });
 
@@ -179,6 +179,53 @@ final class AccountApi {
             profile(s, user).putAll(map("wxopenid", call.param("openid"), "wxunionid", call.param("unionid")));
             return s.ok("绑定成功", s.loggedIn(user));
         });
+
+        // issue 28 (WeChat or QQ sign-in with a phone that has no account): the phone, checked with its SMS code, is
+        // registered with the WeChat or QQ user's nickname and avatar (or logged in when it has an account) and its
+        // profile keeps the open id
+        s.on("api/user/wxlogin", call -> openIdLogin(s, call, "wxlogin", "wxopenid", "openid", "wxunionid", "unionid"));
+        s.on("api/user/qqlogin", call -> openIdLogin(s, call, "qqlogin", "qqopenid", "openid"));
+
+        // issue 28 (QQ sign-in): as wxAuthorize, with the QQ open id the app got from QQ: code 1 while no profile has
+        // that qqopenid, else code 2 with the userinfo of the account it is bound to
+        s.on("api/user/qqAuthorize", call -> {
+            Map<String, Object> bound = s.find("profiles", "qqopenid", call.param("openid"));
+            return bound == null ? s.ok("", null)
+                    : BackendServer.envelope(200, 2, "登录成功", s.loggedIn(s.user((String) bound.get("identification"))).get("userinfo"));
+        });
+
+        // issue 28 (QQ sign-in with a phone that has an account): as wxbinding, the profile gets qqopenid
+        s.on("api/user/qqbinding", call -> {
+            BackendServer.User user = s.userByMobile(call.param("mobile"));
+            if (user == null) {
+                return s.refuse("未注册");
+            }
+            profile(s, user).put("qqopenid", call.param("openid"));
+            return s.ok("绑定成功", s.loggedIn(user));
+        });
+    }
+
+    /**
+     * api/user/wxlogin and qqlogin: mobile with its SMS code of event, registered as api/user/mobilelogin does unless
+     * it has an account, its profile given the fields named (profile field, then parameter), logged in.
+     */
+    private static MockResponse openIdLogin(BackendServer s, BackendServer.Call call, String event, String... fields) {
+        String mobile = call.param("mobile");
+        if (call.param("captcha").isEmpty() || !same(call.param("captcha"), s.smsCode(mobile, event))) {
+            return s.refuse("验证码不正确");
+        }
+        BackendServer.User user = s.userByMobile(mobile);
+        if (user == null) {
+            user = s.newUser(mobile);
+            user.inviter = call.param("inviter");
+            user.agent = call.param("agent");
+            user.nickname = call.param("nickname").isEmpty() ? user.nickname : call.param("nickname");
+            user.avatar = call.param("avatar").isEmpty() ? user.avatar : call.param("avatar");
+        }
+        for (int i = 0; i < fields.length; i += 2) {
+            profile(s, user).put(fields[i], call.param(fields[i + 1]));
+        }
+        return s.ok("登录成功", s.loggedIn(user));
     }
 
     /** Serves path with handler for a logged-in caller. */
@@ -202,7 +249,8 @@ final class AccountApi {
     /** The user's record of "profiles", made when it has none. */
     private static Map<String, Object> profile(BackendServer s, BackendServer.User user) {
         Map<String, Object> profile = s.find("profiles", "identification", user.identification);
-        return profile != null ? profile : s.add("profiles", map("identification", user.identification));
+        return profile != null ? profile : s.add("profiles", map("identification", user.identification,
+                "msg_notification", 1, "msg_remind", 1, "subscribe_live", 1, "subscribe_trend", 1));
     }
 
     /** Whom the user follows, its fans, the fan clubs it is in and its visitors, counted. */
