@@ -25,9 +25,10 @@ import okhttp3.mockwebserver.MockResponse;
  * {@code pay_types} record, and the payment stand-ins answer unpaid.
  *
  * <p>Tables: recharge_settings, recharge_coins, pay_types (recharge), grade_pay_types (nobility, with "zd" = balance),
- * recharges, consume_types and consumes; antler_logs; cash_options, cash_pay_types, cash_outs, banks; grades (with
- * items), user_grades, grade_orders, wealth, hearts and heart_levels, levels, level_items, level_ways; cash_activity,
- * cash_sign_days, cash_sign_ins, cash_tasks (a user's red-packet tasks: finish 0 to do, 1 to take, 2 taken); coupons;
+ * recharges, consume_types and consumes; antler_logs; incomes ({userid, coin: "zd" or "ghb", type: 1 orders or 2 live
+ * rooms, note, price, addtime}); cash_options, cash_pay_types, cash_outs, banks; grades (with items), user_grades,
+ * grade_orders, wealth, hearts and heart_levels, levels, level_items, level_ways; cash_activity, cash_sign_days,
+ * cash_sign_ins, cash_tasks (a user's red-packet tasks: finish 0 to do, 1 to take, 2 taken); coupons;
  * goods_categories, goods (with label), goods_prices ({labels: sorted label ids joined with ",", price}), addresses,
  * goods_orders; sign_days, sign_ins, tasks, user_tasks, app_comments, sign_reminders, task_settings; invites (shared with
  * the account part), share_posters; guilds, guild_sign_times, guild_contracts; achievements. Records of one user name
@@ -65,6 +66,7 @@ final class WalletApi {
         s.list("api/account/getlp", "antler_logs").mine("userid").where("date").paged()
                 .reply((call, rows) -> map("khgDownloadAndroid", coin(s, "antler").get("download"), "list", rows.list,
                         "page", page(rows)));
+        s.on("api/Account/myGHBIncome", call -> incomes(s, call));
 
         // withdraw and bank cards (job 59)
         s.on("api/account/cashOutWxOptList", call -> s.ok("", map("money_config", s.records("cash_options"),
@@ -279,6 +281,26 @@ final class WalletApi {
         return s.ok("", rows);
     }
 
+    /**
+     * The caller's incomes of a coin ("zd" the withdrawable income, "ghb" guild coins) and type (1 orders, 2 live
+     * rooms, 0 all) in the month addtime names ("yyyy-MM"), paged.
+     */
+    private static MockResponse incomes(BackendServer s, BackendServer.Call call) {
+        if (call.user() == null) {
+            return s.needLogin();
+        }
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> income : s.records("incomes")) {
+            if (same(income.get("userid"), call.user().identification) && same(income.get("coin"), call.param("coin"))
+                    && (BackendServer.number(call.param("type")) == 0 || same(income.get("type"), call.param("type")))
+                    && (call.param("addtime").isEmpty() || call.param("addtime").equals(new SimpleDateFormat("yyyy-MM")
+                    .format(new Date(BackendServer.number(income.get("addtime")) * 1000))))) {
+                found.add(income);
+            }
+        }
+        return s.ok("", paged(found, call.param("page"), 10, "page"));
+    }
+
     private static MockResponse cashOut(BackendServer s, BackendServer.Call call, String payType) {
         if (call.user() == null) {
             return s.needLogin();
@@ -297,7 +319,7 @@ final class WalletApi {
         s.add("cash_outs", map("userid", call.user().identification, "cash_id", call.param("cash_id"), "money", whole(money),
                 "paytype", payType, "bname", channel == null ? payType : channel.get("name"), "number", call.param("phone"),
                 "name", call.param("name"), "idcard", call.param("idcard"), "phone", call.param("phone"),
-                "code", call.param("code"), "status", 0, "addtime", now(), "finishtime", ""));
+                "code", call.param("code"), "status", 0, "addtime", now(), "finishtime", now()));
         return s.ok("提现申请已提交", null);
     }
 
