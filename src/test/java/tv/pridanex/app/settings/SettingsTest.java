@@ -2,11 +2,22 @@ package tv.pridanex.app.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static tv.pridanex.app.settings.DeleteAccountTest.next;
 import static tv.pridanex.app.settings.DeleteAccountTest.waitFor;
 
+import android.Manifest;
+import android.graphics.Bitmap;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -14,24 +25,33 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Collections;
 import java.util.Map;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.StandInLogin;
 import tv.pridanex.app.StandInRecords;
+import tv.pridanex.app.mvp.ui.activity.my.OpinionFeedbackActivity;
+import tv.pridanex.app.v2.mvi.my.privacysetting.ZYPrivacySettingActivity;
 import tv.pridanex.app.v2.mvi.my.setting.ZYSettingActivity;
 import tv.pridanex.app.v2.mvi.my.systemsetting.ZYSystemSettingActivity;
+import tv.pridanex.app.widget.TextTextImageView;
 import tv.pridanex.stub.BackendServer;
 
 /**
  * Settings → 系统设置 (ZYSystemSettingActivity): its play switches read what the delete page stored, its
- * server switches send the value they turn to (api/user/systemSetting) and show it.
+ * server switches send the value they turn to (api/user/systemSetting) and show it; → 意见反馈 sends a type, text,
+ * picture and contact (api/upload/uploadFile, api/feedback/addQuestion); → 隐私设置's dynamic switch sends trend_show.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
     private static BackendServer backend;
+    private BackendServer.User user;
     private Map<String, Object> profile;
 
     /** In @BeforeClass, before MainApplication points the app's network at its servers (see LoginTest). */
@@ -43,7 +63,7 @@ public class SettingsTest {
     @Before
     public void loggedIn() throws Exception {
         StandInRecords.load(backend, "account");
-        BackendServer.User user = StandInLogin.logIn(backend, "13800000692");
+        user = StandInLogin.logIn(backend, "13800000692");
         profile = backend.add("profiles", BackendServer.map("identification", user.identification,
                 "msg_notification", 1, "msg_remind", 1, "subscribe_live", 0, "subscribe_trend", 0,
                 "myAccount", "0.00", "no_finish_order", "0", "play_set_liu", "1", "play_set_wifi", "0"));
@@ -68,6 +88,66 @@ public class SettingsTest {
 
         waitFor(live::isSelected);
         assertEquals(1L, BackendServer.number(profile.get("subscribe_live")));
+    }
+
+    @Test
+    public void feedbackSendsItsTypeTextPictureAndContact() throws Exception {
+        backend.add("question_types", BackendServer.map("id", 1, "title", "功能异常"));
+        backend.add("question_types", BackendServer.map("id", 2, "title", "产品建议"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ZYSettingActivity settings = Robolectric.buildActivity(ZYSettingActivity.class).setup().get();
+        settings.findViewById(R.id.tv_feedback).performClick();
+        OpinionFeedbackActivity feedback = next(settings, OpinionFeedbackActivity.class);
+
+        ListView types = feedback.findViewById(R.id.list_pay_type);
+        waitFor(() -> types.getChildCount() == 2);
+        types.getChildAt(1).performClick(); // 产品建议
+        ((EditText) feedback.findViewById(R.id.et_content)).setText("希望能按段位筛选陪练");
+        ((EditText) feedback.findViewById(R.id.et_reply)).setText("13800000692");
+        RecyclerView pictures = feedback.findViewById(R.id.rv_image);
+        waitFor(() -> pictures.getChildCount() == 1);
+        pictures.getChildAt(0).findViewById(R.id.item_picker_photo).performClick();
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(picture()));
+        waitFor(() -> pictures.getChildCount() == 2);
+        View submit = feedback.findViewById(R.id.tv_submit);
+        assertTrue(submit.isEnabled());
+
+        submit.performClick();
+        waitFor(() -> backend.find("questions", "describe", "希望能按段位筛选陪练") != null);
+        Map<String, Object> question = backend.find("questions", "describe", "希望能按段位筛选陪练");
+        assertEquals(2L, BackendServer.number(question.get("type_id")));
+        assertEquals("13800000692", question.get("contact"));
+        assertEquals(user.id, BackendServer.number(question.get("userid")));
+        assertTrue(String.valueOf(question.get("img")).endsWith(".png"));
+        waitFor(feedback::isFinishing);
+    }
+
+    @Test
+    public void privacyDynamicSwitchSendsTrendShow() throws Exception {
+        ZYSettingActivity settings = Robolectric.buildActivity(ZYSettingActivity.class).setup().get();
+        settings.findViewById(R.id.tti_privacy_setting).findViewById(R.id.layout_middle).performClick();
+        ZYPrivacySettingActivity privacy = next(settings, ZYPrivacySettingActivity.class);
+        TextTextImageView row = privacy.findViewById(R.id.ttiDynamic);
+        assertEquals("个人动态对他人可见", row.getLeftTitle());
+        assertNotNull(row.getImgRight().getDrawable());
+        assertFalse(row.getImgRight().isSelected());
+
+        row.findViewById(R.id.layout_middle).performClick();
+
+        waitFor(row.getImgRight()::isSelected);
+        assertEquals(1L, BackendServer.number(profile.get("trend_show")));
+    }
+
+    /** A picked picture: a small PNG in the app's cache. */
+    private static LocalMedia picture() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "feedback.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getAbsolutePath());
+        media.setMimeType("image/png");
+        return media;
     }
 
     /** Settings' "系统设置" row. */
