@@ -4,6 +4,8 @@ package tv.pridanex.stub;
 import static tv.pridanex.stub.BackendServer.map;
 import static tv.pridanex.stub.BackendServer.same;
 
+import com.google.gson.Gson;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -226,7 +228,7 @@ final class WalletApi {
         return order;
     }
 
-    /** What the app hands to Alipay (an order string) or WeChat (the pay request) for an unpaid order. */
+    /** What the app hands to Alipay (an order string) or WeChat (the pay request as JSON text) for an unpaid order. */
     private static MockResponse payInfo(BackendServer s, BackendServer.Call call, String table) {
         if (call.user() == null) {
             return s.needLogin();
@@ -240,9 +242,9 @@ final class WalletApi {
             return s.refuse("支付方式不存在");
         }
         if ("wechat".equals(order.get("paytype"))) {
-            return s.ok("", map("appid", payType.get("appid"), "partnerid", payType.get("partnerid"),
+            return s.ok("", new Gson().toJson(map("appid", payType.get("appid"), "partnerid", payType.get("partnerid"),
                     "prepayid", order.get("order_no"), "package", payType.get("package"), "noncestr", order.get("order_no"),
-                    "timestamp", text(order.get("createtime")), "sign", order.get("order_no")));
+                    "timestamp", text(order.get("createtime")), "sign", order.get("order_no"))));
         }
         return s.ok("", "app_id=" + payType.get("app_id") + "&out_trade_no=" + order.get("order_no")
                 + "&total_amount=" + order.get("price"));
