@@ -90,7 +90,9 @@ final class PkTeamApi {
                 .reply((call, rows) -> rows.one().get("order_no"));
         s.show("api/activity/orderDetail", "activity_orders").mine("userid").where("orderid", "id");
         s.show("api/activity/serviceCharge", "activity_orders").mine("userid").where("orderid", "id")
-                .reply((call, rows) -> with(rows.one(), "refund_reason", s.records("refund_reasons")));
+                .reply((call, rows) -> with(rows.one(), "current_price", rows.one().get("money"),
+                        "pay_price", rows.one().get("money"), "refund_price", refundPrice(rows.one()),
+                        "refund_reason", s.records("refund_reasons")));
         s.on("api/activity/refund", call -> refund(s, call));
         s.show("api/activity/refundDetail", "activity_orders").mine("userid").where("order_id", "id")
                 .reply((call, rows) -> with(rows.one(), "status", rows.one().get("refund_status")));
@@ -151,7 +153,7 @@ final class PkTeamApi {
 
     /** An event as the hall and the Peace Elite page read it: places taken and whether the caller joined. */
     private static Map<String, Object> event(BackendServer s, BackendServer.Call call, Map<String, Object> event) {
-        return with(event, "member", event.get("join_num") + "/" + event.get("limitmember"),
+        return with(event, "member", rows(s, "pk_orders", "pkid", event.get("id")).size(),
                 "isenroll", myOrder(s, call.user(), event.get("id")) != null ? 1 : 0);
     }
 
@@ -227,7 +229,7 @@ final class PkTeamApi {
         if (event != null) {
             event.put("join_num", number(event.get("join_num")) + change);
             s.broadcast(new Gson().toJson(map("category", "pk_mumber", "id", event.get("id"),
-                    "number", event.get("join_num"))));
+                    "number", rows(s, "pk_orders", "pkid", event.get("id")).size())));
         }
     }
 
@@ -534,7 +536,8 @@ final class PkTeamApi {
                 "paytype", call.param("paytype"), "price", event.get("price"), "money", price, "status", paid ? 1 : 0,
                 "isRefund", event.get("isRefund"), "starttime", event.get("starttime"), "activityDate", event.get("activityDate"),
                 "province", event.get("province"), "city", event.get("city"), "qrcode", event.get("qrcode"),
-                "note", event.get("note"), "service_charge", event.get("service_charge"), "addtime", String.valueOf(now())));
+                "note", event.get("note"), "service_charge", event.get("service_charge"), "addtime", String.valueOf(now()),
+                "dealtime", String.valueOf(paid ? now() : 0), "finishtime", String.valueOf(paid ? now() : 0)));
         order.put("order_no", "PK" + order.get("id"));
         order.put("code", order.get("order_no"));
         return s.ok("下单成功", map("id", String.valueOf(order.get("id")), "order_no", order.get("order_no")));
@@ -554,8 +557,13 @@ final class PkTeamApi {
         order.put("status", 2);
         order.put("refund_status", 0);
         order.put("refundtime", String.valueOf(now()));
-        order.put("refund_price", amount(order.get("money")) - amount(order.get("service_charge")));
+        order.put("refund_price", refundPrice(order));
         return s.ok("申请成功", null);
+    }
+
+    /** What a refund gives back: the money paid less the event's service charge. */
+    private static double refundPrice(Map<String, Object> order) {
+        return amount(order.get("money")) - amount(order.get("service_charge"));
     }
 
     // ---- game accounts and the backpack ----

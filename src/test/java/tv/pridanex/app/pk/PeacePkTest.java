@@ -84,6 +84,8 @@ public class PeacePkTest {
 
         TextView enroll = page.findViewById(R.id.tv_once_again);
         waitFor(() -> "立即报名".contentEquals(enroll.getText()));
+        TextView count = page.findViewById(R.id.tv_participants);
+        assertEquals("已报名 1/100", count.getText().toString());
         click(enroll);
         Dialog dialog = waitForDialog();
         assertEquals("确定报名参加和平精英单排赛吗？", ((TextView) dialog.findViewById(R.id.tv_message)).getText().toString());
@@ -93,6 +95,7 @@ public class PeacePkTest {
         Map<String, Object> order = backend.find("pk_orders", "userid", user.identification);
         assertEquals(701L, BackendServer.number(order.get("pkid")));
         assertEquals(2L, BackendServer.number(backend.find("pk_events", "id", 701).get("join_num")));
+        waitFor(() -> "已报名 2/100".contentEquals(count.getText()));
 
         click(page.findViewById(R.id.tv_participant));
         HPJYParticipantListActivity participants = open(page, HPJYParticipantListActivity.class);

@@ -89,7 +89,7 @@ public class PkHallTest {
             return row[0] != null;
         });
         assertEquals("周赛第1场", ((TextView) row[0].findViewById(R.id.tvGameTitle)).getText().toString());
-        assertEquals("报名中(3/10)", ((TextView) row[0].findViewById(R.id.tvRegistration)).getText().toString());
+        assertEquals("报名中(3)", ((TextView) row[0].findViewById(R.id.tvRegistration)).getText().toString());
         return row[0].findViewById(R.id.stvApply);
     }
 
