@@ -24,7 +24,9 @@ import okhttp3.mockwebserver.MockResponse;
  * ticket_types, ticket_orders, prize_cates, prizes (the backpack; coupons carry coupon_id),
  * activity_orders, refund_reasons, series_enrolls, series_results, match_games, match_images,
  * trains, train_enrolls, train_results, seasons, teams, team_members (is_captain marks the
- * captain), team_logos, team_invites; it reads the shared games, balances and rooms.
+ * captain), team_logos, team_invites; the old personal war team's personal_teams (userid: its captain; img:
+ * its posters), personal_team_members, personal_team_applies (status 0 waiting, 1 agreed, 2 refused) and
+ * personal_team_pks; it reads the shared games, balances and rooms, and gives a captain a systemNotices row.
  */
 final class PkTeamApi {
 
@@ -147,6 +149,20 @@ final class PkTeamApi {
         s.add("api/team/InviteUserJoinTeam", "team_invites").set("id>team_id", "userid").msg("已发出邀请");
         s.on("api/team/agreeJoinTeam", call -> joinTeam(s, call));
         s.remove("api/team/ignoreJoinTeam", "team_invites").mine("userid").where("id", "team_id").msg("已忽略");
+        // the old personal war team (TeamHomePageActivity from a dynamic's team card, CompileTeamActivity)
+        s.show("api/personalteam/teamHome", "personal_teams").where("id").reply((call, rows) -> warTeamHome(s, call, rows.one()));
+        s.on("api/personalteam/joinPersonalTeamApply", call -> applyWarTeam(s, call));
+        s.on("api/personalteam/userApplyTeamAgree", call -> answerWarTeamApply(s, call));
+        s.remove("api/personalteam/userOutTeam", "personal_team_members").mine("userid").where("teamid", "team_id")
+                .msg("已退出战队");
+        s.on("api/user/systemView", call -> systemView(s, call));
+        s.list("api/personalteam/myTeam", "personal_teams").mine("userid").reply((call, rows) -> each(rows.list, team -> with(team,
+                "game_name", gameName(s, team), "number", rows(s, "personal_team_members", "team_id", team.get("id")).size(),
+                "img", images(team.get("img")), "game_area", each(rows(s, "game_areas", "game_id", team.get("game_id")),
+                        area -> with(area, "isselect", same(area.get("id"), team.get("game_area_id")) ? 1 : 0)))));
+        s.list("api/Personalteam/getTeamLogo", "team_logos");
+        s.change("api/personalteam/editTeamInfo", "personal_teams").mine("userid").where("id")
+                .set("name", "note", "num", "logo", "img", "game_area_id").msg("修改成功");
     }
 
     // ---- PK events and orders ----
@@ -778,6 +794,86 @@ final class PkTeamApi {
         }
         BackendServer.Rows rows = paged(call, found);
         return s.ok("", map("list", rows.list, "pages", pages(rows)));
+    }
+
+    // ---- the old personal war team ----
+
+    /** A war team's home: the team, the teams its captain keeps (a tab each, with members), the caller's place. */
+    private static Map<String, Object> warTeamHome(BackendServer s, BackendServer.Call call, Map<String, Object> team) {
+        List<Object> teams = new ArrayList<>();
+        for (Map<String, Object> kept : rows(s, "personal_teams", "userid", team.get("userid"))) {
+            teams.add(map("id", kept.get("id"), "name", gameName(s, kept), "pname", kept.get("name"), "logo", kept.get("logo"),
+                    "num", kept.get("num"), "note", kept.get("note"), "pk", rows(s, "personal_team_pks", "team_id", kept.get("id")),
+                    "number", rows(s, "personal_team_members", "team_id", kept.get("id"))));
+        }
+        BackendServer.User user = call.user();
+        boolean member = user != null
+                && !rows(s, "personal_team_members", "team_id", team.get("id"), "userid", user.identification).isEmpty();
+        boolean applied = user != null && !rows(s, "personal_team_applies", "team_id", team.get("id"),
+                "userid", user.identification, "status", 0).isEmpty();
+        return map("teaminfo", with(team, "gname", gameName(s, team), "pimg", images(team.get("img")),
+                        "numbernum", rows(s, "personal_team_members", "team_id", team.get("id")).size()),
+                "isTeamNumber", member ? 1 : 0, "join", member || applied ? 1 : 0, "team", teams);
+    }
+
+    /** The caller asks to join a war team; its captain gets a system notice naming the application. */
+    private static MockResponse applyWarTeam(BackendServer s, BackendServer.Call call) {
+        BackendServer.User user = call.user();
+        Map<String, Object> team = s.find("personal_teams", "id", call.param("teamid"));
+        if (user == null) {
+            return s.needLogin();
+        } else if (team == null) {
+            return s.refuse("战队不存在");
+        } else if (!rows(s, "personal_team_members", "team_id", team.get("id"), "userid", user.identification).isEmpty()) {
+            return s.refuse("你已在该战队");
+        }
+        Map<String, Object> apply = s.add("personal_team_applies", map("team_id", team.get("id"), "userid", user.identification,
+                "nickname", user.nickname, "avatar", user.avatar, "gender", user.gender, "status", 0, "addtime", now()));
+        s.add("systemNotices", map("identification", team.get("userid"), "title", "战队申请",
+                "content", user.nickname + "申请加入" + team.get("name"), "applyid", apply.get("id"), "teamid", team.get("id"),
+                "addtime", now(), "isread", 0));
+        return s.ok("申请已提交，请等待队长审核", null);
+    }
+
+    /** The captain agrees to (status 1) or refuses (2) an application; agreed, the applicant joins. */
+    private static MockResponse answerWarTeamApply(BackendServer s, BackendServer.Call call) {
+        Map<String, Object> apply = s.find("personal_team_applies", "id", call.param("id"));
+        Map<String, Object> team = apply == null ? null : s.find("personal_teams", "id", apply.get("team_id"));
+        if (call.user() == null) {
+            return s.needLogin();
+        } else if (team == null || !same(apply.get("status"), 0)) {
+            return s.refuse("申请已失效");
+        } else if (!same(team.get("userid"), call.user().identification)) {
+            return s.refuse("你不是队长");
+        }
+        apply.put("status", number(call.param("status")));
+        if (same(apply.get("status"), 1)) {
+            s.add("personal_team_members", map("team_id", team.get("id"), "userid", apply.get("userid"),
+                    "nickname", apply.get("nickname"), "avatar", apply.get("avatar"), "gender", apply.get("gender"),
+                    "personal_team_id", team.get("id")));
+        }
+        return s.ok(same(apply.get("status"), 1) ? "已同意加入战队" : "已拒绝", null);
+    }
+
+    /** A system notice viewed: marked read; the msg is the caller's unread system notices. */
+    private static MockResponse systemView(BackendServer s, BackendServer.Call call) {
+        if (call.user() == null) {
+            return s.needLogin();
+        }
+        List<Map<String, Object>> mine = rows(s, "systemNotices", "identification", call.user().identification);
+        mine.stream().filter(notice -> same(notice.get("id"), call.param("id"))).forEach(notice -> notice.put("isread", 1));
+        return s.ok(String.valueOf(mine.stream().filter(notice -> number(notice.get("isread")) == 0).count()), null);
+    }
+
+    private static Object gameName(BackendServer s, Map<String, Object> team) {
+        Map<String, Object> game = s.find("games", "id", team.get("game_id"));
+        return game == null ? "" : game.get("name");
+    }
+
+    /** A war team's posters: a list, or the comma-joined text editTeamInfo sends. */
+    private static List<?> images(Object img) {
+        return img instanceof List ? (List<?>) img : img == null || String.valueOf(img).isEmpty() ? new ArrayList<>()
+                : List.of(String.valueOf(img).split(","));
     }
 
     // ---- helpers ----
