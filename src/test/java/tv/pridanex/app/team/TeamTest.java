@@ -17,6 +17,8 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,11 +29,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.StandInLogin;
 import tv.pridanex.app.StandInRecords;
+import tv.pridanex.app.bean.v2.event.ZYTeamEvent;
 import tv.pridanex.app.v2.mvi.my.teamhome.ZYTeamHomeActivity;
 import tv.pridanex.app.v2.mvi.my.teaminvite.ZYTeamInviteMemberActivity;
 import tv.pridanex.app.v2.mvi.my.teammanagement.ZYTeamManagementActivity;
@@ -52,6 +57,9 @@ public class TeamTest {
 
     private BackendServer.User me;
 
+    /** The team events posted on EventBus while the test listens. */
+    private final List<ZYTeamEvent> posted = new ArrayList<>();
+
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = BackendServer.startShared();
@@ -66,12 +74,14 @@ public class TeamTest {
                 "is_captain", 1));
     }
 
+    @Subscribe
+    public void onTeamEvent(ZYTeamEvent event) {
+        posted.add(event);
+    }
+
     @Test
     public void teamHomeShowsTheTeamAndOpensManagementForTheCaptain() throws Exception {
-        // as ZYTeamHomeActivity.start(context, teamId) builds it
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZYTeamHomeActivity.class);
-        intent.putExtra("intent_id", 77);
-        ZYTeamHomeActivity page = Robolectric.buildActivity(ZYTeamHomeActivity.class, intent).setup().get();
+        ZYTeamHomeActivity page = openTeamHome();
 
         // the member rows hold a tv_team_name too, so the header's is looked up beside tv_management
         ViewGroup header = (ViewGroup) page.findViewById(R.id.tv_management).getParent();
@@ -121,7 +131,12 @@ public class TeamTest {
 
     @Test
     public void captainKicksAMemberFromTheRowMenu() throws Exception {
-        ZYTeamManagementActivity page = openManagement();
+        // the team home lists both members and opens management
+        ZYTeamHomeActivity home = openTeamHome();
+        RecyclerView homeMembers = home.findViewById(R.id.rv_teams);
+        waitFor(() -> homeMembers.getAdapter() != null && homeMembers.getAdapter().getItemCount() == 2);
+        home.findViewById(R.id.tv_management).performClick();
+        ZYTeamManagementActivity page = openManagement(shadowOf(home).getNextStartedActivity());
         // only the member's row shows the more button
         RecyclerView list = page.findViewById(R.id.rvRefreshList);
         View memberMore = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imgTeamMore);
@@ -129,10 +144,22 @@ public class TeamTest {
         assertEquals(View.GONE, captainMore.getVisibility());
         assertEquals(View.VISIBLE, memberMore.getVisibility());
 
-        confirmKick(page, memberMore);
+        EventBus.getDefault().register(this);
+        try {
+            int toasts = ShadowToast.shownToastCount();
+            confirmKick(page, memberMore);
 
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
-        assertNull(backend.find("team_members", "user_id", 2));
+            waitFor(() -> list.getAdapter().getItemCount() == 2);
+            assertNull(backend.find("team_members", "user_id", 2));
+            assertEquals("踢出成功", ShadowToast.getTextOfLatestToast());
+            assertEquals(toasts + 1, ShadowToast.shownToastCount());
+            assertEquals(List.of(new ZYTeamEvent(77, ZYTeamEvent.TYPE_KIT_OUT_TEAM)), posted);
+            // the team home hears the kick and lists the captain alone
+            waitFor(() -> homeMembers.getAdapter().getItemCount() == 1);
+            assertEquals(2, list.getAdapter().getItemCount());
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     @Test
@@ -195,11 +222,22 @@ public class TeamTest {
         waitFor(() -> "已发出邀请".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 
+    /** Opens the team home as ZYTeamHomeActivity.start(context, 77) builds it. */
+    private static ZYTeamHomeActivity openTeamHome() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZYTeamHomeActivity.class);
+        intent.putExtra("intent_id", 77);
+        return Robolectric.buildActivity(ZYTeamHomeActivity.class, intent).setup().get();
+    }
+
     /** Opens member management as ZYTeamManagementActivity.start(context, 77, "闪电战队") does, its rows bound. */
     private static ZYTeamManagementActivity openManagement() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZYTeamManagementActivity.class);
         intent.putExtra("intent_id", 77);
         intent.putExtra("intent_name", "闪电战队");
+        return openManagement(intent);
+    }
+
+    private static ZYTeamManagementActivity openManagement(Intent intent) throws Exception {
         ZYTeamManagementActivity page = Robolectric.buildActivity(ZYTeamManagementActivity.class, intent).setup().get();
 
         // header, the member's row, the captain's row

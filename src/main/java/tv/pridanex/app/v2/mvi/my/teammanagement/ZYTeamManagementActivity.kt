@@ -204,9 +204,9 @@ class ZYTeamManagementActivity :
         }
         lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(TeamManagementViewState::deletePos) {
-                // deletePos 0 means no kick has happened; position 0 is the header view, so a real
-                // member never sits there.
-                if (it != 0) {
+                // deletePos -1 means no kick has happened; the row's position counts from the first
+                // member (the header is not counted), so 0 is a real member.
+                if (it != -1) {
                     ToastUtil.showToast(this@ZYTeamManagementActivity, "踢出成功")
                     // The size check skips removal when the list has already shrunk below the
                     // stored position, for example after a reload.

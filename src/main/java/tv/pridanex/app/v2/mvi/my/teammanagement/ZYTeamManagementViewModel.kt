@@ -68,7 +68,7 @@ class ZYTeamManagementViewModel : BaseViewModel<TeamManagementViewState,TeamMana
                 quitTeam(event.teamId)
             }
             is TeamManagementEvent.KickOutTeam -> {
-                kitOutTeam(event.teamId,event.userId,event.pos)
+                kickOutTeamMember(event.teamId,event.userId,event.pos)
             }
             is TeamManagementEvent.TransferTeam -> {
                 transferTeam(event.teamId,event.userId)

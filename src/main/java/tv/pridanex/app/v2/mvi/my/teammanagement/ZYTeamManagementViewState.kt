@@ -9,7 +9,7 @@ import tv.pridanex.app.bean.v2.my.team.ZYTeamManagementBean
 
 /**
  * Defaults describe the screen before any data arrives: page loading, an empty member list, and
- * every success flag false. deletePos starts at 0 until a deletion sets it.
+ * every success flag false. deletePos starts at -1 until a deletion sets it.
  */
 data class TeamManagementViewState(
     var pageStatus: PageStatus = PageStatus.Loading,
@@ -20,6 +20,6 @@ data class TeamManagementViewState(
     var is_captain: Int = 0,
     var isDisbandTeamSuccess: Boolean = false,
     var isQuitTeamSuccess: Boolean = false,
-    var deletePos: Int = 0,
+    var deletePos: Int = -1,
     var transferTeamSuccess: Boolean = false,
 ): UIState
