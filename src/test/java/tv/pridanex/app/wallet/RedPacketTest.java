@@ -1,0 +1,110 @@
+package tv.pridanex.app.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static tv.pridanex.app.wallet.WalletTest.logIn;
+import static tv.pridanex.app.wallet.WalletTest.tap;
+import static tv.pridanex.app.wallet.WalletTest.waitFor;
+import static tv.pridanex.stub.BackendServer.map;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import tv.pridanex.app.R;
+import tv.pridanex.app.StandInRecords;
+import tv.pridanex.app.mvp.ui.activity.my.HotActivityActivity;
+import tv.pridanex.app.mvp.ui.activity.my.WoolWeedingWithoutStopActivity;
+import tv.pridanex.stub.BackendServer;
+
+/**
+ * Red packets and cash tasks (job 61): the hot activities' red packet campaign opens
+ * WoolWeedingWithoutStopActivity (api/cash/index); the user signs in on the lit day (api/cash/SignIn)
+ * and takes a finished task's red packet (api/cash/receiveCash).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class RedPacketTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.startShared();
+    }
+
+    @Test
+    public void signsInADayAndTakesATasksRedPacket() throws Exception {
+        StandInRecords.load(backend, "wallet");
+        BackendServer.User user = logIn(backend, "13800000061");
+        backend.add("activities", map("type", "0", "title", "现金红包", "content", "签到领现金", "image", "",
+                "href", "red_packet", "isinvalid", "0", "islogin", "1"));
+        backend.add("cash_activity", map("title", "连续签到7天领现金", "activity_time", "2026-12-31",
+                "liveTitle", "直播任务", "anchorTitle", "私教任务", "url", backend.baseUrl() + "h5/rule"));
+        for (int day = 1; day <= 7; day++) {
+            backend.add("cash_sign_days", map("day", day, "money", "0.5", "r_text", "待签到", "type", day == 7 ? "1" : "0"));
+        }
+        backend.add("cash_tasks", map("userid", user.identification, "name", "观看直播10分钟", "image", "",
+                "finish", "1", "money", "2", "max_cash", "2", "category", "2", "jump", "1"));
+        backend.add("cash_tasks", map("userid", user.identification, "name", "完成一局PK", "image", "",
+                "finish", "0", "money", "5", "max_cash", "5", "category", "2", "jump", "2"));
+
+        HotActivityActivity hot = Robolectric.buildActivity(HotActivityActivity.class).setup().get();
+        RecyclerView campaigns = hot.findViewById(R.id.list_project);
+        waitFor(() -> campaigns.getChildCount() > 0);
+        campaigns.getChildAt(0).findViewById(R.id.root).performClick();
+        Intent open = shadowOf(hot).getNextStartedActivity();
+        assertEquals(WoolWeedingWithoutStopActivity.class.getName(), open.getComponent().getClassName());
+
+        WoolWeedingWithoutStopActivity page = Robolectric.buildActivity(WoolWeedingWithoutStopActivity.class, open).setup().get();
+        TextView dayOne = page.findViewById(R.id.tv_one);
+        waitFor(() -> "01".equals(dayOne.getText().toString()));
+        ListView tasks = page.findViewById(R.id.list_new_user);
+        waitFor(() -> tasks.getChildCount() > 0);
+        for (int id : new int[]{R.id.lin_sign_1, R.id.lin_sign_7, R.id.con_live, R.id.cont_personal, R.id.tv_withdraw}) {
+            assertShown(page.findViewById(id));
+        }
+        assertEquals("待签到", ((TextView) page.findViewById(R.id.tv_one_no_sign)).getText().toString());
+        assertEquals("1个待完成\n可获5现金红包", ((TextView) page.findViewById(R.id.tv_live_mun)).getText().toString());
+
+        tap(page.findViewById(R.id.lin_sign_1));
+        waitFor(() -> page.findViewById(R.id.fram_one_sign).isShown());
+        assertEquals("0.5", ((TextView) page.findViewById(R.id.tv_one_sign)).getText().toString());
+        assertEquals(1, backend.records("cash_sign_ins").size());
+        assertEquals(user.identification, backend.records("cash_sign_ins").get(0).get("userid"));
+        assertEquals(1, backend.records("cash_sign_ins").get(0).get("day"));
+
+        Dialog reward = ShadowDialog.getLatestDialog();
+        assertEquals("恭喜获得\n0.5元现金红包", ((TextView) reward.findViewById(R.id.messageText)).getText().toString());
+        assertShown(reward.findViewById(R.id.closeButton));
+        tap(reward.findViewById(R.id.closeButton));
+        assertFalse(reward.isShowing());
+
+        TextView take = tasks.getChildAt(0).findViewById(R.id.status_text);
+        assertShown(take);
+        assertEquals("领取", take.getText().toString());
+        tap(take);
+        waitFor(() -> "已完成".equals(((TextView) tasks.getChildAt(0).findViewById(R.id.status_text)).getText().toString()));
+        assertEquals("2", backend.find("cash_tasks", "userid", user.identification).get("finish"));
+        assertEquals("2.5", String.valueOf(backend.find("balances", "identification", user.identification).get("cash")));
+    }
+
+    /** On screen with a size a finger can hit. */
+    private static void assertShown(View view) {
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+    }
+}
