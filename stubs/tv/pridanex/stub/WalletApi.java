@@ -431,11 +431,12 @@ final class WalletApi {
             if (same(task.get("userid"), me)) {
                 tasks.add(task);
                 if ("0".equals(text(task.get("finish")))) {
-                    // a task in the user's own room is an anchor's task
-                    boolean anchor = same(task.get("category"), me);
-                    liveTask += anchor ? 0 : 1;
+                    // the cards' sheets ask category 2 (live) and 3 (private tutor)
+                    boolean live = "2".equals(text(task.get("category")));
+                    boolean anchor = "3".equals(text(task.get("category")));
+                    liveTask += live ? 1 : 0;
                     anchorTask += anchor ? 1 : 0;
-                    liveMoney += anchor ? 0 : amount(task.get("max_cash"));
+                    liveMoney += live ? amount(task.get("max_cash")) : 0;
                     anchorMoney += anchor ? amount(task.get("max_cash")) : 0;
                 }
             }
