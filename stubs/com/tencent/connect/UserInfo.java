@@ -1,4 +1,5 @@
-// Stand-in for the QQ Connect SDK (not served): reading the QQ user's profile reports that QQ is not installed.
+// Stand-in for the QQ Connect SDK (not served): reading the QQ user's profile answers the profile of the user the
+// token's open id signed in as (Tencent.setLoginUser), and an error for a token QQ did not hand out.
 package com.tencent.connect;
 
 import android.content.Context;
@@ -11,17 +12,25 @@ import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
 
 public class UserInfo {
+    private final QQToken token;
+
     public UserInfo(Context context, QQToken token) {
+        this.token = token;
     }
 
     public void getUserInfo(final IUiListener listener) {
         if (listener == null) {
             return;
         }
+        final Object profile = Tencent.profileOf(token == null ? null : token.getOpenId());
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.onError(new UiError(Tencent.ERROR_QQ_NOT_INSTALLED, Tencent.MESSAGE_QQ_NOT_INSTALLED, null));
+                if (profile != null) {
+                    listener.onComplete(profile);
+                } else {
+                    listener.onError(new UiError(100016, "access token invalid", null));
+                }
             }
         });
     }

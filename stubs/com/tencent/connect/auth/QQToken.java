@@ -11,6 +11,10 @@ public class QQToken {
         this.appId = appId;
     }
 
+    public String getOpenId() {
+        return openId;
+    }
+
     public void setOpenId(String openId) {
         this.openId = openId;
     }

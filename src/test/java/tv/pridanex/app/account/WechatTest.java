@@ -1,6 +1,7 @@
 package tv.pridanex.app.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tv.pridanex.stub.BackendServer.map;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
@@ -36,7 +38,6 @@ import java.util.function.BooleanSupplier;
 import tv.pridanex.app.R;
 import tv.pridanex.app.StandInLogin;
 import tv.pridanex.app.StandInRecords;
-import tv.pridanex.app.bean.v2.common.ZYBundleLoginBean;
 import tv.pridanex.app.mvp.ui.activity.my.WithdrawActivity;
 import tv.pridanex.app.v2.mvi.my.accountsecurity.ZYAccountSecurityActivity;
 import tv.pridanex.app.v2.mvi.my.login.ZYInputPhoneActivity;
@@ -48,7 +49,7 @@ import tv.pridanex.stub.BackendServer;
 
 /**
  * WeChat sign-in answered through WXEntryActivity: from the log-in screen (a WeChat account with no phone goes on to
- * the bind-phone step), from account security (binding WeChat) and from the withdraw screen (a withdrawal to WeChat).
+ * the bind-phone step, which registers a new phone with api/user/wxlogin or links a phone's account), from account security (binding WeChat) and from the withdraw screen (a withdrawal to WeChat).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WechatTest {
@@ -80,37 +81,36 @@ public class WechatTest {
     }
 
     @Test
-    public void weChatSignInWithNoPhoneGoesOnToBindAPhone() throws Exception {
-        ZYLoginActivity login = Robolectric.buildActivity(ZYLoginActivity.class).setup().get();
-        ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
-        login.findViewById(R.id.img_wechat_login).performClick();
+    public void weChatSignInWithANewPhoneRegistersItThroughTheBindPhoneStep() throws Exception {
+        ZYInputSmsCodeActivity codeScreen = codeStep("13800000719");
+        ((EditText) codeScreen.findViewById(R.id.et_phone_num)).setText(backend.smsCode("13800000719", "wxlogin"));
+        codeScreen.findViewById(R.id.ll_login).performClick();
 
-        WXEntryActivity entry = weChatAnswers();
-        Intent next = nextStarted();
-        waitFor(entry::isFinishing);
-        assertEquals(ZYInputPhoneActivity.class.getName(), next.getComponent().getClassName());
-        ZYBundleLoginBean bean = (ZYBundleLoginBean) next.getSerializableExtra("intent_data");
-        assertEquals(ZYBundleLoginBean.TYPE_BIND_PHONE_WX, bean.getType());
-        assertEquals("o-wx-1", bean.getOpenid());
-        assertEquals("u-wx-1", bean.getUnionid());
-        ZYInputPhoneActivity phoneScreen = Robolectric.buildActivity(ZYInputPhoneActivity.class, next).setup().get();
-        assertEquals("绑定手机号", ((TextView) phoneScreen.findViewById(R.id.tv_login_type_hint)).getText().toString());
+        waitFor(() -> ZYAccountManager.isLogin() && codeScreen.isFinishing());
+        BackendServer.User user = backend.userByMobile("13800000719");
+        assertEquals(user.identification, ZYAccountManager.getIdentification());
+        assertEquals("微信用户", user.nickname);
+        Map<String, Object> profile = backend.find("profiles", "identification", user.identification);
+        assertEquals("o-wx-1", profile.get("wxopenid"));
+        assertEquals("u-wx-1", profile.get("wxunionid"));
+    }
+
+    @Test
+    public void aRefusedWeChatLogInLeavesTheBindButtonOn() throws Exception {
+        ZYInputSmsCodeActivity codeScreen = codeStep("13800000720");
+        ((EditText) codeScreen.findViewById(R.id.et_phone_num)).setText("000000");
+        codeScreen.findViewById(R.id.ll_login).performClick();
+
+        waitFor(() -> "验证码不正确".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(codeScreen.findViewById(R.id.ll_login).isEnabled());
+        assertEquals("确定绑定", ((TextView) codeScreen.findViewById(R.id.tv_login)).getText().toString());
+        assertNull(backend.userByMobile("13800000720"));
     }
 
     @Test
     public void weChatSignInWithAPhoneThatHasAnAccountLinksThatAccount() throws Exception {
         BackendServer.User user = backend.registerUser("13800000718", "secret18");
-        ZYLoginActivity login = Robolectric.buildActivity(ZYLoginActivity.class).setup().get();
-        ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
-        login.findViewById(R.id.img_wechat_login).performClick();
-        weChatAnswers();
-
-        ZYInputPhoneActivity phoneScreen = Robolectric.buildActivity(ZYInputPhoneActivity.class, nextStarted()).setup().get();
-        ((EditText) phoneScreen.findViewById(R.id.et_phone_num)).setText("13800000718");
-        phoneScreen.findViewById(R.id.ll_login).performClick();
-        Intent codeStep = nextStarted();
-        assertEquals(ZYInputSmsCodeActivity.class.getName(), codeStep.getComponent().getClassName());
-        ZYInputSmsCodeActivity codeScreen = Robolectric.buildActivity(ZYInputSmsCodeActivity.class, codeStep).setup().get();
+        ZYInputSmsCodeActivity codeScreen = codeStep("13800000718");
         ((EditText) codeScreen.findViewById(R.id.et_phone_num)).setText(backend.smsCode("13800000718", "wxlogin"));
         codeScreen.findViewById(R.id.ll_login).performClick();
 
@@ -170,6 +170,28 @@ public class WechatTest {
         assertTrue(entry.isFinishing());
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tv_message);
         assertEquals("提现申请已提交", message.getText().toString());
+    }
+
+    /**
+     * The log-in screen's WeChat sign-in (a WeChat user bound to no account) goes on to bind a phone; mobile is
+     * typed there and its code sent; returns the code step.
+     */
+    private static ZYInputSmsCodeActivity codeStep(String mobile) throws Exception {
+        ZYLoginActivity login = Robolectric.buildActivity(ZYLoginActivity.class).setup().get();
+        ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
+        login.findViewById(R.id.img_wechat_login).performClick();
+        WXEntryActivity entry = weChatAnswers();
+
+        Intent next = nextStarted();
+        waitFor(entry::isFinishing);
+        assertEquals(ZYInputPhoneActivity.class.getName(), next.getComponent().getClassName());
+        ZYInputPhoneActivity phoneScreen = Robolectric.buildActivity(ZYInputPhoneActivity.class, next).setup().get();
+        assertEquals("绑定手机号", ((TextView) phoneScreen.findViewById(R.id.tv_login_type_hint)).getText().toString());
+        ((EditText) phoneScreen.findViewById(R.id.et_phone_num)).setText(mobile);
+        phoneScreen.findViewById(R.id.ll_login).performClick();
+        Intent codeStep = nextStarted();
+        assertEquals(ZYInputSmsCodeActivity.class.getName(), codeStep.getComponent().getClassName());
+        return Robolectric.buildActivity(ZYInputSmsCodeActivity.class, codeStep).setup().get();
     }
 
     /** WeChat answers the sign-in by opening the app's entry screen, which is launched here with that answer. */

@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.pridanex.common.core.account.ZYAccountManager;
@@ -20,20 +22,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
 import tv.pridanex.app.R;
-import tv.pridanex.app.StandInLogin;
 import tv.pridanex.app.StandInRecords;
+import tv.pridanex.app.mvp.ui.activity.AppFirstSelectInterestTagActivity;
 import tv.pridanex.app.mvp.ui.activity.my.LogoutPhoneVerifyActivity;
 import tv.pridanex.app.mvp.ui.activity.my.LogoutWebActivity;
 import tv.pridanex.app.v2.mvi.my.accountsecurity.ZYAccountSecurityActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYInputSmsCodeActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * Delete the account: account security → "注销账号" (LogoutWebActivity, the H5 page; its "next" checks the
+ * Delete a newly registered account: account security → "注销账号" (LogoutWebActivity, the H5 page; its "next" checks the
  * balance and open orders from api/user/userCountData) → LogoutPhoneVerifyActivity (SMS code "logoff") →
  * api/user/logOff; the account is gone and the app is logged out.
  */
@@ -42,7 +47,6 @@ public class DeleteAccountTest {
 
     private static BackendServer backend;
     private static final String MOBILE = "13800000691";
-    private BackendServer.User user;
 
     /** In @BeforeClass, before MainApplication points the app's network at its servers (see LoginTest). */
     @BeforeClass
@@ -50,17 +54,27 @@ public class DeleteAccountTest {
         backend = BackendServer.startShared();
     }
 
+    /** The account records, and the id the app stores on a device's first run (see LoginTest). */
     @Before
-    public void loggedIn() throws Exception {
+    public void recordsAndDeviceId() throws Exception {
         StandInRecords.load(backend, "account");
-        user = StandInLogin.logIn(backend, MOBILE);
-        backend.add("profiles", BackendServer.map("identification", user.identification, "msg_notification", 1,
-                "msg_remind", 1, "subscribe_live", 0, "subscribe_trend", 0, "myAccount", "0.00",
-                "no_finish_order", "0", "play_set_liu", "1", "play_set_wifi", "0"));
+        RuntimeEnvironment.getApplication().getSharedPreferences("device_id", Context.MODE_PRIVATE)
+                .edit().putString("device_id", "6f1c0a3e-2b4d-4c5e-8f90-123456789abc").commit();
     }
 
     @Test
-    public void deletingTheAccountLogsTheUserOut() throws Exception {
+    public void deletingANewlyRegisteredAccountLogsTheUserOut() throws Exception {
+        // registered with an SMS code on the log-in screen (as AccountTest does): the stand-in makes its profile
+        ZYLoginActivity login = Robolectric.buildActivity(ZYLoginActivity.class).setup().get();
+        ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
+        ((EditText) login.findViewById(R.id.et_phone_num)).setText(MOBILE);
+        login.findViewById(R.id.ll_login).performClick();
+        ZYInputSmsCodeActivity codeScreen = next(login, ZYInputSmsCodeActivity.class);
+        ((EditText) codeScreen.findViewById(R.id.et_phone_num)).setText(backend.smsCode(MOBILE, "mobilelogin"));
+        codeScreen.findViewById(R.id.ll_login).performClick();
+        next(codeScreen, AppFirstSelectInterestTagActivity.class); // a new account's first profile setup opens
+        BackendServer.User user = backend.userByMobile(MOBILE);
+
         LogoutPhoneVerifyActivity verify = tapNext(openDeletePage());
         verify.findViewById(R.id.tv_send).performClick();
         waitFor(() -> backend.smsCode(MOBILE, "logoff") != null);

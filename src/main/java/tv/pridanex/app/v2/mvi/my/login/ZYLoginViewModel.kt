@@ -202,7 +202,7 @@ class ZYLoginViewModel : BaseViewModel<LoginViewState, LoginEvent, LoginUiEffect
         networkRequest(
             block = { ApiServiceHolder.api.bindQqAccount(mobile, openid, sign) },
             success = { finishLogin(it.userinfo) },
-            onError = { setEffect { LoginUiEffect.ShowToast(it.message) } }
+            onError = LoginErrorHandler(this@ZYLoginViewModel)
         )
     }
 
@@ -228,7 +228,7 @@ class ZYLoginViewModel : BaseViewModel<LoginViewState, LoginEvent, LoginUiEffect
         networkRequest(
             block = { ApiServiceHolder.api.bindWechat(mobile, openid, unionid, shaSign) },
             success = { finishLogin(it.userinfo) },
-            onError = { setEffect { LoginUiEffect.ShowToast(it.message) } }
+            onError = LoginErrorHandler(this@ZYLoginViewModel)
         )
     }
 
@@ -259,7 +259,7 @@ class ZYLoginViewModel : BaseViewModel<LoginViewState, LoginEvent, LoginUiEffect
                     ApiServiceHolder.api.loginByQq(mobile, captcha, openid, nickname, gender, avatar, inviter, clientId, agent, inviteCode, sign)
                 },
                 success = { finishLogin(it.userinfo) },
-                onError = { setEffect { LoginUiEffect.ShowToast(it.message) } }
+                onError = LoginErrorHandler(this@ZYLoginViewModel)
             )
         }
     }
@@ -293,7 +293,7 @@ class ZYLoginViewModel : BaseViewModel<LoginViewState, LoginEvent, LoginUiEffect
                     ApiServiceHolder.api.loginByWx(mobile, captcha, openid, nickname, gender, country, province, city, avatar, unionid, inviter, clientId, agent, inviteCode, sign)
                 },
                 success = { finishLogin(it.userinfo) },
-                onError = { setEffect { LoginUiEffect.ShowToast(it.message) } }
+                onError = LoginErrorHandler(this@ZYLoginViewModel)
             )
         }
     }
