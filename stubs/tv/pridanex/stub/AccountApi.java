@@ -21,11 +21,11 @@ import okhttp3.mockwebserver.MockResponse;
  * <p>What a user has beyond the core's {@link BackendServer.User} is one record of "profiles"
  * {identification, msg_notification, msg_remind, subscribe_live, subscribe_trend, trend_show,
  * paypassword, youngpassword, wxopenid, wxunionid, qqopenid, photo, label, level}, made when the user
- * first comes, with the four switches on. Other tables: menu_groups (the "my" tab's menu: {title, value, list: [{id, name, flag,
- * image}]}), realnames and face_checks (real-name checks), realname_limits ({times}: checks a day),
- * avatar_reviews, invite_codes {identification, invite_code}, invites {identification, inviter,
- * invite_code, createtime}, question_types and questions (feedback), young_notes (teen mode), interest_tags,
- * random_nicknames, random_avatars. Counts read follows {userid, befollowid},
+ * first comes, with the four switches on. Other tables: menu_groups (the "my" tab's menu: {title,
+ * value, list: [{id, name, flag, image}]}), realnames and face_checks (real-name checks),
+ * realname_limits ({times}: checks a day), avatar_reviews, invite_codes {identification, invite_code},
+ * invites {identification, inviter, invite_code, createtime}, question_types and questions (feedback),
+ * young_notes (teen mode), interest_tags, random_nicknames, random_avatars. Counts read follows {userid, befollowid},
  * visitors {userid (the one visited), visitor} and fans_members {userid}.
  */
 final class AccountApi {
