@@ -20,12 +20,16 @@ import okhttp3.mockwebserver.MockResponse;
  * anchor_banners and live_banners (the trainer list's and the live list's banners); anchor_filters (one record:
  * the trainer list's {sort, gender} option names); activities (hot activities); feed_titles {search (the feed
  * tab), title, live_title}; dynamics {id, userid, identification, nickname, avatar, content, type (0 text or
- * pictures, 1 video), img, urlList, address, anchor_id, share_num, addtime}; comments {id, objid, type
+ * pictures, 1 video, 5 a shared team), img, urlList, address, anchor_id, share_num, addtime; a shared card's
+ * objid, coverimage, at_name, share_content}; comments {id, objid, type
  * ("trends": on a dynamic; "video": on a video), replyid (the comment answered, 0 for none), uid, userid,
  * identification, unickname, avatar, content, addtime}; comment_likes {userid, reply}; collects {userid, type
  * ("trends", "chatroom"), newsid}; unlikes; dynamic_tags; open_types; visitors {userid (the one visited),
  * visitor}; complaint_types {id, name, type}; complaints; qr_logins {identification (the PC's code), status};
- * computers {id, signs}; specials (the special topics as api/special/index shows them) and danmaku. Shared:
+ * computers {id, signs}; specials (the special topics as api/special/index shows them) and danmaku; news {id,
+ * name (the title), img, content, source, addtime} with their comments (type "news"), collects and supports
+ * {userid, type "news", newsid} (likes). The searches find profiles by nickname or id, dynamics by content, news
+ * by name and live rooms by name or anchor. Shared:
  * anchors, games, rooms (a room is live unless its live_status is 0), videos, follows {userid, befollowid},
  * fans_members, coupons and profiles (a user's public fields; a profile record alone stands for a user who
  * never logs in here).
@@ -63,16 +67,17 @@ final class HomeApi {
                 .reply((call, rows) -> null);
 
         // search, QR codes, hot activities
-        s.on("api/index/roomMore", call -> {
-            List<Map<String, Object>> found = new ArrayList<>();
-            for (Map<String, Object> room : live(s)) {
-                if ((room.get("name") + " " + room.get("nickname")).contains(call.param("keyword").trim())) {
-                    found.add(map("info", room));
-                }
-            }
-            BackendServer.Rows rows = rows(call, found);
-            return s.ok("", map("list", rows.list, "page", block(rows)));
-        });
+        s.on("api/index/roomMore", call -> found(s, call, live(s),
+                (room, word) -> (room.get("name") + " " + room.get("nickname")).contains(word), room -> room));
+        s.on("api/index/userMore", call -> found(s, call, s.records("profiles"),
+                (profile, word) -> text(profile.get("nickname")).contains(word) || same(profile.get("id"), word)
+                        || same(profile.get("identification"), word),
+                profile -> person(s, profile.get("identification"))));
+        s.on("api/index/trendsMore", call -> found(s, call, s.records("dynamics"),
+                (dynamic, word) -> text(dynamic.get("content")).contains(word),
+                dynamic -> joined(dynamic(s, dynamic, me(call)), "img")));
+        s.on("api/index/newsMore", call -> found(s, call, s.records("news"),
+                (news, word) -> text(news.get("name")).contains(word), news -> news(s, news)));
         s.change("api/user/scanLoginQrcode", "qr_logins").where("identification").set("status");
         s.change("api/userinfo/scanOpenComputer", "computers").where("id").where("signs").set("action", "time")
                 .msg("操作成功");
@@ -210,6 +215,8 @@ final class HomeApi {
         });
         s.list("api/anchor/userTrends", "dynamics").where("userid").paged().reply((call, rows) ->
                 page(each(rows.list, d -> dynamic(s, d, me(call))), rows));
+        s.list("api/anchor/anchorTrends", "dynamics").where("userid").paged().reply((call, rows) ->
+                each(rows.list, d -> dynamic(s, d, me(call))));
         s.on("api/anchor/anchorGameSkill", call -> s.ok("", map("list", each(where(s, "anchors", "userid",
                 person(s, call.param("userid")).get("identification")), a -> skill(s, a)))));
         s.list("api/user/myFollowList", "follows").mine("userid").reply((call, rows) ->
@@ -295,6 +302,7 @@ final class HomeApi {
                 Map<String, Object> item = new LinkedHashMap<>(room);
                 item.putIfAbsent("type_class", "room");
                 item.putIfAbsent("identification", text(room.get("userid")));
+                item.putIfAbsent("charm", 0); // what the room's gifts added up to (LiveApi's gifts count it)
                 live.add(item);
             }
         }
@@ -306,6 +314,7 @@ final class HomeApi {
         Map<String, Object> item = new LinkedHashMap<>(dynamic);
         int collected = where(s, "collects", "type", "trends", "newsid", dynamic.get("id"), "userid", me).size();
         item.put("appraise", where(s, "comments", "objid", dynamic.get("id"), "type", "trends").size());
+        item.put("commentNum", item.get("appraise"));
         item.put("collect_num", where(s, "collects", "type", "trends", "newsid", dynamic.get("id")).size());
         item.put("iscollect", collected);
         item.put("issupport", collected);
@@ -314,6 +323,15 @@ final class HomeApi {
         if (skill != null) {
             item.put("skill", skill(s, skill));
         }
+        return item;
+    }
+
+    /** A news item as the search reads it: its cover as text, with its comment, like and collect counts. */
+    private static Map<String, Object> news(BackendServer s, Map<String, Object> news) {
+        Map<String, Object> item = joined(new LinkedHashMap<>(news), "img");
+        item.put("comment_num", where(s, "comments", "objid", news.get("id"), "type", "news").size());
+        item.put("thumbs_up_num", where(s, "supports", "type", "news", "newsid", news.get("id")).size());
+        item.put("collect_num", where(s, "collects", "type", "news", "newsid", news.get("id")).size());
         return item;
     }
 
@@ -421,6 +439,23 @@ final class HomeApi {
         return map("list", rows.list, "pages", block(rows));
     }
 
+    private interface Match {
+        boolean of(Map<String, Object> record, String keyword);
+    }
+
+    /** A search's page ({list: [{info}], page}): the records that match the request's keyword, as shown. */
+    private static MockResponse found(BackendServer s, BackendServer.Call call, List<Map<String, Object>> records,
+            Match match, Each shown) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> record : records) {
+            if (match.of(record, call.param("keyword").trim())) {
+                found.add(map("info", shown.of(record)));
+            }
+        }
+        BackendServer.Rows rows = rows(call, found);
+        return s.ok("", map("list", rows.list, "page", block(rows)));
+    }
+
     // ---- people ----
 
     /**
@@ -482,6 +517,14 @@ final class HomeApi {
 
     private static Map<String, Object> renamed(Map<String, Object> record, String field, String to) {
         record.put(to, record.remove(field));
+        return record;
+    }
+
+    /** The record with its list field as one comma-joined text (as the search beans read pictures). */
+    private static Map<String, Object> joined(Map<String, Object> record, String field) {
+        Object value = record.get(field);
+        record.put(field, value instanceof List
+                ? String.join(",", ((List<?>) value).stream().map(HomeApi::text).toArray(String[]::new)) : text(value));
         return record;
     }
 
