@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,6 +15,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.pridanex.common.core.storage.ZYSPrefs;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,13 +32,15 @@ import org.robolectric.annotation.Config;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.StandInRecords;
+import tv.pridanex.app.mvp.ui.activity.MainActivity;
 import tv.pridanex.app.mvp.ui.activity.home.SearchActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * Searching (job 12): the home search box opens SearchActivity; a keyword typed and searched asks
- * api/index/roomMore for the lives whose name has it (records/home.json), shows them in the result list and keeps the word in the
- * search history, from which a tap searches it again.
+ * Searching (job 12): the home tab's search box opens SearchActivity; a keyword typed and searched asks
+ * api/index/roomMore for the lives whose name has it (records/home.json), and the kind tabs search the same word
+ * among users (api/index/userMore, by nickname), dynamics (trendsMore, by content) and news (newsMore, by title);
+ * the word stays in the search history, from which a tap searches it again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -47,7 +53,7 @@ public class SearchTest {
         backend = BackendServer.startShared();
     }
 
-    private ActivityController<SearchActivity> screen;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void storedDeviceIdRecordsAndNoHistory() throws Exception {
@@ -58,17 +64,26 @@ public class SearchTest {
     }
 
     @After
-    public void closeScreen() {
-        if (screen != null) {
+    public void closeScreens() {
+        for (ActivityController<?> screen : screens) {
             screen.pause().stop().destroy();
         }
     }
 
+    private <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent);
+        screens.add(screen);
+        return screen.setup().get();
+    }
+
     @Test
-    public void searchesLivesByKeywordAndKeepsTheWordInHistory() throws Exception {
-        screen = Robolectric.buildActivity(SearchActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class));
-        SearchActivity search = screen.setup().get();
+    public void searchesLivesUsersDynamicsAndNewsByKeywordAndKeepsTheWordInHistory() throws Exception {
+        MainActivity main = launch(MainActivity.class, MainActivity.newIntent(RuntimeEnvironment.getApplication()));
+        Discover.idle();
+        main.findViewById(R.id.stv_search).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), next.getComponent().getClassName());
+        SearchActivity search = launch(SearchActivity.class, next);
         View root = search.getWindow().getDecorView();
         assertEquals(View.GONE, search.findViewById(R.id.cl_search_history).getVisibility());
 
@@ -80,6 +95,17 @@ public class SearchTest {
         assertNotNull(Discover.findText(root, "相关直播"));
         assertEquals(View.GONE, search.findViewById(R.id.nsv).getVisibility());
 
+        // the other kinds, as the tabs switch them
+        kind(root, "用户");
+        Discover.waitFor(() -> Discover.findText(root, "王者小七") != null);
+        assertNotNull(Discover.findText(root, "相关用户"));
+        assertNull(Discover.findText(root, "阿蓝教练")); // a user without the word
+        kind(root, "动态");
+        Discover.waitFor(() -> Discover.findText(root, "相关动态") != null && Discover.findText(root, "阿蓝教练") != null);
+        kind(root, "资讯");
+        Discover.waitFor(() -> Discover.findText(root, "王者荣耀新赛季今日开启") != null);
+        assertNull(Discover.findText(root, "和平精英海岛地图更新"));
+
         // back from the results shows the history, where the word now stands; a tap searches it again
         search.onBackPressed();
         assertEquals(View.VISIBLE, search.findViewById(R.id.nsv).getVisibility());
@@ -88,8 +114,13 @@ public class SearchTest {
         assertEquals(1, history.getChildCount());
         assertEquals("王者", ((TextView) history.getChildAt(0)).getText().toString());
         history.getChildAt(0).performClick();
-        Discover.waitFor(() -> Discover.findText(root, "峡谷王者上分局") != null);
+        Discover.waitFor(() -> Discover.findText(root, "王者荣耀新赛季今日开启") != null);
         assertTrue(search.findViewById(R.id.fl_container).isShown());
-        assertNull(Discover.findText(root, "海岛吃鸡夜"));
+    }
+
+    /** Taps the kind tab that reads name. */
+    private static void kind(View root, String name) {
+        ((View) Discover.findText(root, name).getParent()).performClick();
+        Discover.idle();
     }
 }

@@ -12,18 +12,21 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.material.tabs.TabLayout;
 import com.pridanex.common.core.storage.ZYSPrefs;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import tv.pridanex.app.R;
 import tv.pridanex.app.databinding.ActivitySearchBinding;
 import tv.pridanex.app.mvp.ui.fragment.home.SearchListFragment;
 import tv.pridanex.app.utils.SafeClickListener;
 
 /**
- * 首页搜索：输入关键字搜索直播间，结果列表放在 fl_container；搜过的词记在搜索历史里，点一下再搜。
+ * 首页搜索：输入关键字搜索直播、用户、动态或资讯（tab_kind 的标签选哪一种，换标签就按这个词再搜一次），结果列表放在
+ * fl_container；搜过的词记在搜索历史里，点一下再搜。
  */
 public class SearchActivity extends AppCompatActivity {
 
@@ -32,8 +35,11 @@ public class SearchActivity extends AppCompatActivity {
      */
     private static final String KEY_HISTORY = "search_history";
     private static final int MAX_HISTORY = 10;
+    /** The kinds SearchListFragment searches, in the order of tab_kind's tabs. */
+    private static final String[] KINDS = {"room", "user", "trends", "news"};
 
     private ActivitySearchBinding binding;
+    private TabLayout kinds;
 
     public static void start(Context context) {
         Intent intent = new Intent(context, SearchActivity.class);
@@ -48,6 +54,7 @@ public class SearchActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivitySearchBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        kinds = findViewById(R.id.tab_kind);
 
         binding.imgBack.setOnClickListener(new SafeClickListener(v -> finish()));
         binding.tvSearch.setOnClickListener(new SafeClickListener(v -> search(binding.etSearchView.getText().toString().trim())));
@@ -57,6 +64,20 @@ public class SearchActivity extends AppCompatActivity {
                 return true;
             }
             return false;
+        });
+        kinds.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                search(binding.etSearchView.getText().toString().trim());
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
         });
         binding.tvClear.setOnClickListener(new SafeClickListener(v -> {
             ZYSPrefs.common().removeByKey(KEY_HISTORY);
@@ -74,7 +95,7 @@ public class SearchActivity extends AppCompatActivity {
         binding.nsv.setVisibility(View.GONE);
         binding.flContainer.setVisibility(View.VISIBLE);
         getSupportFragmentManager().beginTransaction()
-                .replace(binding.flContainer.getId(), SearchListFragment.newInstance("room", keyword))
+                .replace(binding.flContainer.getId(), SearchListFragment.newInstance(KINDS[kinds.getSelectedTabPosition()], keyword))
                 .commitAllowingStateLoss();
     }
 
