@@ -167,9 +167,12 @@ public class BackendServer {
         on("api/user/checkUserLogin", this::checkUserLogin);
         on("api/socket/bindUid", this::bindUid);
         on("api/upload/uploadFile", this::uploadFile);
-        // Aliyun OSS: the client is sent here (by address, so that the bucket goes in the path) and PUTs its files
+        // Aliyun OSS: the client is sent here (by the host name of -Dpridanex.oss.host, default the address) and PUTs
+        // its files into the bucket's path; the app loads them back from the bucket's host, <bucket>.<that host>, which
+        // must resolve too (the tests' hosts file, stubs/hosts)
         on("api/upload/ossUpload", call -> ok("", map("oss", map("securityToken", "stand-in", "accessKeyId", "stand-in",
-                "accessKeySecret", "stand-in", "oss_endpoint", "http://127.0.0.1:" + server.getPort(),
+                "accessKeySecret", "stand-in",
+                "oss_endpoint", "http://" + System.getProperty("pridanex.oss.host", "127.0.0.1") + ":" + server.getPort(),
                 "oss_bucket", "uploads"))));
         AccountApi.register(this);
         HomeApi.register(this);
@@ -670,6 +673,10 @@ public class BackendServer {
         String path = request.getRequestUrl().encodedPath().substring(1);
         if ("wss".equals(path) && "websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
             return new MockResponse().withWebSocketUpgrade(new SocketClient());
+        }
+        String host = request.getHeader("Host");
+        if (host != null && host.startsWith("uploads.")) {
+            path = "uploads/" + path; // the OSS bucket by its host-style name, as the app's file URLs name it
         }
         if ("PUT".equals(request.getMethod())) {
             uploads.put(path, request.getBody().readByteArray());

@@ -3,6 +3,7 @@ package tv.pridanex.app.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static tv.pridanex.app.home.HomeTest.findText;
 import static tv.pridanex.app.home.HomeTest.waitFor;
 
 import android.app.Activity;
@@ -12,9 +13,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,7 +62,8 @@ import tv.pridanex.stub.BackendServer;
 
 /**
  * Posting a dynamic with text and a picture (job 30) from both screens the app opens for it: the v2
- * ZYSendCircleActivity from the feed's publish button (the picture goes up to OSS), and the old
+ * ZYSendCircleActivity from the feed's publish button (the picture goes up to OSS, and the feed loads it back from
+ * the URL the app stored, on the bucket's host), and the old
  * PublishDynamicActivity from an H5 page's "publishdynamic" code (api/upload/uploadFile). Either
  * post lands in the stand-in's dynamics through api/trends/addTrends.
  */
@@ -120,6 +125,13 @@ public class PostDynamicTest {
         waitFor(() -> backend.find("dynamics", "content", "新皮肤到手") != null);
         assertPosted(backend.find("dynamics", "content", "新皮肤到手"), me);
         waitFor(send::isFinishing);
+
+        // the feed lists the post again and its row loads the picture back from the stand-in, at the URL the app stored
+        View root = host.getWindow().getDecorView();
+        waitFor(() -> findText(root, "新皮肤到手") != null);
+        ViewGroup pictures = row(findText(root, "新皮肤到手")).findViewById(R.id.nine_grid);
+        waitFor(() -> pictures.getChildCount() == 1);
+        waitFor(() -> middleColour((ImageView) pictures.getChildAt(0)) == Color.rgb(230, 120, 40)); // the picked one
     }
 
     @Test
@@ -157,6 +169,23 @@ public class PostDynamicTest {
         List<?> img = (List<?>) dynamic.get("img");
         assertEquals(1, img.size());
         assertTrue(String.valueOf(img.get(0)), String.valueOf(img.get(0)).matches("http.*\\.png"));
+    }
+
+    /** The list row (a RecyclerView child) that holds view. */
+    private static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** The colour at the middle of the bitmap an ImageView shows, 0 while it shows none. */
+    private static int middleColour(ImageView view) {
+        if (!(view.getDrawable() instanceof BitmapDrawable)) {
+            return 0;
+        }
+        Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
     }
 
     /** A picked picture: a small PNG file in the app's cache. */
