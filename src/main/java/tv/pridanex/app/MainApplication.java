@@ -8,6 +8,8 @@ import com.danikula.videocache.HttpProxyCacheServer;
 import com.pridanex.common.core.application.ZYApplication;
 import com.pridanex.common.core.net.ZYNetworkManager;
 import com.pridanex.common.core.storage.ZYSPrefs;
+import com.pridanex.common.core.util.glide.GlideImageLoader;
+import com.pridanex.common.widgets.ninegrid.NineGridView;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -36,6 +38,8 @@ public class MainApplication extends ZYApplication {
         // CustomRefreshHeader, as the default, kept the profile page measuring without end.)
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+        // The picture grids of the feed and the dynamic details load through Glide.
+        NineGridView.setImageLoader(new GlideImageLoader());
     }
 
     @Override
