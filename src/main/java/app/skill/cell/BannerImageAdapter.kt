@@ -9,10 +9,12 @@ import com.bumptech.glide.Glide
 import com.youth.banner.adapter.BannerAdapter
 
 import tv.pridanex.app.bean.ZYBannerDetailBean
+import tv.pridanex.app.common.SchemeNavigator
+import tv.pridanex.app.utils.SafeClickListener
 
 /**
  * Ad banner pages: each item's image URL is loaded by Glide into a full-size, center-cropped
- * ImageView.
+ * ImageView; a tap opens the ad's target through SchemeNavigator.
  */
 class BannerImageAdapter(banners: List<ZYBannerDetailBean>) :
     BannerAdapter<ZYBannerDetailBean, BannerImageAdapter.BannerViewHolder>(banners) {
@@ -31,5 +33,8 @@ class BannerImageAdapter(banners: List<ZYBannerDetailBean>) :
 
     override fun onBindView(holder: BannerViewHolder, data: ZYBannerDetailBean, position: Int, size: Int) {
         Glide.with(holder.imageView).load(data.image).into(holder.imageView)
+        holder.imageView.setOnClickListener(SafeClickListener {
+            SchemeNavigator.navigate(it.context, data.catid, data.type, data.href, data.name, data.login, data.hrefid)
+        })
     }
 }

@@ -12,7 +12,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.youth.banner.Banner;
 
@@ -29,19 +32,21 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.StandInRecords;
 import tv.pridanex.app.mvp.ui.activity.MainActivity;
+import tv.pridanex.app.mvp.ui.activity.WebActivity;
 import tv.pridanex.app.v2.mvi.home.game.ZYGameActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
  * Browsing home (job 9): MainActivity's first tab, HomeFragment, shows the banner and menu of
  * api/index/appMenuAd and, in its SparringFragment, the featured trainers of api/index/getHomeAnchorList;
- * a game in the menu opens ZYGameActivity for that game, listing that game's trainers (job 11). The
- * records are those of records/home.json.
+ * a banner ad opens its target (here an H5 page); a game in the menu opens ZYGameActivity for that
+ * game, listing that game's trainers (job 11). The records are those of records/home.json.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -98,6 +103,28 @@ public class HomeTest {
         assertEquals(ZYGameActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("王者荣耀", next.getStringExtra("intent_name"));
         assertEquals(7, next.getIntExtra("intent_id", 0));
+    }
+
+    @Test
+    public void tappingABannerAdOpensItsH5Page() throws Exception {
+        String href = backend.baseUrl() + "h5/weekend";
+        List<Map<String, Object>> ads = (List<Map<String, Object>>) backend.records("home").get(0).get("ad");
+        ads.add(0, BackendServer.map("id", 2, "name", "开黑周末", "image", backend.baseUrl() + "static/ad2.png",
+                "catid", 2, "type", 0, "href", href, "login", 0));
+        MainActivity main = launch(MainActivity.class,
+                MainActivity.newIntent(RuntimeEnvironment.getApplication()));
+        Banner banner = main.findViewById(R.id.banner_home_head);
+        waitFor(() -> banner.isShown() && banner.getRealCount() == 2);
+
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        pages.findViewHolderForAdapterPosition(banner.getViewPager2().getCurrentItem()).itemView.performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertNotNull(open);
+        assertEquals(WebActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(href, open.getStringExtra("url"));
+        WebActivity web = launch(WebActivity.class, open);
+        assertEquals(href, shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertNotNull(findText(web.getWindow().getDecorView(), "开黑周末"));
     }
 
     @Test
