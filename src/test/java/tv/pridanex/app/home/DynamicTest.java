@@ -2,6 +2,7 @@ package tv.pridanex.app.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static tv.pridanex.app.home.HomeTest.findText;
 import static tv.pridanex.app.home.HomeTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,7 +37,8 @@ import tv.pridanex.stub.BackendServer;
 /**
  * Reading a dynamic and commenting on it (job 29): ZYDynamicDetailsActivity shows the post and its
  * comments from api/trends/detail; a comment goes out with api/trends/trendsReply, after which the
- * list and the comment count are loaded again.
+ * list and the comment count are loaded again; the head's follow button follows the author with
+ * api/circle/followUser and then reads 已关注.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -77,6 +80,13 @@ public class DynamicTest {
         assertEquals("trends", comment.get("type"));
         assertEquals(me.identification, comment.get("identification"));
         assertEquals("", edit.getText().toString());
+
+        // the author's follow button reads 关注; tapping it follows him and it reads 已关注
+        TextView follow = details.getHeadViewOf().findViewById(R.id.tv_attention);
+        assertSame(follow, findText(root, "关注"));
+        follow.performClick();
+        waitFor(() -> backend.find("follows", "befollowid", 10077L) != null && "已关注".contentEquals(follow.getText()));
+        assertEquals(Long.valueOf(me.identification), backend.find("follows", "befollowid", 10077L).get("userid"));
     }
 
     @Test

@@ -8,7 +8,7 @@ import tv.pridanex.app.bean.event.ZYFollowEvent
 internal class FollowEventCollector(private val activity: ZYDynamicDetailsActivity) : FlowCollector<ZYFollowEvent> {
     override suspend fun emit(value: ZYFollowEvent) {
         val headView = activity.getHeadViewOf()
-        val tvFollow = headView.findViewById<com.hjq.shape.view.ShapeTextView>(R.id.tvFollow)
+        val tvFollow = headView.findViewById<com.hjq.shape.view.ShapeTextView>(R.id.tv_attention)
         // Only isFollow() == 0 shows the unfollowed label, so any other value reads as followed.
         // Only 1 sets the selected state.
         tvFollow.text = if (value.isFollow == 0) "关注" else "已关注"
