@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -45,7 +46,7 @@ import tv.pridanex.stub.BackendServer;
 /**
  * Series and offline cups (jobs 49, 50), from the PK hall's 系列赛 tab (game 9999): an offline cup's
  * apply button opens PKRuleDetailsActivity (api/activity/ActiveDetail), then the coupon page
- * (api/activity/bestCoupon), the personal details with their SMS check and the order, paid from the
+ * (api/activity/bestCoupon), the personal details with their SMS check and the order for the cup chosen, paid from the
  * balance (api/activity/addOrder); the tab's shortcut opens my registered series
  * (api/team/enrollMatchList), a series' results (api/team/MobaDetail) and a match's record list
  * (api/team/MobaRecord).
@@ -79,13 +80,18 @@ public class SeriesTest {
                 "price", 5, "status", 1));
         backend.add("coin_types", BackendServer.map("type", "zd", "field", "money", "name", "鹿粮"));
         backend.add("grade_pay_types", BackendServer.map("name", "鹿粮", "identification", "zd", "logo", ""));
+        // a second cup beside the shipped one, so that the order must name the cup chosen
+        Map<String, Object> cup = new HashMap<>(backend.find("pk_events", "id", 601));
+        cup.putAll(BackendServer.map("id", 602, "gname", "西湖线下杯", "title", "西湖线下杯", "name", "西湖线下杯",
+                "identification", "xihuCup", "price", "30", "address", "西湖电竞馆"));
+        backend.add("pk_events", cup);
         ZYPkActivity hall = seriesTab();
-        waitForRow(hall, R.id.rvGame, "城市线下杯").findViewById(R.id.stvApply).performClick();
+        waitForRow(hall, R.id.rvGame, "西湖线下杯").findViewById(R.id.stvApply).performClick();
 
         PKRuleDetailsActivity details = next(hall, PKRuleDetailsActivity.class);
         View apply = details.findViewById(R.id.tv_apply);
         waitFor(apply::isShown);
-        assertEquals("杭州电竞中心", ((TextView) details.findViewById(R.id.tv_address)).getText().toString());
+        assertEquals("西湖电竞馆", ((TextView) details.findViewById(R.id.tv_address)).getText().toString());
         apply.performClick();
 
         PKDiscountCouponActivity coupon = next(details, PKDiscountCouponActivity.class);
@@ -103,7 +109,7 @@ public class SeriesTest {
 
         PkOrderAffirmActivity order = next(personal, PkOrderAffirmActivity.class);
         ListView payTypes = order.findViewById(R.id.list_pay_type);
-        waitFor(() -> payTypes.getChildCount() == 1 && "支付￥15.0".equals(
+        waitFor(() -> payTypes.getChildCount() == 1 && "支付￥25.0".equals(
                 ((TextView) order.findViewById(R.id.tv_pay_money)).getText().toString()));
         payTypes.getChildAt(0).findViewById(R.id.container).performClick();
         order.findViewById(R.id.lin_gouxuan).performClick();
@@ -116,10 +122,11 @@ public class SeriesTest {
 
         waitFor(() -> !backend.records("activity_orders").isEmpty());
         Map<String, Object> paid = backend.find("activity_orders", "userid", user.identification);
-        assertEquals(601L, BackendServer.number(paid.get("activity_id")));
+        assertEquals(602L, BackendServer.number(paid.get("activity_id")));
+        assertEquals("西湖线下杯", paid.get("activity_name"));
         assertEquals(1L, BackendServer.number(paid.get("status")));
         assertEquals("张三", paid.get("linkname"));
-        assertEquals("85.00", backend.find("balances", "identification", user.identification).get("money"));
+        assertEquals("75.00", backend.find("balances", "identification", user.identification).get("money"));
     }
 
     @Test

@@ -541,7 +541,7 @@ public class PkOrderAffirmActivity extends XBaseActivity<PkPresenter> implements
     }
 
     public void submitOrder(String coupon_id, String prizeid, String payType) {
-        presenter.addActivityOrder(name, num, phone, coupon_id, prizeid, payType, "masterCompetition");
+        presenter.addActivityOrder(name, num, phone, coupon_id, prizeid, payType, identification);
     }
 
     /**
