@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.SparseArray;
 
+import com.alibaba.fastjson.JSON;
 import com.danikula.videocache.HttpProxyCacheServer;
+import com.pridanex.common.core.account.ZYAccountManager;
 import com.pridanex.common.core.application.ZYApplication;
 import com.pridanex.common.core.net.ZYNetworkManager;
 import com.pridanex.common.core.storage.ZYSPrefs;
@@ -17,6 +19,7 @@ import net.elvilio.SocketManager;
 
 import app.chat.message.TextViewUtils;
 import app.live.menu.BeautySettings;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,6 +72,12 @@ public class MainApplication extends ZYApplication {
      */
     public void initAfterAgreement(Context context) {
         SocketManager.getInstance().init(ZYNetworkManager.getSOCKET_URL());
+        // Each new client id of the socket is bound to a stored log-in, as the log-in binds it.
+        SocketManager.getInstance().addListener(text -> {
+            if ("bind".equals(JSON.parseObject(text).getString("category")) && ZYAccountManager.isLogin()) {
+                new ZYLoginViewModel().bingSocket(ZYSPrefs.common().getString("client_id"), ZYAccountManager.getIdentification());
+            }
+        });
         SocketManager.getInstance().connect();
         TextViewUtils.init();
         // The beauty values the live screens' beauty panels read and push to the beauty SDK.

@@ -88,7 +88,7 @@ class ZYLoginViewModel : BaseViewModel<LoginViewState, LoginEvent, LoginUiEffect
     }
 
     // Binds the socket client and the push registration id to the logged-in user.
-    private fun bingSocket(clientId: String, identification: String) {
+    fun bingSocket(clientId: String, identification: String) {
         // The bind runs in its own coroutine with an empty success handler, and finishLogin does
         // not wait for it. LoginSuccess is therefore emitted before, and regardless of, the bind
         // result.
