@@ -158,8 +158,7 @@ class ZYBeautyLiveSpectatorActivity :
                 handleBackPress()
             }
 
-            spectatorAvatarView.singleClick(1000L) {
-            }
+            spectatorAvatarView.setOnClickListener(RankingClickListener(1000L, spectatorAvatarView, this@ZYBeautyLiveSpectatorActivity))
 
             // 更多操作
             imgMore.singleClick(1000L) {
@@ -167,8 +166,7 @@ class ZYBeautyLiveSpectatorActivity :
             }
 
             // 编辑直播间公告
-            tvEditNotice.singleClick(1000L) {
-            }
+            tvEditNotice.setOnClickListener(NoticeClickListener(1000L, tvEditNotice, this@ZYBeautyLiveSpectatorActivity))
 
             // 评论输入框
             tvInputText.singleClick(1000L) {

@@ -11,6 +11,7 @@ internal class SendGiftSuccessObserver(private val activity: ZYEsportsLiveSpecta
             if (activity.giftPanel?.isAdded == true) {
                 activity.giftPanel?.dismiss()
             }
+            it.giftListBean?.let { gift -> activity.addGiftMessage(gift) }
         }
     }
 }

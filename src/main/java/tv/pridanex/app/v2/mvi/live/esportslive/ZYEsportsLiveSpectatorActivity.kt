@@ -265,9 +265,9 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
     /** Click listeners. */
     private fun setupClickListeners() {
         mViewBind.imgBack.singleClick { enterFloatWindowOrLeave() }
-        mViewBind.spectatorAvatarView.singleClick { }
+        mViewBind.spectatorAvatarView.setOnClickListener(RankingClickListener(1000, mViewBind.spectatorAvatarView, this))
         mViewBind.imgMore.singleClick { openShare(true) }
-        mViewBind.tvEditNotice.singleClick { }
+        mViewBind.tvEditNotice.setOnClickListener(NoticeClickListener(1000, mViewBind.tvEditNotice, this))
         mViewBind.tvInputText.singleClick { showImSendDialog(false) }
         mViewBind.imgInputFace.singleClick { showImSendDialog(true) }
 
