@@ -2,18 +2,22 @@ package tv.pridanex.app.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static tv.pridanex.app.live.LiveTests.idle;
 import static tv.pridanex.app.live.LiveTests.logInAndConnect;
 import static tv.pridanex.app.live.LiveTests.openBeautyRoom;
 import static tv.pridanex.app.live.LiveTests.showsText;
 import static tv.pridanex.app.live.LiveTests.waitFor;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -22,11 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Map;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.StandInRecords;
 import tv.pridanex.app.v2.mvi.dialog.gift.GiftDialog;
+import tv.pridanex.app.v2.mvi.dialog.ranking.contribute.ContributeFragment;
 import tv.pridanex.app.v2.mvi.live.beauty.ZYBeautyLiveSpectatorActivity;
 import tv.pridanex.stub.BackendServer;
 
@@ -35,7 +41,8 @@ import tv.pridanex.stub.BackendServer;
  * club), opened as the home live list opens a type 2 room: the viewer's message goes to the room over the
  * backend's WebSocket and comes back into the chat list, the sent message closes the input and counts as
  * the fan club's first-chat task (api/fans/finishFansTask), and the follow button follows the anchor
- * (api/circle/followUser), giving way to the fan-club button.
+ * (api/circle/followUser), giving way to the fan-club button; the viewer strip opens the ranking
+ * (api/live/todayRank) and 公告 the anchor's notice, through the beauty room's own listeners.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BeautyRoomTest {
@@ -57,6 +64,9 @@ public class BeautyRoomTest {
 
     @Test
     public void chatsInTheRoomAndFollowsItsAnchor() throws Exception {
+        backend.find("rooms", "id", 502).put("notice", "周五唱到天亮");
+        backend.add("gift_records", BackendServer.map("userid", 7302, "recipient", 20002, "room", "20002",
+                "giftid", 7, "num", 1, "coins", 10, "createtime", System.currentTimeMillis() / 1000));
         ZYBeautyLiveSpectatorActivity room = openBeautyRoom("20002");
         TextView title = room.findViewById(R.id.tvLiveTitle);
         waitFor(() -> "主播小美".contentEquals(title.getText()));
@@ -86,6 +96,24 @@ public class BeautyRoomTest {
         assertNotNull(followed);
         assertEquals(viewer.identification, String.valueOf(followed.get("userid")));
         assertEquals(View.GONE, follow.getVisibility());
+
+        // the viewer strip opens the room's ranking: today's givers
+        room.findViewById(R.id.spectatorAvatarView).performClick();
+        idle();
+        Fragment ranking = room.getSupportFragmentManager().findFragmentByTag("ZYLiveRankingDialog");
+        assertNotNull("no ranking dialog", ranking);
+        Fragment today = ranking.getChildFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof ContributeFragment).findFirst().get();
+        waitFor(() -> today.getView() != null && today.getUserVisibleHint());
+        // its pages load 300 ms after they show (BaseVmVbFragment.lazyLoadTime)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        waitFor(() -> showsText(today.getView(), "捣乱者"));
+        ((DialogFragment) ranking).dismiss();
+        // and 公告 the anchor's notice
+        room.findViewById(R.id.tvEditNotice).performClick();
+        idle();
+        assertTrue(room.getChatSettingDialog().isShowing());
+        assertTrue(showsText(room.getChatSettingDialog().getContentView(), "周五唱到天亮"));
     }
 
     @Test

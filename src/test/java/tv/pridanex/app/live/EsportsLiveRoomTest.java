@@ -15,12 +15,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -31,12 +33,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.StandInRecords;
+import tv.pridanex.app.v2.mvi.dialog.ranking.contribute.ContributeFragment;
 import tv.pridanex.app.v2.mvi.live.esportslive.ZYEsportsLiveSpectatorActivity;
 import tv.pridanex.stub.BackendServer;
 
@@ -44,8 +48,9 @@ import tv.pridanex.stub.BackendServer;
  * A logged-in viewer in an esports room (records: room 501 of anchor 20001, gift 7 of 10 coins), opened
  * the way the home live list opens it (ZYEsportsLiveSpectatorActivity.start with the anchor's
  * identification; api/live/getRoom): room chat both ways over the backend's WebSocket, and a gift from
- * the gift panel (api/gift/giftList, api/gift/index) or, short of balance, the recharge prompt. A room
- * message shows in the chat list and as a danmaku on the player.
+ * the gift panel (api/gift/giftList, api/gift/index), shown to the sender once in the room's gift rows, or,
+ * short of balance, the recharge prompt. A room message shows in the chat list and as a danmaku on the player;
+ * the viewer strip opens the ranking (api/live/todayRank: today's gifts to the anchor), 公告 the anchor's notice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EsportsLiveRoomTest {
@@ -70,6 +75,9 @@ public class EsportsLiveRoomTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void watchesARoomAndChatsInIt() throws Exception {
+        backend.find("rooms", "id", 501).put("notice", "今晚八点决赛");
+        backend.add("gift_records", BackendServer.map("userid", 7301, "recipient", 20001, "room", "20001",
+                "giftid", 7, "num", 1, "coins", 10, "createtime", System.currentTimeMillis() / 1000));
         List<Map<String, Object>> left = new CopyOnWriteArrayList<>();
         backend.onSocket("leaveLiveRoom", (from, message) -> left.add(message));
         ZYEsportsLiveSpectatorActivity room = openRoom();
@@ -111,6 +119,24 @@ public class EsportsLiveRoomTest {
         assertEquals(ANCHOR, String.valueOf(task.get("anchorid")));
         // the viewer stayed in the room all along
         assertTrue(left.isEmpty());
+
+        // the viewer strip opens the room's ranking: today's givers
+        room.findViewById(R.id.spectatorAvatarView).performClick();
+        idle();
+        Fragment ranking = room.getSupportFragmentManager().findFragmentByTag("ZYLiveRankingDialog");
+        assertNotNull("no ranking dialog", ranking);
+        Fragment today = ranking.getChildFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof ContributeFragment).findFirst().get();
+        waitFor(() -> today.getView() != null && today.getUserVisibleHint());
+        // its pages load 300 ms after they show (BaseVmVbFragment.lazyLoadTime)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        waitFor(() -> showsText(today.getView(), "小鹿酱"));
+        ((DialogFragment) ranking).dismiss();
+        // and 公告 the anchor's notice
+        room.findViewById(R.id.tv_edit_notice).performClick();
+        idle();
+        assertTrue(room.getChatSettingDialog().isShowing());
+        assertTrue(showsText(room.getChatSettingDialog().getContentView(), "今晚八点决赛"));
     }
 
     @Test
@@ -130,6 +156,16 @@ public class EsportsLiveRoomTest {
         assertEquals(ANCHOR, String.valueOf(gift.get("recipient")));
         assertEquals("1", String.valueOf(gift.get("num")));
         assertEquals("90", String.valueOf(balance.get("money")));
+        // the sender sees the gift in the room as others' gifts show, once, also after the room's copy came
+        ViewGroup gifts = room.findViewById(R.id.ll_gift_parent);
+        waitFor(() -> showsText(gifts, "送出 火箭"));
+        TextView charm = room.findViewById(R.id.tv_charm_value);
+        waitFor(() -> "10".contentEquals(charm.getText()));
+        assertTrue(showsText(gifts, viewer.nickname));
+        // its row has entered and counts the one gift
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(1, gifts.getChildCount());
+        assertEquals("x 1", ((TextView) gifts.findViewById(R.id.combo)).getText().toString());
     }
 
     @Test
