@@ -353,7 +353,10 @@ final class LiveApi {
         String recipient = call.param("recipient");
         Map<String, Object> bag = one(s, "bag_gifts", "id", gift.get("id"), "userid", user.identification);
         Map<String, Object> balance = s.find("balances", "identification", user.identification);
-        String currency = text(gift.get("coin_type")).isEmpty() ? "money" : "zs";
+        // the balance the sending panel checks: a room's (GiftDialog) the account for coin_type "", a chat's
+        // (GiftFragment, sent with no room) the account for "zd"; coins otherwise
+        String type = text(gift.get("coin_type"));
+        String currency = (call.param("room").isEmpty() ? type.equals("zd") : type.isEmpty()) ? "money" : "zs";
         if (bag != null && number(bag.get("has_num")) >= num) {
             bag.put("has_num", number(bag.get("has_num")) - num);
         } else if (balance == null || amount(balance.get(currency)) < coins) {
