@@ -5,9 +5,11 @@ import static tv.pridanex.stub.BackendServer.map;
 import static tv.pridanex.stub.BackendServer.number;
 import static tv.pridanex.stub.BackendServer.same;
 
+import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -26,10 +28,11 @@ import okhttp3.mockwebserver.MockResponse;
  * (the gift's), userid, has_num, …}; gift_records {userid, recipient, room, giftid, num, coins};
  * room_admins, room_mutes and room_kicks {…, endtime}, room_blacklist {roomnum (the anchor), userid};
  * room_viewers {room, userid}; live_logs {userid, addtime, endtime, timestr}; fans_groups {id, userid (the anchor),
- * name, image, gift, items, isedit}; fans_members {id, anchorid, userid, level, intimacy, selected};
+ * name, image, gift, items, isedit, update_intimacy, day_max_intimacy}; fans_members {id, anchorid, userid, level,
+ * intimacy, selected};
  * fans_tasks {id, identification, name, content, image}; fans_task_done {anchorid, userid, task};
- * videos {id, userid, title, video, …} and their comments (type "video", objid); anchor_menus {title,
- * list}; receivers {userid}; and the shared follows, balances, games and profiles.
+ * videos {id, userid, title, video, img, gameid, hits, addtime, …} and their comments (type "video", objid);
+ * anchor_menus {title, list}; receivers {userid}; and the shared follows, balances, games and profiles.
  *
  * <p>Socket: openLiveRoom and leaveLiveRoom put the client in the room (rooms.id) or take it out; a
  * group sendImMsg goes to the room (newImGroupMsg) and back to its sender (sendImGroupMsg; refused to a
@@ -70,6 +73,17 @@ final class LiveApi {
         s.on("api/live/isreceive", call -> call.user() == null ? s.needLogin()
                 : s.ok("", map("isreceive", s.find("receivers", "userid", me(call)) == null ? 0 : 1)));
         s.show("api/live/roomVideo", "videos").where("id").reply((call, rows) -> video(s, rows.one(), me(call)));
+        s.list("api/anchor/anchorPublishVideo", "videos").where("userid").paged().reply((call, rows) -> {
+            List<Map<String, Object>> videos = new ArrayList<>();
+            for (Map<String, Object> video : rows.list) {
+                Map<String, Object> item = new LinkedHashMap<>(video);
+                item.putAll(map("game", orEmpty(s.find("games", "id", video.get("gameid"))).get("name"),
+                        "comment_num", where(s, "comments", "type", "video", "objid", video.get("id")).size()));
+                videos.add(item);
+            }
+            return map("list", videos, "page", map("count", rows.total, "page", rows.page, "pagesize", rows.pagesize,
+                    "isNext", rows.isNext ? 1 : 0));
+        });
         s.list("api/trends/trendsReplyList", "comments").where("type").where("objid").paged().reply((call, rows) -> {
             List<Map<String, Object>> comments = new ArrayList<>();
             for (Map<String, Object> comment : rows.list) {
@@ -116,6 +130,19 @@ final class LiveApi {
                     : people(s, where(s, "fans_members", "anchorid", room.get("userid")), "userid");
             members.forEach(member -> member.put("fanslevel", member.get("level")));
             return s.ok("", page(call, ranked(members)));
+        });
+        s.on("api/fans/FansRank", call -> {
+            Map<String, Object> group = orEmpty(s.find("fans_groups", "userid", call.param("anchor")));
+            List<Map<String, Object>> fans = people(s, where(s, "fans_members", "anchorid", call.param("anchor")),
+                    "userid");
+            for (Map<String, Object> fan : fans) {
+                List<Map<String, Object>> gifts = where(s, "gift_records", "recipient", call.param("anchor"),
+                        "userid", fan.get("userid"));
+                fan.putAll(map("coins", text(coins(gifts)), "badgelevel", fan.get("level"),
+                        "badgetitle", group.get("name")));
+            }
+            fans.sort((a, b) -> Double.compare(amount(b.get("coins")), amount(a.get("coins"))));
+            return s.ok("", page(call, ranked(fans)));
         });
         s.list("api/fans/myFansLabel", "fans_members").mine("userid")
                 .reply((call, rows) -> map("list", labels(s, rows.list)));
@@ -245,7 +272,8 @@ final class LiveApi {
             long all = 0;
             for (Map<String, Object> log : where(s, "live_logs", "userid", me(call))) {
                 if (number(log.get("addtime")) >= from && (to == 0 || number(log.get("addtime")) <= to)) {
-                    logs.add(log);
+                    logs.add(map("addtime", time(log.get("addtime")), "endtime", time(log.get("endtime")),
+                            "timestr", log.get("timestr")));
                     all += number(log.get("endtime")) - number(log.get("addtime"));
                 }
             }
@@ -507,7 +535,24 @@ final class LiveApi {
                 "fans_num", text(where(s, "fans_members", "anchorid", group.get("userid")).size()),
                 "level", member.getOrDefault("level", 0), "intimacy", member.getOrDefault("intimacy", 0),
                 "items", group.getOrDefault("items", new ArrayList<>()), "task", tasks));
+        data.putAll(intimacy(s, group, member));
         return data;
+    }
+
+    /**
+     * A member's way to the next level: the level after theirs, the intimacy it needs and the daily cap (the
+     * group's), and what they gained today (the coins of their gifts to the anchor since midnight, up to the cap).
+     */
+    private static Map<String, Object> intimacy(BackendServer s, Map<String, Object> group,
+                                                Map<String, Object> member) {
+        long cap = number(group.get("day_max_intimacy"));
+        double today = 0;
+        for (Map<String, Object> gift : received(s, group.get("userid"), startOfDay(0))) {
+            today += same(gift.get("userid"), member.get("userid")) ? amount(gift.get("coins")) : 0;
+        }
+        return map("next_level", number(member.getOrDefault("level", 0)) + 1,
+                "update_intimacy", number(group.get("update_intimacy")), "day_max_intimacy", cap,
+                "today_intimacy", Math.min(cap, (long) today));
     }
 
     private static List<Map<String, Object>> labels(BackendServer s, List<Map<String, Object>> members) {
@@ -517,6 +562,7 @@ final class LiveApi {
             Map<String, Object> label = new LinkedHashMap<>(member);
             label.putAll(map("name", group.get("name"), "baseimage", group.get("image"), "fans", 1,
                     "title", anchor(s, member.get("anchorid")).get("nickname")));
+            label.putAll(intimacy(s, group, member));
             labels.add(label);
         }
         return labels;
@@ -696,6 +742,11 @@ final class LiveApi {
 
     private static long startOfMonth() {
         return LocalDate.now().withDayOfMonth(1).atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
+    }
+
+    /** A time in seconds as the app shows it ("2026-05-01 20:00"). */
+    private static String time(Object seconds) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(number(seconds) * 1000));
     }
 
     private static String duration(long seconds) {

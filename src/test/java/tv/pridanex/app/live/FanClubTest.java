@@ -2,13 +2,16 @@ package tv.pridanex.app.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 import static tv.pridanex.app.live.LiveTests.idle;
 import static tv.pridanex.app.live.LiveTests.logInAndConnect;
 import static tv.pridanex.app.live.LiveTests.openBeautyRoom;
 import static tv.pridanex.app.live.LiveTests.showsText;
 import static tv.pridanex.app.live.LiveTests.waitFor;
 
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Map;
 
 import tv.pridanex.app.R;
@@ -32,7 +36,8 @@ import tv.pridanex.stub.BackendServer;
  * The fan club of anchor 20002 (records: 美美团, joined with gift 8), from the fan-club button of its beauty
  * room, which a follower sees: a follower who is not a member gets the joining gift
  * (api/live/getFansGiftDialog) and joins by sending it (api/gift/index); a member gets the club's page
- * (api/fans/fansGroupofAnchorAndMe) with their intimacy towards the next level.
+ * (api/fans/fansGroupofAnchorAndMe) with their intimacy towards the next level, and their badge among the
+ * badge rows of the room's chat input (api/fans/myFansLabel): the next level and today's intimacy against the cap.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FanClubTest {
@@ -80,6 +85,9 @@ public class FanClubTest {
     public void aMemberSeesTheirIntimacy() throws Exception {
         backend.add("fans_members", BackendServer.map("anchorid", 20002, "userid", viewer.id, "level", 1,
                 "intimacy", 30, "selected", 1));
+        // today's gift of 10 coins to the anchor counts towards today's intimacy
+        backend.add("gift_records", BackendServer.map("userid", viewer.id, "recipient", 20002, "giftid", 8, "num", 1,
+                "coins", 10, "createtime", System.currentTimeMillis() / 1000));
         ZYBeautyLiveSpectatorActivity room = openBeautyRoom("20002");
         DialogFragment club = openFanClub(room, "ZYLiveFansInfoDialog");
         RecyclerView rows = club.getView().findViewById(R.id.rvList);
@@ -87,6 +95,23 @@ public class FanClubTest {
         SpringProgressView intimacy = rows.findViewById(R.id.springProgressView);
         assertEquals(100f, intimacy.getMaxCount(), 0f);
         assertEquals(30f, intimacy.getCurrentCount(), 0f);
+        club.dismiss();
+
+        // the badge rows (粉丝牌) of the room's chat input: the next level and today's intimacy against the cap
+        room.findViewById(R.id.tvInputText).performClick();
+        idle();
+        DialogFragment input = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("imSendDialog");
+        waitFor(() -> input.getView() != null);
+        input.getView().findViewById(R.id.liveFansView).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the panel opens after the keyboard hides
+        waitFor(() -> input.getView().findViewById(R.id.tv_grade) != null);
+        assertEquals("Lv2", text(input.getView(), R.id.tv_grade));
+        assertEquals("10/50", text(input.getView(), R.id.tv_upper_limit));
+        assertEquals("30/100", ((SpringProgressView) input.getView().findViewById(R.id.springProgressView)).getText());
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** The fan-club button, shown to a follower once the room has loaded. */
