@@ -74,6 +74,7 @@ class PersonalTrainerBannerAdapter(
             } else {
                 clPlayVoice.isVisible = true
                 tvDescribe.isVisible = false
+                tvTime.text = "${AppUtils.parseIntSafe(data.voice_time) / 1000}s"
 
                 clPlayVoice.singleClick {
 
