@@ -596,7 +596,7 @@ public class CompileTeamActivity extends XBaseActivity<TeamPresenter2> implement
         logoAdapter.notifyDataSetChanged();
     }
 
-    @OnClick({R.id.img_left, R.id.but_pay, R.id.tv_areaa})
+    @OnClick({R.id.img_left, R.id.but_pay, R.id.lin10})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.img_left:
@@ -680,7 +680,7 @@ public class CompileTeamActivity extends XBaseActivity<TeamPresenter2> implement
 
                 break;
 
-            case R.id.tv_areaa:
+            case R.id.lin10:
                 // dismissPicker is called right after creating the dialog. The selection comes
                 // back through onAreaSelected.
                 GameAreaDialog gameAreaDialog = new GameAreaDialog(this, "请选择区域", gameAreas);

@@ -1,0 +1,226 @@
+package tv.pridanex.app.team;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.contrarywind.view.WheelView;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import tv.pridanex.app.R;
+import tv.pridanex.app.StandInLogin;
+import tv.pridanex.app.StandInRecords;
+import tv.pridanex.app.live.VideoAnchorFragment;
+import tv.pridanex.app.live.VideoDetailsActivity;
+import tv.pridanex.app.mvp.ui.activity.circle.CompileTeamActivity;
+import tv.pridanex.app.mvp.ui.activity.circle.TeamHomePageActivity;
+import tv.pridanex.app.mvp.ui.fragment.circle.SparringUserDynamicFragment;
+import tv.pridanex.stub.BackendServer;
+
+/**
+ * The old personal war team (job 56): a replay's 主播 tab lists the anchor's dynamics, where a shared
+ * team's card opens TeamHomePageActivity (api/personalteam/teamHome); a user applies to join
+ * (joinPersonalTeamApply) and the captain agrees from the application (userApplyTeamAgree,
+ * api/user/systemView); a member quits (userOutTeam) and the captain edits the team in
+ * CompileTeamActivity (myTeam, getTeamLogo, editTeamInfo). War team 91 (烈焰战队) has two members.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class WarTeamTest {
+
+    private static final String CAPTAIN = "13800000561";
+    private static final String USER = "13800000562";
+
+    private static BackendServer backend;
+
+    private BackendServer.User captain;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.startShared();
+    }
+
+    /** The captain of team 91 is a user who logs in here. */
+    @Before
+    public void theWarTeam() throws Exception {
+        StandInRecords.load(backend, "pkteam");
+        // a device always has an ANDROID_ID (the request headers carry the device id made from it)
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "5f2c0e1d9a7b3c48");
+        captain = StandInLogin.logIn(backend, CAPTAIN);
+        backend.find("personal_teams", "id", 91).put("userid", captain.identification);
+    }
+
+    @Test
+    public void aUserAppliesFromTheTeamCardAndTheCaptainAgrees() throws Exception {
+        backend.add("profiles", BackendServer.map("identification", 20001, "nickname", "主播小刀",
+                "avatar", backend.baseUrl() + "static/anchor20001.png"));
+        backend.add("videos", BackendServer.map("id", 601, "userid", 20001, "title", "决赛夜回放",
+                "video", backend.baseUrl() + "static/video601.mp4", "hits", 1288, "img", ""));
+        backend.add("dynamics", BackendServer.map("id", 701, "userid", 20001, "identification", "20001",
+                "nickname", "主播小刀", "avatar", backend.baseUrl() + "static/anchor20001.png", "content", "来我的战队",
+                "type", 5, "objid", 91, "coverimage", backend.baseUrl() + "static/logo1.png", "at_name", "烈焰战队",
+                "share_content", "周末一起开黑，欢迎加入", "img", List.of(), "addtime", 1700000000));
+        BackendServer.User user = StandInLogin.logIn(backend, USER);
+
+        // a replay, opened as the home live list opens it; its 主播 tab shows the anchor's dynamics
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        VideoDetailsActivity.start(list, 601, backend.baseUrl() + "static/video601.mp4", 20001);
+        VideoDetailsActivity replay = Robolectric.buildActivity(VideoDetailsActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) replay.findViewById(R.id.stl_live)).getChildAt(0);
+        tabs.getChildAt(1).performClick();
+        // the tab's 动态 page (SparringUserDynamicFragment) lists the card
+        Fragment dynamics = find(find(replay.getSupportFragmentManager().getFragments(), VideoAnchorFragment.class)
+                .getChildFragmentManager().getFragments(), SparringUserDynamicFragment.class);
+        RecyclerView cards = dynamics.getView().findViewById(R.id.rv_refresh);
+        waitFor(() -> cards.getAdapter().getItemCount() == 1);
+        // fragment_video_anchor.xml (issue 32, the replay's 主播 tab) gives the tab's pager no height
+        // yet, so the list is laid out at the screen's size here
+        cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1440, View.MeasureSpec.EXACTLY));
+        cards.layout(0, 0, 1080, 1440);
+        View card = cards.getChildAt(0).findViewById(R.id.con_share_v);
+        assertTrue(card.isShown());
+        card.performClick();
+        Intent team = shadowOf(replay).getNextStartedActivity();
+        assertEquals(TeamHomePageActivity.class.getName(), team.getComponent().getClassName());
+
+        TeamHomePageActivity home = Robolectric.buildActivity(TeamHomePageActivity.class, team).setup().get();
+        TextView name = home.findViewById(R.id.tv_nick_name);
+        waitFor(() -> "烈焰战队".contentEquals(name.getText()));
+        assertEquals("ID：91", ((TextView) home.findViewById(R.id.tv_id)).getText().toString());
+        assertEquals("2", ((TextView) home.findViewById(R.id.tv_number)).getText().toString());
+        TextView join = home.findViewById(R.id.tv_exit_team);
+        waitFor(() -> join.isShown() && "申请加入战队".contentEquals(join.getText()));
+        join.performClick();
+        waitFor(() -> "申请已提交，请等待队长审核".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, join.getVisibility());
+        Map<String, Object> apply = backend.find("personal_team_applies", "userid", user.identification);
+        Map<String, Object> notice = backend.find("systemNotices", "applyid", apply.get("id"));
+        assertEquals(captain.identification, notice.get("identification"));
+
+        // the captain answers; no screen of the app opens the notice, so it is opened with the
+        // extras TeamHomePageActivity reads for it
+        StandInLogin.logIn(backend, CAPTAIN);
+        Intent answer = new Intent(RuntimeEnvironment.getApplication(), TeamHomePageActivity.class);
+        answer.putExtra("id", "91");
+        answer.putExtra("informationID", String.valueOf(notice.get("id")));
+        answer.putExtra("teamid", "91");
+        answer.putExtra("applyid", String.valueOf(apply.get("id")));
+        TeamHomePageActivity answering = Robolectric.buildActivity(TeamHomePageActivity.class, answer).setup().get();
+        View agree = answering.findViewById(R.id.tv_join_team);
+        waitFor(agree::isShown);
+        assertTrue(answering.findViewById(R.id.tv_refuse_join).isShown());
+        agree.performClick();
+        waitFor(() -> "已同意加入战队".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> BackendServer.same(notice.get("isread"), 1));
+        assertEquals(View.GONE, answering.findViewById(R.id.lin_add_dele).getVisibility());
+        assertNotNull(backend.find("personal_team_members", "userid", user.identification));
+    }
+
+    @Test
+    public void aMemberQuitsAndTheCaptainEditsTheTeam() throws Exception {
+        BackendServer.User user = StandInLogin.logIn(backend, USER);
+        backend.add("personal_team_members", BackendServer.map("team_id", 91, "userid", user.identification,
+                "nickname", user.nickname, "avatar", user.avatar, "gender", 1, "personal_team_id", 91));
+
+        // a member's joined team, as MyJoinTeamAdapter opens it
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        TeamHomePageActivity.start(list, "91", "bottomshow");
+        TeamHomePageActivity home = Robolectric.buildActivity(TeamHomePageActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        TextView quit = home.findViewById(R.id.tv_exit_team);
+        waitFor(() -> quit.isShown() && "退出战队".contentEquals(quit.getText()));
+        quit.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.tv_message_confirm).performClick();
+        waitFor(home::isFinishing);
+        assertEquals("退出成功", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.find("personal_team_members", "userid", user.identification));
+
+        // the captain's own team, as MyWarTeamAdapter opens it: the edit button shows
+        StandInLogin.logIn(backend, CAPTAIN);
+        TeamHomePageActivity.start(list, "91", "show");
+        TeamHomePageActivity mine = Robolectric.buildActivity(TeamHomePageActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        waitFor(() -> "烈焰战队".contentEquals(((TextView) mine.findViewById(R.id.tv_nick_name)).getText()));
+        assertTrue(mine.findViewById(R.id.imag_compile).isShown());
+        mine.findViewById(R.id.rela_compile).performClick();
+        Intent next = shadowOf(mine).getNextStartedActivity();
+        assertEquals(CompileTeamActivity.class.getName(), next.getComponent().getClassName());
+
+        CompileTeamActivity edit = Robolectric.buildActivity(CompileTeamActivity.class, next).setup().get();
+        EditText teamName = edit.findViewById(R.id.ed_team_name);
+        waitFor(() -> "烈焰战队".contentEquals(teamName.getText()));
+        TextView area = edit.findViewById(R.id.tv_areaa);
+        assertEquals("微信区", area.getText().toString());
+        // the area row opens the area picker; QQ区 is chosen
+        edit.findViewById(R.id.lin10).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertEquals("请选择区域", ((TextView) picker.findViewById(R.id.tv_title)).getText().toString());
+        ((WheelView) picker.findViewById(R.id.options1)).setCurrentItem(1);
+        picker.findViewById(R.id.tv_submit).performClick();
+        assertEquals("QQ区", area.getText().toString());
+        // ButterKnife's debounce takes the next tap once the main looper has run
+        shadowOf(Looper.getMainLooper()).idle();
+        View save = edit.findViewById(R.id.but_pay);
+        waitFor(save::isEnabled);
+        teamName.setText("烈焰之心");
+        ((EditText) edit.findViewById(R.id.ed_number)).setText("8");
+        save.performClick();
+        waitFor(edit::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        Map<String, Object> team = backend.find("personal_teams", "id", 91);
+        assertEquals("烈焰之心", team.get("name"));
+        assertTrue(BackendServer.same(team.get("num"), 8));
+        assertTrue(BackendServer.same(team.get("game_area_id"), 32));
+    }
+
+    private static Fragment find(List<Fragment> fragments, Class<?> type) {
+        for (Fragment fragment : fragments) {
+            if (type.isInstance(fragment)) {
+                return fragment;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.nanoTime() + 10_000_000_000L;
+        while (!condition.getAsBoolean() && System.nanoTime() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}
