@@ -6,9 +6,11 @@ import static tv.pridanex.stub.BackendServer.number;
 import static tv.pridanex.stub.BackendServer.same;
 
 import com.google.gson.Gson;
+import java.text.SimpleDateFormat;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -102,7 +104,7 @@ final class PkTeamApi {
 
         // ---- my PK orders, registrations and records ----
         s.list("api/pk/myOrder", "pk_orders").mine("userid").where("type").paged()
-                .reply((call, rows) -> map("list", rows.list, "page", page(rows)));
+                .reply((call, rows) -> map("list", myOrders(s, rows.list), "page", page(rows)));
         s.list("api/pk/orderSelectMenu", "pk_order_menu").reply((call, rows) -> map("list", rows.list));
         s.list("api/team/enrollMatchList", "series_enrolls").mine("userid").paged()
                 .reply((call, rows) -> map("list", rows.list, "pages", pages(rows)));
@@ -180,6 +182,23 @@ final class PkTeamApi {
             }
         }
         return null;
+    }
+
+    /** My PK orders as their list shows them: the event's area and format, its stage by the clock, the time as text. */
+    private static List<Map<String, Object>> myOrders(BackendServer s, List<Map<String, Object>> orders) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> order : orders) {
+            Map<String, Object> event = s.find("pk_events", "id", order.get("pkid"));
+            event = event == null ? map() : event;
+            long now = now();
+            String stage = order.get("complaint_reason_id") != null ? "申诉中"
+                    : event.get("starttime") == null || now < number(event.get("starttime")) ? "报名中"
+                    : now < number(event.get("finishtime")) ? "进行中" : "已结束";
+            list.add(with(order, "game_area", event.getOrDefault("game_area_name", ""), "race", event.getOrDefault("lebal", ""),
+                    "statusname", stage, "addtime",
+                    new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(number(order.get("addtime")) * 1000))));
+        }
+        return list;
     }
 
     /** The app's own enrol codes: 4003 already in, 4002 no game account bound, 4001 balance too low. */

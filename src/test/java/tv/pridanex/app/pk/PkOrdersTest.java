@@ -84,7 +84,7 @@ public class PkOrdersTest {
         assertEquals("线上订单", ((TextView) orders.findViewById(R.id.page_name)).getText().toString());
         RecyclerView list = orders.findViewById(R.id.list_project);
         waitFor(() -> list.getChildCount() == 1 && list.isShown());
-        assertTrue(shows(list.getChildAt(0), "周赛第1场（"));
+        assertTrue(shows(list.getChildAt(0), "周赛第1场（") && shows(list.getChildAt(0), "报名中"));
 
         // enrolled in a second match meanwhile; pulling the list down shows it
         backend.add("pk_events", BackendServer.map("id", 502, "game_id", 2, "title", "周赛第2场", "join_num", 1,
