@@ -20,11 +20,12 @@ import okhttp3.mockwebserver.MockResponse;
  * <p>Its tables: noticeCategories {type, title, img, notices: the table of its notices} and those
  * tables (systemNotices, orderNotices, dynamicNotices: {identification, title, content, addtime,
  * adddate, isread}); messages (the one-to-one IM messages as the app sends them, with deletedBy);
- * blacklist {identification, blockid, type}; mutes {identification, userid}; serviceDesks {title, list};
- * anchors (skills: {id, userid, nickname, avatar, game_id, price, discount_price, unitname, status
- * (0 under review), takeOrder}); games; follows; appraisals,
- * appraiseTags; orders {…, status, uidentification (who placed it), identification (the companion)};
- * appealTags;
+ * blacklist {identification, blockid, type (1 blocked, 2 do not disturb)}; mutes {identification,
+ * userid}; serviceDesks {title, list}; anchors (skills: {id, userid, nickname, avatar, game_id, price,
+ * discount_price, unitname, status (0 under review), takeOrder, gamelevel (a level of its game's
+ * gameLevel)}); games; follows; appraisals {anchor_id, identification (the companion), userid (who
+ * wrote it), star}, appraiseTags; orders {…, status, uidentification (who placed it), identification
+ * (the companion)}; appealTags;
  * orderStatus {status, statusName, tab (its orderlist status tab), refund (1: the total goes back to
  * the balance)}; cancelReasons, cancelTags; takeOrderOptions; balances (money, or the coin_types
  * field a coinType names); matches, vies, matchRules {times (cancels a user has), time (seconds a
@@ -54,7 +55,8 @@ final class ImOrderApi {
         s.on("api/userinfo/delchat", call -> call.user() == null ? s.needLogin() : deleteChat(s, call));
         s.add("api/userinfo/addToBlackList", "blacklist").mine("identification").set("identification>blockid", "type");
         s.add("api/user/shielding", "blacklist").mine("identification").set("userid>blockid", "type");
-        s.remove("api/userinfo/removeFromBlackList", "blacklist").mine("identification").where("identification", "blockid");
+        s.remove("api/userinfo/removeFromBlackList", "blacklist").mine("identification")
+                .where("identification", "blockid").where("type");
         s.remove("api/user/cancelShielding", "blacklist").mine("identification").where("userid", "blockid");
         s.list("api/user/blackList", "blacklist").mine("identification").paged()
                 .reply((call, rows) -> pages(rows, each(rows.list, b -> person(s, b.get("blockid")))));
@@ -65,7 +67,7 @@ final class ImOrderApi {
         s.show("api/anchor/detail", "anchors").where("anchorid", "id")
                 .reply((call, rows) -> skill(s, call.user(), rows.one()));
         s.on("api/order/appraiseList", call -> s.ok("", appraisals(s, call)));
-        s.remove("api/anchor/delAppraise", "appraisals").where("appraise_id", "id").mine("identification");
+        s.remove("api/anchor/delAppraise", "appraisals").where("appraise_id", "id").mine("userid");
         s.on("api/anchor/getSkill", call -> call.user() == null ? s.needLogin() : s.ok("", mySkills(s, call.user())));
         s.list("api/anchor/takeOrderStatus", "anchors").mine("userid").reply((call, rows) ->
                 map("list", s.records("takeOrderOptions"), "take_status", field(rows.one(), "takeOrder", 0)));
@@ -215,8 +217,8 @@ final class ImOrderApi {
         Map<String, Object> info = person(s, peer);
         info.put("userid", info.get("id"));
         info.put("online", online(s, peer));
-        info.put("block_switch", count(s, "blacklist", "identification", me, "blockid", peer) > 0 ? 1 : 0);
-        info.put("disturb_switch", count(s, "mutes", "identification", me, "userid", peer) > 0 ? 1 : 0);
+        info.put("block_switch", count(s, "blacklist", "identification", me, "blockid", peer, "type", 1) > 0 ? 1 : 0);
+        info.put("disturb_switch", count(s, "blacklist", "identification", me, "blockid", peer, "type", 2) > 0 ? 1 : 0);
         return info;
     }
 
@@ -319,7 +321,8 @@ final class ImOrderApi {
                 }
                 skills.add(map("id", anchor.get("id"), "name", game.get("name"), "logo", game.get("logo"),
                         "price", anchor.get("price"), "puname", anchor.get("unitname"), "isorder", order == null ? 0 : 1,
-                        "order", order == null ? null : seen(s, order, s.user(me))));
+                        "order", order == null ? null : seen(s, order, s.user(me)), "glname", levelName(game, anchor),
+                        "praise", praise(s, anchor), "number", text(count(s, "orders", "identification", peer))));
                 games.add(map("name", game.get("name")));
             }
         }
@@ -362,6 +365,10 @@ final class ImOrderApi {
         skill.putIfAbsent("gname", game.get("name"));
         skill.putIfAbsent("gamelogo", game.get("logo"));
         skill.putIfAbsent("gameid", anchor.get("game_id"));
+        skill.putIfAbsent("identification", text(anchor.get("userid")));
+        skill.putIfAbsent("glid", field(anchor, "gamelevel", 0));
+        skill.putIfAbsent("glname", levelName(game, anchor));
+        skill.putIfAbsent("praise", praise(s, anchor));
         boolean open = false;
         for (Map<String, Object> order : s.records("orders")) {
             long tab = number(field(status(s, order), "tab", 0));
@@ -370,6 +377,24 @@ final class ImOrderApi {
         }
         skill.put("repeatOrder", open ? 0 : 1);
         return skill;
+    }
+
+    /** The name of a skill's game level (the level of its game's gameLevel that its gamelevel names), or "". */
+    private static Object levelName(Map<String, Object> game, Map<String, Object> anchor) {
+        for (Object level : (List<?>) field(game, "gameLevel", new ArrayList<>())) {
+            if (same(((Map<?, ?>) level).get("id"), anchor.get("gamelevel"))) {
+                return ((Map<?, ?>) level).get("name");
+            }
+        }
+        return "";
+    }
+
+    /** The share of a skill's reviews that give 4 or 5 stars, as "98%" ("0%" while it has none). */
+    private static String praise(BackendServer s, Map<String, Object> anchor) {
+        long all = count(s, "appraisals", "anchor_id", anchor.get("id"));
+        long good = s.records("appraisals").stream()
+                .filter(a -> same(a.get("anchor_id"), anchor.get("id")) && number(a.get("star")) >= 4).count();
+        return (all == 0 ? 0 : good * 100 / all) + "%";
     }
 
     /** A skill's reviews, of one star count and one tag when asked, with the count of each tag. */
