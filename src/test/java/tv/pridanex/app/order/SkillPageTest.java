@@ -1,12 +1,17 @@
 package tv.pridanex.app.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static tv.pridanex.app.order.OrderStand.logIn;
 import static tv.pridanex.app.order.OrderStand.waitFor;
+import static tv.pridanex.stub.BackendServer.map;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import net.elvilio.SocketManager;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -15,8 +20,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Map;
+
+import tv.pridanex.app.MainApplication;
+import tv.pridanex.app.R;
 import tv.pridanex.app.databinding.ZyActivityV2SkillsHomeBinding;
 import tv.pridanex.app.databinding.ZyItemSkillCommentBinding;
+import tv.pridanex.app.im.bean.ZYChatIntentBean;
+import tv.pridanex.app.v2.mvi.im.chat.ZYV2ChatActivity;
 import tv.pridanex.app.v2.mvi.my.skillhome.ZYSkillHomeActivity;
 import tv.pridanex.app.v2.mvi.order.placeorder.ZYPlaceOrderActivity;
 import tv.pridanex.stub.BackendServer;
@@ -24,8 +35,9 @@ import tv.pridanex.stub.BackendServer;
 /**
  * Job 38, a companion's skill page: ZYSkillHomeActivity opened with the anchor id (as
  * ZYSkillHomeActivity.start builds it) shows the skill from api/anchor/detail and the reviews from
- * api/order/appraiseList; "下单" then opens the order screen for that anchor (job 39), as I have no
- * unfinished order with it.
+ * api/order/appraiseList; I delete my own review (api/anchor/delAppraise); "聊天" opens the chat with
+ * the skill's owner, and "下单" the order screen for that anchor (job 39), as I have no unfinished
+ * order with it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SkillPageTest {
@@ -41,17 +53,39 @@ public class SkillPageTest {
 
     @Test
     public void showsTheSkillAndItsReviewsThenOrders() throws Exception {
-        logIn(backend, "13800000038");
+        String me = logIn(backend, "13800000038");
+        Map<String, Object> mine = backend.add("appraisals", map("anchor_id", ANCHOR_ID, "identification", 20001,
+                "userid", Integer.parseInt(me), "nickname", "我", "star", 4, "note", "还不错", "addtime", 1765800000));
+        mine.put("appraise_id", mine.get("id"));
+        MainApplication.getInstance().initAfterAgreement(RuntimeEnvironment.getApplication()); // the socket
+        waitFor(() -> SocketManager.getInstance().isConnected());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZYSkillHomeActivity.class)
                 .putExtra("intent_id", ANCHOR_ID);
         ZYSkillHomeActivity activity = Robolectric.buildActivity(ZYSkillHomeActivity.class, intent).setup().get();
         ZyActivityV2SkillsHomeBinding page = activity.getMViewBind();
 
-        waitFor(() -> "小鹿陪练".contentEquals(page.tvUserNickname.getText()) && page.rvComment.getChildCount() == 1);
+        waitFor(() -> "小鹿陪练".contentEquals(page.tvUserNickname.getText()) && page.rvComment.getChildCount() == 2);
         assertEquals("30.00", page.tvPrice.getText().toString());
         assertEquals(View.GONE, page.tvNoComment.getVisibility());
+        ZyItemSkillCommentBinding other = ZyItemSkillCommentBinding.bind(page.rvComment.getChildAt(0));
+        ZyItemSkillCommentBinding myRow = ZyItemSkillCommentBinding.bind(page.rvComment.getChildAt(1));
+        assertEquals("带飞，很耐心", other.tvContent.getText().toString());
+        assertEquals(View.GONE, other.tvDelete.getVisibility());
+        assertEquals("还不错", myRow.tvContent.getText().toString());
+
+        myRow.tvDelete.performClick();
+        waitFor(() -> page.rvComment.getChildCount() == 1);
+        assertNull(backend.find("appraisals", "id", mine.get("id")));
         assertEquals("带飞，很耐心",
                 ZyItemSkillCommentBinding.bind(page.rvComment.getChildAt(0)).tvContent.getText().toString());
+
+        page.llChat.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        assertEquals("20001", ((ZYChatIntentBean) open.getSerializableExtra("intent_data")).getIdentification());
+        ZYV2ChatActivity chat = Robolectric.buildActivity(ZYV2ChatActivity.class, open).setup().get();
+        waitFor(() -> chat.findViewById(R.id.ll_banner).getVisibility() == View.VISIBLE); // the owner's skills
+        assertEquals("小鹿陪练", ((TextView) chat.findViewById(R.id.tv_user_nickname)).getText().toString());
 
         page.llOrders.performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
