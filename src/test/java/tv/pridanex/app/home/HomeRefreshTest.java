@@ -9,11 +9,14 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.youth.banner.Banner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -32,13 +36,15 @@ import java.util.function.BooleanSupplier;
 import tv.pridanex.app.R;
 import tv.pridanex.app.StandInRecords;
 import tv.pridanex.app.mvp.ui.activity.MainActivity;
+import tv.pridanex.app.mvp.ui.activity.SplashActivity;
+import tv.pridanex.app.mvp.ui.activity.my.OpenGuidePageActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
  * The lists' refresh header and load-more footer (the app's defaults, set by MainApplication), on the home
  * tab's featured trainers (api/index/getHomeAnchorList, ten a page): pulling the home tab down asks for the
  * first page again under the app's header, and dragging the list up past its end asks for the second page,
- * adds its rows and leaves the footer's last word.
+ * adds its rows and leaves the footer's last word. A guest at the first start sees the same, and the 热门主播 rooms.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -91,6 +97,44 @@ public class HomeRefreshTest {
         waitFor(() -> HomeTest.findText(root, "陪练10") != null);
         assertNotNull(HomeTest.findText(root, "陪练9"));
         waitFor(() -> HomeTest.findText(root, main.getString(R.string.srl_footer_nothing)) != null);
+    }
+
+    /**
+     * Jobs 9 and 10 as a guest at the first start (agreement, guide, no log-in): the home tab's 热门主播 list
+     * lays out its rooms, and a pull-down on the featured trainers shows the stand-in's new data.
+     */
+    @Test
+    public void aGuestAtTheFirstStartSeesTheLiveRoomsAndPullsTheTrainersAnew() throws Exception {
+        backend.add("guide_pages", BackendServer.map("image", ""));
+        backend.add("guide_pages", BackendServer.map("image", ""));
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "5f2c0e1d9a7b3c48");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.agreement_dialog_confirm).performClick();
+        advance(20);
+        OpenGuidePageActivity guide = Robolectric.buildActivity(OpenGuidePageActivity.class,
+                shadowOf(splash).getNextStartedActivity()).setup().get();
+        Banner pages = guide.findViewById(R.id.banner);
+        waitFor(() -> pages.getRealCount() == 2);
+        pages.setCurrentItem(1); // the last page, with the enter button
+        waitFor(() -> guide.findViewById(R.id.tv_user).isShown());
+        guide.findViewById(R.id.tv_user).performClick();
+        screen = Robolectric.buildActivity(MainActivity.class, shadowOf(guide).getNextStartedActivity());
+        MainActivity main = screen.setup().get();
+        View root = main.getWindow().getDecorView();
+        assertTrue(main.findViewById(R.id.stv_login).isShown()); // a guest
+        waitFor(() -> HomeTest.findText(root, "阿蓝教练") != null);
+
+        ((View) HomeTest.findText(root, "热门主播").getParent()).performClick();
+        waitFor(() -> HomeTest.findText(root, "峡谷王者上分局") != null);
+        View tile = (View) HomeTest.findText(root, "峡谷王者上分局").getParent();
+        waitFor(() -> tile.getHeight() > 0 && ((View) tile.getParent()).getHeight() > 0);
+        assertNotNull(HomeTest.findText(root, "海岛吃鸡夜"));
+
+        ((View) HomeTest.findText(root, "精选私教").getParent()).performClick();
+        backend.find("anchors", "nickname", "阿蓝教练").put("nickname", "阿蓝大神");
+        drag(root, main.findViewById(R.id.banner_home_head), 900);
+        waitFor(() -> HomeTest.findText(root, "阿蓝大神") != null);
     }
 
     /** A finger put down in the middle of view's shown part and moved by dy (down when positive), then lifted. */
