@@ -124,18 +124,19 @@ public class SettingsTest {
 
     @Test
     public void privacyDynamicSwitchSendsTrendShow() throws Exception {
+        profile.put("trend_show", 1);
         ZYSettingActivity settings = Robolectric.buildActivity(ZYSettingActivity.class).setup().get();
         settings.findViewById(R.id.tti_privacy_setting).findViewById(R.id.layout_middle).performClick();
         ZYPrivacySettingActivity privacy = next(settings, ZYPrivacySettingActivity.class);
         TextTextImageView row = privacy.findViewById(R.id.ttiDynamic);
         assertEquals("个人动态对他人可见", row.getLeftTitle());
         assertNotNull(row.getImgRight().getDrawable());
-        assertFalse(row.getImgRight().isSelected());
+        waitFor(row.getImgRight()::isSelected); // the saved trend_show
 
         row.findViewById(R.id.layout_middle).performClick();
 
-        waitFor(row.getImgRight()::isSelected);
-        assertEquals(1L, BackendServer.number(profile.get("trend_show")));
+        waitFor(() -> !row.getImgRight().isSelected());
+        assertEquals(0L, BackendServer.number(profile.get("trend_show")));
     }
 
     /** A picked picture: a small PNG in the app's cache. */

@@ -20,6 +20,11 @@ class ZYPrivacySettingViewModel :
         return ZYPrivacySettingViewState()
     }
 
+    // The page shows the saved trend_show from the count data, which nothing else asked for.
+    init {
+        getUserCountData()
+    }
+
     private fun getUserCountData(){
         viewModelScope.launch {
             // The request sends no parameters, so the signature covers an empty input.
