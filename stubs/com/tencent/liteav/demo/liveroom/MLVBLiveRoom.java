@@ -14,6 +14,7 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -40,6 +41,8 @@ public class MLVBLiveRoom {
     private static final Map<String, IMLVBLiveRoomListener> CREATORS = new LinkedHashMap<>();
     /** The requests to join an anchor not answered yet, by the requester's userID. */
     private static final Map<String, IMLVBLiveRoomListener.RequestJoinAnchorCallback> JOIN_REQUESTS = new LinkedHashMap<>();
+    /** The listeners of those who entered each room, as they were when they entered. */
+    private static final Map<String, Set<IMLVBLiveRoomListener>> MEMBERS = new LinkedHashMap<>();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Set<String> remoteViews = new HashSet<>();
@@ -160,6 +163,9 @@ public class MLVBLiveRoom {
             public void onSuccess() {
                 MLVBLiveRoom.this.roomID = roomID;
                 roomCreator = false;
+                synchronized (ROOMS) {
+                    MEMBERS.computeIfAbsent(roomID, id -> new LinkedHashSet<>()).add(listener);
+                }
                 callback.onSuccess();
             }
 
@@ -181,6 +187,11 @@ public class MLVBLiveRoom {
             synchronized (ROOMS) {
                 ROOMS.remove(leaving);
                 CREATORS.remove(leaving);
+                MEMBERS.remove(leaving);
+            }
+        } else {
+            synchronized (ROOMS) {
+                MEMBERS.getOrDefault(leaving, new HashSet<>()).remove(listener);
             }
         }
         roomID = null;
@@ -242,13 +253,35 @@ public class MLVBLiveRoom {
         pusherPaused = false;
     }
 
-    /** Sent to the others in the room; the sender's own listener does not get it. */
+    /**
+     * Sent to the room's creator and those who entered it. One process holds one shared instance,
+     * so the sender cannot be told from the others here and its own listener gets it too.
+     */
     public void sendRoomCustomMsg(String cmd, String message, IMLVBLiveRoomListener.SendRoomCustomMsgCallback callback) {
         if (roomID == null) {
             handler.post(() -> callback.onError(ERR_NOT_IN_ROOM, "not in a room"));
             return;
         }
+        String room = roomID;
+        String userID = loginInfo == null ? "" : loginInfo.userID;
+        String userName = loginInfo == null ? "" : loginInfo.userName;
+        String userAvatar = loginInfo == null ? "" : loginInfo.userAvatar;
+        for (IMLVBLiveRoomListener each : inRoom(room)) {
+            handler.post(() -> each.onRecvRoomCustomMsg(room, userID, userName, userAvatar, cmd, message));
+        }
         handler.post(callback::onSuccess);
+    }
+
+    /** The listeners of the room's creator and of those who entered it. */
+    private static Set<IMLVBLiveRoomListener> inRoom(String roomID) {
+        Set<IMLVBLiveRoomListener> listeners = new LinkedHashSet<>();
+        synchronized (ROOMS) {
+            if (CREATORS.get(roomID) != null) {
+                listeners.add(CREATORS.get(roomID));
+            }
+            listeners.addAll(MEMBERS.getOrDefault(roomID, new HashSet<>()));
+        }
+        return listeners;
     }
 
     /** Asks the room's creator (its onRequestJoinAnchor); without an answer the request times out. */
@@ -302,13 +335,23 @@ public class MLVBLiveRoom {
         return 0;
     }
 
+    /** Joins the anchor's stream; the others in the room get onAnchorEnter with the joiner. */
     public void joinAnchor(IMLVBLiveRoomListener.JoinAnchorCallback callback) {
-        if (roomID == null) {
+        if (roomID == null || loginInfo == null) {
             handler.post(() -> callback.onError(ERR_NOT_IN_ROOM, "not in a room"));
             return;
         }
         joinedAnchor = true;
         handler.post(callback::onSuccess);
+        AnchorInfo joiner = new AnchorInfo();
+        joiner.userID = loginInfo.userID;
+        joiner.userName = loginInfo.userName;
+        joiner.userAvatar = loginInfo.userAvatar;
+        for (IMLVBLiveRoomListener each : inRoom(roomID)) {
+            if (each != listener) {
+                handler.post(() -> each.onAnchorEnter(joiner));
+            }
+        }
     }
 
     public void quitJoinAnchor(IMLVBLiveRoomListener.QuitAnchorCallback callback) {

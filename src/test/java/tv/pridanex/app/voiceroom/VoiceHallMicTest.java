@@ -10,8 +10,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.pridanex.common.core.storage.ZYSPrefs;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -56,6 +59,7 @@ public class VoiceHallMicTest {
         Application app = RuntimeEnvironment.getApplication();
         MainApplication.getInstance().initAfterAgreement(app);
         shadowOf(app).grantPermissions(PermissionUtils.getAudioPermission());
+        shadowOf(app).grantPermissions(PermissionUtils.fetchCameraStorageAudioPermissions());
     }
 
     @Test
@@ -69,6 +73,7 @@ public class VoiceHallMicTest {
 
         // a listener enters from the hall list and taps a free seat
         StandInLogin.logIn(backend, "13800000241");
+        String listener = ZYSPrefs.common().getString("nickname");
         Activity hall = Robolectric.buildActivity(Activity.class).setup().get();
         VoiceRoomSpectatorActivity.start(hall, ROOM_ID, "rtmp://localhost/live/803", "40010", 40010);
         VoiceRoomSpectatorActivity room = Robolectric.buildActivity(VoiceRoomSpectatorActivity.class,
@@ -90,5 +95,20 @@ public class VoiceHallMicTest {
         waitFor(() -> requests.getChildCount() == 1);
         requests.getChildAt(0).findViewById(R.id.tv_on_wheat).performClick();
         waitFor(() -> room.getString(R.string.text_live_anchor_on_mic).equals(ShadowToast.getTextOfLatestToast()));
+
+        // the listener joins the anchor's stream: a seat shows the listener on both screens
+        RecyclerView anchorSeats = anchor.findViewById(R.id.rv_seat_list);
+        waitFor(() -> seatShows(anchorSeats, listener));
+        waitFor(() -> seatShows(seats, listener));
+    }
+
+    private static boolean seatShows(RecyclerView seats, String name) {
+        for (int i = 0; i < seats.getChildCount(); i++) {
+            TextView seatName = seats.getChildAt(i).findViewById(R.id.mTvSeatName);
+            if (name.contentEquals(seatName.getText())) {
+                return true;
+            }
+        }
+        return false;
     }
 }
