@@ -99,13 +99,14 @@ public class UserCardTest {
 
     @Test
     public void stepsDownAsARoomAdmin() throws Exception {
+        backend.add("room_admins", BackendServer.map("roomnum", 20001, "userid", viewer.id));
         // as the "my" menu's 我是房管 (flag roomAdmin) opens it
         Activity my = Robolectric.buildActivity(Activity.class).setup().get();
         ZYContainerActivity.Companion.start(my, new ZYContainerBundleBean(0, "我是房管", "ZYMyRoomManageFragment", 0, 0));
         Intent intent = shadowOf(my).getNextStartedActivity();
         ZYContainerActivity container = Robolectric.buildActivity(ZYContainerActivity.class, intent).setup().get();
         RecyclerView list = container.findViewById(R.id.rv_refresh_list);
-        waitFor(() -> list.getChildCount() == 1 && showsText(list, "主播小美"));
+        waitFor(() -> list.getChildCount() == 2 && showsText(list, "主播小美") && showsText(list, "主播小刀"));
 
         list.getChildAt(0).findViewById(R.id.tvOperating).performClick();
         idle();
@@ -114,7 +115,9 @@ public class UserCardTest {
         assertNotNull("no confirm dialog", confirm);
         waitFor(() -> confirm.getView() != null);
         confirm.getView().findViewById(R.id.tv_operating_name).performClick();
-        waitFor(() -> backend.records("room_admins").isEmpty());
+        waitFor(() -> backend.records("room_admins").size() == 1);
+        waitFor(() -> list.getChildCount() == 1);
+        assertTrue(showsText(list, "主播小刀"));
     }
 
     /** The child of group (a chat row, an option) that shows text. */

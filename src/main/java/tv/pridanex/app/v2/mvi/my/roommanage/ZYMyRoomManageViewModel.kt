@@ -97,13 +97,12 @@ class ZYMyRoomManageViewModel : BaseViewModel<RoomManageState, RoomManageEvent, 
                     // pos is checked against the current size, so a position that is no longer
                     // present removes nothing, but the success toast is still shown.
                     if (state.value.managementList.size > pos) {
-                        state.value.managementList.removeAt(pos)
-                        if (state.value.managementList.size > 0)
-                            // The list is changed in place, so the state is set again here to push
-                            // the same list to observers.
-                            setState { copy(managementList = this@ZYMyRoomManageViewModel.state.value.managementList) }
+                        val list = state.value.managementList.toMutableList().apply { removeAt(pos) }
+                        if (list.size > 0)
+                            // A new list is set, so the state differs and observers get the change.
+                            setState { copy(managementList = list) }
                         else
-                            setState { copy(pageStatus = PageStatus.Empty) }
+                            setState { copy(managementList = list, pageStatus = PageStatus.Empty) }
                     }
                     setEffect { PageEffect.ShowToast("卸任成功") }
                 } else {
