@@ -1,13 +1,19 @@
 package tv.pridanex.app.anchor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tv.pridanex.app.anchor.AnchorTests.idle;
 import static tv.pridanex.app.anchor.AnchorTests.logIn;
 import static tv.pridanex.app.anchor.AnchorTests.waitFor;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -16,8 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Map;
 
 import tv.pridanex.app.R;
@@ -30,7 +39,8 @@ import tv.pridanex.stub.BackendServer;
 /**
  * Ending a broadcast: the live anchor screen's close button and its confirm dialog send
  * api/live/closeLive, then ZYLiveEarningsActivity shows this live's income (api/live/getRoomIncome:
- * the gifts since the live started).
+ * the gifts since the live started); and 更多 → 直播间管理 opens the sheet whose 禁言 tab lists the users muted
+ * in the room (api/live/ForbiddenWordsList).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BroadcastTest {
@@ -43,10 +53,11 @@ public class BroadcastTest {
     }
 
     private Map<String, Object> room;
+    private BackendServer.User anchorUser;
 
     @Before
     public void loggedInAnchor() throws Exception {
-        BackendServer.User anchor = logIn(backend, "13800000261");
+        BackendServer.User anchor = anchorUser = logIn(backend, "13800000261");
         long now = System.currentTimeMillis() / 1000;
         room = backend.add("rooms", BackendServer.map("id", 602, "userid", anchor.id, "name", "冲分局", "type", 1,
                 "live_status", 1, "starttime", now - 600, "pushflow", "rtmp://localhost/live/602"));
@@ -61,17 +72,7 @@ public class BroadcastTest {
 
     @Test
     public void endsTheBroadcastAndShowsItsEarnings() throws Exception {
-        // the room ZYCreateLiveActivity hands on after api/live/createLive
-        ZYCreateLiveBean live = new ZYCreateLiveBean();
-        live.setId("602");
-        live.setName("冲分局");
-        live.setType("1");
-        live.setPushflow("rtmp://localhost/live/602");
-        live.setPullflow("rtmp://localhost/live/602");
-        Intent anchorIntent = new Intent(RuntimeEnvironment.getApplication(), ZYEsportsLiveAnchorActivity.class)
-                .putExtra("intent_data", live).putExtra("intent_is_first_live", true);
-        ZYEsportsLiveAnchorActivity anchor = Robolectric.buildActivity(ZYEsportsLiveAnchorActivity.class, anchorIntent)
-                .setup().get();
+        ZYEsportsLiveAnchorActivity anchor = goLive();
 
         anchor.findViewById(R.id.img_close).performClick();
         idle();
@@ -86,5 +87,53 @@ public class BroadcastTest {
                 .setup().get();
         TextView income = earnings.findViewById(R.id.tv_earnings);
         waitFor(() -> "1288".contentEquals(income.getText()));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void listsTheMutedUsersInRoomManagement() throws Exception {
+        backend.add("room_mutes", BackendServer.map("roomnum", anchorUser.id, "userid", 7302));
+        ZYEsportsLiveAnchorActivity anchor = goLive();
+
+        anchor.findViewById(R.id.img_more).performClick();
+        idle();
+        DialogFragment more = (DialogFragment) anchor.getSupportFragmentManager().findFragmentByTag("ZYLiveMoreDialog");
+        waitFor(() -> more.getView() != null);
+        RecyclerView items = more.getView().findViewById(R.id.cv_list);
+        items.findContainingItemView(viewShowing(items, "直播间管理")).performClick();
+        idle();
+        DialogFragment management = (DialogFragment) anchor.getSupportFragmentManager()
+                .findFragmentByTag("ZYLiveManagementDialog");
+        // the 禁言 page loads 300 ms after it shows (BaseVmVbFragment.lazyLoadTime)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        waitFor(() -> management.getView() != null && viewShowing(management.getView(), "捣乱者") != null);
+        assertTrue(viewShowing(management.getView(), "禁言").getHeight() > 0);
+        View mutes = management.getView().findViewById(R.id.rv_refresh_list);
+        assertTrue("禁言 list " + mutes.getHeight() + " px tall", mutes.getHeight() > 300);
+        View row = viewShowing(mutes, "捣乱者");
+        int[] at = new int[2];
+        row.getLocationOnScreen(at);
+        assertTrue(row.isShown() && at[1] + row.getHeight() <= management.getDialog().getWindow().getDecorView().getHeight());
+    }
+
+    /** The room ZYCreateLiveActivity hands on after api/live/createLive, as the live anchor screen. */
+    private static ZYEsportsLiveAnchorActivity goLive() {
+        ZYCreateLiveBean live = new ZYCreateLiveBean();
+        live.setId("602");
+        live.setName("冲分局");
+        live.setType("1");
+        live.setPushflow("rtmp://localhost/live/602");
+        live.setPullflow("rtmp://localhost/live/602");
+        Intent anchorIntent = new Intent(RuntimeEnvironment.getApplication(), ZYEsportsLiveAnchorActivity.class)
+                .putExtra("intent_data", live).putExtra("intent_is_first_live", true);
+        return Robolectric.buildActivity(ZYEsportsLiveAnchorActivity.class, anchorIntent)
+                .setup().get();
+    }
+
+    /** The view under root that shows text, or null. */
+    private static View viewShowing(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.isEmpty() ? null : found.get(0);
     }
 }
