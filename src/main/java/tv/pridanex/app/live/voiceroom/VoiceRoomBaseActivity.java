@@ -1249,7 +1249,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
                                 message.getSendUserInfo().getGradeimg()));
                     }
                 } else if (customType == 113) {
-                    chatAdapter.addData(message);
+                    chatAdapter.addData(new ZYLiveNameAndHintBean(message));
                 } else if (customType == 180) {
                     chatAdapter.addData(new ZYLiveGiftBean(message));
                     // Own gifts are not animated from the group stream, because the local send
@@ -3325,7 +3325,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
 
     private void appendSeatMessage(String name, boolean isJoin, int seatId) {
         String action = isJoin ? "上了" : "下了";
-        chatAdapter.addData(ImMessageFactory.instance.sendGroupNickMessage(liveId, name, action + seatId + "号麦"));
+        chatAdapter.addData(new ZYLiveNameAndHintBean(ImMessageFactory.instance.sendGroupNickMessage(liveId, name, action + seatId + "号麦").getMsg()));
     }
 
     /**
