@@ -503,6 +503,7 @@ final class LiveApi {
         Map<String, Object> mute = one(s, "room_mutes", "roomnum", anchor, "userid", caller);
         Map<String, Object> host = anchor(s, anchor);
         host.put("id", anchor);
+        host.put("content", text(room.get("notice"))); // the 公告 listeners read the notice from the anchor
         data.putAll(map("identification", text(anchor), "anchor", host,
                 "follow_count", where(s, "follows", "befollowid", anchor).size(),
                 "isfollow", one(s, "follows", "userid", caller, "befollowid", anchor) == null ? 0 : 1,
