@@ -571,8 +571,13 @@ final class LiveApi {
     private static Map<String, Object> video(BackendServer s, Map<String, Object> video, String caller) {
         Map<String, Object> data = new LinkedHashMap<>(video);
         Map<String, Object> anchor = anchor(s, video.get("userid"));
+        long live = 0;
+        for (Map<String, Object> log : where(s, "live_logs", "userid", video.get("userid"))) {
+            live += number(log.get("endtime")) - number(log.get("addtime"));
+        }
         data.putAll(map("identification", text(video.get("userid")), "nickname", anchor.get("nickname"),
-                "avatar", anchor.get("avatar"),
+                "avatar", anchor.get("avatar"), "livetime", duration(live),
+                "noticecontent", text(orEmpty(s.find("rooms", "userid", video.get("userid"))).get("notice")),
                 "isfollow", one(s, "follows", "userid", caller, "befollowid", video.get("userid")) == null ? 0 : 1));
         return data;
     }
