@@ -103,12 +103,7 @@ public class WarTeamTest {
         Fragment dynamics = find(find(replay.getSupportFragmentManager().getFragments(), VideoAnchorFragment.class)
                 .getChildFragmentManager().getFragments(), SparringUserDynamicFragment.class);
         RecyclerView cards = dynamics.getView().findViewById(R.id.rv_refresh);
-        waitFor(() -> cards.getAdapter().getItemCount() == 1);
-        // fragment_video_anchor.xml (issue 32, the replay's 主播 tab) gives the tab's pager no height
-        // yet, so the list is laid out at the screen's size here
-        cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1440, View.MeasureSpec.EXACTLY));
-        cards.layout(0, 0, 1080, 1440);
+        waitFor(() -> cards.getChildCount() == 1);
         View card = cards.getChildAt(0).findViewById(R.id.con_share_v);
         assertTrue(card.isShown());
         card.performClick();
