@@ -1,15 +1,14 @@
 package tv.pridanex.app.im;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static tv.pridanex.app.im.ChatTest.find;
 import static tv.pridanex.stub.BackendServer.map;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import net.elvilio.SocketManager;
@@ -83,20 +82,6 @@ public class ChatGiftTest {
         assertEquals(20.0, ((Number) backend.find("balances", "identification", me.identification).get("money")).doubleValue(), 0);
         waitFor(() -> "20".equals(balance.getText().toString()));
         assertTrue(chat.findViewById(R.id.img_gift).isShown());
-    }
-
-    /** The shown TextView with text, or null. */
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Runs the main looper (moving its clock on) until condition holds, 10 s at most. */

@@ -2,17 +2,16 @@ package tv.pridanex.app.im;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static tv.pridanex.app.im.ChatTest.find;
+import static tv.pridanex.app.im.ChatTest.idle;
+import static tv.pridanex.app.im.ChatTest.row;
+import static tv.pridanex.app.im.ChatTest.waitFor;
 import static tv.pridanex.stub.BackendServer.map;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.pridanex.common.core.storage.ZYSPrefs;
@@ -25,9 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -100,44 +96,5 @@ public class ChatRestartTest {
         assertNotNull(backend.find("messages", "clientMsgID", "r2"));
         assertEquals(me.identification, backend.uidOf(ZYSPrefs.common().getString("client_id")));
         peer.close(1000, null);
-    }
-
-    /** The list row (the child of the nearest RecyclerView) that holds view. */
-    private static View row(View view) {
-        assertNotNull(view);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    /** The shown TextView with text, or null. */
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper (moving its clock on) until condition holds, 10 s at most, evaluating it once a round. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.nanoTime() + 10_000_000_000L;
-        boolean met = condition.getAsBoolean();
-        while (!met && System.nanoTime() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            met = condition.getAsBoolean();
-        }
-        assertTrue("timed out", met);
     }
 }

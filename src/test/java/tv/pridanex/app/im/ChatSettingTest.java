@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static tv.pridanex.app.im.ChatTest.find;
+import static tv.pridanex.app.im.ChatTest.idle;
 import static tv.pridanex.stub.BackendServer.map;
 
 import android.app.Activity;
@@ -130,24 +132,6 @@ public class ChatSettingTest {
             view = (View) view.getParent();
         }
         return view;
-    }
-
-    /** The shown TextView with text, or null. */
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper (moving its clock on) until condition holds, 10 s at most. */

@@ -188,7 +188,7 @@ public class ChatTest {
     }
 
     /** The list row (the child of the nearest RecyclerView) that holds view. */
-    private static View row(View view) {
+    static View row(View view) {
         assertNotNull(view);
         while (!(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
@@ -197,7 +197,7 @@ public class ChatTest {
     }
 
     /** The shown TextView with text, or null. */
-    private static View find(View view, String text) {
+    static View find(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
             return view;
         }
@@ -210,12 +210,12 @@ public class ChatTest {
         return null;
     }
 
-    private static void idle() {
+    static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper (moving its clock on) until condition holds, 10 s at most, evaluating it once a round. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.nanoTime() + 10_000_000_000L;
         boolean met = condition.getAsBoolean();
         while (!met && System.nanoTime() < end) {
