@@ -43,6 +43,9 @@ public class MLVBLiveRoom {
     private static final Map<String, IMLVBLiveRoomListener.RequestJoinAnchorCallback> JOIN_REQUESTS = new LinkedHashMap<>();
     /** The listeners of those who entered each room, as they were when they entered. */
     private static final Map<String, Set<IMLVBLiveRoomListener>> MEMBERS = new LinkedHashMap<>();
+    /** Those who joined an anchor, by userID: as the others were told of them, and their listeners. */
+    private static final Map<String, AnchorInfo> JOINED = new LinkedHashMap<>();
+    private static final Map<String, IMLVBLiveRoomListener> JOINED_LISTENERS = new LinkedHashMap<>();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Set<String> remoteViews = new HashSet<>();
@@ -347,6 +350,10 @@ public class MLVBLiveRoom {
         joiner.userID = loginInfo.userID;
         joiner.userName = loginInfo.userName;
         joiner.userAvatar = loginInfo.userAvatar;
+        synchronized (ROOMS) {
+            JOINED.put(joiner.userID, joiner);
+            JOINED_LISTENERS.put(joiner.userID, listener);
+        }
         for (IMLVBLiveRoomListener each : inRoom(roomID)) {
             if (each != listener) {
                 handler.post(() -> each.onAnchorEnter(joiner));
@@ -354,12 +361,39 @@ public class MLVBLiveRoom {
         }
     }
 
+    /** Leaves the anchor's stream; the others in the room get onAnchorExit with the one who left. */
     public void quitJoinAnchor(IMLVBLiveRoomListener.QuitAnchorCallback callback) {
         joinedAnchor = false;
         handler.post(callback::onSuccess);
+        if (loginInfo != null) {
+            exitAnchor(loginInfo.userID);
+        }
     }
 
+    /** Takes userID off the anchor's stream: it gets onKickoutJoinAnchor, the others onAnchorExit. */
     public void kickoutJoinAnchor(String userID) {
         remoteViews.remove(userID);
+        IMLVBLiveRoomListener kicked = exitAnchor(userID);
+        if (kicked != null) {
+            handler.post(kicked::onKickoutJoinAnchor);
+        }
+    }
+
+    /** Tells the others in this room that userID left the anchor; its listener, or null if it had not joined. */
+    private IMLVBLiveRoomListener exitAnchor(String userID) {
+        AnchorInfo member;
+        IMLVBLiveRoomListener own;
+        synchronized (ROOMS) {
+            member = JOINED.remove(userID);
+            own = JOINED_LISTENERS.remove(userID);
+        }
+        if (member != null) {
+            for (IMLVBLiveRoomListener each : inRoom(roomID)) {
+                if (each != own) {
+                    handler.post(() -> each.onAnchorExit(member));
+                }
+            }
+        }
+        return own;
     }
 }

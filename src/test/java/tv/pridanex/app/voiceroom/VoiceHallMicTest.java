@@ -39,7 +39,7 @@ import tv.pridanex.stub.BackendServer;
 /**
  * The voice hall (type 3): the hall's anchor has its room up (VoiceRoomAnchorActivity creates it in
  * MLVB), a listener enters it (VoiceRoomSpectatorActivity) and asks for a mic seat; the anchor's
- * mic list lets the listener up and the listener hears the answer.
+ * mic list lets the listener up and the listener hears the answer, then leaves the seat again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceHallMicTest {
@@ -100,6 +100,12 @@ public class VoiceHallMicTest {
         RecyclerView anchorSeats = anchor.findViewById(R.id.rv_seat_list);
         waitFor(() -> seatShows(anchorSeats, listener));
         waitFor(() -> seatShows(seats, listener));
+
+        // tapping the mic again leaves the seat: it is empty on both screens
+        room.findViewById(R.id.img_live_wheat).performClick();
+        waitFor(() -> "你已下麦".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> !seatShows(anchorSeats, listener));
+        waitFor(() -> !seatShows(seats, listener));
     }
 
     private static boolean seatShows(RecyclerView seats, String name) {
