@@ -1,9 +1,24 @@
-// Stand-in for the Umeng one-tap verify SDK (not served; it needs the mobile carrier): one-tap log-in is never available, so the app falls back to its SMS log-in.
+// Stand-in for the Umeng one-tap verify SDK (not served; it needs the mobile carrier): one-tap log-in is available only
+// when a test sets the token the carrier answers for this phone (see setLoginToken). The authorisation page then shows
+// the phone's number, the log-in button, the privacy box and the app's own views, and a tap on the button with the box
+// checked answers that token. With no token set, checks and token requests fail with 600025, so the app falls back to
+// its SMS log-in.
 package com.umeng.umverify;
 
+import android.app.Dialog;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.umeng.umverify.listener.UMActivityResultListener;
 import com.umeng.umverify.listener.UMAuthUIControlClickListener;
@@ -25,6 +40,8 @@ public class UMVerifyHelper {
     public static final String CODE_NOT_AVAILABLE = "600025";
 
     private static UMVerifyHelper instance;
+    private static volatile String loginToken;
+    private static volatile String loginNumber;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Map<String, UMAuthRegisterViewConfig> viewConfigs = new LinkedHashMap<>();
@@ -35,6 +52,7 @@ public class UMVerifyHelper {
     private UMActivityResultListener activityResultListener;
     private UMAuthUIConfig authUIConfig;
     private String sdkInfo;
+    private Dialog page;
 
     private UMVerifyHelper() {
     }
@@ -47,16 +65,26 @@ public class UMVerifyHelper {
         return instance;
     }
 
+    /** The token the carrier answers for this phone, and the phone's number (the page shows it masked); null: none. */
+    public static void setLoginToken(String token, String number) {
+        loginToken = token;
+        loginNumber = number;
+    }
+
     public void setAuthSDKInfo(String info) {
         sdkInfo = info;
     }
 
     public void checkEnvAvailable(int type) {
-        reportNotAvailable(checkListener);
+        report(checkListener, loginToken != null, loginToken != null ? "600024" : CODE_NOT_AVAILABLE, null);
     }
 
     public void getLoginToken(Context context, int timeout) {
-        reportNotAvailable(authListener != null ? authListener : checkListener);
+        if (loginToken == null) {
+            report(authListener != null ? authListener : checkListener, false, CODE_NOT_AVAILABLE, null);
+        } else {
+            showPage(context);
+        }
     }
 
     public void setAuthListener(UMTokenResultListener listener) {
@@ -91,39 +119,110 @@ public class UMVerifyHelper {
         activityResultListener = listener;
     }
 
-    /** No authorisation page is ever shown, so there is no loading state to hide. */
+    /** The page shows no loading state, so there is none to hide. */
     public void hideLoginLoading() {
     }
 
-    /** No authorisation page is ever shown, so there is none to quit. */
     public void quitLoginPage() {
+        if (page != null) {
+            page.dismiss();
+            page = null;
+        }
     }
 
     public void releasePreLoginResultListener() {
         checkListener = null;
     }
 
-    private void reportNotAvailable(final UMTokenResultListener listener) {
+    /**
+     * The authorisation page over context: the app's XML layouts, its logo, the masked number, the log-in button and
+     * the privacy box at the offsets (dp from the top) its UMAuthUIConfig gives, and its custom views. The box reports
+     * its state as 700003; back cancels the log-in (700000).
+     */
+    private void showPage(final Context context) {
+        RelativeLayout body = new RelativeLayout(context);
+        body.setBackground((Drawable) authUIConfig.get("pageBackgroundDrawable"));
+        for (UMAuthRegisterXmlConfig xml : xmlConfigs) {
+            View view = LayoutInflater.from(context).inflate(xml.getLayoutId(), body, false);
+            body.addView(view);
+            xml.getDelegate().onViewCreated(view);
+        }
+        ImageView logo = new ImageView(context);
+        logo.setImageDrawable((Drawable) authUIConfig.get("logoImgDrawable"));
+        place(body, logo, dp(context, "logoWidth"), dp(context, "logoHeight"), 80, 0);
+        TextView number = new TextView(context);
+        number.setText(loginNumber.substring(0, 3) + "****" + loginNumber.substring(loginNumber.length() - 4));
+        number.setTextSize(24);
+        number.setTextColor((Integer) authUIConfig.get("numberColor"));
+        place(body, number, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
+                (Integer) authUIConfig.get("numFieldOffsetY"), 0);
+        final TextView button = new TextView(context);
+        button.setText((String) authUIConfig.get("logBtnText"));
+        button.setTextSize(16);
+        button.setGravity(Gravity.CENTER);
+        button.setTextColor((Integer) authUIConfig.get("logBtnTextColor"));
+        button.setBackground((Drawable) authUIConfig.get("logBtnBackgroundDrawable"));
+        place(body, button, ViewGroup.LayoutParams.MATCH_PARENT, dp(context, "logBtnHeight"),
+                (Integer) authUIConfig.get("logBtnOffsetY"), dp(context, "logBtnMarginLeftAndRight"));
+        final CheckBox privacy = new CheckBox(context);
+        privacy.setText("同意《" + ((String[]) authUIConfig.get("appPrivacyOne"))[0] + "》和《"
+                + ((String[]) authUIConfig.get("appPrivacyTwo"))[0] + "》");
+        privacy.setTextColor(((int[]) authUIConfig.get("appPrivacyColor"))[0]);
+        privacy.setChecked((Boolean) authUIConfig.get("privacyState"));
+        privacy.setOnCheckedChangeListener((box, checked) -> uiClickListener.onClick("700003", context,
+                "{\"isChecked\":" + checked + "}"));
+        place(body, privacy, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
+                (Integer) authUIConfig.get("privacyOffsetY"), dp(context, "privacyMargin"));
+        for (final UMAuthRegisterViewConfig config : viewConfigs.values()) {
+            body.addView(config.getView());
+            config.getView().setOnClickListener(v -> config.getCustomInterface().onClick(context));
+        }
+        button.setOnClickListener(v -> {
+            if (privacy.isChecked()) {
+                report(authListener, true, "600000", loginToken);
+            } else {
+                Toast.makeText(context, "请同意服务条款", Toast.LENGTH_SHORT).show();
+            }
+        });
+        page = new Dialog(context, android.R.style.Theme_Light_NoTitleBar_Fullscreen);
+        page.setContentView(body);
+        page.setOnCancelListener(d -> report(authListener, false, "700000", null));
+        page.show();
+    }
+
+    /** Adds view to body, centred across, offsetY dp from the top, margin px from the sides. */
+    private static void place(RelativeLayout body, View view, int width, int height, int offsetY, int margin) {
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, height);
+        params.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        params.setMargins(margin, Math.round(offsetY * body.getResources().getDisplayMetrics().density), margin, 0);
+        body.addView(view, params);
+    }
+
+    /** The UMAuthUIConfig setting name, a size in dp, in px. */
+    private int dp(Context context, String name) {
+        return Math.round((Integer) authUIConfig.get(name) * context.getResources().getDisplayMetrics().density);
+    }
+
+    /** Hands listener, on the main thread, the result of code (with token when there is one) as JSON text. */
+    private void report(final UMTokenResultListener listener, final boolean success, String code, String token) {
         if (listener == null) {
             return;
         }
-        final String ret = notAvailableJson();
-        mainHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                listener.onTokenFailed(ret);
-            }
-        });
-    }
-
-    private static String notAvailableJson() {
+        final String ret;
         try {
-            return new JSONObject()
-                    .put("code", CODE_NOT_AVAILABLE)
-                    .put("msg", "one-tap log-in is not available on this device")
-                    .toString();
+            ret = new JSONObject().put("code", code).put("token", token).toString();
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (success) {
+                    listener.onTokenSuccess(ret);
+                } else {
+                    listener.onTokenFailed(ret);
+                }
+            }
+        });
     }
 }

@@ -25,7 +25,8 @@ import okhttp3.mockwebserver.MockResponse;
  * value, list: [{id, name, flag, image}]}), realnames and face_checks (real-name checks),
  * realname_limits ({times}: checks a day), avatar_reviews, invite_codes {identification, invite_code},
  * invites {identification, inviter, invite_code, createtime}, question_types and questions (feedback),
- * young_notes (teen mode), interest_tags, random_nicknames, random_avatars. Counts read follows {userid, befollowid},
+ * young_notes (teen mode), interest_tags, random_nicknames, random_avatars, one_tap_tokens {token, mobile} (the
+ * carrier's one-tap log-in tokens and the mobile each stands for). Counts read follows {userid, befollowid},
  * visitors {userid (the one visited), visitor} and fans_members {userid}.
  */
 final class AccountApi {
@@ -185,6 +186,22 @@ final class AccountApi {
         // profile keeps the open id
         s.on("api/user/wxlogin", call -> openIdLogin(s, call, "wxlogin", "wxopenid", "openid", "wxunionid", "unionid"));
         s.on("api/user/qqlogin", call -> openIdLogin(s, call, "qqlogin", "qqopenid", "openid"));
+
+        // issue 36 (one-tap log-in): the carrier's token stands for the mobile of its one_tap_tokens record, which is
+        // logged in, or registered as api/user/mobilelogin does
+        s.on("api/user/oneKeyLogin", call -> {
+            Map<String, Object> record = s.find("one_tap_tokens", "token", call.param("token"));
+            if (record == null) {
+                return s.refuse("一键登录失败");
+            }
+            BackendServer.User user = s.userByMobile((String) record.get("mobile"));
+            if (user == null) {
+                user = s.newUser((String) record.get("mobile"));
+                user.inviter = call.param("inviter");
+                user.agent = call.param("agent");
+            }
+            return s.ok("登录成功", s.loggedIn(user));
+        });
 
         // issue 28 (QQ sign-in): as wxAuthorize, with the QQ open id the app got from QQ: code 1 while no profile has
         // that qqopenid, else code 2 with the userinfo of the account it is bound to

@@ -16,6 +16,14 @@ public class UMAuthRegisterViewConfig {
         customInterface = builder.customInterface;
     }
 
+    public View getView() {
+        return view;
+    }
+
+    public UMCustomInterface getCustomInterface() {
+        return customInterface;
+    }
+
     public static class RootViewId {
         public static final int ROOT_VIEW_ID_BODY = 0;
     }

@@ -10,6 +10,14 @@ public class UMAuthRegisterXmlConfig {
         delegate = builder.delegate;
     }
 
+    public int getLayoutId() {
+        return layoutId;
+    }
+
+    public UMAbstractPnsViewDelegate getDelegate() {
+        return delegate;
+    }
+
     public static class Builder {
         private int layoutId;
         private UMAbstractPnsViewDelegate delegate;

@@ -14,6 +14,11 @@ public class UMAuthUIConfig {
         this.settings = Collections.unmodifiableMap(new LinkedHashMap<>(settings));
     }
 
+    /** The setting its Builder setter keeps under name ("logBtnText" for setLogBtnText), or null when it was not set. */
+    public Object get(String name) {
+        return settings.get(name);
+    }
+
     public static class Builder {
         private final Map<String, Object> settings = new LinkedHashMap<>();
 
