@@ -18,7 +18,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.pridanex.common.core.account.ZYAccountManager;
+import com.umeng.umverify.UMVerifyHelper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -43,7 +46,7 @@ import tv.pridanex.app.v2.mvi.my.setting.ZYSettingActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * Account jobs screen by screen against the backend stand-in: log in (registering) with an SMS code and
+ * Account jobs screen by screen against the backend stand-in: log in (registering) with an SMS code or one-tap, and
  * reset a forgotten password (log-in screen, phone and code screens, new password), log out in the settings, the
  * "my" tab of a logged-in user.
  */
@@ -66,6 +69,12 @@ public class AccountTest {
                 .edit().putString("device_id", "6f1c0a3e-2b4d-4c5e-8f90-123456789abc").commit();
     }
 
+    /** One-tap log-in is not available again. */
+    @After
+    public void noOneTap() {
+        UMVerifyHelper.setLoginToken(null, null);
+    }
+
     @Test
     public void registersANewUserWithAnSmsCode() throws Exception {
         String mobile = "13800000031";
@@ -83,6 +92,25 @@ public class AccountTest {
         assertEquals(mobile, ZYAccountManager.getMobile());
         // A new account's user info carries showSetInfo=1: the first profile setup opens.
         next(codeScreen, AppFirstSelectInterestTagActivity.class);
+    }
+
+    /** The carrier answers a token for this phone: the one-tap page opens, and its button logs that mobile in. */
+    @Test
+    public void logsInWithOneTap() throws Exception {
+        String mobile = "13800000036";
+        backend.add("one_tap_tokens", BackendServer.map("token", "one-tap-36", "mobile", mobile));
+        UMVerifyHelper.setLoginToken("one-tap-36", mobile);
+
+        ZYLoginActivity login = Robolectric.buildActivity(ZYLoginActivity.class).setup().get();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        View page = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(shows(page, "138****0036"));
+        find(page, "同意《用户协议》和《隐私政策》").performClick();
+        find(page, "本机号码一键登录").performClick();
+
+        waitFor(login::isFinishing);
+        assertEquals(backend.userByMobile(mobile).identification, ZYAccountManager.getIdentification());
+        assertEquals(mobile, ZYAccountManager.getMobile());
     }
 
     @Test
@@ -179,15 +207,19 @@ public class AccountTest {
 
     /** Whether view or a view inside it shows text. */
     private static boolean shows(View view, String text) {
+        return find(view, text) != null;
+    }
+
+    /** The view that shows text, view or one inside it, or null. */
+    private static View find(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
+            return view;
         }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
+        View found = null;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount() && found == null; i++) {
+            found = find(((ViewGroup) view).getChildAt(i), text);
         }
-        return false;
+        return found;
     }
 
     /** Runs the main looper until condition holds (about 10 s at most), evaluating it once a round. */

@@ -36,7 +36,8 @@ import tv.pridanex.stub.BackendServer;
 
 /**
  * QQ log-in from the log-in screen: QQ signs the user in (api/user/qqAuthorize finds no account with that open id),
- * the bind-phone step sends the "qqlogin" SMS code to a phone with no account, and api/user/qqlogin registers it.
+ * the bind-phone step sends the "qqlogin" SMS code to a phone with no account, and api/user/qqlogin registers it with
+ * the QQ user's nickname and avatar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QqLoginTest {
@@ -57,7 +58,7 @@ public class QqLoginTest {
         PackageInfo qq = new PackageInfo();
         qq.packageName = "com.tencent.mobileqq";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
-        Tencent.setLoginUser("qq-open-1", "QQ用户", "", 1);
+        Tencent.setLoginUser("qq-open-1", "QQ用户", backend.baseUrl() + "static/qq-avatar.png", 1);
     }
 
     @After
@@ -83,6 +84,7 @@ public class QqLoginTest {
         BackendServer.User user = backend.userByMobile("13800000721");
         assertEquals(user.identification, ZYAccountManager.getIdentification());
         assertEquals("QQ用户", user.nickname);
+        assertEquals(backend.baseUrl() + "static/qq-avatar.png", user.avatar);
         assertEquals("qq-open-1", backend.find("profiles", "identification", user.identification).get("qqopenid"));
     }
 

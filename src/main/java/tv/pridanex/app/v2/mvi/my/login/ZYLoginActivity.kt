@@ -770,14 +770,12 @@ class ZYLoginActivity :
                     }
 
                     is LoginUiEffect.EmptyEffect -> {
-                        // EmptyEffect is treated as "QQ account needs a phone bound". The avatar
-                        // URL is passed in the unionId slot.
                         ZYInputPhoneActivity.starter.start(
                             this@ZYLoginActivity,
                             ZYBundleLoginBean(
                                 type = "bind_phone_qq",
                                 openid = openId,
-                                unionid = avatarUrl,
+                                avatar = avatarUrl,
                                 nickname = nickname,
                                 gender = genderType
                             )
