@@ -526,7 +526,7 @@ final class ImOrderApi {
     /**
      * An order as the viewer sees it: its status name, the other party as nickname/avatar and dis*
      * (the order keeps its user as uidentification/unickname/uavatar, its companion as
-     * identification, uuidentification/uunickname/uuavatar), the name of the refund reason.
+     * identification, uuidentification/uunickname/uuavatar), the name of the refund reason, its unitname as puname.
      */
     private static Map<String, Object> seen(BackendServer s, Map<String, Object> order, BackendServer.User viewer) {
         Map<String, Object> seen = new LinkedHashMap<>(order);
@@ -540,6 +540,7 @@ final class ImOrderApi {
         seen.put("disavatar", seen.get("avatar"));
         seen.put("disidentification", order.get(placer ? "identification" : "uidentification"));
         seen.put("rname", field(s.find("cancelReasons", "id", order.get("cancelid")), "name", ""));
+        seen.put("puname", order.get("unitname"));
         return seen;
     }
 
