@@ -57,9 +57,10 @@ final class ImOrderApi {
         s.add("api/user/shielding", "blacklist").mine("identification").set("userid>blockid", "type");
         s.remove("api/userinfo/removeFromBlackList", "blacklist").mine("identification")
                 .where("identification", "blockid").where("type");
-        s.remove("api/user/cancelShielding", "blacklist").mine("identification").where("userid", "blockid");
-        s.list("api/user/blackList", "blacklist").mine("identification").paged()
-                .reply((call, rows) -> pages(rows, each(rows.list, b -> person(s, b.get("blockid")))));
+        s.on("api/user/cancelShielding", call -> call.user() == null ? s.needLogin()
+                : s.records("blacklist").removeIf(b -> blocks(b, call.user())
+                        && same(b.get("blockid"), call.param("userid"))) ? s.ok("", null) : s.refuse("记录不存在"));
+        s.on("api/user/blackList", call -> call.user() == null ? s.needLogin() : s.ok("", blocked(s, call)));
         s.on("api/user/userMsgUnremind", call -> call.user() == null ? s.needLogin() : mute(s, call));
         s.show("api/im/getWaiterList", "serviceDesks");
 
@@ -232,6 +233,27 @@ final class ImOrderApi {
         }
         s.sendTo(me, map("category", "delChat", "identification", call.param("identification")));
         return s.ok("", null);
+    }
+
+    /** Whether a blacklist row is a block by me (type 1, not the do-not-disturb of type 2). */
+    private static boolean blocks(Map<String, Object> row, BackendServer.User me) {
+        return same(row.get("identification"), me.identification) && same(row.get("type"), 1);
+    }
+
+    /** A page of the people I blocked, as the blacklist shows them. */
+    private static Map<String, Object> blocked(BackendServer s, BackendServer.Call call) {
+        List<Object> found = new ArrayList<>();
+        for (Map<String, Object> row : s.records("blacklist")) {
+            if (blocks(row, call.user())) {
+                found.add(person(s, row.get("blockid")));
+            }
+        }
+        int page = (int) Math.max(1, number(call.param("page")));
+        int size = (int) Math.max(1, number(call.param("pagesize")));
+        int from = Math.min((page - 1) * size, found.size());
+        int to = Math.min(from + size, found.size());
+        return map("list", new ArrayList<>(found.subList(from, to)), "pages", map("isNext", to < found.size() ? 1 : 0),
+                "total", found.size());
     }
 
     /** Mutes the peer's messages, or unmutes them when muted. */

@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import net.elvilio.SocketManager;
@@ -38,13 +39,16 @@ import tv.pridanex.app.R;
 import tv.pridanex.app.StandInLogin;
 import tv.pridanex.app.StandInRecords;
 import tv.pridanex.app.mvp.ui.activity.MainActivity;
+import tv.pridanex.app.v2.mvi.common.ZYContainerActivity;
 import tv.pridanex.app.v2.mvi.im.chat.ZYV2ChatActivity;
 import tv.pridanex.app.v2.mvi.im.setting.ZYChatSettingActivity;
+import tv.pridanex.app.v2.mvi.my.setting.ZYSettingActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
  * The v2 chat's settings (ZYChatSettingActivity) as the chat's more button opens them: blocking the peer and
- * turning on do-not-disturb (api/userinfo/addToBlackList, types 1 and 2), read back by api/userinfo/chatset.
+ * turning on do-not-disturb (api/userinfo/addToBlackList, types 1 and 2), read back by api/userinfo/chatset;
+ * the settings' blacklist (api/user/blackList, cancelShielding) shows and takes off the block alone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatSettingTest {
@@ -98,9 +102,7 @@ public class ChatSettingTest {
         tap(quiet);
         waitFor(quiet::isSelected);
         // the stand-in keeps one row of each type: 1 blocked, 2 do not disturb
-        assertEquals(List.of("1", "2"), backend.records("blacklist").stream()
-                .filter(b -> me.identification.equals(b.get("identification")) && COMPANION.equals(b.get("blockid")))
-                .map(b -> String.valueOf(b.get("type"))).sorted().collect(Collectors.toList()));
+        assertEquals(List.of("1", "2"), types(me));
 
         settings.finish();
         // the more button takes one tap a second
@@ -110,6 +112,33 @@ public class ChatSettingTest {
         waitFor(() -> find(again.getWindow().getDecorView(), "小鹿陪练") != null);
         assertTrue(again.findViewById(R.id.img_blacklist).isSelected());
         assertTrue(again.findViewById(R.id.img_no_disturbing).isSelected());
+
+        // 我的 → 设置 → 黑名单 lists the block alone (not the do-not-disturb), and 移除 takes off the block only
+        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.main_bottom)).getChildAt(0)).getChildAt(4).performClick();
+        idle();
+        main.findViewById(R.id.img_setting).performClick();
+        ZYSettingActivity mine = next(main, ZYSettingActivity.class);
+        mine.findViewById(R.id.tti_blacklist).findViewById(R.id.layout_middle).performClick();
+        ZYContainerActivity blacklist = next(mine, ZYContainerActivity.class);
+        RecyclerView list = blacklist.findViewById(R.id.rv_refresh_list);
+        waitFor(() -> find(list, "小鹿陪练") != null);
+        assertEquals(1, list.getChildCount());
+        tap(row(find(list, "小鹿陪练")).findViewById(R.id.tvOperating));
+        idle();
+        Fragment sheet = blacklist.getSupportFragmentManager().getFragments().stream()
+                .map(f -> f.getChildFragmentManager().findFragmentByTag("ZYOperationTipsDialog"))
+                .filter(f -> f != null).findFirst().get();
+        waitFor(() -> sheet.getView() != null);
+        sheet.requireView().findViewById(R.id.tv_operating_name).performClick();
+        waitFor(() -> find(list, "小鹿陪练") == null);
+        assertEquals(List.of("2"), types(me));
+    }
+
+    /** The types of my blacklist rows about the companion, sorted. */
+    private static List<String> types(BackendServer.User me) {
+        return backend.records("blacklist").stream()
+                .filter(b -> me.identification.equals(b.get("identification")) && COMPANION.equals(b.get("blockid")))
+                .map(b -> String.valueOf(b.get("type"))).sorted().collect(Collectors.toList());
     }
 
     /** Taps view as a user can: shown, with a size. */
