@@ -6,6 +6,7 @@ import static tv.pridanex.stub.BackendServer.number;
 import static tv.pridanex.stub.BackendServer.same;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -380,7 +381,10 @@ final class ImOrderApi {
                 "avatar", anchor.get("avatar"), "gender", field(anchor, "gender", 0), "bio", field(anchor, "note", ""));
     }
 
-    /** A skill as its page shows it: with its game, and whether the caller may order (no open order with it). */
+    /**
+     * A skill as its page shows it: with its game, whether the caller may order (no open order with it) and
+     * takeOrder, its orders taken (all but those waiting, cancelled or refused: 0, 2, 7).
+     */
     private static Map<String, Object> skill(BackendServer s, BackendServer.User me, Map<String, Object> anchor) {
         Map<String, Object> game = orEmpty(s.find("games", "id", anchor.get("game_id")));
         Map<String, Object> skill = new LinkedHashMap<>(anchor);
@@ -392,12 +396,16 @@ final class ImOrderApi {
         skill.putIfAbsent("glname", levelName(game, anchor));
         skill.putIfAbsent("praise", praise(s, anchor));
         boolean open = false;
+        long taken = 0;
         for (Map<String, Object> order : s.records("orders")) {
             long tab = number(field(status(s, order), "tab", 0));
             open |= me != null && same(order.get("anchor_id"), anchor.get("id"))
                     && same(order.get("uidentification"), me.identification) && (tab == 1 || tab == 3);
+            taken += same(order.get("anchor_id"), anchor.get("id"))
+                    && !Arrays.asList(0L, 2L, 7L).contains(number(order.get("status"))) ? 1 : 0;
         }
         skill.put("repeatOrder", open ? 0 : 1);
+        skill.put("takeOrder", taken);
         return skill;
     }
 

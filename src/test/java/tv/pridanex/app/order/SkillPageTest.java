@@ -2,6 +2,7 @@ package tv.pridanex.app.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tv.pridanex.app.order.OrderStand.logIn;
 import static tv.pridanex.app.order.OrderStand.waitFor;
@@ -34,10 +35,10 @@ import tv.pridanex.stub.BackendServer;
 
 /**
  * Job 38, a companion's skill page: ZYSkillHomeActivity opened with the anchor id (as
- * ZYSkillHomeActivity.start builds it) shows the skill from api/anchor/detail and the reviews from
- * api/order/appraiseList; I delete my own review (api/anchor/delAppraise); "聊天" opens the chat with
- * the skill's owner, and "下单" the order screen for that anchor (job 39), as I have no unfinished
- * order with it.
+ * ZYSkillHomeActivity.start builds it) shows the skill with its orders taken from api/anchor/detail and
+ * the reviews from api/order/appraiseList; I delete my own review (api/anchor/delAppraise); "聊天" opens
+ * the chat with the skill's owner, and "下单" the order screen for that anchor (job 39), as I have no
+ * unfinished order with it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SkillPageTest {
@@ -57,6 +58,10 @@ public class SkillPageTest {
         Map<String, Object> mine = backend.add("appraisals", map("anchor_id", ANCHOR_ID, "identification", 20001,
                 "userid", Integer.parseInt(me), "nickname", "我", "star", 4, "note", "还不错", "addtime", 1765800000));
         mine.put("appraise_id", mine.get("id"));
+        for (int status : new int[] {1, 6, 0, 7}) { // done and going are taken, waiting and refused are not
+            backend.add("orders", map("anchor_id", ANCHOR_ID, "identification", "20001", "uidentification", "30001",
+                    "status", status));
+        }
         MainApplication.getInstance().initAfterAgreement(RuntimeEnvironment.getApplication()); // the socket
         waitFor(() -> SocketManager.getInstance().isConnected());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZYSkillHomeActivity.class)
@@ -66,6 +71,7 @@ public class SkillPageTest {
 
         waitFor(() -> "小鹿陪练".contentEquals(page.tvUserNickname.getText()) && page.rvComment.getChildCount() == 2);
         assertEquals("30.00", page.tvPrice.getText().toString());
+        assertTrue(page.tvAll.getText().toString().endsWith("接单2次"));
         assertEquals(View.GONE, page.tvNoComment.getVisibility());
         ZyItemSkillCommentBinding other = ZyItemSkillCommentBinding.bind(page.rvComment.getChildAt(0));
         ZyItemSkillCommentBinding myRow = ZyItemSkillCommentBinding.bind(page.rvComment.getChildAt(1));
