@@ -55,7 +55,9 @@ final class ImOrderApi {
                 : s.ok("", map("info", chatInfo(s, call.user().identification, call.param("identification")))));
         s.on("api/userinfo/delchat", call -> call.user() == null ? s.needLogin() : deleteChat(s, call));
         s.add("api/userinfo/addToBlackList", "blacklist").mine("identification").set("identification>blockid", "type");
-        s.add("api/user/shielding", "blacklist").mine("identification").set("userid>blockid", "type");
+        // api/user/shielding's type is where the block holds (2 chat, 3 team): its rows are blocks, of type 1
+        s.on("api/user/shielding", call -> call.user() == null ? s.needLogin() : s.ok("", s.add("blacklist",
+                map("identification", call.user().identification, "blockid", call.param("userid"), "type", 1))));
         s.remove("api/userinfo/removeFromBlackList", "blacklist").mine("identification")
                 .where("identification", "blockid").where("type");
         s.on("api/user/cancelShielding", call -> call.user() == null ? s.needLogin()
