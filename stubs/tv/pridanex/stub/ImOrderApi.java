@@ -6,6 +6,7 @@ import static tv.pridanex.stub.BackendServer.number;
 import static tv.pridanex.stub.BackendServer.same;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -54,12 +55,15 @@ final class ImOrderApi {
                 : s.ok("", map("info", chatInfo(s, call.user().identification, call.param("identification")))));
         s.on("api/userinfo/delchat", call -> call.user() == null ? s.needLogin() : deleteChat(s, call));
         s.add("api/userinfo/addToBlackList", "blacklist").mine("identification").set("identification>blockid", "type");
-        s.add("api/user/shielding", "blacklist").mine("identification").set("userid>blockid", "type");
+        // api/user/shielding's type is where the block holds (2 chat, 3 team): its rows are blocks, of type 1
+        s.on("api/user/shielding", call -> call.user() == null ? s.needLogin() : s.ok("", s.add("blacklist",
+                map("identification", call.user().identification, "blockid", call.param("userid"), "type", 1))));
         s.remove("api/userinfo/removeFromBlackList", "blacklist").mine("identification")
                 .where("identification", "blockid").where("type");
-        s.remove("api/user/cancelShielding", "blacklist").mine("identification").where("userid", "blockid");
-        s.list("api/user/blackList", "blacklist").mine("identification").paged()
-                .reply((call, rows) -> pages(rows, each(rows.list, b -> person(s, b.get("blockid")))));
+        s.on("api/user/cancelShielding", call -> call.user() == null ? s.needLogin()
+                : s.records("blacklist").removeIf(b -> blocks(b, call.user())
+                        && same(b.get("blockid"), call.param("userid"))) ? s.ok("", null) : s.refuse("记录不存在"));
+        s.on("api/user/blackList", call -> call.user() == null ? s.needLogin() : s.ok("", blocked(s, call)));
         s.on("api/user/userMsgUnremind", call -> call.user() == null ? s.needLogin() : mute(s, call));
         s.show("api/im/getWaiterList", "serviceDesks");
 
@@ -234,6 +238,27 @@ final class ImOrderApi {
         return s.ok("", null);
     }
 
+    /** Whether a blacklist row is a block by me (type 1, not the do-not-disturb of type 2). */
+    private static boolean blocks(Map<String, Object> row, BackendServer.User me) {
+        return same(row.get("identification"), me.identification) && same(row.get("type"), 1);
+    }
+
+    /** A page of the people I blocked, as the blacklist shows them. */
+    private static Map<String, Object> blocked(BackendServer s, BackendServer.Call call) {
+        List<Object> found = new ArrayList<>();
+        for (Map<String, Object> row : s.records("blacklist")) {
+            if (blocks(row, call.user())) {
+                found.add(person(s, row.get("blockid")));
+            }
+        }
+        int page = (int) Math.max(1, number(call.param("page")));
+        int size = (int) Math.max(1, number(call.param("pagesize")));
+        int from = Math.min((page - 1) * size, found.size());
+        int to = Math.min(from + size, found.size());
+        return map("list", new ArrayList<>(found.subList(from, to)), "pages", map("isNext", to < found.size() ? 1 : 0),
+                "total", found.size());
+    }
+
     /** Mutes the peer's messages, or unmutes them when muted. */
     private static MockResponse mute(BackendServer s, BackendServer.Call call) {
         String me = call.user().identification;
@@ -358,7 +383,10 @@ final class ImOrderApi {
                 "avatar", anchor.get("avatar"), "gender", field(anchor, "gender", 0), "bio", field(anchor, "note", ""));
     }
 
-    /** A skill as its page shows it: with its game, and whether the caller may order (no open order with it). */
+    /**
+     * A skill as its page shows it: with its game, whether the caller may order (no open order with it) and
+     * takeOrder, its orders taken (all but those waiting, cancelled or refused: 0, 2, 7).
+     */
     private static Map<String, Object> skill(BackendServer s, BackendServer.User me, Map<String, Object> anchor) {
         Map<String, Object> game = orEmpty(s.find("games", "id", anchor.get("game_id")));
         Map<String, Object> skill = new LinkedHashMap<>(anchor);
@@ -370,12 +398,16 @@ final class ImOrderApi {
         skill.putIfAbsent("glname", levelName(game, anchor));
         skill.putIfAbsent("praise", praise(s, anchor));
         boolean open = false;
+        long taken = 0;
         for (Map<String, Object> order : s.records("orders")) {
             long tab = number(field(status(s, order), "tab", 0));
             open |= me != null && same(order.get("anchor_id"), anchor.get("id"))
                     && same(order.get("uidentification"), me.identification) && (tab == 1 || tab == 3);
+            taken += same(order.get("anchor_id"), anchor.get("id"))
+                    && !Arrays.asList(0L, 2L, 7L).contains(number(order.get("status"))) ? 1 : 0;
         }
         skill.put("repeatOrder", open ? 0 : 1);
+        skill.put("takeOrder", taken);
         return skill;
     }
 
@@ -526,7 +558,7 @@ final class ImOrderApi {
     /**
      * An order as the viewer sees it: its status name, the other party as nickname/avatar and dis*
      * (the order keeps its user as uidentification/unickname/uavatar, its companion as
-     * identification, uuidentification/uunickname/uuavatar), the name of the refund reason.
+     * identification, uuidentification/uunickname/uuavatar), the name of the refund reason, its unitname as puname.
      */
     private static Map<String, Object> seen(BackendServer s, Map<String, Object> order, BackendServer.User viewer) {
         Map<String, Object> seen = new LinkedHashMap<>(order);
@@ -540,6 +572,7 @@ final class ImOrderApi {
         seen.put("disavatar", seen.get("avatar"));
         seen.put("disidentification", order.get(placer ? "identification" : "uidentification"));
         seen.put("rname", field(s.find("cancelReasons", "id", order.get("cancelid")), "name", ""));
+        seen.put("puname", order.get("unitname"));
         return seen;
     }
 
