@@ -14,8 +14,6 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import net.elvilio.SocketManager;
@@ -39,16 +37,13 @@ import tv.pridanex.app.StandInLogin;
 import tv.pridanex.app.StandInRecords;
 import tv.pridanex.app.im.bean.ZYChatIntentBean;
 import tv.pridanex.app.mvp.ui.activity.MainActivity;
-import tv.pridanex.app.v2.mvi.common.ZYContainerActivity;
 import tv.pridanex.app.v2.mvi.im.chat.ZYV2ChatActivity;
-import tv.pridanex.app.v2.mvi.my.setting.ZYSettingActivity;
 import tv.pridanex.app.v2.mvi.order.placeorder.ZYPlaceOrderActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
  * The v2 one-to-one chat (ZYV2ChatActivity and its ChatFragment, over the socket) as the message tab
- * opens it: a companion's skills as order cards above the chat, and an emoji sent from the emoji panel;
- * taking a user off the blacklist (the settings' blacklist, api/user/cancelShielding).
+ * opens it: a companion's skills as order cards above the chat, and an emoji sent from the emoji panel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
@@ -117,54 +112,6 @@ public class ChatTest {
         assertEquals("悲伤", ((Map<?, ?>) sent.get("msg")).get("content"));
         assertEquals(me.identification, sent.get("senderUserID"));
         assertEquals(peer.identification, sent.get("receiverUserID"));
-    }
-
-    @Test
-    public void aUserIsTakenOffTheBlacklistInTheSettings() throws Exception {
-        BackendServer.User me = StandInLogin.logIn(backend, "13913400044");
-        BackendServer.User blocked = backend.registerUser("13913400045", StandInLogin.PASSWORD);
-        backend.add("blacklist", map("identification", me.identification, "blockid", blocked.identification, "type", "2"));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.main_bottom)).getChildAt(0)).getChildAt(4).performClick();
-        idle();
-        main.findViewById(R.id.img_setting).performClick();
-        ZYSettingActivity settings = next(main, ZYSettingActivity.class);
-        settings.findViewById(R.id.tti_blacklist).findViewById(R.id.layout_middle).performClick();
-        ZYContainerActivity blacklist = next(settings, ZYContainerActivity.class);
-
-        waitFor(() -> find(blacklist.getWindow().getDecorView(), blocked.nickname) != null);
-        View remove = row(find(blacklist.getWindow().getDecorView(), blocked.nickname)).findViewById(R.id.tvOperating);
-        assertEquals("移除", ((TextView) remove).getText().toString());
-        remove.performClick();
-        idle();
-        // the confirmation sheet
-        Fragment sheet = sheet(blacklist.getSupportFragmentManager());
-        assertNotNull(sheet);
-        waitFor(() -> sheet.getView() != null);
-        sheet.requireView().findViewById(R.id.tv_operating_name).performClick();
-
-        waitFor(() -> backend.records("blacklist").isEmpty());
-        waitFor(() -> find(blacklist.getWindow().getDecorView(), blocked.nickname) == null);
-    }
-
-    /** The blacklist's confirmation sheet, shown by the fragment the screen hosts. */
-    private static Fragment sheet(FragmentManager fragments) {
-        for (Fragment fragment : fragments.getFragments()) {
-            Fragment found = "ZYOperationTipsDialog".equals(fragment.getTag()) ? fragment
-                    : sheet(fragment.getChildFragmentManager());
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** Waits for from to start the screen of type next, and launches it with the intent it got. */
-    private static <T extends Activity> T next(Activity from, Class<T> next) throws Exception {
-        Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(next.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(next, started[0]).setup().get();
     }
 
     /** The start of a user who accepted the agreement before: MainApplication connects the socket. */

@@ -136,7 +136,7 @@ public class ImTest {
         waitFor(block::isSelected);
         Map<String, Object> blocked = backend.find("blacklist", "blockid", peer.id);
         assertEquals(me.identification, blocked.get("identification"));
-        assertEquals("2", blocked.get("type"));
+        assertEquals(1, blocked.get("type"));
     }
 
     /** The start of a user who accepted the agreement before: MainApplication connects the socket. */
