@@ -38,7 +38,8 @@ import okhttp3.mockwebserver.MockResponse;
  * group sendImMsg goes to the room (newImGroupMsg) and back to its sender (sendImGroupMsg; refused to a
  * muted sender), its sender being in the room from then on; reConnect (the old anchor screens) opens
  * again and liveViewer is answered with the room's viewers. Gifts, moderation, notices and the end of a
- * live are pushed to the room.
+ * live are pushed to the room; a chat's gift (sent with no room) is kept in the shared messages and pushed to its
+ * recipient (newImMsg) and back to its sender (sendImMsg).
  */
 final class LiveApi {
 
@@ -405,6 +406,22 @@ final class LiveApi {
                         "room_id", text(room.get("userid")), "userid", user.id, "fansGroup", map("id", group.get("id"),
                                 "name", group.get("name"), "image", group.get("image"), "level", 1))));
             }
+        }
+        if (call.param("room").isEmpty()) {
+            // a chat's gift: a custom message (msgType 99, type 200) in the chat, sent as ImOrderApi's sendImMsg sends one
+            Map<String, Object> giftInfo = map("giftId", text(gift.get("id")), "name", gift.get("name"), "gif",
+                    gift.get("gif"), "img", gift.get("img"), "num", num, "money", text(whole(coins)), "receivemoney",
+                    text(whole(coins)));
+            long millis = System.currentTimeMillis();
+            Map<String, Object> message = s.add("messages", map("clientMsgID", user.identification + "_" + recipient
+                    + "_" + millis, "type", "c2c", "msgType", 99, "msg", map("type", 200, "custom_content",
+                    map("giftInfo", giftInfo)), "serverTime", millis, "infoStatus", 2, "isRead", 0, "senderUserID",
+                    user.identification, "receiverUserID", recipient, "sendUserInfo", map("userId", user.id,
+                    "identification", user.identification, "nickname", user.nickname, "avatar", user.avatar)));
+            Map<String, Object> data = map("addtime", now, "from_user", user.identification, "id", message.get("id"),
+                    "msg", message);
+            s.sendTo(user.identification, map("category", "sendImMsg", "code", 1, "data", data));
+            s.sendTo(recipient, map("category", "newImMsg", "code", 1, "data", data));
         }
         if (room != null) {
             room.put("charm", whole(amount(room.get("charm")) + coins));

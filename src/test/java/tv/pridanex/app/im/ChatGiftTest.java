@@ -2,14 +2,17 @@ package tv.pridanex.app.im;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static tv.pridanex.app.im.ChatTest.find;
+import static tv.pridanex.app.im.ChatTest.waitFor;
 import static tv.pridanex.stub.BackendServer.map;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.pridanex.common.core.account.ZYAccountManager;
 
 import net.elvilio.SocketManager;
 
@@ -20,9 +23,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
+import java.io.IOException;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.R;
 import tv.pridanex.app.StandInLogin;
@@ -33,14 +43,12 @@ import tv.pridanex.stub.BackendServer;
 
 /**
  * A gift sent from the v2 chat's gift panel: a 鹿粮 ("zd") gift is checked by the panel against the
- * account balance, and the stand-in charges that balance; the skill card of an order in progress
+ * account balance, and the stand-in charges that balance; the gift shows in the sender's chat and
+ * reaches the companion (on a socket of its own) and its chat. The skill card of an order in progress
  * shows its 数量 and 总价.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatGiftTest {
-
-    /** The companion of imorder.json's skills (anchors 501 and 502). */
-    private static final String COMPANION = "20001";
 
     private static BackendServer backend;
 
@@ -52,22 +60,38 @@ public class ChatGiftTest {
     @Test
     public void aGiftTheAccountCoversIsSentFromTheChat() throws Exception {
         StandInRecords.load(backend, "imorder");
+        // the companion: a skill applied for in the app (api/user/anchorCertification), passed by the platform's review
+        BackendServer.User peer = backend.registerUser("13913400062", StandInLogin.PASSWORD);
+        String peerToken = json(post("api/user/login", null, "account", peer.mobile, "password", StandInLogin.PASSWORD))
+                .getAsJsonObject("data").getAsJsonObject("userinfo").get("token").getAsString();
+        String skill = json(post("api/user/anchorCertification", peerToken, "gameid", "1")).get("data").getAsString();
+        backend.find("anchors", "id", skill).put("status", 1);
         BackendServer.User me = StandInLogin.logIn(backend, "13913400061");
-        backend.add("balances", map("identification", me.identification, "money", 30, "zs", 0));
+        backend.add("balances", map("identification", me.identification, "money", 90, "zs", 0));
         backend.add("gifts", map("id", 9101, "name", "小鹿角", "price", "10", "coin_type", "zd", "img", "", "gif", ""));
-        backend.add("orders", map("id", 9201, "order_no", "P9201", "anchor_id", 501, "uidentification", me.identification,
-                "identification", COMPANION, "status", 6, "num", "2", "puname", "局", "total_price", "40",
-                "gname", "王者荣耀", "addtime", System.currentTimeMillis() / 1000));
+        // 2局 ordered (60粮 of the 90), which the companion takes
+        String order = json(post("api/order/addOrder", ZYAccountManager.getToken(), "anchor_id", skill, "num", "2"))
+                .get("data").getAsString();
+        post("api/order/orderTaking", peerToken, "id", order);
+        // the companion on a socket of its own, bound to its log-in
+        List<String> heard = new CopyOnWriteArrayList<>();
+        WebSocket socket = new OkHttpClient().newWebSocket(new Request.Builder().url(backend.socketUrl()).build(),
+                new WebSocketListener() {
+                    @Override
+                    public void onMessage(WebSocket webSocket, String text) {
+                        heard.add(text);
+                    }
+                });
+        waitFor(() -> !heard.isEmpty());
+        post("api/socket/bindUid", peerToken, "client_id", json(heard.get(0)).get("client_id").getAsString());
         MainApplication.getInstance().initAfterAgreement(RuntimeEnvironment.getApplication());
-        waitFor(() -> SocketManager.getInstance().isConnected());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZYV2ChatActivity.class)
-                .putExtra("intent_data", new ZYChatIntentBean(COMPANION, "小鹿陪练"));
-        ZYV2ChatActivity chat = Robolectric.buildActivity(ZYV2ChatActivity.class, intent).setup().get();
+        waitFor(() -> SocketManager.getInstance().isConnected() && backend.online(me.identification));
+        ZYV2ChatActivity chat = open(peer);
 
-        // the skill card of the order in progress: 数量 2局, 总价 40粮
+        // the skill card of the order in progress: 数量 2局, 总价 60粮
         View banner = chat.findViewById(R.id.banner_anchor_skill);
-        waitFor(() -> find(banner, "40粮") != null);
-        View card = (View) find(banner, "40粮").getParent();
+        waitFor(() -> find(banner, "60粮") != null);
+        View card = (View) find(banner, "60粮").getParent();
         assertEquals("2局", ((TextView) card.findViewById(R.id.tv_after_game_num)).getText().toString());
         assertTrue(card.findViewById(R.id.tv_game_num).isShown());
         assertTrue(card.findViewById(R.id.tv_game_total_prices).isShown());
@@ -82,17 +106,38 @@ public class ChatGiftTest {
         assertEquals(20.0, ((Number) backend.find("balances", "identification", me.identification).get("money")).doubleValue(), 0);
         waitFor(() -> "20".equals(balance.getText().toString()));
         assertTrue(chat.findViewById(R.id.img_gift).isShown());
+        // the gift in the sender's chat, and pushed to the companion's socket
+        waitFor(() -> find(chat.getWindow().getDecorView(), "送出一个 小鹿角") != null);
+        waitFor(() -> heard.stream().anyMatch(text -> text.contains("newImMsg") && text.contains("小鹿角")));
+        socket.close(1000, null);
+
+        // the companion's chat with the sender
+        StandInLogin.logIn(backend, peer.mobile);
+        ZYV2ChatActivity theirs = open(me);
+        waitFor(() -> find(theirs.getWindow().getDecorView(), "送你一个 小鹿角") != null);
     }
 
-    /** Runs the main looper (moving its clock on) until condition holds, 10 s at most. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.nanoTime() + 10_000_000_000L;
-        boolean met = condition.getAsBoolean();
-        while (!met && System.nanoTime() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            met = condition.getAsBoolean();
+    /** The chat with user, as a profile's chat button opens it. */
+    private static ZYV2ChatActivity open(BackendServer.User user) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZYV2ChatActivity.class)
+                .putExtra("intent_data", new ZYChatIntentBean(user.identification, user.nickname));
+        return Robolectric.buildActivity(ZYV2ChatActivity.class, intent).setup().get();
+    }
+
+    /** A request of the stand-in (another client's, or the log-in's), with a token. */
+    private static String post(String path, String token, String... fields) throws IOException {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i], fields[i + 1]);
         }
-        assertTrue("timed out", met);
+        Request.Builder request = new Request.Builder().url(backend.baseUrl() + path).post(form.build());
+        try (Response response = new OkHttpClient().newCall(token == null ? request.build()
+                : request.header("token", token).build()).execute()) {
+            return response.body().string();
+        }
+    }
+
+    private static JsonObject json(String text) {
+        return new Gson().fromJson(text, JsonObject.class);
     }
 }
