@@ -43,7 +43,8 @@ final class PkTeamApi {
         s.on("api/pk/checkEnroll", call -> checkEnroll(s, call));
         s.on("api/pk/payEnroll", call -> enroll(s, call, false));
         s.list("api/train/seasonRank", "teams").where("game_id").reply((call, rows) -> seasonRank(s, call, rows.list));
-        s.show("api/activity/ActiveDetail", "pk_events").where("identification");
+        s.show("api/activity/ActiveDetail", "pk_events").where("identification")
+                .reply((call, rows) -> with(rows.one(), "current_num", taken(s, rows.one())));
 
         // ---- an Honor of Kings PK match ----
         s.show("api/pk/getOrderDetailUserinfo", "pk_orders").where("id").reply((call, rows) -> pkOrder(s, rows.one()));
@@ -171,8 +172,14 @@ final class PkTeamApi {
 
     /** An event as the hall and the Peace Elite page read it: places taken and whether the caller joined. */
     private static Map<String, Object> event(BackendServer s, BackendServer.Call call, Map<String, Object> event) {
-        return with(event, "member", rows(s, "pk_orders", "pkid", event.get("id")).size(),
+        return with(event, "member", taken(s, event),
                 "isenroll", myOrder(s, call.user(), event.get("id")) != null ? 1 : 0);
+    }
+
+    /** An event's places taken: its PK orders, series sign-ups and paid activity orders. */
+    private static int taken(BackendServer s, Map<String, Object> event) {
+        return rows(s, "pk_orders", "pkid", event.get("id")).size() + rows(s, "series_enrolls", "aid", event.get("id")).size()
+                + rows(s, "activity_orders", "activity_id", event.get("id"), "status", 1).size();
     }
 
     private static Map<String, Object> myOrder(BackendServer s, BackendServer.User user, Object eventId) {
@@ -571,7 +578,8 @@ final class PkTeamApi {
                 "paytype", call.param("paytype"), "price", event.get("price"), "money", price, "status", paid ? 1 : 0,
                 "isRefund", event.get("isRefund"), "starttime", event.get("starttime"), "activityDate", event.get("activityDate"),
                 "province", event.get("province"), "city", event.get("city"), "qrcode", event.get("qrcode"),
-                "note", event.get("note"), "service_charge", event.get("service_charge"), "addtime", String.valueOf(now()),
+                "note", event.getOrDefault("note", new ArrayList<>()), "service_charge", event.get("service_charge"),
+                "addtime", String.valueOf(now()),
                 "dealtime", String.valueOf(paid ? now() : 0), "finishtime", String.valueOf(paid ? now() : 0)));
         order.put("order_no", "PK" + order.get("id"));
         order.put("code", order.get("order_no"));

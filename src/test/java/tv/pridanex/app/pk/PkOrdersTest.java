@@ -40,6 +40,7 @@ import tv.pridanex.app.StandInLogin;
 import tv.pridanex.app.StandInRecords;
 import tv.pridanex.app.mvp.ui.activity.MainActivity;
 import tv.pridanex.app.mvp.ui.activity.circle.pk.PKOrderDetailsActivity;
+import tv.pridanex.app.mvp.ui.activity.circle.pk.PkLookQRCodeActivity;
 import tv.pridanex.app.mvp.ui.activity.circle.pk.PkOnLineOrderActivity;
 import tv.pridanex.app.mvp.ui.activity.circle.pk.PkOrderAffirmActivity;
 import tv.pridanex.app.mvp.ui.activity.circle.pk.WZDetailsActivity;
@@ -142,6 +143,13 @@ public class PkOrdersTest {
         assertEquals(time(order.get("finishtime")), text(details, R.id.tv_get_make_time));
         assertTrue(details.findViewById(R.id.tv_refund).isShown());
         assertFalse(shows(details.getWindow().getDecorView(), "null"));
+
+        // 使用: the cup's QR page, for an event record without a note
+        details.findViewById(R.id.right_text).performClick();
+        PkLookQRCodeActivity qr = next(details, PkLookQRCodeActivity.class);
+        waitFor(() -> qr.findViewById(R.id.tv_get_time).isShown());
+        assertEquals(new SimpleDateFormat("MM-dd HH:mm").format(new Date(BackendServer.number(
+                backend.find("pk_events", "id", 601).get("starttime")) * 1000)), text(qr, R.id.tv_get_time));
     }
 
     /** The caller's order in an event, as api/pk/payEnroll records it. */

@@ -127,6 +127,15 @@ public class SeriesTest {
         assertEquals(1L, BackendServer.number(paid.get("status")));
         assertEquals("张三", paid.get("linkname"));
         assertEquals("75.00", backend.find("balances", "identification", user.identification).get("money"));
+
+        // the paid place counts on the series tab's row and on the rule page
+        ZYPkActivity again = seriesTab();
+        View row = waitForRow(again, R.id.rvGame, "西湖线下杯");
+        assertEquals("报名中(1)", ((TextView) row.findViewById(R.id.tvRegistration)).getText().toString());
+        row.findViewById(R.id.stvApply).performClick();
+        PKRuleDetailsActivity rule = next(again, PKRuleDetailsActivity.class);
+        waitFor(() -> rule.findViewById(R.id.tv_apply).isShown());
+        assertEquals("1/32人", ((TextView) rule.findViewById(R.id.tv_current_num)).getText().toString());
     }
 
     @Test
@@ -135,7 +144,8 @@ public class SeriesTest {
                 "team_id", 77, "name", "城市线下杯", "logo", "", "addtime", "2026-01-02 10:00", "enrollStatus", 2,
                 "game_type", 1));
         ZYPkActivity hall = seriesTab();
-        waitForRow(hall, R.id.rvGame, "城市线下杯");
+        View cup = waitForRow(hall, R.id.rvGame, "城市线下杯");
+        assertEquals("报名中(1)", ((TextView) cup.findViewById(R.id.tvRegistration)).getText().toString());
         hall.findViewById(R.id.civ_shortcut).performClick();
 
         ZYSeriesRegisteredActivity registered = next(hall, ZYSeriesRegisteredActivity.class);

@@ -123,7 +123,7 @@ public class PkLookQRCodeActivity extends XBaseActivity<PkPresenter> implements 
         if ("activitygetqrcode".equals(tag)) {
             PKLookQRCodeBean bean = (PKLookQRCodeBean) objModel;
             tv_title.setText("" + bean.getData().getName());
-            tv_get_time.setText("" + DateUtils.formatTimestamp(bean.getData().getStarttime(), DateUtils.monthDayHourMinuteFormat));
+            tv_get_time.setText("" + DateUtils.formatTimestamp(bean.getData().getStarttime() + "000", DateUtils.monthDayHourMinuteFormat));
             tv_get_address.setText(bean.getData().getProvince() + "-" + bean.getData().getCity());
             if (!TextUtils.isEmpty(bean.getData().getQrcode())) {
                 Glide.with(this).load(bean.getData().getQrcode()).into(imag_qr_code);
