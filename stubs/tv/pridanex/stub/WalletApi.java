@@ -321,7 +321,7 @@ final class WalletApi {
         s.add("cash_outs", map("userid", call.user().identification, "cash_id", call.param("cash_id"), "money", whole(money),
                 "paytype", payType, "bname", channel == null ? payType : channel.get("name"), "number", call.param("phone"),
                 "name", call.param("name"), "idcard", call.param("idcard"), "phone", call.param("phone"),
-                "code", call.param("code"), "status", 0, "addtime", now(), "finishtime", now()));
+                "code", call.param("code"), "status", 0, "addtime", now(), "finishtime", 0));
         return s.ok("提现申请已提交", null);
     }
 
@@ -429,11 +429,12 @@ final class WalletApi {
         int anchorTask = 0;
         for (Map<String, Object> task : s.records("cash_tasks")) {
             if (same(task.get("userid"), me)) {
-                tasks.add(task);
-                if ("0".equals(text(task.get("finish")))) {
-                    // the cards' sheets ask category 2 (live) and 3 (private tutor)
-                    boolean live = "2".equals(text(task.get("category")));
-                    boolean anchor = "3".equals(text(task.get("category")));
+                // the cards' sheets ask category 2 (live) and 3 (private tutor); the 新人任务 list holds the others
+                boolean live = "2".equals(text(task.get("category")));
+                boolean anchor = "3".equals(text(task.get("category")));
+                if (!live && !anchor) {
+                    tasks.add(task);
+                } else if ("0".equals(text(task.get("finish")))) {
                     liveTask += live ? 1 : 0;
                     anchorTask += anchor ? 1 : 0;
                     liveMoney += live ? amount(task.get("max_cash")) : 0;

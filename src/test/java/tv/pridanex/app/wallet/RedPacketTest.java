@@ -55,6 +55,9 @@ public class RedPacketTest {
         WoolWeedingWithoutStopActivity page = openFromHotActivities(user);
         ListView tasks = page.findViewById(R.id.list_new_user);
         waitFor(() -> tasks.getChildCount() > 0);
+        // 新人任务 lists only the task no card's sheet asks: not the live ones (category 2)
+        assertEquals(1, tasks.getAdapter().getCount());
+        assertEquals("绑定手机号", ((TextView) tasks.getChildAt(0).findViewById(R.id.name_text)).getText().toString());
         for (int id : new int[]{R.id.lin_sign_1, R.id.lin_sign_7, R.id.con_live, R.id.cont_personal, R.id.tv_withdraw}) {
             assertShown(page.findViewById(id));
         }
@@ -79,7 +82,7 @@ public class RedPacketTest {
         assertEquals("领取", take.getText().toString());
         tap(take);
         waitFor(() -> "已完成".equals(((TextView) tasks.getChildAt(0).findViewById(R.id.status_text)).getText().toString()));
-        assertEquals("2", backend.find("cash_tasks", "userid", user.identification).get("finish"));
+        assertEquals("2", backend.find("cash_tasks", "name", "绑定手机号").get("finish"));
         assertEquals("2.5", String.valueOf(backend.find("balances", "identification", user.identification).get("cash")));
     }
 
@@ -114,6 +117,8 @@ public class RedPacketTest {
         for (int day = 1; day <= 7; day++) {
             backend.add("cash_sign_days", map("day", day, "money", "0.5", "r_text", "待签到", "type", day == 7 ? "1" : "0"));
         }
+        backend.add("cash_tasks", map("userid", user.identification, "name", "绑定手机号", "image", "",
+                "finish", "1", "money", "2", "max_cash", "2", "category", "1", "jump", "1"));
         backend.add("cash_tasks", map("userid", user.identification, "name", "观看直播10分钟", "image", "",
                 "finish", "1", "money", "2", "max_cash", "2", "category", "2", "jump", "1"));
         backend.add("cash_tasks", map("userid", user.identification, "name", "完成一局PK", "image", "",

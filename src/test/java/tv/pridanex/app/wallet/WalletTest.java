@@ -1,6 +1,7 @@
 package tv.pridanex.app.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tv.pridanex.stub.BackendServer.map;
@@ -34,6 +35,8 @@ import tv.pridanex.app.StandInLogin;
 import tv.pridanex.app.StandInRecords;
 import tv.pridanex.app.mvp.ui.activity.my.MyWalletActivity;
 import tv.pridanex.app.mvp.ui.activity.my.RechargeActivity;
+import tv.pridanex.app.mvp.ui.activity.my.WithDrawDetailActivity;
+import tv.pridanex.app.mvp.ui.activity.my.WithDrawDetailOrderActivity;
 import tv.pridanex.app.mvp.ui.activity.my.WithdrawActivity;
 import tv.pridanex.app.mvp.ui.activity.my.ZYAlipayWithdrawActivity;
 import tv.pridanex.app.widget.dialog.MessageDialog;
@@ -157,6 +160,22 @@ public class WalletTest {
         assertEquals("提现申请已提交", message.getText().toString());
         // the form is closed over the success notice
         assertTrue(form.isFinishing());
+
+        // 明细 → the withdrawal's details: still pending, so it has no arrival time yet
+        tap(withdraw.findViewById(R.id.right_text));
+        WithDrawDetailActivity records = Robolectric.buildActivity(WithDrawDetailActivity.class,
+                shadowOf(withdraw).getNextStartedActivity()).setup().get();
+        RecyclerView rows = records.findViewById(R.id.mRvRefresh);
+        waitFor(() -> rows.getChildCount() > 0);
+        tap(rows.getChildAt(0).findViewById(R.id.root));
+        WithDrawDetailOrderActivity details = Robolectric.buildActivity(WithDrawDetailOrderActivity.class,
+                shadowOf(records).getNextStartedActivity()).setup().get();
+        TextView state = details.findViewById(R.id.tv_start);
+        waitFor(() -> "提现处理中".equals(state.getText().toString()));
+        // the stand-in holds no finish time yet, and the 到账时间 row does not show the day it was made
+        assertEquals(0, withdrawals.get(0).get("finishtime"));
+        assertNotEquals(((TextView) details.findViewById(R.id.tv_time)).getText().toString(),
+                ((TextView) details.findViewById(R.id.tv_date)).getText().toString());
     }
 
     /**
