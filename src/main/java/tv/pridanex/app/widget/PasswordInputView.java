@@ -1,6 +1,7 @@
 package tv.pridanex.app.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -18,10 +19,13 @@ import tv.pridanex.app.utils.DensityUtils;
 /**
  * Code and password input drawn as a row of boxes, one character per box. Style 1 draws a dot
  * for each entered character, style 2 draws the character itself. The listener gets the whole
- * text after every change; callers check the length they need.
+ * text after every change; callers check the length they need. The layout's android:maxLength
+ * sets how many boxes there are (6 without it).
  */
 public class PasswordInputView extends AppCompatEditText {
     private static final int BOX_COUNT = 6;
+
+    private final int boxCount;
 
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -43,10 +47,13 @@ public class PasswordInputView extends AppCompatEditText {
 
     public PasswordInputView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.maxLength});
+        boxCount = a.getInt(0, BOX_COUNT);
+        a.recycle();
         setBackground(null);
         setCursorVisible(false);
         setInputType(InputType.TYPE_CLASS_NUMBER);
-        setFilters(new InputFilter[]{new InputFilter.LengthFilter(BOX_COUNT)});
+        setFilters(new InputFilter[]{new InputFilter.LengthFilter(boxCount)});
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setStrokeWidth(DensityUtils.dp2px(1));
         borderPaint.setColor(Color.GRAY);
@@ -93,23 +100,23 @@ public class PasswordInputView extends AppCompatEditText {
         // follows the width of one box.
         int width = getMeasuredWidth();
         if (MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.EXACTLY) {
-            width = DensityUtils.dp2px(48) * BOX_COUNT;
+            width = DensityUtils.dp2px(48) * boxCount;
             if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.AT_MOST) {
                 width = Math.min(width, MeasureSpec.getSize(widthMeasureSpec));
             }
         }
-        setMeasuredDimension(width, Math.max(getMeasuredHeight(), width / BOX_COUNT));
+        setMeasuredDimension(width, Math.max(getMeasuredHeight(), width / boxCount));
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         float gap = DensityUtils.dp2px(6);
-        float box = (getWidth() - gap * (BOX_COUNT - 1)) / BOX_COUNT;
+        float box = (getWidth() - gap * (boxCount - 1)) / boxCount;
         float top = (getHeight() - box) / 2;
         float half = borderPaint.getStrokeWidth() / 2;
         String text = getText() == null ? "" : getText().toString();
         Paint.FontMetrics metrics = textPaint.getFontMetrics();
-        for (int i = 0; i < BOX_COUNT; i++) {
+        for (int i = 0; i < boxCount; i++) {
             float left = i * (box + gap);
             boxRect.set(left + half, top + half, left + box - half, top + box - half);
             canvas.drawRoundRect(boxRect, DensityUtils.dp2px(4), DensityUtils.dp2px(4), borderPaint);
