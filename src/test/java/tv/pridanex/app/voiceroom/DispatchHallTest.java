@@ -1,13 +1,19 @@
 package tv.pridanex.app.voiceroom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tv.pridanex.app.voiceroom.VoiceRoomTest.idle;
 import static tv.pridanex.app.voiceroom.VoiceRoomTest.waitFor;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,7 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 import java.util.Map;
 
@@ -35,13 +46,15 @@ import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.R;
 import tv.pridanex.app.StandInLogin;
 import tv.pridanex.app.StandInRecords;
+import tv.pridanex.app.live.voiceroom.PostDemandActivity;
 import tv.pridanex.app.live.voiceroom.VoiceRoomBaseActivity;
 import tv.pridanex.app.utils.PermissionUtils;
+import tv.pridanex.app.widget.stateview.MultiStateView;
 import tv.pridanex.stub.BackendServer;
 
 /**
  * The dispatch hall's host (接待) puts a queued companion (大神) on a seat with 抱麦 from the
- * companions' list; the room's chat shows the seat line.
+ * companions' list; the room's chat shows the seat line. The host posts the guest's demand (需求).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchHallTest {
@@ -76,12 +89,7 @@ public class DispatchHallTest {
     public void theHostPutsACompanionOnASeat() throws Exception {
         backend.add("anchorqueue", BackendServer.map("room_id", ROOM_ID, "uid", 40007, "identification", "40007",
                 "nickname", "大神小李", "avatar", "", "stay", 0));
-        Activity hall = Robolectric.buildActivity(Activity.class).setup().get();
-        VoiceRoomBaseActivity.start(hall, ROOM_ID, false, false);
-        VoiceRoomBaseActivity room = Robolectric.buildActivity(VoiceRoomBaseActivity.class,
-                shadowOf(hall).getNextStartedActivity()).setup().get();
-        TextView roomId = room.findViewById(R.id.tv_voice_room_id);
-        waitFor(() -> ("房号:" + ROOM_ID).contentEquals(roomId.getText()));
+        VoiceRoomBaseActivity room = enterRoom();
 
         // the host opens the companions' list (大神) and taps 抱麦 on the queued companion
         room.findViewById(R.id.img_god_info).performClick();
@@ -102,12 +110,100 @@ public class DispatchHallTest {
         assertEquals(1L, BackendServer.number(seats.get(0).get("seat")));
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theHostPostsADemandFromAnEmptyForm() throws Exception {
+        backend.find("rooms", "id", ROOM_ID).put("honoured_guestr",
+                BackendServer.map("id", 40008, "identification", "40008", "nickname", "嘉宾小张", "avatar", ""));
+        backend.add("games", BackendServer.map("id", 2, "name", "王者荣耀", "logo", ""));
+        backend.add("games", BackendServer.map("id", 3, "name", "和平精英", "logo", ""));
+        backend.add("demandOptions", BackendServer.map("gender", List.of(BackendServer.map("id", 0, "value", "不限"),
+                BackendServer.map("id", 2, "value", "女")), "price", BackendServer.map("min_price", 10, "max_price", 100)));
+        VoiceRoomBaseActivity room = enterRoom();
+        room.findViewById(R.id.img_demand_edit).performClick();
+        PostDemandActivity form = Robolectric.buildActivity(PostDemandActivity.class,
+                shadowOf(room).getNextStartedActivity()).setup().get();
+        MultiStateView state = form.findViewById(R.id.state_view);
+        waitFor(() -> state.getViewState() == MultiStateView.VIEW_STATE_CONTENT);
+        save(form, "demand-empty");
+
+        // the game: its empty value tapped, 和平精英 picked and confirmed
+        tapSeen(form.findViewById(R.id.ttv_game_type).findViewById(R.id.text_title_right));
+        Dialog games = ShadowDialog.getLatestDialog();
+        RecyclerView list = games.findViewById(R.id.rv);
+        layOut(list);
+        list.getChildAt(1).performClick();
+        games.findViewById(R.id.tv_confirm).performClick();
+        // the price range and the remark
+        enter(form.findViewById(R.id.ttv_price), "20", true);
+        enter(form.findViewById(R.id.ttv_price1), "50", true);
+        enter(form.findViewById(R.id.ttv_remark).findViewById(R.id.text_title_right), "会打野的来", false);
+        save(form, "demand-filled");
+        form.findViewById(R.id.tv_right).performClick();
+
+        // the room shows the demand; the host publishes it
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_demand_publish) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_demand_publish).performClick();
+        waitFor(() -> backend.find("demands", "note", "会打野的来") != null);
+        Map<String, Object> demand = backend.find("demands", "note", "会打野的来");
+        assertEquals(3L, BackendServer.number(demand.get("game_id")));
+        assertEquals(20L, BackendServer.number(demand.get("min_price")));
+        assertEquals(50L, BackendServer.number(demand.get("max_price")));
+        assertEquals(demand.get("id"), backend.find("rooms", "id", ROOM_ID).get("demand_id"));
+    }
+
+    private static VoiceRoomBaseActivity enterRoom() throws Exception {
+        Activity hall = Robolectric.buildActivity(Activity.class).setup().get();
+        VoiceRoomBaseActivity.start(hall, ROOM_ID, false, false);
+        VoiceRoomBaseActivity room = Robolectric.buildActivity(VoiceRoomBaseActivity.class,
+                shadowOf(hall).getNextStartedActivity()).setup().get();
+        TextView roomId = room.findViewById(R.id.tv_voice_room_id);
+        waitFor(() -> ("房号:" + ROOM_ID).contentEquals(roomId.getText()));
+        return room;
+    }
+
+    /** Taps value on the form as a user can (shown, with a size), then types text into the input it opens. */
+    private static void enter(View value, String text, boolean price) {
+        tapSeen(value);
+        Dialog input = ShadowDialog.getLatestDialog();
+        EditText field = input.findViewById(R.id.etInput);
+        field.setText(text);
+        if (price) {
+            field.onEditorAction(EditorInfo.IME_ACTION_GO);
+        } else {
+            input.findViewById(R.id.btnConfirm).performClick();
+        }
+        idle();
+    }
+
+    private static void tapSeen(View view) {
+        layOut(view.getRootView());
+        assertTrue("not shown: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
+        idle();
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    private static void save(Activity screen, String name) throws Exception {
+        View view = screen.getWindow().getDecorView();
+        layOut(view);
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        new File("target/screens").mkdirs();
+        try (FileOutputStream out = new FileOutputStream("target/screens/" + name + ".png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
     /** The room drawn at a phone's size (Robolectric leaves its window 0 high), then its chat lines read. */
     private static boolean chatShows(VoiceRoomBaseActivity room, String words) {
-        View screen = room.getWindow().getDecorView();
-        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 1080, 1920);
+        layOut(room.getWindow().getDecorView());
         RecyclerView chat = room.findViewById(R.id.rv_chat_list);
         for (int i = 0; i < chat.getChildCount(); i++) {
             TextView line = chat.getChildAt(i).findViewById(R.id.tv_content);
