@@ -105,6 +105,13 @@ final class VoiceRoomApi {
                 demand.put(field, number(call.param(field)));
             }
             demand.put("note", call.param("note"));
+            for (Map<String, Object> options : s.records("demandOptions")) { // the gender's word, as the options name it
+                for (Object gender : (List<?>) options.getOrDefault("gender", List.of())) {
+                    if (same(((Map<?, ?>) gender).get("id"), demand.get("gender"))) {
+                        demand.put("genderStr", ((Map<?, ?>) gender).get("value"));
+                    }
+                }
+            }
             demand.put("gname", game.get("name"));
             demand.put("glogo", game.get("logo"));
             demand.put("addtime", System.currentTimeMillis() / 1000);
