@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,8 +38,10 @@ import tv.pridanex.app.R;
 import tv.pridanex.app.StandInLogin;
 import tv.pridanex.app.StandInRecords;
 import tv.pridanex.mall.activity.ZYConfirmOrderActivity;
+import tv.pridanex.mall.activity.ZYEditAddressActivity;
 import tv.pridanex.mall.activity.ZYGoodsDetailActivity;
 import tv.pridanex.mall.activity.ZYGoodsMainListActivity;
+import tv.pridanex.mall.activity.ZYMyAddressActivity;
 import tv.pridanex.mall.bean.ZYGoodsDetailBean;
 import tv.pridanex.mall.dialog.GoodsSpecDialog;
 import tv.pridanex.stub.BackendServer;
@@ -46,7 +50,8 @@ import tv.pridanex.stub.BackendServer;
  * Job 63, the mall: the goods list (as ZYGoodsMainListActivity.start opens it from the old MyFragment's
  * "shop" menu entry) shows a category's goods, a goods card opens its
  * detail, "buy" opens the spec dialog, a chosen spec is priced by api/goods/goodsLabelPriceCount, and the
- * confirm-order screen sends api/goods/addOrder with the default address from api/goods/userAddressList.
+ * confirm-order screen sends api/goods/addOrder with the default address from api/goods/userAddressList, or
+ * with an address added from it (ZYMyAddressActivity → ZYEditAddressActivity, api/goods/addAddress).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -130,7 +135,7 @@ public class MallTest {
     }
 
     @Test
-    public void withoutAnAddressAsksForOneAndPlacesNoOrder() throws Exception {
+    public void withoutAnAddressAsksForOneAndOrdersToTheAddressAddedThen() throws Exception {
         // an address of another user only
         backend.add("addresses", map("id", ADDRESS_ID, "userid", "someone-else", "name", "李四", "isdefault", 1));
         ZYGoodsDetailBean.Data goods = new ZYGoodsDetailBean.Data();
@@ -149,6 +154,37 @@ public class MallTest {
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
         assertFalse(confirm.isFinishing());
         assertTrue(backend.records("goods_orders").isEmpty());
+
+        // the address card opens my addresses, whose add button opens the new-address form
+        confirm.findViewById(R.id.cl_address_info).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(confirm).getNextStartedActivityForResult();
+        ZYMyAddressActivity mine = Robolectric.buildActivity(ZYMyAddressActivity.class, pick.intent).setup().get();
+        mine.findViewById(R.id.tv_my_goods_add).performClick();
+        ShadowActivity.IntentForResult add = shadowOf(mine).getNextStartedActivityForResult();
+        ZYEditAddressActivity edit = Robolectric.buildActivity(ZYEditAddressActivity.class, add.intent).setup().get();
+        ((EditText) edit.findViewById(R.id.etReceiver)).setText("王五");
+        ((EditText) edit.findViewById(R.id.etPhone)).setText("13800000063");
+        ((EditText) edit.findViewById(R.id.etDetailAddress)).setText("科技园2号");
+        edit.findViewById(R.id.btnBottom).performClick();
+        waitFor(edit::isFinishing);
+        Map<String, Object> added = backend.find("addresses", "name", "王五");
+        assertEquals(user.identification, added.get("userid"));
+
+        // the new address is listed; picking it hands it to the order
+        shadowOf(mine).receiveResult(add.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        RecyclerView list = mine.findViewById(R.id.recycler_my_address);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1500);
+        ((View) list.getChildAt(0).findViewById(R.id.tv_my_address_name).getParent()).performClick();
+        shadowOf(confirm).receiveResult(pick.intent, shadowOf(mine).getResultCode(), shadowOf(mine).getResultIntent());
+        assertEquals("王五", ((TextView) confirm.findViewById(R.id.tv_receiver)).getText().toString());
+        // past the buy button's one-second guard against double taps
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        confirm.findViewById(R.id.btn_buy).performClick();
+
+        waitFor(confirm::isFinishing);
+        assertEquals(String.valueOf(added.get("id")), String.valueOf(backend.records("goods_orders").get(0).get("addressid")));
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -10,6 +10,7 @@ import app.shop.AddressPresenter
 import app.toast.ToastUtil
 import contract.PresenterView
 import tv.pridanex.app.R
+import tv.pridanex.app.bean.ZYOnlyIdResponseBean
 import tv.pridanex.app.mvp.ui.view.ZYHeadTitleView
 import tv.pridanex.app.mvpbase.base.XBaseActivity
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean
@@ -86,6 +87,8 @@ class ZYEditAddressActivity : XBaseActivity<AddressPresenter>(), PresenterView {
                 findViewById<ImageView>(R.id.ivSwitch).isSelected = address.isdefault == 1
             }
             "api/goods/addAddress", "api/goods/editAddress" -> {
+                // a new address goes back with the id the server gave it
+                if (type == "api/goods/addAddress") address.id = (bean as ZYOnlyIdResponseBean).data
                 setResult(RESULT_OK, Intent().putExtra("intent_return_data", address))
                 finish()
             }
