@@ -1,6 +1,8 @@
 package tv.pridanex.app.bean
 
 /**
- * Response whose callers read only code and msg.
+ * Response whose data is the id of the record the call made or changed.
  */
-class ZYOnlyIdResponseBean : ZYResponseBaseBean()
+class ZYOnlyIdResponseBean : ZYResponseBaseBean() {
+    var data: Int = 0
+}
