@@ -26,7 +26,8 @@ import okhttp3.mockwebserver.MockResponse;
  * identification, unickname, avatar, content, addtime}; comment_likes {userid, reply}; collects {userid, type
  * ("trends", "chatroom"), newsid}; unlikes; dynamic_tags; open_types; visitors {userid (the one visited),
  * visitor}; complaint_types {id, name, type}; complaints; qr_logins {identification (the PC's code), status};
- * computers {id, signs}; specials (the special topics as api/special/index shows them) and danmaku; news {id,
+ * computers {id, signs}; specials (the special topics as api/special/index shows them, with a page of their
+ * introductions {id, special_id, title, image, content, address, starttime, endtime}) and danmaku; news {id,
  * name (the title), img, content, source, addtime} with their comments (type "news"), collects and supports
  * {userid, type "news", newsid} (likes). The searches find profiles by nickname or id, dynamics by content, news
  * by name and live rooms by name or anchor. Shared:
@@ -259,7 +260,13 @@ final class HomeApi {
         });
 
         // special topics
-        s.show("api/special/index", "specials").where("id");
+        s.show("api/special/index", "specials").where("id").reply((call, rows) -> {
+            Map<String, Object> special = new LinkedHashMap<>(rows.one());
+            BackendServer.Rows page = rows(call, where(s, "introductions", "special_id", special.get("id")));
+            special.put("introducition", page.list);
+            special.put("pages", block(page));
+            return special;
+        });
         s.on("api/special/sendDm", call -> {
             BackendServer.User me = call.user();
             if (me == null) {
