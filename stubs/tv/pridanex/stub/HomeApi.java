@@ -5,8 +5,10 @@ import static tv.pridanex.stub.BackendServer.map;
 import static tv.pridanex.stub.BackendServer.number;
 import static tv.pridanex.stub.BackendServer.same;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -29,8 +31,8 @@ import okhttp3.mockwebserver.MockResponse;
  * computers {id, signs}; specials (the special topics as api/special/index shows them, with a page of their
  * introductions {id, special_id, title, image, content, address, starttime, endtime}) and danmaku; news {id,
  * name (the title), img, content, source, addtime} with their comments (type "news"), collects and supports
- * {userid, type "news", newsid} (likes). The searches find profiles by nickname or id, dynamics by content, news
- * by name and live rooms by name or anchor. Shared:
+ * {userid, type "news", newsid} (likes); a news item's detail is its comments and the other news. The searches
+ * find profiles by nickname or id, dynamics by content, news by name and live rooms by name or anchor. Shared:
  * anchors, games, rooms (a room is live unless its live_status is 0), videos, follows {userid, befollowid},
  * fans_members, coupons and profiles (a user's public fields; a profile record alone stands for a user who
  * never logs in here).
@@ -53,10 +55,18 @@ final class HomeApi {
         s.show("api/index/appMenuAd", "home");
         s.list("api/index/getHomeAnchorList", "anchors").paged().reply((call, rows) -> page(rows.list, rows));
         s.list("api/anchor/getAnchorAd", "anchor_banners");
-        s.list("api/anchor/anchorList", "anchors").where("gameid", "game_id").paged().reply((call, rows) -> {
+        s.on("api/anchor/anchorList", call -> {
             Map<String, Object> filters = orEmpty(first(s, "anchor_filters"));
-            return map("list", rows.list, "count", block(rows), "sort", filters.get("sort"),
-                    "gender", filters.get("gender"));
+            long gender = number(call.param("gender")); // the place of 不限性别, 男, 女 in filters' gender
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> anchor : where(s, "anchors", "game_id", call.param("gameid"))) {
+                if (gender == 0 || (gender == 1) == same(anchor.get("gender"), 1)) { // a woman's gender is 0
+                    found.add(anchor);
+                }
+            }
+            BackendServer.Rows rows = rows(call, found);
+            return s.ok("", map("list", rows.list, "count", block(rows), "sort", filters.get("sort"),
+                    "gender", filters.get("gender")));
         });
 
         // live lists
@@ -138,7 +148,27 @@ final class HomeApi {
                 }
             }
             BackendServer.Rows rows = rows(call, comments);
-            return s.ok("", map("info", dynamic(s, dynamic, me(call)), "list", rows.list, "page", block(rows)));
+            return s.ok("", map("info", joined(dynamic(s, dynamic, me(call)), "img"), "list", rows.list,
+                    "page", block(rows)));
+        });
+        s.on("api/news/newsDetail", call -> {
+            Map<String, Object> news = s.find("news", "id", call.param("id"));
+            if (news == null) {
+                return s.refuse("资讯不存在");
+            }
+            List<Map<String, Object>> comments = new ArrayList<>();
+            for (Map<String, Object> comment : where(s, "comments", "objid", news.get("id"), "type", "news")) {
+                if (number(comment.get("replyid")) == 0) {
+                    comments.add(dated(comment(s, comment, me(call))));
+                }
+            }
+            List<Map<String, Object>> others = new ArrayList<>();
+            for (Map<String, Object> other : s.records("news")) {
+                if (other != news) {
+                    others.add(dated(new LinkedHashMap<>(other)));
+                }
+            }
+            return s.ok("", map("replyArr", rows(call, comments).list, "newsList", others));
         });
         s.on("api/trends/trendsReply", call -> {
             BackendServer.User me = call.user();
@@ -366,6 +396,13 @@ final class HomeApi {
         item.put("replyCount", String.valueOf(answers.size()));
         item.put("isReplyTop", liked(s, comment, me));
         return item;
+    }
+
+    /** A record with its addtime (seconds) as the news screens read it. */
+    private static Map<String, Object> dated(Map<String, Object> record) {
+        record.put("addtime",
+                new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(number(record.get("addtime")) * 1000)));
+        return record;
     }
 
     private static int liked(BackendServer s, Map<String, Object> comment, String me) {
