@@ -43,7 +43,7 @@ import tv.pridanex.app.R
 import tv.pridanex.app.bean.special.ZYSpecialIndexBean
 import tv.pridanex.app.im.bean.Emoji
 import tv.pridanex.app.mvp.ui.fragment.special.SpecialGroupChatFragment
-import tv.pridanex.app.mvp.ui.fragment.special.SpecialGroupInfoFragment
+import tv.pridanex.app.mvp.ui.fragment.special.SpecialIntroduceFragment
 import tv.pridanex.app.mvpbase.base.XBaseActivity
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean
 import tv.pridanex.app.utils.ImageCapture
@@ -395,7 +395,7 @@ class ZYSpecialIntroduceActivity : XBaseActivity<SpecialPresenter>(), PresenterV
                 return if (label[position].type == 2) {
                     specialFragment ?: SpecialGroupChatFragment.newInstance(label[position]).also { specialFragment = it }
                 } else {
-                    SpecialGroupInfoFragment.newInstance(label[position])
+                    SpecialIntroduceFragment.newInstance(label[position].special_id, indexBean)
                 }
             }
         })

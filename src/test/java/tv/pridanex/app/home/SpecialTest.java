@@ -1,0 +1,140 @@
+package tv.pridanex.app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+import static tv.pridanex.app.home.HomeTest.findText;
+import static tv.pridanex.app.home.HomeTest.waitFor;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.youth.banner.Banner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import tv.pridanex.app.R;
+import tv.pridanex.app.StandInRecords;
+import tv.pridanex.app.mvp.ui.activity.MainActivity;
+import tv.pridanex.app.mvp.ui.activity.special.ZYSpecialIntroduceActivity;
+import tv.pridanex.stub.BackendServer;
+
+/**
+ * A special topic (job 73): a home banner ad of type 101 opens ZYSpecialIntroduceActivity for its
+ * special (api/special/index); the special's 赛事介绍 tab, a label that is not a group chat, lists the
+ * special's introductions. The records are those of records/home.json plus the special below.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SpecialTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.startShared();
+    }
+
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+        screens.clear();
+    }
+
+    private <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent);
+        screens.add(screen);
+        return screen.setup().get();
+    }
+
+    @Before
+    public void storedDeviceIdAndRecords() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("device_id", Context.MODE_PRIVATE)
+                .edit().putString("device_id", "6f1c0a3e-2b4d-4c5e-8f90-123456789abc").commit();
+        StandInRecords.load(backend, "home");
+    }
+
+    @Test
+    public void aBannerOpensASpecialWhoseIntroductionTabListsItsIntroductions() throws Exception {
+        String base = backend.baseUrl();
+        List<Map<String, Object>> labels = new ArrayList<>();
+        labels.add(BackendServer.map("id", 1, "special_id", 5, "name", "粉丝群聊", "type", 2, "room_id", "9005"));
+        labels.add(BackendServer.map("id", 2, "special_id", 5, "name", "赛事介绍", "type", 1, "cate", 1,
+                "content", "赛程与场馆", "link", ""));
+        backend.add("specials", BackendServer.map("id", 5, "name", "城市赛", "title", "王者荣耀城市赛·杭州站",
+                "content", "八支战队争夺城市冠军", "address", "杭州电竞中心", "startdate", "2025-12-20",
+                "enddate", "2025-12-21", "banner", BackendServer.map("id", 1, "type", 1,
+                        "image", base + "static/special5.png", "special_id", 5), "card", new ArrayList<>(),
+                "label", labels, "shareurl", ""));
+        backend.add("introductions", BackendServer.map("id", 51, "special_id", 5, "title", "12月20日 小组赛",
+                "image", base + "static/intro51.png", "content", "八支战队分两组循环"));
+        backend.add("introductions", BackendServer.map("id", 52, "special_id", 5, "title", "12月21日 决赛",
+                "image", base + "static/intro52.png", "content", "两组头名争夺冠军"));
+        List<Map<String, Object>> ads = (List<Map<String, Object>>) backend.records("home").get(0).get("ad");
+        ads.add(0, BackendServer.map("id", 3, "name", "城市赛", "image", base + "static/ad3.png",
+                "catid", 1, "type", 101, "hrefid", 5, "login", 0));
+
+        MainActivity main = launch(MainActivity.class, MainActivity.newIntent(RuntimeEnvironment.getApplication()));
+        Banner banner = main.findViewById(R.id.banner_home_head);
+        waitFor(() -> banner.isShown() && banner.getRealCount() == 2);
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        pages.findViewHolderForAdapterPosition(banner.getViewPager2().getCurrentItem()).itemView.performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertNotNull(open);
+        assertEquals(ZYSpecialIntroduceActivity.class.getName(), open.getComponent().getClassName());
+
+        ZYSpecialIntroduceActivity special = launch(ZYSpecialIntroduceActivity.class, open);
+        View root = special.getWindow().getDecorView();
+        waitFor(() -> findText(root, "赛事介绍") != null);
+        ((View) findText(root, "赛事介绍").getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the pager's scroll to the tab
+        waitFor(() -> findText(root, "12月20日 小组赛") != null && findText(root, "12月21日 决赛") != null);
+        assertEquals(1, ((ViewPager) special.findViewById(R.id.viewPager)).getCurrentItem());
+        save(special, "special_introduction_tab");
+    }
+
+    private static void save(Activity screen, String name) throws Exception {
+        View view = screen.getWindow().getDecorView();
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        view.draw(new Canvas(bitmap)); // the pager tells the tab strip its settled page while drawing
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
