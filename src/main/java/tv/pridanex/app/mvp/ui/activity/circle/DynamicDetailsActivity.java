@@ -458,18 +458,18 @@ public class DynamicDetailsActivity extends XBaseActivity<DynamicPresenter> impl
         }
     }
 
-    @OnClick({R.id.imgCollect, R.id.page_attention, 2131300623, R.id.imgBack, R.id.imgOther, R.id.civ_user_avatar, R.id.tvUserNickname, R.id.tvPublishTime, R.id.con_share_v})
+    @OnClick({R.id.img_collect, R.id.id_7f0908e1, 2131300623, R.id.img_back, R.id.img_other, R.id.civ_user_avatar, R.id.tv_user_nickname, R.id.tv_publish_time, R.id.id_7f0901ce})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.imgBack:
+            case R.id.img_back:
                 finish();
                 break;
-            case R.id.imgOther:
+            case R.id.img_other:
                 if (info != null) {
                     ChatSettingActivity.start(DynamicDetailsActivity.this, true, info.getIdentification(), info.getNickname(), info.getAvatar(), info.getConstellation(), info.getGender(), info.getUserid());
                 }
                 break;
-            case R.id.imgCollect:
+            case R.id.img_collect:
             // Liking through the icon and through this second view id share the same handler.
             case 2131300623:
                 // Actions that change server state need a stored token; without one the login
@@ -480,7 +480,7 @@ public class DynamicDetailsActivity extends XBaseActivity<DynamicPresenter> impl
                     presenter.collectTrends("trends", trendsId);
                 }
                 break;
-            case R.id.page_attention:
+            case R.id.id_7f0908e1:
                 if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
                     startActivity(new Intent(this, ZYLoginActivity.class));
                 } else {
@@ -490,11 +490,11 @@ public class DynamicDetailsActivity extends XBaseActivity<DynamicPresenter> impl
                 }
                 break;
             case R.id.civ_user_avatar:
-            case R.id.tvUserNickname:
-            case R.id.tvPublishTime:
+            case R.id.tv_user_nickname:
+            case R.id.tv_publish_time:
                 ZYUserCenterActivity.start(DynamicDetailsActivity.this, authorId);
                 break;
-            case R.id.con_share_v:
+            case R.id.id_7f0901ce:
                 if (info != null) {
                     // The share card opens a target chosen by type; type 2 reopens this screen for
                     // the shared post id.
