@@ -64,6 +64,9 @@ public class MultiView extends ViewGroup {
         }
         int count = showAll ? urls.size() : Math.min(urls.size(), COLUMNS);
         for (int i = 0; i < count; i++) {
+            if (android.text.TextUtils.isEmpty(urls.get(i))) {
+                continue; // a text-only dynamic's img "" splits to one empty address: no picture
+            }
             final int index = images.size();
             images.add(urls.get(i));
             ImageView imageView = new ImageView(getContext());
