@@ -1,6 +1,7 @@
 package tv.pridanex.app.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static tv.pridanex.app.order.OrderStand.logIn;
 import static tv.pridanex.app.order.OrderStand.waitFor;
@@ -24,6 +25,7 @@ import java.util.Map;
 import tv.pridanex.app.R;
 import tv.pridanex.app.databinding.ZyDialogTextVieOrderBinding;
 import tv.pridanex.app.live.voiceroom.VoiceRoomBaseActivity;
+import tv.pridanex.app.v2.mvi.common.ZYContainerActivity;
 import tv.pridanex.app.v2.mvi.dialog.order.OrderTextDialog;
 import tv.pridanex.app.v2.mvi.my.vieassignorder.ZYVieAssignOrderActivity;
 import tv.pridanex.app.v2.mvi.my.vieassignorder.assign.AssignOrderFragment;
@@ -33,8 +35,9 @@ import tv.pridanex.stub.BackendServer;
 /**
  * Job 43, the companion's grab and assigned orders in ZYVieAssignOrderActivity (as the My menu's
  * "doOrder" opens it): under "抢单" (api/order/matchVieList) a user's match is grabbed with a text
- * (api/order/fastMatchVie) and then shows as grabbing; under "派单" (api/live/anchorDemand) an assigned
- * order's button opens its voice room. The stand-in keeps match 601 and demand 801 (records/imorder.json).
+ * (api/order/fastMatchVie), then shows as grabbing and 抢单记录 (api/order/myMatchVie) lists it; under
+ * "派单" (api/live/anchorDemand) an assigned order's button opens its voice room. The stand-in keeps
+ * match 601 and demand 801 (records/imorder.json).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GrabOrderTest {
@@ -72,6 +75,15 @@ public class GrabOrderTest {
         waitFor(() -> list.getChildCount() == 1
                 && "抢单中".contentEquals(((TextView) list.getChildAt(0).findViewById(R.id.tvStatus)).getText()));
         assertEquals(View.INVISIBLE, list.getChildAt(0).findViewById(R.id.tvText).getVisibility());
+
+        // 抢单记录 lists the grab with its text, and no voice length
+        vie.requireView().findViewById(R.id.tv_vie_record).performClick();
+        ZYContainerActivity records = Robolectric.buildActivity(ZYContainerActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        waitFor(() -> ((RecyclerView) records.findViewById(R.id.rv_refresh_list)).getChildCount() == 1);
+        View record = ((RecyclerView) records.findViewById(R.id.rv_refresh_list)).getChildAt(0);
+        assertEquals("国服打野带你上分", ((TextView) record.findViewById(R.id.tv_describe)).getText().toString());
+        assertFalse(record.findViewById(R.id.tvTime).isShown());
     }
 
     @Test
