@@ -46,7 +46,8 @@ import tv.pridanex.stub.BackendServer;
  * Browsing home (job 9): MainActivity's first tab, HomeFragment, shows the banner and menu of
  * api/index/appMenuAd and, in its SparringFragment, the featured trainers of api/index/getHomeAnchorList;
  * a banner ad opens its target (here an H5 page); a game in the menu opens ZYGameActivity for that
- * game, listing that game's trainers (job 11). The records are those of records/home.json.
+ * game, listing that game's trainers and, with 女 picked, only its women (job 11). The records are those of
+ * records/home.json.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -128,14 +129,26 @@ public class HomeTest {
     }
 
     @Test
-    public void aGamePageListsTheTrainersOfThatGame() throws Exception {
+    public void aGamePageListsTheTrainersOfThatGameAndPicksTheWomen() throws Exception {
+        backend.add("anchors", BackendServer.map("userid", 10079, "game_id", 7, "nickname", "守约陪练", "gender", 1,
+                "avatar", "", "praise", "96%", "number", "18", "note", "国服百里", "price", "18", "unitname", "局",
+                "gamelevelimg", "", "gamelevelname", "", "voice_url", "")); // a man beside the game's woman
         ZYGameActivity game = launch(ZYGameActivity.class, gameIntent("王者荣耀", 7));
         View root = game.getWindow().getDecorView();
 
-        waitFor(() -> findText(root, "小乔陪练") != null);
+        waitFor(() -> findText(root, "小乔陪练") != null && findText(root, "守约陪练") != null);
         assertNotNull(findText(root, "国服小乔"));
         assertNotNull(findText(root, "王者荣耀"));
         assertNull(findText(root, "阿蓝教练")); // a trainer of another game
+
+        game.findViewById(R.id.tv_gender).performClick();
+        View options = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        idle();
+        ((RecyclerView) options.findViewById(R.id.recyclerView)).findContainingItemView(findText(options, "女"))
+                .performClick();
+        waitFor(() -> findText(root, "守约陪练") == null);
+        assertNotNull(findText(root, "小乔陪练"));
+        assertEquals("女", ((TextView) game.findViewById(R.id.tv_gender)).getText().toString());
     }
 
     @Test
