@@ -297,6 +297,7 @@ final class HomeApi {
             special.put("pages", block(page));
             return special;
         });
+        s.show("api/Special/getIntroducitionInfo", "introductions").where("id");
         s.on("api/special/sendDm", call -> {
             BackendServer.User me = call.user();
             if (me == null) {
@@ -390,11 +391,13 @@ final class HomeApi {
             shown.put("uunickname", field(s.find("comments", "id", answer.get("replyidreplyid")), "unickname",
                     comment.get("unickname")));
             shown.put("isReplyTop", liked(s, answer, me));
+            shown.putIfAbsent("levelimg", ""); // the level view takes a badge address; users keep none
             answers.add(shown);
         }
         item.put("replyList", answers);
         item.put("replyCount", String.valueOf(answers.size()));
         item.put("isReplyTop", liked(s, comment, me));
+        item.putIfAbsent("levelimg", "");
         return item;
     }
 

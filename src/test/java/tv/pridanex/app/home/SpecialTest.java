@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -41,6 +42,7 @@ import java.util.Map;
 import tv.pridanex.app.R;
 import tv.pridanex.app.StandInRecords;
 import tv.pridanex.app.mvp.ui.activity.MainActivity;
+import tv.pridanex.app.mvp.ui.activity.special.ZYSpecialInformationActivity;
 import tv.pridanex.app.mvp.ui.activity.special.ZYSpecialIntroduceActivity;
 import tv.pridanex.stub.BackendServer;
 
@@ -121,6 +123,13 @@ public class SpecialTest {
         waitFor(() -> findText(root, "12月20日 小组赛") != null && findText(root, "12月21日 决赛") != null);
         assertEquals(1, ((ViewPager) special.findViewById(R.id.viewPager)).getCurrentItem());
         save(special, "special_introduction_tab");
+
+        // an introduction opens its own page (api/Special/getIntroducitionInfo)
+        ((View) findText(root, "12月20日 小组赛").getParent()).performClick();
+        Intent info = shadowOf(special).getNextStartedActivity();
+        assertEquals(ZYSpecialInformationActivity.class.getName(), info.getComponent().getClassName());
+        TextView title = launch(ZYSpecialInformationActivity.class, info).findViewById(R.id.zy_specia_introduce_title);
+        waitFor(() -> "12月20日 小组赛".equals(title.getText().toString()));
     }
 
     private static void save(Activity screen, String name) throws Exception {
