@@ -179,8 +179,8 @@ public class MallTest {
         ((View) list.getChildAt(0).findViewById(R.id.tv_my_address_name).getParent()).performClick();
         shadowOf(confirm).receiveResult(pick.intent, shadowOf(mine).getResultCode(), shadowOf(mine).getResultIntent());
         assertEquals("王五", ((TextView) confirm.findViewById(R.id.tv_receiver)).getText().toString());
-        // past the buy button's one-second guard against double taps
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // past the buy button's one-second guard against double taps (it reads the wall clock)
+        idleFor(Duration.ofMillis(1100));
         confirm.findViewById(R.id.btn_buy).performClick();
 
         waitFor(confirm::isFinishing);
