@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.pridanex.common.core.storage.ZYSPrefs;
 
 import java.util.ArrayList;
@@ -33,14 +35,17 @@ import org.robolectric.annotation.Config;
 import tv.pridanex.app.R;
 import tv.pridanex.app.StandInRecords;
 import tv.pridanex.app.mvp.ui.activity.MainActivity;
+import tv.pridanex.app.mvp.ui.activity.circle.DynamicDetailsActivity;
 import tv.pridanex.app.mvp.ui.activity.home.SearchActivity;
+import tv.pridanex.app.mvp.ui.activity.news.MessageDetailsActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
  * Searching (job 12): the home tab's search box opens SearchActivity; a keyword typed and searched asks
  * api/index/roomMore for the lives whose name has it (records/home.json), and the kind tabs search the same word
- * among users (api/index/userMore, by nickname), dynamics (trendsMore, by content) and news (newsMore, by title);
- * the word stays in the search history, from which a tap searches it again.
+ * among users (api/index/userMore, by nickname), dynamics (trendsMore, by content) and news (newsMore, by title),
+ * a dynamic and a news result opening their details (api/trends/detail, api/news/newsDetail); the word stays
+ * in the search history, from which a tap searches it again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -102,9 +107,21 @@ public class SearchTest {
         assertNull(Discover.findText(root, "阿蓝教练")); // a user without the word
         kind(root, "动态");
         Discover.waitFor(() -> Discover.findText(root, "相关动态") != null && Discover.findText(root, "阿蓝教练") != null);
+        Discover.findText(root, "今天终于上王者了").performClick(); // the dynamic opens with its comment
+        View dynamic = launch(DynamicDetailsActivity.class, shadowOf(search).getNextStartedActivity()).getWindow()
+                .getDecorView();
+        Discover.waitFor(() -> Discover.findText(dynamic, "今天终于上王者了") != null
+                && Discover.findText(dynamic, "恭喜恭喜") != null);
+        assertNotNull(Discover.findText(dynamic, "阿蓝教练"));
         kind(root, "资讯");
         Discover.waitFor(() -> Discover.findText(root, "王者荣耀新赛季今日开启") != null);
         assertNull(Discover.findText(root, "和平精英海岛地图更新"));
+        RecyclerView results = search.findViewById(R.id.rv_list); // the news opens with its comment and the other news
+        results.findContainingItemView(Discover.findText(root, "王者荣耀新赛季今日开启")).performClick();
+        View news = launch(MessageDetailsActivity.class, shadowOf(search).getNextStartedActivity()).getWindow()
+                .getDecorView();
+        Discover.waitFor(() -> Discover.findText(news, "期待新英雄") != null
+                && Discover.findText(news, "和平精英海岛地图更新") != null);
 
         // back from the results shows the history, where the word now stands; a tap searches it again
         search.onBackPressed();
