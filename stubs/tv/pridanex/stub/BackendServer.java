@@ -589,16 +589,19 @@ public class BackendServer {
         }
 
         private Rows rows(Call call, List<Map<String, Object>> found) {
-            if (pageParam == null) {
-                return new Rows(found, 1, Math.max(found.size(), 1), found.size());
-            }
-            int page = (int) Math.max(1, number(call.param(pageParam)));
-            int pagesize = (int) number(call.param(pagesizeParam));
-            pagesize = pagesize > 0 ? pagesize : 10;
-            int from = Math.min((page - 1) * pagesize, found.size());
-            return new Rows(new ArrayList<>(found.subList(from, Math.min(from + pagesize, found.size()))),
-                    page, pagesize, found.size());
+            return pageParam == null ? new Rows(found, 1, Math.max(found.size(), 1), found.size())
+                    : page(call, found, pageParam, pagesizeParam);
         }
+    }
+
+    /** The page of found that the request's params pageParam (from 1) and pagesizeParam (default 10) ask for. */
+    static Rows page(Call call, List<Map<String, Object>> found, String pageParam, String pagesizeParam) {
+        int page = (int) Math.max(1, number(call.param(pageParam)));
+        int pagesize = (int) number(call.param(pagesizeParam));
+        pagesize = pagesize > 0 ? pagesize : 10;
+        int from = Math.min((page - 1) * pagesize, found.size());
+        return new Rows(new ArrayList<>(found.subList(from, Math.min(from + pagesize, found.size()))),
+                page, pagesize, found.size());
     }
 
     // ---- socket ----

@@ -543,11 +543,7 @@ final class HomeApi {
 
     /** The page of list the request asks for (page from 1, pagesize default 10). */
     private static BackendServer.Rows rows(BackendServer.Call call, List<Map<String, Object>> list) {
-        int page = (int) Math.max(1, number(call.param("page")));
-        int pagesize = number(call.param("pagesize")) > 0 ? (int) number(call.param("pagesize")) : 10;
-        int from = Math.min((page - 1) * pagesize, list.size());
-        return new BackendServer.Rows(new ArrayList<>(list.subList(from, Math.min(from + pagesize, list.size()))),
-                page, pagesize, list.size());
+        return BackendServer.page(call, list, "page", "pagesize");
     }
 
     private interface Each {

@@ -171,16 +171,20 @@ final class ImOrderApi {
             if (!"c2c".equals(m.get("im_type"))) {
                 return;
             }
-            Map<String, Object> message = new LinkedHashMap<>(orEmpty((Map<String, Object>) m.get("msg")));
-            message.put("serverTime", System.currentTimeMillis()); // the app reads it in milliseconds (ChatMessageUtils)
-            message.put("infoStatus", 2);
-            message.put("isRead", 0);
-            s.add("messages", message);
-            Map<String, Object> data = map("addtime", now(), "from_user", m.get("from_user"), "id", message.get("id"),
-                    "msg", message);
+            Map<String, Object> data = kept(s, new LinkedHashMap<>(orEmpty((Map<String, Object>) m.get("msg"))),
+                    m.get("from_user"));
             answer(s, from, map("category", "sendImMsg", "code", 1, "data", data));
             s.sendTo(text(m.get("to_user")), map("category", "newImMsg", "code", 1, "data", data));
         });
+    }
+
+    /** Keeps a one-to-one message, unread, and answers the data that delivers it (sendImMsg, newImMsg). */
+    static Map<String, Object> kept(BackendServer s, Map<String, Object> message, Object fromUser) {
+        message.put("serverTime", System.currentTimeMillis()); // the app reads it in milliseconds (ChatMessageUtils)
+        message.put("infoStatus", 2);
+        message.put("isRead", 0);
+        s.add("messages", message);
+        return map("addtime", now(), "from_user", fromUser, "id", message.get("id"), "msg", message);
     }
 
     // ---- messages ----
@@ -245,18 +249,14 @@ final class ImOrderApi {
 
     /** A page of the people I blocked, as the blacklist shows them. */
     private static Map<String, Object> blocked(BackendServer s, BackendServer.Call call) {
-        List<Object> found = new ArrayList<>();
+        List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> row : s.records("blacklist")) {
             if (blocks(row, call.user())) {
-                found.add(person(s, row.get("blockid")));
+                found.add(row);
             }
         }
-        int page = (int) Math.max(1, number(call.param("page")));
-        int size = (int) Math.max(1, number(call.param("pagesize")));
-        int from = Math.min((page - 1) * size, found.size());
-        int to = Math.min(from + size, found.size());
-        return map("list", new ArrayList<>(found.subList(from, to)), "pages", map("isNext", to < found.size() ? 1 : 0),
-                "total", found.size());
+        BackendServer.Rows rows = BackendServer.page(call, found, "page", "pagesize");
+        return pages(rows, each(rows.list, b -> person(s, b.get("blockid"))));
     }
 
     /** Mutes the peer's messages, or unmutes them when muted. */

@@ -412,14 +412,11 @@ final class LiveApi {
             Map<String, Object> giftInfo = map("giftId", text(gift.get("id")), "name", gift.get("name"), "gif",
                     gift.get("gif"), "img", gift.get("img"), "num", num, "money", text(whole(coins)), "receivemoney",
                     text(whole(coins)));
-            long millis = System.currentTimeMillis();
-            Map<String, Object> message = s.add("messages", map("clientMsgID", user.identification + "_" + recipient
-                    + "_" + millis, "type", "c2c", "msgType", 99, "msg", map("type", 200, "custom_content",
-                    map("giftInfo", giftInfo)), "serverTime", millis, "infoStatus", 2, "isRead", 0, "senderUserID",
-                    user.identification, "receiverUserID", recipient, "sendUserInfo", map("userId", user.id,
-                    "identification", user.identification, "nickname", user.nickname, "avatar", user.avatar)));
-            Map<String, Object> data = map("addtime", now, "from_user", user.identification, "id", message.get("id"),
-                    "msg", message);
+            Map<String, Object> data = ImOrderApi.kept(s, map("clientMsgID", user.identification + "_" + recipient
+                    + "_" + System.currentTimeMillis(), "type", "c2c", "msgType", 99, "msg", map("type", 200,
+                    "custom_content", map("giftInfo", giftInfo)), "senderUserID", user.identification,
+                    "receiverUserID", recipient, "sendUserInfo", map("userId", user.id, "identification",
+                    user.identification, "nickname", user.nickname, "avatar", user.avatar)), user.identification);
             s.sendTo(user.identification, map("category", "sendImMsg", "code", 1, "data", data));
             s.sendTo(recipient, map("category", "newImMsg", "code", 1, "data", data));
         }
