@@ -524,8 +524,8 @@ final class PkTeamApi {
         Map<String, Object> coupon = coupon(s, call.user(), call.param("coupon_id"));
         double price = amount(event.get("price"));
         double cut = coupon == null ? 0 : amount(coupon.get("price"));
-        return s.ok("", with(event, "id", coupon == null ? "" : coupon.get("coupon_id"),
-                "prizeid", coupon == null ? "" : coupon.get("id"), "name", coupon == null ? "" : coupon.get("name"),
+        return s.ok("", with(event, "id", coupon == null ? 0 : coupon.get("coupon_id"),
+                "prizeid", coupon == null ? 0 : coupon.get("id"), "name", coupon == null ? "" : coupon.get("name"),
                 "activityname", event.get("title"), "original_price", price, "current_price", Math.max(0, price - cut)));
     }
 

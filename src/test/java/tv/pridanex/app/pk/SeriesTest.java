@@ -76,8 +76,6 @@ public class SeriesTest {
     @Test
     public void registersForAnOfflineCupAndPaysFromTheBalance() throws Exception {
         backend.add("balances", BackendServer.map("identification", user.identification, "money", "100.00"));
-        backend.add("prizes", BackendServer.map("userid", user.identification, "coupon_id", 31, "name", "满20减5",
-                "price", 5, "status", 1));
         backend.add("coin_types", BackendServer.map("type", "zd", "field", "money", "name", "鹿粮"));
         backend.add("grade_pay_types", BackendServer.map("name", "鹿粮", "identification", "zd", "logo", ""));
         // a second cup beside the shipped one, so that the order must name the cup chosen
@@ -109,7 +107,7 @@ public class SeriesTest {
 
         PkOrderAffirmActivity order = next(personal, PkOrderAffirmActivity.class);
         ListView payTypes = order.findViewById(R.id.list_pay_type);
-        waitFor(() -> payTypes.getChildCount() == 1 && "支付￥25.0".equals(
+        waitFor(() -> payTypes.getChildCount() == 1 && "支付￥30.0".equals(
                 ((TextView) order.findViewById(R.id.tv_pay_money)).getText().toString()));
         payTypes.getChildAt(0).findViewById(R.id.container).performClick();
         order.findViewById(R.id.lin_gouxuan).performClick();
@@ -126,7 +124,9 @@ public class SeriesTest {
         assertEquals("西湖线下杯", paid.get("activity_name"));
         assertEquals(1L, BackendServer.number(paid.get("status")));
         assertEquals("张三", paid.get("linkname"));
-        assertEquals("75.00", backend.find("balances", "identification", user.identification).get("money"));
+        // no coupon of the user's: the full price is paid and no coupon named
+        assertEquals("", paid.get("coupon_name"));
+        assertEquals("70.00", backend.find("balances", "identification", user.identification).get("money"));
 
         // the paid place counts on the series tab's row and on the rule page
         ZYPkActivity again = seriesTab();
