@@ -171,6 +171,14 @@ final class ImOrderApi {
             if (!"c2c".equals(m.get("im_type"))) {
                 return;
             }
+            if (count(s, "blacklist", "identification", m.get("to_user"), "blockid", m.get("from_user"), "type", 1) > 0) {
+                // the peer blocked the sender: a failed send (Messages.infoStatus 3), neither kept nor delivered
+                Map<String, Object> refused = new LinkedHashMap<>(orEmpty((Map<String, Object>) m.get("msg")));
+                refused.put("infoStatus", 3);
+                answer(s, from, map("category", "sendImMsg", "code", 0,
+                        "data", map("from_user", m.get("from_user"), "msg", refused)));
+                return;
+            }
             Map<String, Object> data = kept(s, new LinkedHashMap<>(orEmpty((Map<String, Object>) m.get("msg"))),
                     m.get("from_user"));
             answer(s, from, map("category", "sendImMsg", "code", 1, "data", data));

@@ -3,6 +3,7 @@ package tv.pridanex.app.im;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tv.pridanex.app.im.ChatTest.find;
@@ -19,6 +20,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+
 import net.elvilio.SocketManager;
 
 import org.junit.Before;
@@ -31,9 +34,14 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.R;
 import tv.pridanex.app.StandInLogin;
@@ -99,6 +107,25 @@ public class ChatSettingTest {
 
         tap(block);
         waitFor(block::isSelected);
+        // the blocked companion's message, over a socket of its own, is refused: not kept, not in my chat
+        List<String> heard = new CopyOnWriteArrayList<>();
+        WebSocket socket = new OkHttpClient().newWebSocket(new Request.Builder().url(backend.socketUrl()).build(),
+                new WebSocketListener() {
+                    @Override
+                    public void onMessage(WebSocket webSocket, String text) {
+                        heard.add(text);
+                    }
+                });
+        waitFor(() -> !heard.isEmpty());
+        socket.send(new Gson().toJson(map("type", "sendImMsg", "im_type", "c2c", "from_user", COMPANION,
+                "to_user", me.identification, "msg", map("clientMsgID", "s2", "type", "c2c", "msgType", 1,
+                        "msg", map("content", "还在吗"), "senderUserID", COMPANION, "receiverUserID", me.identification))));
+        waitFor(() -> heard.stream().anyMatch(text -> text.contains("sendImMsg")));
+        long heardAt = System.nanoTime();
+        waitFor(() -> System.nanoTime() - heardAt > 500_000_000L);
+        socket.close(1000, null);
+        assertNull(find(chat.getWindow().getDecorView(), "还在吗"));
+        assertEquals(1, backend.records("messages").size());
         tap(quiet);
         waitFor(quiet::isSelected);
         // the stand-in keeps one row of each type: 1 blocked, 2 do not disturb
