@@ -34,7 +34,8 @@ import okhttp3.mockwebserver.MockResponse;
  *
  * <p>Socket (the v2 IM): conversationlist, c2clist, setMessageRead, getAnchor and sendImMsg are
  * answered to the client that asked (through a room named after its client id, as the core has no
- * send to one client); a sent message goes to the peer it names; every order change sends both
+ * send to one client); a sent message goes to the peer it names, unless that peer has blocked its sender
+ * (a type-1 blacklist row), when only the sender hears of it, as failed (infoStatus 3); every order change sends both
  * parties the getAnchor message, which carries the order.
  */
 final class ImOrderApi {
