@@ -31,7 +31,7 @@ import okhttp3.mockwebserver.MockResponse;
  * computers {id, signs}; specials (the special topics as api/special/index shows them, with a page of their
  * introductions {id, special_id, title, image, content, address, starttime, endtime}) and danmaku; news {id,
  * name (the title), img, content, source, addtime} with their comments (type "news"), collects and supports
- * {userid, type "news", newsid} (likes); a news item's detail is its comments and the other news. The searches
+ * {userid, type "news", newsid} (likes); a news item's detail is itself, its comments and the other news. The searches
  * find profiles by nickname or id, dynamics by content, news by name and live rooms by name or anchor. Shared:
  * anchors, games, rooms (a room is live unless its live_status is 0), videos, follows {userid, befollowid},
  * fans_members, coupons and profiles (a user's public fields; a profile record alone stands for a user who
@@ -133,6 +133,20 @@ final class HomeApi {
             return s.ok(collect != null ? "取消收藏" : "收藏成功", map("isCollect", collect != null ? 0 : 1, "collect_num",
                     where(s, "collects", "type", call.param("type"), "newsid", call.param("newsid")).size()));
         });
+        s.on("api/common/supportNews", call -> {
+            if (call.user() == null) {
+                return s.needLogin();
+            }
+            Map<String, Object> support = one(s, "supports", "userid", me(call), "type", call.param("type"),
+                    "newsid", call.param("newsid"));
+            if (support != null) {
+                s.records("supports").remove(support);
+            } else {
+                s.add("supports", map("userid", me(call), "type", call.param("type"), "newsid", call.param("newsid")));
+            }
+            return s.ok(support != null ? "取消点赞" : "点赞成功", map("isSupport", support != null ? 0 : 1, "thumbs_up_num",
+                    where(s, "supports", "type", call.param("type"), "newsid", call.param("newsid")).size()));
+        });
         s.on("api/trends/delTrends", call -> removeWithAnswers(s, call, "dynamics", "objid", "type", "trends"));
 
         // a dynamic, its comments and likes, the video pages
@@ -168,14 +182,20 @@ final class HomeApi {
                     others.add(dated(new LinkedHashMap<>(other)));
                 }
             }
-            return s.ok("", map("replyArr", rows(call, comments).list, "newsList", others));
+            Map<String, Object> detail = dated(news(s, news));
+            detail.put("img", news.get("img")); // a list, as newsList's entries keep it
+            detail.put("replyArr", rows(call, comments).list);
+            detail.put("newsList", others);
+            return s.ok("", detail);
         });
         s.on("api/trends/trendsReply", call -> {
             BackendServer.User me = call.user();
             if (me == null) {
                 return s.needLogin();
             }
-            if (s.find("video".equals(call.param("type")) ? "videos" : "dynamics", "id", call.param("objid")) == null) {
+            String table = "video".equals(call.param("type")) ? "videos"
+                    : "news".equals(call.param("type")) ? "news" : "dynamics";
+            if (s.find(table, "id", call.param("objid")) == null) {
                 return s.refuse("内容不存在");
             }
             s.add("comments", map("objid", number(call.param("objid")), "type", call.param("type"),
