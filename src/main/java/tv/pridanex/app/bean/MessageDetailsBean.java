@@ -25,8 +25,23 @@ public class MessageDetailsBean {
 
     public static class DataBean {
 
+        private String name;
+        private String content;
+        private int thumbs_up_num;
         private List<ReplyArrBean> replyArr;
         private List<NewsListBean> newsList;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public int getThumbs_up_num() {
+            return thumbs_up_num;
+        }
 
         public List<ReplyArrBean> getReplyArr() {
             return replyArr;

@@ -7,11 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,8 +34,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import app.api.ShareUrls;
 import tv.pridanex.app.R;
+import tv.pridanex.app.StandInLogin;
 import tv.pridanex.app.StandInRecords;
 import tv.pridanex.app.mvp.ui.activity.MainActivity;
 import tv.pridanex.app.mvp.ui.activity.circle.DynamicDetailsActivity;
@@ -44,8 +51,9 @@ import tv.pridanex.stub.BackendServer;
  * Searching (job 12): the home tab's search box opens SearchActivity; a keyword typed and searched asks
  * api/index/roomMore for the lives whose name has it (records/home.json), and the kind tabs search the same word
  * among users (api/index/userMore, by nickname), dynamics (trendsMore, by content) and news (newsMore, by title),
- * a dynamic and a news result opening their details (api/trends/detail, api/news/newsDetail); the word stays
- * in the search history, from which a tap searches it again.
+ * a dynamic and a news result opening their details (api/trends/detail, api/news/newsDetail); the news shows its
+ * body, takes a comment, a like and a collect (trendsReply, supportNews, collectNews) and shares its link; the word
+ * stays in the search history, from which a tap searches it again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -118,10 +126,37 @@ public class SearchTest {
         assertNull(Discover.findText(root, "和平精英海岛地图更新"));
         RecyclerView results = search.findViewById(R.id.rv_list); // the news opens with its comment and the other news
         results.findContainingItemView(Discover.findText(root, "王者荣耀新赛季今日开启")).performClick();
-        View news = launch(MessageDetailsActivity.class, shadowOf(search).getNextStartedActivity()).getWindow()
-                .getDecorView();
+        MessageDetailsActivity article = launch(MessageDetailsActivity.class, shadowOf(search).getNextStartedActivity());
+        View news = article.getWindow().getDecorView();
         Discover.waitFor(() -> Discover.findText(news, "期待新英雄") != null
                 && Discover.findText(news, "和平精英海岛地图更新") != null);
+        // its body in the web view; a logged-in reader comments (not empty), likes and collects it
+        assertTrue(shadowOf((WebView) article.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data
+                .contains("新赛季段位继承规则公布"));
+        BackendServer.User reader = StandInLogin.logIn(backend, "13800000121");
+        news.findViewById(R.id.tv_send_comment).performClick();
+        assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) news.findViewById(R.id.et_comment_content)).setText("段位继承得好");
+        news.findViewById(R.id.tv_send_comment).performClick();
+        Discover.waitFor(() -> Discover.findText(article.findViewById(R.id.rv_comment), "段位继承得好") != null);
+        assertEquals(1, backend.records("comments").stream().filter(c -> "news".equals(c.get("type"))
+                && BackendServer.number(c.get("objid")) == 301 && BackendServer.number(c.get("userid")) == reader.id).count());
+        news.findViewById(R.id.img_thumbs_up_num).performClick();
+        TextView likes = news.findViewById(R.id.tv_thumbs_up_num);
+        Discover.waitFor(() -> "1".contentEquals(likes.getText()));
+        assertTrue(backend.records("supports").stream().anyMatch(c -> "news".equals(c.get("type"))
+                && BackendServer.number(c.get("newsid")) == 301 && BackendServer.number(c.get("userid")) == reader.id));
+        news.findViewById(R.id.img_collect_num).performClick();
+        ImageView collect = news.findViewById(R.id.img_collect_num);
+        Discover.waitFor(() -> shadowOf(collect.getDrawable()).getCreatedFromResId() == R.drawable.icon_stars_select);
+        assertTrue(backend.records("collects").stream().anyMatch(c -> "news".equals(c.get("type"))
+                && BackendServer.number(c.get("newsid")) == 301 && BackendServer.number(c.get("userid")) == reader.id));
+        news.findViewById(R.id.tv_share_num).performClick(); // the share sheet copies the news link
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((RecyclerView) sheet.findViewById(R.id.dialog_share_gridview)).findContainingItemView(
+                Discover.findText(sheet, "复制链接")).performClick();
+        assertEquals(ShareUrls.newsUrl + 301, ((ClipboardManager) article.getSystemService(Context.CLIPBOARD_SERVICE))
+                .getPrimaryClip().getItemAt(0).getText().toString());
 
         // back from the results shows the history, where the word now stands; a tap searches it again
         search.onBackPressed();

@@ -3,6 +3,7 @@ package tv.pridanex.app.mvp.ui.activity.news;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,16 +12,22 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.api.ShareUrls;
 import app.presenter.TrendsPresenter;
 import app.toast.ToastUtil;
 import contract.PresenterView;
 import tv.pridanex.app.R;
+import tv.pridanex.app.bean.CollectBean;
 import tv.pridanex.app.bean.MessageDetailsBean;
+import tv.pridanex.app.bean.ShareCardDataBean;
+import tv.pridanex.app.bean.ShareDataSourceBean;
 import tv.pridanex.app.databinding.ActivityMessageDetailsBinding;
 import tv.pridanex.app.mvp.ui.adapter.news.MessageNewsCommentAdapter;
 import tv.pridanex.app.mvp.ui.adapter.news.MessageNewsRecommendAdapter;
 import tv.pridanex.app.mvpbase.base.XBaseActivity;
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean;
+import tv.pridanex.app.utils.HtmlUtils;
+import tv.pridanex.app.widget.dialog.ShareDialog;
 
 /**
  * 资讯详情：评论列表（分页）与相关推荐。资讯 id 由 extra "new_id" 传入。
@@ -30,6 +37,7 @@ public class MessageDetailsActivity extends XBaseActivity<TrendsPresenter> imple
     private ActivityMessageDetailsBinding binding;
 
     private int newsId;
+    private String title = "";
     /**
      * Comment page; 1 replaces the lists, later pages append comments.
      */
@@ -80,6 +88,24 @@ public class MessageDetailsActivity extends XBaseActivity<TrendsPresenter> imple
             page++;
             presenter.loadMessageDetails(newsId, page);
         });
+
+        binding.tvSendComment.setOnClickListener(v -> {
+            String content = binding.etCommentContent.getText().toString();
+            if (TextUtils.isEmpty(content)) {
+                ToastUtil.showToast(this, "请输入评论内容");
+                return;
+            }
+            presenter.postComment("news", newsId, 0, 0, content);
+        });
+        binding.imgCollectNum.setOnClickListener(v -> presenter.toggleCollect("news", newsId));
+        View.OnClickListener thumbsUp = v -> presenter.thumbsUp("news", newsId);
+        binding.imgThumbsUpNum.setOnClickListener(thumbsUp);
+        binding.tvThumbsUpNum.setOnClickListener(thumbsUp);
+        View.OnClickListener share = v -> new ShareDialog(this, ShareDataSourceBean.getShareMessageDetailsData(), 3, 3, 4,
+                new ShareCardDataBean("", "", "", "", "", "", ShareUrls.newsUrl + newsId, "" + newsId, "", title,
+                        "News", "", "", "", "", "", ""));
+        binding.imgShareNum.setOnClickListener(share);
+        binding.tvShareNum.setOnClickListener(share);
     }
 
     @Override
@@ -90,6 +116,20 @@ public class MessageDetailsActivity extends XBaseActivity<TrendsPresenter> imple
 
     @Override
     public void onRequestSuccess(String api, Object data) {
+        if ("collect".equals(api)) {
+            binding.imgCollectNum.setImageResource(((CollectBean) data).getData().getIsCollect() == 0
+                    ? R.drawable.icon_stars_noselect : R.drawable.icon_stars_select);
+            return;
+        }
+        // A new comment or like is shown by loading the first page again.
+        if ("comment".equals(api) || "thumbsUp".equals(api)) {
+            if ("comment".equals(api)) {
+                binding.etCommentContent.setText("");
+            }
+            page = 1;
+            presenter.loadMessageDetails(newsId, page);
+            return;
+        }
         if (!"getMessageDetails".equals(api)) {
             return;
         }
@@ -100,6 +140,9 @@ public class MessageDetailsActivity extends XBaseActivity<TrendsPresenter> imple
             return;
         }
         if (page == 1) {
+            title = bean.getName();
+            binding.webView.loadDataWithBaseURL(null, HtmlUtils.formatContent(bean.getContent()), "text/html", "utf-8", null);
+            binding.tvThumbsUpNum.setText(String.valueOf(bean.getThumbs_up_num()));
             comments.clear();
             newsList.clear();
             if (bean.getNewsList() != null) {
