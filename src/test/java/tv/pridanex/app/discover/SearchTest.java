@@ -153,6 +153,7 @@ public class SearchTest {
                 && BackendServer.number(c.get("newsid")) == 301 && BackendServer.number(c.get("userid")) == reader.id));
         news.findViewById(R.id.tv_share_num).performClick(); // the share sheet copies the news link
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Discover.waitFor(() -> Discover.findText(sheet, "复制链接") != null);
         ((RecyclerView) sheet.findViewById(R.id.dialog_share_gridview)).findContainingItemView(
                 Discover.findText(sheet, "复制链接")).performClick();
         assertEquals(ShareUrls.newsUrl + 301, ((ClipboardManager) article.getSystemService(Context.CLIPBOARD_SERVICE))
