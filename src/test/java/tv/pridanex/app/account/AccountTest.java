@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -94,8 +96,12 @@ public class AccountTest {
         next(codeScreen, AppFirstSelectInterestTagActivity.class);
     }
 
-    /** The carrier answers a token for this phone: the one-tap page opens, and its button logs that mobile in. */
+    /**
+     * The carrier answers a token for this phone: the one-tap page opens, a tap in the middle of its QQ icon reaches
+     * the app's QQ log-in (no QQ on this phone), and its button logs that mobile in.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void logsInWithOneTap() throws Exception {
         String mobile = "13800000036";
         backend.add("one_tap_tokens", BackendServer.map("token", "one-tap-36", "mobile", mobile));
@@ -106,6 +112,8 @@ public class AccountTest {
         View page = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(shows(page, "138****0036"));
         find(page, "同意《用户协议》和《隐私政策》").performClick();
+        tapMiddleOf(page, page.findViewById(R.id.img_q_q_login));
+        assertEquals("未安装QQ,,请安装后重试", ShadowToast.getTextOfLatestToast());
         find(page, "本机号码一键登录").performClick();
 
         waitFor(login::isFinishing);
@@ -203,6 +211,20 @@ public class AccountTest {
         waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertEquals(next.getName(), started[0].getComponent().getClassName());
         return Robolectric.buildActivity(next, started[0]).setup().get();
+    }
+
+    /** page laid out at the phone's size (Robolectric leaves a window 0 high), then a tap in the middle of view. */
+    private static void tapMiddleOf(View page, View view) {
+        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 1080, 1920);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        page.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Whether view or a view inside it shows text. */
