@@ -151,6 +151,17 @@ public class DispatchHallTest {
         assertEquals(20L, BackendServer.number(demand.get("min_price")));
         assertEquals(50L, BackendServer.number(demand.get("max_price")));
         assertEquals(demand.get("id"), backend.find("rooms", "id", ROOM_ID).get("demand_id"));
+        // the room's demand timer (the shown one of the two) ticks on while the room is drawn, as a phone draws it
+        TextView host = room.findViewById(R.id.tv_host_time), next = room.findViewById(R.id.tv_next_time);
+        waitFor(() -> (host.getVisibility() == View.VISIBLE ? host : next).length() > 0);
+        TextView timer = host.getVisibility() == View.VISIBLE ? host : next;
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        waitFor(() -> {
+            layOut(room.getWindow().getDecorView());
+            seen.add(timer.getText().toString());
+            return seen.size() >= 3;
+        });
+        assertTrue(seen.toString(), timer.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
     }
 
     private static VoiceRoomBaseActivity enterRoom() throws Exception {

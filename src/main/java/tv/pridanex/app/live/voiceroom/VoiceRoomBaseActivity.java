@@ -1304,6 +1304,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
                         return aLong;
                     }
                 })
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new TimeTickConsumer(this, startTime));
     }
 
