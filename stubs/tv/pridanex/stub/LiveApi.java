@@ -412,6 +412,10 @@ final class LiveApi {
             Map<String, Object> giftInfo = map("giftId", text(gift.get("id")), "name", gift.get("name"), "gif",
                     gift.get("gif"), "img", gift.get("img"), "num", num, "money", text(whole(coins)), "receivemoney",
                     text(whole(coins)));
+            // the recipient's 鹿粮 (the wallet's "money") gains the receivemoney of its giftInfo
+            Map<String, Object> wallet = s.find("balances", "identification", recipient);
+            wallet = wallet != null ? wallet : s.add("balances", map("identification", recipient, "money", 0));
+            wallet.put("money", whole(amount(wallet.get("money")) + amount(giftInfo.get("receivemoney"))));
             Map<String, Object> data = ImOrderApi.kept(s, map("clientMsgID", user.identification + "_" + recipient
                     + "_" + System.currentTimeMillis(), "type", "c2c", "msgType", 99, "msg", map("type", 200,
                     "custom_content", map("giftInfo", giftInfo)), "senderUserID", user.identification,

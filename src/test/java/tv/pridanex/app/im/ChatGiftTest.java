@@ -1,6 +1,7 @@
 package tv.pridanex.app.im;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static tv.pridanex.app.im.ChatTest.find;
 import static tv.pridanex.app.im.ChatTest.waitFor;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.pridanex.common.core.account.ZYAccountManager;
+import com.pridanex.common.core.storage.ZYSPrefs;
 
 import net.elvilio.SocketManager;
 
@@ -39,12 +41,14 @@ import tv.pridanex.app.StandInLogin;
 import tv.pridanex.app.StandInRecords;
 import tv.pridanex.app.im.bean.ZYChatIntentBean;
 import tv.pridanex.app.v2.mvi.im.chat.ZYV2ChatActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginViewModel;
 import tv.pridanex.stub.BackendServer;
 
 /**
  * A gift sent from the v2 chat's gift panel: a 鹿粮 ("zd") gift is checked by the panel against the
  * account balance, and the stand-in charges that balance; the gift shows in the sender's chat and
- * reaches the companion (on a socket of its own) and its chat. The skill card of an order in progress
+ * reaches the companion (on a socket of its own) and its chat; a gift received in the open chat plays its
+ * animation, and the gifts' worth is in the companion's wallet. The skill card of an order in progress
  * shows its 数量 and 总价.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,7 +72,8 @@ public class ChatGiftTest {
         backend.find("anchors", "id", skill).put("status", 1);
         BackendServer.User me = StandInLogin.logIn(backend, "13913400061");
         backend.add("balances", map("identification", me.identification, "money", 90, "zs", 0));
-        backend.add("gifts", map("id", 9101, "name", "小鹿角", "price", "10", "coin_type", "zd", "img", "", "gif", ""));
+        backend.add("gifts", map("id", 9101, "name", "小鹿角", "price", "10", "coin_type", "zd", "img", "",
+                "gif", backend.baseUrl() + "static/gift9101.gif"));
         // 2局 ordered (60粮 of the 90), which the companion takes
         String order = json(post("api/order/addOrder", ZYAccountManager.getToken(), "anchor_id", skill, "num", "2"))
                 .get("data").getAsString();
@@ -111,10 +116,22 @@ public class ChatGiftTest {
         waitFor(() -> heard.stream().anyMatch(text -> text.contains("newImMsg") && text.contains("小鹿角")));
         socket.close(1000, null);
 
-        // the companion's chat with the sender
+        // the companion's chat with the sender, its socket bound to its log-in as the log-in binds it
+        String myToken = ZYAccountManager.getToken();
         StandInLogin.logIn(backend, peer.mobile);
+        new ZYLoginViewModel().bingSocket(ZYSPrefs.common().getString("client_id"), peer.identification);
+        waitFor(() -> backend.online(peer.identification));
         ZYV2ChatActivity theirs = open(me);
         waitFor(() -> find(theirs.getWindow().getDecorView(), "送你一个 小鹿角") != null);
+        // a second gift from the sender (another client) plays its animation in the open chat
+        View animation = theirs.findViewById(R.id.img_gift);
+        assertFalse(animation.isShown());
+        post("api/gift/index", myToken, "giftid", "9101", "num", "1", "recipient", peer.identification);
+        waitFor(animation::isShown);
+        // both gifts' 10粮 are in the companion's wallet, as its gift panel reads it
+        theirs.findViewById(R.id.input_layout).findViewById(R.id.flGift).performClick(); // a gift row has a flGift too
+        waitFor(() -> find(theirs.getWindow().getDecorView(), "小鹿角") != null);
+        assertEquals("20", ((TextView) theirs.findViewById(R.id.tv_balance)).getText().toString());
     }
 
     /** The chat with user, as a profile's chat button opens it. */

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tv.pridanex.app.bean.v2.im.ZYSendMsgResultBean
+import tv.pridanex.app.im.bean.CustomMessageBean
 
 /**
  * Handles a pushed message: marks the chat read, then appends the message only when it came from
@@ -30,9 +31,9 @@ internal class ProcessIncomingMessageLambda(
                         )
                     }
 
-                    // The gift effect fires only for msgType 99 with inner type 6, and only when
-                    // the chat partner is not the logged-in account.
-                    if (messageList.data.msg.msgType == 99 && messageList.data.msg.msg.type == 6 && viewModel.identification != ZYAccountManager.identification) {
+                    // The gift effect fires for a chat gift (msgType 99, type 200) from a partner
+                    // who is not the logged-in account.
+                    if (messageList.data.msg.msgType == 99 && messageList.data.msg.msg.type == CustomMessageBean.CUSTOM_ELEM_TYPE_IM_SEND_GIFT && viewModel.identification != ZYAccountManager.identification) {
                         //别人发给我礼物，不播放自己的mp4
                         viewModel.setEffect {
                             ChatEffect.ReceiveGiftSuccess(gifUrl = messageList.data.msg.msg.custom_content?.giftInfo?.gif.orEmpty())
