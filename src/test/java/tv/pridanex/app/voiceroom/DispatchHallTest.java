@@ -49,6 +49,7 @@ import tv.pridanex.app.StandInRecords;
 import tv.pridanex.app.live.voiceroom.PostDemandActivity;
 import tv.pridanex.app.live.voiceroom.VoiceRoomBaseActivity;
 import tv.pridanex.app.utils.PermissionUtils;
+import tv.pridanex.app.widget.TextTextView;
 import tv.pridanex.app.widget.stateview.MultiStateView;
 import tv.pridanex.stub.BackendServer;
 
@@ -118,8 +119,8 @@ public class DispatchHallTest {
                 BackendServer.map("id", 40008, "identification", "40008", "nickname", "嘉宾小张", "avatar", ""));
         backend.add("games", BackendServer.map("id", 2, "name", "王者荣耀", "logo", ""));
         backend.add("games", BackendServer.map("id", 3, "name", "和平精英", "logo", ""));
-        backend.add("demandOptions", BackendServer.map("gender", List.of(BackendServer.map("id", 0, "value", "不限"),
-                BackendServer.map("id", 2, "value", "女")), "price", BackendServer.map("min_price", 10, "max_price", 100)));
+        backend.add("demandOptions", BackendServer.map("gender", List.of(BackendServer.map("id", 0, "value", "女"),
+                BackendServer.map("id", 2, "value", "不限")), "price", BackendServer.map("min_price", 10, "max_price", 100)));
         VoiceRoomBaseActivity room = enterRoom();
         room.findViewById(R.id.img_demand_edit).performClick();
         PostDemandActivity form = Robolectric.buildActivity(PostDemandActivity.class,
@@ -135,6 +136,13 @@ public class DispatchHallTest {
         layOut(list);
         list.getChildAt(1).performClick();
         games.findViewById(R.id.tv_confirm).performClick();
+        // the gender: its row tapped, 女 picked and confirmed (the empty form shows the last option, 不限)
+        tapSeen(form.findViewById(R.id.ttv_god_gender).findViewById(R.id.text_title_right));
+        Dialog genders = ShadowDialog.getLatestDialog();
+        RecyclerView rows = genders.findViewById(R.id.rv_list);
+        layOut(rows);
+        rows.getChildAt(0).performClick();
+        genders.findViewById(R.id.tv_finish).performClick();
         // the price range and the remark
         enter(form.findViewById(R.id.ttv_price), "20", true);
         enter(form.findViewById(R.id.ttv_price1), "50", true);
@@ -151,6 +159,16 @@ public class DispatchHallTest {
         assertEquals(20L, BackendServer.number(demand.get("min_price")));
         assertEquals(50L, BackendServer.number(demand.get("max_price")));
         assertEquals(demand.get("id"), backend.find("rooms", "id", ROOM_ID).get("demand_id"));
+
+        // the published demand is 女, and reopens as 女 (the room's demand sheet, then its 需求发布, a second apart)
+        assertEquals(0L, BackendServer.number(demand.get("gender")));
+        waitFor(() -> room.findViewById(R.id.tv_host_time).getVisibility() == View.VISIBLE); // the room has it
+        Thread.sleep(1000);
+        room.findViewById(R.id.img_demand_edit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_demand_publish).performClick();
+        PostDemandActivity reopened = Robolectric.buildActivity(PostDemandActivity.class,
+                shadowOf(room).getNextStartedActivity()).setup().get();
+        assertEquals("女", ((TextTextView) reopened.findViewById(R.id.ttv_god_gender)).getRightTitle());
     }
 
     private static VoiceRoomBaseActivity enterRoom() throws Exception {
