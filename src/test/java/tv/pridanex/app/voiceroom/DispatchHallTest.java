@@ -35,8 +35,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import net.elvilio.SocketManager;
 import okhttp3.FormBody;
@@ -165,7 +167,7 @@ public class DispatchHallTest {
         TextView host = room.findViewById(R.id.tv_host_time), next = room.findViewById(R.id.tv_next_time);
         waitFor(() -> (host.getVisibility() == View.VISIBLE ? host : next).length() > 0);
         TextView timer = host.getVisibility() == View.VISIBLE ? host : next;
-        java.util.Set<String> seen = new java.util.HashSet<>();
+        Set<String> seen = new HashSet<>();
         waitFor(() -> {
             layOut(room.getWindow().getDecorView());
             seen.add(timer.getText().toString());
