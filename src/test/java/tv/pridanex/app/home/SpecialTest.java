@@ -2,6 +2,7 @@ package tv.pridanex.app.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tv.pridanex.app.home.HomeTest.findText;
 import static tv.pridanex.app.home.HomeTest.waitFor;
@@ -13,6 +14,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -99,7 +102,8 @@ public class SpecialTest {
                         "image", base + "static/special5.png", "special_id", 5), "card", new ArrayList<>(),
                 "label", labels, "shareurl", ""));
         backend.add("introductions", BackendServer.map("id", 51, "special_id", 5, "title", "12月20日 小组赛",
-                "image", base + "static/intro51.png", "content", "八支战队分两组循环"));
+                "image", base + "static/intro51.png", "content", "八支战队分两组循环", "address", "杭州电竞中心",
+                "starttime", "1766196000", "endtime", "1766224800"));
         backend.add("introductions", BackendServer.map("id", 52, "special_id", 5, "title", "12月21日 决赛",
                 "image", base + "static/intro52.png", "content", "两组头名争夺冠军"));
         List<Map<String, Object>> ads = (List<Map<String, Object>>) backend.records("home").get(0).get("ad");
@@ -128,8 +132,17 @@ public class SpecialTest {
         ((View) findText(root, "12月20日 小组赛").getParent()).performClick();
         Intent info = shadowOf(special).getNextStartedActivity();
         assertEquals(ZYSpecialInformationActivity.class.getName(), info.getComponent().getClassName());
-        TextView title = launch(ZYSpecialInformationActivity.class, info).findViewById(R.id.zy_specia_introduce_title);
+        ZYSpecialInformationActivity page = launch(ZYSpecialInformationActivity.class, info);
+        TextView title = page.findViewById(R.id.zy_specia_introduce_title);
         waitFor(() -> "12月20日 小组赛".equals(title.getText().toString()));
+        // its body is loaded into the web view the page adds to its container, which fills the rest of the screen
+        ViewGroup body = page.findViewById(R.id.flWebViewContainer);
+        WebView web = (WebView) body.getChildAt(0);
+        waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null
+                && shadowOf(web).getLastLoadDataWithBaseURL().data.contains("八支战队分两组循环"));
+        save(page, "special_introduction_page");
+        assertTrue(body.getTop() > title.getBottom() && body.getBottom() == ((View) body.getParent()).getHeight());
+        assertTrue(body.getMeasuredHeight() > 1000 && web.getMeasuredHeight() == body.getMeasuredHeight());
     }
 
     private static void save(Activity screen, String name) throws Exception {
