@@ -119,34 +119,9 @@ final class HomeApi {
         });
         s.on("api/trends/liveList", call -> s.ok("", map("title",
                 field(title(s, call.param("order")), "live_title", ""), "list", rows(call, live(s)).list)));
-        s.on("api/common/collectNews", call -> {
-            if (call.user() == null) {
-                return s.needLogin();
-            }
-            Map<String, Object> collect = one(s, "collects", "userid", me(call), "type", call.param("type"),
-                    "newsid", call.param("newsid"));
-            if (collect != null) {
-                s.records("collects").remove(collect);
-            } else {
-                s.add("collects", map("userid", me(call), "type", call.param("type"), "newsid", call.param("newsid")));
-            }
-            return s.ok(collect != null ? "取消收藏" : "收藏成功", map("isCollect", collect != null ? 0 : 1, "collect_num",
-                    where(s, "collects", "type", call.param("type"), "newsid", call.param("newsid")).size()));
-        });
-        s.on("api/common/supportNews", call -> {
-            if (call.user() == null) {
-                return s.needLogin();
-            }
-            Map<String, Object> support = one(s, "supports", "userid", me(call), "type", call.param("type"),
-                    "newsid", call.param("newsid"));
-            if (support != null) {
-                s.records("supports").remove(support);
-            } else {
-                s.add("supports", map("userid", me(call), "type", call.param("type"), "newsid", call.param("newsid")));
-            }
-            return s.ok(support != null ? "取消点赞" : "点赞成功", map("isSupport", support != null ? 0 : 1, "thumbs_up_num",
-                    where(s, "supports", "type", call.param("type"), "newsid", call.param("newsid")).size()));
-        });
+        s.on("api/common/collectNews", call -> toggle(s, call, "collects", "收藏成功", "取消收藏", "isCollect", "collect_num"));
+        s.on("api/common/supportNews", call -> toggle(s, call, "supports", "点赞成功", "取消点赞", "isSupport",
+                "thumbs_up_num"));
         s.on("api/trends/delTrends", call -> removeWithAnswers(s, call, "dynamics", "objid", "type", "trends"));
 
         // a dynamic, its comments and likes, the video pages
@@ -331,6 +306,26 @@ final class HomeApi {
     }
 
     // ---- replies ----
+
+    /**
+     * Adds the caller's row {userid, type, newsid} to table (a collect or a like of a news item), or takes it away
+     * if there is one; answers whether it is there now (on) and how many the item has (count).
+     */
+    private static MockResponse toggle(BackendServer s, BackendServer.Call call, String table, String added,
+                                       String removed, String on, String count) {
+        if (call.user() == null) {
+            return s.needLogin();
+        }
+        Map<String, Object> row = one(s, table, "userid", me(call), "type", call.param("type"),
+                "newsid", call.param("newsid"));
+        if (row != null) {
+            s.records(table).remove(row);
+        } else {
+            s.add(table, map("userid", me(call), "type", call.param("type"), "newsid", call.param("newsid")));
+        }
+        return s.ok(row != null ? removed : added, map(on, row != null ? 0 : 1, count,
+                where(s, table, "type", call.param("type"), "newsid", call.param("newsid")).size()));
+    }
 
     /** Removes the caller's dynamic or comment of the request's id with the comments on it (field, and more fields). */
     private static MockResponse removeWithAnswers(BackendServer s, BackendServer.Call call, String table,

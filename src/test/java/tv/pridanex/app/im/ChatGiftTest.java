@@ -80,14 +80,7 @@ public class ChatGiftTest {
         post("api/order/orderTaking", peerToken, "id", order);
         // the companion on a socket of its own, bound to its log-in
         List<String> heard = new CopyOnWriteArrayList<>();
-        WebSocket socket = new OkHttpClient().newWebSocket(new Request.Builder().url(backend.socketUrl()).build(),
-                new WebSocketListener() {
-                    @Override
-                    public void onMessage(WebSocket webSocket, String text) {
-                        heard.add(text);
-                    }
-                });
-        waitFor(() -> !heard.isEmpty());
+        WebSocket socket = listen(backend, heard);
         post("api/socket/bindUid", peerToken, "client_id", json(heard.get(0)).get("client_id").getAsString());
         MainApplication.getInstance().initAfterAgreement(RuntimeEnvironment.getApplication());
         waitFor(() -> SocketManager.getInstance().isConnected() && backend.online(me.identification));
@@ -132,6 +125,19 @@ public class ChatGiftTest {
         theirs.findViewById(R.id.input_layout).findViewById(R.id.flGift).performClick(); // a gift row has a flGift too
         waitFor(() -> find(theirs.getWindow().getDecorView(), "小鹿角") != null);
         assertEquals("20", ((TextView) theirs.findViewById(R.id.tv_balance)).getText().toString());
+    }
+
+    /** Another client's socket on the stand-in; all it hears goes into heard (this waits for its greeting). */
+    static WebSocket listen(BackendServer backend, List<String> heard) {
+        WebSocket socket = new OkHttpClient().newWebSocket(new Request.Builder().url(backend.socketUrl()).build(),
+                new WebSocketListener() {
+                    @Override
+                    public void onMessage(WebSocket webSocket, String text) {
+                        heard.add(text);
+                    }
+                });
+        waitFor(() -> !heard.isEmpty());
+        return socket;
     }
 
     /** The chat with user, as a profile's chat button opens it. */

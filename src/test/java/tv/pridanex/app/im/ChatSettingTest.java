@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static tv.pridanex.app.im.ChatGiftTest.listen;
 import static tv.pridanex.app.im.ChatTest.find;
 import static tv.pridanex.app.im.ChatTest.idle;
 import static tv.pridanex.stub.BackendServer.map;
@@ -38,10 +39,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.WebSocket;
-import okhttp3.WebSocketListener;
 import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.R;
 import tv.pridanex.app.StandInLogin;
@@ -109,14 +107,7 @@ public class ChatSettingTest {
         waitFor(block::isSelected);
         // the blocked companion's message, over a socket of its own, is refused: not kept, not in my chat
         List<String> heard = new CopyOnWriteArrayList<>();
-        WebSocket socket = new OkHttpClient().newWebSocket(new Request.Builder().url(backend.socketUrl()).build(),
-                new WebSocketListener() {
-                    @Override
-                    public void onMessage(WebSocket webSocket, String text) {
-                        heard.add(text);
-                    }
-                });
-        waitFor(() -> !heard.isEmpty());
+        WebSocket socket = listen(backend, heard);
         socket.send(new Gson().toJson(map("type", "sendImMsg", "im_type", "c2c", "from_user", COMPANION,
                 "to_user", me.identification, "msg", map("clientMsgID", "s2", "type", "c2c", "msgType", 1,
                         "msg", map("content", "还在吗"), "senderUserID", COMPANION, "receiverUserID", me.identification))));
