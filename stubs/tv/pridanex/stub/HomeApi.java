@@ -430,7 +430,10 @@ final class HomeApi {
         return dynamic;
     }
 
-    /** A skill (anchors record) with its game, as a profile's skill list reads it. */
+    /**
+     * A skill (anchors record) with its game, as a profile's skill list reads it: its praise as the skill page's
+     * without the "%" (the list adds it; a dynamic's skill reads a number) and its orders taken as takeOrder.
+     */
     private static Map<String, Object> skill(BackendServer s, Map<String, Object> anchor) {
         Map<String, Object> game = orEmpty(s.find("games", "id", anchor.get("game_id")));
         Map<String, Object> item = new LinkedHashMap<>(anchor);
@@ -438,6 +441,8 @@ final class HomeApi {
         item.putIfAbsent("gname", game.get("name"));
         item.putIfAbsent("logo", game.get("logo"));
         item.putIfAbsent("puname", anchor.get("unitname"));
+        item.put("praise", text(field(anchor, "praise", ImOrderApi.praise(s, anchor))).replace("%", ""));
+        item.put("takeOrder", ImOrderApi.taken(s, anchor));
         return item;
     }
 

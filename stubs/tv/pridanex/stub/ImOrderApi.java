@@ -347,7 +347,7 @@ final class ImOrderApi {
                 skills.add(map("id", anchor.get("id"), "name", game.get("name"), "logo", game.get("logo"),
                         "price", anchor.get("price"), "puname", anchor.get("unitname"), "isorder", order == null ? 0 : 1,
                         "order", order == null ? null : seen(s, order, s.user(me)), "glname", levelName(game, anchor),
-                        "praise", praise(s, anchor), "number", text(count(s, "orders", "identification", peer))));
+                        "praise", praise(s, anchor), "number", text(taken(s, anchor))));
                 games.add(map("name", game.get("name")));
             }
         }
@@ -398,17 +398,20 @@ final class ImOrderApi {
         skill.putIfAbsent("glname", levelName(game, anchor));
         skill.putIfAbsent("praise", praise(s, anchor));
         boolean open = false;
-        long taken = 0;
         for (Map<String, Object> order : s.records("orders")) {
             long tab = number(field(status(s, order), "tab", 0));
             open |= me != null && same(order.get("anchor_id"), anchor.get("id"))
                     && same(order.get("uidentification"), me.identification) && (tab == 1 || tab == 3);
-            taken += same(order.get("anchor_id"), anchor.get("id"))
-                    && !Arrays.asList(0L, 2L, 7L).contains(number(order.get("status"))) ? 1 : 0;
         }
         skill.put("repeatOrder", open ? 0 : 1);
-        skill.put("takeOrder", taken);
+        skill.put("takeOrder", taken(s, anchor));
         return skill;
+    }
+
+    /** A skill's orders taken: all but those waiting, cancelled or refused (0, 2, 7). */
+    static long taken(BackendServer s, Map<String, Object> anchor) {
+        return s.records("orders").stream().filter(order -> same(order.get("anchor_id"), anchor.get("id"))
+                && !Arrays.asList(0L, 2L, 7L).contains(number(order.get("status")))).count();
     }
 
     /** The name of a skill's game level (the level of its game's gameLevel that its gamelevel names), or "". */
@@ -422,7 +425,7 @@ final class ImOrderApi {
     }
 
     /** The share of a skill's reviews that give 4 or 5 stars, as "98%" ("0%" while it has none). */
-    private static String praise(BackendServer s, Map<String, Object> anchor) {
+    static String praise(BackendServer s, Map<String, Object> anchor) {
         long all = count(s, "appraisals", "anchor_id", anchor.get("id"));
         long good = s.records("appraisals").stream()
                 .filter(a -> same(a.get("anchor_id"), anchor.get("id")) && number(a.get("star")) >= 4).count();

@@ -10,6 +10,7 @@ import static tv.pridanex.stub.BackendServer.map;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import net.elvilio.SocketManager;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.Map;
 
@@ -30,6 +32,7 @@ import tv.pridanex.app.databinding.ZyItemSkillCommentBinding;
 import tv.pridanex.app.im.bean.ZYChatIntentBean;
 import tv.pridanex.app.v2.mvi.im.chat.ZYV2ChatActivity;
 import tv.pridanex.app.v2.mvi.my.skillhome.ZYSkillHomeActivity;
+import tv.pridanex.app.v2.mvi.my.usercenter.ZYUserCenterActivity;
 import tv.pridanex.app.v2.mvi.order.placeorder.ZYPlaceOrderActivity;
 import tv.pridanex.stub.BackendServer;
 
@@ -38,7 +41,8 @@ import tv.pridanex.stub.BackendServer;
  * ZYSkillHomeActivity.start builds it) shows the skill with its orders taken from api/anchor/detail and
  * the reviews from api/order/appraiseList; I delete my own review (api/anchor/delAppraise); "聊天" opens
  * the chat with the skill's owner, and "下单" the order screen for that anchor (job 39), as I have no
- * unfinished order with it.
+ * unfinished order with it. The skill's orders taken read alike on the page, on its card in the chat and
+ * on the owner's profile (its 私教 tab, opened from the owner on the page).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SkillPageTest {
@@ -92,11 +96,37 @@ public class SkillPageTest {
         ZYV2ChatActivity chat = Robolectric.buildActivity(ZYV2ChatActivity.class, open).setup().get();
         waitFor(() -> chat.findViewById(R.id.ll_banner).getVisibility() == View.VISIBLE); // the owner's skills
         assertEquals("小鹿陪练", ((TextView) chat.findViewById(R.id.tv_user_nickname)).getText().toString());
+        View cards = chat.findViewById(R.id.banner_anchor_skill); // skill 501 (never ordered), then 502
+        assertTrue(texts(cards), texts(cards).contains("  |  0%  |  接单0次  |  30.00粮/局"));
+        waitFor(() -> texts(cards).contains("100%"));
+        assertTrue(texts(cards), texts(cards).contains("  |  100%  |  接单2次  |  30.00粮/局"));
 
         page.llOrders.performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent order = shadowOf(activity).getNextStartedActivity();
         assertEquals(ZYPlaceOrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals(ANCHOR_ID, order.getIntExtra("intent_id", 0));
+
+        page.clUser.performClick(); // the owner's profile, its 私教 tab
+        Intent owner = shadowOf(activity).getNextStartedActivity();
+        ShadowChoreographer.setPaused(true); // as UserCenterTest: the profile's app bar lays out without end
+        try {
+            ZYUserCenterActivity profile = Robolectric.buildActivity(ZYUserCenterActivity.class, owner).setup().get();
+            waitFor(() -> texts(profile.findViewById(R.id.rvRefreshList)).contains("好评"));
+            String skills = texts(profile.findViewById(R.id.rvRefreshList));
+            assertTrue(skills, skills.contains("  |  100%好评  |  接单2次"));
+        } finally {
+            ShadowChoreographer.setPaused(false);
+        }
+    }
+
+    /** The texts of the shown TextViews under view, one a line. */
+    private static String texts(View view) {
+        StringBuilder all = new StringBuilder(view instanceof TextView && view.isShown()
+                ? ((TextView) view).getText() + "\n" : "");
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
     }
 }
