@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -101,6 +103,23 @@ public class VoiceHallMicTest {
         waitFor(() -> seatShows(anchorSeats, listener));
         waitFor(() -> seatShows(seats, listener));
 
+        // on the anchor's phone the anchor taps the listener's seat: the 管理 sheet shows each action's word alone,
+        // centred under its icon
+        StandInLogin.logIn(backend, "13800000240");
+        seatOf(anchorSeats, listener).performClick();
+        idle();
+        Dialog manage = ShadowDialog.getLatestDialog();
+        assertEquals("管理", ((TextView) manage.findViewById(R.id.tv_dialog_title)).getText().toString());
+        ViewGroup cell = (ViewGroup) ((RecyclerView) manage.findViewById(R.id.rlv_dialog_fruit)).getChildAt(0);
+        View icon = cell.findViewById(R.id.img_beauty_icon);
+        View word = cell.findViewById(R.id.tv_beauty_title);
+        assertEquals("下麦", shownWords(cell));
+        assertTrue(word.getTop() >= icon.getBottom());
+        assertEquals(cell.getWidth() / 2, (word.getLeft() + word.getRight()) / 2, 2);
+        assertEquals(cell.getWidth() / 2, (icon.getLeft() + icon.getRight()) / 2, 2);
+        manage.dismiss();
+        StandInLogin.logIn(backend, "13800000241");
+
         // tapping the mic again leaves the seat: it is empty on both screens
         room.findViewById(R.id.img_live_wheat).performClick();
         waitFor(() -> "你已下麦".equals(ShadowToast.getTextOfLatestToast()));
@@ -109,12 +128,27 @@ public class VoiceHallMicTest {
     }
 
     private static boolean seatShows(RecyclerView seats, String name) {
+        return seatOf(seats, name) != null;
+    }
+
+    private static View seatOf(RecyclerView seats, String name) {
         for (int i = 0; i < seats.getChildCount(); i++) {
             TextView seatName = seats.getChildAt(i).findViewById(R.id.mTvSeatName);
             if (name.contentEquals(seatName.getText())) {
-                return true;
+                return seats.getChildAt(i);
             }
         }
-        return false;
+        return null;
+    }
+
+    private static String shownWords(ViewGroup cell) {
+        StringBuilder words = new StringBuilder();
+        for (int i = 0; i < cell.getChildCount(); i++) {
+            View child = cell.getChildAt(i);
+            if (child instanceof TextView && child.getVisibility() == View.VISIBLE) {
+                words.append(((TextView) child).getText());
+            }
+        }
+        return words.toString();
     }
 }
