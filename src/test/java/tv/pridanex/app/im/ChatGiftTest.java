@@ -128,7 +128,7 @@ public class ChatGiftTest {
     }
 
     /** Another client's socket on the stand-in; all it hears goes into heard (this waits for its greeting). */
-    static WebSocket listen(BackendServer backend, List<String> heard) {
+    static WebSocket listen(BackendServer backend, List<String> heard) throws InterruptedException {
         WebSocket socket = new OkHttpClient().newWebSocket(new Request.Builder().url(backend.socketUrl()).build(),
                 new WebSocketListener() {
                     @Override
