@@ -158,7 +158,6 @@ final class HomeApi {
                 }
             }
             Map<String, Object> detail = dated(news(s, news));
-            detail.put("img", news.get("img")); // a list, as newsList's entries keep it
             detail.put("replyArr", rows(call, comments).list);
             detail.put("newsList", others);
             return s.ok("", detail);

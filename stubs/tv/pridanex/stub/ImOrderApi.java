@@ -604,10 +604,7 @@ final class ImOrderApi {
     private static void step(BackendServer s, Map<String, Object> order, String field, Object value) {
         order.put(field, value);
         if ("status".equals(field) && number(field(status(s, order), "refund", 0)) == 1) {
-            Map<String, Object> balance = balance(s, text(order.get("uidentification")));
-            if (balance == null) {
-                balance = s.add("balances", map("identification", order.get("uidentification"), "money", 0));
-            }
+            Map<String, Object> balance = WalletApi.balances(s, order.get("uidentification"));
             balance.put("money", amount(money(balance) + decimal(order.get("total_price"))));
         }
         push(s, order);

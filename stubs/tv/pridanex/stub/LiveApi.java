@@ -413,8 +413,7 @@ final class LiveApi {
                     gift.get("gif"), "img", gift.get("img"), "num", num, "money", text(whole(coins)), "receivemoney",
                     text(whole(coins)));
             // the recipient's 鹿粮 (the wallet's "money") gains the receivemoney of its giftInfo
-            Map<String, Object> wallet = s.find("balances", "identification", recipient);
-            wallet = wallet != null ? wallet : s.add("balances", map("identification", recipient, "money", 0));
+            Map<String, Object> wallet = WalletApi.balances(s, recipient);
             wallet.put("money", whole(amount(wallet.get("money")) + amount(giftInfo.get("receivemoney"))));
             Map<String, Object> data = ImOrderApi.kept(s, map("clientMsgID", user.identification + "_" + recipient
                     + "_" + System.currentTimeMillis(), "type", "c2c", "msgType", 99, "msg", map("type", 200,

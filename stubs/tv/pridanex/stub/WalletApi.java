@@ -765,8 +765,13 @@ final class WalletApi {
 
     /** The caller's balances record (added with nothing in it when it has none). */
     private static Map<String, Object> balances(BackendServer s, BackendServer.Call call) {
-        Map<String, Object> balances = s.find("balances", "identification", call.user().identification);
-        return balances != null ? balances : s.add("balances", map("identification", call.user().identification, "money", 0));
+        return balances(s, call.user().identification);
+    }
+
+    /** The balances record of the user identification names (added with nothing in it when it has none). */
+    static Map<String, Object> balances(BackendServer s, Object identification) {
+        Map<String, Object> balances = s.find("balances", "identification", identification);
+        return balances != null ? balances : s.add("balances", map("identification", identification, "money", 0));
     }
 
     /** The balances field of a coin type ("zd", "zs", …) as coin_types names it. */
