@@ -121,7 +121,7 @@ public class SkillPageTest {
     }
 
     /** The texts of the shown TextViews under view, one a line. */
-    private static String texts(View view) {
+    public static String texts(View view) {
         StringBuilder all = new StringBuilder(view instanceof TextView && view.isShown()
                 ? ((TextView) view).getText() + "\n" : "");
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {

@@ -132,19 +132,9 @@ public class DispatchHallTest {
         save(form, "demand-empty");
 
         // the game: its empty value tapped, 和平精英 picked and confirmed
-        tapSeen(form.findViewById(R.id.ttv_game_type).findViewById(R.id.text_title_right));
-        Dialog games = ShadowDialog.getLatestDialog();
-        RecyclerView list = games.findViewById(R.id.rv);
-        layOut(list);
-        list.getChildAt(1).performClick();
-        games.findViewById(R.id.tv_confirm).performClick();
+        pick(form.findViewById(R.id.ttv_game_type), R.id.rv, 1, R.id.tv_confirm);
         // the gender: its row tapped, 女 picked and confirmed (the empty form shows the last option, 不限)
-        tapSeen(form.findViewById(R.id.ttv_god_gender).findViewById(R.id.text_title_right));
-        Dialog genders = ShadowDialog.getLatestDialog();
-        RecyclerView rows = genders.findViewById(R.id.rv_list);
-        layOut(rows);
-        rows.getChildAt(0).performClick();
-        genders.findViewById(R.id.tv_finish).performClick();
+        pick(form.findViewById(R.id.ttv_god_gender), R.id.rv_list, 0, R.id.tv_finish);
         // the price range and the remark
         enter(form.findViewById(R.id.ttv_price), "20", true);
         enter(form.findViewById(R.id.ttv_price1), "50", true);
@@ -204,6 +194,16 @@ public class DispatchHallTest {
             input.findViewById(R.id.btnConfirm).performClick();
         }
         idle();
+    }
+
+    /** Taps value's right title on the form, then row of the sheet's list and the sheet's confirm button. */
+    private static void pick(View value, int list, int row, int confirm) {
+        tapSeen(value.findViewById(R.id.text_title_right));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView rows = sheet.findViewById(list);
+        layOut(rows);
+        rows.getChildAt(row).performClick();
+        sheet.findViewById(confirm).performClick();
     }
 
     private static void tapSeen(View view) {

@@ -3,6 +3,7 @@ package tv.pridanex.app.voiceroom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static tv.pridanex.app.order.SkillPageTest.texts;
 import static tv.pridanex.app.voiceroom.VoiceRoomTest.idle;
 import static tv.pridanex.app.voiceroom.VoiceRoomTest.waitFor;
 
@@ -113,7 +114,7 @@ public class VoiceHallMicTest {
         ViewGroup cell = (ViewGroup) ((RecyclerView) manage.findViewById(R.id.rlv_dialog_fruit)).getChildAt(0);
         View icon = cell.findViewById(R.id.img_beauty_icon);
         View word = cell.findViewById(R.id.tv_beauty_title);
-        assertEquals("下麦", shownWords(cell));
+        assertEquals("下麦\n", texts(cell));
         assertTrue(word.getTop() >= icon.getBottom());
         assertEquals(cell.getWidth() / 2, (word.getLeft() + word.getRight()) / 2, 2);
         assertEquals(cell.getWidth() / 2, (icon.getLeft() + icon.getRight()) / 2, 2);
@@ -139,16 +140,5 @@ public class VoiceHallMicTest {
             }
         }
         return null;
-    }
-
-    private static String shownWords(ViewGroup cell) {
-        StringBuilder words = new StringBuilder();
-        for (int i = 0; i < cell.getChildCount(); i++) {
-            View child = cell.getChildAt(i);
-            if (child instanceof TextView && child.getVisibility() == View.VISIBLE) {
-                words.append(((TextView) child).getText());
-            }
-        }
-        return words.toString();
     }
 }
