@@ -12,16 +12,24 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.youth.banner.Banner;
+
+import net.elvilio.SocketManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,25 +42,34 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.R;
+import tv.pridanex.app.StandInLogin;
 import tv.pridanex.app.StandInRecords;
 import tv.pridanex.app.mvp.ui.activity.MainActivity;
 import tv.pridanex.app.mvp.ui.activity.special.ZYSpecialInformationActivity;
 import tv.pridanex.app.mvp.ui.activity.special.ZYSpecialIntroduceActivity;
+import tv.pridanex.app.mvp.ui.activity.special.ZYSpecialPublishActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
  * A special topic (job 73): a home banner ad of type 101 opens ZYSpecialIntroduceActivity for its
  * special (api/special/index); the special's 赛事介绍 tab, a label that is not a group chat, lists the
- * special's introductions. The records are those of records/home.json plus the special below.
+ * special's introductions; from its 粉丝群聊 tab (the group chat of room 9005) 发起粉丝活动 opens
+ * ZYSpecialPublishActivity, whose post with a picture goes to the group as a card message over the socket and
+ * shows in the chat. The records are those of records/home.json (special 5 and its introductions).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -91,23 +108,8 @@ public class SpecialTest {
 
     @Test
     public void aBannerOpensASpecialWhoseIntroductionTabListsItsIntroductions() throws Exception {
-        String base = backend.baseUrl();
-        List<Map<String, Object>> labels = new ArrayList<>();
-        labels.add(BackendServer.map("id", 1, "special_id", 5, "name", "粉丝群聊", "type", 2, "room_id", "9005"));
-        labels.add(BackendServer.map("id", 2, "special_id", 5, "name", "赛事介绍", "type", 1, "cate", 1,
-                "content", "赛程与场馆", "link", ""));
-        backend.add("specials", BackendServer.map("id", 5, "name", "城市赛", "title", "王者荣耀城市赛·杭州站",
-                "content", "八支战队争夺城市冠军", "address", "杭州电竞中心", "startdate", "2025-12-20",
-                "enddate", "2025-12-21", "banner", BackendServer.map("id", 1, "type", 1,
-                        "image", base + "static/special5.png", "special_id", 5), "card", new ArrayList<>(),
-                "label", labels, "shareurl", ""));
-        backend.add("introductions", BackendServer.map("id", 51, "special_id", 5, "title", "12月20日 小组赛",
-                "image", base + "static/intro51.png", "content", "八支战队分两组循环", "address", "杭州电竞中心",
-                "starttime", "1766196000", "endtime", "1766224800"));
-        backend.add("introductions", BackendServer.map("id", 52, "special_id", 5, "title", "12月21日 决赛",
-                "image", base + "static/intro52.png", "content", "两组头名争夺冠军"));
         List<Map<String, Object>> ads = (List<Map<String, Object>>) backend.records("home").get(0).get("ad");
-        ads.add(0, BackendServer.map("id", 3, "name", "城市赛", "image", base + "static/ad3.png",
+        ads.add(0, BackendServer.map("id", 3, "name", "城市赛", "image", backend.baseUrl() + "static/ad3.png",
                 "catid", 1, "type", 101, "hrefid", 5, "login", 0));
 
         MainActivity main = launch(MainActivity.class, MainActivity.newIntent(RuntimeEnvironment.getApplication()));
@@ -143,6 +145,67 @@ public class SpecialTest {
         save(page, "special_introduction_page");
         assertTrue(body.getTop() > title.getBottom() && body.getBottom() == ((View) body.getParent()).getHeight());
         assertTrue(body.getMeasuredHeight() > 1000 && web.getMeasuredHeight() == body.getMeasuredHeight());
+    }
+
+    @Test
+    public void aFanActivityIsPostedWithAPictureFromTheSpecialsGroupChat() throws Exception {
+        StandInLogin.logIn(backend, "13800000731");
+        MainApplication.getInstance().initAfterAgreement(RuntimeEnvironment.getApplication());
+        waitFor(() -> SocketManager.getInstance().isConnected());
+        // the stand-in passes on a group's messages in a room it knows: the special's group chat, not live
+        backend.add("rooms", BackendServer.map("id", 9005, "userid", "10090", "name", "城市赛粉丝群聊", "live_status", 0));
+        ShadowSettings.setCanDrawOverlays(true);
+        ZYSpecialIntroduceActivity special = launch(ZYSpecialIntroduceActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ZYSpecialIntroduceActivity.class).putExtra("intent_id", 5));
+        View publishButton = special.findViewById(R.id.imgfabu);
+        waitFor(publishButton::isShown); // the 粉丝群聊 tab, the special's group chat (room 9005)
+        publishButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.zy_lin_uplo).performClick(); // 发起粉丝活动
+        ZYSpecialPublishActivity publish = launch(ZYSpecialPublishActivity.class,
+                shadowOf(special).getNextStartedActivityForResult().intent);
+
+        ((EditText) publish.findViewById(R.id.etPublishContent)).setText("周六一起去现场应援");
+        ImageView add = publish.findViewById(R.id.imgAdd);
+        assertTrue(add.isShown() && add.getWidth() > 0 && add.getHeight() > 0); // a picture tile to tap
+        add.performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(publish).getNextStartedActivityForResult();
+        shadowOf(publish).receiveResult(picker.intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picture("cheer.png")))));
+        waitFor(() -> middleColour(add) == PICKED);
+        save(publish, "special_publish");
+        publish.findViewById(R.id.tvPublish).performClick();
+        waitFor(publish::isFinishing); // the stand-in answered the group message (sendImGroupMsg)
+
+        // the post comes back to the special's group chat: its text, and its picture loaded from the uploaded file
+        View root = special.getWindow().getDecorView();
+        waitFor(() -> findText(root, "周六一起去现场应援") != null);
+        ImageView shown = ((View) findText(root, "周六一起去现场应援").getParent()).findViewById(R.id.imgContent);
+        waitFor(() -> middleColour(shown) == PICKED);
+    }
+
+    private static final int PICKED = Color.rgb(40, 160, 220);
+
+    /** A picked picture: a small PNG file in the app's cache. */
+    private static LocalMedia picture(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(PICKED);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getAbsolutePath());
+        media.setMimeType("image/png");
+        return media;
+    }
+
+    /** The colour at the middle of the bitmap an ImageView shows, 0 while it shows none. */
+    private static int middleColour(ImageView view) {
+        if (!(view.getDrawable() instanceof BitmapDrawable)) {
+            return 0;
+        }
+        Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
     }
 
     private static void save(Activity screen, String name) throws Exception {
