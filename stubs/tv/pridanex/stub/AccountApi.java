@@ -311,6 +311,10 @@ final class AccountApi {
         data.putAll(counts(s, u));
         Map<String, Object> balance = s.find("balances", "identification", u.identification);
         data.put("myAccount", String.valueOf(balance != null ? balance.get("money") : 0));
+        // the name of the grade the user holds (WalletApi.buyGrade's user_grades), "" when none
+        Map<String, Object> held = s.find("user_grades", "userid", u.identification);
+        Map<String, Object> grade = held != null ? s.find("grades", "id", held.get("gradeid")) : null;
+        data.put("gradestr", grade != null ? grade.get("name") : "");
         return data;
     }
 

@@ -2,11 +2,13 @@ package tv.pridanex.app.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static tv.pridanex.app.wallet.WalletTest.logIn;
 import static tv.pridanex.app.wallet.WalletTest.tap;
 import static tv.pridanex.app.wallet.WalletTest.waitFor;
 import static tv.pridanex.stub.BackendServer.map;
 
+import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.ListView;
@@ -14,6 +16,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.youth.banner.Banner;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -25,15 +29,18 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 import tv.pridanex.app.R;
 import tv.pridanex.app.StandInRecords;
+import tv.pridanex.app.mvp.ui.activity.MainActivity;
 import tv.pridanex.app.mvp.ui.activity.my.OpenNobilityActivity;
 import tv.pridanex.app.v2.mvi.my.noblerank.ZYNobleRankActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
  * Nobility (job 60) against the backend stand-in: the noble levels (ZYNobleRankActivity, its grade
- * pages) and a renewal paid from the balance (OpenNobilityActivity).
+ * pages), the nobility page (OpenNobilityActivity) opened from a home banner, and a renewal paid from the balance.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp", instrumentedPackages = "org.libpag") // PAGView: its native calls do nothing on the JVM
@@ -76,9 +83,27 @@ public class NobilityTest {
     }
 
     @Test
+    public void aBannerOpensNobilityWithNoGradeNameForAUserWithoutOne() throws Exception {
+        backend.add("home", map("ad", List.of(map("id", 1, "name", "开通贵族", "image", "", "catid", 1, "type", 7,
+                "href", "", "login", 1)), "menu", List.of()));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Banner banner = main.findViewById(R.id.banner_home_head);
+        waitFor(() -> banner.isShown() && banner.getRealCount() == 1);
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        tap(pages.findViewHolderForAdapterPosition(banner.getViewPager2().getCurrentItem()).itemView);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(OpenNobilityActivity.class.getName(), next.getComponent().getClassName());
+
+        OpenNobilityActivity open = Robolectric.buildActivity(OpenNobilityActivity.class, next).setup().get();
+        TextView balance = open.findViewById(R.id.tv_meony);
+        waitFor(() -> balance.length() > 0);
+        assertEquals("", ((TextView) open.findViewById(R.id.tv_gander)).getText().toString());
+    }
+
+    @Test
     public void renewsAGradeFromTheBalance() throws Exception {
         backend.add("balances", map("identification", user.identification, "money", 100));
-        backend.add("profiles", map("identification", user.identification, "gradestr", "骑士"));
         backend.add("user_grades", map("userid", user.identification, "gradeid", 1, "month", "1"));
 
         OpenNobilityActivity open = Robolectric.buildActivity(OpenNobilityActivity.class).setup().get();
@@ -86,6 +111,7 @@ public class NobilityTest {
         ListView payTypes = open.findViewById(R.id.list_pay_type);
         waitFor(() -> gradeList.getChildCount() == 2 && payTypes.getChildCount() == 2);
         assertEquals("鹿粮余额：100", ((TextView) open.findViewById(R.id.tv_meony)).getText().toString());
+        assertEquals("骑士", ((TextView) open.findViewById(R.id.tv_gander)).getText().toString());
         // the grades the code fills are on the screen
         assertTrue(gradeList.getGlobalVisibleRect(new Rect()));
 
