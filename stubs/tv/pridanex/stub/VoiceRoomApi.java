@@ -345,7 +345,8 @@ final class VoiceRoomApi {
             return s.ok("支付成功", null);
         });
 
-        // a gift to one on a seat (recipient[]: the stand-in reads the first), paid as LiveApi's gifts are;
+        // a gift to one on a seat (recipient[]: the stand-in reads the first), paid from the balance its panel
+        // (GiftDialog) shows: the account for coin_type "zd", the coins otherwise;
         // room is the room's id, or (as the dispatch room sends it) its host's identification
         s.on("api/gift/newindex", call -> {
             BackendServer.User me = call.user();
@@ -361,7 +362,7 @@ final class VoiceRoomApi {
             if (gift == null || to == null) {
                 return s.refuse(gift == null ? "礼物不存在" : "请先选择要送礼的主播");
             }
-            String currency = String.valueOf(gift.getOrDefault("coin_type", "")).isEmpty() ? "money" : "zs";
+            String currency = "zd".equals(gift.get("coin_type")) ? "money" : LiveApi.coinField(s);
             long num = Math.max(1, number(call.param("num")));
             long coins = number(gift.get("price")) * num;
             Map<String, Object> balance = s.find("balances", "identification", me.identification);
@@ -374,7 +375,7 @@ final class VoiceRoomApi {
             room.put("charm", number(room.get("charm")) + coins);
             push(s, room, map("category", "charm", "value", String.valueOf(room.get("charm"))));
             return s.ok("赠送成功", map("account", String.valueOf(number(balance.get("money"))),
-                    "zs", String.valueOf(number(balance.get("zs"))), "identification", to.get("identification"),
+                    "zs", String.valueOf(number(balance.get(LiveApi.coinField(s)))), "identification", to.get("identification"),
                     "nickname", to.get("nickname")));
         });
 
