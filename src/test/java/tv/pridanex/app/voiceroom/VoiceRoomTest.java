@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -53,8 +55,9 @@ import tv.pridanex.stub.BackendServer;
 /**
  * The dispatch hall (派单厅): Home "voicelive" → ZYLiveActivity (api/live/deliveryRoom) → a room
  * (VoiceRoomBaseActivity, api/live/deliveryRoomDetail), taking the guest seat there
- * (api/live/honouredGuestrApplyOnline, then the host's honouredGuestrOnline on the socket), and
- * leaving the room with small-window play on (the room stays on in a floating window).
+ * (api/live/honouredGuestrApplyOnline, then the host's honouredGuestrOnline on the socket), gifts
+ * to a picked seat from the room's gift panel (api/gift/giftList, api/gift/newindex), and leaving
+ * the room with small-window play on (the room stays on in a floating window).
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceRoomTest {
@@ -173,6 +176,52 @@ public class VoiceRoomTest {
         Map<String, Object> order = backend.records("roomorders").get(0);
         assertEquals("40006", String.valueOf(order.get("identification")));
         assertEquals("40005", String.valueOf(order.get("guest")));
+    }
+
+    @Test
+    public void sendsGiftsInFoodAndInAntlersToAPickedSeat() throws Exception {
+        backend.add("coin_types", BackendServer.map("type", "zd", "field", "money", "name", "鹿粮"));
+        backend.add("coin_types", BackendServer.map("type", "zs", "field", "antler", "name", "鹿角"));
+        backend.add("gifts", BackendServer.map("id", 21, "name", "棒棒糖", "price", "2", "coin_type", "zd", "img", "", "gif", ""));
+        backend.add("gifts", BackendServer.map("id", 22, "name", "鹿角花", "price", "50", "coin_type", "zs", "img", "", "gif", ""));
+        backend.add("balances", BackendServer.map("identification", me.identification, "money", 100, "antler", 300));
+        VoiceRoomBaseActivity room = openRoom();
+
+        // 送礼: 棒棒糖 first, the 鹿粮 shown; the host's seat (接待) picked
+        Dialog panel = openGiftPanel(room);
+        TextView balance = panel.findViewById(R.id.balance_text);
+        assertEquals("100", balance.getText().toString());
+        RecyclerView seats = panel.findViewById(R.id.seat_list);
+        waitFor(() -> seats.getChildCount() == 1);
+        seats.getChildAt(0).performClick();
+        panel.findViewById(R.id.send_button).performClick();
+        waitFor(() -> backend.records("gift_records").size() == 1);
+        assertEquals(40004L, backend.records("gift_records").get(0).get("recipient"));
+        assertEquals(98L, backend.find("balances", "identification", me.identification).get("money"));
+
+        // 鹿角花: the 鹿角 shown and paid, the 鹿粮 left as it was
+        panel = openGiftPanel(room);
+        GridView gifts = (GridView) ((ViewPager) panel.findViewById(R.id.pager)).getChildAt(0);
+        gifts.performItemClick(gifts.getChildAt(1), 1, gifts.getItemIdAtPosition(1));
+        assertEquals("300", ((TextView) panel.findViewById(R.id.balance_text)).getText().toString());
+        View send = panel.findViewById(R.id.send_button);
+        waitFor(() -> { // tapped again until it sends: the button takes one tap a second (SafeClickListener)
+            send.performClick();
+            return backend.records("gift_records").size() == 2;
+        });
+        assertEquals(250L, backend.find("balances", "identification", me.identification).get("antler"));
+        assertEquals(98L, backend.find("balances", "identification", me.identification).get("money"));
+    }
+
+    /** Taps the room's gift icon until its gift panel shows (获取礼物出错 while the gift list is on its way). */
+    private static Dialog openGiftPanel(VoiceRoomBaseActivity room) throws InterruptedException {
+        View icon = room.findViewById(R.id.img_live_gift);
+        waitFor(() -> {
+            icon.performClick();
+            idle();
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        return ShadowDialog.getLatestDialog();
     }
 
     /** As the hall list opens a dispatch room: VoiceRoomBaseActivity.start(context, id, false, false). */
