@@ -1,11 +1,13 @@
 package tv.pridanex.app.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static tv.pridanex.app.wallet.WalletTest.logIn;
 import static tv.pridanex.app.wallet.WalletTest.tap;
 import static tv.pridanex.app.wallet.WalletTest.waitFor;
 import static tv.pridanex.stub.BackendServer.map;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,13 +21,15 @@ import org.robolectric.RobolectricTestRunner;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.StandInRecords;
+import tv.pridanex.app.v2.mvi.home.live.ZYLiveActivity;
 import tv.pridanex.app.v2.mvi.my.taskcenter.ZYTaskCenterActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
  * The daily sign-in in the task center (ZYTaskCenterActivity and its view model) against the
  * backend stand-in: the sign-in button signs the user in and the reloaded page shows it signed;
- * today's date cell signs in as well, and a finished task's button claims its reward.
+ * today's date cell signs in as well, and a finished task's button claims its reward. On the records the app
+ * ships, its tasks are listed, and a task's 去完成 opens the screen of its label.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskCenterTest {
@@ -99,5 +103,23 @@ public class TaskCenterTest {
         waitFor(() -> "已领取".equals(((TextView) tasks.getChildAt(0).findViewById(R.id.tvStatus)).getText().toString()));
         assertEquals(120L, backend.find("balances", "identification", user.identification).get("score"));
         assertEquals(2, backend.find("user_tasks", "identification", user.identification).get("finish"));
+    }
+
+    @Test
+    public void theShippedTasksShowAndTheFirstChatTaskLeadsToTheLiveRooms() throws Exception {
+        backend.clear();
+        backend.loadFile("stubs/pridanex-data.json"); // as the app ships them
+        logIn(backend, "13800000643");
+
+        ZYTaskCenterActivity taskCenter = Robolectric.buildActivity(ZYTaskCenterActivity.class).setup().get();
+        RecyclerView rookie = taskCenter.findViewById(R.id.rv_new_task);
+        waitFor(() -> rookie.getChildCount() > 4);
+        View chatTask = rookie.getChildAt(4);
+        assertEquals("首次在直播间发言", ((TextView) chatTask.findViewById(R.id.tvTitle)).getText().toString());
+
+        tap(chatTask.findViewById(R.id.tvStatus));
+        Intent next = shadowOf(taskCenter).getNextStartedActivity();
+        assertEquals(ZYLiveActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, next.getIntExtra("intent_type", -1));
     }
 }
