@@ -455,6 +455,7 @@ final class HomeApi {
         item.putIfAbsent("gname", game.get("name"));
         item.putIfAbsent("logo", game.get("logo"));
         item.putIfAbsent("puname", anchor.get("unitname"));
+        item.putIfAbsent("glname", ImOrderApi.levelName(game, anchor));
         item.put("praise", text(field(anchor, "praise", ImOrderApi.praise(s, anchor))).replace("%", ""));
         item.put("takeOrder", ImOrderApi.taken(s, anchor));
         return item;

@@ -356,7 +356,7 @@ final class ImOrderApi {
                 skills.add(map("id", anchor.get("id"), "name", game.get("name"), "logo", game.get("logo"),
                         "price", anchor.get("price"), "puname", anchor.get("unitname"), "isorder", order == null ? 0 : 1,
                         "order", order == null ? null : seen(s, order, s.user(me)), "glname", levelName(game, anchor),
-                        "praise", praise(s, anchor), "number", text(taken(s, anchor))));
+                        "praise", field(anchor, "praise", praise(s, anchor)), "number", text(taken(s, anchor))));
                 games.add(map("name", game.get("name")));
             }
         }
@@ -424,7 +424,7 @@ final class ImOrderApi {
     }
 
     /** The name of a skill's game level (the level of its game's gameLevel that its gamelevel names), or "". */
-    private static Object levelName(Map<String, Object> game, Map<String, Object> anchor) {
+    static Object levelName(Map<String, Object> game, Map<String, Object> anchor) {
         for (Object level : (List<?>) field(game, "gameLevel", new ArrayList<>())) {
             if (same(((Map<?, ?>) level).get("id"), anchor.get("gamelevel"))) {
                 return ((Map<?, ?>) level).get("name");

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import java.util.List;
 import java.util.Map;
 
 import tv.pridanex.app.MainApplication;
@@ -41,8 +42,9 @@ import tv.pridanex.stub.BackendServer;
  * ZYSkillHomeActivity.start builds it) shows the skill with its orders taken from api/anchor/detail and
  * the reviews from api/order/appraiseList; I delete my own review (api/anchor/delAppraise); "聊天" opens
  * the chat with the skill's owner, and "下单" the order screen for that anchor (job 39), as I have no
- * unfinished order with it. The skill's orders taken read alike on the page, on its card in the chat and
- * on the owner's profile (its 私教 tab, opened from the owner on the page).
+ * unfinished order with it. The skill's level, praise and orders taken read alike on the page, on its card in
+ * the chat and on the owner's profile (its 私教 tab, opened from the owner on the page); a stored praise is read
+ * first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SkillPageTest {
@@ -62,6 +64,9 @@ public class SkillPageTest {
         Map<String, Object> mine = backend.add("appraisals", map("anchor_id", ANCHOR_ID, "identification", 20001,
                 "userid", Integer.parseInt(me), "nickname", "我", "star", 4, "note", "还不错", "addtime", 1765800000));
         mine.put("appraise_id", mine.get("id"));
+        backend.find("games", "id", 1).put("gameLevel", List.of(map("id", 3, "name", "王者")));
+        backend.find("anchors", "id", ANCHOR_ID).put("gamelevel", 3);
+        backend.find("anchors", "id", 501).put("praise", "98%"); // a stored praise
         for (int status : new int[] {1, 6, 0, 7}) { // done and going are taken, waiting and refused are not
             backend.add("orders", map("anchor_id", ANCHOR_ID, "identification", "20001", "uidentification", "30001",
                     "status", status));
@@ -75,7 +80,7 @@ public class SkillPageTest {
 
         waitFor(() -> "小鹿陪练".contentEquals(page.tvUserNickname.getText()) && page.rvComment.getChildCount() == 2);
         assertEquals("30.00", page.tvPrice.getText().toString());
-        assertTrue(page.tvAll.getText().toString().endsWith("接单2次"));
+        assertEquals("王者  |  100%好评  |  接单2次", page.tvAll.getText().toString());
         assertEquals(View.GONE, page.tvNoComment.getVisibility());
         ZyItemSkillCommentBinding other = ZyItemSkillCommentBinding.bind(page.rvComment.getChildAt(0));
         ZyItemSkillCommentBinding myRow = ZyItemSkillCommentBinding.bind(page.rvComment.getChildAt(1));
@@ -97,9 +102,9 @@ public class SkillPageTest {
         waitFor(() -> chat.findViewById(R.id.ll_banner).getVisibility() == View.VISIBLE); // the owner's skills
         assertEquals("小鹿陪练", ((TextView) chat.findViewById(R.id.tv_user_nickname)).getText().toString());
         View cards = chat.findViewById(R.id.banner_anchor_skill); // skill 501 (never ordered), then 502
-        assertTrue(texts(cards), texts(cards).contains("  |  0%  |  接单0次  |  30.00粮/局"));
+        assertTrue(texts(cards), texts(cards).contains("  |  98%  |  接单0次  |  30.00粮/局"));
         waitFor(() -> texts(cards).contains("100%"));
-        assertTrue(texts(cards), texts(cards).contains("  |  100%  |  接单2次  |  30.00粮/局"));
+        assertTrue(texts(cards), texts(cards).contains("王者  |  100%  |  接单2次  |  30.00粮/局"));
 
         page.llOrders.performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
@@ -114,7 +119,7 @@ public class SkillPageTest {
             ZYUserCenterActivity profile = Robolectric.buildActivity(ZYUserCenterActivity.class, owner).setup().get();
             waitFor(() -> texts(profile.findViewById(R.id.rvRefreshList)).contains("好评"));
             String skills = texts(profile.findViewById(R.id.rvRefreshList));
-            assertTrue(skills, skills.contains("  |  100%好评  |  接单2次"));
+            assertTrue(skills, skills.contains("王者  |  100%好评  |  接单2次"));
         } finally {
             ShadowChoreographer.setPaused(false);
         }
