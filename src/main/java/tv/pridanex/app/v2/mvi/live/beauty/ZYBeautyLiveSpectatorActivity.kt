@@ -387,6 +387,8 @@ class ZYBeautyLiveSpectatorActivity :
 
     override fun createObserver() {
         lifecycleScope.launchWhenStarted { SendResultCollector(this@ZYBeautyLiveSpectatorActivity).collect() }
+        lifecycleScope.launchWhenStarted { CharmCollector(this@ZYBeautyLiveSpectatorActivity).collect() }
+        lifecycleScope.launchWhenStarted { SpectatorNumCollector(this@ZYBeautyLiveSpectatorActivity).collect() }
         lifecycleScope.launchWhenStarted {
             mViewModel.state.map { it.liveRoomDetailsBean }.filterNotNull().distinctUntilChanged().collect { state ->
                 if (state.id != 0) {
