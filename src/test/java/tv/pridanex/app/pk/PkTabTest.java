@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,8 +21,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import com.contrarywind.view.WheelView;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.StandInLogin;
@@ -31,7 +38,8 @@ import tv.pridanex.stub.BackendServer;
 /**
  * The PK tab (job 45) when api/pk/getMenu holds one game only: MainActivity's second tab,
  * PkHomeFragment, shows that game's PkListFragment (api/pk/index) and its shortcut opens that
- * game's PK orders.
+ * game's PK orders; a training game (job 48, 和平精英) shows PeaceIndexFragment (api/train/trainlist),
+ * whose head's state filter reloads the list for the state picked.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -64,6 +72,53 @@ public class PkTabTest {
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(PkOnLineOrderActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void peaceEliteFilterReloadsTheTrainingList() throws Exception {
+        // the menu holds 和平精英 alone, as training; an ended match beside the two enrolling ones
+        backend.records("pk_menu").removeIf(menu -> BackendServer.number(menu.get("game_id")) != 3);
+        backend.add("trains", BackendServer.map("id", 39, "game_id", 3, "title", "上周训练赛", "mode", "四排",
+                "map", "海岛", "games_times", "3局", "player", "4", "train_status", 4, "current", 16, "max", 16));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.main_bottom)).getChildAt(0)).getChildAt(1).performClick();
+        View root = main.getWindow().getDecorView();
+        // once the game's page shows, it loads its list 300 ms later
+        waitFor(() -> shownText(root, "和平精英"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> shownText(root, "上周训练赛") && shownText(root, "周末训练赛"));
+
+        // the filter (全部赛事) opens the state wheel; one step down is 报名中
+        View filter = main.findViewById(R.id.ll_date_filter);
+        assertEquals("全部赛事", ((TextView) main.findViewById(R.id.tv_date_filter)).getText().toString());
+        assertTrue(filter.isShown() && filter.getWidth() > 0 && filter.getHeight() > 0);
+        filter.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        dragUpOneItem(sheet.findViewById(R.id.wheelView));
+        sheet.findViewById(R.id.tvFinish).performClick();
+
+        waitFor(() -> !shownText(root, "上周训练赛") && shownText(root, "周末训练赛"));
+        assertEquals("报名中赛事", ((TextView) main.findViewById(R.id.tv_date_filter)).getText().toString());
+    }
+
+    /** Drags a wheel up by one of its seven visible items, slowly enough not to fling, and lets it settle. */
+    private static void dragUpOneItem(WheelView wheel) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        float x = wheel.getWidth() / 2f;
+        float y = wheel.getHeight() / 2f;
+        float item = wheel.getHeight() / 7f;
+        long down = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            wheel.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 200L, MotionEvent.ACTION_MOVE, x, y - item * i / 10f, 0));
+        }
+        wheel.dispatchTouchEvent(MotionEvent.obtain(down, down + 2400L, MotionEvent.ACTION_UP, x, y - item, 0));
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            wheel.computeScroll();
+        }
     }
 
     private static boolean shownText(View view, String text) {
