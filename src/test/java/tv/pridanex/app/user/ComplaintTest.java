@@ -8,7 +8,9 @@ import static tv.pridanex.app.user.UserCenterTest.logIn;
 import static tv.pridanex.app.user.UserCenterTest.pauseFrames;
 import static tv.pridanex.app.user.UserCenterTest.waitFor;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -36,6 +39,8 @@ import java.util.Map;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.StandInRecords;
+import tv.pridanex.app.mvp.ui.activity.my.ReportActivity;
+import tv.pridanex.app.mvp.ui.activity.news.MessageDetailsActivity;
 import tv.pridanex.app.v2.mvi.common.complaint.ZYComplaintActivity;
 import tv.pridanex.app.v2.mvi.dialog.share.ShareDialog;
 import tv.pridanex.app.v2.mvi.my.usercenter.ZYUserCenterActivity;
@@ -45,7 +50,8 @@ import tv.pridanex.stub.BackendServer;
  * Report a user: ZYComplaintActivity opened as the chat settings open it (reportType 1, the user's id and
  * identification), the types loaded (api/complaint/getComplaintType), one picked, details typed, submitted
  * (api/complaint/addComplaint); a submit the stand-in refuses shows the refusal. The same report from
- * 投诉 on a profile's share sheet carries the user's identification.
+ * 投诉 on a profile's share sheet carries the user's identification. A news article's (old) share sheet reports
+ * the article through ReportActivity: its type sheet, a reason and a contact.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintTest {
@@ -118,6 +124,46 @@ public class ComplaintTest {
         Map<String, Object> complaint = backend.records("complaints").get(0);
         assertEquals(List.of("1", "77", "77001"), List.of(String.valueOf(complaint.get("complaintType")),
                 String.valueOf(complaint.get("objid")), String.valueOf(complaint.get("identification"))));
+    }
+
+    @Test
+    public void reportsANewsArticleFromItsShareSheet() throws Exception {
+        StandInRecords.load(backend, "home");
+        backend.add("complaint_types", BackendServer.map("id", 22, "name", "虚假信息", "type", 2));
+        logIn(backend, "13800001304");
+        MessageDetailsActivity article = Robolectric.buildActivity(MessageDetailsActivity.class,
+                new Intent().putExtra("new_id", 301)).setup().get();
+        article.findViewById(R.id.tv_share_num).performClick();
+        ViewGroup items = ShadowDialog.getLatestDialog().getWindow().findViewById(R.id.dialog_share_gridview);
+        waitFor(() -> row(items, "举报/反馈") != null);
+        row(items, "举报/反馈").performClick();
+
+        ReportActivity report = Robolectric.buildActivity(ReportActivity.class,
+                shadowOf(article).getNextStartedActivity()).setup().get();
+        waitFor(() -> { // the type sheet as soon as the article's types have come
+            report.findViewById(R.id.tv_report_type).performClick();
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            RecyclerView rows = sheet.findViewById(R.id.mRecyclerView);
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 1920);
+            if (row(rows, "虚假信息") != null) return true;
+            sheet.findViewById(R.id.tv_dialog_cancel).performClick();
+            return false;
+        });
+        Dialog types = ShadowDialog.getLatestDialog();
+        row(types.findViewById(R.id.mRecyclerView), "虚假信息").performClick();
+        types.findViewById(R.id.tv_dialog_confirm).performClick();
+        assertEquals("虚假信息", ((TextView) report.findViewById(R.id.tv_report_type)).getText().toString());
+        ((EditText) report.findViewById(R.id.et_report_content)).setText("标题党，内容不实");
+        ((EditText) report.findViewById(R.id.et_contact_way)).setText("qq 10010");
+        shadowOf(Looper.getMainLooper()).idle(); // the page takes one tap at a time
+        report.findViewById(R.id.tv_submit).performClick();
+
+        waitFor(() -> !backend.records("complaints").isEmpty());
+        Map<String, Object> complaint = new HashMap<>(backend.records("complaints").get(0));
+        complaint.keySet().retainAll(List.of("complaintType", "objid", "typeid", "reason", "link"));
+        assertEquals(Map.of("complaintType", "2", "objid", "301", "typeid", "22", "reason", "标题党，内容不实",
+                "link", "qq 10010"), complaint);
     }
 
     /** Logs in, opens the page with the intent ZYChatSettingActivity's report builds, taps the second type. */
