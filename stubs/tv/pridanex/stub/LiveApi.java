@@ -27,7 +27,8 @@ import okhttp3.mockwebserver.MockResponse;
  * pullflow, nickname, avatar, charm, notice}; gifts {id, name, price, coin_type, img, gif}; bag_gifts {id
  * (the gift's), userid, has_num, …}; gift_records {userid, recipient, room, giftid, num, coins};
  * room_admins, room_mutes and room_kicks {…, endtime}, room_blacklist {roomnum (the anchor), userid};
- * room_viewers {room, userid}; live_logs {userid, addtime, endtime, timestr}; fans_groups {id, userid (the anchor),
+ * room_viewers {room, userid}; group_messages {group_id, msgtype, custom_type, clientMsgID, msg (as sent, with
+ * serverTime)}; live_logs {userid, addtime, endtime, timestr}; fans_groups {id, userid (the anchor),
  * name, image, gift, items, isedit, update_intimacy, day_max_intimacy}; fans_members {id, anchorid, userid, level,
  * intimacy, selected};
  * fans_tasks {id, identification, name, content, image}; fans_task_done {anchorid, userid, task};
@@ -36,7 +37,8 @@ import okhttp3.mockwebserver.MockResponse;
  *
  * <p>Socket: openLiveRoom and leaveLiveRoom put the client in the room (rooms.id) or take it out; a
  * group sendImMsg goes to the room (newImGroupMsg) and back to its sender (sendImGroupMsg; refused to a
- * muted sender), its sender being in the room from then on; reConnect (the old anchor screens) opens
+ * muted sender; else kept in group_messages, whose pages, the newest first, imgrouplist answers with
+ * getGroupList), its sender being in the room from then on; reConnect (the old anchor screens) opens
  * again and liveViewer is answered with the room's viewers. Gifts, moderation, notices and the end of a
  * live are pushed to the room; a chat's gift (sent with no room) is kept in the shared messages and pushed to its
  * recipient (newImMsg) and back to its sender (sendImMsg).
@@ -319,13 +321,30 @@ final class LiveApi {
             String sender = s.uidOf(from) != null ? s.uidOf(from) : text(message.get("from_user"));
             view(s, from, sender, room, true);
             Map<String, Object> msg = new LinkedHashMap<>((Map<String, Object>) message.get("msg"));
-            msg.put("serverTime", System.currentTimeMillis() / 1000);
+            msg.put("serverTime", System.currentTimeMillis()); // in milliseconds, as the app reads it (ImOrderApi.kept)
             boolean muted = muted(s, text(found.get("userid")), sender);
-            Map<String, Object> data = map("from_user", sender, "addtime", msg.get("serverTime"), "msg", msg);
+            Map<String, Object> data = map("from_user", sender, "addtime", System.currentTimeMillis() / 1000,
+                    "msg", msg);
             if (!muted) {
+                s.add("group_messages", map("group_id", number(room), "msgtype", msg.get("msgType"),
+                        "custom_type", message.get("custom_type"), "clientMsgID", msg.get("clientMsgID"), "msg", msg));
                 s.sendToRoom(room, map("category", "newImGroupMsg", "code", 1, "data", data));
             }
             s.sendToClient(from, map("category", "sendImGroupMsg", "code", muted ? 0 : 1, "data", data));
+        });
+        s.onSocket("imgrouplist", (from, message) -> {
+            // a page of the group's kept messages of msgtype and custom_type before clientMsgID (the newest when empty)
+            List<Map<String, Object>> kept = where(s, "group_messages", "group_id", message.get("group_id"),
+                    "msgtype", message.get("msgtype"), "custom_type", message.get("custom_type"));
+            int end = kept.size();
+            for (int i = 0; i < kept.size(); i++) {
+                end = same(kept.get(i).get("clientMsgID"), message.get("clientMsgID")) ? i : end;
+            }
+            int start = Math.max(0, end - (int) number(message.get("pagesize")));
+            List<Object> page = new ArrayList<>();
+            kept.subList(start, end).forEach(row -> page.add(row.get("msg")));
+            s.sendToClient(from, map("category", "getGroupList", "code", 1, "data", map("list", page, "has_next",
+                    start > 0 ? 1 : 0, "next_clientMsgID", start < end ? kept.get(start).get("clientMsgID") : "")));
         });
     }
 
@@ -428,7 +447,7 @@ final class LiveApi {
             Map<String, Object> giftInfo = map("giftId", text(gift.get("id")), "name", gift.get("name"),
                     "gif", gift.get("gif"), "img", gift.get("img"), "num", num);
             Map<String, Object> msg = map("type", "group", "msgType", 99, "groupID", room.get("id"),
-                    "senderUserID", user.identification, "serverTime", now,
+                    "senderUserID", user.identification, "serverTime", now * 1000,
                     "msg", map("type", 180, "custom_content", map("giftInfo", giftInfo)),
                     "sendUserInfo", map("userId", user.id, "identification", user.identification,
                             "nickname", user.nickname, "avatar", user.avatar),

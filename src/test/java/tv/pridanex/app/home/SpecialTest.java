@@ -181,6 +181,17 @@ public class SpecialTest {
         waitFor(() -> findText(root, "周六一起去现场应援") != null);
         ImageView shown = ((View) findText(root, "周六一起去现场应援").getParent()).findViewById(R.id.imgContent);
         waitFor(() -> middleColour(shown) == PICKED);
+        // the stand-in keeps it in the group's messages, and the group chat opened again lists it (imgrouplist)
+        Map<String, Object> kept = (Map<String, Object>) ((Map<String, Object>) ((Map<String, Object>) backend.find(
+                "group_messages", "group_id", 9005).get("msg")).get("msg")).get("custom_content");
+        assertEquals("周六一起去现场应援", kept.get("content"));
+        assertTrue(String.valueOf(kept.get("logo")).endsWith(".png"));
+        special.finish();
+        ZYSpecialIntroduceActivity reopened = launch(ZYSpecialIntroduceActivity.class, special.getIntent());
+        View again = reopened.getWindow().getDecorView();
+        waitFor(() -> findText(again, "周六一起去现场应援") != null);
+        ImageView listed = ((View) findText(again, "周六一起去现场应援").getParent()).findViewById(R.id.imgContent);
+        waitFor(() -> middleColour(listed) == PICKED);
     }
 
     private static final int PICKED = Color.rgb(40, 160, 220);
