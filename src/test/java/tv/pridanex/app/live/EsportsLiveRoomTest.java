@@ -87,6 +87,8 @@ public class EsportsLiveRoomTest {
         // the viewer's entry comes back from the room
         ViewGroup chat = room.findViewById(R.id.rv_chat_list);
         waitFor(() -> showsText(chat, viewer.nickname));
+        // and the room's count of viewers (online) with it
+        waitFor(() -> "1".contentEquals(((TextView) room.findViewById(R.id.tv_sum)).getText()));
 
         // another viewer's message in this room shows in the chat list
         backend.sendToRoom("501", BackendServer.map("category", "newImGroupMsg", "code", 1, "data", BackendServer.map(

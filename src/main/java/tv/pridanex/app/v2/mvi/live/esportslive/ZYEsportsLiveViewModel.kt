@@ -117,7 +117,7 @@ class ZYEsportsLiveViewModel : ZYLiveBaseViewModel<EsportsLiveViewState, Esports
                         //获取事件信息
                         val value = jsonObject.getString("value")
                         setState {
-                            SetValueReducer(value)(this)
+                            copy(spectatorNum = value)
                         }
                     }
 
