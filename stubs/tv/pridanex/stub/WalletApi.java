@@ -193,12 +193,16 @@ final class WalletApi {
 
         // a task the app reports done (its label, for a user): ready to claim in the task center
         s.on("api/user/finishTask", call -> {
+            BackendServer.User user = call.user();
+            if (user == null) {
+                return s.needLogin();
+            }
             Map<String, Object> task = s.find("tasks", "label", call.param("task"));
             if (task == null) {
                 return s.refuse("记录不存在");
             }
-            if (progress(s, call.param("identification"), task.get("id")) == null) {
-                s.add("user_tasks", map("identification", call.param("identification"), "taskid", task.get("id"),
+            if (progress(s, user.identification, task.get("id")) == null) {
+                s.add("user_tasks", map("identification", user.identification, "taskid", task.get("id"),
                         "finish", 1));
             }
             return s.ok("", null);

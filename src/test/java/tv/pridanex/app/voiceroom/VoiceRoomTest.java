@@ -1,6 +1,7 @@
 package tv.pridanex.app.voiceroom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,9 +13,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -50,13 +53,15 @@ import tv.pridanex.app.StandInRecords;
 import tv.pridanex.app.live.voiceroom.VoiceRoomBaseActivity;
 import tv.pridanex.app.utils.PermissionUtils;
 import tv.pridanex.app.v2.mvi.home.live.ZYLiveActivity;
+import tv.pridanex.app.v2.mvi.my.taskcenter.ZYTaskCenterActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
  * The dispatch hall (派单厅): Home "voicelive" → ZYLiveActivity (api/live/deliveryRoom) → a room
  * (VoiceRoomBaseActivity, api/live/deliveryRoomDetail), taking the guest seat there
  * (api/live/honouredGuestrApplyOnline, then the host's honouredGuestrOnline on the socket), gifts
- * to a picked seat from the room's gift panel (api/gift/giftList, api/gift/newindex), and leaving
+ * to a picked seat from the room's gift panel (api/gift/giftList, api/gift/newindex), a chat line
+ * reported as the first_subtitle task (api/user/finishTask) for the user's task center, and leaving
  * the room with small-window play on (the room stays on in a floating window).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +80,9 @@ public class VoiceRoomTest {
     @Before
     public void loggedInUserAndTheRooms() throws Exception {
         StandInRecords.load(backend, "voice");
+        // the task the room reports when its own message comes back sent, the entry line too (sendImGroupMsg)
+        backend.add("tasks", BackendServer.map("id", 5, "type", "1", "name", "首次在直播间发言", "score", 10,
+                "image", "", "label", "first_subtitle"));
         me = StandInLogin.logIn(backend, "13800000231");
         me.nickname = "小王";
         Application app = RuntimeEnvironment.getApplication();
@@ -123,6 +131,27 @@ public class VoiceRoomTest {
                 String.valueOf(backend.find("guestqueue", "identification", me.identification).get("id")));
         TextView guest = room.findViewById(R.id.tv_guest_name);
         waitFor(() -> "小王".contentEquals(guest.getText()));
+    }
+
+    @Test
+    public void aFirstChatLineIsKeptForTheUsersTaskCenter() throws Exception {
+        VoiceRoomBaseActivity room = openRoom();
+
+        room.findViewById(R.id.tv_input_content).performClick();
+        idle();
+        DialogFragment input = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("imSendTextDialog");
+        waitFor(() -> input.getView() != null);
+        ((EditText) input.getView().findViewById(R.id.et_input)).setText("大家好");
+        input.getView().findViewById(R.id.img_send).performClick();
+        waitFor(() -> !input.isAdded() && backend.find("user_tasks", "identification", me.identification) != null);
+        assertEquals(5, BackendServer.number(backend.find("user_tasks", "identification", me.identification).get("taskid")));
+        assertFalse(ShadowToast.showedToast("记录不存在"));
+
+        // the task center lists it ready to claim
+        ZYTaskCenterActivity taskCenter = Robolectric.buildActivity(ZYTaskCenterActivity.class).setup().get();
+        RecyclerView tasks = taskCenter.findViewById(R.id.rv_new_task);
+        waitFor(() -> tasks.getChildCount() == 1);
+        assertEquals("领取", ((TextView) tasks.getChildAt(0).findViewById(R.id.tvStatus)).getText().toString());
     }
 
     @Test
