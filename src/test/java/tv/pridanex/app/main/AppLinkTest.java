@@ -3,6 +3,7 @@ package tv.pridanex.app.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -12,12 +13,16 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
+import android.webkit.WebView;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import com.pridanex.common.core.storage.ZYSPrefs;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,25 +33,34 @@ import org.robolectric.shadows.ShadowDialog;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.bean.EventBean;
+import tv.pridanex.app.mvp.ui.activity.MainActivity;
 import tv.pridanex.app.mvp.ui.activity.SplashActivity;
+import tv.pridanex.app.mvp.ui.activity.news.MessageDetailsActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
  * An app link tapped in a browser opens the start screen, and once the user has agreed, the link
- * goes through AppLinkHandler (here: the task centre, posted for MainActivity as a sticky event).
+ * goes through AppLinkHandler (here: the task centre, posted for MainActivity as a sticky event); a shared
+ * news link opens the article on MainActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLinkTest {
 
+    private static BackendServer backend;
+
     @BeforeClass
     public static void startBackend() throws Exception {
-        BackendServer.startShared();
+        backend = BackendServer.startShared();
+    }
+
+    @Before
+    public void androidId() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "5f2c0e1d9a7b3c48");
     }
 
     @Test
     public void linkFromTheBrowserGoesThroughAppLinkHandlerAfterTheAgreement() throws Exception {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "5f2c0e1d9a7b3c48");
         // a fresh start has a fresh bus: no MainActivity that earlier tests left registered takes the event
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
@@ -62,15 +76,7 @@ public class AppLinkTest {
     private void followLink() {
         ZYSPrefs.common().setBoolean("is_agree_agreement", false);
 
-        // the browser's VIEW intent, resolved through the manifest as the system does
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://portal.example/mainuser?view=taskCenter"))
-                .addCategory(Intent.CATEGORY_BROWSABLE);
-        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
-        assertNotNull(target);
-        assertEquals(SplashActivity.class.getName(), target.activityInfo.name);
-        link.setComponent(new ComponentName(target.activityInfo.packageName, target.activityInfo.name));
-
-        Robolectric.buildActivity(SplashActivity.class, link).setup();
+        Robolectric.buildActivity(SplashActivity.class, browse("https://portal.example/mainuser?view=taskCenter")).setup();
         Dialog agreement = ShadowDialog.getLatestDialog();
         assertNull(EventBus.getDefault().getStickyEvent(EventBean.class));
         agreement.findViewById(R.id.agreement_dialog_confirm).performClick();
@@ -79,5 +85,44 @@ public class AppLinkTest {
         EventBean event = EventBus.getDefault().getStickyEvent(EventBean.class);
         assertNotNull(event);
         assertEquals("taskCenter", event.getMessage());
+    }
+
+    @Test
+    public void sharedNewsLinkOpensTheArticle() throws Exception {
+        backend.add("news", BackendServer.map("id", 47, "name", "KPL春季赛开赛", "content", "首周赛程公布",
+                "source", "赛事资讯", "addtime", 1765000400));
+        ZYSPrefs.common().setBoolean("is_agree_agreement", true);
+        ZYSPrefs.common().setBoolean("is_first_open", true);
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
+                browse("https://portal.example/mainuser?viewShare=newsdetails&newsid=47")).setup().get();
+        waitFor(splash::isFinishing);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity())
+                .setup().get();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(MessageDetailsActivity.class.getName(), open.getComponent().getClassName());
+        WebView body = Robolectric.buildActivity(MessageDetailsActivity.class, open).setup().get()
+                .findViewById(R.id.web_view);
+        waitFor(() -> shadowOf(body).getLastLoadDataWithBaseURL() != null
+                && shadowOf(body).getLastLoadDataWithBaseURL().data.contains("首周赛程公布"));
+        assertNull(EventBus.getDefault().getStickyEvent(EventBean.class));
+    }
+
+    /** The browser's VIEW intent for url, resolved through the manifest as the system does. */
+    private static Intent browse(String url) {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertNotNull(target);
+        assertEquals(SplashActivity.class.getName(), target.activityInfo.name);
+        return link.setComponent(new ComponentName(target.activityInfo.packageName, target.activityInfo.name));
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.nanoTime() + 10_000_000_000L;
+        while (!condition.getAsBoolean() && System.nanoTime() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue(condition.getAsBoolean());
     }
 }

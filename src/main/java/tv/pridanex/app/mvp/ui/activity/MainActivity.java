@@ -39,6 +39,7 @@ import tv.pridanex.app.live.VoiceRoomSpectatorActivity;
 import tv.pridanex.app.live.voiceroom.ZYRecreationRoomActivity;
 import tv.pridanex.app.live.voiceroom.VoiceRoomBaseActivity;
 import tv.pridanex.app.mvp.ui.activity.circle.PublishDynamicActivity;
+import tv.pridanex.app.mvp.ui.activity.news.MessageDetailsActivity;
 import tv.pridanex.app.mvp.ui.activity.circle.UploadingStandingsMainActivity;
 import tv.pridanex.app.mvp.ui.activity.my.NewAppShareActivity;
 import tv.pridanex.app.mvp.ui.activity.my.OpenNobilityActivity;
@@ -228,6 +229,8 @@ public class MainActivity extends AppCompatActivity {
             return;
         } else if ("jump_special".equals(message)) {
             ZYSpecialIntroduceActivity.start(this, Integer.parseInt(link.getSpecialId()));
+        } else if ("newsdetails".equals(message)) {
+            MessageDetailsActivity.start(this, Integer.parseInt(link.getNewsdetailsId()));
         } else if ("mypersonal".equals(message)) {
             ZYUserCenterActivity.start(this, Integer.parseInt(link.getUserid()));
         } else if ("openroom".equals(message)) {
