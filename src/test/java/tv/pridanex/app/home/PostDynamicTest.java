@@ -180,7 +180,7 @@ public class PostDynamicTest {
     }
 
     /** The colour at the middle of the bitmap an ImageView shows, 0 while it shows none. */
-    private static int middleColour(ImageView view) {
+    static int middleColour(ImageView view) {
         if (!(view.getDrawable() instanceof BitmapDrawable)) {
             return 0;
         }
@@ -189,7 +189,7 @@ public class PostDynamicTest {
     }
 
     /** A picked picture: a small PNG file in the app's cache. */
-    private static LocalMedia picture(String name) throws Exception {
+    static LocalMedia picture(String name) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         Bitmap bitmap = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.rgb(230, 120, 40));

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.youth.banner.Banner;
 
 import net.elvilio.SocketManager;
@@ -170,8 +168,8 @@ public class SpecialTest {
         add.performClick();
         ShadowActivity.IntentForResult picker = shadowOf(publish).getNextStartedActivityForResult();
         shadowOf(publish).receiveResult(picker.intent, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picture("cheer.png")))));
-        waitFor(() -> middleColour(add) == PICKED);
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(PostDynamicTest.picture("cheer.png")))));
+        waitFor(() -> PostDynamicTest.middleColour(add) == PICKED);
         save(publish, "special_publish");
         publish.findViewById(R.id.tvPublish).performClick();
         waitFor(publish::isFinishing); // the stand-in answered the group message (sendImGroupMsg)
@@ -180,7 +178,7 @@ public class SpecialTest {
         View root = special.getWindow().getDecorView();
         waitFor(() -> findText(root, "周六一起去现场应援") != null);
         ImageView shown = ((View) findText(root, "周六一起去现场应援").getParent()).findViewById(R.id.imgContent);
-        waitFor(() -> middleColour(shown) == PICKED);
+        waitFor(() -> PostDynamicTest.middleColour(shown) == PICKED);
         // the stand-in keeps it in the group's messages, and the group chat opened again lists it (imgrouplist)
         Map<String, Object> kept = (Map<String, Object>) ((Map<String, Object>) ((Map<String, Object>) backend.find(
                 "group_messages", "group_id", 9005).get("msg")).get("msg")).get("custom_content");
@@ -191,33 +189,10 @@ public class SpecialTest {
         View again = reopened.getWindow().getDecorView();
         waitFor(() -> findText(again, "周六一起去现场应援") != null);
         ImageView listed = ((View) findText(again, "周六一起去现场应援").getParent()).findViewById(R.id.imgContent);
-        waitFor(() -> middleColour(listed) == PICKED);
+        waitFor(() -> PostDynamicTest.middleColour(listed) == PICKED);
     }
 
-    private static final int PICKED = Color.rgb(40, 160, 220);
-
-    /** A picked picture: a small PNG file in the app's cache. */
-    private static LocalMedia picture(String name) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        Bitmap bitmap = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(PICKED);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getAbsolutePath());
-        media.setMimeType("image/png");
-        return media;
-    }
-
-    /** The colour at the middle of the bitmap an ImageView shows, 0 while it shows none. */
-    private static int middleColour(ImageView view) {
-        if (!(view.getDrawable() instanceof BitmapDrawable)) {
-            return 0;
-        }
-        Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
-        return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
-    }
+    private static final int PICKED = Color.rgb(230, 120, 40); // PostDynamicTest.picture's colour
 
     private static void save(Activity screen, String name) throws Exception {
         View view = screen.getWindow().getDecorView();

@@ -3,7 +3,6 @@ package tv.pridanex.app.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -16,8 +15,6 @@ import android.provider.Settings;
 import android.webkit.WebView;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import com.pridanex.common.core.storage.ZYSPrefs;
 
@@ -96,14 +93,14 @@ public class AppLinkTest {
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
                 browse("https://portal.example/mainuser?viewShare=newsdetails&newsid=47")).setup().get();
-        waitFor(splash::isFinishing);
+        MainRoutesTest.waitFor(splash::isFinishing);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity())
                 .setup().get();
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(MessageDetailsActivity.class.getName(), open.getComponent().getClassName());
         WebView body = Robolectric.buildActivity(MessageDetailsActivity.class, open).setup().get()
                 .findViewById(R.id.web_view);
-        waitFor(() -> shadowOf(body).getLastLoadDataWithBaseURL() != null
+        MainRoutesTest.waitFor(() -> shadowOf(body).getLastLoadDataWithBaseURL() != null
                 && shadowOf(body).getLastLoadDataWithBaseURL().data.contains("首周赛程公布"));
         assertNull(EventBus.getDefault().getStickyEvent(EventBean.class));
     }
@@ -115,14 +112,5 @@ public class AppLinkTest {
         assertNotNull(target);
         assertEquals(SplashActivity.class.getName(), target.activityInfo.name);
         return link.setComponent(new ComponentName(target.activityInfo.packageName, target.activityInfo.name));
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.nanoTime() + 10_000_000_000L;
-        while (!condition.getAsBoolean() && System.nanoTime() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }
