@@ -102,8 +102,9 @@ final class LiveApi {
         // gifts
         s.list("api/gift/giftList", "gifts").reply((call, rows) -> {
             Map<String, Object> balance = orEmpty(s.find("balances", "identification", me(call)));
-            return map("account", text(balance.getOrDefault("money", 0)), "zs", text(balance.getOrDefault(coinField(s), 0)),
-                    "list", rows.list, "page", map("isNext", 0));
+            return map("account", text(balance.getOrDefault("money", 0)),
+                    "zs", text(balance.getOrDefault(WalletApi.coinField(s, "zs"), 0)), "list", rows.list,
+                    "page", map("isNext", 0));
         });
         s.list("api/gift/getBagGift", "bag_gifts").mine("userid").paged()
                 .reply((call, rows) -> map("list", rows.list, "page", map("isNext", rows.isNext ? 1 : 0)));
@@ -404,7 +405,8 @@ final class LiveApi {
         // the balance the sending panel checks: a room's (GiftDialog) the account for coin_type "", a chat's
         // (GiftFragment, sent with no room) the account for "zd"; coins otherwise
         String type = text(gift.get("coin_type"));
-        String currency = (call.param("room").isEmpty() ? type.equals("zd") : type.isEmpty()) ? "money" : coinField(s);
+        String currency = (call.param("room").isEmpty() ? type.equals("zd") : type.isEmpty()) ? "money"
+                : WalletApi.coinField(s, "zs");
         if (bag != null && number(bag.get("has_num")) >= num) {
             bag.put("has_num", number(bag.get("has_num")) - num);
         } else if (balance == null || amount(balance.get(currency)) < coins) {
@@ -458,8 +460,9 @@ final class LiveApi {
             s.sendToRoom(text(room.get("id")), map("category", "charm", "value", text(room.get("charm"))));
         }
         Map<String, Object> left = orEmpty(balance);
-        return s.ok("赠送成功", map("account", text(left.getOrDefault("money", 0)), "zs", text(left.getOrDefault(coinField(s), 0)),
-                "identification", recipient, "nickname", user.nickname, "avatar", user.avatar));
+        return s.ok("赠送成功", map("account", text(left.getOrDefault("money", 0)),
+                "zs", text(left.getOrDefault(WalletApi.coinField(s, "zs"), 0)), "identification", recipient,
+                "nickname", user.nickname, "avatar", user.avatar));
     }
 
     /**
@@ -756,11 +759,6 @@ final class LiveApi {
     private static boolean muted(BackendServer s, String roomnum, String userid) {
         Map<String, Object> mute = one(s, "room_mutes", "roomnum", roomnum, "userid", userid);
         return mute != null && number(mute.get("endtime")) > System.currentTimeMillis() / 1000;
-    }
-
-    /** The balances field of the coins (type "zs") as coin_types names it (the wallet's 鹿角), else "zs". */
-    static String coinField(BackendServer s) {
-        return text(orEmpty(s.find("coin_types", "type", "zs")).getOrDefault("field", "zs"));
     }
 
     private static Map<String, Object> orEmpty(Map<String, Object> record) {

@@ -362,7 +362,7 @@ final class VoiceRoomApi {
             if (gift == null || to == null) {
                 return s.refuse(gift == null ? "礼物不存在" : "请先选择要送礼的主播");
             }
-            String currency = "zd".equals(gift.get("coin_type")) ? "money" : LiveApi.coinField(s);
+            String currency = "zd".equals(gift.get("coin_type")) ? "money" : WalletApi.coinField(s, "zs");
             long num = Math.max(1, number(call.param("num")));
             long coins = number(gift.get("price")) * num;
             Map<String, Object> balance = s.find("balances", "identification", me.identification);
@@ -375,7 +375,8 @@ final class VoiceRoomApi {
             room.put("charm", number(room.get("charm")) + coins);
             push(s, room, map("category", "charm", "value", String.valueOf(room.get("charm"))));
             return s.ok("赠送成功", map("account", String.valueOf(number(balance.get("money"))),
-                    "zs", String.valueOf(number(balance.get(LiveApi.coinField(s)))), "identification", to.get("identification"),
+                    "zs", String.valueOf(number(balance.get(WalletApi.coinField(s, "zs")))),
+                    "identification", to.get("identification"),
                     "nickname", to.get("nickname")));
         });
 

@@ -779,7 +779,7 @@ final class WalletApi {
     }
 
     /** The balances field of a coin type ("zd", "zs", …) as coin_types names it. */
-    private static String coinField(BackendServer s, String type) {
+    static String coinField(BackendServer s, String type) {
         Map<String, Object> coin = s.find("coin_types", "type", type);
         return coin == null ? type : String.valueOf(coin.get("field"));
     }
