@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,13 +24,12 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import com.contrarywind.view.WheelView;
-
 import tv.pridanex.app.R;
 import tv.pridanex.app.StandInLogin;
 import tv.pridanex.app.StandInRecords;
 import tv.pridanex.app.mvp.ui.activity.MainActivity;
 import tv.pridanex.app.mvp.ui.activity.circle.pk.PkOnLineOrderActivity;
+import tv.pridanex.app.widget.dialog.PickerDialogsTest;
 import tv.pridanex.stub.BackendServer;
 
 /**
@@ -96,29 +93,11 @@ public class PkTabTest {
         filter.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog sheet = ShadowDialog.getLatestDialog();
-        dragUpOneItem(sheet.findViewById(R.id.wheelView));
+        PickerDialogsTest.dragUpOneItem(sheet.findViewById(R.id.wheelView), 7);
         sheet.findViewById(R.id.tvFinish).performClick();
 
         waitFor(() -> !shownText(root, "上周训练赛") && shownText(root, "周末训练赛"));
         assertEquals("报名中赛事", ((TextView) main.findViewById(R.id.tv_date_filter)).getText().toString());
-    }
-
-    /** Drags a wheel up by one of its seven visible items, slowly enough not to fling, and lets it settle. */
-    private static void dragUpOneItem(WheelView wheel) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        float x = wheel.getWidth() / 2f;
-        float y = wheel.getHeight() / 2f;
-        float item = wheel.getHeight() / 7f;
-        long down = SystemClock.uptimeMillis();
-        wheel.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            wheel.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 200L, MotionEvent.ACTION_MOVE, x, y - item * i / 10f, 0));
-        }
-        wheel.dispatchTouchEvent(MotionEvent.obtain(down, down + 2400L, MotionEvent.ACTION_UP, x, y - item, 0));
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            wheel.computeScroll();
-        }
     }
 
     private static boolean shownText(View view, String text) {

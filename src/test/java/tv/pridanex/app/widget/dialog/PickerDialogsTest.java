@@ -42,7 +42,7 @@ public class PickerDialogsTest {
      * Drags the wheel up by one item height (the wheel is visibleItems items high), slowly enough
      * not to fling, and lets it settle.
      */
-    private void dragUpOneItem(WheelView wheel, int visibleItems) {
+    public static void dragUpOneItem(WheelView wheel, int visibleItems) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(wheel.getHeight() > 0);
         float itemHeight = wheel.getHeight() / (float) visibleItems;
