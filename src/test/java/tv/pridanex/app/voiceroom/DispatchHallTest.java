@@ -140,6 +140,10 @@ public class DispatchHallTest {
         enter(form.findViewById(R.id.ttv_price1), "50", true);
         enter(form.findViewById(R.id.ttv_remark).findViewById(R.id.text_title_right), "会打野的来", false);
         save(form, "demand-filled");
+        // a TextTextView is one row: the gender's value (with its arrow) beside its label, not under it
+        View label = form.findViewById(R.id.ttv_god_gender).findViewById(R.id.text_title_left);
+        View value = form.findViewById(R.id.ttv_god_gender).findViewById(R.id.text_title_right);
+        assertTrue(value.getTop() < label.getBottom() && value.getLeft() >= label.getRight());
         form.findViewById(R.id.tv_right).performClick();
 
         // the room shows the demand; the host publishes it
