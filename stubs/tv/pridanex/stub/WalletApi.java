@@ -197,15 +197,7 @@ final class WalletApi {
             if (user == null) {
                 return s.needLogin();
             }
-            Map<String, Object> task = s.find("tasks", "label", call.param("task"));
-            if (task == null) {
-                return s.refuse("记录不存在");
-            }
-            if (progress(s, user.identification, task.get("id")) == null) {
-                s.add("user_tasks", map("identification", user.identification, "taskid", task.get("id"),
-                        "finish", 1));
-            }
-            return s.ok("", null);
+            return finishTask(s, user.identification, call.param("task")) == null ? s.refuse("记录不存在") : s.ok("", null);
         });
     }
 
@@ -694,6 +686,7 @@ final class WalletApi {
         int position = signIns(s, me) % s.records("sign_days").size();
         Object score = s.records("sign_days").get(position).get("score");
         s.add("sign_ins", map("identification", me, "date", today()));
+        finishTask(s, me, "sign_in");
         Map<String, Object> balances = balances(s, call);
         balances.put("score", whole(amount(balances.get("score")) + amount(score)));
         return s.ok("签到成功", v2 ? map("balance", balances.get("score"), "sign_day", signIns(s, me), "signPos", position)
@@ -711,6 +704,15 @@ final class WalletApi {
             }
         }
         return list;
+    }
+
+    /** Marks the user's task of the label done (user_tasks finish 1, to claim) if it has no progress; null if no such task. */
+    private static Map<String, Object> finishTask(BackendServer s, String me, Object label) {
+        Map<String, Object> task = s.find("tasks", "label", label);
+        if (task != null && progress(s, me, task.get("id")) == null) {
+            s.add("user_tasks", map("identification", me, "taskid", task.get("id"), "finish", 1));
+        }
+        return task;
     }
 
     private static Map<String, Object> progress(BackendServer s, String me, Object taskId) {
