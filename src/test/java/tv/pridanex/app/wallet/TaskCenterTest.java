@@ -27,7 +27,8 @@ import tv.pridanex.stub.BackendServer;
 
 /**
  * The daily sign-in in the task center (ZYTaskCenterActivity and its view model) against the
- * backend stand-in: the sign-in button signs the user in and the reloaded page shows it signed;
+ * backend stand-in: the sign-in button signs the user in and the reloaded page shows it signed, with the daily
+ * task 每日签到 done and its reward claimed;
  * today's date cell signs in as well, and a finished task's button claims its reward. On the records the app
  * ships, its tasks are listed, and a task's 去完成 opens the screen of its label.
  */
@@ -65,6 +66,17 @@ public class TaskCenterTest {
         assertEquals(3, backend.records("sign_ins").size());
         assertEquals(user.identification, backend.records("sign_ins").get(2).get("identification"));
         assertEquals(105L, backend.find("balances", "identification", user.identification).get("score"));
+
+        // the daily task 每日签到 (after 每日好评) is done by the sign-in: its reward is claimed
+        RecyclerView daily = taskCenter.findViewById(R.id.rv_daily_task);
+        waitFor(() -> daily.getChildCount() > 1);
+        assertEquals("每日签到", ((TextView) daily.getChildAt(1).findViewById(R.id.tvTitle)).getText().toString());
+        TextView claim = daily.getChildAt(1).findViewById(R.id.tvStatus);
+        assertEquals("领取", claim.getText().toString());
+        tap(claim);
+        waitFor(() -> "已领取".equals(((TextView) daily.getChildAt(1).findViewById(R.id.tvStatus)).getText().toString()));
+        assertEquals(110L, backend.find("balances", "identification", user.identification).get("score"));
+        assertEquals(2, backend.find("user_tasks", "taskid", 643).get("finish"));
     }
 
     @Test
