@@ -53,7 +53,12 @@ final class HomeApi {
     static void register(BackendServer s) {
         // home: banner and menu, featured trainers, a game's trainers, the trainer tab
         s.show("api/index/appMenuAd", "home");
-        s.list("api/index/getHomeAnchorList", "anchors").paged().reply((call, rows) -> page(rows.list, rows));
+        s.list("api/index/getHomeAnchorList", "anchors").paged().reply((call, rows) -> page(each(rows.list, a -> {
+            Map<String, Object> row = new LinkedHashMap<>(a); // praise and orders taken as the skill page's
+            row.putAll(map("praise", field(a, "praise", ImOrderApi.praise(s, a)),
+                    "number", text(ImOrderApi.taken(s, a))));
+            return row;
+        }), rows));
         s.list("api/anchor/getAnchorAd", "anchor_banners");
         s.on("api/anchor/anchorList", call -> {
             Map<String, Object> filters = orEmpty(first(s, "anchor_filters"));

@@ -37,9 +37,11 @@ import java.util.function.BooleanSupplier;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.StandInRecords;
+import tv.pridanex.app.databinding.ZyV2ItemSparringBinding;
 import tv.pridanex.app.mvp.ui.activity.MainActivity;
 import tv.pridanex.app.mvp.ui.activity.WebActivity;
 import tv.pridanex.app.v2.mvi.home.game.ZYGameActivity;
+import tv.pridanex.app.v2.mvi.my.skillhome.ZYSkillHomeActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
@@ -104,6 +106,28 @@ public class HomeTest {
         assertEquals(ZYGameActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("王者荣耀", next.getStringExtra("intent_name"));
         assertEquals(7, next.getIntExtra("intent_id", 0));
+    }
+
+    @Test
+    public void aFeaturedTrainerShowsThePraiseAndOrdersTakenOfItsSkillPage() throws Exception {
+        backend.add("orders", BackendServer.map("anchor_id", 31, "status", 1)); // one taken; 12 stands stored
+        MainActivity main = launch(MainActivity.class,
+                MainActivity.newIntent(RuntimeEnvironment.getApplication()));
+        View root = main.getWindow().getDecorView();
+        waitFor(() -> findText(root, "阿蓝教练") != null);
+        View row = findText(root, "阿蓝教练");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        ZyV2ItemSparringBinding featured = ZyV2ItemSparringBinding.bind(row);
+
+        row.performClick();
+        ZYSkillHomeActivity skill = launch(ZYSkillHomeActivity.class, shadowOf(main).getNextStartedActivity());
+        TextView all = skill.getMViewBind().tvAll;
+        waitFor(() -> all.getText().toString().contains("接单"));
+        assertEquals("  |  98%好评  |  接单1次", all.getText().toString());
+        assertEquals("98%好评", featured.stvEvaluate.getText().toString());
+        assertEquals("接单1次", featured.stvOrder.getText().toString());
     }
 
     @Test
