@@ -50,15 +50,18 @@ final class HomeApi {
     private HomeApi() {
     }
 
+    /** A trainer row with the praise (stored first) and the orders taken that its skill page shows. */
+    private static Map<String, Object> counted(BackendServer s, Map<String, Object> anchor) {
+        Map<String, Object> row = new LinkedHashMap<>(anchor);
+        row.putAll(map("praise", field(anchor, "praise", ImOrderApi.praise(s, anchor)),
+                "number", text(ImOrderApi.taken(s, anchor))));
+        return row;
+    }
+
     static void register(BackendServer s) {
         // home: banner and menu, featured trainers, a game's trainers, the trainer tab
         s.show("api/index/appMenuAd", "home");
-        s.list("api/index/getHomeAnchorList", "anchors").paged().reply((call, rows) -> page(each(rows.list, a -> {
-            Map<String, Object> row = new LinkedHashMap<>(a); // praise and orders taken as the skill page's
-            row.putAll(map("praise", field(a, "praise", ImOrderApi.praise(s, a)),
-                    "number", text(ImOrderApi.taken(s, a))));
-            return row;
-        }), rows));
+        s.list("api/index/getHomeAnchorList", "anchors").paged().reply((call, rows) -> page(each(rows.list, a -> counted(s, a)), rows));
         s.list("api/anchor/getAnchorAd", "anchor_banners");
         s.on("api/anchor/anchorList", call -> {
             Map<String, Object> filters = orEmpty(first(s, "anchor_filters"));
@@ -70,7 +73,7 @@ final class HomeApi {
                 }
             }
             BackendServer.Rows rows = rows(call, found);
-            return s.ok("", map("list", rows.list, "count", block(rows), "sort", filters.get("sort"),
+            return s.ok("", map("list", each(rows.list, a -> counted(s, a)), "count", block(rows), "sort", filters.get("sort"),
                     "gender", filters.get("gender")));
         });
 
