@@ -2,6 +2,7 @@ package tv.pridanex.app.im;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static tv.pridanex.app.im.ChatTest.find;
 import static tv.pridanex.app.im.ChatTest.waitFor;
@@ -9,6 +10,8 @@ import static tv.pridanex.stub.BackendServer.map;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -49,7 +52,7 @@ import tv.pridanex.stub.BackendServer;
  * account balance, and the stand-in charges that balance; the gift shows in the sender's chat and
  * reaches the companion (on a socket of its own) and its chat; a gift received in the open chat plays its
  * animation, and the gifts' worth is in the companion's wallet. The skill card of an order in progress
- * shows its 数量 and 总价.
+ * shows its 数量 and 总价. On the shipped records the panel's gifts fill two pages as wide as the panel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatGiftTest {
@@ -125,6 +128,27 @@ public class ChatGiftTest {
         theirs.findViewById(R.id.input_layout).findViewById(R.id.flGift).performClick(); // a gift row has a flGift too
         waitFor(() -> find(theirs.getWindow().getDecorView(), "小鹿角") != null);
         assertEquals("20", ((TextView) theirs.findViewById(R.id.tv_balance)).getText().toString());
+    }
+
+    @Test
+    public void theShippedGiftsFillTheChatsGiftPanel() throws Exception {
+        backend.clear();
+        backend.loadFile("stubs/pridanex-data.json"); // as the app ships them
+        StandInLogin.logIn(backend, "13913400063");
+        ZYV2ChatActivity chat = open(backend.registerUser("13913400064", StandInLogin.PASSWORD));
+        assertNotNull(((ImageView) chat.findViewById(R.id.imgInputIconFace)).getDrawable());
+
+        chat.findViewById(R.id.flGift).performClick();
+        View screen = chat.getWindow().getDecorView();
+        waitFor(() -> find(screen, "棒棒糖") != null);
+        // drawn at a phone's size: more than 8 gifts, two pages, each page as wide as the panel
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        assertEquals(2, ((ViewGroup) chat.findViewById(R.id.ll_dot)).getChildCount());
+        assertEquals(chat.findViewById(R.id.llInputContainer).getWidth(), chat.findViewById(R.id.vp_gift).getWidth());
+        TextView name = (TextView) find(screen, "棒棒糖");
+        assertTrue(name.getWidth() >= name.getPaint().measureText("棒棒糖"));
     }
 
     /** Another client's socket on the stand-in; all it hears goes into heard (this waits for its greeting). */
