@@ -214,7 +214,7 @@ public class AccountTest {
     }
 
     /** page laid out at the phone's size (Robolectric leaves a window 0 high), then a tap in the middle of view. */
-    private static void tapMiddleOf(View page, View view) {
+    public static void tapMiddleOf(View page, View view) {
         page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         page.layout(0, 0, 1080, 1920);

@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -32,6 +31,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import tv.pridanex.app.R;
+import tv.pridanex.app.account.AccountTest;
 import tv.pridanex.app.StandInLogin;
 import tv.pridanex.app.StandInRecords;
 import tv.pridanex.app.mvp.ui.activity.MainActivity;
@@ -109,7 +109,7 @@ public class PkTabTest {
                 continue;
             }
             String title = ((TextView) list.getChildAt(i).findViewById(R.id.tvGameTitle)).getText().toString();
-            tapCentreOf(root, apply);
+            AccountTest.tapMiddleOf(root, apply);
             waitFor(() -> shadowOf(main).peekNextStartedActivity() != null || (ShadowDialog.getLatestDialog() != null
                     && ShadowDialog.getLatestDialog().isShowing()
                     && ShadowDialog.getLatestDialog().findViewById(R.id.tv_message) != null));
@@ -168,18 +168,6 @@ public class PkTabTest {
             }
         }
         return false;
-    }
-
-    /** The window laid out at the phone's size, then a finger down and up on view's centre. */
-    private static void tapCentreOf(View window, View view) {
-        layOut(window);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void layOut(View window) {

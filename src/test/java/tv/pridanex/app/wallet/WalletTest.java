@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tv.pridanex.stub.BackendServer.map;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,6 +31,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import tv.pridanex.app.R;
+import tv.pridanex.app.account.AccountTest;
 import tv.pridanex.app.StandInLogin;
 import tv.pridanex.app.StandInRecords;
 import tv.pridanex.app.mvp.ui.activity.my.MyWalletActivity;
@@ -101,7 +100,7 @@ public class WalletTest {
         waitFor(() -> coinList.getChildCount() > 1 && payTypeList.getChildCount() > 0);
 
         // the ￥30 cell, by a finger on the window: it shows chosen
-        tapThroughWindow(recharge, coinList.getChildAt(1).findViewById(R.id.root));
+        AccountTest.tapMiddleOf(recharge.getWindow().getDecorView(), coinList.getChildAt(1).findViewById(R.id.root));
         assertEquals(recharge.getColor(R.color.color_0E76F1),
                 ((TextView) coinList.getChildAt(1).findViewById(R.id.tv_money)).getCurrentTextColor());
         tap(payTypeList.getChildAt(0).findViewById(R.id.root));
@@ -194,21 +193,6 @@ public class WalletTest {
     /** A tap, and the main looper run on as between a user's taps. */
     static void tap(View view) {
         assertTrue(view.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** screen's window laid out at 1080x1920 px, then a finger down and up on view's centre, sent to the window. */
-    static void tapThroughWindow(Activity screen, View view) {
-        View window = screen.getWindow().getDecorView();
-        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        window.layout(0, 0, 1080, 1920);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
