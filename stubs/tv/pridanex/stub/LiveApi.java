@@ -446,23 +446,33 @@ final class LiveApi {
         }
         if (room != null) {
             room.put("charm", whole(amount(room.get("charm")) + coins));
-            Map<String, Object> giftInfo = map("giftId", text(gift.get("id")), "name", gift.get("name"),
-                    "gif", gift.get("gif"), "img", gift.get("img"), "num", num);
-            Map<String, Object> msg = map("type", "group", "msgType", 99, "groupID", room.get("id"),
-                    "senderUserID", user.identification, "serverTime", now * 1000,
-                    "msg", map("type", 180, "custom_content", map("giftInfo", giftInfo)),
-                    "sendUserInfo", map("userId", user.id, "identification", user.identification,
-                            "nickname", user.nickname, "avatar", user.avatar),
-                    "receiveUserInfo", map("identification", recipient, "nickname", room.get("nickname"),
-                            "avatar", room.get("avatar")));
-            s.sendToRoom(text(room.get("id")), map("category", "newImGroupMsg", "code", 1,
-                    "data", map("from_user", user.identification, "addtime", now, "msg", msg)));
+            giftToGroup(s, user, gift, num, room.get("id"), map("identification", recipient,
+                    "nickname", room.get("nickname"), "avatar", room.get("avatar")));
             s.sendToRoom(text(room.get("id")), map("category", "charm", "value", text(room.get("charm"))));
         }
         Map<String, Object> left = orEmpty(balance);
         return s.ok("赠送成功", map("account", text(left.getOrDefault("money", 0)),
                 "zs", text(left.getOrDefault(WalletApi.coinField(s, "zs"), 0)), "identification", recipient,
                 "nickname", user.nickname, "avatar", user.avatar));
+    }
+
+    /**
+     * Sends user's gift (num of it, to the one to names) to the group of room (its id) as the message of type 180
+     * that live and voice rooms show.
+     */
+    static void giftToGroup(BackendServer s, BackendServer.User user, Map<String, Object> gift, long num, Object room,
+                            Map<String, Object> to) {
+        long now = System.currentTimeMillis() / 1000;
+        Map<String, Object> giftInfo = map("giftId", text(gift.get("id")), "name", gift.get("name"),
+                "gif", gift.get("gif"), "img", gift.get("img"), "num", num);
+        Map<String, Object> msg = map("type", "group", "msgType", 99, "groupID", room,
+                "senderUserID", user.identification, "serverTime", now * 1000,
+                "msg", map("type", 180, "custom_content", map("giftInfo", giftInfo)),
+                "sendUserInfo", map("userId", user.id, "identification", user.identification,
+                        "nickname", user.nickname, "avatar", user.avatar),
+                "receiveUserInfo", to);
+        s.sendToRoom(text(room), map("category", "newImGroupMsg", "code", 1,
+                "data", map("from_user", user.identification, "addtime", now, "msg", msg)));
     }
 
     /**

@@ -347,7 +347,8 @@ final class VoiceRoomApi {
 
         // a gift to one on a seat (recipient[]: the stand-in reads the first), paid from the balance its panel
         // (GiftDialog) shows: the account for coin_type "zd", the coins otherwise;
-        // room is the room's id, or (as the dispatch room sends it) its host's identification
+        // room is the room's id, or (as the dispatch room sends it) its host's identification; the room hears the
+        // gift as its group message (as a live room's), its charm and its contribution (贡献, the coins given in it)
         s.on("api/gift/newindex", call -> {
             BackendServer.User me = call.user();
             Map<String, Object> room = find(voiceRooms(s), "id", call.param("room"));
@@ -374,6 +375,9 @@ final class VoiceRoomApi {
                     "giftid", gift.get("id"), "num", num, "coins", coins, "createtime", System.currentTimeMillis() / 1000));
             room.put("charm", number(room.get("charm")) + coins);
             push(s, room, map("category", "charm", "value", String.valueOf(room.get("charm"))));
+            LiveApi.giftToGroup(s, me, gift, num, room.get("id"), to);
+            room.put("contribution", number(room.get("contribution")) + coins);
+            push(s, room, map("category", "contribution", "value", String.valueOf(room.get("contribution"))));
             return s.ok("赠送成功", map("account", String.valueOf(number(balance.get("money"))),
                     "zs", String.valueOf(number(balance.get(WalletApi.coinField(s, "zs")))),
                     "identification", to.get("identification"),
