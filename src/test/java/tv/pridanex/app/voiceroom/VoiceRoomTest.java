@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static tv.pridanex.app.order.SkillPageTest.texts;
 
 import android.app.Activity;
 import android.app.Application;
@@ -60,7 +61,8 @@ import tv.pridanex.stub.BackendServer;
  * The dispatch hall (派单厅): Home "voicelive" → ZYLiveActivity (api/live/deliveryRoom) → a room
  * (VoiceRoomBaseActivity, api/live/deliveryRoomDetail), taking the guest seat there
  * (api/live/honouredGuestrApplyOnline, then the host's honouredGuestrOnline on the socket), gifts
- * to a picked seat from the room's gift panel (api/gift/giftList, api/gift/newindex), a chat line
+ * to a picked seat from the room's gift panel (api/gift/giftList, api/gift/newindex) and another's gift
+ * shown in the room (its group message and the 贡献 push), a chat line
  * reported as the first_subtitle task (api/user/finishTask) for the user's task center, and leaving
  * the room with small-window play on (the room stays on in a floating window).
  */
@@ -211,7 +213,8 @@ public class VoiceRoomTest {
     public void sendsGiftsInFoodAndInAntlersToAPickedSeat() throws Exception {
         backend.add("coin_types", BackendServer.map("type", "zd", "field", "money", "name", "鹿粮"));
         backend.add("coin_types", BackendServer.map("type", "zs", "field", "antler", "name", "鹿角"));
-        backend.add("gifts", BackendServer.map("id", 21, "name", "棒棒糖", "price", "2", "coin_type", "zd", "img", "", "gif", ""));
+        backend.add("gifts", BackendServer.map("id", 21, "name", "棒棒糖", "price", "2", "coin_type", "zd",
+                "img", backend.baseUrl() + "static/gift21.png", "gif", ""));
         backend.add("gifts", BackendServer.map("id", 22, "name", "鹿角花", "price", "50", "coin_type", "zs", "img", "", "gif", ""));
         backend.add("balances", BackendServer.map("identification", me.identification, "money", 100, "antler", 300));
         VoiceRoomBaseActivity room = openRoom();
@@ -227,6 +230,8 @@ public class VoiceRoomTest {
         waitFor(() -> backend.records("gift_records").size() == 1);
         assertEquals(40004L, backend.records("gift_records").get(0).get("recipient"));
         assertEquals(98L, backend.find("balances", "identification", me.identification).get("money"));
+        TextView contribution = room.findViewById(R.id.tv_live_contribution);
+        waitFor(() -> "贡献 2".contentEquals(contribution.getText()));
 
         // 鹿角花: the 鹿角 shown and paid, the 鹿粮 left as it was
         panel = openGiftPanel(room);
@@ -240,6 +245,23 @@ public class VoiceRoomTest {
         });
         assertEquals(250L, backend.find("balances", "identification", me.identification).get("antler"));
         assertEquals(98L, backend.find("balances", "identification", me.identification).get("money"));
+        waitFor(() -> "贡献 52".contentEquals(contribution.getText()));
+
+        // another user sends the host a 棒棒糖 from its own client: the user's room, on its own socket, shows it
+        BackendServer.User other = backend.registerUser("13800000233", StandInLogin.PASSWORD);
+        other.nickname = "小李";
+        backend.add("balances", BackendServer.map("identification", other.identification, "money", 10));
+        String token = new Gson().fromJson(post("api/user/login", null, "account", "13800000233", "password",
+                StandInLogin.PASSWORD), JsonObject.class).getAsJsonObject("data").getAsJsonObject("userinfo").get("token").getAsString();
+        post("api/gift/newindex", token, "giftid", "21", "recipient[]", "40004", "num", "1", "room", String.valueOf(ROOM_ID));
+        waitFor(() -> "贡献 54".contentEquals(contribution.getText()));
+        View decor = room.getWindow().getDecorView();
+        waitFor(() -> { // its chat line, the room laid out at a phone's size (Robolectric leaves its window 0 high)
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 1080, 1920);
+            return texts(room.findViewById(R.id.rv_chat_list)).contains("小李：\n送给主播 <img> 棒棒糖 x1\n");
+        });
     }
 
     /** Taps the room's gift icon until its gift panel shows (获取礼物出错 while the gift list is on its way). */
