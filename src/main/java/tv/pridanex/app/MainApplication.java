@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSON;
 import com.danikula.videocache.HttpProxyCacheServer;
 import com.pridanex.common.core.account.ZYAccountManager;
 import com.pridanex.common.core.application.ZYApplication;
+import com.pridanex.common.core.manager.ZYSkinModeManager;
 import com.pridanex.common.core.net.ZYNetworkManager;
 import com.pridanex.common.core.storage.ZYSPrefs;
 import com.pridanex.common.core.util.glide.GlideImageLoader;
@@ -49,6 +50,7 @@ public class MainApplication extends ZYApplication {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        ZYSkinModeManager.initSkinMode();
         ZYNetworkManager.INSTANCE.init();
         if (ZYSPrefs.common().getBoolean("is_agree_agreement")) {
             initAfterAgreement(this);
