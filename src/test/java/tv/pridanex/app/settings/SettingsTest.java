@@ -9,11 +9,18 @@ import static tv.pridanex.app.settings.DeleteAccountTest.next;
 import static tv.pridanex.app.settings.DeleteAccountTest.waitFor;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
@@ -35,17 +42,21 @@ import java.util.Map;
 import tv.pridanex.app.R;
 import tv.pridanex.app.StandInLogin;
 import tv.pridanex.app.StandInRecords;
+import tv.pridanex.app.mvp.ui.activity.MainActivity;
+import tv.pridanex.app.mvp.ui.activity.SplashActivity;
 import tv.pridanex.app.mvp.ui.activity.my.OpinionFeedbackActivity;
 import tv.pridanex.app.v2.mvi.my.privacysetting.ZYPrivacySettingActivity;
 import tv.pridanex.app.v2.mvi.my.setting.ZYSettingActivity;
 import tv.pridanex.app.v2.mvi.my.systemsetting.ZYSystemSettingActivity;
+import tv.pridanex.app.v2.mvi.my.theme.ZYSettingThemeActivity;
 import tv.pridanex.app.widget.TextTextImageView;
 import tv.pridanex.stub.BackendServer;
 
 /**
  * Settings → 系统设置 (ZYSystemSettingActivity): its play switches read what the delete page stored, its
  * server switches send the value they turn to (api/user/systemSetting) and show it; → 意见反馈 sends a type, text,
- * picture and contact (api/upload/uploadFile, api/feedback/addQuestion); → 隐私设置's dynamic switch sends trend_show.
+ * picture and contact (api/upload/uploadFile, api/feedback/addQuestion); → 隐私设置's dynamic switch sends trend_show;
+ * → 主题模式: a new user's app starts dark, and the mode saved there is the mode of the next start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -137,6 +148,44 @@ public class SettingsTest {
 
         waitFor(() -> !row.getImgRight().isSelected());
         assertEquals(0L, BackendServer.number(profile.get("trend_show")));
+    }
+
+    @Test
+    public void aNewUserStartsDarkAndTheSavedNormalModeHoldsAtTheNextStart() throws Exception {
+        SplashActivity launcher = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue(isNight(launcher));
+        assertEquals(0xFF141E33, ground(launcher));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(isNight(main));
+        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.main_bottom)).getChildAt(0)).getChildAt(4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.img_setting).performClick();
+        ZYSettingActivity settings = next(main, ZYSettingActivity.class);
+        TextTextImageView mode = settings.findViewById(R.id.tti_mode);
+        assertEquals("暗黑模式", mode.getMiddleTitle());
+
+        mode.findViewById(R.id.layout_middle).performClick();
+        ZYSettingThemeActivity theme = next(settings, ZYSettingThemeActivity.class);
+        theme.findViewById(R.id.tti_normal_mode).findViewById(R.id.layout_middle).performClick();
+        theme.findViewById(R.id.right_text).performClick();
+        waitFor(() -> AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_NO);
+
+        // a new start: the process's night mode is unset again until the application's onCreate applies one
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
+        RuntimeEnvironment.getApplication().onCreate();
+        SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertFalse(isNight(again));
+        assertEquals(Color.WHITE, ground(again));
+    }
+
+    private static boolean isNight(Activity activity) {
+        return (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    /** The colour of the screen's window ground. */
+    private static int ground(Activity activity) {
+        return ((ColorDrawable) activity.getWindow().getDecorView().getBackground()).getColor();
     }
 
     /** A picked picture: a small PNG in the app's cache. */
