@@ -690,11 +690,15 @@ final class LiveApi {
         return list;
     }
 
-    /** Who gave the anchor of room (rooms.id) gifts since a time, most coins first. */
+    /**
+     * Who gave the anchor of room (rooms.id) gifts since a time, most coins first; in a voice room
+     * (room_type), who gave gifts in the room, whose seat people receive them.
+     */
     private static List<Map<String, Object>> contributors(BackendServer s, String room, long since) {
         Map<String, Object> found = s.find("rooms", "id", room);
         Map<String, Double> sums = new LinkedHashMap<>();
         for (Map<String, Object> gift : found == null ? new ArrayList<Map<String, Object>>()
+                : found.containsKey("room_type") ? since(where(s, "gift_records", "room", found.get("id")), since)
                 : received(s, found.get("userid"), since)) {
             sums.merge(text(gift.get("userid")), amount(gift.get("coins")), Double::sum);
         }
@@ -706,8 +710,13 @@ final class LiveApi {
 
     /** The gifts recipient got since a time (seconds). */
     private static List<Map<String, Object>> received(BackendServer s, Object recipient, long since) {
+        return since(where(s, "gift_records", "recipient", recipient), since);
+    }
+
+    /** The gifts given since a time (seconds). */
+    private static List<Map<String, Object>> since(List<Map<String, Object>> records, long since) {
         List<Map<String, Object>> gifts = new ArrayList<>();
-        for (Map<String, Object> gift : where(s, "gift_records", "recipient", recipient)) {
+        for (Map<String, Object> gift : records) {
             if (number(gift.get("createtime")) >= since) {
                 gifts.add(gift);
             }

@@ -2904,7 +2904,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
                     // The gift payload is rebuilt from the custom element's bytes and parsed as
                     // JSON. A failure only skips the queued animation.
                     String giftJson = new String(message.getTimMessage().getCustomElem().getData());
-                    GiftModelBean giftModel = JSON.parseObject(giftJson, GiftModelBean.class);
+                    GiftModelBean giftModel = new Gson().fromJson(giftJson, GiftModelBean.class);
                     if (giftModel != null && animationEnabled) {
                         giftView.addGift(giftModel);
                     }
