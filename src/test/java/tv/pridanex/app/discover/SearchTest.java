@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -21,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridanex.common.core.storage.ZYSPrefs;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -121,10 +124,21 @@ public class SearchTest {
         Discover.waitFor(() -> Discover.findText(dynamic, "今天终于上王者了") != null
                 && Discover.findText(dynamic, "恭喜恭喜") != null);
         assertNotNull(Discover.findText(dynamic, "阿蓝教练"));
+        backend.add("news", BackendServer.map("id", 303, "category_id", 1, "name", "王者战令今日更新",
+                "source", "赛事资讯", "addtime", 1765000400));
         kind(root, "资讯");
         Discover.waitFor(() -> Discover.findText(root, "王者荣耀新赛季今日开启") != null);
         assertNull(Discover.findText(root, "和平精英海岛地图更新"));
-        RecyclerView results = search.findViewById(R.id.rv_list); // the news opens with its comment and the other news
+        RecyclerView results = search.findViewById(R.id.rv_list);
+        // two news and no more: once the load-more footer has settled, the first shows whole below the tabs
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(2, results.getAdapter().getItemCount());
+        Rect tabs = new Rect();
+        Rect first = new Rect();
+        search.findViewById(R.id.tab_kind).getGlobalVisibleRect(tabs);
+        assertTrue(results.getChildAt(0).getGlobalVisibleRect(first) && first.top >= tabs.bottom
+                && first.height() == results.getChildAt(0).getHeight());
+        // the news opens with its comment and the other news
         results.findContainingItemView(Discover.findText(root, "王者荣耀新赛季今日开启")).performClick();
         MessageDetailsActivity article = launch(MessageDetailsActivity.class, shadowOf(search).getNextStartedActivity());
         View news = article.getWindow().getDecorView();
