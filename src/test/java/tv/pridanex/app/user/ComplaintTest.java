@@ -11,6 +11,7 @@ import static tv.pridanex.app.user.UserCenterTest.waitFor;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -44,6 +45,7 @@ import tv.pridanex.app.mvp.ui.activity.news.MessageDetailsActivity;
 import tv.pridanex.app.v2.mvi.common.complaint.ZYComplaintActivity;
 import tv.pridanex.app.v2.mvi.dialog.share.ShareDialog;
 import tv.pridanex.app.v2.mvi.my.usercenter.ZYUserCenterActivity;
+import tv.pridanex.app.widget.dialog.CloseDialog;
 import tv.pridanex.stub.BackendServer;
 
 /**
@@ -164,6 +166,19 @@ public class ComplaintTest {
         complaint.keySet().retainAll(List.of("complaintType", "objid", "typeid", "reason", "link"));
         assertEquals(Map.of("complaintType", "2", "objid", "301", "typeid", "22", "reason", "标题党，内容不实",
                 "link", "qq 10010"), complaint);
+        // then the confirmation: a card with its words, which a tap leaves up; its 关闭 (iv_close) closes the page
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof CloseDialog);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        View window = confirm.getWindow().getDecorView();
+        ViewGroup card = (ViewGroup) ((ViewGroup) confirm.findViewById(android.R.id.content)).getChildAt(0);
+        View words = row(card, "投诉成功");
+        assertTrue(words != null && card.getBackground() != null);
+        tapThrough(window, words);
+        assertFalse(report.isFinishing());
+        View close = confirm.findViewById(R.id.iv_close);
+        assertTrue(close.isShown() && close.getHeight() > 0 && close.getHeight() < card.getHeight());
+        tapThrough(window, close);
+        assertTrue(report.isFinishing());
     }
 
     /** Logs in, opens the page with the intent ZYChatSettingActivity's report builds, taps the second type. */
@@ -192,6 +207,20 @@ public class ComplaintTest {
 
     private static DialogFragment sheet(ZYUserCenterActivity user) {
         return (DialogFragment) user.getSupportFragmentManager().findFragmentByTag(ShareDialog.Companion.getTAG());
+    }
+
+    /** A tap at view's centre dispatched to window, laid out at the phone's size (Robolectric leaves it 0 high). */
+    private static void tapThrough(View window, View view) {
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 1080, 1920);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The row of list showing text, or null. */
