@@ -11,7 +11,6 @@ import static tv.pridanex.app.user.UserCenterTest.waitFor;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -39,6 +38,7 @@ import java.util.List;
 import java.util.Map;
 
 import tv.pridanex.app.R;
+import tv.pridanex.app.account.AccountTest;
 import tv.pridanex.app.StandInRecords;
 import tv.pridanex.app.mvp.ui.activity.my.ReportActivity;
 import tv.pridanex.app.mvp.ui.activity.news.MessageDetailsActivity;
@@ -173,11 +173,11 @@ public class ComplaintTest {
         ViewGroup card = (ViewGroup) ((ViewGroup) confirm.findViewById(android.R.id.content)).getChildAt(0);
         View words = row(card, "投诉成功");
         assertTrue(words != null && card.getBackground() != null);
-        tapThrough(window, words);
+        AccountTest.tapMiddleOf(window, words);
         assertFalse(report.isFinishing());
         View close = confirm.findViewById(R.id.iv_close);
         assertTrue(close.isShown() && close.getHeight() > 0 && close.getHeight() < card.getHeight());
-        tapThrough(window, close);
+        AccountTest.tapMiddleOf(window, close);
         assertTrue(report.isFinishing());
     }
 
@@ -207,20 +207,6 @@ public class ComplaintTest {
 
     private static DialogFragment sheet(ZYUserCenterActivity user) {
         return (DialogFragment) user.getSupportFragmentManager().findFragmentByTag(ShareDialog.Companion.getTAG());
-    }
-
-    /** A tap at view's centre dispatched to window, laid out at the phone's size (Robolectric leaves it 0 high). */
-    private static void tapThrough(View window, View view) {
-        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        window.layout(0, 0, 1080, 1920);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The row of list showing text, or null. */
