@@ -127,8 +127,7 @@ public class VoiceRoomTest {
 
         // the host (another user) lets the user up from the guest list; the room hears it on the socket
         backend.registerUser("13800000232", StandInLogin.PASSWORD);
-        String host = new Gson().fromJson(post("api/user/login", null, "account", "13800000232", "password",
-                StandInLogin.PASSWORD), JsonObject.class).getAsJsonObject("data").getAsJsonObject("userinfo").get("token").getAsString();
+        String host = token("13800000232");
         post("api/live/honouredGuestrOnline", host, "id",
                 String.valueOf(backend.find("guestqueue", "identification", me.identification).get("id")));
         TextView guest = room.findViewById(R.id.tv_guest_name);
@@ -251,8 +250,7 @@ public class VoiceRoomTest {
         BackendServer.User other = backend.registerUser("13800000233", StandInLogin.PASSWORD);
         other.nickname = "小李";
         backend.add("balances", BackendServer.map("identification", other.identification, "money", 10));
-        String token = new Gson().fromJson(post("api/user/login", null, "account", "13800000233", "password",
-                StandInLogin.PASSWORD), JsonObject.class).getAsJsonObject("data").getAsJsonObject("userinfo").get("token").getAsString();
+        String token = token("13800000233");
         post("api/gift/newindex", token, "giftid", "21", "recipient[]", "40004", "num", "1", "room", String.valueOf(ROOM_ID));
         waitFor(() -> "贡献 54".contentEquals(contribution.getText()));
         View decor = room.getWindow().getDecorView();
@@ -284,6 +282,12 @@ public class VoiceRoomTest {
         TextView roomId = room.findViewById(R.id.tv_voice_room_id);
         waitFor(() -> ("房号:" + ROOM_ID).contentEquals(roomId.getText()));
         return room;
+    }
+
+    /** The token of another client's password log-in (api/user/login) as mobile. */
+    private static String token(String mobile) throws IOException {
+        return new Gson().fromJson(post("api/user/login", null, "account", mobile, "password", StandInLogin.PASSWORD),
+                JsonObject.class).getAsJsonObject("data").getAsJsonObject("userinfo").get("token").getAsString();
     }
 
     /** A request of another client (or of the app's log-in) to the stand-in, with a token. */
