@@ -8,6 +8,7 @@ package com.umeng.umverify;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.StateListDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
@@ -16,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -136,8 +138,8 @@ public class UMVerifyHelper {
 
     /**
      * The authorisation page over context: the app's XML layouts, its logo, the masked number, the log-in button and
-     * the privacy box at the offsets (dp from the top) its UMAuthUIConfig gives, and its custom views. The box reports
-     * its state as 700003; back cancels the log-in (700000).
+     * the privacy box (its checked and unchecked images) and text at the offsets (dp from the top) its UMAuthUIConfig
+     * gives, and its custom views. The box reports its state as 700003; back cancels the log-in (700000).
      */
     private void showPage(final Context context) {
         RelativeLayout body = new RelativeLayout(context);
@@ -164,14 +166,23 @@ public class UMVerifyHelper {
         button.setBackground((Drawable) authUIConfig.get("logBtnBackgroundDrawable"));
         place(body, button, ViewGroup.LayoutParams.MATCH_PARENT, dp(context, "logBtnHeight"),
                 (Integer) authUIConfig.get("logBtnOffsetY"), dp(context, "logBtnMarginLeftAndRight"));
+        LinearLayout privacyRow = new LinearLayout(context);
+        privacyRow.setGravity(Gravity.CENTER_VERTICAL);
         final CheckBox privacy = new CheckBox(context);
-        privacy.setText("同意《" + ((String[]) authUIConfig.get("appPrivacyOne"))[0] + "》和《"
-                + ((String[]) authUIConfig.get("appPrivacyTwo"))[0] + "》");
-        privacy.setTextColor(((int[]) authUIConfig.get("appPrivacyColor"))[0]);
+        StateListDrawable images = new StateListDrawable();
+        images.addState(new int[]{android.R.attr.state_checked}, (Drawable) authUIConfig.get("checkedImgDrawable"));
+        images.addState(new int[0], (Drawable) authUIConfig.get("uncheckedImgDrawable"));
+        privacy.setButtonDrawable(images);
         privacy.setChecked((Boolean) authUIConfig.get("privacyState"));
         privacy.setOnCheckedChangeListener((box, checked) -> uiClickListener.onClick("700003", context,
                 "{\"isChecked\":" + checked + "}"));
-        place(body, privacy, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
+        privacyRow.addView(privacy);
+        TextView privacyText = new TextView(context);
+        privacyText.setText("同意《" + ((String[]) authUIConfig.get("appPrivacyOne"))[0] + "》和《"
+                + ((String[]) authUIConfig.get("appPrivacyTwo"))[0] + "》");
+        privacyText.setTextColor(((int[]) authUIConfig.get("appPrivacyColor"))[0]);
+        privacyRow.addView(privacyText);
+        place(body, privacyRow, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                 (Integer) authUIConfig.get("privacyOffsetY"), dp(context, "privacyMargin"));
         for (final UMAuthRegisterViewConfig config : viewConfigs.values()) {
             body.addView(config.getView());

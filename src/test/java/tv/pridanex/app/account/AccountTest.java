@@ -97,8 +97,9 @@ public class AccountTest {
     }
 
     /**
-     * The carrier answers a token for this phone: the one-tap page opens, a tap in the middle of its QQ icon reaches
-     * the app's QQ log-in (no QQ on this phone), and its button logs that mobile in.
+     * The carrier answers a token for this phone: the one-tap page opens, a tap in the middle of its agreement box (the
+     * app's image before the agreement) ticks it, a tap in the middle of its QQ icon reaches the app's QQ log-in (no QQ
+     * on this phone), and its button logs that mobile in.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -111,7 +112,7 @@ public class AccountTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         View page = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(shows(page, "138****0036"));
-        find(page, "同意《用户协议》和《隐私政策》").performClick();
+        tapMiddleOf(page, ((ViewGroup) find(page, "同意《用户协议》和《隐私政策》").getParent()).getChildAt(0));
         tapMiddleOf(page, page.findViewById(R.id.img_q_q_login));
         assertEquals("未安装QQ,,请安装后重试", ShadowToast.getTextOfLatestToast());
         find(page, "本机号码一键登录").performClick();
