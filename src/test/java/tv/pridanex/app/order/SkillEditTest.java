@@ -81,6 +81,7 @@ public class SkillEditTest {
         waitFor(() -> "稳定上分，语音沟通".contentEquals(page.etDeclaration.getText()));
         assertEquals(View.VISIBLE, page.clPlayVoice.getVisibility());
         assertEquals("重新录制", page.tvRecord.getText().toString());
+        assertTrue(page.imgPlay.getDrawable() != null); // the player's idle icon
         waitFor(() -> page.imgPicture.getDrawable() != null);
 
         page.tvDelete.performClick();
