@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tv.pridanex.stub.BackendServer.map;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
@@ -108,8 +109,9 @@ public class WalletTest {
         TextView pay = recharge.findViewById(R.id.tv_pay_money);
         assertEquals("支付￥30", pay.getText().toString());
         tap(pay);
-        // the confirmation, then the order; Alipay answers unpaid: the failure is shown
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        // the confirmation, its 确定 by a finger on its window, then the order; Alipay answers unpaid: the failure is shown
+        Dialog confirmation = ShadowDialog.getLatestDialog();
+        AccountTest.tapMiddleOf(confirmation.getWindow().getDecorView(), confirmation.findViewById(R.id.tv_confirm));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog);
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tv_message);
         assertEquals("很抱歉充值失败", message.getText().toString());
