@@ -1,6 +1,7 @@
 package tv.pridanex.app.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tv.pridanex.app.wallet.WalletTest.logIn;
 import static tv.pridanex.app.wallet.WalletTest.tap;
@@ -93,6 +94,9 @@ public class TaskCenterTest {
         tap(strip.getChildAt(0));
         waitFor(() -> "已签到".equals(signIn.getText().toString()));
         assertEquals(View.VISIBLE, strip.getChildAt(0).findViewById(R.id.fl_signed_in).getVisibility());
+        // the signed mark lies between the day's words 第1天 and +5, over neither
+        View cell = strip.getChildAt(0), mark = cell.findViewById(R.id.fl_signed_in);
+        assertTrue(mark.getTop() >= cell.findViewById(R.id.tv_daily).getBottom() && mark.getBottom() <= cell.findViewById(R.id.tv_add_antler_num).getTop());
         assertEquals(1, backend.records("sign_ins").size());
         assertEquals(user.identification, backend.records("sign_ins").get(0).get("identification"));
     }
