@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.flyco.tablayout.SlidingTabLayout;
 import com.pridanex.common.core.storage.ZYSPrefs;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -45,7 +44,6 @@ import app.api.ShareUrls;
 import tv.pridanex.app.R;
 import tv.pridanex.app.StandInLogin;
 import tv.pridanex.app.StandInRecords;
-import tv.pridanex.app.live.VideoDetailsActivity;
 import tv.pridanex.app.mvp.ui.activity.MainActivity;
 import tv.pridanex.app.mvp.ui.activity.circle.DynamicDetailsActivity;
 import tv.pridanex.app.mvp.ui.activity.home.SearchActivity;
@@ -59,7 +57,7 @@ import tv.pridanex.stub.BackendServer;
  * a dynamic and a news result opening their details (api/trends/detail, api/news/newsDetail); the news shows its
  * body, takes a comment, a like and a collect (trendsReply, supportNews, collectNews) and shares its link; the word
  * stays in the search history, from which a tap searches it again. A short list (two news; a user's two videos,
- * reached from a replay's 主播 tab) opens at its top under its tabs, its load-more footer after its last row.
+ * in ReplayTest) opens at its top under its tabs, its load-more footer after its last row.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -184,44 +182,11 @@ public class SearchTest {
         assertTrue(search.findViewById(R.id.fl_container).isShown());
     }
 
-    @Test
-    public void aUsersTwoVideosOpenAtTheirTopUnderTheTabs() throws Exception {
-        // a replay in the home tab's 热门主播 list, whose anchor has published two videos
-        String video = backend.baseUrl() + "static/video601.mp4";
-        backend.add("videos", BackendServer.map("id", 601, "userid", 20001, "title", "决赛夜回放", "video", video,
-                "hits", 1288, "img", "", "gameid", 7, "addtime", 1765000000));
-        backend.add("videos", BackendServer.map("id", 602, "userid", 20001, "title", "半决赛回放", "video", video,
-                "hits", 960, "img", "", "gameid", 7, "addtime", 1764900000));
-        backend.add("rooms", BackendServer.map("id", 601, "userid", 20001, "type_class", "video", "title", "决赛夜回放",
-                "nickname", "主播小刀", "img", "", "pullflow", video, "live_status", 1));
-        MainActivity main = launch(MainActivity.class, MainActivity.newIntent(RuntimeEnvironment.getApplication()));
-        SlidingTabLayout homeTabs = main.findViewById(R.id.slidingTabLayout);
-        Discover.waitFor(() -> homeTabs.getTabCount() == 2);
-        ((View) homeTabs.getTitleView(1).getParent()).performClick(); // 热门主播
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        View home = main.getWindow().getDecorView();
-        Discover.waitFor(() -> row(home, "决赛夜回放") != null);
-        row(home, "决赛夜回放").performClick();
-        VideoDetailsActivity replay = launch(VideoDetailsActivity.class, shadowOf(main).getNextStartedActivity());
-        SlidingTabLayout tabs = replay.findViewById(R.id.stl_live);
-        Discover.waitFor(() -> tabs.getTabCount() == 2);
-        ((View) tabs.getTitleView(1).getParent()).performClick(); // 主播
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        SlidingTabLayout anchorTabs = replay.findViewById(R.id.stl_anchor);
-        ((View) anchorTabs.getTitleView(1).getParent()).performClick(); // 视频
-        View page = replay.getWindow().getDecorView();
-        Discover.waitFor(() -> Discover.findText(page, "半决赛回放") != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the load-more footer settles
-        RecyclerView videos = (RecyclerView) row(page, "半决赛回放").getParent();
-        assertEquals(2, videos.getAdapter().getItemCount());
-        opensAtItsTopUnder(anchorTabs, videos);
-    }
-
     /**
      * A list that opens at its top under the tabs: its first row shows whole below them, and the words of its
      * refresh layout's footer start below the rows, where the last one ends or the list's rows stop showing.
      */
-    private static void opensAtItsTopUnder(View tabs, RecyclerView list) {
+    public static void opensAtItsTopUnder(View tabs, RecyclerView list) {
         View first = list.getChildAt(0);
         View last = list.getChildAt(list.getChildCount() - 1);
         int rowsEnd = top(list) + list.getHeight() - (list.getClipToPadding() ? list.getPaddingBottom() : 0);
@@ -239,25 +204,6 @@ public class SearchTest {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return at[1];
-    }
-
-    /** The shown list row under view that shows text, or null. */
-    private static View row(View view, String text) {
-        if (view instanceof RecyclerView) {
-            for (int i = 0; i < ((RecyclerView) view).getChildCount(); i++) {
-                if (Discover.findText(((RecyclerView) view).getChildAt(i), text) != null) {
-                    return ((RecyclerView) view).getChildAt(i);
-                }
-            }
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = row(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Taps the kind tab that reads name. */

@@ -44,6 +44,7 @@ import java.util.List;
 import tv.pridanex.app.R;
 import tv.pridanex.app.StandInLogin;
 import tv.pridanex.app.StandInRecords;
+import tv.pridanex.app.discover.SearchTest;
 import tv.pridanex.app.mvp.ui.activity.MainActivity;
 import tv.pridanex.stub.BackendServer;
 
@@ -51,8 +52,8 @@ import tv.pridanex.stub.BackendServer;
  * A replay (job 22), opened from the home tab's 热门主播 list, whose items that are not rooms open
  * VideoDetailsActivity: it loads the video (api/live/roomVideo), shows its anchor and plays it, with the 评论
  * and 主播 tabs under the player; the 主播 tab shows the anchor's top fans (api/fans/FansRank), dynamics
- * (api/anchor/anchorTrends) and published videos (api/anchor/anchorPublishVideo); 关注 on the head follows the
- * anchor (api/circle/followUser).
+ * (api/anchor/anchorTrends) and published videos (api/anchor/anchorPublishVideo; the two open at their top under
+ * the tabs); 关注 on the head follows the anchor (api/circle/followUser).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -86,6 +87,8 @@ public class ReplayTest {
         String video = backend.baseUrl() + "static/video601.mp4";
         backend.add("videos", BackendServer.map("id", 601, "userid", 20001, "title", "决赛夜回放", "video", video,
                 "hits", 1288, "img", "", "gameid", 3, "addtime", 1765000000));
+        backend.add("videos", BackendServer.map("id", 602, "userid", 20001, "title", "半决赛回放", "video", video,
+                "hits", 960, "img", "", "gameid", 3, "addtime", 1764900000));
         // the home tab (its menu and ads) and, in its live list, the replay beside the rooms
         backend.add("home", BackendServer.map("logo", "", "ad", new ArrayList<>(), "menu", new ArrayList<>()));
         backend.add("rooms", BackendServer.map("id", 601, "userid", 20001, "type_class", "video", "title", "决赛夜回放",
@@ -155,6 +158,12 @@ public class ReplayTest {
         waitFor(() -> findText(page, "王者荣耀") != null);
         assertNotNull(findText(page, "决赛夜回放"));
         save(page, "replay-anchor-videos");
+        // the anchor's two videos open at their top under the tabs, as a short search list does (job 12)
+        View video = findText(page, "半决赛回放");
+        while (!(video.getParent() instanceof RecyclerView)) {
+            video = (View) video.getParent();
+        }
+        SearchTest.opensAtItsTopUnder(anchorTabs, (RecyclerView) video.getParent());
     }
 
     private <T extends android.app.Activity> T launch(Class<T> type, Intent intent) {
