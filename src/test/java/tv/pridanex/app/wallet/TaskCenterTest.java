@@ -96,7 +96,8 @@ public class TaskCenterTest {
         assertEquals(View.VISIBLE, strip.getChildAt(0).findViewById(R.id.fl_signed_in).getVisibility());
         // the signed mark lies between the day's words 第1天 and +5, over neither
         View cell = strip.getChildAt(0), mark = cell.findViewById(R.id.fl_signed_in);
-        assertTrue(mark.getTop() >= cell.findViewById(R.id.tv_daily).getBottom() && mark.getBottom() <= cell.findViewById(R.id.tv_add_antler_num).getTop());
+        assertTrue(mark.getTop() >= cell.findViewById(R.id.tv_daily).getBottom()
+                && mark.getBottom() <= cell.findViewById(R.id.tv_add_antler_num).getTop());
         assertEquals(1, backend.records("sign_ins").size());
         assertEquals(user.identification, backend.records("sign_ins").get(0).get("identification"));
     }
