@@ -113,11 +113,7 @@ public class ReplayTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the page loads a moment after it shows
         View root = main.getWindow().getDecorView();
         waitFor(() -> findText(root, "决赛夜回放") != null);
-        View item = findText(root, "决赛夜回放");
-        while (!(item.getParent() instanceof RecyclerView)) {
-            item = (View) item.getParent();
-        }
-        item.performClick();
+        rowOf(findText(root, "决赛夜回放")).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(VideoDetailsActivity.class.getName(), next.getComponent().getClassName());
@@ -159,17 +155,21 @@ public class ReplayTest {
         assertNotNull(findText(page, "决赛夜回放"));
         save(page, "replay-anchor-videos");
         // the anchor's two videos open at their top under the tabs, as a short search list does (job 12)
-        View video = findText(page, "半决赛回放");
-        while (!(video.getParent() instanceof RecyclerView)) {
-            video = (View) video.getParent();
-        }
-        SearchTest.opensAtItsTopUnder(anchorTabs, (RecyclerView) video.getParent());
+        SearchTest.opensAtItsTopUnder(anchorTabs, (RecyclerView) rowOf(findText(page, "半决赛回放")).getParent());
     }
 
     private <T extends android.app.Activity> T launch(Class<T> type, Intent intent) {
         ActivityController<T> screen = Robolectric.buildActivity(type, intent);
         screens.add(screen);
         return screen.setup().get();
+    }
+
+    /** The list row that holds view. */
+    private static View rowOf(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     /** The shown TextView whose text is text, or null. */
