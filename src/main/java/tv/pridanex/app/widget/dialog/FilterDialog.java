@@ -76,7 +76,7 @@ public class FilterDialog {
                 });
             }
         });
-        builder.setBgColor(ContextCompat.getColor(this.context, 2131099889)).setContentTextSize(16).setLineSpacingMultiplier(3.0F).setOutSideCancelable(false).setItemVisibleCount(3).setTextColorOut(this.context.getColor(2131099718)).isDialog(false).setTextColorCenter(this.context.getColor(R.color.white)).setDividerColor(this.context.getColor(2131099748));
+        builder.setBgColor(ContextCompat.getColor(this.context, 2131099889)).setContentTextSize(16).setLineSpacingMultiplier(3.0F).setOutSideCancelable(false).setItemVisibleCount(3).setTextColorOut(this.context.getColor(2131099718)).isDialog(false).setTextColorCenter(this.context.getColor(R.color.ZY_CO_333333_FFFFFF)).setDividerColor(this.context.getColor(2131099748));
         this.picker = builder.build();
         this.picker.setSelectOptions(this.selectedIndex);
         this.picker.setPicker(this.options);

@@ -7,13 +7,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.graphics.ColorUtils;
+
 import com.contrarywind.view.WheelView;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -87,6 +93,26 @@ public class PickerDialogsTest {
         assertEquals(Arrays.asList(2), picked);
         // Finish also dismisses the picker.
         assertNull(content.findViewById(R.id.options1));
+    }
+
+    @Test
+    public void filterDialogPickedItemReadsOnItsGroundInBothThemes() throws Exception {
+        // The wheel has no getter for its centre colour; it is read from its field.
+        Field centre = WheelView.class.getDeclaredField("textColorCenter");
+        centre.setAccessible(true);
+        for (int mode : new int[] {AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.MODE_NIGHT_YES}) {
+            AppCompatDelegate.setDefaultNightMode(mode);
+            try {
+                Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+                new FilterDialog(activity, "请选择原因", Arrays.asList("不想要了", "其他"), 0).show();
+                WheelView wheel = activity.findViewById(R.id.options1);
+                int ground = ((ColorDrawable) ((View) wheel.getParent()).getBackground()).getColor();
+                assertTrue("mode " + mode,
+                        ColorUtils.calculateContrast(centre.getInt(wheel), ground) > 3);
+            } finally {
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
+            }
+        }
     }
 
     @Test
