@@ -1,6 +1,7 @@
 package tv.pridanex.app.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -172,6 +174,26 @@ public class MainRoutesTest {
         list.getChildAt(0).findViewById(R.id.tv_use).performClick();
         waitFor(() -> shown(main) instanceof PkHomeFragment);
         assertTrue(backpack.isFinishing());
+    }
+
+    @Test
+    public void backpackPrizeRowsShowTheUseButtonOrTheStamp() throws Exception {
+        StandInRecords.load(backend, "pkteam");
+        BackendServer.User user = StandInLogin.logIn(backend, "13800001704");
+        backend.add("prize_cates", BackendServer.map("id", 2, "name", "奖品"));
+        for (String used : new String[] {"0", "1"}) {
+            backend.add("prizes", BackendServer.map("userid", user.identification, "status", 1, "cate", 2, "used", used));
+        }
+        KnapsacCentrekActivity backpack = launch(KnapsacCentrekActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), KnapsacCentrekActivity.class));
+        RecyclerView list = backpack.findViewById(R.id.list_project);
+        waitFor(() -> list.getChildCount() == 2);
+        TextView use = list.getChildAt(0).findViewById(R.id.tv_used);
+        assertTrue(use.isShown());
+        assertEquals("使用", use.getText().toString());
+        ImageView stamp = list.getChildAt(1).findViewById(R.id.imag_valid);
+        waitFor(() -> stamp.isShown() && stamp.getDrawable() != null);
+        assertFalse(list.getChildAt(1).findViewById(R.id.tv_used).isShown());
     }
 
     @Test
