@@ -120,6 +120,7 @@ public class SkillPageTest {
             waitFor(() -> texts(profile.findViewById(R.id.rvRefreshList)).contains("好评"));
             String skills = texts(profile.findViewById(R.id.rvRefreshList));
             assertTrue(skills, skills.contains("王者  |  100%好评  |  接单2次"));
+            assertTrue(skills, skills.contains("接单2次\n25.00\n粮/局\n30.00粮/局"));
         } finally {
             ShadowChoreographer.setPaused(false);
         }
