@@ -135,7 +135,7 @@ public class ChatTest {
     }
 
     /** The list row (the child of the nearest RecyclerView) that holds view. */
-    static View row(View view) {
+    public static View row(View view) {
         assertNotNull(view);
         while (!(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();

@@ -45,6 +45,7 @@ import tv.pridanex.app.R;
 import tv.pridanex.app.StandInLogin;
 import tv.pridanex.app.StandInRecords;
 import tv.pridanex.app.discover.SearchTest;
+import tv.pridanex.app.im.ChatTest;
 import tv.pridanex.app.mvp.ui.activity.MainActivity;
 import tv.pridanex.stub.BackendServer;
 
@@ -113,7 +114,7 @@ public class ReplayTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the page loads a moment after it shows
         View root = main.getWindow().getDecorView();
         waitFor(() -> findText(root, "决赛夜回放") != null);
-        rowOf(findText(root, "决赛夜回放")).performClick();
+        ChatTest.row(findText(root, "决赛夜回放")).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(VideoDetailsActivity.class.getName(), next.getComponent().getClassName());
@@ -155,21 +156,13 @@ public class ReplayTest {
         assertNotNull(findText(page, "决赛夜回放"));
         save(page, "replay-anchor-videos");
         // the anchor's two videos open at their top under the tabs, as a short search list does (job 12)
-        SearchTest.opensAtItsTopUnder(anchorTabs, (RecyclerView) rowOf(findText(page, "半决赛回放")).getParent());
+        SearchTest.opensAtItsTopUnder(anchorTabs, (RecyclerView) ChatTest.row(findText(page, "半决赛回放")).getParent());
     }
 
     private <T extends android.app.Activity> T launch(Class<T> type, Intent intent) {
         ActivityController<T> screen = Robolectric.buildActivity(type, intent);
         screens.add(screen);
         return screen.setup().get();
-    }
-
-    /** The list row that holds view. */
-    private static View rowOf(View view) {
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 
     /** The shown TextView whose text is text, or null. */
