@@ -24,4 +24,8 @@ public class NobilityPagerAdapter extends androidx.fragment.app.FragmentStatePag
     public int getCount() {
         return fragments.size();
     }
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
 }
