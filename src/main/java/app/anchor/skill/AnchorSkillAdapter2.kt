@@ -61,6 +61,7 @@ class AnchorSkillAdapter2(
     ) {
         // A null item leaves the recycled views exactly as the previous bind set them.
         if(data!=null){
+            holder.timer?.cancel()
             // isorder 0 shows the skill card for placing an order; any other value shows the
             // existing order's state.
             when (data.isorder) {
