@@ -1418,10 +1418,11 @@ public interface ApiService {
      * @param name          姓名
      * @param id_card_number 身份证号
      */
+    @FormUrlEncoded
     @POST("api/user/nameMatchIdcard")
     Observable<ResponseBody> nameMatchIdCard(@Query("signature") String signature,
-                                      @Query("name") String name,
-                                      @Query("id_card_number") String id_card_number);
+                                      @Field("name") String name,
+                                      @Field("id_card_number") String id_card_number);
 
     /**
      * 启动事件
@@ -1502,10 +1503,11 @@ public interface ApiService {
     /**
      * 重置密码
      */
+    @FormUrlEncoded
     @POST("api/user/resetpass")
     Observable<ResponseBody> setResetPassword(@Query("signature") String signature,
-                                @Query("oldnewpassword") String oldnewpassword,
-                                @Query("newpassword") String newpassword);
+                                @Field("oldnewpassword") String oldnewpassword,
+                                @Field("newpassword") String newpassword);
 
     /**
      * 主播认证
@@ -1546,11 +1548,12 @@ public interface ApiService {
     /**
      * 实名认证接口
      */
+    @FormUrlEncoded
     @POST("api/user/certification")
     Observable<ResponseBody> certification(@Query("signature") String signature,
-                                    @Query("name") String name,
+                                    @Field("name") String name,
                                     @Query("mobile") String mobile,
-                                    @Query("number") String number,//身份证号码
+                                    @Field("number") String number,//身份证号码
                                     @Query("idcardA") String img1,//身份证 正面
                                     @Query("idcardB") String img2,//身份证 背面
                                     @Query("captcha") String captcha);//验证码
@@ -2276,8 +2279,8 @@ public interface ApiService {
     Observable<ResponseBody> faceRealNameCheck(@Query("signature") String signature,
                                         @Query("image_type") String image_type,
                                         @Field("image") String image,
-                                        @Query("id_card_number") String idCardNumber,
-                                        @Query("name") String name,
+                                        @Field("id_card_number") String idCardNumber,
+                                        @Field("name") String name,
                                         @Query("quality_control") String qualityControl,
                                         @Query("liveness_control") String livenessControl,
                                         @Query("risk_identify") boolean riskIdentify,
@@ -3388,9 +3391,10 @@ public interface ApiService {
     /**
      *  login
      */
+    @FormUrlEncoded
     @POST("api/user/login")
     Observable<LoginBean> userLogin(@Query("account") String userName,
-                         @Query("password") String pass,
+                         @Field("password") String pass,
                          @Query("client_id") String clientId,
                          @Query("signature") String sig
     );
@@ -3501,10 +3505,11 @@ public interface ApiService {
     /**
      * 忘记密码
      */
+    @FormUrlEncoded
     @POST("api/user/resetpwd")
     Observable<ResponseBody> userResetPwd(@Query("mobile") String phoneNum,
                                @Query("captcha") String codeNum,
-                               @Query("newpassword") String newpassword,
+                               @Field("newpassword") String newpassword,
                                @Query("signature") String sig);
 
     /**
@@ -3897,10 +3902,11 @@ public interface ApiService {
      * @param renewPassword  确认新密码
      * @param signature      签名
      */
+    @FormUrlEncoded
     @POST("api/user/setpwd")
     Observable<ResponseBody> setPassword(@Query("signature") String signature,
-                                 @Query("newpassword") String newPassword,
-                                 @Query("renewpassword") String renewPassword);
+                                 @Field("newpassword") String newPassword,
+                                 @Field("renewpassword") String renewPassword);
     /**
      * 获取追踪动态
      *
@@ -3956,9 +3962,10 @@ public interface ApiService {
     /**
      * 设置支付密码
      */
+    @FormUrlEncoded
     @POST("api/user/setPayPassword")
     Observable<ResponseBody> userSetPayPassword(@Query("signature") String signature,
-                                 @Query("password") String password
+                                 @Field("password") String password
     );
 
     /**
