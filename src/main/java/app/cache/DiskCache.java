@@ -49,6 +49,9 @@ public class DiskCache {
      * null for a missing key, an I/O error, an interruption or a failed decode.
      */
     public Bitmap getBitmap(String key) {
+        if (diskLruCache == null) {
+            return null;
+        }
         try {
             final DiskLruCache.Snapshot snapshot = diskLruCache.get(key);
             if (snapshot != null) {
@@ -65,6 +68,8 @@ public class DiskCache {
                     e.printStackTrace();
                 } catch (ExecutionException e) {
                     e.printStackTrace();
+                } finally {
+                    snapshot.close();
                 }
             }
         } catch (IOException e) {
@@ -74,11 +79,16 @@ public class DiskCache {
     }
 
     public boolean contains(String key) {
+        if (diskLruCache == null) {
+            return false;
+        }
         try {
             DiskLruCache.Snapshot snapshot = diskLruCache.get(key);
 
-            if (snapshot != null)
+            if (snapshot != null) {
+                snapshot.close();
                 return true;
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -89,7 +99,7 @@ public class DiskCache {
      * The first write for a key wins: existing entries are never overwritten.
      */
     public void put(String key, Bitmap bitmap) {
-        if (contains(key))
+        if (diskLruCache == null || contains(key))
             return;
         DiskLruCache.Editor edit = null;
         try {
