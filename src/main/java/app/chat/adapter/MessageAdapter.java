@@ -32,7 +32,7 @@ public class MessageAdapter extends RecyclerView.Adapter<BaseHolder> {
 
     /**
      * Rebuilt from messages after an insert or list swap; updateMessage and removeMessage change
-     * messages without touching it.
+     * the matching entry in place.
      */
     private ArrayList<ChatItem> items = new ArrayList<>();
 
@@ -106,6 +106,7 @@ public class MessageAdapter extends RecyclerView.Adapter<BaseHolder> {
 
     public void updateMessage(int index, MessageInfo message) {
         messages.set(index, message);
+        items.set(index, new MessageItem(message));
         notifyItemChanged(index);
     }
 
@@ -137,9 +138,14 @@ public class MessageAdapter extends RecyclerView.Adapter<BaseHolder> {
     }
 
     public void removeMessage(int index) {
-        // Out-of-range indexes are ignored; a negative index is not checked.
-        if (messages.size() > index) {
-            messages.remove(index);
+        // Out-of-range indexes are ignored; a negative index is not checked. A caller that shares
+        // the messages list (ChatProvider) has removed the message already, so messages loses it
+        // here only while it still holds as many entries as items.
+        if (items.size() > index) {
+            if (messages.size() == items.size()) {
+                messages.remove(index);
+            }
+            items.remove(index);
             notifyItemRemoved(index);
         }
     }
