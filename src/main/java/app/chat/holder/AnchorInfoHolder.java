@@ -99,8 +99,8 @@ public class AnchorInfoHolder extends BaseHolder<Object> {
             // At most the first three game entries, indices 0 to 2, are examined, and entries with
             // empty names are skipped. For example, names "A", "", "B", "C" give the tags A and B.
             List<String> games = new ArrayList<>();
-            // With an empty game list the adapter is not replaced, so a recycled view can keep the
-            // previous message's tags.
+            // With an empty game list the adapter is not replaced; the previous tags are removed
+            // instead.
             if (anchorInfoBean.getGameList().size() > 0) {
                 for (int j = 0; j < anchorInfoBean.getGameList().size(); j++) {
                     if (!TextUtils.isEmpty(anchorInfoBean.getGameList().get(j).getName())) {
@@ -122,6 +122,8 @@ public class AnchorInfoHolder extends BaseHolder<Object> {
                         return tv;
                     }
                 });
+            } else {
+                gameTags.removeAllViews();
             }
 
             // The click passes the whole raw payload string, not the parsed bean, to the adapter
