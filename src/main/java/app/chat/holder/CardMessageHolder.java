@@ -59,6 +59,7 @@ public class CardMessageHolder extends BaseHolder<Object> {
     private String address;
     private double latitude;
     private double longitude;
+    private MessageInfo boundInfo;
 
     public CardMessageHolder(View view) {
         super(view);
@@ -186,6 +187,7 @@ public class CardMessageHolder extends BaseHolder<Object> {
      * element's local path, a file named by UUID in the download directory, or finally a download.
      */
     private void bindCard(CardView card, TextView title, ImageView icon, MessageInfo info) {
+        boundInfo = info;
         V2TIMMessage message = info.getTimMessage();
         V2TIMFileElem fileElem = message.getFileElem();
         // The element after the file element is cast to a custom element. Any other element type
@@ -245,8 +247,12 @@ public class CardMessageHolder extends BaseHolder<Object> {
                     @Override
                     public void onSuccess() {
                         // On success the path is cached on MessageInfo and the icon loads into the
-                        // view passed to this bind. A failed download leaves the icon unloaded.
+                        // view passed to this bind if the holder still shows this message. A failed
+                        // download leaves the icon unloaded.
                         info.setDataPath(filePath);
+                        if (boundInfo != info) {
+                            return;
+                        }
                         Glide.with(MainApplication.getSharedContext())
                                 .load(info.getDataPath())
                                 .error(R.mipmap.defaultt)
