@@ -185,10 +185,16 @@ public class ChatMessageHolder extends BaseHolder<Object> {
         if (customElem != null && customElem.getData() != null) {
             String rawJson = new String(customElem.getData());
 
-            // This parse is outside any try, so a malformed payload or missing "type" throws out
-            // of bindData.
-            JSONObject rootJson = JSON.parseObject(rawJson);
-            int messageType = rootJson.getInteger("type");
+            // A malformed payload or missing "type" is treated as type 0 and shows no gif.
+            JSONObject rootJson = null;
+            int messageType = 0;
+            try {
+                rootJson = JSON.parseObject(rawJson);
+                Integer type = rootJson == null ? null : rootJson.getInteger("type");
+                messageType = type == null ? 0 : type;
+            } catch (Exception e) {
+                messageType = 0;
+            }
 
             if (messageType == 96) {
                 String gifUrl = rootJson.getString("content");
