@@ -57,6 +57,7 @@ public class CustomMessageHolder extends BaseHolder<Object> {
         // shows stale content, even when the payload is missing.
         contentText.setText("");
         contentText.setCompoundDrawables(null, null, null, null);
+        contentText.setOnClickListener(null);
         bubble.setBackgroundResource(R.drawable.shape_gradient_transparent_bg);
         if (customElem == null || customElem.getData() == null) {
             return;
@@ -68,8 +69,8 @@ public class CustomMessageHolder extends BaseHolder<Object> {
             // catch below logs.
             int type = jsonObject0.getInteger("type");
             contentText.setText("");
-            // Click listeners are only set in some branches and are never cleared, so a recycled
-            // view can keep a listener from an earlier message.
+            // Click listeners are only set in some branches; the listener is cleared at the start
+            // of bind, so a recycled view does not keep one from an earlier message.
             if (type == 100 || type == 103 || type == 311 || type == 312) {
                 JSONObject userInfo = jsonObject0.getJSONObject("userInfo");
                 ChatSpanBuilder.bindLevelChatMessage(jsonObject0, contentText, MainApplication.getSharedContext().getResources().getColor(R.color.color_message_level), MainApplication.getSharedContext().getResources().getColor(R.color.color_message_content));
