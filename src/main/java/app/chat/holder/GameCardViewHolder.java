@@ -57,6 +57,7 @@ public class GameCardViewHolder extends BaseHolder<Object> {
         // Per-bind reset of the copy button and the selected state, so a recycled row does not
         // keep another message's state.
         copyButton.setVisibility(View.GONE);
+        actionButton.setVisibility(View.VISIBLE);
         actionButton.setSelected(true);
 
         MessageAdapter messageAdapter = adapter;
