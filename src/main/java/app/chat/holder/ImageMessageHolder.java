@@ -57,6 +57,8 @@ public class ImageMessageHolder extends BaseHolder<Object> {
      * second download of the same image.
      */
     private final List<String> downloadingUuids = new ArrayList<>();
+    /** The message whose image this holder shows now. */
+    private MessageInfo boundInfo;
 
     public ImageMessageHolder(View view) {
         super(view);
@@ -189,6 +191,7 @@ public class ImageMessageHolder extends BaseHolder<Object> {
      * the first branch.
      */
     private void loadImage(ImageView imageView, MessageInfo info) {
+        boundInfo = info;
         // Crops to fill the view, then rounds the corners with a 12 pixel radius.
         RequestOptions options = new RequestOptions()
                 .transform(new CenterCrop(), new RoundedCorners(12));
@@ -238,8 +241,8 @@ public class ImageMessageHolder extends BaseHolder<Object> {
                         break;
                     }
 
-                    // The callback writes the path into the same MessageInfo and ImageView that
-                    // were passed to this bind.
+                    // The callback writes the path into the same MessageInfo that was passed to
+                    // this bind, and draws into the ImageView only while it still shows it.
                     image.downloadImage(imagePath, new V2TIMDownloadCallback() {
                         @Override
                         public void onError(int code, String msg) {
@@ -256,6 +259,9 @@ public class ImageMessageHolder extends BaseHolder<Object> {
                         public void onSuccess() {
                             downloadingUuids.remove(image.getUUID());
                             info.setDataPath(imagePath);
+                            if (boundInfo != info) {
+                                return;
+                            }
                             Glide.with(MainApplication.getSharedContext())
                                     .load(info.getDataPath())
                                     .error(R.mipmap.defaultt)
