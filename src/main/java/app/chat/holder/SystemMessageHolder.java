@@ -51,6 +51,7 @@ public class SystemMessageHolder extends BaseHolder<Object> {
         // empty or unknown message never shows a recycled row's content.
         contentText.setText("");
         contentText.setCompoundDrawables(null, null, null, null);
+        contentText.setOnClickListener(null);
         bubbleLayout.setBackgroundColor(ContextCompat.getColor(contentText.getContext(), R.color.transparent));
         if (customElem == null || customElem.getData() == null) {
             return;
