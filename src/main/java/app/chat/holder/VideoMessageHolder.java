@@ -191,6 +191,7 @@ public class VideoMessageHolder extends BaseHolder<Object> {
     private void bindVideo(RelativeLayout imageLayout, TextView durationText, ImageView videoThumb, final MessageInfo msg) {
         RequestOptions mRequestOptions = new RequestOptions().transform(new CenterCrop(), new RoundedCorners(12));
         V2TIMMessage v2TIMMessage = msg.getTimMessage();
+        videoThumb.setTag(videoThumb.getId(), msg);
 
         // Elements that are not video return before the duration and click listener are set.
         if (v2TIMMessage.getElemType() != V2TIMMessage.V2TIM_ELEM_TYPE_VIDEO) {
@@ -215,13 +216,18 @@ public class VideoMessageHolder extends BaseHolder<Object> {
             final String path = StorageUtils.imageDownloadDir + videoElem.getSnapshotUUID();
             final File file = new File(path);
             if (!file.exists()) {
-                // The callback loads into the videoThumb captured at request time. If the view has
-                // been recycled by then, it can show another message's thumbnail.
+                // The callback loads into the videoThumb captured at request time only if the view
+                // is still bound to this message.
+                Glide.with(MainApplication.getSharedContext()).clear(videoThumb);
+                videoThumb.setImageResource(R.drawable.err_no_img);
                 videoElem.downloadSnapshot(path, new V2TIMDownloadCallback() {
                     @Override
                     public void onSuccess() {
                         snapshotUuids.remove(videoElem.getSnapshotUUID());
                         msg.setDataPath(path);
+                        if (videoThumb.getTag(videoThumb.getId()) != msg) {
+                            return;
+                        }
                         Glide.with(MainApplication.getSharedContext()).load(msg.getDataPath()).error(R.drawable.err_no_img).placeholder(R.drawable.err_no_img).apply(mRequestOptions).into(videoThumb);
 
                     }
