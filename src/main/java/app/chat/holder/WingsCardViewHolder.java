@@ -58,6 +58,7 @@ public class WingsCardViewHolder extends BaseHolder<Object> {
         // still carry the state of another message.
         copyButton.setVisibility(View.GONE);
         actionButton.setSelected(true);
+        actionButton.setVisibility(View.VISIBLE);
 
         MessageAdapter messageAdapter = adapter;
         // The listeners are created before parsing, so they are attached even when the payload
