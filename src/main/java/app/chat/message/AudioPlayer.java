@@ -138,6 +138,7 @@ public class AudioPlayer {
     }
 
     public void startPlay(String str, final PlayCallback playcallback) {
+        releasePlayer();
         this.filePath = str;
         this.playListener = playcallback;
         try {
