@@ -42,7 +42,7 @@ public class ChatSpanBuilder {
         JSONObject msgInfo = imMessage.getJSONObject("msgInfo");
         String zafvalue = msgInfo.getString("zafvalue");
         int zaflevel = msgInfo.getIntValue("zaflevel");
-        String gradelogo = userInfo.getString("gradelogo");
+        String gradelogo = userInfo.getString("gradelogo") == null ? "" : userInfo.getString("gradelogo");
         int level = userInfo.getIntValue("level");
         String levelimg = userInfo.getString("levelimg");
         buildLevelSpans(txtMessage, textColor, level, zafvalue, gradelogo, nickName, levelimg, "", zaflevel);
@@ -58,7 +58,7 @@ public class ChatSpanBuilder {
         JSONObject msgInfo = imMessage.getJSONObject("msgInfo");
         String zafvalue = msgInfo.getString("zafvalue");
         int zaflevel = msgInfo.getIntValue("zaflevel");
-        String gradelogo = userInfo.getString("gradelogo");
+        String gradelogo = userInfo.getString("gradelogo") == null ? "" : userInfo.getString("gradelogo");
         String msg = msgInfo.getString("messagecontent");
         int level = userInfo.getIntValue("level");
         String levelimg = userInfo.getString("levelimg");
@@ -165,7 +165,7 @@ public class ChatSpanBuilder {
         String nickName = userInfo.getString("nickname");
         String zafvalue = userInfo.getString("zafvalue");
         int zaflevel = userInfo.getIntValue("zaflevel");
-        String gradeimg = userInfo.getString("gradeimg");
+        String gradeimg = userInfo.getString("gradeimg") == null ? "" : userInfo.getString("gradeimg");
         int level = userInfo.getIntValue("level");
         String levelimg = userInfo.getString("levelimg");
 
@@ -196,7 +196,7 @@ public class ChatSpanBuilder {
         String nickName = userInfo.getString("nickname");
         String zafvalue = userInfo.getString("zafvalue");
         int zaflevel = userInfo.getIntValue("zaflevel");
-        String gradeimg = userInfo.getString("gradeimg");
+        String gradeimg = userInfo.getString("gradeimg") == null ? "" : userInfo.getString("gradeimg");
         int level = userInfo.getIntValue("level");
         String levelimg = userInfo.getString("levelimg");
 
@@ -298,7 +298,7 @@ public class ChatSpanBuilder {
         JSONObject userInfo = imMessage.getJSONObject("userInfo");
         String zafvalue = userInfo.getString("zafvalue");
         int zaflevel = userInfo.getIntValue("zaflevel");
-        String gradeimg = userInfo.getString("gradeimg");
+        String gradeimg = userInfo.getString("gradeimg") == null ? "" : userInfo.getString("gradeimg");
         String nickname = userInfo.getString("nickname");
         JSONObject receiveInfo = imMessage.getJSONObject("receiveInfo");
         String receiverNickName = receiveInfo.getString("nickname");
