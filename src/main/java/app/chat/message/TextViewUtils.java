@@ -148,7 +148,8 @@ public class TextViewUtils {
                 group.setDesc(customFaceGroup.getFaceIconName());
                 group.setPageColumnCount(customFaceGroup.getPageColumnCount());
                 group.setPageRowCount(customFaceGroup.getPageRowCount());
-                group.setGroupIcon(loadEmoji(customFaceGroup.getFaceIconName(), customFaceGroup.getFaceIconPath(), false).getIcon());
+                Emoji groupIcon = loadEmoji(customFaceGroup.getFaceIconName(), customFaceGroup.getFaceIconPath(), false);
+                if (groupIcon != null) group.setGroupIcon(groupIcon.getIcon());
                 ArrayList<CustomFace> customFaces = customFaceGroup.getCustomFaceList();
                 ArrayList<Emoji> faces = new ArrayList<>();
                 for (int j = 0; j < customFaces.size(); j++) {
