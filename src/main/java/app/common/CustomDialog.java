@@ -252,7 +252,7 @@ public class CustomDialog extends Dialog implements DialogInterface.OnKeyListene
                         if (view instanceof TextView) {
                             TextView textView = (TextView) view;
                             textView.setMinimumHeight(DensityUtils.dp2px(6f));
-                            textView.setTextSize(DensityUtils.dp2px(13f));
+                            textView.setTextSize(13f);
                         }
                         return view;
                     }
