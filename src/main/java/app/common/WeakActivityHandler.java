@@ -31,7 +31,7 @@ public class WeakActivityHandler {
             if (activity != null && !activity.isFinishing()) {
                 if (statusCode != 401) {
                     if (statusCode == 404) {
-                        io.reactivex.Observable.empty().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<Object>() {
+                        io.reactivex.Observable.just(statusCode).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<Object>() {
                             @Override
                             public void accept(Object o) throws Exception {
                                 ToastUtil.updateToastText("网络错误:404");
