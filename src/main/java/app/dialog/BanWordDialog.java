@@ -85,6 +85,8 @@ public class BanWordDialog {
         this.userId = userId;
         this.roomName = roomName;
         this.word = word;
+        this.banWord = false;
+        banWordText.setText(context.getResources().getString(2131887025));
         if (presenter != null) {
             presenter.checkIsMute(roomId, userId);
         }
