@@ -101,7 +101,7 @@ public class BeautyPanel {
         percentText.setText("0%");
 
         // On open, the bar is only usable when face beauty was left enabled. Tab 0 starts on its
-        // off action.
+        // remembered item.
         seekBar.setEnabled(BeautySettings.getInstance().isBeautyEnabled());
 
         // Back press and outside taps do not close the sheet. Only the close button dismisses it.
@@ -145,6 +145,7 @@ public class BeautyPanel {
         // The first tab is shown on open, so tabs must hold at least one entry. An empty list
         // throws here even though the loop above guards against size 0.
         adapter = new BottomBeautyAdapter(context, tabs.get(0).getTabItemListDefaultSelectedIndex(), 0, tabs.get(0).getTabItemList());
+        currentAction = getActionName(0, tabs.get(0).getTabItemListDefaultSelectedIndex());
         recycleview.setAdapter(adapter);
         adapter.setOnItemClickListener((pos, bean) -> {
             onItemSelected(pos, bean);
