@@ -109,12 +109,12 @@ public class BottomManageDialog {
     }
 
     /**
-     * Only reassigns the field and refreshes the adapter.
+     * Reassigns the field and rebuilds the sheet content so the adapter holds the new list.
      */
     public void setItems(List<LiveManageBean> items) {
         this.items = items;
         if (adapter != null) {
-            adapter.notifyDataSetChanged();
+            initView();
         }
     }
 
