@@ -158,7 +158,7 @@ public class GuestOrderDialog implements PresenterView, VoiceRoomGuestOrderAdapt
      */
     @Override
     public void onRequestFailed(XBaseFailedBean errorBean) {
-        if (errorBean.getType().equals("getReceiveOrderList")) {
+        if (errorBean.getType().equals("getGuestOrderList")) {
             if (stateView != null) {
                 stateView.setViewState(1);
             }
