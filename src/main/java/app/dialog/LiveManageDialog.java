@@ -86,11 +86,11 @@ public class LiveManageDialog {
     }
 
     /**
-     * Only the field is replaced; the adapter still holds the list given at construction, so new
-     * content appears only if the caller mutated that same list.
+     * The field is replaced and the content view is rebuilt with a new adapter over the given list.
      */
     public void updateData(List<LiveManageBean> manageBeans) {
         this.manageBeans = manageBeans;
+        initView();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
