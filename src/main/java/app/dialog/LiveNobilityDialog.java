@@ -118,9 +118,10 @@ public class LiveNobilityDialog {
             emptyLayout.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
         }
-        // Each call adds another DividerDecoration without removing the previous one, so switching
-        // tabs stacks dividers; layout manager is replaced every time.
+        // Each call replaces the previous DividerDecoration with a new one; layout manager is
+        // replaced every time.
         recyclerView.setLayoutManager(new LinearLayoutManager(context,LinearLayoutManager.VERTICAL, false));
+        while (recyclerView.getItemDecorationCount() > 0) recyclerView.removeItemDecorationAt(0);
         recyclerView.addItemDecoration(new DividerDecoration(context, LinearLayoutManager.VERTICAL, DensityUtils.dp2px(0.5f), context.getResources().getColor(2131099748)));
         recyclerView.setAdapter(nobleAdapter);
     }
@@ -135,6 +136,7 @@ public class LiveNobilityDialog {
             recyclerView.setVisibility(View.VISIBLE);
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(context,LinearLayoutManager.VERTICAL, false));
+        while (recyclerView.getItemDecorationCount() > 0) recyclerView.removeItemDecorationAt(0);
         recyclerView.addItemDecoration(new DividerDecoration(context, LinearLayoutManager.VERTICAL, DensityUtils.dp2px(0.5f), context.getResources().getColor(2131099748)));
         recyclerView.setAdapter(viewerAdapter);
     }
@@ -147,9 +149,9 @@ public class LiveNobilityDialog {
 
     public void updateData(LiveSpectatorNobilityBean data) {
         this.data = data;
-        // Lists are refilled only while showing; data arriving before show() updates only tab
-        // labels, so the lists stay empty until the next update while visible.
-        if (dialog != null && dialog.isShowing()){
+        // Lists are refilled whether or not the dialog is showing, so data arriving before show()
+        // is displayed once the dialog opens.
+        if (dialog != null){
             nobleList.clear();
             viewerList.clear();
             // getNoble(), getViewer() and their lists must be non-null or this throws.
@@ -186,10 +188,12 @@ public class LiveNobilityDialog {
             tabEntities.add(new TabEntity("贵族(" + data.getNoble().getTotal() + ")"));
             tabEntities.add(new TabEntity("观众(" + data.getViewer().getTotal() + ")"));
             // Rebuilding tab data and forcing tab 0 does not by itself reset currentTab or swap
-            // the attached adapter, so labels and content can disagree if the viewer tab was open.
+            // the attached adapter, so both are reset here explicitly.
             tabLayout.setTabData(tabEntities);
             // 选中第一个tab
             tabLayout.setCurrentTab(0);
+            currentTab = 0;
+            showNobleList();
         }
     }
     
