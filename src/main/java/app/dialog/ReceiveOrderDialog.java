@@ -330,16 +330,18 @@ public class ReceiveOrderDialog implements PresenterView, VoiceRoomReceiveOrderA
     }
 
     /**
-     * Any touch start clears pos, temporary price and expanded state on every row, then redraws
-     * the whole list.
+     * Any touch start clears pos and temporary price on every row except one whose update is in
+     * flight, clears expanded state on every row, then redraws the whole list.
      */
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             for (int i = 0; i < orders.size(); i++) {
                 var bean = orders.get(i);
-                bean.setPos(-1);
-                bean.setTempPrice(0);
+                if (bean != selectedOrder) {
+                    bean.setPos(-1);
+                    bean.setTempPrice(0);
+                }
                 bean.setSpread(false);
             }
             if (orderAdapter != null) orderAdapter.notifyDataSetChanged();
