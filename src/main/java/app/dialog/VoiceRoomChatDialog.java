@@ -27,6 +27,10 @@ public class VoiceRoomChatDialog extends DialogFragment {
     private String userId;
     private String nickName;
 
+    public VoiceRoomChatDialog() {
+        super();
+    }
+
     public VoiceRoomChatDialog(Context ctx, String userId, String nickName) {
         super();
         this.context = ctx;
