@@ -120,6 +120,8 @@ class ElveVanFragment : XLazyBaseFragment<FollowPresenter2>(), PresenterView {
     }
 
     override fun onRequestFailed(bean: XBaseFailedBean?) {
+        requireView().findViewById<SmartRefreshLayout>(R.id.srlRefreshList).finishRefresh()
+        requireView().findViewById<SmartRefreshLayout>(R.id.srlRefreshList).finishLoadMore()
         if (bean != null) {
             if ("getMyChatRoomFollow" == bean.type) {
                 // Only a failed first page swaps the whole view to the error state; later pages
