@@ -26,14 +26,16 @@ class FansTaskItemBinder(list: List<ZYLiveFansGroupBean.TaskBean>) :
         // The selected state styles the button as finished.
         binding.tvFinish.isSelected = item.is_finish ==1
         binding.tvFinish.text = if (item.is_finish == 1) "已完成" else "去完成"
-        // The listener is only attached for unfinished tasks. A recycled view keeps any earlier
-        // listener, because none is cleared here.
+        // The listener is only attached for unfinished tasks. For finished tasks any earlier
+        // listener on a recycled view is cleared.
         if(item.is_finish == 0){
             binding.tvFinish.setOnClickListener(object: FansTaskClickListener(
                 1000,binding.tvFinish,item
             ){
 
             })
+        } else {
+            binding.tvFinish.setOnClickListener(null)
         }
     }
 
