@@ -49,9 +49,14 @@ public class LongTypeAdapter2 extends TypeAdapter<Long> {
                     return 0L;
                 }
             } else {
-                // A fractional JSON number like 4.2 makes nextLong throw, which the outer catch
-                // turns into 0.
-                return in.nextLong();
+                // A fractional JSON number like 4.2 makes nextLong throw; the value is skipped
+                // and 0 is returned.
+                try {
+                    return in.nextLong();
+                } catch (NumberFormatException numberFormatException) {
+                    in.skipValue();
+                    return 0L;
+                }
             }
         } catch (Exception e) {
             return 0L;
