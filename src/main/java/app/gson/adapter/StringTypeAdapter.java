@@ -34,8 +34,12 @@ public class StringTypeAdapter extends TypeAdapter<String> {
                 in.nextNull();
                 return "";
             }
-            // Numbers and booleans are returned as their text; objects or arrays make nextString
-            // throw and yield "".
+            // Numbers and booleans are returned as their text; objects or arrays are skipped
+            // and yield "".
+            if (JsonToken.BEGIN_OBJECT == in.peek() || JsonToken.BEGIN_ARRAY == in.peek()) {
+                in.skipValue();
+                return "";
+            }
             return in.nextString();
         }catch (Exception e){
             return "";
