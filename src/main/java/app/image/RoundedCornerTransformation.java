@@ -69,9 +69,8 @@ public class RoundedCornerTransformation implements Transformation<Bitmap> {
                 height = (int) (bitmap.getWidth() *((float) outHeight / (float) outWidth));
             }
         } else {
-            // Square output uses the source height for both sides, which assumes the source is at
-            // least that wide.
-            width = bitmap.getHeight();
+            // Square output uses the shorter source side for both sides.
+            width = Math.min(bitmap.getWidth(), bitmap.getHeight());
             height = width ;
         }
 
