@@ -99,8 +99,10 @@ public class BeautySettings {
         mtSdk.setChinTrimmingValue(getChinTrimming());
         mtSdk.setForeheadTrimmingValue(getForeheadTrimming());
         mtSdk.setMouthTrimmingValue(getMouthTrimming());
+        mtSdk.setMouthSmilingEnlargingValue(getMouthSmiling());
         mtSdk.setNoseThinningValue(getNoseThinning());
         mtSdk.setNoseEnlargingValue(getNoseEnlarging());
+        mtSdk.setNoseRootEnlargingValue(getNoseRootEnlarging());
         // Eyes 美眼
         mtSdk.setEyeSpacingTrimmingValue(getEyeSpacing());
         mtSdk.setEyeCornerTrimmingValue(getEyeCornerTrimming());
