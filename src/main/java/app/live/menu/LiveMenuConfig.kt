@@ -357,7 +357,7 @@ object LiveMenuConfig {
         val beautyList = mutableListOf<BeautyItemBean>()
         // V2 items carry a third icon name, unlike the two-icon items in the other tabs.
         beautyList.add(BeautyItemBean("美白", "zy_icon_v2_mb_1", "zy_icon_v2_mb_2", "zy_icon_v2_mb_3"))
-        beautyList.add(BeautyItemBean("鲜明", "zy_icon_v2__1", "zy_icon_v2_xm_2", "zy_icon_v2_xm_3"))
+        beautyList.add(BeautyItemBean("鲜明", "zy_icon_v2_xm_1", "zy_icon_v2_xm_2", "zy_icon_v2_xm_3"))
         beautyList.add(BeautyItemBean("亮度", "zy_icon_v2_ld_1", "zy_icon_v2_ld_2", "zy_icon_v2_ld_3"))
         beautyList.add(BeautyItemBean("磨皮", "zy_icon_v2_mp_1", "zy_icon_v2_mp_2", "zy_icon_v2_mp_3"))
         beautyList.add(BeautyItemBean("瘦脸", "zy_icon_v2_sl_1", "zy_icon_v2_sl_2", "zy_icon_v2_sl_3"))
