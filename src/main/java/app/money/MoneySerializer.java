@@ -59,10 +59,10 @@ public class MoneySerializer implements ObjectSerializer, ObjectDeserializer {
             currencyCode = (String) currencyObj;
         }
         final Object inputObj = input.get("numberStripped");
-        // Only an amount parsed as BigDecimal is accepted. Any other type, or a missing amount,
+        // Only a numeric amount is accepted. Any other type, or a missing amount,
         // throws.
-        if (inputObj instanceof BigDecimal) {
-            return (T) Money.of((BigDecimal) inputObj, Monetary.getCurrency(currencyCode));
+        if (inputObj instanceof Number) {
+            return (T) Money.of(new BigDecimal(inputObj.toString()), Monetary.getCurrency(currencyCode));
         }
         throw new UnsupportedOperationException();
     }
