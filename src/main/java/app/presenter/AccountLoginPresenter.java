@@ -225,8 +225,8 @@ public class AccountLoginPresenter extends XBasePresenter<PresenterView> {
     }
 
     /**
-     * The success callback passes the ResponseBody itself. Its body has already been consumed by
-     * string() above, so the view cannot read it again.
+     * The success callback passes a ResponseBody rebuilt from the body text read by string() below,
+     * so the view can still read it.
      */
     public void fetchSysActivityUserInfo(String mobile, String captcha) {
         TreeMap<Object, Object> params = new TreeMap<>();
@@ -237,9 +237,10 @@ public class AccountLoginPresenter extends XBasePresenter<PresenterView> {
             @Override
             public void onSuccess(ResponseBody response) {
                 try {
-                    JSONObject json = JSON.parseObject(response.string());
+                    String body = response.string();
+                    JSONObject json = JSON.parseObject(body);
                     if (json.getIntValue("code") == 1) {
-                        AccountLoginPresenter.this.baseView.onRequestSuccess("sysactivityUserInfo", response);
+                        AccountLoginPresenter.this.baseView.onRequestSuccess("sysactivityUserInfo", ResponseBody.create(response.contentType(), body));
                     } else {
                         AccountLoginPresenter.this.baseView.onRequestFailed(new XBaseFailedBean(json.getString("msg")));
                     }
