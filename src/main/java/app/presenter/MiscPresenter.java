@@ -401,6 +401,7 @@ public class MiscPresenter extends XBasePresenter<PresenterView> {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    baseView.onRequestFailed(new XBaseFailedBean(e.getMessage()));
                 }
 
             }
