@@ -169,7 +169,7 @@ public class RechargePresenter extends XBasePresenter<PresenterView> {
                             baseView.onRequestFailed(new XBaseFailedBean(jsonObject.getString("msg")));
                         }
                     } catch (Exception e) {
-                        e.getMessage();
+                        baseView.onRequestFailed(new XBaseFailedBean(e.getMessage()));
                     }
                 } else {
                     try {
