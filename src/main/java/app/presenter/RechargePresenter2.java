@@ -171,7 +171,7 @@ public class RechargePresenter2 extends XBasePresenter<PresenterView> {
                             RechargePresenter2.this.baseView.onRequestFailed(new XBaseFailedBean(root.getString("msg")));
                         }
                     } catch (Exception e) {
-                        e.getMessage();
+                        RechargePresenter2.this.baseView.onRequestFailed(new XBaseFailedBean(e.getMessage()));
                     }
                 } else {
                     try {
