@@ -79,16 +79,16 @@ public class UserPresenter extends XBasePresenter<PresenterView> {
                             if (jsonObject.getIntValue("code") == 1) {
                                 String msg = jsonObject.getString("msg");
                                 // Only 0 turns the preference off; any other value, including
-                                // negative ones, stores true.
+                                // negative ones, stores 1.
                                 if (play_set_liu == 0) {
                                     // The local "moveflow_wifi" flag is written before the view is
                                     // notified, so a view that reads the preference inside
                                     // onRequestSuccess already sees the new value.
                                     // loadUserCountData overwrites the same key from the server's
                                     // play_set_liu.
-                                    ZYSPrefs.common().setBoolean("moveflow_wifi", false);
+                                    ZYSPrefs.common().setInt("moveflow_wifi", 0);
                                 } else {
-                                    ZYSPrefs.common().setBoolean("moveflow_wifi", true);
+                                    ZYSPrefs.common().setInt("moveflow_wifi", 1);
                                 }
                                 // The string tag tells the view which request finished. Views
                                 // switch on these exact strings, so renaming a tag breaks the
@@ -128,9 +128,9 @@ public class UserPresenter extends XBasePresenter<PresenterView> {
                                 if (play_set_wifi == 0) {
                                     // This mirrors setMoveflowWifi, but for the "wifi" key.
                                     // loadUserCountData later resyncs the key from play_set_wifi.
-                                    ZYSPrefs.common().setBoolean("wifi", false);
+                                    ZYSPrefs.common().setInt("wifi", 0);
                                 } else {
-                                    ZYSPrefs.common().setBoolean("wifi", true);
+                                    ZYSPrefs.common().setInt("wifi", 1);
                                 }
                                 UserPresenter.this.baseView.onRequestSuccess("play_set_wifi", msg);
                             } else {
