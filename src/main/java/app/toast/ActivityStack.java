@@ -85,9 +85,9 @@ public class ActivityStack {
         String topClassName = "";
         List<ActivityManager.RunningTaskInfo> runningTasks = ((ActivityManager) context.getSystemService("activity")).getRunningTasks(1);
         if (runningTasks != null && !runningTasks.isEmpty()) {
-            topClassName = runningTasks.get(0).topActivity.getClassName();
+            topClassName = runningTasks.get(0).topActivity.getPackageName();
         }
-        return "tv.pridanex.app".equals(topClassName);
+        return context.getPackageName().equals(topClassName);
     }
 
     /**
