@@ -1,15 +1,19 @@
 package app.ui.util
 
+import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import dialog.LoadingDialog
 import tv.pridanex.app.R
+import java.lang.ref.WeakReference
 
 /**
  * A single file-level dialog is shared by every activity and fragment, so one screen's dismiss
  * closes another's loading.
  */
 private var dialog: LoadingDialog? = null
+
+private var dialogOwner: WeakReference<Activity>? = null
 
 /**
  * dismiss loading
@@ -31,9 +35,11 @@ fun Fragment.dismissFragmentLoading() {
  */
 fun AppCompatActivity.showLoading(message: String = "请求网络中") {
     if (!isFinishing) {
-        if (dialog == null) {
-            // The dialog is built once and reused; message is not passed to it.
+        if (dialog == null || dialogOwner?.get() !== this) {
+            // The dialog is reused within one activity; message is not passed to it.
+            if (dialogOwner?.get()?.isDestroyed == false) dialog?.dismiss()
             dialog = LoadingDialog(this, R.style.loading_dialog)
+            dialogOwner = WeakReference(this)
         }
         dialog?.show()
     }
@@ -43,8 +49,10 @@ fun Fragment.showFragmentLoading(message: String = "请求网络中") {
     val activity = this.activity
     // A fragment with no activity or a finishing activity shows nothing.
     if (activity != null && !activity.isFinishing) {
-        if (dialog == null) {
+        if (dialog == null || dialogOwner?.get() !== activity) {
+            if (dialogOwner?.get()?.isDestroyed == false) dialog?.dismiss()
             dialog = LoadingDialog(activity, R.style.loading_dialog)
+            dialogOwner = WeakReference(activity)
         }
         dialog?.show()
     }
