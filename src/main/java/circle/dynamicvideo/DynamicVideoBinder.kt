@@ -94,7 +94,7 @@ class DynamicVideoBinder(private val itemViewType: Int = 1) : ZYQuickViewBinding
             Jzvd.setVideoImageDisplayType(0)
             val videoUrl = data.urlList[0].url
             // Only the first entry of urlList is used. A URL that isVideoFile rejects is shown as
-            // a still image, with no data source or click handler set on the player.
+            // a still image, with the player's data source cleared and its click opening the detail screen.
             if (NumberFormatUtils.isVideoFile(videoUrl)) {//视频
                 val proxyUrl = MainApplication.getManager(context).getProxyUrl(videoUrl)
                 val dataSource = cn.jzvd.JZDataSource(proxyUrl, "")
@@ -111,6 +111,10 @@ class DynamicVideoBinder(private val itemViewType: Int = 1) : ZYQuickViewBinding
                     ZYDynamicVideoDetaulsActivity.start(context, data.id)
                 }
             } else {//图片
+                holder.viewBinding.jzDynamicVideo.jzDataSource = null
+                holder.viewBinding.jzDynamicVideo.setClickUi {
+                    ZYDynamicVideoDetaulsActivity.start(context, data.id)
+                }
                 // The card keeps the size chosen from the first entry's width and height even when
                 // it holds a picture.
                 holder.viewBinding.jzDynamicVideo.posterImageView.loadImage(context, videoUrl)
