@@ -88,11 +88,15 @@ internal class PictureLoader(
                         // 如果第一种方法没有获取到时长，则使用MediaMetadataRetriever重新获取
                         if (size >= 1024 * 4) {
                             val metaDataRetriever = MediaMetadataRetriever()
-                            metaDataRetriever.setDataSource(path)
-                            val metadata = metaDataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-                            // When the retriever returns no duration, 1 ms is used so the video
-                            // stays above zero and is not taken for unreadable.
-                            metadata?.toLong() ?: 1L
+                            try {
+                                metaDataRetriever.setDataSource(path)
+                                val metadata = metaDataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                                // When the retriever returns no duration, 1 ms is used so the video
+                                // stays above zero and is not taken for unreadable.
+                                metadata?.toLong() ?: 1L
+                            } catch (e: RuntimeException) {
+                                0L
+                            }
                         } else 0L
                     } else duration
                 } else 0L
