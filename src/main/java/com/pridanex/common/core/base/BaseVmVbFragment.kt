@@ -32,6 +32,8 @@ abstract class BaseVmVbFragment<STATE: UIState, EVENT: UIEvent, EFFECT: UIEffect
 
     private var isFirst = true
 
+    private var isLoadPending = false
+
     private val handler = Handler()
 
     /**
@@ -47,12 +49,14 @@ abstract class BaseVmVbFragment<STATE: UIState, EVENT: UIEvent, EFFECT: UIEffect
     private fun onVisible () {
         // Runs once per onActivityCreated: isFirst is reset there and cleared only after the
         // delayed load runs.
-        if (isFirst && userVisibleHint) {
+        if (isFirst && userVisibleHint && !isLoadPending) {
             //防止重复加载请求
+            isLoadPending = true
             handler.postDelayed({
+                isLoadPending = false
                 lazyLoadData()
-                // Cleared inside the callback, so two visibility calls within the delay can both
-                // schedule a load.
+                // Cleared inside the callback; a visibility call while a load is pending schedules
+                // no second one.
                 isFirst = false
             }, lazyLoadTime())
 
@@ -67,6 +71,11 @@ abstract class BaseVmVbFragment<STATE: UIState, EVENT: UIEvent, EFFECT: UIEffect
         if (isPageVisible) {
             onVisible()
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        onVisible()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -99,6 +108,7 @@ abstract class BaseVmVbFragment<STATE: UIState, EVENT: UIEvent, EFFECT: UIEffect
         super.onDestroy()
         //移除消息队列
         handler.removeCallbacksAndMessages(null)
+        isLoadPending = false
     }
 
     override fun onDestroyView() {
