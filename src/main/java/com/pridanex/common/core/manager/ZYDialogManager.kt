@@ -1,6 +1,9 @@
 package com.pridanex.common.core.manager
 
+import android.app.Activity
 import android.app.Dialog
+import android.content.Context
+import android.content.ContextWrapper
 
 import java.util.ArrayList
 
@@ -29,6 +32,10 @@ object ZYDialogManager {
         val iterator = waitDialogs.iterator()
         while (iterator.hasNext()) {
             val it = iterator.next()
+            if (isOwnerGone(it.dialog)) {
+                iterator.remove()
+                continue
+            }
             // The scan goes in insertion order and stops at the first match, so of several
             // eligible dialogs the earliest added wins, not the highest.
             if (it.level > highestLevel) {
@@ -38,6 +45,17 @@ object ZYDialogManager {
                 break
             }
         }
+    }
+
+    private fun isOwnerGone(dialog: Dialog): Boolean {
+        var context: Context? = dialog.context
+        while (context is ContextWrapper) {
+            if (context is Activity) {
+                return context.isFinishing || context.isDestroyed
+            }
+            context = context.baseContext
+        }
+        return false
     }
 
     private fun removeDialog(key: String) {
