@@ -31,8 +31,13 @@ class IntegerTypeAdapter: TypeAdapter<Int>() {
                 }
 
             } else {
-                // A fractional or out-of-range number throws, and the catch returns 0.
-                `in`.nextInt()
+                // A fractional or out-of-range number is skipped and gives 0.
+                try {
+                    `in`.nextInt()
+                } catch (e: NumberFormatException) {
+                    `in`.skipValue()
+                    0
+                }
             }
         } catch (ex: Exception) {
             return 0
