@@ -54,12 +54,13 @@ class ZYMMKVStorage(context: Context, prefsFileName: String? = null) : IZYStorag
     }
 
     /**
-     * clearAll also removes the migration flag, so the next instance built on this ID imports the
-     * SharedPreferences file again.
+     * clearAll also removes the migration flag, so it is written back afterwards and the next
+     * instance built on this ID does not import the SharedPreferences file again.
      */
     override fun clear() {
         if (mmkv != null) {
             mmkv!!.clearAll()
+            mmkv!!.putBoolean(IS_MIGRATED_TO_MMKV, true)
         }
     }
 
