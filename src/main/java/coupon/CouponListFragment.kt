@@ -128,6 +128,7 @@ class CouponListFragment : XLazyBaseFragment<CouponPresenter>(), PresenterView {
                     couponList.addAll(couponBean.list)
                     adapter?.notifyDataSetChanged()
                 } else {
+                    adapter?.notifyDataSetChanged()
                     msvRefreshList.showStateWithText(2, "暂无数据", "")
                 }
             } else {
