@@ -21,7 +21,9 @@ class MemberAdapter(
     // The rows go into the list the adapter already holds, so the caller's list stays the same one.
     fun setMembers(list: List<ZYTeamManagementBean.ListBean>, isCaptain: Int) {
         this.isCaptain = isCaptain
-        data.addAll(list)
+        val rows = list.toList()
+        data.clear()
+        data.addAll(rows)
         notifyDataSetChanged()
     }
 
