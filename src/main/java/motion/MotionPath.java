@@ -84,7 +84,7 @@ public class MotionPath extends Motion {
                 if (s != null) {
                     float xD = s.deltaX;
                     float yD = s.deltaY;
-                    progress = (float) (time - s.startTime) / s.duration;
+                    progress = (float) (t - s.startTime) / s.duration;
 
                     if (xD != 0) {
                         x = s.startPoint.x + (xD * progress);
