@@ -88,7 +88,7 @@ public class SocketManager {
 
     public void reconnect() {
         // The count is checked before it is incremented, so values 0 through 5 pass, giving at
-        // most six retries.
+        // most six retries between successful connections.
         if (reconnectCount > 5) {
             LogUtil.infoWithTag("WebSocketManager", "reconnect over 5,please check url or network");
             return;
@@ -246,6 +246,7 @@ public class SocketManager {
                 if (!connected) {
                     reconnect();
                 } else {
+                    reconnectCount = 0;
                     synchronized (lock) {
                         if (listeners != null) {
                             for (MessageListener listener: listeners) {
