@@ -31,6 +31,9 @@ public class BottomChatListDialog extends DialogFragment {
     public BottomChatListDialog(Context context) {
     }
 
+    public BottomChatListDialog() {
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
