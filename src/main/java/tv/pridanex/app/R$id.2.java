@@ -82,15 +82,15 @@ public final class R$id {
      * similar spelling. A lookup by one of them will not match a view declared under another.
      */
     public static final int imag_back = 0x7f090403;
-    public static final int imag_bg;
+    public static final int imag_bg = 0x7f090404;
     public static final int imag_bianji = 0x7f090405;
     public static final int imag_big_manito1 = 0x7f090406;
     public static final int imag_black = 0x7f090407;
     public static final int imag_bofang = 0x7f090408;
-    public static final int imag_check_address;
-    public static final int imag_close;
+    public static final int imag_check_address = 0x7f090409;
+    public static final int imag_close = 0x7f09040a;
     public static final int imag_compile = 0x7f09040b;
-    public static final int imag_coupon_close;
+    public static final int imag_coupon_close = 0x7f09040c;
     public static final int imag_crown = 0x7f09040d;
     public static final int imag_delete = 0x7f09040e;
     public static final int imag_diss = 0x7f09040f;
@@ -103,15 +103,15 @@ public final class R$id {
     public static final int imag_four = 0x7f090416;
     public static final int imag_four_can = 0x7f090417;
     public static final int imag_frame = 0x7f090418;
-    public static final int imag_game_loge;
+    public static final int imag_game_loge = 0x7f090419;
     public static final int imag_game_surface = 0x7f09041a;
     public static final int imag_gender = 0x7f09041b;
     public static final int imag_ghb = 0x7f09041c;
     public static final int imag_gif = 0x7f09041d;
     public static final int imag_gifp = 0x7f09041e;
-    public static final int imag_gone;
-    public static final int imag_goods_asc;
-    public static final int imag_goods_dec;
+    public static final int imag_gone = 0x7f09041f;
+    public static final int imag_goods_asc = 0x7f090420;
+    public static final int imag_goods_dec = 0x7f090421;
     public static final int imag_goods_lj = 0x7f090422;
     public static final int imag_gouxuan = 0x7f090423;
     public static final int imag_grade = 0x7f090424;
@@ -134,7 +134,7 @@ public final class R$id {
     public static final int imag_jindu_2 = 0x7f090435;
     public static final int imag_jindu_3 = 0x7f090436;
     public static final int imag_jubao = 0x7f090437;
-    public static final int imag_live_announcement;
+    public static final int imag_live_announcement = 0x7f090438;
     public static final int imag_live_bg = 0x7f090439;
     public static final int imag_location = 0x7f09043a;
     public static final int imag_loge = 0x7f09043b;
@@ -144,9 +144,9 @@ public final class R$id {
     public static final int imag_min_up_2 = 0x7f09043f;
     public static final int imag_miss = 0x7f090440;
     public static final int imag_modification_address_address = 0x7f090441;
-    public static final int imag_modification_address_cell_select;
-    public static final int imag_more;
-    public static final int imag_my_address_set;
+    public static final int imag_modification_address_cell_select = 0x7f090442;
+    public static final int imag_more = 0x7f090443;
+    public static final int imag_my_address_set = 0x7f090444;
     public static final int imag_my_address_set_bg = 0x7f090445;
     public static final int imag_new_eye = 0x7f090446;
     public static final int imag_old_eye = 0x7f090447;
@@ -158,7 +158,7 @@ public final class R$id {
     public static final int imag_pause = 0x7f09044d;
     public static final int imag_personal_bg = 0x7f09044e;
     public static final int imag_phon = 0x7f09044f;
-    public static final int imag_picture;
+    public static final int imag_picture = 0x7f090450;
     public static final int imag_picture1 = 0x7f090451;
     public static final int imag_play = 0x7f090452;
     public static final int imag_qr_code = 0x7f090453;
@@ -172,10 +172,10 @@ public final class R$id {
     public static final int imag_recharge = 0x7f09045b;
     public static final int imag_return = 0x7f09045c;
     public static final int imag_room_announcement = 0x7f09045d;
-    public static final int imag_room_bg;
+    public static final int imag_room_bg = 0x7f09045e;
     public static final int imag_room_cover = 0x7f09045f;
     public static final int imag_room_name = 0x7f090460;
-    public static final int imag_room_type;
+    public static final int imag_room_type = 0x7f090461;
     public static final int imag_search = 0x7f090462;
     public static final int imag_select = 0x7f090463;
     public static final int imag_send_oreder = 0x7f090464;
@@ -192,10 +192,10 @@ public final class R$id {
     public static final int imag_six_can = 0x7f09046f;
     public static final int imag_sparring_label_loge = 0x7f090470;
     public static final int imag_special_bg = 0x7f090471;
-    public static final int imag_special_code;
-    public static final int imag_special_left;
-    public static final int imag_special_live_bg;
-    public static final int imag_special_right;
+    public static final int imag_special_code = 0x7f090472;
+    public static final int imag_special_left = 0x7f090473;
+    public static final int imag_special_live_bg = 0x7f090474;
+    public static final int imag_special_right = 0x7f090475;
     public static final int imag_stop = 0x7f090476;
     public static final int imag_three = 0x7f090477;
     public static final int imag_three_can = 0x7f090478;
@@ -289,36 +289,36 @@ public final class R$id {
      * uppercase letters (0x41 to 0x5A) sort before '_' (0x5F). This block runs up to
      * imgWechatLogin at 0x7f090529.
      */
-    public static final int imgAdd;
+    public static final int imgAdd = 0x7f0904bd;
     public static final int imgAddCircle = 0x7f0904be;
-    public static final int imgAddImage;
+    public static final int imgAddImage = 0x7f0904bf;
     public static final int imgAfterGameLogo = 0x7f0904c0;
     public static final int imgAlbumClose = 0x7f0904c1;
     public static final int imgAlbumSelector = 0x7f0904c2;
     public static final int imgAntler = 0x7f0904c3;
     public static final int imgAttention = 0x7f0904c4;
-    public static final int imgAuthentication;
+    public static final int imgAuthentication = 0x7f0904c5;
     public static final int imgAvatar = 0x7f0904c6;
     public static final int imgAvatarRight = 0x7f0904c7;
-    public static final int imgBack;
+    public static final int imgBack = 0x7f0904c8;
     public static final int imgBalance = 0x7f0904c9;
-    public static final int imgBanner;
+    public static final int imgBanner = 0x7f0904ca;
     public static final int imgBeauty = 0x7f0904cb;
     public static final int imgBeautyIcon = 0x7f0904cc;
     public static final int imgBeautyOriginal = 0x7f0904cd;
-    public static final int imgBg;
+    public static final int imgBg = 0x7f0904ce;
     public static final int imgBlacklist = 0x7f0904cf;
     public static final int imgCenterLocation = 0x7f0904d0;
     public static final int imgChat = 0x7f0904d1;
     public static final int imgClear = 0x7f0904d2;
-    public static final int imgClose;
+    public static final int imgClose = 0x7f0904d3;
     public static final int imgCloseLogin = 0x7f0904d4;
-    public static final int imgContent;
+    public static final int imgContent = 0x7f0904d5;
     public static final int imgCopy = 0x7f0904d6;
     public static final int imgCopyRoomNum = 0x7f0904d7;
     public static final int imgCopyRoomPwd = 0x7f0904d8;
     public static final int imgCover = 0x7f0904d9;
-    public static final int imgDanmu;
+    public static final int imgDanmu = 0x7f0904da;
     public static final int imgDeerFood = 0x7f0904db;
     public static final int imgDelete = 0x7f0904dc;
     public static final int imgDrag = 0x7f0904dd;
@@ -329,7 +329,7 @@ public final class R$id {
     public static final int imgFirst = 0x7f0904e2;
     public static final int imgGameCover = 0x7f0904e3;
     public static final int imgGameList = 0x7f0904e4;
-    public static final int imgGameLogo;
+    public static final int imgGameLogo = 0x7f0904e5;
     public static final int imgGender = 0x7f0904e6;
     public static final int imgGift = 0x7f0904e7;
     public static final int imgGoto = 0x7f0904e8;
@@ -345,10 +345,10 @@ public final class R$id {
     public static final int imgInputIconVideo = 0x7f0904f2;
     public static final int imgInputSend = 0x7f0904f3;
     public static final int imgInputVoice = 0x7f0904f4;
-    public static final int imgLabel;
-    public static final int imgLeft;
+    public static final int imgLabel = 0x7f0904f5;
+    public static final int imgLeft = 0x7f0904f6;
     public static final int imgLineup = 0x7f0904f7;
-    public static final int imgLineupAvatar;
+    public static final int imgLineupAvatar = 0x7f0904f8;
     public static final int imgLocation = 0x7f0904f9;
     public static final int imgLogo = 0x7f0904fa;
     public static final int imgMore = 0x7f0904fb;
@@ -356,14 +356,14 @@ public final class R$id {
     public static final int imgNoDisturbing = 0x7f0904fd;
     public static final int imgNobleAvatar = 0x7f0904fe;
     public static final int imgNotify = 0x7f0904ff;
-    public static final int imgOnline;
+    public static final int imgOnline = 0x7f090500;
     public static final int imgOnlineService = 0x7f090501;
     public static final int imgOrders = 0x7f090502;
-    public static final int imgOther;
+    public static final int imgOther = 0x7f090503;
     public static final int imgPause = 0x7f090504;
     public static final int imgPicture = 0x7f090505;
     public static final int imgPitchOn = 0x7f090506;
-    public static final int imgPlay;
+    public static final int imgPlay = 0x7f090507;
     public static final int imgPlayerDanMu = 0x7f090508;
     public static final int imgPlayerFullscreen = 0x7f090509;
     public static final int imgPlayerPlayOrPause = 0x7f09050a;
@@ -377,7 +377,7 @@ public final class R$id {
     public static final int imgRight = 0x7f090512;
     public static final int imgSave = 0x7f090513;
     public static final int imgScanCode = 0x7f090514;
-    public static final int imgSelect;
+    public static final int imgSelect = 0x7f090515;
     public static final int imgSelected = 0x7f090516;
     public static final int imgSelector = 0x7f090517;
     public static final int imgSend = 0x7f090518;
@@ -388,14 +388,14 @@ public final class R$id {
     public static final int imgStatus = 0x7f09051d;
     public static final int imgSwitch = 0x7f09051e;
     public static final int imgTeamBg = 0x7f09051f;
-    public static final int imgTeamCaptain;
-    public static final int imgTeamEdit;
+    public static final int imgTeamCaptain = 0x7f090520;
+    public static final int imgTeamEdit = 0x7f090521;
     public static final int imgTeamGoto = 0x7f090522;
     public static final int imgTeamManagement = 0x7f090523;
-    public static final int imgTeamMore;
+    public static final int imgTeamMore = 0x7f090524;
     public static final int imgUpdate = 0x7f090525;
-    public static final int imgUserAvatar;
-    public static final int imgUserGender;
+    public static final int imgUserAvatar = 0x7f090526;
+    public static final int imgUserGender = 0x7f090527;
     public static final int imgView = 0x7f090528;
     public static final int imgWechatLogin = 0x7f090529;
     /**
@@ -413,7 +413,7 @@ public final class R$id {
     public static final int img_QQ_login = 0x7f09052c;
     public static final int img_Wechat_login = 0x7f09052d;
     public static final int img_add = 0x7f09052e;
-    public static final int img_anchor_avatar;
+    public static final int img_anchor_avatar = 0x7f09052f;
     public static final int img_anchor_grade = 0x7f090530;
     public static final int img_apply_wheat = 0x7f090531;
     /**
@@ -424,9 +424,9 @@ public final class R$id {
     public static final int img_back = 0x7f090533;
     public static final int img_balance = 0x7f090534;
     public static final int img_barrage = 0x7f090535;
-    public static final int img_base;
+    public static final int img_base = 0x7f090536;
     public static final int img_beauty_close = 0x7f090537;
-    public static final int img_beauty_icon;
+    public static final int img_beauty_icon = 0x7f090538;
     public static final int img_beauty_original = 0x7f090539;
     /**
      * img_bg (0x7f09053a) is separate from imag_bg and imgBg. Background lookups need the field
@@ -442,7 +442,7 @@ public final class R$id {
     public static final int img_circle_1 = 0x7f090541;
     public static final int img_circle_2 = 0x7f090542;
     public static final int img_circle_3 = 0x7f090543;
-    public static final int img_close;
+    public static final int img_close = 0x7f090544;
     public static final int img_close_user = 0x7f090545;
     public static final int img_collect = 0x7f090546;
     public static final int img_collect_num = 0x7f090547;
@@ -463,7 +463,7 @@ public final class R$id {
     public static final int img_dialog_guess_sub = 0x7f090556;
     public static final int img_down_wheat = 0x7f090557;
     public static final int img_duration = 0x7f090558;
-    public static final int img_dynamic_avatar;
+    public static final int img_dynamic_avatar = 0x7f090559;
     public static final int img_dynamic_cover = 0x7f09055a;
     public static final int img_dynamic_play = 0x7f09055b;
     public static final int img_edit_announcement = 0x7f09055c;
@@ -484,14 +484,14 @@ public final class R$id {
     public static final int img_game = 0x7f09056b;
     public static final int img_game_logo = 0x7f09056c;
     public static final int img_game_qrcode = 0x7f09056d;
-    public static final int img_gift;
-    public static final int img_gift_live;
+    public static final int img_gift = 0x7f09056e;
+    public static final int img_gift_live = 0x7f09056f;
     public static final int img_god_audition = 0x7f090570;
     public static final int img_god_info = 0x7f090571;
     public static final int img_grade = 0x7f090572;
     public static final int img_head = 0x7f090573;
-    public static final int img_head_wear;
-    public static final int img_headwear;
+    public static final int img_head_wear = 0x7f090574;
+    public static final int img_headwear = 0x7f090575;
     public static final int img_home_head_image = 0x7f090576;
     public static final int img_home_head_image_text = 0x7f090577;
     /**
@@ -510,18 +510,18 @@ public final class R$id {
     public static final int img_input_icon_voice = 0x7f090581;
     public static final int img_join_blacklist = 0x7f090582;
     public static final int img_label = 0x7f090583;
-    public static final int img_left;
+    public static final int img_left = 0x7f090584;
     public static final int img_left1 = 0x7f090585;
     public static final int img_left_audio_play = 0x7f090586;
     public static final int img_left_bg = 0x7f090587;
-    public static final int img_left_game_logo;
+    public static final int img_left_game_logo = 0x7f090588;
     public static final int img_left_gender = 0x7f090589;
     public static final int img_left_gift = 0x7f09058a;
     public static final int img_left_image = 0x7f09058b;
-    public static final int img_left_message_status;
+    public static final int img_left_message_status = 0x7f09058c;
     public static final int img_left_msg = 0x7f09058d;
     public static final int img_left_record = 0x7f09058e;
-    public static final int img_left_team_logo;
+    public static final int img_left_team_logo = 0x7f09058f;
     public static final int img_left_win = 0x7f090590;
     public static final int img_level = 0x7f090591;
     public static final int img_like = 0x7f090592;
@@ -531,10 +531,10 @@ public final class R$id {
     public static final int img_live_cover = 0x7f090596;
     public static final int img_live_face = 0x7f090597;
     public static final int img_live_fan = 0x7f090598;
-    public static final int img_live_gift;
-    public static final int img_live_information;
+    public static final int img_live_gift = 0x7f090599;
+    public static final int img_live_information = 0x7f09059a;
     public static final int img_live_more = 0x7f09059b;
-    public static final int img_live_mute;
+    public static final int img_live_mute = 0x7f09059c;
     public static final int img_live_notice = 0x7f09059d;
     public static final int img_live_order = 0x7f09059e;
     public static final int img_live_privacy = 0x7f09059f;
@@ -554,5 +554,5 @@ public final class R$id {
     public static final int img_num_minus = 0x7f0905ad;
     public static final int img_num_plus = 0x7f0905ae;
     public static final int img_order_meal = 0x7f0905af;
-    public static final int img_other;
+    public static final int img_other = 0x7f0905b0;
 }
