@@ -53,7 +53,7 @@ public final class R$id {
   public static final int cont_root1 = 2131296741;
 
   @IdRes
-  public static final int cont_voice_room_root;
+  public static final int cont_voice_room_root = 2131296742;
 
   @IdRes
   public static final int cont_xuqiu = 2131296743;
@@ -109,13 +109,13 @@ public final class R$id {
   public static final int ctl_Pk = 2131296758;
 
   @IdRes
-  public static final int ctl_goods_order_root;
+  public static final int ctl_goods_order_root = 2131296759;
 
   @IdRes
-  public static final int ctl_goods_order_type;
+  public static final int ctl_goods_order_type = 2131296760;
 
   @IdRes
-  public static final int ctl_goods_type;
+  public static final int ctl_goods_type = 2131296761;
 
   @IdRes
   public static final int ctl_live_type = 2131296762;
@@ -124,7 +124,7 @@ public final class R$id {
   public static final int ctl_pk = 2131296763;
 
   @IdRes
-  public static final int ctl_rood;
+  public static final int ctl_rood = 2131296764;
 
   @IdRes
   public static final int ctl_type = 2131296765;
@@ -154,25 +154,25 @@ public final class R$id {
   public static final int cvList = 2131296773;
 
   @IdRes
-  public static final int cvPublishDynamic;
+  public static final int cvPublishDynamic = 2131296774;
 
   @IdRes
   public static final int cvTag = 2131296775;
 
   @IdRes
-  public static final int cv_left_user_avatar;
+  public static final int cv_left_user_avatar = 2131296776;
 
   @IdRes
-  public static final int cv_right_user_avatar;
+  public static final int cv_right_user_avatar = 2131296777;
 
   @IdRes
   public static final int cv_select_img = 2131296778;
 
   @IdRes
-  public static final int cv_time;
+  public static final int cv_time = 2131296779;
 
   @IdRes
-  public static final int danmakuView;
+  public static final int danmakuView = 2131296780;
 
   @IdRes
   public static final int dataBinding = 2131296781;
@@ -347,7 +347,7 @@ public final class R$id {
   public static final int ed_code = 2131296834;
 
   @IdRes
-  public static final int ed_content;
+  public static final int ed_content = 2131296835;
 
   @IdRes
   public static final int ed_describe = 2131296836;
@@ -380,7 +380,7 @@ public final class R$id {
   public static final int ed_team_name = 2131296845;
 
   @IdRes
-  public static final int editQuantityView;
+  public static final int editQuantityView = 2131296846;
 
   @IdRes
   public static final int edit_query = 2131296847;
@@ -431,7 +431,7 @@ public final class R$id {
   public static final int etDescription = 2131296862;
 
   @IdRes
-  public static final int etDetailAddress;
+  public static final int etDetailAddress = 2131296863;
 
   @IdRes
   public static final int etEditNum = 2131296864;
@@ -440,7 +440,7 @@ public final class R$id {
   public static final int etIdCard = 2131296865;
 
   @IdRes
-  public static final int etInput;
+  public static final int etInput = 2131296866;
 
   @IdRes
   public static final int etInputContent = 2131296867;
@@ -464,13 +464,13 @@ public final class R$id {
   public static final int etNum = 2131296873;
 
   @IdRes
-  public static final int etPhone;
+  public static final int etPhone = 2131296874;
 
   @IdRes
   public static final int etPhoneNum = 2131296875;
 
   @IdRes
-  public static final int etPublishContent;
+  public static final int etPublishContent = 2131296876;
 
   @IdRes
   public static final int etPwd = 2131296877;
@@ -479,7 +479,7 @@ public final class R$id {
   public static final int etRePwd = 2131296878;
 
   @IdRes
-  public static final int etReceiver;
+  public static final int etReceiver = 2131296879;
 
   @IdRes
   public static final int etRemark = 2131296880;
@@ -488,10 +488,10 @@ public final class R$id {
   public static final int etReportContent = 2131296881;
 
   @IdRes
-  public static final int etSearchView;
+  public static final int etSearchView = 2131296882;
 
   @IdRes
-  public static final int etTeamName;
+  public static final int etTeamName = 2131296883;
 
   @IdRes
   public static final int et_binding_phone_code = 2131296884;
@@ -506,7 +506,7 @@ public final class R$id {
   public static final int et_comment_content = 2131296887;
 
   @IdRes
-  public static final int et_compile;
+  public static final int et_compile = 2131296888;
 
   @IdRes
   public static final int et_contact_way = 2131296889;
@@ -815,7 +815,7 @@ public final class R$id {
   public static final int flGift = 2131296987;
 
   @IdRes
-  public static final int flGoLocation;
+  public static final int flGoLocation = 2131296988;
 
   @IdRes
   public static final int flHeadBar = 2131296989;
@@ -839,13 +839,13 @@ public final class R$id {
   public static final int flSignedIn = 2131296995;
 
   @IdRes
-  public static final int flSpecialGoLocation;
+  public static final int flSpecialGoLocation = 2131296996;
 
   @IdRes
-  public static final int flTeamMembers;
+  public static final int flTeamMembers = 2131296997;
 
   @IdRes
-  public static final int flWebViewContainer;
+  public static final int flWebViewContainer = 2131296998;
 
   @IdRes
   public static final int fl_animation_container = 2131296999;
@@ -863,7 +863,7 @@ public final class R$id {
   public static final int fl_avatar_3 = 2131297003;
 
   @IdRes
-  public static final int fl_banner;
+  public static final int fl_banner = 2131297004;
 
   @IdRes
   public static final int fl_c = 2131297005;
@@ -935,7 +935,7 @@ public final class R$id {
   public static final int flow = 2131297027;
 
   @IdRes
-  public static final int flowLayout;
+  public static final int flowLayout = 2131297028;
 
   @IdRes
   public static final int flowUserEvaluation = 2131297029;
@@ -944,7 +944,7 @@ public final class R$id {
   public static final int flow_1 = 2131297030;
 
   @IdRes
-  public static final int flow_view;
+  public static final int flow_view = 2131297031;
 
   @IdRes
   public static final int folder_list = 2131297032;
@@ -1083,7 +1083,7 @@ public final class R$id {
   public static final int fram_seven_sign = 2131297075;
 
   @IdRes
-  public static final int fram_shade;
+  public static final int fram_shade = 2131297076;
 
   @IdRes
   public static final int fram_six_no_sign = 2131297077;
@@ -1151,70 +1151,70 @@ public final class R$id {
   public static final int glide_custom_view_target_tag = 2131297095;
 
   @IdRes
-  public static final int godds_order_details_priceView;
+  public static final int godds_order_details_priceView = 2131297096;
 
   @IdRes
-  public static final int godds_order_priceView;
+  public static final int godds_order_priceView = 2131297097;
 
   @IdRes
-  public static final int godds_priceView;
+  public static final int godds_priceView = 2131297098;
 
   @IdRes
   public static final int gone = 2131297099;
 
   @IdRes
-  public static final int goods_list_root;
+  public static final int goods_list_root = 2131297100;
 
   @IdRes
-  public static final int goods_logistics_information_headTitle;
+  public static final int goods_logistics_information_headTitle = 2131297101;
 
   @IdRes
-  public static final int goods_main_list_headTitle;
+  public static final int goods_main_list_headTitle = 2131297102;
 
   @IdRes
-  public static final int goods_modification_address_headTitle;
+  public static final int goods_modification_address_headTitle = 2131297103;
 
   @IdRes
-  public static final int goods_modification_address_view;
+  public static final int goods_modification_address_view = 2131297104;
 
   @IdRes
-  public static final int goods_my_address_headTitle;
+  public static final int goods_my_address_headTitle = 2131297105;
 
   @IdRes
-  public static final int goods_my_address_view;
+  public static final int goods_my_address_view = 2131297106;
 
   @IdRes
-  public static final int goods_order__details_shaoeImage_bg;
+  public static final int goods_order__details_shaoeImage_bg = 2131297107;
 
   @IdRes
-  public static final int goods_order_details_headTitle;
+  public static final int goods_order_details_headTitle = 2131297108;
 
   @IdRes
-  public static final int goods_order_details_state_view;
+  public static final int goods_order_details_state_view = 2131297109;
 
   @IdRes
-  public static final int goods_order_list_headTitle;
+  public static final int goods_order_list_headTitle = 2131297110;
 
   @IdRes
-  public static final int goods_order_record_smartRL;
+  public static final int goods_order_record_smartRL = 2131297111;
 
   @IdRes
-  public static final int goods_order_shaoeImage_bg;
+  public static final int goods_order_shaoeImage_bg = 2131297112;
 
   @IdRes
-  public static final int goods_record_empty;
+  public static final int goods_record_empty = 2131297113;
 
   @IdRes
-  public static final int goods_record_smartRL;
+  public static final int goods_record_smartRL = 2131297114;
 
   @IdRes
-  public static final int goods_shaoeImage_bg;
+  public static final int goods_shaoeImage_bg = 2131297115;
 
   @IdRes
   public static final int goods_shaoeImage_text = 2131297116;
 
   @IdRes
-  public static final int goods_state_view;
+  public static final int goods_state_view = 2131297117;
 
   @IdRes
   public static final int graph = 2131297118;
@@ -1229,7 +1229,7 @@ public final class R$id {
   public static final int group_divider = 2131297121;
 
   @IdRes
-  public static final int group_gone;
+  public static final int group_gone = 2131297122;
 
   @IdRes
   public static final int grouping = 2131297123;
@@ -1529,7 +1529,7 @@ public final class R$id {
   public static final int hardware = 2131297218;
 
   @IdRes
-  public static final int headTitle;
+  public static final int headTitle = 2131297219;
 
   @IdRes
   public static final int headTitleView = 2131297220;
