@@ -41,8 +41,8 @@ class FileDownloader @JvmOverloads constructor(
     }
 
     fun start() {
-        // An empty set reports success at once; the loop below then does nothing.
-        if (urls.isEmpty()) {
+        // A set with no non-blank URL reports success at once; the loop below then does nothing.
+        if (urls.all { it.isBlank() }) {
             onResult?.invoke(true, null)
         }
 
