@@ -16,6 +16,7 @@ import tv.pridanex.app.utils.DateUtils
 import tv.pridanex.app.utils.SignUtils
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
+import java.util.UUID
 
 object ImageUploader {
     private var ossClient: OSSClient? = null
@@ -114,10 +115,10 @@ object ImageUploader {
                 // 如果没有 . 就不要了
                 val fileExtension = filePath.substring(if (dotIndex >= 0) dotIndex else filePath.length, filePath.length)
 
-                // Object names use only the current date and millisecond time, so two files
-                // started in the same millisecond with the same extension get the same key.
+                // Object names use the current date, millisecond time and a random part, so files
+                // started in the same millisecond with the same extension still get distinct keys.
                 val currName =
-                    "file/${DateUtils.formatNow("YYYY/MM/dd")}/${System.currentTimeMillis()}${fileExtension}"
+                    "file/${DateUtils.formatNow("YYYY/MM/dd")}/${System.currentTimeMillis()}_${UUID.randomUUID()}${fileExtension}"
                 val request = PutObjectRequest(ossBucket, currName, filePath).also {
                     it.setProgressCallback { request, currentSize, totalSize ->
                         onProgress?.let {
@@ -137,6 +138,10 @@ object ImageUploader {
                         clientException: com.alibaba.sdk.android.oss.ClientException?,
                         serviceException: com.alibaba.sdk.android.oss.ServiceException?
                     ) {
+                        // 服务端拒绝（如临时凭证过期）时丢弃客户端，下次上传重新获取凭证
+                        if (serviceException != null && ossClient === ossCurrent) {
+                            ossClient = null
+                        }
                         MainScope().launch {
                             // A null lifecycle compares as null != false and passes, so callers
                             // without a lifecycle always get callbacks; a stopped page drops them.
