@@ -101,9 +101,8 @@ public final class UniappPayDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // This lookup uses a literal id instead of an R.id constant, so it only matches while that
-      // number equals the layout's generated id for tv1.
-      id = 2131299695;
+      // This lookup uses the layout's R.id constant for tv1, so it follows the generated id.
+      id = R.id.id_7f090d6f;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
@@ -121,9 +120,8 @@ public final class UniappPayDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // Also a literal id; if resources are regenerated with different numbering this lookup can
-      // fail and report whatever name the number resolves to.
-      id = 2131300793;
+      // Also an R.id constant, so regenerated resource numbering does not break this lookup.
+      id = R.id.id_7f0911b9;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
