@@ -771,7 +771,7 @@ public class ChatActivity extends XBaseActivity<LivePresenter> implements Presen
                         // adapter order where new messages are appended at the end and the view
                         // scrolls to size - 1.
                         Collections.reverse(messageList);
-                        messages.addAll(0, convertMessages(messageList));
+                        messages.addAll(firstLoad ? 0 : 1, convertMessages(messageList));
                         mRvRefresh.setItemViewCacheSize(messages.size());
                         messageAdapter.setMessages(messages);
                         mRvRefresh.scrollToPosition(messages.size() - 1);
@@ -793,12 +793,9 @@ public class ChatActivity extends XBaseActivity<LivePresenter> implements Presen
                         // row.
                         layoutManager.scrollToPositionWithOffset(insertedCount, 0);
                     }
-                    if (messages.size() > 2) {
-                        // Index 1 holds the oldest loaded message, which becomes the cursor for
-                        // the next page. With two or fewer entries the cursor is left unchanged,
-                        // so a list holding only the head card and one message never moves it.
-                        lastMessage = messages.get(1).getTimMessage();
-                    }
+                    // The oldest fetched message, shown or filtered out, becomes the cursor for
+                    // the next page.
+                    lastMessage = messageList.get(0);
                 }
             }
 
