@@ -541,6 +541,7 @@ class ChatFragment : XBaseFragment<LivePresenter>(), PresenterView, MessageListe
 
             override fun onError(code: Int, desc: String?) {
                 LogUtil.errorWithTag("iii", "onError: $code$desc")
+                lifecycleScope.launch { view?.findViewById<SmartRefreshLayout>(R.id.srl_refresh)?.finishRefresh() }
             }
         })
     }
@@ -555,6 +556,7 @@ class ChatFragment : XBaseFragment<LivePresenter>(), PresenterView, MessageListe
         // above what is shown. For example, a page [m20..m1] is prepended as m1..m20.
         messages.addAll(0, filterMessages(v2TIMMessages).reversed())
         messageListAdapter.notifyDataSetChanged()
+        requireView().findViewById<SmartRefreshLayout>(R.id.srl_refresh).finishRefresh()
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.rv_refresh)
         recyclerView.setItemViewCacheSize(messages.size)
         // Only the first load jumps to the bottom; later pull-to-refresh pages keep the scroll
