@@ -22,6 +22,11 @@ internal suspend fun ChatFragment.loadMessages(v2TIMMessages: List<V2TIMMessage>
         if (v2TIMMessages.isEmpty()) {
             return
         }
+        val start = if (lastMessage == null) {
+            if (messages.size > 0) 1 else 0
+        } else {
+            messages.indexOfFirst { it.timMessage == lastMessage }.takeIf { it >= 0 } ?: 1
+        }
 
         if (lastMessage == null) {
             // 如果是第一次加载消息，则倒序消息列表
@@ -44,11 +49,11 @@ internal suspend fun ChatFragment.loadMessages(v2TIMMessages: List<V2TIMMessage>
             Collections.reverse(v2TIMMessages)
             val messages = filterMessages(v2TIMMessages)
             // 将新获取到的消息插入到消息列表中
-            this.messages.addAll(1, messages)
+            this.messages.addAll(start, messages)
             // 设置RecyclerView的item缓存大小为消息列表的大小
             requireView().findViewById<RecyclerView>(R.id.rv_refresh).setItemViewCacheSize(this.messages.size)
             // 通知适配器数据改变
-            messageListAdapter.insertMessageRange(1, messages.size)
+            messageListAdapter.insertMessageRange(start, messages.size)
             // Scrolling to the count of inserted items keeps the old top message where the user
             // was reading, e.g. 20 inserted means position 20.
             currentPage = messages.size
@@ -56,9 +61,9 @@ internal suspend fun ChatFragment.loadMessages(v2TIMMessages: List<V2TIMMessage>
         }
         // 更新最后一条消息
         if (this.messages.size > 2) {
-            // Index 1 is the oldest loaded message after the item at 0, and is the anchor for the
+            // The oldest loaded message, after the item at 0 when present, is the anchor for the
             // next page; with two or fewer items it is left unchanged.
-            lastMessage = this.messages[1].timMessage
+            lastMessage = this.messages[start].timMessage
         }
     }
 }
