@@ -31,7 +31,7 @@ class ZYChatActivity : XBaseActivity<LivePresenter>(), PresenterView {
     }
 
     /**
-     * The fragment is added on every call, so each call stacks another ChatFragment.
+     * The fragment is added only when no ChatFragment with its tag is already present.
      */
     override fun initView() {
         intent?.apply {
@@ -40,13 +40,15 @@ class ZYChatActivity : XBaseActivity<LivePresenter>(), PresenterView {
             intentData = getSerializableExtra("intent_data") as ZYChatIntentBean
         }
         // The fragment is tagged with the class name of ChatFragment's companion object
-        supportFragmentManager.beginTransaction()
-            .add(
-                R.id.chat_fragment,
-                ChatFragment.newInstance(intentData),
-                ChatFragment.javaClass.name
-            )
-            .commit()
+        if (supportFragmentManager.findFragmentByTag(ChatFragment.javaClass.name) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(
+                    R.id.chat_fragment,
+                    ChatFragment.newInstance(intentData),
+                    ChatFragment.javaClass.name
+                )
+                .commit()
+        }
     }
 
     override fun onRequestSuccess(type: String?, bean: Any?) {
