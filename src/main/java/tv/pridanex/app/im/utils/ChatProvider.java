@@ -54,11 +54,12 @@ public class ChatProvider {
 
 
     /**
-     * The message is still appended at the end of the list, while the adapter is told about an
-     * insert at position, so the two only agree when position equals the old list size.
+     * The message is inserted at position in the list, and the adapter is told about an insert at
+     * the same position, so the two stay in agreement.
      */
     public boolean addMessageInfo(List<MessageInfo> dataSource, MessageInfo msg, int position) {
-        boolean result = dataSource.add(msg);
+        dataSource.add(position, msg);
+        boolean result = true;
         mAdapter.notifyItemInsertedAt(position);
         return result;
     }
@@ -70,6 +71,8 @@ public class ChatProvider {
      */
     public boolean deleteMessageInfo(List<MessageInfo> dataSource, MessageInfo msg) {
         for (int i = 0; i < dataSource.size(); i++) {
+            if (dataSource.get(i).getTimMessage() == null)
+                continue;
             if (dataSource.get(i).getTimMessage().getMsgID().equals(msg.getTimMessage().getMsgID())) {
                 dataSource.remove(i);
                 mAdapter.removeMessage(i);
@@ -80,14 +83,17 @@ public class ChatProvider {
     }
 
     /**
-     * The adapter is not told about the removal, only about the append, so a resent message moves
+     * The entry is removed from the list and the adapter, then appended, so a resent message moves
      * to the end of the list and shows as the newest.
      */
     public boolean resendMessageInfo(List<MessageInfo> dataSource, MessageInfo msg) {
         boolean found = false;
         for (int i = 0; i < dataSource.size(); i++) {
+            if (dataSource.get(i).getTimMessage() == null)
+                continue;
             if (dataSource.get(i).getTimMessage().getMsgID().equals(msg.getTimMessage().getMsgID())) {
                 dataSource.remove(i);
+                mAdapter.removeMessage(i);
                 found = true;
                 break;
             }
@@ -150,7 +156,7 @@ public class ChatProvider {
     public void updateReadMessage(List<MessageInfo> dataSource, V2TIMMessageReceipt localGroupMessageReadReceipt) {
         for (int i = 0; i < dataSource.size(); i++) {
             MessageInfo info = dataSource.get(i);
-            if (info.getTimMessage().getTimestamp() <= localGroupMessageReadReceipt.getTimestamp()) {
+            if (info.getTimMessage() != null && info.getTimMessage().getTimestamp() <= localGroupMessageReadReceipt.getTimestamp()) {
                 info.setPeerRead(true);
             }
         }
