@@ -346,9 +346,10 @@ public class BeautyLiveActivity extends XBaseActivity<LiveRoomPresenter>
         pusher.setMute(muted);
         //设置预览画面
         pusher.startCameraPreview(mPusherTxCloudView);
-        // Preview starts on the pusher's default camera and switches only when the front camera
-        // was requested. Setting cameraSwitched forces the render texture to be rebuilt for the
-        // new camera on the first frame.
+        // Preview starts on the pusher's default (front) camera. rearCamera carries the caller's
+        // facing flag, which is true for that default camera (LiveFoundActivity starts it as true
+        // on the front preview), so the preview switches only when it is false. Setting
+        // cameraSwitched forces the render texture to be rebuilt for the new camera on the first frame.
         if (!rearCamera) {
             pusher.switchCamera();
             cameraSwitched = true;
@@ -732,7 +733,7 @@ public class BeautyLiveActivity extends XBaseActivity<LiveRoomPresenter>
             Log.d(TAG, "onRecvNewMessage: " + msg.getMessage().getMessageType());
             // Only messages for this room's group are handled. The superclass is still called for
             // every message.
-            if (msg.getMessage().getGroupID().equals(roomId)) {
+            if (TextUtils.equals(msg.getMessage().getGroupID(), roomId)) {
                 if (msg.getElemType() == 2) {
                     V2TIMCustomElem customElem = msg.getCustomElem();
                     if (customElem != null && customElem.getData() != null) {
@@ -861,7 +862,7 @@ public class BeautyLiveActivity extends XBaseActivity<LiveRoomPresenter>
 
     private void onShareItemSelected(int pos, String title, LiveMoreBean item) {
         // Nothing is shared when the share card has no URL.
-        if (!TextUtils.isEmpty(shareCardData.getUrl())) {
+        if (shareCardData != null && !TextUtils.isEmpty(shareCardData.getUrl())) {
             if ("微信".equals(title)) {
                 if (!AppInstallChecker.isWeChatInstalled(this)) {
                     ToastUtil.showToast(this,"未安装微信");
