@@ -348,7 +348,7 @@ public class BeautyLiveSpectatorActivity extends XBaseActivity<LiveRoomPresenter
     private final V2TIMAdvancedMsgListener imMessageListener = new V2TIMAdvancedMsgListener() {
         @Override
         public void onRecvNewMessage(V2TIMMessage v2TIMMessage) {
-            if (v2TIMMessage.getMessage().getGroupID().equals(String.valueOf(liveId))) {
+            if (String.valueOf(liveId).equals(v2TIMMessage.getMessage().getGroupID())) {
                 if (v2TIMMessage.getElemType() == 2) {
                     V2TIMCustomElem v2TIMCustomElem = v2TIMMessage.getCustomElem();
                     if (v2TIMCustomElem != null && v2TIMCustomElem.getData() != null) {
@@ -958,12 +958,15 @@ public class BeautyLiveSpectatorActivity extends XBaseActivity<LiveRoomPresenter
             // endTime is in seconds
             long muteDuration = Long.parseLong(endTime + "000") - System.currentTimeMillis();
 
+            if (muteTask != null) {
+                muteTask.cancel(true);
+            }
             muteTask = ThreadPoolManager.getInstance().getScheduledExecutor().schedule(() -> {
                 onForbiddenEnd();
             }, muteDuration, TimeUnit.MILLISECONDS);
 
             try {
-                String muteMessage = muteDuration > 24 * 60 * 1000 ? getString(2131886917) : getString(2131886916, DateUtils.formatDate(Long.parseLong(endTime + "000"), "yyyy-MM-dd HH:mm:ss"));
+                String muteMessage = muteDuration > 24 * 60 * 60 * 1000L ? getString(2131886917) : getString(2131886916, DateUtils.formatDate(Long.parseLong(endTime + "000"), "yyyy-MM-dd HH:mm:ss"));
 
                 MessageDialog dialog = new MessageDialog(BeautyLiveSpectatorActivity.this, muteMessage, true);
                 dialog.show();
