@@ -136,9 +136,9 @@ public class EsportsFansListActivity extends XBaseActivity<LiveRoomPresenter> im
         refreshLayout.getLayout().postDelayed(new Runnable() {
             @Override
             public void run() {
-                // The branches are inverted against hasMore as set in onSuccess: with more pages
-                // the load is only finished, and with none page is incremented and fetched.
-                if (hasMore) {
+                // The branches follow hasMore as set in onSuccess: with no more pages the load
+                // is finished, and with more pages page is incremented and fetched.
+                if (!hasMore) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     page++;
