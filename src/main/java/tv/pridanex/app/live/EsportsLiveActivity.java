@@ -88,6 +88,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 import tv.pridanex.app.bean.ShareCardDataBean;
@@ -158,6 +159,7 @@ public class EsportsLiveActivity extends XBaseActivity<LiveRoomPresenter> implem
     private ObjectAnimator recordBallAnimator;
 
     protected long liveSeconds = 0;
+    private ScheduledFuture<?> liveTimeTask;
 
     // ===== 用户管理 / 观众列表弹窗 =====
     private UserCardDialog manageDialog;
@@ -498,7 +500,7 @@ public class EsportsLiveActivity extends XBaseActivity<LiveRoomPresenter> implem
 
     private void onShareItemClick(int pos, String label, LiveMoreBean bean) {
         // 分享链接为空时不处理
-        if (!TextUtils.isEmpty(shareCardData.getUrl())) {
+        if (shareCardData != null && !TextUtils.isEmpty(shareCardData.getUrl())) {
             // Dispatch is by the visible label text, so renaming a share menu label silently
             // disables its branch.
             if ("微信".equals(label)) {
@@ -843,8 +845,8 @@ public class EsportsLiveActivity extends XBaseActivity<LiveRoomPresenter> implem
         mTvLiveTime.setText(String.format(getString(2131887052), "00:00:00"));
 
         // The tick starts at once and repeats every 1000 ms with a fixed delay. The returned
-        // future is not kept, so onDestroy does not cancel this task.
-        ThreadPoolManager.getInstance().getScheduledExecutor().scheduleWithFixedDelay(() -> tickLiveTime(), 0, 1000, TimeUnit.MILLISECONDS);
+        // future is kept so that onDestroy cancels this task.
+        liveTimeTask = ThreadPoolManager.getInstance().getScheduledExecutor().scheduleWithFixedDelay(() -> tickLiveTime(), 0, 1000, TimeUnit.MILLISECONDS);
     }
 
     @Override
@@ -1295,6 +1297,9 @@ public class EsportsLiveActivity extends XBaseActivity<LiveRoomPresenter> implem
         stopService(new Intent(EsportsLiveActivity.this, CaptureScreenService.class));
 
         stopRecordAnimation();
+        if (liveTimeTask != null) {
+            liveTimeTask.cancel(false);
+        }
         SocketManager.getInstance().removeListener(this);
 
         // 停止推流与屏幕采集
