@@ -236,10 +236,10 @@ public class EsportsSpectatorChatFragment extends XBaseFragment<LiveRoomPresente
             //禁言
             if (isAdded()) {
                 try {
-                    // A delay above 1440000 ms (24 minutes) is shown as a permanent ban; anything
-                    // shorter shows the formatted end time. The threshold is compared against the
+                    // A delay above 24 hours (the longest timed mute) is shown as a permanent ban;
+                    // anything shorter shows the formatted end time. The threshold is compared against the
                     // remaining milliseconds, not against the end timestamp.
-                    String content = delay > 1440000 ? getString(R.string.tim_message_ban_forever) : getString(R.string.tim_message_ban,
+                    String content = delay > TimeUnit.HOURS.toMillis(24) ? getString(R.string.tim_message_ban_forever) : getString(R.string.tim_message_ban,
                             DateUtils.formatDate(Long.parseLong(endTimestamp + "000"), "yyyy-MM-dd HH:mm:ss"));
                     new MessageDialog(getContext(), content, true).show();
                 } catch (NumberFormatException e) {
@@ -569,10 +569,10 @@ public class EsportsSpectatorChatFragment extends XBaseFragment<LiveRoomPresente
                     ToastUtil.showToast(getContext(), "你已被禁言");
                     return;
                 }
-                // replyMode is never reset after sending, so every later message is still sent as
-                // a reply to the same user.
+                // replyMode is reset after sending, so only the next message is sent as a reply.
                 if (replyMode) {
                     inputDialog.sendMessage3(MessageFactory.createChatMessage(content, anchorId, userLevel, 312, replyToId, replyToName));
+                    replyMode = false;
                 } else {
                     inputDialog.sendMessage3(MessageFactory.createUserChatMessage(content, anchorId, userLevel, 103));
                 }
