@@ -111,9 +111,10 @@ public class LiveEditAnnouncementActivity extends XBaseActivity<LiveRoomPresente
         mTvLeftText.setText(getString(R.string.cancel));
         mTvPageName.setText(getString(R.string.edit_announcement));
         mTvPublish.setVisibility(View.VISIBLE);
-        //退出弹框
+        //退出弹框: the confirm button (继续编辑) only closes the dialog; the cancel button (退出)
+        // closes the page.
         exitDialog = new MessageDialog(this, getString(R.string.dialog_hint_giveup_edit_announcement), false)
-                .setConfirmListener(confirmed -> onDialogConfirm(confirmed));
+                .setCancelListener(() -> finish());
         //输入监听
         mEtContent.addTextChangedListener(new TextWatcher() {
             @Override
@@ -195,12 +196,4 @@ public class LiveEditAnnouncementActivity extends XBaseActivity<LiveRoomPresente
             exitDialog.setCancelText(getString(R.string.waiting_for_examination_exit));
         }
     }
-
-    //退出弹框点击事件
-    private void onDialogConfirm(boolean confirmed) {
-        // The confirmed flag is ignored; any confirm callback closes the page.
-        finish();
-    }
-
-
 }
