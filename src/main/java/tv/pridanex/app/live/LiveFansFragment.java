@@ -240,10 +240,12 @@ public class LiveFansFragment extends XBaseFragment<LiveRoomPresenter> implement
             mSeekBar.setProgress(fansDetails.getMolecule());
             mTvBubble.setText(getString(R.string.seek_bar_pro_format, fansDetails.getMolecule()));
             // Runs after 200 ms so the bar and bubble have likely been measured; before layout
-            // both widths are 0. The task runs on the executor's thread and touches views there.
-            ThreadPoolManager.getInstance().getScheduledExecutor().schedule(() -> {
-                updateBubblePosition();
-            }, 200, TimeUnit.MILLISECONDS);
+            // both widths are 0. The task runs on the main thread and skips if the views are gone.
+            mSeekBar.postDelayed(() -> {
+                if (mSeekBar != null && mTvBubble != null) {
+                    updateBubblePosition();
+                }
+            }, 200);
         } else {
             mClAnchor.setVisibility(View.GONE);
             mClFansGrade.setVisibility(View.GONE);
