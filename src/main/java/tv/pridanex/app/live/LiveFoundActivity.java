@@ -222,7 +222,9 @@ public class LiveFoundActivity extends XBaseActivity<LiveRoomPresenter> implemen
         if (fromChat) {
             // Only two tab entries are added above, so switchLiveType(2) is what actually applies
             // the voice room layout.
-            mCtlLiveType.setCurrentTab(2);
+            if (mCtlLiveType.getTabCount() > 2) {
+                mCtlLiveType.setCurrentTab(2);
+            }
             switchLiveType(2);
         } else {
             switchLiveType(0);
@@ -270,9 +272,11 @@ public class LiveFoundActivity extends XBaseActivity<LiveRoomPresenter> implemen
                 ToastUtil.showToast(this, "图片上传成功");
             }
         } else if (eventTag.equals("createLive")) {
-            // dataBean is checked for null only when building the share card; every branch below
-            // dereferences it without a check.
+            // Without dataBean there is nothing to start, so the screen stays as it is.
             CreateLiveBean.DataBean dataBean = (CreateLiveBean.DataBean) data;
+            if (dataBean == null) {
+                return;
+            }
             ShareCardDataBean shareCard = null;
             if (dataBean != null) {
                 shareCard = new ShareCardDataBean("", "", "", dataBean.getImg(), dataBean.getName(),
@@ -338,8 +342,9 @@ public class LiveFoundActivity extends XBaseActivity<LiveRoomPresenter> implemen
                         File image = new File(path);
                         if (image.exists()) {
                             Glide.with(this).load(path).into(mImgCover);
-                            // Files accumulate in selectedFiles, so each new pick uploads every
-                            // previously chosen file again together with the new one.
+                            // selectedFiles holds only the latest pick, so only the new cover is
+                            // uploaded.
+                            selectedFiles.clear();
                             selectedFiles.add(image);
                             presenter.uploadFiles(selectedFiles);
                         }
@@ -382,9 +387,10 @@ public class LiveFoundActivity extends XBaseActivity<LiveRoomPresenter> implemen
                 break;
             case R.id.tv_location:
                 // The location toggle flips locationGranted each tap; turning it off only changes
-                // the label, and turning it on requests location again.
+                // the label and clears the location name, and turning it on requests location again.
                 if (locationGranted) {
                     setLocationText(getString(2131886940), locationDeniedIcon);
+                    locationName = "";
                 } else {
                     requestLocation();
                 }
@@ -429,6 +435,16 @@ public class LiveFoundActivity extends XBaseActivity<LiveRoomPresenter> implemen
                 pusher.stopCameraPreview(true);
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        TXLivePusher p = pusher;
+        if (p != null) {
+            p.stopPusher();
+            p.stopCameraPreview(true);
+        }
+        super.onDestroy();
     }
 
     @Override
