@@ -472,7 +472,8 @@ public class VideoDetailsActivity extends XBaseActivity<LiveRoomPresenter> imple
                 if (this.switchingVideo) {
                     this.mSeekbarProgress.setProgress(0);
                     this.player.setRenderMode(1);
-                    this.player.startPlay(data.getVideo());
+                    this.playUrl = data.getVideo();
+                    this.player.startPlay(this.playUrl);
                     // A switch always leaves barrages off. The user must turn them on again to
                     // replay the new video's comments.
                     if (this.barrageEnabled) {
@@ -823,8 +824,8 @@ public class VideoDetailsActivity extends XBaseActivity<LiveRoomPresenter> imple
 
     private void togglePlay() {
         switch (this.playState) {
-            // A press in END replays playUrl from the start. After a video switch that is still
-            // the intent URL, not the new video.
+            // A press in END replays playUrl from the start. After a video switch that is the
+            // new video's URL.
             case PAUSE:
                 this.player.resume();
                 break;
@@ -1121,7 +1122,7 @@ public class VideoDetailsActivity extends XBaseActivity<LiveRoomPresenter> imple
             // Walks keys 0 to size-1 in order, sleeping half a second between each, so 20 entries
             // take about ten seconds. This relies on buildBarrageList filling the keys without
             // gaps from 0; a missing key is skipped rather than ending the loop.
-            for (index = 0; index != this.barrageMap.size(); ++index) {
+            for (index = 0; index < this.barrageMap.size(); ++index) {
                 BarrageBean barrage = this.barrageMap.get(index);
                 if (barrage != null) {
                     this.addBarrage(barrage.getUserId(), barrage.getContent());
