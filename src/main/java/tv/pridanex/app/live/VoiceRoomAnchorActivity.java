@@ -551,7 +551,7 @@ public class VoiceRoomAnchorActivity extends XBaseActivity<LiveRoomPresenter> im
 	}
 
 	private void onShareItemClick(int position, String title, LiveMoreBean item) {
-		if (!TextUtils.isEmpty(shareCardData.getUrl())) {
+		if (shareCardData != null && !TextUtils.isEmpty(shareCardData.getUrl())) {
 			if (TextUtils.equals(title, "微信")) {
 				if (!AppInstallChecker.isWeChatInstalled(this)) {
 					ToastUtil.showToast(this, "未安装微信");
@@ -1345,7 +1345,7 @@ public class VoiceRoomAnchorActivity extends XBaseActivity<LiveRoomPresenter> im
 	private V2TIMAdvancedMsgListener imMessageListener = new V2TIMAdvancedMsgListener() {
 		@Override
 		public void onRecvNewMessage(V2TIMMessage msg) {
-			if (msg.getMessage().getGroupID().equals(roomId)) {
+			if (roomId != null && roomId.equals(msg.getMessage().getGroupID())) {
 				V2TIMCustomElem elem = msg.getCustomElem();
 				if (elem != null && elem.getData() != null) {
 					String raw = new String(elem.getData());
