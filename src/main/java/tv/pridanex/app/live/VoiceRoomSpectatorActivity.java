@@ -274,7 +274,7 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
         @Override
         public void onRecvNewMessage(V2TIMMessage v2TIMMessage) {
 
-            if (v2TIMMessage.getMessage().getGroupID().equals(String.valueOf(roomId))) {
+            if (String.valueOf(roomId).equals(v2TIMMessage.getMessage().getGroupID())) {
                 V2TIMCustomElem customElem = v2TIMMessage.getCustomElem();
                 if (customElem != null && customElem.getData() != null) {
                     String msg = new String(customElem.getData());
@@ -374,7 +374,7 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
                 muteFuture = ThreadPoolManager.getInstance().getScheduledExecutor().schedule(() -> onMuteExpired(), delay, TimeUnit.MILLISECONDS);
                 try {
                     String message;
-                    if (delay > 1440000L) {
+                    if (delay > 86400000L) {
                         message = getString(R.string.text_im_forbid_all_message);
                     } else {
                         message = getString(R.string.text_im_forbid_message,
@@ -1482,6 +1482,7 @@ public class VoiceRoomSpectatorActivity extends XBaseActivity<LiveRoomPresenter>
 
     private void onExitConfirmed(boolean confirmed) {
         leaveRoom();
+        finish();
     }
 
     private void leaveRoom() {
