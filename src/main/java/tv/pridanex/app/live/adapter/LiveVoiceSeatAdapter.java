@@ -59,6 +59,8 @@ public class LiveVoiceSeatAdapter extends RecyclerView.Adapter<LiveVoiceSeatAdap
             if (!seat.isUsed) {
                 holder.mImgHead.setImageResource(2131624686);
                 holder.mTvSeatName.setText(context.getResources().getString(2131887054, seat.seatIndex));
+                holder.mImgHeadwear.setImageDrawable(null);
+                holder.mImgHeadwear.setVisibility(View.INVISIBLE);
             } else {
                 if (!TextUtils.isEmpty(seat.userAvatar)) {
                     Glide.with(context).load(seat.userAvatar).error(2131625141).into(holder.mImgHead);
