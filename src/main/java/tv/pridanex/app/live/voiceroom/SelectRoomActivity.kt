@@ -120,9 +120,8 @@ class SelectRoomActivity : XBaseActivity<VoiceRoomPresenter>(), PresenterView {
             "api/live/playhallList" -> {
                 val beam = bean as SelectRoomBean
                 val data = beam.data
-                // Each response replaces the list rather than adding to it, so a load-more shows
-                // only the newest page.
-                roomList.clear()
+                // The first page replaces the list; each later page is added after the earlier ones.
+                if (pageNumber == 1) roomList.clear()
                 roomList.addAll(data.list)
                 zyRoomListAdapter.notifyDataSetChanged()
                 if (zyRoomListAdapter.itemCount > 0) {
