@@ -546,7 +546,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
 
     private void loadAnchorList() {
         if (roomDetail.getAnchor() != null && roomDetail.getAnchor().size() > 0) {
-            ThreadPoolManager.getInstance().getSingleThreadExecutor().execute(this::loadAnchors);
+            ThreadPoolManager.getInstance().getMainThreadExecutor().execute(this::loadAnchors);
         }
     }
 
@@ -1219,6 +1219,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
     private void showAuditionConfirm() {
         auditionConfirm = new ConfirmDialog(this, confirmed -> onAuditionConfirm(confirmed));
         auditionConfirm.show();
+        auditionActive = false;
         scheduleAuditionTimeout();
     }
 
@@ -1682,15 +1683,15 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
                 if (identity == 1) {
                     updateGuestForbidden(userId, endTime);
                 } else if (identity == 2) {
-                    // The message carries a user id rather than a seat, so the last seat the local
-                    // user clicked is taken as the target.
-                    if (clickedSeat != null) {
-                        // clickedSeat.seatIndex is 1-based, so the list slot and the adapter
-                        // position are both seatIndex - 1. Without a clicked seat, the seat row is
-                        // not updated even though the socket named a user.
-                        VoiceRoomSeatBean seat = VoiceRoomSeats.setForbiddenWords(seats, clickedSeat.seatIndex, 1);
-                        seats.set(clickedSeat.seatIndex - 1, seat);
-                        seatAdapter.notifyItemChanged(clickedSeat.seatIndex - 1);
+                    // The message carries a user id rather than a seat, so the seat that user
+                    // occupies is taken as the target.
+                    int seatIndex = findSeatIndexByUserId(userId);
+                    if (seatIndex != -1) {
+                        // seatIndex is 1-based, so the list slot and the adapter position are
+                        // both seatIndex - 1. A user without a seat leaves the seat rows as they are.
+                        VoiceRoomSeatBean seat = VoiceRoomSeats.setForbiddenWords(seats, seatIndex, 1);
+                        seats.set(seatIndex - 1, seat);
+                        seatAdapter.notifyItemChanged(seatIndex - 1);
                     }
                 }
                 startForbidCountdown(userId, endTime);
@@ -1795,10 +1796,11 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
                 if (identity == 1) {
                     updateGuestForbidden(userId, endTime);
                 } else if (identity == 2) {
-                    if (clickedSeat != null) {
-                        VoiceRoomSeatBean seat = VoiceRoomSeats.setForbiddenWords(seats, clickedSeat.seatIndex, 0);
-                        seats.set(clickedSeat.seatIndex - 1, seat);
-                        seatAdapter.notifyItemChanged(clickedSeat.seatIndex - 1);
+                    int seatIndex = findSeatIndexByUserId(userId);
+                    if (seatIndex != -1) {
+                        VoiceRoomSeatBean seat = VoiceRoomSeats.setForbiddenWords(seats, seatIndex, 0);
+                        seats.set(seatIndex - 1, seat);
+                        seatAdapter.notifyItemChanged(seatIndex - 1);
                     }
                 }
                 onForbiddenCancelled(userId);
@@ -1976,9 +1978,9 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
             case "newReceiveSiftOnline": {
                 int roomId = json.getIntValue("roomid");
                 int siftId = json.getIntValue("id");
-                // Guards against showing the hand-over prompt twice in a row. After the first
-                // prompt, lastSocketCategory stays set and is never cleared, so later hand-over
-                // offers are suppressed as well.
+                // Guards against showing the hand-over prompt twice in a row. After a prompt,
+                // lastSocketCategory stays set until that prompt is answered, so only then are
+                // later hand-over offers shown again.
                 if (roomId == liveId && !lastSocketCategory.equals("newReceiveSiftOnline")) {
                     new MessageDialog(this, "", "主持人将主持麦递给了你，请选择是否接过？", "同意", true, false, true)
                             .setConfirmListener(confirmed -> requestPermissionAndAccept(siftId, confirmed))
@@ -2047,13 +2049,16 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
                     refreshSeatMenu(true, roomDetail.getHonoured_guestr().getIsForbiddenWords() - System.currentTimeMillis() / 1000L > 0L, false);
                     break;
                 }
-                if (clickedSeat != null) {
+                if (clickedSeat != null && clickedSeat.userId == userId) {
                     // For a seat user, kicking is offered only when the seat is not held (stay ==
                     // 0).
                     refreshSeatMenu(true, clickedSeat.isForbiddenWords == 1, clickedSeat.stay == 0);
-                    VoiceRoomSeatBean seat = VoiceRoomSeats.setMute(seats, clickedSeat.seatIndex, true);
-                    seats.set(clickedSeat.seatIndex - 1, seat);
-                    seatAdapter.notifyItemChanged(clickedSeat.seatIndex - 1);
+                }
+                int seatIndex = findSeatIndexByUserId(userId);
+                if (seatIndex != -1) {
+                    VoiceRoomSeatBean seat = VoiceRoomSeats.setMute(seats, seatIndex, true);
+                    seats.set(seatIndex - 1, seat);
+                    seatAdapter.notifyItemChanged(seatIndex - 1);
                 }
                 break;
             }
@@ -2241,11 +2246,14 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
                     refreshSeatMenu(false, roomDetail.getHonoured_guestr().getIsForbiddenWords() - System.currentTimeMillis() / 1000L > 0L, false);
                     break;
                 }
-                if (clickedSeat != null) {
+                if (clickedSeat != null && clickedSeat.userId == userId) {
                     refreshSeatMenu(false, clickedSeat.isForbiddenWords == 1, clickedSeat.stay == 0);
-                    VoiceRoomSeatBean seat = VoiceRoomSeats.setMute(seats, clickedSeat.seatIndex, false);
-                    seats.set(clickedSeat.seatIndex - 1, seat);
-                    seatAdapter.notifyItemChanged(clickedSeat.seatIndex - 1);
+                }
+                int seatIndex = findSeatIndexByUserId(userId);
+                if (seatIndex != -1) {
+                    VoiceRoomSeatBean seat = VoiceRoomSeats.setMute(seats, seatIndex, false);
+                    seats.set(seatIndex - 1, seat);
+                    seatAdapter.notifyItemChanged(seatIndex - 1);
                 }
                 break;
             }
@@ -2306,8 +2314,8 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
     }
 
     private void loadAnchors() {
-        // This runs on the single-thread executor and replaces the seats reference there. The
-        // adapter is only notified on the main thread.
+        // This runs on the main thread executor and replaces the seats reference there. The
+        // adapter is notified in a later main-thread task.
         seats = VoiceRoomSeats.syncAnchorList(seats, roomDetail.getAnchor());
         ThreadPoolManager.getInstance().getMainThreadExecutor().execute(this::refreshSeatAdapter);
     }
@@ -2326,7 +2334,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
     }
 
     /**
-     * The relaunch intent carries no live id extra, so initView reads the default 0 on a fresh
+     * The relaunch intent carries the live id extra, so initView reads the current room on a fresh
      * instance.
      */
     private Unit restartRoom(View view) {
@@ -2334,6 +2342,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
         FloatWindowState.roomId = 0;
         FloatWindowState.isFloating = false;
         Intent intent = new Intent(this, VoiceRoomBaseActivity.class);
+        intent.putExtra("intent_live_id", liveId);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
         return null;
@@ -3288,6 +3297,15 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
         return false;
     }
 
+    private int findSeatIndexByUserId(int userId) {
+        for (int i = 0; i < seats.size(); i++) {
+            if (seats.get(i).isUsed && seats.get(i).userId == userId) {
+                return seats.get(i).seatIndex;
+            }
+        }
+        return -1;
+    }
+
     public boolean hasFreeSeat() {
         for (int i = 0; i < seats.size(); i++) {
             if (!seats.get(i).isUsed) {
@@ -3378,6 +3396,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
     }
 
     private void requestPermissionAndAccept(int id, boolean confirmed) {
+        lastSocketCategory = "";
         PermissionGalleryUtils.requestPermissionsWithDenyAction(this,
                 new String[]{PermissionUtils.getAudioPermission()},
                 () -> onAcceptOnline(id),
@@ -3385,6 +3404,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
     }
 
     private void declineSift(int id) {
+        lastSocketCategory = "";
         presenter.getReceiveNoAgreeOnline(id);
     }
 
