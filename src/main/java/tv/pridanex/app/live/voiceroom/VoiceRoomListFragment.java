@@ -139,6 +139,8 @@ public class VoiceRoomListFragment extends XLazyBaseFragment<VoiceRoomPresenter>
                     mStlVoiceRoom.finishLoadMore();
                     mStlVoiceRoom.setNoMoreData(false);
                 }
+            } else if (pageNum > 1) {
+                mStlVoiceRoom.finishLoadMore();
             }
 
 
@@ -192,7 +194,7 @@ public class VoiceRoomListFragment extends XLazyBaseFragment<VoiceRoomPresenter>
     @Override
     public void onRequestFailed(XBaseFailedBean result) {
         // Any error drops the pending row. On the first page a list error switches to the error
-        // state, while on later pages only a toast is shown.
+        // state, while on later pages the footer is finished, the page is rolled back and a toast is shown.
         pendingPosition = -1;
         if (pageNum == 1) {
             if(result.getType().equals("getGuestList") || result.getType().equals("getReceiveList")|| result.getType().equals("getAnchorList")){
@@ -202,9 +204,11 @@ public class VoiceRoomListFragment extends XLazyBaseFragment<VoiceRoomPresenter>
             }
         } else {
             boolean isHanlder = (result.getType().equals("getGuestList") || result.getType().equals("getReceiveList") || result.getType().equals("getAnchorList"));
-            if(isHanlder)
+            if(isHanlder) {
+                pageNum--;
+                mStlVoiceRoom.finishLoadMore(false);
                 ToastUtil.showToast(getContext(), "获取列表出错");
-            else
+            } else
                 ToastUtil.showToast(getContext(), result.getErrorMsg());
         }
     }
@@ -283,7 +287,7 @@ public class VoiceRoomListFragment extends XLazyBaseFragment<VoiceRoomPresenter>
 
 
     /**
-     * pageNum is raised before the request and is not rolled back when the request fails.
+     * pageNum is raised before the request and is rolled back when the list request fails.
      */
     private void onLoadMore(RefreshLayout refreshLayout) {
         //load more
