@@ -206,14 +206,14 @@ public class FloatWindowService
                 //获取相对屏幕的坐标，即以屏幕左上角为原点
                 lastRawX = (int) event.getRawX();
                 lastRawY = (int) event.getRawY();
-                //获取相对View的坐标，即以此View左上角为原点
-                downX = (int) event.getX();
-                downY = (int) event.getY();
+                //记录按下时相对屏幕的坐标，用于松开时判断是否拖动
+                downX = (int) event.getRawX();
+                downY = (int) event.getRawY();
 
                 break;
             case MotionEvent.ACTION_UP:
-                upX = (int) event.getX();
-                upY = (int) event.getY();
+                upX = (int) event.getRawX();
+                upY = (int) event.getRawY();
                 //如果手指离开屏幕时，与下落时的距离小于1，视为触发点击事件
                 if (Math.abs(downX - upX) < 1 && Math.abs(downY - upY) < 1) {
 
