@@ -90,14 +90,18 @@ public class NobilityQueueManager implements NobilityFrameLayout.NobilityAnimati
     }
 
     /**
-     * A container that already has children is ignored, and this manager keeps any earlier
-     * container and max (none on first use), so fillContainer then has no container.
+     * A container that already has children gets no layout transition; this manager keeps any
+     * earlier container and max, or takes these on first use.
      */
     public NobilityQueueManager attachContainer(LinearLayout container, int max) {
         if (max <= 0) {
             throw new IllegalArgumentException("NobilityFrameLayout数量必须大于0");
         }
         if (container.getChildCount() > 0) {
+            if (this.container == null) {
+                this.container = container;
+                this.maxCount = max;
+            }
             return this;
         }
         this.container = container;
