@@ -279,9 +279,9 @@ public class AppFirstSelectInterestTagActivity extends XBaseActivity<UserInfoPre
                 presenter.saveUserInfo(avatarUrl, nickname.replaceAll(" ", ""), "", String.valueOf(gender), false);
                 break;
             case R.id.tv_select_ok:
-                // Remote avatars (server-supplied or random) are saved directly. A local path is
+                // Remote avatars (server-supplied or random) and an empty avatar are saved directly. A local path is
                 // uploaded first, and saving continues in the "uploadFile" response branch.
-                if (avatarPath.contains("http")) {
+                if (TextUtils.isEmpty(avatarPath) || avatarPath.contains("http")) {
                     try {
                         String s = String.join(",", selectedTagIds);
                         if (tv_woman.isSelected()) {
