@@ -274,6 +274,7 @@ public class WebActivity extends XBaseActivity implements WebViewBridge {
                                         }
                                     }
                                 });
+                                shareDialog.show();
                             }
                         } else if ("toLoginFun".equals(link)) {
                             if (jsonObject.containsKey("data")) {
