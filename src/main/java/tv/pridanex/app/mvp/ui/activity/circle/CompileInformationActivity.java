@@ -456,10 +456,13 @@ public class CompileInformationActivity extends XBaseActivity<UserPresenter> imp
     private String voiceDuration="";
     private String nickname="";
     /**
-     * Returns Unit so it can be passed as a Kotlin function reference; userData must already be
-     * loaded or this throws.
+     * Returns Unit so it can be passed as a Kotlin function reference; does nothing until userData
+     * is loaded.
      */
     private Unit showVoiceRecorder() {
+        if (userData == null) {
+            return null;
+        }
         new VoiceRecordDialog(this,userData.getData().getVoice(),userData.getData().getVoice_time(), new VoiceRecordDialog.OnSendListener() {
             @Override
             public void onSend(String audioPath, String duration) {
