@@ -244,7 +244,7 @@ public class DatingChatActivity extends XBaseActivity<OnlineDatingPresenter> imp
         public void onRecvNewMessage(V2TIMMessage msg) {
             // Messages from other conversations are ignored for display, but markMessagesRead
             // below still runs for every received message.
-            if (msg.isSelf() || msg.getUserID().equals(identification)) {
+            if (msg.isSelf() || identification.equals(msg.getUserID())) {
                 MessageInfo messageInfo = new MessageInfo();
                 messageInfo.setTimMessage(msg);
                 // checkExist guards against the same message being shown twice when it arrives
@@ -420,7 +420,7 @@ public class DatingChatActivity extends XBaseActivity<OnlineDatingPresenter> imp
     /**
      * Bound to mTvPublicity's click; asks the server to open this user's profile to the partner.
      */
-    @OnClick
+    @OnClick(R.id.tv_publicity)
     public void onClick() {
         presenter.openInfo(identification, matchId);
     }
