@@ -545,6 +545,9 @@ public class DynamicDetailsActivity extends XBaseActivity<DynamicPresenter> impl
             public void run() {
                 if (noMoreData) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
+                } else if (!infoLoaded) {
+                    // Page 1 has not returned yet; the next page is requested only after it has.
+                    refreshLayout.finishLoadMore();
                 } else {
                     refreshMode = false;
                     // pageNum is advanced before the request and is not rolled back on error, so a
