@@ -163,7 +163,7 @@ public class DynamicLocationActivity extends XBaseActivity implements AMapLocati
         mTvPublish.setText(getString(2131886351));
     }
 
-    @OnClick
+    @OnClick({R.id.tv_left_text, R.id.tv_search_view, R.id.tv_publish})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_left_text:
@@ -253,6 +253,19 @@ public class DynamicLocationActivity extends XBaseActivity implements AMapLocati
             } else {
                 //定位失败
                 new StringBuilder().append("location Error, ErrCode:").append(amapLocation.getErrorCode()).append(", errInfo:").append(amapLocation.getErrorInfo());
+                hideLoading();
+                if (pageNum == 1) {
+                    poiItems.clear();
+                    //不显示位置
+                    poiItems.add(0, new PoiItem("", null, "不显示位置", ""));
+                    if (pitchOnPos != 0) {
+                        poiItems.add(1, new PoiItem("", null, pitchOnTitle, ""));
+                    }
+                    adapter.setItems(poiItems);
+                    if (pitchOnPos != 0) {
+                        adapter.setHintState(true, 1, pitchOnTitle, pitchOnContent);
+                    }
+                }
             }
         }
     }
