@@ -176,6 +176,9 @@ public class DynamicOpenTypeActivity extends XBaseActivity<DynamicPresenter> imp
                 }
                 openTypeAdapter.setItems(userList);
             } else {
+                if (selectedPosition < userList.size()) {
+                    selectedUser = userList.get(selectedPosition);
+                }
                 openTypeAdapter.setSelectedPosition(selectedPosition);
             }
         }
