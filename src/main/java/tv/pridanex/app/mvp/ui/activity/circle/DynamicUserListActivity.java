@@ -111,6 +111,7 @@ public class DynamicUserListActivity extends XBaseActivity<DynamicPresenter> imp
                             // are restored.
                             mTvPublish.setText("完成(" + pickedUsers.size() + "/10)");
                             adapter.setSelectedUsers(pickedUsers);
+                            selectedUser = null;
                         }
                     }
                     break;
@@ -204,6 +205,9 @@ public class DynamicUserListActivity extends XBaseActivity<DynamicPresenter> imp
 
     @Override
     public void onRequestFailed(XBaseFailedBean failedBean) {
+        if (page > 1) {
+            page--;
+        }
         ToastUtil.showCenterToast(this, failedBean.getErrorMsg());
     }
 
