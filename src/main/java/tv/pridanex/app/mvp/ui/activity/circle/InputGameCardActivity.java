@@ -120,23 +120,23 @@ public class InputGameCardActivity extends XBaseActivity<LivePresenter> implemen
             // Matching is by id against the freshly fetched lists, so a saved choice whose id no
             // longer exists leaves the index at -1 for area and system, or 0 for level. The loop
             // has no break, so with duplicate ids the last match wins.
-            if (selectedArea != null) {
-                // These loops run before the null checks below, so a response with a null area,
-                // system or level list throws here whenever a matching selection exists.
+            if (selectedArea != null && gameInfoBean.getData().getGameArea() != null) {
+                // These loops run before the null checks below, so each one skips a null area,
+                // system or level list itself.
                 for (int i = 0; i < gameInfoBean.getData().getGameArea().size(); i++) {
                     if (selectedArea.getId() == gameInfoBean.getData().getGameArea().get(i).getId()) {
                         areaIndex = i;
                     }
                 }
             }
-            if (selectedSystem != null) {
+            if (selectedSystem != null && gameInfoBean.getData().getGameSystem() != null) {
                 for (int j = 0; j < gameInfoBean.getData().getGameSystem().size(); j++) {
                     if (selectedSystem.getId() == gameInfoBean.getData().getGameSystem().get(j).getId()) {
                         systemIndex = j;
                     }
                 }
             }
-            if (selectedLevel != null) {
+            if (selectedLevel != null && gameInfoBean.getData().getGameLevel() != null) {
                 for (int j = 0; j < gameInfoBean.getData().getGameLevel().size(); j++) {
                     if (selectedLevel.getId() == gameInfoBean.getData().getGameLevel().get(j).getId()) {
                         levelIndex = j;
