@@ -107,14 +107,14 @@ public class InputWingsCardActivity extends XBaseActivity<LivePresenter> impleme
 
             // The indices are resolved by id before the dialogs are built, because each dialog
             // takes its preselected index in the constructor. Without a match the index stays -1.
-            if (selectedArea != null) {
+            if (selectedArea != null && gameInfoBean.getData().getGameArea() != null) {
                 for (int i = 0; i < gameInfoBean.getData().getGameArea().size(); i++) {
                     if (selectedArea.getId() == gameInfoBean.getData().getGameArea().get(i).getId()) {
                         areaIndex = i;
                     }
                 }
             }
-            if (selectedSystem != null) {
+            if (selectedSystem != null && gameInfoBean.getData().getGameSystem() != null) {
                 for (int j = 0; j < gameInfoBean.getData().getGameSystem().size(); j++) {
                     if (selectedSystem.getId() == gameInfoBean.getData().getGameSystem().get(j).getId()) {
                         systemIndex = j;
