@@ -138,8 +138,11 @@ public class InterestTagActivity extends XBaseActivity<InterestTagPresenter> imp
     protected void onPause() {
         super.onPause();
 
-        // The save runs on every pause, not just on exit. An empty selection sends "" so the
-        // server clears all tags.
+        // Once the tags have loaded, the save runs on every pause, not just on exit. An empty
+        // selection sends "" so the server clears all tags.
+        if (tagBean == null) {
+            return;
+        }
         if (selectedIds.size() > 0) {
             presenter.saveUserLabel(String.join(",", selectedIds));
         }else{
