@@ -159,13 +159,14 @@ public class LadderPlayerRefundSucceedActivity extends XBaseActivity<OrderPresen
 
     @OnClick({R.id.img_left, R.id.lin_chat, R.id.lin_place_order, R.id.tv_complaint})
     public void onClick(View v) {
+        if (v.getId() != R.id.img_left && order == null) return;
         switch (v.getId()) {
             case R.id.img_left:
                 finish();
                 break;
             case R.id.lin_chat:
-                // The chat, complaint and reorder clicks dereference order, so they throw if
-                // tapped before getOrderDetail has returned.
+                // The chat, complaint and reorder clicks dereference order, so they are ignored
+                // until getOrderDetail has returned.
                 ChatActivity.start(this, order.getData().getDisidentification(), order.getData().getDisname(), null, "");
                 break;
             case R.id.tv_complaint:
