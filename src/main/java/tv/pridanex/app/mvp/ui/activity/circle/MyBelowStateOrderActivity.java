@@ -136,7 +136,9 @@ public class MyBelowStateOrderActivity extends XBaseActivity<OrderPresenter> imp
                 break;
             case R.id.tv_submit:
                 //提交提醒
-                presenter.remindOrder(orderBean.getData().getOrder_no());
+                if (orderBean != null) {
+                    presenter.remindOrder(orderBean.getData().getOrder_no());
+                }
                 break;
         }
     }
