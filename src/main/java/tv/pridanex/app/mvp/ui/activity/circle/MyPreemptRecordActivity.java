@@ -142,8 +142,8 @@ public class MyPreemptRecordActivity extends XBaseActivity<UserPresenter> implem
                         if (isLastPage) {
                             refreshlayout.finishLoadMoreWithNoMoreData();
                         } else {
-                            // page is incremented before the request; a failed request does not
-                            // roll it back.
+                            // page is incremented before the request; a failed request rolls it
+                            // back.
                             page++;
                             loadData();
                             refreshlayout.finishLoadMore();
@@ -192,6 +192,11 @@ public class MyPreemptRecordActivity extends XBaseActivity<UserPresenter> implem
     @Override
     public void onRequestFailed(XBaseFailedBean baseBean) {
         ToastUtil.showCenterToast(this, baseBean.getErrorMsg());
+        if (page > 1) {
+            page--;
+        } else if (records.isEmpty()) {
+            mStateView.setViewState(4);
+        }
     }
 
     //检查网络，视情况是否重新加载
