@@ -173,7 +173,7 @@ public class OrderAppealActivity extends XBaseActivity<OrderPresenter> implement
         } else {
             XXPermissions
                     .with(this)
-                    .permission(PermissionUtils.fetchOverlayPermissionName())
+                    .permission(PermissionUtils.getStoragePermission())
                     .request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> granted, boolean isAllGranted) {
@@ -203,11 +203,12 @@ public class OrderAppealActivity extends XBaseActivity<OrderPresenter> implement
         }
 
         /**
-         * Adds each result to selectedFiles without clearing it first, while the adapter list is
-         * replaced. Picking again therefore leaves selectedFiles longer than the shown images.
+         * Rebuilds selectedFiles from the result, while the adapter list is replaced, so both
+         * lists stay the same length and order.
          */
         @Override
         public void onResult(List<LocalMedia> result) {
+            selectedFiles.clear();
             for (LocalMedia media : result) {
                 //判断是否android 10
                 if (media.getPath().contains("content://")) {
