@@ -172,9 +172,11 @@ public class OrderDetailsActivity extends XBaseActivity<OrderPresenter> implemen
             case R.id.right_text:    //退款
                 RefundActivity.start(OrderDetailsActivity.this, orderId + "");
                 break;
-            // Reads orderDetail, so tapping before getOrderDetail returns throws a
-            // NullPointerException.
+            // Reads orderDetail, so tapping before getOrderDetail returns does nothing.
             case R.id.tv_complaint: //申诉
+                if (orderDetail == null) {
+                    break;
+                }
                 if ("1".equals(typeFlag)) {
                     ReportActivity.start(OrderDetailsActivity.this, 5, 0, orderDetail.getData().getDisidentification());
                 } else {
@@ -184,6 +186,9 @@ public class OrderDetailsActivity extends XBaseActivity<OrderPresenter> implemen
             // The button label set in initView depends on typeFlag, and the action here follows
             // the same flag; both use order_no rather than orderId.
             case R.id.tv_uploading_gains:   //确认完成 / 提醒完成
+                if (orderDetail == null) {
+                    break;
+                }
                 if ("1".equals(typeFlag)) {
                     presenter.finishOrder(orderDetail.getData().getOrder_no());
                 } else {
