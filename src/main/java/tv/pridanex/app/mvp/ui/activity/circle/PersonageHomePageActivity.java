@@ -352,14 +352,12 @@ public class PersonageHomePageActivity extends XBaseActivity<TeamPresenter4> imp
                 }
             }
 
-            // This check runs last, so it overrides every visibility chosen above. On your own
-            // profile the bar is hidden, and on anyone else's it is shown. When no identification
-            // is stored, the earlier choice stands.
+            // This check runs last. On your own profile the bar is hidden, and on anyone else's
+            // the visibility chosen above stands. When no identification is stored, the earlier
+            // choice stands.
             if (!TextUtils.isEmpty(ZYSPrefs.common().getString("identification"))) {
                 if (ZYSPrefs.common().getString("identification").equals(personageBean.getData().getUserInfo().getIdentification())) {
                     lin_state.setVisibility(View.GONE);
-                } else {
-                    lin_state.setVisibility(View.VISIBLE);
                 }
             }
             if (achievementTabs.size() > 0) {
