@@ -238,8 +238,9 @@ public class PersonalHomePageActivity extends XBaseActivity<AnchorPresenter> imp
                 }
             }
             Glide.with(this).load(R.mipmap.ic_voice_gif).into(imag_gifp);
-            // This sets only the button's look. followFlag is written only by the followUser
-            // result, so the first tap after loading sends 0 whatever this label shows.
+            // This sets the button's look and seeds followFlag from the loaded follow state, so
+            // the first tap after loading matches this label.
+            followFlag = "1".equals(homePageBean.getData().getUserInfo().getIsCollect()) ? "1" : "0";
             if ("1".equals(homePageBean.getData().getUserInfo().getIsCollect())) {
                 tv_sparring_user_chat.setText("已关注");
                 tv_sparring_user_chat.setTextColor(getResources().getColor(R.color.C_99));
