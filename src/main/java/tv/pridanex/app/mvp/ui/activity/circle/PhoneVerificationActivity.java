@@ -150,7 +150,7 @@ public class PhoneVerificationActivity extends XBaseActivity<AccountPresenter2> 
 
     }
 
-    @OnClick
+    @OnClick({R.id.img_left, R.id.tv_send, R.id.but_pay})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.img_left:
