@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
@@ -41,9 +42,15 @@ public class PictureClippingActivity extends UCropActivity {
     @Override
     public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
         // This is the persistable overload of onCreate, which is only called for activities
-        // declared to persist across reboots. Otherwise this setup does not run.
+        // declared to persist across reboots. It forwards to onCreate(Bundle), where setup runs.
         super.onCreate(savedInstanceState, persistentState);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(2131493026);
+        ButterKnife.bind(this);
         ImmersionBar.with(this)
                 .statusBarColor(2131099973)
                 .statusBarAlpha(0.2f)
