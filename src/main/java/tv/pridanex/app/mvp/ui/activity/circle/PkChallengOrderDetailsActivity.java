@@ -102,12 +102,14 @@ public class PkChallengOrderDetailsActivity extends XBaseActivity<ChallengeOrder
                 // Accept values "1" and "2" both go to result confirmation. Any other value,
                 // including null, goes to the upload screen.
                 if (!"1".equals(bean.getData().getAccept()) && !"2".equals(bean.getData().getAccept())) {
+                    // A non-numeric or null Ss_win_id, as before either side has uploaded a result,
+                    // opens the upload screen with -1, its value for no result yet.
+                    int winId = -1;
                     try {
-                        // A non-numeric or null Ss_win_id makes parseInt throw, and the catch
-                        // drops it, so the tap then opens nothing.
-                        UploadingGainsActivity.launch(this, orderId, bean.getData().getTeamA(), bean.getData().getTeamB(), bean.getData().getTeamA_id(), bean.getData().getTeamB_id(), Integer.parseInt(bean.getData().getSs_win_id()), userOrLadder);
-                    } catch (Exception e) {
+                        winId = Integer.parseInt(bean.getData().getSs_win_id());
+                    } catch (NumberFormatException e) {
                     }
+                    UploadingGainsActivity.launch(this, orderId, bean.getData().getTeamA(), bean.getData().getTeamB(), bean.getData().getTeamA_id(), bean.getData().getTeamB_id(), winId, userOrLadder);
                 } else {
                     AffirmGameResultActivity.start(this, bean.getData().getId(), userOrLadder, bean);
                 }
