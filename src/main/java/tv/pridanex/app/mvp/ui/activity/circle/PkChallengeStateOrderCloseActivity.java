@@ -200,13 +200,18 @@ public class PkChallengeStateOrderCloseActivity extends XBaseActivity<ChallengeO
                 presenter.cancelPk(challengeId);
                 break;
             case R.id.lin_private_chat:
-                // This needs orderDetail to be loaded; a tap before the detail arrives
-                // dereferences null.
+                // This needs orderDetail to be loaded; a tap before the detail arrives is ignored.
+                if (orderDetail == null) {
+                    break;
+                }
                 ChatActivity.start(PkChallengeStateOrderCloseActivity.this, orderDetail.getData().getBidentification(), orderDetail.getData().getBnickname(), null, "");
                 break;
             case R.id.lin_again_pk:
                 // Here "0" means another challenge is still open, so a repeat order is refused
                 // with a toast.
+                if (orderDetail == null) {
+                    break;
+                }
                 if ("0".equals(orderDetail.getData().getRepeatOrder())) {
                     ToastUtil.showCenterToast(PkChallengeStateOrderCloseActivity.this, "还有挑战未完成，请先结束挑战在下单");
                 } else {
