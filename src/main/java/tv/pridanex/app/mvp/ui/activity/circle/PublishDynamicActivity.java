@@ -451,6 +451,7 @@ public class PublishDynamicActivity extends XBaseActivity<DynamicPresenter> impl
         pitchOnContent = "";
         pitchOnPos = 0;
         pitchOnTitle = "";
+        city = "";
         mTvLocation.setText(getString(2131887057));
         mTvLocation.setSelected(false);
         mTvLocation.setCompoundDrawablesRelative(locationIconNormal, null, locationArrow, null);
@@ -909,6 +910,7 @@ public class PublishDynamicActivity extends XBaseActivity<DynamicPresenter> impl
         }
         // Falls back to open type 1 when the user never chose one.
         openTypeId = openType == null ? 1 : openType.getId();
+        userIds = "";
         if (openType != null) {
             String identification = openType.getIdentification();
             if (identification.equals("nouserlook")) {
@@ -929,6 +931,7 @@ public class PublishDynamicActivity extends XBaseActivity<DynamicPresenter> impl
         if (what.equals("uploadFile")) {
             UploadFileBean uploadFileBean = (UploadFileBean) data;
             collectFormData();
+            imageUrls = "";
             for (String uploadUrl : uploadFileBean.getData()) {
                 if (TextUtils.isEmpty(imageUrls)) {
                     imageUrls = uploadUrl;
@@ -1068,6 +1071,7 @@ public class PublishDynamicActivity extends XBaseActivity<DynamicPresenter> impl
 
         @Override
         public void onResult(List<LocalMedia> result) {
+            selectedFiles.clear();
             for (LocalMedia media : result) {
                 // 选中视频时只显示视频预览
                 if (media.getMimeType().startsWith("video")) {
