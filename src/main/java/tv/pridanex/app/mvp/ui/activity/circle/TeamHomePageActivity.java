@@ -434,9 +434,11 @@ public class TeamHomePageActivity extends XBaseActivity<TeamPresenter> implement
                 }
                 break;
             case 2131298682:
-                Intent intent = new Intent(this, CompileTeamActivity.class);
-                intent.putExtra("id", teamHomePage.getData().getTeaminfo().getId());
-                startActivity(intent);
+                if (teamHomePage != null) {
+                    Intent intent = new Intent(this, CompileTeamActivity.class);
+                    intent.putExtra("id", teamHomePage.getData().getTeaminfo().getId());
+                    startActivity(intent);
+                }
                 break;
         }
     }
