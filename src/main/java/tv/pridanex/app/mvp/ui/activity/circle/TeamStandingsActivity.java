@@ -76,6 +76,9 @@ public class TeamStandingsActivity extends XBaseActivity<AchievementPresenter> i
 
     @Override
     public void onRequestFailed(XBaseFailedBean failedBean) {
+        if (page > 1) {
+            page--;
+        }
         binding.srlRefresh.finishLoadMore();
         ToastUtil.showCenterToast(this, failedBean.getErrorMsg());
     }
