@@ -612,10 +612,9 @@ public class UploadingImagActivity extends XBaseActivity<UserPresenter> implemen
                 try {
                     downloadedPath = "";
                     DownloadImageTask task = new DownloadImageTask(UploadingImagActivity.this);
-                    // get() blocks until the download finishes; a failed download returns null and
-                    // the getPath call then throws into the catch below.
-                    downloadedPath = task.execute(photoItems.get(selectedIndex).getPath2()).get().getPath();
-                    startCrop(UploadingImagActivity.this, downloadedPath, 101, 1f, 1f);
+                    // The download runs in the background and onPostExecute starts the crop; a
+                    // failed download returns null and is skipped there.
+                    task.execute(photoItems.get(selectedIndex).getPath2());
                 } catch (Exception e) {
                     e.getMessage();
                     System.out.println("==e.getMessage()===" + e.getMessage());
@@ -649,7 +648,8 @@ public class UploadingImagActivity extends XBaseActivity<UserPresenter> implemen
             if (file == null) {
                 return;
             }
-            file.getPath();
+            downloadedPath = file.getPath();
+            startCrop(UploadingImagActivity.this, downloadedPath, 101, 1f, 1f);
         }
     }
 
