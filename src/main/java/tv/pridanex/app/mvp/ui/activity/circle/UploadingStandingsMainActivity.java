@@ -293,7 +293,7 @@ public class UploadingStandingsMainActivity extends XBaseActivity<PersonalAchiev
                                 .setPictureUIStyle(PictureSelectorUIStyle.ofNewStyle())
                                 .isWeChatStyle(true)
                                 .isMaxSelectEnabledMask(true)
-                                .maxSelectNum(5 - mediaAdapter.getItemCount())
+                                .maxSelectNum(5 - (mediaAdapter.getItemCount() - 1))
                                 .minSelectNum(1)
                                 .imageSpanCount(3)
                                 .isReturnEmpty(true)
