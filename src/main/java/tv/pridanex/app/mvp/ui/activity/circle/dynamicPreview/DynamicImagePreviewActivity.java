@@ -152,6 +152,7 @@ public class DynamicImagePreviewActivity extends XBaseActivity<DynamicPresenter>
             // copied over so the image shown stays the same. This assumes currentBean is not null.
             if (page == 1) {
                 items.clear();
+                adapter.notifyDataSetChanged();
                 if (!bean.getList().isEmpty())
                     bean.getList().get(0).setDefaultPos(currentBean.getDefaultPos());
             }
