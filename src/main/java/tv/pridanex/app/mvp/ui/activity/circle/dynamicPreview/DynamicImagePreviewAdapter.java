@@ -90,13 +90,16 @@ public class DynamicImagePreviewAdapter extends BaseQuickAdapter<DynamicPreviewB
         } else {
             images.add(bean.getCoverimage());
         }
+        if (holder.pageChangeListener != null) {
+            holder.viewPager.removeOnPageChangeListener(holder.pageChangeListener);
+        }
         holder.viewPager.setAdapter(new ImagePagerAdapter(images, getContext()));
         //初始化数据
         holder.viewPager.setCurrentItem(bean.getDefaultPos());
         // Counter is 1-based: defaultPos 0 of 3 images shows "1/3".
         holder.number.setText((bean.getDefaultPos() + 1) + "/" + images.size());
         //viewPager滚动监听事件
-        holder.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        holder.pageChangeListener = new ViewPager.OnPageChangeListener() {
             @SuppressLint("SetTextI18n")
             @Override
             public void onPageSelected(int position) {
@@ -111,7 +114,8 @@ public class DynamicImagePreviewAdapter extends BaseQuickAdapter<DynamicPreviewB
             @Override
             public void onPageScrollStateChanged(int i) {
             }
-        });
+        };
+        holder.viewPager.addOnPageChangeListener(holder.pageChangeListener);
 
         ImageLoader.getInstance().loadImage(getContext(), bean.getAvatar(), holder.civUserAvatar);
         holder.tvUserName.setText(bean.getNickname());
@@ -265,6 +269,7 @@ public class DynamicImagePreviewAdapter extends BaseQuickAdapter<DynamicPreviewB
     public static class ViewHolder extends BaseViewHolder {
         @BindView(R.id.view_pager)
         ViewPager viewPager;
+        ViewPager.OnPageChangeListener pageChangeListener;
         @BindView(R.id.view_bg)
         View viewBg;
 
