@@ -240,6 +240,8 @@ public class DynamicVideoPreviewActivity extends XBaseActivity<DynamicPresenter>
                     dataList.add(bean.getList().get(0));
                     adapter.notifyItemChanged(0, DynamicVideoPreviewAdapter.PAYLOAD_ALL);
                     adapter.addData(bean.getList().subList(1, bean.getList().size()));
+                } else {
+                    adapter.notifyDataSetChanged();
                 }
             } else {
                 adapter.addData(bean.getList());
