@@ -134,15 +134,16 @@ public class DynamicVideoPreviewAdapter extends BaseQuickAdapter<DynamicPreviewB
         // the one on screen.
         currentPosition = getItemPosition(itemData);
         currentHolder = holder;
-        // Items whose video fails isVideoFile are left with whatever the recycled holder showed
-        // before, because every later step is skipped.
-        if (!NumberFormatUtils.isVideoFile(itemData.getVideo())) return;
-        String proxyUrl = MainApplication.getManager(getContext()).getProxyUrl(itemData.getVideo());
-        JZDataSource playerStateChecker = new JZDataSource(proxyUrl, "");
-        // Set on the checker before setUp so the player is configured with it from the start.
-        playerStateChecker.looping = true;
+        // Items whose video fails isVideoFile skip only the player setup; the rest of the row is
+        // still bound.
+        if (NumberFormatUtils.isVideoFile(itemData.getVideo())) {
+            String proxyUrl = MainApplication.getManager(getContext()).getProxyUrl(itemData.getVideo());
+            JZDataSource playerStateChecker = new JZDataSource(proxyUrl, "");
+            // Set on the checker before setUp so the player is configured with it from the start.
+            playerStateChecker.looping = true;
 
-        holder.jzVideo.setUp(playerStateChecker, 0);
+            holder.jzVideo.setUp(playerStateChecker, 0);
+        }
         holder.jzVideo.posterImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         ImageLoader.getInstance().loadImage(getContext(), itemData.getCoverimage(), holder.jzVideo.posterImageView);
         ImageLoader.getInstance().loadImage(getContext(), itemData.getAvatar(), holder.civUserAvatar);
