@@ -199,6 +199,8 @@ public class HPJYParticipantListActivity extends XBaseActivity<PkPresenter2> imp
                     mSrlRefresh.finishLoadMore();
                     mSrlRefresh.setNoMoreData(false);
                 }
+            } else if (pageNum > 1) {
+                mSrlRefresh.finishLoadMore();
             }
 
             // Decides empty or content from the whole list, so a later empty page does not hide
@@ -223,6 +225,7 @@ public class HPJYParticipantListActivity extends XBaseActivity<PkPresenter2> imp
             mStateView.setViewState(1);
         }else {
             ToastUtil.showToast(this, o.getErrorMsg());
+            mSrlRefresh.finishLoadMore();
         }
     }
 }
