@@ -228,8 +228,9 @@ public class IntegralRankingActivity extends XBaseActivity<PkPresenter> implemen
             PkIntegralRankBean bean = (PkIntegralRankBean) data;
             rankList.clear();
             otherRankList.clear();
-            // An empty ranking skips the podium and own-row updates, so views from an earlier game
-            // stay on screen. The adapter list is still cleared and refreshed below.
+            clearPodium();
+            // An empty ranking skips the own-row update, so that row from an earlier game stays on
+            // screen. The adapter list is still cleared and refreshed below.
             if (bean.getData().getList().size() > 0) {
                 rankList.addAll(bean.getData().getList());
                 // Entries 0 to 2 fill the podium and are kept out of the adapter. Only entries
@@ -353,6 +354,17 @@ public class IntegralRankingActivity extends XBaseActivity<PkPresenter> implemen
             }
         } else {
             mStateView.setViewState(4);
+        }
+    }
+
+    private void clearPodium() {
+        ImageView[] images = {img_crown_1, img_wing_1, img_circle_1, civ_avatar_1, img_crown_2, img_wing_2, img_circle_2, civ_avatar_2, img_crown_3, img_wing_3, img_circle_3, civ_avatar_3};
+        for (ImageView image : images) {
+            Glide.with(this).load((String) null).into(image);
+        }
+        TextView[] texts = {tv_one_name, tv_one_jifen, tv_two_name, tv_two_jifen, tv_three_name, tv_three_jifen};
+        for (TextView text : texts) {
+            text.setText("");
         }
     }
 
