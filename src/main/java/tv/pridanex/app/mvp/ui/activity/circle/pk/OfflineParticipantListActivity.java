@@ -65,8 +65,6 @@ public class OfflineParticipantListActivity extends XBaseActivity<PkPresenter> i
     }
 
     private void initRefresh() {
-        mSrlRefresh.autoLoadMore();
-
         mSrlRefresh.setEnableOverScrollBounce(false);
         mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
         mSrlRefresh.setOnRefreshListener(this::onRefresh);
@@ -104,24 +102,26 @@ public class OfflineParticipantListActivity extends XBaseActivity<PkPresenter> i
 
     @Override
     public void onRequestFailed(XBaseFailedBean error) {
-        // A failure on page 1 switches to state 1. Later pages only show a toast, and pageNo stays
-        // advanced.
+        // A failure on page 1 switches to state 1. Later pages show a toast, step pageNo back and
+        // finish the footer.
         if (pageNo == 1) {
             mStateView.setViewState(1);
         } else {
+            pageNo = pageNo - 1;
+            mSrlRefresh.finishLoadMore(false);
             ToastUtil.showToast(this, error.getErrorMsg());
         }
     }
 
     @Override
     public void onRequestSuccess(String type, Object data) {
-        // An empty page changes nothing in the list. When dataList is empty overall, state 2 is
+        // An empty later page changes nothing in the list. When dataList is empty overall, state 2 is
         // shown.
         if (type.equals("getZyEnterList")) {
             mStateView.setViewState(0);
 
             PKZyParticipantBean.DataBean pkZyParticipantBean = (PKZyParticipantBean.DataBean) data;
-            if (pkZyParticipantBean.getList().size() > 0) {
+            if (pageNo == 1 || pkZyParticipantBean.getList().size() > 0) {
                 if (pageNo == 1) {
                     dataList.clear();
                     dataList.addAll(pkZyParticipantBean.getList());
