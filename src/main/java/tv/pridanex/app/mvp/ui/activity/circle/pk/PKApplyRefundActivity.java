@@ -163,6 +163,9 @@ public class PKApplyRefundActivity extends XBaseActivity<PkPresenter> implements
     @Override
     public void onRequestFailed(XBaseFailedBean failed) {
         ToastUtil.showCenterToast(this, failed.getErrorMsg());
+        if (refundBean == null) {
+            mStateView.setViewState(4);
+        }
     }
 
     @OnClick({
