@@ -263,6 +263,7 @@ public class PKApplyRefundScheduleActivity extends XBaseActivity<PkPresenter> im
     @Override
     public void onRequestFailed(XBaseFailedBean failed) {
         ToastUtil.showCenterToast(this, failed.getErrorMsg());
+        mStateView.setViewState(4);
     }
 
     @OnClick({
