@@ -254,6 +254,7 @@ public class PKOrderDetailsActivity extends XBaseActivity<PkPresenter> implement
     @Override
     public void onRequestFailed(XBaseFailedBean failedBean) {
         ToastUtil.showCenterToast(this, failedBean.getErrorMsg());
+        mStateView.setViewState(4);
     }
 
     private void reloadData() {
