@@ -212,6 +212,11 @@ public class PKRuleDetailsActivity extends XBaseActivity<PkPresenter> implements
 
     @Override
     public void onRequestFailed(XBaseFailedBean xBaseFailedBean) {
+        // Until the details have loaded the apply button stays hidden, so a failure here ends the
+        // loading state and leaves the retry reachable.
+        if (tv_apply.getVisibility() != View.VISIBLE) {
+            mStateView.setViewState(4);
+        }
         // This exact server message is matched to offer the lucky-wheel page instead of a plain
         // toast; any change in its wording falls through to the toast.
         if ("尚未获得参赛资格，前往获取~".equals(xBaseFailedBean.getErrorMsg())) {
