@@ -240,5 +240,6 @@ public class PkDiscountCouponListActivity extends XBaseActivity<PkPresenter> imp
     @Override
     public void onRequestFailed(XBaseFailedBean xBaseFailedBean) {
         ToastUtil.showToast(this, xBaseFailedBean.getErrorMsg());
+        mStateView.setViewState(couponList.isEmpty() ? 4 : 0);
     }
 }
