@@ -170,5 +170,7 @@ public class PkLookQRCodeActivity extends XBaseActivity<PkPresenter> implements 
     @Override
     public void onRequestFailed(XBaseFailedBean xBaseFailedBean) {
         ToastUtil.showToast(this, xBaseFailedBean.getErrorMsg());
+        //设置状态
+        mStateView.setViewState(4);
     }
 }
