@@ -302,7 +302,10 @@ public class PkOnLineOrderActivity extends XBaseActivity<PkPresenter> implements
 
     @Override
     public void onRequestFailed(XBaseFailedBean failedBean) {
-        // Failures only show a toast; the state view and the two flags are not changed.
+        // Failures show a toast; while still loading, the retry page is shown. The two flags are not changed.
         ToastUtil.showCenterToast(this, failedBean.getErrorMsg());
+        if (!(hasScreenData && hasOrderData)) {
+            mStateView.setViewState(4);
+        }
     }
 }
