@@ -115,6 +115,8 @@ public class SundryOfflineDetailsActivity extends XBaseActivity<PkPresenter> imp
                 mSrlRefresh.setNoMoreData(false);
                 mStateView.setViewState(1);
             } else {
+                pageNum--;
+                mSrlRefresh.finishLoadMore(false);
                 ToastUtil.showToast(this, "数据获取出错");
             }
         } else {
@@ -287,7 +289,7 @@ public class SundryOfflineDetailsActivity extends XBaseActivity<PkPresenter> imp
      * description 初始化刷新控件
      */
     private void initRefresh() {
-        mSrlRefresh.autoLoadMore();
+        mSrlRefresh.setEnableAutoLoadMore(true);
         mSrlRefresh.setEnableOverScrollBounce(false);
         mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
         // A pull to refresh starts again from page 1 and clears the last-page flag before loading.
