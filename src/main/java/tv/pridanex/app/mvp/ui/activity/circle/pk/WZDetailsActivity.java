@@ -272,7 +272,7 @@ public class WZDetailsActivity extends XBaseActivity<PkPresenter2> implements Pr
                 PKWZPreGameLeftFragment fragment = PKWZPreGameLeftFragment.newInstance(detail);
                 // Each reload replaces the fragment in fl_container. A status outside both lists
                 // leaves the current fragment in place.
-                getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, fragment).commit();
+                getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, fragment).commitAllowingStateLoss();
             } else if (detail.getStatus() == 4 || detail.getStatus() == 7 || detail.getStatus() == 9 || detail.getStatus() == 10 || detail.getStatus() == 11 || detail.getStatus() == 12 || detail.getStatus() == 13) {
 
                 mPageName.setText("上传王者荣耀战绩");
@@ -280,7 +280,7 @@ public class WZDetailsActivity extends XBaseActivity<PkPresenter2> implements Pr
                 mRightText.setTextColor(ContextCompat.getColor(this, R.color.color_33885c));
 
                 PKWZRecordFragment fragment = PKWZRecordFragment.newInstance(detail);
-                getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, fragment).commit();
+                getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, fragment).commitAllowingStateLoss();
             }
         } else {
             //客队赛前界面
@@ -289,7 +289,7 @@ public class WZDetailsActivity extends XBaseActivity<PkPresenter2> implements Pr
                 // Only the opposing side's pre-game fragment gets a callback, and that callback
                 // reloads the detail.
                 fragment.setCallback(this::onFragmentResult);
-                getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, fragment).commit();
+                getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, fragment).commitAllowingStateLoss();
             } else if (detail.getStatus() == 4 || detail.getStatus() == 8 || detail.getStatus() == 9 || detail.getStatus() == 10 || detail.getStatus() == 11 || detail.getStatus() == 12 || detail.getStatus() == 13) {
 
                 mPageName.setText("上传王者荣耀战绩");
@@ -297,7 +297,7 @@ public class WZDetailsActivity extends XBaseActivity<PkPresenter2> implements Pr
                 mRightText.setTextColor(ContextCompat.getColor(this, R.color.color_33885c));
 
                 PKWZRecordFragment fragment = PKWZRecordFragment.newInstance(detail);
-                getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, fragment).commit();
+                getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, fragment).commitAllowingStateLoss();
             }
         }
     }
