@@ -182,15 +182,15 @@ public class WZUploadRecordActivity extends XBaseActivity<PkPresenter2> implemen
     }
 
     private void startCountdown() {
-        // The countdown length is uploadrecord seconds, converted to ms, minus the current time
-        // and minus startuploadrecord converted to ms. For example, uploadrecord 600 gives 600000
-        // ms before the other two terms are subtracted.
+        // The countdown length is uploadrecord seconds, converted to ms, plus startuploadrecord
+        // converted to ms, minus the current time. For example, uploadrecord 600 gives 600000
+        // ms before the other two terms are applied.
         long deadline = dataBean.getUploadrecord() * 1000L;
         long now = System.currentTimeMillis();
-        // Unlike the line above, this multiplies by an int literal, so the product is only widened
-        // to long if the getter already returns a long.
-        long start = dataBean.getStartuploadrecord() * 1000;
-        long left = deadline - now - start;
+        // Like the line above, this multiplies by a long literal, so the product is computed as
+        // a long.
+        long start = dataBean.getStartuploadrecord() * 1000L;
+        long left = deadline + start - now;
         // A deadline that has already passed, or a zero result, skips the timer and shows the
         // timeout dialog straight away.
         if (left > 0) {
