@@ -207,6 +207,9 @@ public class ZYFpsDetailsActivity extends XBaseActivity<PkPresenter> implements 
         if (lastPage) {
             // Stops the footer without a network call once the server has reported no next page.
             refreshLayout.finishLoadMoreWithNoMoreData();
+        } else if (details == null) {
+            // The first page has not answered yet, so it is not requested a second time.
+            refreshLayout.finishLoadMore();
         } else {
             loadData();
         }
@@ -236,6 +239,8 @@ public class ZYFpsDetailsActivity extends XBaseActivity<PkPresenter> implements 
                 // pageNum is increased only after the rows are stored; onError uses it to tell a
                 // first-page failure from a later one.
                 pageNum++;
+            } else {
+                mSrlRefresh.finishLoadMore();
             }
             //更新空布局
             if (items.size() > 0) mStateView.setViewState(0);
@@ -256,12 +261,15 @@ public class ZYFpsDetailsActivity extends XBaseActivity<PkPresenter> implements 
     public void onRequestFailed(XBaseFailedBean baseFailedBean) {
         if(baseFailedBean.getType().equals("api/team/FpsDetail")) {
             // A first-page failure replaces the screen with the error state. A later page keeps
-            // the rows already shown and only shows a toast.
+            // the rows already shown, ends load-more and shows a toast.
             if (pageNum == 1) {
                 mSrlRefresh.finishRefresh();
                 mSrlRefresh.setNoMoreData(false);
                 mStateView.setViewState(1);
-            } else ToastUtil.showToast(this, "数据获取出错");
+            } else {
+                mSrlRefresh.finishLoadMore(false);
+                ToastUtil.showToast(this, "数据获取出错");
+            }
         }else ToastUtil.showToast(this, baseFailedBean.getErrorMsg());
     }
 
