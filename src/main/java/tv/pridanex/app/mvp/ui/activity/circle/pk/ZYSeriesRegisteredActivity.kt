@@ -74,6 +74,7 @@ class ZYSeriesRegisteredActivity : XBaseActivity<PkPresenter2>(), PresenterView 
     override fun onRequestFailed(errorBean: XBaseFailedBean?) {
         if (errorBean != null) {
             if ("api/team/enrollMatchList" == errorBean.type) {
+                findViewById<SmartRefreshLayout>(R.id.srlRefreshList).finishRefresh()
                 findViewById<SmartRefreshLayout>(R.id.srlRefreshList).finishLoadMore()
                 findViewById<SmartRefreshLayout>(R.id.srlRefreshList).setNoMoreData(false)
                 // A full error screen only appears when nothing has been shown yet; otherwise a
