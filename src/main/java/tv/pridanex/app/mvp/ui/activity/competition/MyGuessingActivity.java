@@ -247,6 +247,8 @@ public class MyGuessingActivity extends XBaseActivity<CompetitionPresenter2> imp
         // A new date restarts paging from the first page so the old date's rows are cleared when
         // the result arrives.
         pageNumber = 1;
+        isLastPage = false;
+        srl_refresh.setNoMoreData(false);
         // Month and day are joined without zero padding, so 2024, 3, 5 gives "2024-3-5", unlike
         // the "yyyy-MM-dd" form used on first load.
         selectedDate = year + "-" + month + "-" + day;
