@@ -265,10 +265,10 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
         @Override
         public void onRecvNewMessage(V2TIMMessage v2TIMMessage) {
             Log.d(TAG, "onRecvNewMessage1: " + v2TIMMessage.getGroupID());
-            // Only messages whose group ID is exactly "122" are inspected, and of those only
+            // Only messages whose group ID matches this room's liveRoomId are inspected, and of those only
             // custom elements are parsed. Every other message goes straight to the super call at
             // the end.
-            if (v2TIMMessage.getMessage().getGroupID().equals(String.valueOf(122))) {
+            if (liveRoomId != null && liveRoomId.equals(v2TIMMessage.getGroupID())) {
                 if (v2TIMMessage.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) {
                     V2TIMCustomElem customElem = v2TIMMessage.getCustomElem();
                     if (customElem != null && customElem.getData() != null) {
@@ -413,8 +413,8 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
                 @Override
                 public void onMuteChanged(boolean isMute) {
                     if (player != null)
-                        if (isMute) player.resumeAudio();
-                        else player.pauseAudio();
+                        if (isMute) player.pauseAudio();
+                        else player.resumeAudio();
                 }
 
                 @Override
@@ -1645,7 +1645,7 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
         if (shareCardBean != null) {
             String redOrAway = "";
             String blueOrHome = "";
-            if (shareCardBean.getTeam().size() > 0) {
+            if (shareCardBean.getTeam() != null && shareCardBean.getTeam().size() > 0) {
                 for (int i = 0; i < shareCardBean.getTeam().size(); i++) {
                     if (i == 0) {
                         redOrAway = ((RaceDetailBean.DataBean.TeamBean) shareCardBean.getTeam().get(i)).getName_full();
@@ -1657,8 +1657,8 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
             // The share title is built from the first two teams' full names only, e.g. teams
             // "Alpha" and "Beta" give "Alpha VS Beta". With one team the result is "Alpha VS ",
             // and with none it is " VS ". The target link is the race's pcurl plus "?id=" and the
-            // race id, so an id of 57 gives "<pcurl>?id=57". Unlike fillRaceTeams, getTeam() is
-            // dereferenced here without a null check.
+            // race id, so an id of 57 gives "<pcurl>?id=57". As in fillRaceTeams, a null team list
+            // is skipped.
             shareData = new ShareCardDataBean("", "", "", "", redOrAway + " VS " + blueOrHome,
                     "", shareCardBean.getPcurl() + "?id=" + shareCardBean.getId(), "" + shareCardBean.getId(), "",
                     shareCardBean.getName_zh_full(), "Competition", shareCardBean.getSlogo(), "", "",
