@@ -509,9 +509,12 @@ public class SpecialistDetailsActivity extends XBaseActivity<CompetitionPresente
 
             case R.id.cimg_sparring_user_avatar://点击私聊
                 if (detailBean != null) {
-                    // Gender and user id must both parse as integers, or the click throws. The
+                    // Gender and user id must both parse as integers, or the chat is not opened. The
                     // null check covers detailBean only, not its data or detail.
-                    ChatSettingActivity.start(this, false, detailBean.getData().getDetail().getIdentification(), detailBean.getData().getDetail().getName(), detailBean.getData().getDetail().getAvatar(), "", Integer.parseInt(detailBean.getData().getDetail().getGender()), Integer.parseInt(detailBean.getData().getDetail().getUser_id()));
+                    try {
+                        ChatSettingActivity.start(this, false, detailBean.getData().getDetail().getIdentification(), detailBean.getData().getDetail().getName(), detailBean.getData().getDetail().getAvatar(), "", Integer.parseInt(detailBean.getData().getDetail().getGender()), Integer.parseInt(detailBean.getData().getDetail().getUser_id()));
+                    } catch (NumberFormatException e) {
+                    }
                 }
                 break;
             case R.id.imag_share://点击分享
