@@ -1,5 +1,6 @@
 package tv.pridanex.app.mvp.ui.activity.home;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -38,6 +39,7 @@ import com.pridanex.common.core.storage.ZYSPrefs;
 import app.presenter.HomePresenter;
 
 import java.util.List;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 import contract.PresenterView;
@@ -106,6 +108,7 @@ public class QRCodeScanActivity extends XBaseActivity<HomePresenter>
      * after at least one decode.
      */
     private boolean resultShown = false;
+    private ScheduledFuture<?> blinkTask;
     Handler handler = new Handler();
     private String scanId = "";
     /**
@@ -200,7 +203,12 @@ public class QRCodeScanActivity extends XBaseActivity<HomePresenter>
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
             intent.setData(Uri.parse(input));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                showScanError();
+                mZxingview.startSpot();
+            }
         } else {
             showScanError();
             mZxingview.startSpot();
@@ -239,7 +247,10 @@ public class QRCodeScanActivity extends XBaseActivity<HomePresenter>
         mZxingview.startCamera();
         mZxingview.startSpotAndShowRect();
         // Blink the alignment hint every few seconds until a code has been handled
-        ThreadPoolManager.getInstance().getScheduledExecutor()
+        if (blinkTask != null) {
+            blinkTask.cancel(false);
+        }
+        blinkTask = ThreadPoolManager.getInstance().getScheduledExecutor()
                 .scheduleWithFixedDelay(() -> ThreadPoolManager.getInstance().getMainThreadExecutor().execute(() -> {
                     if (!scanHandled) {
                         mTvAlignment.setVisibility(View.VISIBLE);
@@ -385,9 +396,14 @@ public class QRCodeScanActivity extends XBaseActivity<HomePresenter>
                             return;
                         }
                         String mTime = parsedUrl.params.get("time");
-                        // A non-numeric id throws NumberFormatException here, because this branch
-                        // sits outside the try/catch.
-                        int mId = Integer.parseInt(parsedUrl.params.get("id"));
+                        // A non-numeric id is treated as an ordinary link.
+                        int mId;
+                        try {
+                            mId = Integer.parseInt(parsedUrl.params.get("id"));
+                        } catch (NumberFormatException e) {
+                            openScannedUrl(result);
+                            return;
+                        }
                         String mAction = parsedUrl.params.get("action");
                         String mSigns = parsedUrl.params.get("signs");
                         pendingAction = "";
@@ -509,6 +525,10 @@ public class QRCodeScanActivity extends XBaseActivity<HomePresenter>
      */
     @Override
     protected void onStop() {
+        if (blinkTask != null) {
+            blinkTask.cancel(false);
+            blinkTask = null;
+        }
         mZxingview.stopCamera();
         super.onStop();
     }
