@@ -139,13 +139,11 @@ public class AnchorRoomManagementActivity extends XBaseActivity<LiveRoomPresente
             case "getAnchorManageRoom":
                 isRefreshing = false;
                 AnchorRoomBean anchorRoomBean = (AnchorRoomBean) bean;
-                // An empty first page leaves the rows already shown in place.
+                // The first page replaces the rows already shown, even when it is empty.
                 if (page == 1) {
-                    if (anchorRoomBean.getData().getList().size() > 0) {
-                        roomList.clear();
-                        roomList.addAll(anchorRoomBean.getData().getList());
-                        adapter.notifyDataSetChanged();
-                    }
+                    roomList.clear();
+                    roomList.addAll(anchorRoomBean.getData().getList());
+                    adapter.notifyDataSetChanged();
                 } else {
                     // The insert range starts at the old size, so the notification covers exactly
                     // the appended rows. Example: 20 rows plus 15 gives inserts at positions 20 to
@@ -189,7 +187,10 @@ public class AnchorRoomManagementActivity extends XBaseActivity<LiveRoomPresente
     @Override
     public void onRequestFailed(XBaseFailedBean baseBean) {
         ToastUtil.showToast(this, baseBean.getErrorMsg());
-
+        if (mSrlRefresh.isLoading()) {
+            page--;
+            mSrlRefresh.finishLoadMore(false);
+        }
     }
 
     @Override
