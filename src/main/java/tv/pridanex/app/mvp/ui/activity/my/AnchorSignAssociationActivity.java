@@ -121,7 +121,7 @@ public class AnchorSignAssociationActivity extends XBaseActivity<GuildPresenter>
         });
     }
 
-    @OnClick
+    @OnClick({R.id.img_left, R.id.lin_1, R.id.lin_2, R.id.but_submit})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.img_left:
