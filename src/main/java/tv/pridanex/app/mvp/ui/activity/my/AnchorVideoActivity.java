@@ -264,7 +264,7 @@ public class AnchorVideoActivity extends XBaseActivity<LiveRoomPresenter> implem
     }
 
     private void initRefresh() {
-        mSrlRefresh.autoLoadMore();
+        mSrlRefresh.setEnableLoadMore(true);
         mSrlRefresh.setEnableOverScrollBounce(false);
         mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
         mSrlRefresh.setEnableAutoLoadMore(true);
