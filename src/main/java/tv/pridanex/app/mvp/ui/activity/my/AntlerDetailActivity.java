@@ -276,8 +276,8 @@ public class AntlerDetailActivity extends XBaseActivity<UserPresenter> implement
                                 SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM");
                                 String time = sf.format(d2);
                                 tv_time.setText(time + "");
-                                // The reload uses the current page value; it does not reset page
-                                // to 1.
+                                // The reload starts again from page 1.
+                                page = 1;
                                 loadData();
                             } catch (Exception e) {
 
