@@ -168,7 +168,7 @@ public class AppShareActivity extends XBaseActivity {
                             saveAndShare(shareTarget);
                         } else {
                             XXPermissions.with(AppShareActivity.this)
-                                    .permission(PermissionUtils.fetchOverlayPermissionName())
+                                    .permission(PermissionUtils.getStoragePermission())
                                     .request(new OnPermissionCallback() {
                                         @Override
                                         public void onGranted(List<String> permissions, boolean isAll) {
