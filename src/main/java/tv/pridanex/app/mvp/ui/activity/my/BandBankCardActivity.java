@@ -3,6 +3,7 @@ package tv.pridanex.app.mvp.ui.activity.my;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -219,7 +220,7 @@ public class BandBankCardActivity extends XBaseActivity<WithdrawPresenter> imple
         // result is ignored.
         if (requestCode == 111 && resultCode == Activity.RESULT_OK) {
             // photoFile is the one createPhotoFile made for this launch; if the activity was
-            // recreated it is null here.
+            // recreated it is restored from the saved state.
             BankCardOcr.recognizeBankCard(this,
                     photoFile.getAbsolutePath(),
                     new BankCardOcr.BankCardCallback() {
@@ -296,6 +297,23 @@ public class BandBankCardActivity extends XBaseActivity<WithdrawPresenter> imple
         }
     }
 
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (photoFile != null) {
+            outState.putString("photoFilePath", photoFile.getAbsolutePath());
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String path = savedInstanceState.getString("photoFilePath");
+        if (path != null) {
+            photoFile = new File(path);
+        }
+    }
 
     @Override
     protected void onDestroy() {
