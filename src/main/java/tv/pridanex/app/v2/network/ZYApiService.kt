@@ -120,8 +120,8 @@ interface ZYApiService {
     suspend fun checkFaceRealName(
         @Query("image_type") imageType: String,
         @Field("image") image: String,
-        @Query("id_card_number") idCardNumber: String,
-        @Query("name") name: String,
+        @Field("id_card_number") idCardNumber: String,
+        @Field("name") name: String,
         @Query("quality_control") qualityControl: String,
         @Query("liveness_control") livenessControl: String,
         @Query("risk_identify") riskIdentify: Boolean,
@@ -772,18 +772,20 @@ interface ZYApiService {
         @Query("signature") signature: String
     ): BaseResponse<Any?>
 
+    @FormUrlEncoded
     @POST("api/user/resetpass")
     suspend fun changePassword(
-        @Query("oldnewpassword") oldNewPassword: String,
-        @Query("newpassword") newPassword: String,
+        @Field("oldnewpassword") oldNewPassword: String,
+        @Field("newpassword") newPassword: String,
         @Query("signature") signature: String
     ): BaseResponse<Any?>
 
+    @FormUrlEncoded
     @POST("api/user/resetpwd")
     suspend fun resetPasswordByCaptcha(
         @Query("mobile") mobile: String,
         @Query("captcha") captcha: String,
-        @Query("newpassword") newPassword: String,
+        @Field("newpassword") newPassword: String,
         @Query("signature") signature: String
     ): BaseResponse<Any>
 
@@ -1302,17 +1304,19 @@ interface ZYApiService {
         @Query("signature") signature: String
     ): BaseResponse<ZYAssignOrderBean>
 
+    @FormUrlEncoded
     @POST("api/user/nameMatchIdcard")
     suspend fun nameMatchIdcard(
-        @Query("name") name: String,
-        @Query("id_card_number") id_card_number: String,
+        @Field("name") name: String,
+        @Field("id_card_number") id_card_number: String,
         @Query("signature") signature: String
     ): BaseResponse<Any?>
 
+    @FormUrlEncoded
     @POST("api/user/setpwd")
     suspend fun setPassword(
-        @Query("newpassword") newPassword: String,
-        @Query("renewpassword") reNewPassword: String,
+        @Field("newpassword") newPassword: String,
+        @Field("renewpassword") reNewPassword: String,
         @Query("signature") signature: String
     ): BaseResponse<Any?>
 
@@ -1417,10 +1421,11 @@ interface ZYApiService {
         @Query("signature") sign: String
     ): BaseResponse<ZYUserLoginBean>
 
+    @FormUrlEncoded
     @POST("api/user/login")
     suspend fun login(
         @Query("account") account: String,
-        @Query("password") password: String,
+        @Field("password") password: String,
         @Query("client_id") clientId: String,
         @Query("signature") signature: String
     ): BaseResponse<ZYUserLoginBean>
