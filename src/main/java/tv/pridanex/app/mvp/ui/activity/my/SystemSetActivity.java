@@ -105,14 +105,14 @@ public class SystemSetActivity extends XBaseActivity<UserPresenter> implements P
     public void refreshSwitchStates() {
         // Shows saved local values right away so the switches have a state before the server
         // response overwrites them.
-        if (ZYSPrefs.common().getBoolean("moveflow_wifi")) {
+        if (ZYSPrefs.common().getInt("moveflow_wifi") == 1) {
             //流量播放开关
             imag_flow_wifi.setBackgroundResource(2131624259);
         } else {
             imag_flow_wifi.setBackgroundResource(2131623962);
         }
 
-        if (ZYSPrefs.common().getBoolean("wifi")) {
+        if (ZYSPrefs.common().getInt("wifi") == 1) {
             //wifi播放开关
             imag_wifi.setBackgroundResource(2131624259);
         } else {
