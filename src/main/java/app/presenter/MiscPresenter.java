@@ -268,15 +268,15 @@ public class MiscPresenter extends XBasePresenter<PresenterView> {
                     ZYSPrefs.common().setString("grade", bean.getData().getGradename());
                     //字符串为0表示没开启，为1表示有，String play_set_liu状态 流量
                     if ("1".equals(bean.getData().getPlay_set_liu())) {
-                        ZYSPrefs.common().setBoolean("moveflow_wifi", true);
+                        ZYSPrefs.common().setInt("moveflow_wifi", 1);
                     } else {
-                        ZYSPrefs.common().setBoolean("moveflow_wifi", false);
+                        ZYSPrefs.common().setInt("moveflow_wifi", 0);
                     }
                     //播放设置-仅wifi播放
                     if ("1".equals(bean.getData().getPlay_set_wifi())) {
-                        ZYSPrefs.common().setBoolean("wifi", true);
+                        ZYSPrefs.common().setInt("wifi", 1);
                     } else {
-                        ZYSPrefs.common().setBoolean("wifi", false);
+                        ZYSPrefs.common().setInt("wifi", 0);
                     }
                     // Real-name and face flags are ints, and only 1 counts as true.
                     if (bean.getData().getIs_truename() == 1) {
