@@ -29,7 +29,13 @@ class LongTypeAdapter : TypeAdapter<Long>() {
                     0L
                 }
             } else
-                `in`.nextLong()
+                try {
+                    `in`.nextLong()
+                } catch (e: NumberFormatException) {
+                    // A fractional or out-of-range number is skipped and gives 0.
+                    `in`.skipValue()
+                    0L
+                }
         }catch (ex: Exception) {
             return 0L
         }
