@@ -98,6 +98,7 @@ class SpecialIntroduceFragment : XLazyBaseFragment<SpecialPresenter>(), Presente
                     introduceList.addAll(beans.introducition)
                     introduceAdapter.notifyDataSetChanged()
                 } else {
+                    introduceAdapter.notifyDataSetChanged()
                     zy_specia_introduce_msvRefreshList.showStateWithText(2, "暂无数据", "")
                 }
             } else {
