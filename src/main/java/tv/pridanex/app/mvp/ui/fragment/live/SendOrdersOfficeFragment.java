@@ -152,6 +152,7 @@ public class SendOrdersOfficeFragment extends XBaseFragment<LiveRoomPresenter> i
                     orders.addAll(bean.getList());
                     adapter.notifyDataSetChanged();
                 } else {
+                    adapter.notifyDataSetChanged();
                     mStateView.showStateWithText(2, "暂无数据", "");
                 }
             } else {
