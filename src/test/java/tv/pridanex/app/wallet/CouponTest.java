@@ -67,4 +67,21 @@ public class CouponTest {
         waitFor(() -> "新人到店券".equals(name.getText().toString()));
         assertEquals("有效期：2024.01.01-2024.12.31", ((TextView) details.findViewById(R.id.tvValidity)).getText().toString());
     }
+
+    @Test
+    public void aCouponWithALargeDeviceIdStillListsWithTheOthers() throws Exception {
+        StandInRecords.load(backend, "wallet");
+        BackendServer.User user = logIn(backend, "13800000063");
+        // device_id is an int in the app's bean; a number above the int range is read as 0.
+        backend.add("coupons", map("recive_user_id", user.identification, "status", 0, "name", "门店通用券",
+                "device_id", 3000000000L, "reduce_money", "10", "type_desc", "满减券"));
+        backend.add("coupons", map("recive_user_id", user.identification, "status", 0, "name", "网费抵扣券",
+                "reduce_money", "5", "type_desc", "抵扣券"));
+
+        ZYMyCouponActivity coupons = Robolectric.buildActivity(ZYMyCouponActivity.class).setup().get();
+        RecyclerView list = coupons.findViewById(R.id.rvRefreshList);
+        waitFor(() -> list.getChildCount() == 2);
+        assertEquals("门店通用券", ((TextView) list.getChildAt(0).findViewById(R.id.tvCouponName)).getText().toString());
+        assertEquals("网费抵扣券", ((TextView) list.getChildAt(1).findViewById(R.id.tvCouponName)).getText().toString());
+    }
 }
