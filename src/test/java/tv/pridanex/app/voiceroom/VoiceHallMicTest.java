@@ -128,6 +128,24 @@ public class VoiceHallMicTest {
         waitFor(() -> !seatShows(seats, listener));
     }
 
+    @Test
+    public void confirmingTheExitClosesTheRoom() throws Exception {
+        StandInLogin.logIn(backend, "13800000241");
+        Activity hall = Robolectric.buildActivity(Activity.class).setup().get();
+        VoiceRoomSpectatorActivity.start(hall, ROOM_ID, "rtmp://localhost/live/803", "40010", 40010);
+        VoiceRoomSpectatorActivity room = Robolectric.buildActivity(VoiceRoomSpectatorActivity.class,
+                shadowOf(hall).getNextStartedActivity()).setup().get();
+        RecyclerView seats = room.findViewById(R.id.rv_seat_list);
+        waitFor(() -> seats.getChildCount() > 1);
+
+        // the close button asks 退出直播间; confirming it leaves the room and closes the screen
+        room.findViewById(R.id.img_close).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm).performClick();
+        idle();
+        assertTrue(room.isFinishing());
+    }
+
     private static boolean seatShows(RecyclerView seats, String name) {
         return seatOf(seats, name) != null;
     }
