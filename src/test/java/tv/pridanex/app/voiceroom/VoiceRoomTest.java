@@ -64,7 +64,7 @@ import tv.pridanex.stub.BackendServer;
  * to a picked seat from the room's gift panel (api/gift/giftList, api/gift/newindex) and another's gift
  * shown in the room (its group message and the 贡献 push), a chat line
  * reported as the first_subtitle task (api/user/finishTask) for the user's task center, and leaving
- * the room with small-window play on (the room stays on in a floating window).
+ * the room with small-window play on (the room stays on in a floating window, whose tap reopens it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceRoomTest {
@@ -179,8 +179,12 @@ public class VoiceRoomTest {
         assertNotNull(backend.find("roomusers", "identification", me.identification));
 
         floating.performClick();
-        assertEquals(VoiceRoomBaseActivity.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
+        Intent back = shadowOf(room).getNextStartedActivity();
+        assertEquals(VoiceRoomBaseActivity.class.getName(), back.getComponent().getClassName());
         assertNull(next.findViewById(R.id.id_7f09011b));
+        TextView roomId = Robolectric.buildActivity(VoiceRoomBaseActivity.class, back).setup().get()
+                .findViewById(R.id.tv_voice_room_id);
+        waitFor(() -> ("房号:" + ROOM_ID).contentEquals(roomId.getText()));
     }
 
     @Test
