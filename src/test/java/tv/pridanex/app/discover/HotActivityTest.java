@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -34,6 +35,7 @@ import tv.pridanex.app.mvp.ui.activity.MainActivity;
 import tv.pridanex.app.mvp.ui.activity.WebActivity;
 import tv.pridanex.app.mvp.ui.activity.my.HotActivityActivity;
 import tv.pridanex.app.mvp.ui.fragment.circle.NewSparringFragment;
+import tv.pridanex.app.widget.dialog.ShareDialog;
 import tv.pridanex.stub.BackendServer;
 
 /**
@@ -101,5 +103,22 @@ public class HotActivityTest {
         Discover.waitFor(web::isFinishing);
         Discover.waitFor(() -> main.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof NewSparringFragment && f.isVisible()));
+    }
+
+    @Test
+    public void theCampaignPageSharesThroughTheShareSheet() throws Exception {
+        String page = backend.baseUrl() + "h5/summer/" + ZYAccountManager.getToken();
+        WebActivity web = launch(WebActivity.class, new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
+                .putExtra("url", page));
+        WebView webView = web.findViewById(R.id.webView);
+        web.findViewById(R.id.img_share).performClick();
+        Discover.waitFor(() -> "javascript:linkShareFun()".equals(shadowOf(webView).getLastLoadedUrl()));
+
+        // the page answers linkShareFun() through the android bridge with what to share
+        Object bridge = shadowOf(webView).getJavascriptInterface("android");
+        Method send = bridge.getClass().getMethod("androidWebToken", String.class);
+        send.invoke(bridge, "{\"link\":\"linkShareFun\",\"userAgent\":\"android\",\"data\":{\"shareUrl\":\""
+                + backend.baseUrl() + "h5/summer\",\"title\":\"夏日开黑节\",\"desc\":\"组队开黑\",\"imgUrl\":\"\"}}");
+        Discover.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 }
