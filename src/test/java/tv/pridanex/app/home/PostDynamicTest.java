@@ -46,6 +46,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -161,6 +162,29 @@ public class PostDynamicTest {
         waitFor(() -> backend.find("dynamics", "content", "今晚开黑") != null);
         assertPosted(backend.find("dynamics", "content", "今晚开黑"), me);
         waitFor(publish::isFinishing);
+    }
+
+    @Test
+    public void postsEachPictureOnceAfterPickingAgain() throws Exception {
+        StandInLogin.logIn(backend, "13800000303");
+        PublishDynamicActivity publish = launch(PublishDynamicActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PublishDynamicActivity.class));
+        ((EditText) publish.findViewById(R.id.et_publish_content)).setText("双排上分");
+        RecyclerView grid = publish.findViewById(R.id.rv_publish_img);
+        waitFor(() -> grid.getChildCount() == 1);
+        grid.getChildAt(0).findViewById(R.id.image).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        LocalMedia first = picture("team.png");
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(first));
+        waitFor(() -> grid.getChildCount() == 2);
+        // the add tile again: the gallery comes back with the first picture still ticked and one more
+        grid.getChildAt(1).findViewById(R.id.image).performClick();
+        PictureSelectionConfig.listener.onResult(Arrays.asList(first, picture("skin.png")));
+        waitFor(() -> grid.getChildCount() == 3);
+
+        publish.findViewById(R.id.tv_publish).performClick();
+        waitFor(() -> backend.find("dynamics", "content", "双排上分") != null);
+        assertEquals(2, ((List<?>) backend.find("dynamics", "content", "双排上分").get("img")).size());
     }
 
     private static void assertPosted(Map<String, Object> dynamic, BackendServer.User me) {
