@@ -167,7 +167,7 @@ public class NewAppShareActivity extends XBaseActivity<UserPresenter> implements
                         if(PermissionUtils.hasOverlayPermission(NewAppShareActivity.this)){
                             shareQQ1(cardView);
                         }else {
-                            XXPermissions.with(NewAppShareActivity.this).permission(PermissionUtils.fetchOverlayPermissionName())
+                            XXPermissions.with(NewAppShareActivity.this).permission(PermissionUtils.getStoragePermission())
                                     .request(new OnPermissionCallback() {
                                         @Override
                                         public void onGranted(List<String> permissions, boolean all) {
@@ -193,7 +193,7 @@ public class NewAppShareActivity extends XBaseActivity<UserPresenter> implements
         if(PermissionUtils.hasOverlayPermission(this)){
             saveShareImage();
         }else {
-            XXPermissions.with(this).permission(PermissionUtils.fetchOverlayPermissionName())
+            XXPermissions.with(this).permission(PermissionUtils.getStoragePermission())
                     .request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> permissions, boolean all) {
