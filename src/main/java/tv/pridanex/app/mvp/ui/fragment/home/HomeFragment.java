@@ -528,7 +528,7 @@ public class HomeFragment extends XBaseFragment<HomePresenter> implements Presen
                                     shareByIndex(index2, dataBinding);
                                 } else {
                                     XXPermissions.with(getContext())
-                                            .permission(PermissionUtils.fetchOverlayPermissionName())
+                                            .permission(PermissionUtils.getStoragePermission())
                                             .request(new OnPermissionCallback() {
                                                 @Override
                                                 public void onGranted(List<String> permissions, boolean allGranted) {
@@ -576,7 +576,7 @@ public class HomeFragment extends XBaseFragment<HomePresenter> implements Presen
                                     shareByIndex(1, dataBinding);
                                 } else {
                                     XXPermissions.with(getContext())
-                                            .permission(PermissionUtils.fetchOverlayPermissionName())
+                                            .permission(PermissionUtils.getStoragePermission())
                                             .request(new OnPermissionCallback() {
                                                 @Override
                                                 public void onGranted(List<String> permissions, boolean allGranted) {
