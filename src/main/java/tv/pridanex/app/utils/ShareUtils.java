@@ -162,7 +162,7 @@ public static void shareDynamic(Activity activity, final DynamicBean.DataBean.Li
                             shareByAction(activity,action,view);
                         }else{
                             XXPermissions.with(activity)
-                                    .permission(PermissionUtils.fetchOverlayPermissionName())
+                                    .permission(PermissionUtils.getStoragePermission())
                                     .request(new OnPermissionCallback() {
                                         @Override
                                         public void onGranted(List<String> permissionList, boolean isAllGranted) {
@@ -220,7 +220,7 @@ public static void shareDynamic(Activity activity, final DynamicBean.DataBean.Li
                                 shareByAction(activity, 1, view);
                             } else {
                                 XXPermissions.with(activity)
-                                        .permission(PermissionUtils.fetchOverlayPermissionName())
+                                        .permission(PermissionUtils.getStoragePermission())
                                         .request(new OnPermissionCallback() {
                                             @Override
                                             public void onGranted(List<String> permissionList, boolean isAllGranted) {
