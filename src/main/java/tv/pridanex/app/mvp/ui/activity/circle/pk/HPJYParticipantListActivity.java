@@ -120,7 +120,6 @@ public class HPJYParticipantListActivity extends XBaseActivity<PkPresenter2> imp
      */
     private void initRefresh() {
 
-        mSrlRefresh.autoLoadMore();
         mSrlRefresh.setEnableOverScrollBounce(false);
         mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
 
