@@ -76,7 +76,6 @@ public class AnchorRoomManagementActivity extends XBaseActivity<LiveRoomPresente
 
     // 下拉刷新与上拉加载配置
     private void initRefresh() {
-        mSrlRefresh.autoLoadMore();
         mSrlRefresh.setEnableOverScrollBounce(false);
         mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
         mSrlRefresh.setEnableAutoLoadMore(true);
