@@ -276,8 +276,9 @@ public class AntlerDetailActivity extends XBaseActivity<UserPresenter> implement
                                 SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM");
                                 String time = sf.format(d2);
                                 tv_time.setText(time + "");
-                                // The reload starts again from page 1.
+                                // The reload starts again from page 1, with load-more open again.
                                 page = 1;
+                                mSrlRefresh.setNoMoreData(false);
                                 loadData();
                             } catch (Exception e) {
 
