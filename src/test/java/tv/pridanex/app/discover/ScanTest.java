@@ -122,6 +122,20 @@ public class ScanTest {
     }
 
     @Test
+    public void aNetCafeLinkWhoseIdIsNotANumberOpensAsALink() throws Exception {
+        String link = "https://wb.example.test/open?type=onLock&time=1765700000&id=pc3&action=open&signs=ab12";
+        QRCodeScanActivity scanner = pickPicture(link);
+
+        // the picture picker's intent stands before it
+        Discover.waitFor(() -> {
+            Intent next = shadowOf(scanner).peekNextStartedActivity();
+            if (next != null && !Intent.ACTION_VIEW.equals(next.getAction())) shadowOf(scanner).getNextStartedActivity();
+            return next != null && Intent.ACTION_VIEW.equals(next.getAction());
+        });
+        assertEquals(link, shadowOf(scanner).getNextStartedActivity().getDataString());
+    }
+
+    @Test
     public void aCouponWriteOffShowsTheServersMessage() throws Exception {
         String me = backend.userByMobile("13800000131").identification;
         Map<String, Object> coupon = backend.add("coupons", BackendServer.map("id", 88, "recive_user_id", me, "status", 0));
