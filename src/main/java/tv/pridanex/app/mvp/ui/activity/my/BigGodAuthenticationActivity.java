@@ -553,22 +553,22 @@ public class BigGodAuthenticationActivity extends XBaseActivity<SkillPresenter> 
     @OnClick
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.btn_back:
+            case R.id.img_left:
                 finish();
                 break;
-            case R.id.ttv_manifesto:
+            case R.id.mTtvManifesto:
                 showManifestoDialog(mTtvManifesto.getMiddleTitle().trim());
                 break;
-            case R.id.ttv_price:
+            case R.id.mTtvPrice:
                 showPriceDialog(mTtvPrice.getMiddleTitle().trim());
                 break;
-            case R.id.tv_agreement:
+            case R.id.mTvAgreement:
                 WebActivity.start(this, ZYNetworkManager.getAGREEMENT_LOAD_URL() + "dashen", getString(R.string.anchor_apply_protocol));
                 break;
-            case R.id.tv_submit_apply:
+            case R.id.mTvSubmitApply:
                 submit();
                 break;
-            case R.id.ttv_skill:
+            case R.id.mClSkillImg:
                 PictureSelectorHelper.openImageGallery(this);
                 break;
         }
