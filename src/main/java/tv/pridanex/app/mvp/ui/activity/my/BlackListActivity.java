@@ -217,8 +217,9 @@ public class BlackListActivity extends XBaseActivity<BlackListPresenter> impleme
             }
         }else if(taskName.equals("cancelShielding")){
             ToastUtil.showCenterToast(this, (String) t);
-            // After removing an entry, the current page is reloaded. When page is greater than 1,
-            // that response is appended to the rows already shown rather than replacing them.
+            // After removing an entry, the list is reloaded from page 1, so that response
+            // replaces the rows already shown.
+            page = 1;
             presenter.loadBlackList(tabType,page,20);
         }
     }
