@@ -74,6 +74,9 @@ public class ChallengeOrderDetailsActivity extends XBaseActivity<ChallengeOrderP
                 finish();
                 break;
             case R.id.lin_again_pk:
+                if (bean == null) {
+                    break;
+                }
                 // A repeatOrder of "0" blocks a new challenge until the current one ends; any
                 // other value opens the order form against teamB_id.
                 if("0".equals(bean.getData().getRepeatOrder())){
@@ -83,6 +86,9 @@ public class ChallengeOrderDetailsActivity extends XBaseActivity<ChallengeOrderP
                 }
                 break;
             case R.id.lin_private_chat:
+                if (bean == null) {
+                    break;
+                }
 
                 ChatActivity.start(this,bean.getData().getBidentification(), bean.getData().getBnickname(), null, "");
                 break;
