@@ -83,8 +83,7 @@ public class FansSthActivity extends XBaseActivity<FansGroupPresenter> implement
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The one second delay is applied before deciding. The page counter advances
-                // without waiting for the request, so a failed request still leaves pageIndex
-                // moved forward.
+                // without waiting for the request, and a failed request steps pageIndex back.
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -206,6 +205,9 @@ public class FansSthActivity extends XBaseActivity<FansGroupPresenter> implement
 
     @Override
     public void onRequestFailed(XBaseFailedBean errorBean) {
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         ToastUtil.showCenterToast(this, errorBean.getErrorMsg());
     }
 
