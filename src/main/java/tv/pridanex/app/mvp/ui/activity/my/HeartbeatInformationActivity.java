@@ -61,10 +61,11 @@ public class HeartbeatInformationActivity extends XBaseActivity<MessagePresenter
     private int pageIndex = 1;
     private boolean isLastPage;
     /**
-     * Holds -1 until the first item click and then keeps that position, so a later reconnect
-     * resends the receipt for the same row.
+     * Holds -1 until the first item click and then keeps that position.
      */
     private int clickedPosition = -1;
+    /** Receipt whose send failed; it is resent once after the socket reconnects. */
+    private volatile String pendingReceipt;
 
     @Override
     protected int getLayoutId() {
@@ -114,7 +115,8 @@ public class HeartbeatInformationActivity extends XBaseActivity<MessagePresenter
         // reconnect when the message could not be sent
         if (!SocketManager.getInstance().send(jsonObject.toString())) {
             // A failed send only triggers a reconnect; the resend happens in onConnectSuccess
-            // using clickedPosition.
+            // using the stored receipt.
+            pendingReceipt = jsonObject.toString();
             SocketManager.getInstance().connect();
         }
     }
@@ -137,8 +139,8 @@ public class HeartbeatInformationActivity extends XBaseActivity<MessagePresenter
         srl_refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The delay runs before deciding; pageIndex advances before the response arrives,
-                // so a failed request leaves the counter moved forward.
+                // The delay runs before deciding; pageIndex advances before the response arrives
+                // and is stepped back if the request fails.
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -206,6 +208,9 @@ public class HeartbeatInformationActivity extends XBaseActivity<MessagePresenter
 
     @Override
     public void onRequestFailed(XBaseFailedBean errorBean) {
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         ToastUtil.showCenterToast(this, errorBean.getErrorMsg());
     }
 
@@ -218,9 +223,10 @@ public class HeartbeatInformationActivity extends XBaseActivity<MessagePresenter
     
     @Override
     public void onConnectSuccess() {
-        // resend the read receipt for the last clicked message, if there is one
-        if (clickedPosition >= 0 && clickedPosition < messageList.size()) {
-            markMessageRead(clickedPosition);
+        // resend the read receipt that could not be sent, if there is one
+        String receipt = pendingReceipt;
+        if (receipt != null && SocketManager.getInstance().send(receipt)) {
+            pendingReceipt = null;
         }
     }
 
