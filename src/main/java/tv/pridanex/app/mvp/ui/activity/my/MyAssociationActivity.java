@@ -63,14 +63,17 @@ public class MyAssociationActivity extends XBaseActivity<GuildPresenter> impleme
   public void onRequestSuccess(String key, Object object) {
     if (key.equals("getMyGuild")) {
       associationBean = (MyAssociationBean) object;
-      // An existing data object with no id means the user has no guild, so the placeholder view is
-      // shown.
-      if (associationBean.getData() != null && associationBean.getData().getId() == null){
+      // A missing data object or one with no id means the user has no guild, so the placeholder
+      // view is shown.
+      if (associationBean.getData() == null || associationBean.getData().getId() == null){
         inc_default_map.setVisibility(View.VISIBLE);
       }else {
         inc_default_map.setVisibility(View.GONE);
       }
-      // A null getData() passes the check above but throws here.
+      if (associationBean.getData() == null) {
+        return;
+      }
+      // A null getData() has returned above, so the data object exists here.
       Glide.with(this).load(associationBean.getData().getLogo()).into(cimg_sparring_user_avatar);
       // The "" prefix turns a null name or note into the text "null" and avoids passing null to
       // setText.
