@@ -98,7 +98,7 @@ public class MyCollectActivity extends XBaseActivity<FollowPresenter2> implement
                             refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             // The page counter is increased before the request is sent. A failed
-                            // request does not put it back.
+                            // request puts it back.
                             page++;
                             loadData();
                             refreshLayout.finishLoadMore();
@@ -167,6 +167,9 @@ public class MyCollectActivity extends XBaseActivity<FollowPresenter2> implement
 
     @Override
     public void onRequestFailed(XBaseFailedBean bean) {
+        if (page > 1) {
+            page--;
+        }
         ToastUtil.showCenterToast(this, bean.getErrorMsg());
     }
 }
