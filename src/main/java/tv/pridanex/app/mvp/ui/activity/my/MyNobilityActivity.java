@@ -204,6 +204,8 @@ public class MyNobilityActivity extends XBaseActivity<NobilityPresenter> impleme
             // This is the counterpart of the grade-list check. It shows the content only if the
             // grade list has already been loaded.
             priceLoaded = true;
+            if (nobilityLoaded && currentIndex < nobilityList.size())
+                updateTabStyle(currentIndex);
             if (nobilityLoaded)
                 mStateView.setViewState(0);
         }
