@@ -129,8 +129,8 @@ public class MySendOrdersOfficeActivity extends XBaseActivity<VisitorPresenter> 
                         if (isLastPage) {
                             refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
-                            // The page counter goes up before the request; if the request fails,
-                            // the counter is not rolled back.
+                            // The page counter goes up before the request; a failed request
+                            // steps it back.
                             page++;
                             loadData();
                             refreshLayout.finishLoadMore();
@@ -201,6 +201,13 @@ public class MySendOrdersOfficeActivity extends XBaseActivity<VisitorPresenter> 
     @Override
     public void onRequestFailed(XBaseFailedBean failedBean) {
         ToastUtil.showCenterToast(this, failedBean.getErrorMsg());
+        // A failed later page steps the counter back; a failed first load shows the error view,
+        // whose tap loads page 1 again.
+        if (page > 1) {
+            page--;
+        } else if (mStateView.getViewState() == 3) {
+            mStateView.setViewState(1);
+        }
     }
 
 }
