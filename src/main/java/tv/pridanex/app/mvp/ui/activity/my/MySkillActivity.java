@@ -1,5 +1,6 @@
 package tv.pridanex.app.mvp.ui.activity.my;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -108,8 +109,8 @@ public class MySkillActivity extends XBaseActivity<AnchorSettingPresenter> imple
         page_name.setText("我的技能");
         tv_hint.setText("暂无数据");
 
-        // The stored identification is parsed with Integer.parseInt on every load, so an empty or
-        // non-numeric value throws NumberFormatException in onResume.
+        // The stored identification is parsed with Integer.parseInt on every load; an empty value
+        // skips loading, while a non-numeric value throws NumberFormatException in onResume.
         identification = ZYSPrefs.common().getString("identification");
 
         skillAdapter = new PersonalPageSkillAdapter(MySkillActivity.this, skillList, new PersonalPageSkillAdapter.DeleteListener() {
@@ -163,6 +164,9 @@ public class MySkillActivity extends XBaseActivity<AnchorSettingPresenter> imple
         super.onResume();
         // Loading here instead of in initData means the list is fetched again each time the screen
         // comes back into view.
+        if (TextUtils.isEmpty(identification)) {
+            return;
+        }
         presenter.loadSkillIdentification(Integer.parseInt(identification));
     }
 }
