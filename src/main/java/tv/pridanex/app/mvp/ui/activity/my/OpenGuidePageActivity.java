@@ -55,7 +55,8 @@ public class OpenGuidePageActivity extends XBaseActivity<GuildPresenter> impleme
             // The list is cleared before refilling because the adapter holds this same list
             // instance.
             guideImages.clear();
-            if (openGuidPageBean.getData() != null && openGuidPageBean.getData().getImages() != null) {
+            if (openGuidPageBean.getData() != null && openGuidPageBean.getData().getImages() != null
+                    && !openGuidPageBean.getData().getImages().isEmpty()) {
                 guideImages.addAll(openGuidPageBean.getData().getImages());
                 adapter.notifyDataSetChanged();
             } else {
@@ -126,6 +127,7 @@ public class OpenGuidePageActivity extends XBaseActivity<GuildPresenter> impleme
     @Override
     public void onRequestFailed(XBaseFailedBean baseFailedBean) {
         ToastUtil.showCenterToast(this, baseFailedBean.getErrorMsg());
+        tv_user.setVisibility(View.VISIBLE);
     }
 
     @Override
