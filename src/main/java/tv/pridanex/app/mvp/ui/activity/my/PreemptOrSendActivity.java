@@ -63,6 +63,7 @@ public class PreemptOrSendActivity extends XBaseActivity<AnchorSettingPresenter>
     private int selectedFilter = 0;
     //接单类型 1 抢单 ，2.派单
     private int orderType = 1;
+    private boolean skillLoading = false;
     List<PersonalPageSkillBean.DataBean> skillList = new ArrayList<PersonalPageSkillBean.DataBean>();
     private List<String> filterNames = new ArrayList<>();
     /**
@@ -207,6 +208,7 @@ public class PreemptOrSendActivity extends XBaseActivity<AnchorSettingPresenter>
             // Shows the loading state while the request is running. With no network, state 4 is
             // shown and its retry button calls loadData again.
             mStateView.setViewState(3);
+            skillLoading = true;
             try {
                 // The identification is read from preferences as a string. If it is missing or not
                 // numeric, no request is sent and the loading state stays on screen.
@@ -228,6 +230,7 @@ public class PreemptOrSendActivity extends XBaseActivity<AnchorSettingPresenter>
         // strings. It then redraws the whole list.
         if ("getAnchorAllSkillIdentification".equals(type)) {
             PersonalPageSkillBean skillBean = (PersonalPageSkillBean) o;
+            skillLoading = false;
             skillList.clear();
             if (skillBean.getData().size() > 0) {
                 skillList.addAll(skillBean.getData());
@@ -414,6 +417,10 @@ public class PreemptOrSendActivity extends XBaseActivity<AnchorSettingPresenter>
     @Override
     public void onRequestFailed(XBaseFailedBean bean) {
         ToastUtil.showCenterToast(this, bean.getErrorMsg());
+        if (skillLoading) {
+            skillLoading = false;
+            mStateView.setViewState(1);
+        }
     }
 
     @Override
