@@ -178,8 +178,10 @@ public class PublishVideoActivity extends XBaseActivity<LiveRoomPresenter> imple
                 finish();
                 break;
             case R.id.img_video_delete:
-                // Only the preview image is reset. coverFile and coverUrl are kept, so the old
-                // cover is still submitted.
+                // The preview image is reset and coverFile and coverUrl are cleared, so a new
+                // cover must be chosen before submitting.
+                coverFile = null;
+                coverUrl = "";
                 mImgCover.setImageResource(R.mipmap.perp_tjzm);
                 mImgVideoDelete.setVisibility(View.GONE);
                 break;
@@ -201,6 +203,10 @@ public class PublishVideoActivity extends XBaseActivity<LiveRoomPresenter> imple
         // Edit mode also rejects game id 0. Publish mode checks only for null.
         if (selectedGame == null || selectedGame.getId() == 0) {
             ToastUtil.showToast(this, "请选择分类！");
+            return;
+        }
+        if (coverFile == null && TextUtils.isEmpty(coverUrl)) {
+            ToastUtil.showToast(this, "请选择封面！");
             return;
         }
         List<File> files = new ArrayList<>();
@@ -228,7 +234,7 @@ public class PublishVideoActivity extends XBaseActivity<LiveRoomPresenter> imple
         } else {
             // 打开相册需要先申请权限
             XXPermissions.with(this)
-                    .permission(PermissionUtils.fetchOverlayPermissionName())
+                    .permission(PermissionUtils.getStoragePermission())
                     .request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> grantedPermissions, boolean isAll) {
@@ -254,7 +260,7 @@ public class PublishVideoActivity extends XBaseActivity<LiveRoomPresenter> imple
         } else {
             // 打开相册需要先申请权限
             XXPermissions.with(this)
-                    .permission(PermissionUtils.fetchOverlayPermissionName())
+                    .permission(PermissionUtils.getStoragePermission())
                     .request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> grantedPermissions, boolean isAll) {
