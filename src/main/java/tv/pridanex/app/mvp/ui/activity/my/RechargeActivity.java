@@ -390,6 +390,7 @@ public class RechargeActivity extends XBaseActivity<RechargePresenter2> implemen
                         item.setSelect(false);
                     }
                     coinChosen = false;
+                    money = "";
                     coinAdapter.notifyDataSetChanged();
                 } else {
                     // 输入框为空，恢复已选金额的支付与赠送显示
