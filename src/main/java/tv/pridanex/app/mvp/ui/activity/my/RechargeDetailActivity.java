@@ -85,6 +85,9 @@ public class RechargeDetailActivity extends XBaseActivity<ConsumePresenter> impl
 
     @Override
     public void onRequestFailed(XBaseFailedBean xBaseFailedBean) {
+        if (page > 1) {
+            page--;
+        }
         ToastUtil.showCenterToast(this, xBaseFailedBean.getErrorMsg());
     }
 
@@ -177,6 +180,8 @@ public class RechargeDetailActivity extends XBaseActivity<ConsumePresenter> impl
                         // Changing the type restarts at page 1 so the response replaces the old
                         // type's records.
                         page=1;
+                        noMorePages = false;
+                        mSrlRefresh.setNoMoreData(false);
                         presenter.loadConsumeList(typeDialog.getSelectedIndex(),page);
                         typeDialog.dismiss();
                     }
@@ -241,8 +246,8 @@ public class RechargeDetailActivity extends XBaseActivity<ConsumePresenter> impl
                         if (noMorePages) {
                             refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
-                            // The page advances before the request; a failed request is not rolled
-                            // back, so the next load-more skips that page.
+                            // The page advances before the request; a failed request steps it
+                            // back, so the next load-more asks for that page again.
                             page++;
                             loadData();
                             refreshLayout.finishLoadMore();
