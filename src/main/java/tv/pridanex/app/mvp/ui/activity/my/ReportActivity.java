@@ -119,13 +119,13 @@ public class ReportActivity extends XBaseActivity<OnlineDatingPresenter> impleme
     private ImageAdapter imageAdapter;
 
     /**
-     * The gallery opens straight away when overlay permission is already held. Otherwise it opens
+     * The gallery opens straight away when storage permission is already held. Otherwise it opens
      * after the grant, once storage directories exist. A denial only shows a toast.
      */
     private void requestPermissionAndOpenGallery() {
         if (!PermissionUtils.hasOverlayPermission(this)) {
             XXPermissions.with(this)
-                    .permission(PermissionUtils.fetchOverlayPermissionName())
+                    .permission(PermissionUtils.getStoragePermission())
                     .request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> permissionsGranted, boolean allGranted) {
@@ -411,8 +411,8 @@ public class ReportActivity extends XBaseActivity<OnlineDatingPresenter> impleme
         if (resultCode == RESULT_OK && requestCode == 188) {
             // 图片选择结果回调
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
-            // New files are added without clearing imageFiles, while the adapter list below is
-            // replaced. A reselection can therefore leave imageFiles longer than the adapter data.
+            // imageFiles is rebuilt from the returned selection, matching the adapter list below.
+            imageFiles.clear();
             for (LocalMedia localMedia : selectList) {
                 if (localMedia.getPath().contains("content://")) {
                     imageFiles.add(new File(localMedia.getAndroidQToPath()));
