@@ -285,8 +285,8 @@ public class ServiceChatActivity extends XBaseActivity<MiscPresenter> implements
         @Override
         public void onRecvNewMessage(V2TIMMessage timMessage) {
             // Only own messages and those from the selected service user are shown. A non-self
-            // message with a null user ID throws here.
-            if (timMessage != null && (timMessage.isSelf() || timMessage.getUserID().equals(serviceUserId))) {
+            // message with a null user ID is skipped.
+            if (timMessage != null && (timMessage.isSelf() || (serviceUserId != null && serviceUserId.equals(timMessage.getUserID())))) {
                 MessageInfo messageInfo = new MessageInfo();
                 messageInfo.setService(true);
                 messageInfo.setTimMessage(timMessage);
@@ -410,13 +410,12 @@ public class ServiceChatActivity extends XBaseActivity<MiscPresenter> implements
                             } else {
                                 Collections.reverse(messages);
                                 List<MessageInfo>list=convertToMessageInfos(messages);
-                                // Older messages are inserted at index 1 and never at 0, so
-                                // whatever sits at 0 stays first. The next page anchor is then
-                                // read from index 1.
-                                messageList.addAll(1, list);
+                                // Older messages are inserted at index 0, above the oldest shown
+                                // message. The next page anchor is then read from index 0.
+                                messageList.addAll(0, list);
                                 //更新缓存
                                 mRvRefresh.setItemViewCacheSize(messageList.size());
-                                adapter.insertMessageRange(1,list.size());
+                                adapter.insertMessageRange(0,list.size());
                                 //只向上滑动了list.size()行，把最上面的那行显示处于原位
                                 // 记录插入的消息数量
                                 prependedCount = list.size();
@@ -425,7 +424,7 @@ public class ServiceChatActivity extends XBaseActivity<MiscPresenter> implements
 
                             // 记录最早的消息用于下一次分页加载
                             if (messageList.size() > 2) {
-                                oldestMessage = messageList.get(1).getTimMessage();
+                                oldestMessage = messageList.get(0).getTimMessage();
                             }
                         } else {
                             // With no history on the first load, the service card is still shown.
@@ -445,6 +444,12 @@ public class ServiceChatActivity extends XBaseActivity<MiscPresenter> implements
                     @Override
                     public void onError(int code, String desc) {
                          LogUtil.infoWithTag("iii", "onError: "+code+desc);
+                         ThreadPoolManager.getInstance().getMainThreadExecutor().execute(() -> {
+                             mSrlRefresh.finishRefresh(false);
+                             if (oldestMessage == null) {
+                                 sendServiceCard();
+                             }
+                         });
                     }
                 });
     }
