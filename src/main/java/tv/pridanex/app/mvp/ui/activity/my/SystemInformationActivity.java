@@ -173,6 +173,10 @@ public class SystemInformationActivity extends XBaseActivity<MessagePresenter> i
     @Override
     public void onRequestFailed(XBaseFailedBean errorBean) {
         ToastUtil.showCenterToast(this, errorBean.getErrorMsg());
+        // 加载失败时回退页码，下次上拉重新请求该页
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     @Override
