@@ -82,8 +82,8 @@ public class SystemSetActivity extends XBaseActivity<UserPresenter> implements P
 
 
     /**
-     * Null until the "getuserCountData" response arrives. Most toggles in onClick read it without
-     * a null check, so a tap before that load completes depends on this being set.
+     * Null until the "getuserCountData" response arrives. Toggles in onClick that read it ask for
+     * the count data again and return when it is still null.
      */
     private MyuserCountDataBean countData;
 
@@ -263,6 +263,10 @@ public class SystemSetActivity extends XBaseActivity<UserPresenter> implements P
                 }
                 // The request sends the opposite of the server value, where "1" means on. The
                 // image updates only after the refreshed count data returns.
+                if (countData == null) {
+                    presenter.loadUserCountData();
+                    return;
+                }
                 if ("1".equals(countData.getData().getMsg_remind())) {
                     presenter.setMsgRemind(0);
                 } else {
@@ -272,6 +276,10 @@ public class SystemSetActivity extends XBaseActivity<UserPresenter> implements P
             case R.id.imag_user_dynamic://订阅用户动态通知开关开关
                 if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
                     startActivity(new Intent(SystemSetActivity.this, ZYLoginActivity.class));
+                    return;
+                }
+                if (countData == null) {
+                    presenter.loadUserCountData();
                     return;
                 }
                 if ("1".equals(countData.getData().getSubscribe_trend())) {
@@ -286,6 +294,10 @@ public class SystemSetActivity extends XBaseActivity<UserPresenter> implements P
                     startActivity(new Intent(SystemSetActivity.this, ZYLoginActivity.class));
                     return;
                 }
+                if (countData == null) {
+                    presenter.loadUserCountData();
+                    return;
+                }
                 if ("1".equals(countData.getData().getSubscribe_live())) {
                     presenter.setSubscribeLive(0);
                 } else {
@@ -295,6 +307,10 @@ public class SystemSetActivity extends XBaseActivity<UserPresenter> implements P
             case R.id.rel_wifi://wifi播放开关
                 if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
                     startActivity(new Intent(SystemSetActivity.this, ZYLoginActivity.class));
+                    return;
+                }
+                if (countData == null) {
+                    presenter.loadUserCountData();
                     return;
                 }
                 if ("1".equals(countData.getData().getPlay_set_wifi())) {
@@ -310,6 +326,10 @@ public class SystemSetActivity extends XBaseActivity<UserPresenter> implements P
             case R.id.rel_flow_wifi://流量播放开关
                 if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
                     startActivity(new Intent(SystemSetActivity.this, ZYLoginActivity.class));
+                    return;
+                }
+                if (countData == null) {
+                    presenter.loadUserCountData();
                     return;
                 }
                 if ("1".equals(countData.getData().getPlay_set_liu())) {
