@@ -171,6 +171,9 @@ public class TaskCentreActivity extends XBaseActivity<UserCenterPresenter> imple
     //只在首次加载时显示加载状态
     private boolean isLoading = false;
 
+    //登录页是否已打开过
+    private boolean loginOpened = false;
+
     //要点击领取 按钮的参数类型
     private int taskType = 0;
     //要点击领取 按钮的参数ID
@@ -441,10 +444,16 @@ public class TaskCentreActivity extends XBaseActivity<UserCenterPresenter> imple
                 isLoading=true;
                 mStateView.setViewState(3);
             }
-            // Without a stored token, no request is made and the login screen opens instead. The
-            // "finish_login_page" event then triggers the reload.
+            // Without a stored token, no request is made and the login screen opens once instead;
+            // returning still without a token closes this screen. The "finish_login_page" event
+            // then triggers the reload.
             if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-                startActivity(new Intent(TaskCentreActivity.this, ZYLoginActivity.class));
+                if (loginOpened) {
+                    finish();
+                } else {
+                    loginOpened = true;
+                    startActivity(new Intent(TaskCentreActivity.this, ZYLoginActivity.class));
+                }
             } else {
                 presenter.getTaskCenter(false);
             }
