@@ -131,7 +131,7 @@ public class TeenagerPatternActivity extends XBaseActivity<TeenagerPresenter> im
 
     /**
      * While teenager mode is "1", back is consumed and other keys go to default handling;
-     * otherwise any key press finishes the activity.
+     * otherwise the back key finishes the activity and other keys go to default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -145,7 +145,10 @@ public class TeenagerPatternActivity extends XBaseActivity<TeenagerPresenter> im
                     return false;
                 }
             }else{
-                finish();
+                if(keyCode == KeyEvent.KEYCODE_BACK){
+                    finish();
+                    return true;
+                }
                 return false;
             }
 
