@@ -175,6 +175,10 @@ public class WithDrawDetailActivity extends XBaseActivity<WithdrawPresenter> imp
 
     @Override
     public void onRequestFailed(XBaseFailedBean baseFailedBean) {
+        // A failed load-more steps back so the next load-more asks for the same page again.
+        if (pageNum > 1) {
+            pageNum--;
+        }
         ToastUtil.showCenterToast(WithDrawDetailActivity.this, baseFailedBean.getErrorMsg());
     }
 }
