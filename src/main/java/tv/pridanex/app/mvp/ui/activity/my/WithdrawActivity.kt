@@ -110,6 +110,7 @@ class WithdrawActivity : XBaseActivity<WithdrawPresenter>(), PresenterView {
     }
 
     override fun onRequestFailed(bean: XBaseFailedBean) {
+        findViewById<MultiStateView>(R.id.zy_withdraw_state_view).viewState = 1
     }
 
     override fun initView() {
