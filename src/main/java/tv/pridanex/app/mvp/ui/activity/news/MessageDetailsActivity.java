@@ -127,6 +127,7 @@ public class MessageDetailsActivity extends XBaseActivity<TrendsPresenter> imple
                 binding.etCommentContent.setText("");
             }
             page = 1;
+            binding.srlComment.setNoMoreData(false);
             presenter.loadMessageDetails(newsId, page);
             return;
         }
