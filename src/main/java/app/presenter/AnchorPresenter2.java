@@ -202,7 +202,8 @@ public class AnchorPresenter2 extends XBasePresenter<PresenterView> {
 
     /**
      * showLoading lets the caller hide the indicator, for example during paging or
-     * pull-to-refresh.
+     * pull-to-refresh. Its failures carry the "getAppraiseList" tag, so a failed page can be
+     * asked for again.
      */
     public void getAppraiseList(int id, int star, int tag, int page, int pagesize, boolean showLoading) {
         TreeMap<Object, Object> treeMap = new TreeMap<>();
@@ -222,13 +223,13 @@ public class AnchorPresenter2 extends XBasePresenter<PresenterView> {
                 if ("1".equals(anchorIndexBean.getCode())) {
                     baseView.onRequestSuccess("getAppraiseList", anchorIndexBean);
                 } else {
-                    baseView.onRequestFailed(new XBaseFailedBean(anchorIndexBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("getAppraiseList", anchorIndexBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String error) {
-                baseView.onRequestFailed(new XBaseFailedBean(error));
+                baseView.onRequestFailed(new XBaseFailedBean("getAppraiseList", error));
             }
         });
     }

@@ -106,6 +106,7 @@ class ZYSkillsHomeActivity : XBaseActivity<AnchorPresenter2>(), PresenterView {
         headView.setOnTagClickListener(object : ZYSkillsHomeHeadView.TagClickListener {
             override fun onTagClick(bean: MySkillEvaluateBean.DataBean.AppraiseCountBean) {
                 smartRefreshLayout.setEnableLoadMore(true)
+                smartRefreshLayout.setNoMoreData(false)
                 filterAppraise = true
                 // Resetting to page 1 makes the filtered result replace the current list instead
                 // of appending to it.
@@ -308,6 +309,9 @@ class ZYSkillsHomeActivity : XBaseActivity<AnchorPresenter2>(), PresenterView {
             if (it.type == "geTanchorIndex") {
                 // error
                 multiStateView.setViewState(1)
+            }
+            if (it.type == "getAppraiseList" && page > 1) {
+                page--
             }
             smartRefreshLayout.finishLoadMore()
             ToastUtil.showToast(this, it.errorMsg)
