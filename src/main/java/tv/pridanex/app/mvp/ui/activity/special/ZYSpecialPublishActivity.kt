@@ -112,6 +112,7 @@ class ZYSpecialPublishActivity : XBaseActivity<SpecialPresenter>(), PresenterVie
                     }
 
                     override fun onError(errorMsg: String) {
+                        hideLoading()
                         ToastUtil.showToast(this@ZYSpecialPublishActivity,"发送失败")
                     }
 
@@ -179,10 +180,12 @@ class ZYSpecialPublishActivity : XBaseActivity<SpecialPresenter>(), PresenterVie
                     if (Other.code == 1){
                         finish()
                     }else{
+                        runOnUiThread { hideLoading() }
                         ToastUtil.showToast(this, "发送失败")
                     }
                 }catch (e:Exception){
                     e.printStackTrace()
+                    runOnUiThread { hideLoading() }
                     ToastUtil.showToast(this, "发送失败")
                 }
             }
