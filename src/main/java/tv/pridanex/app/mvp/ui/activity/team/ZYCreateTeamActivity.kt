@@ -32,6 +32,7 @@ class ZYCreateTeamActivity : XBaseActivity<TeamPresenter5>(), PresenterView {
     private val logoList = mutableListOf<ZYTeamLogoBean.LogoListBean>()
     private var selectedLogo: ZYTeamLogoBean.LogoListBean? = null
     private var selectedLogoIndex = -1
+    private var pendingLogoIndex = -1
     private var selectedGame: ZYTeamLogoBean.GameListBean? = null
     private var gameDialog: WheelPickerDialog<ZYTeamLogoBean.GameListBean>? = null
 
@@ -185,12 +186,10 @@ class ZYCreateTeamActivity : XBaseActivity<TeamPresenter5>(), PresenterView {
         adapter = LogoAdapter(
             logoList, object : LogoAdapter.LogoActionListener {
                 override fun onLogoSelected(index: Int, item: ZYTeamLogoBean.LogoListBean) {
-                    selectedLogoIndex = index
-                    selectedLogo = item
-
                     // Only an optional slot with no image yet opens the gallery; the rest of the
                     // flow continues in onActivityResult with request code 188.
                     if (item.isOptional && item.logo.isEmpty()) {
+                        pendingLogoIndex = index
                         PermissionGalleryUtils.helper.requestPermissions(
                             this@ZYCreateTeamActivity,
                             arrayOf(PermissionUtils.helper.fetchOverlayPermissionName()),
@@ -198,6 +197,8 @@ class ZYCreateTeamActivity : XBaseActivity<TeamPresenter5>(), PresenterView {
                             PermissionGalleryUtils.helper.openGalleryForResult(this@ZYCreateTeamActivity, 188, true)
                         }
                     } else {
+                        selectedLogoIndex = index
+                        selectedLogo = item
                         refreshCreateButton()
                     }
                 }
@@ -310,7 +311,9 @@ class ZYCreateTeamActivity : XBaseActivity<TeamPresenter5>(), PresenterView {
                 // swallowed by the catch below, leaving the selection unchanged.
                 val localMedia = PictureSelector.obtainMultipleResult(data)[0]
                 val path = localMedia.cutPath
-                if (selectedLogoIndex != -1) {
+                if (pendingLogoIndex != -1) {
+                    selectedLogoIndex = pendingLogoIndex
+                    selectedLogo = logoList[selectedLogoIndex]
                     selectedLogo?.logo = path
                     // Overwrites the tapped slot with the edited bean so the adapter shows the
                     // local cropped path; upload happens later, at submit time.
