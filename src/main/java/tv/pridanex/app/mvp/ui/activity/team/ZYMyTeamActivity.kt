@@ -83,6 +83,7 @@ class ZYMyTeamActivity : XBaseActivity<TeamPresenter5>(), PresenterView {
     override fun onRequestFailed(bean: XBaseFailedBean?) {
         if (bean != null) {
             if ("api/team/myTeamList" == bean.type) {
+                findViewById<SmartRefreshLayout>(R.id.srlRefreshList).finishRefresh()
                 findViewById<SmartRefreshLayout>(R.id.srlRefreshList).finishLoadMore()
                 findViewById<SmartRefreshLayout>(R.id.srlRefreshList).setNoMoreData(false)
                 // The error page shows only when the very first page failed with nothing loaded;
