@@ -37,6 +37,7 @@ class ZYTeamInviteMembersActivity : XBaseActivity<TeamPresenter5>(), PresenterVi
     private val members = arrayListOf<ZYTeamInviteMemberBean.ListBean>()
     private var isLastPage: Boolean = false
     private var pendingPosition: Int = -1
+    private var searchKey: String = ""
 
     companion object {
         @JvmStatic
@@ -127,6 +128,7 @@ class ZYTeamInviteMembersActivity : XBaseActivity<TeamPresenter5>(), PresenterVi
                     // list.
                     activity.pageIndex = 1
                     activity.isLastPage = false
+                    activity.searchKey = target
 
                     activity.presenter.searchInvite(activity.teamId, target, activity.pageIndex, activity.pageSize)
                     hideKeyboard(anchor)
@@ -145,6 +147,15 @@ class ZYTeamInviteMembersActivity : XBaseActivity<TeamPresenter5>(), PresenterVi
         teamId = intent?.getIntExtra("intent_id", 0) ?: 0
         findViewById<ZYHeadTitleView>(R.id.headTitle).setTitleAndBack("邀请队员")
         findViewById<SmartRefreshLayout>(R.id.srlRefreshList).setEnableRefresh(false)
+        findViewById<SmartRefreshLayout>(R.id.srlRefreshList).setOnLoadMoreListener { layout ->
+            if (searchKey.isEmpty()) {
+                layout.finishLoadMore()
+            } else if (isLastPage) {
+                layout.finishLoadMoreWithNoMoreData()
+            } else {
+                presenter.searchInvite(teamId, searchKey, pageIndex, pageSize)
+            }
+        }
         findViewById<MultiStateView>(R.id.msvRefreshList).setViewState(0)
         adapter = InviteMemberAdapter(members, object : InviteMemberAdapter.InviteActionListener{
             override fun onInviteAction(pos: Int, item: ZYTeamInviteMemberBean.ListBean) {
