@@ -245,6 +245,7 @@ class ZYTeamManagementActivity : XBaseActivity<TeamPresenter5>(), PresenterView 
         if ("api/team/teamMember" == failedBean.type) {
             val srlRefreshList =
                 findViewById<SmartRefreshLayout?>(R.id.srlRefreshList) as SmartRefreshLayout
+            srlRefreshList.finishRefresh()
             srlRefreshList.finishLoadMore()
             srlRefreshList.setNoMoreData(false)
 
