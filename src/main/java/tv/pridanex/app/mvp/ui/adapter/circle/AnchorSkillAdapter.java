@@ -66,6 +66,9 @@ public class AnchorSkillAdapter<T> extends BannerAdapter<T, AnchorSkillAdapter.A
 
     @Override
     public void onBindView(AnchorSkillHolder holder, T data, int position, int size) {
+        // Only the requester waiting on confirmation hides the button; every other card shows it,
+        // also on a holder that showed a waiting card before.
+        holder.mTvConfirm.setVisibility(View.VISIBLE);
         if (itemType.equals("ladder_player")) {
             AnchorInfoBean.AnchorGameBean gameBean = (AnchorInfoBean.AnchorGameBean) data;
             Glide.with(holder.itemView).load(gameBean.getLogo()).error(R.mipmap.icon_game_default).into(holder.mCivGameLogo);
@@ -144,6 +147,7 @@ public class AnchorSkillAdapter<T> extends BannerAdapter<T, AnchorSkillAdapter.A
                     if (str2.equals(ZYSPrefs.common().getString("identification"))) {
                         holder.mImgLabel.setImageResource(R.mipmap.icon_game_wait);
                         holder.mTvLabelName.setText(MainApplication.getSharedContext().getResources().getString(R.string.wait_for_you_to_confirm));
+                        holder.mTvRefuse.setVisibility(View.VISIBLE);
                         holder.mTvConfirm.setOnClickListener(new SafeClickListener(view -> onLadderAcceptClick(position, view)));
                         holder.mTvRefuse.setOnClickListener(new SafeClickListener(view -> onLadderRefuseClick(position, view)));
                     }
@@ -240,6 +244,7 @@ public class AnchorSkillAdapter<T> extends BannerAdapter<T, AnchorSkillAdapter.A
                         holder.mImgLabel.setImageResource(R.mipmap.icon_game_wait);
                         holder.mTvLabelName.setText(MainApplication.getSharedContext().getResources().getString(R.string.wait_for_you_to_confirm_team));
                         holder.mTvConfirm.setText(MainApplication.getSharedContext().getResources().getString(R.string.accept));
+                        holder.mTvRefuse.setVisibility(View.VISIBLE);
                         holder.mTvConfirm.setOnClickListener(new SafeClickListener(view -> onTeamAcceptClick(position, view)));
                         holder.mTvRefuse.setOnClickListener(new SafeClickListener(view -> onTeamRefuseClick(position, view)));
                     }
