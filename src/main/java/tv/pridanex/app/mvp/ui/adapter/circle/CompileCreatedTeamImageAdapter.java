@@ -107,7 +107,7 @@ public class CompileCreatedTeamImageAdapter  extends RecyclerView.Adapter<Compil
     @Override
     public int getItemCount() {
         // Unlike the other adapters, a null list throws here.
-        return items.size();
+        return Math.min(items.size(), 6);
     }
 
 
