@@ -208,9 +208,10 @@ public class DynamicListAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> i
                 display.setGender(bean.getInfo().getGender());
                 display.setCoverUrl(bean.getInfo().getContent());
                 display.getImages().clear();
-                // Unlike search mode, there is no empty check here. An empty img string gives a
-                // one-element list containing "", and a null string throws.
-                display.getImages().addAll(Arrays.asList(bean.getInfo().getImg().split(",")));
+                // As in search mode, splitting is skipped when the img string is empty or null.
+                if (!TextUtils.isEmpty(bean.getInfo().getImg())) {
+                    display.getImages().addAll(Arrays.asList(bean.getInfo().getImg().split(",")));
+                }
                 display.setCoinCount(bean.getInfo().getId());
                 display.setDateText(bean.getInfo().getTag());
                 display.setCommentCount(bean.getInfo().getCollect_num());
@@ -570,15 +571,16 @@ public class DynamicListAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> i
 
     /**
      * pos is an adapter position. Event callers pass the data index plus the header count, and the
-     * same value is used to remove from dataList.
+     * header count is taken off again to remove from dataList.
      */
     public void removeItem(int pos) {
-        dataList.remove(pos);
+        int index = pos - getHeaderLayoutCount();
+        dataList.remove(index);
         notifyItemRemoved(pos);
         // The following rows are rebound so their positions refresh. When the last row was removed
         // there is nothing to rebind.
-        if (pos != dataList.size()) {
-            notifyItemRangeChanged(pos, dataList.size() - pos);
+        if (index != dataList.size()) {
+            notifyItemRangeChanged(pos, dataList.size() - index);
         }
     }
 
