@@ -44,7 +44,7 @@ public class DynamicUserAvatarAdapter extends RecyclerView.Adapter<DynamicUserAv
         DynamicOpenTypeUserBean.ListBean user = users.get(i);
         String avatar = user.getAvatar();
         // 头像地址未变时不重复加载
-        if(!avatar.equals(holder.mCivUserAvatar.getTag(R.id.civ_user_avatar))){
+        if(avatar == null || !avatar.equals(holder.mCivUserAvatar.getTag(R.id.civ_user_avatar))){
             Glide.with(context)
                     .load(avatar)
                     .placeholder(R.mipmap.xiangqing_tuanzhang_icon)
