@@ -55,8 +55,8 @@ public class IssueRecruitImageAdapter extends RecyclerView.Adapter<IssueRecruitI
         } else {
             Glide.with(context).load(Integer.valueOf(2131624499)).into(holder.fiv);
         }
-        // Rows past index 5 are removed from the list during binding, so at most six entries are
-        // kept.
+        // Only the first six entries are shown (see getItemCount), so rows past index 5 are not
+        // bound here.
         if (position > 5) {
             images.remove(position);
         }
@@ -104,7 +104,7 @@ public class IssueRecruitImageAdapter extends RecyclerView.Adapter<IssueRecruitI
 
     @Override
     public int getItemCount() {
-        return images.size();
+        return Math.min(images.size(), 6);
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
