@@ -126,10 +126,14 @@ public class KnapsacCentrekListAdapter extends RecyclerView.Adapter {
             if ("0".equals(items.get(position).getUsed())) {
                 holder2.tv_used.setVisibility(View.VISIBLE);
                 holder2.imag_valid.setVisibility(View.GONE);
-                // Color.parseColor throws on a malformed string and this call is outside the try
+                // Color.parseColor throws on a malformed string, so the call is inside a try
                 // block.
                 if (!TextUtils.isEmpty(items.get(position).getFont_color())) {
-                    holder2.tv_used.setTextColor(Color.parseColor(items.get(position).getFont_color()));
+                    try {
+                        holder2.tv_used.setTextColor(Color.parseColor(items.get(position).getFont_color()));
+                    } catch (Exception ex) {
+                        // an unparsable font colour keeps the default text colour
+                    }
                 }
 
                 if (!TextUtils.isEmpty(items.get(position).getButton_color())) {
