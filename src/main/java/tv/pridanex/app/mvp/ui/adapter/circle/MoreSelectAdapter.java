@@ -49,9 +49,12 @@ public class MoreSelectAdapter<T> extends RecyclerView.Adapter<MoreSelectAdapter
             this.selectedStates = new SparseBooleanArray();
         } else {
             this.selectedStates = selectedStates;
-            // size() counts stored keys, including any stored as false, so this matches the number
-            // of selections only if every stored entry is true.
-            selectedCount = selectedStates.size();
+            // Only entries stored as true count as selections; entries stored as false are skipped.
+            for (int i = 0; i < selectedStates.size(); i++) {
+                if (selectedStates.valueAt(i)) {
+                    selectedCount++;
+                }
+            }
         }
     }
 
