@@ -80,8 +80,10 @@ public class PKBannerAdapter extends BannerAdapter<PKBannerBean.DataBean, Recycl
             BannerHolder bannerHolder = (BannerHolder) holder;
             bannerHolder.mTvGameName.setText(data.getName());
             // A podium slot is filled only when the list has that many entries and the entry is
-            // non-null. Slots are not cleared here, so an unfilled slot keeps what the recycled
-            // holder showed before.
+            // non-null. All slots are cleared first, so an unfilled slot stays empty.
+            clearSlot(bannerHolder.mTvName1, bannerHolder.mTvIntegral1, bannerHolder.mCivAvatar1, bannerHolder.mImgCircle1, bannerHolder.mImgWing1, bannerHolder.mImgCrown1);
+            clearSlot(bannerHolder.mTvName2, bannerHolder.mTvIntegral2, bannerHolder.mCivAvatar2, bannerHolder.mImgCircle2, bannerHolder.mImgWing2, bannerHolder.mImgCrown2);
+            clearSlot(bannerHolder.mTvName3, bannerHolder.mTvIntegral3, bannerHolder.mCivAvatar3, bannerHolder.mImgCircle3, bannerHolder.mImgWing3, bannerHolder.mImgCrown3);
             if (data.getList() != null) {
                 if (data.getList().size() > 0) {
                     PKBannerBean.DataBean.ListBean bean = data.getList().get(0);
@@ -146,6 +148,15 @@ public class PKBannerAdapter extends BannerAdapter<PKBannerBean.DataBean, Recycl
                     onAdClick(data, imageHolder, v);
                 }));
             }
+        }
+    }
+
+    private static void clearSlot(TextView name, TextView integral, ImageView... images) {
+        name.setText("");
+        integral.setText("");
+        for (ImageView image : images) {
+            Glide.with(image).clear(image);
+            image.setImageDrawable(null);
         }
     }
 
