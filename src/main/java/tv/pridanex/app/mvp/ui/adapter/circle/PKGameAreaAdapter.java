@@ -69,6 +69,10 @@ public class PKGameAreaAdapter extends RecyclerView.Adapter<PKGameAreaAdapter.Vi
         // selection change shows no blank gap.
         drawableRequestBuilder.placeholder(holder.mImgPkTag.getDrawable()).into(holder.mImgPkTag);
 
+        if (holder.logoTarget != null) {
+            Glide.with(MainApplication.getSharedContext()).clear(holder.logoTarget);
+        }
+
         CustomTarget<Drawable> drawableCustomTarget = new CustomTarget<Drawable>() {
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
@@ -78,12 +82,18 @@ public class PKGameAreaAdapter extends RecyclerView.Adapter<PKGameAreaAdapter.Vi
                 holder.mTvPkTag.setCompoundDrawables(resource, null, null, null);
             }
 
-            // Left empty, so a cleared load leaves the last logo on the text view.
+            // A cleared load removes the logo from the text view.
             @Override
             public void onLoadCleared(Drawable placeholder) {
+                holder.mTvPkTag.setCompoundDrawables(null, null, null, null);
+            }
 
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+                holder.mTvPkTag.setCompoundDrawables(null, null, null, null);
             }
         };
+        holder.logoTarget = drawableCustomTarget;
 
         Glide.with(MainApplication.getSharedContext())
                 .load(data.get(i).getLogo())
@@ -115,6 +125,7 @@ public class PKGameAreaAdapter extends RecyclerView.Adapter<PKGameAreaAdapter.Vi
         ImageView mImgPkTag;
         @BindView(R.id.mTvPkTag)
         TextView mTvPkTag;
+        CustomTarget<Drawable> logoTarget;
 
         public ViewHolder(View view) {
             super(view);
