@@ -61,11 +61,14 @@ public class PersonageHomePageBannerAdapter extends RecyclerView.Adapter<Persona
     public void onBindViewHolder(final ViewHolder holder,  int position) {
         // Overwritten on every bind, so after scrolling it points at whichever row was bound last.
         currentPosition=position;
-        // A null image list leaves the banner with whatever adapter a recycled holder already had.
+        // A null image list hides the banner so a recycled holder shows no earlier row's images.
         if (dataList.get(position).getImg() != null) {
+            holder.banner.setVisibility(View.VISIBLE);
             bannerAdapter = new BannerImageAdapter(dataList.get(position).getImg());
             holder.banner.setIndicator(new CircleIndicator(context));
             holder.banner.setAdapter(bannerAdapter);
+        } else {
+            holder.banner.setVisibility(View.GONE);
         }
         // Concatenating with "" turns a null name into the text "null" rather than throwing.
         holder.tv_left_name.setText(dataList.get(position).getName() + "");
@@ -75,6 +78,9 @@ public class PersonageHomePageBannerAdapter extends RecyclerView.Adapter<Persona
         holder.banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
+                if (dataList.get(itemPosition).getImg() == null) {
+                    return;
+                }
                 Intent intent = new Intent(context, ViewImageActivity.class);
                 // With more than one image the current item is reduced by one before it is passed
                 // on as the start index; with a single image it is passed unchanged.
