@@ -47,10 +47,13 @@ public class PkOnLineOrederListAdapter extends RecyclerView.Adapter<PkOnLineOred
     @Override
     public void onBindViewHolder(final PkOnLineOrederListAdapter.ViewHolder holder, final int position) {
         PkOnLineOrederListBean.DataBean.ListBean bean = orders.get(position);
-        // With no logo URL the image view is left alone, so a recycled holder can still show the
+        // With no logo URL the image view is cleared, so a recycled holder does not show the
         // logo of an earlier row.
         if (!TextUtils.isEmpty(bean.getLogo())) {
             Glide.with(context).load(bean.getLogo()).into(holder.imag_loge);
+        } else {
+            Glide.with(context).clear(holder.imag_loge);
+            holder.imag_loge.setImageDrawable(null);
         }
         holder.tv_time.setText("" + bean.getAddtime());
         holder.tv_money.setText("" + bean.getPrice());
