@@ -58,8 +58,8 @@ public class SparringUserEvaluateListAdapter extends RecyclerView.Adapter<Sparri
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, @SuppressLint("RecyclerView") int position) {
 
-        // getTag() must not be null. When it is empty the flow layout is not touched, so a
-        // recycled holder keeps the tags from its previous row.
+        // getTag() must not be null. When it is empty the flow layout is given an empty list, so a
+        // recycled holder does not keep the tags from its previous row.
         if (evaluates.get(position).getTag().size()>0) {
             tagNames.clear();;
             for (int i = 0; i < evaluates.get(position).getTag().size(); i++) {
@@ -71,6 +71,9 @@ public class SparringUserEvaluateListAdapter extends RecyclerView.Adapter<Sparri
             holder.flow_view.setTextPaddingH(5);
             holder.flow_view.setTextPaddingV(3);
             holder.flow_view.setTextSize(15);
+            holder.flow_view.setFlowLayout(tagNames, null);
+        } else {
+            tagNames.clear();
             holder.flow_view.setFlowLayout(tagNames, null);
         }
 
