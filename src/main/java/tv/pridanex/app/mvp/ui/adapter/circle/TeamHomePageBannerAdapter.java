@@ -53,12 +53,15 @@ public class TeamHomePageBannerAdapter extends RecyclerView.Adapter<TeamHomePage
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         this.position = position;
-        // With no image list the banner keeps whatever adapter a reused row had before.
+        // With no image list the banner is hidden so a reused row shows no old images.
         if (items.get(position).getImg() != null) {
+            holder.banner.setVisibility(View.VISIBLE);
             bannerAdapter = new ImageBannerAdapter(items.get(position).getImg());
             holder.banner.setIndicator(new CircleIndicator(context));
             holder.banner.setAdapter(bannerAdapter);
 
+        } else {
+            holder.banner.setVisibility(View.GONE);
         }
 
         // The empty-string prefix makes a null name show as the text null instead of failing.
@@ -74,6 +77,9 @@ public class TeamHomePageBannerAdapter extends RecyclerView.Adapter<TeamHomePage
             @Override
             public void OnBannerClick(Object data, int position) {
 
+                if (items.get(itemPosition).getImg() == null) {
+                    return;
+                }
                 Intent intent = new Intent(context, ViewImageActivity.class);
                 // With more than one image the banner's current item is one past the image index,
                 // e.g. current item 3 opens image 2; with one image it is used as is.
