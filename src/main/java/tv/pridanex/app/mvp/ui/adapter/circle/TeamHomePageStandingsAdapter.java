@@ -54,7 +54,8 @@ public class TeamHomePageStandingsAdapter extends RecyclerView.Adapter<TeamHomeP
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         this.position = position;
-        // With no image list the banner keeps whatever adapter a reused row had before.
+        // With no image list the banner is hidden so a reused row shows no earlier images.
+        holder.banner.setVisibility(items.get(position).getImg() != null ? View.VISIBLE : View.GONE);
         if (items.get(position).getImg() != null) {
             bannerAdapter = new ThumbnailBannerAdapter(items.get(position).getImg());
             holder.banner.setIndicator(new CircleIndicator(context));
@@ -76,6 +77,9 @@ public class TeamHomePageStandingsAdapter extends RecyclerView.Adapter<TeamHomeP
             @Override
             public void OnBannerClick(Object data, int position) {
 
+                if (items.get(itemPosition).getImg() == null) {
+                    return;
+                }
                 Intent intent = new Intent(context, ViewImageActivity.class);
                 // With more than one image the banner's current item is one past the image index,
                 // e.g. current item 3 opens image 2; with one image it is used as is.
