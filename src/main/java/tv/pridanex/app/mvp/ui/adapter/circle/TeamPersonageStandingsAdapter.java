@@ -53,11 +53,14 @@ public class TeamPersonageStandingsAdapter extends RecyclerView.Adapter<TeamPers
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         this.position = position;
-        // Rows with a null image list leave the banner's indicator and adapter as they were.
+        // Rows with a null image list hide the banner.
         if (items.get(position).getImg() != null) {
+            holder.banner.setVisibility(View.VISIBLE);
             bannerAdapter = new ThumbnailBannerAdapter(items.get(position).getImg());
             holder.banner.setIndicator(new CircleIndicator(context));
             holder.banner.setAdapter(bannerAdapter);
+        } else {
+            holder.banner.setVisibility(View.GONE);
         }
 
         // Concatenating with "" turns null names into the text "null" instead of throwing.
@@ -68,11 +71,15 @@ public class TeamPersonageStandingsAdapter extends RecyclerView.Adapter<TeamPers
             @Override
             public void OnBannerClick(Object data, int position) {
 
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION || items.get(pos).getImg() == null) {
+                    return;
+                }
                 Intent intent = new Intent(context, ViewImageActivity.class);
                 // With more than one image, the banner's current item is lowered by one before it
                 // is sent as IMAGE_NUM. For example, current item 2 with three images sends 1.
                 // With a single image the value is sent unchanged.
-                if (items.get(TeamPersonageStandingsAdapter.this.position).getImg().size() > 1) {
+                if (items.get(pos).getImg().size() > 1) {
                     intent.putExtra("IMAGE_NUM", holder.banner.getCurrentItem() - 1);
                 } else {
                     intent.putExtra("IMAGE_NUM", holder.banner.getCurrentItem());
@@ -80,7 +87,7 @@ public class TeamPersonageStandingsAdapter extends RecyclerView.Adapter<TeamPers
 
                 // The image list is cast to Serializable so it can travel as an intent extra. A
                 // list that is not serializable fails here.
-                intent.putExtra("DATA_LIST", (Serializable) items.get(TeamPersonageStandingsAdapter.this.position).getImg());
+                intent.putExtra("DATA_LIST", (Serializable) items.get(pos).getImg());
                 context.startActivity(intent);
 
             }
