@@ -65,7 +65,7 @@ public class UploadingStandingsMainAdapter extends RecyclerView.Adapter<Uploadin
             Glide.with(context).load(R.mipmap.wuqiebloggerabloggerfsligitedi).into(holder.fiv);
         }
 
-        if (position > 3) {
+        if (position > 4) {
             items.remove(position);
         }
 
@@ -106,7 +106,9 @@ public class UploadingStandingsMainAdapter extends RecyclerView.Adapter<Uploadin
 
     @Override
     public int getItemCount() {
-        return items.size();
+        // At most five slots are shown, the five photos the picker allows (the add slot then
+        // stays hidden), so positions above 4 are never bound.
+        return Math.min(items.size(), 5);
     }
 
     /**
