@@ -111,13 +111,18 @@ public class UserDynamicListAdapter extends RecyclerView.Adapter {
             holder.mTvThumbsUpNum.setText(String.valueOf(dataBean.getCollect_num()));
 
             // For the signed-in user's own post, the close, report and greet controls are hidden
-            // and delete is shown. Nothing here sets them back for other posts, so a recycled
-            // holder keeps whatever visibility it had before.
+            // and delete is shown. Other posts show them again and hide delete, so a recycled
+            // holder does not keep the visibility it had before.
             if (ZYSPrefs.common().getInt("user_id") == dataBean.getUserid()) {
                 holder.mImgClose.setVisibility(View.GONE);
                 holder.mTvDynamicReport.setVisibility(View.GONE);
                 holder.mTvDynamicGreet.setVisibility(View.GONE);
                 holder.mTvDynamicDelete.setVisibility(View.VISIBLE);
+            } else {
+                holder.mImgClose.setVisibility(View.VISIBLE);
+                holder.mTvDynamicReport.setVisibility(View.VISIBLE);
+                holder.mTvDynamicGreet.setVisibility(View.VISIBLE);
+                holder.mTvDynamicDelete.setVisibility(View.GONE);
             }
 
             // A new listener is attached on every bind. It opens ReportActivity with no extras.
@@ -166,6 +171,11 @@ public class UserDynamicListAdapter extends RecyclerView.Adapter {
                 holder.mTvDynamicReport.setVisibility(View.GONE);
                 holder.mTvDynamicGreet.setVisibility(View.GONE);
                 holder.mTvDynamicDelete.setVisibility(View.VISIBLE);
+            } else {
+                holder.mImgClose.setVisibility(View.VISIBLE);
+                holder.mTvDynamicReport.setVisibility(View.VISIBLE);
+                holder.mTvDynamicGreet.setVisibility(View.VISIBLE);
+                holder.mTvDynamicDelete.setVisibility(View.GONE);
             }
         }
     }
