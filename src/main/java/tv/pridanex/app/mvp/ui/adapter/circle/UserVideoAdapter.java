@@ -52,8 +52,8 @@ public class UserVideoAdapter extends RecyclerView.Adapter<UserVideoAdapter.View
         // viewHolder.mImgVideoCover
         String coverImgUrl = videoList.get(i).getImg();
         // The cover URL is stored as a view tag so a recycled holder showing the same URL skips a
-        // fresh Glide load, which avoids flicker. A null URL from getImg would throw here.
-        if (!coverImgUrl.equals(viewHolder.mImgVideoCover.getTag(R.id.img_video_cover))) {
+        // fresh Glide load, which avoids flicker. A null URL from getImg is always loaded.
+        if (coverImgUrl == null || !coverImgUrl.equals(viewHolder.mImgVideoCover.getTag(R.id.img_video_cover))) {
             Glide.with(context).load(coverImgUrl).error(R.mipmap.dlj_order_default_icon).apply(options).into(viewHolder.mImgVideoCover);
             viewHolder.mImgVideoCover.setTag(R.id.img_video_cover, coverImgUrl);
         }
