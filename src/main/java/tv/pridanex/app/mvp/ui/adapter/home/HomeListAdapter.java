@@ -154,7 +154,7 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             h.mTvMessageTitle.setText(item.getName());
             // With no image, an empty URL is passed, which keeps a recycled view from showing the
             // previous row's cover.
-            if (item.getImg().size() > 0) {
+            if (item.getImg() != null && item.getImg().size() > 0) {
                 ImageLoader.getInstance().loadRoundedImage(context, item.getImg().get(0), h.mImgMessageCover, 12);
             } else {
                 ImageLoader.getInstance().loadRoundedImage(context, "", h.mImgMessageCover, 12);
@@ -237,6 +237,12 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 h.mTvDynamicReport.setVisibility(View.GONE);
                 h.mTvDynamicGreet.setVisibility(View.GONE);
                 h.mTvDynamicDelete.setVisibility(View.VISIBLE);
+            } else {
+                h.mTvDynamicAttention.setVisibility(View.VISIBLE);
+                h.mImgClose.setVisibility(View.VISIBLE);
+                h.mTvDynamicReport.setVisibility(View.VISIBLE);
+                h.mTvDynamicGreet.setVisibility(View.VISIBLE);
+                h.mTvDynamicDelete.setVisibility(View.GONE);
             }
             // 评论
             h.mEtiDynamic.setOnClickListener(new SafeClickListener(v -> onDynamicCommentClick(h,position,item,v)));
@@ -299,6 +305,12 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 h.mTvDynamicReport.setVisibility(View.GONE);
                 h.mTvDynamicGreet.setVisibility(View.GONE);
                 h.mTvDynamicDelete.setVisibility(View.VISIBLE);
+            } else {
+                h.mTvDynamicAttention.setVisibility(View.VISIBLE);
+                h.mImgClose.setVisibility(View.VISIBLE);
+                h.mTvDynamicReport.setVisibility(View.VISIBLE);
+                h.mTvDynamicGreet.setVisibility(View.VISIBLE);
+                h.mTvDynamicDelete.setVisibility(View.GONE);
             }
             // 评论
             h.mEtvDynamic.setOnClickListener(new SafeClickListener(v -> onVideoCommentClick(h,position,item,v)));
@@ -360,6 +372,12 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 h.mTvDynamicReport.setVisibility(View.GONE);
                 h.mTvDynamicGreet.setVisibility(View.GONE);
                 h.mTvDynamicDelete.setVisibility(View.VISIBLE);
+            } else {
+                h.mTvDynamicAttention.setVisibility(View.VISIBLE);
+                h.mImgClose.setVisibility(View.VISIBLE);
+                h.mTvDynamicReport.setVisibility(View.VISIBLE);
+                h.mTvDynamicGreet.setVisibility(View.VISIBLE);
+                h.mTvDynamicDelete.setVisibility(View.GONE);
             }
             // 评论
             h.mEtiDynamic.setOnClickListener(new SafeClickListener(v -> onTaggedCommentClick(h,position,item,v)));
@@ -420,6 +438,12 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 h.mTvDynamicReport.setVisibility(View.GONE);
                 h.mTvDynamicGreet.setVisibility(View.GONE);
                 h.mTvDynamicDelete.setVisibility(View.VISIBLE);
+            } else {
+                h.mTvDynamicAttention.setVisibility(View.VISIBLE);
+                h.mImgClose.setVisibility(View.VISIBLE);
+                h.mTvDynamicReport.setVisibility(View.VISIBLE);
+                h.mTvDynamicGreet.setVisibility(View.VISIBLE);
+                h.mTvDynamicDelete.setVisibility(View.GONE);
             }
             // 评论
             h.mEtiDynamic.setOnClickListener(new SafeClickListener(v -> onPicCommentClick(h,position,item,v)));
@@ -494,6 +518,12 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 h.mTvDynamicReport.setVisibility(View.GONE);
                 h.mTvDynamicGreet.setVisibility(View.GONE);
                 h.mTvDynamicDelete.setVisibility(View.VISIBLE);
+            } else {
+                h.mTvDynamicAttention.setVisibility(View.VISIBLE);
+                h.mImgClose.setVisibility(View.VISIBLE);
+                h.mTvDynamicReport.setVisibility(View.VISIBLE);
+                h.mTvDynamicGreet.setVisibility(View.VISIBLE);
+                h.mTvDynamicDelete.setVisibility(View.GONE);
             }
             // 评论
             h.mEtiDynamic.setOnClickListener(new SafeClickListener(v -> onShareCommentClick(h,position,item,v)));
@@ -615,8 +645,11 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             h.itemView.setOnClickListener(new SafeClickListener(v -> openSparringUser(item,v)));
         }else if (holder instanceof LiveHolder){ // 直播间
             LiveHolder h = (LiveHolder) holder;
-            if (item.getImg().size() > 0) {
+            h.mImgClose.setTag(position);
+            if (item.getImg() != null && item.getImg().size() > 0) {
                 ImageLoader.getInstance().loadImage(context,item.getImg().get(0), h.mImgLiveCover);
+            } else {
+                ImageLoader.getInstance().loadImage(context, "", h.mImgLiveCover);
             }
             Glide.with(context).asGif().load(R.mipmap.ic_gif_live) .into(h.mImgLiving);
             h.mTvLiveHeat.setText(String.valueOf(item.getCharm()));
