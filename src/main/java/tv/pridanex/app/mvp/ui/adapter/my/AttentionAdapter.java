@@ -64,10 +64,12 @@ public class AttentionAdapter extends RecyclerView.Adapter<AttentionAdapter.View
             holder.imag_gender.setBackgroundResource(2131624815);
         else
             holder.imag_gender.setBackgroundResource(2131624438);
-        // With no avatar the image is not reset, so a recycled row can show the previous user's
-        // avatar.
+        // With no avatar the image is reset through the loader, so a recycled row shows no
+        // earlier avatar.
         if (!TextUtils.isEmpty(items.get(position).getAvatar())) {
             ImageLoaderConfig.getImageLoader(context).displayImage(items.get(position).getAvatar(), holder.cimg_sparring_user_avatar, ImageLoaderConfig.getDisplayOptions());
+        } else {
+            ImageLoaderConfig.getImageLoader(context).displayImage(null, holder.cimg_sparring_user_avatar, ImageLoaderConfig.getDisplayOptions());
         }
         if (!TextUtils.isEmpty(items.get(position).getGradeimg())) {
             holder.imag_wz.setVisibility(View.VISIBLE);
