@@ -63,9 +63,13 @@ public class FansAdapter extends RecyclerView.Adapter<FansAdapter.ViewHolder> {
         }
 
 
-        // With no avatar nothing is loaded, so a recycled row can keep the previous item's avatar.
+        // With no avatar the loader is given none, so the row shows the default avatar, not the
+        // previous item's.
         if (!TextUtils.isEmpty(items.get(position).getAvatar())) {
             ImageLoaderConfig.getImageLoader(context).displayImage(items.get(position).getAvatar(),
+                    holder.cimg_sparring_user_avatar, ImageLoaderConfig.getDisplayOptions());
+        } else {
+            ImageLoaderConfig.getImageLoader(context).displayImage(null,
                     holder.cimg_sparring_user_avatar, ImageLoaderConfig.getDisplayOptions());
         }
         if (!TextUtils.isEmpty(items.get(position).getGradeimg())) {
