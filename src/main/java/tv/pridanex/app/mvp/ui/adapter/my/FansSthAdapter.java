@@ -48,9 +48,12 @@ public class FansSthAdapter extends RecyclerView.Adapter<FansSthAdapter.ViewHold
     public void onBindViewHolder(ViewHolder holder, final int position) {
         holder.tv_nick_name.setText(""+items.get(position).getNickname());
 
-        // With no avatar nothing is loaded, so a recycled row can keep the earlier avatar.
+        // With no avatar the view is cleared, so a recycled row does not keep the earlier avatar.
         if (!TextUtils.isEmpty(items.get(position).getAvatar())) {
             ImageLoaderConfig.getImageLoader(context).displayImage(items.get(position).getAvatar(),
+                    holder.cimg_sparring_user_avatar, ImageLoaderConfig.getDisplayOptions());
+        } else {
+            ImageLoaderConfig.getImageLoader(context).displayImage(null,
                     holder.cimg_sparring_user_avatar, ImageLoaderConfig.getDisplayOptions());
         }
 
