@@ -47,10 +47,12 @@ public class FightTeamInformationAdapter extends RecyclerView.Adapter<FightTeamI
         // Concatenating with "" writes "null" for a missing title or content instead of throwing.
         holder.tv_title.setText(""+items.get(position).getTitle());
         holder.tv_none.setText(""+items.get(position).getContent());
-        // The loader is called only for a non-empty avatar. Otherwise the image view is left as it
-        // was.
+        // With no avatar the loader is given none, so the view shows the default avatar, not the
+        // earlier entry's.
         if (!TextUtils.isEmpty(items.get(position).getAvatar())){
             ImageLoaderConfig.getImageLoader(context).displayImage(items.get(position).getAvatar(),holder.imag_picture, ImageLoaderConfig.getDisplayOptions());
+        } else {
+            ImageLoaderConfig.getImageLoader(context).displayImage(null,holder.imag_picture, ImageLoaderConfig.getDisplayOptions());
         }
     }
 
