@@ -40,10 +40,12 @@ public class MyCollectdAdapter extends RecyclerView.Adapter<MyCollectdAdapter.Vi
     @Override
     public void onBindViewHolder(final MyCollectdAdapter.ViewHolder holder, final int position) {
         holder.mTvMessageTitle.setText(items.get(position).getName() + "");
-        // If there is no image list, the cover is not set at all, so a recycled holder can still
-        // show the previous row's image.
+        // If there is no image list, the cover is reset to the default image so a recycled holder
+        // does not keep the previous row's image.
         if (items.get(position).getImg() != null && items.get(position).getImg().size() > 0) {
             Glide.with(context).load(items.get(position).getImg().get(0)).error(R.mipmap.default_img).into(holder.mImgMessageCover);
+        } else {
+            Glide.with(context).load(R.mipmap.default_img).into(holder.mImgMessageCover);
         }
         holder.mTvMessageTime.setText(items.get(position).getSource() + "");
         holder.tv_coll.setText(items.get(position).getCollect_num() + "");
