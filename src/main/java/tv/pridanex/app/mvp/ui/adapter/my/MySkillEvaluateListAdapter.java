@@ -47,8 +47,8 @@ public class MySkillEvaluateListAdapter extends RecyclerView.Adapter<MySkillEval
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        // Rows with no tags skip the whole block, so a recycled holder keeps the tags of the last
-        // row it showed.
+        // The flow layout is cleared first, so a row with no tags shows none.
+        holder.flow_view.removeAllViews();
         if (items.get(position).getTag().size() > 0) {
             tagNames.clear();
             for (int i = 0; i < items.get(position).getTag().size(); i++) {
