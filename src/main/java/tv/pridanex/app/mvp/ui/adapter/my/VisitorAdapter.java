@@ -82,10 +82,12 @@ public class VisitorAdapter extends RecyclerView.Adapter<VisitorAdapter.ViewHold
         } else {
             holder.imag_gender.setBackgroundResource(2131624438);
         }
-        // If the avatar is empty, no load happens and the recycled view keeps the previous row's
-        // avatar.
+        // If the avatar is empty, the loader is given none, so the recycled view shows the default
+        // avatar, not the previous row's.
         if (!TextUtils.isEmpty(items.get(position).getAvatar()))
             ImageLoaderConfig.getImageLoader(context).displayImage(items.get(position).getAvatar(), holder.cimg_sparring_user_avatar, ImageLoaderConfig.getDisplayOptions());
+        else
+            ImageLoaderConfig.getImageLoader(context).displayImage(null, holder.cimg_sparring_user_avatar, ImageLoaderConfig.getDisplayOptions());
         if (!TextUtils.isEmpty(items.get(position).getGradeimg())) {
             holder.imag_wz.setVisibility(View.VISIBLE);
             ImageLoaderConfig.getImageLoader(context).displayImage(items.get(position).getGradeimg(), holder.imag_wz, ImageLoaderConfig.getDisplayOptions());
