@@ -80,9 +80,9 @@ public class BannerImageTextAdapter extends BannerAdapter<MessageBean.DataBean.S
                 WebActivity.start(MainApplication.getSharedContext(), recommendationBean.getHref(), recommendationBean.getName());
             }
         }else if (recommendationBean.getType() == 7){
-            if (!TextUtils.isEmpty(recommendationBean.getHref())) {
+            if (!TextUtils.isEmpty(recommendationBean.getHrefid())) {
                 // hrefid must be a decimal integer string, or parseInt throws
-                // NumberFormatException; the guard checks href, not hrefid.
+                // NumberFormatException; the guard skips an empty or missing hrefid.
                 MessageDetailsActivity.start(MainApplication.getSharedContext(), Integer.parseInt(recommendationBean.getHrefid()));
             }
         }
