@@ -48,10 +48,11 @@ public class MessageNewsRecommendAdapter extends RecyclerView.Adapter<MessageNew
     @Override
     public void onBindViewHolder(ViewHolder holder, int i) {
         holder.mTvMessageTitle.setText(newsList.get(i).getName());
-        // The cover is loaded only when there are images. Otherwise the recycled ImageView keeps
-        // whatever it showed before.
+        // The cover is loaded only when there are images. Otherwise the recycled ImageView is cleared.
         if (newsList.get(i).getImg() != null && newsList.get(i).getImg().size() > 0) {
             Glide.with(context).load(newsList.get(i).getImg().get(0)).error(2131625091).into(holder.mImgMessageCover);
+        } else {
+            Glide.with(context).clear(holder.mImgMessageCover);
         }
 
         // A parse failure leaves the previous time text in place on a reused holder.
