@@ -77,10 +77,12 @@ public class RaceExpertListAdapter extends RecyclerView.Adapter<RaceExpertListAd
         holder.mTvRaceExpertVolume.setText(String.valueOf(bean.getTotal_order()));
         // The value from getTen is shown with a percent sign appended.
         holder.mTvRaceExpertWin.setText(bean.getTen()+"%");
-        // The title needs two team abbreviations, so it is set only when the team list has at
-        // least two entries; extra teams are ignored.
+        // The title needs two team abbreviations, so it is filled only when the team list has at
+        // least two entries and cleared otherwise; extra teams are ignored.
         if (bean.getTeam() != null && bean.getTeam().size() > 1){
             holder.mTvRaceExpertTitle.setText(MainApplication.getSharedContext().getResources().getString(R.string.race_expert_title, bean.getGname(), DateUtils.formatDate(bean.getStart_time(), DateUtils.monthDayHourMinuteFormat), bean.getTeam().get(0).getName_abbr(), bean.getTeam().get(1).getName_abbr()));
+        } else {
+            holder.mTvRaceExpertTitle.setText("");
         }
         // The game logo is reloaded on every bind, unlike the avatar.
         Glide
