@@ -404,8 +404,8 @@ public class RacePredictionChildListAdapter extends RecyclerView.Adapter{
         holder.mTvRacePredictionChildCancel.setVisibility(View.GONE);
         holder.mTmgRacePredictionChildLock.setVisibility(View.GONE);
         holder.mRlRacePredictionChild.setSelected(false);
-        // The click listener is only set here and is never cleared for other statuses, so a
-        // recycled view may keep an earlier listener.
+        holder.itemView.setOnClickListener(null);
+        // The click listener is cleared above and set again only for status 1.
         if (item.getOption_status() == 1) {
             holder.mLlRacePredictionChildRate.setVisibility(View.VISIBLE);
             holder.itemView.setOnClickListener(new SafeClickListener(v -> onLeftItemClick(item, v)));
@@ -450,6 +450,7 @@ public class RacePredictionChildListAdapter extends RecyclerView.Adapter{
         holder.mTvRacePredictionChildCancel.setVisibility(View.GONE);
         holder.mTmgRacePredictionChildLock.setVisibility(View.GONE);
         holder.mRlRacePredictionChild.setSelected(false);
+        holder.itemView.setOnClickListener(null);
         if (item.getOption_status() == 1) {
             holder.mLlRacePredictionChildRate.setVisibility(View.VISIBLE);
             holder.itemView.setOnClickListener(new SafeClickListener(v -> onRightItemClick(item, v)));
