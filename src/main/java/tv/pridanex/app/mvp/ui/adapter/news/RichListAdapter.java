@@ -73,10 +73,13 @@ public class RichListAdapter extends RecyclerView.Adapter<RichListAdapter.ViewHo
         } else {
             holder.tv_num.setText(" --");
         }
-        // With an empty avatar the image is not loaded, so a recycled view may keep the previous
+        // With an empty avatar the image is cleared, so a recycled view does not keep the previous
         // row's picture.
         if (!TextUtils.isEmpty(data.get(position).getAvatar())) {
             Glide.with(context).load(data.get(position).getAvatar()).into(holder.cimg_sparring_user_avatar);
+        } else {
+            Glide.with(context).clear(holder.cimg_sparring_user_avatar);
+            holder.cimg_sparring_user_avatar.setImageDrawable(null);
         }
         holder.tv_name.setText("" + data.get(position).getNickname());
         holder.tv_integral.setText("" + data.get(position).getYcranking());
