@@ -606,6 +606,9 @@ public class CreatedTeamFragment extends XBaseFragment<TeamPresenter3> implement
                                 if (bean.getGame_area().size() > 0) {
                                     arealist.clear();
                                     arealist.addAll(bean.getGame_area());
+                                    tv_areaa.setText("");
+                                    areaid = -1;
+                                    hasAreaSelected = false;
                                     lin10.setVisibility(View.VISIBLE);
                                 } else {
                                     arealist.clear();
