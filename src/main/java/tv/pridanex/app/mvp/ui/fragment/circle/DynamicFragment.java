@@ -465,6 +465,9 @@ public class DynamicFragment extends XBaseFragment<DynamicPresenter> implements 
     public void onRequestFailed(XBaseFailedBean errorCodeMsg) {
         // Only the load-more footer is closed; a failed first page leaves the list as it was.
         mSrlRefresh.finishLoadMore();
+        if (pageNo > 1) {
+            pageNo--;
+        }
         ToastUtil.showToast(getContext(), errorCodeMsg.getErrorMsg());
     }
 
