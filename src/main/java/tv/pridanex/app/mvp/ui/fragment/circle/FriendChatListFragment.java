@@ -211,14 +211,15 @@ public class FriendChatListFragment extends XBaseFragment<UserOnlineStatusPresen
             // list.
             list2.add(v2TIMConversation.getUserID());
         }
-        // Sorting by last-message time assumes getLastMessage() is non-null for every listed
-        // conversation.
+        // Sorting is by last-message time; a conversation without a last message sorts as time 0.
         if (scroll) {
             // newest conversation first
             Collections.sort(this.conversationList, new Comparator<V2TIMConversation>() {
                 @Override
                 public int compare(V2TIMConversation o1, V2TIMConversation o2) {
-                    return Long.compare(o2.getLastMessage().getTimestamp(), o1.getLastMessage().getTimestamp());
+                    long t1 = o1.getLastMessage() == null ? 0L : o1.getLastMessage().getTimestamp();
+                    long t2 = o2.getLastMessage() == null ? 0L : o2.getLastMessage().getTimestamp();
+                    return Long.compare(t2, t1);
                 }
             });
         }
