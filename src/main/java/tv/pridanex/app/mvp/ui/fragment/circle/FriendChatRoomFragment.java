@@ -148,7 +148,7 @@ public class FriendChatRoomFragment extends BaseMvpFragment<FriendChatRoomPresen
                 int position = items.size();
                 items.addAll(bean.getData().getList());
                 adapter.notifyItemRangeInserted(position, bean.getData().getList().size());
-                mSrlRefresh.finishRefresh();
+                mSrlRefresh.finishLoadMore();
                 mSrlRefresh.setNoMoreData(false);
             }
             // Runs after either branch, so it reflects the page just received.
@@ -268,9 +268,9 @@ public class FriendChatRoomFragment extends BaseMvpFragment<FriendChatRoomPresen
         noMoreData = false;
         requestLiveList();
         // The refresh indicator is finished as soon as the request is sent, not when data arrives.
-        // Load-more is then disabled.
+        // Load-more is then enabled.
         refreshLayout.finishRefresh();
-        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableLoadMore(true);
     }
 
     private void loadMore(RefreshLayout refreshLayout) {
