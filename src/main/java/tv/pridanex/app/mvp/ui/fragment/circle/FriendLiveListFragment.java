@@ -249,6 +249,7 @@ public class FriendLiveListFragment extends BaseMvpFragment<FriendLiveListPresen
             // 同城
             if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
                 mRvRefresh.setVisibility(View.GONE);
+                mTvLogin.setVisibility(View.VISIBLE);
                 mClNotLogin.setVisibility(View.VISIBLE);
                 mSrlRefresh.setEnableRefresh(false);
             } else {
@@ -260,6 +261,7 @@ public class FriendLiveListFragment extends BaseMvpFragment<FriendLiveListPresen
             // 关注
             if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
                 mRvRefresh.setVisibility(View.GONE);
+                mTvLogin.setVisibility(View.VISIBLE);
                 mClNotLogin.setVisibility(View.VISIBLE);
                 mSrlRefresh.setEnableRefresh(false);
             } else {
@@ -332,8 +334,7 @@ public class FriendLiveListFragment extends BaseMvpFragment<FriendLiveListPresen
                 } else {
                     mRvRefresh.setVisibility(View.GONE);
                     mClNotLogin.setVisibility(View.VISIBLE);
-                    // mTvLogin stays hidden afterward. The not-logged-in paths in loadData do not
-                    // make it visible again.
+                    // The not-logged-in paths in loadData make mTvLogin visible again.
                     mTvLogin.setVisibility(View.GONE);
                     mTvHint.setText("暂无直播信息");
                 }
