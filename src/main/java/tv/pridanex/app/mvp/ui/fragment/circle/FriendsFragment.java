@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.presenter.PlaceholderPresenter;
@@ -47,7 +48,9 @@ public class FriendsFragment extends XBaseFragment<PlaceholderPresenter> impleme
     private void showTab(int position) {
         // The activity's fragment manager is used, so R.id.flFragment must exist in the activity
         // layout.
-        FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+        FragmentManager fm = getActivity().getSupportFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
+        findRestoredTabs(fm);
         hideAllTabs(ft);
         if (position != 0) {
             if (position != 1) {
@@ -74,6 +77,18 @@ public class FriendsFragment extends XBaseFragment<PlaceholderPresenter> impleme
             ft.show(this.chatFragment);
         }
         ft.commitAllowingStateLoss();
+    }
+
+    private void findRestoredTabs(FragmentManager fm) {
+        if (this.chatFragment == null) {
+            this.chatFragment = (FriendChatListFragment) fm.findFragmentByTag(FriendChatListFragment.class.getName());
+        }
+        if (this.datingFragment == null) {
+            this.datingFragment = (OnlineDatingFragment) fm.findFragmentByTag(OnlineDatingFragment.class.getName());
+        }
+        if (this.impulseFragment == null) {
+            this.impulseFragment = (ImpulseFragment) fm.findFragmentByTag(ImpulseFragment.class.getName());
+        }
     }
 
     private void hideAllTabs(FragmentTransaction ft) {
