@@ -93,6 +93,7 @@ public class GangUpBigSalaFragment extends XBaseFragment<PkEmptyPresenter> imple
         // Registered here and unregistered in onDestroyView, so events only arrive while the tab
         // bar exists.
         EventBus.getDefault().register(this);
+        tabTitles.clear();
         tabTitles.add("Pk赛");
         tabTitles.add("招募栏");
         tabTitles.add("排行榜");
