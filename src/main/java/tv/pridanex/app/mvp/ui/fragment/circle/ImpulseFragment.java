@@ -294,6 +294,11 @@ public class ImpulseFragment extends XBaseFragment<HeartBeatPresenter> implement
         if (areaBean.getType().equals("heatBeat")) {
             heartbeatPending = false;
             ToastUtil.showToast(getContext(), "心动出问题了~");
+        } else if (mStateView.getViewState() == 3) {
+            // The heart list's failures carry no type; leave the loading state, and the empty
+            // state lets the close button reload the list.
+            showCards(0);
+            ToastUtil.showToast(getContext(), areaBean.getErrorMsg());
         } else {
             ToastUtil.showToast(getContext(), areaBean.getErrorMsg());
         }
