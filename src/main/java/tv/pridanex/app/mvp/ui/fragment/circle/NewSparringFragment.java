@@ -434,6 +434,10 @@ public class NewSparringFragment extends XBaseFragment<MatchPresenter> implement
         if (!adLoaded || !listLoaded) {
             mStateView.setViewState(1);
         }
+        if (loadingMore) {
+            page--;
+            loadingMore = false;
+        }
         mSrlRefresh.finishLoadMore();
     }
 
