@@ -95,7 +95,7 @@ public class PKGameFragment extends XBaseFragment<PkPresenter3> implements Prese
                         pkGameList.get(position).getNickname(), null,"");
             }
 
-            private static void openCreateTeam(boolean isTrue) {
+            private void openCreateTeam(boolean isTrue) {
                 EventBus.getDefault().post(new EventBean("createdTeamFragment"));
             }
         });
@@ -157,7 +157,9 @@ public class PKGameFragment extends XBaseFragment<PkPresenter3> implements Prese
      */
     @Override
     public void onRequestFailed(XBaseFailedBean entity) {
-
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
