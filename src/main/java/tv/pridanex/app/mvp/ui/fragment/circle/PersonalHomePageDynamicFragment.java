@@ -193,6 +193,9 @@ public class PersonalHomePageDynamicFragment extends XBaseFragment<DynamicPresen
     @Override
     public void onRequestFailed(XBaseFailedBean errData) {
         ToastUtil.showCenterToast(getContext(), errData.getErrorMsg());
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     @Override
