@@ -46,6 +46,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 public class SparringFragment extends XBaseFragment<MatchPresenter> implements PresenterView {
 
     private boolean isLastPage;
+    private boolean loadingMore;
     @BindView(R.id.tl_label)
     TabLayout mTlLabel;
     @BindView(R.id.rv_refresh)
@@ -167,6 +168,7 @@ public class SparringFragment extends XBaseFragment<MatchPresenter> implements P
                             // pageIndex is raised before the request, and onResult reads it to
                             // choose between appending and replacing.
                             pageIndex = pageIndex + 1;
+                            loadingMore = true;
                             loadPlayers();
                         }
                     }
@@ -204,6 +206,7 @@ public class SparringFragment extends XBaseFragment<MatchPresenter> implements P
                 int position = playerList.size();
                 playerList.addAll(bean.getData().getList());
                 adapter.notifyItemRangeInserted(position, bean.getData().getList().size());
+                loadingMore = false;
                 mSrlRefresh.finishLoadMore();
                 mSrlRefresh.setNoMoreData(false);
             }
@@ -267,6 +270,12 @@ public class SparringFragment extends XBaseFragment<MatchPresenter> implements P
 
     @Override
     public void onRequestFailed(XBaseFailedBean fail) {
-
+        if (loadingMore) {
+            loadingMore = false;
+            if (pageIndex > 1) {
+                pageIndex = pageIndex - 1;
+            }
+            mSrlRefresh.finishLoadMore(false);
+        }
     }
 }
