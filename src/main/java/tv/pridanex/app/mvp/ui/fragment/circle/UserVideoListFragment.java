@@ -149,6 +149,9 @@ public class UserVideoListFragment extends XBaseFragment<DynamicPresenter> imple
     @Override
     public void onRequestFailed(XBaseFailedBean failedBean) {
         ToastUtil.showToast(getContext(), failedBean.getErrorMsg());
+        if (page > 1) {
+            page--;
+        }
     }
 
     private void initRefresh() {
