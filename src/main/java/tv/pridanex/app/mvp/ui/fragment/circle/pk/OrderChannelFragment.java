@@ -191,11 +191,16 @@ public class OrderChannelFragment extends XBaseFragment<PkPresenter> implements 
     }
 
     /**
-     * Failures only show a toast; the state view and refresh indicators are left as they are.
+     * Failures show a toast and step a failed load-more page back so it is requested again; the
+     * state view leaves its loading state, and the refresh indicators are left as they are.
      */
     @Override
     public void onRequestFailed(XBaseFailedBean bean) {
+        if (page > 1) {
+            page -= 1;
+        }
         ToastUtil.showCenterToast(getContext(), bean.getErrorMsg());
+        mStateView.setViewState(orderList.isEmpty() ? 4 : 0);
     }
 
     public void finishRefresh() {
