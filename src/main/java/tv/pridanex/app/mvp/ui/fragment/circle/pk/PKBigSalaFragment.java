@@ -153,12 +153,14 @@ public class PKBigSalaFragment extends XBaseFragment<PkPresenter2> implements Pr
     }
 
     /**
-     * The footer is finished only when the load succeeds on a later page, in onDataResult, not
-     * here.
+     * The footer is finished here when no request can be sent; otherwise in onDataResult or
+     * onRequestFailed.
      */
     private void loadMoreData(RefreshLayout refreshLayout) {
         if (noMoreData) {
             refreshLayout.finishLoadMoreWithNoMoreData();
+        } else if (selectedMenu == null || selectedArea == null) {
+            refreshLayout.finishLoadMore();
         } else {
             page += 1;
             requestPkList();
@@ -245,6 +247,11 @@ public class PKBigSalaFragment extends XBaseFragment<PkPresenter2> implements Pr
             dialog = new MessageDialog(getContext(), getString(R.string.hint), bean.getErrorMsg(), getString(R.string.confirm), true, true, true);
             dialog.show();
         } else {
+            // getPKIndex failures carry no type; the footer is still loading only for a next page.
+            if (mSrlPkRefresh.isLoading() && page > 1) {
+                page -= 1;
+                mSrlPkRefresh.finishLoadMore(false);
+            }
             ToastUtil.showToast(getContext(), bean.getErrorMsg());
         }
     }
@@ -461,7 +468,7 @@ public class PKBigSalaFragment extends XBaseFragment<PkPresenter2> implements Pr
     @Override
     protected void initView() {
 
-        // Registers with the event bus and the socket; onDestroy undoes both.
+        // Registers with the event bus and the socket; onDestroyView undoes both.
         org.greenrobot.eventbus.EventBus.getDefault().register(this);
         SocketManager.getInstance().addListener(this);
         mClEmpty.setVisibility(View.GONE);
@@ -540,6 +547,7 @@ public class PKBigSalaFragment extends XBaseFragment<PkPresenter2> implements Pr
     public void onDestroyView() {
         super.onDestroyView();
         SocketManager.getInstance().removeListener(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override
