@@ -106,10 +106,10 @@ public class PKWZPreGameRightFragment extends XBaseFragment<PkPresenter2> implem
             if (offset > 0) {
                 mTvPkSure.setText(MainApplication.getSharedContext()
                         .getResources()
-                        .getString(R.string.enter_room_remaining_time, DateUtils.formatDuration(offset)));
+                        .getString(R.string.enter_room_remaining_time, DateUtils.formatDuration(offset / 1000)));
 
-                // onTick divides by 1000 but the first label gets raw milliseconds, so
-                // DateUtils.formatDuration is given two different units here.
+                // onTick divides by 1000 and so does the first label, so
+                // DateUtils.formatDuration is given seconds in both places.
                 countDownTimer = new CountDownTimer(offset, 1000) {
                     @Override
                     public void onTick(long ms) {
@@ -144,7 +144,7 @@ public class PKWZPreGameRightFragment extends XBaseFragment<PkPresenter2> implem
         if (offset > 0) {
             mTvPkSure.setText(MainApplication.getSharedContext()
                     .getResources()
-                    .getString(R.string.create_room_remaining_time, DateUtils.formatDuration(offset)));
+                    .getString(R.string.create_room_remaining_time, DateUtils.formatDuration(offset / 1000)));
             countDownTimer = new CountDownTimer(offset, 1000) {
                 @Override
                 public void onTick(long ms) {
@@ -188,7 +188,7 @@ public class PKWZPreGameRightFragment extends XBaseFragment<PkPresenter2> implem
             mTvPkSure.setEnabled(false);
             mTvPkSure.setBackgroundResource(R.drawable.bg_timer_countdown);
             if (offset > 0) {
-                mTvPkSure.setText(MainApplication.getSharedContext().getResources().getString(R.string.game_remaining_time, DateUtils.formatDuration(offset)));
+                mTvPkSure.setText(MainApplication.getSharedContext().getResources().getString(R.string.game_remaining_time, DateUtils.formatDuration(offset / 1000)));
                 /*开启定时*/
                 countDownTimer = new CountDownTimer(offset, 1000) {
                     @Override
