@@ -126,6 +126,10 @@ public class PkOfflineOrderFragment extends XBaseFragment<PkPresenter> implement
     @Override
     public void onRequestFailed(XBaseFailedBean bean) {
         ToastUtil.showCenterToast(getContext(), bean.getErrorMsg());
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
+        mStateView.setViewState(orderList.isEmpty() ? 4 : 0);
     }
 
     @Override
