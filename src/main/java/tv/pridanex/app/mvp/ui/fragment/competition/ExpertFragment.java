@@ -152,6 +152,9 @@ public class ExpertFragment extends XBaseFragment<CompetitionPresenter2> impleme
 
     @Override
     public void onRequestFailed(XBaseFailedBean failedBean) {
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
@@ -228,8 +231,8 @@ public class ExpertFragment extends XBaseFragment<CompetitionPresenter2> impleme
                         if (lastPage){
                             refreshLayout.finishLoadMoreWithNoMoreData();
                         }else {
-                            // The page is incremented before the request; a failed request does
-                            // not roll it back.
+                            // The page is incremented before the request; a failed request rolls
+                            // it back in onRequestFailed.
                             page++;
                             loadExperts();
                             refreshLayout.finishLoadMore();
@@ -258,6 +261,8 @@ public class ExpertFragment extends XBaseFragment<CompetitionPresenter2> impleme
         statusId = kv.getId();
         tv_all.setText(kv.getValue());
         page = 1;
+        lastPage = false;
+        race_refresh_layout.setNoMoreData(false);
         loadExperts();
     }
 
