@@ -109,6 +109,8 @@ public class NewsFragment extends XBaseFragment<TrendsPresenter> implements Pres
                     this.mSrlRefresh.finishLoadMore();
                     this.mSrlRefresh.setNoMoreData(false);
                 }
+            } else if (this.page > 1) {
+                this.mSrlRefresh.finishLoadMore();
             }
             // An isNext of 0 means the server has no further page, and onLoadMore then stops
             // asking.
@@ -183,5 +185,9 @@ public class NewsFragment extends XBaseFragment<TrendsPresenter> implements Pres
     @Override
     public void onRequestFailed(XBaseFailedBean xBaseFailedBean) {
         ToastUtil.showCenterToast(getContext(), xBaseFailedBean.getErrorMsg());
+        if (this.mSrlRefresh.isLoading() && this.page > 1) {
+            this.page--;
+            this.mSrlRefresh.finishLoadMore(false);
+        }
     }
 }
