@@ -152,6 +152,10 @@ public class RaceExpertFragment extends XBaseFragment<CompetitionPresenter> impl
     @Override
     public void onRequestFailed(XBaseFailedBean xBaseFailedBean) {
         ToastUtil.showToast(getActivity(), xBaseFailedBean.getErrorMsg());
+        if (this.page > 1) {
+            this.page--;
+            this.mSrlRefresh.finishLoadMore(false);
+        }
     }
 
     private void initRefreshLayout() {
