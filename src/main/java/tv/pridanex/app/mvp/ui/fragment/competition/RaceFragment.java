@@ -242,6 +242,9 @@ public class RaceFragment extends XBaseFragment<CompetitionPresenter> implements
         // loaded rows on screen.
         if (this.page == 1) {
             this.mStateView.setViewState(1);
+        } else {
+            this.page--;
+            this.mSrlRaceRefresh.finishLoadMore(false);
         }
     }
 
@@ -364,6 +367,7 @@ public class RaceFragment extends XBaseFragment<CompetitionPresenter> implements
         this.selectedDate = i + "-" + i2 + "-" + i3;
         this.filterByDate = true;
         this.page = 1;
+        this.mSrlRaceRefresh.setNoMoreData(false);
         loadMatchList();
     }
 
@@ -376,6 +380,8 @@ public class RaceFragment extends XBaseFragment<CompetitionPresenter> implements
         }
         this.mTvRaceType.setText(keyValueBean.getValue());
         this.typeId = keyValueBean.getId();
+        this.page = 1;
+        this.mSrlRaceRefresh.setNoMoreData(false);
         loadMatchList();
     }
 
