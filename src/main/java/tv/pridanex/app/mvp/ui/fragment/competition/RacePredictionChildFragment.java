@@ -222,6 +222,10 @@ public class RacePredictionChildFragment extends XLazyBaseFragment<CompetitionPr
     @Override
     public void onRequestFailed(XBaseFailedBean baseBean) {
         ToastUtil.showToast(getContext(), baseBean.getErrorMsg());
+        if (page > 1) {
+            page--;
+            mSrlRefresh.finishLoadMore(false);
+        }
     }
 
     private void setupRefresh() {
