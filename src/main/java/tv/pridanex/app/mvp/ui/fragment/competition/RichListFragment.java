@@ -267,7 +267,7 @@ public class RichListFragment extends XBaseFragment<CompetitionPresenter2> imple
 
     /**
      * Without a connection the request is not sent at all and the no-network state is shown.
-     * Otherwise the loading state is shown until onSuccess sets the content state.
+     * Otherwise the loading state is shown until the success or failure callback replaces it.
      */
     public void loadRichList() {
         if (NetworkUtils.isNetworkAvailable(getContext())) {
@@ -286,12 +286,14 @@ public class RichListFragment extends XBaseFragment<CompetitionPresenter2> imple
     }
 
     /**
-     * Only shows a toast with the error message. The state view is not changed here, so it can
-     * stay in the loading state.
+     * Shows a toast with the error message and leaves the loading state for the state that offers
+     * the retry control.
      */
     @Override
     public void onRequestFailed(XBaseFailedBean xBaseFailedBean) {
         ToastUtil.showCenterToast(getContext(), xBaseFailedBean.getErrorMsg());
+        // error state, which offers retry
+        mStateView.setViewState(1);
     }
 
     @Override
