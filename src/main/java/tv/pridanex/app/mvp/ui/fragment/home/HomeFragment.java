@@ -816,6 +816,10 @@ public class HomeFragment extends XBaseFragment<HomePresenter> implements Presen
     @Override
     public void onRequestFailed(XBaseFailedBean failedBean) {
         ToastUtil.showToast(getContext(), failedBean.getErrorMsg());
+        if (mSrlRefresh.isLoading()) {
+            pageNo--;
+            mSrlRefresh.finishLoadMore(false);
+        }
     }
 
     @Override
