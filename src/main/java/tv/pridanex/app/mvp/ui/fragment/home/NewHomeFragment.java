@@ -121,6 +121,8 @@ public class NewHomeFragment extends XBaseFragment<HomePresenter> implements Pre
         if (page == 1){
             // error state
             mStateView.setViewState(1);
+        } else {
+            page--;
         }
 
         // Ends the refresh or load-more indicator whichever request failed.
