@@ -329,7 +329,11 @@ public class SearchListFragment extends XBaseFragment<HomePresenter> implements 
 
   @Override
   public void onRequestFailed(XBaseFailedBean xBaseFailedBean) {
-    // Failures only show the error message as a toast; the current list is left as it is.
+    // Failures show the error message as a toast and step page back after a failed load-more; the
+    // current list is left as it is.
+    if (this.page > 1) {
+      this.page--;
+    }
     ToastUtil.showToast(getContext(), xBaseFailedBean.getErrorMsg());
   }
 
