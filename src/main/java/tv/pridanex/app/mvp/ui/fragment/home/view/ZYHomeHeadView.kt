@@ -122,9 +122,10 @@ class ZYHomeHeadView @JvmOverloads constructor(
 
     /**
      * Both lists are non-null, so the isNullOrEmpty null case never fires; an empty ad list hides
-     * the banner and its indicator. hotLive is never read here.
+     * the banner and its indicator. hotLive replaces the recommended live row's items.
      */
     fun bindHeadData(ad: MutableList<ZYBannerDetailBean>, hotLive: MutableList<ZYHomeLiveCellBean>) {
+        (findViewById<RecyclerView>(R.id.rvLiveRecommend).adapter as LiveCellAdapter).setList(hotLive)
         if (ad.isNullOrEmpty()) {
             findViewById<Banner<*, *>>(R.id.bannerHomeHead).visibility = View.GONE
             findViewById<RectangleIndicator>(R.id.indicator).visibility = View.GONE
