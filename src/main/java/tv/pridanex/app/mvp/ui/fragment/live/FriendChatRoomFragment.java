@@ -84,6 +84,7 @@ public class FriendChatRoomFragment extends XBaseFragment<LiveRoomPresenter> imp
     private List<LiveListBean.DataBean.ListBean> liveList;
     private int unliveIndex = -1;
     private boolean isRefreshing = false;
+    private boolean isLoadingMore = false;
 
 
 
@@ -94,6 +95,8 @@ public class FriendChatRoomFragment extends XBaseFragment<LiveRoomPresenter> imp
             // The flag is cleared on any list reply, so only the first request after a reset
             // carries true.
             isRefreshing = false;
+            isLoadingMore = false;
+            mSrlRefresh.finishRefresh();
             LiveListBean liveListBean = (LiveListBean) data;
             // Page 1 replaces the whole list, and an empty first page swaps the grid for the hint
             // panel. Later pages only append, and an empty later page inserts zero rows.
@@ -313,6 +316,11 @@ public class FriendChatRoomFragment extends XBaseFragment<LiveRoomPresenter> imp
         mSrlRefresh.setEnableFooterFollowWhenNoMoreData(true);
         // Load-more is delayed by 1 second before fetching the next page.
         mSrlRefresh.setOnLoadMoreListener(this::scheduleLoadMore);
+        mSrlRefresh.setOnRefreshListener(refreshLayout -> {
+            pageNum = 1;
+            isLastPage = false;
+            requestChatList();
+        });
     }
 
     private void scheduleLoadMore(RefreshLayout refreshLayout) {
@@ -325,6 +333,7 @@ public class FriendChatRoomFragment extends XBaseFragment<LiveRoomPresenter> imp
             refreshLayout.finishLoadMoreWithNoMoreData();
         else {
             pageNum++;
+            isLoadingMore = true;
             requestChatList();
         }
     }
@@ -388,6 +397,12 @@ public class FriendChatRoomFragment extends XBaseFragment<LiveRoomPresenter> imp
     @Override
     public void onRequestFailed(XBaseFailedBean failedBean) {
         ToastUtil.showToast(getContext(), failedBean.getErrorMsg());
+        mSrlRefresh.finishRefresh(false);
+        if (isLoadingMore) {
+            isLoadingMore = false;
+            pageNum--;
+            mSrlRefresh.finishLoadMore(false);
+        }
     }
 
     @Override
