@@ -129,13 +129,13 @@ public class LiveRoomPresenter extends XBasePresenter<PresenterView> {
                 if (liveListBeanZBaseBean.getCode() == 1) {
                     baseView.onRequestSuccess("getLiveList", liveListBeanZBaseBean);
                 } else {
-                    baseView.onRequestFailed(new XBaseFailedBean(liveListBeanZBaseBean.getMsg()));
+                    baseView.onRequestFailed(new XBaseFailedBean("getLiveList", liveListBeanZBaseBean.getMsg()));
                 }
             }
 
             @Override
             public void onError(String reason) {
-                baseView.onRequestFailed(new XBaseFailedBean(reason));
+                baseView.onRequestFailed(new XBaseFailedBean("getLiveList", reason));
             }
         });
     }

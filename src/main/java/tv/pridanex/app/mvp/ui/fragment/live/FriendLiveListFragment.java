@@ -283,10 +283,16 @@ public class FriendLiveListFragment extends XBaseFragment<LiveRoomPresenter> imp
     public void onRequestFailed(XBaseFailedBean failedBean) {
         // Only a failure of the new list request switches to the error state. Failures of other
         // requests are shown as a toast and leave the current list on screen.
+        if ((failedBean.getType().equals("getNewLiveList") || failedBean.getType().equals("getLiveList")) && pageNum > 1) {
+            pageNum--;
+        }
         if (failedBean.getType().equals("getNewLiveList")) {
             mStateView.setViewState(1);
             mSrlRefresh.finishLoadMore();
         } else {
+            if (failedBean.getType().equals("getLiveList")) {
+                mSrlRefresh.finishLoadMore();
+            }
             ToastUtil.showToast(getContext(), failedBean.getErrorMsg());
         }
     }
