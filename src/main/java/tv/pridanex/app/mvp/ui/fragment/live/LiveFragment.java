@@ -142,6 +142,7 @@ public class LiveFragment extends XBaseFragment<LiveRoomPresenter> implements Pr
         } else {
             friendLiveList = FriendLiveListFragment.newInstance();
         }
+        fragments.clear();
         fragments.add(friendLiveList);
         // Keeps every page alive offscreen; with one page this is 1.
         mVpLive.setOffscreenPageLimit(fragments.size());
