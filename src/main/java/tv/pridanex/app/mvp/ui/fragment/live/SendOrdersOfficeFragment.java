@@ -108,8 +108,8 @@ public class SendOrdersOfficeFragment extends XBaseFragment<LiveRoomPresenter> i
         if (isLastPage) {
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            // The page number is raised before the request, so a failure leaves pageNo already
-            // advanced.
+            // The page number is raised before the request, so a failure steps pageNo back in
+            // onRequestFailed.
             pageNo++;
             requestOrders();
         }
@@ -136,6 +136,8 @@ public class SendOrdersOfficeFragment extends XBaseFragment<LiveRoomPresenter> i
             mStateView.setViewState(1); // 错误状态
         } else {
             ToastUtil.showToast(getContext(), "加载数据失败");
+            pageNo--;
+            mSrlRefresh.finishLoadMore(false);
         }
         mSrlRefresh.finishRefresh();
     }
