@@ -65,6 +65,10 @@ public class AnchorRoomManageFragment extends XBaseFragment<LiveRoomPresenter> i
     private boolean loadByNet = true;
     private boolean isLastPage;
     /**
+     * False until the first list reply arrives. Load-more sends no request before then.
+     */
+    private boolean listLoaded;
+    /**
      * -1 means no item has been clicked yet. A click sets it, and a successful removal reads it.
      */
     private int selectedPosition = -1;
@@ -82,6 +86,7 @@ public class AnchorRoomManageFragment extends XBaseFragment<LiveRoomPresenter> i
         // All three list kinds share this handler because they return the same bean.
         if (method.equals("getLiveManageList") || method.equals("getLiveMuteWordsList") || method.equals("getLiveKickOutList")){
             loadByNet = false;
+            listLoaded = true;
             AnchorLiveRoomMangeBean manageBean = (AnchorLiveRoomMangeBean) data;
             // Page 1 replaces the rows. An empty first page shows the empty view in place of the
             // list.
@@ -120,6 +125,10 @@ public class AnchorRoomManageFragment extends XBaseFragment<LiveRoomPresenter> i
     @Override
     public void onRequestFailed(XBaseFailedBean data) {
         ToastUtil.showToast(getContext(), data.getErrorMsg());
+        if (mSrlRefresh.isLoading() && page > 1) {
+            page--;
+            mSrlRefresh.finishLoadMore(false);
+        }
     }
 
     @Override
@@ -191,8 +200,10 @@ public class AnchorRoomManageFragment extends XBaseFragment<LiveRoomPresenter> i
 
     private void finishLoadMore(RefreshLayout layout){
         loadByNet = false;
-        // On the last page no request is sent.
-        if (isLastPage) {
+        // Before the first reply, or on the last page, no request is sent.
+        if (!listLoaded) {
+            layout.finishLoadMore();
+        } else if (isLastPage) {
             layout.finishLoadMoreWithNoMoreData();
         } else {
             page++;
