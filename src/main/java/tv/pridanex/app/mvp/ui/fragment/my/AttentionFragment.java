@@ -85,6 +85,8 @@ public class AttentionFragment extends XBaseFragment<FollowPresenter> implements
                 } else {
                     ToastUtil.showCenterToast(getContext(), "关注成功");
                 }
+                page = 1;
+                srl_refresh.setNoMoreData(false);
                 presenter.loadFollowList(page, 20);
             } catch (Exception e) {
                 e.getMessage();
