@@ -134,8 +134,10 @@ public class FansFragment extends XBaseFragment<FollowPresenter> implements Pres
                     ToastUtil.showCenterToast(getContext(), "关注成功");
 
                 }
-                // Reloads only the current page, so after page 1 it appends again rather than
-                // replacing the list.
+                // Reloads from page 1 so the list is replaced rather than appended to.
+                page = 1;
+                isLastPage = false;
+                srl_refresh.setNoMoreData(false);
                 presenter.loadFans(page, 20);
             } catch (Exception e) {
                 String mes = e.getMessage();
