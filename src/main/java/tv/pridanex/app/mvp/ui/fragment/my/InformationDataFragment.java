@@ -482,8 +482,9 @@ public class InformationDataFragment extends XBaseFragment<AnchorPresenter2> imp
             return;
         }
 
-        // Tag ids from all skills are flattened into one comma list such as "3,7,12"; ids are
-        // appended to the current tagIds, so it must be empty before this call.
+        // Tag ids from all skills are flattened into one comma list such as "3,7,12"; tagIds is
+        // emptied first, since ids are appended to it.
+        tagIds = "";
         if (goodAtTagMap.size() > 0) {
             Iterator<Map.Entry<Integer, List<GameInfoBean.DataBean.GameBeGoodAtBean.BeGoodAtTagBean>>> iter = goodAtTagMap.entrySet().iterator();
 
@@ -503,6 +504,7 @@ public class InformationDataFragment extends XBaseFragment<AnchorPresenter2> imp
 
         // Area ids are joined the same way, e.g. "1,4"; like tagIds, an uncleared areaIds would
         // gain repeated entries.
+        areaIds = "";
         if (selectedAreas.size() > 0) {
             for (int j = 0; j < selectedAreas.size(); j++) {
                 GameInfoBean.DataBean.GameAreaBean area2 = selectedAreas.get(j);
@@ -669,8 +671,8 @@ public class InformationDataFragment extends XBaseFragment<AnchorPresenter2> imp
             orderDays.clear();
             orderTimeParts.clear();
             goodAtTagMap.clear();
-            // tagIds and areaIds are only appended to in submitInformation, so clearing them here
-            // is what keeps a second submit from doubling the ids.
+            // tagIds and areaIds are only appended to in submitInformation, which also empties
+            // them before building.
             tagIds = "";
             areaIds = "";
             selectedTags.clear();
