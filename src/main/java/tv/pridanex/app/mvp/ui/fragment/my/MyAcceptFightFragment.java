@@ -138,14 +138,20 @@ public class MyAcceptFightFragment extends XBaseFragment<ChallengeOrderPresenter
             isLastPage = "0".equals(challengeOrderBean.getData().getPage().getIsNext());
         } else if (method.equals("getAdelTeamPk")) {
             ToastUtil.showCenterToast(getContext(), "删除成功");
-            // After a delete, accept or refuse, the current page is fetched again; past page 1
-            // this appends rows that are already shown.
+            // After a delete, accept or refuse, the list is reloaded from page 1, which replaces
+            // the rows already shown.
+            page = 1;
+            srl_refresh.setNoMoreData(false);
             presenter.getPkList(page, pkId,20);
         } else if (method.equals("getPkOrderTaking")) {
             ToastUtil.showCenterToast(getContext(), "成功挑战");
+            page = 1;
+            srl_refresh.setNoMoreData(false);
             presenter.getPkList(page, pkId,20);
         } else if (method.equals("getTeamRefuseOrder")) {
             ToastUtil.showCenterToast(getContext(), "拒绝成功");
+            page = 1;
+            srl_refresh.setNoMoreData(false);
             presenter.getPkList(page, pkId,20);
         }
         // 按订单状态打开对应页面
