@@ -237,8 +237,10 @@ public class MyBelowOrderFragment extends XBaseFragment<OrderPresenter> implemen
         }
         if (message.equals("completeevaluate")) {
             loading = false;
-            // Reloads the current page without clearing the list unless it is page 1, so on later
-            // pages the refreshed rows are appended.
+            // Reloads from page 1, which clears the list before the reply is shown.
+            pageNo = 1;
+            isLastPage = false;
+            srl_refresh.setNoMoreData(false);
             presenter.getOrderList(orderStatus, pageNo, false);
 
         }
@@ -247,6 +249,11 @@ public class MyBelowOrderFragment extends XBaseFragment<OrderPresenter> implemen
     public void refreshOrders() {
         if (presenter != null) {
             loading = false;
+            pageNo = 1;
+            isLastPage = false;
+            if (srl_refresh != null) {
+                srl_refresh.setNoMoreData(false);
+            }
             presenter.getOrderList(orderStatus, pageNo, false);
         }
     }
