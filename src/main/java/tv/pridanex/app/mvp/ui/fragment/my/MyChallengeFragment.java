@@ -71,15 +71,23 @@ public class MyChallengeFragment extends XBaseFragment<ChallengeOrderPresenter> 
             isLastPage = "0".equals(response.getData().getPage().getIsNext());
         } else if (key.equals("getAdelTeamPk")) {
             ToastUtil.showCenterToast(getContext(), "删除成功");
-            // After a delete, cancel or remind, the current page is reloaded with page size 20;
-            // this adds rows on later pages.
+            // After a delete, cancel or remind, the list is reloaded from page 1 with page size 20.
+            pageNo = 1;
+            isLastPage = false;
+            srl_refresh.setNoMoreData(false);
             presenter.getPkList(pageNo, orderStatus, 20);
         } else if (key.equals("getCancelPk")) {
             ToastUtil.showCenterToast(getContext(), "取消成功");
+            pageNo = 1;
+            isLastPage = false;
+            srl_refresh.setNoMoreData(false);
             presenter.getPkList(pageNo, orderStatus, 20);
         } else if (key.equals("getRemindConfirm")) {
             ToastUtil.showCenterToast(getContext(), "提醒成功");
             //刷新列表
+            pageNo = 1;
+            isLastPage = false;
+            srl_refresh.setNoMoreData(false);
             presenter.getPkList(pageNo, orderStatus, 20);
         } else if (key.equals("getPkDetail")) {
             // The detail status decides which screen opens; a status not matched below opens
