@@ -772,7 +772,7 @@ public class MyFragment extends XBaseFragment<UserPresenter> implements Presente
                     browseRecordAdapter.notifyDataSetChanged();
                 } else {
                     if (pageItemCount > 0) {
-                        browseRecordAdapter.notifyItemRangeChanged(browseList.size() + 1,
+                        browseRecordAdapter.notifyItemRangeInserted(browseList.size() - pageItemCount,
                                 pageItemCount);
                     }
                 }
