@@ -133,6 +133,10 @@ public class MyIncomeListFragment extends XBaseFragment<IncomePresenter> impleme
         this.mtime=mtime;
         this.coin = coin;
         this.page = 1;
+        isLastPage = false;
+        if (mSrlRefresh != null) {
+            mSrlRefresh.setNoMoreData(false);
+        }
         loadData();
     }
 
