@@ -37,16 +37,23 @@ public class SkillPresenter extends XBasePresenter<PresenterView> {
      * 我的技能: 评价列表
      */
     public void loadAppraiseList(int id,int star,int tag) {
+        loadAppraiseList(id, star, tag, 1);
+    }
+
+    /**
+     * 评价列表的第 page 页
+     */
+    public void loadAppraiseList(int id,int star,int tag,int page) {
         TreeMap<Object, Object> map = new TreeMap<>();
         map.put("id", id);
         map.put("star", star);
         map.put("tag", tag);
-        // The page and page size are fixed at 1 and 20 and must be both signed and sent so the
+        // The page size is fixed at 20; page and page size must be both signed and sent so the
         // values agree.
-        map.put("page", 1);
+        map.put("page", page);
         map.put("pagesize", 20);
         String s = SignUtils.signParams(map);
-        addDisposable(apiServer.getAppraiseList(id,star,tag,1,20,s), new XBaseObserver<MySkillEvaluateBean>(baseView, false) {
+        addDisposable(apiServer.getAppraiseList(id,star,tag,page,20,s), new XBaseObserver<MySkillEvaluateBean>(baseView, false) {
             @Override
             public void onSuccess(MySkillEvaluateBean bean) {
                 if ("1".equals(bean.getCode())) {

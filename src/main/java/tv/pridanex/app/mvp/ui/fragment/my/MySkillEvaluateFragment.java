@@ -71,9 +71,9 @@ public class MySkillEvaluateFragment extends XBaseFragment<SkillPresenter> imple
 
     private void loadData() {
         try {
-            // The last argument is always 0 and the page field is not passed, so refresh and
-            // load-more both ask for the same result.
-            presenter.loadAppraiseList(Integer.parseInt(targetId), type, 0);
+            // The tag filter is always 0 and the page field is sent, so refresh asks for the first
+            // page and load-more asks for the next one.
+            presenter.loadAppraiseList(Integer.parseInt(targetId), type, 0, page);
         } catch (Exception e) {
             String message = e.getMessage();
         }
@@ -120,8 +120,8 @@ public class MySkillEvaluateFragment extends XBaseFragment<SkillPresenter> imple
     public void onRequestSuccess(String tag, Object data) {
         if (tag.equals("getAppraiseList")) {
             bean = (MySkillEvaluateBean) data;
-            // The empty view follows the size of this response, not the list. With page stuck at 1
-            // because of the appending rule, the two stay the same.
+            // The empty view follows the size of this response, not the list. A later page is only
+            // asked for while isNext reports one, so it is not empty.
             if (bean.getData().getList().size() == 0) {
                 inc_de.setVisibility(View.VISIBLE);
             } else {
