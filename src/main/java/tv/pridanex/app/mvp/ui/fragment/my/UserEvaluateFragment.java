@@ -70,8 +70,8 @@ public class UserEvaluateFragment extends XBaseFragment<SkillPresenter> implemen
     public void onRequestSuccess(String json, Object object) {
         if (json.equals("getAppraiseList")) {
             evaluateBean = (MySkillEvaluateBean) object;
-            // Only the page list is cleared, not tabTitles, so a second response adds six more
-            // titles while six new pages are created.
+            // The page list is cleared here and the titles are cleared when the tabs are rebuilt,
+            // so a second response replaces the six titles and pages.
             tabFragments.clear();
             loadTabs();
             ZkqEventBean zkqEventBean = new ZkqEventBean("UserEvaluate");
@@ -106,6 +106,7 @@ public class UserEvaluateFragment extends XBaseFragment<SkillPresenter> implemen
         ThreadPoolManager.getInstance().getMainThreadExecutor().execute(new Runnable() {
             @Override
             public void run() {
+                tabTitles.clear();
                 tabTitles.add("超满意 " + evaluateBean.getData().getStarCount().getSix());
                 tabTitles.add("满意 " + evaluateBean.getData().getStarCount().getFive());
                 tabTitles.add("还可以 " + evaluateBean.getData().getStarCount().getFour());
