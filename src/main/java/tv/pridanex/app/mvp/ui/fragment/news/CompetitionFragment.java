@@ -162,6 +162,7 @@ public class CompetitionFragment extends BaseMvpFragment<CompetitionPresenter> i
                     newsList.addAll(bean.getData().getNews());
                     messageAdapter.notifyItemRangeInserted(oldSize, bean.getData().getNews().size());
                     mSrlRefresh.finishRefresh();
+                    mSrlRefresh.finishLoadMore();
                     mSrlRefresh.setNoMoreData(false);
                 }
             }
