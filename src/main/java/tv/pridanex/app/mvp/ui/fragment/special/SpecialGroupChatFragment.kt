@@ -158,6 +158,7 @@ class SpecialGroupChatFragment : XBaseFragment<SpecialPresenter>(), PresenterVie
                                 filterGroupMessages(groupMessageBean.data.list)
                             }
                             adapter.addData(bizList)
+                            view?.findViewById<SmartRefreshLayout>(R.id.srlSpecialRefreshList)?.finishLoadMore()
                             // Jumps to the top after a page is loaded, because the list is ordered
                             // newest first.
                             this@SpecialGroupChatFragment.requireView().findViewById<RecyclerView>(R.id.rvRefreshList)
