@@ -125,9 +125,9 @@ class SpecialIntroduceFragment : XLazyBaseFragment<SpecialPresenter>(), Presente
     override fun initView() {
         arguments?.let {
             activityId = it.getInt("intent_id", 0)
-            // This cast throws if "intent_data" holds no bean, since a null is stored when
+            // This cast yields null if "intent_data" holds no bean, since a null is stored when
             // newInstance gets null.
-            specialIndexBean = it.getSerializable("intent_data") as ZYSpecialIndexBean
+            specialIndexBean = it.getSerializable("intent_data") as ZYSpecialIndexBean?
         }
         introduceAdapter = IntroduceAdapter(introduceList)
         zy_specia_introduce_rvRefreshList.adapter = introduceAdapter
