@@ -71,7 +71,9 @@ class ZYSideBarSortView @JvmOverloads constructor(
         y = y - paddingTop - textHeight
         // Anything above the bottom of the first letter maps to index 0.
         val index: Int = if (y > 0) {
-            (y.toInt() / itemHeight.toInt()) + 1
+            // Before the first draw itemHeight is 0 and the quotient is infinite; adding 1 before
+            // toInt keeps it at Int.MAX_VALUE instead of overflowing, and the cap below applies.
+            (y / itemHeight + 1).toInt()
         } else {
             0
         }
@@ -131,8 +133,8 @@ class ZYSideBarSortView @JvmOverloads constructor(
         //先从paddingTop开始，后面直接按Item高度递增就是baseline
         var y = paddingTop.toFloat()
         for ((index, letter) in letters.withIndex()) {
-            // The pairing of paint to letter here is the opposite of what the paint names suggest.
-            val paint = if (letter == selectedLetter) normalPaint else selectedPaint
+            // The selected letter uses the selected paint; all others use the normal paint.
+            val paint = if (letter == selectedLetter) selectedPaint else normalPaint
             y += if (index == 0) textHeight else itemHeight // 第一个字体基于paddingTop的baseline对准首个，以后后直接递增高度
             // y is the bottom of the text box; subtracting descent turns it into the baseline.
             canvas.drawText(letter, x, y - paint.fontMetrics.descent, paint)
