@@ -36,8 +36,8 @@ public abstract class XBaseActivity<P extends XBasePresenter> extends XKotlinBas
 
 
     /**
-     * Creates and acquires the wake lock once per activity; later calls see a non-null field and
-     * do nothing. It is released in onDestroy.
+     * Creates and acquires the wake lock when none is held; later calls see a non-null field and
+     * do nothing. It is released in onStop and onDestroy.
      */
     private void acquireWakeLock() {
         if (null == wakeLock) {
@@ -47,7 +47,7 @@ public abstract class XBaseActivity<P extends XBasePresenter> extends XKotlinBas
             wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK | PowerManager.ON_AFTER_RELEASE, "myapp:" + "PostLocationService");
             if (null != wakeLock) {
 
-                // Acquired without a timeout, so the lock is held until onDestroy releases it.
+                // Acquired without a timeout, so the lock is held until onStop or onDestroy releases it.
                 wakeLock.acquire();
             }
         }
@@ -222,9 +222,19 @@ public abstract class XBaseActivity<P extends XBasePresenter> extends XKotlinBas
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        acquireWakeLock();
+    }
+
+    @Override
     protected void onStop() {
         // Dismisses the loading dialog whenever the activity leaves the screen.
         hideLoading();
+        if (wakeLock != null) {
+            wakeLock.release();
+            wakeLock = null;
+        }
         super.onStop();
     }
 
