@@ -426,7 +426,8 @@ public class AppLinkHandler {
                                     UniAppGetParamsBean bean = new UniAppGetParamsBean(appid, noncestr, partnerid, prepayid, sign, timestamp);
                                     callback.onParamsReady(bean, source);
                                 }
-                            } else if (jump.params.containsKey("JsonData")) {
+                            }
+                            if (jump.params.containsKey("JsonData")) {
                                 //扫描二维码获取锁屏信息
                                 String jsonData = UrlUtils.getQueryParam(url, "JsonData");
                                 if (!TextUtils.isEmpty(jsonData)) {
@@ -454,6 +455,7 @@ public class AppLinkHandler {
                             //分享
                             String JsonData = jump.params.get("JsonData");
                             if (!TextUtils.isEmpty(JsonData)) {
+                                postLockEvent(JSON.parseObject(JsonData));
                                 ZYShareJsonBean bean = JSON.parseObject(JsonData, ZYShareJsonBean.class);
                                 // The event is skipped if the JSON has no shareInfo object or
                                 // parses to null.
@@ -519,6 +521,12 @@ public class AppLinkHandler {
     private static Unit openUserCenter(Context mContext, ZYShareJsonBean bean) {
         ZYUserCenterActivity.start(mContext, bean.getShareInfo().getId());
         return null;
+    }
+
+    private static void postLockEvent(JSONObject jsonObject) {
+        if ("onLock".equals(jsonObject.getString("type")) && jsonObject.containsKey("time") && jsonObject.containsKey("id") && jsonObject.containsKey("action") && jsonObject.containsKey("signs")) {
+            EventBus.getDefault().post(new ZYScanQRCodesEven(jsonObject.getString("time"), jsonObject.getIntValue("id"), jsonObject.getString("action"), jsonObject.getString("signs")));
+        }
     }
 
     /**
