@@ -34,7 +34,7 @@ public class DeviceIdHelper {
                         try {
                             // This one ANDROID_ID value is not used as a source; the code falls
                             // back to the telephony device id.
-                            if (!"9774d56d682e549c".equals(androidId)) {
+                            if (androidId != null && !"9774d56d682e549c".equals(androidId)) {
                                 idSource = "1";
                                 deviceUuid = UUID.nameUUIDFromBytes(androidId.getBytes(StandardCharsets.UTF_8));
                             } else {
