@@ -7,11 +7,7 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
-import java.io.File;
-
-import com.nostra13.universalimageloader.utils.StorageUtils;
 import com.nostra13.universalimageloader.core.decode.BaseImageDecoder;
-import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
 import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
 import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
@@ -53,14 +49,13 @@ public class ImageLoaderConfig {
     }
 
     private static ImageLoaderConfiguration buildLoaderConfig(Context context) {
-        File cacheDir = StorageUtils.getCacheDirectory(context);
         // The memory cache is capped at 2 MB (2*1024*1024 = 2097152 bytes), and the disk limit
-        // passed to x is 50 MB (52428800 bytes).
+        // passed to x is 50 MB (52428800 bytes). No disk cache is given, so the library builds a
+        // limited one (its own uil-images folder) that keeps both limits.
         ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context)
                 .taskExecutor(null)
                 .taskExecutorForCachedImages(null)
                 .memoryCache(new LruMemoryCache(2 * 1024 * 1024))// 2 MB
-                .diskCache(new UnlimitedDiskCache(cacheDir))
                 .diskCacheSize(50 * 1024 * 1024)// 50 MB
                 .diskCacheFileCount(100)
                 .imageDownloader(new BaseImageDownloader(context))
