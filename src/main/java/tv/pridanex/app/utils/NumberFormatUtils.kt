@@ -3,6 +3,8 @@ package tv.pridanex.app.utils
 import android.text.TextUtils
 import java.math.BigDecimal
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * Division goes through BigDecimal with HALF_UP rounding. Formatting goes through DecimalFormat
@@ -76,7 +78,7 @@ object NumberFormatUtils {
         }
         // num is at least 10000 here, so the integer part is never empty and the split always
         // yields two parts.
-        val big = DecimalFormat("#.00")
+        val big = DecimalFormat("#.00", DecimalFormatSymbols(Locale.US))
         // Example: 15000 gives "1.50", so the result is "1.5". 20000 gives "2.00", so the result
         // is "2". 12345 gives "1.23".
         var result = big.format(num / 10000.0).split(".")
@@ -106,7 +108,7 @@ object NumberFormatUtils {
     fun formatCompactCountW(num: Double): String {
         // Example: 12.50 becomes "12.5", and 3.00 becomes "3".
         if (num < 10000) {
-            val s = formatDecimal(num)
+            val s = DecimalFormat("##0.00", DecimalFormatSymbols(Locale.US)).format(num)
             val ss = s.split(".")
             val result_ = if ("00" == ss[1]) {
                 ss[0]
@@ -146,7 +148,7 @@ object NumberFormatUtils {
      */
     fun formatWithUnit(num: Double, unitNum:Double, unit:String):String{
         if (num < unitNum) {
-            val s = formatDecimal(num)
+            val s = DecimalFormat("##0.00", DecimalFormatSymbols(Locale.US)).format(num)
             val ss = s.split(".")
             val result_ = if ("00" == ss[1]) {
                 ss[0]
@@ -159,7 +161,7 @@ object NumberFormatUtils {
         }
         // The two-digit pattern keeps result[1] two characters long, which the [1][1] check below
         // relies on.
-        val big = DecimalFormat("#.00")
+        val big = DecimalFormat("#.00", DecimalFormatSymbols(Locale.US))
 
         var result = big.format(num / unitNum).split(".")
         var result_: String
