@@ -145,7 +145,7 @@ public static void shareDynamic(Activity activity, final DynamicBean.DataBean.Li
                         bean.getContent(),
                         TextUtils.isEmpty(bean.getTag()) ? "" : bean.getTag(),
                         ShareUrls.shareDynamicUrl + bean.getId(), bean.getId() + "",
-                        "", "", bean.getTag().isEmpty() ? bean.getTag() : "",
+                        "", "", "",
                         "","","",
                         "",
                         "" ,
