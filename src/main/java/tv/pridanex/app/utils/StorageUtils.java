@@ -9,8 +9,10 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.HashMap;
+import java.util.Locale;
 
 public class StorageUtils {
 
@@ -36,7 +38,7 @@ public class StorageUtils {
     private static double formatSize(long size, int type) {
         // Values are rounded to two decimals and parsed back to double, e.g. 1536 bytes with type
         // 2 gives 1.5.
-        NumberFormat decimalFormat = new DecimalFormat("#.00");
+        NumberFormat decimalFormat = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US));
         double fileSizeLong = 0.00D;
         switch (type) {
             case 1:
@@ -140,6 +142,7 @@ public class StorageUtils {
                 // available() is used as the byte length. A missing file is created empty instead,
                 // so this call has the side effect of leaving a file behind.
                 fileLength = fis.available();
+                fis.close();
             } else {
                 file.createNewFile();
             }
