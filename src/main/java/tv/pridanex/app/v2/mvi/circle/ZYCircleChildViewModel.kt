@@ -193,9 +193,9 @@ class ZYCircleChildViewModel : BaseViewModel<CircleChildViewState, CircleEvent, 
 
     private fun handleDynamicData(it: ZYDynamicBean,tempPage:Int){
         viewModelScope.launch {
-            if (it.list.isNotEmpty()) {
-                // hasMore is updated only when the list is non-empty, so an empty page keeps the
-                // previous value.
+            if (it.list.isNotEmpty() || currentPage == 1) {
+                // hasMore is updated when the list is non-empty or on page 1, so an empty later
+                // page keeps the previous value.
                 hasMore = it.page.isNext == 1
                 // Page 1 replaces the whole list; later pages are appended below.
                 if (currentPage == 1) { // 刷新
