@@ -197,6 +197,8 @@ class DynamicCommentFragment : VbVmFragment<DynamicDetailsState, ZYDynamicDetail
         // keeps the current list and scroll.
         if (dynamicId != mTrendsId) {
             dynamicId = mTrendsId
+            parentNodeId = 0
+            replyId = 0
             // The list is hidden until the new dynamic's comments arrive, so the old comments are
             // not shown under the new dynamic.
             mViewBind.rvRefresh.isVisible = false
@@ -259,8 +261,10 @@ class DynamicCommentFragment : VbVmFragment<DynamicDetailsState, ZYDynamicDetail
                 )
             )
             // The input is cleared as soon as the request is sent, whatever its result. The reply
-            // target fields are left as they were, so the next comment reuses them.
+            // target ids are reset, so the next comment is top-level unless a reply hint is shown.
             mViewBind.zyIlDynamicBottomView.zyEtDyanmicEdit.text.clear()
+            parentNodeId = 0
+            replyId = 0
             KeyboardUtils2.hideSoftInput(mViewBind.zyIlDynamicBottomView.zyEtDyanmicEdit)
             // Returning true consumes the send action. Other actions return false and fall through
             // to the default handling.
@@ -314,7 +318,7 @@ class DynamicCommentFragment : VbVmFragment<DynamicDetailsState, ZYDynamicDetail
                 KeyboardUtils2.showSoftInput(mViewBind.zyIlDynamicBottomView.zyEtDyanmicEdit)
                 mViewBind.zyIlDynamicBottomView.zyEtDyanmicEdit.hint = "回复：${item.unickname}"
                 // These three fields decide the target of the next comment sent from the input.
-                // They stay set until another reply hint replaces them.
+                // They stay set until a comment is sent or the dynamic changes.
                 this.parentNodeId = parentNodeId
                 replyUserId = item.userid
                 replyId = item.id
