@@ -106,11 +106,11 @@ class ZYDynamicVideoDetailsViewModel : BaseViewModel<DynamicVideoDetailsState, D
             // below, since the signature covers both values.
             params.put("pagesize", 10)
             val sign = SignUtils.signParams(params)
-            // On success the list state is replaced with this page alone, not appended; the page
+            // On success this page is appended to the list state; the page
             // counter advances only on success, so a failed request retries the same page.
             requestBaseResponse(block = { ApiServiceHolder.api.getTrendsVideoDetails(id, page, 10, sign) }, success = {
                 setState { copy(pageStatus = PageStatus.Success) }
-                setState { copy(listBean = it.data.list.toMutableList()) }
+                setState { copy(listBean = (listBean.orEmpty() + it.data.list).toMutableList()) }
                 isEnd = it.data.page.isNext == 0
                 page++
             }, onError = {
