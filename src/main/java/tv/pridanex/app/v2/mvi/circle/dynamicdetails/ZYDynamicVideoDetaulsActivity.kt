@@ -47,10 +47,11 @@ class ZYDynamicVideoDetaulsActivity :
     private val adapter by lazy { DynamicVideoAdapter() }
 
     private lateinit var zyShareDialog: ShareDialog
+    private var commentTrendsId: Int = 0
     private val commentFragment: DynamicCommentFragment by lazy {
-        // This reads trendsId on first access, so it must not be touched before initView has read
-        // the intent extra, or it would be built with 0.
-        DynamicCommentFragment.createInstance(trendsId)
+        // This reads commentTrendsId on first access, so it must not be touched before
+        // showCommentFragment has set it, or it would be built with 0.
+        DynamicCommentFragment.createInstance(commentTrendsId)
     }
 
     // 监听关注事件
@@ -143,6 +144,7 @@ class ZYDynamicVideoDetaulsActivity :
 
     // 显示评论Fragment
     private fun showCommentFragment(trendsId: Int) {
+        commentTrendsId = trendsId
         // The fragment is lazy and its tag is only set after it is added. Until then this finds no
         // match (a null tag matches only an untagged fragment), so the first call adds it and
         // later calls show it again.
@@ -150,7 +152,7 @@ class ZYDynamicVideoDetaulsActivity :
             supportFragmentManager.fragments.any { fragment -> fragment.tag == commentFragment.tag }
         if (isSearch) {
             // When the fragment is reused, it is pointed at the tapped item's id. When it is first
-            // added, it keeps the id given at creation (trendsId from the intent).
+            // added, it keeps the id given at creation (the id passed in here).
             commentFragment.switchDynamic(trendsId)
             supportFragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_in_bottom, 0)
                 .show(commentFragment).commit()
