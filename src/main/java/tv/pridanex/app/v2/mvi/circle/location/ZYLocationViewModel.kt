@@ -77,8 +77,10 @@ class ZYLocationViewModel:BaseViewModel<LocationState, LocationEvent, app.mvi.ba
                         // away.
                         setState { copy(isEnd = true) }
                         setState { copy(pageStatus = if (items.size > 0)PageStatus.Success else PageStatus.Empty) }
+                        return
                     }
                 }
+                setState { copy(pageStatus = PageStatus.Empty) }
             }
 
             override fun onPoiItemSearched(poiItem: PoiItem?, rcode: Int) {
@@ -104,8 +106,8 @@ class ZYLocationViewModel:BaseViewModel<LocationState, LocationEvent, app.mvi.ba
 
     override fun onLocationChanged(amapLocation: AMapLocation?) {
         if (amapLocation != null) {
-            // Only a zero code starts a nearby search; other results are ignored and the state is
-            // not updated.
+            // Only a zero code starts a nearby search; on page 1 other results end loading with an
+            // empty status, and a later page keeps the list already shown.
             if (amapLocation.getErrorCode()==0){
                 val latitude=amapLocation.latitude
                 val longitude=amapLocation.longitude
@@ -123,6 +125,8 @@ class ZYLocationViewModel:BaseViewModel<LocationState, LocationEvent, app.mvi.ba
                 val bound = PoiSearch.SearchBound(point, 5000, true)
                 poiSearch.setBound(bound)
                 poiSearch.searchPOIAsyn()
+            } else if (page == 1) {
+                setState { copy(pageStatus = PageStatus.Empty) }
             }
         }
     }
@@ -183,11 +187,13 @@ class ZYLocationViewModel:BaseViewModel<LocationState, LocationEvent, app.mvi.ba
                     }
                     // Overwrites index 0 with a marker item carrying the matched item's title and
                     // the "delete" tag, so the selected place is always first on page 1; a list
-                    // left empty by the removal above makes this index fail.
+                    // left empty by the removal above gets a slot added first.
+                    if (result.isEmpty()) result.add(PoiItem("",LatLonPoint(0.0,0.0),"","delete"))
                     result[0] = PoiItem("",LatLonPoint(0.0,0.0),it.getTitle(),"delete")
                 }?:let {
                     // When no result matches the title, the marker still replaces the first
                     // result, so that result is dropped from page 1.
+                    if (result.isEmpty()) result.add(PoiItem("",LatLonPoint(0.0,0.0),"","delete"))
                     result[0] = PoiItem("",LatLonPoint(0.0,0.0),mTitle,"delete")
                 }
             }
