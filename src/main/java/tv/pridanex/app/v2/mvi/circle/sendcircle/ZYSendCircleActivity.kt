@@ -269,9 +269,10 @@ class ZYSendCircleActivity :
         if (LocationHelper.hasLocationPermission(this)) mViewModel.handleEvent(SendCircleEvent.GetLocation(this))
         mViewBind.zySendCircleEdit.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
-                // Publish visibility follows the text alone here, so clearing the text hides
-                // publish even when pictures or a video are attached.
-                if (s.isNotEmpty()) {
+                // Publish stays visible while text, pictures or a video are present.
+                val hasMedia = mediaList.any { it.path.isNotBlank() } ||
+                        mViewBind.zyImagVideo.visibility == View.VISIBLE
+                if (s.isNotEmpty() || hasMedia) {
                     mViewBind.zySendCircleHeadview.setPublishVisible(true)
                 } else {
                     mViewBind.zySendCircleHeadview.setPublishVisible(false)
