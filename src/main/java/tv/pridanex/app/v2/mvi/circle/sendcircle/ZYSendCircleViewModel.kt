@@ -170,22 +170,25 @@ class ZYSendCircleViewModel : BaseViewModel<SendCircleState, SendCircleEvent, Se
 
 
     private fun removePicture(indexes: Int) {
-        // Mutates the list held in state directly without setState, so observers are not notified
-        // of this change; indexes must be within range or removeAt throws.
-        state.value.picturePaths.removeAt(indexes)
+        // Works on a copy of the list held in state and publishes it through setState; indexes
+        // must be within range or removeAt throws.
+        val list = arrayListOf<LocalMedia>()
+        list.addAll(state.value.picturePaths)
+        list.removeAt(indexes)
         // After a removal there is room again, so a blank add slot is restored at the front when
         // none is left.
-        if (state.value.picturePaths.firstOrNull { it.path.isBlank() } == null) {
-            state.value.picturePaths.add(
+        if (list.firstOrNull { it.path.isBlank() } == null) {
+            list.add(
                 0,
                 LocalMedia("", 0, false, 1, 0, PictureMimeType.ofImage())
             )
         }
         // A list holding only the blank slot means no photos remain; it is emptied so other checks
         // treat it as having no pictures.
-        if (state.value.picturePaths.size == 1) {
-            state.value.picturePaths.clear()
+        if (list.size == 1) {
+            list.clear()
         }
+        setState { copy(picturePaths = list) }
     }
 
     private fun sendCircle(editContent: String) {
