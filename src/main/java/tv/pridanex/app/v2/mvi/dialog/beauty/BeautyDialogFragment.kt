@@ -81,6 +81,7 @@ class BeautyDialogFragment :
             })
         }
         binding.cvList.adapter = beautyAdapter
+        applySelection(0, BeautySettings.getInstance().selectedBeauty)
 
        binding.stlBeauty.setTabData(tabEntityList)
         binding.stlBeauty.setOnTabSelectListener(object : OnTabSelectListener {
@@ -144,7 +145,10 @@ class BeautyDialogFragment :
                         return true
                     }
 
-                    MotionEvent.ACTION_CANCEL -> return false
+                    MotionEvent.ACTION_CANCEL -> {
+                        MtSDK.get().setRenderEnable(true)
+                        return false
+                    }
                     MotionEvent.ACTION_OUTSIDE -> return false
                 }
                 return false
