@@ -74,10 +74,8 @@ class EditNoticeDialog :
             binding.etContent.setText("")
         })
         binding.tvSave.setOnClickListener(debouncing {
-            // Every space is stripped before both the blank check and the save, so input made only
-            // of spaces shows the prompt and saved text never contains spaces; tabs and newlines
-            // are kept.
-            val content = binding.etContent.text.toString().replace(" ", "")
+            // Blank input shows the prompt; any other text is saved as typed, spaces included.
+            val content = binding.etContent.text.toString()
             if (content.isBlank()) {
                 ToastUtil.showToast(context, "请输入公告内容！")
             } else {
