@@ -143,12 +143,14 @@ class GiftDialog2 : VbVmFragment<GiftViewState, GiftEvent, PageEffect, ZYGiftVie
     private fun reloadPager() {
         val bean = giftListBean
         if (bean == null) return
+        gridViews.clear()
+        adapters.clear()
         // The first gift starts out selected and is reported to the listener, so a gift is chosen
         // before any tap.
-        bean.list[0].isSelected = true // 默认选中第一个
+        bean.list.firstOrNull()?.isSelected = true // 默认选中第一个
 
         // 通知监听器选中
-        listener?.onGiftClicked(type, bean.list[0])
+        bean.list.firstOrNull()?.let { listener?.onGiftClicked(type, it) }
 
         inflater = LayoutInflater.from(context)
         // Each page holds `columns` gifts, so the page count rounds up. For example, 17 gifts at 8
@@ -189,6 +191,9 @@ class GiftDialog2 : VbVmFragment<GiftViewState, GiftEvent, PageEffect, ZYGiftVie
 
     /** 设置指示点 */
     fun setupDots() {
+        mViewBind.llDot.removeAllViews()
+        mViewBind.vpGift.clearOnPageChangeListeners()
+        currentPage = 0
         // With fewer than two pages, no dots are added and no page listener is attached.
         if (pageCount < 2) {
             mViewBind.llDot.visibility = View.GONE
