@@ -16,13 +16,12 @@ class TagSelectorAdapter(
 ) : VbQuickAdapter<ZyItemDialogMoreSeletorBinding, String>(list) {
 
     /**
-     * Counts entries in the selection map, not true values, so deselected positions left as false
-     * can make it higher than the real selection.
+     * Counts true values in the selection map; deselected positions left as false are not counted.
      */
     private var selectedCount: Int = 0
 
     init {
-        selectedCount = mSelectedPositions.size()
+        selectedCount = getSelectedItems().size
     }
 
     override fun bindItem(binding: ZyItemDialogMoreSeletorBinding, item: String) {
@@ -96,8 +95,8 @@ class TagSelectorAdapter(
      */
     fun setSelectedPositions(selectedPositions: SparseBooleanArray) {
         if (selectedPositions.size() != 0) {
-            this.selectedCount = selectedPositions.size()
             this.mSelectedPositions = selectedPositions
+            this.selectedCount = getSelectedItems().size
         }
     }
 
