@@ -36,6 +36,8 @@ class ContributeFragment : VbVmFragment<ContributeViewState, ContributeEvent, Pa
 
     private var liveRoomId: String = ""
 
+    private var rankingType = 0
+
     /**
      * Created with the fragment, so the adapter and its list outlive the view binding between view
      * recreations.
@@ -111,8 +113,8 @@ class ContributeFragment : VbVmFragment<ContributeViewState, ContributeEvent, Pa
                                 requireContext()
                             ) {
                                 // Any other page status is treated as an error and retrying
-                                // reloads type 0, not the last switched type.
-                                mViewModel.handleEvent(ContributeEvent.LoadData(liveRoomId, 0))
+                                // reloads the last switched type.
+                                mViewModel.handleEvent(ContributeEvent.LoadData(liveRoomId, rankingType))
                             }.build()
                         )
                     }
@@ -200,10 +202,11 @@ class ContributeFragment : VbVmFragment<ContributeViewState, ContributeEvent, Pa
     }
 
     private fun observeRankingSwitch() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             SharedFlowBus.on(ZYRankingSwitchEvent::class.java).collect {
                 // Each ranking switch reloads the same room with the event's type; the collector
-                // lives as long as the fragment's lifecycle scope.
+                // lives as long as the view's lifecycle scope.
+                rankingType = it.type
                 mViewModel.handleEvent(ContributeEvent.LoadData(liveRoomId, it.type))
             }
         }
