@@ -59,7 +59,7 @@ class VoiceRecordDialog(val listener: OnRecordSavedListener? = null) :
     override suspend fun initView() {
         // The vibrator stays null when no activity is found, and the touch handler then skips the
         // haptic feedback.
-        vibrator = PermissionGalleryUtils.findActivity(context)?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+        vibrator = PermissionGalleryUtils.findActivity(context)?.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator
 
         binding.tvCancel.singleClick {
             // This is set before dismiss() so the playback stopped inside dismiss() is not
@@ -149,7 +149,7 @@ class VoiceRecordDialog(val listener: OnRecordSavedListener? = null) :
                         })
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     AudioPlayer.getInstance().stopRecord()
                 }
             }
