@@ -91,9 +91,9 @@ class HomeLiveFragment :
     private val adapter = BaseBinderAdapter()
 
     /**
-     * Lazy, so every call to createLayoutManager returns the same instance.
+     * Built on each access, so every call to createLayoutManager returns a new instance.
      */
-    private val layoutManager by lazy { StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL) }
+    private val layoutManager get() = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
 
 
     private fun onRetryClicked() {
