@@ -42,6 +42,8 @@ class ZYHomeLiveViewModel : BaseViewModel<HomeLiveState, PageEvent, PageEffect>(
                 setState { copy(refreshStatus = RefreshStatus.RefreshLoading) }
                 // With page 1, a successful response replaces liveList instead of appending to it.
                 liveCurrentPage = 1
+                liveRoom = 0
+                liveVideo = 0
                 getHomeLiveList(false)
             }
 
