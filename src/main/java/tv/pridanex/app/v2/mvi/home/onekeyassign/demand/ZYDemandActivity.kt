@@ -337,6 +337,9 @@ class ZYDemandActivity :
                     override fun onSelect(selectedItem: ListBean) {
                         demandBean.gameBean = ZYOneKeyAssignBean.GameBean(selectedItem.id, selectedItem.name)
                         mViewBind.ttiGame.setMiddleTitle(selectedItem.name)
+                        demandBean.danBean = null
+                        demandBean.gameAreaList.clear()
+                        selectedAreaPositions.clear()
                         // Picking a game asks for that game's levels, areas and tags, which
                         // rebuild the rows below through getGameInfoEffect.
                         mViewModel.handleEvent(DemandEvent.GetGameInfo(selectedItem.id))
