@@ -165,9 +165,10 @@ class PkHomeFragment :
 
     private fun setupPagers(label: List<ZYPkIndexMenuBean.Menu>) {
         if (!label.isEmpty()) {
+            // menuNames is rebuilt from each non-empty menu emission, so the tab titles always
+            // match the current menu.
+            menuNames.clear()
             for (menu in label) {
-                // menuNames is never cleared, so a second non-empty menu emission appends its
-                // names after the first set and the tab titles no longer match the new menu.
                 menuNames.add(menu.name)
             }
             pageAdapter = TabPagerAdapter(
@@ -181,6 +182,7 @@ class PkHomeFragment :
             mViewBind.vpScoreboard.setNoScroll(true)
             mViewBind.vpScoreboard.adapter = scoreboardAdapter
             mViewBind.viewPager.adapter = pageAdapter
+            mViewBind.viewPager.clearOnPageChangeListeners()
             mViewBind.stlGame.setViewPager(mViewBind.viewPager)
             mViewBind.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(
