@@ -8,7 +8,7 @@ import tv.pridanex.app.databinding.ZyActivityPkHomeBinding
 import tv.pridanex.app.v2.base.ZYBaseVBActivity
 
 /**
- * Hosts the PK home screen inside a titled header; the fragment is added on every initView call.
+ * Hosts the PK home screen inside a titled header; the fragment is added only on first creation.
  */
 class ZYPkActivity
     : ZYBaseVBActivity<ZyActivityPkHomeBinding>() {
@@ -26,9 +26,11 @@ class ZYPkActivity
         mViewBind.headTitle.setTitleAndBack(title)
 
         // Put the PK home fragment into the content container
-        supportFragmentManager.beginTransaction()
-            .add(R.id.flContainer, PkHomeFragment.create())
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.flContainer, PkHomeFragment.create())
+                .commit()
+        }
     }
 
     companion object {
