@@ -17,13 +17,16 @@ import tv.pridanex.app.R
  */
 class ZYD7ShareDialog : DialogFragment() {
 
+    private var helpBitmap: Bitmap? = null
+
     companion object {
         fun instance(title: String, content: String?, imageBitmap: Bitmap?, imageUrl: String?) =
             ZYD7ShareDialog().apply {
+                helpBitmap = imageBitmap
                 arguments = Bundle().apply {
                     putString("title", title)
                     putString("content", content)
-                    putParcelable("image_bitmap", imageBitmap)
+
                     putString("image_url", imageUrl)
                 }
             }
@@ -36,7 +39,7 @@ class ZYD7ShareDialog : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         val title = arguments?.getString("title") ?: ""
         val content = arguments?.getString("content") ?: ""
-        val imageBitmap = arguments?.getParcelable<Bitmap>("image_bitmap")
+        val imageBitmap = helpBitmap
         view.findViewById<TextView>(R.id.tv_help_title).text = title
         // The content is the rule HTML of the training match.
         view.findViewById<TextView>(R.id.tv_help_content).text =
