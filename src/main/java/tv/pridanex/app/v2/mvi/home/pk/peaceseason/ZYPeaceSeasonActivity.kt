@@ -44,7 +44,9 @@ class ZYPeaceSeasonActivity : ZYBaseActivity<ZYPeaceSeasonViewState, PeaceSeason
             mViewModel.state.collectState(ZYPeaceSeasonViewState::pageStatus) { pageStatus ->
                 when (pageStatus) {
                     is PageStatus.Success -> mViewBind.stateView.setViewState(0)
-                    is PageStatus.Loading -> mViewBind.stateView.setViewState(3)
+                    is PageStatus.Loading -> mViewBind.stateView.setViewState(
+                        if (NetworkUtils.isNetworkAvailable(this@ZYPeaceSeasonActivity)) 3 else 4
+                    )
                     else -> mViewBind.stateView.setViewState(1)
                 }
             }
