@@ -95,7 +95,7 @@ class ZYSeasonStandingsActivity : ZYBaseActivity<SeasonStandingsViewState, Seaso
         lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(SeasonStandingsViewState::pageStatus) { status ->
                 when (status) {
-                    is PageStatus.Loading -> mViewBind.stateView.setViewState(3)
+                    is PageStatus.Loading -> mViewBind.stateView.setViewState(if (NetworkUtils.isNetworkAvailable(this@ZYSeasonStandingsActivity)) 3 else 4)
                     is PageStatus.Success -> {
                         mViewBind.srlRefreshList.setEnableLoadMore(true)
                         mViewBind.stateView.setViewState(0)
