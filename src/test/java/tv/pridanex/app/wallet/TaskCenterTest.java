@@ -1,6 +1,7 @@
 package tv.pridanex.app.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tv.pridanex.app.wallet.WalletTest.logIn;
@@ -14,15 +15,20 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pridanex.common.core.account.ZYAccountManager;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import tv.pridanex.app.R;
 import tv.pridanex.app.StandInRecords;
+import tv.pridanex.app.mvp.ui.activity.my.TaskCentreActivity;
 import tv.pridanex.app.v2.mvi.home.live.ZYLiveActivity;
+import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.app.v2.mvi.my.taskcenter.ZYTaskCenterActivity;
 import tv.pridanex.stub.BackendServer;
 
@@ -31,7 +37,8 @@ import tv.pridanex.stub.BackendServer;
  * backend stand-in: the sign-in button signs the user in and the reloaded page shows it signed, with the daily
  * task 每日签到 done and its reward claimed;
  * today's date cell signs in as well, and a finished task's button claims its reward. On the records the app
- * ships, its tasks are listed, and a task's 去完成 opens the screen of its label.
+ * ships, its tasks are listed, and a task's 去完成 opens the screen of its label. The old task centre that links
+ * open sends a guest to the log-in once; backing out of it leaves that screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskCenterTest {
@@ -138,5 +145,18 @@ public class TaskCenterTest {
         Intent next = shadowOf(taskCenter).getNextStartedActivity();
         assertEquals(ZYLiveActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("intent_type", -1));
+    }
+
+    @Test
+    public void aGuestWhoBacksOutOfTheLogInLeavesTheLinkedTaskCentre() throws Exception {
+        ZYAccountManager.removeUserInfo(); // a guest, whatever an earlier test in this JVM stored
+        // the task centre that links and H5 pages open (TaskCentreActivity) sends a guest to the log-in
+        ActivityController<TaskCentreActivity> linked = Robolectric.buildActivity(TaskCentreActivity.class).setup();
+        assertEquals(ZYLoginActivity.class.getName(),
+                shadowOf(linked.get()).getNextStartedActivity().getComponent().getClassName());
+
+        linked.pause().stop().restart().start().resume(); // back from the log-in, still a guest
+        assertTrue(linked.get().isFinishing());
+        assertNull(shadowOf(linked.get()).getNextStartedActivity());
     }
 }
