@@ -15,10 +15,12 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,6 +47,7 @@ import tv.pridanex.app.StandInRecords;
 import tv.pridanex.app.mvp.ui.activity.MainActivity;
 import tv.pridanex.app.mvp.ui.activity.SplashActivity;
 import tv.pridanex.app.mvp.ui.activity.my.OpinionFeedbackActivity;
+import tv.pridanex.app.mvp.ui.activity.my.TeenagerPatternActivity;
 import tv.pridanex.app.v2.mvi.my.privacysetting.ZYPrivacySettingActivity;
 import tv.pridanex.app.v2.mvi.my.setting.ZYSettingActivity;
 import tv.pridanex.app.v2.mvi.my.systemsetting.ZYSystemSettingActivity;
@@ -148,6 +151,17 @@ public class SettingsTest {
 
         waitFor(() -> !row.getImgRight().isSelected());
         assertEquals(0L, BackendServer.number(profile.get("trend_show")));
+    }
+
+    @Test
+    public void aVolumeKeyLeavesTheTeenagerModePageOpen() throws Exception {
+        ZYSettingActivity settings = Robolectric.buildActivity(ZYSettingActivity.class).setup().get();
+        settings.findViewById(R.id.tti_teenager).findViewById(R.id.layout_middle).performClick();
+        TeenagerPatternActivity teenager = next(settings, TeenagerPatternActivity.class);
+        waitFor(() -> "开启青少年模式".equals(((TextView) teenager.findViewById(R.id.tv_open)).getText().toString()));
+
+        teenager.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertFalse(teenager.isFinishing());
     }
 
     @Test
