@@ -119,7 +119,7 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.Uplo
 
     @Override
     public int getItemCount() {
-        return items.size();
+        return Math.min(items.size(), 6);
     }
 
     public static class UploadImageHolder extends RecyclerView.ViewHolder {
