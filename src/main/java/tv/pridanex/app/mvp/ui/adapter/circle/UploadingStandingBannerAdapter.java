@@ -57,11 +57,14 @@ public class UploadingStandingBannerAdapter extends RecyclerView.Adapter<Uploadi
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // Rows with a null image list keep whatever adapter the banner already had.
+        // Rows with a null image list hide the banner.
         if (items.get(position).getImg() != null) {
+            holder.banner.setVisibility(View.VISIBLE);
             bannerAdapter = new PictureBannerAdapter(items.get(position).getImg());
             holder.banner.setIndicator(new CircleIndicator(context));
             holder.banner.setAdapter(bannerAdapter);
+        } else {
+            holder.banner.setVisibility(View.GONE);
         }
 
         // Concatenating with "" shows null values as the text "null" instead of throwing.
