@@ -23,7 +23,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import tv.pridanex.app.R;
@@ -72,6 +74,40 @@ public class AchievementsTest {
         assertEquals("3", String.valueOf(achievement.get("game_id")));
         assertEquals("五杀超神", achievement.get("name"));
         assertTrue(String.valueOf(achievement.get("img")).endsWith("standing.png"));
+    }
+
+    @Test
+    public void fivePicturesPickedAtOnceAllStayInTheGridAndGoUp() throws Exception {
+        StandInRecords.load(backend, "wallet");
+        BackendServer.User user = logIn(backend, "13800000073");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils.fetchCameraStorageAudioPermissions());
+
+        UploadingStandingsMainActivity upload = Robolectric.buildActivity(UploadingStandingsMainActivity.class).setup().get();
+        RecyclerView games = upload.findViewById(R.id.list_interest);
+        RecyclerView pictures = upload.findViewById(R.id.list_recreation);
+        waitFor(() -> games.getChildCount() == 1 && pictures.getChildCount() == 1);
+
+        tap(pictures.getChildAt(0).findViewById(R.id.fiv));
+        waitFor(() -> shadowOf(upload).peekNextStartedActivity() != null);
+        List<LocalMedia> five = new ArrayList<>();
+        for (int i = 1; i <= 5; i++) {
+            LocalMedia picture = new LocalMedia();
+            picture.setPath(file("standing" + i + ".png").getAbsolutePath());
+            five.add(picture);
+        }
+        PictureSelectionConfig.listener.onResult(five);
+        // the grid's last row holds the fifth photo; at the picker's limit of five the add slot stays hidden
+        pictures.scrollToPosition(4);
+        waitFor(() -> pictures.findViewHolderForAdapterPosition(4) != null);
+        assertEquals(5, pictures.getAdapter().getItemCount());
+
+        tap(games.getChildAt(0).findViewById(R.id.tv_name));
+        ((EditText) upload.findViewById(R.id.ed_describe)).setText("五连胜");
+        tap(upload.findViewById(R.id.tv_submit));
+        waitFor(upload::isFinishing);
+        String img = String.valueOf(backend.find("achievements", "userid", user.identification).get("img"));
+        assertEquals(5, img.split(",").length);
+        assertTrue(img.endsWith("standing5.png"));
     }
 
     private static File file(String name) throws Exception {
