@@ -197,6 +197,22 @@ public class MainRoutesTest {
     }
 
     @Test
+    public void backpackPrizeWithAShortFontColourShowsTheUseButton() throws Exception {
+        StandInRecords.load(backend, "pkteam");
+        BackendServer.User user = StandInLogin.logIn(backend, "13800001705");
+        backend.add("prize_cates", BackendServer.map("id", 2, "name", "奖品"));
+        backend.add("prizes", BackendServer.map("userid", user.identification, "status", 1, "cate", 2, "used", "0",
+                "font_color", "#fff"));
+        KnapsacCentrekActivity backpack = launch(KnapsacCentrekActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), KnapsacCentrekActivity.class));
+        RecyclerView list = backpack.findViewById(R.id.list_project);
+        waitFor(() -> list.getChildCount() == 1);
+        TextView use = list.getChildAt(0).findViewById(R.id.tv_used);
+        assertTrue(use.isShown());
+        assertEquals("使用", use.getText().toString());
+    }
+
+    @Test
     public void logOutBringsTheLogInBarBack() throws Exception {
         StandInRecords.load(backend, "home");
         StandInLogin.logIn(backend, "13800001703");
