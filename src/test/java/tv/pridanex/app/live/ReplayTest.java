@@ -159,6 +159,24 @@ public class ReplayTest {
         SearchTest.opensAtItsTopUnder(anchorTabs, (RecyclerView) ChatTest.row(findText(page, "半决赛回放")).getParent());
     }
 
+    @Test
+    public void theAnchorsVideoWithoutACoverShowsInTheVideoTab() throws Exception {
+        backend.find("videos", "id", 602).remove("img");
+        VideoDetailsActivity replay = launch(VideoDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VideoDetailsActivity.class).putExtra("intent_live_id", 601)
+                        .putExtra("intent_live_player", backend.baseUrl() + "static/video601.mp4").putExtra("user_id", 20001));
+        TextView anchor = replay.findViewById(R.id.tv_anchor_nickname);
+        waitFor(() -> "主播小刀".contentEquals(anchor.getText()));
+        ((View) ((SlidingTabLayout) replay.findViewById(R.id.stl_live)).getTitleView(1).getParent()).performClick(); // 主播
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View page = replay.getWindow().getDecorView();
+        waitFor(() -> findText(page, "今晚八点决赛见") != null);
+        ((View) ((SlidingTabLayout) replay.findViewById(R.id.stl_anchor)).getTitleView(1).getParent()).performClick(); // 视频
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> findText(page, "半决赛回放") != null);
+        assertNotNull(findText(page, "决赛夜回放"));
+    }
+
     private <T extends android.app.Activity> T launch(Class<T> type, Intent intent) {
         ActivityController<T> screen = Robolectric.buildActivity(type, intent);
         screens.add(screen);
