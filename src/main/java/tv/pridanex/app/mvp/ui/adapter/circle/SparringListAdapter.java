@@ -62,11 +62,10 @@ public class SparringListAdapter extends RecyclerView.Adapter<SparringListAdapte
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, @SuppressLint("RecyclerView") int position) {
 
-        // getAvatar() is dereferenced directly, so a null avatar throws here rather than falling
-        // back to the placeholder.
+        // A null avatar is always loaded, so it falls back to the placeholder.
         String avatar = items.get(position).getAvatar();
         // Skip reloading when the view already shows this avatar
-        if (!avatar.equals(holder.mImgSparringUserCover.getTag(R.id.img_sparring_user_cover))) {
+        if (avatar == null || !avatar.equals(holder.mImgSparringUserCover.getTag(R.id.img_sparring_user_cover))) {
             Glide.with(context)
                     .load(avatar)
                     .placeholder(2131625141)
