@@ -62,8 +62,10 @@ public class AdBannerAdapter extends BannerAdapter<HomeListBean.DataBean.ListBea
             WebActivity.start(MainApplication.getSharedContext(), ad.getHref(), ad.getName());
         } else if (ad.getType() == 7) {
             // hrefid must be a decimal integer string; otherwise parseInt throws
-            // NumberFormatException.
-            MessageDetailsActivity.start(MainApplication.getSharedContext(), Integer.parseInt(ad.getHrefid()));
+            // NumberFormatException. An ad with an empty or missing hrefid opens nothing.
+            if (!TextUtils.isEmpty(ad.getHrefid())) {
+                MessageDetailsActivity.start(MainApplication.getSharedContext(), Integer.parseInt(ad.getHrefid()));
+            }
         } else if (ad.getType() == 14) {
             // A missing or empty token sends the user to login instead of the draw page.
             if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
