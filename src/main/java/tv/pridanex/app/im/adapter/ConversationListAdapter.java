@@ -90,7 +90,9 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
         V2TIMMessage message = conversation.getLastMessage();
         // Each listed element type maps to a fixed bracketed label. Any other type shows the text
         // element's text, or leaves the preview empty if there is none.
-        if (message.getElemType() == 3) {
+        if (message == null) {
+            // A conversation with no last message (its history cleared) shows no preview.
+        } else if (message.getElemType() == 3) {
             conversationContent = "[图片]";
         } else if (message.getElemType() == 5) {
             conversationContent = "[视频]";
@@ -122,7 +124,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
         TextViewUtils.setTextWithEmoji(holder.mTvLastMessage, conversationContent, false);
         // The timestamp is multiplied by 1000 before formatting, so 1,000 becomes 1,000,000. It is
         // a long, so the product does not wrap as an int would.
-        holder.mTvTime.setText(TimeFormatUtils.formatSessionTime(message.getTimestamp() * 1000));
+        holder.mTvTime.setText(message == null ? "" : TimeFormatUtils.formatSessionTime(message.getTimestamp() * 1000));
         // The listener captures this bind's conversation, so a click reports the ID and name shown
         // when the row was last bound.
         holder.itemView.setOnClickListener(new SafeClickListener(view -> {
