@@ -82,6 +82,9 @@ public class RankingListFragment extends XBaseFragment<RankListPresenter> implem
     @Override
     public void onRequestFailed(XBaseFailedBean errData) {
         ToastUtil.showCenterToast(getContext(), errData.getErrorMsg());
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     @Override
