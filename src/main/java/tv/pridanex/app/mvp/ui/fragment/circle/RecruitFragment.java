@@ -116,7 +116,9 @@ public class RecruitFragment extends XBaseFragment<TeamPresenter6> implements Pr
 
     @Override
     public void onRequestFailed(XBaseFailedBean errData) {
-
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     @Override
