@@ -232,6 +232,9 @@ public class SparringUserDynamicFragment extends XBaseFragment<DynamicPresenter>
     @Override
     public void onRequestFailed(XBaseFailedBean fail) {
         ToastUtil.showToast(getContext(), fail.getErrorMsg());
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     private void initRefresh() {
