@@ -88,6 +88,9 @@ public class HistorySchemeFragment extends XBaseFragment<CompetitionPresenter2> 
 
     @Override
     public void onRequestFailed(XBaseFailedBean failedBean) {
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
