@@ -88,6 +88,9 @@ public class NewestSchemeFragment extends XBaseFragment<CompetitionPresenter2> i
 
     @Override
     public void onRequestFailed(XBaseFailedBean failedBean) {
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
