@@ -229,6 +229,7 @@ public class BeautyPanel {
                 return true;
 
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 MtSDK.get().setRenderEnable(true);
                 return true;
             default:
