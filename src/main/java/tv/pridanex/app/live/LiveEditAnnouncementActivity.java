@@ -148,10 +148,9 @@ public class LiveEditAnnouncementActivity extends XBaseActivity<LiveRoomPresente
                 //隐藏键盘
                 hideKeyboard(mEtContent);
 
-                // Only plain spaces are removed, and inner ones too, so "a b" becomes "ab"; tabs
-                // and line breaks stay.
-                title = mEtTitle.getText().toString().replaceAll(" ", "");
-                content = mEtContent.getText().toString().replaceAll(" ", "");
+                // Only the ends are trimmed, so the words of "a b" keep their space.
+                title = mEtTitle.getText().toString().trim();
+                content = mEtContent.getText().toString().trim();
                 //判断数据
                 if (TextUtils.isEmpty(title) || TextUtils.isEmpty(content)) {
                     ToastUtil.showToast(this, "请填写公告的标题和内容！");
