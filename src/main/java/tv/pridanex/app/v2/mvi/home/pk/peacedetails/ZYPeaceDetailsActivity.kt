@@ -238,14 +238,15 @@ class ZYPeaceDetailsActivity : ZYBaseActivity<PeaceDetailsViewState, PeaceDetail
         // Each collector gets its own coroutine, since collectState keeps suspending while it collects
         lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, PeaceDetailsViewState::pageStatus) {
-                // Success maps to view state 0 and Loading to 3; every other page status,
-                // including errors, shows state 1.
+                // Success maps to view state 0 and Loading to 3 (4 while offline, so the initial
+                // Loading keeps the no-network view); every other page status, including errors,
+                // shows state 1.
                 when (it) {
                     is PageStatus.Success -> {
                         mViewBind.stateView.setViewState(0)
                     }
                     is PageStatus.Loading -> {
-                        mViewBind.stateView.setViewState(3)
+                        mViewBind.stateView.setViewState(if (NetworkUtils.isNetworkAvailable(this@ZYPeaceDetailsActivity)) 3 else 4)
                     }
                     else -> {
                         mViewBind.stateView.setViewState(1)
