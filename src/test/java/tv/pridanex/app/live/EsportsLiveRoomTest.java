@@ -186,6 +186,14 @@ public class EsportsLiveRoomTest {
         assertTrue(backend.records("gift_records").isEmpty());
     }
 
+    @Test
+    public void anEmptyGiftListStillOpensThePanel() throws Exception {
+        backend.records("gifts").clear();
+        ZYEsportsLiveSpectatorActivity room = openRoom();
+        DialogFragment panel = openGiftPanel(room);
+        assertTrue(panel.isAdded());
+    }
+
     /** The gift button under the player, with the gift list loaded in the panel. */
     private DialogFragment openGiftPanel(ZYEsportsLiveSpectatorActivity room) throws InterruptedException {
         TextView title = room.findViewById(R.id.tv_live_title);
