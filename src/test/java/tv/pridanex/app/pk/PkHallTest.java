@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
@@ -28,6 +29,7 @@ import tv.pridanex.app.R;
 import tv.pridanex.app.StandInLogin;
 import tv.pridanex.app.StandInRecords;
 import tv.pridanex.app.mvp.ui.activity.circle.pk.WZDetailsActivity;
+import tv.pridanex.app.v2.mvi.home.pk.PkHomeFragment;
 import tv.pridanex.app.v2.mvi.home.pk.ZYPkActivity;
 import tv.pridanex.stub.BackendServer;
 
@@ -78,6 +80,18 @@ public class PkHallTest {
         assertEquals(BackendServer.number(order.get("id")), next.getIntExtra("intent_id", 0));
         assertEquals(501L, BackendServer.number(order.get("pkid")));
         assertEquals(4L, BackendServer.number(backend.find("pk_events", "id", 501).get("join_num")));
+    }
+
+    @Test
+    public void aRecreatedHallKeepsOneHomePage() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZYPkActivity.class);
+        intent.putExtra("intent_name", "PK赛场");
+        ActivityController<ZYPkActivity> controller = Robolectric.buildActivity(ZYPkActivity.class, intent).setup();
+        applyButton(controller.get());
+        // e.g. a rotation: the fragment manager brings the home page back by itself
+        controller.recreate();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof PkHomeFragment).count());
     }
 
     /** The apply button of the event's row, once the list shows it. */
