@@ -100,6 +100,23 @@ public class BeautyBroadcastTest {
     }
 
     @Test
+    public void savesANoticeWithItsSpaces() throws Exception {
+        ZYBeautyLiveAnchorActivity anchorScreen = Robolectric.buildActivity(ZYBeautyLiveAnchorActivity.class,
+                anchorIntent()).setup().get();
+
+        anchorScreen.findViewById(R.id.tvEditNotice).performClick();
+        idle();
+        DialogFragment notice = (DialogFragment) anchorScreen.getSupportFragmentManager()
+                .findFragmentByTag("ZYEsportsLiveAnchorActivity");
+        waitFor(() -> notice.getView() != null);
+        EditText content = notice.getView().findViewById(R.id.etContent);
+        waitFor(() -> "欢迎来玩".contentEquals(content.getText()));
+        content.setText("Happy hour 十点开始");
+        notice.getView().findViewById(R.id.tvSave).performClick();
+        waitFor(() -> "Happy hour 十点开始".equals(room.get("notice")));
+    }
+
+    @Test
     public void endsTheBroadcastAndShowsItsEarnings() throws Exception {
         ZYBeautyLiveAnchorActivity anchorScreen = Robolectric.buildActivity(ZYBeautyLiveAnchorActivity.class,
                 anchorIntent()).setup().get();
