@@ -24,6 +24,8 @@ import app.toast.ToastUtil
 import app.ui.util.applyStatusBarFont
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 import network.NetworkUtils
 
@@ -123,7 +125,7 @@ class ZYPlaceOrderActivity :
                 } else {
                     unitPrice * totalNum
                 }
-                val totalAmount = DecimalFormat("0.00").format(tAmount)
+                val totalAmount = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US)).format(tAmount)
                 showTotal(totalAmount)
             }
         })
