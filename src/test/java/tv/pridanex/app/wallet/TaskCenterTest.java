@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridanex.common.core.account.ZYAccountManager;
 
+import java.util.Locale;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,6 +87,28 @@ public class TaskCenterTest {
         waitFor(() -> "已领取".equals(((TextView) daily.getChildAt(1).findViewById(R.id.tvStatus)).getText().toString()));
         assertEquals(110L, backend.find("balances", "identification", user.identification).get("score"));
         assertEquals(2, backend.find("user_tasks", "taskid", 643).get("finish"));
+    }
+
+    /** On a device whose language writes decimals with a comma (German) the 鹿角 count reads as elsewhere. */
+    @Test
+    public void theCountReadsTheSameOnADeviceThatWritesDecimalsWithAComma() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            StandInRecords.load(backend, "wallet");
+            BackendServer.User user = logIn(backend, "13800000644");
+            backend.add("balances", map("identification", user.identification, "money", 0, "score", 9998));
+
+            ZYTaskCenterActivity taskCenter = Robolectric.buildActivity(ZYTaskCenterActivity.class).setup().get();
+            TextView count = taskCenter.findViewById(R.id.tv_antler_num);
+            waitFor(() -> "9998".equals(count.getText().toString()));
+
+            // the sign-in's 5 take it past ten thousand, shown in 万
+            tap(taskCenter.findViewById(R.id.tv_sign_in));
+            waitFor(() -> "1万".equals(count.getText().toString()));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test
