@@ -193,6 +193,7 @@ class CircleChildFragment : VbVmFragment<CircleChildViewState, CircleEvent, Page
                     }
 
                     is PageStatus.Error -> mViewBind.msvRefreshList.setViewState(1)
+                    is PageStatus.Empty -> mViewBind.msvRefreshList.setViewState(2)
                     else -> mViewBind.msvRefreshList.setViewState(3)
                 }
             }
