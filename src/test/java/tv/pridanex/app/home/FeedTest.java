@@ -10,11 +10,16 @@ import static tv.pridanex.app.home.HomeTest.waitFor;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import com.pridanex.common.core.account.ZYAccountManager;
@@ -98,6 +103,27 @@ public class FeedTest {
         assertNotNull(findText(root, "阿蓝教练"));
     }
 
+    /** With no dynamics, a pull-down on the feed ends once the empty answer is in, and the feed says 暂无数据. */
+    @Test
+    public void aPullDownOnAnEmptyFeedEnds() throws Exception {
+        backend.records("dynamics").clear();
+        AppCompatActivity host = launch(AppCompatActivity.class);
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, CircleIndexFragment.newInstance()).commitNow();
+        View root = host.getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+
+        SmartRefreshLayout refresh = shownRefreshLayout(root);
+        refresh.autoRefresh();
+        long end = System.nanoTime() + 10_000_000_000L;
+        while (refresh.getState() != RefreshState.None && System.nanoTime() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        assertEquals(RefreshState.None, refresh.getState());
+        assertNotNull(findText(refresh, host.getString(R.string.common_default_data_empty)));
+    }
+
     @Test
     public void followingTabSendsAGuestToLogInAndStaysOnRecommended() throws Exception {
         ZYAccountManager.removeUserInfo(); // a guest, whatever an earlier test in this JVM stored
@@ -138,6 +164,22 @@ public class FeedTest {
         waitFor(() -> backend.find("collects", "newsid", "88") != null);
         waitFor(() -> "1".contentEquals(((android.widget.TextView) row.findViewById(R.id.tv_thumbs_up_num)).getText()));
         assertEquals(me.identification, backend.find("collects", "newsid", "88").get("userid"));
+    }
+
+    /** The refresh layout of the feed page on the screen. */
+    private static SmartRefreshLayout shownRefreshLayout(View view) {
+        if (view.getId() == R.id.srlRefreshList && view.getGlobalVisibleRect(new Rect())) {
+            return (SmartRefreshLayout) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SmartRefreshLayout found = shownRefreshLayout(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The list row (a RecyclerView child) that holds view. */
