@@ -75,6 +75,15 @@ public class SchemeTest {
     }
 
     @Test
+    public void guideWithNoPagesGoesOnToMain() throws Exception {
+        backend.clear();
+        OpenGuidePageActivity guide = Robolectric.buildActivity(OpenGuidePageActivity.class).setup().get();
+        waitFor(guide::isFinishing);
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void splashAdToTheTeacherListOpensOneMainAndPostsTheEvent() throws Exception {
         // the open-app ad leads to the teacher list on home ("consume")
         Map<String, Object> ad = BackendServer.map("identification", "app",
