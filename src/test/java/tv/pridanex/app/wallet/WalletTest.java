@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
@@ -126,6 +128,31 @@ public class WalletTest {
         // the balance is neither changed nor shown changed
         assertEquals(100, BackendServer.number(backend.find("balances", "identification", user.identification).get("money")));
         assertEquals("100", balance.getText().toString());
+    }
+
+    @Test
+    public void aTypedAmountClearedAgainDoesNotPayTheCellPickedBefore() throws Exception {
+        PackageInfo alipay = new PackageInfo();
+        alipay.packageName = "com.eg.android.AlipayGphone";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(alipay);
+
+        RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
+        RecyclerView coinList = recharge.findViewById(R.id.list_project);
+        RecyclerView payTypeList = recharge.findViewById(R.id.list_pay_type);
+        waitFor(() -> coinList.getChildCount() > 1 && payTypeList.getChildCount() > 0);
+        AccountTest.tapMiddleOf(recharge.getWindow().getDecorView(), coinList.getChildAt(1).findViewById(R.id.root));
+        tap(payTypeList.getChildAt(0).findViewById(R.id.root));
+        tap(recharge.findViewById(R.id.lin_gouxuan));
+        // typing an amount unpicks the ￥30 cell; emptying the field again leaves no amount chosen
+        EditText amount = recharge.findViewById(R.id.ed_money);
+        amount.setText("50");
+        amount.setText("");
+        TextView pay = recharge.findViewById(R.id.tv_pay_money);
+        assertEquals("支付", pay.getText().toString());
+        tap(pay);
+
+        assertEquals("请选择支付金额或者输入金额", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.records("recharges").isEmpty());
     }
 
     @Test
