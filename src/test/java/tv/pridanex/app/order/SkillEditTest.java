@@ -9,9 +9,11 @@ import static tv.pridanex.app.order.OrderStand.waitFor;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -37,10 +39,13 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.util.DataSource;
 
+import tv.pridanex.app.bean.ZYAuthSkillIntentData;
 import tv.pridanex.app.databinding.ZyActivitySkillEditBinding;
 import tv.pridanex.app.databinding.ZyActivityV2SkillCenterBinding;
 import tv.pridanex.app.databinding.ZyDialogOperatingTipsBinding;
 import tv.pridanex.app.databinding.ZyDialogVoiceRecordBinding;
+import tv.pridanex.app.mvp.ui.activity.WebActivity;
+import tv.pridanex.app.mvp.ui.activity.my.BigGodAuthenticationActivity;
 import tv.pridanex.app.v2.mvi.my.skillcenter.ZYSkillCenterActivity;
 import tv.pridanex.app.v2.mvi.my.skilledit.ZYSkillEditActivity;
 import tv.pridanex.app.v2.mvi.my.skillhome.ZYSkillHomeActivity;
@@ -50,7 +55,8 @@ import tv.pridanex.stub.BackendServer;
  * Job 44, becoming a companion: the skill center (My menu "teachCenter") lists the games I have no
  * skill in; a game opens ZYSkillEditActivity, where a picture, a declaration and a voice intro
  * apply for the skill (api/user/anchorCertification). My own skill's page ("编辑") opens it in edit
- * mode with what the skill holds, and "删除" deletes it (api/anchor/delAnchor).
+ * mode with what the skill holds, and "删除" deletes it (api/anchor/delAnchor). A locked skill of the
+ * teacher authentication opens the old form (BigGodAuthenticationActivity), whose rows open their editors.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SkillEditTest {
@@ -138,6 +144,25 @@ public class SkillEditTest {
         assertTrue(String.valueOf(skill.get("game_img")).matches("http.*/file/.*\\.png"));
         assertTrue(String.valueOf(skill.get("voice")).matches("http.*/file/.*\\.m4a"));
         assertEquals("3", String.valueOf(skill.get("voice_time")));
+    }
+
+    @Test
+    public void oldSkillFormOpensItsPriceEditorAndItsAgreement() throws Exception {
+        logIn(backend, "13800000444");
+        // a locked skill of the teacher authentication opens the old form so (SkillAuthAdapter)
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), BigGodAuthenticationActivity.class)
+                .putExtra("intent_data", new ZYAuthSkillIntentData(1, "王者荣耀", false, ""));
+        BigGodAuthenticationActivity form = Robolectric.buildActivity(BigGodAuthenticationActivity.class, open).setup().get();
+
+        form.findViewById(tv.pridanex.app.R.id.mTtvPrice).performClick();
+        Dialog price = ShadowDialog.getLatestDialog();
+        assertTrue(price != null && price.isShowing());
+        assertEquals("接单单价", ((TextView) price.findViewById(tv.pridanex.app.R.id.tv_title)).getText().toString());
+        price.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        form.findViewById(tv.pridanex.app.R.id.mTvAgreement).performClick();
+        assertEquals(WebActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static Fragment dialog(ZYSkillEditActivity activity) {
