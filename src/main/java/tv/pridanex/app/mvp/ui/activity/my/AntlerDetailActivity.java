@@ -319,8 +319,14 @@ public class AntlerDetailActivity extends XBaseActivity<UserPresenter> implement
 
     @Override
     public void onRequestFailed(XBaseFailedBean failedBean) {
-        // Failures only show a toast, so the state view keeps its current state.
         ToastUtil.showCenterToast(AntlerDetailActivity.this, failedBean.getErrorMsg());
+        // A failed later page steps the counter back; a failed first load shows the error view,
+        // whose tap loads again.
+        if (page > 1) {
+            page--;
+        } else if (mStateView.getViewState() == 3) {
+            mStateView.setViewState(1);
+        }
     }
 
     @Override
