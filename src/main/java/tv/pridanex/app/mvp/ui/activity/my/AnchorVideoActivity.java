@@ -214,6 +214,10 @@ public class AnchorVideoActivity extends XBaseActivity<LiveRoomPresenter> implem
     @Override
     public void onRequestFailed(XBaseFailedBean fail) {
         ToastUtil.showToast(this, fail.getErrorMsg());
+        if (mSrlRefresh.isLoading()) {
+            pageNo--;
+            mSrlRefresh.finishLoadMore(false);
+        }
     }
 
     @Override
@@ -289,8 +293,7 @@ public class AnchorVideoActivity extends XBaseActivity<LiveRoomPresenter> implem
             if (isLastPage) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                // The page number is advanced before the request, so a failed load still moves to
-                // the next page.
+                // The page number is advanced before the request; a failed load steps it back.
                 pageNo++;
                 loadData();
             }
