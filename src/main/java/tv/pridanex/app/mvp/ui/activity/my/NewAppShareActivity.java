@@ -392,6 +392,9 @@ public class NewAppShareActivity extends XBaseActivity<UserPresenter> implements
 
     @Override
     public void onRequestFailed(XBaseFailedBean failed) {
+        if (page > 1) {
+            page--;
+        }
         ToastUtil.showCenterToast(this, failed.getErrorMsg());
     }
 
