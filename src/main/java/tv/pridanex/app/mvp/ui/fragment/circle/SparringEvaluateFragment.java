@@ -94,7 +94,7 @@ public class SparringEvaluateFragment extends XBaseFragment<SkillPresenter> impl
      */
     private void loadEvaluates() {
         try {
-            presenter.loadAppraiseList(userId, 0, 0);
+            presenter.loadAppraiseList(userId, 0, 0, pageIndex);
         } catch (Exception ex) {
             ex.getMessage();
         }
