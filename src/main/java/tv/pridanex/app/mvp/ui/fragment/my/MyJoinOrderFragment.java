@@ -216,12 +216,16 @@ public class MyJoinOrderFragment extends XBaseFragment<OrderPresenter2> implemen
     }
 
     /**
-     * Reloads the current page, not page 1, so on a later page only that page's rows come back and
-     * are appended.
+     * Reloads from page 1, which clears the list before the reply is shown.
      */
     public void refresh() {
         if (presenter != null) {
             loading = false;
+            page = 1;
+            isLastPage = false;
+            if (srl_refresh != null) {
+                srl_refresh.setNoMoreData(false);
+            }
             presenter.getOrderList(type, page, false);
         }
     }
