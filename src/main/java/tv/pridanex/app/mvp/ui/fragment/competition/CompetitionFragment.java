@@ -59,6 +59,7 @@ public class CompetitionFragment extends XBaseFragment<CompetitionPresenter> imp
 
     @Override
     protected void initView() {
+        fragments.clear();
         fragments.add(ExpertFragment.newInstance());
         fragments.add(RichListFragment.newInstance());
         fragments.add(NewsFragment.newInstance());
