@@ -58,6 +58,7 @@ public class RacePredictionFragment extends XBaseFragment {
 
         tabNameList = new ArrayList<>();
         tabNames = new String[raceOptionList.size()];
+        fragments.clear();
         for (int i = 0; i < raceOptionList.size(); i++) {
             RaceDetailBean.DataBean.LabelBean entity = raceOptionList.get(i);
             tabNameList.add(entity.getName());
