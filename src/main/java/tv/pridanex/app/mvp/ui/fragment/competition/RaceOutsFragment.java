@@ -54,6 +54,7 @@ public class RaceOutsFragment extends XBaseFragment {
     private void initTabs() {
         tabNameList = new ArrayList<>();
         tabNames = new String[raceOptionList.size()];
+        fragments.clear();
 
         for (int i = 0; i < raceOptionList.size(); i++) {
             RaceDetailBean.DataBean.RaceLabelBean entity = raceOptionList.get(i);
