@@ -16,6 +16,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.message.AudioPlayer;
 
@@ -25,7 +27,9 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.BeforeClass;
@@ -39,6 +43,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.util.DataSource;
 
+import tv.pridanex.app.R;
 import tv.pridanex.app.bean.ZYAuthSkillIntentData;
 import tv.pridanex.app.databinding.ZyActivitySkillEditBinding;
 import tv.pridanex.app.databinding.ZyActivityV2SkillCenterBinding;
@@ -46,6 +51,7 @@ import tv.pridanex.app.databinding.ZyDialogOperatingTipsBinding;
 import tv.pridanex.app.databinding.ZyDialogVoiceRecordBinding;
 import tv.pridanex.app.mvp.ui.activity.WebActivity;
 import tv.pridanex.app.mvp.ui.activity.my.BigGodAuthenticationActivity;
+import tv.pridanex.app.mvp.ui.fragment.my.MySkillEvaluateFragment;
 import tv.pridanex.app.v2.mvi.my.skillcenter.ZYSkillCenterActivity;
 import tv.pridanex.app.v2.mvi.my.skilledit.ZYSkillEditActivity;
 import tv.pridanex.app.v2.mvi.my.skillhome.ZYSkillHomeActivity;
@@ -95,6 +101,33 @@ public class SkillEditTest {
         ZyDialogOperatingTipsBinding.bind(dialog(edit).getView()).tvOperatingName.performClick();
         waitFor(edit::isFinishing);
         assertNull(backend.find("anchors", "id", mine.get("id")));
+    }
+
+    /**
+     * The old skill edit page's reviews: UserEvaluateFragment builds one MySkillEvaluateFragment a star
+     * (here 超满意, star 6) for the skill's id; it lists api/order/appraiseList by pages of 20 and its own
+     * load-more adds the 21st review, once.
+     */
+    @Test
+    public void theOldReviewsPageLoadsItsSecondPageOnce() throws Exception {
+        String me = logIn(backend, "13800000444");
+        Map<String, Object> mine = backend.add("anchors", BackendServer.map("userid", Integer.parseInt(me),
+                "nickname", "我", "game_id", 1, "price", "30.00", "unitname", "局", "status", 1));
+        for (int i = 1; i <= 21; i++) {
+            backend.add("appraisals", BackendServer.map("anchor_id", mine.get("id"), "identification", me,
+                    "userid", 30000 + i, "nickname", "评价" + i, "star", 6, "note", "好", "tag", List.of(), "addtime", 1765800000 + i));
+        }
+        MySkillEvaluateFragment best = new MySkillEvaluateFragment();
+        best.setTargetId(String.valueOf(mine.get("id")));
+        best.setType(6);
+        FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        page.getSupportFragmentManager().beginTransaction().add(android.R.id.content, best).commitNow();
+
+        RecyclerView list = best.requireView().findViewById(R.id.rv_refresh);
+        waitFor(() -> list.getAdapter().getItemCount() == 21);
+        Thread.sleep(1500); // a page asked for twice would come back by now
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(21, list.getAdapter().getItemCount());
     }
 
     @Test
