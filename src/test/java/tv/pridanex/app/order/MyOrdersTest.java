@@ -7,11 +7,20 @@ import static tv.pridanex.app.order.OrderStand.waitFor;
 import static tv.pridanex.stub.BackendServer.map;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.pridanex.common.core.storage.ZYSPrefs;
+
+import net.elvilio.SocketManager;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -20,10 +29,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.Map;
 
+import tv.pridanex.app.MainApplication;
 import tv.pridanex.app.R;
+import tv.pridanex.app.mvp.ui.activity.my.MyOrderActivity;
+import tv.pridanex.app.mvp.ui.fragment.my.MyBelowOrderFragment;
 import tv.pridanex.app.v2.mvi.order.details.ZYOrderDetailsActivity;
 import tv.pridanex.app.v2.mvi.order.evaluate.ZYOrderEvaluateActivity;
 import tv.pridanex.app.v2.mvi.order.training.TrainingOrderFragment;
@@ -35,7 +49,8 @@ import tv.pridanex.stub.BackendServer;
  * Job 41, managing my orders: in ZYTrainingOrderActivity ("我的下单", tab "全部", which lists through
  * ZYTrainingOrderViewModel) a waiting order is cancelled from its row; in ZYOrderDetailsActivity an
  * order in progress is confirmed finished, after which it offers the rating. The stand-in keeps the
- * one order, placed by me with the companion of skill 501.
+ * one order, placed by me with the companion of skill 501. The old MyOrderActivity's list starts again
+ * from its first page when an order changes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrdersTest {
@@ -99,6 +114,70 @@ public class MyOrdersTest {
         assertEquals(ZYOrderEvaluateActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(ORDER_ID, next.getIntExtra("intent_id", 0));
         assertEquals(COMPANION, next.getStringExtra("intent_data"));
+    }
+
+    /**
+     * The old order list (MyOrderActivity's 我下的单, as the task center opens it), ten a page: past its
+     * first page, a waiting order cancelled from its row comes back over the socket (getAnchor), and
+     * the list starts again from its first page, each order once.
+     */
+    @Test
+    public void theOldListStartsAgainWhenAnOrderChangesPastItsFirstPage() throws Exception {
+        for (int i = 0; i < 11; i++) { // listed newest first: 7100 is the one on the second page
+            backend.add("orders", map("id", 7100 + i, "order_no", "PW2026121410" + i, "anchor_id", 501,
+                    "gname", "王者荣耀", "price", "30.00", "num", 1, "unitname", "局", "total_price", 30, "status", 0,
+                    "isremind", "0", "addtime", 1765800000 + i, "uidentification", me, "identification", COMPANION,
+                    "uunickname", "小鹿陪练"));
+        }
+        MainApplication.getInstance().initAfterAgreement(RuntimeEnvironment.getApplication()); // the socket
+        waitFor(() -> SocketManager.getInstance().isConnected()
+                && !TextUtils.isEmpty(ZYSPrefs.common().getString("client_id")));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class)
+                .putExtra("intent_index", 0);
+        ActivityController<MyOrderActivity> screen = Robolectric.buildActivity(MyOrderActivity.class, intent).setup();
+        try {
+            MyOrderActivity activity = screen.get();
+            waitFor(() -> backend.online(me));
+            MyBelowOrderFragment placed = (MyBelowOrderFragment) activity.getSupportFragmentManager().getFragments()
+                    .stream().filter(f -> f instanceof MyBelowOrderFragment).findFirst().get();
+            RecyclerView list = placed.requireView().findViewById(R.id.list_project);
+            waitFor(() -> list.getAdapter().getItemCount() == 10);
+
+            list.scrollToPosition(9);
+            for (int i = 0; i < 4 && list.getAdapter().getItemCount() == 10; i++) { // up past the end
+                drag(activity.getWindow().getDecorView(), list, -600);
+                Thread.sleep(1100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+            }
+            waitFor(() -> list.getAdapter().getItemCount() == 11);
+            list.scrollToPosition(10);
+            waitFor(() -> list.findViewHolderForAdapterPosition(10) != null);
+            list.findViewHolderForAdapterPosition(10).itemView.findViewById(R.id.tv_appraise).performClick();
+
+            waitFor(() -> Integer.valueOf(2).equals(backend.find("orders", "id", 7100).get("status")));
+            waitFor(() -> list.getAdapter().getItemCount() == 10);
+            Thread.sleep(500); // a second page asked for again would come back by now
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(10, list.getAdapter().getItemCount());
+        } finally {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /** A finger put down in the middle of view's shown part and moved by dy (down when positive), then lifted. */
+    private static void drag(View root, View view, int dy) {
+        Rect shown = new Rect();
+        view.getGlobalVisibleRect(shown);
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, shown.centerX(), shown.centerY(), 0));
+        for (int step = 1; step <= 20; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                    shown.centerX(), shown.centerY() + dy * step / 20f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP,
+                shown.centerX(), shown.centerY() + dy, 0));
     }
 
     /** My order of two rounds with the companion, in the status given. */
