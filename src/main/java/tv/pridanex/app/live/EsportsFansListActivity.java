@@ -48,6 +48,9 @@ public class EsportsFansListActivity extends XBaseActivity<LiveRoomPresenter> im
 
     @Override
     public void onRequestFailed(XBaseFailedBean error) {
+        if (page > 1) {
+            page--;
+        }
         ToastUtil.showToast(this, error.getErrorMsg());
     }
 
