@@ -352,6 +352,9 @@ public class CommentDialog extends XBaseActivity<DynamicPresenter> implements Pr
     public void onRequestFailed(XBaseFailedBean data) {
         // mSrlRefresh.finishLoadMore() runs for every failure type. Only a failed first-page detail load
         // switches the view to state 1.
+        if (mSrlRefresh.isLoading() && page > 1) {
+            page--;
+        }
         mSrlRefresh.finishLoadMore();
         ToastUtil.showCenterToast(this, data.getErrorMsg());
         if ("getDynamicDetail".equals(data.getType())) {
