@@ -405,6 +405,9 @@ public class ChildCommentDialog extends XBaseActivity<DynamicPresenter> implemen
         // Clears the parent-thumb flag so the next thumb response is not treated as the parent's.
         // It also ends any pending load-more.
         thumbsPending = false;
+        if (mSrlRefresh.isLoading() && page > 1) {
+            page--;
+        }
         mSrlRefresh.finishLoadMore();
         ToastUtil.showToast(this, baseFailedBean.getErrorMsg());
     }
