@@ -133,8 +133,8 @@ public class PkDiscountCouponListActivity extends XBaseActivity<PkPresenter> imp
                         if (isLastPage) {
                             refreshLayout.finishLoadMoreWithNoMoreData(); // 设置没有更多数据
                         } else {
-                            // The page is increased before loading; a failed request leaves it
-                            // increased, so the next load-more skips ahead.
+                            // The page is increased before loading; a failed request steps it
+                            // back.
                             page++;
                             loadData();
                             refreshLayout.finishLoadMore();
@@ -239,6 +239,9 @@ public class PkDiscountCouponListActivity extends XBaseActivity<PkPresenter> imp
 
     @Override
     public void onRequestFailed(XBaseFailedBean xBaseFailedBean) {
+        if (page > 1) {
+            page--;
+        }
         ToastUtil.showToast(this, xBaseFailedBean.getErrorMsg());
         mStateView.setViewState(couponList.isEmpty() ? 4 : 0);
     }
