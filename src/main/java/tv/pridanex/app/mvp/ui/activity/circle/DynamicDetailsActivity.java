@@ -550,8 +550,7 @@ public class DynamicDetailsActivity extends XBaseActivity<DynamicPresenter> impl
                     refreshLayout.finishLoadMore();
                 } else {
                     refreshMode = false;
-                    // pageNum is advanced before the request and is not rolled back on error, so a
-                    // failed page is skipped on the next load-more.
+                    // pageNum is advanced before the request, and a failed request steps it back.
                     pageNum++;
                     loadData();
                 }
@@ -568,6 +567,9 @@ public class DynamicDetailsActivity extends XBaseActivity<DynamicPresenter> impl
 
     @Override
     public void onRequestFailed(XBaseFailedBean bean) {
+        if (mSrlComment.isLoading() && pageNum > 1) {
+            pageNum--;
+        }
         // Any error stops the refresh/load-more indicator so it does not spin forever.
         mSrlComment.finishLoadMore();
         ToastUtil.showCenterToast(DynamicDetailsActivity.this, bean.getErrorMsg());
