@@ -304,6 +304,9 @@ public class PkOnLineOrderActivity extends XBaseActivity<PkPresenter> implements
     public void onRequestFailed(XBaseFailedBean failedBean) {
         // Failures show a toast; while still loading, the retry page is shown. The two flags are not changed.
         ToastUtil.showCenterToast(this, failedBean.getErrorMsg());
+        if (pageNum > 1) {
+            pageNum--;
+        }
         if (!(hasScreenData && hasOrderData)) {
             mStateView.setViewState(4);
         }
