@@ -161,8 +161,7 @@ public class HPJYParticipantListActivity extends XBaseActivity<PkPresenter2> imp
             refreshLayout.finishLoadMoreWithNoMoreData();
             return;
         } else {
-            // The page is advanced before the request; a failed load is not rolled back, so the
-            // next try asks for the page after it.
+            // The page is advanced before the request; a failed load steps it back.
             pageNum++;
             loadData();
         }
@@ -223,6 +222,7 @@ public class HPJYParticipantListActivity extends XBaseActivity<PkPresenter2> imp
         if (pageNum == 1) {
             mStateView.setViewState(1);
         }else {
+            pageNum--;
             ToastUtil.showToast(this, o.getErrorMsg());
             mSrlRefresh.finishLoadMore();
         }
