@@ -265,6 +265,8 @@ public class DynamicLocationActivity extends XBaseActivity implements AMapLocati
                     if (pitchOnPos != 0) {
                         adapter.setHintState(true, 1, pitchOnTitle, pitchOnContent);
                     }
+                } else {
+                    pageNum--;
                 }
             }
         }
@@ -313,6 +315,9 @@ public class DynamicLocationActivity extends XBaseActivity implements AMapLocati
                 }
             }
         } else {
+            if (pageNum > 1) {
+                pageNum--;
+            }
             switch (rCode) {
                 case 27:
                 case 32:
