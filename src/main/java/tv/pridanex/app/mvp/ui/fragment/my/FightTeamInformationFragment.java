@@ -39,7 +39,9 @@ public class FightTeamInformationFragment extends BaseMvpFragment<FightTeamInfor
 
     @Override
     public void onError(String str) {
-
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
