@@ -415,9 +415,8 @@ class ZYChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffect>() {
 
 
         // The local echo is built on IO and appended on Main. This runs at the same time as the
-        // network send below, so sendFail can run before the item exists and then finds nothing to
-        // mark.
-        viewModelScope.launch {
+        // network send below, so a failure mark waits for this job before looking up the item.
+        val appendJob = viewModelScope.launch {
             val list = withContext(Dispatchers.IO) {
                 HandleMessageListCoroutine(this@ZYChatViewModel, msgBean)
             }
@@ -431,12 +430,15 @@ class ZYChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffect>() {
         //发送图片 视频 语音需上传后再发送到服务器接口
         when (msgBean.msg_type) {
             // Text (1) and custom face (6) go straight over the socket; on failure the item is
-            // marked failed at once, and the reconnect does not resend it.
+            // marked failed once it is appended, and the reconnect does not resend it.
             1, 6 -> {
                 val data = Gson().toJson(msgBean)
                 if (!SocketManager.getInstance().send(data)) {
                     SocketManager.getInstance().connect()
-                    sendFail(msgBean.msg.clientMsgID)
+                    viewModelScope.launch {
+                        appendJob.join()
+                        sendFail(msgBean.msg.clientMsgID)
+                    }
                 }
             }
 
