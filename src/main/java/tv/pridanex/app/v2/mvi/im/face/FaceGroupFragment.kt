@@ -40,6 +40,9 @@ class FaceGroupFragment : VbFragment<ZyFragmentV2GiftBinding>() {
     private fun buildPages() {
         val group = faceGroup ?: return
         layoutInflater = LayoutInflater.from(context)
+        pageViews.clear()
+        emojiAdapters.clear()
+        currentPage = 0
         // Round up so a partial last page still gets a grid, e.g. 17 faces at 8 per page gives 3
         // pages; no faces gives 0 pages.
         pageCount = ceil(group.faces.size * 1.0 / pageSize).toInt()
