@@ -39,16 +39,16 @@ class GiftFragment: VbFragment<ZyFragmentV2GiftParentBinding>() {
     private fun updateBalanceDisplay() {
         selectedGift?.let {
             if (it.coin_type == "zd") {
-                // Reads the balances from the loaded gift list, not the values later passed to
-                // setBalances.
+                // Reads the stored balances, which setBalances may have updated since the gift
+                // list loaded.
                 giftList?.let { list ->
-                    mViewBind.tvBalance.text = list.account
+                    mViewBind.tvBalance.text = accountBalance
                     mViewBind.imgBalance.loadImage(context, list.zdimg)
                 }
                 mViewBind.tvRecharge.visibility = View.VISIBLE
             } else {
                 giftList?.let { list ->
-                    mViewBind.tvBalance.text = list.zs
+                    mViewBind.tvBalance.text = coinBalance
                     mViewBind.imgBalance.loadImage(context, list.zsimg)
                 }
                 mViewBind.tvRecharge.visibility = View.GONE
