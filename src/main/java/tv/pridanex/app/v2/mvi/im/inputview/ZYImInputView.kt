@@ -197,7 +197,7 @@ class ZYImInputView @JvmOverloads constructor(
         }
         hideInputPanel()
         val permissions =
-            arrayOf(PermissionUtils.helper.fetchOverlayPermissionName())
+            arrayOf(PermissionUtils.helper.getStoragePermission())
         PermissionGalleryUtils.helper.requestPermissions(context, permissions) {
             StorageUtils.ensureDirectories()
 
