@@ -326,7 +326,7 @@ class ZYLocationSelectActivity :
 							// 滚动到第一项
 							mViewBind.rvLocation.smoothScrollToPosition(0)
 						}
-					} else {
+					} else if (result.getQuery() == null || result.getQuery() == poiQuery) {
 						updateEmptyState(true)
 					}
 				}
