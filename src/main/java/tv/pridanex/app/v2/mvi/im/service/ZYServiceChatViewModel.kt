@@ -411,8 +411,8 @@ class ZYServiceChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffec
 
     fun sendMsg(msgBean: ZYSendMsgBean) {
         // The message is shown at once as a send-side item, without waiting for the network
-        // result.
-        viewModelScope.launch {
+        // result. A failure mark waits for this job before looking up the item.
+        val appendJob = viewModelScope.launch {
             val list = withContext(Dispatchers.IO) {
                 handleMessageList(listOf(msgBean.msg), true)
             }
@@ -427,7 +427,10 @@ class ZYServiceChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffec
                 val msgStr = Gson().toJson(msgBean)
                 if (!SocketManager.getInstance().send(msgStr)) {
                     SocketManager.getInstance().reconnect()
-                    sendFail(clientMsgID = msgBean.msg.clientMsgID)
+                    viewModelScope.launch {
+                        appendJob.join()
+                        sendFail(clientMsgID = msgBean.msg.clientMsgID)
+                    }
                 } else {
                     // The automatic reply is triggered only for text messages that were written to
                     // the socket.
@@ -510,7 +513,7 @@ class ZYServiceChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffec
                                 //更新消息列表
                                 viewModelScope.launch {
                                     val list = withContext(Dispatchers.IO) {
-                                        handleMessageList(listOf(newMsgData.data.msg), true)
+                                        handleMessageList(listOf(newMsgData.data.msg))
                                     }
                                     setState { copy(messageList = (messageList + list).toMutableList()) }
                                     setEffect { ChatEffect.ScrollEffect(state.value.messageList.size - 1) }
