@@ -135,9 +135,9 @@ abstract class ZYLiveBaseActivity<STATE : UIState, EVENT : UIEvent, EFFECT : UIE
 
     fun scrollToEnd() {
         recyclerView?.run {
-            // Keeps a view cached for every current item, so the cache size grows with the message
-            // count.
-            setItemViewCacheSize(this@ZYLiveBaseActivity.adapter.itemCount)
+            // Keeps about one screen of views cached, so the cache size stays bounded by what is
+            // on screen rather than by the message count.
+            setItemViewCacheSize(childCount)
             // Follow new messages only when the list already sits at the bottom or autoScroll is
             // set, so a user reading older messages is not pulled down.
             if (isAtBottom(this) || autoScroll) {
