@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -133,6 +134,21 @@ public class BeautyBroadcastTest {
                 .setup().get();
         TextView income = earnings.findViewById(R.id.tv_earnings);
         waitFor(() -> "520".contentEquals(income.getText()));
+    }
+
+    @Test
+    public void stopsTheLiveClockWhenTheScreenCloses() throws Exception {
+        ActivityController<ZYBeautyLiveAnchorActivity> screen = Robolectric.buildActivity(
+                ZYBeautyLiveAnchorActivity.class, anchorIntent()).setup();
+        TextView liveTime = screen.get().findViewById(R.id.tvLiveTime);
+        waitFor(() -> liveTime.getText().toString().contains("00:0"));
+        screen.pause().stop().destroy();
+        Thread.sleep(50);
+        idle();
+        String shown = liveTime.getText().toString();
+        Thread.sleep(2100);
+        idle();
+        assertEquals(shown, liveTime.getText().toString());
     }
 
     /** The room ZYCreateLiveActivity hands on after api/live/createLive on its 颜值 tab. */

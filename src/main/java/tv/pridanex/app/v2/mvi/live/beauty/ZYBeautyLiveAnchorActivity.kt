@@ -18,6 +18,7 @@ import com.pridanex.common.core.extensions.getStatusBarHeight
 import com.pridanex.common.core.extensions.loadCircleImage
 import com.pridanex.common.core.extensions.singleClick
 import app.gift.animation.DefaultGiftAnimation
+import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
@@ -108,6 +109,9 @@ class ZYBeautyLiveAnchorActivity :
 
     /** 开播时长（秒） */
     private var liveSecond: Long = 0
+
+    /** 开播计时任务 */
+    private var liveTimeFuture: ScheduledFuture<*>? = null
 
     private var isMuted = false
     internal var inputDialog: LiveImSendDialog? = null
@@ -546,6 +550,8 @@ class ZYBeautyLiveAnchorActivity :
         // Pushing is stopped after the base teardown, so the pusher is released even when the room
         // was closed without a push error.
         super.onDestroy()
+        liveTimeFuture?.cancel(false)
+        liveTimeFuture = null
         stopLivePush()
     }
 
@@ -557,7 +563,8 @@ class ZYBeautyLiveAnchorActivity :
         // The counter starts at zero with no initial delay, so the first tick shows one second;
         // each tick updates the label on the main thread because this task runs on the scheduled
         // executor.
-        ThreadPoolManager.getInstance().getScheduledExecutor().scheduleWithFixedDelay({
+        liveTimeFuture?.cancel(false)
+        liveTimeFuture = ThreadPoolManager.getInstance().getScheduledExecutor().scheduleWithFixedDelay({
             liveSecond += 1
             ThreadPoolManager.getInstance().getMainThreadExecutor().execute {
                 mViewBind.tvLiveTime.text =
@@ -726,7 +733,11 @@ class ZYBeautyLiveAnchorActivity :
             }
             "type_flip_camera" -> {
                 // If there is no pusher, flipping the camera does nothing.
-                activity.pusher?.switchCamera()
+                activity.pusher?.let {
+                    it.switchCamera()
+                    activity.isFront = !activity.isFront
+                    activity.cameraSwitchNeeded = true
+                }
             }
         }
     }
