@@ -175,14 +175,19 @@ class ZYCreateLiveActivity : ZYBaseActivity<CreateLiveState, CreateLiveEvent, Pa
     }
 
     /**
-     * The pusher is released here only when leaving for an anchor screen. An ordinary pause keeps
-     * the preview running.
+     * The pusher and preview are stopped on every pause. On resume the preview restarts when
+     * tab 1 is showing.
      */
     override fun onPause() {
         super.onPause()
-        if (navigatingToAnchor) {
-            livePusher?.stopPusher()
-            livePusher?.stopCameraPreview(true)
+        livePusher?.stopPusher()
+        livePusher?.stopCameraPreview(true)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (currentTab == 1 && !navigatingToAnchor) {
+            livePusher?.startCameraPreview(mViewBind.txCloudView)
         }
     }
 
