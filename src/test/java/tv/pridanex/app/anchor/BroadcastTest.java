@@ -8,6 +8,7 @@ import static tv.pridanex.app.anchor.AnchorTests.logIn;
 import static tv.pridanex.app.anchor.AnchorTests.waitFor;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -87,6 +88,21 @@ public class BroadcastTest {
                 .setup().get();
         TextView income = earnings.findViewById(R.id.tv_earnings);
         waitFor(() -> "1288".contentEquals(income.getText()));
+    }
+
+    @Test
+    public void showsTheEarningsPageAsOfflineWithoutANetwork() throws Exception {
+        ZYEsportsLiveAnchorActivity anchor = goLive();
+        anchor.findViewById(R.id.img_close).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm).performClick();
+        waitFor(anchor::isFinishing);
+        shadowOf(anchor.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        ZYLiveEarningsActivity earnings = Robolectric.buildActivity(ZYLiveEarningsActivity.class,
+                shadowOf(anchor).getNextStartedActivity()).setup().get();
+        idle();
+        View offline = viewShowing(earnings.findViewById(R.id.state_view), "网络异常，请稍后重试");
+        assertTrue("no offline view", offline != null && offline.isShown());
     }
 
     @Test

@@ -36,7 +36,8 @@ class ZYLiveEarningsActivity :
 
                     is PageStatus.Empty -> mViewBind.stateView.setViewState(2)
 
-                    else -> mViewBind.stateView.setViewState(3)
+                    else -> if (NetworkUtils.isNetworkAvailable(this@ZYLiveEarningsActivity)) mViewBind.stateView.setViewState(3)
+                    else mViewBind.stateView.setViewState(4)
                 }
             }
         }
