@@ -363,7 +363,7 @@ class ZYEsportsLiveAnchorActivity : BaseActivity<ZYEsportsLiveAnchorViewModel>()
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 mViewModel?.apply {
                     //直播间信息获取 第一步
-                    createLive.collect { uiState ->
+                    launch { createLive.collect { uiState ->
                         when (uiState) {
                             is UiState.Success -> {
                                 uiState.data.apply {
@@ -376,9 +376,9 @@ class ZYEsportsLiveAnchorActivity : BaseActivity<ZYEsportsLiveAnchorViewModel>()
                             is UiState.Error -> {
                             }
                         }
-                    }
+                    } }
                     //获取并发布公告 第二步
-                    editRoomNotice.collect { uiState ->
+                    launch { editRoomNotice.collect { uiState ->
                         when (uiState) {
                             is UiState.Success -> {
                                 uiState.data.let {
@@ -390,10 +390,10 @@ class ZYEsportsLiveAnchorActivity : BaseActivity<ZYEsportsLiveAnchorViewModel>()
                             is UiState.Error -> {
                             }
                         }
-                    }
+                    } }
 
                     //获取观看人数
-                    watchNum.collect { uiState ->
+                    launch { watchNum.collect { uiState ->
                         when (uiState) {
                             is UiState.Success->{
                                 uiState.data.apply {
@@ -405,10 +405,10 @@ class ZYEsportsLiveAnchorActivity : BaseActivity<ZYEsportsLiveAnchorViewModel>()
                             }
 
                         }
-                    }
+                    } }
 
                     //获取在线人数
-                    onlineNum.collect { uiState ->
+                    launch { onlineNum.collect { uiState ->
                         when (uiState) {
                             is UiState.Success->{
                                 uiState.data.apply {
@@ -420,10 +420,10 @@ class ZYEsportsLiveAnchorActivity : BaseActivity<ZYEsportsLiveAnchorViewModel>()
                             }
 
                         }
-                    }
+                    } }
 
                     //获取的IM消息
-                    imMessage.collect { uiState ->
+                    launch { imMessage.collect { uiState ->
                         when(uiState){
                             is UiState.Success->{
                                 uiState.data.let {
@@ -487,7 +487,7 @@ class ZYEsportsLiveAnchorActivity : BaseActivity<ZYEsportsLiveAnchorViewModel>()
                             is UiState.Error ->{
                             }
                         }
-                    }
+                    } }
                 }
             }
         }
@@ -560,7 +560,7 @@ class ZYEsportsLiveAnchorActivity : BaseActivity<ZYEsportsLiveAnchorViewModel>()
                     binding?.apply {
                        // The selected spinner item must be a ZYLiveManageSetupKeyBean; its name
                        // and two flags build the key that is compared with the incoming one.
-                       var str:ZYLiveManageSetupKeyBean= spHrItem.selectedItem as ZYLiveManageSetupKeyBean
+                       var str:ZYLiveManageSetupKeyBean= spHrItem.selectedItem as? ZYLiveManageSetupKeyBean ?: return
                         // The count is shown only when the incoming key matches the one built from
                         // the current selection, so counts meant for other settings are ignored.
                         if(mViewModel?.makeKey(str.name,str.is_limit,str.is_password)==
