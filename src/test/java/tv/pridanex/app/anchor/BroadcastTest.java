@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -106,6 +107,20 @@ public class BroadcastTest {
     }
 
     @Test
+    public void stopsTheLiveClockWhenTheScreenCloses() throws Exception {
+        ActivityController<ZYEsportsLiveAnchorActivity> screen = goLiveScreen();
+        TextView liveTime = screen.get().findViewById(R.id.tv_live_time);
+        waitFor(() -> liveTime.getText().toString().contains("00:00:0"));
+        screen.pause().stop().destroy();
+        Thread.sleep(50);
+        idle();
+        String shown = liveTime.getText().toString();
+        Thread.sleep(2100);
+        idle();
+        assertEquals(shown, liveTime.getText().toString());
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void listsTheMutedUsersInRoomManagement() throws Exception {
         backend.add("room_mutes", BackendServer.map("roomnum", anchorUser.id, "userid", 7302));
@@ -134,6 +149,10 @@ public class BroadcastTest {
 
     /** The room ZYCreateLiveActivity hands on after api/live/createLive, as the live anchor screen. */
     private static ZYEsportsLiveAnchorActivity goLive() {
+        return goLiveScreen().get();
+    }
+
+    private static ActivityController<ZYEsportsLiveAnchorActivity> goLiveScreen() {
         ZYCreateLiveBean live = new ZYCreateLiveBean();
         live.setId("602");
         live.setName("冲分局");
@@ -142,8 +161,7 @@ public class BroadcastTest {
         live.setPullflow("rtmp://localhost/live/602");
         Intent anchorIntent = new Intent(RuntimeEnvironment.getApplication(), ZYEsportsLiveAnchorActivity.class)
                 .putExtra("intent_data", live).putExtra("intent_is_first_live", true);
-        return Robolectric.buildActivity(ZYEsportsLiveAnchorActivity.class, anchorIntent)
-                .setup().get();
+        return Robolectric.buildActivity(ZYEsportsLiveAnchorActivity.class, anchorIntent).setup();
     }
 
     /** The view under root that shows text, or null. */

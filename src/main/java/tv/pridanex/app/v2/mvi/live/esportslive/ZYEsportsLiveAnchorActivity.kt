@@ -16,6 +16,7 @@ import com.pridanex.common.core.extensions.getStatusBarHeight
 import com.pridanex.common.core.extensions.loadCircleImage
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 import tv.pridanex.app.R
 import tv.pridanex.app.bean.v2.common.ZYBundleImLiveSendBean
@@ -66,6 +67,7 @@ class ZYEsportsLiveAnchorActivity :
 
     internal var pushResult = 0
     private var liveSeconds: Long = 0
+    private var liveTimerFuture: ScheduledFuture<*>? = null
     private var isMicOpen = false
     private var isPrivacyOpen = false
     internal var chatSendDialog: LiveImSendDialog? = null
@@ -264,7 +266,7 @@ class ZYEsportsLiveAnchorActivity :
         // The initial delay is 0, so the first tick runs at once. The label set to "00:00:00" just
         // above is replaced by the text for liveSeconds = 1. After that, each tick adds one
         // second.
-        scheduler.scheduleWithFixedDelay({
+        liveTimerFuture = scheduler.scheduleWithFixedDelay({
             // liveSeconds is changed on the scheduler thread. Only the text update is posted to
             // the main executor, because views may only be touched on the main thread.
             liveSeconds++
@@ -366,6 +368,8 @@ class ZYEsportsLiveAnchorActivity :
         // On destroy, the session is released first, then the capture service is stopped, and
         // pushing stops last.
         LiveSessionManager.getInstance().release()
+        liveTimerFuture?.cancel(false)
+        liveTimerFuture = null
         stopService(Intent(this, CaptureScreenService::class.java))
         stopPush()
     }
