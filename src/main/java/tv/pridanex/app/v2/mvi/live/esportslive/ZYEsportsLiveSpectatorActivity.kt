@@ -57,6 +57,7 @@ import tv.pridanex.app.v2.utils.ThrottledClickListener
 import com.pridanex.common.core.extensions.collectState
 import kotlinx.coroutines.flow.FlowCollector
 import tv.pridanex.app.widget.dialog.MessageDialog
+import java.lang.ref.WeakReference
 
 /**
  * Esports live spectator mode (`ZYEsportsLiveSpectatorActivity`).
@@ -240,11 +241,12 @@ class ZYEsportsLiveSpectatorActivity : ZYLiveBaseActivity<EsportsLiveViewState, 
 
         // Only foreground transitions are tracked. Once shouldReturnToMain is set, it is never
         // cleared in this class, so every later finish() also opens MainActivity.
+        val activityRef = WeakReference(this)
         AppStatusManager.getInstance().registerAppStatusListener(object : AppStatusManager.AppStatusListener {
             override fun onAppForeground() {
                 // This is set on any return to the foreground, for example after the float window
                 // moved the task to the back.
-                shouldReturnToMain = true
+                activityRef.get()?.takeUnless { it.isDestroyed }?.shouldReturnToMain = true
             }
 
             override fun onAppBackground() {
