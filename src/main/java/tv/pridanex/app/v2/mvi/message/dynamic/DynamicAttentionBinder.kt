@@ -14,8 +14,8 @@ class DynamicAttentionBinder (
     val listener: ((bean: ZYDynamicMessageBean.ListBean) -> Unit)? = null,
 ): ZYQuickViewBindingItemBinder<ZYDynamicMessageBean.ListBean, ZyItemV2DynamicMessageAttentionBinding>(){
     /**
-     * The follow listener is set only in the each_follow == 0 branch. A recycled row that later
-     * shows 1 still holds the earlier click listener.
+     * The follow listener is set only in the each_follow == 0 branch. A row that shows 1 has its
+     * click listener cleared.
      */
     override fun convert(holder: BinderVBHolder<ZyItemV2DynamicMessageAttentionBinding>, data: ZYDynamicMessageBean.ListBean) {
         holder.viewBinding.civUserAvatar.loadCircleImage(context,data.avatar)
@@ -45,6 +45,7 @@ class DynamicAttentionBinder (
         } else {//已关注
             holder.viewBinding.tvAttention.text = "互相关注"
             holder.viewBinding.tvAttention.isSelected = true
+            holder.viewBinding.tvAttention.setOnClickListener(null)
         }
 
         //进入用户个人中心（1秒内重复点击无效）
