@@ -8,6 +8,7 @@ import com.pridanex.common.core.base.LoadStatus
 import com.pridanex.common.core.base.PageStatus
 import com.pridanex.common.core.base.RefreshStatus
 import com.pridanex.common.core.extensions.collectState
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import network.NetworkUtils
 import tv.pridanex.app.databinding.ZyLayoutRefreshListBinding
@@ -23,6 +24,9 @@ class DynamicMessageFragment :
             mViewModel.handleEvent(DynamicMessageEvent.AttentionID(item.fromid, item.objid))
         }
     }
+
+    // 延迟设置没有更多数据的任务
+    private var noMoreDataJob: Job? = null
 
     companion object {
         @JvmStatic
@@ -41,9 +45,13 @@ class DynamicMessageFragment :
                     is PageStatus.Error -> {
                         mViewBind.msvRefreshList.setViewState(1)
                     }
-                    is PageStatus.Empty -> mViewBind.msvRefreshList.setViewState(2)
+                    is PageStatus.Empty -> {
+                        mViewBind.msvRefreshList.setViewState(2)
+                        mViewBind.srlRefreshList.setEnableRefresh(true)
+                    }
                     else -> {
-                        mViewBind.msvRefreshList.setViewState(3)
+                        if (NetworkUtils.isNetworkAvailable(context)) mViewBind.msvRefreshList.setViewState(3)
+                        else mViewBind.msvRefreshList.setViewState(4)
                         mViewBind.srlRefreshList.setEnableRefresh(false)
                     }
                 }
@@ -73,13 +81,15 @@ class DynamicMessageFragment :
                     // 根据是否有更多数据来设置状态
                     if (loadStatus.hasMore) {
                         // 重置为可加载更多状态
+                        noMoreDataJob?.cancel()
                         mViewBind.srlRefreshList.setNoMoreData(false)
                     } else {
                         // 延迟设置没有更多数据
-                        lifecycleScope.launchWhenResumed {
+                        noMoreDataJob?.cancel()
+                        noMoreDataJob = lifecycleScope.launchWhenResumed {
                             // This runs in its own coroutine so the state collector is not held up
-                            // for 500 ms. Once started it still runs even if a newer load status
-                            // arrives within that time.
+                            // for 500 ms. It is cancelled if more pages are reported or a refresh
+                            // succeeds within that time.
                             delay(500) // 延迟0.5秒
                             mViewBind.srlRefreshList.finishLoadMoreWithNoMoreData()
                         }
@@ -98,6 +108,7 @@ class DynamicMessageFragment :
                     mViewBind.srlRefreshList.finishRefresh()
                     // A successful refresh also makes the same a(false) call that the load-more
                     // path makes when hasMore is true.
+                    noMoreDataJob?.cancel()
                     mViewBind.srlRefreshList.setNoMoreData(false) // 刷新成功后重置加载更多状态
                 } else if (refreshStatus is RefreshStatus.RefreshFail) {
                     mViewBind.srlRefreshList.finishRefresh()
