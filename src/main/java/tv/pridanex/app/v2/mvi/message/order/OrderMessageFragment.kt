@@ -7,6 +7,7 @@ import com.pridanex.common.core.base.LoadStatus
 import com.pridanex.common.core.base.PageStatus
 import com.pridanex.common.core.base.RefreshStatus
 import com.pridanex.common.core.extensions.collectState
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import app.mvi.base.PageEffect
 import app.mvi.base.VbVmFragment
@@ -25,6 +26,9 @@ class OrderMessageFragment : VbVmFragment<OrderMessageViewState, OrderMessageEve
     }
 
     private val adapter: BaseBinderAdapter = BaseBinderAdapter()
+
+    // 延迟设置没有更多数据的任务
+    private var noMoreDataJob: Job? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         // Rows of type ZYOrderMessageBean.ListBean are drawn by OrderMessageBinder.
@@ -72,11 +76,13 @@ class OrderMessageFragment : VbVmFragment<OrderMessageViewState, OrderMessageEve
                     }
                     is PageStatus.Empty -> {
                         mViewBind.msvRefreshList.setViewState(2)
+                        mViewBind.srlRefreshList.setEnableRefresh(true)
                     }
                     else -> {
                         // Loading and any other status not matched above share view state 3, and
                         // R(false) on srlRefreshList is paired with R(true) once Success arrives.
-                        mViewBind.msvRefreshList.setViewState(3)
+                        if (NetworkUtils.isNetworkAvailable(context)) mViewBind.msvRefreshList.setViewState(3)
+                        else mViewBind.msvRefreshList.setViewState(4)
                         mViewBind.srlRefreshList.setEnableRefresh(false)
                     }
                 }
@@ -99,12 +105,13 @@ class OrderMessageFragment : VbVmFragment<OrderMessageViewState, OrderMessageEve
                     // Called for both LoadMoreSuccess and LoadMoreFail, so the load-more call is
                     // ended whether or not a page arrived.
                     mViewBind.srlRefreshList.finishLoadMore()
+                    noMoreDataJob?.cancel()
                     if (it.hasMore) {
                         mViewBind.srlRefreshList.setNoMoreData(false)
                     } else {
                         // Without more pages, waits 500 ms before calling f() on srlRefreshList,
                         // so the load-more call finishing just above settles before f() runs.
-                        lifecycleScope.launchWhenResumed {
+                        noMoreDataJob = lifecycleScope.launchWhenResumed {
                             delay(500)
                             mViewBind.srlRefreshList.finishLoadMoreWithNoMoreData()
                         }
@@ -121,6 +128,7 @@ class OrderMessageFragment : VbVmFragment<OrderMessageViewState, OrderMessageEve
                     // Called for both RefreshSuccess and RefreshFail; only a successful refresh
                     // also calls a(false) on srlRefreshList, as load more does when pages remain.
                     mViewBind.srlRefreshList.finishRefresh()
+                    noMoreDataJob?.cancel()
                     mViewBind.srlRefreshList.setNoMoreData(false)
                 } else if (it is RefreshStatus.RefreshFail) {
                     mViewBind.srlRefreshList.finishRefresh()
