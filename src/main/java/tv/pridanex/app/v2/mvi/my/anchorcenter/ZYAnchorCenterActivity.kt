@@ -37,10 +37,13 @@ class ZYAnchorCenterActivity :
 
     private val adapter = BaseBinderAdapter()
 
+    private var offline = false
+
     override fun createObserver() {
         lifecycleScope.launchWhenStarted {
             // Page status maps to state view codes: Success 0, Loading 3, anything else 1.
             collectState(mViewModel.state, AnchorCenterState::pageStatus) { status ->
+                if (offline) return@collectState
                 when (status) {
                     is PageStatus.Success -> mViewBind.stateView.setViewState(0)
                     is PageStatus.Loading -> mViewBind.stateView.setViewState(3)
@@ -86,11 +89,12 @@ class ZYAnchorCenterActivity :
         // the first load.
         val isAuth = ZYSPrefs.common().getBoolean("certification")
         updateAuthView(isAuth)
-        // Without a connection no load is requested, so page status is never updated by the view
-        // model and the offline view (state 4) stays until the page is reopened.
+        // Without a connection no load is requested, and the status collector leaves the offline
+        // view (state 4) in place until a load is requested.
         if (NetworkUtils.isNetworkAvailable(this)) {
             mViewModel.handleEvent(AnchorCenterEvent.LoadData(isAuth))
         } else {
+            offline = true
             mViewBind.stateView.setViewState(4)
         }
     }
@@ -144,6 +148,7 @@ class ZYAnchorCenterActivity :
          * auth prompt is hidden at once, without waiting for the new state.
          */
         override suspend fun emit(value: ZYCertificationEvent) {
+            activity.offline = false
             activity.mViewModel.handleEvent(AnchorCenterEvent.LoadData(true))
             activity.updateAuthView(true)
         }
