@@ -63,6 +63,7 @@ class ZYAnchorCenterViewModel : BaseViewModel<AnchorCenterState, AnchorCenterEve
                     }
                 },
                 onError = { e ->
+                    setState { copy(pageStatus = PageStatus.Error(e)) }
                     setEffect {
                         PageEffect.ShowToast(e.message)
                     }
