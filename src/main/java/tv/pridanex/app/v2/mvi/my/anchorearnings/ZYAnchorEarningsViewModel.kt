@@ -47,6 +47,7 @@ class ZYAnchorEarningsViewModel:BaseViewModel<ZYAnchorEarningsViewState,AnchorEa
                 onError = { error ->
                     //处理异常
                     setEffect { PageEffect.ShowToast(error.message) }
+                    setState { copy(pageStatus = PageStatus.Error(error)) }
                 },
                 isShowDialog = true
             )
