@@ -56,7 +56,9 @@ class ZYAuthenticationActivity : ZYBaseActivity<AuthenticationViewState, Authent
                     }
 
                     else -> {
-                        mViewBind.stateView.setViewState(3)
+                        if (NetworkUtils.isNetworkAvailable(this@ZYAuthenticationActivity)) {
+                            mViewBind.stateView.setViewState(3)
+                        }
                     }
                 }
             }
