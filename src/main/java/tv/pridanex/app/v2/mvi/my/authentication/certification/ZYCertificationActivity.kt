@@ -183,6 +183,7 @@ class ZYCertificationActivity : ZYBaseActivity<AuthenticationViewState, Authenti
                         }
                     }catch (e: Exception) { // 校验出现异常时同样提示不合法
                         ToastUtil.showToast(this@ZYCertificationActivity, "身份证号填写不合法")
+                        return
                     }
 
                     // Type 1 needs camera and storage permissions and a configured, initialised
