@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import net.elvilio.SocketManager;
 
@@ -150,6 +151,33 @@ public class ChatSettingTest {
         sheet.requireView().findViewById(R.id.tv_operating_name).performClick();
         waitFor(() -> find(list, "小鹿陪练") == null);
         assertEquals(List.of("2"), types(me));
+    }
+
+    @Test
+    public void aUserTakenOffTheBlacklistStaysOffWhenTheNextPageComes() throws Exception {
+        BackendServer.User me = StandInLogin.logIn(backend, "13913400047");
+        for (int i = 10; i <= 30; i++) {
+            String blocked = backend.registerUser("139134002" + i, StandInLogin.PASSWORD).identification;
+            backend.add("blacklist", map("identification", me.identification, "blockid", blocked, "type", 1));
+        }
+        ZYSettingActivity mine = Robolectric.buildActivity(ZYSettingActivity.class).setup().get();
+        mine.findViewById(R.id.tti_blacklist).findViewById(R.id.layout_middle).performClick();
+        ZYContainerActivity blacklist = next(mine, ZYContainerActivity.class);
+        RecyclerView list = blacklist.findViewById(R.id.rv_refresh_list);
+        waitFor(() -> find(list, "139****0210") != null);
+        tap(row(find(list, "139****0210")).findViewById(R.id.tvOperating));
+        idle();
+        Fragment sheet = blacklist.getSupportFragmentManager().getFragments().stream()
+                .map(f -> f.getChildFragmentManager().findFragmentByTag("ZYOperationTipsDialog"))
+                .filter(f -> f != null).findFirst().get();
+        waitFor(() -> sheet.getView() != null);
+        sheet.requireView().findViewById(R.id.tv_operating_name).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 9);
+
+        ((SmartRefreshLayout) blacklist.findViewById(R.id.srlRefreshList)).autoLoadMore();
+        // the next page's ten rows come after the nine left, without the one taken off
+        waitFor(() -> list.getAdapter().getItemCount() > 9);
+        assertEquals(19, list.getAdapter().getItemCount());
     }
 
     /** The types of my blacklist rows about the companion, sorted. */

@@ -19,6 +19,8 @@ class ZYBlacklistViewModel : BaseViewModel<BlacklistViewState, BlacklistEvent, P
     private var liveRoomId = ""
     private var currentPage: Int = 1
     private var hasMore: Boolean = false
+    // Users taken off the blacklist here; the view removes their rows, and later pages leave them out.
+    private val removedIds = mutableSetOf<Int>()
 
     override fun handleEvent(event: BlacklistEvent) {
         when (event) {
@@ -81,7 +83,7 @@ class ZYBlacklistViewModel : BaseViewModel<BlacklistViewState, BlacklistEvent, P
                     setState { copy(blacklistList = result.list) }
                     setState { copy(refreshStatus = RefreshStatus.RefreshSuccess) }
                 } else {
-                    setState { copy(blacklistList = (blacklistList + result.list).toMutableList()) }
+                    setState { copy(blacklistList = (blacklistList + result.list).filter { it.id !in removedIds }.toMutableList()) }
                 }
 
                 // Empty is decided from the whole accumulated list, not just this page, so an
@@ -126,9 +128,10 @@ class ZYBlacklistViewModel : BaseViewModel<BlacklistViewState, BlacklistEvent, P
                     )
                 },
                 {
-                    // On success only the position is published; the list itself is left unchanged
-                    // here.
+                    // On success only the position is published; the view removes that row, and
+                    // the list drops the user when the next page is appended.
                     if (it.isSuccess) {
+                        removedIds.add(userid)
                         setState {
                             copy(operationPos = pos)
                         }
