@@ -18,10 +18,12 @@ class CollectListBinder : QuickViewBindingItemBinder<ZYMyCollectBean.ListBean, Z
         holder.viewBinding.sivLiveCover.loadImage(context, data.img)
         holder.viewBinding.tvLiveHeat.text = data.charm
         holder.viewBinding.tvLiveTitle.text = data.name
-        // A blank nickname leaves whatever text the anchor view already holds, so recycled rows
-        // keep their earlier value.
+        // A blank nickname clears the anchor view, so recycled rows
+        // do not keep their earlier value.
         if (data.user.nickname.isNotBlank()) {
             holder.viewBinding.tvLiveAnchor.text = data.user.nickname
+        } else {
+            holder.viewBinding.tvLiveAnchor.text = ""
         }
     }
 
