@@ -91,8 +91,9 @@ class JoinFansGroupFragment :
 
                     is PageStatus.Empty -> {
                         mViewBind.msvRefreshList.setViewState(2)// 空数据
-                        // An empty page turns load-more off but leaves refresh as it was, so the
+                        // An empty page turns load-more off and turns refresh on, so the
                         // user can still pull down to try again.
+                        mViewBind.srlRefreshList.setEnableRefresh(true)//启用刷新
                         mViewBind.srlRefreshList.setEnableLoadMore(false)//禁用加载更多
                     }
 
