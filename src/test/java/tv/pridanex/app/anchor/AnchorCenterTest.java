@@ -73,6 +73,21 @@ public class AnchorCenterTest {
     }
 
     @Test
+    public void aSecondKeystrokeBeforeTheFirstAnswerShowsEachUserOnce() throws Exception {
+        logIn(backend, "13800000273");
+        ZYLiveSearchManageActivity search = Robolectric.buildActivity(ZYLiveSearchManageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ZYLiveSearchManageActivity.class)).setup().get();
+        EditText field = search.findViewById(R.id.et_search_view);
+        field.append("小");
+        field.append("鹿");
+        RecyclerView list = search.findViewById(R.id.rvRefreshList);
+        waitFor(() -> list.getChildCount() > 0);
+        long shown = System.nanoTime();
+        waitFor(() -> System.nanoTime() - shown > 1_000_000_000L);
+        assertEquals(1, list.getChildCount());
+    }
+
+    @Test
     public void takesAUserOffTheRoomBlacklist() throws Exception {
         BackendServer.User anchor = logIn(backend, "13800000272");
         backend.add("room_blacklist", BackendServer.map("roomnum", anchor.id, "userid", 7302));

@@ -18,6 +18,7 @@ class ZYLiveSearchManageViewModel : BaseViewModel<LiveSearchManageState, LiveSea
     var hasMore: Boolean = false
     var currentPage: Int = 1
     private var keyword: String = ""
+    private var searchSeq = 0
 
     override fun providerInitialState(): LiveSearchManageState {
         return LiveSearchManageState()
@@ -29,6 +30,7 @@ class ZYLiveSearchManageViewModel : BaseViewModel<LiveSearchManageState, LiveSea
                 // A new search always restarts from page 1 so the first response replaces the list
                 // instead of appending to it.
                 currentPage = 1
+                searchSeq++
                 keyword = event.keyword
                 // A blank keyword never reaches the server; the list is cleared and load-more is
                 // reported finished with nothing more to fetch.
@@ -75,7 +77,7 @@ class ZYLiveSearchManageViewModel : BaseViewModel<LiveSearchManageState, LiveSea
                         // Other screens listening on the bus are told the manager set changed
                         // before this screen updates its own row.
                         SharedFlowBus.with(ZYManageSetupEvent::class.java).post(ZYManageSetupEvent())
-                        setState { copy(delPos = pos) }
+                        setState { copy(delPos = pos, setPos = -1) }
                     } else {
                         setEffect { PageEffect.ShowToast(it.msg) }
                     }
@@ -100,7 +102,7 @@ class ZYLiveSearchManageViewModel : BaseViewModel<LiveSearchManageState, LiveSea
                 }, {
                     if (it.isSuccess) {
                         SharedFlowBus.with(ZYManageSetupEvent::class.java).post(ZYManageSetupEvent())
-                        setState { copy(setPos = pos) }
+                        setState { copy(setPos = pos, delPos = -1) }
                     } else {
                         setEffect { PageEffect.ShowToast(it.msg) }
                     }
@@ -117,6 +119,7 @@ class ZYLiveSearchManageViewModel : BaseViewModel<LiveSearchManageState, LiveSea
         viewModelScope.launch {
             // The page counter only advances once a page has loaded successfully
             val tempPage = currentPage + 1
+            val seq = searchSeq
             val map = TreeMap<String, Any>()
             map["keyword"] = keyword
             // The page sent is the current counter, not tempPage; a failed request leaves
@@ -129,6 +132,7 @@ class ZYLiveSearchManageViewModel : BaseViewModel<LiveSearchManageState, LiveSea
                     ApiServiceHolder.api.searchLiveManageList(keyword, currentPage, 10, sign)
                 },
                 success = { data ->
+                    if (seq != searchSeq) return@networkRequest
                     hasMore = data.pages.isNext == 1
                     if (currentPage == 1) {
                         setState { copy(memberList = data.list) }
