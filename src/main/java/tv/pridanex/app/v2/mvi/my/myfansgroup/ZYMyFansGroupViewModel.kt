@@ -89,6 +89,9 @@ class ZYMyFansGroupViewModel : BaseViewModel<FansGroupViewState, FansEvent, Page
                     if (state.value.loadStatus == LoadStatus.LoadMoreLoading) {
                         setState { copy(loadStatus = LoadStatus.LoadMoreFail(e)) }
                     }
+                    if (state.value.refreshStatus == RefreshStatus.RefreshLoading) {
+                        setState { copy(refreshStatus = RefreshStatus.RefreshFail(e)) }
+                    }
                     setEffect { PageEffect.ShowToast(e.message) }
                 }
             )
