@@ -95,7 +95,7 @@ class MyTeamsFragment :
                     is LoadStatus.LoadMoreSuccess -> {
                         mViewBind.srlRefreshList.finishLoadMore()
                         if (loadStatus.hasMore) {
-                            mViewBind.srlRefreshList.setEnableLoadMore(false)
+                            mViewBind.srlRefreshList.setEnableLoadMore(true)
                         } else {
                             // The no-more-data footer is set 500 ms after finishLoadMore, and only
                             // while the fragment is resumed, so the two calls on the layout never
