@@ -70,10 +70,11 @@ class NobleRankFragment2 : VbVmFragment<NobleRankState, NobleRankEvent, PageEffe
                 mViewBind.tvHint.text =
                     "${bean.grade.wealth_score}/${bean.grade.next_score}(${bean.grade.grade_tips})"
 
-                // Every emission with a non-empty list appends its names to tabNames, which is
-                // never cleared here, and builds a new adapter. An empty list leaves any earlier
+                // Every emission with a non-empty list replaces the names in tabNames and
+                // builds a new adapter. An empty list leaves any earlier
                 // pager untouched.
                 if (bean.list.isNotEmpty()) {
+                    tabNames.clear()
                     bean.list.forEach {
                         tabNames.add(it.name)
                     }
