@@ -312,8 +312,9 @@ class ZYSkillEditActivity : ZYBaseActivity<SkillEditViewState, SkillEditEvent, P
                             }
                         }
                     }
-                    skillHomeBean.forEachIndexed { i, itBean ->
+                    skillHomeBean.forEach { itBean ->
                         infoBeanBeans.add(ZYSkillGameInfoBean.GameBeGoodAtBean.BeGoodAtTagBean(itBean.id, itBean.name))
+                        val i = gameBeGoodAtBean.beGoodAtTag.indexOfFirst { tag -> tag.id == itBean.id }
                         defaultSelectedPositions.put(i, true)
                         selectedPositions.put(i, true)
                     }
