@@ -51,7 +51,7 @@ class ZYSkillHomeActivity : ZYBaseActivity<ZYSkillHomeViewState, SkillEvent, Pag
             mViewModel.handleEvent(SkillEvent.LoadDataEvent(skillId))
         }else {
             // Without a network no request is made. Only the state view changes, and a later
-            // pull-to-refresh sends ReloadEvent.
+            // pull-to-refresh runs this again.
             mViewBind.stateView.setViewState(4)
         }
     }
@@ -63,6 +63,10 @@ class ZYSkillHomeActivity : ZYBaseActivity<ZYSkillHomeViewState, SkillEvent, Pag
 
     private fun initRefresh() {
         mViewBind.smartRefreshLayout.setEnableOverScrollBounce(true)
+        mViewBind.smartRefreshLayout.setOnRefreshListener {
+            initData()
+            it.finishRefresh()
+        }
         mViewBind.smartRefreshLayout.setOnLoadMoreListener {
             mViewModel.handleEvent(SkillEvent.ReloadEvent)
         }
@@ -166,8 +170,9 @@ class ZYSkillHomeActivity : ZYBaseActivity<ZYSkillHomeViewState, SkillEvent, Pag
                 mViewBind.clHint.visibility = View.VISIBLE
                 mViewBind.tvHint.text = note
             }
-            // Tag rows are only built while the container is still empty; otherwise it is hidden
-            if (!bgas.isNullOrEmpty() && mViewBind.llFlowContainer.childCount == 0) {
+            // Tag rows are rebuilt on each render; with no groups the container is hidden
+            mViewBind.llFlowContainer.removeAllViews()
+            if (!bgas.isNullOrEmpty()) {
                 mViewBind.llFlowContainer.visibility = View.VISIBLE
                 bgas.forEachIndexed { index, bgasBean ->
                     val flowView = ZYSkillsHomeFlowView(this@ZYSkillHomeActivity).apply {
