@@ -189,8 +189,9 @@ class ZYSkillHomeViewModel : BaseViewModel<ZYSkillHomeViewState, SkillEvent, Pag
             }
 
             is SkillEvent.LoadDataEvent -> {
-                // Only the anchor id is reset here; tag and currentPage keep their current values.
+                // The anchor id is set and the comments start again from page 1 of the chosen tag.
                 anchorId = event.anchorId
+                currentPage = 1
                 multiSourceRequest()
             }
 
