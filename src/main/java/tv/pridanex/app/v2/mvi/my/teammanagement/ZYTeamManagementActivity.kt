@@ -247,6 +247,7 @@ class ZYTeamManagementActivity :
         lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(TeamManagementViewState::refreshStatus) { refresh ->
                 if (refresh is RefreshStatus.RefreshSuccess) {
+                    mViewBind.incRefreshList.srlRefreshList.finishRefresh()
                     mViewBind.incRefreshList.srlRefreshList.setNoMoreData(false)
                 } else if (refresh is RefreshStatus.RefreshFail) {
                     mViewBind.incRefreshList.srlRefreshList.finishRefresh()
