@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.mvi.base.PageEffect
 import com.pridanex.common.core.base.BaseResponse
 import com.pridanex.common.core.base.BaseViewModel
+import com.pridanex.common.core.base.LoadStatus
 import com.pridanex.common.core.base.LoadMoreStatus
 import com.pridanex.common.core.base.PageStatus
 import com.pridanex.common.core.base.RefreshStatus
@@ -49,7 +50,7 @@ class ZYTeamManagementViewModel : BaseViewModel<TeamManagementViewState,TeamMana
                 // The next page is requested only when the last reply was a full page. Otherwise
                 // this event does nothing.
                 if (hasMore){
-                    setState { copy(loadMoreStatus = LoadMoreStatus.LoadMoreLoading) }
+                    setState { copy(loadStatus = LoadStatus.LoadMoreLoading) }
                     getTeamMember(teamId)
                 }
             }
@@ -134,6 +135,7 @@ class ZYTeamManagementViewModel : BaseViewModel<TeamManagementViewState,TeamMana
             }
             // The TreeMap keeps keys in sorted order, so the signature is built over a stable
             // parameter order. The keys and values here must match what the request below sends.
+            val page = currentPage
             val map = TreeMap<Any, Any>().apply {
                 put("team_id", teamId)
                 put("page", currentPage)
@@ -158,13 +160,22 @@ class ZYTeamManagementViewModel : BaseViewModel<TeamManagementViewState,TeamMana
                         if (hasMore) {
                             currentPage++
                         }
-                        setState(SetMembersReducer(data))
+                        if (page == 1) {
+                            setState(SetMembersReducer(data))
+                        } else {
+                            setState { copy(memberList = (memberList.orEmpty() + data).toMutableList()) }
+                        }
                         // Marks the refresh as finished; the member list itself is left as set
                         // above.
                         setState(ClearMembersReducer)
+                        setState { copy(loadStatus = LoadStatus.LoadMoreSuccess(hasMore)) }
                     }
                 },
                 onError = {
+                    // The first load shows the error view with its retry; a refresh or load-more
+                    // just stops, leaving the list on screen.
+                    if (state.value.pageStatus == PageStatus.Loading) setState { copy(pageStatus = PageStatus.Error(it)) }
+                    setState { copy(refreshStatus = RefreshStatus.RefreshFail(it), loadStatus = LoadStatus.LoadMoreFail(it)) }
                     setEffect { PageEffect.ShowToast(it.message) }
                 })
         }
