@@ -31,6 +31,7 @@ class ZYUserTrendsViewModel : BaseViewModel<TrendsViewState, TrendsEvent, PageEf
         when (event) {
             is TrendsEvent.LoadData -> {
                 this.userId = event.userId
+                currentPage = 1
                 getAnchorTrends(true)
             }
             TrendsEvent.Refresh -> {
