@@ -217,8 +217,8 @@ class ZYUserInfoActivity :
                 }
                 ImageUploader.uploadFiles(uploadImages, object : UrlCallback {
                     override fun onStart() {
-                        // No loading view is shown once the activity is finishing. Unlike the
-                        // avatar upload, this callback never dismisses it.
+                        // No loading view is shown once the activity is finishing. As with the
+                        // avatar upload, onFinish dismisses it.
                         if (!isFinishing) {
                             showLoading()
                         }
@@ -259,7 +259,9 @@ class ZYUserInfoActivity :
                     }
 
                     override fun onFinish() {
-
+                        if (!isFinishing) {
+                            dismissLoading()
+                        }
                     }
 
                     override fun onError(errorMsg: String) {
