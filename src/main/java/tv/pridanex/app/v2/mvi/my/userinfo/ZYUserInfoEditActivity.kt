@@ -45,7 +45,7 @@ class ZYUserInfoEditActivity: ZYBaseActivity<UserInfoViewState, UserInfoEvent, P
         mViewBind.clearEditText.setText(userBean.content)
         // The cursor is placed at the end of the existing text, so its length must match what
         // setText put in the field.
-        mViewBind.clearEditText.setSelection(userBean.content.length)
+        mViewBind.clearEditText.setSelection(mViewBind.clearEditText.text.length)
         mViewBind.clearEditText.requestFocus()
         // The keyboard is shown after a short delay so the field has focus and is attached before
         // the request is made.
