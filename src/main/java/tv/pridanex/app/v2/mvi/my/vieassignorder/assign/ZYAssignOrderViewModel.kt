@@ -108,9 +108,6 @@ class ZYAssignOrderViewModel :
                                 his.data.isfollow
                             )
                         )
-                        // Resets paging so the next load starts again from page 1. It does not
-                        // reload the list by itself.
-                        currentPage = 1
                     }
                     setEffect {
                         PageEffect.ShowToast(his.msg)
