@@ -18,6 +18,7 @@ import java.util.TreeMap
 class ZYVieOrderViewModel : BaseViewModel<VieOrderViewState, VieEvent, PageEffect>() {
   var hasMore = false
   var currentPage = 1
+  private var requestId = 0
 
   override fun providerInitialState(): VieOrderViewState = VieOrderViewState()
   override fun handleEvent(event: VieEvent) {
@@ -55,19 +56,23 @@ class ZYVieOrderViewModel : BaseViewModel<VieOrderViewState, VieEvent, PageEffec
   fun getVieOrder() {
 
     viewModelScope.launch {
+      val page = currentPage
+      if (page == 1) requestId++
+      val id = requestId
       // Captured before the request; if page 1 loads, the next LoadMore asks for page 2.
-      val tempPage = currentPage + 1
+      val tempPage = page + 1
       // The signature covers the same page and page size as the request, in key order from the
       // TreeMap.
       val Signparams = TreeMap<Any, Any>()
-      Signparams["page"] = currentPage
+      Signparams["page"] = page
       Signparams["pagesize"] = 10
       val sign = SignUtils.signParams(Signparams)
       networkRequest({
-        ApiServiceHolder.api.getMatchVieList(currentPage, 10, sign)
+        ApiServiceHolder.api.getMatchVieList(page, 10, sign)
       }, {
+        if (id != requestId) return@networkRequest
         hasMore = it.pages.isNext == 1
-        if (currentPage == 1) {
+        if (page == 1) {
           setState { copy(vieList = it.list) }
           setState { copy(refreshStatus = RefreshStatus.RefreshSuccess) }
         } else {
@@ -85,8 +90,8 @@ class ZYVieOrderViewModel : BaseViewModel<VieOrderViewState, VieEvent, PageEffec
         }
         setState { copy(loadStatus = LoadStatus.LoadMoreSuccess(hasMore)) }
         // currentPage only advances after a successful response, so a failed load retries the same
-        // page. tempPage is taken when the coroutine starts, so a reset to 1 made meanwhile is
-        // overwritten here.
+        // page. A response from a load superseded by a reload from page 1 is dropped before this
+        // point.
         currentPage = tempPage
 
       }, {
