@@ -100,6 +100,7 @@ public class MyOrdersTest {
         waitFor(() -> "进行中".contentEquals(((TextView) activity.findViewById(R.id.tv_order_status_name)).getText()));
         assertEquals("确认完成", confirm.getText().toString());
         assertEquals(View.VISIBLE, confirm.getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_time_wait).getVisibility()); // its auto-complete countdown
 
         confirm.performClick();
 

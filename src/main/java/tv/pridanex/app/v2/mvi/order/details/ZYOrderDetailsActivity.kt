@@ -232,8 +232,7 @@ class ZYOrderDetailsActivity :
                             // 倒计时
                             mViewBind.tvTimeWait.setVisibility(View.VISIBLE)
                             // Status 4 for the ordering user shows the auto-complete countdown;
-                            // status 6 calls showCountdown too but does not make tvTimeWait
-                            // visible.
+                            // status 6 shows it as well.
                             showCountdown(bean.auto_endtime)
                         }
 
@@ -245,6 +244,7 @@ class ZYOrderDetailsActivity :
                             mViewBind.tvConfirm.text = "确认完成"
 
                             // 显示倒计时
+                            mViewBind.tvTimeWait.setVisibility(View.VISIBLE)
                             showCountdown(bean.auto_endtime)
 
                             // A new dialog is built on each refresh so it carries the current
