@@ -58,10 +58,14 @@ class TrainingOrderAdapter(list: List<ZYTrainingOrderBean.ListBean>,private var 
         binding.tvIncome.visibility = View.GONE
         binding.tvOrderIncome.visibility = View.GONE
         binding.tvTimeWait.visibility = View.GONE
-        // Items are rebound as rows scroll and recycle, so the job from the previous bind is
-        // cancelled first. Only the most recent job is held here, and jobs started for other rows
-        // are reached through countdownJobs.
-        countdownJob?.cancel()
+        binding.tvConfirm.isEnabled = true
+        binding.tvConfirm.isSelected = false
+        binding.tvEvaluate.isEnabled = true
+        binding.tvEvaluate.setOnClickListener(null)
+        binding.tvEvaluate.isClickable = false
+        // Items are rebound as rows scroll and recycle, so the job this view started on its
+        // previous bind is cancelled first, found in countdownJobs by the view's hash.
+        countdownJobs[binding.tvTimeWait.hashCode()]?.cancel()
         countdownJob = null
         // listType 2 is the order-taking side and 1 is the ordering side. Any other value shows no
         // action buttons, only the common fields.
@@ -129,9 +133,7 @@ class TrainingOrderAdapter(list: List<ZYTrainingOrderBean.ListBean>,private var 
                     6 -> {
                         // 进行中
                         if (item.remindFinish == 1) {
-                            // These enabled and selected states are set but never reset on rebind,
-                            // so a recycled view can keep a disabled button after another branch
-                            // shows it.
+                            // These enabled and selected states are reset at the top of each bind.
                             binding.tvConfirm.isEnabled = false
                             binding.tvConfirm.isSelected = false
                             binding.tvConfirm.text = "已确认"
