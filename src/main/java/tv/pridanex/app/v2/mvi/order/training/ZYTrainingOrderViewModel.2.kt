@@ -56,8 +56,9 @@ internal class ZYTrainingOrderViewModel : BaseViewModel<TrainingOrderViewState, 
                         copy(refreshStatus = RefreshStatus.RefreshFail(it))
                     }
                     //加载更多状态失败回调
-                    if (state.value.loadStatus == LoadStatus.LoadMoreLoading) setState {
-                        copy(loadStatus = LoadStatus.LoadMoreFail(it))
+                    if (state.value.loadStatus == LoadStatus.LoadMoreLoading) {
+                        currentPage--
+                        setState { copy(loadStatus = LoadStatus.LoadMoreFail(it)) }
                     }
                     //异常Toast提示
                     setEffect { ZYDialogState.ShowToastDialog(it.message) }
