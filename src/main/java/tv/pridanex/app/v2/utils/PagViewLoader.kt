@@ -5,12 +5,16 @@ import com.pridanex.common.core.file.ZYDownloadManager
 import com.pridanex.common.core.file.ZYDownloadStatus
 import com.pridanex.common.core.file.ZYFileManager
 import java.io.File
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.libpag.PAGFile
 import org.libpag.PAGView
 
 object PagViewLoader {
+
+    private val pagListeners = WeakHashMap<PAGView, WeakReference<PAGView.PAGViewListener>>()
 
     /**
      * 从URL加载Pag动画
@@ -78,9 +82,10 @@ object PagViewLoader {
         val pagFile = PAGFile.Load(path)
         pagView.composition = pagFile
         pagView.setRepeatCount(repeatCount)
-        // A new listener is added on every call. Listeners from earlier calls on the same view
-        // stay attached and fire as well.
-        pagView.addListener(object : PAGView.PAGViewListener {
+        // The listener added by the previous call on the same view is removed before the new one
+        // is added.
+        pagListeners.remove(pagView)?.get()?.let { pagView.removeListener(it) }
+        val listener = object : PAGView.PAGViewListener {
             override fun onAnimationEnd(pagView: PAGView?) {
                 LogUtil.debugWithTag("ZYPagViewLoadingUtils", "onAnimationEnd: ")
                 // 动画结束回调
@@ -100,7 +105,9 @@ object PagViewLoader {
             override fun onAnimationRepeat(pagView: PAGView?) {
                 LogUtil.debugWithTag("ZYPagViewLoadingUtils", "onAnimationRepeat: ")
             }
-        })
+        }
+        pagListeners[pagView] = WeakReference(listener)
+        pagView.addListener(listener)
         // Playback starts only after the composition and repeat count are set.
         pagView.play()
     }
