@@ -487,6 +487,7 @@ class ZYPlayerView @JvmOverloads constructor(
                     windowManager?.addView(binding.playerFloat, floatLayoutParams)
                 } catch (e: Exception) {
                     ToastUtil.showToast(context, context.getString(R.string.ugckit_float_window_permission_tips2))
+                    superPlayer?.resume()
                     return
                 }
                 superPlayer?.setPlayerView(binding.playerFloat.getFloatVideoView())
