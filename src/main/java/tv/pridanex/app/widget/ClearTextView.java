@@ -37,7 +37,7 @@ public class ClearTextView extends AppCompatTextView implements TextWatcher {
     }
 
     public ClearTextView(Context context, AttributeSet attributeSet) {
-        this(context, attributeSet, android.R.attr.textStyle);
+        this(context, attributeSet, android.R.attr.textViewStyle);
     }
 
     public ClearTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
