@@ -46,6 +46,7 @@ public class CustomImageTextView extends View {
     public void setIconText(int resId, String titile, int bgColor, int start, int end) {
         this.image = BitmapFactory.decodeResource(getResources(), resId);
         this.title = titile;
+        updateTextBounds();
         this.bgColor = bgColor;
         this.gradientStart = start;
         this.gradientEnd = end;
@@ -95,7 +96,16 @@ public class CustomImageTextView extends View {
 
     public void setTitleText(String title) {
         this.title = title;
+        updateTextBounds();
         invalidate();
+    }
+
+    private void updateTextBounds() {
+        if (TextUtils.isEmpty(this.title)) {
+            this.textBounds.setEmpty();
+        } else {
+            this.paint.getTextBounds(this.title, 0, this.title.length(), this.textBounds);
+        }
     }
 
     public void setBgColor(int color) {
