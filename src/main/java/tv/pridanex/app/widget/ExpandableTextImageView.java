@@ -51,6 +51,7 @@ public class ExpandableTextImageView extends LinearLayout implements View.OnClic
      * 根据文字和图片的有无刷新显示
      */
     private void updateView() {
+        expandView.setText("全文");
         // 情况一：只有图片，没有文字
         if ((TextUtils.isEmpty(content)) && (imageList != null && imageList.size() > 0)) {
             // Image-only branch: the toggle is shown only when there are more than three images,
@@ -102,6 +103,15 @@ public class ExpandableTextImageView extends LinearLayout implements View.OnClic
             }
             return;
         }
+        // 文字和图片都没有
+        if (TextUtils.isEmpty(content) && (imageList == null || imageList.size() == 0)) {
+            titleView.setVisibility(GONE);
+            imageGrid.setVisibility(GONE);
+            imageGrid.clear();
+            expandView.setVisibility(GONE);
+            expandView.setOnClickListener(null);
+            return;
+        }
         // 情况三：文字和图片都有
         titleView.setVisibility(VISIBLE);
         imageGrid.setVisibility(VISIBLE);
@@ -120,7 +130,7 @@ public class ExpandableTextImageView extends LinearLayout implements View.OnClic
                 expandView.setVisibility(VISIBLE);
                 imageGrid.clear();
                 imageGrid.addImages(imageList, true);
-            } else if (staticLayout.getLineCount() < maxLines && imageList.size() > 3) {
+            } else if (staticLayout.getLineCount() <= maxLines && imageList.size() > 3) {
                 expandedText = new SpannableString(content);
                 collapsedText = new SpannableString(content);
                 imageGrid.clear();
@@ -128,9 +138,9 @@ public class ExpandableTextImageView extends LinearLayout implements View.OnClic
                 expandView.setOnClickListener(this);
                 expandView.setSelected(true);
                 expandView.setVisibility(VISIBLE);
-                // This branch and the final else call setText directly, so the keyword highlight
-                // is not applied here.
-                titleView.setText(content);
+                // The full text is shown here, with the keyword highlight applied as in the other
+                // branches.
+                setTextHighLight(SpannableString.valueOf(content));
             } else if (staticLayout.getLineCount() > maxLines && imageList.size() > 3) {
                 expandedText = new SpannableString(content);
                 int endOffset = staticLayout.getLineStart(maxLines) - 1;
@@ -143,7 +153,7 @@ public class ExpandableTextImageView extends LinearLayout implements View.OnClic
                 imageGrid.clear();
                 imageGrid.addImages(imageList, false);
             } else {
-                titleView.setText(content);
+                setTextHighLight(SpannableString.valueOf(content));
                 imageGrid.clear();
                 imageGrid.addImages(imageList, true);
                 expandView.setVisibility(GONE);

@@ -11,6 +11,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -25,7 +27,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -180,6 +184,25 @@ public class SearchTest {
         history.getChildAt(0).performClick();
         Discover.waitFor(() -> Discover.findText(root, "王者荣耀新赛季今日开启") != null);
         assertTrue(search.findViewById(R.id.fl_container).isShown());
+    }
+
+    @Test
+    public void marksTheWordInADynamicWithAPicture() throws Exception {
+        Map<String, Object> dynamic = new HashMap<>(backend.find("dynamics", "id", 88));
+        dynamic.putAll(BackendServer.map("id", 89, "content", "王者晒图", "img", List.of(backend.baseUrl() + "static/pic.png")));
+        backend.add("dynamics", dynamic);
+        MainActivity main = launch(MainActivity.class, MainActivity.newIntent(RuntimeEnvironment.getApplication()));
+        Discover.idle();
+        main.findViewById(R.id.stv_search).performClick();
+        SearchActivity search = launch(SearchActivity.class, shadowOf(main).getNextStartedActivity());
+        View root = search.getWindow().getDecorView();
+        ((EditText) search.findViewById(R.id.et_search_view)).setText("王者");
+        search.findViewById(R.id.tv_search).performClick();
+        Discover.waitFor(() -> Discover.findText(root, "峡谷王者上分局") != null);
+        kind(root, "动态");
+        Discover.waitFor(() -> Discover.findText(root, "王者晒图") != null);
+        CharSequence text = Discover.findText(root, "王者晒图").getText();
+        assertTrue(text instanceof Spanned && ((Spanned) text).getSpans(0, 2, ForegroundColorSpan.class).length == 2);
     }
 
     /**
