@@ -78,6 +78,7 @@ public class ExpandableTextVideoView extends LinearLayout implements View.OnClic
                 setTextHighLight(collapsedText);
                 expandView.setOnClickListener(this);
                 expandView.setSelected(true);
+                expandView.setText("全文");
                 expandView.setVisibility(VISIBLE);
             } else {
                 setTextHighLight(SpannableString.valueOf(content));
