@@ -78,6 +78,11 @@ public class RoundlProgresWithNum extends ProgressBar {
      */
     private RectF arcRect;
 
+    /**
+     * 配置的圆形半径，每次测量都从此值开始。
+     */
+    private int baseRadius;
+
 
     public RoundlProgresWithNum(Context context) {
         this(context, null);
@@ -159,15 +164,17 @@ public class RoundlProgresWithNum extends ProgressBar {
         int startAngles = Math.abs(startAngle) + Math.abs(sweepAngle);
         // 绘制进度条。
         if (persent <= startAngles) {
-            // The rectangle is built once and reused, so it keeps the radius from the first draw.
+            // The rectangle is built once and reused; its bounds follow the current radius.
             if (arcRect == null) {
                 arcRect = new RectF(-radius, -radius, radius, radius);
             }
+            arcRect.set(-radius, -radius, radius, radius);
             canvas.drawArc(arcRect, startAngle, persent, false, paint);
         } else {
             if (arcRect == null) {
                 arcRect = new RectF(-radius, -radius, radius, radius);
             }
+            arcRect.set(-radius, -radius, radius, radius);
             canvas.drawArc(arcRect, startAngle, startAngles, false, paint);
         }
         if (showText) {
@@ -192,6 +199,7 @@ public class RoundlProgresWithNum extends ProgressBar {
     @Override
     protected synchronized void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        radius = baseRadius;
         // The view is made square using the smaller of the measured width and height.
         int size = Math.min(measureWidth(widthMeasureSpec), measureHeight(heightMeasureSpec));
         if (radius > (size / 2)) {
@@ -213,6 +221,7 @@ public class RoundlProgresWithNum extends ProgressBar {
         // Indexes follow the CustomCircleProgresStyle styleable. The defaults are 50 dp radius, 2
         // dp background stroke, 5 dp progress stroke and 10 sp text.
         radius = (int) attributes.getDimension(0, dpToPx(getContext(), 50));
+        baseRadius = radius;
         bgStrokeWidth = (int) attributes.getDimension(4, dpToPx(getContext(), 2));
         progressStrokeWidth = (int) attributes.getDimension(2, dpToPx(getContext(), 5));
         startAngle = attributes.getInteger(5, 0);
