@@ -89,6 +89,7 @@ public class ChildCommentDialog extends XBaseActivity<DynamicPresenter> implemen
     private boolean isLastPage = false;
     private boolean commentPosted = false;
     private boolean thumbsPending = false;
+    private boolean firstPageLoaded = false;
     private int isReplyTop = 0;
     private int replyCount = 0;
     private int selectedPosition = -1;
@@ -190,6 +191,8 @@ public class ChildCommentDialog extends XBaseActivity<DynamicPresenter> implemen
 
                 if (isLastPage) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
+                } else if (!firstPageLoaded) {
+                    refreshLayout.finishLoadMore();
                 } else {
                     // page must be incremented before loadData, because loadData reads it.
                     page++;
@@ -314,6 +317,7 @@ public class ChildCommentDialog extends XBaseActivity<DynamicPresenter> implemen
             // isNext == 0 marks the last page. This is set even when the list came back empty, so
             // load-more stops.
             isLastPage = dataBean.getPage().getIsNext() == 0;
+            firstPageLoaded = true;
         } else if (method.equals("comment")) {
             EventBus.getDefault().post(new EventBean("video_comment", pendingContent));
 
@@ -375,7 +379,7 @@ public class ChildCommentDialog extends XBaseActivity<DynamicPresenter> implemen
                         adapter.notifyItemChanged(selectedPosition);
                     }
                 } else {
-                    if (replyList.size() > 0) {
+                    if (selectedPosition >= 0 && replyList.size() > 0) {
                         replyList.get(selectedPosition).setIsReplyTop(replyTopState);
                         int topCount = replyList.get(selectedPosition).getReplyCount();
                         if (replyTopState == 0) {
