@@ -179,10 +179,12 @@ public class CommentDialog extends XBaseActivity<DynamicPresenter> implements Pr
     }
 
     private void loadMoreDelayed(RefreshLayout refreshLayout) {
-        // On the last page no request is made. Otherwise hot sorting is turned off and the next
-        // page is requested.
+        // On the last page, or before the first page has filled the list, no request is made.
+        // Otherwise hot sorting is turned off and the next page is requested.
         if (isLastPage) {
             refreshLayout.finishLoadMoreWithNoMoreData();
+        } else if (comments.isEmpty()) {
+            refreshLayout.finishLoadMore();
         } else {
             isSortByHot = false;
             page++;
@@ -221,12 +223,10 @@ public class CommentDialog extends XBaseActivity<DynamicPresenter> implements Pr
      */
     @Override
     public void onCommentAction(View view, DynamicCommentAdapter.CommentAction action, int commentId, String replyName, int userId, int replyPosition, int replyIndex, int isTop) {
-        // Every action records its target, including user and like taps, so a later send replies
-        // to the comment acted on last.
+        // Every action records its position; only a comment tap sets the reply target, so a later
+        // send replies to the comment last chosen for a reply.
         this.replyPosition = replyPosition;
         this.replyIndex = replyIndex;
-        this.userId = userId;
-        this.commentId = commentId;
         // isTop is the current like state and the state sent is its opposite: 0 becomes 1 and 1
         // becomes 0. Any other value leaves replyTopState as it was.
         if (isTop == 0) {
@@ -237,6 +237,8 @@ public class CommentDialog extends XBaseActivity<DynamicPresenter> implements Pr
         if (action == DynamicCommentAdapter.CommentAction.COMMENT_USER) {
             ZYUserCenterActivity.start(this, userId);
         } else if (action == DynamicCommentAdapter.CommentAction.COMMENT) {
+            this.userId = userId;
+            this.commentId = commentId;
             mInputLayout.setSendTextHint("回复 " + replyName);
             mInputLayout.showKeyboard();
         } else if (action == DynamicCommentAdapter.CommentAction.COMMENT_THUMBS) {
@@ -285,6 +287,7 @@ public class CommentDialog extends XBaseActivity<DynamicPresenter> implements Pr
                     NumberFormatUtils.formatCompactCountW(dynamicDetailsBean.getData().getInfo().getAppraise())));
             // An empty first page keeps the old list and only switches the view to state 2.
             if (page == 1) {
+                mSrlRefresh.setNoMoreData(false);
                 if (dynamicDetailsBean.getData().getList().size() > 0) {
                     mMultiView.setViewState(0);
                     this.comments.clear();
