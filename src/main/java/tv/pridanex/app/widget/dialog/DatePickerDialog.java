@@ -28,10 +28,9 @@ public class DatePickerDialog {
     private String title;
 
     /**
-     * Static, so setting a listener on any instance replaces it for every DatePickerDialog, and it
-     * outlives the dialog.
+     * Receives the date selected in this dialog's picker.
      */
-    public static DateSelectListener dateSelectListener;
+    public DateSelectListener dateSelectListener;
 
     public DatePickerDialog(Context context, String title, String date) {
         this.context = context;
