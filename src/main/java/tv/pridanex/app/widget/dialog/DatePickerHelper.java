@@ -41,10 +41,9 @@ public class DatePickerHelper {
     }
 
     /**
-     * Static, so it is shared by all instances: the last setCallback wins, and it outlives this
-     * helper.
+     * Per instance, so each helper delivers its selection to its own callback.
      */
-    public static OnDateSelectListener callback;
+    public OnDateSelectListener callback;
 
     private void setupPicker() {
         // Starts from the current year. The year part of selectedDate is ignored and only its
