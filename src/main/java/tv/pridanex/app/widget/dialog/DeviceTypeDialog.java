@@ -16,10 +16,9 @@ public class DeviceTypeDialog {
     private BottomSheetDialog dialog;
 
     /**
-     * The listener is static, so all instances share it. Setting it on one dialog replaces the
-     * callback of every other, and it stays referenced after the dialog is gone until replaced.
+     * The listener of this sheet only; it goes with the dialog.
      */
-    public static OnDeviceSelectedListener listener;
+    public OnDeviceSelectedListener listener;
 
     // 回调接口
     public interface OnDeviceSelectedListener {
@@ -77,6 +76,6 @@ public class DeviceTypeDialog {
     }
 
     public void setDeviceListener(OnDeviceSelectedListener listener) {
-        DeviceTypeDialog.listener = listener;
+        this.listener = listener;
     }
 }
