@@ -131,7 +131,7 @@ public class ShareDialog extends AlertDialog implements PresenterView {
      * silently.
      */
     private void fetchDynamicInfo() {
-        if (shareCard.getType() == 1) {
+        if (shareCard != null && shareCard.getType() == 1) {
             dynamicPresenter.getShareNum(shareCard.getDynamicId());
         }
     }
@@ -216,7 +216,7 @@ public class ShareDialog extends AlertDialog implements PresenterView {
             case 0:
                 break;
             case 1:
-                info = (ShareHelper.ShareInfo) helper.createWebpageParams(shareCard.getShareTitle(),
+                if (shareCard != null) info = (ShareHelper.ShareInfo) helper.createWebpageParams(shareCard.getShareTitle(),
                         shareCard.getContent(),
                         shareCard.getUrl(), 0, null);
                 break;
@@ -637,7 +637,7 @@ public void onRequestSuccess(String status, Object object) {
                                 } catch (Exception e) {
                                 }
                             }
-                        } else if(type == 2){
+                        } else if(type == 2 && bean != null){
                             if (mode == 0) {
                                 // "bigImag" posts reuse the existing image URL instead of
                                 // capturing the view.
@@ -670,7 +670,7 @@ public void onRequestSuccess(String status, Object object) {
                                     }
                                 }
                             }
-                        }else if(type == 3){
+                        }else if(type == 3 && bean != null){
                             // Type 3 picks the publish screen by mode. Modes outside 2, 3 and 4 do
                             // nothing apart from the dismiss.
                             if(mode == 3){
