@@ -155,37 +155,36 @@ public class SignInDialog extends androidx.appcompat.app.AlertDialog {
                 day6Label.setTextColor(activity.getResources().getColor(R.color.qdc_02));
                 day7Label.setTextColor(activity.getResources().getColor(R.color.qdc_02));
 
-                // The type check uses getType().equals here, so a null type throws a
-                // NullPointerException. The bindDayN methods use "1".equals and fall into the
-                // max_cash branch instead. A type of "1" shows min_cash with the first prefix, and
+                // The type check uses "1".equals here, as the bindDayN methods do, so a null type
+                // falls into the max_cash branch. A type of "1" shows min_cash with the first prefix, and
                 // any other value shows max_cash with the second prefix. For example, type "1"
                 // with min_cash 0.3 renders the first prefix, then 0.3, then the unit.
-                if (signInData.getSignIn().get(1).getType().equals("1")) {
+                if ("1".equals(signInData.getSignIn().get(1).getType())) {
                     day2Title.setText("必得" + signInData.getSignIn().get(1).getMin_cash() + "元");
                 } else {
                     day2Title.setText("最高得" + signInData.getSignIn().get(1).getMax_cash() + "元");
                 }
-                if (signInData.getSignIn().get(2).getType().equals("1")) {
+                if ("1".equals(signInData.getSignIn().get(2).getType())) {
                     day3Title.setText("必得" + signInData.getSignIn().get(2).getMin_cash() + "元");
                 } else {
                     day3Title.setText("最高得" + signInData.getSignIn().get(2).getMax_cash() + "元");
                 }
-                if (signInData.getSignIn().get(3).getType().equals("1")) {
+                if ("1".equals(signInData.getSignIn().get(3).getType())) {
                     day4Title.setText("必得" + signInData.getSignIn().get(3).getMin_cash() + "元");
                 } else {
                     day4Title.setText("最高得" + signInData.getSignIn().get(3).getMax_cash() + "元");
                 }
-                if (signInData.getSignIn().get(4).getType().equals("1")) {
+                if ("1".equals(signInData.getSignIn().get(4).getType())) {
                     day5Title.setText("必得" + signInData.getSignIn().get(4).getMin_cash() + "元");
                 } else {
                     day5Title.setText("最高得" + signInData.getSignIn().get(4).getMax_cash() + "元");
                 }
-                if (signInData.getSignIn().get(5).getType().equals("1")) {
+                if ("1".equals(signInData.getSignIn().get(5).getType())) {
                     day6Title.setText("必得" + signInData.getSignIn().get(5).getMin_cash() + "元");
                 } else {
                     day6Title.setText("最高得" + signInData.getSignIn().get(5).getMax_cash() + "元");
                 }
-                if (signInData.getSignIn().get(6).getType().equals("1")) {
+                if ("1".equals(signInData.getSignIn().get(6).getType())) {
                     day7Title.setText("必得" + signInData.getSignIn().get(6).getMin_cash() + "元");
                 } else {
                     day7Title.setText("最高得" + signInData.getSignIn().get(6).getMax_cash() + "元");
@@ -235,27 +234,27 @@ public class SignInDialog extends androidx.appcompat.app.AlertDialog {
                 day6Label.setTextColor(activity.getResources().getColor(R.color.qdc_02));
                 day7Label.setTextColor(activity.getResources().getColor(R.color.qdc_02));
 
-                if (signInData.getSignIn().get(2).getType().equals("1")) {
+                if ("1".equals(signInData.getSignIn().get(2).getType())) {
                     day3Title.setText("必得" + signInData.getSignIn().get(2).getMin_cash() + "元");
                 } else {
                     day3Title.setText("最高得" + signInData.getSignIn().get(2).getMax_cash() + "元");
                 }
-                if (signInData.getSignIn().get(3).getType().equals("1")) {
+                if ("1".equals(signInData.getSignIn().get(3).getType())) {
                     day4Title.setText("必得" + signInData.getSignIn().get(3).getMin_cash() + "元");
                 } else {
                     day4Title.setText("最高得" + signInData.getSignIn().get(3).getMax_cash() + "元");
                 }
-                if (signInData.getSignIn().get(4).getType().equals("1")) {
+                if ("1".equals(signInData.getSignIn().get(4).getType())) {
                     day5Title.setText("必得" + signInData.getSignIn().get(4).getMin_cash() + "元");
                 } else {
                     day5Title.setText("最高得" + signInData.getSignIn().get(4).getMax_cash() + "元");
                 }
-                if (signInData.getSignIn().get(5).getType().equals("1")) {
+                if ("1".equals(signInData.getSignIn().get(5).getType())) {
                     day6Title.setText("必得" + signInData.getSignIn().get(5).getMin_cash() + "元");
                 } else {
                     day6Title.setText("最高得" + signInData.getSignIn().get(5).getMax_cash() + "元");
                 }
-                if (signInData.getSignIn().get(6).getType().equals("1")) {
+                if ("1".equals(signInData.getSignIn().get(6).getType())) {
                     day7Title.setText("必得" + signInData.getSignIn().get(6).getMin_cash() + "元");
                 } else {
                     day7Title.setText("最高得" + signInData.getSignIn().get(6).getMax_cash() + "元");
@@ -292,22 +291,22 @@ public class SignInDialog extends androidx.appcompat.app.AlertDialog {
                 day6Label.setTextColor(activity.getResources().getColor(R.color.qdc_02));
                 day7Label.setTextColor(activity.getResources().getColor(R.color.qdc_02));
 
-                if (signInData.getSignIn().get(3).getType().equals("1")) {
+                if ("1".equals(signInData.getSignIn().get(3).getType())) {
                     day4Title.setText("必得" + signInData.getSignIn().get(3).getMin_cash() + "元");
                 } else {
                     day4Title.setText("最高得" + signInData.getSignIn().get(3).getMax_cash() + "元");
                 }
-                if (signInData.getSignIn().get(4).getType().equals("1")) {
+                if ("1".equals(signInData.getSignIn().get(4).getType())) {
                     day5Title.setText("必得" + signInData.getSignIn().get(4).getMin_cash() + "元");
                 } else {
                     day5Title.setText("最高得" + signInData.getSignIn().get(4).getMax_cash() + "元");
                 }
-                if (signInData.getSignIn().get(5).getType().equals("1")) {
+                if ("1".equals(signInData.getSignIn().get(5).getType())) {
                     day6Title.setText("必得" + signInData.getSignIn().get(5).getMin_cash() + "元");
                 } else {
                     day6Title.setText("最高得" + signInData.getSignIn().get(5).getMax_cash() + "元");
                 }
-                if (signInData.getSignIn().get(6).getType().equals("1")) {
+                if ("1".equals(signInData.getSignIn().get(6).getType())) {
                     day7Title.setText("必得" + signInData.getSignIn().get(6).getMin_cash() + "元");
                 } else {
                     day7Title.setText("最高得" + signInData.getSignIn().get(6).getMax_cash() + "元");
@@ -341,17 +340,17 @@ public class SignInDialog extends androidx.appcompat.app.AlertDialog {
                 day6Label.setTextColor(activity.getResources().getColor(R.color.qdc_02));
                 day7Label.setTextColor(activity.getResources().getColor(R.color.qdc_02));
 
-                if (signInData.getSignIn().get(4).getType().equals("1")) {
+                if ("1".equals(signInData.getSignIn().get(4).getType())) {
                     day5Title.setText("必得" + signInData.getSignIn().get(4).getMin_cash() + "元");
                 } else {
                     day5Title.setText("最高得" + signInData.getSignIn().get(4).getMax_cash() + "元");
                 }
-                if (signInData.getSignIn().get(5).getType().equals("1")) {
+                if ("1".equals(signInData.getSignIn().get(5).getType())) {
                     day6Title.setText("必得" + signInData.getSignIn().get(5).getMin_cash() + "元");
                 } else {
                     day6Title.setText("最高得" + signInData.getSignIn().get(5).getMax_cash() + "元");
                 }
-                if (signInData.getSignIn().get(6).getType().equals("1")) {
+                if ("1".equals(signInData.getSignIn().get(6).getType())) {
                     day7Title.setText("必得" + signInData.getSignIn().get(6).getMin_cash() + "元");
                 } else {
                     day7Title.setText("最高得" + signInData.getSignIn().get(6).getMax_cash() + "元");
@@ -382,12 +381,12 @@ public class SignInDialog extends androidx.appcompat.app.AlertDialog {
                 day6Label.setTextColor(activity.getResources().getColor(R.color.qdc_02));
                 day7Label.setTextColor(activity.getResources().getColor(R.color.qdc_02));
 
-                if (signInData.getSignIn().get(5).getType().equals("1")) {
+                if ("1".equals(signInData.getSignIn().get(5).getType())) {
                     day6Title.setText("必得" + signInData.getSignIn().get(5).getMin_cash() + "元");
                 } else {
                     day6Title.setText("最高得" + signInData.getSignIn().get(5).getMax_cash() + "元");
                 }
-                if (signInData.getSignIn().get(6).getType().equals("1")) {
+                if ("1".equals(signInData.getSignIn().get(6).getType())) {
                     day7Title.setText("必得" + signInData.getSignIn().get(6).getMin_cash() + "元");
                 } else {
                     day7Title.setText("最高得" + signInData.getSignIn().get(6).getMax_cash() + "元");
@@ -415,7 +414,7 @@ public class SignInDialog extends androidx.appcompat.app.AlertDialog {
 
                 day7Label.setTextColor(activity.getResources().getColor(R.color.qdc_02));
 
-                if (signInData.getSignIn().get(6).getType().equals("1")) {
+                if ("1".equals(signInData.getSignIn().get(6).getType())) {
                     day7Title.setText("必得" + signInData.getSignIn().get(6).getMin_cash() + "元");
                 } else {
                     day7Title.setText("最高得" + signInData.getSignIn().get(6).getMax_cash() + "元");
