@@ -29,9 +29,9 @@ public class TimeSelectDialog {
     private String title;
 
     /**
-     * Static, so a listener set on one instance applies to all and outlives the dialog.
+     * Listener for this picker instance only.
      */
-    public static TimeSelectListener timeSelectListener;
+    public TimeSelectListener timeSelectListener;
     public int month = 0;
     public int maxDay = 0;
 
