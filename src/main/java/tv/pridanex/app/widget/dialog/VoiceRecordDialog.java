@@ -86,7 +86,7 @@ public class VoiceRecordDialog extends AlertDialog {
         super(context);
         this.activity = context;
         sendListener = listener;
-        this.audioPath = path;
+        this.audioPath = path == null ? "" : path;
         durationValue = duration;
 
 
@@ -137,6 +137,7 @@ public class VoiceRecordDialog extends AlertDialog {
             deleteLayout.setVisibility(View.VISIBLE);
             redoLayout.setVisibility(View.VISIBLE);
             hintText.setText(durationValue + "''");
+            durationSeconds = durationValue;
 
         } else {
             micIcon.setVisibility(View.VISIBLE);
@@ -159,8 +160,8 @@ public class VoiceRecordDialog extends AlertDialog {
             @Override
             public void onClick(View v) {
 
-                // If nothing was recorded in this dialog, durationSeconds is still "", so a
-                // recording passed into the constructor is sent with an empty duration.
+                // If nothing was recorded in this dialog, a recording passed into the constructor
+                // is sent with the duration given there.
                 sendListener.onSend(audioPath, durationSeconds);
                 dismiss();
 
@@ -388,7 +389,7 @@ public class VoiceRecordDialog extends AlertDialog {
 
                                     // Recordings shorter than one second are thrown away: the file
                                     // is deleted and the dialog goes back to record mode.
-                                    // audioPath still holds the path of the deleted file.
+                                    // The stored path and duration are cleared.
                                     if (recordDuration < 1000) {
 
                                         audioPath = VoiceRecordManager.getInstance().getFilePath();
@@ -404,6 +405,8 @@ public class VoiceRecordDialog extends AlertDialog {
                                         try {
                                             if (audioPath != null && !TextUtils.isEmpty(audioPath)) {
                                                 StorageUtils.deleteFile(audioPath);
+                                                audioPath = "";
+                                                durationSeconds = "";
 
                                             }
 
@@ -457,6 +460,8 @@ public class VoiceRecordDialog extends AlertDialog {
                                     try {
                                         if (audioPath != null && !TextUtils.isEmpty(audioPath)) {
                                             StorageUtils.deleteFile(audioPath);
+                                            audioPath = "";
+                                            durationSeconds = "";
 
                                         }
 
