@@ -160,6 +160,10 @@ public class SwipeMenuLayout extends FrameLayout {
                     }
                 } else if (closeOnUp) {
                     smoothScrollTo(0);
+                    MotionEvent cancel = MotionEvent.obtain(ev);
+                    cancel.setAction(MotionEvent.ACTION_CANCEL);
+                    super.onTouchEvent(cancel);
+                    cancel.recycle();
                 } else {
                     super.onTouchEvent(ev);
                 }
