@@ -84,10 +84,10 @@ public class MallTest {
                 new Intent(RuntimeEnvironment.getApplication(), ZYGoodsMainListActivity.class)).setup().get();
         // the list opens on its categories; choosing one asks for its goods
         CommonTabLayout tabs = list.findViewById(R.id.ctl_goods_type);
-        waitFor(() -> tabs.getTabCount() == 2);
+        RecyclerView goods = list.findViewById(R.id.recyclerViewGoods);
+        waitFor(() -> tabs.getTabCount() == 2 && goods.isShown()); // no longer covered by the loading view
         assertEquals("520", ((TextView) list.findViewById(R.id.tv_goods_main_lj)).getText().toString());
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
-        RecyclerView goods = list.findViewById(R.id.recyclerViewGoods);
         waitFor(() -> goods.getAdapter().getItemCount() == 1);
         // lay the list out at a phone's size: in builds before view_zy_head_title's divider got its
         // 1px height, the title bar took the whole screen and left the list no room

@@ -52,6 +52,10 @@ class ZYGoodsMainListActivity : XBaseActivity<GoodsOrderPresenter>(), PresenterV
     // 是否已发送首次请求
     private var firstRequestSent = false
 
+    // 商品请求在途时，再次请求只记下，待回复到后按当前条件重发
+    private var goodsLoading = false
+    private var goodsStale = false
+
     // 顶部切换栏
     private var tabEntities = ArrayList<CustomTabEntity>()
     // 分类集合
@@ -190,19 +194,25 @@ class ZYGoodsMainListActivity : XBaseActivity<GoodsOrderPresenter>(), PresenterV
     }
 
     /**
-     * Only the categories request is sent here. Offline, the view leaves loading straight away and
+     * The categories request and a goods request are sent here. Offline, the view leaves loading straight away and
      * nothing is requested.
      */
     override fun initData() {
         if (NetworkUtils.isNetworkAvailable(this@ZYGoodsMainListActivity)) {
             findViewById<MultiStateView>(R.id.goods_state_view).setViewState(3)
             presenter.loadGoodsCategories()
+            requestGoods()
         } else {
             findViewById<MultiStateView>(R.id.goods_state_view).setViewState(0)
         }
     }
 
     private fun requestGoods() {
+        if (goodsLoading) {
+            goodsStale = true
+            return
+        }
+        goodsLoading = true
         // Only the very first goods request passes false as the last argument; every later one,
         // including refresh, sort and paging, passes true. The flag is never reset, so a retry
         // also sends true.
@@ -214,11 +224,19 @@ class ZYGoodsMainListActivity : XBaseActivity<GoodsOrderPresenter>(), PresenterV
         }
     }
 
+    private fun reloadIfStale(): Boolean {
+        goodsLoading = false
+        if (!goodsStale) return false
+        goodsStale = false
+        requestGoods()
+        return true
+    }
+
     // 设置顶部分类切换栏
     private fun setupTabs() {
+        tabEntities.clear()
         for (tab in categories) {
-            // tabEntities is only ever added to, so each further categories reply appends another
-            // full set of tabs.
+            // tabEntities is rebuilt from categories on each categories reply.
             tabEntities.add(TabEntity(tab.name, tab.image, tab.image))
         }
         if (tabEntities.isNotEmpty()) {
@@ -256,6 +274,7 @@ class ZYGoodsMainListActivity : XBaseActivity<GoodsOrderPresenter>(), PresenterV
     }
 
     override fun onRequestFailed(failedBean: XBaseFailedBean) {
+        if (reloadIfStale()) return
         ToastUtil.showCenterToast(this@ZYGoodsMainListActivity, failedBean.errorMsg)
         // A failed request closes the loading indicator and leaves the loading state, so the list
         // is no longer covered.
@@ -279,6 +298,7 @@ class ZYGoodsMainListActivity : XBaseActivity<GoodsOrderPresenter>(), PresenterV
                 findViewById<MultiStateView>(R.id.goods_state_view).setViewState(0)
             }
         } else if (apiType == "api/goods/goodsList") { // 商品分类 - 商品列表
+            if (reloadIfStale()) return
             val goodsData = (data as ZYGoodsMianListBean).data
             // Only a reply taken while pageNum is 1 replaces the list; any other page is appended.
             // A tab switch, sort change, pull-to-refresh or retry must reset pageNum to 1 before
