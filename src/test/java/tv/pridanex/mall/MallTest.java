@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import app.adapter.OrderGoodsAdapter;
 import tv.pridanex.app.R;
 import tv.pridanex.app.StandInLogin;
 import tv.pridanex.app.StandInRecords;
@@ -41,6 +42,7 @@ import tv.pridanex.mall.activity.ZYConfirmOrderActivity;
 import tv.pridanex.mall.activity.ZYEditAddressActivity;
 import tv.pridanex.mall.activity.ZYGoodsDetailActivity;
 import tv.pridanex.mall.activity.ZYGoodsMainListActivity;
+import tv.pridanex.mall.activity.ZYGoodsOrderListActivity;
 import tv.pridanex.mall.activity.ZYMyAddressActivity;
 import tv.pridanex.mall.bean.ZYGoodsDetailBean;
 import tv.pridanex.mall.dialog.GoodsSpecDialog;
@@ -132,6 +134,13 @@ public class MallTest {
         assertEquals(391L, backend.find("balances", "identification", user.identification).get("antler"));
         assertEquals("下单成功", ShadowToast.getTextOfLatestToast());
         assertTrue(detail.isFinishing());
+
+        // the list's record icon opens my goods orders, which list it
+        list.findViewById(R.id.img_other).performClick();
+        ZYGoodsOrderListActivity record = Robolectric.buildActivity(ZYGoodsOrderListActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        RecyclerView rows = record.findViewById(R.id.recyclerViewGoods_Oreder);
+        waitFor(() -> ((OrderGoodsAdapter) rows.getAdapter()).getData().size() == 1);
     }
 
     @Test

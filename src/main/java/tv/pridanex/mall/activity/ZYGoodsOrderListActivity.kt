@@ -35,12 +35,15 @@ class ZYGoodsOrderListActivity : XBaseActivity<GoodsOrderPresenter>(), Presenter
     // 0=全部 1=待发货 2=进行中 3=已完成
     private var statusFilter: Int = 0
     private var noMore = false
+    private var loading = false
+    private var staleRequest = false
 
     override fun getLayoutId(): Int {
         return 2131493812
     }
 
     override fun initData() {
+        loadOrderList()
     }
 
     override fun initView() {
@@ -141,11 +144,25 @@ class ZYGoodsOrderListActivity : XBaseActivity<GoodsOrderPresenter>(), Presenter
 
 
     private fun loadOrderList() {
+        if (loading) {
+            staleRequest = true
+            return
+        }
+        loading = true
         presenter.loadOrderList(page, pageSize, statusFilter, false)
+    }
+
+    private fun reloadIfStale(): Boolean {
+        loading = false
+        if (!staleRequest) return false
+        staleRequest = false
+        loadOrderList()
+        return true
     }
 
     override fun onRequestSuccess(type: String, bean: Any) {
         if (type == "api/goods/orderList") {
+            if (reloadIfStale()) return
             zyGoodsOrderListsAdapter.restoreContentView()
             val data: ZYGoodsOrderListBean.Data = (bean as ZYGoodsOrderListBean).data
             // The first page replaces the list, so a pull-to-refresh or a tab switch drops the
@@ -178,6 +195,7 @@ class ZYGoodsOrderListActivity : XBaseActivity<GoodsOrderPresenter>(), Presenter
 
 
     override fun onRequestFailed(bean: XBaseFailedBean) {
+        if (reloadIfStale()) return
         ToastUtil.showCenterToast(this, bean.errorMsg)
         findViewById<SmartRefreshLayout>(R.id.goods_order_record_smartRL)
             .finishLoadMore()
