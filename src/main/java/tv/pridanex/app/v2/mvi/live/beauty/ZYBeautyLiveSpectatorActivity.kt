@@ -58,6 +58,7 @@ import tv.pridanex.app.v2.mvi.live.esportslive.ZYEsportsLiveViewModel
 import tv.pridanex.app.v2.room.entity.UserInfo
 import tv.pridanex.app.v2.utils.CountDownUtil
 import tv.pridanex.app.v2.utils.ThrottledClickListener
+import java.lang.ref.WeakReference
 
 class ZYBeautyLiveSpectatorActivity :
     ZYLiveBaseActivity<EsportsLiveViewState, EsportsLiveEvent, EsportsLiveEffect, ZYEsportsLiveViewModel, ZyActivityV2BeautyLiveSpectatorBinding>() {
@@ -110,9 +111,10 @@ class ZYBeautyLiveSpectatorActivity :
         mViewBind.playerView.setPlayerViewCallback(playerCallback)
         // Only the background transition is recorded. onForeground leaves isAppBackground
         // unchanged, so the flag stays true for the rest of this activity's life.
+        val activityRef = WeakReference(this)
         AppStatusManager.getInstance().registerAppStatusListener(object : AppStatusManager.AppStatusListener {
             override fun onAppBackground() {
-                isAppBackground = true
+                activityRef.get()?.takeUnless { it.isDestroyed }?.isAppBackground = true
             }
 
             override fun onAppForeground() {}
