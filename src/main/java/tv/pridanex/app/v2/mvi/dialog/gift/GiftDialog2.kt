@@ -90,7 +90,8 @@ class GiftDialog2 : VbVmFragment<GiftViewState, GiftEvent, PageEffect, ZYGiftVie
         lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, GiftViewState::status) { status ->
                 when (status) {
-                    is PageStatus.Loading -> mViewBind.stateView.setViewState(3)
+                    is PageStatus.Loading -> if (NetworkUtils.isNetworkAvailable(context)) mViewBind.stateView.setViewState(3)
+                        else mViewBind.stateView.setViewState(4)
                     is PageStatus.Success -> mViewBind.stateView.setViewState(0)
                     is PageStatus.Empty -> mViewBind.stateView.setViewState(2)
                     else -> mViewBind.stateView.setViewState(1)
