@@ -90,7 +90,8 @@ class LiveFansGiftDialog(
                     }
 
                     else -> {
-                        binding.stateView.setViewState(3)
+                        if (NetworkUtils.isNetworkAvailable(context)) binding.stateView.setViewState(3)
+                        else binding.stateView.setViewState(4)
                     }
                 }
             }
