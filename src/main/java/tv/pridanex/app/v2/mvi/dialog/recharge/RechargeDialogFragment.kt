@@ -194,7 +194,8 @@ class RechargeDialogFragment : BaseDialogFragment<ZyDialogRechargeBinding>(ZyDia
                     is PageStatus.Success -> binding.stateView.setViewState(0)
                     is PageStatus.Error -> binding.stateView.setViewState(1)
                     is PageStatus.Empty -> binding.stateView.setViewState(2)
-                    else -> binding.stateView.setViewState(3)
+                    else -> if (NetworkUtils.isNetworkAvailable(context)) binding.stateView.setViewState(3)
+                        else binding.stateView.setViewState(4)
                 }
             }
         }
