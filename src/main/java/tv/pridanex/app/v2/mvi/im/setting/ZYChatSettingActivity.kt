@@ -34,7 +34,8 @@ class ZYChatSettingActivity :
                     is PageStatus.Success -> mViewBind.stateView.setViewState(0)
                     is PageStatus.Error -> mViewBind.stateView.setViewState(1)
                     is PageStatus.Empty -> mViewBind.stateView.setViewState(2)
-                    is PageStatus.Loading -> mViewBind.stateView.setViewState(3)
+                    is PageStatus.Loading -> if (NetworkUtils.isNetworkAvailable(this@ZYChatSettingActivity)) mViewBind.stateView.setViewState(3)
+                        else mViewBind.stateView.setViewState(4)
                 }
             }
         }
