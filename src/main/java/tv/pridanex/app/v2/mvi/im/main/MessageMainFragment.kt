@@ -94,7 +94,8 @@ class MessageMainFragment : VbVmFragment<MessageMainViewState, MessageUiEvent, P
                     }
 
                     is PageStatus.Loading -> {
-                        mViewBind.stateView.setViewState(3)
+                        if (NetworkUtils.isNetworkAvailable(context)) mViewBind.stateView.setViewState(3)
+                        else mViewBind.stateView.setViewState(4)
                     }
                 }
             }
