@@ -82,7 +82,8 @@ class ZYSkillCenterActivity : ZYBaseActivity<
         lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, SkillCenterViewState::pageStatus) { pageStatus ->
                 when (pageStatus) {
-                    is PageStatus.Loading -> mViewBind.stateView.setViewState(3)
+                    is PageStatus.Loading -> if (NetworkUtils.isNetworkAvailable(this@ZYSkillCenterActivity)) mViewBind.stateView.setViewState(3)
+                        else mViewBind.stateView.setViewState(4)
                     is PageStatus.Success -> mViewBind.stateView.setViewState(0)
                     else -> mViewBind.stateView.setViewState(1)
                 }
