@@ -137,7 +137,8 @@ class RoomManageFragment :
                     else -> {
                         // Any status other than Success, Error or Empty falls through to view
                         // state 3.
-                        mViewBind.msvRefreshList.setViewState(3)
+                        if (NetworkUtils.isNetworkAvailable(context)) mViewBind.msvRefreshList.setViewState(3)
+                        else mViewBind.msvRefreshList.setViewState(4)
                         mViewBind.srlRefreshList.setEnableRefresh(false)
 
                     }
