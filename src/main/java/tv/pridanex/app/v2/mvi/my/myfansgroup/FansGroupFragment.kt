@@ -49,7 +49,8 @@ class FansGroupFragment : VbVmFragment<FansGroupViewState, FansEvent, PageEffect
                     else -> {
                         // Any other page status, such as loading, disables pull-to-refresh until
                         // the page settles.
-                        mViewBind.msvRefreshList.setViewState(3)
+                        if (NetworkUtils.isNetworkAvailable(context)) mViewBind.msvRefreshList.setViewState(3)
+                        else mViewBind.msvRefreshList.setViewState(4)
                         mViewBind.srlRefreshList.setEnableRefresh(false)
                     }
                 }
