@@ -56,7 +56,8 @@ class ZYTeamHomeActivity :
                     }
 
                     is PageStatus.Loading -> {
-                        mViewBind.stateView.setViewState(3)
+                        if (NetworkUtils.isNetworkAvailable(this@ZYTeamHomeActivity)) mViewBind.stateView.setViewState(3)
+                        else mViewBind.stateView.setViewState(4)
                     }
 
                     else -> {
