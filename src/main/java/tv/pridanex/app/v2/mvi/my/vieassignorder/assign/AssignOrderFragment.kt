@@ -60,7 +60,8 @@ class AssignOrderFragment :
                     }
 
                     else -> {
-                        mViewBind.msvRefreshList.setViewState(3)
+                        if (NetworkUtils.isNetworkAvailable(context)) mViewBind.msvRefreshList.setViewState(3)
+                        else mViewBind.msvRefreshList.setViewState(4)
                         mViewBind.srlRefreshList.setEnableRefresh(false)
                     }
                 }
