@@ -221,7 +221,8 @@ class VieOrderFragment :
                         // Any status other than Success, Error or Empty shows view state 3 and
                         // turns off pull-to-refresh, so no refresh starts while the page is in
                         // that state. Success turns it back on.
-                        mViewBind.includeList.msvRefreshList.setViewState(3)
+                        if (NetworkUtils.isNetworkAvailable(context)) mViewBind.includeList.msvRefreshList.setViewState(3)
+                        else mViewBind.includeList.msvRefreshList.setViewState(4)
                         mViewBind.includeList.srlRefreshList.setEnableRefresh(false)
                     }
                 }
