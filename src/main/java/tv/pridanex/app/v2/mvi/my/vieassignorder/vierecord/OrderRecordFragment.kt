@@ -75,7 +75,8 @@ class OrderRecordFragment :
                     }
 
                     else -> {
-                        mViewBind.msvRefreshList.setViewState(3)
+                        if (NetworkUtils.isNetworkAvailable(context)) mViewBind.msvRefreshList.setViewState(3)
+                        else mViewBind.msvRefreshList.setViewState(4)
                         // Pull-to-refresh is enabled only while the page shows content, and it is
                         // turned off again for any status other than success, error or empty.
                         mViewBind.srlRefreshList.setEnableRefresh(false)
