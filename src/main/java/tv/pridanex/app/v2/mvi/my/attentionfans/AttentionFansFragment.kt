@@ -105,7 +105,8 @@ class AttentionFansFragment :
                     else -> {
                         // Any page status other than Success, Error or Empty lands here, along
                         // with the refresh-layout call with false.
-                        mViewBind.msvRefreshList.setViewState(3)
+                        if (NetworkUtils.isNetworkAvailable(context)) mViewBind.msvRefreshList.setViewState(3)
+                        else mViewBind.msvRefreshList.setViewState(4)
                         mViewBind.srlRefreshList.setEnableRefresh(false)
                     }
                 }
