@@ -346,7 +346,8 @@ class ZYTaskCenterActivity :
                     }
 
                     is PageStatus.Loading -> {
-                        mViewBind.stateView.setViewState(3)
+                        if (NetworkUtils.isNetworkAvailable(this@ZYTaskCenterActivity)) mViewBind.stateView.setViewState(3)
+                        else mViewBind.stateView.setViewState(4)
                     }
 
                     else -> {
