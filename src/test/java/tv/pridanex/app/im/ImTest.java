@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static tv.pridanex.stub.BackendServer.map;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +39,7 @@ import tv.pridanex.app.StandInRecords;
 import tv.pridanex.app.bean.v2.common.ZYContainerBundleBean;
 import tv.pridanex.app.mvp.ui.activity.MainActivity;
 import tv.pridanex.app.v2.mvi.common.ZYContainerActivity;
+import tv.pridanex.app.widget.stateview.MultiStateView;
 import tv.pridanex.stub.BackendServer;
 
 /**
@@ -89,6 +91,18 @@ public class ImTest {
         assertEquals(ZYContainerActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("ZYOrderMessageFragment",
                 ((ZYContainerBundleBean) next.getSerializableExtra("intent_data")).getType());
+    }
+
+    @Test
+    public void messageTabShowsOfflineWithoutANetwork() throws Exception {
+        StandInLogin.logIn(backend, "13913400038");
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.main_bottom)).getChildAt(0)).getChildAt(3).performClick();
+        idle();
+        View state = main.findViewById(R.id.rvMessageList);
+        while (!(state instanceof MultiStateView)) state = (View) state.getParent();
+        assertTrue("no offline view", shows(state, "网络异常，请稍后重试"));
     }
 
     @Test
