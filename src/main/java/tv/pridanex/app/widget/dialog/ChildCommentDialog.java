@@ -257,6 +257,7 @@ public class ChildCommentDialog extends XBaseActivity<DynamicPresenter> implemen
             if (dataBean.getList() != null && dataBean.getList().size() > 0) {
                 DynamicDetailsBean.DataBean.ListBean listBean = dataBean.getList().get(0);
                 if (page == 1) {
+                    mSrlRefresh.setNoMoreData(false);
                     // After a post, page 1 is reloaded only to refresh the replies. The header is
                     // left alone so a thumb toggled locally is not overwritten.
                     if (!commentPosted) {
@@ -418,11 +419,9 @@ public class ChildCommentDialog extends XBaseActivity<DynamicPresenter> implemen
 
     @Override
     public void onCommentAction(View view, ChildCommentAdapter.CommentActionType type, int id, String content, int replyId, int position, int themeId, int isReplyTop) {
-        // Stored now because the presenter's reply arrives later in onSuccess. These also set the
-        // reply target for the next post.
+        // Stored now because the presenter's reply arrives later in onSuccess. Only a tap on a
+        // reply's text sets the reply target for the next post.
         selectedPosition = position;
-        selectedUserId = replyId;
-        selectedCommentId = id;
         // The requested state is the opposite of the current one. Any value other than 0 or 1
         // leaves the previous replyTopState in place.
         if (isReplyTop == 0) {
@@ -434,6 +433,9 @@ public class ChildCommentDialog extends XBaseActivity<DynamicPresenter> implemen
             ZYUserCenterActivity.start(this, replyId);
         } else if (type == ChildCommentAdapter.CommentActionType.COMMENT_THUMBS) {
             presenter.trendsReplyTop(id, replyTopState);
+        } else if (type == ChildCommentAdapter.CommentActionType.COMMENT) {
+            selectedUserId = replyId;
+            selectedCommentId = id;
         }
     }
 }
