@@ -222,6 +222,33 @@ public class SearchTest {
         assertTrue(top(footer) + footer.getPaddingTop() >= Math.min(top(last) + last.getHeight(), rowsEnd));
     }
 
+    @Test
+    public void aCommentSentAfterLikingAnotherIsNotAReplyToIt() throws Exception {
+        StandInLogin.logIn(backend, "13800000123");
+        MainActivity main = launch(MainActivity.class, MainActivity.newIntent(RuntimeEnvironment.getApplication()));
+        Discover.idle();
+        main.findViewById(R.id.stv_search).performClick();
+        SearchActivity search = launch(SearchActivity.class, shadowOf(main).getNextStartedActivity());
+        View root = search.getWindow().getDecorView();
+        ((EditText) search.findViewById(R.id.et_search_view)).setText("王者");
+        search.findViewById(R.id.tv_search).performClick();
+        Discover.waitFor(() -> Discover.findText(root, "峡谷王者上分局") != null);
+        kind(root, "动态");
+        Discover.waitFor(() -> Discover.findText(root, "今天终于上王者了") != null);
+        Discover.findText(root, "今天终于上王者了").performClick();
+        View dynamic = launch(DynamicDetailsActivity.class, shadowOf(search).getNextStartedActivity()).getWindow()
+                .getDecorView();
+        Discover.waitFor(() -> Discover.findText(dynamic, "恭喜恭喜") != null);
+        // a like on 路人甲's comment, then a comment: it stands on the dynamic, not under 路人甲's
+        ((RecyclerView) dynamic.findViewById(R.id.rv_comment)).findContainingItemView(Discover.findText(dynamic, "恭喜恭喜"))
+                .findViewById(R.id.tv_comment_thumbs_up).performClick();
+        Discover.waitFor(() -> "点赞了".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) dynamic.findViewById(R.id.input_et)).setText("同喜同喜");
+        dynamic.findViewById(R.id.send_btn).performClick();
+        Discover.waitFor(() -> backend.find("comments", "content", "同喜同喜") != null);
+        assertEquals(0, BackendServer.number(backend.find("comments", "content", "同喜同喜").get("replyid")));
+    }
+
     /** Where view's top stands in its window. */
     private static int top(View view) {
         int[] at = new int[2];

@@ -579,8 +579,6 @@ public class DynamicDetailsActivity extends XBaseActivity<DynamicPresenter> impl
     public void onCommentAction(View view, DynamicCommentAdapter.CommentAction type, int id, String tvName, int replyuid, int itemPos, int pos, int replynum) {
         this.replyPos = itemPos;
         this.childPos = pos;
-        this.replyUserId = replyuid;
-        this.commentId = id;
         // replynum 0 requests a like (flag 1) and 1 an unlike (flag 0); any other value keeps the
         // previous flag, which may still be -1.
         if (replynum == 0) {
@@ -591,6 +589,9 @@ public class DynamicDetailsActivity extends XBaseActivity<DynamicPresenter> impl
         if (type == DynamicCommentAdapter.CommentAction.COMMENT_USER) {
             ZYUserCenterActivity.start(this, replyuid);
         } else if (type == DynamicCommentAdapter.CommentAction.COMMENT) {
+            // Only a comment tap sets the reply target; a like or avatar tap leaves it.
+            this.replyUserId = replyuid;
+            this.commentId = id;
             mInputLayout.setSendTextHint("回复 " + tvName);
             mInputLayout.showKeyboard();
         } else if (type == DynamicCommentAdapter.CommentAction.COMMENT_THUMBS) {
@@ -619,6 +620,7 @@ public class DynamicDetailsActivity extends XBaseActivity<DynamicPresenter> impl
             // Page 1 replaces the whole comment list; later pages append, so pageNum must be reset
             // to 1 whenever a full reload is wanted.
             if (pageNum == 1) {
+                mSrlComment.setNoMoreData(false);
                 // After posting a comment only the comment list is refreshed; header, like icon
                 // and skill view keep their current state.
                 if (!commented) {
