@@ -58,7 +58,9 @@ class ZYLiveManageSetupActivity : ZYBaseActivity<LiveManageSetupViewState, LiveM
                 is PageStatus.Error -> mViewBind.incRefreshList.msvRefreshList.setViewState(1)
                 is PageStatus.Empty -> {
                     mViewBind.incRefreshList.msvRefreshList.setViewState(2)
-                    // An empty list turns off load-more since there is no next page to fetch.
+                    // An empty list turns off load-more since there is no next page to fetch, and
+                    // turns refresh back on so the user can pull down to try again.
+                    mViewBind.incRefreshList.srlRefreshList.setEnableRefresh(true)
                     mViewBind.incRefreshList.srlRefreshList.setEnableLoadMore(false)
                 }
                 else -> {
