@@ -72,6 +72,7 @@ class MyTeamsFragment :
 
                     is PageStatus.Empty -> {
                         mViewBind.msvRefreshList.setViewState(2)
+                        mViewBind.srlRefreshList.setEnableRefresh(true)
                     }
 
                     else -> {
