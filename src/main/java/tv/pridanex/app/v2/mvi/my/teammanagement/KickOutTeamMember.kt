@@ -32,8 +32,9 @@ fun ZYTeamManagementViewModel.kickOutTeamMember(id: Int, userid: Int, pos: Int) 
                         .post(ZYTeamEvent(id, "type_kit_out_team"))
                     SharedFlowBus.with(ZYTeamEvent::class.java)
                         .post(ZYTeamEvent(id, "type_kit_out_team"))
-                    // deletePos is set only after both events are posted.
-                    setState { copy(deletePos = pos) }
+                    // deletePos is set only after both events are posted; the row leaves the kept
+                    // list too, so a later page appended to it does not bring the member back.
+                    setState { copy(deletePos = pos, memberList = memberList.filterIndexed { i, _ -> i != pos }.toMutableList()) }
                 } else {
                     setEffect(
                         PageEffect.ShowToast(

@@ -204,15 +204,10 @@ class ZYTeamManagementActivity :
         }
         lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(TeamManagementViewState::deletePos) {
-                // deletePos -1 means no kick has happened; the row's position counts from the first
-                // member (the header is not counted), so 0 is a real member.
+                // deletePos -1 means no kick has happened; the row itself leaves with the member
+                // list.
                 if (it != -1) {
                     ToastUtil.showToast(this@ZYTeamManagementActivity, "踢出成功")
-                    // The size check skips removal when the list has already shrunk below the
-                    // stored position, for example after a reload.
-                    if (memberAdapter.data.size > it) {
-                        memberAdapter.removeAt(it)
-                    }
                 }
             }
         }
