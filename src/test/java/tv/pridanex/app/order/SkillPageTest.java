@@ -126,6 +126,27 @@ public class SkillPageTest {
         }
     }
 
+    /** A pull-down loads the skill again: a note changed meanwhile shows, and the skill's tag rows stay. */
+    @Test
+    public void aPullDownReloadsTheSkillAndKeepsItsTags() throws Exception {
+        logIn(backend, "13800000391");
+        Map<String, Object> skill = backend.add("anchors", map("userid", 20001, "nickname", "小鹿陪练", "game_id", 1,
+                "price", "30.00", "unitname", "局", "status", 1, "note", "稳定上分",
+                "bgas", List.of(map("id", 1, "name", "擅长位置", "list", List.of(map("id", 2, "name", "打野"))))));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZYSkillHomeActivity.class)
+                .putExtra("intent_id", ((Number) skill.get("id")).intValue());
+        ZyActivityV2SkillsHomeBinding page = Robolectric.buildActivity(ZYSkillHomeActivity.class, intent).setup().get()
+                .getMViewBind();
+        waitFor(() -> "稳定上分".contentEquals(page.tvHint.getText()) && page.llFlowContainer.getChildCount() == 1);
+
+        skill.put("note", "带飞上分");
+        page.smartRefreshLayout.autoRefresh();
+
+        waitFor(() -> "带飞上分".contentEquals(page.tvHint.getText()));
+        assertEquals(View.VISIBLE, page.llFlowContainer.getVisibility());
+        assertEquals(1, page.llFlowContainer.getChildCount());
+    }
+
     /** The texts of the shown TextViews under view, one a line. */
     public static String texts(View view) {
         StringBuilder all = new StringBuilder(view instanceof TextView && view.isShown()
