@@ -17,6 +17,9 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
@@ -29,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -220,6 +224,34 @@ public class TeamTest {
         assertEquals("77", String.valueOf(backend.records("team_invites").get(0).get("team_id")));
         assertEquals(String.valueOf(friend.id), String.valueOf(backend.records("team_invites").get(0).get("userid")));
         waitFor(() -> "已发出邀请".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** With 11 members, pulling up adds the 11th under the first 10, and a pull-down reloads and ends. */
+    @Test
+    public void theMemberListLoadsMoreAndRefreshes() throws Exception {
+        for (int user = 3; user <= 11; user++) {
+            backend.add("team_members", BackendServer.map("team_id", 77, "user_id", user, "nickname", "队员" + user,
+                    "is_captain", 0));
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZYTeamManagementActivity.class);
+        intent.putExtra("intent_id", 77);
+        intent.putExtra("intent_name", "闪电战队");
+        ZYTeamManagementActivity page = Robolectric.buildActivity(ZYTeamManagementActivity.class, intent).setup().get();
+        RecyclerView list = page.findViewById(R.id.rvRefreshList);
+        SmartRefreshLayout refresh = page.getMViewBind().incRefreshList.srlRefreshList;
+        waitFor(() -> list.getAdapter().getItemCount() == 11); // the header and the first 10
+
+        refresh.autoLoadMore();
+        waitFor(() -> list.getAdapter().getItemCount() == 12 && ended(refresh));
+
+        refresh.autoRefresh();
+        waitFor(() -> ended(refresh) && list.getAdapter().getItemCount() == 11);
+    }
+
+    /** Whether the pull has ended, moving the clock on for the layout's finishing animation. */
+    private static boolean ended(SmartRefreshLayout refresh) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return refresh.getState() == RefreshState.None;
     }
 
     /** Opens the team home as ZYTeamHomeActivity.start(context, 77) builds it. */
