@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 
@@ -26,6 +27,9 @@ import java.util.function.BooleanSupplier;
 import tv.pridanex.app.R;
 import tv.pridanex.app.StandInRecords;
 import tv.pridanex.app.v2.mvi.my.usercenter.ZYUserCenterActivity;
+import tv.pridanex.app.v2.mvi.my.userinfo.ZYUserInfoActivity;
+import tv.pridanex.app.v2.mvi.my.userinfo.ZYUserInfoEditActivity;
+import tv.pridanex.app.widget.TextTextImageView;
 import tv.pridanex.stub.BackendServer;
 
 /**
@@ -76,6 +80,22 @@ public class UserCenterTest {
         // the visit is on the user's visitor list
         assertTrue(backend.records("visitors").stream().anyMatch(v -> BackendServer.same(v.get("userid"), "77001")
                 && BackendServer.same(v.get("visitor"), me.identification)));
+    }
+
+    /** My profile (ZYUserInfoActivity, as 设置 opens it): a nickname of 16, set before the limit of 15, opens cut to 15. */
+    @Test
+    public void aLongNicknameOpensInTheEditorCutTo15() throws Exception {
+        BackendServer.User me = logIn(backend, "13800001399");
+        me.nickname = "一二三四五六七八九十一二三四五六";
+        ZYUserInfoActivity info = Robolectric.buildActivity(ZYUserInfoActivity.class).setup().get();
+        TextTextImageView nickname = info.findViewById(R.id.tti_nickname);
+        waitFor(() -> me.nickname.equals(nickname.getMiddleTitle()));
+
+        nickname.findViewById(R.id.layout_middle).performClick();
+        ZYUserInfoEditActivity edit = Robolectric.buildActivity(ZYUserInfoEditActivity.class,
+                shadowOf(info).getNextStartedActivity()).setup().get();
+
+        assertEquals("一二三四五六七八九十一二三四五", ((EditText) edit.findViewById(R.id.clear_editText)).getText().toString());
     }
 
     /**
