@@ -294,6 +294,7 @@ class ZYSkillHomeActivity : ZYBaseActivity<ZYSkillHomeViewState, SkillEvent, Pag
         commentAdapter.addItemBinder(ZYSkillCommentBean.ListBean::class.java,CommentBinder(),null)
         mViewBind.rvComment.adapter = commentAdapter
         initData()
+        mViewBind.stateView.setOnRetryClickListener { initData() }
         observeEvents()
         initLabelList()
         initClickListeners()
@@ -366,7 +367,8 @@ internal class PageStatusRenderer(private val activity: ZYSkillHomeActivity) : (
                 activity.mViewBind.stateView.setViewState(0)
             }
             is PageStatus.Loading -> {
-                activity.mViewBind.stateView.setViewState(3)
+                if (NetworkUtils.isNetworkAvailable(activity)) activity.mViewBind.stateView.setViewState(3)
+                else activity.mViewBind.stateView.setViewState(4)
             }
             else -> {
                 activity.mViewBind.stateView.setViewState(1)
