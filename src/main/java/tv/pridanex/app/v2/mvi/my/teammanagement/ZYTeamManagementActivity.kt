@@ -167,7 +167,8 @@ class ZYTeamManagementActivity :
                         mViewBind.stateView.setViewState(2)
                     }
                     else -> {
-                        mViewBind.stateView.setViewState(3)
+                        if (NetworkUtils.isNetworkAvailable(this@ZYTeamManagementActivity)) mViewBind.stateView.setViewState(3)
+                        else mViewBind.stateView.setViewState(4)
                         mViewBind.incRefreshList.srlRefreshList.setEnableRefresh(false)
                     }
                 }
