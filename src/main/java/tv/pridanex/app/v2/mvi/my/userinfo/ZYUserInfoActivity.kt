@@ -58,7 +58,8 @@ class ZYUserInfoActivity :
             mViewModel.state.collectState(UserInfoViewState::pageStatus) { pageStatus ->
                 when (pageStatus) {
                     is PageStatus.Success -> mViewBind.stateView.setViewState(0)
-                    is PageStatus.Loading -> mViewBind.stateView.setViewState(3)
+                    is PageStatus.Loading -> if (NetworkUtils.isNetworkAvailable(this@ZYUserInfoActivity)) mViewBind.stateView.setViewState(3)
+                        else mViewBind.stateView.setViewState(4)
                     else -> mViewBind.stateView.setViewState(1)
                 }
             }
