@@ -165,7 +165,7 @@ class ZYSkillEditActivity : ZYBaseActivity<SkillEditViewState, SkillEditEvent, P
         lifecycleScope.launchWhenStarted {
             // Each field is mapped and passed through distinctUntilChanged, so a view only updates
             // when its own value changes, not on every state emission.
-            mViewModel.state.map { when (it.pageStatus) { is PageStatus.Success -> 0; is PageStatus.Loading -> 3; else -> 1 } }.distinctUntilChanged().collect { state ->
+            mViewModel.state.map { when (it.pageStatus) { is PageStatus.Success -> 0; is PageStatus.Loading -> if (NetworkUtils.isNetworkAvailable(this@ZYSkillEditActivity)) 3 else 4; else -> 1 } }.distinctUntilChanged().collect { state ->
                 mViewBind.stateView.setViewState(state)
             }
         }
