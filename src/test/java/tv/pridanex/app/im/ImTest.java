@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import net.elvilio.SocketManager;
@@ -151,6 +152,22 @@ public class ImTest {
         Map<String, Object> blocked = backend.find("blacklist", "blockid", peer.id);
         assertEquals(me.identification, blocked.get("identification"));
         assertEquals(1, blocked.get("type"));
+    }
+
+    @Test
+    public void emptyOrderNoticesRefreshWhenPulled() throws Exception {
+        BackendServer.User me = StandInLogin.logIn(backend, "13913400037");
+        // the page that the message tab's head opens (see the first test)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZYContainerActivity.class)
+                .putExtra("intent_data", new ZYContainerBundleBean(0, "订单消息", "ZYOrderMessageFragment", 0, 0));
+        SmartRefreshLayout page = Robolectric.buildActivity(ZYContainerActivity.class, intent).setup().get()
+                .findViewById(R.id.srlRefreshList);
+        waitFor(() -> shows(page, "暂无数据"));
+
+        backend.add("orderNotices", map("identification", me.identification, "title", "订单消息",
+                "content", "您有一个新订单", "adddate", "09:05", "isread", 0));
+        page.autoRefresh();
+        waitFor(() -> shows(page, "您有一个新订单"));
     }
 
     /** The start of a user who accepted the agreement before: MainApplication connects the socket. */

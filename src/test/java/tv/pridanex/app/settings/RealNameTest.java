@@ -8,8 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import static tv.pridanex.app.settings.AccountSecurityTest.waitFor;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -29,6 +34,7 @@ import java.util.Map;
 import tv.pridanex.app.R;
 import tv.pridanex.app.StandInLogin;
 import tv.pridanex.app.StandInRecords;
+import tv.pridanex.app.account.AccountTest;
 import tv.pridanex.app.v2.mvi.my.authentication.ZYAuthenticationActivity;
 import tv.pridanex.app.v2.mvi.my.authentication.certification.ZYCertificationActivity;
 import tv.pridanex.stub.BackendServer;
@@ -85,11 +91,50 @@ public class RealNameTest {
         assertFalse(screen.isFinishing());
     }
 
-    /** Opens the screen with the intent that starts it, fills both fields and taps submit. */
+    @Test
+    public void refusesAnIdCardWithNoSuchBirthDate() throws Exception {
+        BackendServer.User user = StandInLogin.logIn(StandInRecords.load(backend, "account"), "13800000663");
+        // born in a 13th month: the check throws rather than answers false
+        ZYCertificationActivity screen = submit(new Intent(RuntimeEnvironment.getApplication(),
+                ZYCertificationActivity.class), NAME, "110105194913310020");
+
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("身份证号填写不合法", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.find("realnames", "identification", user.identification));
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void offlineTheScreenOffersARetry() throws Exception {
+        StandInLogin.logIn(StandInRecords.load(backend, "account"), "13800000664");
+        ConnectivityManager manager = (ConnectivityManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = manager.getActiveNetworkInfo();
+        ShadowConnectivityManager network = shadowOf(manager);
+        network.setActiveNetworkInfo(null);
+        ZYAuthenticationActivity screen = Robolectric.buildActivity(ZYAuthenticationActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View offline = screen.findViewById(R.id.tv_network_msg_text);
+        assertTrue(offline.isShown());
+
+        network.setActiveNetworkInfo(online);
+        AccountTest.tapMiddleOf(screen.getWindow().getDecorView(), offline);
+        TextView face = screen.findViewById(R.id.tvFace);
+        waitFor(() -> "去认证".equals(face.getText().toString()) && face.isEnabled() && face.isShown());
+    }
+
     private static ZYCertificationActivity submit(Intent intent, String name) {
+        return submit(intent, name, ID_CARD);
+    }
+
+    /** Opens the screen with the intent that starts it, fills both fields and taps submit. */
+    private static ZYCertificationActivity submit(Intent intent, String name, String idCard) {
         ZYCertificationActivity screen = Robolectric.buildActivity(ZYCertificationActivity.class, intent).setup().get();
         ((EditText) screen.findViewById(R.id.et_name)).setText(name);
-        ((EditText) screen.findViewById(R.id.et_id_card)).setText(ID_CARD);
+        ((EditText) screen.findViewById(R.id.et_id_card)).setText(idCard);
         assertTrue(screen.findViewById(R.id.tvSubmit).isEnabled());
         assertTrue(screen.findViewById(R.id.tvSubmit).performClick());
         shadowOf(Looper.getMainLooper()).idle();
