@@ -45,7 +45,8 @@ class AnchorEarningsFragment :
                     }
 
                     is PageStatus.Loading -> {
-                        mViewBind.msvRefreshList.viewState = 3
+                        if (NetworkUtils.isNetworkAvailable(context)) mViewBind.msvRefreshList.viewState = 3
+                        else mViewBind.msvRefreshList.viewState = 4
                     }
 
                     else -> {
