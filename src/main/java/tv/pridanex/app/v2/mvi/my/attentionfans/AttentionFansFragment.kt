@@ -100,6 +100,7 @@ class AttentionFansFragment :
 
                     is PageStatus.Empty -> {
                         mViewBind.msvRefreshList.setViewState(2)
+                        mViewBind.srlRefreshList.setEnableRefresh(true)
                     }
 
                     else -> {
