@@ -62,6 +62,7 @@ class MyCollectFragment : VbVmFragment<CollectViewState, CollectEvent, PageEffec
                     is PageStatus.Error -> mViewBind.msvRefreshList.setViewState(1)
                     is PageStatus.Empty -> {
                         mViewBind.msvRefreshList.setViewState(2)
+                        mViewBind.srlRefreshList.setEnableRefresh(true)
                         mViewBind.srlRefreshList.setEnableLoadMore(false)
                     }
                     else -> {
