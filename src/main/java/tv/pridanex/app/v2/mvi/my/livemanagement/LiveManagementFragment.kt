@@ -126,6 +126,7 @@ class LiveManagementFragment : VbVmFragment<ZYLiveManagementViewState, LiveManag
                     }
                     is PageStatus.Empty -> {
                         mViewBind.msvRefreshList.setViewState(2)
+                        mViewBind.srlRefreshList.setEnableRefresh(true)
                         // An empty page also sets the loading flag to false.
                         mViewBind.srlRefreshList.setEnableLoadMore(false)
                     }
