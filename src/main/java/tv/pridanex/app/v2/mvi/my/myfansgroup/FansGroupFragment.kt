@@ -44,6 +44,7 @@ class FansGroupFragment : VbVmFragment<FansGroupViewState, FansEvent, PageEffect
                         // An empty first page disables load-more so the footer cannot request a
                         // second page of nothing.
                         mViewBind.msvRefreshList.setViewState(2)
+                        mViewBind.srlRefreshList.setEnableRefresh(true)
                         mViewBind.srlRefreshList.setEnableLoadMore(false)
                     }
                     else -> {
