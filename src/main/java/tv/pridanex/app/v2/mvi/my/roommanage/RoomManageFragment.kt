@@ -128,6 +128,7 @@ class RoomManageFragment :
                     is PageStatus.Error -> mViewBind.msvRefreshList.setViewState(1)
                     is PageStatus.Empty -> {
                         mViewBind.msvRefreshList.setViewState(2)
+                        mViewBind.srlRefreshList.setEnableRefresh(true)
                         // On an empty page the same call that gets true on success gets false
                         // here.
                         mViewBind.srlRefreshList.setEnableLoadMore(false)
