@@ -43,7 +43,7 @@ class AssignOrderFragment :
             collectState(mViewModel.state, AssignOrderViewState::pageStatus) { pageStatus ->
                 when (pageStatus) {
                     is PageStatus.Success -> {
-                        // Only Success re-enables the refresh layout. Every status not matched
+                        // Success and Empty re-enable the refresh layout. Every status not matched
                         // below (else branch) shows view state 3 and disables it, so pulling is
                         // blocked until a load has succeeded.
                         mViewBind.msvRefreshList.setViewState(0)
@@ -57,6 +57,7 @@ class AssignOrderFragment :
 
                     is PageStatus.Empty -> {
                         mViewBind.msvRefreshList.setViewState(2)
+                        mViewBind.srlRefreshList.setEnableRefresh(true)
                     }
 
                     else -> {
