@@ -215,6 +215,7 @@ class VieOrderFragment :
 
                     is PageStatus.Empty -> {
                         mViewBind.includeList.msvRefreshList.setViewState(2)
+                        mViewBind.includeList.srlRefreshList.setEnableRefresh(true)
                     }
 
                     else -> {
