@@ -72,12 +72,13 @@ class OrderRecordFragment :
 
                     is PageStatus.Empty -> {
                         mViewBind.msvRefreshList.setViewState(2)
+                        mViewBind.srlRefreshList.setEnableRefresh(true)
                     }
 
                     else -> {
                         if (NetworkUtils.isNetworkAvailable(context)) mViewBind.msvRefreshList.setViewState(3)
                         else mViewBind.msvRefreshList.setViewState(4)
-                        // Pull-to-refresh is enabled only while the page shows content, and it is
+                        // Pull-to-refresh is enabled while the page shows content or is empty, and it is
                         // turned off again for any status other than success, error or empty.
                         mViewBind.srlRefreshList.setEnableRefresh(false)
                     }
