@@ -594,7 +594,7 @@ class ZYDemandActivity :
                         mViewBind.stateView.setViewState(0)
                     }
                     is PageStatus.Loading->{
-                        mViewBind.stateView.setViewState(3)
+                        mViewBind.stateView.setViewState(if (NetworkUtils.isNetworkAvailable(this@ZYDemandActivity)) 3 else 4)
                     }
                     else -> {
                         mViewBind.stateView.setViewState(1)
