@@ -53,9 +53,9 @@ class SystemMessageFragment :
                     is PageStatus.Error -> mViewBind.msvRefreshList.setViewState(1)
                     is PageStatus.Empty -> mViewBind.msvRefreshList.setViewState(2)
                     else -> {
-                        // Any status other than Success, Error or Empty shows view state 3 and
+                        // Any status other than Success, Error or Empty shows view state 3 (4 offline) and
                         // turns the refresh flag off; Success turns it back on.
-                        mViewBind.msvRefreshList.setViewState(3)
+                        mViewBind.msvRefreshList.setViewState(if (NetworkUtils.isNetworkAvailable(context)) 3 else 4)
                         mViewBind.srlRefreshList.setEnableRefresh(false)
                     }
                 }
