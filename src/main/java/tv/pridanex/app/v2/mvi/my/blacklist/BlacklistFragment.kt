@@ -74,7 +74,7 @@ class BlacklistFragment : VbVmFragment<BlacklistViewState, BlacklistEvent, PageE
                         mViewBind.srlRefreshList.setEnableLoadMore(false)
                     }
                     else ->{
-                        mViewBind.msvRefreshList.setViewState(3)
+                        mViewBind.msvRefreshList.setViewState(if (NetworkUtils.isNetworkAvailable(context)) 3 else 4)
                         mViewBind.srlRefreshList.setEnableRefresh(false)
                     }
                 }
