@@ -139,12 +139,12 @@ class ZYV2CreateTeamActivity : ZYBaseActivity<CreateTeamViewState, CreateTeamEve
             mViewModel.state.collectState(CreateTeamViewState::pageStatus) { status ->
                 when (status) {
                     is PageStatus.Success -> {
-                        // 0, 3 and 1 are the state view codes for success, loading and every other
+                        // 0, 3 and 1 are the state view codes for success, loading (4 offline) and every other
                         // status.
                         mViewBind.stateView.setViewState(0)
                     }
                     is PageStatus.Loading -> {
-                        mViewBind.stateView.setViewState(3)
+                        mViewBind.stateView.setViewState(if (NetworkUtils.isNetworkAvailable(this@ZYV2CreateTeamActivity)) 3 else 4)
                     }
                     else -> {
                         mViewBind.stateView.setViewState(1)
