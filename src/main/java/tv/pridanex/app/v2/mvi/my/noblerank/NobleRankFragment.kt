@@ -56,12 +56,12 @@ class NobleRankFragment : VbVmFragment<NobleRankState, NobleRankEvent, PageEffec
             mViewModel.state.collectState(
                 prop1 = NobleRankState::pageStatus
             ) {
-                // Any status other than Success, Error or Empty falls to state 3.
+                // Any status other than Success, Error or Empty falls to state 3 (4 offline).
                 when (it) {
                     is PageStatus.Success -> mViewBind.stateView.setViewState(0)
                     is PageStatus.Error -> mViewBind.stateView.setViewState(1)
                     is PageStatus.Empty -> mViewBind.stateView.setViewState(2)
-                    else -> mViewBind.stateView.setViewState(3)
+                    else -> mViewBind.stateView.setViewState(if (NetworkUtils.isNetworkAvailable(context)) 3 else 4)
                 }
             }
         }
