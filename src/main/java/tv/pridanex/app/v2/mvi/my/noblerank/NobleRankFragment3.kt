@@ -43,13 +43,13 @@ class NobleRankFragment3 :
         //订阅页面状态
         lifecycleScope.launchWhenStarted {
             // Maps page status to state-view codes: success 0, error 1, empty 2, anything else
-            // (such as loading) 3.
+            // (such as loading) 3, or 4 while offline.
             mViewModel.state.collectState(NobleRankState::pageStatus) {
                 when (it) {
                     is PageStatus.Success -> mViewBind.stateView.setViewState(0)
                     is PageStatus.Error -> mViewBind.stateView.setViewState(1)
                     is PageStatus.Empty -> mViewBind.stateView.setViewState(2)
-                    else -> mViewBind.stateView.setViewState(3)
+                    else -> mViewBind.stateView.setViewState(if (NetworkUtils.isNetworkAvailable(context)) 3 else 4)
                 }
             }
         }
