@@ -39,7 +39,7 @@ class TeamFpsClashFragment : VbVmFragment<ZYTeamFpsClashViewState, TeamFpsClashE
                 // Any status other than Loading, Success or Empty, such as an error, maps to state
                 // 1.
                 when (it) {
-                    is PageStatus.Loading -> mViewBind.stateView.setViewState(3)
+                    is PageStatus.Loading -> mViewBind.stateView.setViewState(if (NetworkUtils.isNetworkAvailable(context)) 3 else 4)
                     is PageStatus.Success -> mViewBind.stateView.setViewState(0)
                     is PageStatus.Empty -> mViewBind.stateView.setViewState(2)
                     else -> mViewBind.stateView.setViewState(1)
