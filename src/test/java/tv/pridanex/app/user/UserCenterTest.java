@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import tv.pridanex.app.R;
@@ -96,6 +98,20 @@ public class UserCenterTest {
                 shadowOf(info).getNextStartedActivity()).setup().get();
 
         assertEquals("一二三四五六七八九十一二三四五", ((EditText) edit.findViewById(R.id.clear_editText)).getText().toString());
+    }
+
+    @Test
+    public void showsTheProfileAsOfflineWithoutANetwork() throws Exception {
+        pauseFrames();
+        logIn(backend, "13800001301");
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZYUserCenterActivity.class)
+                .putExtra("intent_id", 77);
+        ZYUserCenterActivity page = Robolectric.buildActivity(ZYUserCenterActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        ArrayList<View> offline = new ArrayList<>();
+        page.findViewById(R.id.state_view).findViewsWithText(offline, "网络异常，请稍后重试", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue("no offline view", !offline.isEmpty() && offline.get(0).isShown());
     }
 
     /**

@@ -88,7 +88,7 @@ class ZYUserCenterActivity : ZYBaseActivity<ZYUserCenterViewState, UserCenterEve
                         // The bottom bar is refreshed only after data loads successfully.
                         refreshBottomBar()
                     }
-                    is PageStatus.Loading -> mViewBind.stateView.setViewState(3)
+                    is PageStatus.Loading -> mViewBind.stateView.setViewState(if (NetworkUtils.isNetworkAvailable(this@ZYUserCenterActivity)) 3 else 4)
                     else -> mViewBind.stateView.setViewState(1)
                 }
             }
