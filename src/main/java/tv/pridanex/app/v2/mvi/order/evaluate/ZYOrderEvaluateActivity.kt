@@ -40,7 +40,7 @@ class ZYOrderEvaluateActivity :
             mViewModel.state.collectState(OrderEvaluateViewState::pageStatus) {
                 when (it) {
                     is PageStatus.Success -> mViewBind.stateView.setViewState(0)
-                    is PageStatus.Loading -> mViewBind.stateView.setViewState(3)
+                    is PageStatus.Loading -> mViewBind.stateView.setViewState(if (NetworkUtils.isNetworkAvailable(this@ZYOrderEvaluateActivity)) 3 else 4)
                     else -> mViewBind.stateView.setViewState(1)
                 }
             }
