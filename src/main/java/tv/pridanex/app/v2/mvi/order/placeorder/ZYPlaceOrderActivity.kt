@@ -190,7 +190,7 @@ class ZYPlaceOrderActivity :
             mViewModel.state.collectState(PlaceOrderViewState::pageStatus) {
                 when (it) {
                     is PageStatus.Loading -> {
-                        mViewBind.stateView.setViewState(3)
+                        mViewBind.stateView.setViewState(if (NetworkUtils.isNetworkAvailable(this@ZYPlaceOrderActivity)) 3 else 4)
                     }
                     is PageStatus.Success -> {
                         mViewBind.stateView.setViewState(0)
