@@ -1,6 +1,6 @@
 package tv.pridanex.app.mvp.ui.activity.team
 
-import elneren.LogoAdapter
+import teamadapter.LogoAdapter
 import android.content.Context
 import android.content.Intent
 import android.text.Editable

@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-import elneren.MyTeamAdapter
+import teamadapter.MyTeamAdapter
 
 import org.greenrobot.eventbus.ThreadMode
 

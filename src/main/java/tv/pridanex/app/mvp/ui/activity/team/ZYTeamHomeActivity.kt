@@ -16,7 +16,7 @@ import network.NetworkUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-import elneren.CurrentActivityAdapter
+import teamadapter.CurrentActivityAdapter
 
 import org.greenrobot.eventbus.ThreadMode
 

@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import contract.PresenterView
 
-import elneren.InviteMemberAdapter
+import teamadapter.InviteMemberAdapter
 
 import tv.pridanex.app.R
 import tv.pridanex.app.bean.v2.my.team.ZYTeamInviteMemberBean

@@ -10,7 +10,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import contract.PresenterView
 import network.NetworkUtils
 import app.presenter.TeamPresenter5
-import elneren.MemberAdapter
+import teamadapter.MemberAdapter
 import app.toast.ToastUtil
 import tv.pridanex.app.R
 import tv.pridanex.app.bean.v2.my.team.ZYTeamManagementBean

@@ -15,7 +15,7 @@ import tv.pridanex.app.databinding.ZyActivityV2TeamAvatarBinding
 import tv.pridanex.app.utils.PermissionGalleryUtils
 import tv.pridanex.app.utils.PermissionUtils
 import tv.pridanex.app.v2.base.ZYBaseVBActivity
-import elneren.LogoAdapter
+import teamadapter.LogoAdapter
 
 /**
  * Lets the user pick a preset team logo or one image from the gallery, then returns the choice

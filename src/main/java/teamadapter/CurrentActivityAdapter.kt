@@ -1,4 +1,4 @@
-package elneren
+package teamadapter
 
 import android.graphics.Color
 import android.graphics.Typeface

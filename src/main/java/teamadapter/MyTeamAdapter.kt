@@ -1,4 +1,4 @@
-package elneren
+package teamadapter
 
 import app.ui.adapter.AdapterExtensions
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -1,4 +1,4 @@
-package elneren
+package teamadapter
 
 import android.view.View
 import android.widget.ImageView

@@ -1,4 +1,4 @@
-package elneren
+package teamadapter
 
 import android.view.View
 import androidx.core.content.ContextCompat
