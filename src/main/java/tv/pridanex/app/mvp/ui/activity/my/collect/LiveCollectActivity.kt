@@ -2,7 +2,7 @@ package tv.pridanex.app.mvp.ui.activity.my.collect
 
 import android.content.Context
 import android.content.Intent
-import app.elvevan.ElveVanFragment
+import app.collect.SendOrdersOfficeListFragment
 import app.presenter.FollowPresenter2
 import ui.pager.TabPagerAdapter
 import com.example.common.R.id.zy_tag_view_click_time
@@ -48,8 +48,8 @@ class LiveCollectActivity : XBaseActivity<FollowPresenter2?>(), PresenterView {
         // throws, so a new title needs a new branch here.
         pagerAdapter = TabPagerAdapter(supportFragmentManager,titles, {position ->
             when (position) {
-                0 -> ElveVanFragment.newInstance(2)
-                1 -> ElveVanFragment.newInstance(3)
+                0 -> SendOrdersOfficeListFragment.newInstance(2)
+                1 -> SendOrdersOfficeListFragment.newInstance(3)
                 else -> null
             }!!
         })

@@ -1,4 +1,4 @@
-package app.elvevan
+package app.collect
 
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
@@ -19,7 +19,7 @@ import tv.pridanex.app.widget.stateview.MultiStateView
 /**
  * 派单列表子 Fragment，按 status 分页拉取数据。
  */
-class ElveVanFragment : XLazyBaseFragment<FollowPresenter2>(), PresenterView {
+class SendOrdersOfficeListFragment : XLazyBaseFragment<FollowPresenter2>(), PresenterView {
 
     /**
      * Backing list shared with the adapter; page 1 clears it and later pages append, so it always
@@ -55,8 +55,8 @@ class ElveVanFragment : XLazyBaseFragment<FollowPresenter2>(), PresenterView {
         @JvmStatic
         fun newInstance(
             type: Int,
-        ): ElveVanFragment {
-            return ElveVanFragment().apply {
+        ): SendOrdersOfficeListFragment {
+            return SendOrdersOfficeListFragment().apply {
                 arguments = Bundle().apply {
                     putInt("arg_status", type)
                 }
@@ -79,10 +79,10 @@ class ElveVanFragment : XLazyBaseFragment<FollowPresenter2>(), PresenterView {
 
     override fun lazyLoad() {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            requireView().findViewById<MultiStateView>(R.id.msvRefreshList).viewState = 3
+            requireView().findViewById<MultiStateView>(R.id.msvRefreshList).viewState = MultiStateView.VIEW_STATE_LOADING
             loadPage()
         } else {
-            requireView().findViewById<MultiStateView>(R.id.msvRefreshList).viewState = 4
+            requireView().findViewById<MultiStateView>(R.id.msvRefreshList).viewState = MultiStateView.VIEW_STATE_NO_NETWORK
         }
     }
 
@@ -127,7 +127,7 @@ class ElveVanFragment : XLazyBaseFragment<FollowPresenter2>(), PresenterView {
                 // Only a failed first page swaps the whole view to the error state; later pages
                 // keep the loaded items and show a toast.
                 if (page == 1) {
-                    requireView().findViewById<MultiStateView>(R.id.msvRefreshList).viewState = 1
+                    requireView().findViewById<MultiStateView>(R.id.msvRefreshList).viewState = MultiStateView.VIEW_STATE_ERROR
                 } else {
                     ToastUtils.s(context, bean.errorMsg)
                 }
@@ -145,12 +145,12 @@ class ElveVanFragment : XLazyBaseFragment<FollowPresenter2>(), PresenterView {
                 // Page 1 replaces the list; an empty first page shows the empty state instead of
                 // the grid.
                 items.clear()
-                requireView().findViewById<MultiStateView>(R.id.msvRefreshList).viewState = 0
+                requireView().findViewById<MultiStateView>(R.id.msvRefreshList).viewState = MultiStateView.VIEW_STATE_CONTENT
                 if (bean.list.size > 0) {
                     items.addAll(bean.list)
                     adapter?.notifyDataSetChanged()
                 } else {
-                    requireView().findViewById<MultiStateView>(R.id.msvRefreshList).showStateWithText(2, "暂无收藏数据", "")
+                    requireView().findViewById<MultiStateView>(R.id.msvRefreshList).showStateWithText(MultiStateView.VIEW_STATE_EMPTY, "暂无收藏数据", "")
                 }
             } else {
                 // Items added before this point keep their positions, so only the new range is
