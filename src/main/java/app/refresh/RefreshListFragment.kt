@@ -3,6 +3,7 @@ package app.refresh
 import android.os.Bundle
 import app.mvi.base.VbFragment
 import tv.pridanex.app.databinding.ZyLayoutRefreshListBinding
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 class RefreshListFragment : VbFragment<ZyLayoutRefreshListBinding>() {
 
@@ -13,7 +14,7 @@ class RefreshListFragment : VbFragment<ZyLayoutRefreshListBinding>() {
         // 刷新
         mViewBind.srlRefreshList.setEnableLoadMore(false)
         // 无数据
-        mViewBind.msvRefreshList.showStateWithText(2, "暂无主播任务", "")
+        mViewBind.msvRefreshList.showStateWithText(MultiStateView.VIEW_STATE_EMPTY, "暂无主播任务", "")
     }
 
     override fun onDestroyView() {

@@ -1,4 +1,4 @@
-package rallario;
+package app.refresh;
 
 import android.graphics.PointF;
 import android.view.View;
@@ -11,7 +11,7 @@ import com.scwang.smart.refresh.layout.util.SmartUtil;
  * Scroll guard that defers to a delegate when one is set and otherwise checks the view against
  * anchorPoint.
  */
-public class DelegatingRallaRio implements ScrollBoundaryDecider {
+public class DelegatingScrollBoundaryDecider implements ScrollBoundaryDecider {
 
     /**
      * Only reaches the end check, and only when no delegate is set.
