@@ -1,4 +1,4 @@
-package bravirix;
+package com.mcs.aidl;
 
 import android.os.Binder;
 import android.os.Bundle;
