@@ -211,8 +211,8 @@ public class SetPayPasswordActivity extends XBaseActivity<AccountLoginPresenter>
     }
 
     @Override
-    public void onRequestFailed(XBaseFailedBean veybaseFailedBean) {
-        ToastUtil.showCenterToast(this, veybaseFailedBean.getErrorMsg());
+    public void onRequestFailed(XBaseFailedBean xBaseFailedBean) {
+        ToastUtil.showCenterToast(this, xBaseFailedBean.getErrorMsg());
     }
 
     @Override

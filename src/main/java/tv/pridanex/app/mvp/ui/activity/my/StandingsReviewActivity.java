@@ -226,8 +226,8 @@ public class StandingsReviewActivity extends XBaseActivity<ChallengeOrderPresent
 
     }
     @Override
-    public void onRequestFailed(XBaseFailedBean veybaseFailedBean) {
-        ToastUtil.showCenterToast(this, veybaseFailedBean.getErrorMsg());
+    public void onRequestFailed(XBaseFailedBean xBaseFailedBean) {
+        ToastUtil.showCenterToast(this, xBaseFailedBean.getErrorMsg());
     }
 
     @OnClick({R.id.img_left})
