@@ -40,13 +40,13 @@ class PermissionUtils {
         @JvmStatic
         fun hasStorageAudioPermissions(context: Context): Boolean {
             // 检查是否有存储和录音权限
-            return XXPermissions.isGranted(context, fetchStoragePermissions())
+            return XXPermissions.isGranted(context, getStorageAudioPermissions())
         }
         /**
          * The check here runs against getStoragePermission(), not overlayPermission.
          */
         @JvmStatic
-        fun hasOverlayPermission(context: Context): Boolean {
+        fun hasStoragePermission(context: Context): Boolean {
             // 检查是否有存储写入权限
             return XXPermissions.isGranted(context, getStoragePermission())
         }
@@ -87,7 +87,7 @@ class PermissionUtils {
         }
 
         @JvmStatic
-        fun fetchStoragePermissions(): Array<String> {
+        fun getStorageAudioPermissions(): Array<String> {
             return storageAudioPermissions
         }
 

@@ -158,7 +158,7 @@ public static void shareDynamic(Activity activity, final DynamicBean.DataBean.Li
                     @Override
                     public void onAction(int action, View view) {
                         //检查权限
-                        if(PermissionUtils.hasOverlayPermission(activity)){
+                        if(PermissionUtils.hasStoragePermission(activity)){
                             shareByAction(activity,action,view);
                         }else{
                             XXPermissions.with(activity)
@@ -214,7 +214,7 @@ public static void shareDynamic(Activity activity, final DynamicBean.DataBean.Li
                         @Override
                         public void onAction(int action, View view) {
                             //检查权限
-                            if (PermissionUtils.hasOverlayPermission(activity)) {
+                            if (PermissionUtils.hasStoragePermission(activity)) {
                                 // Action 1 is passed whatever the user tapped, so every choice in
                                 // this dialog captures the view and shares it as an image.
                                 shareByAction(activity, 1, view);

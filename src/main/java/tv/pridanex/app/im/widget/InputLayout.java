@@ -99,7 +99,7 @@ public class InputLayout extends LinearLayout implements View.OnClickListener, T
     private void getAudioPermission() {
         if (!PermissionUtils.hasStorageAudioPermissions(getContext())) {
             XXPermissions.with(getContext())
-                    .permission(PermissionUtils.fetchStoragePermissions())
+                    .permission(PermissionUtils.getStorageAudioPermissions())
                     .request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> granted, boolean all) {
@@ -147,7 +147,7 @@ public class InputLayout extends LinearLayout implements View.OnClickListener, T
      * compressed files have somewhere to go.
      */
     private void getPhotoPermission() {
-        if (!PermissionUtils.hasOverlayPermission(getContext())) {
+        if (!PermissionUtils.hasStoragePermission(getContext())) {
             XXPermissions.with(getContext())
                     .permission(PermissionUtils.fetchOverlayPermissionName())
                     .request(new OnPermissionCallback() {

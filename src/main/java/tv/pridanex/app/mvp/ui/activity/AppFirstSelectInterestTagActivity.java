@@ -129,7 +129,7 @@ public class AppFirstSelectInterestTagActivity extends XBaseActivity<UserInfoPre
      * to tap the avatar again.
      */
     private boolean checkStoragePermission() {
-        if (PermissionUtils.hasOverlayPermission(this))
+        if (PermissionUtils.hasStoragePermission(this))
             return true;
         XXPermissions.with(this).permission(PermissionUtils.fetchOverlayPermissionName())
                 .request(new OnPermissionCallback() {

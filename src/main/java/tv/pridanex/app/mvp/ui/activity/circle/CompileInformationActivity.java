@@ -188,7 +188,7 @@ public class CompileInformationActivity extends XBaseActivity<UserPresenter> imp
             // Both rows go through the same storage-permission request before the recorder dialog
             // opens.
             case R.id.lin8:
-                PermissionGalleryUtils.requestPermissions(this, PermissionUtils.fetchStoragePermissions(), this::showVoiceRecorder);
+                PermissionGalleryUtils.requestPermissions(this, PermissionUtils.getStorageAudioPermissions(), this::showVoiceRecorder);
                 break;
             case R.id.lin6://选择兴趣
                 startActivity(new Intent(this, InterestTagActivity.class));

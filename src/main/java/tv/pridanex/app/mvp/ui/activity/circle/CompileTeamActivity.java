@@ -502,7 +502,7 @@ public class CompileTeamActivity extends XBaseActivity<TeamPresenter2> implement
     private boolean checkStoragePermission() {
         // Returns true only when permission is already held, which lets the caller open the picker
         // straight away.
-        if (PermissionUtils.hasOverlayPermission(this))
+        if (PermissionUtils.hasStoragePermission(this))
             return true;
 
         XXPermissions.with(this)

@@ -168,7 +168,7 @@ public class OrderAppealActivity extends XBaseActivity<OrderPresenter> implement
      * returns false, so the caller never waits for the user's answer.
      */
     private boolean checkStoragePermission() {
-        if (PermissionUtils.hasOverlayPermission(this)) {
+        if (PermissionUtils.hasStoragePermission(this)) {
             return true;
         } else {
             XXPermissions

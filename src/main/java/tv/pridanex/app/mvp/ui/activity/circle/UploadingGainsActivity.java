@@ -322,7 +322,7 @@ public class UploadingGainsActivity extends XBaseActivity<ChallengeOrderPresente
      * request and returns false right away.
      */
     private boolean checkStoragePermission() {
-        if (PermissionUtils.hasOverlayPermission(this)) {
+        if (PermissionUtils.hasStoragePermission(this)) {
             return true;
         }
         XXPermissions.with(this).permission(PermissionUtils.fetchOverlayPermissionName())

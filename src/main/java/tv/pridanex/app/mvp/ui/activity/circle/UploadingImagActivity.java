@@ -241,7 +241,7 @@ public class UploadingImagActivity extends XBaseActivity<UserPresenter> implemen
     private boolean checkStoragePermission() {
         // Returns true only when the permission is already held; after a request it returns false,
         // so the caller must tap again after granting.
-        if (PermissionUtils.hasOverlayPermission(this)) {
+        if (PermissionUtils.hasStoragePermission(this)) {
             return true;
         }
         XXPermissions.with(this).permission(PermissionUtils.fetchOverlayPermissionName()).request(new OnPermissionCallback() {

@@ -176,7 +176,7 @@ public class QRCodeScanActivity extends XBaseActivity<HomePresenter>
      * already-granted path skips that step.
      */
     private void checkStorageAndPickImage() {
-        if (PermissionUtils.hasOverlayPermission(this)) {
+        if (PermissionUtils.hasStoragePermission(this)) {
             openImagePicker();
         } else {
             XXPermissions.with(this).permission(PermissionUtils.fetchOverlayPermissionName()).request(new OnPermissionCallback() {

@@ -164,7 +164,7 @@ public class AppShareActivity extends XBaseActivity {
                         // With permission already held, sharing starts at once. Otherwise it is
                         // requested, and directories are created only on the granted path. A
                         // denial only shows a toast.
-                        if (PermissionUtils.hasOverlayPermission(AppShareActivity.this)) {
+                        if (PermissionUtils.hasStoragePermission(AppShareActivity.this)) {
                             saveAndShare(shareTarget);
                         } else {
                             XXPermissions.with(AppShareActivity.this)

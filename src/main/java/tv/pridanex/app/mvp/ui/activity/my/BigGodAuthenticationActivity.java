@@ -771,7 +771,7 @@ public class BigGodAuthenticationActivity extends XBaseActivity<SkillPresenter> 
     }
 
     private void checkPermissionAndRecord() {
-        PermissionGalleryUtils.requestPermissions(this, PermissionUtils.fetchStoragePermissions(), () -> onRecordFinished());
+        PermissionGalleryUtils.requestPermissions(this, PermissionUtils.getStorageAudioPermissions(), () -> onRecordFinished());
     }
 
     @Override

@@ -164,7 +164,7 @@ public class NewAppShareActivity extends XBaseActivity<UserPresenter> implements
                     if (cardView != null) {
                         // The image is written to storage, so the permission is checked before
                         // capture; on denial nothing is shared.
-                        if(PermissionUtils.hasOverlayPermission(NewAppShareActivity.this)){
+                        if(PermissionUtils.hasStoragePermission(NewAppShareActivity.this)){
                             shareQQ1(cardView);
                         }else {
                             XXPermissions.with(NewAppShareActivity.this).permission(PermissionUtils.getStoragePermission())
@@ -190,7 +190,7 @@ public class NewAppShareActivity extends XBaseActivity<UserPresenter> implements
     }
 
     private void saveImageWithPermission() {
-        if(PermissionUtils.hasOverlayPermission(this)){
+        if(PermissionUtils.hasStoragePermission(this)){
             saveShareImage();
         }else {
             XXPermissions.with(this).permission(PermissionUtils.getStoragePermission())

@@ -184,7 +184,7 @@ public class OpinionFeedbackActivity extends XBaseActivity<FeedbackPresenter> im
      * request and returns false, whatever the user later chooses.
      */
     private boolean hasStoragePermission() {
-        if (PermissionUtils.hasOverlayPermission(this)) {
+        if (PermissionUtils.hasStoragePermission(this)) {
             return true;
         }
         XXPermissions.with(this)

@@ -229,7 +229,7 @@ public class PublishVideoActivity extends XBaseActivity<LiveRoomPresenter> imple
      * 选择封面：先检查权限，权限通过后打开相册。
      */
     private void pickCover() {
-        if (PermissionUtils.hasOverlayPermission(this)) {
+        if (PermissionUtils.hasStoragePermission(this)) {
             PictureSelectorHelper.openCroppableGallery(this);
         } else {
             // 打开相册需要先申请权限
@@ -255,7 +255,7 @@ public class PublishVideoActivity extends XBaseActivity<LiveRoomPresenter> imple
      * 选择视频：先检查权限，权限通过后打开视频相册。
      */
     private void pickVideo() {
-        if (PermissionUtils.hasOverlayPermission(this)) {
+        if (PermissionUtils.hasStoragePermission(this)) {
             PictureSelectorHelper.openVideoGallery(this);
         } else {
             // 打开相册需要先申请权限

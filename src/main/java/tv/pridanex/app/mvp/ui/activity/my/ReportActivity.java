@@ -123,7 +123,7 @@ public class ReportActivity extends XBaseActivity<OnlineDatingPresenter> impleme
      * after the grant, once storage directories exist. A denial only shows a toast.
      */
     private void requestPermissionAndOpenGallery() {
-        if (!PermissionUtils.hasOverlayPermission(this)) {
+        if (!PermissionUtils.hasStoragePermission(this)) {
             XXPermissions.with(this)
                     .permission(PermissionUtils.getStoragePermission())
                     .request(new OnPermissionCallback() {

@@ -85,7 +85,7 @@ class ZYSpecialInformationActivity : XBaseActivity<SpecialPresenter>(), Presente
                         // If this check passes, sharing starts right away. Otherwise storage
                         // permission is requested first, and the share runs only when it is
                         // granted.
-                        if (utils.hasOverlayPermission(activity)) {
+                        if (utils.hasStoragePermission(activity)) {
                             shareQQ1(root)
                         } else {
                             XXPermissions.with(activity)

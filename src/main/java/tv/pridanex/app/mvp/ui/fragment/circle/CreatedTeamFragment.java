@@ -252,7 +252,7 @@ public class CreatedTeamFragment extends XBaseFragment<TeamPresenter3> implement
      * PermissionUtils.
      */
     private boolean checkStoragePermission() {
-        if (PermissionUtils.hasOverlayPermission(getContext())) {
+        if (PermissionUtils.hasStoragePermission(getContext())) {
             return true;
         }
         XXPermissions.with(getContext())

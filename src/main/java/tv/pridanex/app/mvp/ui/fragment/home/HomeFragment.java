@@ -524,7 +524,7 @@ public class HomeFragment extends XBaseFragment<HomePresenter> implements Presen
                                 // The screenshot share runs at once when the permission is already
                                 // held; otherwise it waits for the grant, and storage directories
                                 // are created before the screenshot is saved.
-                                if (PermissionUtils.hasOverlayPermission(getContext())) {
+                                if (PermissionUtils.hasStoragePermission(getContext())) {
                                     shareByIndex(index2, dataBinding);
                                 } else {
                                     XXPermissions.with(getContext())
@@ -572,7 +572,7 @@ public class HomeFragment extends XBaseFragment<HomePresenter> implements Presen
                         shareDialog.setActionListener(new ShareDialog.ShareActionListener() {
                             @Override
                             public void onAction(int type, View dataBinding) {
-                                if (PermissionUtils.hasOverlayPermission(getContext())) {
+                                if (PermissionUtils.hasStoragePermission(getContext())) {
                                     shareByIndex(1, dataBinding);
                                 } else {
                                     XXPermissions.with(getContext())

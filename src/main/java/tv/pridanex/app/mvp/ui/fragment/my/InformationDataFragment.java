@@ -860,7 +860,7 @@ public class InformationDataFragment extends XBaseFragment<AnchorPresenter2> imp
         // Nothing happens before the anchor data has loaded, since the recorder needs its voice
         // url and duration.
         if (sparringUser == null) return;
-        PermissionGalleryUtils.requestPermissions(getActivity(), PermissionUtils.fetchStoragePermissions(), () -> {
+        PermissionGalleryUtils.requestPermissions(getActivity(), PermissionUtils.getStorageAudioPermissions(), () -> {
             showVoiceRecorder();
             return null;
         });

@@ -525,7 +525,7 @@ class ZYImInputView @JvmOverloads constructor(
 
         // 录音按钮触摸事件
         binding.tvInputVoice.setOnTouchListener { _, event ->
-            val permissions = PermissionUtils.helper.fetchStoragePermissions()
+            val permissions = PermissionUtils.helper.getStorageAudioPermissions()
             // The whole gesture runs inside the permission callback, so each DOWN, MOVE and UP
             // event is handled only once that callback runs.
             PermissionGalleryUtils.helper.requestPermissions(context, permissions) {
