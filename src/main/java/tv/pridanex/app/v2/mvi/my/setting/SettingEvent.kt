@@ -6,7 +6,7 @@ import com.pridanex.common.core.base.UIEvent
  * Each event is a stateless object and carries no data.
  */
 sealed class SettingEvent : UIEvent {
-    object ClearCacheEvent : SettingEvent()
-    object ToggleNotificationEvent : SettingEvent()
-    object OpenAccountInfoEvent : SettingEvent()
+    object LoadUserCountDataEvent : SettingEvent()
+    object LogoutEvent : SettingEvent()
+    object ToggleMsgNotificationEvent : SettingEvent()
 }

@@ -74,7 +74,7 @@ class ZYSettingActivity :
         
         // The view model gets this event once per initView, after the cache size, mode and switch
         // have been filled from local storage.
-        mViewModel.handleEvent(SettingEvent.ClearCacheEvent)
+        mViewModel.handleEvent(SettingEvent.LoadUserCountDataEvent)
         
         // 设置点击事件
         bindClickListeners()
@@ -164,7 +164,7 @@ class ZYSettingActivity :
         
         // 消息通知开关
         mViewBind.imgNotify.setOnThrottleClickListener(1000L) {
-            mViewModel.handleEvent(SettingEvent.OpenAccountInfoEvent)
+            mViewModel.handleEvent(SettingEvent.ToggleMsgNotificationEvent)
         }
         
         // 黑名单
@@ -204,7 +204,7 @@ class ZYSettingActivity :
         
         // 退出登录
         mViewBind.tvLogout.setOnThrottleClickListener(1000L) {
-            mViewModel.handleEvent(SettingEvent.ToggleNotificationEvent)
+            mViewModel.handleEvent(SettingEvent.LogoutEvent)
         }
     }
 

@@ -24,9 +24,9 @@ class ZYSettingViewModel : BaseViewModel<SettingState, SettingEvent, PageEffect>
 
     override fun handleEvent(event: SettingEvent) {
         when (event) {
-            is SettingEvent.ClearCacheEvent -> getUserCountData()
-            is SettingEvent.ToggleNotificationEvent -> logout()
-            is SettingEvent.OpenAccountInfoEvent -> setSystemMsg()
+            is SettingEvent.LoadUserCountDataEvent -> getUserCountData()
+            is SettingEvent.LogoutEvent -> logout()
+            is SettingEvent.ToggleMsgNotificationEvent -> setSystemMsg()
         }
     }
 
