@@ -167,7 +167,7 @@ public class ImageLoader implements ImageEngine {
     /**
      * 加载GIF图片执行GIF文件播放完成后的回调方法
      */
-    public void loadGifWithLoopCallback(@NonNull Context context, Object url, @NonNull final ImageView imageView, final boolean isLoopOnce, @Nullable final ImageLoadCallback callback) {
+    public void loadGifWithLoopCallback(@NonNull Context context, Object url, @NonNull final ImageView imageView, final boolean isLoop, @Nullable final ImageLoadCallback callback) {
         // The memory cache is skipped, so each call decodes its own GifDrawable and the loop count
         // set below applies only to that drawable.
         RequestOptions options = new RequestOptions().skipMemoryCache(true);
@@ -204,9 +204,9 @@ public class ImageLoader implements ImageEngine {
                             Object gifDecoder = gifDecoderField.get(frameLoader);
                             Method delayMethod = GifDecoder.class.getDeclaredMethod(GIF_DECODER_DELAY_METHOD_NAME, int.class);
                             delayMethod.setAccessible(true);
-                            // When isLoopOnce is false the drawable plays once; when true its loop
+                            // When isLoop is false the drawable plays once; when true its loop
                             // count is left as loaded. The timer below covers one pass either way.
-                            if (!isLoopOnce) {
+                            if (!isLoop) {
                                 resource.setLoopCount(1);
                             }
                             final int frameCount = resource.getFrameCount();
