@@ -255,10 +255,10 @@ class ZYPlayerView @JvmOverloads constructor(
     }
 
     /**
-     * 是否展示关闭按钮
+     * 是否隐藏关闭按钮
      */
-    fun setPlayerStopVisible(visible: Boolean) {
-        binding.playerWindow.setStopVisibility(visible)
+    fun setPlayerStopVisible(isHide: Boolean) {
+        binding.playerWindow.setStopVisibility(isHide)
     }
 
     /**

@@ -32,8 +32,8 @@ class ZYWindowPlayerView @JvmOverloads constructor(
     private var isShown = false
 
 
-    private var topShow = false
-    private var bottomShow = false
+    private var isTopHide = false
+    private var isBottomHide = false
 
 
     private var mPlayerState: PlayerState = PlayerState.END
@@ -294,15 +294,15 @@ class ZYWindowPlayerView @JvmOverloads constructor(
 
     override fun show() {
         isShown = true
-        // A true topShow (set by setTopVisibility) makes show() leave the top bar as it is, but
+        // A true isTopHide (set by setTopVisibility) makes show() leave the top bar as it is, but
         // hide() still hides it. Once set, the bar stays hidden after the next hide().
-        if (!topShow) {
+        if (!isTopHide) {
             vb.clPlayerTop.startAnimation(ViewAnimations.topIn())
             vb.clPlayerTop.visibility = VISIBLE
         }
 
         // Same rule for the bottom bar, driven by setBottomVisibility.
-        if (!bottomShow) {
+        if (!isBottomHide) {
             vb.clPlayerBottom.startAnimation(ViewAnimations.bottomIn())
             vb.clPlayerBottom.visibility = VISIBLE
         }
@@ -338,10 +338,10 @@ class ZYWindowPlayerView @JvmOverloads constructor(
         toggleView(vb.tvPlayerStop, !isHide)
     }
     fun setBottomVisibility(isHideBottom: Boolean){
-        bottomShow = isHideBottom
+        isBottomHide = isHideBottom
     }
     fun setTopVisibility(isHideTop: Boolean){
-        topShow = isHideTop
+        isTopHide = isHideTop
     }
 
 }
