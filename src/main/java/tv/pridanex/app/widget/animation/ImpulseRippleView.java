@@ -18,8 +18,8 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import rh.ChangePhoneEvent;
-import rh.ColorParser;
+import rh.RippleListener;
+import rh.ResourceReader;
 import tv.pridanex.app.R;
 
 /**
@@ -28,11 +28,11 @@ import tv.pridanex.app.R;
  */
 public class ImpulseRippleView extends FrameLayout {
     private static final String TAG = ImpulseRippleView.class.getSimpleName();
-    private ChangePhoneEvent progressListener;
+    private RippleListener progressListener;
 
     private Paint paint;
     private AnimatorSet animatorSet;
-    private int ringColor = ColorParser.getColor(R.color.white);
+    private int ringColor = ResourceReader.getColor(R.color.white);
     private float radiusOffset = 5f;
     private float baseRadius = getResources().getDimension(R.dimen.impulse_ripple_base_radius);
     private ArrayList<ImpulseCircle> rippleViews = new ArrayList<ImpulseCircle>();
@@ -55,7 +55,7 @@ public class ImpulseRippleView extends FrameLayout {
         delayStep = duration / rippleCount;
         paint = new Paint();
         paint.setAntiAlias(true);
-        paint.setStrokeWidth(ColorParser.getDimensionPx(context, R.dimen.impulse_ripple_stroke_width));
+        paint.setStrokeWidth(ResourceReader.getDimensionPx(context, R.dimen.impulse_ripple_stroke_width));
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(ringColor);
         paint.setAlpha(100);
@@ -183,7 +183,7 @@ public class ImpulseRippleView extends FrameLayout {
             canvas.drawCircle(radius, radius, radius - radiusOffset, paint);
         }
     }
-    public void setAnimationProgressListener(ChangePhoneEvent listener) {
+    public void setAnimationProgressListener(RippleListener listener) {
         this.progressListener = listener;
     }
 }

@@ -28,8 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import rh.ChangePhoneEvent;
-import rh.ColorParser;
+import rh.RippleListener;
+import rh.ResourceReader;
 import tv.pridanex.app.R;
 
 /**
@@ -38,7 +38,7 @@ import tv.pridanex.app.R;
  */
 public class RippleView extends FrameLayout {
     private static final String TAG = RippleView.class.getSimpleName();
-    private ChangePhoneEvent progressListener;
+    private RippleListener progressListener;
 
     private Paint paint;
     private AnimatorSet animatorSet;
@@ -97,7 +97,7 @@ public class RippleView extends FrameLayout {
         delayStep = duration / rippleCount;
         paint = new Paint();
         paint.setAntiAlias(true);
-        paint.setStrokeWidth(ColorParser.getDimensionPx(context, R.dimen.ripple_stroke_width));
+        paint.setStrokeWidth(ResourceReader.getDimensionPx(context, R.dimen.ripple_stroke_width));
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(ringColor);
         paint.setAlpha(100);
@@ -167,10 +167,10 @@ public class RippleView extends FrameLayout {
                 int width = getWidth();
                 int height = getHeight();
                 // 计算圆形头像的半径
-                RippleView.this.photoRadius = ColorParser.getDimensionPx(context, R.dimen.layout_width_68);
-                centerRadius = ColorParser.getDimensionPx(context, R.dimen.layout_width_108);
+                RippleView.this.photoRadius = ResourceReader.getDimensionPx(context, R.dimen.layout_width_68);
+                centerRadius = ResourceReader.getDimensionPx(context, R.dimen.layout_width_108);
                 //中心球加上外边距
-                int addMargin = ColorParser.getDimensionPx(context, R.dimen.layout_width_55);
+                int addMargin = ResourceReader.getDimensionPx(context, R.dimen.layout_width_55);
                 // Example: width 1000, photoRadius 68 and margin 55 give an orbit of 500 - 68 - 55
                 // = 377 px.
                 orbitRadius = width / 2 - photoRadius - addMargin;
@@ -687,10 +687,10 @@ public class RippleView extends FrameLayout {
                     int width = getWidth();
                     int height = getHeight();
                     // 计算圆形头像的半径
-                    RippleView.this.photoRadius = ColorParser.getDimensionPx(context, R.dimen.layout_width_68);
-                    centerRadius = ColorParser.getDimensionPx(context, R.dimen.layout_width_108);
+                    RippleView.this.photoRadius = ResourceReader.getDimensionPx(context, R.dimen.layout_width_68);
+                    centerRadius = ResourceReader.getDimensionPx(context, R.dimen.layout_width_108);
                     //中心球加上外边距
-                    int addMargin = ColorParser.getDimensionPx(context, R.dimen.layout_width_55);
+                    int addMargin = ResourceReader.getDimensionPx(context, R.dimen.layout_width_55);
                     // Same computation as in setupViews, done again here because that listener may
                     // already have run before the size was final.
                     orbitRadius = width / 2 - photoRadius - addMargin;
@@ -732,7 +732,7 @@ public class RippleView extends FrameLayout {
             canvas.drawCircle(radius, radius, radius - radiusOffset, paint);
         }
     }
-    public void setAnimationProgressListener(ChangePhoneEvent listener) {
+    public void setAnimationProgressListener(RippleListener listener) {
         this.progressListener = listener;
     }
 }

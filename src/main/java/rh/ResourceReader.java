@@ -9,7 +9,7 @@ import tv.pridanex.app.MainApplication;
 /**
  * Reads colour and dimension resources.
  */
-public class ColorParser {
+public class ResourceReader {
 
     /**
      * The colour with the given id, read through the application context.

@@ -3,7 +3,7 @@ package rh;
 /**
  * Start and end of one ripple animation round.
  */
-public interface ChangePhoneEvent {
+public interface RippleListener {
 
     void onRippleStart();
 
