@@ -14,7 +14,7 @@ import app.presenter.VoiceRoomPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.ChangePhoneEvent;
+import callback.GuestPickedListener;
 import contract.PresenterView;
 
 import app.toast.ToastUtil;
@@ -51,7 +51,7 @@ public class VoiceRoomListFragment extends XLazyBaseFragment<VoiceRoomPresenter>
      */
     private List<VoiceRoomGuestListBean.DataBean.ListBean> guests;
 
-    private ChangePhoneEvent listener;
+    private GuestPickedListener listener;
 
     private int roomId = 0;
     private int listType = 0;
@@ -260,7 +260,7 @@ public class VoiceRoomListFragment extends XLazyBaseFragment<VoiceRoomPresenter>
 
         } else if (listType == 1) {
             if(listener != null)
-                listener.onPhoneChanged(guest.getId());
+                listener.onGuestPicked(guest.getId());
         } else if (listType == 2 || listType == 3) {
             if (getActivity() != null) {
                 if (((VoiceRoomBaseActivity) getActivity()).hasFreeSeat()) {

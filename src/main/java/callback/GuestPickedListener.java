@@ -3,8 +3,8 @@ package callback;
 /**
  * Tells the host that a guest of the voice room list was picked, by the guest's id.
  */
-public interface ChangePhoneEvent {
+public interface GuestPickedListener {
 
-    void onPhoneChanged(int id);
+    void onGuestPicked(int id);
 
 }
