@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-import span.AvatarBadgeSpan;
+import span.LevelImageBadgeSpan;
 import span.LevelBadgeSpan;
 
 import tv.pridanex.app.MainApplication;
@@ -89,7 +89,7 @@ public class ChatSpanBuilder {
             CustomTarget levelTarget = new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                    AvatarBadgeSpan badgeSpan = new AvatarBadgeSpan(resource, MainApplication.getSharedContext().getResources().getColor(2131100800), isEmoji);
+                    LevelImageBadgeSpan badgeSpan = new LevelImageBadgeSpan(resource, MainApplication.getSharedContext().getResources().getColor(2131100800), isEmoji);
                     contentStrSpu.setSpan(badgeSpan, 0, levelTitle.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     TextViewUtils.setSpannableText(txtContent, contentStrSpu);
                 }
@@ -238,7 +238,7 @@ public class ChatSpanBuilder {
             CustomTarget levelTarget = new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                    AvatarBadgeSpan badgeSpan = new AvatarBadgeSpan(resource, MainApplication.getSharedContext().getResources().getColor(2131100800), false);
+                    LevelImageBadgeSpan badgeSpan = new LevelImageBadgeSpan(resource, MainApplication.getSharedContext().getResources().getColor(2131100800), false);
                     contentStrSpu.setSpan(badgeSpan, 0, levelTitle.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     TextViewUtils.setSpannableText(txtContent, contentStrSpu);
                 }
@@ -321,7 +321,7 @@ public class ChatSpanBuilder {
             CustomTarget levelTarget = new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                    AvatarBadgeSpan badgeSpan = new AvatarBadgeSpan(resource, MainApplication.getSharedContext().getResources().getColor(2131100800), false);
+                    LevelImageBadgeSpan badgeSpan = new LevelImageBadgeSpan(resource, MainApplication.getSharedContext().getResources().getColor(2131100800), false);
                     contentStrSpu.setSpan(badgeSpan, 0, levelTitle.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     TextViewUtils.setSpannableText(nicknameTxt, contentStrSpu);
                 }

@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 /**
  * The level badge drawn from a downloaded level picture; it draws like {@link LevelBadgeSpan}.
  */
-public class AvatarBadgeSpan extends LevelBadgeSpan {
+public class LevelImageBadgeSpan extends LevelBadgeSpan {
 
-    public AvatarBadgeSpan(Bitmap bitmap, int textColor, boolean isEmoji) {
+    public LevelImageBadgeSpan(Bitmap bitmap, int textColor, boolean isEmoji) {
         super(bitmap, textColor, isEmoji);
     }
 }
