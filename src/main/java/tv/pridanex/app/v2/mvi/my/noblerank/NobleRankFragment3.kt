@@ -3,7 +3,7 @@ package tv.pridanex.app.v2.mvi.my.noblerank
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import binder.NobleRankItemAdapter
-import binder.StringItemAdapter
+import binder.NobleRankPagBinder
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.pridanex.common.core.base.PageStatus
 import com.pridanex.common.core.extensions.collectState
@@ -97,7 +97,7 @@ class NobleRankFragment3 :
         mViewBind.stateView.setOnRetryClickListener { initData() }
         // Both binders must be registered before data arrives, or items of an unregistered type
         // have no view binder.
-        adapter.addItemBinder(String::class.java, StringItemAdapter(), null)
+        adapter.addItemBinder(String::class.java, NobleRankPagBinder(), null)
         adapter.addItemBinder(ZYNobleRankItemBean::class.java, NobleRankItemAdapter(), null)
         mViewBind.rvList.setItemViewCacheSize(2)
         mViewBind.rvList.adapter = adapter

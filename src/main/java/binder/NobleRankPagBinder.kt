@@ -9,7 +9,7 @@ import tv.pridanex.app.v2.utils.PagViewLoader
 /**
  * Plays the grade's PAG animation, given by its URL string, at the top of the noble rank list.
  */
-class StringItemAdapter : QuickViewBindingItemBinder<String, ZyItemNobleRankPagViewBinding>() {
+class NobleRankPagBinder : QuickViewBindingItemBinder<String, ZyItemNobleRankPagViewBinding>() {
     override fun convert(
         holder: BinderVBHolder<ZyItemNobleRankPagViewBinding>,
         data: String
