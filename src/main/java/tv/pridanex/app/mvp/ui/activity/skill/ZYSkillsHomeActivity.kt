@@ -46,7 +46,7 @@ import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity
 import tv.pridanex.app.v2.mvi.my.usercenter.ZYUserCenterActivity
 import tv.pridanex.app.v2.mvi.order.placeorder.ZYPlaceOrderActivity
 import tv.pridanex.app.widget.stateview.MultiStateView
-import adapter.SkillsAdapter
+import adapter.SkillEvaluateAdapter
 
 class ZYSkillsHomeActivity : XBaseActivity<AnchorPresenter2>(), PresenterView {
     companion object {
@@ -60,7 +60,7 @@ class ZYSkillsHomeActivity : XBaseActivity<AnchorPresenter2>(), PresenterView {
     }
 
     private var anchorId: Int = 0
-    private lateinit var skillsAdapter: SkillsAdapter
+    private lateinit var evaluateAdapter: SkillEvaluateAdapter
     private lateinit var headView: ZYSkillsHomeHeadView
 
     private var userBean: SparringUserBean? = null
@@ -101,7 +101,7 @@ class ZYSkillsHomeActivity : XBaseActivity<AnchorPresenter2>(), PresenterView {
         // This is paired with unregister in onDestroy; without it the bus would keep a reference
         // to a destroyed activity.
         EventBus.getDefault().register(this)
-        skillsAdapter = SkillsAdapter(evaluateList)
+        evaluateAdapter = SkillEvaluateAdapter(evaluateList)
         headView = ZYSkillsHomeHeadView(this)
         headView.setOnTagClickListener(object : ZYSkillsHomeHeadView.TagClickListener {
             override fun onTagClick(bean: MySkillEvaluateBean.DataBean.AppraiseCountBean) {
@@ -115,8 +115,8 @@ class ZYSkillsHomeActivity : XBaseActivity<AnchorPresenter2>(), PresenterView {
                 requestData()
             }
         })
-        skillsAdapter.addHeaderView(headView)
-        recyclerView.adapter = skillsAdapter
+        evaluateAdapter.addHeaderView(headView)
+        recyclerView.adapter = evaluateAdapter
 
         initClickListeners()
         initRefresh()
@@ -282,13 +282,13 @@ class ZYSkillsHomeActivity : XBaseActivity<AnchorPresenter2>(), PresenterView {
                 if (page == 1) {
                     evaluateList.clear()
                     evaluateList.addAll(evaluate.data.list)
-                    skillsAdapter.notifyDataSetChanged()
+                    evaluateAdapter.notifyDataSetChanged()
                     if (evaluateList.isEmpty()) {
                         smartRefreshLayout.setEnableLoadMore(false)
-                        skillsAdapter.setEmptyView(getString(R.string.zy_string_evaluate_empty))
+                        evaluateAdapter.setEmptyView(getString(R.string.zy_string_evaluate_empty))
                     }
                 } else {
-                    skillsAdapter.addData(evaluate.data.list)
+                    evaluateAdapter.addData(evaluate.data.list)
                 }
                 // isNext == 0 marks the last page; the next pull-up then stops without requesting.
                 isLastPage = evaluate.data.pages.isNext == 0

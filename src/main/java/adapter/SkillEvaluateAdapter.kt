@@ -13,7 +13,7 @@ import tv.pridanex.app.widget.CustomRatingBar
 /**
  * Evaluations on the skills home page: reviewer avatar and name, star rating, text and post time.
  */
-class SkillsAdapter(list: MutableList<MySkillEvaluateBean.DataBean.ListBean>) :
+class SkillEvaluateAdapter(list: MutableList<MySkillEvaluateBean.DataBean.ListBean>) :
     AdapterExtensions<MySkillEvaluateBean.DataBean.ListBean, BaseViewHolder>(R.layout.item_myskill_evaluate_adapter, list) {
 
     fun setEmptyView(emptyMsg: String) = showEmptyView(emptyMsg)
