@@ -24,7 +24,7 @@ public abstract class BaseExpandAdapter<G extends BaseExpandAdapter.GroupBean<C>
     private boolean expandEnabled = false;
     private int selectedPosition = -1;
     private OnItemEventListener<G, C> listener;
-    private OnItemClickListener2 onItemClickListener2;
+    private OnGroupExpandListener groupExpandListener;
     private ViewHolderFactory emptyFactory;
 
     public abstract int getGroupCount();
@@ -48,8 +48,8 @@ public abstract class BaseExpandAdapter<G extends BaseExpandAdapter.GroupBean<C>
         this.listener = listener;
     }
 
-    public void setOnItemClickListener2(OnItemClickListener2 onItemClickListener2) {
-        this.onItemClickListener2 = onItemClickListener2;
+    public void setOnGroupExpandListener(OnGroupExpandListener groupExpandListener) {
+        this.groupExpandListener = groupExpandListener;
     }
 
     public void setEmptyFactory(ViewHolderFactory emptyFactory) {
@@ -81,7 +81,7 @@ public abstract class BaseExpandAdapter<G extends BaseExpandAdapter.GroupBean<C>
     /** Drops the listeners, the empty factory and the expanded set. */
     public void release() {
         listener = null;
-        onItemClickListener2 = null;
+        groupExpandListener = null;
         emptyFactory = null;
         expandedItems.clear();
     }
@@ -172,7 +172,7 @@ public abstract class BaseExpandAdapter<G extends BaseExpandAdapter.GroupBean<C>
             onBindChildViewHolder((CVH) holder, group, child);
             holder.itemView.setOnClickListener(v -> {
                 if (listener != null) {
-                    listener.onItemUpdated(group, child);
+                    listener.onChildClick(group, child);
                 }
             });
         }
@@ -198,16 +198,16 @@ public abstract class BaseExpandAdapter<G extends BaseExpandAdapter.GroupBean<C>
             expandedItems.add(group);
             notifyItemRangeInserted(start, group.getChildCount());
             selectedPosition = groupPosition;
-            if (onItemClickListener2 != null) {
-                onItemClickListener2.onItemExpand(groupPosition);
+            if (groupExpandListener != null) {
+                groupExpandListener.onItemExpand(groupPosition);
             }
         } else {
             collapse(groupPosition);
             if (selectedPosition == groupPosition) {
                 selectedPosition = -1;
             }
-            if (onItemClickListener2 != null) {
-                onItemClickListener2.onItemCollapse(groupPosition);
+            if (groupExpandListener != null) {
+                groupExpandListener.onItemCollapse(groupPosition);
             }
         }
         holder.onExpandChanged(this, expanding);
@@ -256,7 +256,7 @@ public abstract class BaseExpandAdapter<G extends BaseExpandAdapter.GroupBean<C>
     /**
      * onItemClick / onItemLongClick: a group row was clicked / long-clicked (true consumes the long
      * click). onItemToggle: the group is about to expand (true) or collapse (false); returning true
-     * stops it. onItemUpdated: a child row of the group was clicked.
+     * stops it. onChildClick: a child row of the group was clicked.
      */
     public interface OnItemEventListener<G, C> {
         void onItemClick(G item);
@@ -265,11 +265,11 @@ public abstract class BaseExpandAdapter<G extends BaseExpandAdapter.GroupBean<C>
 
         boolean onItemToggle(G item, boolean isExpanding);
 
-        void onItemUpdated(G item, C payload);
+        void onChildClick(G item, C child);
     }
 
     /** Told the group position after a click expanded or collapsed it. */
-    public interface OnItemClickListener2 {
+    public interface OnGroupExpandListener {
         void onItemExpand(int position);
 
         void onItemCollapse(int position);

@@ -131,11 +131,11 @@ public class PreemptOrSendActivity extends XBaseActivity<AnchorSettingPresenter>
             }
 
             @Override
-            public void onItemUpdated(PersonalPageSkillBean.DataBean item, PersonalPageSkillBean.DataBean.PreemptOrSendListBean payload) {
+            public void onChildClick(PersonalPageSkillBean.DataBean item, PersonalPageSkillBean.DataBean.PreemptOrSendListBean payload) {
 
             }
         });
-        adapter.setOnItemClickListener2(new BaseExpandAdapter.OnItemClickListener2() {
+        adapter.setOnGroupExpandListener(new BaseExpandAdapter.OnGroupExpandListener() {
             @Override
             public void onItemExpand(int position) {
                 try {

@@ -153,7 +153,7 @@ public class RaceFragment extends XBaseFragment<CompetitionPresenter> implements
             }
 
             @Override
-            public void onItemUpdated(CompetitionListBean.DataBean.ListBean listBean, CompetitionListBean.DataBean.ListBean.OptionBean optionBean) {
+            public void onChildClick(CompetitionListBean.DataBean.ListBean listBean, CompetitionListBean.DataBean.ListBean.OptionBean optionBean) {
                 if (listBean == null || optionBean == null) {
                     return;
                 }
