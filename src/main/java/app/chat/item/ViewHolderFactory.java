@@ -10,8 +10,8 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import app.chat.holder.AnchorInfoHolder;
 import app.chat.holder.BaseHolder;
 import app.chat.holder.CardMessageHolder;
-import app.chat.holder.ChatMessageHolder;
-import app.chat.holder.ChatMessageViewHolder;
+import app.chat.holder.EmojiGifMessageHolder;
+import app.chat.holder.GiftMessageHolder;
 import app.chat.holder.CustomCardHolder;
 import app.chat.holder.CustomMessageHolder;
 import app.chat.holder.CustomMessageHolder2;
@@ -158,9 +158,9 @@ public class ViewHolderFactory {
         } else if (viewType == R.layout.item_chat_live_image_text) {
             return new LiveImageTextHolder(rootView);
         } else if (viewType == R.layout.item_chat_chat_message) {
-            return new ChatMessageHolder(rootView);
+            return new EmojiGifMessageHolder(rootView);
         } else if (viewType == R.layout.item_chat_chat_message_view) {
-            return new ChatMessageViewHolder(rootView);
+            return new GiftMessageHolder(rootView);
         } else if (viewType == R.layout.item_chat_live_manage_gift) {
             return new LiveManageGiftHolder(rootView);
         } else if (viewType == R.layout.item_chat_live_manage_text) {

@@ -31,7 +31,7 @@ import tv.pridanex.app.im.bean.MessageInfo;
  * Row for gift messages: a time header, a self or peer bubble chosen by sender, send or read
  * state, and the gift details from the custom payload.
  */
-public class ChatMessageViewHolder extends BaseHolder<Object> {
+public class GiftMessageHolder extends BaseHolder<Object> {
 
     public TextView timeView;
 
@@ -57,7 +57,7 @@ public class ChatMessageViewHolder extends BaseHolder<Object> {
     public ImageView peerGiftImage;
     public ImageView selfGiftImage;
 
-    public ChatMessageViewHolder( View view) {
+    public GiftMessageHolder( View view) {
         super(view);
     }
 

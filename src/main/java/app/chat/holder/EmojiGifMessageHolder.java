@@ -37,7 +37,7 @@ import tv.pridanex.app.im.bean.OperationBean;
  * One-to-one chat row. The sender's side is picked from isSelf, along with send-state icons, a
  * read marker and, for type 96, an asset gif.
  */
-public class ChatMessageHolder extends BaseHolder<Object> {
+public class EmojiGifMessageHolder extends BaseHolder<Object> {
     public TextView timeText;
     public CircleImageView leftAvatar;
     public ConstraintLayout rightRow;
@@ -52,7 +52,7 @@ public class ChatMessageHolder extends BaseHolder<Object> {
     public TextView statusText;
     public TextView unreadText;
 
-    public ChatMessageHolder(@NonNull View itemView) {
+    public EmojiGifMessageHolder(@NonNull View itemView) {
         super(itemView);
     }
 
