@@ -2,7 +2,7 @@ package anchortask
 
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import app.fans.binder.FansTaskItemBinder
+import app.fans.binder.FansTaskAdapter
 import app.mvi.base.PageEffect
 import app.mvi.base.VbVmFragment
 import app.toast.ToastUtil
@@ -17,7 +17,7 @@ import tv.pridanex.app.databinding.ZyLayoutRefreshListBinding
 class AnchorTaskFragment :
     VbVmFragment<AnchorTaskViewState, AnchorTaskEvent, PageEffect, ZYAnchorTaskViewModel, ZyLayoutRefreshListBinding>() {
 
-    private val adapter = FansTaskItemBinder(mutableListOf())
+    private val adapter = FansTaskAdapter(mutableListOf())
 
     companion object {
         @JvmStatic

@@ -24,6 +24,6 @@ class FansRightsListBinder : QuickViewBindingItemBinder<ZYLiveFansRightsBean, Zy
         // Rights are laid out horizontally in a nested list.
         holder.viewBinding.rvList.layoutManager = LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false)
         // A new adapter is built on every bind from this bean's list.
-        holder.viewBinding.rvList.adapter = FansRightsItemBinder(data.list)
+        holder.viewBinding.rvList.adapter = FansRightsAdapter(data.list)
     }
 }

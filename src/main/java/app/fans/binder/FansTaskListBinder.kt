@@ -25,6 +25,6 @@ class FansTaskListBinder : QuickViewBindingItemBinder<ZYLiveFansTaskBean, ZyItem
         // Tasks use a vertical nested list.
         holder.viewBinding.rvList.layoutManager = LinearLayoutManager(context)
         // A new adapter is built on every bind from this bean's list.
-        holder.viewBinding.rvList.adapter = FansTaskItemBinder(data.list)
+        holder.viewBinding.rvList.adapter = FansTaskAdapter(data.list)
     }
 }

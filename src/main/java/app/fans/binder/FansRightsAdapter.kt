@@ -10,7 +10,7 @@ import tv.pridanex.app.databinding.ZyItemFansRightsBinding
 /**
  * Inner horizontal list of fans rights; each item shows its image and name.
  */
-class FansRightsItemBinder(list: List<ZYLiveFansGroupBean.ItemBean>) : VbQuickAdapter<ZyItemFansRightsBinding, ZYLiveFansGroupBean.ItemBean>(
+class FansRightsAdapter(list: List<ZYLiveFansGroupBean.ItemBean>) : VbQuickAdapter<ZyItemFansRightsBinding, ZYLiveFansGroupBean.ItemBean>(
     list
 ) {
 

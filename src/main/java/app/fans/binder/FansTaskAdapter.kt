@@ -11,7 +11,7 @@ import tv.pridanex.app.bean.v2.event.ZYLiveFansFinishEvent
 import tv.pridanex.app.bean.v2.live.ZYLiveFansGroupBean
 import tv.pridanex.app.databinding.ZyItemFansTaskBinding
 
-class FansTaskItemBinder(list: List<ZYLiveFansGroupBean.TaskBean>) :
+class FansTaskAdapter(list: List<ZYLiveFansGroupBean.TaskBean>) :
    VbQuickAdapter<ZyItemFansTaskBinding,ZYLiveFansGroupBean.TaskBean>(list) {
     /**
      * A task is treated as finished when is_finish() is 1 and unfinished when it is 0.
