@@ -1,12 +1,7 @@
 package app.queue;
 
-/**
- * A {@link SimpleQueue} that can be asked for a fusion mode.
- *
- * @param <T> the value type
- */
-public interface QueueSubscription<T> extends SimpleQueue<T> {
+import org.reactivestreams.Subscription;
 
-    int requestFusion(int mode);
+public interface QueueSubscription<T> extends QueueFuseable<T>, Subscription {
 
 }

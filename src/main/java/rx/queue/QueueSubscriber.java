@@ -2,13 +2,13 @@ package rx.queue;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.queue.QueueSubscriptionWithSubscription;
+import app.queue.QueueSubscription;
 
 /**
  * 以AtomicInteger保存状态的队列订阅基类。
  * 不支持offer方法，调用时总是抛出{@link UnsupportedOperationException}。
  */
-public abstract class QueueSubscriber<T> extends AtomicInteger implements QueueSubscriptionWithSubscription<T>{
+public abstract class QueueSubscriber<T> extends AtomicInteger implements QueueSubscription<T>{
 
     /**
      * Extending AtomicInteger makes the inherited int the state subclasses update atomically, and

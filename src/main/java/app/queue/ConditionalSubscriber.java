@@ -8,6 +8,6 @@ import io.reactivex.FlowableSubscriber;
  *
  * @param <T> the value type
  */
-public interface ConditionalQueue<T> extends FlowableSubscriber<T> {
+public interface ConditionalSubscriber<T> extends FlowableSubscriber<T> {
     boolean test(T v);
 }

@@ -4,7 +4,7 @@ package app.queue;
  * Simple queue whose poll method throws no checked exception.
  * @param <T> the value the type
  */
-public interface TypedQueue<T> extends SimpleQueue<T> {
+public interface SimplePlainQueue<T> extends SimpleQueue<T> {
     @Override
     T poll();
 }
