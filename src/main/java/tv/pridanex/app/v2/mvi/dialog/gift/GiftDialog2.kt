@@ -130,11 +130,11 @@ class GiftDialog2 : VbVmFragment<GiftViewState, GiftEvent, PageEffect, ZYGiftVie
             mViewBind.stateView.setViewState(4)
             return
         }
-        // Only the "gift" type sends `CloseEvent`, and every other type sends `RetryEvent`.
+        // Only the "gift" type sends `LoadGiftListEvent`, and every other type sends `LoadBagListEvent`.
         if (type == "gift") {
-            mViewModel.handleEvent(GiftEvent.CloseEvent)
+            mViewModel.handleEvent(GiftEvent.LoadGiftListEvent)
         } else {
-            mViewModel.handleEvent(GiftEvent.RetryEvent)
+            mViewModel.handleEvent(GiftEvent.LoadBagListEvent)
         }
     }
 

@@ -5,11 +5,11 @@ import com.pridanex.common.core.base.UIEvent
 //UI事件
 sealed class GiftEvent : UIEvent {
     /**
-     * Retries loading the gift list.
+     * Loads the bag list.
      */
-    object RetryEvent : GiftEvent()
+    object LoadBagListEvent : GiftEvent()
     /**
-     * Asks for the dialog to close.
+     * Loads the gift list.
      */
-    object CloseEvent : GiftEvent()
+    object LoadGiftListEvent : GiftEvent()
 }

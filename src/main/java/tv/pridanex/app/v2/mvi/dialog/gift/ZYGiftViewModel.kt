@@ -21,13 +21,13 @@ class ZYGiftViewModel : BaseViewModel<GiftViewState, GiftEvent, PageEffect>() {
     /**处理页面事件 */
     override fun handleEvent(event: GiftEvent) {
         when (event) {
-            is GiftEvent.CloseEvent -> {
-                // CloseEvent loads the gift list and RetryEvent loads the bag; the mapping is kept
+            is GiftEvent.LoadGiftListEvent -> {
+                // LoadGiftListEvent loads the gift list and LoadBagListEvent loads the bag; the mapping is kept
                 // as written.
                 getGiftList()
             }
 
-            is GiftEvent.RetryEvent -> {
+            is GiftEvent.LoadBagListEvent -> {
                 getBagList()
             }
         }

@@ -4,7 +4,7 @@ import com.pridanex.common.core.base.UIEvent
 
 sealed class LiveFansEvent : UIEvent {
 
-    object Initial : LiveFansEvent()
+    object LoadMore : LiveFansEvent()
 
     /**
      * An empty room id is the default when no room is given.

@@ -33,19 +33,19 @@ class LiveFansMemberDialog(val liveRoomId: String = "") :
 
     private val adapter = BaseBinderAdapter()
 
-    private fun onRefresh() {
+    private fun onLoadMore() {
         loadFans()
     }
 
     private fun requestRefresh() {
         binding.inc.srlRefreshList.setEnableOverScrollBounce(true)
-        binding.inc.srlRefreshList.setOnLoadMoreListener { onRefresh() }
+        binding.inc.srlRefreshList.setOnLoadMoreListener { onLoadMore() }
     }
 
     private fun loadFans() {
-        // Pull-to-refresh sends Initial rather than LoadData, so the room id is not passed on
-        // refresh.
-        viewModel.handleEvent(LiveFansEvent.Initial)
+        // Load-more sends LoadMore rather than LoadData, so the room id is not passed on
+        // load-more.
+        viewModel.handleEvent(LiveFansEvent.LoadMore)
     }
 
     fun createObserver() {
@@ -62,7 +62,7 @@ class LiveFansMemberDialog(val liveRoomId: String = "") :
                         // 其余状态视为加载失败，展示点击重试
                         adapter.setEmptyView(
                             ZYErrorStateView.ErrorStateBuilder(requireContext()) {
-                                // Retry sends LoadData for the same room, not Initial, the same as
+                                // Retry sends LoadData for the same room, not LoadMore, the same as
                                 // the first load in initData.
                                 viewModel.handleEvent(LiveFansEvent.LoadData(liveRoomId))
                             }.build()

@@ -28,7 +28,7 @@ class ZYLiveFansMemberViewModel : BaseViewModel<LiveFansMemberViewState, LiveFan
                 getFansList()
             }
 
-            LiveFansEvent.Initial -> {
+            LiveFansEvent.LoadMore -> {
                 if (hasMore) {
                     setState { copy(loadStatus = LoadStatus.LoadMoreLoading) }
                     // The last loaded item's userid becomes the cursor for the next page; with an

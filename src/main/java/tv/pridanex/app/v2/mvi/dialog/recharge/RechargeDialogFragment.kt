@@ -175,7 +175,7 @@ class RechargeDialogFragment : BaseDialogFragment<ZyDialogRechargeBinding>(ZyDia
      */
     private fun loadData() {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            viewModel.handleEvent(RechargeEvent.EmptyEvent)
+            viewModel.handleEvent(RechargeEvent.LoadCoinSelectEvent)
         } else {
             binding.stateView.setViewState(4)
         }

@@ -6,7 +6,7 @@ import com.pridanex.common.core.base.UIEvent
  * Events the recharge dialog sends from the view.
  */
 sealed class RechargeEvent : UIEvent {
-    object EmptyEvent : RechargeEvent()
+    object LoadCoinSelectEvent : RechargeEvent()
 
     data class AddOrder(
         val identification: String = "",

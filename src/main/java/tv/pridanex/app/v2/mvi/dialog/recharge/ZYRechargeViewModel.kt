@@ -15,7 +15,7 @@ class ZYRechargeViewModel :
     BaseViewModel<RechargeViewState, RechargeEvent, PageEffect>() {
     override fun handleEvent(event: RechargeEvent) {
         when (event) {
-            RechargeEvent.EmptyEvent -> {
+            RechargeEvent.LoadCoinSelectEvent -> {
                 getRechargeCoinSelect()
             }
 

@@ -343,7 +343,7 @@ class ShareDialog : BaseViewPagerDialog<ZyDialogShareBinding>(ZyDialogShareBindi
 
     override suspend fun initData() {
         // The friend row is loaded as the sheet opens.
-        viewModel.handleEvent(ShareEvent.DismissEvent)
+        viewModel.handleEvent(ShareEvent.LoadFollowListEvent)
         // These collectors are tied to the view lifecycle, so they stop when the view is
         // destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -357,8 +357,8 @@ class ShareDialog : BaseViewPagerDialog<ZyDialogShareBinding>(ZyDialogShareBindi
                         shareBean?.isFollow ?: false
                     )
                 )
-                // Tells the view model to close after the follow change.
-                viewModel.handleEvent(ShareEvent.DismissEvent)
+                // Reloads the follow list after the follow change.
+                viewModel.handleEvent(ShareEvent.LoadFollowListEvent)
             }
         }
 

@@ -13,5 +13,5 @@ sealed class ShareEvent : UIEvent {
 
     data class UnlikeEvent(val likeId:Int = 0, val type:String = "", val subtype:String = "", val userId:Int = 0) : ShareEvent()
 
-    object DismissEvent: ShareEvent()
+    object LoadFollowListEvent: ShareEvent()
 }

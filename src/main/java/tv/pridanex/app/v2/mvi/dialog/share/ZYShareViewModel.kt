@@ -21,7 +21,7 @@ import tv.pridanex.app.v2.network.ApiServiceHolder
  */
 class ZYShareViewModel : BaseViewModel<ShareViewState, ShareEvent, PageEffect>() {
     override fun handleEvent(event: ShareEvent) {
-        if (event == ShareEvent.DismissEvent) {
+        if (event == ShareEvent.LoadFollowListEvent) {
             getMyFollowList()
         } else if (event is ShareEvent.FollowEvent) {
             followUser(event.beFollowId, event.isFollow)

@@ -9,7 +9,7 @@ import tv.pridanex.app.bean.v2.common.ZYBundleImSendBean
 sealed class ChatEvent : UIEvent {
     data class LoadData(val identification: String = "") : ChatEvent()
 
-    object Empty : ChatEvent()
+    object LoadHistory : ChatEvent()
 
     data class SendMessage(val msgBean: ZYBundleImSendBean) : ChatEvent()
 

@@ -407,7 +407,7 @@ class ChatFragment : VbVmFragment<ChatViewState, ChatEvent, ChatEffect, ZYChatVi
         mViewBind.srlRefresh.setOnRefreshListener {
             // A pull on the refresh control sends this event to the view model, which then reports
             // the load status seen above.
-            mViewModel.handleEvent(ChatEvent.Empty)
+            mViewModel.handleEvent(ChatEvent.LoadHistory)
         }
     }
 

@@ -470,7 +470,7 @@ class ZYChatViewModel : BaseViewModel<ChatViewState, ChatEvent, ChatEffect>() {
                 setMessageRead()
             }
 
-            is ChatEvent.Empty -> {
+            is ChatEvent.LoadHistory -> {
                 if (hasMore){
                     setState(SetLoadMoreLoadingState)
                     getHistoryMessageList()

@@ -3,9 +3,9 @@ package tv.pridanex.app.v2.mvi.live.createlive
 import com.pridanex.common.core.base.UIEvent
 
 sealed class CreateLiveEvent : UIEvent {
-    object BackEvent : CreateLiveEvent()  //返回上一界面
+    object LoadDataEvent : CreateLiveEvent()  //加载标题和游戏列表
 
-    object SubmitEvent : CreateLiveEvent()  //提交参数
+    object RefreshTitleEvent : CreateLiveEvent()  //刷新标题
     /**
      * Every field defaults to zero or empty, so an event built with no arguments still carries
      * values for each parameter.

@@ -218,7 +218,7 @@ class ZYCreateLiveActivity : ZYBaseActivity<CreateLiveState, CreateLiveEvent, Pa
         }
         mViewBind.imgRefreshTitle.setThrottledClickListener {
             ViewAnimHelper.rotateArrow(mViewBind.imgRefreshTitle)
-            mViewModel.handleEvent(CreateLiveEvent.SubmitEvent)
+            mViewModel.handleEvent(CreateLiveEvent.RefreshTitleEvent)
         }
 
         mViewBind.llLocation.setThrottledClickListener {
@@ -462,14 +462,14 @@ class ZYCreateLiveActivity : ZYBaseActivity<CreateLiveState, CreateLiveEvent, Pa
     }
 
     private fun initData() {
-        // All of camera, storage and audio are required. Denial finishes the screen, and BackEvent
+        // All of camera, storage and audio are required. Denial finishes the screen, and LoadDataEvent
         // is sent only with a network connection.
         PermissionGalleryUtils.helper.requestPermissionsWithDenyAction(
             this,
             PermissionUtils.helper.fetchCameraStorageAudioPermissions(),
             doNext = {
                 if (NetworkUtils.isNetworkAvailable(this)) {
-                    mViewModel.handleEvent(CreateLiveEvent.BackEvent)
+                    mViewModel.handleEvent(CreateLiveEvent.LoadDataEvent)
                 } else {
                     ToastUtil.showToast(this, getString(R.string.noNetwork2))
                 }

@@ -13,14 +13,14 @@ class ZYCreateLiveViewModel :
 
     override fun handleEvent(event: CreateLiveEvent) {
         when (event) {
-            // Going back reloads both the room title and the game list, while a submit only
+            // The first load fetches both the room title and the game list, while a title refresh only
             // reloads the title.
-            CreateLiveEvent.BackEvent -> {
+            CreateLiveEvent.LoadDataEvent -> {
                 getLiveRoomTitle()
                 getGameList()
             }
 
-            CreateLiveEvent.SubmitEvent -> getLiveRoomTitle()
+            CreateLiveEvent.RefreshTitleEvent -> getLiveRoomTitle()
 
             is CreateLiveEvent.CreateLive -> {
                 createLive(event.type, event.gameid, event.img, event.name, event.city)

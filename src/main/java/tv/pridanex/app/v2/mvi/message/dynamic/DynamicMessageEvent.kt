@@ -6,9 +6,9 @@ import com.pridanex.common.core.base.UIEvent
  * User intents sent to the view model.
  */
 sealed class DynamicMessageEvent : UIEvent {
-    object RefreshEvent : DynamicMessageEvent()
+    object LoadEvent : DynamicMessageEvent()
     object LoadMoreEvent : DynamicMessageEvent()
-    object RetryEvent : DynamicMessageEvent()
+    object RefreshEvent : DynamicMessageEvent()
     /**
      * befollowid is the user to follow; id is a separate value sent with it.
      */

@@ -146,7 +146,7 @@ class DynamicMessageFragment :
         if (NetworkUtils.isNetworkAvailable(context)) {
             // The first load is requested only while a network connection is reported. Otherwise
             // no event is sent and the view shows state 4 until retry.
-            mViewModel.handleEvent(DynamicMessageEvent.RefreshEvent)
+            mViewModel.handleEvent(DynamicMessageEvent.LoadEvent)
         } else {
             mViewBind.msvRefreshList.setViewState(4)
         }
@@ -172,8 +172,8 @@ class DynamicMessageFragment :
         mViewBind.srlRefreshList.apply {
             setEnableOverScrollBounce(true)
             setOnRefreshListener {
-                // The pull handler sends RetryEvent, not the RefreshEvent used for the first load.
-                mViewModel.handleEvent(DynamicMessageEvent.RetryEvent)
+                // The pull handler sends RefreshEvent, not the LoadEvent used for the first load.
+                mViewModel.handleEvent(DynamicMessageEvent.RefreshEvent)
             }
             setOnLoadMoreListener {
                 mViewModel.handleEvent(DynamicMessageEvent.LoadMoreEvent)

@@ -29,7 +29,7 @@ class ZYDynamicMessageViewModel : BaseViewModel<DynamicMessageViewState, Dynamic
     }
 
     override fun handleEvent(event: DynamicMessageEvent) {
-        if (event is DynamicMessageEvent.RefreshEvent) {
+        if (event is DynamicMessageEvent.LoadEvent) {
             currentPage = 1
             getDynamicMessageList()
         }else if (event == DynamicMessageEvent.LoadMoreEvent){
@@ -39,9 +39,9 @@ class ZYDynamicMessageViewModel : BaseViewModel<DynamicMessageViewState, Dynamic
                 setState { copy(loadStatus = LoadStatus.LoadMoreLoading) }
                 getDynamicMessageList()
             }
-        }else if (event == DynamicMessageEvent.RetryEvent){
+        }else if (event == DynamicMessageEvent.RefreshEvent){
 
-            // Retry resets load-more to "no more data" before refreshing from page 1, so the
+            // Refresh resets load-more to "no more data" before refreshing from page 1, so the
             // footer cannot start a load-more while the refresh is running.
             setState { copy(loadStatus = LoadStatus.LoadMoreSuccess(hasMore = false)) }
             setState { copy(refreshStatus = RefreshStatus.RefreshLoading) }

@@ -13,19 +13,19 @@ sealed class BlacklistEvent : UIEvent {
     object Initial : BlacklistEvent()
 
     /**
-     * 清除刷新状态
+     * 加载更多
      */
-    object Clear : BlacklistEvent()
+    object LoadMore : BlacklistEvent()
 
     /**
-     * 移除禁言
+     * 移除拉黑
      */
-    data class CancelMuteWords(val userId: Int = 0,val pos: Int = 0) : BlacklistEvent()
+    data class CancelShielding(val userId: Int = 0,val pos: Int = 0) : BlacklistEvent()
 
     /**
-     * 不加入黑名单
+     * 刷新
      */
-    object Dismiss : BlacklistEvent()
+    object Refresh : BlacklistEvent()
 
 
 }

@@ -180,11 +180,11 @@ class BlacklistFragment : VbVmFragment<BlacklistViewState, BlacklistEvent, PageE
     }
 
     private fun onRefresh(refreshLayout: RefreshLayout) {
-        mViewModel.handleEvent(BlacklistEvent.Dismiss)
+        mViewModel.handleEvent(BlacklistEvent.Refresh)
     }
 
     private fun onLoadMore(refreshLayout: RefreshLayout) {
-        mViewModel.handleEvent(BlacklistEvent.Clear)
+        mViewModel.handleEvent(BlacklistEvent.LoadMore)
     }
 
     private fun showRemoveConfirm(
@@ -200,7 +200,7 @@ class BlacklistFragment : VbVmFragment<BlacklistViewState, BlacklistEvent, PageE
             override fun onClick() {
                 // The position goes with the event so that the operationPos result can remove the
                 // same row locally instead of reloading the list.
-                mViewModel.handleEvent(BlacklistEvent.CancelMuteWords(listBean.id,position))
+                mViewModel.handleEvent(BlacklistEvent.CancelShielding(listBean.id,position))
             }
         })
         fragment.show(

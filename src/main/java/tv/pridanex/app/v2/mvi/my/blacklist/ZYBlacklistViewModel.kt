@@ -29,20 +29,20 @@ class ZYBlacklistViewModel : BaseViewModel<BlacklistViewState, BlacklistEvent, P
                 setState { copy(pageStatus = PageStatus.Loading) }
                 getBlackList()
             }
-            BlacklistEvent.Clear -> {
+            BlacklistEvent.LoadMore -> {
                 // load more
                 if (hasMore) {
                     setState { copy(loadStatus = LoadStatus.LoadMoreLoading) }
                     getBlackList()
                 }
             }
-            BlacklistEvent.Dismiss -> {
+            BlacklistEvent.Refresh -> {
                 // refresh
                 setState { copy(refreshStatus = RefreshStatus.RefreshLoading) }
                 currentPage = 1
                 getBlackList()
             }
-            is BlacklistEvent.CancelMuteWords -> {
+            is BlacklistEvent.CancelShielding -> {
                 cancelShielding(
                     userid = event.userId,
                     pos = event.pos

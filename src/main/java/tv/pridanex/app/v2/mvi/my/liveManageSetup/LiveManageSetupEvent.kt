@@ -15,9 +15,9 @@ sealed class LiveManageSetupEvent : UIEvent {
     object LoadMoreEvent : LiveManageSetupEvent()
 
     /**
-     * 退出页面
+     * 刷新
      */
-    object ExitSetupEvent: LiveManageSetupEvent()
+    object RefreshEvent: LiveManageSetupEvent()
 
     /**
      * 移除管理员

@@ -205,8 +205,8 @@ class ZYLiveManageSetupActivity : ZYBaseActivity<LiveManageSetupViewState, LiveM
     }
 
     private fun onRefresh() {
-        // Pull-to-refresh sends ExitSetupEvent to the view model.
-        mViewModel.handleEvent(LiveManageSetupEvent.ExitSetupEvent)
+        // Pull-to-refresh sends RefreshEvent to the view model.
+        mViewModel.handleEvent(LiveManageSetupEvent.RefreshEvent)
     }
 
     private fun onLoadMore() {

@@ -36,7 +36,7 @@ class ZYLiveManageSetupViewModel : BaseViewModel<LiveManageSetupViewState, LiveM
                 }
             }
 
-            LiveManageSetupEvent.ExitSetupEvent -> {
+            LiveManageSetupEvent.RefreshEvent -> {
                 setState { copy(refreshStatus = RefreshStatus.RefreshLoading) }
                 currentPage = 1
                 getLiveManageList()

@@ -4,7 +4,7 @@ import com.pridanex.common.core.base.UIEvent
 
 sealed class LiveSearchManageEvent : UIEvent {
 
-    object Refresh : LiveSearchManageEvent()
+    object LoadMore : LiveSearchManageEvent()
 
     data class LoadData(val keyword: String) : LiveSearchManageEvent()
 

@@ -53,7 +53,7 @@ class ZYLiveSearchManageActivity: ZYBaseActivity<LiveSearchManageState, LiveSear
             }
         })
         mViewBind.incRefreshList.srlRefreshList.setOnLoadMoreListener {
-            mViewModel.handleEvent(LiveSearchManageEvent.Refresh)
+            mViewModel.handleEvent(LiveSearchManageEvent.LoadMore)
         }
         listAdapter.addChildClickViewIds(R.id.tvStateTip)
         listAdapter.setOnItemChildClickListener(ThrottledClickListener { _, _, position ->

@@ -42,7 +42,7 @@ class ZYLiveSearchManageViewModel : BaseViewModel<LiveSearchManageState, LiveSea
                 }
             }
 
-            LiveSearchManageEvent.Refresh -> {
+            LiveSearchManageEvent.LoadMore -> {
                 // Load-more is ignored once the server reports no further page, so repeated scroll
                 // triggers after the last page send no request.
                 if (hasMore) {

@@ -6,7 +6,7 @@ import com.pridanex.common.core.base.UIEvent
  * User actions for the fans group screen, handled as MVI events.
  */
 sealed class FansEvent : UIEvent {
-    object Refresh : FansEvent()  // 刷新
+    object Load : FansEvent()     // 加载
     object LoadMore : FansEvent() // 加载更多
-    object Retry : FansEvent()    // 重试
+    object Refresh : FansEvent()  // 刷新
 }

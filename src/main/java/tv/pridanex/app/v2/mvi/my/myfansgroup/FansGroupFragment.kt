@@ -119,7 +119,7 @@ class FansGroupFragment : VbVmFragment<FansGroupViewState, FansEvent, PageEffect
     override fun initData() {
         // Without a connection no request is sent and state 4 is shown directly.
         if (NetworkUtils.isNetworkAvailable(context)) {
-            mViewModel.handleEvent(FansEvent.Refresh)
+            mViewModel.handleEvent(FansEvent.Load)
         } else {
             mViewBind.msvRefreshList.setViewState(4)
         }
@@ -154,7 +154,7 @@ class FansGroupFragment : VbVmFragment<FansGroupViewState, FansEvent, PageEffect
      */
     private fun onRetryClicked() {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            mViewModel.handleEvent(FansEvent.Refresh)
+            mViewModel.handleEvent(FansEvent.Load)
         } else {
             mViewBind.msvRefreshList.setViewState(4)
         }
@@ -165,9 +165,9 @@ class FansGroupFragment : VbVmFragment<FansGroupViewState, FansEvent, PageEffect
     }
 
     /**
-     * Pull-to-refresh sends Retry, while first load and the retry button send Refresh.
+     * Pull-to-refresh sends Refresh, while first load and the retry button send Load.
      */
     private fun onRefreshRequested(it: RefreshLayout) {
-        mViewModel.handleEvent(FansEvent.Retry)
+        mViewModel.handleEvent(FansEvent.Refresh)
     }
 }

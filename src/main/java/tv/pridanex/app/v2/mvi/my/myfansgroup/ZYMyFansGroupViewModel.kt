@@ -27,7 +27,7 @@ class ZYMyFansGroupViewModel : BaseViewModel<FansGroupViewState, FansEvent, Page
 
     override fun handleEvent(event: FansEvent) {
         when (event) {
-            is FansEvent.Refresh -> {
+            is FansEvent.Load -> {
                 currentPage = 1
                 getFansGroupInfoOfMe()
             }
@@ -37,7 +37,7 @@ class ZYMyFansGroupViewModel : BaseViewModel<FansGroupViewState, FansEvent, Page
                     getFansGroupInfoOfMe()
                 }
             }
-            FansEvent.Retry -> {
+            FansEvent.Refresh -> {
                 setState { copy(refreshStatus = RefreshStatus.RefreshLoading) }
                 currentPage = 1
                 getFansGroupInfoOfMe()

@@ -163,11 +163,11 @@ class MyTeamsFragment :
     }
 
     private fun onLoadMore(it: RefreshLayout) {
-        mViewModel.handleEvent(TeamsEvent.Refresh)
+        mViewModel.handleEvent(TeamsEvent.LoadMore)
     }
 
     private fun onRefresh(it: RefreshLayout) {
-        mViewModel.handleEvent(TeamsEvent.Retry)
+        mViewModel.handleEvent(TeamsEvent.Refresh)
     }
 
     // Reload the list whenever a team event is posted on the bus

@@ -10,6 +10,6 @@ sealed class TeamsEvent : UIEvent {
      * isShowLoading defaults to false, so a load shows no loading page unless asked.
      */
     data class LoadData(val isShowLoading: Boolean = false) : TeamsEvent() // 加载数据
+    object LoadMore : TeamsEvent()  // 加载更多
     object Refresh : TeamsEvent()   // 刷新
-    object Retry : TeamsEvent()     // 重试
 }

@@ -31,8 +31,8 @@ class ZYMyTeamsViewModel : BaseViewModel<TeamsViewState, TeamsEvent, PageEffect>
                 getMyTeams(isShowLoading = event.isShowLoading)
             }
 
-            is TeamsEvent.Refresh -> {
-                // Despite its name, this event loads the next page and does nothing once the
+            is TeamsEvent.LoadMore -> {
+                // This event loads the next page and does nothing once the
                 // server reports no next page.
                 if (hasMore) {
                     setState { copy(loadStatus = LoadStatus.LoadMoreLoading) }
@@ -40,7 +40,7 @@ class ZYMyTeamsViewModel : BaseViewModel<TeamsViewState, TeamsEvent, PageEffect>
                 }
             }
 
-            is TeamsEvent.Retry -> {
+            is TeamsEvent.Refresh -> {
                 //UI指示
                 setState { copy(loadStatus = LoadStatus.LoadMoreLoading) }
                 setState { copy(refreshStatus = RefreshStatus.RefreshLoading) }

@@ -62,7 +62,7 @@ class RoomManageFragment :
         // Without a network no request is sent and the status view shows state 4, the same check
         // initData makes.
         if (NetworkUtils.isNetworkAvailable(context)) {
-           mViewModel.handleEvent(RoomManageEvent.RefreshRoomList)
+           mViewModel.handleEvent(RoomManageEvent.LoadRoomList)
         } else {
             // no network
             mViewBind.msvRefreshList.setViewState(4)
@@ -91,7 +91,7 @@ class RoomManageFragment :
     override fun initData() {
         super.initData()
         if (NetworkUtils.isNetworkAvailable(context)) {
-            mViewModel.handleEvent(RoomManageEvent.RefreshRoomList)
+            mViewModel.handleEvent(RoomManageEvent.LoadRoomList)
         } else {
             // no network
             mViewBind.msvRefreshList.setViewState(4)
@@ -105,10 +105,10 @@ class RoomManageFragment :
     }
 
     /**
-     * A pull-to-refresh sends InitRoomList, while retry and first load send RefreshRoomList.
+     * A pull-to-refresh sends RefreshRoomList, while retry and first load send LoadRoomList.
      */
     private fun onRefresh(it: RefreshLayout) {
-        mViewModel.handleEvent(RoomManageEvent.InitRoomList)
+        mViewModel.handleEvent(RoomManageEvent.RefreshRoomList)
     }
 
     private fun onLoadMore(it: RefreshLayout) {

@@ -20,7 +20,7 @@ class ZYMyRoomManageViewModel : BaseViewModel<RoomManageState, RoomManageEvent, 
 
     override fun handleEvent(event: RoomManageEvent) {
         when (event) {
-            RoomManageEvent.RefreshRoomList -> {
+            RoomManageEvent.LoadRoomList -> {
                 currentPage = 1
                 setState { copy(pageStatus = PageStatus.Loading) }
                 getAnchorManageRoom()
@@ -35,7 +35,7 @@ class ZYMyRoomManageViewModel : BaseViewModel<RoomManageState, RoomManageEvent, 
                 }
             }
 
-            RoomManageEvent.InitRoomList -> {
+            RoomManageEvent.RefreshRoomList -> {
                 setState { copy(refreshStatus = RefreshStatus.RefreshLoading) }
                 currentPage = 1
                 getAnchorManageRoom()

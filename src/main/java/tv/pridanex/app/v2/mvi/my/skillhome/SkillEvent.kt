@@ -4,7 +4,7 @@ import com.pridanex.common.core.base.UIEvent
 
 sealed class SkillEvent : UIEvent {
     data class LoadDataEvent(val anchorId: Int = 0) : SkillEvent()
-    object ReloadEvent : SkillEvent()
+    object LoadMoreEvent : SkillEvent()
     data class FilterEvent(val tag: Int = 0) : SkillEvent()
     /**
      * pos defaults to -1 when no list position is given.

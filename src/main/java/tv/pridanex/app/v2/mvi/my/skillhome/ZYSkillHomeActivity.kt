@@ -68,7 +68,7 @@ class ZYSkillHomeActivity : ZYBaseActivity<ZYSkillHomeViewState, SkillEvent, Pag
             it.finishRefresh()
         }
         mViewBind.smartRefreshLayout.setOnLoadMoreListener {
-            mViewModel.handleEvent(SkillEvent.ReloadEvent)
+            mViewModel.handleEvent(SkillEvent.LoadMoreEvent)
         }
     }
 

@@ -178,7 +178,7 @@ class ZYSkillHomeViewModel : BaseViewModel<ZYSkillHomeViewState, SkillEvent, Pag
 
     override fun handleEvent(event: SkillEvent) {
         when (event) {
-            SkillEvent.ReloadEvent -> {
+            SkillEvent.LoadMoreEvent -> {
                 // Load-more is ignored once the last response reported no next page.
                 if (hasMore) {
                     setState {

@@ -3,7 +3,7 @@ package tv.pridanex.app.v2.mvi.my.teaminvite
 import com.pridanex.common.core.base.UIEvent
 
 sealed class TeamInviteEvent : UIEvent {
-    object ResetEvent : TeamInviteEvent()
+    object LoadMoreEvent : TeamInviteEvent()
     data class LoadDataEvent(
         val teamId: Int,
         val keyword: String

@@ -70,7 +70,7 @@ class ZYTeamInviteMemberActivity :
             }
         })
         mViewBind.incRefreshList.srlRefreshList.setOnLoadMoreListener {
-            onRefresh(it)
+            onLoadMore(it)
         }
         adapter.apply {
             addChildClickViewIds(R.id.tvStateTip)
@@ -96,11 +96,11 @@ class ZYTeamInviteMemberActivity :
     }
 
     /**
-     * A pull-to-refresh only sends ResetEvent, so the reload depends on the view model handling
-     * that reset.
+     * Load-more only sends LoadMoreEvent, so the next page depends on the view model handling
+     * that event.
      */
-    private fun onRefresh(it: RefreshLayout) {
-        mViewModel.handleEvent(TeamInviteEvent.ResetEvent)
+    private fun onLoadMore(it: RefreshLayout) {
+        mViewModel.handleEvent(TeamInviteEvent.LoadMoreEvent)
     }
 
     override fun createObserver() {

@@ -47,7 +47,7 @@ class ZYTeamInviteMemberViewModel : BaseViewModel<TeamInviteState, TeamInviteEve
                 }
             }
 
-            TeamInviteEvent.ResetEvent -> {
+            TeamInviteEvent.LoadMoreEvent -> {
                 // A load-more is started only while the last response said more pages exist, so
                 // scrolling past the end sends nothing.
                 if (hasMore) {

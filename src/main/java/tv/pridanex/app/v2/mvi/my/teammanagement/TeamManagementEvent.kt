@@ -12,11 +12,11 @@ sealed class TeamManagementEvent : UIEvent {
         val isShowLoading: Boolean = false
     ) : TeamManagementEvent()
 
-    //弹窗取消事件
-    object DismissEvent : TeamManagementEvent()
+    //加载更多事件
+    object LoadMoreEvent : TeamManagementEvent()
 
-    //返回事件
-    object BackEvent : TeamManagementEvent()
+    //刷新事件
+    object RefreshEvent : TeamManagementEvent()
 
     //解散团队事件
     data class DisbandTeam(val teamId: Int = 0) : TeamManagementEvent()

@@ -128,13 +128,13 @@ class ZYTeamManagementActivity :
     }
 
     private fun onRefresh(it: RefreshLayout) {
-        // Pull-to-refresh sends BackEvent to the view model, so the refresh is handled there.
-        mViewModel.handleEvent(TeamManagementEvent.BackEvent)
+        // Pull-to-refresh sends RefreshEvent to the view model, so the refresh is handled there.
+        mViewModel.handleEvent(TeamManagementEvent.RefreshEvent)
     }
 
     private fun onLoadMore(it: RefreshLayout) {
-        // Load-more sends DismissEvent to the view model.
-        mViewModel.handleEvent(TeamManagementEvent.DismissEvent)
+        // Load-more sends LoadMoreEvent to the view model.
+        mViewModel.handleEvent(TeamManagementEvent.LoadMoreEvent)
     }
 
     private fun initData() {

@@ -39,14 +39,14 @@ class ZYTeamManagementViewModel : BaseViewModel<TeamManagementViewState,TeamMana
     override fun handleEvent(event: TeamManagementEvent) {
         when(event){
             is TeamManagementEvent.LoadData -> {
-                // Starts from page 1 and stores teamId, which DismissEvent and BackEvent reuse
+                // Starts from page 1 and stores teamId, which LoadMoreEvent and RefreshEvent reuse
                 // later.
                 currentPage = 1
                 isFirst = true
                 teamId = event.teamId
                 getTeamMember(event.teamId,event.isShowLoading)
             }
-            TeamManagementEvent.DismissEvent -> {
+            TeamManagementEvent.LoadMoreEvent -> {
                 // The next page is requested only when the last reply was a full page. Otherwise
                 // this event does nothing.
                 if (hasMore){
@@ -54,7 +54,7 @@ class ZYTeamManagementViewModel : BaseViewModel<TeamManagementViewState,TeamMana
                     getTeamMember(teamId)
                 }
             }
-            TeamManagementEvent.BackEvent -> {
+            TeamManagementEvent.RefreshEvent -> {
                 // Load-more state is reset before refreshing, so a list that had reached its end
                 // can page again.
                 setState { copy(loadMoreStatus = LoadMoreStatus.LoadMoreReset) }

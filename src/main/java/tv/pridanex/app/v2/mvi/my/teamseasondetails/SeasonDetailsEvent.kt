@@ -8,5 +8,5 @@ sealed class SeasonDetailsEvent : UIEvent {
      * loading indicator.
      */
     data class LoadData(val seasonId: Int = 0, val teamId: Int = 0, val isShowLoading: Boolean = false) : SeasonDetailsEvent()
-    object Reset : SeasonDetailsEvent()
+    object LoadMore : SeasonDetailsEvent()
 }

@@ -23,7 +23,7 @@ class ZYTeamSeasonDetailsViewModel :
     override fun handleEvent(event: SeasonDetailsEvent) {
         when (event) {
             is SeasonDetailsEvent.LoadData -> {
-                // LoadData starts over from page 1 and remembers the ids that later Reset events
+                // LoadData starts over from page 1 and remembers the ids that later LoadMore events
                 // reuse.
                 currentPage = 1
                 teamId = event.teamId
@@ -34,8 +34,8 @@ class ZYTeamSeasonDetailsViewModel :
                 )
             }
 
-            SeasonDetailsEvent.Reset -> {
-                // Reset works as "load next page" and does nothing once the server has reported no
+            SeasonDetailsEvent.LoadMore -> {
+                // LoadMore loads the next page and does nothing once the server has reported no
                 // further page.
                 if (hasMore) {
                     setState {

@@ -7,7 +7,7 @@ import com.pridanex.common.core.base.UIEvent
  */
 sealed class PlaceOrderEvent : UIEvent {
     data class LoadData(val anchorId: Int = 0) : PlaceOrderEvent()
-    object Idle : PlaceOrderEvent()
+    object LoadAccount : PlaceOrderEvent()
     /**
      * num defaults to 1, so an order built without a count is for one unit.
      */

@@ -136,7 +136,7 @@ class ZYPlaceOrderActivity :
             // compares against 0 and always passes.
             if (current - (it.getTag(R.id.zy_tag_view_click_time) as? Long ?: 0L) > 1000L) {
                 it.setTag(R.id.zy_tag_view_click_time, current)
-                mViewModel.handleEvent(PlaceOrderEvent.Idle)
+                mViewModel.handleEvent(PlaceOrderEvent.LoadAccount)
             }
         }
     }

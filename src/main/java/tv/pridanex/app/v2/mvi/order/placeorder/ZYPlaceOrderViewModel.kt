@@ -20,7 +20,7 @@ class ZYPlaceOrderViewModel :
             is PlaceOrderEvent.LoadData -> {
                 getAnchorSkillIndex(event.anchorId)
             }
-            is PlaceOrderEvent.Idle -> {
+            is PlaceOrderEvent.LoadAccount -> {
                 // Clear the old account first so a stale balance is not shown while it is fetched
                 // again.
                 setState { copy(accountBean = null) }

@@ -8,5 +8,5 @@ sealed class ContributeEvent : UIEvent {
      * type 0.
      */
     data class LoadData(val liveRoomId: String = "", val type: Int = 0) : ContributeEvent()
-    object RetryEvent : ContributeEvent()
+    object LoadMoreEvent : ContributeEvent()
 }

@@ -184,10 +184,10 @@ class ContributeFragment : VbVmFragment<ContributeViewState, ContributeEvent, Pa
 
     private fun setupLoadMore() {
         contributeAdapter.loadMoreModule.loadMoreView = ContributeLoadMoreView()
-        // Scrolling to the footer and tapping a failed footer both send the same retry event, so
+        // Scrolling to the footer and tapping a failed footer both send the same load-more event, so
         // the view model decides which page to fetch.
         contributeAdapter.loadMoreModule.setOnLoadMoreListener {
-            retry()
+            loadMore()
         }
 
         contributeAdapter.loadMoreModule.enableLoadMoreEndClick = false
@@ -197,8 +197,8 @@ class ContributeFragment : VbVmFragment<ContributeViewState, ContributeEvent, Pa
         contributeAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
     }
 
-    private fun retry() {
-        mViewModel.handleEvent(ContributeEvent.RetryEvent)
+    private fun loadMore() {
+        mViewModel.handleEvent(ContributeEvent.LoadMoreEvent)
     }
 
     private fun observeRankingSwitch() {

@@ -91,7 +91,7 @@ class ZYContributeViewModel : BaseViewModel<ContributeViewState, ContributeEvent
                 getRanking()
             }
 
-            ContributeEvent.RetryEvent -> {
+            ContributeEvent.LoadMoreEvent -> {
                 if (hasMore) {
                     setState { copy(loadStatus = LoadStatus.LoadMoreLoading) }
                     if (state.value.contributeList.size > 0) {

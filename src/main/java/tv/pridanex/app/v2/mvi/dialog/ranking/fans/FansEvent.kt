@@ -14,6 +14,6 @@ sealed class FansEvent: UIEvent {
         val isShowLoading: Boolean = false
     ): FansEvent()
 
-    object Idle: FansEvent()
+    object LoadMore: FansEvent()
 
 }

@@ -170,8 +170,8 @@ class FansFragment2 : VbVmFragment<FansViewState, FansEvent, PageEffect, ZYFansV
     }
 
     private fun loadMore() {
-        // Load-more sends Idle, not LoadData, so this listener never requests a page itself.
-        mViewModel.handleEvent(FansEvent.Idle)
+        // Load-more sends LoadMore, not LoadData, so this listener never requests a page itself.
+        mViewModel.handleEvent(FansEvent.LoadMore)
     }
 
     override fun onDestroyView() {

@@ -77,7 +77,7 @@ class ZYFansViewModel : BaseViewModel<FansViewState, FansEvent, PageEffect>() {
             liveRoomId = event.liveRoomId
             type = event.type;
             getRanking(isShowLoading = event.isShowLoading)
-        } else if (event == FansEvent.Idle) {
+        } else if (event == FansEvent.LoadMore) {
             if (hasMore) {
                 setState {
                     copy(
@@ -109,7 +109,7 @@ class ZYFansViewModel : BaseViewModel<FansViewState, FansEvent, PageEffect>() {
                 }
             }
             // currentPage is advanced only after a successful response, so a failed load-more
-            // retries the same page on the next Idle event.
+            // retries the same page on the next LoadMore event.
             val tempPage = currentPage + 1
             // 准备参数并签名
             val signParams = TreeMap<Any, Any>()

@@ -10,6 +10,6 @@ sealed class NobleEvent: UIEvent {
         val isShowLoading: Boolean = false
     ): NobleEvent()
 
-    object Idle: NobleEvent()
+    object LoadMore: NobleEvent()
 
 }

@@ -173,9 +173,9 @@ class NobleListFragment : VbVmFragment<NobleViewState, NobleEvent, PageEffect, Z
      * 请求刷新数据
      */
     private fun requestRefresh() {
-        // Pull-to-refresh sends only NobleEvent.Idle, not LoadData, so whatever reload happens
-        // depends on how the view model handles Idle.
-        mViewModel.handleEvent(NobleEvent.Idle)
+        // Pull-to-refresh sends only NobleEvent.LoadMore, not LoadData, so whatever reload happens
+        // depends on how the view model handles LoadMore.
+        mViewModel.handleEvent(NobleEvent.LoadMore)
     }
 
     override fun onDestroyView() {

@@ -111,7 +111,7 @@ class ZYNobleViewModel : BaseViewModel<NobleViewState, NobleEvent, PageEffect>()
                 this.type = event.type
                 getNobleList(event.isShowLoading)
             }
-            NobleEvent.Idle->{
+            NobleEvent.LoadMore->{
                 if (hasMore) { //加载更多
                     setState { copy(loadStatus = LoadStatus.LoadMoreLoading) }
                     if (state.value.nobleList.size > 0)

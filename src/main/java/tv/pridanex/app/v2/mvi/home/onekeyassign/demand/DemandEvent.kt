@@ -9,5 +9,5 @@ import com.pridanex.common.core.base.UIEvent
 sealed class DemandEvent : UIEvent {
     // 获取游戏信息
     data class GetGameInfo(val gameid: Int = 0) : DemandEvent()
-    object Idle : DemandEvent()
+    object LoadDemandSelect : DemandEvent()
 }

@@ -83,7 +83,7 @@ class ZYDemandActivity :
         // With no network the request is skipped and the state view shows its offline state; retry
         // runs this check again.
         if (NetworkUtils.isNetworkAvailable(this)){
-            mViewModel.handleEvent(DemandEvent.Idle)
+            mViewModel.handleEvent(DemandEvent.LoadDemandSelect)
         }else{
             mViewBind.stateView.setViewState(4)
         }

@@ -16,7 +16,7 @@ class ZYDemandViewModel : BaseViewModel<DemandViewState, DemandEvent, PageEffect
 
     override fun handleEvent(event: DemandEvent) {
         when (event) {
-            is DemandEvent.Idle -> {
+            is DemandEvent.LoadDemandSelect -> {
                 getDemandSelect()
             }
             is DemandEvent.GetGameInfo -> {

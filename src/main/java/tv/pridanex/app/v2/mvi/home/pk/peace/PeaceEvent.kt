@@ -9,5 +9,5 @@ sealed class PeaceEvent : UIEvent {
     data class LoadDataEvent(val type: Int = 0, val gameId: Int = 0) : PeaceEvent()//加载数据
     data class LoadFilterDataEvent(val type: Int = 0, val gameId: Int = 0) : PeaceEvent()
 
-    object RetryEvent : PeaceEvent()
+    object LoadMoreEvent : PeaceEvent()
 }

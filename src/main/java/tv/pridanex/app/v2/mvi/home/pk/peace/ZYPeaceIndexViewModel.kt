@@ -28,7 +28,7 @@ class ZYPeaceIndexViewModel : BaseViewModel<PeaceViewState, PeaceEvent, PageEffe
                 getPKTrainList(type = type, gameId = gameId)
             }
 
-            PeaceEvent.RetryEvent -> {
+            PeaceEvent.LoadMoreEvent -> {
                 //加载更多数据
                 if (hasMore) {
                     setState { copy(loadStatus = LoadStatus.LoadMoreLoading) }

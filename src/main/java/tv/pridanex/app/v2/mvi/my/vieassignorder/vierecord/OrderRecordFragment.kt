@@ -41,7 +41,7 @@ class OrderRecordFragment :
 
     private fun onRetryClick() {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            mViewModel.handleEvent(VieOrderRecordEvent.RefreshEvent)
+            mViewModel.handleEvent(VieOrderRecordEvent.LoadEvent)
         } else {
             // 4: no-network state of the multi-state view
             mViewBind.msvRefreshList.setViewState(4)
@@ -132,7 +132,7 @@ class OrderRecordFragment :
 
     override fun initData() {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            mViewModel.handleEvent(VieOrderRecordEvent.RefreshEvent)
+            mViewModel.handleEvent(VieOrderRecordEvent.LoadEvent)
         } else {
             mViewBind.msvRefreshList.setViewState(4)
         }
@@ -165,13 +165,13 @@ class OrderRecordFragment :
     }
 
     private fun onLoadMore(it: RefreshLayout) {
-        mViewModel.handleEvent(VieOrderRecordEvent.LoadMoreEvent2)
+        mViewModel.handleEvent(VieOrderRecordEvent.LoadMoreEvent)
     }
 
     private fun onRefresh(it: RefreshLayout) {
-        // Pull-to-refresh sends RetryEvent, while the first load and the retry button send
-        // RefreshEvent.
-        mViewModel.handleEvent(VieOrderRecordEvent.RetryEvent2)
+        // Pull-to-refresh sends RefreshEvent, while the first load and the retry button send
+        // LoadEvent.
+        mViewModel.handleEvent(VieOrderRecordEvent.RefreshEvent)
     }
 
     override fun onDestroyView() {

@@ -7,10 +7,10 @@ import com.pridanex.common.core.base.UIEvent
  */
 sealed class VieOrderRecordEvent:UIEvent {
 
+    object LoadEvent:VieOrderRecordEvent()
+
+    object LoadMoreEvent:VieOrderRecordEvent()
+
     object RefreshEvent:VieOrderRecordEvent()
-
-    object LoadMoreEvent2:VieOrderRecordEvent()
-
-    object RetryEvent2:VieOrderRecordEvent()
 
 }

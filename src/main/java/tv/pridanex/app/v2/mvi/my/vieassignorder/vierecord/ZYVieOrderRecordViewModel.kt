@@ -23,14 +23,14 @@ class ZYVieOrderRecordViewModel : BaseViewModel<VieOrderRecordState, VieOrderRec
 
     override fun handleEvent(event: VieOrderRecordEvent) {
         when (event) {
-            is VieOrderRecordEvent.RefreshEvent -> {
+            is VieOrderRecordEvent.LoadEvent -> {
                 setState { copy(pageStatus = PageStatus.Loading) }
                 currentPage = 1
                 getVieOrderRecord()
 
             }
 
-            is VieOrderRecordEvent.LoadMoreEvent2 -> {
+            is VieOrderRecordEvent.LoadMoreEvent -> {
                 // Without hasMore no request is sent, so load-more after the last page (isNext !=
                 // 1) does nothing.
                 if (hasMore) {
@@ -39,7 +39,7 @@ class ZYVieOrderRecordViewModel : BaseViewModel<VieOrderRecordState, VieOrderRec
                 }
             }
 
-            is VieOrderRecordEvent.RetryEvent2 -> {
+            is VieOrderRecordEvent.RefreshEvent -> {
                 setState { copy(loadStatus = LoadStatus.LoadMoreSuccess(true)) }
                 setState { copy(refreshStatus = RefreshStatus.RefreshLoading) }
                 currentPage = 1
