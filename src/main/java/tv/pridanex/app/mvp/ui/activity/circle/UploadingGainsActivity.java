@@ -266,7 +266,7 @@ public class UploadingGainsActivity extends XBaseActivity<ChallengeOrderPresente
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int start, int count, int before) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
