@@ -49,7 +49,7 @@ import tv.pridanex.mall.dialog.GoodsSpecDialog;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * Job 63, the mall: the goods list (as ZYGoodsMainListActivity.start opens it from the old MyFragment's
+ * The mall: the goods list (as ZYGoodsMainListActivity.start opens it from the old MyFragment's
  * "shop" menu entry) shows a category's goods, a goods card opens its
  * detail, "buy" opens the spec dialog, a chosen spec is priced by api/goods/goodsLabelPriceCount, and the
  * confirm-order screen sends api/goods/addOrder with the default address from api/goods/userAddressList, or

@@ -39,7 +39,7 @@ import tv.pridanex.app.widget.dialog.ShareDialog;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * Hot activities and H5 pages (job 14): HotActivityActivity lists api/activity/hotActivity; a campaign
+ * Hot activities and H5 pages: HotActivityActivity lists api/activity/hotActivity; a campaign
  * that needs a log-in opens in WebActivity with the user's token on its address; the page's JS bridge
  * (ZYWebViewBridge.nativeNavigate) closes it and switches MainActivity to the trainers tab (ZYMainEvent).
  */

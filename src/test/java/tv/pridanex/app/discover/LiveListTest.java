@@ -27,7 +27,7 @@ import tv.pridanex.app.v2.mvi.home.live.ZYLiveActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * Browsing the live list (job 10): the home menu's "live" entry opens ZYLiveActivity with the old
+ * Browsing the live list: the home menu's "live" entry opens ZYLiveActivity with the old
  * FriendLiveListFragment, whose tiles (api/live/newLiveList, records/home.json) show each room's name and the charm
  * that the room's gifts added up to, 0 for a room that got none.
  */

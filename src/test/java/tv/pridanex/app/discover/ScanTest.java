@@ -45,7 +45,7 @@ import tv.pridanex.app.mvp.ui.activity.home.QRCodeScanResultActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * Scanning a QR code (job 13): the home scan icon opens QRCodeScanActivity; a picture chosen from the
+ * Scanning a QR code: the home scan icon opens QRCodeScanActivity; a picture chosen from the
  * gallery is decoded (ZXing) and routed by its content: a PC log-in code is checked with
  * api/user/scanLoginQrcode and confirmed on QRCodeScanResultActivity; a net-café PC code asks
  * api/userinfo/scanOpenComputer (with the code's signs, which must match the PC's) and shows the server's answer.

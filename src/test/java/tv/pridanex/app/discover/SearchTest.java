@@ -55,7 +55,7 @@ import tv.pridanex.app.mvp.ui.activity.news.MessageDetailsActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * Searching (job 12): the home tab's search box opens SearchActivity; a keyword typed and searched asks
+ * Searching: the home tab's search box opens SearchActivity; a keyword typed and searched asks
  * api/index/roomMore for the lives whose name has it (records/home.json), and the kind tabs search the same word
  * among users (api/index/userMore, by nickname), dynamics (trendsMore, by content) and news (newsMore, by title),
  * a dynamic and a news result opening their details (api/trends/detail, api/news/newsDetail); the news shows its

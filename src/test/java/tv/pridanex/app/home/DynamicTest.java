@@ -35,7 +35,7 @@ import tv.pridanex.app.v2.mvi.circle.dynamicdetails.ZYDynamicDetailsActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * Reading a dynamic and commenting on it (job 29): ZYDynamicDetailsActivity shows the post and its
+ * Reading a dynamic and commenting on it: ZYDynamicDetailsActivity shows the post and its
  * comments from api/trends/detail; a comment goes out with api/trends/trendsReply, after which the
  * list and the comment count are loaded again; the head's follow button follows the author with
  * api/circle/followUser and then reads 已关注.

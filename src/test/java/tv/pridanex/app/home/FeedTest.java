@@ -50,7 +50,7 @@ import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * Browsing the dynamic feed (job 28): CircleIndexFragment opens on its 推荐 tab, a CircleChildFragment
+ * Browsing the dynamic feed: CircleIndexFragment opens on its 推荐 tab, a CircleChildFragment
  * that lists the dynamics of api/trends/index (search 2). Nothing in the app hosts the feed, so the
  * test puts it in a plain activity.
  */

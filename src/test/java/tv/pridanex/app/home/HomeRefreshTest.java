@@ -100,7 +100,7 @@ public class HomeRefreshTest {
     }
 
     /**
-     * Jobs 9 and 10 as a guest at the first start (agreement, guide, no log-in): the home tab's 热门主播 list
+     * Browsing home as a guest at the first start (agreement, guide, no log-in): the home tab's 热门主播 list
      * lays out its rooms, and a pull-down on the featured trainers shows the stand-in's new data.
      */
     @Test

@@ -45,10 +45,10 @@ import tv.pridanex.app.v2.mvi.my.skillhome.ZYSkillHomeActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * Browsing home (job 9): MainActivity's first tab, HomeFragment, shows the banner and menu of
+ * Browsing home: MainActivity's first tab, HomeFragment, shows the banner and menu of
  * api/index/appMenuAd and, in its SparringFragment, the featured trainers of api/index/getHomeAnchorList;
  * a banner ad opens its target (here an H5 page); a game in the menu opens ZYGameActivity for that
- * game, listing that game's trainers and, with 女 picked, only its women (job 11). The records are those of
+ * game, listing that game's trainers and, with 女 picked, only its women. The records are those of
  * records/home.json.
  */
 @RunWith(RobolectricTestRunner.class)

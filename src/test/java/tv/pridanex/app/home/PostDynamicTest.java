@@ -62,7 +62,7 @@ import tv.pridanex.app.v2.mvi.circle.sendcircle.ZYSendCircleActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * Posting a dynamic with text and a picture (job 30) from both screens the app opens for it: the v2
+ * Posting a dynamic with text and a picture from both screens the app opens for it: the v2
  * ZYSendCircleActivity from the feed's publish button (the picture goes up to OSS, and the feed loads it back from
  * the URL the app stored, on the bucket's host), and the old
  * PublishDynamicActivity from an H5 page's "publishdynamic" code (api/upload/uploadFile). Either

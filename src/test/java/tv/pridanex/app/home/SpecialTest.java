@@ -63,7 +63,7 @@ import tv.pridanex.app.mvp.ui.activity.special.ZYSpecialPublishActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * A special topic (job 73): a home banner ad of type 101 opens ZYSpecialIntroduceActivity for its
+ * A special topic: a home banner ad of type 101 opens ZYSpecialIntroduceActivity for its
  * special (api/special/index); the special's 赛事介绍 tab, a label that is not a group chat, lists the
  * special's introductions; from its 粉丝群聊 tab (the group chat of room 9005) 发起粉丝活动 opens
  * ZYSpecialPublishActivity, whose post with a picture goes to the group as a card message over the socket and

@@ -32,7 +32,7 @@ import tv.pridanex.app.v2.mvi.im.service.ZYV2ServiceChatActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * Job 37, chat with customer service: the online-service button of the v2 My tab opens
+ * Chat with customer service: the online-service button of the v2 My tab opens
  * ZYV2ServiceChatActivity, whose ServiceChatFragment asks api/im/getWaiterList for the desk (the
  * stand-in's serviceDesks record: its questions, their answers, the desk's identification last) and
  * sends a typed message to the desk over the socket, which the desk answers from the record.

@@ -50,7 +50,7 @@ import tv.pridanex.app.mvp.ui.activity.MainActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * A replay (job 22), opened from the home tab's 热门主播 list, whose items that are not rooms open
+ * A replay, opened from the home tab's 热门主播 list, whose items that are not rooms open
  * VideoDetailsActivity: it loads the video (api/live/roomVideo), shows its anchor and plays it, with the 评论
  * and 主播 tabs under the player; the 主播 tab shows the anchor's top fans (api/fans/FansRank), dynamics
  * (api/anchor/anchorTrends) and published videos (api/anchor/anchorPublishVideo; the two open at their top under
@@ -155,7 +155,7 @@ public class ReplayTest {
         waitFor(() -> findText(page, "王者荣耀") != null);
         assertNotNull(findText(page, "决赛夜回放"));
         save(page, "replay-anchor-videos");
-        // the anchor's two videos open at their top under the tabs, as a short search list does (job 12)
+        // the anchor's two videos open at their top under the tabs, as a short search list does
         SearchTest.opensAtItsTopUnder(anchorTabs, (RecyclerView) ChatTest.row(findText(page, "半决赛回放")).getParent());
     }
 

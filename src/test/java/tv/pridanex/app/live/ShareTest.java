@@ -34,7 +34,7 @@ import tv.pridanex.app.v2.mvi.live.esportslive.ZYEsportsLiveSpectatorActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * The share sheet of an esports room (job 21), opened from the room's more button: it lists the
+ * The share sheet of an esports room, opened from the room's more button: it lists the
  * viewer's followed friends (api/user/myFollowList) as it opens, a tapped friend gets the room's link
  * as a chat message, and 投诉 opens the complaint about this room.
  */

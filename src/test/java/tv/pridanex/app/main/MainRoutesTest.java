@@ -64,7 +64,7 @@ import tv.pridanex.app.widget.dialog.ImageAdDialog;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * What the code sends MainActivity (issue 17): the H5 bridge's codes (sticky ZYMainEvent and EventBean),
+ * What the code sends MainActivity: the H5 bridge's codes (sticky ZYMainEvent and EventBean),
  * an app link's share codes (sticky EventBean with a LinkShareParameterBean), the backpack's
  * ZYOpenPKBigHallEvent, a log-out, and the open-app ads SplashActivity queues. Each sticky event is consumed.
  */

@@ -25,7 +25,7 @@ import tv.pridanex.app.v2.mvi.order.details.ZYOrderDetailsActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * Job 15, push notifications: a JPush notification of type "order" opened while the app shows
+ * Push notifications: a JPush notification of type "order" opened while the app shows
  * MainActivity reaches the app's JPush receiver, which hands its extras to OfflinePushHelper; the
  * order's details open.
  */

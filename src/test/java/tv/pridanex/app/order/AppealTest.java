@@ -30,7 +30,7 @@ import tv.pridanex.app.v2.mvi.order.training.ZYTrainingOrderActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * Job 41, an appeal: the companion opens an order its user appealed (status 11) from "我的接单" in
+ * An appeal: the companion opens an order its user appealed (status 11) from "我的接单" in
  * ZYTrainingOrderActivity and agrees to the appeal in ZYOrderDetailsActivity
  * (api/order/anchorAgreeAppreal), which refunds the order to the user's balance.
  */

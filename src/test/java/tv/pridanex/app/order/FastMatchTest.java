@@ -25,7 +25,7 @@ import tv.pridanex.app.v2.mvi.home.onekeyassign.matching.ZYMatchingActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * Job 40, one-tap match: the home menu's "pushorder" opens ZYDemandActivity (its options from
+ * One-tap match: the home menu's "pushorder" opens ZYDemandActivity (its options from
  * api/live/honouredGuestrDemandSelect and api/game/index); its button opens ZYMatchingActivity, where
  * "开始匹配" starts a match (api/order/cancelMatchTimes, api/order/fastMatch) and "取消匹配" cancels it
  * (api/order/cancelMatch). The stand-in keeps the demand options and match rules (records/imorder.json).

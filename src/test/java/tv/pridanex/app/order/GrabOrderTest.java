@@ -33,7 +33,7 @@ import tv.pridanex.app.v2.mvi.my.vieassignorder.vie.VieOrderFragment;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * Job 43, the companion's grab and assigned orders in ZYVieAssignOrderActivity (as the My menu's
+ * The companion's grab and assigned orders in ZYVieAssignOrderActivity (as the My menu's
  * "doOrder" opens it): under "抢单" (api/order/matchVieList) a user's match is grabbed with a text
  * (api/order/fastMatchVie), then shows as grabbing and 抢单记录 (api/order/myMatchVie) lists it; under
  * "派单" (api/live/anchorDemand) an assigned order's button opens its voice room. The stand-in keeps

@@ -46,7 +46,7 @@ import tv.pridanex.app.v2.mvi.order.training.ZYTrainingOrderActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * Job 41, managing my orders: in ZYTrainingOrderActivity ("我的下单", tab "全部", which lists through
+ * Managing my orders: in ZYTrainingOrderActivity ("我的下单", tab "全部", which lists through
  * ZYTrainingOrderViewModel) a waiting order is cancelled from its row; in ZYOrderDetailsActivity an
  * order in progress is confirmed finished, after which it offers the rating. The stand-in keeps the
  * one order, placed by me with the companion of skill 501. The old MyOrderActivity's list starts again

@@ -35,7 +35,7 @@ import tv.pridanex.app.v2.mvi.order.placeorder.ZYPlaceOrderActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * Job 39, placing a companion order paid from the coin balance: ZYPlaceOrderActivity opened with the
+ * Placing a companion order paid from the coin balance: ZYPlaceOrderActivity opened with the
  * anchor id its callers put in, "pay" asks api/account/userAccountInfo, PayOrderDialog's confirm sends
  * api/order/addOrder and the new order's details open. A balance below the total offers a recharge.
  */

@@ -33,7 +33,7 @@ import tv.pridanex.app.v2.mvi.order.training.ZYTrainingOrderActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * Job 42, rating a finished order from the order list: in ZYTrainingOrderActivity ("我的下单", tab
+ * Rating a finished order from the order list: in ZYTrainingOrderActivity ("我的下单", tab
  * "全部") the finished order's "评价" opens ZYOrderEvaluateActivity for the order and its companion,
  * which loads api/order/appraiseTag (the companion's name, the tags); four stars, a tag and a text go
  * to api/order/appraise, and the screen closes on the server's success.

@@ -58,7 +58,7 @@ import tv.pridanex.app.v2.mvi.my.skillhome.ZYSkillHomeActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * Job 44, becoming a companion: the skill center (My menu "teachCenter") lists the games I have no
+ * Becoming a companion: the skill center (My menu "teachCenter") lists the games I have no
  * skill in; a game opens ZYSkillEditActivity, where a picture, a declaration and a voice intro
  * apply for the skill (api/user/anchorCertification). My own skill's page ("编辑") opens it in edit
  * mode with what the skill holds, and "删除" deletes it (api/anchor/delAnchor). A locked skill of the

@@ -38,10 +38,10 @@ import tv.pridanex.app.v2.mvi.order.placeorder.ZYPlaceOrderActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * Job 38, a companion's skill page: ZYSkillHomeActivity opened with the anchor id (as
+ * A companion's skill page: ZYSkillHomeActivity opened with the anchor id (as
  * ZYSkillHomeActivity.start builds it) shows the skill with its orders taken from api/anchor/detail and
  * the reviews from api/order/appraiseList; I delete my own review (api/anchor/delAppraise); "聊天" opens
- * the chat with the skill's owner, and "下单" the order screen for that anchor (job 39), as I have no
+ * the chat with the skill's owner, and "下单" the order screen for that anchor, as I have no
  * unfinished order with it. The skill's level, praise and orders taken read alike on the page, on its card in
  * the chat and on the owner's profile (its 私教 tab, opened from the owner on the page); a stored praise is read
  * first.

@@ -34,7 +34,7 @@ import tv.pridanex.app.widget.stateview.MultiStateView;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * Bind a game account (job 51): PKBindGameActivity as the My menu's "connectAccount" opens it lists
+ * Bind a game account: PKBindGameActivity as the My menu's "connectAccount" opens it lists
  * the games and their areas (api/pk/getMyBind); the WeChat button opens PKBindOrEditGameActivity,
  * where a typed nickname is bound (api/pk/bindGame) and the list then shows it.
  */

@@ -32,7 +32,7 @@ import tv.pridanex.app.widget.stateview.MultiStateView;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * Create a team (job 53): ZYV2CreateTeamActivity as MyTeamsFragment opens it, logos and games from
+ * Create a team: ZYV2CreateTeamActivity as MyTeamsFragment opens it, logos and games from
  * api/team/getTeamLogo, a name typed, the game picked in the wheel dialog, then api/team/createTeam
  * makes the user its captain.
  */

@@ -30,7 +30,7 @@ import tv.pridanex.app.mvp.ui.activity.circle.pk.WZDetailsActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * An Honor of Kings PK match (job 46) from both sides, on WZDetailsActivity as the hall and the order
+ * An Honor of Kings PK match from both sides, on WZDetailsActivity as the hall and the order
  * list open it: B (the guest) gives the game room's address on PKWZPreGameRightFragment
  * (api/pk/setPkUrl), A (the host) complains from PKWZPreGameLeftFragment (api/pk/pkComplaint).
  */

@@ -36,7 +36,7 @@ import tv.pridanex.app.mvp.ui.activity.circle.pk.HPJYParticipantListActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * A Peace Elite PK (job 47) from the PK tab: the 和平精英 page (a PK list when the menu does not
+ * A Peace Elite PK from the PK tab: the 和平精英 page (a PK list when the menu does not
  * flag it as training) checks the enrolment (api/pk/checkEnroll) and opens HPJYDetailsActivity
  * (api/pk/getHpPkdetail), where the user enrolls (api/pk/hpEnroll) and opens the participants
  * (HPJYParticipantListActivity, api/pk/getHpMatchMember).

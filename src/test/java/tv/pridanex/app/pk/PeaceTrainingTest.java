@@ -35,7 +35,7 @@ import tv.pridanex.app.v2.mvi.home.pk.peacedetails.ZYPeaceDetailsActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * Peace Elite training details (job 48): ZYPeaceDetailsActivity opened as PeaceTrainBinder opens it
+ * Peace Elite training details: ZYPeaceDetailsActivity opened as PeaceTrainBinder opens it
  * (api/train/trainShow: 7 of 16 places taken), its action button and confirm dialog, then
  * api/train/enroll (then the team configuration screen with api/train/enrollList, or the refusal of a full
  * match) or cancelEnroll.

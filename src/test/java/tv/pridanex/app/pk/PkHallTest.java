@@ -34,7 +34,7 @@ import tv.pridanex.app.v2.mvi.home.pk.ZYPkActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * The PK hall (job 45): ZYPkActivity as the home menu opens it, PkHomeFragment's game tabs
+ * The PK hall: ZYPkActivity as the home menu opens it, PkHomeFragment's game tabs
  * (api/pk/getMenu: 王者荣耀 and the 和平精英 training page), the game's PkListFragment (api/pk/index)
  * and its apply button (api/pk/checkEnroll, the confirm dialog, api/pk/payEnroll, then the match page).
  */

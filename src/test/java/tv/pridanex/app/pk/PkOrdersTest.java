@@ -47,7 +47,7 @@ import tv.pridanex.app.mvp.ui.activity.circle.pk.WZDetailsActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * My PK orders (job 50): the PK tab's shortcut opens 线上订单 (PkOnLineOrderActivity, api/pk/myOrder) for the shown
+ * My PK orders: the PK tab's shortcut opens 线上订单 (PkOnLineOrderActivity, api/pk/myOrder) for the shown
  * game; pulling the list down reloads it, and a row opens its match (WZDetailsActivity). An activity order paid from
  * the balance opens its 订单详情 (PKOrderDetailsActivity, api/activity/orderDetail) with the prices and times the
  * stand-in keeps.

@@ -41,9 +41,9 @@ import tv.pridanex.app.widget.dialog.PickerDialogsTest;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * The PK tab (job 45) when api/pk/getMenu holds one game only: MainActivity's second tab,
+ * The PK tab when api/pk/getMenu holds one game only: MainActivity's second tab,
  * PkHomeFragment, shows that game's PkListFragment (api/pk/index) and its shortcut opens that
- * game's PK orders; a training game (job 48, 和平精英) shows PeaceIndexFragment (api/train/trainlist),
+ * game's PK orders; a training game (和平精英) shows PeaceIndexFragment (api/train/trainlist),
  * whose head's state filter reloads the list for the state picked. A tap through the window on a row's
  * apply button enrols, and does not reach the shortcut at the page's bottom end.
  */

@@ -44,7 +44,7 @@ import tv.pridanex.app.v2.mvi.home.pk.ZYPkActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * Series and offline cups (jobs 49, 50), from the PK hall's 系列赛 tab (game 9999): an offline cup's
+ * Series and offline cups, from the PK hall's 系列赛 tab (game 9999): an offline cup's
  * apply button opens PKRuleDetailsActivity (api/activity/ActiveDetail), then the coupon page
  * (api/activity/bestCoupon), the personal details with their SMS check and the order for the cup chosen, paid from the
  * balance (api/activity/addOrder); the tab's shortcut opens my registered series

@@ -47,7 +47,7 @@ import tv.pridanex.app.v2.mvi.my.teammanagement.ZYTeamManagementActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * My teams (jobs 54, 55): the v2 team home from api/train/teamHome opens member management
+ * My teams: the v2 team home from api/train/teamHome opens member management
  * (api/team/teamMember), where the captain kicks a member from the row menu (api/team/kitOutTeam) or
  * disbands the team (api/team/disbandTeam), each after the confirm sheet, and invites a user found by
  * search (api/team/inviteSearch, api/team/InviteUserJoinTeam); a plain member quits (api/team/quitTeam).

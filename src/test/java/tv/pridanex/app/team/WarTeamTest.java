@@ -47,7 +47,7 @@ import tv.pridanex.app.mvp.ui.fragment.circle.SparringUserDynamicFragment;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * The old personal war team (job 56): a replay's 主播 tab lists the anchor's dynamics, where a shared
+ * The old personal war team: a replay's 主播 tab lists the anchor's dynamics, where a shared
  * team's card opens TeamHomePageActivity (api/personalteam/teamHome); a user applies to join
  * (joinPersonalTeamApply) and the captain agrees from the application (userApplyTeamAgree,
  * api/user/systemView); a member quits (userOutTeam) and the captain edits the team in

@@ -27,7 +27,7 @@ import tv.pridanex.app.mvp.ui.activity.coupon.ZYMyCouponActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * Coupons (job 62) against the backend stand-in: the unused tab of ZYMyCouponActivity lists the
+ * Coupons against the backend stand-in: the unused tab of ZYMyCouponActivity lists the
  * user's coupons, and a coupon opens ZYCouponDetailsActivity with its validity.
  */
 @RunWith(RobolectricTestRunner.class)

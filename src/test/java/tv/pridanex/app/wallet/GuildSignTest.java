@@ -34,7 +34,7 @@ import tv.pridanex.app.mvp.ui.activity.my.MyAssociationActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * Guild signing (job 70) against the backend stand-in: a certified user without a guild applies from
+ * Guild signing against the backend stand-in: a certified user without a guild applies from
  * MyAssociationActivity, picks the contract months in the sheet of AnchorSignAssociationActivity, types
  * the real name and submits; the contract lands in the stand-in's guild_contracts.
  */

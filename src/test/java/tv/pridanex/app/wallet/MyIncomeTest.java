@@ -39,7 +39,7 @@ import tv.pridanex.app.mvp.ui.fragment.my.MyIncomeListFragment;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * My income (job 58): the "my" tab's 钱包 → MyWalletActivity's 我的收入 page (MyIncomeFragment) → its withdrawable
+ * My income: the "my" tab's 钱包 → MyWalletActivity's 我的收入 page (MyIncomeFragment) → its withdrawable
  * income tile → MyIncomeActivity, the balance and this month's incomes (api/Account/myGHBIncome) from the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

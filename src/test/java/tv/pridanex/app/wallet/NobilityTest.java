@@ -39,7 +39,7 @@ import tv.pridanex.app.v2.mvi.my.noblerank.ZYNobleRankActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * Nobility (job 60) against the backend stand-in: the noble levels (ZYNobleRankActivity, its grade
+ * Nobility against the backend stand-in: the noble levels (ZYNobleRankActivity, its grade
  * pages), the nobility page (OpenNobilityActivity) opened from a home banner, and a renewal paid from the balance.
  */
 @RunWith(RobolectricTestRunner.class)

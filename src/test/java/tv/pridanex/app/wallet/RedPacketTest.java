@@ -33,7 +33,7 @@ import tv.pridanex.app.mvp.ui.activity.my.WoolWeedingWithoutStopActivity;
 import tv.pridanex.stub.BackendServer;
 
 /**
- * Red packets and cash tasks (job 61): the hot activities' red packet campaign opens
+ * Red packets and cash tasks: the hot activities' red packet campaign opens
  * WoolWeedingWithoutStopActivity (api/cash/index); the user signs in on the lit day (api/cash/SignIn)
  * and takes a finished task's red packet (api/cash/receiveCash).
  */
