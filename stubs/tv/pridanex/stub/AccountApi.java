@@ -157,7 +157,7 @@ final class AccountApi {
             return s.ok("绑定成功", null);
         });
 
-        // issues 18 and 22 (WeChat sign-in, helper wxentry): the code WeChat handed the app is exchanged for the WeChat
+        // WeChat sign-in: the code WeChat handed the app is exchanged for the WeChat
         // user of "wechat_users" {code, openid, unionid, nickname, sex, country, province, city, headimgurl}: code 1
         // with that user while no profile has its wxopenid, else code 2 with the userinfo of the account it is bound to
         s.on("api/user/wxAuthorize", call -> {
@@ -170,7 +170,7 @@ final class AccountApi {
                     : BackendServer.envelope(200, 2, "登录成功", s.loggedIn(s.user((String) bound.get("identification"))).get("userinfo"));
         });
 
-        // issue 18 (WeChat sign-in with a phone that has an account, helper relevance): the WeChat user is bound to
+        // WeChat sign-in with a phone that has an account: the WeChat user is bound to
         // the account of mobile (its profile gets wxopenid and wxunionid) and that account is logged in
         s.on("api/user/wxbinding", call -> {
             BackendServer.User user = s.userByMobile(call.param("mobile"));
@@ -181,13 +181,13 @@ final class AccountApi {
             return s.ok("绑定成功", s.loggedIn(user));
         });
 
-        // issue 28 (WeChat or QQ sign-in with a phone that has no account): the phone, checked with its SMS code, is
+        // WeChat or QQ sign-in with a phone that has no account: the phone, checked with its SMS code, is
         // registered with the WeChat or QQ user's nickname and avatar (or logged in when it has an account) and its
         // profile keeps the open id
         s.on("api/user/wxlogin", call -> openIdLogin(s, call, "wxlogin", "wxopenid", "openid", "wxunionid", "unionid"));
         s.on("api/user/qqlogin", call -> openIdLogin(s, call, "qqlogin", "qqopenid", "openid"));
 
-        // issue 36 (one-tap log-in): the carrier's token stands for the mobile of its one_tap_tokens record, which is
+        // one-tap log-in: the carrier's token stands for the mobile of its one_tap_tokens record, which is
         // logged in, or registered as api/user/mobilelogin does
         s.on("api/user/oneKeyLogin", call -> {
             Map<String, Object> record = s.find("one_tap_tokens", "token", call.param("token"));
@@ -203,7 +203,7 @@ final class AccountApi {
             return s.ok("登录成功", s.loggedIn(user));
         });
 
-        // issue 28 (QQ sign-in): as wxAuthorize, with the QQ open id the app got from QQ: code 1 while no profile has
+        // QQ sign-in: as wxAuthorize, with the QQ open id the app got from QQ: code 1 while no profile has
         // that qqopenid, else code 2 with the userinfo of the account it is bound to
         s.on("api/user/qqAuthorize", call -> {
             Map<String, Object> bound = s.find("profiles", "qqopenid", call.param("openid"));
@@ -211,7 +211,7 @@ final class AccountApi {
                     : BackendServer.envelope(200, 2, "登录成功", s.loggedIn(s.user((String) bound.get("identification"))).get("userinfo"));
         });
 
-        // issue 28 (QQ sign-in with a phone that has an account): as wxbinding, the profile gets qqopenid
+        // QQ sign-in with a phone that has an account: as wxbinding, the profile gets qqopenid
         s.on("api/user/qqbinding", call -> {
             BackendServer.User user = s.userByMobile(call.param("mobile"));
             if (user == null) {

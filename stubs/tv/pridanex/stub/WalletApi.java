@@ -42,7 +42,7 @@ final class WalletApi {
     }
 
     static void register(BackendServer s) {
-        // recharge (job 57)
+        // recharge
         s.on("api/recharge/coinSelect", call -> coinSelect(s, call));
         s.add("api/recharge/addorder", "recharges").mine("userid").set("touser", "price", "coinmoney", "cointype", "paytype")
                 .reply((call, rows) -> numbered(s, rows.one(), "R"));
@@ -56,7 +56,7 @@ final class WalletApi {
         s.list("api/account/consumeType", "consume_types").reply((call, rows) -> field(rows.list, "name"));
         s.on("api/account/consume", call -> consume(s, call));
 
-        // wallet, balance and income (job 58)
+        // wallet, balance and income
         s.on("api/user/myBalance", call -> myBalance(s, call));
         s.on("api/account/userAccount", call -> call.user() == null ? s.needLogin()
                 : s.ok("", text(balances(s, call).get(coinField(s, call.param("coinType"))))));
@@ -70,7 +70,7 @@ final class WalletApi {
                         "page", page(rows)));
         s.on("api/Account/myGHBIncome", call -> incomes(s, call));
 
-        // withdraw and bank cards (job 59)
+        // withdraw and bank cards
         s.on("api/account/cashOutWxOptList", call -> s.ok("", map("money_config", s.records("cash_options"),
                 "paytype", s.records("cash_pay_types"))));
         s.on("api/account/cashOutToAllPay", call -> cashOut(s, call, "alipay"));
@@ -83,7 +83,7 @@ final class WalletApi {
         s.on("api/account/isSelectBank", call -> choose(s, call, "banks", "isselect"));
         s.on("api/account/addBank", call -> addBank(s, call));
 
-        // nobility and levels (job 60)
+        // nobility and levels
         s.on("api/user/getGradePrice", call -> gradePrices(s, call));
         s.on("api/user/buyGrade", call -> buyGrade(s, call));
         s.on("api/user/gradePay", call -> payInfo(s, call, "grade_orders"));
@@ -97,7 +97,7 @@ final class WalletApi {
                 : s.ok("", withUser(call, mine(s, call, "levels"), "itemList", s.records("level_items"),
                         "wayList", s.records("level_ways"))));
 
-        // red packets and cash tasks (job 61): a user's tasks are its cash_tasks records (logid = id)
+        // red packets and cash tasks: a user's tasks are its cash_tasks records (logid = id)
         s.on("api/cash/index", call -> cashIndex(s, call));
         s.on("api/cash/SignIn", call -> cashSignIn(s, call));
         s.on("api/cash/receiveCash", call -> receiveCash(s, call));
@@ -105,12 +105,12 @@ final class WalletApi {
                 .reply((call, rows) -> map("time", first(s, "cash_activity").get("activity_time"),
                         "pages", page(rows), "list", logids(rows.list)));
 
-        // coupons (job 62)
+        // coupons
         s.list("api/shop_coupon/getList", "coupons").mine("recive_user_id").where("status").paged()
                 .reply((call, rows) -> map("list", rows.list, "pages", page(rows)));
         s.show("api/shop_coupon/detail", "coupons").mine("recive_user_id").where("id");
 
-        // the mall: goods, orders, addresses (job 63)
+        // the mall: goods, orders, addresses
         s.on("api/goods/goodsCategoryAccount", call -> call.user() == null ? s.needLogin()
                 : s.ok("", map("account", text(balances(s, call).get("antler")), "category", s.records("goods_categories"))));
         s.list("api/goods/goodsList", "goods").where("category").paged()
@@ -136,7 +136,7 @@ final class WalletApi {
         s.remove("api/goods/delAddress", "addresses").mine("userid").where("id").msg("删除成功");
         s.on("api/goods/setDefaultAddress", call -> choose(s, call, "addresses", "isdefault"));
 
-        // task center and daily sign-in (job 64; the old TaskCentreActivity too)
+        // task center and daily sign-in (the old TaskCentreActivity too)
         s.on("api/userinfo/myTaskCenter", call -> taskCenter(s, call, true));
         s.on("api/user/taskCenter", call -> taskCenter(s, call, false));
         s.on("api/userinfo/signIn", call -> signIn(s, call, true));
@@ -153,7 +153,7 @@ final class WalletApi {
             return s.ok("", reminder.get("play"));
         });
 
-        // invite friends (job 65): invites {identification (the invited user), inviter, …}, added by api/userinfo/bindfx
+        // invite friends: invites {identification (the invited user), inviter, …}, added by api/userinfo/bindfx
         s.list("api/user/myInvite", "invites").mine("inviter").paged().reply((call, rows) -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> invite : rows.list) {
@@ -165,7 +165,7 @@ final class WalletApi {
                     "num", rows.total, "shareimg", first(s, "share_posters").get("image"), "list", list, "pages", page(rows));
         });
 
-        // guild and its contract (job 70)
+        // guild and its contract
         s.on("api/user/getMyGuild", call -> {
             if (call.user() == null) {
                 return s.needLogin();
@@ -178,7 +178,7 @@ final class WalletApi {
         s.list("api/user/guildSignTime", "guild_sign_times");
         s.add("api/user/guildSignContract", "guild_contracts").mine("userid").set("truename", "month", "guildid").msg("签约成功");
 
-        // game achievements (job 72): img is the comma-joined picture URLs the app sent
+        // game achievements: img is the comma-joined picture URLs the app sent
         s.on("api/personalteam/addPersonalAchievement", call -> addAchievement(s, call));
         s.list("api/personalteam/getPersonalAchievement", "achievements").mine("userid").reply((call, rows) -> {
             List<Map<String, Object>> list = new ArrayList<>();
