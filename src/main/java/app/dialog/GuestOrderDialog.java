@@ -94,10 +94,10 @@ public class GuestOrderDialog implements PresenterView, VoiceRoomGuestOrderAdapt
         confirmButton.setOnClickListener(new SafeClickListener(this::onPayClick));
 
         if (NetworkUtils.isNetworkAvailable(context)) {
-            stateView.setViewState(3);
+            stateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             presenter.getGuestOrderList(roomId);
         } else {
-            stateView.setViewState(4);
+            stateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
         dialog.setContentView(view);
         if (dialog.getWindow() != null) {
@@ -160,7 +160,7 @@ public class GuestOrderDialog implements PresenterView, VoiceRoomGuestOrderAdapt
     public void onRequestFailed(XBaseFailedBean errorBean) {
         if (errorBean.getType().equals("getGuestOrderList")) {
             if (stateView != null) {
-                stateView.setViewState(1);
+                stateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
             }
         } else if (errorBean.getType().equals("guestUpdateOrder")) {
             ToastUtil.showToast(context, "修改订单出错");
@@ -188,9 +188,9 @@ public class GuestOrderDialog implements PresenterView, VoiceRoomGuestOrderAdapt
             if (stateView != null) {
                 if (orders.size() > 0) {
                     updateTotal();
-                    stateView.setViewState(0);
+                    stateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                 } else {
-                    stateView.showEmptyState(2, "暂无已选大神", "大神试音中，可直接对已选大神下单");
+                    stateView.showEmptyState(MultiStateView.VIEW_STATE_EMPTY, "暂无已选大神", "大神试音中，可直接对已选大神下单");
                 }
             }
         } else if (type.equals("guestUpdateOrder")) {

@@ -143,10 +143,10 @@ public class ReceiveOrderDialog implements PresenterView, VoiceRoomReceiveOrderA
         // Shows state 3 while loading; state 4 is shown and no request is made when there is no
         // network.
         if (NetworkUtils.isNetworkAvailable(context)) {
-            stateView.setViewState(3);
+            stateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             presenter.getReceiveOrderList(roomId);
         } else {
-            stateView.setViewState(4);
+            stateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
 
         //绑定
@@ -190,7 +190,7 @@ public class ReceiveOrderDialog implements PresenterView, VoiceRoomReceiveOrderA
     public void onRequestFailed(XBaseFailedBean bean) {
         if (bean.getType().equals("getReceiveOrderList")) {
             if (stateView != null) {
-                stateView.setViewState(1);
+                stateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
             }
         } else if (bean.getType().equals("receiveUpdateOrder")) {
             if (selectedOrder != null) {
@@ -218,9 +218,9 @@ public class ReceiveOrderDialog implements PresenterView, VoiceRoomReceiveOrderA
             if (stateView != null) {
                 if (orders.size() > 0) {
                     updateTotal();
-                    stateView.setViewState(0);
+                    stateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                 } else {
-                    stateView.setViewState(2);
+                    stateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 }
             }
         } else if (method.equals("receiveUpdateOrder")) {
@@ -243,7 +243,7 @@ public class ReceiveOrderDialog implements PresenterView, VoiceRoomReceiveOrderA
                 updateTotal();
                 // Shows the empty state (2) once the last order is removed.
                 if (orders.size() == 0)
-                    stateView.setViewState(2);
+                    stateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                 selectedPosition = -1;
             }
         } else if (method.equals("receivePushOrder")) {

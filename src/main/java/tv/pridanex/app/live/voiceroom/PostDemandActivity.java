@@ -85,10 +85,10 @@ public class PostDemandActivity extends XBaseActivity<VoiceRoomPresenter> implem
         // View state 3 is set just before the request and 4 when offline; onDataLoaded sets 0 and
         // onRequestFailed sets 1.
         if (NetworkUtils.isNetworkAvailable(this)) {
-            mStateView.setViewState(3);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             presenter.getDemandSelect();
         } else {
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
     }
 
@@ -173,7 +173,7 @@ public class PostDemandActivity extends XBaseActivity<VoiceRoomPresenter> implem
     @Override
     public void onRequestFailed(XBaseFailedBean failedBean) {
         ToastUtil.showToast(this, failedBean.getErrorMsg());
-        mStateView.setViewState(1);
+        mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
     }
 
     @Override
@@ -181,7 +181,7 @@ public class PostDemandActivity extends XBaseActivity<VoiceRoomPresenter> implem
         // Only the "getDemandSelect" action is handled; any other action is ignored and leaves the
         // state view as it was.
         if (action.equals("getDemandSelect")) {
-            mStateView.setViewState(0);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
             demandData = (VoiceRoomDemandBean) bean;
             // Both dialogs are built only after options arrive, so before that the game and gender
             // rows do nothing when tapped.

@@ -100,10 +100,10 @@ public class VoiceRoomListFragment extends XLazyBaseFragment<VoiceRoomPresenter>
     @Override
     protected void lazyLoad() {
         if (NetworkUtils.isNetworkAvailable(getContext())) {
-            mStateView.setViewState(3);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             requestData();
         } else {
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
     }
 
@@ -198,7 +198,7 @@ public class VoiceRoomListFragment extends XLazyBaseFragment<VoiceRoomPresenter>
         pendingPosition = -1;
         if (pageNum == 1) {
             if(result.getType().equals("getGuestList") || result.getType().equals("getReceiveList")|| result.getType().equals("getAnchorList")){
-                mStateView.setViewState(1);
+                mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
             }else {
                 ToastUtil.showToast(getContext(), result.getErrorMsg());
             }
@@ -304,9 +304,9 @@ public class VoiceRoomListFragment extends XLazyBaseFragment<VoiceRoomPresenter>
      */
     private void updateStateView() {
         if (guests.size() > 0)
-            mStateView.setViewState(0);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         else
-            mStateView.setViewState(2);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
     }
 
     /**

@@ -266,9 +266,9 @@ public class CommentDialog extends XBaseActivity<DynamicPresenter> implements Pr
     @Override
     protected void initData() {
         if (NetworkUtils.isNetworkAvailable(this)) {
-            mMultiView.setViewState(3);
+            mMultiView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             loadData();
-        } else mMultiView.setViewState(4);
+        } else mMultiView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
     }
 
     /**
@@ -289,11 +289,11 @@ public class CommentDialog extends XBaseActivity<DynamicPresenter> implements Pr
             if (page == 1) {
                 mSrlRefresh.setNoMoreData(false);
                 if (dynamicDetailsBean.getData().getList().size() > 0) {
-                    mMultiView.setViewState(0);
+                    mMultiView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                     this.comments.clear();
                     this.comments.addAll(dynamicDetailsBean.getData().getList());
                     adapter.notifyDataSetChanged();
-                } else mMultiView.setViewState(2);
+                } else mMultiView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
             } else {
                 // Only the new range is notified. For example, with 20 items and 10 new ones, the
                 // insert starts at 20 with a count of 10.
@@ -361,7 +361,7 @@ public class CommentDialog extends XBaseActivity<DynamicPresenter> implements Pr
         mSrlRefresh.finishLoadMore();
         ToastUtil.showCenterToast(this, data.getErrorMsg());
         if ("getDynamicDetail".equals(data.getType())) {
-            if (page == 1) mMultiView.setViewState(1);
+            if (page == 1) mMultiView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         }
     }
 

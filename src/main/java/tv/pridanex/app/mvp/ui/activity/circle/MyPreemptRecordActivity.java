@@ -185,7 +185,7 @@ public class MyPreemptRecordActivity extends XBaseActivity<UserPresenter> implem
             // isLastPage is true only when isNext is exactly "0"; any other value allows another
             // page.
             isLastPage = "0".equals(myMatchProfileBean.getData().getPages().getIsNext());
-            mStateView.setViewState(0);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         }
     }
 
@@ -195,7 +195,7 @@ public class MyPreemptRecordActivity extends XBaseActivity<UserPresenter> implem
         if (page > 1) {
             page--;
         } else if (records.isEmpty()) {
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
     }
 
@@ -205,7 +205,7 @@ public class MyPreemptRecordActivity extends XBaseActivity<UserPresenter> implem
         // the login screen opens instead of a request.
         if (NetworkUtils.isNetworkAvailable(this)) {
 
-            mStateView.setViewState(3);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             if (!TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
                 loadData();
             } else {
@@ -213,7 +213,7 @@ public class MyPreemptRecordActivity extends XBaseActivity<UserPresenter> implem
             }
 
         } else {
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
 
     }

@@ -210,7 +210,7 @@ public class PersonalHomePageActivity extends XBaseActivity<AnchorPresenter> imp
     @Override
     public void onRequestFailed(XBaseFailedBean data) {
         ToastUtil.showCenterToast(this, data.getErrorMsg());
-        mStateView.setViewState(0);
+        mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
     }
 
     @SuppressLint("ResourceType")
@@ -322,7 +322,7 @@ public class PersonalHomePageActivity extends XBaseActivity<AnchorPresenter> imp
                 tabTitles = new String[]{"TA的动态"};
                 setupViewPager();
             }
-            mStateView.setViewState(0);//显示内容
+            mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);//显示内容
         } else if ("getAnchorSkillOrInterest".equals(data)) {//获取主播技能 或 主播标签：无需处理
         } else if ("getAnchorPhoto".equals(data)) {//更新头像和相册
             PersonalHomePageBean anchorPhotoBean = (PersonalHomePageBean) params;
@@ -362,10 +362,10 @@ public class PersonalHomePageActivity extends XBaseActivity<AnchorPresenter> imp
      */
     public void requestPersonalHome() {
         if (NetworkUtils.isNetworkAvailable(this)) {
-            mStateView.setViewState(3);//加载中
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);//加载中
             presenter.getAnchorIndex(userId, false);//获取主页数据
         } else {
-            mStateView.setViewState(4);//无网络
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);//无网络
         }
     }
 

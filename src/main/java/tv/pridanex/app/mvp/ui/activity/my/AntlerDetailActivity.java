@@ -152,7 +152,7 @@ public class AntlerDetailActivity extends XBaseActivity<UserPresenter> implement
                 }
                 accountLoaded = true;
                 if (listLoaded) {
-                    mStateView.setViewState(0);
+                    mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                 }
             } catch (Exception e) {
                 System.out.println("===e==" + e.getMessage());
@@ -191,7 +191,7 @@ public class AntlerDetailActivity extends XBaseActivity<UserPresenter> implement
             // flags are never reset, so later pages and month changes leave the content visible.
             listLoaded = true;
             if (accountLoaded) {
-                mStateView.setViewState(0);
+                mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
             }
         }
     }
@@ -217,7 +217,7 @@ public class AntlerDetailActivity extends XBaseActivity<UserPresenter> implement
      */
     public void loadInitialData() {
         if (NetworkUtils.isNetworkAvailable(this)) {
-            mStateView.setViewState(3);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
 
             String token = ZYSPrefs.common().getString("token");
             if (!TextUtils.isEmpty(token)) {
@@ -226,7 +226,7 @@ public class AntlerDetailActivity extends XBaseActivity<UserPresenter> implement
                 presenter.getAntlerDetail(page, 20, tv_time.getText() + "");
             }
         } else {
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
     }
 
@@ -324,8 +324,8 @@ public class AntlerDetailActivity extends XBaseActivity<UserPresenter> implement
         // whose tap loads again.
         if (page > 1) {
             page--;
-        } else if (mStateView.getViewState() == 3) {
-            mStateView.setViewState(1);
+        } else if (mStateView.getViewState() == MultiStateView.VIEW_STATE_LOADING) {
+            mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         }
     }
 

@@ -132,7 +132,7 @@ public class HotActivityActivity extends XBaseActivity<UserPresenter> implements
             // load-more.
             isLastPage = "0".equals(bean.getData().getPage().getIsNext());
             // State 0 hides the loading or error overlay once any result arrives.
-            mStateView.setViewState(0);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         }
     }
 
@@ -151,7 +151,7 @@ public class HotActivityActivity extends XBaseActivity<UserPresenter> implements
     public void onRequestFailed(XBaseFailedBean error) {
         ToastUtil.showCenterToast(this, error.getErrorMsg());
         // State 1 shows the error view with its retry button.
-        mStateView.setViewState(1);
+        mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
     }
 
     private void initRefreshLayout() {
@@ -213,10 +213,10 @@ public class HotActivityActivity extends XBaseActivity<UserPresenter> implements
         if (NetworkUtils.isNetworkAvailable(this)) {
             // State 3 shows loading; state 4 shows the offline view, and no request is sent while
             // offline.
-            mStateView.setViewState(3);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             presenter.getHotActivities(pageNumber, 20);
         } else {
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
     }
 }

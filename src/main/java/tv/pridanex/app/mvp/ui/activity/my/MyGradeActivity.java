@@ -216,26 +216,26 @@ public class MyGradeActivity extends XBaseActivity<UserPresenter> implements Pre
             quickAdapter.notifyDataSetChanged();
 
             // The view states used here: 0 shows content, 1 an error, 3 loading, and 4 no network.
-            mStateView.setViewState(0);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         }
     }
 
     public void loadGradeData() {
         // Without a network the request is not sent and a retry screen is shown.
         if (NetworkUtils.isNetworkAvailable(this)) {
-            mStateView.setViewState(3);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             try {
                 presenter.getMyGrade();
             } catch (Exception e) {
             }
         } else {
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
     }
 
     @Override
     public void onRequestFailed(XBaseFailedBean bean) {
         ToastUtil.showCenterToast(this, bean.getErrorMsg());
-        mStateView.setViewState(1);
+        mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
     }
 }

@@ -171,7 +171,7 @@ public class MyNobilityActivity extends XBaseActivity<NobilityPresenter> impleme
         ToastUtil.showCenterToast(MyNobilityActivity.this, bean.getErrorMsg());
         // Any failed request shows the error message and switches the view to state 1. The retry
         // listener set in initView reloads both requests.
-        mStateView.setViewState(1);
+        mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
     }
 
     @Override
@@ -195,7 +195,7 @@ public class MyNobilityActivity extends XBaseActivity<NobilityPresenter> impleme
             // comes last.
             nobilityLoaded = true;
             if (priceLoaded)
-                mStateView.setViewState(0);
+                mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         } else if (what.equals("getGradePrice")) {
             openNobilityBean = (OpenNobilityBean) result;
             openPriceList.clear();
@@ -207,7 +207,7 @@ public class MyNobilityActivity extends XBaseActivity<NobilityPresenter> impleme
             if (nobilityLoaded && currentIndex < nobilityList.size())
                 updateTabStyle(currentIndex);
             if (nobilityLoaded)
-                mStateView.setViewState(0);
+                mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         }
     }
 
@@ -371,10 +371,10 @@ public class MyNobilityActivity extends XBaseActivity<NobilityPresenter> impleme
         if (NetworkUtils.isNetworkAvailable(MyNobilityActivity.this)) {
             // Both requests are fired together, and the loading state stays up until onDataLoaded
             // has seen both of them. Without a network, state 4 is shown and no request is sent.
-            mStateView.setViewState(3);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             presenter.loadGradePrice();
             presenter.loadMyGrade();
-        } else mStateView.setViewState(4);
+        } else mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
     }
 
     public TextView findTabView(String index, Activity ctx) {

@@ -165,7 +165,7 @@ public class MySendOrdersOfficeActivity extends XBaseActivity<VisitorPresenter> 
             isLastPage = "0".equals(dataBean.getData().getPage().getIsNext());
 
             // Leaves the loading state once data arrives, even when the list is empty.
-            mStateView.setViewState(0);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         }
     }
 
@@ -183,7 +183,7 @@ public class MySendOrdersOfficeActivity extends XBaseActivity<VisitorPresenter> 
 
     public void checkNetworkAndLoad() {
         if (NetworkUtils.isNetworkAvailable(this)) {
-            mStateView.setViewState(3);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             // With no stored token, the login screen opens and nothing is loaded, and the loading
             // state stays shown.
             if (!TextUtils.isEmpty((ZYSPrefs.common().getString("token")))) {
@@ -194,7 +194,7 @@ public class MySendOrdersOfficeActivity extends XBaseActivity<VisitorPresenter> 
         } else {
             // With no network, no request is made and the state view switches to its offline
             // screen.
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
     }
 
@@ -205,8 +205,8 @@ public class MySendOrdersOfficeActivity extends XBaseActivity<VisitorPresenter> 
         // whose tap loads page 1 again.
         if (page > 1) {
             page--;
-        } else if (mStateView.getViewState() == 3) {
-            mStateView.setViewState(1);
+        } else if (mStateView.getViewState() == MultiStateView.VIEW_STATE_LOADING) {
+            mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         }
     }
 

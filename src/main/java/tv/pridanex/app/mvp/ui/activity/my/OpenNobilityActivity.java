@@ -449,10 +449,10 @@ public class OpenNobilityActivity extends XBaseActivity<RechargePresenter> imple
             ListViewUtils.setListViewHeightBasedOnChildren(list_pay_type);
             // The state view is set to 0 here whether or not grades have loaded. The gradeLoaded
             // check just below repeats it.
-            mStateView.setViewState(0);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
             payTypeLoaded = true;
             if (gradeLoaded)
-                mStateView.setViewState(0);
+                mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         } else if (what.equals("getGradePrice")) {
             nobilityBean = (OpenNobilityBean) result;
             nobilityList.clear();
@@ -523,7 +523,7 @@ public class OpenNobilityActivity extends XBaseActivity<RechargePresenter> imple
 
             gradeLoaded = true;
             if (payTypeLoaded) {
-                mStateView.setViewState(0);
+                mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
             }
         } else if (what.equals("getbuyGrade")) {
             String orderData = (String) result;
@@ -576,7 +576,7 @@ public class OpenNobilityActivity extends XBaseActivity<RechargePresenter> imple
     public void onRequestFailed(XBaseFailedBean msg) {
         ToastUtil.showCenterToast(this, msg.getErrorMsg());
         // Any failed request, including payment calls, switches the whole page to state 1.
-        mStateView.setViewState(1);
+        mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
     }
 
     /**
@@ -611,10 +611,10 @@ public class OpenNobilityActivity extends XBaseActivity<RechargePresenter> imple
      */
     public void loadUserInfo() {
         if (!NetworkUtils.isNetworkAvailable(this)) {
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
             return;
         }
-        mStateView.setViewState(3);
+        mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         if (!TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
             presenter.getPayType();
             presenter.getUserCountData(false);

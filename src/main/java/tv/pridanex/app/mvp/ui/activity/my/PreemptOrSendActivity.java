@@ -207,7 +207,7 @@ public class PreemptOrSendActivity extends XBaseActivity<AnchorSettingPresenter>
         if (NetworkUtils.isNetworkAvailable(this)) {
             // Shows the loading state while the request is running. With no network, state 4 is
             // shown and its retry button calls loadData again.
-            mStateView.setViewState(3);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             skillLoading = true;
             try {
                 // The identification is read from preferences as a string. If it is missing or not
@@ -217,7 +217,7 @@ public class PreemptOrSendActivity extends XBaseActivity<AnchorSettingPresenter>
 
             }
         }else {
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
     }
     @Override
@@ -242,7 +242,7 @@ public class PreemptOrSendActivity extends XBaseActivity<AnchorSettingPresenter>
                 inc_empty.setVisibility(View.VISIBLE);
             }
             tv_screen.setVisibility(View.VISIBLE);
-            mStateView.setViewState(0);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         }
 
         if ("liveusersetting".equals(type)) {
@@ -419,7 +419,7 @@ public class PreemptOrSendActivity extends XBaseActivity<AnchorSettingPresenter>
         ToastUtil.showCenterToast(this, bean.getErrorMsg());
         if (skillLoading) {
             skillLoading = false;
-            mStateView.setViewState(1);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         }
     }
 

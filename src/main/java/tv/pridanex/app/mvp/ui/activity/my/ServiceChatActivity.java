@@ -111,10 +111,10 @@ public class ServiceChatActivity extends XBaseActivity<MiscPresenter> implements
     @Override
     protected void initData() {
         if (NetworkUtils.isNetworkAvailable(this)){
-            mStateView.setViewState(3);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             presenter.getWaiterList();
         }else {
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
     }
     @SuppressLint("ClickableViewAccessibility")
@@ -229,7 +229,7 @@ public class ServiceChatActivity extends XBaseActivity<MiscPresenter> implements
     @Override
     public void onRequestSuccess(String method, Object result) {
         if (method.equals("getWaiterList")) {
-            mStateView.setViewState(0);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
             serviceData = (ServiceBean.DataBean) result;
             if (serviceData != null) {
                 selectServiceUser();
@@ -239,7 +239,7 @@ public class ServiceChatActivity extends XBaseActivity<MiscPresenter> implements
 
     @Override
     public void onRequestFailed(XBaseFailedBean result) {
-        mStateView.setViewState(1);
+        mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
     }
 
 

@@ -178,7 +178,7 @@ public class StoreActivirt extends XBaseActivity<MatchPresenter> implements Pres
     @Override
     public void onRequestFailed(XBaseFailedBean bean) {
         ToastUtil.showCenterToast(this, bean.getErrorMsg());
-        mStateView.setViewState(0);
+        mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
     }
 
     @Override
@@ -244,7 +244,7 @@ public class StoreActivirt extends XBaseActivity<MatchPresenter> implements Pres
             presenter.loadTicketList(typeId, 1, 20, gameId, orderId, false);
             hasScreenData = true;
             if (hasListData) {
-                mStateView.setViewState(0);
+                mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
             }
         } else if ("pkTicketList".equals(method)) {
             StoreListBean bean1 = (StoreListBean) bean;
@@ -268,7 +268,7 @@ public class StoreActivirt extends XBaseActivity<MatchPresenter> implements Pres
             hasListData = true;
             // content is shown only once both the filters and the list have arrived
             if (hasScreenData) {
-                mStateView.setViewState(0);
+                mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
             }
         }
     }
@@ -285,11 +285,11 @@ public class StoreActivirt extends XBaseActivity<MatchPresenter> implements Pres
     public void loadInitialData() {
         if (NetworkUtils.isNetworkAvailable(this)) {
             // 3: loading
-            mStateView.setViewState(3);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             presenter.loadTicketSelect();
         } else {
             // 4: no network
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
     }
 

@@ -89,7 +89,7 @@ public class StoreDetailsActivity extends XBaseActivity<MatchPresenter> implemen
 
     @Override
     public void onRequestFailed(XBaseFailedBean error) {
-        state_view.setViewState(0);
+        state_view.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         // The server's error text "4001" is handled as insufficient balance, which opens the
         // recharge screen instead of showing the raw message.
         if ("4001".equals(error.getErrorMsg())) {
@@ -119,7 +119,7 @@ public class StoreDetailsActivity extends XBaseActivity<MatchPresenter> implemen
             tv_game_name.setText("" + stockDetailBean.getData().getName());
             tv_game_title.setText("" + stockDetailBean.getData().getName());
             tv_content.setText("" + stockDetailBean.getData().getContent());
-            state_view.setViewState(0);
+            state_view.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         } else if ("pkPaypkTicket".equals(method)) {
             ToastUtil.showCenterToast(this, "购买成功");
             // Only when gameId is "2" does a purchase post an event and close every screen
@@ -134,11 +134,11 @@ public class StoreDetailsActivity extends XBaseActivity<MatchPresenter> implemen
     public void loadGoodsDetail() {
         if (NetworkUtils.isNetworkAvailable(this)) {
             // 3: loading
-            state_view.setViewState(3);
+            state_view.setViewState(MultiStateView.VIEW_STATE_LOADING);
             presenter.loadTicketDetail(goodsId);
         } else {
             // 4: no network
-            state_view.setViewState(4);
+            state_view.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
     }
 

@@ -182,7 +182,7 @@ public class TaskCentreActivity extends XBaseActivity<UserCenterPresenter> imple
     @Override
     public void onRequestFailed(XBaseFailedBean errorBean) {
         ToastUtil.showCenterToast(this,errorBean.getErrorMsg());
-        mStateView.setViewState(1);
+        mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
     }
 
     @Override
@@ -243,7 +243,7 @@ public class TaskCentreActivity extends XBaseActivity<UserCenterPresenter> imple
             // bindSignDays may itself fire a sign-in request when today's entry is unsigned, so
             // loading the task centre can trigger a check-in automatically.
             bindSignDays();
-            mStateView.setViewState(0);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         } else if (result.equals("getSignMsgSwitch")) {
             String resuleData = (String) data;
             if (!TextUtils.isEmpty(resuleData)) {
@@ -442,7 +442,7 @@ public class TaskCentreActivity extends XBaseActivity<UserCenterPresenter> imple
             // content visible while the request runs.
             if (!isLoading){
                 isLoading=true;
-                mStateView.setViewState(3);
+                mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             }
             // Without a stored token, no request is made and the login screen opens once instead;
             // returning still without a token closes this screen. The "finish_login_page" event
@@ -459,7 +459,7 @@ public class TaskCentreActivity extends XBaseActivity<UserCenterPresenter> imple
             }
         } else {//网络不可用
             // The no-network state is shown regardless of earlier content, and no request is made.
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
 
 

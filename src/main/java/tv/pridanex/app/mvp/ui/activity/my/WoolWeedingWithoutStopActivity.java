@@ -326,10 +326,10 @@ public class WoolWeedingWithoutStopActivity extends XBaseActivity<UserCenterPres
         // No request is sent while offline. The retry listener set in initView calls this method
         // again.
         if (NetworkUtils.isNetworkAvailable(this)) {
-            mStateView.setViewState(3);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             presenter.getCashIndex();
         } else {
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
     }
 
@@ -467,7 +467,7 @@ public class WoolWeedingWithoutStopActivity extends XBaseActivity<UserCenterPres
         ToastUtil.showCenterToast(this, xBaseFailedBean.getErrorMsg());
         // Every failed request, including a failed sign-in or a failed red packet claim, switches
         // the whole page to state 1, not only a failed index load.
-        mStateView.setViewState(1);
+        mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
     }
 
     @Override
@@ -597,7 +597,7 @@ public class WoolWeedingWithoutStopActivity extends XBaseActivity<UserCenterPres
         }
         // State 0 is set only here after a successful index load. loadData sets 3 before the
         // request, 4 when there is no network, and onRequestFailed sets 1.
-        mStateView.setViewState(0);
+        mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
     }
 
     /**

@@ -113,10 +113,10 @@ public class ImpulseFragment extends XBaseFragment<HeartBeatPresenter> implement
         // Offline shows the no-network state and loads nothing. The same path runs again after
         // login or logout.
         if (NetworkUtils.isNetworkAvailable(getContext())) {
-            mStateView.setViewState(3);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             presenter.loadCircleHeartList();
         } else {
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
     }
 
@@ -246,7 +246,7 @@ public class ImpulseFragment extends XBaseFragment<HeartBeatPresenter> implement
     }
 
     private void showCards(int size) {
-        mStateView.setViewState(0);
+        mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         if (size > 0) {
             noUserLeft = false;
             mImgCloseUser.setImageResource(2131624120);
@@ -294,7 +294,7 @@ public class ImpulseFragment extends XBaseFragment<HeartBeatPresenter> implement
         if (areaBean.getType().equals("heatBeat")) {
             heartbeatPending = false;
             ToastUtil.showToast(getContext(), "心动出问题了~");
-        } else if (mStateView.getViewState() == 3) {
+        } else if (mStateView.getViewState() == MultiStateView.VIEW_STATE_LOADING) {
             // The heart list's failures carry no type; leave the loading state, and the empty
             // state lets the close button reload the list.
             showCards(0);

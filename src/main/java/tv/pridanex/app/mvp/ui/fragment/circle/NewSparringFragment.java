@@ -242,11 +242,11 @@ public class NewSparringFragment extends XBaseFragment<MatchPresenter> implement
      */
     public void loadContent() {
         if (NetworkUtils.isNetworkAvailable(getContext())) {
-            mStateView.setViewState(3);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             presenter.loadGameList();
             presenter.loadAnchorAd();
         } else {
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
     }
 
@@ -340,7 +340,7 @@ public class NewSparringFragment extends XBaseFragment<MatchPresenter> implement
             listLoaded = true;
             if (adLoaded) {
                 frag_layout.setVisibility(View.VISIBLE);
-                mStateView.setViewState(0);
+                mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
             }
             if (loadingMore) {
                 mSrlRefresh.finishLoadMore();
@@ -387,7 +387,7 @@ public class NewSparringFragment extends XBaseFragment<MatchPresenter> implement
             adLoaded = true;
             if (listLoaded) {
                 frag_layout.setVisibility(View.VISIBLE);
-                mStateView.setViewState(0);
+                mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
             }
         } else if (url.equals("getGameInfo")) {
             if (AudioPlayer.getInstance().isPlaying()) {
@@ -432,7 +432,7 @@ public class NewSparringFragment extends XBaseFragment<MatchPresenter> implement
         // The error state replaces the content only while the first screen is still incomplete;
         // later failures just stop the refresh spinner.
         if (!adLoaded || !listLoaded) {
-            mStateView.setViewState(1);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         }
         if (loadingMore) {
             page--;

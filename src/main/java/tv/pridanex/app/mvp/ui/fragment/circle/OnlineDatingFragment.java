@@ -122,10 +122,10 @@ public class OnlineDatingFragment extends XBaseFragment<OnlineDatingPresenter> i
             // With no cache, the state view shows state 3 while loading if online, or state 4 if
             // offline, and no request is made when offline.
             if (NetworkUtils.isNetworkAvailable(getContext())) {
-                mStateView.setViewState(3);
+                mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
                 presenter.getCircleLabel();
             } else {
-                mStateView.setViewState(4);
+                mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
             }
         }
     }
@@ -202,7 +202,7 @@ public class OnlineDatingFragment extends XBaseFragment<OnlineDatingPresenter> i
             if (bean.getData().getMate().size() > 0)
                 typeAdapter.setItems(bean.getData().getMate());
             // State 0 is set only after a successful load, replacing the loading or error state.
-            mStateView.setViewState(0);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         }
     }
 
@@ -210,6 +210,6 @@ public class OnlineDatingFragment extends XBaseFragment<OnlineDatingPresenter> i
     public void onRequestFailed(XBaseFailedBean entity) {
         ToastUtil.showToast(getContext(), entity.getErrorMsg());
         // Any failure switches to state 1, even when cached labels are already shown.
-        mStateView.setViewState(1);
+        mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
     }
 }

@@ -224,10 +224,10 @@ public class RaceFragment extends XBaseFragment<CompetitionPresenter> implements
         // Offline, state 4 is shown and no request is sent. Online, state 3 is set before the
         // index request.
         if (NetworkUtils.isNetworkAvailable(getContext())) {
-            this.mStateView.setViewState(3);
+            this.mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             this.presenter.getIndexPxGame();
         } else {
-            this.mStateView.setViewState(4);
+            this.mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
     }
 
@@ -241,7 +241,7 @@ public class RaceFragment extends XBaseFragment<CompetitionPresenter> implements
         // Only a failed first page switches the state view to 1. A failed later page leaves the
         // loaded rows on screen.
         if (this.page == 1) {
-            this.mStateView.setViewState(1);
+            this.mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         } else {
             this.page--;
             this.mSrlRaceRefresh.finishLoadMore(false);
@@ -279,7 +279,7 @@ public class RaceFragment extends XBaseFragment<CompetitionPresenter> implements
             this.noMoreData = competitionListBean.getData().getPage().getIsNext() == 0;
             // State 0 is set on every match result, including an empty page; the adapter's empty
             // factory then shows the hint.
-            this.mStateView.setViewState(0);
+            this.mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         }
     }
 

@@ -177,7 +177,7 @@ public class RichListFragment extends XBaseFragment<CompetitionPresenter2> imple
             // well.
             adapter.notifyDataSetChanged();
             // content state
-            mStateView.setViewState(0);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         }
 
     }
@@ -272,11 +272,11 @@ public class RichListFragment extends XBaseFragment<CompetitionPresenter2> imple
     public void loadRichList() {
         if (NetworkUtils.isNetworkAvailable(getContext())) {
             // loading state
-            mStateView.setViewState(3);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             presenter.loadRichList();
         } else {
             // no network state
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
     }
 
@@ -293,7 +293,7 @@ public class RichListFragment extends XBaseFragment<CompetitionPresenter2> imple
     public void onRequestFailed(XBaseFailedBean xBaseFailedBean) {
         ToastUtil.showCenterToast(getContext(), xBaseFailedBean.getErrorMsg());
         // error state, which offers retry
-        mStateView.setViewState(1);
+        mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
     }
 
     @Override

@@ -120,7 +120,7 @@ public class NewHomeFragment extends XBaseFragment<HomePresenter> implements Pre
         // rows already shown.
         if (page == 1){
             // error state
-            mStateView.setViewState(1);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         } else {
             page--;
         }
@@ -152,11 +152,11 @@ public class NewHomeFragment extends XBaseFragment<HomePresenter> implements Pre
             // 判断网络
             if (NetworkUtils.isNetworkAvailable(getContext())) {
                 // loading state
-                mStateView.setViewState(3);
+                mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
                 loadData();
             } else {
                 // 没有网络显示别的页面
-                mStateView.setViewState(4);
+                mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
             }
         }
     }
@@ -329,12 +329,12 @@ public class NewHomeFragment extends XBaseFragment<HomePresenter> implements Pre
     }
 
     private void retry() {
-        mStateView.setViewState(3);
+        mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         if (NetworkUtils.isNetworkAvailable(getContext())) {
             loadData();
         } else {
             // 没有网络显示别的页面
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
     }
 
@@ -344,7 +344,7 @@ public class NewHomeFragment extends XBaseFragment<HomePresenter> implements Pre
         // handled here.
         if (methodName.equals("getHomeData")) {
             // content state
-            mStateView.setViewState(0);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
             ZYHomeBean bean = (ZYHomeBean) obj;
             if (page == 1) {
                 headView.bindHeadData(bean.getData().getAd(), bean.getData().getHotLive());

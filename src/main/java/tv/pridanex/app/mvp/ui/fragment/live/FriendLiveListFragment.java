@@ -287,7 +287,7 @@ public class FriendLiveListFragment extends XBaseFragment<LiveRoomPresenter> imp
             pageNum--;
         }
         if (failedBean.getType().equals("getNewLiveList")) {
-            mStateView.setViewState(1);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
             mSrlRefresh.finishLoadMore();
         } else {
             if (failedBean.getType().equals("getLiveList")) {
@@ -312,7 +312,7 @@ public class FriendLiveListFragment extends XBaseFragment<LiveRoomPresenter> imp
             banner.setIndicator(new CircleIndicator(getContext()));
             banner.setAdapter(bannerImageAdapter);
         } else if (type.equals("getLiveList") || type.equals("getNewLiveList")) {
-            mStateView.setViewState(0);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
             reloadFlag = false;
             LiveListBean liveListBean = (LiveListBean) data;
             // Page one replaces the whole list. An empty first page shows the "no live info" hint
@@ -430,10 +430,10 @@ public class FriendLiveListFragment extends XBaseFragment<LiveRoomPresenter> imp
     @Override
     protected void initData() {
         if (NetworkUtils.isNetworkAvailable(getContext())) {
-            mStateView.setViewState(3);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             loadByTab();
         } else {
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
     }
 

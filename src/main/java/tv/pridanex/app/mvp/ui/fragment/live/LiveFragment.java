@@ -182,7 +182,7 @@ public class LiveFragment extends XBaseFragment<LiveRoomPresenter> implements Pr
 
         // 检查网络是否连接
         if (NetworkUtils.isNetworkAvailable(getContext())) {
-            mStateView.setViewState(3); // 加载状态
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING); // 加载状态
             // 网络连接正常，直接请求数据
             presenter.loadLiveAd();
         } else {
@@ -190,7 +190,7 @@ public class LiveFragment extends XBaseFragment<LiveRoomPresenter> implements Pr
             // Marking the ad as failed lets a later pull-to-refresh request it once the network is
             // back.
             adFailed = true;
-            mStateView.setViewState(0); // 显示正常内容
+            mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT); // 显示正常内容
         }
     }
 
@@ -261,7 +261,7 @@ public class LiveFragment extends XBaseFragment<LiveRoomPresenter> implements Pr
         if (xBaseFailedBean.getType().equals("getLiveAd")) {
             adFailed = true;
             mLlBanner.setVisibility(View.GONE);
-            mStateView.setViewState(0); // 显示正常内容
+            mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT); // 显示正常内容
         }else {
             ToastUtil.showToast(getContext(), xBaseFailedBean.getErrorMsg());
         }
@@ -286,7 +286,7 @@ public class LiveFragment extends XBaseFragment<LiveRoomPresenter> implements Pr
         if (ApiType.equals("getLiveAd")) {
             adFailed = false;
             mLlBanner.setVisibility(View.VISIBLE);
-            mStateView.setViewState(0); // 正常状态
+            mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT); // 正常状态
             ZYLiveBannerBean bean = (ZYLiveBannerBean) o;
             BannerImageAdapter imageAdapter = new BannerImageAdapter(bean.getData());
             mBannerLive.setIndicator(new CircleIndicator(getContext()));

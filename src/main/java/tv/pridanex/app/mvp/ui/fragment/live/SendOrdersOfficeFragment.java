@@ -80,11 +80,11 @@ public class SendOrdersOfficeFragment extends XBaseFragment<LiveRoomPresenter> i
     protected void initData() {
         // 检查网络是否连接
         if (NetworkUtils.isNetworkAvailable(getContext())) {
-            mStateView.setViewState(3); // 加载状态
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING); // 加载状态
             // 网络连接正常，直接请求数据
             requestOrders();
         } else {
-            mStateView.setViewState(4); // 断网状态
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK); // 断网状态
         }
     }
 
@@ -133,7 +133,7 @@ public class SendOrdersOfficeFragment extends XBaseFragment<LiveRoomPresenter> i
         // Only a failure on the first page replaces the content with the error state; later pages
         // keep the loaded list and just toast.
         if (pageNo == 1) {
-            mStateView.setViewState(1); // 错误状态
+            mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR); // 错误状态
         } else {
             ToastUtil.showToast(getContext(), "加载数据失败");
             pageNo--;
@@ -148,14 +148,14 @@ public class SendOrdersOfficeFragment extends XBaseFragment<LiveRoomPresenter> i
             SendOrdersOfficeBean bean = (SendOrdersOfficeBean) o;
             if (pageNo == 1) {
                 orders.clear();
-                mStateView.setViewState(0); // 正常状态
+                mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT); // 正常状态
                 // An empty first page shows the "暂无数据" state in place of the list.
                 if (bean.getList().size() > 0) {
                     orders.addAll(bean.getList());
                     adapter.notifyDataSetChanged();
                 } else {
                     adapter.notifyDataSetChanged();
-                    mStateView.showStateWithText(2, "暂无数据", "");
+                    mStateView.showStateWithText(MultiStateView.VIEW_STATE_EMPTY, "暂无数据", "");
                 }
             } else {
                 // The old size is the insert position, e.g. 10 items plus 10 new gives an insert

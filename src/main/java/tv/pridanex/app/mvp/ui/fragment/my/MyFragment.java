@@ -450,11 +450,11 @@ public class MyFragment extends XBaseFragment<UserPresenter> implements Presente
         countLoaded = true;
         if (!TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
             if (countLoaded && browseLoaded && menuLoaded) {
-                mStateView.setViewState(0);
+                mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
             }
         } else {
             if (menuLoaded) {
-                mStateView.setViewState(0);
+                mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
             }
         }
     }
@@ -464,7 +464,7 @@ public class MyFragment extends XBaseFragment<UserPresenter> implements Presente
     public void onRequestFailed(XBaseFailedBean bean) {
         // Any failure ends the loading state so the page never stays on the spinner; the message
         // comes from the failed bean.
-        mStateView.setViewState(0);
+        mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         ToastUtil.showToast(getActivity(), bean.getErrorMsg());
     }
 
@@ -578,11 +578,11 @@ public class MyFragment extends XBaseFragment<UserPresenter> implements Presente
      */
     public void refreshData() {
         if (NetworkUtils.isNetworkAvailable(getContext())) {
-            mStateView.setViewState(3);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             loadData();
         } else {
             // Nothing is loaded here, so whatever the views already hold is shown.
-            mStateView.setViewState(0);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         }
     }
 
@@ -790,11 +790,11 @@ public class MyFragment extends XBaseFragment<UserPresenter> implements Presente
             browseLoaded = true;
             if (!TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
                 if (countLoaded && browseLoaded && menuLoaded) {
-                    mStateView.setViewState(0);
+                    mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                 }
             } else {
                 if (menuLoaded) {
-                    mStateView.setViewState(0);
+                    mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                 }
             }
         } else if ("getuserCountDataSing".equals(tag)) {//签到更新
@@ -836,11 +836,11 @@ public class MyFragment extends XBaseFragment<UserPresenter> implements Presente
             menuLoaded = true;
             if (!TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
                 if (countLoaded && browseLoaded && menuLoaded) {
-                    mStateView.setViewState(0);
+                    mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                 }
             } else {
                 if (menuLoaded) {
-                    mStateView.setViewState(0);
+                    mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                 }
             }
         }

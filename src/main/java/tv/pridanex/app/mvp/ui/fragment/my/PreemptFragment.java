@@ -192,13 +192,13 @@ public class PreemptFragment extends XBaseFragment<UserPresenter> implements Pre
             // instead of replacing the list.
             presenter.getPreemptList(1, 20);
         } else {
-            mStateView.setViewState(1);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         }
     }
 
     public void checkAndLoad() {
         if (NetworkUtils.isNetworkAvailable(getContext())) {
-            mStateView.setViewState(3);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             // A missing token sends the user to login instead of loading; the socket is bound only
             // for logged-in users.
             if (!TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
@@ -209,7 +209,7 @@ public class PreemptFragment extends XBaseFragment<UserPresenter> implements Pre
             }
         } else {
             // 无网络
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
     }
 
@@ -289,7 +289,7 @@ public class PreemptFragment extends XBaseFragment<UserPresenter> implements Pre
                 inc_empty.setVisibility(View.VISIBLE);
             }
             isLastPage = "0".equals(bean.getData().getPages().getIsNext());
-            mStateView.setViewState(0);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         } else if("orderfastmatchvie".equals(type)) {
             String str = (String) data;
             ToastUtil.showCenterToast(getActivity(), str);

@@ -163,7 +163,7 @@ public class SendOrdersFragment extends XBaseFragment<UserPresenter> implements 
 
     public void loadInitial() {
         if (NetworkUtils.isNetworkAvailable(getContext())) {
-            mStateView.setViewState(3);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             if (!TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
                 loadData();
             } else {
@@ -171,7 +171,7 @@ public class SendOrdersFragment extends XBaseFragment<UserPresenter> implements 
             }
         } else {
             // 无网络
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
     }
 
@@ -207,7 +207,7 @@ public class SendOrdersFragment extends XBaseFragment<UserPresenter> implements 
             }
             // This response uses getPage, not getPages; isNext "0" still marks the last page.
             isLastPage = "0".equals(bean.getData().getPage().getIsNext());
-            mStateView.setViewState(0);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         }
 
     }

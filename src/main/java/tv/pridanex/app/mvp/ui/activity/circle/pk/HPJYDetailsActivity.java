@@ -160,10 +160,10 @@ public class HPJYDetailsActivity extends XBaseActivity<PkPresenter2> implements 
     @Override
     protected void initData() {
         if (NetworkUtils.isNetworkAvailable(HPJYDetailsActivity.this)) {
-            mStateView.setViewState(3);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             presenter.getHpPkDetail(activityId, false);
         } else {
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
     }
 
@@ -227,7 +227,7 @@ public class HPJYDetailsActivity extends XBaseActivity<PkPresenter2> implements 
     @Override
     public void onRequestSuccess(String type, Object data) {
         if (type.equals("getHpPkDetail")) {
-            mStateView.setViewState(0);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
             // Status is taken from the fresh detail before the display steps, since each of them
             // branches on it.
             detail = ((HPJYDetailsBean) data).getData();
@@ -263,7 +263,7 @@ public class HPJYDetailsActivity extends XBaseActivity<PkPresenter2> implements 
         // Only a failed detail load switches the whole page to state 1; other failures show a
         // dialog or toast and keep the current content.
         if (failedBean.getType().equals("getHpPkDetail")) {
-            mStateView.setViewState(1);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         } else if (failedBean.getType().equals("hpEnroll")) {
             MessageDialog dialog = new MessageDialog(this, getString(2131887362),
                     failedBean.getErrorMsg(), getString(2131887331), true, true, true);

@@ -93,10 +93,10 @@ public class HPJYParticipantListActivity extends XBaseActivity<PkPresenter2> imp
     @Override
     protected void initData() {
         if (NetworkUtils.isNetworkAvailable(this)) {
-            mStateView.setViewState(3);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             loadData();
         } else {
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
     }
 
@@ -179,7 +179,7 @@ public class HPJYParticipantListActivity extends XBaseActivity<PkPresenter2> imp
     @Override
     public void onRequestSuccess(String tag, Object obj) {
         if (tag.equals("getHpMatchMember")) {
-            mStateView.setViewState(0);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
             HPParticipantBean bean = (HPParticipantBean) obj;
             // An empty page leaves the list untouched, so a later page with no rows appends
             // nothing and keeps what is shown.
@@ -204,9 +204,9 @@ public class HPJYParticipantListActivity extends XBaseActivity<PkPresenter2> imp
             // Decides empty or content from the whole list, so a later empty page does not hide
             // rows already loaded.
             if(participantList.size()>0){
-                mStateView.setViewState(0);
+                mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
             }else {
-                mStateView.setViewState(2);
+                mStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
             }
 
             // Only an isNext of exactly 0 stops further paging; any other value allows another
@@ -220,7 +220,7 @@ public class HPJYParticipantListActivity extends XBaseActivity<PkPresenter2> imp
         // A failure on the first page swaps the whole screen to the error state; later pages keep
         // the list and show a toast.
         if (pageNum == 1) {
-            mStateView.setViewState(1);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         }else {
             pageNum--;
             ToastUtil.showToast(this, o.getErrorMsg());

@@ -219,7 +219,7 @@ public class IntegralRankingActivity extends XBaseActivity<PkPresenter> implemen
             // only after all three have come back.
             orderLoaded = true;
             if (rankingLoaded && rewardLoaded) {
-                mStateView.setViewState(0);
+                mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
             }
             // The ranking is requested only after the menu is handled. This way rankingGameId is
             // final by the time the first page (page 1, size 10) is fetched.
@@ -308,7 +308,7 @@ public class IntegralRankingActivity extends XBaseActivity<PkPresenter> implemen
             adapter.notifyDataSetChanged();
             rankingLoaded = true;
             if (orderLoaded && rewardLoaded) {
-                mStateView.setViewState(0);
+                mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
             }
         } else if ("pkreward".equals(url)) {
             PkRewardBean bean = (PkRewardBean) data;
@@ -325,7 +325,7 @@ public class IntegralRankingActivity extends XBaseActivity<PkPresenter> implemen
             }
             rewardLoaded = true;
             if (orderLoaded && rankingLoaded) {
-                mStateView.setViewState(0);
+                mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
             }
         }
     }
@@ -343,7 +343,7 @@ public class IntegralRankingActivity extends XBaseActivity<PkPresenter> implemen
      */
     public void requestData() {
         if (NetworkUtils.isNetworkAvailable(this)) {
-            mStateView.setViewState(3);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             presenter.loadOrderScreen(false);
             // Guests never request the reward. The reward flag is set up front instead, so the
             // loading gate still opens once the menu and ranking arrive.
@@ -353,7 +353,7 @@ public class IntegralRankingActivity extends XBaseActivity<PkPresenter> implemen
                 rewardLoaded = true;
             }
         } else {
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
     }
 

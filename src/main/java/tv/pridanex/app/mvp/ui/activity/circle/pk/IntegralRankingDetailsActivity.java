@@ -92,10 +92,10 @@ public class IntegralRankingDetailsActivity extends XBaseActivity<PkPresenter> i
     @Override
     protected void initData() {
         if (NetworkUtils.isNetworkAvailable(this)) {
-            stateView.setViewState(3);
+            stateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             loadData();
         } else {
-            stateView.setViewState(4);
+            stateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
     }
 
@@ -124,7 +124,7 @@ public class IntegralRankingDetailsActivity extends XBaseActivity<PkPresenter> i
             } else {
                 refreshLayout.finishLoadMore();
             }
-            stateView.setViewState(0);
+            stateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         }
     }
 
@@ -133,7 +133,7 @@ public class IntegralRankingDetailsActivity extends XBaseActivity<PkPresenter> i
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         if (page == 1) {
-            stateView.setViewState(1);
+            stateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         } else {
             page--;
         }

@@ -178,7 +178,7 @@ public class KnapsacCentrekActivity extends XBaseActivity<PkPresenter> implement
             // this flag.
             noMorePages = "0".equals(centrekBean.getData().getPages().getIsNext());
 
-            mStateView.setViewState(0);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         } else if ("prizegradecard".equals(type)) {
             ToastUtil.showCenterToast(KnapsacCentrekActivity.this, (String) data);
             if (adapter != null && selectedPosition != -1) {
@@ -408,10 +408,10 @@ public class KnapsacCentrekActivity extends XBaseActivity<PkPresenter> implement
      */
     public void loadInitialPage() {
         if (NetworkUtils.isNetworkAvailable(this)) {
-            mStateView.setViewState(3);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             presenter.loadTicketSelect();
         }else {
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
     }
 

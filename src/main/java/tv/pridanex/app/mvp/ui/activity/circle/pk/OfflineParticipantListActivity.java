@@ -105,7 +105,7 @@ public class OfflineParticipantListActivity extends XBaseActivity<PkPresenter> i
         // A failure on page 1 switches to state 1. Later pages show a toast, step pageNo back and
         // finish the footer.
         if (pageNo == 1) {
-            mStateView.setViewState(1);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         } else {
             pageNo = pageNo - 1;
             mSrlRefresh.finishLoadMore(false);
@@ -118,7 +118,7 @@ public class OfflineParticipantListActivity extends XBaseActivity<PkPresenter> i
         // An empty later page changes nothing in the list. When dataList is empty overall, state 2 is
         // shown.
         if (type.equals("getZyEnterList")) {
-            mStateView.setViewState(0);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
 
             PKZyParticipantBean.DataBean pkZyParticipantBean = (PKZyParticipantBean.DataBean) data;
             if (pageNo == 1 || pkZyParticipantBean.getList().size() > 0) {
@@ -139,9 +139,9 @@ public class OfflineParticipantListActivity extends XBaseActivity<PkPresenter> i
             }
 
             if (dataList.size() > 0) {
-                mStateView.setViewState(0);
+                mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
             } else {
-                mStateView.setViewState(2);
+                mStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
             }
             // Here isNext is numeric, and 0 ends paging.
             noMorePages = pkZyParticipantBean.getPages().getIsNext() == 0;
@@ -151,10 +151,10 @@ public class OfflineParticipantListActivity extends XBaseActivity<PkPresenter> i
     @Override
     protected void initData() {
         if (NetworkUtils.isNetworkAvailable(this)) {
-            mStateView.setViewState(3);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             loadData();
         } else {
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
     }
 

@@ -150,7 +150,7 @@ public class PKApplyRefundActivity extends XBaseActivity<PkPresenter> implements
                 }
             }
 
-            mStateView.setViewState(0);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         } else if ("activityrefund".equals(key)) {
             // After a successful refund request the order details open, activities registered
             // under flag 3 (the schedule screen) are closed, and this screen finishes.
@@ -164,7 +164,7 @@ public class PKApplyRefundActivity extends XBaseActivity<PkPresenter> implements
     public void onRequestFailed(XBaseFailedBean failed) {
         ToastUtil.showCenterToast(this, failed.getErrorMsg());
         if (refundBean == null) {
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
     }
 
@@ -243,13 +243,13 @@ public class PKApplyRefundActivity extends XBaseActivity<PkPresenter> implements
         // State 3 shows loading while the request runs; without a network state 4 is shown and the
         // retry listener reloads.
         if (NetworkUtils.isNetworkAvailable(this)) {
-            mStateView.setViewState(3);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             // With no order id the loading state stays on, because no request is sent.
             if (!TextUtils.isEmpty(orderId)) {
                 presenter.loadServiceCharge(orderId, false);
             }
         } else {
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
     }
 }

@@ -256,14 +256,14 @@ public class PKApplyRefundScheduleActivity extends XBaseActivity<PkPresenter> im
             tv_get_applytime.setText("" + DateUtils.formatTimestamp(beanData.getData().getAddtime() + "000", "yyyy-MM-dd HH:mm"));
             tv_discount.setText(beanData.getData().getName() + "");
 
-            mStateView.setViewState(0);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         }
     }
 
     @Override
     public void onRequestFailed(XBaseFailedBean failed) {
         ToastUtil.showCenterToast(this, failed.getErrorMsg());
-        mStateView.setViewState(4);
+        mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
     }
 
     @OnClick({
@@ -286,13 +286,13 @@ public class PKApplyRefundScheduleActivity extends XBaseActivity<PkPresenter> im
 
     public void loadRefundSchedule() {
         if (NetworkUtils.isNetworkAvailable(this)) {
-            mStateView.setViewState(3);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             // Without an order id no request is sent and the loading state stays on.
             if (!TextUtils.isEmpty(orderId)) {
                 presenter.loadRefundSchedule(orderId, false);
             }
         } else {
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
     }
 }

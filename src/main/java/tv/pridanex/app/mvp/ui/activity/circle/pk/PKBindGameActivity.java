@@ -58,10 +58,10 @@ public class PKBindGameActivity extends XBaseActivity<PkPresenter2> implements P
     @Override
     protected void initData() {
         if(NetworkUtils.isNetworkAvailable(this)){
-            mStateView.setViewState(3);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             presenter.getPkMyBind(false);
         }else{
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
     }
 
@@ -111,7 +111,7 @@ public class PKBindGameActivity extends XBaseActivity<PkPresenter2> implements P
     public void onRequestSuccess(String typeTag, Object result) {
         // Only the "pkMyBind" tag is handled, and other success tags are ignored.
         if(typeTag.equals("pkMyBind")){
-            mStateView.setViewState(0);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
             PKMyBindBean bindBean = (PKMyBindBean) result;
             games.clear();
             games.addAll(bindBean.getData());
@@ -121,6 +121,6 @@ public class PKBindGameActivity extends XBaseActivity<PkPresenter2> implements P
 
     @Override
     public void onRequestFailed(XBaseFailedBean object) {
-        mStateView.setViewState(1);
+        mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
     }
 }

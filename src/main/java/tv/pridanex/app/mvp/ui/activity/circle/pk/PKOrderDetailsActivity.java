@@ -170,12 +170,12 @@ public class PKOrderDetailsActivity extends XBaseActivity<PkPresenter> implement
         // Without a network, state 4 is shown and no request is sent; with a network, state 3 is
         // shown but the request is skipped if orderId is empty.
         if (NetworkUtils.isNetworkAvailable(this)) {
-            mStateView.setViewState(3);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             if (!TextUtils.isEmpty(orderId)) {
                 presenter.loadOrderDetail(orderId, false);
             }
         } else {
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
     }
 
@@ -243,7 +243,7 @@ public class PKOrderDetailsActivity extends XBaseActivity<PkPresenter> implement
 
             // State 0 is set only after all fields are filled, so the loading view covers partial
             // data.
-            mStateView.setViewState(0);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         }
 
     }
@@ -254,7 +254,7 @@ public class PKOrderDetailsActivity extends XBaseActivity<PkPresenter> implement
     @Override
     public void onRequestFailed(XBaseFailedBean failedBean) {
         ToastUtil.showCenterToast(this, failedBean.getErrorMsg());
-        mStateView.setViewState(4);
+        mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
     }
 
     private void reloadData() {

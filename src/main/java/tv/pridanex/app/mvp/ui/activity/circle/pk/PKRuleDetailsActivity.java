@@ -123,14 +123,14 @@ public class PKRuleDetailsActivity extends XBaseActivity<PkPresenter> implements
      */
     public void loadDetails() {
         if (NetworkUtils.isNetworkAvailable(this)) {
-            mStateView.setViewState(3);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             if (!TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
                 presenter.loadPkRule(identification);
             } else {
                 startActivity(new Intent(this, ZYLoginActivity.class));
             }
         } else {
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
     }
 
@@ -184,7 +184,7 @@ public class PKRuleDetailsActivity extends XBaseActivity<PkPresenter> implements
 
             right_text.setVisibility(View.VISIBLE);
             tv_apply.setVisibility(View.VISIBLE);
-            mStateView.setViewState(0);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         } else if ("activitybestcoupon".equals(tag)) {
             PkDiscountCouponBean bean = (PkDiscountCouponBean) o;
             // Only code "1" opens the coupon page; any other code is silently ignored here.
@@ -215,7 +215,7 @@ public class PKRuleDetailsActivity extends XBaseActivity<PkPresenter> implements
         // Until the details have loaded the apply button stays hidden, so a failure here ends the
         // loading state and leaves the retry reachable.
         if (tv_apply.getVisibility() != View.VISIBLE) {
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
         // This exact server message is matched to offer the lucky-wheel page instead of a plain
         // toast; any change in its wording falls through to the toast.

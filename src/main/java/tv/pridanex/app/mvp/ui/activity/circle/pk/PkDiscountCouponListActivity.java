@@ -180,14 +180,14 @@ public class PkDiscountCouponListActivity extends XBaseActivity<PkPresenter> imp
             // The server's isNext value "0" marks the last page; any other value allows more
             // loading.
             isLastPage = "0".equals(couponListBean.getData().getPages().getIsNext());
-            mStateView.setViewState(0);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
 
         }
     }
 
     public void refreshCoupons() {
         if (NetworkUtils.isNetworkAvailable(this)) {
-            mStateView.setViewState(3);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             if (!TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
                 loadData();
             } else {
@@ -195,7 +195,7 @@ public class PkDiscountCouponListActivity extends XBaseActivity<PkPresenter> imp
             }
         } else {
             //设置状态
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
     }
 
@@ -243,6 +243,6 @@ public class PkDiscountCouponListActivity extends XBaseActivity<PkPresenter> imp
             page--;
         }
         ToastUtil.showToast(this, xBaseFailedBean.getErrorMsg());
-        mStateView.setViewState(couponList.isEmpty() ? 4 : 0);
+        mStateView.setViewState(couponList.isEmpty() ? MultiStateView.VIEW_STATE_NO_NETWORK : MultiStateView.VIEW_STATE_CONTENT);
     }
 }

@@ -95,14 +95,14 @@ public class PkLookQRCodeActivity extends XBaseActivity<PkPresenter> implements 
 
     public void loadQrCode() {
         if (NetworkUtils.isNetworkAvailable(this)) {
-            mStateView.setViewState(3);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             // With no order id the page stays in the loading state, because no request is sent.
             if (!TextUtils.isEmpty(orderId)) {
                 presenter.loadQrCode(orderId, false);
             }
         } else {
             //设置状态
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
     }
 
@@ -163,7 +163,7 @@ public class PkLookQRCodeActivity extends XBaseActivity<PkPresenter> implements 
                 }
             }
             //设置状态
-            mStateView.setViewState(0);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         }
     }
 
@@ -171,6 +171,6 @@ public class PkLookQRCodeActivity extends XBaseActivity<PkPresenter> implements 
     public void onRequestFailed(XBaseFailedBean xBaseFailedBean) {
         ToastUtil.showToast(this, xBaseFailedBean.getErrorMsg());
         //设置状态
-        mStateView.setViewState(4);
+        mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
     }
 }

@@ -128,10 +128,10 @@ public class PkOnLineOrderActivity extends XBaseActivity<PkPresenter> implements
     public void checkNetworkAndLoad() {
         if (!NetworkUtils.isNetworkAvailable(this)) {
             //显示网络错误页面
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         } else {
             //显示加载中页面
-            mStateView.setViewState(3);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             // The order request is made from onResponse, since gameType may depend on the menu.
             presenter.loadOrderScreen(false);
         }
@@ -222,7 +222,7 @@ public class PkOnLineOrderActivity extends XBaseActivity<PkPresenter> implements
             {
                 tv_screen.setVisibility(View.VISIBLE);
                 //显示正常内容
-                mStateView.setViewState(0);
+                mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
             }
 
         } else if ("pkmyorder".equals(url)) {
@@ -249,7 +249,7 @@ public class PkOnLineOrderActivity extends XBaseActivity<PkPresenter> implements
             {
                 tv_screen.setVisibility(View.VISIBLE);
                 //显示正常内容
-                mStateView.setViewState(0);
+                mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
             }
         }
     }
@@ -308,7 +308,7 @@ public class PkOnLineOrderActivity extends XBaseActivity<PkPresenter> implements
             pageNum--;
         }
         if (!(hasScreenData && hasOrderData)) {
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
     }
 }

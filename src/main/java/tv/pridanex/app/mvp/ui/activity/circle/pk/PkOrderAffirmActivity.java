@@ -198,7 +198,7 @@ public class PkOrderAffirmActivity extends XBaseActivity<PkPresenter> implements
             // not matter.
             data1Loaded = true;
             if (data2Loaded) {
-                mStateView.setViewState(0);//显示内容
+                mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);//显示内容
             }
         } else if ("getUserAccount".equals(flag)) {  // 获取用户账户信息
             String balamce = (String) data;
@@ -228,7 +228,7 @@ public class PkOrderAffirmActivity extends XBaseActivity<PkPresenter> implements
             // state because of a bad balance.
             data2Loaded = true;
             if (data1Loaded) {
-                mStateView.setViewState(0);//显示内容
+                mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);//显示内容
             }
         } else if ("activityaddorder".equals(flag)) {
             ActivityAddOrderBean activityAddOrderBean = (ActivityAddOrderBean) data;
@@ -288,7 +288,7 @@ public class PkOrderAffirmActivity extends XBaseActivity<PkPresenter> implements
 
     public void loadData(boolean isManual) {
         if (NetworkUtils.isNetworkAvailable(PkOrderAffirmActivity.this)) {
-            mStateView.setViewState(3);//加载中
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);//加载中
             // Both requests need a login token. Without one, the login page opens and the view
             // stays in the loading state until the finish_login_page event reloads the data.
             if (!TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {//已登录则加载数据
@@ -298,7 +298,7 @@ public class PkOrderAffirmActivity extends XBaseActivity<PkPresenter> implements
                 startActivity(new Intent(PkOrderAffirmActivity.this, ZYLoginActivity.class));
             }
         } else {
-            mStateView.setViewState(4);//网络异常
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);//网络异常
         }
     }
 

@@ -117,17 +117,17 @@ public class SundryOfflineActivity extends XBaseActivity<PkPresenter> implements
     @Override
     protected void initData() {
         if (NetworkUtils.isNetworkAvailable(this)) {
-            mStateView.setViewState(3);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             presenter.loadCupDetail(activityId);
         } else {
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
     }
 
     @Override
     public void onRequestSuccess(String type, Object model) {
         if (type.equals("pkZyCupDetail")) {//掌游杯详情
-            mStateView.setViewState(0);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
             detail = (PKZyDetailBean) model;
             refreshDetail();
         } else if (type.equals("cancelEnterActivity")) {
@@ -173,7 +173,7 @@ public class SundryOfflineActivity extends XBaseActivity<PkPresenter> implements
     @Override
     public void onRequestFailed(XBaseFailedBean failedBean) {
         if (failedBean.getType().equals("pkZyCupDetail")) {
-            mStateView.setViewState(1);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         } else if (failedBean.getType().equals("cancelEnterActivity")) {
             MessageDialog dialog = new MessageDialog(SundryOfflineActivity.this, getString(2131887362), failedBean.getErrorMsg(), getString(2131887331), true, true, false);
             dialog.show();

@@ -113,7 +113,7 @@ public class SundryOfflineDetailsActivity extends XBaseActivity<PkPresenter> imp
             if (pageNum == 1) {
                 mSrlRefresh.finishRefresh();
                 mSrlRefresh.setNoMoreData(false);
-                mStateView.setViewState(1);
+                mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
             } else {
                 pageNum--;
                 mSrlRefresh.finishLoadMore(false);
@@ -129,7 +129,7 @@ public class SundryOfflineDetailsActivity extends XBaseActivity<PkPresenter> imp
         // The header, user card and list are rebuilt from every page response, so a later page
         // also refreshes the status and user info.
         if (type.equals("api/team/MobaDetail")) {
-            mStateView.setViewState(0);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
             // Later pages stop the load-more spinner inside showMatchList, and only when that page
             // has rows.
             if (pageNum == 1) {
@@ -217,11 +217,11 @@ public class SundryOfflineDetailsActivity extends XBaseActivity<PkPresenter> imp
         // until the user refreshes.
         if (NetworkUtils.isNetworkAvailable(this)) {
             // loading state
-            mStateView.setViewState(3);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             loadData();
         } else {
             // no network state
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
     }
 
@@ -339,9 +339,9 @@ public class SundryOfflineDetailsActivity extends XBaseActivity<PkPresenter> imp
             // An empty page leaves existing rows untouched, so the empty view only appears when no
             // page has returned rows.
             if (dataList.size() > 0) {
-                mStateView.setViewState(0);
+                mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
             } else {
-                mStateView.showStateWithText(2, "暂无比赛信息", "");
+                mStateView.showStateWithText(MultiStateView.VIEW_STATE_EMPTY, "暂无比赛信息", "");
             }
             // The server flag isNext equal to 0 marks this page as the last one.
             isLastPage = bean.getPages().isNext() == 0;

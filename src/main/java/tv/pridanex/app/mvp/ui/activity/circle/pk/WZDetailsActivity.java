@@ -94,7 +94,7 @@ public class WZDetailsActivity extends XBaseActivity<PkPresenter2> implements Pr
     @Override
     public void onRequestFailed(XBaseFailedBean message) {
         if (message.getType().equals("getOrderDetail")) {
-            mStateView.setViewState(1);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         }
     }
 
@@ -106,7 +106,7 @@ public class WZDetailsActivity extends XBaseActivity<PkPresenter2> implements Pr
                 showPkInfo();
                 setupFragment();
             }
-            mStateView.setViewState(0);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         }
     }
 
@@ -136,11 +136,11 @@ public class WZDetailsActivity extends XBaseActivity<PkPresenter2> implements Pr
     protected void initData() {
         if (NetworkUtils.isNetworkAvailable(this)) {
             // loading state
-            mStateView.setViewState(3);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             presenter.getOrderDetail(id, false);
         } else {
             // no network state
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
     }
 

@@ -174,10 +174,10 @@ public class WZUploadRecordActivity extends XBaseActivity<PkPresenter2> implemen
         if (dataBean != null) {
             // With an order, the state view switches to state 3 while the detail request runs.
             // Without one it switches to state 1 and no request is sent.
-            mStateView.setViewState(3);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             presenter.getOrderDetail(dataBean.getId(), false);
         } else {
-            mStateView.setViewState(1);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         }
     }
 
@@ -350,7 +350,7 @@ public class WZUploadRecordActivity extends XBaseActivity<PkPresenter2> implemen
                 fillPkInfo();
                 bindPkData();
             }
-            mStateView.setViewState(0);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         }
     }
 

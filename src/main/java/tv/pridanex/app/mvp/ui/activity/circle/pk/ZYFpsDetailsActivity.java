@@ -110,7 +110,7 @@ public class ZYFpsDetailsActivity extends XBaseActivity<PkPresenter> implements 
         // The response key must match the request key used by the presenter; other keys fall
         // through to the cancel branch or are ignored.
         if (key.equals("api/team/FpsDetail")) {
-            mStateView.setViewState(0);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
             // Only the first page ends the pull-to-refresh state here; later pages end load-more
             // inside updateList.
             if (pageNum == 1) {
@@ -243,8 +243,8 @@ public class ZYFpsDetailsActivity extends XBaseActivity<PkPresenter> implements 
                 mSrlRefresh.finishLoadMore();
             }
             //更新空布局
-            if (items.size() > 0) mStateView.setViewState(0);
-            else mStateView.setViewStateWithText(2, "暂无比赛信息", "");
+            if (items.size() > 0) mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
+            else mStateView.setViewStateWithText(MultiStateView.VIEW_STATE_EMPTY, "暂无比赛信息", "");
             //更新分页信息
             lastPage = details.getPages().isNext() == 0;
         }
@@ -265,7 +265,7 @@ public class ZYFpsDetailsActivity extends XBaseActivity<PkPresenter> implements 
             if (pageNum == 1) {
                 mSrlRefresh.finishRefresh();
                 mSrlRefresh.setNoMoreData(false);
-                mStateView.setViewState(1);
+                mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
             } else {
                 mSrlRefresh.finishLoadMore(false);
                 ToastUtil.showToast(this, "数据获取出错");
@@ -278,10 +278,10 @@ public class ZYFpsDetailsActivity extends XBaseActivity<PkPresenter> implements 
         // Without a network connection no request is made and the offline state is shown; pulling
         // down still calls refreshData.
         if (NetworkUtils.isNetworkAvailable(this)) {
-            mStateView.setViewState(3);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             loadData();
         } else {
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
     }
 

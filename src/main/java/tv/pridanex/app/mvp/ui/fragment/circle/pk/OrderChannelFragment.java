@@ -130,7 +130,7 @@ public class OrderChannelFragment extends XBaseFragment<PkPresenter> implements 
             } else {
                 isLastPage = false;
             }
-            mStateView.setViewState(0);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         }
     }
 
@@ -170,10 +170,10 @@ public class OrderChannelFragment extends XBaseFragment<PkPresenter> implements 
      */
     public void loadData() {
         if (NetworkUtils.isNetworkAvailable(getContext())) {
-            mStateView.setViewState(3);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             requestList();
         } else {
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
     }
 
@@ -200,7 +200,7 @@ public class OrderChannelFragment extends XBaseFragment<PkPresenter> implements 
             page -= 1;
         }
         ToastUtil.showCenterToast(getContext(), bean.getErrorMsg());
-        mStateView.setViewState(orderList.isEmpty() ? 4 : 0);
+        mStateView.setViewState(orderList.isEmpty() ? MultiStateView.VIEW_STATE_NO_NETWORK : MultiStateView.VIEW_STATE_CONTENT);
     }
 
     public void finishRefresh() {

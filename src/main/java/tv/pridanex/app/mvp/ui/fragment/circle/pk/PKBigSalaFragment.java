@@ -241,7 +241,7 @@ public class PKBigSalaFragment extends XBaseFragment<PkPresenter2> implements Pr
         // A failed menu load shows state 1 on the whole page. Enrollment failures get a dialog;
         // anything else gets a toast.
         if (bean.getType().equals("getPKMenu")) {
-            mStateView.setViewState(1);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         } else if (bean.getType().equals("payEnroll")||bean.getType().equals("hpEnroll")) {
             MessageDialog dialog;
             dialog = new MessageDialog(getContext(), getString(R.string.hint), bean.getErrorMsg(), getString(R.string.confirm), true, true, true);
@@ -259,7 +259,7 @@ public class PKBigSalaFragment extends XBaseFragment<PkPresenter2> implements Pr
     @Override
     public void onRequestSuccess(String tag, Object result) {
         if (tag.equals("getPKMenu")) {
-            mStateView.setViewState(0);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
             menuBean = (PKMenuBean) result;
             String ad = menuBean.getData().getAd();
             if (!TextUtils.isEmpty(ad)) {
@@ -448,11 +448,11 @@ public class PKBigSalaFragment extends XBaseFragment<PkPresenter2> implements Pr
     protected void initData() {
 
         if (NetworkUtils.isNetworkAvailable(getContext())) {
-            mStateView.setViewState(3);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             presenter.getPKRanking();
             presenter.getPKMenu();
         } else {
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
         }
 
     }

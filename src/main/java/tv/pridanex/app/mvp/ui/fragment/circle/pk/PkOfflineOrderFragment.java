@@ -92,11 +92,11 @@ public class PkOfflineOrderFragment extends XBaseFragment<PkPresenter> implement
      */
     public void loadData() {
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
-            mStateView.setViewState(4);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK);
             return;
         }
 
-        mStateView.setViewState(3);
+        mStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         // The fixed "1" and false are passed through unchanged on every request.
         presenter.loadOfflineOrders("1", pageIndex, 20, false);
 
@@ -129,7 +129,7 @@ public class PkOfflineOrderFragment extends XBaseFragment<PkPresenter> implement
         if (pageIndex > 1) {
             pageIndex--;
         }
-        mStateView.setViewState(orderList.isEmpty() ? 4 : 0);
+        mStateView.setViewState(orderList.isEmpty() ? MultiStateView.VIEW_STATE_NO_NETWORK : MultiStateView.VIEW_STATE_CONTENT);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class PkOfflineOrderFragment extends XBaseFragment<PkPresenter> implement
             }
             // The last page is set from the server flag: isNext "0" means no further pages.
             this.isLastPage = "0".equals(bean.getData().getPages().getIsNext());
-            mStateView.setViewState(0);
+            mStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
 
         }
     }
