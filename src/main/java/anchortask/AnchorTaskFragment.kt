@@ -10,6 +10,7 @@ import com.pridanex.common.core.base.PageStatus
 import com.pridanex.common.core.extensions.collectState
 import network.NetworkUtils
 import tv.pridanex.app.databinding.ZyLayoutRefreshListBinding
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 /**
  * 主播任务: the anchor's fan group tasks in one list, shown inside ZYContainerActivity.
@@ -28,10 +29,10 @@ class AnchorTaskFragment :
         lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(AnchorTaskViewState::pageStatus) {
                 mViewBind.msvRefreshList.viewState = when (it) {
-                    is PageStatus.Success -> 0
-                    is PageStatus.Loading -> 3
-                    is PageStatus.Empty -> 2
-                    else -> 1
+                    is PageStatus.Success -> MultiStateView.VIEW_STATE_CONTENT
+                    is PageStatus.Loading -> MultiStateView.VIEW_STATE_LOADING
+                    is PageStatus.Empty -> MultiStateView.VIEW_STATE_EMPTY
+                    else -> MultiStateView.VIEW_STATE_ERROR
                 }
             }
         }
@@ -53,7 +54,7 @@ class AnchorTaskFragment :
         if (NetworkUtils.isNetworkAvailable(context)) {
             mViewModel.handleEvent(AnchorTaskEvent.LoadEvent)
         } else {
-            mViewBind.msvRefreshList.viewState = 4
+            mViewBind.msvRefreshList.viewState = MultiStateView.VIEW_STATE_NO_NETWORK
         }
     }
 

@@ -23,6 +23,7 @@ import tv.pridanex.app.mvp.ui.activity.home.QRCodeScanActivity
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean
 import tv.pridanex.app.mvpbase.base.XLazyBaseFragment
 import tv.pridanex.app.widget.dialog.MessageDialog
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 class CouponListFragment : XLazyBaseFragment<CouponPresenter>(), PresenterView {
     companion object {
@@ -59,7 +60,7 @@ class CouponListFragment : XLazyBaseFragment<CouponPresenter>(), PresenterView {
         if (args != null) {
             status = args.getInt(ARG_STATUS)
         }
-        msvRefreshList.viewState = 0
+        msvRefreshList.viewState = MultiStateView.VIEW_STATE_CONTENT
         // status must be read from the arguments before the adapter is built, because the adapter
         // receives it once here.
         adapter = CouponListAdapter(couponList, status)
@@ -72,11 +73,11 @@ class CouponListFragment : XLazyBaseFragment<CouponPresenter>(), PresenterView {
     override fun lazyLoad() {
         // Without a network the request is skipped and the view goes straight to state 4.
         if (NetworkUtils.isNetworkAvailable(getContext())) {
-            msvRefreshList.viewState = 3
+            msvRefreshList.viewState = MultiStateView.VIEW_STATE_LOADING
             pageNumber = 1
             requestList()
         } else {
-            msvRefreshList.viewState = 4
+            msvRefreshList.viewState = MultiStateView.VIEW_STATE_NO_NETWORK
         }
     }
 
@@ -123,13 +124,13 @@ class CouponListFragment : XLazyBaseFragment<CouponPresenter>(), PresenterView {
             if (pageNumber == 1) {
                 couponList.clear()
                 srlRefreshList.finishRefresh()
-                msvRefreshList.viewState = 0
+                msvRefreshList.viewState = MultiStateView.VIEW_STATE_CONTENT
                 if (!couponBean.list.isEmpty()) {
                     couponList.addAll(couponBean.list)
                     adapter?.notifyDataSetChanged()
                 } else {
                     adapter?.notifyDataSetChanged()
-                    msvRefreshList.showStateWithText(2, "暂无数据", "")
+                    msvRefreshList.showStateWithText(MultiStateView.VIEW_STATE_EMPTY, "暂无数据", "")
                 }
             } else {
                 srlRefreshList.finishLoadMore()
@@ -158,7 +159,7 @@ class CouponListFragment : XLazyBaseFragment<CouponPresenter>(), PresenterView {
                 // lazyLoad; a failed later page keeps the rows and only shows a toast.
                 if (pageNumber == 1) {
                     srlRefreshList.finishRefresh()
-                    msvRefreshList.viewState = 1
+                    msvRefreshList.viewState = MultiStateView.VIEW_STATE_ERROR
                 } else {
                     srlRefreshList.finishLoadMore()
                     srlRefreshList.setNoMoreData(false)

@@ -148,7 +148,7 @@ class PkListFragment : XLazyBaseFragment<PkPresenter2>(), PresenterView, Message
                     // With nothing loaded yet, the whole page shows the error state. Otherwise the
                     // rows already shown are kept, and only a toast appears.
                     if (page == 1 && dataList.isEmpty()) {
-                        requireView().findViewById<MultiStateView>(R.id.multiStateView).setViewState(1)
+                        requireView().findViewById<MultiStateView>(R.id.multiStateView).setViewState(MultiStateView.VIEW_STATE_ERROR)
                     } else {
                         ToastUtil.showToast(getContext(), bean.errorMsg)
                     }
@@ -178,9 +178,9 @@ class PkListFragment : XLazyBaseFragment<PkPresenter2>(), PresenterView, Message
                     }
 
                     if (dataList.isEmpty()) {
-                        requireView().findViewById<MultiStateView>(R.id.multiStateView).setViewState(2)
+                        requireView().findViewById<MultiStateView>(R.id.multiStateView).setViewState(MultiStateView.VIEW_STATE_EMPTY)
                     } else {
-                        requireView().findViewById<MultiStateView>(R.id.multiStateView).setViewState(0)
+                        requireView().findViewById<MultiStateView>(R.id.multiStateView).setViewState(MultiStateView.VIEW_STATE_CONTENT)
                     }
                     // page advances only after a successful response, so a failed load is retried
                     // with the same page number. For example, after pages 1 and 2 load, page is 3.
@@ -342,7 +342,7 @@ class PkListFragment : XLazyBaseFragment<PkPresenter2>(), PresenterView, Message
         if (NetworkUtils.isNetworkAvailable(getContext())) {
             loadPkIndex()
         } else {
-            requireView().findViewById<MultiStateView>(R.id.multiStateView) .setViewState(4)
+            requireView().findViewById<MultiStateView>(R.id.multiStateView) .setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 

@@ -24,6 +24,7 @@ import tv.pridanex.app.R
 import tv.pridanex.app.mvpbase.base.XBaseActivity
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean
 import tv.pridanex.app.utils.DensityUtils
+import tv.pridanex.app.widget.stateview.MultiStateView
 import tv.pridanex.mall.bean.ZYAddOrderSuccessEvent
 import tv.pridanex.mall.bean.ZYGoodsDetailBean
 import tv.pridanex.mall.dialog.GoodsSpecDialog
@@ -203,7 +204,7 @@ class ZYGoodsDetailActivity : XBaseActivity<GoodsPurchasePresenter>(), Presenter
     override fun onRequestFailed(bean: XBaseFailedBean) {
         ToastUtil.showCenterToast(this, bean.errorMsg)
         stateView.isVisible = true
-        stateView.viewState = 1
+        stateView.viewState = MultiStateView.VIEW_STATE_ERROR
         stateView.setOnRetryClickListener {
             retryLoad()
         }
@@ -288,7 +289,7 @@ class ZYGoodsDetailActivity : XBaseActivity<GoodsPurchasePresenter>(), Presenter
 
     private fun retryLoad() {
         // The state view is switched to viewState 3 before the detail request is sent again.
-        stateView.viewState = 3
+        stateView.viewState = MultiStateView.VIEW_STATE_LOADING
         initData()
     }
 

@@ -199,11 +199,11 @@ class ZYGoodsMainListActivity : XBaseActivity<GoodsOrderPresenter>(), PresenterV
      */
     override fun initData() {
         if (NetworkUtils.isNetworkAvailable(this@ZYGoodsMainListActivity)) {
-            findViewById<MultiStateView>(R.id.goods_state_view).setViewState(3)
+            findViewById<MultiStateView>(R.id.goods_state_view).setViewState(MultiStateView.VIEW_STATE_LOADING)
             presenter.loadGoodsCategories()
             requestGoods()
         } else {
-            findViewById<MultiStateView>(R.id.goods_state_view).setViewState(0)
+            findViewById<MultiStateView>(R.id.goods_state_view).setViewState(MultiStateView.VIEW_STATE_CONTENT)
         }
     }
 
@@ -279,7 +279,7 @@ class ZYGoodsMainListActivity : XBaseActivity<GoodsOrderPresenter>(), PresenterV
         // A failed request closes the loading indicator and leaves the loading state, so the list
         // is no longer covered.
         findViewById<SmartRefreshLayout>(R.id.goods_record_smartRL).finishLoadMore()
-        findViewById<MultiStateView>(R.id.goods_state_view).setViewState(0)
+        findViewById<MultiStateView>(R.id.goods_state_view).setViewState(MultiStateView.VIEW_STATE_CONTENT)
     }
 
     override fun onRequestSuccess(apiType: String, data: Any) {
@@ -295,7 +295,7 @@ class ZYGoodsMainListActivity : XBaseActivity<GoodsOrderPresenter>(), PresenterV
 
             // 如果商品列表也已加载完成，隐藏loading视图
             if (goodsLoaded) {
-                findViewById<MultiStateView>(R.id.goods_state_view).setViewState(0)
+                findViewById<MultiStateView>(R.id.goods_state_view).setViewState(MultiStateView.VIEW_STATE_CONTENT)
             }
         } else if (apiType == "api/goods/goodsList") { // 商品分类 - 商品列表
             if (reloadIfStale()) return
@@ -333,7 +333,7 @@ class ZYGoodsMainListActivity : XBaseActivity<GoodsOrderPresenter>(), PresenterV
 
             // 如果分类也已加载完成，隐藏loading视图
             if (categoriesLoaded) {
-                findViewById<MultiStateView>(R.id.goods_state_view).setViewState(0)
+                findViewById<MultiStateView>(R.id.goods_state_view).setViewState(MultiStateView.VIEW_STATE_CONTENT)
             }
         }
     }

@@ -61,10 +61,10 @@ class ZYGoodsOrderDetailsActivity : XBaseActivity<GoodsOrderPresenter>(), Presen
         if (NetworkUtils.isNetworkAvailable(this)){
             // State 3 is shown while the request is in flight; state 0 is also used on failure and
             // after binding.
-            findViewById<MultiStateView>(R.id.goods_order_details_state_view ).setViewState(3)
+            findViewById<MultiStateView>(R.id.goods_order_details_state_view ).setViewState(MultiStateView.VIEW_STATE_LOADING)
             presenter.loadOrderDetail(orderId)
         }else{
-            findViewById<MultiStateView>(R.id.goods_order_details_state_view ).setViewState(0)
+            findViewById<MultiStateView>(R.id.goods_order_details_state_view ).setViewState(MultiStateView.VIEW_STATE_CONTENT)
         }
     }
 
@@ -136,12 +136,12 @@ class ZYGoodsOrderDetailsActivity : XBaseActivity<GoodsOrderPresenter>(), Presen
         }
         // The state view is reset even when orderData is null, so the page leaves the loading
         // state either way.
-        findViewById<MultiStateView>(R.id.goods_order_details_state_view ).setViewState(0)
+        findViewById<MultiStateView>(R.id.goods_order_details_state_view ).setViewState(MultiStateView.VIEW_STATE_CONTENT)
     }
 
     override fun onRequestFailed(bean: XBaseFailedBean) {
         ToastUtil.showCenterToast(this, bean.errorMsg)
-        findViewById<MultiStateView>(R.id.goods_order_details_state_view ).setViewState(0)
+        findViewById<MultiStateView>(R.id.goods_order_details_state_view ).setViewState(MultiStateView.VIEW_STATE_CONTENT)
     }
 
 

@@ -38,11 +38,11 @@ class ZYLogisticsInformationActivity : XBaseActivity<GoodsOrderPresenter>(), Pre
         // sent.
         if (NetworkUtils.isNetworkAvailable(this)) {
             findViewById<MultiStateView>(R.id.goods_order_details_state_view)
-                .viewState = 3
+                .viewState = MultiStateView.VIEW_STATE_LOADING
             presenter.loadDeliveryInfo(orderId)
         } else {
             findViewById<MultiStateView>(R.id.goods_order_details_state_view)
-                .viewState = 0
+                .viewState = MultiStateView.VIEW_STATE_CONTENT
         }
     }
 
@@ -145,14 +145,14 @@ class ZYLogisticsInformationActivity : XBaseActivity<GoodsOrderPresenter>(), Pre
             // The state is reset to 0 whether or not data came back, so a null payload still
             // leaves the loading state.
             findViewById<MultiStateView>(R.id.goods_order_details_state_view)
-                .viewState = 0
+                .viewState = MultiStateView.VIEW_STATE_CONTENT
         }
     }
 
     override fun onRequestFailed(bean: XBaseFailedBean) {
         ToastUtil.showCenterToast(this, bean.errorMsg)
         findViewById<MultiStateView>(R.id.goods_order_details_state_view)
-            .viewState = 0
+            .viewState = MultiStateView.VIEW_STATE_CONTENT
     }
 
     override fun createPresenter(): GoodsOrderPresenter {

@@ -38,7 +38,7 @@ class ZYModificationAddressActivity : XBaseActivity<GoodsOrderPresenter>(), Pres
                 addressList.clear()
                 addressList.addAll(result)
                 zyModificationAddressAdapter.notifyDataSetChanged()
-                findViewById<MultiStateView>(R.id.goods_modification_address_view).setViewState(0)
+                findViewById<MultiStateView>(R.id.goods_modification_address_view).setViewState(MultiStateView.VIEW_STATE_CONTENT)
             }
             "api/goods/updateOrderAddress" -> {
                 // On a successful address update the server message is shown and the screen closes
@@ -52,15 +52,15 @@ class ZYModificationAddressActivity : XBaseActivity<GoodsOrderPresenter>(), Pres
 
     override fun onRequestFailed(bean: XBaseFailedBean) {
         ToastUtil.showCenterToast(this, bean.errorMsg)
-        findViewById<MultiStateView>(R.id.goods_modification_address_view).setViewState(0)
+        findViewById<MultiStateView>(R.id.goods_modification_address_view).setViewState(MultiStateView.VIEW_STATE_CONTENT)
     }
 
     override fun initData() {
         if (NetworkUtils.isNetworkAvailable(this)) {
-            findViewById<MultiStateView>(R.id.goods_modification_address_view).setViewState(3)
+            findViewById<MultiStateView>(R.id.goods_modification_address_view).setViewState(MultiStateView.VIEW_STATE_LOADING)
             presenter.loadUserAddressList()
         } else {
-            findViewById<MultiStateView>(R.id.goods_modification_address_view).setViewState(0)
+            findViewById<MultiStateView>(R.id.goods_modification_address_view).setViewState(MultiStateView.VIEW_STATE_CONTENT)
         }
     }
 

@@ -16,6 +16,7 @@ import tv.pridanex.app.R
 import tv.pridanex.app.mvpbase.base.XBaseActivity
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean
 import tv.pridanex.app.utils.DensityUtils
+import tv.pridanex.app.widget.stateview.MultiStateView
 import tv.pridanex.app.widget.swiperecyclerview.OnItemMenuClickListener
 import tv.pridanex.app.widget.swiperecyclerview.SwipeMenuCreator
 import tv.pridanex.app.widget.swiperecyclerview.SwipeMenuItem
@@ -55,17 +56,17 @@ class ZYMyAddressActivity : XBaseActivity<GoodsOrderPresenter>(), PresenterView 
         ToastUtil.showCenterToast(this, bean.errorMsg)
         // Error states reuse view state 0, the same state the content uses, rather than the empty
         // state 2.
-        goods_my_address_view.setViewState(0)
+        goods_my_address_view.setViewState(MultiStateView.VIEW_STATE_CONTENT)
     }
 
     override fun initData() {
         if (NetworkUtils.isNetworkAvailable(this)) {
             // State 3 is shown while the list request runs. onApiResult switches it to 0 or 2 once
             // data arrives.
-            goods_my_address_view.setViewState(3)
+            goods_my_address_view.setViewState(MultiStateView.VIEW_STATE_LOADING)
             presenter.loadUserAddressList()
         } else {
-            goods_my_address_view.setViewState(0)
+            goods_my_address_view.setViewState(MultiStateView.VIEW_STATE_CONTENT)
         }
     }
 
@@ -173,9 +174,9 @@ class ZYMyAddressActivity : XBaseActivity<GoodsOrderPresenter>(), PresenterView 
         // This checks the adapter's data, not addresses, so the empty state follows what is
         // actually displayed.
         if (zyMyAddressAdapter.data.isEmpty()) {
-            goods_my_address_view.setViewState(2)
+            goods_my_address_view.setViewState(MultiStateView.VIEW_STATE_EMPTY)
         } else {
-            goods_my_address_view.setViewState(0)
+            goods_my_address_view.setViewState(MultiStateView.VIEW_STATE_CONTENT)
         }
     }
 

@@ -62,10 +62,10 @@ class SelectRoomActivity : XBaseActivity<VoiceRoomPresenter>(), PresenterView {
         if (!NetworkUtils.isNetworkAvailable(this)) {
             // With no network, state 0 is set and no request is sent, so the list stays empty
             // until a retry or refresh.
-            findViewById<MultiStateView>(R.id.goods_state_view).viewState = 0
+            findViewById<MultiStateView>(R.id.goods_state_view).viewState = MultiStateView.VIEW_STATE_CONTENT
             return
         }
-        findViewById<MultiStateView>(R.id.goods_state_view).viewState = 3
+        findViewById<MultiStateView>(R.id.goods_state_view).viewState = MultiStateView.VIEW_STATE_LOADING
         loadRooms()
     }
 
@@ -125,9 +125,9 @@ class SelectRoomActivity : XBaseActivity<VoiceRoomPresenter>(), PresenterView {
                 roomList.addAll(data.list)
                 zyRoomListAdapter.notifyDataSetChanged()
                 if (zyRoomListAdapter.itemCount > 0) {
-                    findViewById<MultiStateView>(R.id.goods_state_view).viewState = 0
+                    findViewById<MultiStateView>(R.id.goods_state_view).viewState = MultiStateView.VIEW_STATE_CONTENT
                 } else {
-                    findViewById<MultiStateView>(R.id.goods_state_view).viewState = 2
+                    findViewById<MultiStateView>(R.id.goods_state_view).viewState = MultiStateView.VIEW_STATE_EMPTY
                 }
                 // A server isNext of 0 marks the last page; the page number still goes up below,
                 // but no further load is sent once isLastPage is set.
@@ -162,7 +162,7 @@ class SelectRoomActivity : XBaseActivity<VoiceRoomPresenter>(), PresenterView {
             }
         }
         // Any error, including a failed room check, switches the view back to state 0.
-        findViewById<MultiStateView>(R.id.goods_state_view).viewState = 0
+        findViewById<MultiStateView>(R.id.goods_state_view).viewState = MultiStateView.VIEW_STATE_CONTENT
     }
 
     override fun finish() {

@@ -26,6 +26,7 @@ import com.pridanex.common.core.bus.SharedFlowBus
 import tv.pridanex.app.bean.event.ZYPublishDynamicSucceedEvent
 import tv.pridanex.app.bean.v2.event.ZYLoginEvent
 import tv.pridanex.app.bean.v2.event.ZYUnlikeEvent
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 /**
  * 动态子列表
@@ -149,7 +150,7 @@ class CircleChildFragment : VbVmFragment<CircleChildViewState, CircleEvent, Page
     private fun retryLoad() {
         // View state 3 is the state used for non-success, non-error statuses, shown here before
         // the reload goes out; 0 is used on success and 1 on error.
-        mViewBind.msvRefreshList.setViewState(3)
+        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_LOADING)
         mViewModel.handleEvent(CircleEvent.LoadData(type = mineType, map = location, search = intentType))
     }
 
@@ -186,15 +187,15 @@ class CircleChildFragment : VbVmFragment<CircleChildViewState, CircleEvent, Page
             mViewModel.state.collectState(CircleChildViewState::pageStatus) { status ->
                 when (status) {
                     is PageStatus.Success -> {
-                        mViewBind.msvRefreshList.setViewState(0)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                         // On success the refresh layout's R(true) is called, which is done only in
                         // this branch.
                         mViewBind.srlRefreshList.setEnableRefresh(true)
                     }
 
-                    is PageStatus.Error -> mViewBind.msvRefreshList.setViewState(1)
-                    is PageStatus.Empty -> mViewBind.msvRefreshList.setViewState(2)
-                    else -> mViewBind.msvRefreshList.setViewState(3)
+                    is PageStatus.Error -> mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_ERROR)
+                    is PageStatus.Empty -> mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_EMPTY)
+                    else -> mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_LOADING)
                 }
             }
         }

@@ -28,6 +28,7 @@ import tv.pridanex.app.v2.mvi.home.live.HomeLiveFragment
 import tv.pridanex.app.v2.mvi.home.sparring.SparringFragment
 import tv.pridanex.app.v2.mvi.my.taskcenter.ZYTaskCenterActivity
 import tv.pridanex.app.widget.viewpager.NoScrollViewPager
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 /**
  * 首页
@@ -107,10 +108,10 @@ class HomeFragment :
                 if (it is PageStatus.Success) {
                     // State 0 is used for success and 1 for error, matching the 3 set in
                     // retryLoad.
-                    mViewBind.multiStateView.setViewState(0)
+                    mViewBind.multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                     mViewBind.smartRefreshLayout.setEnableRefresh(true)
                 } else if (it is PageStatus.Error) {
-                    mViewBind.multiStateView.setViewState(1)
+                    mViewBind.multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR)
                 }
             }
         }
@@ -208,7 +209,7 @@ class HomeFragment :
     private fun retryLoad() {
         // Shows state 3 while reloading. Success later sets 0 and error sets 1, so every retry
         // ends in one of those states.
-        mViewBind.multiStateView.setViewState(3)
+        mViewBind.multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING)
         mViewModel.handleEvent(HomeEvent.LoadMenuAd)
     }
 

@@ -21,6 +21,7 @@ import tv.pridanex.app.bean.coupon.ZYCouponDetailsBean
 import tv.pridanex.app.mvp.ui.activity.home.QRCodeScanActivity
 import tv.pridanex.app.mvpbase.base.XBaseActivity
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean
+import tv.pridanex.app.widget.stateview.MultiStateView
 import tv.pridanex.app.widget.webview.ZYWebView
 
 class ZYCouponDetailsActivity : XBaseActivity<CouponPresenter>(), PresenterView {
@@ -73,7 +74,7 @@ class ZYCouponDetailsActivity : XBaseActivity<CouponPresenter>(), PresenterView 
             }
             // State 0 switches the multi-state view to its content state once the fields are
             // filled.
-            multiStateView.viewState = 0
+            multiStateView.viewState = MultiStateView.VIEW_STATE_CONTENT
         }
 
     }

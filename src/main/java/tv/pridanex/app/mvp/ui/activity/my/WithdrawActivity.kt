@@ -59,11 +59,11 @@ class WithdrawActivity : XBaseActivity<WithdrawPresenter>(), PresenterView {
         if (NetworkUtils.isNetworkAvailable(this)) {
             // State 3 is set before both requests go out and is only replaced by 0 once the
             // balance response arrives; state 4 is used when there is no connection.
-            findViewById<MultiStateView>(R.id.zy_withdraw_state_view).viewState = 3
+            findViewById<MultiStateView>(R.id.zy_withdraw_state_view).viewState = MultiStateView.VIEW_STATE_LOADING
             presenter.getCashOutAccount()
             presenter.getWithdrawTypes()
         } else {
-            findViewById<MultiStateView>(R.id.zy_withdraw_state_view).viewState = 4
+            findViewById<MultiStateView>(R.id.zy_withdraw_state_view).viewState = MultiStateView.VIEW_STATE_NO_NETWORK
         }
     }
 
@@ -87,7 +87,7 @@ class WithdrawActivity : XBaseActivity<WithdrawPresenter>(), PresenterView {
                 findViewById<TextView>(R.id.zy_tv_withdraw_money).text = money.toString() + ""
             }
 
-            findViewById<MultiStateView>(R.id.zy_withdraw_state_view).viewState = 0
+            findViewById<MultiStateView>(R.id.zy_withdraw_state_view).viewState = MultiStateView.VIEW_STATE_CONTENT
         } else if (type == "api/account/cashOutWxOptList") {
             val typeBean = bean as WithdrawMoneyTypeBean
             // The list objects are shared with the adapters, so they are cleared and refilled in
@@ -110,7 +110,7 @@ class WithdrawActivity : XBaseActivity<WithdrawPresenter>(), PresenterView {
     }
 
     override fun onRequestFailed(bean: XBaseFailedBean) {
-        findViewById<MultiStateView>(R.id.zy_withdraw_state_view).viewState = 1
+        findViewById<MultiStateView>(R.id.zy_withdraw_state_view).viewState = MultiStateView.VIEW_STATE_ERROR
     }
 
     override fun initView() {

@@ -232,12 +232,12 @@ class ZYSkillsHomeActivity : XBaseActivity<AnchorPresenter2>(), PresenterView {
     override fun initData() {
         if (NetworkUtils.isNetworkAvailable(this)) {
             // loading
-            multiStateView.setViewState(3)
+            multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING)
             presenter.loadAnchorIndex(anchorId)
             requestData()
         } else {
             // no network
-            multiStateView.setViewState(4)
+            multiStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 
@@ -248,7 +248,7 @@ class ZYSkillsHomeActivity : XBaseActivity<AnchorPresenter2>(), PresenterView {
                 // unfiltered until a tag is clicked again.
                 filterAppraise = false
                 // content
-                multiStateView.setViewState(0)
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                 val sparringUser = bean as SparringUserBean
                 userBean = sparringUser
                 // userId is overwritten with the id from the server; the own-profile check and
@@ -308,7 +308,7 @@ class ZYSkillsHomeActivity : XBaseActivity<AnchorPresenter2>(), PresenterView {
             // list load just ends the refresh and shows a toast.
             if (it.type == "geTanchorIndex") {
                 // error
-                multiStateView.setViewState(1)
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR)
             }
             if (it.type == "getAppraiseList" && page > 1) {
                 page--

@@ -53,6 +53,7 @@ import tv.pridanex.app.widget.dialog.special.SpecialActionDialog
 import tv.pridanex.app.widget.dialog.special.SpecialCardDialog
 import tv.pridanex.app.widget.dialog.special.SpecialCommentSettingPop
 import tv.pridanex.app.widget.dialog.special.SpecialShareDialog
+import tv.pridanex.app.widget.stateview.MultiStateView
 import app.dialog.EmojiInputDialog
 import barrage.BarrageController
 import app.special.adapter.SpecialIndexAdapter
@@ -233,7 +234,7 @@ class ZYSpecialIntroduceActivity : XBaseActivity<SpecialPresenter>(), PresenterV
             presenter.loadSpecialIndex(intentId, 1, 10)
         } else {
             // State 4 is set with no request made; the retry button calls initData again.
-            multiStateView.setViewState(4)
+            multiStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 
@@ -259,7 +260,7 @@ class ZYSpecialIntroduceActivity : XBaseActivity<SpecialPresenter>(), PresenterV
     override fun onRequestSuccess(type: String?, bean: Any?) {
         when (type) {
             "api/special/index" -> {
-                multiStateView.setViewState(0)
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                 val dataBean = bean as ZYSpecialIndexBean
                 indexBean = dataBean
                 //设置标题，绑定分享
@@ -315,7 +316,7 @@ class ZYSpecialIntroduceActivity : XBaseActivity<SpecialPresenter>(), PresenterV
             if ("api/special/index" == bean.type) {
                 // Only a failed index request replaces the page with the error state; other failed
                 // calls, such as sending danmaku, just show a toast.
-                multiStateView.setViewState(1)
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR)
             } else {
                 ToastUtil.showToast(this, bean.errorMsg)
             }

@@ -25,6 +25,7 @@ import tv.pridanex.app.utils.PermissionGalleryUtils
 import tv.pridanex.app.utils.PermissionUtils
 import tv.pridanex.app.widget.dialog.MessageDialog
 import tv.pridanex.app.widget.dialog.WheelPickerDialog
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 class ZYCreateTeamActivity : XBaseActivity<TeamPresenter5>(), PresenterView {
 
@@ -66,7 +67,7 @@ class ZYCreateTeamActivity : XBaseActivity<TeamPresenter5>(), PresenterView {
             // A failed logo request switches the page to the state-1 view because the form cannot
             // be filled without logos and games; other failures only show a toast.
             if (bean.type == "api/team/getTeamLogo") {
-                multiStateView.setViewState(1)
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR)
             } else {
                 ToastUtil.showToast(this, bean.errorMsg)
             }
@@ -154,7 +155,7 @@ class ZYCreateTeamActivity : XBaseActivity<TeamPresenter5>(), PresenterView {
             presenter.getTeamLogo()
         } else {
             // With no connection, logos are never requested and the page shows the state-4 view.
-            multiStateView.setViewState(4)
+            multiStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 

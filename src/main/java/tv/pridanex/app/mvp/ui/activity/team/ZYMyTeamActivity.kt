@@ -89,7 +89,7 @@ class ZYMyTeamActivity : XBaseActivity<TeamPresenter5>(), PresenterView {
                 // The error page shows only when the very first page failed with nothing loaded;
                 // later failures keep the list and show a toast.
                 if (pageNum == 1 && teams.isEmpty()) {
-                    findViewById<MultiStateView>(R.id.msvRefreshList).setViewState(1)
+                    findViewById<MultiStateView>(R.id.msvRefreshList).setViewState(MultiStateView.VIEW_STATE_ERROR)
                 } else {
                     ToastUtil.showToast(this, bean.errorMsg)
                 }
@@ -117,11 +117,11 @@ class ZYMyTeamActivity : XBaseActivity<TeamPresenter5>(), PresenterView {
             // Checked after the adapter update, so an empty first page shows the empty state and
             // the create button.
             if (teams.isEmpty()) {
-                findViewById<MultiStateView>(R.id.msvRefreshList).showStateWithText(2, "暂无战队信息", 2131231814)
+                findViewById<MultiStateView>(R.id.msvRefreshList).showStateWithText(MultiStateView.VIEW_STATE_EMPTY, "暂无战队信息", 2131231814)
                 findViewById<TextView>(R.id.tvCreateTeam).setVisibility(View.VISIBLE)
                 findViewById<ZYHeadTitleView>(R.id.headTitle).setRightText("")
             } else {
-                findViewById<MultiStateView>(R.id.msvRefreshList).setViewState(0)
+                findViewById<MultiStateView>(R.id.msvRefreshList).setViewState(MultiStateView.VIEW_STATE_CONTENT)
                 findViewById<TextView>(R.id.tvCreateTeam).setVisibility(View.GONE)
                 findViewById<ZYHeadTitleView>(R.id.headTitle).setRightTextColor(ContextCompat.getColor(findViewById<ZYHeadTitleView>(R.id.headTitle).getContext(), 2131099708))
                 findViewById<ZYHeadTitleView>(R.id.headTitle).setRightText(getString(2131887319), { ZYCreateTeamActivity.start(this) })
@@ -137,7 +137,7 @@ class ZYMyTeamActivity : XBaseActivity<TeamPresenter5>(), PresenterView {
         if (NetworkUtils.isNetworkAvailable(this)) {
             requestTeams()
         } else {
-            findViewById<MultiStateView>(R.id.msvRefreshList).setViewState(4)
+            findViewById<MultiStateView>(R.id.msvRefreshList).setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 

@@ -40,13 +40,13 @@ class ZYTeamHomeActivity : XBaseActivity<TeamPresenter5>(), PresenterView {
         // Any failure of the home request shows the error page, even when earlier data is on
         // screen.
         if (bean != null && "api/team/teamHome" == bean.type) {
-            findViewById<MultiStateView>(R.id.msvRefreshList).setViewState(1)
+            findViewById<MultiStateView>(R.id.msvRefreshList).setViewState(MultiStateView.VIEW_STATE_ERROR)
         }
     }
 
     override fun onRequestSuccess(type: String?, bean: Any?) {
         if ("api/team/teamHome" == type) {
-            findViewById<MultiStateView>(R.id.msvRefreshList).setViewState(0)
+            findViewById<MultiStateView>(R.id.msvRefreshList).setViewState(MultiStateView.VIEW_STATE_CONTENT)
             val teamHome: ZYTeamHomeBean = bean as ZYTeamHomeBean
             headView.setHeadData(teamHome)
             // Members are shown with the team id and the captain flag, so the header can tell what
@@ -60,7 +60,7 @@ class ZYTeamHomeActivity : XBaseActivity<TeamPresenter5>(), PresenterView {
         if (NetworkUtils.isNetworkAvailable(this)) {
             presenter.getTeamHome(teamId)
         } else {
-            findViewById<MultiStateView>(R.id.msvRefreshList).setViewState(4)
+            findViewById<MultiStateView>(R.id.msvRefreshList).setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 
@@ -69,7 +69,7 @@ class ZYTeamHomeActivity : XBaseActivity<TeamPresenter5>(), PresenterView {
         teamId = getIntent()?.getIntExtra("intent_id", 0) ?: 0
         // This page only loads once, so pull-to-refresh is turned off.
         findViewById<SmartRefreshLayout>(R.id.srlRefreshList).setEnableRefresh(false)
-        findViewById<MultiStateView>(R.id.msvRefreshList).setViewState(0)
+        findViewById<MultiStateView>(R.id.msvRefreshList).setViewState(MultiStateView.VIEW_STATE_CONTENT)
         findViewById<ZYHeadTitleView>(R.id.headTitle).setTitleAndBack("战队主页")
         adapter = CurrentActivityAdapter(currentActivities)
         headView = ZYTeamHomeHeadView(this)

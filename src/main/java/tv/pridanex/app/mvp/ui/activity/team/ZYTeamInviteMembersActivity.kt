@@ -70,12 +70,12 @@ class ZYTeamInviteMembersActivity : XBaseActivity<TeamPresenter5>(), PresenterVi
                 } else {
                     adapter.addData(listBean.list)
                 }
-                findViewById<MultiStateView>(R.id.msvRefreshList).setViewState(0)
+                findViewById<MultiStateView>(R.id.msvRefreshList).setViewState(MultiStateView.VIEW_STATE_CONTENT)
                 // Relies on the adapter filling `members`, the same list it was built with; if the
                 // result is empty the empty-state tip replaces the list view.
                 if(members.isEmpty())
                     findViewById<MultiStateView>(R.id.msvRefreshList).showStateWithText(
-                            2,
+                            MultiStateView.VIEW_STATE_EMPTY,
                             "非常抱歉\n没有找到相关的信息",
                             R.drawable.ic_view_state_no_content
                     )
@@ -156,7 +156,7 @@ class ZYTeamInviteMembersActivity : XBaseActivity<TeamPresenter5>(), PresenterVi
                 presenter.searchInvite(teamId, searchKey, pageIndex, pageSize)
             }
         }
-        findViewById<MultiStateView>(R.id.msvRefreshList).setViewState(0)
+        findViewById<MultiStateView>(R.id.msvRefreshList).setViewState(MultiStateView.VIEW_STATE_CONTENT)
         adapter = InviteMemberAdapter(members, object : InviteMemberAdapter.InviteActionListener{
             override fun onInviteAction(pos: Int, item: ZYTeamInviteMemberBean.ListBean) {
                 // Only the most recent tapped row is remembered; a second tap before the first

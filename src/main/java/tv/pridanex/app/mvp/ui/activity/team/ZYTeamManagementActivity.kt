@@ -145,7 +145,7 @@ class ZYTeamManagementActivity : XBaseActivity<TeamPresenter5>(), PresenterView 
                 findViewById<MultiStateView?>(R.id.msvRefreshList) as MultiStateView
             // Without a network the request is skipped and the state view shows its offline state;
             // retry from that view calls initData again.
-            msvRefreshList.setViewState(4)
+            msvRefreshList.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 
@@ -190,7 +190,7 @@ class ZYTeamManagementActivity : XBaseActivity<TeamPresenter5>(), PresenterView 
                     tvDissolveTeam.setText(if (isCaptain == 1) "解散战队" else "退出战队")
                     val msvRefreshList =
                         findViewById<MultiStateView?>(R.id.msvRefreshList) as MultiStateView
-                    msvRefreshList.setViewState(0)
+                    msvRefreshList.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                     tvDissolveTeam.setVisibility(View.VISIBLE)
 
                     // Page 1 replaces the whole list and passes the captain flag to the adapter;
@@ -254,7 +254,7 @@ class ZYTeamManagementActivity : XBaseActivity<TeamPresenter5>(), PresenterView 
             if (page == 1 && members.isEmpty()) {
                 val msvRefreshList =
                     findViewById<MultiStateView?>(R.id.msvRefreshList) as MultiStateView
-                msvRefreshList.setViewState(1)
+                msvRefreshList.setViewState(MultiStateView.VIEW_STATE_ERROR)
             } else {
                 ToastUtil.showToast(this, failedBean.errorMsg)
             }

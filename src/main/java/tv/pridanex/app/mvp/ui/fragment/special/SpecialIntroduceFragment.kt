@@ -16,6 +16,7 @@ import tv.pridanex.app.mvp.ui.activity.special.ZYSpecialInformationActivity
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean
 import tv.pridanex.app.mvpbase.base.XLazyBaseFragment
 import tv.pridanex.app.v2.utils.SlowThrottledClickListener
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 /**
  * Pages the introduction list of one special from "api/special/index", 50 items per request,
@@ -75,7 +76,7 @@ class SpecialIntroduceFragment : XLazyBaseFragment<SpecialPresenter>(), Presente
             if (it.type == "api/special/index") {
                 if (pageNo == 1) {
                     zy_specia_introduce_srlRefreshList.finishRefresh()
-                    zy_specia_introduce_msvRefreshList.setViewState(1)
+                    zy_specia_introduce_msvRefreshList.setViewState(MultiStateView.VIEW_STATE_ERROR)
                 } else {
                     zy_specia_introduce_srlRefreshList.finishLoadMore()
                     zy_specia_introduce_srlRefreshList.setNoMoreData(false)
@@ -93,13 +94,13 @@ class SpecialIntroduceFragment : XLazyBaseFragment<SpecialPresenter>(), Presente
                 // Page 1 replaces the whole list, so a refresh discards items from earlier pages.
                 introduceList.clear()
                 zy_specia_introduce_srlRefreshList.finishRefresh()
-                zy_specia_introduce_msvRefreshList.setViewState(0)
+                zy_specia_introduce_msvRefreshList.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                 if (beans.introducition.isNotEmpty()) {
                     introduceList.addAll(beans.introducition)
                     introduceAdapter.notifyDataSetChanged()
                 } else {
                     introduceAdapter.notifyDataSetChanged()
-                    zy_specia_introduce_msvRefreshList.showStateWithText(2, "暂无数据", "")
+                    zy_specia_introduce_msvRefreshList.showStateWithText(MultiStateView.VIEW_STATE_EMPTY, "暂无数据", "")
                 }
             } else {
                 zy_specia_introduce_srlRefreshList.finishLoadMore()
@@ -143,9 +144,9 @@ class SpecialIntroduceFragment : XLazyBaseFragment<SpecialPresenter>(), Presente
         // Without a connection no request is made and state 4 is shown; retry runs this check
         // again.
         if (NetworkUtils.isNetworkAvailable(context)) {
-            zy_specia_introduce_msvRefreshList.setViewState(3)
+            zy_specia_introduce_msvRefreshList.setViewState(MultiStateView.VIEW_STATE_LOADING)
             requestData()
-        } else zy_specia_introduce_msvRefreshList.setViewState(4)
+        } else zy_specia_introduce_msvRefreshList.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
 
     }
 

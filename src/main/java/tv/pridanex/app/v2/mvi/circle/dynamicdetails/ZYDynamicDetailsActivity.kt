@@ -57,6 +57,7 @@ import app.toast.ToastUtil
 import tv.pridanex.app.bean.v2.share.ZYBundleShareBean
 import tv.pridanex.app.databinding.ZyDynamicDetailsHeadViewBinding
 import tv.pridanex.app.v2.mvi.my.usercenter.ZYUserCenterActivity
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 class ZYDynamicDetailsActivity : ZYBaseActivity<DynamicDetailsState, ZYDynamicDetailsEvent, PageEffect, ZYDynamicDetailsViewModel, ZyDynamicDetailsActivityBinding>() {
 
@@ -404,9 +405,9 @@ class ZYDynamicDetailsActivity : ZYBaseActivity<DynamicDetailsState, ZYDynamicDe
             status?.let {
                 // view state 3 shows the loading view, 0 shows the content
                 if (status == PageStatus.Loading)
-                    mViewBind.zyDynamicState.setViewState(3)
+                    mViewBind.zyDynamicState.setViewState(MultiStateView.VIEW_STATE_LOADING)
                 else if (status == PageStatus.Success) {
-                    mViewBind.zyDynamicState.setViewState(0)
+                    mViewBind.zyDynamicState.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                 }
             }
         }

@@ -30,6 +30,7 @@ import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity
 import app.mvi.base.PageEffect
 import pager.OnViewPagerListener
 import app.toast.ToastUtil
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 class ZYDynamicVideoDetaulsActivity :
     ZYBaseActivity<
@@ -185,11 +186,11 @@ class ZYDynamicVideoDetaulsActivity :
                             PageStatus.Loading -> {
                                 // The loading view is state 3 and content is state 0. Other page
                                 // statuses leave the view unchanged.
-                                mViewBind.zyDynamicState.setViewState(3)
+                                mViewBind.zyDynamicState.setViewState(MultiStateView.VIEW_STATE_LOADING)
                             }
 
                             PageStatus.Success -> {
-                                mViewBind.zyDynamicState.setViewState(0)
+                                mViewBind.zyDynamicState.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                             }
 
                             else -> {

@@ -18,6 +18,7 @@ import tv.pridanex.app.R
 import tv.pridanex.app.bean.v2.live.ZYLiveGiftListBean
 import tv.pridanex.app.databinding.ZyFragmentV2GiftBinding
 import kotlin.math.ceil
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 class GiftDialog2 : VbVmFragment<GiftViewState, GiftEvent, PageEffect, ZYGiftViewModel, ZyFragmentV2GiftBinding>() {
     private var type: String = ""
@@ -90,11 +91,11 @@ class GiftDialog2 : VbVmFragment<GiftViewState, GiftEvent, PageEffect, ZYGiftVie
         lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, GiftViewState::status) { status ->
                 when (status) {
-                    is PageStatus.Loading -> if (NetworkUtils.isNetworkAvailable(context)) mViewBind.stateView.setViewState(3)
-                        else mViewBind.stateView.setViewState(4)
-                    is PageStatus.Success -> mViewBind.stateView.setViewState(0)
-                    is PageStatus.Empty -> mViewBind.stateView.setViewState(2)
-                    else -> mViewBind.stateView.setViewState(1)
+                    is PageStatus.Loading -> if (NetworkUtils.isNetworkAvailable(context)) mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_LOADING)
+                        else mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
+                    is PageStatus.Success -> mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_CONTENT)
+                    is PageStatus.Empty -> mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_EMPTY)
+                    else -> mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_ERROR)
                 }
             }
         }
@@ -127,7 +128,7 @@ class GiftDialog2 : VbVmFragment<GiftViewState, GiftEvent, PageEffect, ZYGiftVie
         // When offline, the view shows the no-network state and no event is sent. The retry button
         // calls this method again.
         if (!NetworkUtils.isNetworkAvailable(context)) {
-            mViewBind.stateView.setViewState(4)
+            mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
             return
         }
         // Only the "gift" type sends `LoadGiftListEvent`, and every other type sends `LoadBagListEvent`.

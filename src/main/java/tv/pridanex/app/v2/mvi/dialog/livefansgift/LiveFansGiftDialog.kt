@@ -18,6 +18,7 @@ import tv.pridanex.app.utils.PermissionGalleryUtils
 import tv.pridanex.app.v2.mvi.dialog.ConfirmDialog
 import tv.pridanex.app.v2.mvi.dialog.livefansmember.LiveFansMemberDialog
 import tv.pridanex.app.v2.mvi.dialog.recharge.RechargeDialogFragment
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 class LiveFansGiftDialog(
     val liveRoomId: String = "",
@@ -68,7 +69,7 @@ class LiveFansGiftDialog(
         } else {
             // The load request is skipped when there is no network. The state view then stays in
             // state 4 until retry is tapped.
-            binding.stateView.setViewState(4)
+            binding.stateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 
@@ -78,20 +79,20 @@ class LiveFansGiftDialog(
             viewModel.state.collectState(ZYLiveFansGiftState::pageStatus) { pageStatus ->
                 when (pageStatus) {
                     is PageStatus.Success -> {
-                        binding.stateView.setViewState(0)
+                        binding.stateView.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                     }
 
                     is PageStatus.Error -> {
-                        binding.stateView.setViewState(1)
+                        binding.stateView.setViewState(MultiStateView.VIEW_STATE_ERROR)
                     }
 
                     is PageStatus.Empty -> {
-                        binding.stateView.setViewState(2)
+                        binding.stateView.setViewState(MultiStateView.VIEW_STATE_EMPTY)
                     }
 
                     else -> {
-                        if (NetworkUtils.isNetworkAvailable(context)) binding.stateView.setViewState(3)
-                        else binding.stateView.setViewState(4)
+                        if (NetworkUtils.isNetworkAvailable(context)) binding.stateView.setViewState(MultiStateView.VIEW_STATE_LOADING)
+                        else binding.stateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
                     }
                 }
             }

@@ -28,6 +28,7 @@ import tv.pridanex.app.databinding.ZyDialogRechargeBinding
 import tv.pridanex.app.utils.AppInstallChecker
 import tv.pridanex.app.utils.PayManager
 import tv.pridanex.app.utils.PermissionGalleryUtils
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 /**
  * Bottom-sheet recharge dialog: loads coin amounts and pay types, lets the user pick one of each,
@@ -177,7 +178,7 @@ class RechargeDialogFragment : BaseDialogFragment<ZyDialogRechargeBinding>(ZyDia
         if (NetworkUtils.isNetworkAvailable(context)) {
             viewModel.handleEvent(RechargeEvent.LoadCoinSelectEvent)
         } else {
-            binding.stateView.setViewState(4)
+            binding.stateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 
@@ -191,11 +192,11 @@ class RechargeDialogFragment : BaseDialogFragment<ZyDialogRechargeBinding>(ZyDia
         lifecycleScope.launchWhenStarted {
             viewModel.state.collectState(RechargeViewState::pageStatus) {
                 when (it) {
-                    is PageStatus.Success -> binding.stateView.setViewState(0)
-                    is PageStatus.Error -> binding.stateView.setViewState(1)
-                    is PageStatus.Empty -> binding.stateView.setViewState(2)
-                    else -> if (NetworkUtils.isNetworkAvailable(context)) binding.stateView.setViewState(3)
-                        else binding.stateView.setViewState(4)
+                    is PageStatus.Success -> binding.stateView.setViewState(MultiStateView.VIEW_STATE_CONTENT)
+                    is PageStatus.Error -> binding.stateView.setViewState(MultiStateView.VIEW_STATE_ERROR)
+                    is PageStatus.Empty -> binding.stateView.setViewState(MultiStateView.VIEW_STATE_EMPTY)
+                    else -> if (NetworkUtils.isNetworkAvailable(context)) binding.stateView.setViewState(MultiStateView.VIEW_STATE_LOADING)
+                        else binding.stateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
                 }
             }
         }

@@ -41,6 +41,7 @@ import tv.pridanex.app.v2.mvi.live.beauty.ZYBeautyLiveSpectatorActivity
 import tv.pridanex.app.v2.mvi.live.esportslive.ZYEsportsLiveSpectatorActivity
 import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity
 import tv.pridanex.app.v2.utils.SlowThrottledClickListener
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 class HomeLiveFragment :
     VbVmFragment<HomeLiveState, PageEvent, PageEffect, ZYHomeLiveViewModel, ZyLayoutRefreshListBinding>() {
@@ -99,7 +100,7 @@ class HomeLiveFragment :
     private fun onRetryClicked() {
         // The view switches to state 3, the same state used for the non-success, non-error,
         // non-empty case, before the initial load is requested again.
-        mViewBind.msvRefreshList.setViewState(3)
+        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_LOADING)
         mViewModel.handleEvent(PageEvent.Initial)
     }
 
@@ -237,18 +238,18 @@ class HomeLiveFragment :
                     ) {
                     when (it) {
                         is PageStatus.Success -> {
-                            mViewBind.msvRefreshList.setViewState(0)
+                            mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                             mViewBind.msvRefreshList.setPadding(0, 0, 0, 0)
                         }
-                        is PageStatus.Error -> mViewBind.msvRefreshList.setViewState(1)
+                        is PageStatus.Error -> mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_ERROR)
                         is PageStatus.Empty -> {
-                            mViewBind.msvRefreshList.setViewState(2)
+                            mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_EMPTY)
                             // Empty and other non-success states add 300dp of bottom padding.
                             // Success resets it to zero.
                             mViewBind.msvRefreshList.setPadding(0, 0, 0, context?.let { c -> dp2px(c, 300f) } ?: 0)
                         }
                         else -> {
-                            mViewBind.msvRefreshList.setViewState(3)
+                            mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_LOADING)
                             mViewBind.msvRefreshList.setPadding(0, 0, 0, context?.let { c -> dp2px(c, 300f) } ?: 0)
                         }
                     }

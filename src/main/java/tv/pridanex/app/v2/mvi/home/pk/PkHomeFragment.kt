@@ -22,6 +22,7 @@ import tv.pridanex.app.v2.mvi.home.pk.peace.PeaceIndexFragment
 import app.mvi.base.VbVmFragment
 import app.mvi.base.PageEffect
 import tv.pridanex.app.databinding.ZyFragmentPkHomeBinding
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 class PkHomeFragment :
     VbVmFragment<PkIndexViewState, PkEvent, PageEffect, ZYPkIndexViewModel, ZyFragmentPkHomeBinding>() {
@@ -40,9 +41,9 @@ class PkHomeFragment :
         lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, PkIndexViewState::pageStatus) {
                 if (it is PageStatus.Success) {
-                    mViewBind.multiStateView.setViewState(0)
+                    mViewBind.multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                 } else if (it is PageStatus.Error) {
-                    mViewBind.multiStateView.setViewState(1)
+                    mViewBind.multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR)
                 }
             }
         }
@@ -108,7 +109,7 @@ class PkHomeFragment :
         } else {
             // Without a network no load is attempted and state 4 is shown, so the retry button is
             // the only path to loading.
-            mViewBind.multiStateView.setViewState(4)
+            mViewBind.multiStateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 

@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 import tv.pridanex.app.bean.v2.event.ZYHomeRefreshEvent
 import tv.pridanex.app.bean.v2.home.ZYHomeSparringListBean
 import tv.pridanex.app.databinding.ZyLayoutRefreshListBinding
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 /**
  * Home list page: the view model's state drives a multi-state view, a refresh layout and a
@@ -44,18 +45,18 @@ class SparringFragment :
             collectState(mViewModel.state, HomeSparringViewState::pageStatus) {
                 when (it) {
                     is PageStatus.Success -> {
-                        mViewBind.msvRefreshList.setViewState(0)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                         // Success clears the bottom padding that the Empty and fallback states
                         // add, so the list is not pushed up.
                         mViewBind.msvRefreshList.setPadding(0, 0, 0, 0)
                     }
 
                     is PageStatus.Error -> {
-                        mViewBind.msvRefreshList.setViewState(1)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_ERROR)
                     }
 
                     is PageStatus.Empty -> {
-                        mViewBind.msvRefreshList.setViewState(2)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_EMPTY)
                         // Bottom padding of 300dp for this state; it falls back to 0 when the
                         // fragment has no context.
                         mViewBind.msvRefreshList.setPadding(
@@ -67,7 +68,7 @@ class SparringFragment :
                     }
 
                     else -> {
-                        mViewBind.msvRefreshList.setViewState(3)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_LOADING)
                         mViewBind.msvRefreshList.setPadding(
                             0,
                             0,
@@ -168,7 +169,7 @@ class SparringFragment :
     private fun onRetryClick() {
         // Switches to state 3, the same state the fallback branch uses, before the initial load is
         // requested again.
-        mViewBind.msvRefreshList.setViewState(3)
+        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_LOADING)
         mViewModel.handleEvent(
             PageEvent.Initial
         )

@@ -12,6 +12,7 @@ import kotlin.math.ceil
 import tv.pridanex.app.R
 import tv.pridanex.app.databinding.ZyFragmentV2GiftBinding
 import tv.pridanex.app.im.bean.FaceGroup
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 /**
  * desc: 礼物面板表情
@@ -133,7 +134,7 @@ class FaceGroupFragment : VbFragment<ZyFragmentV2GiftBinding>() {
             // A missing argument leaves faceGroup null, and buildPages then builds nothing.
             faceGroup = it.getSerializable("intent_data") as FaceGroup?
         }
-        mViewBind.stateView.viewState = 0
+        mViewBind.stateView.viewState = MultiStateView.VIEW_STATE_CONTENT
         buildPages()
     }
 

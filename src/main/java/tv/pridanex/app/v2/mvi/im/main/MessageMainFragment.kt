@@ -16,6 +16,7 @@ import network.NetworkUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import tv.pridanex.app.databinding.ZyFragmentMessageMainBinding
 import tv.pridanex.app.v2.room.entity.Conversations
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 class MessageMainFragment : VbVmFragment<MessageMainViewState, MessageUiEvent, PageEffect, ZYMessageMainViewModel, ZyFragmentMessageMainBinding>() {
 
@@ -72,7 +73,7 @@ class MessageMainFragment : VbVmFragment<MessageMainViewState, MessageUiEvent, P
         if (NetworkUtils.isNetworkAvailable(context)) {
             mViewModel.handleEvent(MessageUiEvent.LoadMoreEvent)
         } else {
-            mViewBind.stateView.setViewState(4)
+            mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 
@@ -82,20 +83,20 @@ class MessageMainFragment : VbVmFragment<MessageMainViewState, MessageUiEvent, P
             mViewModel.state.collectState(MessageMainViewState::pageStatus) {
                 when (it) {
                     is PageStatus.Success -> {
-                        mViewBind.stateView.setViewState(0)
+                        mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                     }
 
                     is PageStatus.Error -> {
-                        mViewBind.stateView.setViewState(1)
+                        mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_ERROR)
                     }
 
                     is PageStatus.Empty -> {
-                        mViewBind.stateView.setViewState(2)
+                        mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_EMPTY)
                     }
 
                     is PageStatus.Loading -> {
-                        if (NetworkUtils.isNetworkAvailable(context)) mViewBind.stateView.setViewState(3)
-                        else mViewBind.stateView.setViewState(4)
+                        if (NetworkUtils.isNetworkAvailable(context)) mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_LOADING)
+                        else mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
                     }
                 }
             }

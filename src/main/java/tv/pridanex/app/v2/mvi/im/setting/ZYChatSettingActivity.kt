@@ -21,6 +21,7 @@ import tv.pridanex.app.v2.base.ZYBaseActivity
 import tv.pridanex.app.v2.mvi.common.complaint.ZYComplaintActivity
 import tv.pridanex.app.v2.mvi.dialog.ConfirmDialog2
 import tv.pridanex.app.v2.mvi.my.usercenter.ZYUserCenterActivity
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 class ZYChatSettingActivity :
     ZYBaseActivity<ChatSettingViewState, ChatSettingEvent, PageEffect, ZYChatSettingViewModel, ZyActivityV2ChatSettingBinding>() {
@@ -31,11 +32,11 @@ class ZYChatSettingActivity :
         lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(ChatSettingViewState::pageStatus) {
                 when (it) {
-                    is PageStatus.Success -> mViewBind.stateView.setViewState(0)
-                    is PageStatus.Error -> mViewBind.stateView.setViewState(1)
-                    is PageStatus.Empty -> mViewBind.stateView.setViewState(2)
-                    is PageStatus.Loading -> if (NetworkUtils.isNetworkAvailable(this@ZYChatSettingActivity)) mViewBind.stateView.setViewState(3)
-                        else mViewBind.stateView.setViewState(4)
+                    is PageStatus.Success -> mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_CONTENT)
+                    is PageStatus.Error -> mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_ERROR)
+                    is PageStatus.Empty -> mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_EMPTY)
+                    is PageStatus.Loading -> if (NetworkUtils.isNetworkAvailable(this@ZYChatSettingActivity)) mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_LOADING)
+                        else mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
                 }
             }
         }
@@ -130,7 +131,7 @@ class ZYChatSettingActivity :
                 )
             )
         } else {
-            mViewBind.stateView.setViewState(4)
+            mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 

@@ -19,6 +19,7 @@ import tv.pridanex.app.bean.v2.live.ZYLiveEarningsBean
 import tv.pridanex.app.databinding.ZyActivityV2LiveEarningsBinding
 import tv.pridanex.app.v2.base.ZYBaseActivity
 import app.ui.util.applyStatusBarFont
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 class ZYLiveEarningsActivity :
     ZYBaseActivity<ZYLiveEarningsViewState, ZYLiveEarningsEvent, PageEffect, ZYLiveEarningsViewModel, ZyActivityV2LiveEarningsBinding>() {
@@ -30,14 +31,14 @@ class ZYLiveEarningsActivity :
         lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(ZYLiveEarningsViewState::pageStatus) { status ->
                 when (status) {
-                    is PageStatus.Success -> mViewBind.stateView.setViewState(0)
+                    is PageStatus.Success -> mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_CONTENT)
 
-                    is PageStatus.Error -> mViewBind.stateView.setViewState(1)
+                    is PageStatus.Error -> mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_ERROR)
 
-                    is PageStatus.Empty -> mViewBind.stateView.setViewState(2)
+                    is PageStatus.Empty -> mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_EMPTY)
 
-                    else -> if (NetworkUtils.isNetworkAvailable(this@ZYLiveEarningsActivity)) mViewBind.stateView.setViewState(3)
-                    else mViewBind.stateView.setViewState(4)
+                    else -> if (NetworkUtils.isNetworkAvailable(this@ZYLiveEarningsActivity)) mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_LOADING)
+                    else mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
                 }
             }
         }
@@ -113,7 +114,7 @@ class ZYLiveEarningsActivity :
         // With no network, no request is made and the state view shows state 4 instead.
         if (NetworkUtils.isNetworkAvailable(this@ZYLiveEarningsActivity)) {
             mViewModel.handleEvent(ZYLiveEarningsEvent.LoadData(roomId))  //获取数据
-        } else mViewBind.stateView.setViewState(4)
+        } else mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
 
     }
 

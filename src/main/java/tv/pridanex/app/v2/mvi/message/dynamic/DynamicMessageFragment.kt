@@ -12,6 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import network.NetworkUtils
 import tv.pridanex.app.databinding.ZyLayoutRefreshListBinding
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 class DynamicMessageFragment :
     VbVmFragment<DynamicMessageViewState, DynamicMessageEvent, DynamicMessageEffect, ZYDynamicMessageViewModel, ZyLayoutRefreshListBinding>() {
@@ -39,19 +40,19 @@ class DynamicMessageFragment :
             collectState(mViewModel.state, DynamicMessageViewState::pageStatus) { pageStatus ->
                 when (pageStatus) {
                     is PageStatus.Success -> {
-                        mViewBind.msvRefreshList.setViewState(0)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                         mViewBind.srlRefreshList.setEnableRefresh(true)
                     }
                     is PageStatus.Error -> {
-                        mViewBind.msvRefreshList.setViewState(1)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_ERROR)
                     }
                     is PageStatus.Empty -> {
-                        mViewBind.msvRefreshList.setViewState(2)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_EMPTY)
                         mViewBind.srlRefreshList.setEnableRefresh(true)
                     }
                     else -> {
-                        if (NetworkUtils.isNetworkAvailable(context)) mViewBind.msvRefreshList.setViewState(3)
-                        else mViewBind.msvRefreshList.setViewState(4)
+                        if (NetworkUtils.isNetworkAvailable(context)) mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_LOADING)
+                        else mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
                         mViewBind.srlRefreshList.setEnableRefresh(false)
                     }
                 }
@@ -148,7 +149,7 @@ class DynamicMessageFragment :
             // no event is sent and the view shows state 4 until retry.
             mViewModel.handleEvent(DynamicMessageEvent.LoadEvent)
         } else {
-            mViewBind.msvRefreshList.setViewState(4)
+            mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 

@@ -15,6 +15,7 @@ import network.NetworkUtils
 import app.toast.ToastUtil
 import tv.pridanex.app.bean.v2.message.ZYOrderMessageBean
 import tv.pridanex.app.databinding.ZyLayoutRefreshListBinding
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 class OrderMessageFragment : VbVmFragment<OrderMessageViewState, OrderMessageEvent, PageEffect, ZYOrderMessageViewModel, ZyLayoutRefreshListBinding>() {
 
@@ -49,7 +50,7 @@ class OrderMessageFragment : VbVmFragment<OrderMessageViewState, OrderMessageEve
             mViewModel.handleEvent(OrderMessageEvent.LoadPage)
         } else {
             // no network: show the offline state
-            mViewBind.msvRefreshList.setViewState(4)
+            mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
     private fun registerRefreshListeners() {
@@ -68,21 +69,21 @@ class OrderMessageFragment : VbVmFragment<OrderMessageViewState, OrderMessageEve
             collectState(mViewModel.state, OrderMessageViewState::pageStatus) {
                 when (it) {
                     is PageStatus.Success -> {
-                        mViewBind.msvRefreshList.setViewState(0)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                         mViewBind.srlRefreshList.setEnableRefresh(true)
                     }
                     is PageStatus.Error -> {
-                        mViewBind.msvRefreshList.setViewState(1)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_ERROR)
                     }
                     is PageStatus.Empty -> {
-                        mViewBind.msvRefreshList.setViewState(2)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_EMPTY)
                         mViewBind.srlRefreshList.setEnableRefresh(true)
                     }
                     else -> {
                         // Loading and any other status not matched above share view state 3, and
                         // R(false) on srlRefreshList is paired with R(true) once Success arrives.
-                        if (NetworkUtils.isNetworkAvailable(context)) mViewBind.msvRefreshList.setViewState(3)
-                        else mViewBind.msvRefreshList.setViewState(4)
+                        if (NetworkUtils.isNetworkAvailable(context)) mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_LOADING)
+                        else mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
                         mViewBind.srlRefreshList.setEnableRefresh(false)
                     }
                 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import network.NetworkUtils
 import tv.pridanex.app.databinding.ZyLayoutRefreshListBinding
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 class SystemMessageFragment :
     VbVmFragment<SystemMessageViewState, SystemMessageEvent, PageEffect, ZYSystemMessageViewModel, ZyLayoutRefreshListBinding>() {
@@ -46,16 +47,16 @@ class SystemMessageFragment :
             collectState(mViewModel.state, SystemMessageViewState::pageStatus) {
                 when (it) {
                     is PageStatus.Success -> {
-                        mViewBind.msvRefreshList.setViewState(0)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                         mViewBind.srlRefreshList.setEnableRefresh(true)
                     }
 
-                    is PageStatus.Error -> mViewBind.msvRefreshList.setViewState(1)
-                    is PageStatus.Empty -> mViewBind.msvRefreshList.setViewState(2)
+                    is PageStatus.Error -> mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_ERROR)
+                    is PageStatus.Empty -> mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_EMPTY)
                     else -> {
                         // Any status other than Success, Error or Empty shows view state 3 (4 offline) and
                         // turns the refresh flag off; Success turns it back on.
-                        mViewBind.msvRefreshList.setViewState(if (NetworkUtils.isNetworkAvailable(context)) 3 else 4)
+                        mViewBind.msvRefreshList.setViewState(if (NetworkUtils.isNetworkAvailable(context)) MultiStateView.VIEW_STATE_LOADING else MultiStateView.VIEW_STATE_NO_NETWORK)
                         mViewBind.srlRefreshList.setEnableRefresh(false)
                     }
                 }
@@ -129,7 +130,7 @@ class SystemMessageFragment :
         } else {
             // With no connection the request is never sent and only view state 4 is shown; the
             // retry listener calls initData again, so the network check repeats on each retry.
-            mViewBind.msvRefreshList.setViewState(4)
+            mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 

@@ -28,6 +28,7 @@ import tv.pridanex.app.bean.v2.my.anchorcenter.ZYAnchorEarningsBean
 import tv.pridanex.app.databinding.ZyActivityV2AnchorCenterBinding
 import tv.pridanex.app.v2.base.ZYBaseActivity
 import tv.pridanex.app.v2.mvi.my.authentication.certification.ZYCertificationActivity
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 /**
  * 主播中心（MVI）
@@ -45,9 +46,9 @@ class ZYAnchorCenterActivity :
             collectState(mViewModel.state, AnchorCenterState::pageStatus) { status ->
                 if (offline) return@collectState
                 when (status) {
-                    is PageStatus.Success -> mViewBind.stateView.setViewState(0)
-                    is PageStatus.Loading -> mViewBind.stateView.setViewState(3)
-                    else -> mViewBind.stateView.setViewState(1)
+                    is PageStatus.Success -> mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_CONTENT)
+                    is PageStatus.Loading -> mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_LOADING)
+                    else -> mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_ERROR)
                 }
             }
         }
@@ -95,7 +96,7 @@ class ZYAnchorCenterActivity :
             mViewModel.handleEvent(AnchorCenterEvent.LoadData(isAuth))
         } else {
             offline = true
-            mViewBind.stateView.setViewState(4)
+            mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 

@@ -13,6 +13,7 @@ import network.NetworkUtils
 import tv.pridanex.app.bean.v2.my.ZYAnchorLiveInfoBean
 import tv.pridanex.app.bean.v2.my.anchorcenter.ZYAnchorEarningsBean
 import tv.pridanex.app.databinding.ZyLayoutRefreshListBinding
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 /**
  * @Description: 主播收益
@@ -41,16 +42,16 @@ class AnchorEarningsFragment :
                 // included) falls back to 1.
                 when (it) {
                     is PageStatus.Success -> {
-                        mViewBind.msvRefreshList.viewState = 0
+                        mViewBind.msvRefreshList.viewState = MultiStateView.VIEW_STATE_CONTENT
                     }
 
                     is PageStatus.Loading -> {
-                        if (NetworkUtils.isNetworkAvailable(context)) mViewBind.msvRefreshList.viewState = 3
-                        else mViewBind.msvRefreshList.viewState = 4
+                        if (NetworkUtils.isNetworkAvailable(context)) mViewBind.msvRefreshList.viewState = MultiStateView.VIEW_STATE_LOADING
+                        else mViewBind.msvRefreshList.viewState = MultiStateView.VIEW_STATE_NO_NETWORK
                     }
 
                     else -> {
-                        mViewBind.msvRefreshList.viewState = 1
+                        mViewBind.msvRefreshList.viewState = MultiStateView.VIEW_STATE_ERROR
                     }
                 }
             }
@@ -71,7 +72,7 @@ class AnchorEarningsFragment :
         if (NetworkUtils.isNetworkAvailable(context)) {
             mViewModel.handleEvent(AnchorEarningsEvent.LoadEvent)
         } else {
-            mViewBind.msvRefreshList.viewState = 4
+            mViewBind.msvRefreshList.viewState = MultiStateView.VIEW_STATE_NO_NETWORK
         }
     }
 

@@ -23,6 +23,7 @@ import tv.pridanex.app.R
 import tv.pridanex.app.bean.v2.my.ZYMyFollowListBean
 import tv.pridanex.app.databinding.ZyLayoutRefreshListBinding
 import tv.pridanex.app.v2.utils.ThrottledClickListener
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 class AttentionFansFragment :
     VbVmFragment<AttentionFansViewState, AttentionFansEvent, PageEffect, ZYAttentionFansViewModel, ZyLayoutRefreshListBinding>() {
@@ -53,7 +54,7 @@ class AttentionFansFragment :
             if (NetworkUtils.isNetworkAvailable(context)) {
                 mViewModel.handleEvent(AttentionFansEvent.LoadDataEvent(intentType))
             } else {
-                mViewBind.msvRefreshList.setViewState(4)
+                mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
             }
         }
         setupRefreshListeners()
@@ -72,7 +73,7 @@ class AttentionFansFragment :
         if (NetworkUtils.isNetworkAvailable(context)) {
             mViewModel.handleEvent(AttentionFansEvent.LoadDataEvent(intentType))
         } else {
-            mViewBind.msvRefreshList.setViewState(4)
+            mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 
@@ -90,24 +91,24 @@ class AttentionFansFragment :
             mViewModel.state.collectState(AttentionFansViewState::pageStatus) {
                 when (it) {
                     is PageStatus.Success -> {
-                        mViewBind.msvRefreshList.setViewState(0)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                         mViewBind.srlRefreshList.setEnableRefresh(true)
                     }
 
                     is PageStatus.Error -> {
-                        mViewBind.msvRefreshList.setViewState(1)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_ERROR)
                     }
 
                     is PageStatus.Empty -> {
-                        mViewBind.msvRefreshList.setViewState(2)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_EMPTY)
                         mViewBind.srlRefreshList.setEnableRefresh(true)
                     }
 
                     else -> {
                         // Any page status other than Success, Error or Empty lands here, along
                         // with the refresh-layout call with false.
-                        if (NetworkUtils.isNetworkAvailable(context)) mViewBind.msvRefreshList.setViewState(3)
-                        else mViewBind.msvRefreshList.setViewState(4)
+                        if (NetworkUtils.isNetworkAvailable(context)) mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_LOADING)
+                        else mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
                         mViewBind.srlRefreshList.setEnableRefresh(false)
                     }
                 }

@@ -20,6 +20,7 @@ import tv.pridanex.app.databinding.ZyActivityV2AuthenticationBinding
 import tv.pridanex.app.v2.base.ZYBaseActivity
 import tv.pridanex.app.v2.mvi.my.authentication.avatar.ZYUpdateAvatarActivity
 import tv.pridanex.app.v2.mvi.my.authentication.certification.ZYCertificationActivity
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 /**
  * 认证页
@@ -44,20 +45,20 @@ class ZYAuthenticationActivity : ZYBaseActivity<AuthenticationViewState, Authent
                 // other page status. Code 4 is set only by loadData.
                 when (it) {
                     is PageStatus.Success -> {
-                        mViewBind.stateView.setViewState(0)
+                        mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                     }
 
                     is PageStatus.Error -> {
-                        mViewBind.stateView.setViewState(1)
+                        mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_ERROR)
                     }
 
                     is PageStatus.Empty -> {
-                        mViewBind.stateView.setViewState(2)
+                        mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_EMPTY)
                     }
 
                     else -> {
                         if (NetworkUtils.isNetworkAvailable(this@ZYAuthenticationActivity)) {
-                            mViewBind.stateView.setViewState(3)
+                            mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_LOADING)
                         }
                     }
                 }
@@ -102,7 +103,7 @@ class ZYAuthenticationActivity : ZYBaseActivity<AuthenticationViewState, Authent
             }
 
             false -> {
-                mViewBind.stateView.setViewState(4)
+                mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
             }
         }
     }

@@ -20,6 +20,7 @@ import tv.pridanex.app.bean.v2.my.ZYBlacklistBean
 import tv.pridanex.app.databinding.ZyLayoutRefreshListBinding
 import tv.pridanex.app.v2.mvi.dialog.ConfirmDialog2
 import tv.pridanex.app.v2.utils.ThrottledClickListener
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 class BlacklistFragment : VbVmFragment<BlacklistViewState, BlacklistEvent, PageEffect, ZYBlacklistViewModel, ZyLayoutRefreshListBinding>() {
 
@@ -50,7 +51,7 @@ class BlacklistFragment : VbVmFragment<BlacklistViewState, BlacklistEvent, PageE
         if(NetworkUtils.isNetworkAvailable(context)){
             mViewModel.handleEvent(BlacklistEvent.Initial)
         }else{
-            mViewBind.msvRefreshList.setViewState(4)
+            mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 
@@ -59,22 +60,22 @@ class BlacklistFragment : VbVmFragment<BlacklistViewState, BlacklistEvent, PageE
             mViewModel.state.collectState(BlacklistViewState::pageStatus) {
                 when (it) {
                     is PageStatus.Success -> {
-                        mViewBind.msvRefreshList.setViewState(0)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                         mViewBind.srlRefreshList.setEnableRefresh(true)
                         mViewBind.srlRefreshList.setEnableLoadMore(true)
                     }
                     is PageStatus.Error ->{
                          // Only the view state changes on error. The refresh layout flags from the
                          // other branches stay as they were.
-                         mViewBind.msvRefreshList.setViewState(1)
+                         mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_ERROR)
 
                     }
                     is PageStatus.Empty ->{
-                        mViewBind.msvRefreshList.setViewState(2)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_EMPTY)
                         mViewBind.srlRefreshList.setEnableLoadMore(false)
                     }
                     else ->{
-                        mViewBind.msvRefreshList.setViewState(if (NetworkUtils.isNetworkAvailable(context)) 3 else 4)
+                        mViewBind.msvRefreshList.setViewState(if (NetworkUtils.isNetworkAvailable(context)) MultiStateView.VIEW_STATE_LOADING else MultiStateView.VIEW_STATE_NO_NETWORK)
                         mViewBind.srlRefreshList.setEnableRefresh(false)
                     }
                 }
@@ -156,7 +157,7 @@ class BlacklistFragment : VbVmFragment<BlacklistViewState, BlacklistEvent, PageE
                     // Removing the last row switches to the same view state the Empty branch uses,
                     // without asking the view model to reload.
                     if(blacklistAdapter.data.size == 0){
-                        mViewBind.msvRefreshList.setViewState(2)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_EMPTY)
                     }
                 }
             }
@@ -169,7 +170,7 @@ class BlacklistFragment : VbVmFragment<BlacklistViewState, BlacklistEvent, PageE
         if(NetworkUtils.isNetworkAvailable(context)){
             mViewModel.handleEvent(BlacklistEvent.Initial)
         }else{
-            mViewBind.msvRefreshList.setViewState(4)
+            mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 

@@ -29,6 +29,7 @@ import tv.pridanex.app.live.voiceroom.VoiceRoomBaseActivity
 import tv.pridanex.app.utils.PermissionGalleryUtils
 import tv.pridanex.app.utils.PermissionUtils
 import tv.pridanex.app.v2.utils.SlowThrottledClickListener
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 class MyCollectFragment : VbVmFragment<CollectViewState, CollectEvent, PageEffect, ZYMyCollectViewModel, ZyLayoutRefreshListBinding>() {
     private var intentType = 0
@@ -55,18 +56,18 @@ class MyCollectFragment : VbVmFragment<CollectViewState, CollectEvent, PageEffec
             collectState(mViewModel.state, CollectViewState::pageStatus) {
                 when (it) {
                     is PageStatus.Success -> {
-                        mViewBind.msvRefreshList.setViewState(0)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                         mViewBind.srlRefreshList.setEnableRefresh(true)
                         mViewBind.srlRefreshList.setEnableLoadMore(true)
                     }
-                    is PageStatus.Error -> mViewBind.msvRefreshList.setViewState(1)
+                    is PageStatus.Error -> mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_ERROR)
                     is PageStatus.Empty -> {
-                        mViewBind.msvRefreshList.setViewState(2)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_EMPTY)
                         mViewBind.srlRefreshList.setEnableRefresh(true)
                         mViewBind.srlRefreshList.setEnableLoadMore(false)
                     }
                     else -> {
-                        mViewBind.msvRefreshList.setViewState(3)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_LOADING)
                         mViewBind.srlRefreshList.setEnableRefresh(false)
                     }
                 }
@@ -162,7 +163,7 @@ class MyCollectFragment : VbVmFragment<CollectViewState, CollectEvent, PageEffec
             if (NetworkUtils.isNetworkAvailable(context)) {
                 mViewModel.handleEvent(CollectEvent.LoadData(intentType))
             } else {
-                mViewBind.msvRefreshList.setViewState(4)
+                mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
             }
         }
         setupRefresh()
@@ -205,7 +206,7 @@ class MyCollectFragment : VbVmFragment<CollectViewState, CollectEvent, PageEffec
         if (NetworkUtils.isNetworkAvailable(context)) {
             mViewModel.handleEvent(CollectEvent.LoadData(intentType))
         } else {
-            mViewBind.msvRefreshList.setViewState(4)
+            mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 

@@ -22,6 +22,7 @@ import tv.pridanex.app.v2.base.ZYBaseActivity
 import tv.pridanex.app.v2.mvi.dialog.single.WheelSingleSelectionDialog
 import tv.pridanex.app.v2.mvi.home.pk.peace.ZYPeaceIndexHeadView
 import tv.pridanex.app.v2.utils.ViewAnimHelper
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 class ZYV2CreateTeamActivity : ZYBaseActivity<CreateTeamViewState, CreateTeamEvent, PageEffect, ZYCreateTeamViewModel, ZyActivityV2CreateTeamBinding>() {
     private var teamDialog: WheelSingleSelectionDialog? = null
@@ -130,7 +131,7 @@ class ZYV2CreateTeamActivity : ZYBaseActivity<CreateTeamViewState, CreateTeamEve
         } else {
             // With no connection the load is skipped and the page stays on state 4; nothing here
             // retries it.
-            mViewBind.stateView.setViewState(4)
+            mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 
@@ -141,13 +142,13 @@ class ZYV2CreateTeamActivity : ZYBaseActivity<CreateTeamViewState, CreateTeamEve
                     is PageStatus.Success -> {
                         // 0, 3 and 1 are the state view codes for success, loading (4 offline) and every other
                         // status.
-                        mViewBind.stateView.setViewState(0)
+                        mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                     }
                     is PageStatus.Loading -> {
-                        mViewBind.stateView.setViewState(if (NetworkUtils.isNetworkAvailable(this@ZYV2CreateTeamActivity)) 3 else 4)
+                        mViewBind.stateView.setViewState(if (NetworkUtils.isNetworkAvailable(this@ZYV2CreateTeamActivity)) MultiStateView.VIEW_STATE_LOADING else MultiStateView.VIEW_STATE_NO_NETWORK)
                     }
                     else -> {
-                        mViewBind.stateView.setViewState(1)
+                        mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_ERROR)
                     }
                 }
             }

@@ -15,6 +15,7 @@ import app.mvi.base.PageEffect
 import app.mvi.base.VbVmFragment
 import tv.pridanex.app.bean.v2.my.ZYMyJoinFansGroupBean
 import tv.pridanex.app.databinding.ZyLayoutRefreshListBinding
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 class JoinFansGroupFragment :
     VbVmFragment<MyJoinFansGroupViewState, FansGroupEvent, PageEffect, ZYMyJoinFansGroupViewModel, ZyLayoutRefreshListBinding>() {
@@ -37,7 +38,7 @@ class JoinFansGroupFragment :
                 // shows the no-network state (4) and no event is sent.
                 mViewModel.handleEvent(FansGroupEvent.Refresh)
             }else{
-                mViewBind.msvRefreshList.setViewState(4)// 无网络
+                mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)// 无网络
             }
         }
         bindRefreshListeners()
@@ -68,7 +69,7 @@ class JoinFansGroupFragment :
         if (NetworkUtils.isNetworkAvailable(context)){
         mViewModel.handleEvent(FansGroupEvent.Refresh)
         }else{
-            mViewBind.msvRefreshList.setViewState(4)// 无网络
+            mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)// 无网络
         }
     }
 
@@ -80,17 +81,17 @@ class JoinFansGroupFragment :
             ) {
                 when (it) {
                     is PageStatus.Error -> {
-                        mViewBind.msvRefreshList.setViewState(1)// 错误
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_ERROR)// 错误
                     }
 
                     is PageStatus.Success -> {
-                        mViewBind.msvRefreshList.setViewState(0)// 内容
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_CONTENT)// 内容
                         mViewBind.srlRefreshList.setEnableRefresh(true)//启用刷新
                         mViewBind.srlRefreshList.setEnableLoadMore(true)//启用加载更多
                     }
 
                     is PageStatus.Empty -> {
-                        mViewBind.msvRefreshList.setViewState(2)// 空数据
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_EMPTY)// 空数据
                         // An empty page turns load-more off and turns refresh on, so the
                         // user can still pull down to try again.
                         mViewBind.srlRefreshList.setEnableRefresh(true)//启用刷新
@@ -100,7 +101,7 @@ class JoinFansGroupFragment :
                     else -> {
                         // Any status other than Error, Success or Empty counts as loading, and
                         // refresh is turned off until Success turns it on again.
-                        mViewBind.msvRefreshList.setViewState(3)// 加载中
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_LOADING)// 加载中
                         mViewBind.srlRefreshList.setEnableRefresh(false)//禁用刷新
                     }
                 }

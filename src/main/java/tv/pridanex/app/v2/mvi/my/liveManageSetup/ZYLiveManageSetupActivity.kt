@@ -31,6 +31,7 @@ import tv.pridanex.app.v2.base.ZYBaseActivity
 import tv.pridanex.app.v2.mvi.dialog.ConfirmDialog2
 import tv.pridanex.app.v2.mvi.my.livesearchmanage.ZYLiveSearchManageActivity
 import tv.pridanex.app.v2.utils.ThrottledClickListener
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 class ZYLiveManageSetupActivity : ZYBaseActivity<LiveManageSetupViewState, LiveManageSetupEvent, PageEffect, ZYLiveManageSetupViewModel, ZyActivityLiveManageSetupBinding>() {
     companion object {
@@ -51,20 +52,20 @@ class ZYLiveManageSetupActivity : ZYBaseActivity<LiveManageSetupViewState, LiveM
                 is PageStatus.Success -> {
                     // On success both pull-to-refresh and load-more are re-enabled, because the
                     // empty and loading states below turn one of them off.
-                    mViewBind.incRefreshList.msvRefreshList.setViewState(0)
+                    mViewBind.incRefreshList.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                     mViewBind.incRefreshList.srlRefreshList.setEnableRefresh(true)
                     mViewBind.incRefreshList.srlRefreshList.setEnableLoadMore(true)
                 }
-                is PageStatus.Error -> mViewBind.incRefreshList.msvRefreshList.setViewState(1)
+                is PageStatus.Error -> mViewBind.incRefreshList.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_ERROR)
                 is PageStatus.Empty -> {
-                    mViewBind.incRefreshList.msvRefreshList.setViewState(2)
+                    mViewBind.incRefreshList.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_EMPTY)
                     // An empty list turns off load-more since there is no next page to fetch, and
                     // turns refresh back on so the user can pull down to try again.
                     mViewBind.incRefreshList.srlRefreshList.setEnableRefresh(true)
                     mViewBind.incRefreshList.srlRefreshList.setEnableLoadMore(false)
                 }
                 else -> {
-                    mViewBind.incRefreshList.msvRefreshList.setViewState(3)
+                    mViewBind.incRefreshList.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_LOADING)
                     // While the first load is running, pull-to-refresh is turned off so a second
                     // request cannot start at the same time.
                     mViewBind.incRefreshList.srlRefreshList.setEnableRefresh(false)
@@ -131,7 +132,7 @@ class ZYLiveManageSetupActivity : ZYBaseActivity<LiveManageSetupViewState, LiveM
                 // a list that has since been replaced by a refresh or reload; after the last item
                 // is removed the page switches to the empty state (2) without another request.
                 if (adapter.data.size > it) adapter.removeAt(it)
-                if (adapter.data.size == 0) mViewBind.incRefreshList.msvRefreshList.setViewState(2)
+                if (adapter.data.size == 0) mViewBind.incRefreshList.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_EMPTY)
             }
         }}
     }
@@ -195,7 +196,7 @@ class ZYLiveManageSetupActivity : ZYBaseActivity<LiveManageSetupViewState, LiveM
         if (NetworkUtils.isNetworkAvailable(this)) {
             mViewModel.handleEvent(LiveManageSetupEvent.RetryLoadEvent)
         }else{
-            mViewBind.incRefreshList.msvRefreshList.setViewState(4)
+            mViewBind.incRefreshList.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 

@@ -17,6 +17,7 @@ import tv.pridanex.app.bean.v2.live.ZYLiveManagementBean
 import tv.pridanex.app.databinding.ZyLayoutRefreshListBinding
 import tv.pridanex.app.v2.mvi.dialog.ConfirmDialog2
 import tv.pridanex.app.v2.utils.ThrottledClickListener
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 /**
  * Lists users managed in one live room and removes single entries after a confirmation dialog.
@@ -60,7 +61,7 @@ class LiveManagementFragment : VbVmFragment<ZYLiveManagementViewState, LiveManag
                     LiveManagementEvent.LoadList(intentType, intentId)
                 )
             } else {
-                mViewBind.msvRefreshList.setViewState(4)
+                mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
             }
         }
         initRefreshListeners()
@@ -99,7 +100,7 @@ class LiveManagementFragment : VbVmFragment<ZYLiveManagementViewState, LiveManag
                 LiveManagementEvent.LoadList(intentType, intentId)
             )
         } else {
-            mViewBind.msvRefreshList.setViewState(4)
+            mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 
@@ -117,15 +118,15 @@ class LiveManagementFragment : VbVmFragment<ZYLiveManagementViewState, LiveManag
             mViewModel.state.collectState(ZYLiveManagementViewState::pageStatus) {
                 when (it) {
                     is PageStatus.Success -> {
-                        mViewBind.msvRefreshList.setViewState(0)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                         mViewBind.srlRefreshList.setEnableRefresh(true)
                         mViewBind.srlRefreshList.setEnableLoadMore(true)
                     }
                     is PageStatus.Error -> {
-                        mViewBind.msvRefreshList.setViewState(1)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_ERROR)
                     }
                     is PageStatus.Empty -> {
-                        mViewBind.msvRefreshList.setViewState(2)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_EMPTY)
                         mViewBind.srlRefreshList.setEnableRefresh(true)
                         // An empty page also sets the loading flag to false.
                         mViewBind.srlRefreshList.setEnableLoadMore(false)
@@ -133,7 +134,7 @@ class LiveManagementFragment : VbVmFragment<ZYLiveManagementViewState, LiveManag
                     else -> {
                         // Any status that is not Success, Error or Empty counts as loading, and
                         // refresh is turned off meanwhile.
-                        mViewBind.msvRefreshList.setViewState(3)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_LOADING)
                         mViewBind.srlRefreshList.setEnableRefresh(false)
                     }
                 }
@@ -216,7 +217,7 @@ class LiveManagementFragment : VbVmFragment<ZYLiveManagementViewState, LiveManag
                     // Removing the last row leaves the Success page showing an empty list, so the
                     // empty state (2) is set here rather than waiting for a reload.
                     if (managementAdapter.data.size == 0) {
-                        mViewBind.msvRefreshList.setViewState(2)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_EMPTY)
                     }
                 }
             }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.collect
 import network.NetworkUtils
 import tv.pridanex.app.bean.v2.my.ZYMyFansMemberBean
 import tv.pridanex.app.databinding.ZyLayoutRefreshListBinding
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 /**
  * Fragment showing a paged fans list; each state field is observed on its own, so a change in one
@@ -33,25 +34,25 @@ class FansGroupFragment : VbVmFragment<FansGroupViewState, FansEvent, PageEffect
             mViewModel.state.collectState(FansGroupViewState::pageStatus) {
                 when (it) {
                     is PageStatus.Success -> {
-                        mViewBind.msvRefreshList.setViewState(0)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                         mViewBind.srlRefreshList.setEnableRefresh(true)
                         mViewBind.srlRefreshList.setEnableLoadMore(true)
                     }
                     is PageStatus.Error -> {
-                        mViewBind.msvRefreshList.setViewState(1)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_ERROR)
                     }
                     is PageStatus.Empty -> {
                         // An empty first page disables load-more so the footer cannot request a
                         // second page of nothing.
-                        mViewBind.msvRefreshList.setViewState(2)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_EMPTY)
                         mViewBind.srlRefreshList.setEnableRefresh(true)
                         mViewBind.srlRefreshList.setEnableLoadMore(false)
                     }
                     else -> {
                         // Any other page status, such as loading, disables pull-to-refresh until
                         // the page settles.
-                        if (NetworkUtils.isNetworkAvailable(context)) mViewBind.msvRefreshList.setViewState(3)
-                        else mViewBind.msvRefreshList.setViewState(4)
+                        if (NetworkUtils.isNetworkAvailable(context)) mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_LOADING)
+                        else mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
                         mViewBind.srlRefreshList.setEnableRefresh(false)
                     }
                 }
@@ -121,7 +122,7 @@ class FansGroupFragment : VbVmFragment<FansGroupViewState, FansEvent, PageEffect
         if (NetworkUtils.isNetworkAvailable(context)) {
             mViewModel.handleEvent(FansEvent.Load)
         } else {
-            mViewBind.msvRefreshList.setViewState(4)
+            mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 
@@ -156,7 +157,7 @@ class FansGroupFragment : VbVmFragment<FansGroupViewState, FansEvent, PageEffect
         if (NetworkUtils.isNetworkAvailable(context)) {
             mViewModel.handleEvent(FansEvent.Load)
         } else {
-            mViewBind.msvRefreshList.setViewState(4)
+            mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 

@@ -19,6 +19,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import tv.pridanex.app.bean.v2.event.ZYTeamEvent
 import tv.pridanex.app.bean.v2.my.team.ZYMyTeamsBean
 import tv.pridanex.app.databinding.ZyLayoutRefreshListBinding
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 /**
  *
@@ -40,7 +41,7 @@ class MyTeamsFragment :
             // A retry passes true, whereas the first load passes false.
             mViewModel.handleEvent(TeamsEvent.LoadData(true))
         } else {
-            mViewBind.msvRefreshList.setViewState(4)
+            mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 
@@ -62,21 +63,21 @@ class MyTeamsFragment :
             collectState(mViewModel.state, TeamsViewState::pageStatus) { pageStatus ->
                 when (pageStatus) {
                     is PageStatus.Success -> {
-                        mViewBind.msvRefreshList.setViewState(0)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                         mViewBind.srlRefreshList.setEnableRefresh(true)
                     }
 
                     is PageStatus.Error -> {
-                        mViewBind.msvRefreshList.setViewState(1)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_ERROR)
                     }
 
                     is PageStatus.Empty -> {
-                        mViewBind.msvRefreshList.setViewState(2)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_EMPTY)
                         mViewBind.srlRefreshList.setEnableRefresh(true)
                     }
 
                     else -> {
-                        mViewBind.msvRefreshList.setViewState(3)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_LOADING)
                         mViewBind.srlRefreshList.setEnableRefresh(false)
                     }
                 }
@@ -139,7 +140,7 @@ class MyTeamsFragment :
         if (NetworkUtils.isNetworkAvailable(context)) {
             mViewModel.handleEvent(TeamsEvent.LoadData(false))
         } else {
-            mViewBind.msvRefreshList.setViewState(4)
+            mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 

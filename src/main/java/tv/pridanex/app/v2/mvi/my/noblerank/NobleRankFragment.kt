@@ -11,6 +11,7 @@ import com.pridanex.common.core.base.PageStatus
 import com.pridanex.common.core.extensions.collectState
 import com.pridanex.common.core.extensions.dp2px
 import tv.pridanex.app.databinding.ZyFragmentNobleRankItemBinding
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 class NobleRankFragment : VbVmFragment<NobleRankState, NobleRankEvent, PageEffect, ZYNobleRankViewModel, ZyFragmentNobleRankItemBinding>() {
 
@@ -47,7 +48,7 @@ class NobleRankFragment : VbVmFragment<NobleRankState, NobleRankEvent, PageEffec
         } else {
             // State 4 is shown without asking the view model, so offline loads never reach it;
             // retry calls initData again and rechecks the network.
-            mViewBind.stateView.setViewState(4)
+            mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 
@@ -58,10 +59,10 @@ class NobleRankFragment : VbVmFragment<NobleRankState, NobleRankEvent, PageEffec
             ) {
                 // Any status other than Success, Error or Empty falls to state 3 (4 offline).
                 when (it) {
-                    is PageStatus.Success -> mViewBind.stateView.setViewState(0)
-                    is PageStatus.Error -> mViewBind.stateView.setViewState(1)
-                    is PageStatus.Empty -> mViewBind.stateView.setViewState(2)
-                    else -> mViewBind.stateView.setViewState(if (NetworkUtils.isNetworkAvailable(context)) 3 else 4)
+                    is PageStatus.Success -> mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_CONTENT)
+                    is PageStatus.Error -> mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_ERROR)
+                    is PageStatus.Empty -> mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_EMPTY)
+                    else -> mViewBind.stateView.setViewState(if (NetworkUtils.isNetworkAvailable(context)) MultiStateView.VIEW_STATE_LOADING else MultiStateView.VIEW_STATE_NO_NETWORK)
                 }
             }
         }

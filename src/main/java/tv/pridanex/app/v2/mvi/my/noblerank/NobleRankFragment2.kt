@@ -12,6 +12,7 @@ import network.NetworkUtils
 import ui.pager.TabPagerAdapter
 import tv.pridanex.app.databinding.ZyFragmentNobleRankBinding
 import android.view.View
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 /**
  * 贵族等级界面
@@ -32,10 +33,10 @@ class NobleRankFragment2 : VbVmFragment<NobleRankState, NobleRankEvent, PageEffe
         lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(NobleRankState::pageStatus) {
                 when (it) {
-                    is PageStatus.Success -> mViewBind.stateView.setViewState(0)
-                    is PageStatus.Error -> mViewBind.stateView.setViewState(1)
-                    is PageStatus.Empty -> mViewBind.stateView.setViewState(2)
-                    else -> mViewBind.stateView.setViewState(3)
+                    is PageStatus.Success -> mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_CONTENT)
+                    is PageStatus.Error -> mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_ERROR)
+                    is PageStatus.Empty -> mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_EMPTY)
+                    else -> mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_LOADING)
                 }
             }
         }
@@ -109,7 +110,7 @@ class NobleRankFragment2 : VbVmFragment<NobleRankState, NobleRankEvent, PageEffe
         if (NetworkUtils.isNetworkAvailable(context)) {
             mViewModel.handleEvent(NobleRankEvent.RetryEvent)
         } else {
-            mViewBind.stateView.setViewState(4)
+            mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 

@@ -13,6 +13,7 @@ import network.NetworkUtils
 import app.toast.ToastUtil
 import tv.pridanex.app.bean.v2.my.noblerank.ZYNobleRankItemBean
 import tv.pridanex.app.databinding.ZyFragmentNobleRankItemBinding
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 /**
  *@describe 贵族等级item
@@ -46,10 +47,10 @@ class NobleRankFragment3 :
             // (such as loading) 3, or 4 while offline.
             mViewModel.state.collectState(NobleRankState::pageStatus) {
                 when (it) {
-                    is PageStatus.Success -> mViewBind.stateView.setViewState(0)
-                    is PageStatus.Error -> mViewBind.stateView.setViewState(1)
-                    is PageStatus.Empty -> mViewBind.stateView.setViewState(2)
-                    else -> mViewBind.stateView.setViewState(if (NetworkUtils.isNetworkAvailable(context)) 3 else 4)
+                    is PageStatus.Success -> mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_CONTENT)
+                    is PageStatus.Error -> mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_ERROR)
+                    is PageStatus.Empty -> mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_EMPTY)
+                    else -> mViewBind.stateView.setViewState(if (NetworkUtils.isNetworkAvailable(context)) MultiStateView.VIEW_STATE_LOADING else MultiStateView.VIEW_STATE_NO_NETWORK)
                 }
             }
         }
@@ -87,7 +88,7 @@ class NobleRankFragment3 :
             mViewModel.handleEvent(NobleRankEvent.LoadItemData(gradeId))
         } else {
             // no network
-            mViewBind.stateView.setViewState(4)
+            mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 

@@ -28,6 +28,7 @@ import tv.pridanex.app.databinding.ZyDialogOperatingTipsBinding
 import tv.pridanex.app.databinding.ZyLayoutRefreshListBinding
 import tv.pridanex.app.v2.mvi.dialog.ConfirmDialog2
 import tv.pridanex.app.v2.utils.ThrottledClickListener
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 class RoomManageFragment :
     VbVmFragment<RoomManageState, RoomManageEvent, PageEffect, ZYMyRoomManageViewModel, ZyLayoutRefreshListBinding>() {
@@ -65,7 +66,7 @@ class RoomManageFragment :
            mViewModel.handleEvent(RoomManageEvent.LoadRoomList)
         } else {
             // no network
-            mViewBind.msvRefreshList.setViewState(4)
+            mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 
@@ -94,7 +95,7 @@ class RoomManageFragment :
             mViewModel.handleEvent(RoomManageEvent.LoadRoomList)
         } else {
             // no network
-            mViewBind.msvRefreshList.setViewState(4)
+            mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 
@@ -120,14 +121,14 @@ class RoomManageFragment :
             collectState(mViewModel.state, RoomManageState::pageStatus) { status ->
                 when (status) {
                     is PageStatus.Success -> {
-                        mViewBind.msvRefreshList.setViewState(0)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                         mViewBind.srlRefreshList.setEnableRefresh(true)
                         mViewBind.srlRefreshList.setEnableLoadMore(true)
                     }
 
-                    is PageStatus.Error -> mViewBind.msvRefreshList.setViewState(1)
+                    is PageStatus.Error -> mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_ERROR)
                     is PageStatus.Empty -> {
-                        mViewBind.msvRefreshList.setViewState(2)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_EMPTY)
                         mViewBind.srlRefreshList.setEnableRefresh(true)
                         // On an empty page the same call that gets true on success gets false
                         // here.
@@ -138,8 +139,8 @@ class RoomManageFragment :
                     else -> {
                         // Any status other than Success, Error or Empty falls through to view
                         // state 3.
-                        if (NetworkUtils.isNetworkAvailable(context)) mViewBind.msvRefreshList.setViewState(3)
-                        else mViewBind.msvRefreshList.setViewState(4)
+                        if (NetworkUtils.isNetworkAvailable(context)) mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_LOADING)
+                        else mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
                         mViewBind.srlRefreshList.setEnableRefresh(false)
 
                     }

@@ -36,6 +36,7 @@ import tv.pridanex.app.v2.mvi.dialog.single.WheelSingleSelectionDialog
 import tv.pridanex.app.v2.mvi.home.pk.peace.ZYPeaceIndexHeadView
 import tv.pridanex.app.v2.mvi.my.authentication.certification.ZYCertificationActivity
 import tv.pridanex.app.v2.utils.ViewAnimHelper
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 /**
  * 技能中心界面（MVI 架构）
@@ -82,10 +83,10 @@ class ZYSkillCenterActivity : ZYBaseActivity<
         lifecycleScope.launchWhenStarted {
             collectState(mViewModel.state, SkillCenterViewState::pageStatus) { pageStatus ->
                 when (pageStatus) {
-                    is PageStatus.Loading -> if (NetworkUtils.isNetworkAvailable(this@ZYSkillCenterActivity)) mViewBind.stateView.setViewState(3)
-                        else mViewBind.stateView.setViewState(4)
-                    is PageStatus.Success -> mViewBind.stateView.setViewState(0)
-                    else -> mViewBind.stateView.setViewState(1)
+                    is PageStatus.Loading -> if (NetworkUtils.isNetworkAvailable(this@ZYSkillCenterActivity)) mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_LOADING)
+                        else mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
+                    is PageStatus.Success -> mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_CONTENT)
+                    else -> mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_ERROR)
                 }
             }
         }
@@ -251,7 +252,7 @@ class ZYSkillCenterActivity : ZYBaseActivity<
         } else {
             // With no network, no load is sent and the state view shows the offline state; nothing
             // retries here.
-            mViewBind.stateView.setViewState(4)
+            mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
 
     }

@@ -31,6 +31,7 @@ import tv.pridanex.app.v2.mvi.dialog.voicerecord.VoiceRecordDialog
 import tv.pridanex.app.v2.mvi.home.pk.peace.ZYPeaceIndexHeadView
 import tv.pridanex.app.v2.utils.ViewAnimHelper
 import tv.pridanex.app.widget.TextTextImageView
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 class ZYSkillEditActivity : ZYBaseActivity<SkillEditViewState, SkillEditEvent, PageEffect, ZYSkillEditViewModel, ZyActivitySkillEditBinding>() {
 
@@ -111,7 +112,7 @@ class ZYSkillEditActivity : ZYBaseActivity<SkillEditViewState, SkillEditEvent, P
             if (liveId == 0) mViewModel.handleEvent(SkillEditEvent.AddLoadData(gameId))
             else mViewModel.handleEvent(SkillEditEvent.EditLoadData(gameId, liveId))
         } else {
-            mViewBind.stateView.setViewState(4)
+            mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 
@@ -165,7 +166,7 @@ class ZYSkillEditActivity : ZYBaseActivity<SkillEditViewState, SkillEditEvent, P
         lifecycleScope.launchWhenStarted {
             // Each field is mapped and passed through distinctUntilChanged, so a view only updates
             // when its own value changes, not on every state emission.
-            mViewModel.state.map { when (it.pageStatus) { is PageStatus.Success -> 0; is PageStatus.Loading -> if (NetworkUtils.isNetworkAvailable(this@ZYSkillEditActivity)) 3 else 4; else -> 1 } }.distinctUntilChanged().collect { state ->
+            mViewModel.state.map { when (it.pageStatus) { is PageStatus.Success -> MultiStateView.VIEW_STATE_CONTENT; is PageStatus.Loading -> if (NetworkUtils.isNetworkAvailable(this@ZYSkillEditActivity)) MultiStateView.VIEW_STATE_LOADING else MultiStateView.VIEW_STATE_NO_NETWORK; else -> MultiStateView.VIEW_STATE_ERROR } }.distinctUntilChanged().collect { state ->
                 mViewBind.stateView.setViewState(state)
             }
         }

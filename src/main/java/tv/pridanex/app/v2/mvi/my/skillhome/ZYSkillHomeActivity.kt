@@ -37,6 +37,7 @@ import tv.pridanex.app.v2.mvi.my.skilledit.ZYSkillEditActivity
 import tv.pridanex.app.v2.utils.ThrottledClickListener
 import com.pridanex.common.core.base.PageStatus
 import com.pridanex.common.core.extensions.collectState
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 class ZYSkillHomeActivity : ZYBaseActivity<ZYSkillHomeViewState, SkillEvent, PageEffect, ZYSkillHomeViewModel, ZyActivityV2SkillsHomeBinding>() {
 
@@ -52,7 +53,7 @@ class ZYSkillHomeActivity : ZYBaseActivity<ZYSkillHomeViewState, SkillEvent, Pag
         }else {
             // Without a network no request is made. Only the state view changes, and a later
             // pull-to-refresh runs this again.
-            mViewBind.stateView.setViewState(4)
+            mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 
@@ -364,14 +365,14 @@ internal class PageStatusRenderer(private val activity: ZYSkillHomeActivity) : (
     override fun invoke(status: PageStatus) {
         when (status) {
             is PageStatus.Success -> {
-                activity.mViewBind.stateView.setViewState(0)
+                activity.mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_CONTENT)
             }
             is PageStatus.Loading -> {
-                if (NetworkUtils.isNetworkAvailable(activity)) activity.mViewBind.stateView.setViewState(3)
-                else activity.mViewBind.stateView.setViewState(4)
+                if (NetworkUtils.isNetworkAvailable(activity)) activity.mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_LOADING)
+                else activity.mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
             }
             else -> {
-                activity.mViewBind.stateView.setViewState(1)
+                activity.mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_ERROR)
             }
         }
     }

@@ -36,6 +36,7 @@ import tv.pridanex.app.v2.mvi.my.authentication.certification.ZYCertificationAct
 import tv.pridanex.app.v2.mvi.my.skillcenter.ZYSkillCenterActivity
 import tv.pridanex.app.v2.mvi.my.userinfo.ZYUserInfoActivity
 import tv.pridanex.app.v2.utils.ThrottledClickListener
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 /**
  * 任务中心页面。
@@ -119,7 +120,7 @@ class ZYTaskCenterActivity :
         if (NetworkUtils.isNetworkAvailable(this)) {
             mViewModel.handleEvent(TaskCenterEvent.LoadData)
         } else {
-            mViewBind.stateView.setViewState(4)
+            mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 
@@ -342,16 +343,16 @@ class ZYTaskCenterActivity :
                     is PageStatus.Success -> {
                         // State view codes used here: 0 means success, 3 means loading, and 1
                         // covers every other status.
-                        mViewBind.stateView.setViewState(0)
+                        mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                     }
 
                     is PageStatus.Loading -> {
-                        if (NetworkUtils.isNetworkAvailable(this@ZYTaskCenterActivity)) mViewBind.stateView.setViewState(3)
-                        else mViewBind.stateView.setViewState(4)
+                        if (NetworkUtils.isNetworkAvailable(this@ZYTaskCenterActivity)) mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_LOADING)
+                        else mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
                     }
 
                     else -> {
-                        mViewBind.stateView.setViewState(1)
+                        mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_ERROR)
                     }
                 }
             }

@@ -11,6 +11,7 @@ import network.NetworkUtils
 import tv.pridanex.app.bean.v2.my.team.ZYTeamFpsClashBean
 import tv.pridanex.app.databinding.ZyFragmentTeamFpsCalshBinding
 import tv.pridanex.app.v2.widget.state.ZYEmptyStateView
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 class TeamFpsClashFragment : VbVmFragment<ZYTeamFpsClashViewState, TeamFpsClashEvent, PageEffect, ZYTeamFpsClashViewModel, ZyFragmentTeamFpsCalshBinding>() {
 
@@ -39,10 +40,10 @@ class TeamFpsClashFragment : VbVmFragment<ZYTeamFpsClashViewState, TeamFpsClashE
                 // Any status other than Loading, Success or Empty, such as an error, maps to state
                 // 1.
                 when (it) {
-                    is PageStatus.Loading -> mViewBind.stateView.setViewState(if (NetworkUtils.isNetworkAvailable(context)) 3 else 4)
-                    is PageStatus.Success -> mViewBind.stateView.setViewState(0)
-                    is PageStatus.Empty -> mViewBind.stateView.setViewState(2)
-                    else -> mViewBind.stateView.setViewState(1)
+                    is PageStatus.Loading -> mViewBind.stateView.setViewState(if (NetworkUtils.isNetworkAvailable(context)) MultiStateView.VIEW_STATE_LOADING else MultiStateView.VIEW_STATE_NO_NETWORK)
+                    is PageStatus.Success -> mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_CONTENT)
+                    is PageStatus.Empty -> mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_EMPTY)
+                    else -> mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_ERROR)
                 }
             }
         }
@@ -83,7 +84,7 @@ class TeamFpsClashFragment : VbVmFragment<ZYTeamFpsClashViewState, TeamFpsClashE
             // lands in the field named trainId.
             mViewModel.handleEvent(TeamFpsClashEvent.LoadData(teamId, seasonId,isShowLoading = false))
         } else {
-            mViewBind.stateView.setViewState(4)
+            mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 

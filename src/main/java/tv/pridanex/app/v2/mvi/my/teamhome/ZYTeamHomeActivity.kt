@@ -27,6 +27,7 @@ import tv.pridanex.app.v2.mvi.my.createteam.ZYV2CreateTeamActivity
 import tv.pridanex.app.v2.mvi.my.teammanagement.ZYTeamManagementActivity
 import app.mvi.base.PageEffect
 import app.ui.util.applyStatusBarFont
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 class ZYTeamHomeActivity :
     ZYBaseActivity<ZYTeamHomeViewState, TeamHomeEvent, PageEffect, ZYTeamHomeViewModel, ZyActivityV2TeamHomeBinding>() {
@@ -52,16 +53,16 @@ class ZYTeamHomeActivity :
             mViewModel.state.collectState(ZYTeamHomeViewState::pageStatus) {
                 when (it) {
                     is PageStatus.Success -> {
-                        mViewBind.stateView.setViewState(0)
+                        mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                     }
 
                     is PageStatus.Loading -> {
-                        if (NetworkUtils.isNetworkAvailable(this@ZYTeamHomeActivity)) mViewBind.stateView.setViewState(3)
-                        else mViewBind.stateView.setViewState(4)
+                        if (NetworkUtils.isNetworkAvailable(this@ZYTeamHomeActivity)) mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_LOADING)
+                        else mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
                     }
 
                     else -> {
-                        mViewBind.stateView.setViewState(1)
+                        mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_ERROR)
                     }
                 }
 
@@ -210,7 +211,7 @@ class ZYTeamHomeActivity :
         if (NetworkUtils.isNetworkAvailable(this)) {
             mViewModel.handleEvent(TeamHomeEvent.LoadData(teamId))
         } else {
-            mViewBind.stateView.setViewState(4)
+            mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 

@@ -21,6 +21,7 @@ import tv.pridanex.app.v2.base.ZYBaseActivity
 import tv.pridanex.app.v2.mvi.dialog.ConfirmDialog2
 import tv.pridanex.app.v2.utils.ThrottledClickListener
 import tv.pridanex.app.widget.dialog.ActionSheetDialog
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 class ZYTeamManagementActivity :
     ZYBaseActivity<
@@ -143,7 +144,7 @@ class ZYTeamManagementActivity :
         } else {
             // Without a network no request is made; the state view shows state 4, and the retry
             // listener can load again later.
-            mViewBind.stateView.setViewState(4)
+            mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 
@@ -154,21 +155,21 @@ class ZYTeamManagementActivity :
             mViewModel.state.collectState(TeamManagementViewState::pageStatus) { status ->
                 when (status) {
                     is PageStatus.Success -> {
-                        mViewBind.stateView.setViewState(0)
+                        mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                         // Refresh is switched on only after a successful page load and is off in
                         // the loading and other states, so a pull cannot start before the first
                         // data arrives.
                         mViewBind.incRefreshList.srlRefreshList.setEnableRefresh(true)
                     }
                     is PageStatus.Error -> {
-                        mViewBind.stateView.setViewState(1)
+                        mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_ERROR)
                     }
                     is PageStatus.Empty -> {
-                        mViewBind.stateView.setViewState(2)
+                        mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_EMPTY)
                     }
                     else -> {
-                        if (NetworkUtils.isNetworkAvailable(this@ZYTeamManagementActivity)) mViewBind.stateView.setViewState(3)
-                        else mViewBind.stateView.setViewState(4)
+                        if (NetworkUtils.isNetworkAvailable(this@ZYTeamManagementActivity)) mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_LOADING)
+                        else mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
                         mViewBind.incRefreshList.srlRefreshList.setEnableRefresh(false)
                     }
                 }

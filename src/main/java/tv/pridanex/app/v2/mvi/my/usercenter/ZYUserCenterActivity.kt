@@ -47,6 +47,7 @@ import tv.pridanex.app.v2.mvi.my.userinfo.ZYUserInfoActivity
 import tv.pridanex.app.v2.mvi.my.usercenter.usertrends.UserTrendsFragment
 import tv.pridanex.app.v2.mvi.my.usercenter.userskill.UserSkillFragment
 import tv.pridanex.app.v2.utils.LiveExitHelper
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 /**
  * The user center page for the userId passed in the intent. It shows the profile header, the tabs,
@@ -74,7 +75,7 @@ class ZYUserCenterActivity : ZYBaseActivity<ZYUserCenterViewState, UserCenterEve
         } else {
             // When offline, no request is sent and only state 4 is shown. The retry listener calls
             // initData again.
-            mViewBind.stateView.setViewState(4)
+            mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 
@@ -84,12 +85,12 @@ class ZYUserCenterActivity : ZYBaseActivity<ZYUserCenterViewState, UserCenterEve
             mViewModel.state.collectState(ZYUserCenterViewState::pageStatus) { pageStatus ->
                 when (pageStatus) {
                     is PageStatus.Success -> {
-                        mViewBind.stateView.setViewState(0)
+                        mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                         // The bottom bar is refreshed only after data loads successfully.
                         refreshBottomBar()
                     }
-                    is PageStatus.Loading -> mViewBind.stateView.setViewState(if (NetworkUtils.isNetworkAvailable(this@ZYUserCenterActivity)) 3 else 4)
-                    else -> mViewBind.stateView.setViewState(1)
+                    is PageStatus.Loading -> mViewBind.stateView.setViewState(if (NetworkUtils.isNetworkAvailable(this@ZYUserCenterActivity)) MultiStateView.VIEW_STATE_LOADING else MultiStateView.VIEW_STATE_NO_NETWORK)
+                    else -> mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_ERROR)
                 }
             }
         }

@@ -34,6 +34,7 @@ import app.datepicker.DatePickerHelper
 import app.toast.ToastUtil
 import app.mvi.base.PageEffect
 import java.util.Date
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 /**
  * 个人资料
@@ -57,10 +58,10 @@ class ZYUserInfoActivity :
             // Success shows state 0, Loading shows state 3, and every other status shows state 1.
             mViewModel.state.collectState(UserInfoViewState::pageStatus) { pageStatus ->
                 when (pageStatus) {
-                    is PageStatus.Success -> mViewBind.stateView.setViewState(0)
-                    is PageStatus.Loading -> if (NetworkUtils.isNetworkAvailable(this@ZYUserInfoActivity)) mViewBind.stateView.setViewState(3)
-                        else mViewBind.stateView.setViewState(4)
-                    else -> mViewBind.stateView.setViewState(1)
+                    is PageStatus.Success -> mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_CONTENT)
+                    is PageStatus.Loading -> if (NetworkUtils.isNetworkAvailable(this@ZYUserInfoActivity)) mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_LOADING)
+                        else mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
+                    else -> mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_ERROR)
                 }
             }
         }
@@ -186,7 +187,7 @@ class ZYUserInfoActivity :
             // collectors in createObserver.
             mViewModel.handleEvent(UserInfoEvent.LoadUserInfo)
         } else {
-            mViewBind.stateView.setViewState(4)
+            mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 

@@ -29,6 +29,7 @@ import tv.pridanex.app.v2.mvi.im.service.ZYV2ServiceChatActivity
 import tv.pridanex.app.v2.mvi.my.usercenter.ZYUserCenterActivity
 import tv.pridanex.app.v2.mvi.order.evaluate.ZYOrderEvaluateActivity
 import tv.pridanex.app.v2.utils.AppUtils
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 class ZYOrderDetailsActivity :
     ZYBaseActivity<OrderDetailsState, OrderDetailsEvent, PageEffect, ZYOrderDetailsViewModel, ZyActivityV2OrderDetailsBinding>() {
@@ -78,7 +79,7 @@ class ZYOrderDetailsActivity :
         } else {
             // 4 is the state shown when there is no network; retrying goes through initData again,
             // so the check is repeated.
-            mViewBind.stateView.setViewState(4)
+            mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 
@@ -90,16 +91,16 @@ class ZYOrderDetailsActivity :
                     is PageStatus.Success -> {
                         // The view-state codes here are 0 for content, 3 for loading and 1 for
                         // error; the else branch covers every other PageStatus.
-                        mViewBind.stateView.setViewState(0)
+                        mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                     }
 
                     is PageStatus.Loading -> {
-                        mViewBind.stateView.setViewState(3)
+                        mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_LOADING)
                     }
 
                     else -> {
                         // 其他状态显示错误页
-                        mViewBind.stateView.setViewState(1)
+                        mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_ERROR)
                     }
                 }
             }

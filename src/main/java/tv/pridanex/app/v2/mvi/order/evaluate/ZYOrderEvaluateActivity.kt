@@ -26,6 +26,7 @@ import tv.pridanex.app.bean.v2.event.ZYOrderEvaluateEvent
 import tv.pridanex.app.databinding.ZyActivityV2OrderEvaluateBinding
 import tv.pridanex.app.v2.base.ZYBaseActivity
 import tv.pridanex.app.widget.CustomRatingBar
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 class ZYOrderEvaluateActivity :
     ZYBaseActivity<OrderEvaluateViewState, OrderEvaluateEvent, PageEffect, ZYOrderEvaluateViewModel, ZyActivityV2OrderEvaluateBinding>() {
@@ -39,9 +40,9 @@ class ZYOrderEvaluateActivity :
         lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(OrderEvaluateViewState::pageStatus) {
                 when (it) {
-                    is PageStatus.Success -> mViewBind.stateView.setViewState(0)
-                    is PageStatus.Loading -> mViewBind.stateView.setViewState(if (NetworkUtils.isNetworkAvailable(this@ZYOrderEvaluateActivity)) 3 else 4)
-                    else -> mViewBind.stateView.setViewState(1)
+                    is PageStatus.Success -> mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_CONTENT)
+                    is PageStatus.Loading -> mViewBind.stateView.setViewState(if (NetworkUtils.isNetworkAvailable(this@ZYOrderEvaluateActivity)) MultiStateView.VIEW_STATE_LOADING else MultiStateView.VIEW_STATE_NO_NETWORK)
+                    else -> mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_ERROR)
                 }
             }
         }
@@ -146,7 +147,7 @@ class ZYOrderEvaluateActivity :
         // With no network the offline state is shown and no load is requested; the retry button
         // calls this again.
         if (!NetworkUtils.isNetworkAvailable(this)) {
-            mViewBind.stateView.setViewState(4)
+            mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
             return
         }
         // The page data is loaded by the identification string, while the order id is used only

@@ -37,6 +37,7 @@ import tv.pridanex.app.v2.mvi.dialog.order.PayOrderDialog
 import tv.pridanex.app.v2.mvi.dialog.recharge.RechargeDialogFragment
 import tv.pridanex.app.v2.mvi.order.details.ZYOrderDetailsActivity
 import tv.pridanex.app.v2.utils.AppUtils
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 class ZYPlaceOrderActivity :
     ZYBaseActivity<PlaceOrderViewState, PlaceOrderEvent, PageEffect, ZYPlaceOrderViewModel, ZyActivityV2PlaceOrderBinding>() {
@@ -74,7 +75,7 @@ class ZYPlaceOrderActivity :
             mViewModel.handleEvent(PlaceOrderEvent.LoadData(intentId))
         } else {
             // State 4 shows the offline view, whose retry calls initData again.
-            mViewBind.stateView.setViewState(4)
+            mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 
@@ -190,13 +191,13 @@ class ZYPlaceOrderActivity :
             mViewModel.state.collectState(PlaceOrderViewState::pageStatus) {
                 when (it) {
                     is PageStatus.Loading -> {
-                        mViewBind.stateView.setViewState(if (NetworkUtils.isNetworkAvailable(this@ZYPlaceOrderActivity)) 3 else 4)
+                        mViewBind.stateView.setViewState(if (NetworkUtils.isNetworkAvailable(this@ZYPlaceOrderActivity)) MultiStateView.VIEW_STATE_LOADING else MultiStateView.VIEW_STATE_NO_NETWORK)
                     }
                     is PageStatus.Success -> {
-                        mViewBind.stateView.setViewState(0)
+                        mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                     }
                     else -> {
-                        mViewBind.stateView.setViewState(1)
+                        mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_ERROR)
                     }
                 }
             }

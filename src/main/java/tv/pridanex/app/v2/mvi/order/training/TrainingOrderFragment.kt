@@ -18,6 +18,7 @@ import tv.pridanex.app.bean.v2.event.ZYHandleOrderEvent
 import tv.pridanex.app.bean.v2.event.ZYOrderEvaluateEvent
 import tv.pridanex.app.databinding.ZyLayoutRefreshListBinding
 import tv.pridanex.app.v2.mvi.dialog.order.refund.OrderRefundDialogFragment
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 /**
  * 训练订单列表
@@ -38,10 +39,10 @@ class TrainingOrderFragment :
         lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(TrainingOrderViewState::pageStatus) { pageStatus ->
                 when (pageStatus) {
-                    is PageStatus.Success -> mViewBind.msvRefreshList.setViewState(0)
-                    is PageStatus.Error -> mViewBind.msvRefreshList.setViewState(1)
-                    is PageStatus.Empty -> mViewBind.msvRefreshList.setViewState(2)
-                    else -> mViewBind.msvRefreshList.setViewState(3)
+                    is PageStatus.Success -> mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_CONTENT)
+                    is PageStatus.Error -> mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_ERROR)
+                    is PageStatus.Empty -> mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_EMPTY)
+                    else -> mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_LOADING)
                 }
             }
         }
@@ -202,7 +203,7 @@ class TrainingOrderFragment :
             // empty until the retry listener calls initData.
             mViewModel.handleEvent(TrainingOrderEvent.LoadDataEvent(listMode, statusIndex))
         } else {
-            mViewBind.msvRefreshList.setViewState(4)
+            mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 

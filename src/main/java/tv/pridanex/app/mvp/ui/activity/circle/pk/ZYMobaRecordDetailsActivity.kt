@@ -53,7 +53,7 @@ class ZYMobaRecordDetailsActivity : XBaseActivity<TeamPresenter5>(), PresenterVi
         if (!NetworkUtils.isNetworkAvailable(this@ZYMobaRecordDetailsActivity)) {
             // With no network the request is skipped and state 4 is shown; retry calls this method
             // again.
-            findViewById<MultiStateView>(R.id.msvRefreshList).viewState = 4
+            findViewById<MultiStateView>(R.id.msvRefreshList).viewState = MultiStateView.VIEW_STATE_NO_NETWORK
         } else {
             loadRecords()
         }
@@ -126,9 +126,9 @@ class ZYMobaRecordDetailsActivity : XBaseActivity<TeamPresenter5>(), PresenterVi
             //有无数据判断
             if (records.isEmpty()) {
                 findViewById<MultiStateView>(R.id.msvRefreshList)
-                    .showStateWithText(2, "暂无战绩信息", R.drawable.nomessage)
+                    .showStateWithText(MultiStateView.VIEW_STATE_EMPTY, "暂无战绩信息", R.drawable.nomessage)
             } else {
-                findViewById<MultiStateView>(R.id.msvRefreshList).viewState = 0
+                findViewById<MultiStateView>(R.id.msvRefreshList).viewState = MultiStateView.VIEW_STATE_CONTENT
             }
 
             //自增页数
@@ -147,7 +147,7 @@ class ZYMobaRecordDetailsActivity : XBaseActivity<TeamPresenter5>(), PresenterVi
                 // The error view is only shown when nothing has loaded yet; after that a toast
                 // keeps the list that is already visible.
                 if (pageNumber == 1 && records.isEmpty()) {
-                    findViewById<MultiStateView>(R.id.msvRefreshList).viewState = 1
+                    findViewById<MultiStateView>(R.id.msvRefreshList).viewState = MultiStateView.VIEW_STATE_ERROR
                 } else {
                     ToastUtil.showToast(this@ZYMobaRecordDetailsActivity, errorMsg)
                 }

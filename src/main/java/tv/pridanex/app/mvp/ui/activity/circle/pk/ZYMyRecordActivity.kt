@@ -20,6 +20,7 @@ import tv.pridanex.app.R
 import tv.pridanex.app.bean.pk.ZYMyRecordBean
 import tv.pridanex.app.mvpbase.base.XBaseActivity
 import tv.pridanex.app.mvpbase.base.XBaseFailedBean
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 /**
  * Shows the record images for one record id and type in a pager, with a "current/total" counter;
@@ -35,12 +36,12 @@ class ZYMyRecordActivity : XBaseActivity<TeamPresenter5>(),PresenterView {
             // pager.
             if (imageBean.list == null || imageBean.list.isEmpty()) {
                 multiStateView.showStateWithText(
-                    2,
+                    MultiStateView.VIEW_STATE_EMPTY,
                     "暂无战绩信息",
                     ""
                 )
             } else {
-                multiStateView.viewState = 0
+                multiStateView.viewState = MultiStateView.VIEW_STATE_CONTENT
                 viewpager.adapter = ImagePagerAdapter(imageBean.list, this)
                 viewpager.currentItem = 0
                 // The counter is one-based: with 5 images the first page reads "1/5" and the last
@@ -91,7 +92,7 @@ class ZYMyRecordActivity : XBaseActivity<TeamPresenter5>(),PresenterView {
             presenter.getImage(recordId, recordType)
         } else {
             // Without a network no request is made and state 4 is shown; retry calls this again.
-            multiStateView.viewState = 4
+            multiStateView.viewState = MultiStateView.VIEW_STATE_NO_NETWORK
         }
     }
 
@@ -121,7 +122,7 @@ class ZYMyRecordActivity : XBaseActivity<TeamPresenter5>(),PresenterView {
      */
     override fun onRequestFailed(error: XBaseFailedBean?) {
         if (error != null) {
-            multiStateView.viewState = 1
+            multiStateView.viewState = MultiStateView.VIEW_STATE_ERROR
         }
     }
 

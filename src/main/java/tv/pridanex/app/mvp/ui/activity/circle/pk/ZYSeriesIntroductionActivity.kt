@@ -46,7 +46,7 @@ class ZYSeriesIntroductionActivity : XBaseActivity<PkPresenter2?>(), PresenterVi
         if (NetworkUtils.isNetworkAvailable(this)) {
             presenter!!.getTeamDetail(raceId)
         } else {
-            findViewById<MultiStateView?>(R.id.state_view)!!.viewState = 4
+            findViewById<MultiStateView?>(R.id.state_view)!!.viewState = MultiStateView.VIEW_STATE_NO_NETWORK
         }
     }
 
@@ -67,7 +67,7 @@ class ZYSeriesIntroductionActivity : XBaseActivity<PkPresenter2?>(), PresenterVi
         // Failures are routed by request type. A detail failure sets the state view to 1, a cancel
         // failure opens a dialog with the error message, and anything else shows a toast.
         if (bean.type == "api/team/detail") {
-            findViewById<MultiStateView?>(R.id.state_view)!!.viewState = 1
+            findViewById<MultiStateView?>(R.id.state_view)!!.viewState = MultiStateView.VIEW_STATE_ERROR
         } else if (bean.type == "cancelEnterActivity") {
             MessageDialog(this, getString(2131887362), bean.errorMsg, getString(2131887331), true, true, false).show()
         } else {
@@ -77,7 +77,7 @@ class ZYSeriesIntroductionActivity : XBaseActivity<PkPresenter2?>(), PresenterVi
 
     override fun onRequestSuccess(type: kotlin.String?, result: Any?) {
         if (type == "api/team/detail") {
-            findViewById<MultiStateView?>(R.id.state_view)!!.viewState = 0
+            findViewById<MultiStateView?>(R.id.state_view)!!.viewState = MultiStateView.VIEW_STATE_CONTENT
             // Results tagged "api/team/detail" must carry a PKZyDetailBean, or this cast throws.
             detail = result as PKZyDetailBean
             bindDetail()

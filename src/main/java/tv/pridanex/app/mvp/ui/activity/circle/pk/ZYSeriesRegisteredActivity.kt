@@ -61,9 +61,9 @@ class ZYSeriesRegisteredActivity : XBaseActivity<PkPresenter2>(), PresenterView 
             // The empty state depends on what items holds after the adapter call, not on the size
             // of bean.list.
             if (items.isEmpty()) {
-                findViewById<MultiStateView>(R.id.msvRefreshList).showStateWithText(2, "暂无报名信息", 2131231814)
+                findViewById<MultiStateView>(R.id.msvRefreshList).showStateWithText(MultiStateView.VIEW_STATE_EMPTY, "暂无报名信息", 2131231814)
             } else {
-                findViewById<MultiStateView>(R.id.msvRefreshList).setViewState(0)
+                findViewById<MultiStateView>(R.id.msvRefreshList).setViewState(MultiStateView.VIEW_STATE_CONTENT)
             }
             // Advances only on success, so a failed load-more retries the same page.
             page++
@@ -80,7 +80,7 @@ class ZYSeriesRegisteredActivity : XBaseActivity<PkPresenter2>(), PresenterView 
                 // A full error screen only appears when nothing has been shown yet; otherwise a
                 // toast keeps the loaded rows visible.
                 if (page == 1 && items.isEmpty()) {
-                    findViewById<MultiStateView>(R.id.msvRefreshList).setViewState(1)
+                    findViewById<MultiStateView>(R.id.msvRefreshList).setViewState(MultiStateView.VIEW_STATE_ERROR)
                 } else {
                     ToastUtil.showToast(this, errorBean.errorMsg)
                 }
@@ -94,7 +94,7 @@ class ZYSeriesRegisteredActivity : XBaseActivity<PkPresenter2>(), PresenterView 
         if (NetworkUtils.isNetworkAvailable(this)) {
             requestPage()
         } else {
-            findViewById<MultiStateView>(R.id.msvRefreshList).setViewState(4)
+            findViewById<MultiStateView>(R.id.msvRefreshList).setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 

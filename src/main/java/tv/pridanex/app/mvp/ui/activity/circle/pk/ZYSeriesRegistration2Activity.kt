@@ -81,14 +81,14 @@ class ZYSeriesRegistration2Activity : XBaseActivity<PkPresenter2>(), PresenterVi
         if (NetworkUtils.isNetworkAvailable(this)) {
             presenter.getMyTeamListSelect(raceId)
         } else {
-            findViewById<MultiStateView>(R.id.multiStateView).setViewState(4)
+            findViewById<MultiStateView>(R.id.multiStateView).setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 
     override fun onRequestFailed(errorBean: XBaseFailedBean?) {
         if (errorBean != null) {
             if (errorBean.type == "api/team/MyteamListSelect") {
-                findViewById<MultiStateView>(R.id.multiStateView).setViewState(1)
+                findViewById<MultiStateView>(R.id.multiStateView).setViewState(MultiStateView.VIEW_STATE_ERROR)
             } else {
                 ToastUtil.showToast(this, errorBean.errorMsg)
             }
@@ -102,7 +102,7 @@ class ZYSeriesRegistration2Activity : XBaseActivity<PkPresenter2>(), PresenterVi
                 // Rendering is posted to the WebView's queue rather than run inline here.
                 webView!!.post(Runnable { this.renderRule(bean) })
             }
-            findViewById<MultiStateView>(R.id.multiStateView).setViewState(0)
+            findViewById<MultiStateView>(R.id.multiStateView).setViewState(MultiStateView.VIEW_STATE_CONTENT)
             // With no teams the picker stays enabled. Otherwise the first team is preselected and
             // the picker is disabled, so that team is the one sent by enrollMatch.
             if (bean.list.isEmpty()) {

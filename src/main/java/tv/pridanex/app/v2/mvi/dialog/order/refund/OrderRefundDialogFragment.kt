@@ -15,6 +15,7 @@ import tv.pridanex.app.databinding.ZyDialogOrderRefundBinding
 import tv.pridanex.app.v2.mvi.dialog.single.WheelSingleSelectionDialog
 import tv.pridanex.app.v2.mvi.home.pk.peace.ZYPeaceIndexHeadView
 import network.NetworkUtils
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 class OrderRefundDialogFragment(
     val refundType: Int = 0,
@@ -114,15 +115,15 @@ class OrderRefundDialogFragment(
                     is PageStatus.Success -> {
                         // viewState 0 for success, 3 while loading, 1 for any other status;
                         // initData uses 4 for no network.
-                        binding.stateView.viewState = 0
+                        binding.stateView.viewState = MultiStateView.VIEW_STATE_CONTENT
                     }
 
                     is PageStatus.Loading -> {
-                        binding.stateView.viewState = 3
+                        binding.stateView.viewState = MultiStateView.VIEW_STATE_LOADING
                     }
 
                     else -> {
-                        binding.stateView.viewState = 1
+                        binding.stateView.viewState = MultiStateView.VIEW_STATE_ERROR
                     }
                 }
             }
@@ -221,7 +222,7 @@ class OrderRefundDialogFragment(
             viewModel.handleEvent(tv.pridanex.app.v2.mvi.dialog.order.refund.OrderRefundEvent.LoadData(refundType))
         } else {
             // 不可用，切换至无网络视图
-            binding.stateView.viewState = 4
+            binding.stateView.viewState = MultiStateView.VIEW_STATE_NO_NETWORK
         }
     }
 

@@ -36,6 +36,7 @@ import tv.pridanex.app.v2.mvi.home.pk.peace.ZYPeaceIndexHeadView
 import tv.pridanex.app.v2.utils.AppUtils
 import tv.pridanex.app.v2.utils.ViewAnimHelper
 import tv.pridanex.app.widget.TextTextImageView
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 /**
  * 需求界面
@@ -85,7 +86,7 @@ class ZYDemandActivity :
         if (NetworkUtils.isNetworkAvailable(this)){
             mViewModel.handleEvent(DemandEvent.LoadDemandSelect)
         }else{
-            mViewBind.stateView.setViewState(4)
+            mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 
@@ -591,13 +592,13 @@ class ZYDemandActivity :
             mViewModel.state.collectState(DemandViewState::pageStatus) {
                 when(it){
                     is PageStatus.Success -> {
-                        mViewBind.stateView.setViewState(0)
+                        mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                     }
                     is PageStatus.Loading->{
-                        mViewBind.stateView.setViewState(if (NetworkUtils.isNetworkAvailable(this@ZYDemandActivity)) 3 else 4)
+                        mViewBind.stateView.setViewState(if (NetworkUtils.isNetworkAvailable(this@ZYDemandActivity)) MultiStateView.VIEW_STATE_LOADING else MultiStateView.VIEW_STATE_NO_NETWORK)
                     }
                     else -> {
-                        mViewBind.stateView.setViewState(1)
+                        mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_ERROR)
                     }
                 }
             }

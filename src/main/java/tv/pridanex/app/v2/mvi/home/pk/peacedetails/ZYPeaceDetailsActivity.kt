@@ -37,6 +37,7 @@ import tv.pridanex.app.v2.mvi.common.complaint.ZYComplaintActivity
 import tv.pridanex.app.v2.mvi.dialog.ConfirmDialog
 import tv.pridanex.app.v2.mvi.dialog.MessageDialog
 import tv.pridanex.app.v2.mvi.my.login.ZYLoginActivity
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 class ZYPeaceDetailsActivity : ZYBaseActivity<PeaceDetailsViewState, PeaceDetailsEvent, PageEffect, ZYPeaceDetailsViewModel, ZyActivityPeaceDetailsBinding>() {
 
@@ -243,13 +244,13 @@ class ZYPeaceDetailsActivity : ZYBaseActivity<PeaceDetailsViewState, PeaceDetail
                 // shows state 1.
                 when (it) {
                     is PageStatus.Success -> {
-                        mViewBind.stateView.setViewState(0)
+                        mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                     }
                     is PageStatus.Loading -> {
-                        mViewBind.stateView.setViewState(if (NetworkUtils.isNetworkAvailable(this@ZYPeaceDetailsActivity)) 3 else 4)
+                        mViewBind.stateView.setViewState(if (NetworkUtils.isNetworkAvailable(this@ZYPeaceDetailsActivity)) MultiStateView.VIEW_STATE_LOADING else MultiStateView.VIEW_STATE_NO_NETWORK)
                     }
                     else -> {
-                        mViewBind.stateView.setViewState(1)
+                        mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_ERROR)
                     }
                 }
             }
@@ -467,7 +468,7 @@ class ZYPeaceDetailsActivity : ZYBaseActivity<PeaceDetailsViewState, PeaceDetail
         if (NetworkUtils.isNetworkAvailable(this)) {
             mViewModel.handleEvent(PeaceDetailsEvent.PeaceDetailsLoadEvent(trainId))
         } else {
-            mViewBind.stateView.setViewState(4)
+            mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 

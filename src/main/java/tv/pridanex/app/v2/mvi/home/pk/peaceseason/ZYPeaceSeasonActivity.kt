@@ -14,6 +14,7 @@ import tv.pridanex.app.databinding.ZyActivityPeaceSeasonBinding
 import tv.pridanex.app.utils.HtmlUtils
 import tv.pridanex.app.v2.base.ZYBaseActivity
 import tv.pridanex.app.widget.webview.ZYWebView
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 class ZYPeaceSeasonActivity : ZYBaseActivity<ZYPeaceSeasonViewState, PeaceSeasonEvent, PageEffect, ZYPeaceSeasonViewModel, ZyActivityPeaceSeasonBinding>() {
     private var seasonId: Int = 0
@@ -31,7 +32,7 @@ class ZYPeaceSeasonActivity : ZYBaseActivity<ZYPeaceSeasonViewState, PeaceSeason
         } else {
             // With no network the load event is never sent, so the state view is set to 4 and
             // nothing refreshes it here.
-            mViewBind.stateView.setViewState(4)
+            mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
 
         // The web view is created even when offline, so a later state update still has a view to
@@ -43,11 +44,11 @@ class ZYPeaceSeasonActivity : ZYBaseActivity<ZYPeaceSeasonViewState, PeaceSeason
         lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(ZYPeaceSeasonViewState::pageStatus) { pageStatus ->
                 when (pageStatus) {
-                    is PageStatus.Success -> mViewBind.stateView.setViewState(0)
+                    is PageStatus.Success -> mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                     is PageStatus.Loading -> mViewBind.stateView.setViewState(
-                        if (NetworkUtils.isNetworkAvailable(this@ZYPeaceSeasonActivity)) 3 else 4
+                        if (NetworkUtils.isNetworkAvailable(this@ZYPeaceSeasonActivity)) MultiStateView.VIEW_STATE_LOADING else MultiStateView.VIEW_STATE_NO_NETWORK
                     )
-                    else -> mViewBind.stateView.setViewState(1)
+                    else -> mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_ERROR)
                 }
             }
         }

@@ -23,6 +23,7 @@ import tv.pridanex.app.R
 import tv.pridanex.app.bean.v2.pk.ZYSeasonStandingsBean
 import tv.pridanex.app.databinding.ZyActivitySeasonStandingsBinding
 import tv.pridanex.app.v2.base.ZYBaseActivity
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 class ZYSeasonStandingsActivity : ZYBaseActivity<SeasonStandingsViewState, SeasonStandingsEvent, PageEffect, ZYSeasonStandingsViewModel, ZyActivitySeasonStandingsBinding>() {
 
@@ -86,7 +87,7 @@ class ZYSeasonStandingsActivity : ZYBaseActivity<SeasonStandingsViewState, Seaso
         if (NetworkUtils.isNetworkAvailable(this)) {
             mViewModel.handleEvent(SeasonStandingsEvent.LoadData(gameId, false))
         } else {
-            mViewBind.stateView.setViewState(4)
+            mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 
@@ -95,16 +96,16 @@ class ZYSeasonStandingsActivity : ZYBaseActivity<SeasonStandingsViewState, Seaso
         lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(SeasonStandingsViewState::pageStatus) { status ->
                 when (status) {
-                    is PageStatus.Loading -> mViewBind.stateView.setViewState(if (NetworkUtils.isNetworkAvailable(this@ZYSeasonStandingsActivity)) 3 else 4)
+                    is PageStatus.Loading -> mViewBind.stateView.setViewState(if (NetworkUtils.isNetworkAvailable(this@ZYSeasonStandingsActivity)) MultiStateView.VIEW_STATE_LOADING else MultiStateView.VIEW_STATE_NO_NETWORK)
                     is PageStatus.Success -> {
                         mViewBind.srlRefreshList.setEnableLoadMore(true)
-                        mViewBind.stateView.setViewState(0)
+                        mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                     }
                     is PageStatus.Empty -> {
                         mViewBind.srlRefreshList.setEnableLoadMore(false)
-                        mViewBind.stateView.setViewState(2)
+                        mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_EMPTY)
                     }
-                    else -> mViewBind.stateView.setViewState(1) // 错误状态
+                    else -> mViewBind.stateView.setViewState(MultiStateView.VIEW_STATE_ERROR) // 错误状态
                 }
             }
         }

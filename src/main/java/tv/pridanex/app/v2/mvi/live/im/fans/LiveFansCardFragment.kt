@@ -16,6 +16,7 @@ import tv.pridanex.app.bean.v2.live.ZYLiveFansCardBean
 import tv.pridanex.app.databinding.ZyLayoutRefreshListBinding
 import tv.pridanex.app.v2.utils.SlowThrottledClickListener
 import app.chat.message.UiParamsCache
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 class LiveFansCardFragment :
     VbVmFragment<FansCardViewState, FansCardEvent, PageEffect, ZYFansCardViewModel, ZyLayoutRefreshListBinding>() {
@@ -36,13 +37,13 @@ class LiveFansCardFragment :
         lifecycleScope.launchWhenStarted {
             mViewModel.state.collectState(FansCardViewState::pageStatus) {
                 when (it) {
-                    is PageStatus.Success -> mViewBind.msvRefreshList.viewState = 0
+                    is PageStatus.Success -> mViewBind.msvRefreshList.viewState = MultiStateView.VIEW_STATE_CONTENT
 
-                    is PageStatus.Error -> mViewBind.msvRefreshList.viewState = 1
+                    is PageStatus.Error -> mViewBind.msvRefreshList.viewState = MultiStateView.VIEW_STATE_ERROR
 
-                    is PageStatus.Empty -> mViewBind.msvRefreshList.viewState = 2
+                    is PageStatus.Empty -> mViewBind.msvRefreshList.viewState = MultiStateView.VIEW_STATE_EMPTY
 
-                    else -> mViewBind.msvRefreshList.viewState = 3
+                    else -> mViewBind.msvRefreshList.viewState = MultiStateView.VIEW_STATE_LOADING
                 }
             }
         }
@@ -87,7 +88,7 @@ class LiveFansCardFragment :
         } else {
             // Without a network no load event is sent, so the view model never leaves its initial
             // page status.
-            mViewBind.msvRefreshList.viewState = 4
+            mViewBind.msvRefreshList.viewState = MultiStateView.VIEW_STATE_NO_NETWORK
         }
     }
 

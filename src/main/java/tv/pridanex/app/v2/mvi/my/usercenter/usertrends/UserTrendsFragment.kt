@@ -35,6 +35,7 @@ import tv.pridanex.app.v2.mvi.dialog.share.ShareDialog
 import tv.pridanex.app.v2.utils.ThrottledClickListener
 import tv.pridanex.app.widget.player.MyJzvdStd
 import dynamiclist.DynamicListAdapter2
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 class UserTrendsFragment :
     VbVmFragment<TrendsViewState, TrendsEvent, PageEffect, ZYUserTrendsViewModel, ZyLayoutRefreshListBinding>() {
@@ -52,7 +53,7 @@ class UserTrendsFragment :
      * the user sees the retry take effect.
      */
     private fun retryLoad(fragment: UserTrendsFragment) {
-        fragment.mViewBind.msvRefreshList.setViewState(3)
+        fragment.mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_LOADING)
         fragment.lazyLoadData()
     }
 
@@ -129,20 +130,20 @@ class UserTrendsFragment :
             mViewModel.state.collectState(TrendsViewState::pageStatus) { pageStatus ->
                 when (pageStatus) {
                     is PageStatus.Success -> {
-                        mViewBind.msvRefreshList.setViewState(0)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                         mViewBind.srlRefreshList.setEnableLoadMore(true)
                         mViewBind.msvRefreshList.setPadding(0, 0, 0, 0)
                     }
 
                     is PageStatus.Error -> {
-                        mViewBind.msvRefreshList.setViewState(1)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_ERROR)
                     }
 
                     is PageStatus.Empty -> {
                         // Refresh is turned off while the list is empty and turned back on when a
                         // load succeeds.
                         mViewBind.srlRefreshList.setEnableLoadMore(false)
-                        mViewBind.msvRefreshList.setViewState(2)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_EMPTY)
                         // Empty and loading states add 300dp of bottom padding, which pushes the
                         // status view up. Success clears this padding, otherwise it would stay
                         // under the list.
@@ -150,7 +151,7 @@ class UserTrendsFragment :
                     }
 
                     else -> {
-                        mViewBind.msvRefreshList.setViewState(3)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_LOADING)
                         mViewBind.msvRefreshList.setPadding(0, 0, 0, context?.dp2px(300f) ?: 0)
                     }
 
@@ -398,7 +399,7 @@ class UserTrendsFragment :
         if (NetworkUtils.isNetworkAvailable(context)) {
             mViewModel.handleEvent(TrendsEvent.LoadData(userId))
         } else {
-            mViewBind.msvRefreshList.setViewState(4)
+            mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 

@@ -19,6 +19,7 @@ import tv.pridanex.app.bean.v2.my.order.ZYAssignOrderBean
 import tv.pridanex.app.databinding.ZyLayoutRefreshListBinding
 import tv.pridanex.app.live.voiceroom.VoiceRoomBaseActivity
 import tv.pridanex.app.v2.utils.ThrottledClickListener
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 /**
  * 派单列表
@@ -46,23 +47,23 @@ class AssignOrderFragment :
                         // Success and Empty re-enable the refresh layout. Every status not matched
                         // below (else branch) shows view state 3 and disables it, so pulling is
                         // blocked until a load has succeeded.
-                        mViewBind.msvRefreshList.setViewState(0)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                         mViewBind.srlRefreshList.setEnableRefresh(true)
 
                     }
 
                     is PageStatus.Error -> {
-                        mViewBind.msvRefreshList.setViewState(1)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_ERROR)
                     }
 
                     is PageStatus.Empty -> {
-                        mViewBind.msvRefreshList.setViewState(2)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_EMPTY)
                         mViewBind.srlRefreshList.setEnableRefresh(true)
                     }
 
                     else -> {
-                        if (NetworkUtils.isNetworkAvailable(context)) mViewBind.msvRefreshList.setViewState(3)
-                        else mViewBind.msvRefreshList.setViewState(4)
+                        if (NetworkUtils.isNetworkAvailable(context)) mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_LOADING)
+                        else mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
                         mViewBind.srlRefreshList.setEnableRefresh(false)
                     }
                 }
@@ -143,7 +144,7 @@ class AssignOrderFragment :
         if (NetworkUtils.isNetworkAvailable(context)){
             mViewModel.handleEvent(AssignEvent.LoadData)
         } else {
-            mViewBind.msvRefreshList.setViewState(4)
+            mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 
@@ -156,7 +157,7 @@ class AssignOrderFragment :
             if (NetworkUtils.isNetworkAvailable(context)) {
                 mViewModel.handleEvent(AssignEvent.LoadData)
             } else {
-                mViewBind.msvRefreshList.setViewState(4)
+                mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
             }
         }
         initRefreshListeners()

@@ -26,6 +26,7 @@ import tv.pridanex.app.v2.mvi.common.ZYContainerActivity
 import tv.pridanex.app.v2.mvi.dialog.order.OrderTextDialog
 import tv.pridanex.app.v2.mvi.dialog.voicerecord.VoiceRecordDialog
 import tv.pridanex.app.v2.utils.ThrottledClickListener
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 class VieOrderFragment :
     VbVmFragment<VieOrderViewState, VieEvent, PageEffect, ZYVieOrderViewModel, ZyFragmentVieOrderBinding>() {
@@ -52,7 +53,7 @@ class VieOrderFragment :
             if (NetworkUtils.isNetworkAvailable(context)) {
                 mViewModel.handleEvent(VieEvent.LoadData)
             } else {
-                mViewBind.includeList.msvRefreshList.setViewState(4)
+                mViewBind.includeList.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
             }
         }
         bindRefreshLayout()
@@ -193,7 +194,7 @@ class VieOrderFragment :
         if (NetworkUtils.isNetworkAvailable(context)) {
             mViewModel.handleEvent(VieEvent.LoadData)
         } else {
-            mViewBind.includeList.msvRefreshList.setViewState(4)
+            mViewBind.includeList.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 
@@ -205,16 +206,16 @@ class VieOrderFragment :
             collectState(mViewModel.state, VieOrderViewState::pageStatus) {
                 when (it) {
                     is PageStatus.Success -> {
-                        mViewBind.includeList.msvRefreshList.setViewState(0)
+                        mViewBind.includeList.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                         mViewBind.includeList.srlRefreshList.setEnableRefresh(true)
                     }
 
                     is PageStatus.Error -> {
-                        mViewBind.includeList.msvRefreshList.setViewState(1)
+                        mViewBind.includeList.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_ERROR)
                     }
 
                     is PageStatus.Empty -> {
-                        mViewBind.includeList.msvRefreshList.setViewState(2)
+                        mViewBind.includeList.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_EMPTY)
                         mViewBind.includeList.srlRefreshList.setEnableRefresh(true)
                     }
 
@@ -222,8 +223,8 @@ class VieOrderFragment :
                         // Any status other than Success, Error or Empty shows view state 3 and
                         // turns off pull-to-refresh, so no refresh starts while the page is in
                         // that state. Success turns it back on.
-                        if (NetworkUtils.isNetworkAvailable(context)) mViewBind.includeList.msvRefreshList.setViewState(3)
-                        else mViewBind.includeList.msvRefreshList.setViewState(4)
+                        if (NetworkUtils.isNetworkAvailable(context)) mViewBind.includeList.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_LOADING)
+                        else mViewBind.includeList.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
                         mViewBind.includeList.srlRefreshList.setEnableRefresh(false)
                     }
                 }

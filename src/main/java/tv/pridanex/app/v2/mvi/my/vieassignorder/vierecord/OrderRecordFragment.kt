@@ -15,6 +15,7 @@ import network.NetworkUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import tv.pridanex.app.bean.v2.my.order.ZYVieOrderListBean
 import tv.pridanex.app.databinding.ZyLayoutRefreshListBinding
+import tv.pridanex.app.widget.stateview.MultiStateView
 
 /**
  * Record list screen. Network reachability is checked before the first refresh and on retry, and
@@ -44,7 +45,7 @@ class OrderRecordFragment :
             mViewModel.handleEvent(VieOrderRecordEvent.LoadEvent)
         } else {
             // 4: no-network state of the multi-state view
-            mViewBind.msvRefreshList.setViewState(4)
+            mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 
@@ -62,22 +63,22 @@ class OrderRecordFragment :
                     is PageStatus.Success -> {
                         // View states used here are 0 content, 1 error, 2 empty, 3 for every other
                         // page status, and 4 no network.
-                        mViewBind.msvRefreshList.setViewState(0)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                         mViewBind.srlRefreshList.setEnableRefresh(true)
                     }
 
                     is PageStatus.Error -> {
-                        mViewBind.msvRefreshList.setViewState(1)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_ERROR)
                     }
 
                     is PageStatus.Empty -> {
-                        mViewBind.msvRefreshList.setViewState(2)
+                        mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_EMPTY)
                         mViewBind.srlRefreshList.setEnableRefresh(true)
                     }
 
                     else -> {
-                        if (NetworkUtils.isNetworkAvailable(context)) mViewBind.msvRefreshList.setViewState(3)
-                        else mViewBind.msvRefreshList.setViewState(4)
+                        if (NetworkUtils.isNetworkAvailable(context)) mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_LOADING)
+                        else mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
                         // Pull-to-refresh is enabled while the page shows content or is empty, and it is
                         // turned off again for any status other than success, error or empty.
                         mViewBind.srlRefreshList.setEnableRefresh(false)
@@ -134,7 +135,7 @@ class OrderRecordFragment :
         if (NetworkUtils.isNetworkAvailable(context)) {
             mViewModel.handleEvent(VieOrderRecordEvent.LoadEvent)
         } else {
-            mViewBind.msvRefreshList.setViewState(4)
+            mViewBind.msvRefreshList.setViewState(MultiStateView.VIEW_STATE_NO_NETWORK)
         }
     }
 
