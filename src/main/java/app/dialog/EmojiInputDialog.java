@@ -371,7 +371,7 @@ public class EmojiInputDialog extends DialogFragment
         getDialog().getWindow().setAttributes(layoutParams);
         getDialog().getWindow().setBackgroundDrawableResource(2131100772);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        getDialog().getWindow().setLayout(-1, -2);
+        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         getDialog().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND |
                 WindowManager.LayoutParams.FLAG_BLUR_BEHIND);
         super.onStart();

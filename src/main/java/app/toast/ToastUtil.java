@@ -3,6 +3,7 @@ package app.toast;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Typeface;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -24,14 +25,14 @@ public class ToastUtil {
         try {
             // The toast is built from the application context, not the given one. Duration 0 is
             // Toast.LENGTH_SHORT.
-            toast = Toast.makeText(MainApplication.getSharedContext(), str, 0);
+            toast = Toast.makeText(MainApplication.getSharedContext(), str, Toast.LENGTH_SHORT);
             LinearLayout linearLayout = (LinearLayout) toast.getView();
             // When getView returns null, or the view has no first child, the styling is skipped
             // and the plain toast is still shown.
             if (!(linearLayout == null || linearLayout.getChildAt(0) == null)) {
                 TextView textView = (TextView) linearLayout.getChildAt(0);
                 // Gravity 17 is Gravity.CENTER.
-                toast.setGravity(17, 0, 0);
+                toast.setGravity(Gravity.CENTER, 0, 0);
                 textView.setTextSize(15.0f);
             }
             toast.show();
@@ -43,7 +44,7 @@ public class ToastUtil {
     @SuppressLint({"ShowToast"})
     private static void makeToast(Context context, String str) {
         try {
-            toast = Toast.makeText(MainApplication.getSharedContext(), str, 0);
+            toast = Toast.makeText(MainApplication.getSharedContext(), str, Toast.LENGTH_SHORT);
             LinearLayout linearLayout = (LinearLayout) toast.getView();
             if (!(linearLayout == null || linearLayout.getChildAt(0) == null)) {
                 ((TextView) linearLayout.getChildAt(0)).setTextSize(15.0f);
@@ -57,7 +58,7 @@ public class ToastUtil {
     @SuppressLint({"ShowToast", "UseCompatLoadingForDrawables"})
     private static void makeStyledToast(Context context, String str) {
         try {
-            toast = Toast.makeText(MainApplication.getSharedContext(), str, 0);
+            toast = Toast.makeText(MainApplication.getSharedContext(), str, Toast.LENGTH_SHORT);
             LinearLayout linearLayout = (LinearLayout) toast.getView();
             if (!(linearLayout == null || linearLayout.getChildAt(0) == null)) {
                 // The passed context is used for resources and colours here, so it must not be
@@ -65,9 +66,9 @@ public class ToastUtil {
                 linearLayout.setBackground(context.getResources().getDrawable(R.drawable.bg_toast_style));
                 TextView textView = (TextView) linearLayout.getChildAt(0);
                 // Style 1 is Typeface.BOLD. Gravity 48 is Gravity.TOP, placed 200 px down.
-                textView.setTypeface(Typeface.SANS_SERIF, 1);
+                textView.setTypeface(Typeface.SANS_SERIF, Typeface.BOLD);
                 textView.setTextColor(ContextCompat.getColor(context, R.color.white));
-                toast.setGravity(48, 0, 200);
+                toast.setGravity(Gravity.TOP, 0, 200);
                 textView.setTextSize(14.0f);
             }
             toast.show();

@@ -35,7 +35,7 @@ public class AdBannerAdapter extends BannerAdapter<HomeListBean.DataBean.ListBea
         // The ImageView is the whole item view. AdViewHolder casts itemView to ImageView, so the
         // two must stay in step.
         ImageView imageView = new ImageView(parent.getContext());
-        imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1)); // 撑满容器
+        imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)); // 撑满容器
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         return new AdViewHolder(imageView);
     }

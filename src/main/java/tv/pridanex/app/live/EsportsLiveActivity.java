@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Build;
 import android.os.Bundle;
@@ -858,7 +859,7 @@ public class EsportsLiveActivity extends XBaseActivity<LiveRoomPresenter> implem
         decorView.setSystemUiVisibility(option);
         // 设置状态栏透明色
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(0);
+        window.setStatusBarColor(Color.TRANSPARENT);
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         if (getIntent() != null) {

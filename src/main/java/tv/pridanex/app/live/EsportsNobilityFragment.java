@@ -94,12 +94,12 @@ public class EsportsNobilityFragment extends XBaseFragment<LiveRoomPresenter> im
                 }
                 RecyclerView recyclerView = this.mRvNobility;
                 if (recyclerView != null) {
-                    recyclerView.setVisibility(8);
+                    recyclerView.setVisibility(View.GONE);
                 }
             } else {
                 ConstraintLayout constraintLayout2 = this.mClEmpty;
                 if (constraintLayout2 != null) {
-                    constraintLayout2.setVisibility(8);
+                    constraintLayout2.setVisibility(View.GONE);
                 }
                 RecyclerView recyclerView2 = this.mRvNobility;
                 if (recyclerView2 != null) {
@@ -161,7 +161,7 @@ public class EsportsNobilityFragment extends XBaseFragment<LiveRoomPresenter> im
         if (ZYSPrefs.common().getInt("user_grade_level") == 0) {
             this.mLlBottom.setVisibility(View.VISIBLE);
         } else {
-            this.mLlBottom.setVisibility(8);
+            this.mLlBottom.setVisibility(View.GONE);
         }
         this.mTvHint.setText("暂无数据，快成为TA的贵宾吧~");
         ViewUtils.setDebounceClick(this.mTvOpenNobility);
@@ -217,7 +217,7 @@ public class EsportsNobilityFragment extends XBaseFragment<LiveRoomPresenter> im
         LinearLayout linearLayout = this.mLlBottom;
         // This is null when called before binding or after unbind.
         if (linearLayout != null) {
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
         }
     }
 }

@@ -145,9 +145,9 @@ public class EsportsRankFragment extends XBaseFragment<LiveRoomPresenter> implem
             // reverse.
             if (this.rankList.size() == 0) {
                 this.mClEmpty.setVisibility(View.VISIBLE);
-                this.mRvRank.setVisibility(8);
+                this.mRvRank.setVisibility(View.GONE);
             } else {
-                this.mClEmpty.setVisibility(8);
+                this.mClEmpty.setVisibility(View.GONE);
                 this.mRvRank.setVisibility(View.VISIBLE);
             }
             this.adapter.notifyDataSetChanged();

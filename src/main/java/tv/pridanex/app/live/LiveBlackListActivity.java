@@ -137,8 +137,8 @@ public class LiveBlackListActivity extends XBaseActivity<LiveRoomPresenter> impl
             this.userId = getIntent().getStringExtra("intent_live_user_id");
         }
         this.page_name.setText("黑名单");
-        this.mTlLabel.setVisibility(8);
-        this.inc_empty.setVisibility(8);
+        this.mTlLabel.setVisibility(View.GONE);
+        this.inc_empty.setVisibility(View.GONE);
         this.mTvHint.setText("暂无黑名单信息");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         BalckListAdapter balckListAdapter = new BalckListAdapter(this, this.blackList, (i, str) -> onShieldClick(i, str));
@@ -200,12 +200,12 @@ public class LiveBlackListActivity extends XBaseActivity<LiveRoomPresenter> impl
      */
     private void updateEmptyView() {
         if (this.blackList.size() == 0) {
-            this.inc_empty.setVisibility(0);
-            this.mSrlRefresh.setVisibility(8);
+            this.inc_empty.setVisibility(View.VISIBLE);
+            this.mSrlRefresh.setVisibility(View.GONE);
             return;
         }
-        this.inc_empty.setVisibility(8);
-        this.mSrlRefresh.setVisibility(0);
+        this.inc_empty.setVisibility(View.GONE);
+        this.mSrlRefresh.setVisibility(View.VISIBLE);
     }
 
     /**

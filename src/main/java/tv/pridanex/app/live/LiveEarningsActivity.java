@@ -1,7 +1,9 @@
 package tv.pridanex.app.live;
 
+import android.graphics.Color;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -70,8 +72,8 @@ public class LiveEarningsActivity extends XBaseActivity<LiveRoomPresenter> imple
         Window window = getWindow();
         View decorView = window.getDecorView();
         decorView.setSystemUiVisibility(1280);
-        window.addFlags(Integer.MIN_VALUE);
-        window.setStatusBarColor(0);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(Color.TRANSPARENT);
     }
 
     @Override

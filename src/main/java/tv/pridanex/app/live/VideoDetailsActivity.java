@@ -191,7 +191,7 @@ public class VideoDetailsActivity extends XBaseActivity<LiveRoomPresenter> imple
     @Override
     protected void initView() {
         setBlackBar();
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         if (getIntent() != null) {
             this.liveId = getIntent().getIntExtra("intent_live_id", 0);
             this.playUrl = getIntent().getStringExtra("intent_live_player");
@@ -530,7 +530,7 @@ public class VideoDetailsActivity extends XBaseActivity<LiveRoomPresenter> imple
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (this.fullScreen) {
                 this.setFullScreen(false);
                 this.fullScreen = false;
@@ -931,13 +931,13 @@ public class VideoDetailsActivity extends XBaseActivity<LiveRoomPresenter> imple
 
     private boolean onPlayerTouch(View v, MotionEvent event) {
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.toggleBottomBar();
                 this.hideQualityList();
                 break;
             // On finger up the 7-second hide timer restarts only if the bars were just shown. The
             // press itself always cancels the timer.
-            case 1:
+            case MotionEvent.ACTION_UP:
                 if (this.mClPusherBottom.getVisibility() == View.VISIBLE) {
                     this.startHideTimer();
                 }

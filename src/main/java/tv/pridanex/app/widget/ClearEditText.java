@@ -103,7 +103,7 @@ public class ClearEditText extends ShapeEditText implements View.OnFocusChangeLi
         // Action 1 is ACTION_UP. A hit lies strictly between the icon's left edge and the right
         // padding: with width 300, paddingRight 10 and totalPaddingRight 50, x from 250 to 290
         // exclusive is accepted. The event still reaches super.
-        if (motionEvent.getAction() == 1 && getCompoundDrawablesRelative()[2] != null) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP && getCompoundDrawablesRelative()[2] != null) {
             if ((motionEvent.getX() > ((float) (getWidth() - getTotalPaddingRight())) ? 1 : (motionEvent.getX() == ((float) (getWidth() - getTotalPaddingRight())) ? 0 : -1)) > 0 && (motionEvent.getX() > ((float) (getWidth() - getPaddingRight())) ? 1 : (motionEvent.getX() == ((float) (getWidth() - getPaddingRight())) ? 0 : -1)) < 0) {
                 setText("");
             }

@@ -64,7 +64,7 @@ public class ClearTextView extends AppCompatTextView implements TextWatcher {
     public boolean onTouchEvent(MotionEvent motionEvent) {
         // Action 1 is ACTION_UP. The same strip test as in ClearEditText applies, and only while
         // the icon is showing. The touch still goes to super.
-        if (motionEvent.getAction() == 1 && getCompoundDrawablesRelative()[2] != null) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP && getCompoundDrawablesRelative()[2] != null) {
             if ((motionEvent.getX() > ((float) (getWidth() - getTotalPaddingRight())) ? 1 : (motionEvent.getX() == ((float) (getWidth() - getTotalPaddingRight())) ? 0 : -1)) > 0 && (motionEvent.getX() > ((float) (getWidth() - getPaddingRight())) ? 1 : (motionEvent.getX() == ((float) (getWidth() - getPaddingRight())) ? 0 : -1)) < 0) {
                 ClickListener clickListener = this.clickListener;
                 if (clickListener != null) {

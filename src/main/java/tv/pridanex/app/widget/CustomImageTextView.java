@@ -72,7 +72,7 @@ public class CustomImageTextView extends View {
             this.title = typedArray.getString(5);
             this.titleColor = typedArray.getColor(6, 0);
             // The default title size is 16sp converted to pixels (unit 2 is SP).
-            this.titleSize = typedArray.getDimensionPixelSize(7, (int) TypedValue.applyDimension(2, 16.0f, getResources().getDisplayMetrics()));
+            this.titleSize = typedArray.getDimensionPixelSize(7, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16.0f, getResources().getDisplayMetrics()));
             this.bgColor = typedArray.getColor(1, 0);
             this.gradientStart = typedArray.getColor(3, ContextCompat.getColor(context,2131100236));
             this.gradientEnd = typedArray.getColor(2, ContextCompat.getColor(context,2131100121));
@@ -169,24 +169,24 @@ public class CustomImageTextView extends View {
         // 1073741824 is MeasureSpec.EXACTLY and Integer.MIN_VALUE is AT_MOST. Under AT_MOST the
         // width is padding plus the wider of bitmap and text, capped: padding 10+10, bitmap 60 and
         // text 90 give 110, or widthSize if smaller.
-        if (widthMode == 1073741824) {
+        if (widthMode == View.MeasureSpec.EXACTLY) {
             this.viewWidth = widthSize;
         } else {
             int widthByImage = getPaddingLeft() + getPaddingRight() + this.image.getWidth();
             int widthByText = getPaddingLeft() + getPaddingRight() + this.textBounds.width();
-            if (widthMode == Integer.MIN_VALUE) {
+            if (widthMode == View.MeasureSpec.AT_MOST) {
                 this.viewWidth = Math.min(Math.max(widthByImage, widthByText), widthSize);
             }
         }
         int heightMode = View.MeasureSpec.getMode(heightMeasureSpec);
         int heightSize = View.MeasureSpec.getSize(heightMeasureSpec);
-        if (heightMode == 1073741824) {
+        if (heightMode == View.MeasureSpec.EXACTLY) {
             // An exact height gets 7.2dp added, so the measured height exceeds the given size by
             // that much.
             this.viewHeight = heightSize + DensityUtils.dp2px(7.2f);
         } else {
             int desiredHeight = getPaddingTop() + getPaddingBottom() + this.image.getHeight() + this.textBounds.height();
-            if (heightMode == Integer.MIN_VALUE) {
+            if (heightMode == View.MeasureSpec.AT_MOST) {
                 this.viewHeight = Math.min(desiredHeight, heightSize);
             }
         }

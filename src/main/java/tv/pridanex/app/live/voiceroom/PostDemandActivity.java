@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -209,7 +210,7 @@ public class PostDemandActivity extends XBaseActivity<VoiceRoomPresenter> implem
         // entered.
         inputDialog.setOnDismissListener(dialog -> onPriceDialogDismiss(v, dialog));
         inputDialog.show();
-        inputDialog.setInputType(2);
+        inputDialog.setInputType(InputType.TYPE_CLASS_NUMBER);
     }
 
     private VoiceRoomDetailsBean.DataBean.DemandBean mEditingDemand;

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -90,7 +91,7 @@ public class FilterDialog {
         if (dialog != null) {
             // Full width (-1, MATCH_PARENT), wrap-content height (-2, WRAP_CONTENT) and gravity
             // 80, which is Gravity.BOTTOM.
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2, 80);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
             this.picker.getDialogContainerLayout().setLayoutParams(params);

@@ -129,12 +129,12 @@ public class VoiceRoomSeatAdapter extends RecyclerView.Adapter<VoiceRoomSeatAdap
         ScaleAnimation scaleAnimation = new ScaleAnimation(0.5f, 0.8f, 0.5f, 0.8f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         scaleAnimation.setDuration(1000);
         // -1 is Animation.INFINITE; the pulse runs until stopSoundWave clears it.
-        scaleAnimation.setRepeatCount(-1);
+        scaleAnimation.setRepeatCount(Animation.INFINITE);
         imgSoundWave1.startAnimation(scaleAnimation);
 
         ScaleAnimation scaleAnimation1 = new ScaleAnimation(0.5f, 1.0f, 0.5f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         scaleAnimation1.setDuration(1000);
-        scaleAnimation1.setRepeatCount(-1);
+        scaleAnimation1.setRepeatCount(Animation.INFINITE);
         imgSoundWave.startAnimation(scaleAnimation1);
     }
 

@@ -99,12 +99,12 @@ class ZYPlayerView @JvmOverloads constructor(
         // 在测量完成后创建全屏布局参数
         try {
             // The parent's LayoutParams subclass is not known here, so reflection builds the same
-            // class with its (width, height) constructor; -1 is MATCH_PARENT. If layoutParams is
+            // class with its (width, height) constructor, both MATCH_PARENT. If layoutParams is
             // null or the class lacks that constructor, the exception is swallowed and
             // fullScreenLayoutParams stays null, which makes the FULLSCREEN switch return early.
             val constructor = playerView.layoutParams.javaClass
                 .getDeclaredConstructor(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-            fullScreenLayoutParams = constructor.newInstance(-1, -1)
+            fullScreenLayoutParams = constructor.newInstance(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -112,8 +112,8 @@ class ZYPlayerView @JvmOverloads constructor(
 
     private fun initViews() {
         // 布局参数
-        windowRelativeParams = RelativeLayout.LayoutParams(-1, -1)
-        fullScreenRelativeParams = RelativeLayout.LayoutParams(-1, -1)
+        windowRelativeParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        fullScreenRelativeParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         // 监听点击事件
         binding.playerFullScreen.setCallback(playerCallback)
         binding.playerWindow.setCallback(playerCallback)

@@ -1,8 +1,10 @@
 package tv.pridanex.app.mvp.ui.activity.circle;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,8 +28,8 @@ public class DynamicCameraActivity extends AppCompatActivity {
   @Override
   protected void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    getWindow().setFlags(1024, 1024);
-    setRequestedOrientation(1);
+    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     setContentView(R.layout.activity_dynamic_camera);
     cameraView = (JCameraView)findViewById(R.id.jCameraView);
     // Recorded videos are written under the app directory given here.

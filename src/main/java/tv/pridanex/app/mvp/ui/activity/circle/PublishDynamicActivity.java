@@ -2,6 +2,7 @@ package tv.pridanex.app.mvp.ui.activity.circle;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
@@ -1115,7 +1116,7 @@ public class PublishDynamicActivity extends XBaseActivity<DynamicPresenter> impl
                 .imageSpanCount(4)
                 .isReturnEmpty(true)
                 .closeAndroidQChangeWH(true)
-                .setRequestedOrientation(-1)
+                .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .isPreviewImage(true)
                 .isCamera(true)
                 .isZoomAnim(true)
@@ -1132,7 +1133,7 @@ public class PublishDynamicActivity extends XBaseActivity<DynamicPresenter> impl
         if (adapterList.size() > 0) {
             PictureSelector.create(this)
                     .themeStyle(2131952420)
-                    .setRequestedOrientation(-1)
+                    .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                     .imageEngine(ImageLoader.getInstance())
                     .openExternalPreview(position, adapterList);
         }

@@ -202,7 +202,7 @@ public class RecruitDetailsActivity extends XBaseActivity<TeamPresenter6> implem
         }
 
         // Three columns, vertical (orientation 1), not reversed.
-        GridLayoutManager manager = new GridLayoutManager(this, 3, 1,
+        GridLayoutManager manager = new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL,
                 false);
         adapter = new RecruiDetailsAdapter(this, pictures);
         list_ban.addItemDecoration(new GridSpacingDecoration(this));

@@ -3,6 +3,7 @@ package tv.pridanex.app.mvp.ui.activity.competition;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -130,7 +131,7 @@ public class SpecialistSearchActivity extends XBaseActivity<CompetitionPresenter
             }
             // One LayoutParams is shared by every tag: 14dp left margin, 10dp top and bottom,
             // wrap_content size.
-            LinearLayout.LayoutParams lpText = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams lpText = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             lpText.setMargins(DensityUtils.dp2px(14.0f), DensityUtils.dp2px(10.0f), 0, DensityUtils.dp2px(10.0f));
             FlowLayout flowLayout = this.historyflow;
             // The tags are later added to historyflow without this check, so a null flow layout
@@ -208,7 +209,7 @@ public class SpecialistSearchActivity extends XBaseActivity<CompetitionPresenter
         this.adapter = new SpecialistSearchAdapter(this);
         this.adapter.setOnItemClickListener(this);
         // Orientation 1 is vertical, not reversed.
-        LinearLayoutManager manager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         this.race_refresh.setLayoutManager(manager);
         this.race_refresh.setAdapter(this.adapter);
         // Keeps the search box from restoring its old text when the activity is recreated.
@@ -227,11 +228,11 @@ public class SpecialistSearchActivity extends XBaseActivity<CompetitionPresenter
                 // Non-empty text is left-aligned (gravity 3) and shows the delete icon; empty text
                 // is centred (gravity 17) with the icon hidden but still taking its space.
                 if (s.length() > 0) {
-                    SpecialistSearchActivity.this.cl_search_view.setGravity(3);
+                    SpecialistSearchActivity.this.cl_search_view.setGravity(Gravity.LEFT);
                     SpecialistSearchActivity.this.imag_delete.setVisibility(View.VISIBLE);
                     return;
                 }
-                SpecialistSearchActivity.this.cl_search_view.setGravity(17);
+                SpecialistSearchActivity.this.cl_search_view.setGravity(Gravity.CENTER);
                 SpecialistSearchActivity.this.imag_delete.setVisibility(View.INVISIBLE);
             }
         });

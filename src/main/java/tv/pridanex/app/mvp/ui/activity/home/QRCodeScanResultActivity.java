@@ -53,7 +53,7 @@ public class QRCodeScanResultActivity extends XBaseActivity<HomePresenter> imple
             if (((Integer) data).intValue() == 1) {
                 ToastUtil.showToast(this, "扫码登录成功");
                 // -1 is RESULT_OK, which the scanner's request 1010 handler waits for.
-                setResult(-1, new Intent());
+                setResult(RESULT_OK, new Intent());
                 finish();
                 return;
             }

@@ -22,6 +22,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pridanex.common.core.extensions.ViewExtensionsKt;
 import com.pridanex.common.core.net.ZYNetworkManager;
@@ -516,7 +517,7 @@ public class BigGodAuthenticationActivity extends XBaseActivity<SkillPresenter> 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1 && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             if (selectList.size() > 0) {
                 String path = selectList.get(0).getPath();

@@ -243,14 +243,14 @@ public class FriendChatListFragment extends XBaseFragment<UserOnlineStatusPresen
     protected void initData() {
         this.nextSeq = 0L;
         if (TextUtils.isEmpty(ZYSPrefs.common().getString("token"))) {
-            this.mSrlRefresh.setVisibility(8);
-            this.mClNotLogin.setVisibility(0);
+            this.mSrlRefresh.setVisibility(View.GONE);
+            this.mClNotLogin.setVisibility(View.VISIBLE);
             this.conversationList.clear();
             this.mTvHint.setText(getResources().getString(2131887185));
             ViewUtils.setDebounceClick(this.mTvLogin);
         } else {
-            this.mSrlRefresh.setVisibility(0);
-            this.mClNotLogin.setVisibility(8);
+            this.mSrlRefresh.setVisibility(View.VISIBLE);
+            this.mClNotLogin.setVisibility(View.GONE);
             loadConversations();
         }
         // The listener is registered on every call and cleared again in onDestroy; setting a new
@@ -285,12 +285,12 @@ public class FriendChatListFragment extends XBaseFragment<UserOnlineStatusPresen
                 // When a new conversation arrives while the empty or login panel is showing, the
                 // list is shown in its place.
                 View view = FriendChatListFragment.this.mClNotLogin;
-                if (view != null && view.getVisibility() == 0) {
+                if (view != null && view.getVisibility() == View.VISIBLE) {
                     View view2 = FriendChatListFragment.this.mSrlRefresh;
                     if (view2 != null) {
-                        view2.setVisibility(0);
+                        view2.setVisibility(View.VISIBLE);
                     }
-                    FriendChatListFragment.this.mClNotLogin.setVisibility(8);
+                    FriendChatListFragment.this.mClNotLogin.setVisibility(View.GONE);
                 }
             }
 
@@ -395,8 +395,8 @@ public class FriendChatListFragment extends XBaseFragment<UserOnlineStatusPresen
                 new StringBuilder().append("onSuccess: ").append(v2TIMConversationResult.getConversationList().size());
                 if (v2TIMConversationResult.getConversationList().size() > 0) {
                     if (FriendChatListFragment.this.nextSeq == 0) {
-                        FriendChatListFragment.this.mSrlRefresh.setVisibility(0);
-                        FriendChatListFragment.this.mClNotLogin.setVisibility(8);
+                        FriendChatListFragment.this.mSrlRefresh.setVisibility(View.VISIBLE);
+                        FriendChatListFragment.this.mClNotLogin.setVisibility(View.GONE);
                         // A first-page result replaces earlier rows instead of appending to them,
                         // for example on refresh or re-login.
                         FriendChatListFragment.this.conversationList.clear();
@@ -426,9 +426,9 @@ public class FriendChatListFragment extends XBaseFragment<UserOnlineStatusPresen
             }
 
             private void showEmptyView() {
-                FriendChatListFragment.this.mSrlRefresh.setVisibility(8);
-                FriendChatListFragment.this.mClNotLogin.setVisibility(0);
-                FriendChatListFragment.this.mTvLogin.setVisibility(8);
+                FriendChatListFragment.this.mSrlRefresh.setVisibility(View.GONE);
+                FriendChatListFragment.this.mClNotLogin.setVisibility(View.VISIBLE);
+                FriendChatListFragment.this.mTvLogin.setVisibility(View.GONE);
                 FriendChatListFragment.this.mTvHint.setText("暂无聊天记录");
             }
 

@@ -71,7 +71,7 @@ public class NewsFragment extends XBaseFragment<TrendsPresenter> implements Pres
     protected void initView() {
         this.newsList = new ArrayList();
         this.messageAdapter = new MessageListAdapter<>(getContext(), this.newsList, "default", "");
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         this.mRvMessage.addItemDecoration(new DividerDecoration(getContext(), 1, DensityUtils.dp2px(0.5f), getResources().getColor(R.color.divider)));
         this.mRvMessage.setLayoutManager(linearLayoutManager);
         this.mRvMessage.setAdapter(this.messageAdapter);

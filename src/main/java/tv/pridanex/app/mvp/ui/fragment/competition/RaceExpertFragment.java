@@ -1,6 +1,7 @@
 package tv.pridanex.app.mvp.ui.fragment.competition;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -97,7 +98,7 @@ public class RaceExpertFragment extends XBaseFragment<CompetitionPresenter> impl
         this.mClEmpty.setBackgroundColor(getContext().getResources().getColor(R.color.bg_cg_translucent_85));
         this.expertList = new ArrayList();
         this.expertAdapter = new RaceExpertListAdapter(getContext(), this.expertList);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         this.mRvRefresh.setLayoutManager(linearLayoutManager);
         this.mRvRefresh.setAdapter(this.expertAdapter);
         initRefreshLayout();
@@ -133,8 +134,8 @@ public class RaceExpertFragment extends XBaseFragment<CompetitionPresenter> impl
                 this.expertList.clear();
                 this.expertList.addAll(raceExpertBean.getData().getList());
                 this.expertAdapter.notifyDataSetChanged();
-                this.mRvRefresh.setVisibility(this.expertList.size() == 0 ? 8 : 0);
-                this.mNestView.setVisibility(this.expertList.size() == 0 ? 0 : 8);
+                this.mRvRefresh.setVisibility(this.expertList.size() == 0 ? View.GONE : View.VISIBLE);
+                this.mNestView.setVisibility(this.expertList.size() == 0 ? View.VISIBLE : View.GONE);
             } else {
                 // Later pages only append; the empty-view visibility set by page 1 is not
                 // revisited.

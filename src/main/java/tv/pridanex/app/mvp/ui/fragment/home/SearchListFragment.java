@@ -210,7 +210,7 @@ public class SearchListFragment extends XBaseFragment<HomePresenter> implements 
     String str = this.searchType;
     if (str.equals("user")) {
       this.userList = new ArrayList<>();
-      LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
+      LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
       this.mRvList.setLayoutManager(linearLayoutManager);
       this.userAdapter = new SearchMoreUserAdapter(getContext(), this.userList, this.keyword);
       this.userAdapter.setOnItemClickListener(infoBean -> openUserCenter(infoBean));
@@ -244,7 +244,7 @@ public class SearchListFragment extends XBaseFragment<HomePresenter> implements 
       this.trendsList = new ArrayList<>();
       this.trendsAdapter = new DynamicListAdapter<>(getActivity(), getLifecycle(), this.trendsList);
       this.trendsAdapter.setModeAndKeyword("search_more", this.keyword);
-      LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getContext(), 1, false);
+      LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
       this.mRvList.setLayoutManager(linearLayoutManager2);
       this.mRvList.addItemDecoration(new DividerDecoration(getContext(), 1, DensityUtils.dp2px(5.0f), ContextCompat.getColor(getContext(), R.color.colorDDD)));
       this.mRvList.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -260,7 +260,7 @@ public class SearchListFragment extends XBaseFragment<HomePresenter> implements 
     else if (this.searchType.equals("news")) {
       this.newsList = new ArrayList<>();
       this.messageAdapter = new MessageListAdapter<>(getContext(), this.newsList, "search_more", this.keyword);
-      LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(getContext(), 1, false);
+      LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
       this.mRvList.setLayoutManager(linearLayoutManager3);
       this.mRvList.addItemDecoration(new DividerDecoration(getContext(), 1, DensityUtils.dp2px(0.5f), getResources().getColor(R.color.colorCCC)));
       this.mRvList.setAdapter(this.messageAdapter);

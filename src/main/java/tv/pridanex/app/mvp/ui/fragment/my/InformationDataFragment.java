@@ -1,6 +1,7 @@
 package tv.pridanex.app.mvp.ui.fragment.my;
 
 import android.annotation.SuppressLint;
+import android.content.pm.ActivityInfo;
 import android.text.TextUtils;
 import android.util.SparseBooleanArray;
 import android.view.View;
@@ -17,6 +18,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.style.PictureSelectorUIStyle;
 import com.pridanex.common.core.extensions.ViewExtensionsKt;
@@ -448,11 +450,11 @@ public class InformationDataFragment extends XBaseFragment<AnchorPresenter2> imp
                 .imageEngine(ImageLoader.getInstance())
                 .setPictureUIStyle(PictureSelectorUIStyle.ofDefaultStyle())
                 .isWeChatStyle(true)
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .imageSpanCount(4)
                 .isReturnEmpty(true)
                 .closeAndroidQChangeWH(true)
-                .setRequestedOrientation(-1)
+                .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .isPreviewImage(true)
                 .isCamera(false)
                 .isZoomAnim(true)
@@ -460,7 +462,7 @@ public class InformationDataFragment extends XBaseFragment<AnchorPresenter2> imp
                 .synOrAsy(false)
                 .minimumCompressSize(100)
                 .isAndroidQTransform(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**

@@ -21,9 +21,9 @@ class ZYBottomPlaceholderView @JvmOverloads constructor(context: Context, attrs:
         // Heights below 150dp are raised to 150dp, so the trailing blank area never shrinks below
         // that; e.g. a request of 80dp still yields 150dp, while 200dp stays 200dp.
         if (height < context.dp2px(150f)) {
-            // -1 is MATCH_PARENT, so the container always spans the full width.
-            binding.clContainer.layoutParams = LayoutParams(-1, context.dp2px(150f))
-        } else binding.clContainer.layoutParams = LayoutParams(-1, height)
+            // MATCH_PARENT, so the container always spans the full width.
+            binding.clContainer.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, context.dp2px(150f))
+        } else binding.clContainer.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, height)
     }
 
 }

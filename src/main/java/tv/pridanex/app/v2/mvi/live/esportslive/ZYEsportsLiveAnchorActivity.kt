@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
 import com.tencent.rtmp.ITXLivePushListener
 import com.tencent.rtmp.TXLivePushConfig
 import com.tencent.rtmp.TXLivePusher
@@ -136,7 +137,7 @@ class ZYEsportsLiveAnchorActivity :
     }
 
     private fun setupChatList() {
-        mViewBind.rvChatList.layoutManager = MyLinearLayoutManager(this, 1, false)
+        mViewBind.rvChatList.layoutManager = MyLinearLayoutManager(this, RecyclerView.VERTICAL, false)
         initRecyclerView(mViewBind.rvChatList)
         mViewBind.rvChatList.adapter = adapter
     }
