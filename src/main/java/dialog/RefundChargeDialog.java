@@ -58,8 +58,8 @@ public class RefundChargeDialog extends androidx.appcompat.app.AlertDialog {
         lp.height = height;
         dialog.getWindow().setAttributes(lp);
 
-        container = (LinearLayout) window.findViewById(R.id.setmeal_layout);
-        closeButton = (TextView) window.findViewById(R.id.close_tv);
+        container = window.findViewById(R.id.setmeal_layout);
+        closeButton = window.findViewById(R.id.close_tv);
 
         // With an empty list, the layout's own children are left in place.
         if (items.size() > 0) {

@@ -54,8 +54,8 @@ public class RewardDialog extends androidx.appcompat.app.AlertDialog {
         lp.height = height;
         dialog.getWindow().setAttributes(lp);
 
-        messageView = (TextView) window.findViewById(R.id.message_tv);
-        confirmButton = (TextView) window.findViewById(R.id.confirm_tv);
+        messageView = window.findViewById(R.id.message_tv);
+        confirmButton = window.findViewById(R.id.confirm_tv);
 
         // An empty message keeps the layout's default text. A null message shows as "null".
         if (!"".equals(message)) {

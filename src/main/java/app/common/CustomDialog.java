@@ -147,7 +147,7 @@ public class CustomDialog extends Dialog implements DialogInterface.OnKeyListene
          * remaining height.
          */
         private void setupList(ListAdapter adapterItems) {
-            LinearLayout contentPanel = (LinearLayout) contentView.findViewById(R.id.contentPanel);
+            LinearLayout contentPanel = contentView.findViewById(R.id.contentPanel);
             LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f);
 
@@ -181,7 +181,7 @@ public class CustomDialog extends Dialog implements DialogInterface.OnKeyListene
          * negative gives 3, so no button is restyled. Returns false when no button has text.
          */
         private boolean setupButtons() {
-            positiveButton = (Button) contentView.findViewById(R.id.positive);
+            positiveButton = contentView.findViewById(R.id.positive);
             int buttonState;
             if (accentColor != 0)
                 positiveButton.setBackgroundColor(accentColor);
@@ -196,7 +196,7 @@ public class CustomDialog extends Dialog implements DialogInterface.OnKeyListene
                 buttonState = 1;
             }
 
-            negativeButton = (Button) contentView.findViewById(R.id.negative);
+            negativeButton = contentView.findViewById(R.id.negative);
             negativeButton.setOnClickListener(buttonClickListener);
             if (TextUtils.isEmpty(negativeText))
                 negativeButton.setVisibility(View.GONE);
@@ -206,7 +206,7 @@ public class CustomDialog extends Dialog implements DialogInterface.OnKeyListene
                 buttonState = buttonState | 2;
             }
 
-            neutralButton = (Button) contentView.findViewById(R.id.neutral);
+            neutralButton = contentView.findViewById(R.id.neutral);
             neutralButton.setOnClickListener(buttonClickListener);
             if (TextUtils.isEmpty(neutralText))
                 neutralButton.setVisibility(View.GONE);
@@ -268,7 +268,7 @@ public class CustomDialog extends Dialog implements DialogInterface.OnKeyListene
          */
         private boolean setupMessage() {
             if (!TextUtils.isEmpty(message)) {
-                TextView textView = (TextView) contentView.findViewById(R.id.message);
+                TextView textView = contentView.findViewById(R.id.message);
                 textView.setTextSize(messageTextSize);
                 textView.setMovementMethod(ScrollingMovementMethod.getInstance());
                 textView.setText(message);

@@ -27,7 +27,7 @@ public class WeakActivityHandler {
         // Does nothing once the activity is collected or finishing. 401 is skipped, only 404 shows
         // a toast, and other codes are ignored.
         if (activityRef != null) {
-            Activity activity = (Activity) activityRef.get();
+            Activity activity = activityRef.get();
             if (activity != null && !activity.isFinishing()) {
                 if (statusCode != 401) {
                     if (statusCode == 404) {

@@ -86,16 +86,16 @@ public class BeautyPanel {
 
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_beauty_panel, null);
 
-        CommonTabLayout mTabLayout_2 = (CommonTabLayout) view.findViewById(R.id.tl_2);
+        CommonTabLayout mTabLayout_2 = view.findViewById(R.id.tl_2);
         percentText = view.findViewById(R.id.tv_percent);
-        TextView reset = (TextView) view.findViewById(R.id.tv_reset);
-        seekBar = (SeekBar) view.findViewById(R.id.beauty_bar);
+        TextView reset = view.findViewById(R.id.tv_reset);
+        seekBar = view.findViewById(R.id.beauty_bar);
 
-        ImageView closeBeauty = (ImageView) view.findViewById(R.id.beauty_close);
-        ImageView preview = (ImageView) view.findViewById(R.id.preview);
+        ImageView closeBeauty = view.findViewById(R.id.beauty_close);
+        ImageView preview = view.findViewById(R.id.preview);
 
 
-        RecyclerView recycleview = (RecyclerView) view.findViewById(R.id.tablayout_rv);
+        RecyclerView recycleview = view.findViewById(R.id.tablayout_rv);
         seekBar.setOnSeekBarChangeListener(seekListener);
 
         percentText.setText("0%");

@@ -18,7 +18,7 @@ public class CloseDialog extends Dialog {
 
 
     private void bindViews() {
-        close = (TextView) findViewById(R.id.close);
+        close = findViewById(R.id.close);
         close.setOnClickListener(view -> onCloseClick(view));
     }
 

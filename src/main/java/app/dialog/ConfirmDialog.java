@@ -34,7 +34,7 @@ public class ConfirmDialog extends Dialog {
     TextView confirmButton;
 
     private void initView() {
-        confirmButton = (TextView) findViewById(2131300581);
+        confirmButton = findViewById(2131300581);
         confirmButton.setOnClickListener(new SafeClickListener(this::onConfirmClick));
     }
 

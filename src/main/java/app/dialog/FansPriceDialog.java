@@ -58,8 +58,8 @@ public class FansPriceDialog {
 
         //加载View
         View view = LayoutInflater.from(context).inflate(2131493689, null);
-        fansList = (RecyclerView) view.findViewById(2131298817);
-        buyButton = (TextView) view.findViewById(2131300127);
+        fansList = view.findViewById(2131298817);
+        buyButton = view.findViewById(2131300127);
 
         fansPrices = new ArrayList<>();
         fansList.setLayoutManager(new GridLayoutManager(context, 2));

@@ -107,10 +107,10 @@ public class ReceiveOrderDialog implements PresenterView, VoiceRoomReceiveOrderA
         View contentView = LayoutInflater.from(context).inflate(2131493701, null);
 
         //找到控件
-        recyclerView = (SwipeRecyclerView) contentView.findViewById(2131298826);
-        totalText = (TextView) contentView.findViewById(2131300650);
-        stateView = (MultiStateView) contentView.findViewById(2131299001);
-        pushButton = (TextView) contentView.findViewById(2131300359);
+        recyclerView = contentView.findViewById(2131298826);
+        totalText = contentView.findViewById(2131300650);
+        stateView = contentView.findViewById(2131299001);
+        pushButton = contentView.findViewById(2131300359);
         // Created before the list request below, because that request reports back to this
         // instance.
         presenter = new VoiceRoomPresenter(this);

@@ -48,12 +48,12 @@ public class VoiceWaveDialog {
 
         //加载View
         View wave = LayoutInflater.from(context).inflate(2131493681, null);
-        titleText = (TextView) wave.findViewById(2131299962);
-        hintText = (TextView) wave.findViewById(2131300412);
-        micIcon = (ImageView) wave.findViewById(2131297782);
-        outerRing = (ImageView) wave.findViewById(2131297781);
-        innerRing = (ImageView) wave.findViewById(2131297780);
-        toggleButton = (ImageView) wave.findViewById(2131297779);
+        titleText = wave.findViewById(2131299962);
+        hintText = wave.findViewById(2131300412);
+        micIcon = wave.findViewById(2131297782);
+        outerRing = wave.findViewById(2131297781);
+        innerRing = wave.findViewById(2131297780);
+        toggleButton = wave.findViewById(2131297779);
 
         toggleButton.setOnClickListener(this::onToggleClick);
         titleText.setOnClickListener(new SafeClickListener(this::onCloseClick));

@@ -97,18 +97,18 @@ public class GiftDialog {
 
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_gift, null);
 
-        seatList = (RecyclerView) view.findViewById(R.id.seat_list);
-        clearButton = (TextView) view.findViewById(R.id.clear_button);
-        seatContainer = (ConstraintLayout) view.findViewById(R.id.seat_container);
-        pager = (ViewPager) view.findViewById(R.id.pager);
-        indicatorContainer = (LinearLayout) view.findViewById(R.id.selector_container);
-        balanceText = (TextView) view.findViewById(R.id.balance_text);
-        rechargeButton = (TextView) view.findViewById(R.id.recharge_button);
-        selectButton = (TextView) view.findViewById(R.id.select_button);
-        voiceLayout = (LinearLayout) view.findViewById(R.id.voice_layout);
-        sendButton = (TextView) view.findViewById(R.id.send_button);
-        countText = (TextView) view.findViewById(R.id.count_text);
-        coinIcon = (ImageView) view.findViewById(R.id.coin_icon);
+        seatList = view.findViewById(R.id.seat_list);
+        clearButton = view.findViewById(R.id.clear_button);
+        seatContainer = view.findViewById(R.id.seat_container);
+        pager = view.findViewById(R.id.pager);
+        indicatorContainer = view.findViewById(R.id.selector_container);
+        balanceText = view.findViewById(R.id.balance_text);
+        rechargeButton = view.findViewById(R.id.recharge_button);
+        selectButton = view.findViewById(R.id.select_button);
+        voiceLayout = view.findViewById(R.id.voice_layout);
+        sendButton = view.findViewById(R.id.send_button);
+        countText = view.findViewById(R.id.count_text);
+        coinIcon = view.findViewById(R.id.coin_icon);
 
         // Voice mode shows count and send controls; other modes show only the select button.
         selectButton.setVisibility(isVoice ? View.GONE : View.VISIBLE);
@@ -233,7 +233,7 @@ public class GiftDialog {
                 if (seatAdapter != null && seatAdapter.getSelectedSeats() != null && seatAdapter.getSelectedSeats().size() > 0) {
                     Set<String> names = seatAdapter.getSelectedSeats().keySet();
                     for (String name : names) {
-                        seatBeans.add((LiveVoiceSeatBean) seatAdapter.getSelectedSeats().get(name));
+                        seatBeans.add(seatAdapter.getSelectedSeats().get(name));
                     }
                 }
                 double price = selectedGift.getPrice();

@@ -120,7 +120,7 @@ public class RoundedCornerTransformation implements Transformation<Bitmap> {
             canvas.drawRect(canvas.getWidth() - radius, canvas.getHeight() - radius, canvas.getWidth(), canvas.getHeight(), paint);
         }
         // The result goes back under Glide's pool; the source bitmap is not returned to it here.
-        return BitmapResource.obtain((Bitmap) toTransform,bitmapPool);
+        return BitmapResource.obtain(toTransform,bitmapPool);
     }
 
     @Override

@@ -2369,7 +2369,7 @@ public class VoiceRoomPresenter extends XBasePresenter<PresenterView> {
         for (int i = 0; i < sendGiftBean.getSeatBeanList().size(); i++) {
             // Each seat entry is cast to LiveVoiceSeatBean. An entry of any other type throws
             // ClassCastException here, before anything is sent.
-            id.add(((LiveVoiceSeatBean) sendGiftBean.getSeatBeanList().get(i)).userId);
+            id.add(sendGiftBean.getSeatBeanList().get(i).userId);
         }
         TreeMap<Object, Object> params = new TreeMap<>();
         // The gift id, count and room come from the bean, and the same getters feed the apiServer

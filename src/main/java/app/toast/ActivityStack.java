@@ -76,7 +76,7 @@ public class ActivityStack {
         List<Activity> list = allActivities;
         if (list != null && list.size() != 0) {
             List<Activity> list2 = allActivities;
-            return (Activity) list2.get(list2.size() - 1);
+            return list2.get(list2.size() - 1);
         }
         return null;
     }
@@ -97,7 +97,7 @@ public class ActivityStack {
         int size = this.activityStack.size();
         if (size > 0) {
             for (int i = size - 1; i >= 0; i--) {
-                if (((Activity) this.activityStack.get(i)).getClass() == cls) {
+                if (this.activityStack.get(i).getClass() == cls) {
                     return true;
                 }
             }
@@ -111,7 +111,7 @@ public class ActivityStack {
      */
     public void restartTopActivity(Activity activity) {
         if (getInstance().getActivityStack().size() > 0) {
-            Intent intent = new Intent(activity, ((Activity) getInstance().getActivityStack().get(0)).getClass());
+            Intent intent = new Intent(activity, getInstance().getActivityStack().get(0).getClass());
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(intent);
             activity.overridePendingTransition(0, 0);
@@ -126,7 +126,7 @@ public class ActivityStack {
         int size = allActivities.size();
         for (int i = 0; i < size; i++) {
             if (allActivities.get(i) != null) {
-                ((Activity) allActivities.get(i)).finish();
+                allActivities.get(i).finish();
             }
         }
         allActivities.clear();

@@ -41,8 +41,7 @@ public class FloatTypeAdapter2 extends TypeAdapter<Float> {
                 String e = in.nextString();
 
                 try {
-                    Float value1 = Float.parseFloat(e);
-                    return value1;
+                    return Float.parseFloat(e);
                 } catch (NumberFormatException numberFormatException) {
                     // 处理异常
                     return 0f;

@@ -42,8 +42,7 @@ public class LongTypeAdapter2 extends TypeAdapter<Long> {
                 String e = in.nextString();
 
                 try {
-                    Long value1 = Long.parseLong(e);
-                    return value1;
+                    return Long.parseLong(e);
                 } catch (NumberFormatException numberFormatException) {
                     // 处理异常
                     return 0L;

@@ -52,7 +52,7 @@ public class CameraActivity extends Activity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.activity_camera);
 
-        cameraView = (JCameraView) findViewById(R.id.jcameraview);
+        cameraView = findViewById(R.id.jcameraview);
         //设置视频保存路径
         cameraView.setSaveVideoPath(StorageUtils.djAppDir);
         // Passed to the library as is; changing it alters which capture modes the view offers.

@@ -514,15 +514,15 @@ public class ChatActivity extends XBaseActivity<LivePresenter> implements Presen
         chatProvider = new ChatProvider(messageAdapter);
 
         mBannerAnchorSkill.setIndicator(new RectangleIndicator(this));
-        mBannerAnchorSkill.setIndicatorNormalWidth((int) BannerUtils.dp2px(8));
-        mBannerAnchorSkill.setIndicatorSelectedWidth((int) BannerUtils.dp2px(12));
-        mBannerAnchorSkill.setIndicatorSpace((int) BannerUtils.dp2px(4));
+        mBannerAnchorSkill.setIndicatorNormalWidth(BannerUtils.dp2px(8));
+        mBannerAnchorSkill.setIndicatorSelectedWidth(BannerUtils.dp2px(12));
+        mBannerAnchorSkill.setIndicatorSpace(BannerUtils.dp2px(4));
         mBannerAnchorSkill.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
 
         mBannerAnchorTeam.setIndicator(new RectangleIndicator(this));
-        mBannerAnchorTeam.setIndicatorNormalWidth((int) BannerUtils.dp2px(8));
-        mBannerAnchorTeam.setIndicatorSelectedWidth((int) BannerUtils.dp2px(12));
-        mBannerAnchorTeam.setIndicatorSpace((int) BannerUtils.dp2px(4));
+        mBannerAnchorTeam.setIndicatorNormalWidth(BannerUtils.dp2px(8));
+        mBannerAnchorTeam.setIndicatorSelectedWidth(BannerUtils.dp2px(12));
+        mBannerAnchorTeam.setIndicatorSpace(BannerUtils.dp2px(4));
         mBannerAnchorTeam.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
 
         mRvRefresh.setOnTouchListener(this::onRecyclerTouch);

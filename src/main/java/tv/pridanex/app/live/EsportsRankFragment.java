@@ -80,7 +80,7 @@ public class EsportsRankFragment extends XBaseFragment<LiveRoomPresenter> implem
      */
     public void requestRank() {
         if (this.presenter != null) {
-            ((LiveRoomPresenter) this.presenter).loadNobleList(this.roomId, this.rankType, this.pageSize, this.page);
+            this.presenter.loadNobleList(this.roomId, this.rankType, this.pageSize, this.page);
         }
     }
 
@@ -117,7 +117,7 @@ public class EsportsRankFragment extends XBaseFragment<LiveRoomPresenter> implem
                 // The tab index becomes the page number: tab 0 requests page 1 and tab 1 requests
                 // page 2, each with pageSize 50.
                 EsportsRankFragment.this.page = position + 1;
-                ((LiveRoomPresenter) EsportsRankFragment.this.presenter).loadNobleList(EsportsRankFragment.this.roomId, EsportsRankFragment.this.rankType, EsportsRankFragment.this.pageSize, EsportsRankFragment.this.page);
+                EsportsRankFragment.this.presenter.loadNobleList(EsportsRankFragment.this.roomId, EsportsRankFragment.this.rankType, EsportsRankFragment.this.pageSize, EsportsRankFragment.this.page);
                 if (position == 0) {
                     EsportsRankFragment.this.mTvHint1.setText(EsportsRankFragment.this.getContext().getResources().getString(R.string.right_room_title, "贡献榜"));
                 } else {

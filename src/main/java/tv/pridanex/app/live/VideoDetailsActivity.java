@@ -1095,7 +1095,7 @@ public class VideoDetailsActivity extends XBaseActivity<LiveRoomPresenter> imple
             int barrageIndex = 0;
 
             for (int index = 0; index < this.commentData.getData().getList().size(); ++index) {
-                DynamicDetailsBean.DataBean.ListBean commentItem = (DynamicDetailsBean.DataBean.ListBean) this.commentData.getData().getList().get(index);
+                DynamicDetailsBean.DataBean.ListBean commentItem = this.commentData.getData().getList().get(index);
                 // Comments and their replies share one running index, so replies are played right
                 // after their parent. For example, 2 comments with 3 and 1 replies give keys 0 to
                 // 5.
@@ -1103,7 +1103,7 @@ public class VideoDetailsActivity extends XBaseActivity<LiveRoomPresenter> imple
                 ++barrageIndex;
                 if (commentItem.getReplyList() != null && commentItem.getReplyList().size() > 0) {
                     for (int r = 0; r < commentItem.getReplyList().size(); ++r) {
-                        DynamicDetailsBean.DataBean.ListBean.ReplyListBean reply = (DynamicDetailsBean.DataBean.ListBean.ReplyListBean) commentItem.getReplyList().get(r);
+                        DynamicDetailsBean.DataBean.ListBean.ReplyListBean reply = commentItem.getReplyList().get(r);
                         this.barrageMap.put(barrageIndex, new BarrageBean(reply.getUserid(), reply.getContent()));
                         ++barrageIndex;
                     }

@@ -12,8 +12,7 @@ public class DensityUtils {
      * not applied.
      */
     public static DisplayMetrics getDisplayMetrics2() {
-        DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        return displayMetrics;
+        return Resources.getSystem().getDisplayMetrics();
     }
 
     /**

@@ -72,10 +72,10 @@ public class ExpandableTextVieww extends LinearLayout implements View.OnClickLis
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         inflater.inflate(R.layout.widget_expandable_text, this);
-        contentView = (TextView) findViewById(R.id.expandable_text);
+        contentView = findViewById(R.id.expandable_text);
         contentView.setOnClickListener(this);
 
-        toggleView = (TextView) findViewById(R.id.expand_collapse);
+        toggleView = findViewById(R.id.expand_collapse);
         updateToggleText();
         toggleView.setOnClickListener(this);
         contentView.setTextColor(contentColor);

@@ -33,7 +33,7 @@ public class FaceGroupIcon extends RelativeLayout {
 
     private void initView() {
         LayoutInflater.from(getContext()).inflate(R.layout.face_group_tab_icon, this);
-        faceImage = (ImageView) findViewById(R.id.entry_image);
+        faceImage = findViewById(R.id.entry_image);
     }
 
     /**

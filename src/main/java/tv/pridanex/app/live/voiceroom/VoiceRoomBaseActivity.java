@@ -2359,7 +2359,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
      * activity.
      */
     private void bindFloatView(View root) {
-        CircleImageView avatarView = (CircleImageView) root.findViewById(2131296539);
+        CircleImageView avatarView = root.findViewById(2131296539);
         if (roomDetail != null && roomDetail.getInfo() != null) {
             ImageLoader.getInstance().loadCircleImage(this, roomDetail.getInfo().getImg(), avatarView);
         }
@@ -3442,7 +3442,7 @@ public class VoiceRoomBaseActivity extends XBaseActivity<VoiceRoomPresenter> imp
 
             @Override
             public void touchInRange(boolean on, @NotNull BaseSwitchView toggle) {
-                TextView tvMic = (TextView) toggle.findViewById(2131299428);
+                TextView tvMic = toggle.findViewById(2131299428);
                 setVibrate(on);
                 if (on) {
                     tvMic.setText(getString(2131887363));

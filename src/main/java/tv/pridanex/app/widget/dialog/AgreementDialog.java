@@ -34,10 +34,10 @@ public class AgreementDialog extends Dialog {
     public CancelListener cancelListener;
 
     private void initViews() {
-        agreementText = (TextView) findViewById(R.id.agreement_dialog_message);
-        cancelButton = (TextView) findViewById(R.id.agreement_dialog_cancel);
-        confirmButton = (TextView) findViewById(R.id.agreement_dialog_confirm);
-        logoImage = (ImageView) findViewById(R.id.agreement_dialog_logo);
+        agreementText = findViewById(R.id.agreement_dialog_message);
+        cancelButton = findViewById(R.id.agreement_dialog_cancel);
+        confirmButton = findViewById(R.id.agreement_dialog_confirm);
+        logoImage = findViewById(R.id.agreement_dialog_logo);
         // Skin mode 1 gets the second logo; every other mode value falls back to the first logo.
         if (ZYSkinModeManager.getSkinMode() == 1) {
             logoImage.setImageResource(R.mipmap.dialog_logo2);

@@ -93,7 +93,7 @@ public class BottomSelectDialog<T> {
         if (listener != null) {
             // Unchecked cast: the adapter's selected item is passed straight through, and the
             // listener may receive null if nothing was selected.
-            listener.onItemSelected(type, (T) adapter.getSelectedItem());
+            listener.onItemSelected(type, adapter.getSelectedItem());
         }
     }
 

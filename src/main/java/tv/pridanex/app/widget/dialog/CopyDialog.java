@@ -60,10 +60,10 @@ public class CopyDialog extends androidx.appcompat.app.AlertDialog {
         layoutParams.width = width;
         dialog.getWindow().setAttributes(layoutParams);
 
-        tvCopy = (TextView) window.findViewById(R.id.btn_copy);
-        tvTitle = (TextView) window.findViewById(R.id.tv_title);
-        tvButton = (TextView) window.findViewById(R.id.btn_close);
-        tvContent = (TextView) window.findViewById(R.id.tv_content);
+        tvCopy = window.findViewById(R.id.btn_copy);
+        tvTitle = window.findViewById(R.id.tv_title);
+        tvButton = window.findViewById(R.id.btn_close);
+        tvContent = window.findViewById(R.id.tv_content);
 
         // Empty text leaves the layout's own content in place.
         if (!TextUtils.isEmpty(text)) {

@@ -81,9 +81,9 @@ public class DatePickerDialog {
                 .setLayoutRes(R.layout.pickerview_custom_time, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
-                        TextView ivCancel = (TextView) v.findViewById(R.id.tv_cancel);
-                        TextView tv_title = (TextView) v.findViewById(R.id.tv_title);
+                        final TextView tvSubmit = v.findViewById(R.id.tv_finish);
+                        TextView ivCancel = v.findViewById(R.id.tv_cancel);
+                        TextView tv_title = v.findViewById(R.id.tv_title);
 
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override

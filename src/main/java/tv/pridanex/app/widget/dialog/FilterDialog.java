@@ -55,9 +55,9 @@ public class FilterDialog {
             }
         }).setLayoutRes(R.layout.pickerview_custom_options_filter, new com.bigkoo.pickerview.listener.CustomListener() {
             public void customLayout(View view) {
-                TextView tvSubmit = (TextView)view.findViewById(R.id.tv_finish);
-                TextView ivCancel = (TextView)view.findViewById(R.id.tv_cancel);
-                TextView tvTitle = (TextView)view.findViewById(R.id.tvTitle);
+                TextView tvSubmit = view.findViewById(R.id.tv_finish);
+                TextView ivCancel = view.findViewById(R.id.tv_cancel);
+                TextView tvTitle = view.findViewById(R.id.tvTitle);
                 // An empty message keeps the title from the layout. A null message is not equal to
                 // "", and the concatenation turns it into the text "null".
                 if (!"".equals(FilterDialog.this.message)) {

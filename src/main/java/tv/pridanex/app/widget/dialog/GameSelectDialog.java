@@ -73,12 +73,12 @@ public class GameSelectDialog extends AlertDialog {
         lp.width = screenWidth;
         dialog.getWindow().setAttributes(lp);
 
-        container = (LinearLayout)window.findViewById(R.id.layout_dialog_container);
-        closeButton = (ImageView) window.findViewById(R.id.img_game_select_close);
-        gameList = (RecyclerView) window.findViewById(R.id.rcv_game_list);
-        titleView = (TextView) window.findViewById(R.id.title);
+        container = window.findViewById(R.id.layout_dialog_container);
+        closeButton = window.findViewById(R.id.img_game_select_close);
+        gameList = window.findViewById(R.id.rcv_game_list);
+        titleView = window.findViewById(R.id.title);
 
-        confirmButton = (Button) window.findViewById(R.id.btn_confirm);
+        confirmButton = window.findViewById(R.id.btn_confirm);
         confirmButton.setText("确认");
 
         // The games are shown in a grid three columns wide.

@@ -50,9 +50,9 @@ public class RedPacketDialog extends androidx.appcompat.app.AlertDialog {
         WindowManager.LayoutParams params = this.dialog.getWindow().getAttributes();
         params.width = this.screenWidth;
         this.dialog.getWindow().setAttributes(params);
-        this.messageText = (TextView) window.findViewById(R.id.messageText);
-        this.withdrawText = (TextView) window.findViewById(R.id.withdrawText);
-        this.closeButton = (ImageView) window.findViewById(R.id.closeButton);
+        this.messageText = window.findViewById(R.id.messageText);
+        this.withdrawText = window.findViewById(R.id.withdrawText);
+        this.closeButton = window.findViewById(R.id.closeButton);
         this.withdrawText.setText(""+this.withdrawLabel);
         // Type 1 wraps the amount in the congratulation text; any other type shows the amount
         // string as it is.

@@ -51,10 +51,10 @@ public class ReportTypeDialog {
         }
         View inflate = LayoutInflater.from(context).inflate(2131493703, null);
 
-        TextView confirm = (TextView) inflate.findViewById(R.id.tv_dialog_confirm);
-        TextView cancel = (TextView) inflate.findViewById(R.id.tv_dialog_cancel);
-        TextView tvDialogTitle = (TextView) inflate.findViewById(R.id.tv_title);
-        RecyclerView mRecyclerView = (RecyclerView) inflate.findViewById(R.id.mRecyclerView);
+        TextView confirm = inflate.findViewById(R.id.tv_dialog_confirm);
+        TextView cancel = inflate.findViewById(R.id.tv_dialog_cancel);
+        TextView tvDialogTitle = inflate.findViewById(R.id.tv_title);
+        RecyclerView mRecyclerView = inflate.findViewById(R.id.mRecyclerView);
 
         ReportTypeAdapter reportTypeAdapter = new ReportTypeAdapter(context, beans);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(context));

@@ -423,21 +423,21 @@ public void onRequestSuccess(String status, Object object) {
         dialog.getWindow().setAttributes(lp);
         // Clearing this flag lets the window take input-method focus.
         dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
-        shareGrid = (RecyclerView) window.findViewById(R.id.dialog_share_gridview);
-        hintView = (TextView) window.findViewById(R.id.dialog_share_hintView);
-        imageLayout = (RelativeLayout) window.findViewById(R.id.dialog_img_layout);
-        cardImage = (ImageView) window.findViewById(R.id.share_card_imgview);
-        surfaceImage = (ImageView) window.findViewById(R.id.share_card_imgview_new);
-        avatarView = (CircleImageView) window.findViewById(R.id.civ_home_live_header);
-        nicknameView = (TextView) window.findViewById(R.id.home_live_title);
-        timeView = (TextView) window.findViewById(R.id.share_card_time);
-        contentView = (TextView) window.findViewById(R.id.share_card_content);
-        tagView = (TextView) window.findViewById(R.id.share_card_tag);
-        shareImage = (ImageView) window.findViewById(R.id.share_img_surface);
-        qrImage = (ImageView) window.findViewById(R.id.share_card_surface);
-        cardLayout = (ConstraintLayout) window.findViewById(R.id.share_card_layout);
-        tagLayout = (LinearLayout) window.findViewById(R.id.share_live_tag_layout);
-        friendGrid = (RecyclerView) window.findViewById(R.id.friend_listView);
+        shareGrid = window.findViewById(R.id.dialog_share_gridview);
+        hintView = window.findViewById(R.id.dialog_share_hintView);
+        imageLayout = window.findViewById(R.id.dialog_img_layout);
+        cardImage = window.findViewById(R.id.share_card_imgview);
+        surfaceImage = window.findViewById(R.id.share_card_imgview_new);
+        avatarView = window.findViewById(R.id.civ_home_live_header);
+        nicknameView = window.findViewById(R.id.home_live_title);
+        timeView = window.findViewById(R.id.share_card_time);
+        contentView = window.findViewById(R.id.share_card_content);
+        tagView = window.findViewById(R.id.share_card_tag);
+        shareImage = window.findViewById(R.id.share_img_surface);
+        qrImage = window.findViewById(R.id.share_card_surface);
+        cardLayout = window.findViewById(R.id.share_card_layout);
+        tagLayout = window.findViewById(R.id.share_live_tag_layout);
+        friendGrid = window.findViewById(R.id.friend_listView);
         // Only type 1 shows the image preview layout, and that layout is what gets captured for
         // image shares.
         if (type == 1) {

@@ -90,7 +90,7 @@ public class TimePickerDialog extends AlertDialog {
 
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
         // Full screen width; with bottom gravity this makes a bottom sheet.
-        lp.width = (int) screenWidth;
+        lp.width = screenWidth;
 
         dialog.getWindow().setAttributes(lp);
 

@@ -128,9 +128,9 @@ public class TimeSelectDialog {
 
 
     private void initButtons(View view) {
-        TextView confirmView = (TextView) view.findViewById(R.id.tv_finish);
-        TextView cancelView = (TextView) view.findViewById(R.id.tv_cancel);
-        TextView tv_title = (TextView) view.findViewById(R.id.tv_title);
+        TextView confirmView = view.findViewById(R.id.tv_finish);
+        TextView cancelView = view.findViewById(R.id.tv_cancel);
+        TextView tv_title = view.findViewById(R.id.tv_title);
         confirmView.setOnClickListener(new SafeClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

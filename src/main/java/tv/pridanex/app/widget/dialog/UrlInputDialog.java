@@ -43,10 +43,10 @@ public class UrlInputDialog {
             dialog = new BottomSheetDialog(context, 2131951848);
         }
         View inflate = LayoutInflater.from(context).inflate(2131493677, null);
-        urlInput = (EditText) inflate.findViewById(R.id.edit_text_input);
-        clearButton= (TextView) inflate.findViewById(R.id.tv_dialog_cancel);
-        titleView= (TextView) inflate.findViewById(R.id.tv_title);
-        confirmButton= (TextView) inflate.findViewById(R.id.tv_submit);
+        urlInput = inflate.findViewById(R.id.edit_text_input);
+        clearButton= inflate.findViewById(R.id.tv_dialog_cancel);
+        titleView= inflate.findViewById(R.id.tv_title);
+        confirmButton= inflate.findViewById(R.id.tv_submit);
         // 初始化URL和光标位置
         urlInput.setText(initialUrl);
         urlInput.requestFocus();

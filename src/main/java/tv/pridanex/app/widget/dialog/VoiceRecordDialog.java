@@ -112,17 +112,17 @@ public class VoiceRecordDialog extends AlertDialog {
         lp.height = screenHeight;
         dialog.getWindow().setAttributes(lp);
 
-        root = (LinearLayout) window.findViewById(R.id.layout_dialog_container);
-        sendButton = (TextView) window.findViewById(R.id.btn_send);
-        cancelButton = (TextView) window.findViewById(R.id.btn_cancel);
-        micIcon = (ImageView) window.findViewById(R.id.img_mic_bg);
-        innerRing = (ImageView) window.findViewById(R.id.img_inner_ring);
-        outerRing = (ImageView) window.findViewById(R.id.img_outer_ring);
-        hintText = (TextView) window.findViewById(R.id.tv_record_hint);
-        deleteLayout = (LinearLayout) window.findViewById(R.id.layout_delete);
-        redoLayout = (LinearLayout) window.findViewById(R.id.layout_redo);
-        playButton = (ImageView) window.findViewById(R.id.img_play);
-        stopButton = (ImageView) window.findViewById(R.id.img_stop);
+        root = window.findViewById(R.id.layout_dialog_container);
+        sendButton = window.findViewById(R.id.btn_send);
+        cancelButton = window.findViewById(R.id.btn_cancel);
+        micIcon = window.findViewById(R.id.img_mic_bg);
+        innerRing = window.findViewById(R.id.img_inner_ring);
+        outerRing = window.findViewById(R.id.img_outer_ring);
+        hintText = window.findViewById(R.id.tv_record_hint);
+        deleteLayout = window.findViewById(R.id.layout_delete);
+        redoLayout = window.findViewById(R.id.layout_redo);
+        playButton = window.findViewById(R.id.img_play);
+        stopButton = window.findViewById(R.id.img_stop);
 
         vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
 

@@ -65,9 +65,9 @@ public class WeekSelectDialog extends AlertDialog {
         layoutParams.width = screenWidth;
         dialog.getWindow().setAttributes(layoutParams);
 
-        recyclerView = (RecyclerView) mDialogWindow.findViewById(R.id.recyclerView);
-        tvCancel = (TextView) mDialogWindow.findViewById(R.id.tv_cancel);
-        tvConfirm = (TextView) mDialogWindow.findViewById(R.id.btn_copy);
+        recyclerView = mDialogWindow.findViewById(R.id.recyclerView);
+        tvCancel = mDialogWindow.findViewById(R.id.tv_cancel);
+        tvConfirm = mDialogWindow.findViewById(R.id.btn_copy);
 
         // Preselected ids are marked before the adapter is built. Existing flags are only set,
         // never cleared.

@@ -49,10 +49,10 @@ public class WheelPickerDialog<T> {
         }
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_bottom_pick, null);
 
-        TextView btnConfirm = (TextView) view.findViewById(R.id.tv_submit);//确认
-        TextView btnCancel = (TextView) view.findViewById(R.id.tv_cancel);//取消
-        TextView titleView = (TextView) view.findViewById(R.id.tv_title); //标题
-        WheelView wheelView = (WheelView) view.findViewById(R.id.wheel_view);
+        TextView btnConfirm = view.findViewById(R.id.tv_submit);//确认
+        TextView btnCancel = view.findViewById(R.id.tv_cancel);//取消
+        TextView titleView = view.findViewById(R.id.tv_title); //标题
+        WheelView wheelView = view.findViewById(R.id.wheel_view);
         // The title stays hidden unless a non-empty title is given.
         titleView.setVisibility(View.GONE);
 

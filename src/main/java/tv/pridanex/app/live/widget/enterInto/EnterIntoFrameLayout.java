@@ -53,8 +53,8 @@ public class EnterIntoFrameLayout
         // Inflated with a null parent and added by hand, so the layout's root params are not taken
         // from this FrameLayout.
         this.rootView = this.inflater.inflate(R.layout.enter_into_frame_layout, null);
-        this.titleView = (TextView) this.rootView.findViewById(R.id.tv_enter_into_title);
-        this.avatarView = (ImageView) this.rootView.findViewById(R.id.iv_user_head);
+        this.titleView = this.rootView.findViewById(R.id.tv_enter_into_title);
+        this.avatarView = this.rootView.findViewById(R.id.iv_user_head);
         addView(this.rootView);
     }
 

@@ -88,7 +88,7 @@ public class EnterIntoManager
     private synchronized EnterIntoData dequeue() {
         EnterIntoData e = null;
         if (this.queue.size() != 0) {
-            e = (EnterIntoData) this.queue.get(0);
+            e = this.queue.get(0);
             this.queue.remove(0);
         }
         return e;

@@ -108,9 +108,9 @@ public class FloatWindowService
     }
 
     private void bindViews() {
-        videoContainer = (FrameLayout) floatView.findViewById(R.id.frame_live);
-        touchContainer = (FrameLayout) floatView.findViewById(R.id.frame_touch);
-        muteButton = (ImageView) floatView.findViewById(R.id.iv_float_voice_off);
+        videoContainer = floatView.findViewById(R.id.frame_live);
+        touchContainer = floatView.findViewById(R.id.frame_touch);
+        muteButton = floatView.findViewById(R.id.iv_float_voice_off);
 
         videoView = FloatWindowState.videoView;
         if (videoView != null) {

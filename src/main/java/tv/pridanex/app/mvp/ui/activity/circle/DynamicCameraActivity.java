@@ -31,7 +31,7 @@ public class DynamicCameraActivity extends AppCompatActivity {
     getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     setContentView(R.layout.activity_dynamic_camera);
-    cameraView = (JCameraView)findViewById(R.id.jCameraView);
+    cameraView = findViewById(R.id.jCameraView);
     // Recorded videos are written under the app directory given here.
     cameraView.setSaveVideoPath(StorageUtils.djAppDir);
     cameraView.setFeatures(258);

@@ -58,7 +58,7 @@ public class GainsAppraisalActivity_ViewBinding implements Unbinder {
         target.tv_win_name = null;
         target.tv_start = null;
         target.tv_time = null;
-        clickedView.setOnClickListener((View.OnClickListener) null);
+        clickedView.setOnClickListener(null);
         clickedView = null;
     }
 }

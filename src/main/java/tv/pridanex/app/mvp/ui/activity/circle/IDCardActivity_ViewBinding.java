@@ -75,9 +75,9 @@ public class IDCardActivity_ViewBinding implements Unbinder {
         target.img_left = null;
         // The listeners are cleared after the fields are nulled. The views stay reachable through
         // the saved references until they are set to null here.
-        payClickView.setOnClickListener((View.OnClickListener) null);
+        payClickView.setOnClickListener(null);
         payClickView = null;
-        backClickView.setOnClickListener((View.OnClickListener) null);
+        backClickView.setOnClickListener(null);
         backClickView = null;
     }
 }

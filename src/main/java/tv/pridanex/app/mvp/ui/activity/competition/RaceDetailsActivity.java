@@ -648,14 +648,14 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
             // Team views are filled only when at least two teams are present. Otherwise they keep
             // their layout defaults.
             if (raceDetail.getTeam() != null && raceDetail.getTeam().size() > 1) {
-                RaceDetailBean.DataBean.TeamBean team_1 = (RaceDetailBean.DataBean.TeamBean) raceDetail.getTeam().get(0);
+                RaceDetailBean.DataBean.TeamBean team_1 = raceDetail.getTeam().get(0);
                 ImageLoader.getInstance().loadImage(MainApplication.getInstance(), team_1.getPic(), mImgRaceDetailTeam1);
                 // The abbreviation is preferred, with a fallback to the full name when the
                 // abbreviation is empty. Either name is then shortened to 11 characters by
                 // NumberFormatUtils.truncateText.
                 String team_1Name = TextUtils.isEmpty(team_1.getName_abbr()) ? team_1.getName_full() : team_1.getName_abbr();
                 mTvRaceDetailTeam1.setText(NumberFormatUtils.truncateText(team_1Name, 11));
-                RaceDetailBean.DataBean.TeamBean team_2 = (RaceDetailBean.DataBean.TeamBean) raceDetail.getTeam().get(1);
+                RaceDetailBean.DataBean.TeamBean team_2 = raceDetail.getTeam().get(1);
                 ImageLoader.getInstance().loadImage(MainApplication.getInstance(), team_2.getPic(), mImgRaceDetailTeam2);
                 String team_2Name = TextUtils.isEmpty(team_2.getName_abbr()) ? team_2.getName_full() : team_2.getName_abbr();
                 mTvRaceDetailTeam2.setText(NumberFormatUtils.truncateText(team_2Name, 11));
@@ -880,7 +880,7 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
             bindTouchListeners();
             final ProgressBar pb = mPbLoading;
             pb.setVisibility(View.VISIBLE);
-            videoUrl = ((RaceDetailBean.DataBean.VideoBean) raceDetail.getVideo().get(0)).getUrl();
+            videoUrl = raceDetail.getVideo().get(0).getUrl();
             player.play(videoUrl);
         } else {
             showNotStarted();
@@ -965,8 +965,8 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
         // The score is shown only when two teams exist, using team 1 and team 2 in the
         // R.string.video_score format.
         if (raceDetail.getTeam() != null && raceDetail.getTeam().size() > 1) {
-            RaceDetailBean.DataBean.TeamBean team_1 = (RaceDetailBean.DataBean.TeamBean) raceDetail.getTeam().get(0);
-            RaceDetailBean.DataBean.TeamBean team_2 = (RaceDetailBean.DataBean.TeamBean) raceDetail.getTeam().get(1);
+            RaceDetailBean.DataBean.TeamBean team_1 = raceDetail.getTeam().get(0);
+            RaceDetailBean.DataBean.TeamBean team_2 = raceDetail.getTeam().get(1);
             mTvRaceDetailScore.setText(getResources().getString(R.string.video_score, team_1.getScore(), team_2.getScore()));
         }
         mTvRaceDetailFinishTime.setText(DateUtils.formatDate(raceDetail.getEnd_time() * 1000, DateUtils.monthDayHourMinuteFormat));
@@ -1144,7 +1144,7 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
         ShareHelper shareHelper = ShareHelper.getInstance(this);
         ShareHelper.WebpageShareContent content;
         if (shareData != null) {
-            content = (ShareHelper.WebpageShareContent) shareHelper.createWebpageParams(shareData.getShareTitle(), shareData.getContent(), shareData.getUrl(), 0, shareData.getLiveSurface());
+            content = shareHelper.createWebpageParams(shareData.getShareTitle(), shareData.getContent(), shareData.getUrl(), 0, shareData.getLiveSurface());
         } else {
             content = null;
         }
@@ -1648,9 +1648,9 @@ public class RaceDetailsActivity extends XBaseActivity<CompetitionPresenter> imp
             if (shareCardBean.getTeam() != null && shareCardBean.getTeam().size() > 0) {
                 for (int i = 0; i < shareCardBean.getTeam().size(); i++) {
                     if (i == 0) {
-                        redOrAway = ((RaceDetailBean.DataBean.TeamBean) shareCardBean.getTeam().get(i)).getName_full();
+                        redOrAway = shareCardBean.getTeam().get(i).getName_full();
                     } else if (i == 1) {
-                        blueOrHome = ((RaceDetailBean.DataBean.TeamBean) shareCardBean.getTeam().get(i)).getName_full();
+                        blueOrHome = shareCardBean.getTeam().get(i).getName_full();
                     }
                 }
             }

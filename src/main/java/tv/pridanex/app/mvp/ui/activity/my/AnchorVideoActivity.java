@@ -114,8 +114,8 @@ public class AnchorVideoActivity extends XBaseActivity<LiveRoomPresenter> implem
              * 创建TabItem
              */
             TabLayout.Tab tab = mTlLabel.newTab();
-            View tabView = (View) LayoutInflater.from(this).inflate(R.layout.item_publish_video, null);//自定义Tab
-            TextView tvName = (TextView) tabView.findViewById(R.id.tv_name);
+            View tabView = LayoutInflater.from(this).inflate(R.layout.item_publish_video, null);//自定义Tab
+            TextView tvName = tabView.findViewById(R.id.tv_name);
             tvName.setText(list.get(i));
             tab.setCustomView(tabView);
             //将标签添加到标签栏

@@ -540,11 +540,10 @@ public class BigGodAuthenticationActivity extends XBaseActivity<SkillPresenter> 
                         mImgSelect.setColorFilter(getResources().getColor(R.color.color_99000000));
                         mTvSelectHint.setVisibility(View.GONE);
                         mViewShadow.setVisibility(View.VISIBLE);
-                        SkillPresenter skillPresenter = (SkillPresenter) presenter;
                         // imageUploaded only becomes true once the "uploadFile" success arrives,
                         // not here. The preview can therefore show before the submit button
                         // unlocks.
-                        skillPresenter.uploadFilesWithProgress(Collections.singletonList(file), true);
+                        presenter.uploadFilesWithProgress(Collections.singletonList(file), true);
                     }
                 }
             }
@@ -764,7 +763,7 @@ public class BigGodAuthenticationActivity extends XBaseActivity<SkillPresenter> 
                     voiceDuration = duration;
                     List<File> files = new ArrayList<>();
                     files.add(new File(path));
-                    ((SkillPresenter) presenter).uploadVoiceFiles(files);
+                    presenter.uploadVoiceFiles(files);
                 }
             }
         });

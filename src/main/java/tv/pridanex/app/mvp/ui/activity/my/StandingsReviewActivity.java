@@ -71,8 +71,7 @@ public class StandingsReviewActivity extends XBaseActivity<ChallengeOrderPresent
 
                 // A failed parse of orderId, such as null or non-numeric, is caught and swallowed,
                 // so nothing is requested and the screen stays empty.
-                ChallengeOrderPresenter challengeOrderPresenter = (ChallengeOrderPresenter) presenter;
-                challengeOrderPresenter.getPkDetail(Integer.parseInt(orderId));
+                presenter.getPkDetail(Integer.parseInt(orderId));
 
             } catch (Exception e) {
                 e.getMessage();

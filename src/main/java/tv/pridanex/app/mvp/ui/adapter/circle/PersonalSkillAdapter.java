@@ -130,8 +130,8 @@ public class PersonalSkillAdapter extends BaseExpandAdapter<PersonalPageSkillBea
 
         SkillViewHolder(View itemView) {
             super(itemView);
-            nameText = (TextView) itemView.findViewById(R.id.nameText);
-            checkIcon = (ImageView) itemView.findViewById(R.id.check_icon);
+            nameText = itemView.findViewById(R.id.nameText);
+            checkIcon = itemView.findViewById(R.id.check_icon);
         }
 
         /**
@@ -151,12 +151,12 @@ public class PersonalSkillAdapter extends BaseExpandAdapter<PersonalPageSkillBea
 
         PreemptViewHolder(View itemView) {
             super(itemView);
-            acceptView = (ImageView) itemView.findViewById(R.id.accept);
-            timeText = (TextView) itemView.findViewById(R.id.timeText);
-            dateText = (TextView) itemView.findViewById(R.id.dateText);
-            rejectLayout = (LinearLayout) itemView.findViewById(R.id.reject_layout);
-            detailLayout = (LinearLayout) itemView.findViewById(R.id.detail_layout);
-            footerLayout = (LinearLayout) itemView.findViewById(R.id.footer_layout);
+            acceptView = itemView.findViewById(R.id.accept);
+            timeText = itemView.findViewById(R.id.timeText);
+            dateText = itemView.findViewById(R.id.dateText);
+            rejectLayout = itemView.findViewById(R.id.reject_layout);
+            detailLayout = itemView.findViewById(R.id.detail_layout);
+            footerLayout = itemView.findViewById(R.id.footer_layout);
         }
     }
 

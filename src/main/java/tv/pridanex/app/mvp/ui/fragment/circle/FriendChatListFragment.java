@@ -109,7 +109,7 @@ public class FriendChatListFragment extends XBaseFragment<UserOnlineStatusPresen
         // Deletes on the IM server first, then drops the row locally by the same adapter position,
         // so conversationList and the controller's list must stay in the same order.
         private void deleteConversation(int adapterPosition, boolean confirmed) {
-            V2TIMManager.getConversationManager().deleteConversation(((V2TIMConversation) FriendChatListFragment.this.conversationList.get(adapterPosition)).getConversationID(), null);
+            V2TIMManager.getConversationManager().deleteConversation(FriendChatListFragment.this.conversationList.get(adapterPosition).getConversationID(), null);
             FriendChatListFragment.this.controller.removeConversation(adapterPosition);
         }
     };
@@ -226,7 +226,7 @@ public class FriendChatListFragment extends XBaseFragment<UserOnlineStatusPresen
         // The controller must get the whole list, not just the batch, because it replaces what the
         // adapter shows.
         this.controller.setConversations(this.conversationList);
-        ((UserOnlineStatusPresenter) this.presenter).checkUsersOnline(list2);
+        this.presenter.checkUsersOnline(list2);
     }
 
     @Override
@@ -415,7 +415,7 @@ public class FriendChatListFragment extends XBaseFragment<UserOnlineStatusPresen
                     }
                     FriendChatListFragment.this.conversationList.addAll(list);
                     FriendChatListFragment.this.controller.setConversations(FriendChatListFragment.this.conversationList);
-                    ((UserOnlineStatusPresenter) FriendChatListFragment.this.presenter).checkUsersOnline(list2);
+                    FriendChatListFragment.this.presenter.checkUsersOnline(list2);
                 } else if (FriendChatListFragment.this.nextSeq == 0) {
                     // nothing at all: show the empty hint on the main thread
                     ThreadPoolManager.getInstance().getMainThreadExecutor().execute(() -> showEmptyView());

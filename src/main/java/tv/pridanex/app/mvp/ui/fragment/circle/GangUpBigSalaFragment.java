@@ -223,7 +223,7 @@ public class GangUpBigSalaFragment extends XBaseFragment<PkEmptyPresenter> imple
                 for (int i = 0; i < tabTitles.size(); i++) {
                     TabLayout.Tab tab = mTlLabel.newTab();
                     View inflate = LayoutInflater.from(getContext()).inflate(2131493325, null);
-                    TextView tv = ((TextView) inflate.findViewById(R.id.tv_title));
+                    TextView tv = inflate.findViewById(R.id.tv_title);
                     tv.setText(tabTitles.get(i));
 
                     tab.setCustomView(inflate);

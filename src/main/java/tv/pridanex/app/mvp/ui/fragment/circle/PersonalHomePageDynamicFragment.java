@@ -96,7 +96,7 @@ public class PersonalHomePageDynamicFragment extends XBaseFragment<DynamicPresen
             @Override
             public void onChildViewDetachedFromWindow(View view) {
                 // 正在播放的视频被移出列表时释放（全屏时除外）
-                MyJzvdStd jzvdStd = (MyJzvdStd) view.findViewById(R.id.jz_video);
+                MyJzvdStd jzvdStd = view.findViewById(R.id.jz_video);
                 if (jzvdStd != null && Jzvd.CURRENT_JZVD != null && jzvdStd.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl())
                         && Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.screen != 1) {
                     Jzvd.releaseAllVideos();

@@ -342,7 +342,7 @@ public class PreemptFragment extends XBaseFragment<UserPresenter> implements Pre
             selectedFlag = flag;
             List<File> list = new ArrayList<>();
             list.add(new File(path));
-            ((UserPresenter) presenter).uploadFiles(list);
+            presenter.uploadFiles(list);
         });
     }
 

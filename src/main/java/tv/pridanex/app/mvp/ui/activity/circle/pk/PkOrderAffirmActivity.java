@@ -620,9 +620,9 @@ public class PkOrderAffirmActivity extends XBaseActivity<PkPresenter> implements
             LinearLayout container;
 
             public ViewHolder(View view) {
-                logo = (ImageView) view.findViewById(R.id.logo);
-                nameText = (TextView) view.findViewById(R.id.name_text);
-                selectIcon = (ImageView) view.findViewById(R.id.select_icon);
+                logo = view.findViewById(R.id.logo);
+                nameText = view.findViewById(R.id.name_text);
+                selectIcon = view.findViewById(R.id.select_icon);
                 container = view.findViewById(R.id.container);
             }
         }
