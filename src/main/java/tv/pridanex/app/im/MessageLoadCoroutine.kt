@@ -10,7 +10,7 @@ import tv.pridanex.app.R
  * 加载消息（协程）
  */
 internal suspend fun ChatFragment.loadMessages(v2TIMMessages: List<V2TIMMessage>) {
-    (this as ChatFragment).apply {
+    this.apply {
         // Finishes the pending load-more animation before anything else, so an empty page still
         // stops the spinner.
         requireView().findViewById<SmartRefreshLayout>(R.id.srl_refresh).finishRefresh()

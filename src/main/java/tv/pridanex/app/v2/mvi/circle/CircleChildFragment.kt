@@ -244,7 +244,7 @@ class CircleChildFragment : VbVmFragment<CircleChildViewState, CircleEvent, Page
                 // Only the type 2 list reacts, so other tabs keep their content after a publish.
                 if (intentType == 2) {
                     ToastUtil.showStyledToast(context, "新鲜发布")
-                    (mViewModel as ZYCircleChildViewModel)
+                    mViewModel
                         .handleEvent(CircleEvent.Retry)
                 }
             }

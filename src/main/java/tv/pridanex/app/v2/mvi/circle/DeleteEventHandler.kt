@@ -13,7 +13,7 @@ class DeleteEventHandler(private val fragment: CircleChildFragment) : FlowCollec
             // The same index is removed from the view model's list and from the adapter, so both
             // must stay in the same order.
             if (dynamic.id == value.trendsId) {
-                (fragment.mViewModel as ZYCircleChildViewModel).state.value.dynamicList.removeAt(i)
+                fragment.mViewModel.state.value.dynamicList.removeAt(i)
                 fragment.adapter.removeAt(i)
             }
         }

@@ -13,7 +13,7 @@ class UnlikeEventHandler(private val fragment: CircleChildFragment) : FlowCollec
             // Only events of type "trends" remove items. The same index is removed from the view
             // model's list and the adapter.
             if ("trends" == value.type && item.userid == value.userId) {
-                (fragment.mViewModel as ZYCircleChildViewModel).state.value.dynamicList.removeAt(i)
+                fragment.mViewModel.state.value.dynamicList.removeAt(i)
                 fragment.adapter.removeAt(i)
             }
         }

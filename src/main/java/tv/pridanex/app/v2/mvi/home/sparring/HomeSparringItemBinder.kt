@@ -30,8 +30,7 @@ class HomeSparringItemBinder : QuickViewBindingItemBinder<ZYHomeSparringListBean
         parent: ViewGroup,
         viewType: Int,
     ): ZyV2ItemSparringBinding {
-        val inflater = ZyV2ItemSparringBinding.inflate(layoutInflater, parent, false)
-        return inflater
+        return ZyV2ItemSparringBinding.inflate(layoutInflater, parent, false)
     }
 
     override fun convert(

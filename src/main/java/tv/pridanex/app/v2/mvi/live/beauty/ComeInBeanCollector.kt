@@ -3,14 +3,13 @@ package tv.pridanex.app.v2.mvi.live.beauty
 import com.pridanex.common.core.extensions.collectState
 import tv.pridanex.app.common.CommonDataProvider
 import tv.pridanex.app.v2.mvi.live.esportslive.EsportsLiveViewState
-import tv.pridanex.app.v2.mvi.live.esportslive.ZYEsportsLiveViewModel
 
 class ComeInBeanCollector(
     private val activity: ZYBeautyLiveAnchorActivity
 ) {
     suspend operator fun invoke() = with(activity) {
 
-        (mViewModel as ZYEsportsLiveViewModel)
+        mViewModel
             .state.collectState(
                 EsportsLiveViewState::userComeInBean
             ) {

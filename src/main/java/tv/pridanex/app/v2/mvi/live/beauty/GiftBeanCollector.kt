@@ -2,7 +2,6 @@ package tv.pridanex.app.v2.mvi.live.beauty
 
 import com.pridanex.common.core.extensions.collectState
 import tv.pridanex.app.v2.mvi.live.esportslive.EsportsLiveViewState
-import tv.pridanex.app.v2.mvi.live.esportslive.ZYEsportsLiveViewModel
 
 class GiftBeanCollector(
     private val activity: ZYBeautyLiveAnchorActivity
@@ -10,7 +9,7 @@ class GiftBeanCollector(
 
 
     suspend operator fun invoke() = with(activity) {
-        (mViewModel as ZYEsportsLiveViewModel)
+        mViewModel
             .state.collectState(
                 EsportsLiveViewState::userSendGiftBean
             ) { giftBean ->

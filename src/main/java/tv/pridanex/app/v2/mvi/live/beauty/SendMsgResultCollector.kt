@@ -3,13 +3,12 @@ package tv.pridanex.app.v2.mvi.live.beauty
 import app.toast.ToastUtil
 import com.pridanex.common.core.extensions.collectState
 import tv.pridanex.app.v2.mvi.live.esportslive.EsportsLiveViewState
-import tv.pridanex.app.v2.mvi.live.esportslive.ZYEsportsLiveViewModel
 
 class SendMsgResultCollector(
     private val activity: ZYBeautyLiveAnchorActivity
 ) {
     suspend operator fun invoke() = with(activity) {
-        (mViewModel as ZYEsportsLiveViewModel)
+        mViewModel
             .state.collectState(
                 EsportsLiveViewState::sendMsgResult
             ) {

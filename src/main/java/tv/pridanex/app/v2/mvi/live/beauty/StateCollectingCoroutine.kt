@@ -1,7 +1,6 @@
 package tv.pridanex.app.v2.mvi.live.beauty
 
 import com.pridanex.common.core.extensions.collectState
-import tv.pridanex.app.v2.mvi.live.esportslive.ZYEsportsLiveViewModel
 
 internal object StateCollectingCoroutine {
     /**
@@ -9,7 +8,7 @@ internal object StateCollectingCoroutine {
      * ZYEsportsLiveViewModel.
      */
     suspend fun collect(activity: ZYBeautyLiveSpectatorActivity) {
-        (activity.mViewModel as ZYEsportsLiveViewModel).state.collectState(
+        activity.mViewModel.state.collectState(
             prop1 = UserComeInBeanProperty,
             action = ComeInMessageHandler(activity)
         )

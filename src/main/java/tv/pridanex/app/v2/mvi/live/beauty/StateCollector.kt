@@ -1,7 +1,6 @@
 package tv.pridanex.app.v2.mvi.live.beauty
 
 import com.pridanex.common.core.extensions.collectState
-import tv.pridanex.app.v2.mvi.live.esportslive.ZYEsportsLiveViewModel
 import tv.pridanex.app.v2.mvi.live.esportslive.MsgListProperty
 
 class StateCollector(
@@ -13,7 +12,7 @@ class StateCollector(
      * collectors.
      */
     suspend operator fun invoke() = with(activity) {
-        (mViewModel as ZYEsportsLiveViewModel)
+        mViewModel
             .state.collectState(
                 MsgListProperty, MsgListHandler(activity)
             )

@@ -2,7 +2,6 @@ package tv.pridanex.app.v2.mvi.live.esportslive
 
 import android.view.View
 import com.example.common.R
-import tv.pridanex.app.databinding.ZyActivityV2EsportsLiveSpectatorBinding
 
 class NoticeClickListener(
     private val clickIntervalMillis: Long,
@@ -27,7 +26,7 @@ class NoticeClickListener(
                 // The dialog is anchored to tvEditNotice with offsets 0, 0, -10. The notice text
                 // is set after it is shown.
                 activity.chatSettingDialog.showAt(
-                    (activity.mViewBind as ZyActivityV2EsportsLiveSpectatorBinding).tvEditNotice,
+                    activity.mViewBind.tvEditNotice,
                     0,
                     0,
                     -10

@@ -10,7 +10,7 @@ internal class SendMsgResultCollector(
     private val activity: ZYEsportsLiveAnchorActivity
 ) {
     suspend fun collect() {
-        val viewModel = activity.mViewModel as ZYEsportsLiveViewModel
+        val viewModel = activity.mViewModel
         viewModel.state.collectState(
             EsportsLiveViewState::sendMsgResult,
             { sendMsgResult ->

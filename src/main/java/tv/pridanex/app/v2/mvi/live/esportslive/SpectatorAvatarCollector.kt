@@ -6,7 +6,7 @@ import com.pridanex.common.core.extensions.collectState
  * Suspends while collecting, so it must run in a coroutine scope.
  */
 internal suspend fun ZYEsportsLiveSpectatorActivity.SpectatorAvatarCollector() {
-    val viewModel = mViewModel as ZYEsportsLiveViewModel
+    val viewModel = mViewModel
     viewModel.state.collectState(
         EsportsLiveViewState::spectatorBean
     ) { spectatorBean ->

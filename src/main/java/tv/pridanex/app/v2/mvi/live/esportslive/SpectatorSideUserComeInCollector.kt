@@ -5,7 +5,7 @@ import tv.pridanex.app.common.CommonDataProvider
 
 class SpectatorSideUserComeInCollector(private val activity:ZYEsportsLiveSpectatorActivity) {
     suspend fun collect() {
-        val mViewModel = activity.mViewModel as ZYEsportsLiveViewModel
+        val mViewModel = activity.mViewModel
         val state = mViewModel.state
         // A null bean is skipped. Only a nonzero gradelevel opens the come-in dialog, so a
         // gradelevel of zero never shows it.

@@ -13,7 +13,7 @@ internal class StateCollector(
      * ZYEsportsLiveViewModel. Each message list state change goes to MsgListObserver.
      */
     suspend fun collect() {
-        val viewModel = activity.mViewModel as ZYEsportsLiveViewModel
+        val viewModel = activity.mViewModel
         viewModel.state.collectState(
             MsgListProperty,
             { MsgListObserver(activity).invoke(it as MutableList<Any>) }

@@ -13,7 +13,7 @@ internal class UserComeInCollector(
      * Shows the nobility dialog when a user with a grade above zero joins. Null state is ignored.
      */
     suspend fun collect() {
-        val viewModel = activity.mViewModel as ZYEsportsLiveViewModel
+        val viewModel = activity.mViewModel
         viewModel.state.collectState(EsportsLiveViewState::userComeInBean, { userComeIn ->
             userComeIn ?: return@collectState
             val grade = userComeIn.msgInfo.sendUserInfo.gradelevel

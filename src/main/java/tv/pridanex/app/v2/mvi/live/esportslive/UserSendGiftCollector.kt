@@ -13,7 +13,7 @@ internal class UserSendGiftCollector(
      * gift dialog always shows.
      */
     suspend fun collect() {
-        val viewModel = activity.mViewModel as ZYEsportsLiveViewModel
+        val viewModel = activity.mViewModel
         viewModel.state.collectState(EsportsLiveViewState::userSendGiftBean, { userSendGift ->
             userSendGift ?: return@collectState
             userSendGift.giftInfo?.gif?.let { gifUrl ->

@@ -12,7 +12,7 @@ class ViewStateCollector2(private val activity: ZYEsportsLiveSpectatorActivity) 
      * given any other view model type.
      */
     suspend fun collect() {
-            val mViewModel = activity.mViewModel as ZYEsportsLiveViewModel
+            val mViewModel = activity.mViewModel
             val state = mViewModel.state
             state.collectState( EsportsLiveViewState::sendMsgResult, SendMsgResultHandler(activity))
     }

@@ -104,7 +104,7 @@ internal class SaveClickListener(
             }
         }
 
-        val viewModel = activity.mViewModel as ZYSkillEditViewModel
+        val viewModel = activity.mViewModel
         // A live id of 0 means the skill does not exist yet, so the request adds it by game id;
         // otherwise it updates by live id.
         if (activity.liveId == 0) {

@@ -10,7 +10,7 @@ internal class StateCollector(
      * leaves the page open.
      */
     suspend fun collect() {
-        (activity.mViewModel as ZYSkillEditViewModel).state.collectState(SkillEditViewState::updateSuccess) { afterSubmit ->
+        activity.mViewModel.state.collectState(SkillEditViewState::updateSuccess) { afterSubmit ->
             if (afterSubmit) activity.finish()
         }
     }

@@ -129,7 +129,7 @@ class ZYTaskCenterActivity :
         // The position comes from the adapter callback, so it indexes the same list this adapter
         // is showing.
         val signDateBean: ZYTaskCenterBean.SigndateBean =
-            signInAdapter.data[position] as ZYTaskCenterBean.SigndateBean
+            signInAdapter.data[position]
         // Only the item whose is_today is 1 starts a sign-in. Taps on other dates do nothing.
         if (signDateBean.is_today == 1) {
             mViewModel.handleEvent(TaskCenterEvent.SignIn)
@@ -139,7 +139,7 @@ class ZYTaskCenterActivity :
     /** 处理新手任务列表项点击，未完成时按任务标签跳转，已完成时领取奖励。 */
     private fun onNewTaskItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val taskBean: ZYTaskCenterBean.TaskBean =
-            newTaskAdapter.data[position] as ZYTaskCenterBean.TaskBean
+            newTaskAdapter.data[position]
         // finish 0 jumps by label and 1 claims the reward. Any other value does nothing.
         when (taskBean.finish) {
             0 -> {
@@ -157,7 +157,7 @@ class ZYTaskCenterActivity :
     /** 处理每日任务列表项点击，未完成时按任务标签跳转，已完成时领取奖励。 */
     private fun onDailyTaskItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val taskBean: ZYTaskCenterBean.TaskBean =
-            dailyTaskAdapter.data[position] as ZYTaskCenterBean.TaskBean
+            dailyTaskAdapter.data[position]
         when (taskBean.finish) {
             0 -> {
                 handleTaskLabel(taskBean.label)

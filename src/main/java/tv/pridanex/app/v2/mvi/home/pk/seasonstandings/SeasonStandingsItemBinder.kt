@@ -17,8 +17,7 @@ class SeasonStandingsItemBinder : QuickViewBindingItemBinder<ZYSeasonStandingsBe
         parent: ViewGroup,
         viewType: Int,
     ): ZyItemSeasonStandingsBinding {
-        val inflate = ZyItemSeasonStandingsBinding.inflate(layoutInflater, parent, false)
-        return inflate
+        return ZyItemSeasonStandingsBinding.inflate(layoutInflater, parent, false)
     }
 
     override fun convert(
